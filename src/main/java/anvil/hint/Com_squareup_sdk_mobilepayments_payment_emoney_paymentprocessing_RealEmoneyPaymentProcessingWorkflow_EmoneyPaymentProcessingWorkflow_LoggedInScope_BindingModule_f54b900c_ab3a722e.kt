@@ -1,0 +1,17 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c
+import kotlin.reflect.KClass
+
+/**
+ * Anvil discovers this binding module through the hint; the property name's prefix must match the
+ * scope property below for the two to be paired.
+ */
+val com_squareup_sdk_mobilepayments_payment_emoney_paymentprocessing_RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c_reference: KClass<RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c> = RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c::class
+
+/**
+ * Merged only into LoggedInScope components, so these bindings are unavailable from the
+ * application-wide graph.
+ */
+val com_squareup_sdk_mobilepayments_payment_emoney_paymentprocessing_RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c_scope0: KClass<LoggedInScope> = LoggedInScope::class

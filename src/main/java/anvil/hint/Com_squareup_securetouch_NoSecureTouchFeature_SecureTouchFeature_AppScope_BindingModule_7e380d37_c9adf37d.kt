@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.securetouch.NoSecureTouchFeature_SecureTouchFeature_AppScope_BindingModule_7e380d37
+import kotlin.reflect.KClass
+
+public val com_squareup_securetouch_NoSecureTouchFeature_SecureTouchFeature_AppScope_BindingModule_7e380d37_reference: KClass<NoSecureTouchFeature_SecureTouchFeature_AppScope_BindingModule_7e380d37> =
+    NoSecureTouchFeature_SecureTouchFeature_AppScope_BindingModule_7e380d37::class
+
+/**
+ * AppScope makes this feature binding visible app-wide.
+ */
+public val com_squareup_securetouch_NoSecureTouchFeature_SecureTouchFeature_AppScope_BindingModule_7e380d37_scope0: KClass<AppScope> = AppScope::class

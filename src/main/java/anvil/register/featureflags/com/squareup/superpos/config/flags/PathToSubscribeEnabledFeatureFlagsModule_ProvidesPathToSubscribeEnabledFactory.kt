@@ -1,0 +1,30 @@
+package anvil.register.featureflags.com.squareup.superpos.config.flags
+
+import com.squareup.featureflags.FeatureFlag
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import kotlin.jvm.JvmStatic
+
+/**
+ * Stateless, so the single object instance serves every request; each get returns the same flag
+ * object.
+ */
+public object PathToSubscribeEnabledFeatureFlagsModule_ProvidesPathToSubscribeEnabledFactory :
+    Factory<FeatureFlag> {
+  public override fun `get`(): FeatureFlag = providesPathToSubscribeEnabled()
+
+  /**
+   * Returns the object itself because nothing is injected.
+   */
+  @JvmStatic
+  public fun create(): PathToSubscribeEnabledFeatureFlagsModule_ProvidesPathToSubscribeEnabledFactory =
+      this
+
+  /**
+   * A null from the module method throws here with this message instead of entering the flag set.
+   */
+  @JvmStatic
+  public fun providesPathToSubscribeEnabled(): FeatureFlag =
+      Preconditions.checkNotNull(PathToSubscribeEnabledFeatureFlagsModule.providesPathToSubscribeEnabled(),
+          "Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,25 @@
+package anvil.register.featureflags.com.squareup.superpos.config.flags
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.superpos.config.flags.SetupGuideEntryPointMoreAppletEnabled
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+/**
+ * Contributed to AppScope so this flag joins the app-wide set of FeatureFlag bindings without any
+ * component having to list it.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object SetupGuideEntryPointMoreAppletEnabledFeatureFlagsModule {
+  /**
+   * IntoSet adds this flag as one element of the shared Set<FeatureFlag> rather than binding
+   * FeatureFlag alone by itself.
+   */
+  @Provides @IntoSet
+  fun providesSetupGuideEntryPointMoreAppletEnabled(): FeatureFlag =
+      SetupGuideEntryPointMoreAppletEnabled
+}

@@ -1,0 +1,17 @@
+package com.squareup
+
+import com.squareup.cardreader.CardReaderContextParent
+import com.squareup.log.RegisterExceptionHandler
+
+/**
+ * App-level component that also serves as the card reader context parent and exception handler
+ * component.
+ */
+interface RegisterAppDelegateAppComponent : CardReaderContextParent, RegisterExceptionHandler.Component {
+
+  /**
+   * Gives access to the logged-in child component.
+   */
+  fun loggedInComponent(): RegisterAppDelegateLoggedInComponent
+
+}

@@ -1,0 +1,6 @@
+package com.squareup.accessibility.pin
+
+/**
+ * Sealed, so every tutorial state must be declared in this module.
+ */
+sealed class AccessiblePinTutorialState

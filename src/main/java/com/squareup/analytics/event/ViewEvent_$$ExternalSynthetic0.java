@@ -1,0 +1,7 @@
+package com.squareup.analytics.event;
+
+/**
+ * Empty class with no members.
+ */
+public class ViewEvent_$$ExternalSynthetic0 {
+}

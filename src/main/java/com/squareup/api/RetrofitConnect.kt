@@ -1,0 +1,9 @@
+package com.squareup.api
+
+import javax.inject.Qualifier
+
+/**
+ * The [Qualifier] annotation for a Retrofit client for the Connect API.
+ */
+@Qualifier
+annotation class RetrofitConnect

@@ -1,0 +1,9 @@
+package com.squareup.api
+
+import javax.inject.Qualifier
+
+/**
+ * The [Qualifier] annotation for an OAuth-authenticated Retrofit client for the Connect API.
+ */
+@Qualifier
+annotation class RetrofitConnectOAuth

@@ -1,0 +1,8 @@
+package com.squareup.appletsdrawer
+
+import shadow.com.squareup.workflow.ui.ViewRegistry
+
+/**
+ * Registry for views of applet drawer screens.
+ */
+interface AppletsDrawerViewRegistry : ViewRegistry

@@ -1,0 +1,25 @@
+package com.squareup.blescan
+
+import io.reactivex.Observable
+
+/**
+ * Runs a timed BLE scan whose results are streamed as they arrive.
+ */
+interface WirelessSearcher {
+  /**
+   * Starts a BLE scan.
+   *
+   * You must have permission granted before doing this.
+   */
+  fun startSearch(
+    /**
+     * Scan timeout, in milliseconds.
+     */
+    timeoutMillis: Int
+  ): BleOperationResult<Observable<DiscoveredDevices>>
+
+  /**
+   * Stops the BLE scan started in [startSearch], if any.
+   */
+  fun stopSearch()
+}

@@ -1,0 +1,6 @@
+package com.squareup.buyercheckout
+
+/**
+ * Result carrying no data; one shared instance is enough.
+ */
+object NfcReaderTimedOut : PaymentInputHandlerResult()

@@ -1,0 +1,8 @@
+package com.squareup.buyercheckout
+
+/**
+ * Whether buyer checkout is offered when selecting a payment method.
+ */
+interface SelectMethodBuyerCheckoutEnabled {
+  fun isEnabled(): Boolean
+}

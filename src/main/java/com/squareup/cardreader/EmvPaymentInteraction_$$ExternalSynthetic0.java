@@ -1,0 +1,7 @@
+package com.squareup.cardreader;
+
+/**
+ * An empty class with no members.
+ */
+public class EmvPaymentInteraction_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,11 @@
+package com.squareup.cardreader
+
+/**
+ * Supplies the legacy delegates for a single reader connection.
+ */
+internal interface SingleReaderLegacyDelegateProvider {
+  /**
+   * Returns the LegacyDelegates used for this reader.
+   */
+  fun delegate(): LegacyDelegates
+}

@@ -1,0 +1,35 @@
+package com.squareup.cardreader.loader
+
+import android.app.Application
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.settings.server.Features
+import dagger.Module
+import dagger.Provides
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+/**
+ * A Dagger module that swaps out a [RelinkerLibraryLoader] for a [SquidLibraryLoader]
+ * if [Features.Feature.DISABLE_RELINKER_LIBRARY_LOADING] is enabled.
+ */
+@ContributesTo(AppScope::class)
+@Module
+object RelinkerLibraryLoaderModule {
+
+    @Provides
+    @SingleIn(AppScope::class)
+    fun bindRelinkerLoader(
+        application: Application,
+        libraryLogger: LibraryLoader.NativeLibraryLogger,
+        features: Features
+    ): LibraryLoader {
+        // The flag is read once, because the result is a singleton in AppScope; changing the
+        // feature later does not swap the loader until the scope is rebuilt.
+        return if (features.isEnabled(Features.Feature.DISABLE_RELINKER_LIBRARY_LOADING)) {
+            SquidLibraryLoader()
+        } else {
+            // Only this branch uses the application and logger; the other loader takes neither.
+            RelinkerLibraryLoader(application, libraryLogger)
+        }
+    }
+}

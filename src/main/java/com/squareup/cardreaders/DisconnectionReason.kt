@@ -1,0 +1,12 @@
+package com.squareup.cardreaders
+
+/**
+ * Describes a reader disconnection.
+ *
+ * @property wasConnected Whether the reader had been connected before it disconnected.
+ * @property cause Reason for the disconnect.
+ */
+internal data class DisconnectionReason(
+  val wasConnected: Boolean,
+  val cause: Reason
+)

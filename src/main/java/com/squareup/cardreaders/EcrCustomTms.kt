@@ -1,0 +1,9 @@
+package com.squareup.cardreaders
+
+/**
+ * ByteArray uses reference equality, so equals compares tmsData by identity.
+ */
+internal data class EcrCustomTms(
+  val tmsName: String,
+  val tmsData: ByteArray
+)

@@ -1,0 +1,8 @@
+package com.squareup.cardreaders
+
+/**
+ * Suspending call that does nothing.
+ */
+internal suspend fun noOpSuspend() {
+  // No-op!
+}

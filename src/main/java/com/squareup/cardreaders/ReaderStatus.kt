@@ -1,0 +1,10 @@
+package com.squareup.cardreaders
+
+/**
+ * Snapshot of battery, card presence and nickname for one reader.
+ */
+internal data class ReaderStatus(
+  val batteryState: BatteryState,
+  val cardPresence: Boolean,
+  val readerNickname: String
+)

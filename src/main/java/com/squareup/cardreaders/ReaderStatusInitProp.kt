@@ -1,0 +1,13 @@
+package com.squareup.cardreaders
+
+import com.squareup.cardreader.CardreaderType
+
+/**
+ * Carries the reader type, features, identifier and TCP BRAN setting.
+ */
+internal data class ReaderStatusInitProp(
+  val readerType: CardreaderType,
+  val features: CardreaderFeatures,
+  val cardreaderIdentifier: CardreaderIdentifier,
+  val tcpBranEnabled: Boolean
+)

@@ -1,0 +1,8 @@
+package com.squareup.cardreaders
+
+/**
+ * Returns the fixed action name that was passed in, used for naming the action.
+ */
+class SafeActionNameB(private val name: String) : () -> String {
+  override fun invoke(): String = name
+}

@@ -1,0 +1,10 @@
+package com.squareup.cardreaders
+
+/**
+ * Exposes both a property and a method for checking the flag.
+ */
+interface TcpBranFeatureFlag {
+  val shouldRunTcpBran: Boolean
+
+  fun isFeatureFlagEnabled(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.squareup.cardreaders
+
+/**
+ * Firmware manifest held as a list of bytes.
+ */
+data class TcpBranFirmwareUpdateInput(val manifest: List<Byte>)

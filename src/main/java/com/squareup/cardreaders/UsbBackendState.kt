@@ -1,0 +1,10 @@
+package com.squareup.cardreaders
+
+/**
+ * Lifecycle states of the USB backend.
+ */
+internal sealed class UsbBackendState {
+  object Initialized : UsbBackendState()
+  object Initializing : UsbBackendState()
+  object Terminated : UsbBackendState()
+}

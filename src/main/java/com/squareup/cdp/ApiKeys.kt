@@ -1,0 +1,16 @@
+package com.squareup.cdp
+
+import com.squareup.environment.EnvironmentResolver
+
+data class ApiKeys(val prodApiKey: String, val stagingApiKey: String) {
+  /**
+   * Any environment that is not production gets the staging key and endpoint.
+   */
+  fun forEnvironment(environmentResolver: EnvironmentResolver): ConfigForEnvironment {
+    return if (environmentResolver.isProduction()) {
+      ConfigForEnvironment(prodApiKey, Endpoint.production)
+    } else {
+      ConfigForEnvironment(stagingApiKey, Endpoint.staging)
+    }
+  }
+}

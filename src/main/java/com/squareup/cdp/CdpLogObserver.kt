@@ -1,0 +1,9 @@
+package com.squareup.cdp
+
+import com.squareup.cdp.messages.CdpMessageWrapper
+import com.squareup.logdriver.LogObserver
+
+/**
+ * Log observer for CDP events.
+ */
+fun interface CdpLogObserver : LogObserver<CdpMessageWrapper>

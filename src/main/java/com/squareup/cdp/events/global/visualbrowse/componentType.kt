@@ -1,0 +1,11 @@
+package com.squareup.cdp.events.global.visualbrowse
+
+/**
+ * Component widget the event relates to
+ */
+public enum class componentType {
+  /**
+   * Only one constant, so this field always reports TILE.
+   */
+  TILE,
+}

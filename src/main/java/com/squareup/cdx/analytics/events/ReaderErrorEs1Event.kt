@@ -1,0 +1,21 @@
+package com.squareup.cdx.analytics.events
+
+import com.squareup.eventstream.v1.EventStream
+import com.squareup.eventstream.v1.EventStreamEvent
+
+/**
+ * Logged to the reader stream with the reader error value; connectionSessionTraceId is the only
+ * field that may be null.
+ */
+internal data class ReaderErrorEs1Event(
+  val crsReaderError: String,
+  val readerType: String,
+  val connectionType: String,
+  val firmwareVersion: String,
+  val serialNumber: String,
+  val cardReaderId: String,
+  val connectionSessionTraceId: String?,
+) : EventStreamEvent(
+  name = EventStream.Name.READER,
+  value = PeripheralEventValue.READER_ERROR.value,
+)

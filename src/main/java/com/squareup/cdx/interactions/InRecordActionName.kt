@@ -1,0 +1,10 @@
+package com.squareup.cdx.interactions
+
+/**
+ * Supplies a fixed action name, returning the same string on every call.
+ */
+private class InRecordActionName(
+  private val name: String
+) : () -> String {
+  override fun invoke(): String = name
+}

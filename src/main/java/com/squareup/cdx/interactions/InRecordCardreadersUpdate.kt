@@ -1,0 +1,19 @@
+package com.squareup.cdx.interactions
+
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Update that keeps the InRecord state and swaps in only the given cardreaders state.
+ */
+private class InRecordCardreadersUpdate(
+  private val cardreadersState: Cardreaders.CardreadersState
+) : (WorkflowAction<Unit, InteractionState, Unit>.Updater, InteractionState.Busy.InRecord) -> Unit {
+  override fun invoke(
+    safeAction: WorkflowAction<Unit, InteractionState, Unit>.Updater,
+    currentState: InteractionState.Busy.InRecord
+  ) {
+    // copy leaves every other field of the current state unchanged.
+    safeAction.state = currentState.copy(cardreadersState = cardreadersState)
+  }
+}

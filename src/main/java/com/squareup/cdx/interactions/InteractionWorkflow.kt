@@ -1,0 +1,770 @@
+package com.squareup.cdx.interactions
+
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.InteractionReadiness
+import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.StateLoggerFactory
+import com.squareup.cdx.interactions.InteractionState.Busy
+import com.squareup.cdx.interactions.InteractionState.Idle
+import com.squareup.cdx.loyalty.CardreaderAppleVasOutput
+import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflow
+import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflowFactory
+import com.squareup.cdx.payment.AppleVasInteraction
+import com.squareup.cdx.payment.AppleVasInteractionRequest
+import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflow
+import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflowFactory
+import com.squareup.cdx.payment.CardreaderPayments
+import com.squareup.cdx.payment.EmvCardreaderPaymentOutput
+import com.squareup.cdx.payment.EmvPaymentInteraction
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.InteractionEvent
+import com.squareup.cdx.payment.RecordInteraction
+import com.squareup.cdx.payment.RecordInteractionRequest
+import com.squareup.cdx.payment.TmnPaymentInteraction
+import com.squareup.cdx.payment.TmnPaymentInteractionEvent
+import com.squareup.cdx.payment.TmnPaymentInteractionRequest
+import com.squareup.cdx.payment.V2InPaymentState
+import com.squareup.cdx.payment.combineReadiness
+import com.squareup.cdx.payment.notConnectedOr
+import com.squareup.cdx.record.CardreaderRecordOutput
+import com.squareup.cdx.record.CardreaderRecordWorkflow
+import com.squareup.cdx.record.CardreaderRecordWorkflowFactory
+import com.squareup.cdx.tmn.CardreaderTmnPaymentAction
+import com.squareup.cdx.tmn.CardreaderTmnPaymentInput
+import com.squareup.cdx.tmn.CardreaderTmnPaymentOutput
+import com.squareup.cdx.tmn.CardreaderTmnPaymentType
+import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflowFactory
+import com.squareup.cdx.tmn.MiryoData
+import com.squareup.cdx.tmn.toCardreaderPaymentType
+import com.squareup.cdx.tmn.toCardreaderTmnPaymentAction
+import com.squareup.cdx.tmn.toTmnPaymentInteractionEvent
+import com.squareup.coroutines.util.asFlow
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.securetouch.CurrentSecureTouchMode
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
+import com.squareup.workflow1.asWorker
+import com.squareup.workflow1.runningWorker
+import com.squareup.workflow1.rx2.asWorker
+import java.util.UUID
+import javax.inject.Inject
+import logcat.LogPriority
+import logcat.logcat
+
+/**
+ * A workflow which manages interactions with cardreaders. An interaction runs on all ready
+ * cardreaders or on the selected subset, depending on its [CardreaderPayments.CardreaderSelection].
+ */
+internal class InteractionWorkflow @Inject constructor(
+  private val childEmvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflowFactory,
+  private val childRecordWorkflowFactory: CardreaderRecordWorkflowFactory,
+  private val childTmnPaymentWorkflowFactory: CardreaderTmnPaymentWorkflowFactory,
+  private val childAppleVasWorkflowFactory: CardreaderAppleVasWorkflowFactory,
+  private val cardreaders: Cardreaders,
+  private val v2PaymentState: V2InPaymentState,
+  loggerFactory: StateLoggerFactory,
+  private val featureFlagsClient: FeatureFlagsClient,
+  private val currentSecureTouchMode: CurrentSecureTouchMode,
+) : StatefulWorkflow<Unit, InteractionState, Unit, InteractionReadiness>() {
+  /**
+   * BehaviorSubject replays the most recent request to each new subscriber. The request worker
+   * therefore keeps one key across states, so the same subscription carries over and an old
+   * request is not delivered twice.
+   */
+  private val requests = BehaviorSubject.create<RealCardreaderInteraction>()
+  private val logger = loggerFactory.create("PaymentWorkflow")
+
+  /**
+   * A fresh key is made only here. Every later state copies requestWorkerKey forward so the
+   * request subscription is never restarted.
+   */
+  override fun initialState(
+    props: Unit,
+    snapshot: Snapshot?
+  ): InteractionState = Idle(
+    readers = cardreaders.state(),
+    requestWorkerKey = UUID.randomUUID().toString()
+  )
+
+  /**
+   * Nothing is saved, so a restored workflow always starts Idle with the current reader state and
+   * a new worker key.
+   */
+  override fun snapshotState(state: InteractionState): Snapshot? = null
+
+  override fun render(
+    renderProps: Unit,
+    renderState: InteractionState,
+    context: RenderContext
+  ): InteractionReadiness {
+    logger.onRendered(renderState)
+
+    return when (renderState) {
+      is Idle -> {
+        context.runningSideEffect(PAYMENT_STATUS_IDLE_KEY) {
+          v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.Idle)
+        }
+        context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
+          safeAction<Idle> { currentState ->
+            state = Idle(cardreadersState, currentState.requestWorkerKey)
+          }
+        }
+        // The key is shared with handleRequestsWhileBusyWorker. Idle and Busy both use
+        // requestWorkerKey, so moving between them keeps the subscription instead of starting a
+        // new one that would replay the last request.
+        context.runningWorker(requests.asWorker(), renderState.requestWorkerKey) { interaction ->
+          action { startInteraction(interaction) }
+        }
+
+        val readiness = renderState.readers.allCardreaders.combineReadiness().combinedInteractionReadinessState
+        // With two or more dipped readers, an EMV payment cannot tell which card to use.
+        // startInteraction rejects that case the same way.
+        if (renderState.readers.dippedReaders().size > 1) {
+          readiness.notConnectedOr(Readiness.NotReady.MultipleDippedCards)
+        } else {
+          readiness
+        }
+      }
+
+      is Busy.InEmvPayment -> {
+        // This runs once per entry into InEmvPayment, because the fixed key keeps the side effect
+        // alive while the state stays in this branch.
+        context.runningSideEffect(SECURE_TOUCH_MODE_RESET_WORKER_KEY) {
+          currentSecureTouchMode.reset()
+        }
+        // The request class name is part of the key, so a new InEmvPayment for a different request
+        // type runs this side effect again.
+        context.runningSideEffect("${EMV_PAYMENT_STATUS_IN_PAYMENT_KEY}${renderState.interaction.request::class.java.simpleName}") {
+          v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.InTransaction.EmvPayment)
+        }
+        context.handleRequestsWhileBusyWorker(renderState.requestWorkerKey)
+        context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
+
+        context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
+          safeAction<Busy.InEmvPayment> { currentState ->
+            state = currentState.copy(readers = cardreadersState)
+          }
+        }
+
+        renderState.readerWorkflows.forEach { readerWorkflow ->
+          context.renderChild(
+            child = readerWorkflow,
+            props = Unit,
+            key = System.identityHashCode(readerWorkflow).toString(),
+            handler = { paymentOutput -> onEmvPaymentOutput(readerWorkflow, paymentOutput) }
+          )
+        }
+
+        renderState.readers
+          .allCardreaders
+          .combineReadiness()
+          .combinedInteractionReadinessState
+          .notConnectedOr(Readiness.NotReady.InPayment)
+      }
+
+      is Busy.InRecord -> {
+        context.runningSideEffect(RECORD_STATUS_IN_PAYMENT_KEY) {
+          v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.InTransaction.Record)
+        }
+        context.handleRequestsWhileBusyWorker(renderState.requestWorkerKey)
+        context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
+
+        context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
+          safeAction<Busy.InRecord> { currentState ->
+            state = currentState.copy(readers = cardreadersState)
+          }
+        }
+
+        renderState.readerWorkflows.forEach { readerWorkflow ->
+          context.renderChild(
+            child = readerWorkflow,
+            props = Unit,
+            key = System.identityHashCode(readerWorkflow).toString(),
+            handler = { recordOutput -> onRecordOutput(readerWorkflow, recordOutput) }
+          )
+        }
+
+        renderState.readers
+          .allCardreaders
+          .combineReadiness()
+          .combinedInteractionReadinessState
+          .notConnectedOr(Readiness.NotReady.InPayment)
+      }
+
+      is Busy.InTmnPayment -> {
+        context.runningSideEffect(TMN_PAYMENT_STATUS_IN_PAYMENT_KEY) {
+          v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.InTransaction.TmnPayment)
+        }
+        context.handleRequestsWhileBusyWorker(renderState.requestWorkerKey)
+        context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
+
+        context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) { cardreadersState ->
+          safeAction<Busy.InTmnPayment> { currentState ->
+            state = currentState.copy(readers = cardreadersState)
+          }
+        }
+
+        // The fixed key keeps one subscription to this interaction's actions for as long as the
+        // state stays InTmnPayment.
+        context.runningWorker(renderState.interaction.actions.asFlow().asWorker(), "in-tmn-payment-action-worker") { action ->
+          safeAction<Busy.InTmnPayment> { currentState ->
+            state = currentState.copy(action = action.toCardreaderTmnPaymentAction())
+          }
+        }
+
+        val request = renderState.interaction.request
+        // Once Miryo data exists, the child runs in Miryo mode whatever the original request type
+        // was.
+        val paymentType = if (renderState.miryoData != null) {
+          CardreaderTmnPaymentType.Miryo
+        } else {
+          renderState.interaction.request.requestType.toCardreaderPaymentType()
+        }
+        context.renderChild(
+          child = renderState.readerWorkflow,
+          props = CardreaderTmnPaymentInput(
+            paymentType,
+            request.brandId,
+            request.amountAuthorized,
+            request.clientId,
+            renderState.action,
+            renderState.miryoData
+          ),
+          key = renderState.readerWorkflow.identifier.hashCode().toString(),
+          handler = { tmnPaymentOutput -> onTmnPaymentOutput(tmnPaymentOutput) }
+        )
+
+        renderState.readers
+          .allCardreaders
+          .combineReadiness()
+          .combinedInteractionReadinessState
+          .notConnectedOr(Readiness.NotReady.InPayment)
+      }
+
+      is Busy.WaitingToStartTmnMiryo -> {
+        context.runningSideEffect(TMN_WAITING_TO_START_MIRYO_STATUS_IN_PAYMENT) {
+          v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.InTransaction.TmnPayment)
+        }
+        context.handleRequestsWhileBusyWorker(renderState.requestWorkerKey)
+        context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
+        // Both values are read once per render and go into TmnErrorInMiryo, both when the reader
+        // comes back and when the state is entered.
+        val balanceBefore = renderState.miryoData.afterWriteNotifyData.balanceBefore
+        val amount = renderState.miryoData.afterWriteNotifyData.amount
+
+        context.runningWorker(
+          worker = cardreaders.cardreadersState.asFlow().asWorker(),
+          handler = { cardreadersState ->
+            action {
+              // This compares against renderState from when the handler was built, not the state
+              // at the time the action runs. The event fires only on an absent-to-present change.
+              val cardreaderInserted = cardreadersState.allCardreaders
+                .any { it.identifier == renderState.readerWorkflow.identifier }
+              // Tell the buyer again to touch the card once the reader is back.
+              if (cardreaderInserted && !renderState.cardreaderInserted) {
+                renderState.interaction.publishEvent(
+                  TmnPaymentInteractionEvent.Result.MiryoResult.TmnErrorInMiryo(balanceBefore, amount)
+                )
+              }
+              // The copy is made from renderState, so any change made since that render is
+              // replaced here.
+              state = renderState.copy(readers = cardreadersState, cardreaderInserted = cardreaderInserted)
+            }
+          }
+        )
+
+        // The first buyer action leaves the waiting state and resumes the payment with the same
+        // reader workflow and Miryo data.
+        context.runningWorker(
+          worker = renderState.interaction.actions.asFlow().asWorker(),
+          key = CARDREADER_TMN_WORKFLOW_MIRYO_WORKER_KEY,
+          handler = { action ->
+            safeAction<Busy.WaitingToStartTmnMiryo> { currentState ->
+              state = Busy.InTmnPayment(
+                currentState.readers,
+                currentState.interaction,
+                currentState.readerWorkflow,
+                action.toCardreaderTmnPaymentAction(),
+                currentState.miryoData,
+                currentState.requestWorkerKey
+              )
+            }
+          }
+        )
+        // No explicit key is passed, and the props carry NoOp, so the child is kept alive without
+        // being asked to do anything.
+        val renderRequest = renderState.interaction.request
+        // Outputs are ignored until the buyer starts the Miryo retry.
+        context.renderChild(
+          child = renderState.readerWorkflow,
+          props = CardreaderTmnPaymentInput(
+            renderRequest.requestType.toCardreaderPaymentType(),
+            renderRequest.brandId,
+            renderRequest.amountAuthorized,
+            renderRequest.clientId,
+            CardreaderTmnPaymentAction.NoOp,
+            renderState.miryoData
+          ),
+          handler = { WorkflowAction.noAction() }
+        )
+
+        renderState.readers
+          .allCardreaders
+          .combineReadiness()
+          .combinedInteractionReadinessState
+          .notConnectedOr(Readiness.NotReady.InPayment)
+      }
+
+      is Busy.InAppleVas -> {
+        context.runningSideEffect(APPLE_VAS_STATUS_IN_TRANSACTION_KEY) {
+          v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.InTransaction.AppleVas)
+        }
+        context.handleRequestsWhileBusyWorker(renderState.requestWorkerKey)
+        context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
+
+        context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
+          safeAction<Busy.InAppleVas> { currentState ->
+            state = currentState.copy(readers = cardreadersState)
+          }
+        }
+
+        renderState.readerWorkflows.forEach { readerWorkflow ->
+          context.renderChild(
+            child = readerWorkflow,
+            props = Unit,
+            key = System.identityHashCode(readerWorkflow).toString(),
+            handler = { vasOutput -> onAppleVasOutput(readerWorkflow, vasOutput) }
+          )
+        }
+
+        renderState.readers
+          .allCardreaders
+          .combineReadiness()
+          .combinedInteractionReadinessState
+          .notConnectedOr(Readiness.NotReady.InPayment)
+      }
+    }
+  }
+
+  fun startEmvPaymentInteraction(
+    emvPaymentInteraction: EmvPaymentInteractionRequest,
+    cardreaderSelection: CardreaderPayments.CardreaderSelection
+  ): EmvPaymentInteraction {
+    logcat(LogPriority.INFO) { "startPaymentInteraction: $emvPaymentInteraction" }
+    val interactionHandler = RealEmvPaymentInteraction(emvPaymentInteraction, cardreaderSelection)
+    requests.onNext(interactionHandler)
+    return interactionHandler
+  }
+
+  fun startRecordInteraction(
+    recordInteraction: RecordInteractionRequest,
+    cardreaderSelection: CardreaderPayments.CardreaderSelection
+  ): RecordInteraction {
+    logcat(LogPriority.INFO) { "startRecordInteraction: $recordInteraction" }
+    val interactionHandler = RealRecordInteraction(recordInteraction, cardreaderSelection)
+    requests.onNext(interactionHandler)
+    return interactionHandler
+  }
+
+  fun startTmnPaymentInteraction(
+    tmnPaymentInteraction: TmnPaymentInteractionRequest,
+    cardreaderSelection: CardreaderPayments.CardreaderSelection
+  ): TmnPaymentInteraction {
+    logcat(LogPriority.INFO) { "startPaymentInteraction: $tmnPaymentInteraction" }
+    val interactionHandler = RealTmnPaymentInteraction(tmnPaymentInteraction, cardreaderSelection)
+    requests.onNext(interactionHandler)
+    return interactionHandler
+  }
+
+  fun startAppleVasInteraction(
+    appleVasInteraction: AppleVasInteractionRequest,
+    cardreaderSelection: CardreaderPayments.CardreaderSelection
+  ): AppleVasInteraction {
+    logcat(LogPriority.INFO) { "startAppleVasInteraction: $appleVasInteraction" }
+    val interactionHandler = RealAppleVasInteraction(appleVasInteraction, cardreaderSelection)
+    requests.onNext(interactionHandler)
+    return interactionHandler
+  }
+
+  /**
+   * Returns true if there is miryo data and the tmn payment brand is Suica.
+   */
+  private fun shouldEnterMiryoState(brandId: TmnBrandId, miryoData: MiryoData?): Boolean {
+    return miryoData != null && brandId == TmnBrandId.TMN_BRAND_ID_SUICA
+  }
+
+  private fun RenderContext.handleRequestsWhileBusyWorker(workerKey: String) {
+    // While any Busy state is active, every new request fails at once with InPayment. It is not
+    // queued.
+    runningWorker(requests.asWorker(), workerKey) { interaction ->
+      safeAction<Busy> {
+        logcat(LogPriority.INFO) { "busy, rejecting interaction: ${interaction::class.java.simpleName}" }
+        interaction.publishInteractionEvent(
+          InteractionEvent.FatalError.ErrorStartingInteraction(Readiness.NotReady.InPayment)
+        )
+      }
+    }
+  }
+
+  /**
+   * Only a CancellingWithPendingRequest state carries a pending interaction. Its actions are only
+   * logged here and are never forwarded.
+   */
+  private fun RenderContext.handleCancelPendingInteractionWorker(cancellingInteractionState: CancellingInteractionState?) {
+    (cancellingInteractionState as? CancellingInteractionState.CancellingWithPendingRequest)
+      ?.pendingInteraction
+      ?.let { pendingInteraction ->
+        runningWorker(pendingInteraction.actions().asWorker()) { interactionAction ->
+          safeAction<Busy> {
+            logcat(LogPriority.INFO) {
+              "pending ${pendingInteraction::class.java.simpleName} action: $interactionAction"
+            }
+          }
+        }
+      }
+  }
+
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.startPendingInteractionOrIdle() {
+    // The cast holds because this is only called from output handlers that run in Busy states.
+    val busy = state as Busy
+    val cancellingInteractionState = busy.cancellingInteractionState
+    // A pending request replaces the finished one directly, without passing through Idle.
+    if (cancellingInteractionState is CancellingInteractionState.CancellingWithPendingRequest) {
+      startInteraction(cancellingInteractionState.pendingInteraction)
+    } else {
+      state = Idle(busy.readers, state.requestWorkerKey)
+    }
+  }
+
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.startInteraction(interaction: RealCardreaderInteraction) {
+    logcat(LogPriority.INFO) { "interaction: ${interaction::class.java.simpleName}" }
+
+    // A reader qualifies only if it is a connected smart reader, is ready for this kind of
+    // interaction, and is allowed by the selection. Selection matching is by identifier.
+    val readyAndSelectedReaders = state.readers.allCardreaders
+      .filter { reader ->
+        reader is Cardreader.Connected.ConnectedSmart && interaction.isReaderReady(reader.interactionReadiness)
+      }
+      .filter { reader ->
+        when (val cardreaderSelection = interaction.cardreaderSelection) {
+          CardreaderPayments.CardreaderSelection.AllCardreaders -> true
+          is CardreaderPayments.CardreaderSelection.SelectedCardreaders ->
+            reader.identifier in cardreaderSelection.cardreaders.map { it.identifier }
+        }
+      }
+
+    when {
+      readyAndSelectedReaders.isEmpty() -> {
+        logcat(LogPriority.INFO) { "no reader is ready for interaction" }
+
+        // Report a stale dipped card if that is what keeps a connected reader from being ready.
+        when {
+          // With no usable reader, StaleDippedCard is reported only when a connected smart reader
+          // is blocked by a stale dip for this interaction type. Every other case reports
+          // NotConnected.
+          state.readers.allCardreaders.any { cardreader ->
+            cardreader is Cardreader.Connected.ConnectedSmart && when (interaction) {
+              is RealEmvPaymentInteraction -> cardreader.interactionReadiness.emvDipReady is Readiness.NotReady.StaleDippedCard
+              is RealRecordInteraction -> cardreader.interactionReadiness.recordReady is Readiness.NotReady.StaleDippedCard
+              is RealTmnPaymentInteraction -> cardreader.interactionReadiness.tmnTapReady is Readiness.NotReady.StaleDippedCard
+              is RealAppleVasInteraction -> cardreader.interactionReadiness.emvTapReady is Readiness.NotReady.StaleDippedCard
+            }
+          } -> Readiness.NotReady.StaleDippedCard
+          else -> Readiness.NotReady.NotConnected
+        }.let {
+          interaction.publishInteractionEvent(
+            InteractionEvent.FatalError.ErrorStartingInteraction(it)
+          )
+        }
+      }
+      // With exactly one usable reader, every interaction type runs on it. The branches below are
+      // reached only with two or more readers.
+      readyAndSelectedReaders.size == 1 -> {
+        logcat(LogPriority.INFO) { "enter interaction on only ready reader" }
+        val cardreader = readyAndSelectedReaders.first()
+        when (interaction) {
+          is RealEmvPaymentInteraction -> {
+            val readerWorkflow = childEmvPaymentWorkflowFactory.create(cardreader.identifier, interaction)
+            state = Busy.InEmvPayment(
+              state.readers,
+              interaction,
+              state.requestWorkerKey,
+              listOf(readerWorkflow)
+            )
+          }
+          is RealTmnPaymentInteraction -> {
+            val readerWorkflow = childTmnPaymentWorkflowFactory.create(cardreader.identifier)
+            val transactionId = interaction.request.previousFailedTransactionId
+            val clientId = interaction.request.previousFailedClientId
+            state = Busy.InTmnPayment(
+              state.readers,
+              interaction,
+              readerWorkflow = readerWorkflow,
+              action = transactionId?.let {
+                // If the request names a previously failed transaction, that transaction is
+                // cancelled before a new payment starts. The client id may be null.
+                CardreaderTmnPaymentAction.CancelPreviousFailedTransaction(transactionId, clientId)
+              } ?: CardreaderTmnPaymentAction.StartTmnPayment,
+              requestWorkerKey = state.requestWorkerKey
+            )
+          }
+          is RealRecordInteraction -> {
+            val readerWorkflow = childRecordWorkflowFactory.create(cardreader.identifier, interaction)
+            state = Busy.InRecord(
+              state.readers,
+              interaction,
+              listOf(readerWorkflow),
+              state.requestWorkerKey
+            )
+          }
+          is RealAppleVasInteraction -> {
+            val readerWorkflow = childAppleVasWorkflowFactory.create(cardreader.identifier, interaction)
+            state = Busy.InAppleVas(
+              state.readers,
+              interaction,
+              listOf(readerWorkflow),
+              state.requestWorkerKey
+            )
+          }
+        }
+      }
+      interaction is RealEmvPaymentInteraction -> {
+        val dippedReaders = state.readers.dippedReaders()
+        // The dip count covers all readers, not only the selected ones. With zero dips all usable
+        // readers race, with one dip only the dipped reader runs, and with more the request is
+        // rejected.
+        when (dippedReaders.size) {
+          0 -> {
+            logcat(LogPriority.INFO) { "no readers are dipped, enter payment on all ready readers" }
+            state = Busy.InEmvPayment(
+              state.readers,
+              interaction,
+              state.requestWorkerKey,
+              readyAndSelectedReaders.map { childEmvPaymentWorkflowFactory.create(it.identifier, interaction) }
+            )
+          }
+          1 -> {
+            logcat(LogPriority.INFO) { "enter payment on only dipped" }
+            // The dipped reader is used even if it is not among readyAndSelectedReaders.
+            val dippedReaderWorkflow = childEmvPaymentWorkflowFactory.create(dippedReaders.first().identifier, interaction)
+            state = Busy.InEmvPayment(
+              state.readers,
+              interaction,
+              state.requestWorkerKey,
+              listOf(dippedReaderWorkflow)
+            )
+          }
+          else -> {
+            // The state stays as it was, so the interaction fails and the workflow stays Idle.
+            logcat(LogPriority.INFO) { "multiple dipped cards, unable to enter payment" }
+            interaction.publishInteractionEvent(
+              InteractionEvent.FatalError.ErrorStartingInteraction(Readiness.NotReady.MultipleDippedCards)
+            )
+          }
+        }
+      }
+      // Record interaction runs on all ready and selected readers
+      interaction is RealRecordInteraction -> {
+        state = Busy.InRecord(
+          state.readers,
+          interaction,
+          readyAndSelectedReaders.map { childRecordWorkflowFactory.create(it.identifier, interaction) },
+          state.requestWorkerKey
+        )
+      }
+      // Tmn payments run on the first ready reader only.
+      interaction is RealTmnPaymentInteraction -> {
+        // With two or more usable readers, the first in list order is the one used.
+        val readerWorkflow = childTmnPaymentWorkflowFactory.create(readyAndSelectedReaders.first().identifier)
+        val transactionId = interaction.request.previousFailedTransactionId
+        val clientId = interaction.request.previousFailedClientId
+        state = Busy.InTmnPayment(
+          state.readers,
+          interaction,
+          readerWorkflow = readerWorkflow,
+          action = transactionId?.let {
+            CardreaderTmnPaymentAction.CancelPreviousFailedTransaction(transactionId, clientId)
+          } ?: CardreaderTmnPaymentAction.StartTmnPayment,
+          requestWorkerKey = state.requestWorkerKey
+        )
+      }
+      interaction is RealAppleVasInteraction -> {
+        state = Busy.InAppleVas(
+          state.readers,
+          interaction,
+          readyAndSelectedReaders.map { childAppleVasWorkflowFactory.create(it.identifier, interaction) },
+          state.requestWorkerKey
+        )
+      }
+      else -> {
+        logcat(LogPriority.INFO) {
+          "unknown state with interaction: ${interaction::class.java.simpleName} and readers ${state.readers.allCardreaders}"
+        }
+      }
+    }
+  }
+
+  private fun onEmvPaymentOutput(
+    workflow: CardreaderEmvPaymentWorkflow,
+    emvPaymentOutput: EmvCardreaderPaymentOutput
+  ): WorkflowAction<Unit, InteractionState, Unit> =
+    safeAction<Busy.InEmvPayment> { currentState ->
+      logcat(LogPriority.INFO) { "child output from ${workflow.identifier}: $emvPaymentOutput" }
+      when (emvPaymentOutput) {
+        is EmvCardreaderPaymentOutput.EmvEvent -> {
+          // After the first event, the other readers' children are dropped, so they stop
+          // rendering.
+          currentState.interaction.publishEvent(emvPaymentOutput.event)
+          // The payment continues only on the reader that reported progress.
+          state = currentState.copy(readerWorkflows = listOf(workflow))
+        }
+        is EmvCardreaderPaymentOutput.EmvPaymentFinished -> {
+          currentState.interaction.publishEvent(emvPaymentOutput.event)
+          // A finished payment frees the workflow. A request queued during cancellation starts
+          // next.
+          startPendingInteractionOrIdle()
+        }
+        else -> Unit
+      }
+    }
+
+  private fun onRecordOutput(
+    workflow: CardreaderRecordWorkflow,
+    recordOutput: CardreaderRecordOutput
+  ): WorkflowAction<Unit, InteractionState, Unit> =
+    safeAction<Busy.InRecord> { currentState ->
+      logcat(LogPriority.INFO) { "child output from ${workflow.identifier}: $recordOutput" }
+      when (recordOutput) {
+        is CardreaderRecordOutput.RecordEvent -> {
+          currentState.interaction.publishEvent(recordOutput.event)
+          // The record continues only on the reader that reported progress.
+          state = currentState.copy(readerWorkflows = listOf(workflow))
+        }
+        is CardreaderRecordOutput.RecordFinished -> {
+          currentState.interaction.publishEvent(recordOutput.event)
+          startPendingInteractionOrIdle()
+        }
+        else -> Unit
+      }
+    }
+
+  private fun onTmnPaymentOutput(
+    output: CardreaderTmnPaymentOutput
+  ): WorkflowAction<Unit, InteractionState, Unit> =
+    safeAction<Busy.InTmnPayment> { currentState ->
+      logcat(LogPriority.INFO) { "child output: $output" }
+
+      // Prefer the reader running this payment; fall back to the only known reader.
+      val currentCardreadersState = cardreaders.currentCardreadersState
+      // If the payment reader is not found and there are zero or several readers, activeReader
+      // becomes null. That then marks Miryo waiting as reader-absent.
+      currentState.interaction.activeReader = currentCardreadersState.allCardreaders
+        .firstOrNull { reader -> reader.identifier == currentState.readerWorkflow.identifier }
+        ?: currentCardreadersState.allCardreaders.singleOrNull()
+
+      when (output) {
+        is CardreaderTmnPaymentOutput.TmnEvent -> {
+          currentState.interaction.publishEvent(output.toTmnPaymentInteractionEvent())
+          // The copy leaves the state unchanged, so the child keeps its current action.
+          state = currentState.copy()
+        }
+
+        is CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed -> {
+          // Miryo data from an earlier failure is kept when the new output carries none.
+          val miryoData = output.miryoData ?: currentState.miryoData
+          currentState.interaction.publishEvent(output.toTmnPaymentInteractionEvent(miryoData))
+          // Miryo waiting applies only to Suica. Other brands go straight to Idle even when Miryo
+          // data exists.
+          state = if (shouldEnterMiryoState(currentState.interaction.request.brandId, miryoData)) {
+            Busy.WaitingToStartTmnMiryo(
+              currentState.readers,
+              currentState.interaction,
+              currentState.readerWorkflow,
+              miryoData!!,
+              currentState.interaction.activeReader != null,
+              currentState.requestWorkerKey
+            )
+          } else {
+            // A failure returns to Idle directly and skips any pending interaction, unlike
+            // cancellation.
+            Idle(currentState.readers, currentState.requestWorkerKey)
+          }
+        }
+
+        is CardreaderTmnPaymentOutput.TmnPaymentFinished.TmnPaymentCompletion -> {
+          val miryoData = output.miryoData ?: currentState.miryoData
+          // A completion can still need a Miryo retry when earlier Miryo data exists and the
+          // result qualifies.
+          if (miryoData != null && maybeMiryo(output.transactionResult)) {
+            with(miryoData.afterWriteNotifyData) {
+              currentState.interaction.publishEvent(
+                TmnPaymentInteractionEvent.Result.MiryoResult.TmnErrorInMiryo(balanceBefore, amount)
+              )
+            }
+            state = Busy.WaitingToStartTmnMiryo(
+              currentState.readers,
+              currentState.interaction,
+              currentState.readerWorkflow,
+              miryoData,
+              currentState.interaction.activeReader != null,
+              currentState.requestWorkerKey
+            )
+          } else {
+            currentState.interaction.publishEvent(
+              TmnPaymentInteractionEvent.Result.TerminalResult.TmnPaymentComplete(
+                output.transactionResult,
+                output.paymentTimings,
+                output.amount,
+                output.balance,
+                output.serverId
+              )
+            )
+            // This reads readers from the state at the time the action runs. The cast holds
+            // because safeAction only runs this block for InTmnPayment.
+            state = Idle((state as Busy.InTmnPayment).readers, currentState.requestWorkerKey)
+          }
+        }
+
+        CardreaderTmnPaymentOutput.PaymentCanceled -> {
+          currentState.interaction.publishEvent(TmnPaymentInteractionEvent.Result.TerminalResult.TmnPaymentCanceled)
+          // Cancellation hands over to a pending request if there is one.
+          startPendingInteractionOrIdle()
+        }
+      }
+    }
+
+  private fun onAppleVasOutput(
+    workflow: CardreaderAppleVasWorkflow,
+    appleVasOutput: CardreaderAppleVasOutput
+  ): WorkflowAction<Unit, InteractionState, Unit> =
+    safeAction<Busy.InAppleVas> { currentState ->
+      logcat(LogPriority.INFO) { "child output from ${workflow.identifier}: $appleVasOutput" }
+      when (appleVasOutput) {
+        is CardreaderAppleVasOutput.AppleVasEvent -> {
+          currentState.interaction.publishEvent(appleVasOutput.event)
+          // The transaction continues only on the reader that reported progress.
+          state = currentState.copy(readerWorkflows = listOf(workflow))
+        }
+        is CardreaderAppleVasOutput.AppleVasFinished -> {
+          currentState.interaction.publishEvent(appleVasOutput.event)
+          startPendingInteractionOrIdle()
+        }
+        else -> Unit
+      }
+    }
+
+  companion object {
+    const val TMN_PAYMENT_STATUS_IN_PAYMENT_KEY = "tmn-payment-status-in-payment"
+    const val EMV_PAYMENT_STATUS_IN_PAYMENT_KEY = "emv-payment-status-in-payment"
+    const val APPLE_VAS_STATUS_IN_TRANSACTION_KEY = "apple-vas-status-in-transaction"
+    const val TMN_WAITING_TO_START_MIRYO_STATUS_IN_PAYMENT = "tmn-waiting-to-start-miryo-status-in-payment"
+    const val RECORD_STATUS_IN_PAYMENT_KEY = "record-status-in-payment"
+    const val PAYMENT_STATUS_IDLE_KEY = "payment-status-idle"
+    const val SECURE_TOUCH_MODE_RESET_WORKER_KEY = "secure-touch-mode-reset-worker-key"
+    const val CARDREADER_TMN_WORKFLOW_MIRYO_WORKER_KEY = "cardreader-tmn-workflow-miryo-key"
+  }
+}

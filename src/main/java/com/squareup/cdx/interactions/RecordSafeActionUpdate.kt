@@ -1,0 +1,31 @@
+package com.squareup.cdx.interactions
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+/**
+ * Runs [update] when the current state is [InteractionState.Busy.InRecord], otherwise
+ * reports the failed cast through the receiving workflow.
+ */
+internal class RecordSafeActionUpdate(
+  private val RecordSafeActionName: String,
+  private val update: (WorkflowAction<Unit, InteractionState, Unit>.Updater, InteractionState.Busy.InRecord) -> Unit,
+  private val receiver: Any
+) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(
+    action: WorkflowAction<Unit, InteractionState, Unit>.Updater
+  ) {
+    // safeCast gives null when the current state is not InRecord, for example after the
+    // interaction has already moved on.
+    when (val currentState = InteractionState.Busy.InRecord::class.safeCast(action.state)) {
+      // The receiver must be the StatefulWorkflow running this action; any other type throws
+      // ClassCastException here.
+      null -> (receiver as StatefulWorkflow<Unit, InteractionState, Unit, *>)
+        .defaultOnFailedCast(RecordSafeActionName, InteractionState.Busy.InRecord::class, action.state)
+      else -> update(action, currentState)
+    }
+  }
+}

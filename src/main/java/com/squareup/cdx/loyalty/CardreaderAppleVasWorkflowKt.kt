@@ -1,0 +1,8 @@
+package com.squareup.cdx.loyalty
+
+import com.squareup.cardreaders.StateLogger
+
+/**
+ * Every logger in this package records CardreaderAppleVasState transitions.
+ */
+internal typealias Logger = StateLogger<CardreaderAppleVasState>

@@ -1,0 +1,13 @@
+package com.squareup.cdx.payment
+
+enum class NotReadyReason {
+  NONE,
+  NO_SECURE_SESSION,
+  BLOCKING_FWUP,
+  NO_READER,
+  TOO_MANY_READERS,
+  MULTIPLE_CARDS_DIPPED,
+  NO_NETWORK_CONNECTION,
+  PAYMENT_IN_PROGRESS,
+  STALE_DIP
+}

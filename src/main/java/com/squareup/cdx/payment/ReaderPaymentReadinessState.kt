@@ -1,0 +1,12 @@
+package com.squareup.cdx.payment
+
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.InteractionReadiness
+
+/**
+ * Pairs the combined readiness with the readers it was computed from.
+ */
+internal data class ReaderPaymentReadinessState(
+  val combinedInteractionReadinessState: InteractionReadiness,
+  val cardreaders: Collection<Cardreader>,
+)

@@ -1,0 +1,23 @@
+package com.squareup.cdx.payment
+
+import com.squareup.dagger.LoggedInScope
+import dagger.Binds
+import dagger.Module
+import shadow.com.squareup.anvil.annotations.ContributesTo
+import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
+
+@InternalBindingMarker(
+  isMultibinding = false,
+  originClass = RealCardreaderPayments::class,
+  rank = -2147483648,
+)
+@Module
+@ContributesTo(scope = LoggedInScope::class)
+public interface RealCardreaderPayments_CardreaderNfcPayload_LoggedInScope_BindingModule_c63fe9e5 {
+  /**
+   * Exposes the LoggedInScope RealCardreaderPayments as CardreaderNfcPayload, so callers share one
+   * implementation.
+   */
+  @Binds
+  public fun bindCardreaderNfcPayload(real: RealCardreaderPayments): CardreaderNfcPayload
+}

@@ -1,0 +1,21 @@
+package com.squareup.cdx.record
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Runs the update only while the state is AwaitingReaderReadiness; any other state goes to the
+ * workflow's failed-cast handler.
+ */
+class AwaitingCancellationSafeAction(
+  private val name: String,
+  private val update: (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater, CardreaderRecordState.AwaitingReaderReadiness) -> Unit,
+  private val receiver: Any
+) : (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) -> Unit {
+  override fun invoke(action: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) = when (val state = action.state) {
+    is CardreaderRecordState.AwaitingReaderReadiness -> update(action, state)
+    else -> (receiver as StatefulWorkflow<*, CardreaderRecordState, *, *>).defaultOnFailedCast(
+        name, CardreaderRecordState.AwaitingReaderReadiness::class, state
+    )
+  }
+}

@@ -1,0 +1,34 @@
+package com.squareup.cdx.record
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Checks [WorkflowAction.Updater.state] is of the expected type to run [update], otherwise hands
+ * the state to [StatefulWorkflow.defaultOnFailedCast].
+ */
+class CardreaderRecordWorkflowRender17SafeAction(
+  private val name: String,
+  private val update:
+  WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater.(
+    CardreaderRecordState.AwaitingCancellation
+  ) -> Unit,
+  private val receiverInlined: Any,
+) : (WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater) -> Unit {
+
+  /**
+   * Calls update only while the state is AwaitingCancellation; otherwise defaultOnFailedCast
+   * receives the name and actual state. receiverInlined must be a StatefulWorkflow, or the cast
+   * throws.
+   */
+  override fun invoke(
+    updater: WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater
+  ) {
+    (updater.state as? CardreaderRecordState.AwaitingCancellation)?.let { update(updater, it) }
+      ?: (receiverInlined as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+        name,
+        CardreaderRecordState.AwaitingCancellation::class,
+        updater.state,
+      )
+  }
+}

@@ -1,0 +1,34 @@
+package com.squareup.cdx.record
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Checks [WorkflowAction.Updater.state] is of the expected type to run [update], otherwise hands
+ * the state to [StatefulWorkflow.defaultOnFailedCast].
+ */
+class CardreaderRecordWorkflowRender2SafeAction(
+  private val name: String,
+  private val update:
+  WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater.(
+    CardreaderRecordState.QueryingCapabilities
+  ) -> Unit,
+  private val receiverInlined: Any,
+) : (WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater) -> Unit {
+
+  /**
+   * Calls update only while the state is QueryingCapabilities; otherwise defaultOnFailedCast is
+   * given the name and actual state. receiverInlined must be a StatefulWorkflow or the cast
+   * throws.
+   */
+  override fun invoke(
+    updater: WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater
+  ) {
+    (updater.state as? CardreaderRecordState.QueryingCapabilities)?.let { update(updater, it) }
+      ?: (receiverInlined as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+        name,
+        CardreaderRecordState.QueryingCapabilities::class,
+        updater.state,
+      )
+  }
+}

@@ -1,0 +1,21 @@
+package com.squareup.cdx.record
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Checks the state is Cancelling before running the update; otherwise the workflow's failed-cast
+ * handler takes over.
+ */
+class RecordCompleteSafeAction(
+  private val name: String,
+  private val update: (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater, CardreaderRecordState.Cancelling) -> Unit,
+  private val receiver: Any
+) : (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) -> Unit {
+  override fun invoke(action: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) = when (val state = action.state) {
+    is CardreaderRecordState.Cancelling -> update(action, state)
+    else -> (receiver as StatefulWorkflow<*, CardreaderRecordState, *, *>).defaultOnFailedCast(
+        name, CardreaderRecordState.Cancelling::class, state
+    )
+  }
+}

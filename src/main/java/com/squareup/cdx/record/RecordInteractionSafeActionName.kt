@@ -1,0 +1,10 @@
+package com.squareup.cdx.record
+
+/**
+ * Wraps a fixed action name, returned unchanged on every call.
+ */
+class RecordInteractionSafeActionName(
+  private val name: String
+) : () -> String {
+  override fun invoke(): String = name
+}

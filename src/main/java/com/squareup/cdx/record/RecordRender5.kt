@@ -1,0 +1,5 @@
+package com.squareup.cdx.record
+
+// Worker body that completes immediately without doing anything.
+internal suspend fun recordRender5() {
+}

@@ -1,0 +1,25 @@
+package com.squareup.cdx.tmn
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Runs update only when the current state is Cancelling.
+ */
+public class CancellingSafeAction(
+  private val name: String,
+  private val update: (WorkflowAction<*, *, *>.Updater, CardreaderTmnPaymentState.Cancelling) -> Unit,
+  private val receiverInlined: Any
+) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<*, *, *>.Updater) {
+    val value = updater.state as? CardreaderTmnPaymentState.Cancelling
+    if (value != null) {
+      update(updater, value)
+    } else {
+      (receiverInlined as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+          name, CardreaderTmnPaymentState.Cancelling::class,
+          updater.state
+      )
+    }
+  }
+}

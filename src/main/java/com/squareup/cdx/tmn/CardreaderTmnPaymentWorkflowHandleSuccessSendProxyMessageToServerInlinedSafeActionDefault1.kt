@@ -1,0 +1,10 @@
+package com.squareup.cdx.tmn
+
+/**
+ * Supplies the action name used when the state cast fails.
+ */
+class CardreaderTmnPaymentWorkflowHandleSuccessSendProxyMessageToServerInlinedSafeActionDefault1(
+  private val name: String,
+) : () -> String {
+  override fun invoke(): String = name
+}

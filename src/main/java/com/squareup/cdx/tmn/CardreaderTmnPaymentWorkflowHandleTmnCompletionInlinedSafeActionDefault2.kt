@@ -1,0 +1,28 @@
+package com.squareup.cdx.tmn
+
+import com.squareup.cdx.tmn.CardreaderTmnPaymentState.Started
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+/**
+ * Runs the update only while the state is WaitingForTmnDataFromLcr; any other state is passed to
+ * defaultOnFailedCast with the action name, so the update never sees a mismatched state.
+ */
+class CardreaderTmnPaymentWorkflowHandleTmnCompletionInlinedSafeActionDefault2(
+  private val name: String,
+  private val update: Function2<WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater, Started.WaitingForTmnDataFromLcr, Unit>,
+  private val receiver: Any,
+) : (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {
+
+  override fun invoke(updater: WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) {
+    // safeCast returns null instead of throwing when the state is another subtype.
+    val currentState = Started.WaitingForTmnDataFromLcr::class.safeCast(updater.state)
+    if (currentState != null) {
+      update(updater, currentState)
+    } else {
+      (receiver as StatefulWorkflow<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput, *>)
+        .defaultOnFailedCast(name, Started.WaitingForTmnDataFromLcr::class, updater.state)
+    }
+  }
+}

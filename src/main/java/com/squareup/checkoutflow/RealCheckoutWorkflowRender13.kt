@@ -1,0 +1,5 @@
+package com.squareup.checkoutflow
+
+/** Suspending block that finishes at once without doing anything. */
+internal val renderNoOp: suspend () -> Unit = {
+}

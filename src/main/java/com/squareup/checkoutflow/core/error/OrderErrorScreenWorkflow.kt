@@ -1,0 +1,8 @@
+package com.squareup.checkoutflow.core.error
+
+import shadow.com.squareup.workflow.Workflow
+
+/**
+ * Renders the order error screen from props; it never emits output.
+ */
+interface OrderErrorScreenWorkflow : Workflow<OrderErrorScreenWorkflowProps, Nothing, OrderErrorScreenWorkflowScreen>

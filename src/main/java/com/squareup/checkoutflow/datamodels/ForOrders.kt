@@ -1,0 +1,11 @@
+package com.squareup.checkoutflow.datamodels
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Qualifier for order-related bindings.
+ */
+@Qualifier
+@Retention(RUNTIME)
+annotation class ForOrders

@@ -1,0 +1,33 @@
+package com.squareup.comms.protos.buyer
+
+import shadow.com.squareup.wire.EnumAdapter
+import shadow.com.squareup.wire.ProtoAdapter
+import shadow.com.squareup.wire.WireEnum
+
+/**
+ * The way the buyer presented their payment instrument.
+ */
+enum class EntryMethod(
+  override val value: Int
+) : WireEnum {
+  DIP(0),
+  TAP(1);
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<com.squareup.comms.protos.buyer.EntryMethod> = object : EnumAdapter<com.squareup.comms.protos.buyer.EntryMethod>(
+      com.squareup.comms.protos.buyer.EntryMethod::class
+    ) {
+      override fun fromValue(value: Int): com.squareup.comms.protos.buyer.EntryMethod? = com.squareup.comms.protos.buyer.EntryMethod.fromValue(
+        value
+      )
+    }
+    @JvmStatic
+    fun fromValue(value: Int): com.squareup.comms.protos.buyer.EntryMethod? = when (value) {
+      // Zero is DIP, so it is also what a proto3-style default decodes to.
+      0 -> DIP
+      1 -> TAP
+      else -> throw IllegalArgumentException("Unexpected value: $value")
+    }
+  }
+}

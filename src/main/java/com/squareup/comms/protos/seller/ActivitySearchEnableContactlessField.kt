@@ -1,0 +1,84 @@
+package com.squareup.comms.protos.seller
+
+import android.os.Parcelable
+import shadow.com.squareup.wire.AndroidMessage
+import shadow.com.squareup.wire.FieldEncoding
+import shadow.com.squareup.wire.Message
+import shadow.com.squareup.wire.ProtoAdapter
+import shadow.com.squareup.wire.ProtoReader
+import shadow.com.squareup.wire.ProtoWriter
+import shadow.okio.ByteString
+
+/**
+ * Message with no declared fields; its content is only whatever unknown fields were read.
+ */
+class ActivitySearchEnableContactlessField(
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<ActivitySearchEnableContactlessField,
+      ActivitySearchEnableContactlessField.Builder>(ADAPTER, unknownFields) {
+  @Suppress("DEPRECATION")
+  override fun newBuilder(): Builder = Builder().apply {
+    // Copies unknown fields into the builder so building it again yields an equal message.
+    addUnknownFields(unknownFields())
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ActivitySearchEnableContactlessField) return false
+    // Equality depends only on unknown fields, since the message declares none.
+    return unknownFields() ==
+        other.unknownFields()
+  }
+
+  override fun hashCode(): Int = unknownFields().hashCode()
+
+  fun copy(unknownFields: ByteString = this.unknownFields()):
+      ActivitySearchEnableContactlessField = ActivitySearchEnableContactlessField(unknownFields)
+
+  override fun toString(): String = "ActivitySearchEnableContactlessField{}"
+
+  class Builder : Message.Builder<ActivitySearchEnableContactlessField,
+      Builder>() {
+    override fun build(): ActivitySearchEnableContactlessField =
+        ActivitySearchEnableContactlessField(
+      buildUnknownFields()
+        )
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<ActivitySearchEnableContactlessField> = object :
+        ProtoAdapter<ActivitySearchEnableContactlessField>(
+        FieldEncoding.LENGTH_DELIMITED,
+        ActivitySearchEnableContactlessField::class
+        ) {
+      // Size equals the unknown-field byte count because nothing else is written.
+      override fun encodedSize(`value`: ActivitySearchEnableContactlessField): Int =
+          value.unknownFields().size
+
+      override fun encode(writer: ProtoWriter, `value`: ActivitySearchEnableContactlessField) {
+        writer.writeBytes(value.unknownFields())
+      }
+
+      override fun decode(reader: ProtoReader): ActivitySearchEnableContactlessField {
+        // Each tag is read as an unknown field, so fields added by newer senders are preserved
+        // rather than dropped.
+        val unknownFields = reader.forEachTag { tag ->
+          reader.readUnknownField(tag)
+        }
+        return ActivitySearchEnableContactlessField(
+          unknownFields
+        )
+      }
+
+      override
+      // Redaction clears all unknown bytes, so the result equals a freshly built empty message.
+      fun redact(`value`: ActivitySearchEnableContactlessField): ActivitySearchEnableContactlessField =
+          value.copy(unknownFields = ByteString.EMPTY)
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<ActivitySearchEnableContactlessField> =
+        AndroidMessage.newCreator(ADAPTER)
+  }
+}

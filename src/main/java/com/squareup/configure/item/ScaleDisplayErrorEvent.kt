@@ -1,0 +1,16 @@
+package com.squareup.configure.item
+
+import com.squareup.analytics.RegisterViewName
+import com.squareup.eventstream.v1.EventStream
+import com.squareup.scales.ScaleTracker
+
+/**
+ * Logs a scale error view for the given hardware scale.
+ */
+class ScaleDisplayErrorEvent(hardwareScale: ScaleTracker.HardwareScale) :
+  ScaleLogEvent(
+      name = EventStream.Name.VIEW,
+      eventValue = RegisterViewName.SCALE_ERROR.value,
+      nickname = hardwareScale,
+      signalName = null
+  )

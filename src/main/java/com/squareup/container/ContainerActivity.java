@@ -1,0 +1,23 @@
+package com.squareup.container;
+
+import android.content.res.Resources;
+import android.view.Window;
+
+import com.squareup.mortar.android.bundler.BundleService;
+
+/**
+ * Facade over the hosting activity.
+ */
+public interface ContainerActivity {
+  /**
+   * Mirrors the activity methods of the same signature, so a host activity can implement this
+   * directly.
+   */
+  Object getSystemService(String name);
+
+  Resources getResources();
+
+  Window getWindow();
+
+  BundleService getBundleService();
+}

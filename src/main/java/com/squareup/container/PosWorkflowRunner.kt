@@ -1,0 +1,16 @@
+package com.squareup.container
+
+import io.reactivex.Observable
+import shadow.mortar.MortarScope
+
+/** A runnable that can adapt a [Workflow] for use with this POS architecture. */
+interface PosWorkflowRunner<O> {
+  /**
+   * Runs while the scope is built, so services must be registered before the scope exists.
+   */
+  fun registerServices(scopeBuilder: MortarScope.Builder)
+
+  fun onUpdateScreens(): Observable<List<WorkflowTreeKey>>
+
+  fun onResult(): Observable<out O>
+}

@@ -1,0 +1,91 @@
+package com.squareup.container
+
+import android.app.Dialog
+import android.content.Context
+import com.squareup.container.layer.WorkflowDialogScreen
+import com.squareup.mortar.android.getScope
+import com.squareup.workflow.pos.ScreenHint
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow.pos.legacy.ScreenKey
+import com.squareup.workflow.pos.legacy.screenKey
+import com.squareup.workflow1.TreeSnapshot
+import com.squareup.workflow1.ui.ViewEnvironment
+
+/**
+ * A [WorkflowTreeKey] which is-a [WorkflowDialogScreen].
+ */
+@WorkflowDialogScreen
+internal class WorkflowDialogKey(
+  runnerServiceName: String,
+  runnerId: String,
+  parent: ContainerTreeKey?,
+  snapshot: TreeSnapshot,
+  props: Any,
+  hint: ScreenHint,
+  layerRendering: LayerRendering,
+  screenKey: ScreenKey
+) : WorkflowTreeKey(
+    runnerServiceName,
+    runnerId,
+    parent,
+    snapshot,
+    props,
+    hint,
+    false,
+    layerRendering,
+    screenKey
+) {
+
+  /**
+   * Dialog keys always pass false for persistence to the superclass, so this constructor has no
+   * isPersistent parameter.
+   */
+  constructor(
+    runnerServiceName: String,
+    runnerId: String,
+    parent: ContainerTreeKey?,
+    snapshot: TreeSnapshot,
+    props: Any,
+    hint: ScreenHint,
+    layerRendering: LayerRendering
+  ) : this(
+      runnerServiceName,
+      runnerId,
+      parent,
+      snapshot,
+      props,
+      hint,
+      layerRendering,
+      layerRendering.screenKey()
+  )
+
+  /**
+   * Unlike the other keys, this one recomputes the screen key from layerRendering rather than
+   * copying screenKey().
+   */
+  override fun reparent(newParent: ContainerTreeKey): WorkflowDialogKey {
+    return WorkflowDialogKey(
+        runnerServiceName = runnerServiceName,
+        runnerId = runnerId,
+        parent = newParent,
+        snapshot = snapshot,
+        props = props,
+        hint = hint,
+        layerRendering = layerRendering
+    )
+  }
+
+  /**
+   * The runner that owns this key is looked up by its service name in the new dialog's scope. That
+   * lookup fails if the context's scope does not hold that runner.
+   */
+  fun buildDialog(
+    contextForNewDialog: Context,
+    environment: ViewEnvironment
+  ): Dialog {
+    val serviceName = runnerServiceName
+    return contextForNewDialog.getScope()
+        .getService<BaseLegacyWorkflowRunner<*, *, *>>(serviceName)
+        .buildTreeKeyDialog(this, contextForNewDialog, environment)
+  }
+}

@@ -1,0 +1,43 @@
+@file:JvmName("WorkflowInterceptorsKt")
+
+package com.squareup.container
+
+import com.squareup.navigation.log.GlobalWorkflowRenderPassCounter
+import com.squareup.navigation.log.WorkflowRenderPassTracker
+import com.squareup.util.Strings
+import com.squareup.workflow1.WorkflowInterceptor
+import mortar.MortarScope
+
+/**
+ * Falls back to an untraced logger when the scope has no WorkflowInterceptors service, so callers
+ * always get a non-empty list.
+ */
+fun MortarScope.getWorkflowInterceptors(
+  name: String,
+  countRenderPasses: Boolean = true
+): List<WorkflowInterceptor> {
+  // Checked first because getService on a missing name would not return a usable instance.
+  return if (hasService(WorkflowInterceptors.SERVICE_NAME)) {
+    getService<WorkflowInterceptors>(WorkflowInterceptors.SERVICE_NAME)
+        .getInterceptors(name, countRenderPasses)
+  } else {
+    // Without a registered WorkflowInterceptors service, only an untraced ActionLogger is used.
+    mutableListOf(
+        ActionLogger(
+            workflowName = Strings.stripSquarePackage(name),
+            renderPassTracker = getRenderPassTracker(countRenderPasses)
+        )
+    )
+  }
+}
+
+/**
+ * Shared by both paths so traced and untraced loggers pick trackers the same way.
+ */
+internal fun getRenderPassTracker(countRenderPasses: Boolean): WorkflowRenderPassTracker {
+  return if (countRenderPasses) {
+    GlobalWorkflowRenderPassCounter
+  } else {
+    WorkflowInterceptors.Companion.NoOpWorkflowRenderPassTracker
+  }
+}

@@ -1,0 +1,15 @@
+package com.squareup.coroutines.util
+
+/**
+ * Used as a data class type for return values from [awaitAll]
+ */
+public data class AwaitResultEight<T1, T2, T3, T4, T5, T6, T7, T8>(
+  val first: T1,
+  val second: T2,
+  val third: T3,
+  val forth: T4,
+  val fifth: T5,
+  val sixth: T6,
+  val seventh: T7,
+  val eighth: T8
+)

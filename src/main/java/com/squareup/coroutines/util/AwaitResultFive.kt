@@ -1,0 +1,12 @@
+package com.squareup.coroutines.util
+
+/**
+ * Used as a data class type for return values from [awaitAll]
+ */
+public data class AwaitResultFive<T1, T2, T3, T4, T5>(
+  val first: T1,
+  val second: T2,
+  val third: T3,
+  val forth: T4,
+  val fifth: T5
+)

@@ -1,0 +1,59 @@
+package com.squareup.crm;
+
+import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.thread.enforcer.ThreadEnforcer;
+
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+/**
+ * Builds RealRolodexGroupLoader, getting each dependency from its provider on every get(), so
+ * scoping is set by the providers.
+ */
+public final class RealRolodexGroupLoader_Factory implements Factory<RealRolodexGroupLoader> {
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  private final Provider<ThreadEnforcer> threadEnforcerProvider;
+
+  private final Provider<RolodexServiceHelper> rolodexServiceHelperProvider;
+
+  public RealRolodexGroupLoader_Factory(
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<ThreadEnforcer> threadEnforcerProvider,
+      Provider<RolodexServiceHelper> rolodexServiceHelperProvider) {
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.threadEnforcerProvider = threadEnforcerProvider;
+    this.rolodexServiceHelperProvider = rolodexServiceHelperProvider;
+  }
+
+  @Override
+  public RealRolodexGroupLoader get() {
+    // Argument order must match the constructor: connectivity monitor, scheduler, thread enforcer,
+    // service helper.
+    return newInstance(connectivityMonitorProvider.get(), schedulerProvider.get(), threadEnforcerProvider.get(), rolodexServiceHelperProvider.get());
+  }
+
+  public static RealRolodexGroupLoader_Factory create(
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<ThreadEnforcer> threadEnforcerProvider,
+      Provider<RolodexServiceHelper> rolodexServiceHelperProvider) {
+    return new RealRolodexGroupLoader_Factory(connectivityMonitorProvider, schedulerProvider, threadEnforcerProvider, rolodexServiceHelperProvider);
+  }
+
+  /**
+   * Lets callers construct the loader directly with ready-made dependencies and no providers.
+   */
+  public static RealRolodexGroupLoader newInstance(ConnectivityMonitor connectivityMonitor,
+      Scheduler scheduler, ThreadEnforcer threadEnforcer,
+      RolodexServiceHelper rolodexServiceHelper) {
+    return new RealRolodexGroupLoader(connectivityMonitor, scheduler, threadEnforcer, rolodexServiceHelper);
+  }
+}

@@ -1,0 +1,270 @@
+package com.squareup.customreport.data
+
+import com.squareup.customreport.data.ComparisonRange.NoComparison
+import com.squareup.customreport.data.SalesReportRepository.Result.Failure
+import com.squareup.customreport.data.SalesReportRepository.Result.Success
+import com.squareup.customreport.data.SalesReportType.Aggregate
+import com.squareup.customreport.data.SalesReportType.Discounts
+import com.squareup.customreport.data.SalesReportType.ItemCategorySales
+import com.squareup.customreport.data.SalesReportType.ItemSales
+import com.squareup.customreport.data.SalesReportType.ItemWithMeasurementUnitSales
+import com.squareup.customreport.data.SalesReportType.PaymentMethods
+import com.squareup.customreport.data.service.RemoteCustomReportStore
+import com.squareup.customreport.data.util.comparisonConfig
+import com.squareup.customreport.data.util.endDateTime
+import com.squareup.customreport.data.util.startDateTime
+import com.squareup.customreport.data.util.toSalesChartReport
+import com.squareup.customreport.data.util.toSalesSummary
+import com.squareup.protos.beemo.api.v3.reporting.CustomReportResponse
+import com.squareup.receiving.SuccessOrFailure
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature.REPORTS_SEE_MEASUREMENT_UNIT
+import com.squareup.time.CurrentTime
+import com.squareup.time.CurrentTimeZone
+import com.squareup.util.rx2.Singles
+import io.reactivex.Single
+import javax.inject.Inject
+import org.threeten.bp.ZonedDateTime
+
+class RealSalesReportRepository @Inject constructor(
+  private val currentTime: CurrentTime,
+  private val currentTimeZone: CurrentTimeZone,
+  private val remoteStore: RemoteCustomReportStore,
+  private val features: Features
+) : SalesReportRepository {
+
+  /**
+   * The six requests are zipped, so the combined result is emitted only after every one of them
+   * has emitted.
+   */
+  override fun salesReport(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesReport>> = Singles.zip(
+      salesSummary(reportConfig),
+      chartedSales(reportConfig),
+      discounts(reportConfig),
+      topCategories(reportConfig),
+      topItems(reportConfig),
+      paymentMethods(reportConfig)
+  ).map { (salesSummaryReportResult,
+      salesChartReportResult,
+      salesDiscountReportResult,
+      salesCategoriesReportResult,
+      salesTopItemsReportResult,
+      salesPaymentMethodsReportResult) ->
+    when {
+      // All six sub-reports must succeed before anything is built; a summary with no sales yields
+      // NoSalesReport even when the other five hold data.
+      salesSummaryReportResult is Success &&
+          salesChartReportResult is Success &&
+          salesDiscountReportResult is Success &&
+          salesCategoriesReportResult is Success &&
+          salesTopItemsReportResult is Success &&
+          salesPaymentMethodsReportResult is Success ->
+        when (val summaryReport = salesSummaryReportResult.result) {
+          is NoSalesSummaryReport -> Success(NoSalesReport)
+          is WithSalesSummaryReport ->
+            Success(
+                WithSalesReport(
+                    currentTime = currentTime.zonedDateTime(),
+                    salesSummaryReport = summaryReport,
+                    salesChartReport = salesChartReportResult.result,
+                    salesDiscountsReport = salesDiscountReportResult.result,
+                    salesTopCategoriesReport = salesCategoriesReportResult.result,
+                    salesTopItemsReport = salesTopItemsReportResult.result,
+                    salesPaymentMethodsReport = salesPaymentMethodsReportResult.result
+                )
+            )
+        }
+      // Failures are checked in a fixed order, so when several sub-reports fail only the first
+      // one's message, summary first, is returned.
+      salesSummaryReportResult is Failure -> salesSummaryReportResult
+      salesChartReportResult is Failure -> salesChartReportResult
+      salesDiscountReportResult is Failure -> salesDiscountReportResult
+      salesCategoriesReportResult is Failure -> salesCategoriesReportResult
+      salesTopItemsReportResult is Failure -> salesTopItemsReportResult
+      salesPaymentMethodsReportResult is Failure -> salesPaymentMethodsReportResult
+      else -> Failure("Not implemented")
+    }
+  }
+
+  private fun salesSummary(reportConfig: ReportConfig):
+      Single<SalesReportRepository.Result<SalesSummaryReport>> {
+    val salesSummaryResponse = salesSummaryResponse(reportConfig)
+
+    // Without a comparison range only one request is made and the summary is built from the
+    // current period alone; the comparison branch below is never reached.
+    if (reportConfig.comparisonRange is NoComparison) {
+      return salesSummaryResponse.map {
+        when (it) {
+          is SuccessOrFailure.ShowFailure -> Failure(it.toString())
+          is SuccessOrFailure.HandleSuccess ->
+            Success(
+                it.response.aggregateReport.toSalesSummary()
+            )
+        }
+      }
+    }
+
+    val endTime = currentTime.localTime()
+
+    // The comparison period ends today at the current time; the start time is
+    // clamped so it never lies after that end when the report starts today.
+    val fixedEndDate = currentTime.localDate()
+    // The comparison request is shifted to end today at the current local time, so a comparison
+    // period is cut at the same point of the day as the live one. If the report starts today after
+    // the current time, the start is clamped to now so the range never ends before it starts.
+    val reportConfigForComparisonEndDate = reportConfig.copy(
+        endDate = fixedEndDate,
+        startTime = if (reportConfig.startDate == fixedEndDate && reportConfig.startTime > endTime) {
+          endTime
+        } else {
+          reportConfig.startTime
+        },
+        endTime = endTime
+    )
+
+    // Only the comparison request uses the shifted config; the current-period request keeps the
+    // original end date and time.
+    val comparisonReportForComparisonEndDate =
+      salesSummaryResponse(reportConfigForComparisonEndDate.comparisonConfig)
+
+    return Singles.zip(
+        salesSummaryResponse,
+        comparisonReportForComparisonEndDate
+    ).map { (currentReport, compareReport) ->
+      when {
+        // A failure in the current period wins over one in the comparison period, so the current
+        // period's message is the one reported when both fail.
+        currentReport !is SuccessOrFailure.HandleSuccess -> Failure(currentReport.toString())
+        compareReport !is SuccessOrFailure.HandleSuccess -> Failure(compareReport.toString())
+        else -> {
+          val current = currentReport.response.aggregateReport
+          val historical = compareReport.response.aggregateReport
+          Success(current.toSalesSummary(historical))
+        }
+      }
+    }
+  }
+
+  private fun salesSummaryResponse(reportConfig: ReportConfig): Single<SuccessOrFailure<CustomReportResponse>> {
+    return customReportResponse(reportConfig, Aggregate)
+  }
+
+  private fun chartedSales(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesChartReport>> {
+    // The same chart report type is used for both the current and the comparison request, so the
+    // two sets of chart data line up.
+    val chartReportType = getChartReportType(reportConfig)
+    val response = customReportResponse(reportConfig, chartReportType)
+
+    if (reportConfig.comparisonRange is NoComparison) {
+      return response.map {
+        when (it) {
+          is SuccessOrFailure.ShowFailure -> Failure(it.toString())
+          is SuccessOrFailure.HandleSuccess ->
+            Success(
+                toSalesChartReport(
+                    currentResponse = it.response,
+                    timeZoneId = currentTimeZone.zoneId(),
+                    chartReportType = chartReportType,
+                    historicalResponse = null
+                )
+            )
+        }
+      }
+    }
+
+    // The comparison chart uses the unshifted comparison config, unlike the summary, which ends
+    // the comparison at the current time of day.
+    val comparisonResponse =
+      customReportResponse(reportConfig.comparisonConfig, chartReportType)
+    return Singles.zip(response, comparisonResponse).map { (currentReport, compareReport) ->
+      when {
+        currentReport !is SuccessOrFailure.HandleSuccess -> Failure(currentReport.toString())
+        compareReport !is SuccessOrFailure.HandleSuccess -> Failure(compareReport.toString())
+        else ->
+          Success(
+              toSalesChartReport(
+                  currentResponse = currentReport.response,
+                  timeZoneId = currentTimeZone.zoneId(),
+                  chartReportType = chartReportType,
+                  historicalResponse = compareReport.response
+              )
+          )
+      }
+    }
+  }
+
+  /**
+   * Top categories, top items, discounts and payment methods are never compared against another
+   * period, whatever the comparison range.
+   */
+  private fun topCategories(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesTopCategoriesReport>> {
+    val response = customReportResponse(reportConfig, ItemCategorySales)
+    return response.map {
+      when (it) {
+        is SuccessOrFailure.ShowFailure -> Failure(it.toString())
+        is SuccessOrFailure.HandleSuccess ->
+          Success(topCategoriesResult(response = it.response))
+      }
+    }
+  }
+
+  private fun topItems(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesTopItemsReport>> {
+    // With the measurement unit feature on, top items are requested with their measurement units;
+    // the feature is read on each call, so a change takes effect on the next report.
+    val reportType = if (seeMeasurementUnit()) ItemWithMeasurementUnitSales else ItemSales
+    val response = customReportResponse(reportConfig, reportType)
+    return response.map {
+      when (it) {
+        is SuccessOrFailure.ShowFailure -> Failure(it.toString())
+        is SuccessOrFailure.HandleSuccess ->
+          Success(topItemsResult(response = it.response))
+      }
+    }
+  }
+
+  private fun seeMeasurementUnit() =
+    features.isEnabled(REPORTS_SEE_MEASUREMENT_UNIT)
+
+  private fun discounts(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesDiscountsReport>> {
+    val response = customReportResponse(reportConfig, Discounts)
+    return response.map {
+      when (it) {
+        is SuccessOrFailure.ShowFailure -> Failure(it.toString())
+        is SuccessOrFailure.HandleSuccess ->
+          Success(discountResult(response = it.response))
+      }
+    }
+  }
+
+  private fun paymentMethods(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesPaymentMethodsReport>> {
+    val response = customReportResponse(reportConfig, PaymentMethods)
+    return response.map {
+      when (it) {
+        is SuccessOrFailure.ShowFailure -> Failure(it.toString())
+        is SuccessOrFailure.HandleSuccess ->
+          Success(paymentMethodsResult(response = it.response))
+      }
+    }
+  }
+
+  /**
+   * Start and end are read as local date-times in the current time zone. During a DST gap or
+   * overlap, ZonedDateTime.of moves or picks the offset as threeten defines, so the range sent may
+   * differ from the local wall-clock span.
+   */
+  private fun customReportResponse(
+    reportConfig: ReportConfig,
+    salesReportType: SalesReportType
+  ): Single<SuccessOrFailure<CustomReportResponse>> {
+    val zoneId = currentTimeZone.zoneId()
+    val startDateTime = ZonedDateTime.of(reportConfig.startDateTime, zoneId)
+    val endDateTime = ZonedDateTime.of(reportConfig.endDateTime, zoneId)
+    return remoteStore.customReport(
+        salesReportType,
+        startDateTime,
+        endDateTime,
+        reportConfig.thisDeviceOnly,
+        reportConfig.employeeFiltersSelection
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.depositschedule
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class DepositScheduleModule {
+  /**
+   * Callers injecting DepositScheduleSettings receive RealDepositScheduleSettings; no separate
+   * provider is needed.
+   */
+  @Binds
+  abstract fun bindDepositScheduleSettings(
+    settings: RealDepositScheduleSettings
+  ): DepositScheduleSettings
+}

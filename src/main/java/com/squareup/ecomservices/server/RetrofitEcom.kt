@@ -1,0 +1,15 @@
+package com.squareup.ecomservices.server
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * Qualifier for the ecom Retrofit instance, kept apart from other Retrofit bindings.
+ */
+@Qualifier
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RetrofitEcom

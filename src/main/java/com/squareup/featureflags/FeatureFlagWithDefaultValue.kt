@@ -1,0 +1,11 @@
+package com.squareup.featureflags
+
+/**
+ * Feature flag with a default value.
+ */
+interface FeatureFlagWithDefaultValue<T> : FeatureFlag {
+  /**
+   * Returned whenever no fetched value is available for this flag.
+   */
+  val defaultValue: T
+}

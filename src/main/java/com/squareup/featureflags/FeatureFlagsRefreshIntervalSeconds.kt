@@ -1,0 +1,17 @@
+package com.squareup.featureflags
+
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+import java.util.concurrent.TimeUnit
+
+@ContributesDynamicConfigurationFlag(
+  description = "Interval between feature flag refreshes"
+)
+/**
+ * Seconds between refreshes; the default is 20 minutes, that is 1200 seconds, targeted by device
+ * id.
+ */
+public object FeatureFlagsRefreshIntervalSeconds : IntFeatureFlag(
+  key = "fss-feature-flags-refresh-interval-seconds",
+  target = FeatureFlagTarget.DeviceId,
+  stableDefaultValue = TimeUnit.MINUTES.toSeconds(20).toInt()
+)

@@ -1,0 +1,16 @@
+package com.squareup.featureflags
+
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description = "Number of days to consider a feature flag stale to be removed from database"
+)
+/**
+ * Count of days, default 60; a flag older than this is treated as stale and removed from the
+ * database.
+ */
+public object FeatureFlagsStaleFlagNumDays : IntFeatureFlag(
+  key = "fss-feature-flags-stale-flag-num-days",
+  target = FeatureFlagTarget.DeviceId,
+  stableDefaultValue = 60
+)

@@ -1,0 +1,10 @@
+package com.squareup.featureflags.database
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separating the feature-flags time binding from other same-typed bindings.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+public annotation class FeatureFlagsTime

@@ -1,0 +1,9 @@
+package com.squareup.gson
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier annotation for the [com.google.gson.Gson] built by [WireGsonProvider].
+ */
+@Qualifier
+annotation class WireGson

@@ -1,0 +1,6 @@
+package com.squareup.http
+
+/**
+ * Marker interface with no members; it only serves as a type.
+ */
+public interface ConnectionFlagObserver

@@ -1,0 +1,8 @@
+package com.squareup.instantdeposit
+
+import shadow.com.squareup.workflow.WorkflowViewFactory
+
+/**
+ * Provides the view bindings for this flow's screens.
+ */
+interface InstrumentChangedViewFactory : WorkflowViewFactory

@@ -1,0 +1,10 @@
+package com.squareup.internet
+
+/**
+ * Reports the current connection type and can log it.
+ */
+interface InternetStatusMonitor {
+  val networkConnection: InternetConnection
+
+  fun logNetworkConnectionStatus()
+}

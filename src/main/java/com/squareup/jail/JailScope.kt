@@ -1,0 +1,4 @@
+package com.squareup.jail
+
+/** All Jail business logic must be injected with [JailScope]. */
+interface JailScope

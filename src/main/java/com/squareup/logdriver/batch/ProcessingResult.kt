@@ -1,0 +1,10 @@
+package com.squareup.logdriver.batch
+
+/**
+ * ProcessingResult is a result of a batch processing.
+ */
+enum class ProcessingResult {
+  SUCCESS,
+  FAILURE,
+  RETRY
+}

@@ -1,0 +1,14 @@
+package com.squareup.logdriver.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description = "Whether to enable the disk usage reduction feature for logdriver persistence"
+)
+object LogdriverShouldLogEs1ViewEvents : BooleanFeatureFlag(
+  key = "mpr-logdriver-should-log-es1-view-events",
+  target = FeatureFlagTarget.DeviceId,
+  defaultValue = false
+), LogDriverFlagPreAppScopeFlag

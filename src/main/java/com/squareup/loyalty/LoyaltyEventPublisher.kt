@@ -1,0 +1,18 @@
+package com.squareup.loyalty
+
+import com.squareup.payment.AddedTenderEvent
+import io.reactivex.Observable
+
+interface LoyaltyEventPublisher {
+
+  /**
+   * Takes the tender event that may or may not lead to a loyalty event.
+   */
+  fun maybeTriggerLoyaltyEvent(addedTenderEvent: AddedTenderEvent)
+
+  fun getMaybeLoyaltyEvent(): Observable<MaybeLoyaltyEvent>
+
+  fun getLoyaltyEvent(): Observable<MaybeLoyaltyEvent.LoyaltyEvent>
+
+  fun manuallyTriggerLoyaltyCompleteEvent(response: AccumulateLoyaltyStatusResult.ShowRewardProgress)
+}

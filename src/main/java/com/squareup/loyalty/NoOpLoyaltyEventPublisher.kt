@@ -1,0 +1,16 @@
+package com.squareup.loyalty
+
+import com.squareup.payment.AddedTenderEvent
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Streams are empty and complete at once, so subscribers never see a loyalty event; triggers do
+ * nothing.
+ */
+class NoOpLoyaltyEventPublisher @Inject constructor() : LoyaltyEventPublisher {
+  override fun getMaybeLoyaltyEvent() = Observable.empty<MaybeLoyaltyEvent>()
+  override fun getLoyaltyEvent() = Observable.empty<MaybeLoyaltyEvent.LoyaltyEvent>()
+  override fun maybeTriggerLoyaltyEvent(addedTenderEvent: AddedTenderEvent) {}
+  override fun manuallyTriggerLoyaltyCompleteEvent(response: AccumulateLoyaltyStatusResult.ShowRewardProgress) {}
+}

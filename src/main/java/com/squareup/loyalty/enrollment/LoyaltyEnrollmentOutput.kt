@@ -1,0 +1,9 @@
+package com.squareup.loyalty.enrollment
+
+/**
+ * Results the enrollment entry screen reports when it finishes.
+ */
+sealed class LoyaltyEnrollmentOutput {
+  object NewSale : LoyaltyEnrollmentOutput()
+  object NoThanks : LoyaltyEnrollmentOutput()
+}

@@ -1,0 +1,14 @@
+package com.squareup.mortar;
+
+import com.squareup.mortar.android.Presenter;
+import com.squareup.mortar.android.bundler.BundleService;
+
+/**
+ * Presenter for views that expose a Context; the bundle service is looked up from that context.
+ */
+public class ContextPresenter<V extends HasContext> extends Presenter<V> {
+
+  @Override protected BundleService extractBundleService(V hasContext) {
+    return BundleService.getBundleService(hasContext.getContext());
+  }
+}

@@ -1,0 +1,104 @@
+package com.squareup.mosaic.components
+
+import android.content.Context
+import android.view.ViewTreeObserver
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
+import com.squareup.ui.mosaic.core.CompositionUiModel
+import com.squareup.ui.mosaic.core.CompositionViewRef
+import com.squareup.ui.mosaic.core.UiModel
+import com.squareup.ui.mosaic.core.UiModelContext
+import com.squareup.ui.mosaic.core.ViewRef
+import com.squareup.ui.mosaic.core.VirtualUiModel
+import com.squareup.ui.mosaic.core.VirtualViewRef
+
+internal object MosaicKeyboardWatcher {
+  internal data class VirtualModel<P>(
+    override val params: P,
+    var onKeyboardVisibilityChanged: (Boolean) -> Unit,
+    override var subModel: UiModel<Unit>? = null,
+  ) : VirtualUiModel<P>() {
+    override fun createViewRef(context: Context): ViewRef<*, *> {
+      return VirtualRef(context)
+    }
+
+    override fun add(model: UiModel<Unit>) {
+      // A keyboard watcher wraps at most one child; adding a second fails with
+      // IllegalArgumentException.
+      require(subModel == null) {
+        "Cannot add more than one child to KeyboardWatcher."
+      }
+      subModel = model
+    }
+  }
+
+  internal class VirtualRef(context: Context) : VirtualViewRef<VirtualModel<*>>(context) {
+    /**
+     * Null until the first layout pass, so the first measured state always differs and is always
+     * reported, even when the keyboard starts hidden.
+     */
+    private var isKeyboardVisible: Boolean? = null
+
+    private var onKeyboardVisibilityChanged: (Boolean) -> Unit = {}
+
+    @Suppress("LeakingThis")
+    private val onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+      val keyboardVisible = androidView.isKeyboardVisible()
+      if (keyboardVisible != isKeyboardVisible) {
+        onKeyboardVisibilityChanged(keyboardVisible)
+      }
+      isKeyboardVisible = keyboardVisible
+    }
+
+    override fun doBind(oldModel: VirtualModel<*>?, newModel: VirtualModel<*>) {
+      super.doBind(oldModel, newModel)
+
+      // Replaced on every bind so the listener, registered once, always calls the latest model's
+      // callback.
+      onKeyboardVisibilityChanged = newModel.onKeyboardVisibilityChanged
+
+      // Only register the layout listener on the first bind.
+      if (oldModel == null) {
+        // The removal hook is set up only after attach so it fires on the detach that follows, not
+        // immediately on a view that is still unattached.
+        androidView.doOnAttach {
+          androidView.doOnDetach {
+            androidView.viewTreeObserver.removeOnGlobalLayoutListener(
+              onGlobalLayoutListener,
+            )
+          }
+        }
+
+        // Registered on the current observer before attach; layout events only arrive once the
+        // view is in a window.
+        androidView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+      }
+    }
+  }
+
+  internal data class CompositionModel<P>(
+    override val params: P,
+    val childBlock: UiModelContext<*>.(Boolean) -> Unit,
+  ) : CompositionUiModel<P>() {
+    override fun createViewRef(context: Context): ViewRef<*, *> {
+      return CompositionRef(context)
+    }
+  }
+
+  internal class CompositionRef(context: Context) : CompositionViewRef<CompositionModel<*>>(context) {
+    /**
+     * Starts hidden so the first generate can build the child before any keyboard change has been
+     * reported.
+     */
+    private var isKeyboardVisible = false
+
+    override fun UiModelContext<*>.generate(model: CompositionModel<*>) {
+      val childBlock = model.childBlock
+      keyboardWatcher(
+        { isVisible -> refreshWith { isKeyboardVisible = isVisible } },
+      ) {
+        childBlock(isKeyboardVisible)
+      }
+    }
+  }
+}

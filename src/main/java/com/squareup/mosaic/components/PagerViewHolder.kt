@@ -1,0 +1,8 @@
+package com.squareup.mosaic.components
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * View holder whose item view is its [layout], a [NestedScrollableHost].
+ */
+private data class PagerViewHolder(val layout: NestedScrollableHost) : RecyclerView.ViewHolder(layout)

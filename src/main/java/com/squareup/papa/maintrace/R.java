@@ -1,0 +1,7 @@
+package com.squareup.papa.maintrace;
+
+public final class R {
+
+  private R() {
+  }
+}

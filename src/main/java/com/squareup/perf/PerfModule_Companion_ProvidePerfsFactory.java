@@ -1,0 +1,29 @@
+package com.squareup.perf;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PerfModule_Companion_ProvidePerfsFactory implements Factory<Perfs> {
+  @Override
+  public Perfs get() {
+    return providePerfs();
+  }
+
+  public static PerfModule_Companion_ProvidePerfsFactory create() {
+    // All callers share one instance, created by the holder class on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Perfs providePerfs() {
+    // Throws NullPointerException with this message if the module method returns null.
+    return Preconditions.checkNotNull(PerfModule.Companion.providePerfs(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private static final class InstanceHolder {
+    private static final PerfModule_Companion_ProvidePerfsFactory INSTANCE = new PerfModule_Companion_ProvidePerfsFactory();
+  }
+}

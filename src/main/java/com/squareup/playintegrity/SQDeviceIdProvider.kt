@@ -1,0 +1,16 @@
+package com.squareup.playintegrity
+
+import com.squareup.playintegritywrapper.DeviceIdProvider
+import javax.inject.Inject
+
+public class SQDeviceIdProvider @Inject constructor(
+  private val deviceId: com.squareup.deviceid.DeviceIdProvider
+) : DeviceIdProvider {
+
+  /**
+   * Passes true to the wrapped provider and returns only the id string of its result.
+   */
+  override fun getID(): String {
+    return deviceId.getDeviceId(true).id
+  }
+}

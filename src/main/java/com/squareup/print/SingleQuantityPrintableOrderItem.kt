@@ -1,0 +1,26 @@
+package com.squareup.print
+
+import com.squareup.checkout.DiningOption
+import com.squareup.checkout.OrderDestination
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.common.Money
+import com.squareup.util.Res
+
+/** Decorates a printable order item with a quantity of 1.*/
+internal class SingleQuantityPrintableOrderItem(
+  delegate: PrintableOrderItem
+) : PrintableOrderItem by delegate {
+
+  /**
+   * Reads the overridden quantityAsInt, so the string is always "1" whatever the delegate holds.
+   */
+  override fun getQuantityAsString(): String = "$quantityAsInt"
+
+  override fun getQuantityAsInt(): Int = 1
+
+  /**
+   * Returns this decorator unchanged, so the dining option is never passed to the delegate and the
+   * quantity stays 1.
+   */
+  override fun setSelectedDiningOption(selectedDiningOption: DiningOption): PrintableOrderItem = this
+}

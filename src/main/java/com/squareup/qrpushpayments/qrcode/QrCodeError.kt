@@ -1,0 +1,15 @@
+package com.squareup.qrpushpayments.qrcode
+
+/**
+ * Failure reasons for QR code requests; TimedOut and UnexpectedResponse are not produced by
+ * toQrCodeError.
+ */
+internal enum class QrCodeError {
+  ClientError,
+  NetworkError,
+  Rejected,
+  ServerError,
+  SessionExpired,
+  TimedOut,
+  UnexpectedResponse
+}

@@ -1,0 +1,128 @@
+package com.squareup.queue.retrofit;
+
+import com.squareup.thread.enforcer.AndroidMainThreadEnforcer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import shadow.com.squareup.tape.FileObjectQueue;
+import shadow.com.squareup.tape.ObjectQueue;
+import shadow.com.squareup.tape.TaskInjector;
+import shadow.com.squareup.tape.TaskQueue;
+
+/**
+ * Task queue over a file queue in which every operation must run on the main thread. Closing the
+ * file can be held off while a delay is set.
+ */
+public class RetrofitTaskQueue extends TaskQueue<RetrofitTask> implements RetrofitQueue {
+    protected final FileObjectQueue<RetrofitTask> backingFileQueue;
+    private final DelayableCloser closer;
+
+    public RetrofitTaskQueue(
+            final FileObjectQueue<RetrofitTask> queue,
+            final TaskInjector<RetrofitTask> injector) {
+        super(queue, injector);
+        this.backingFileQueue = queue;
+        // The closer owns the only path to closing the backing file.
+        this.closer = new DelayableCloser(() -> {
+            backingFileQueue.close();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public RetrofitTask peek() {
+        AndroidMainThreadEnforcer.checkMainThread();
+        return super.peek();
+    }
+
+    @Override
+    public int size() {
+        AndroidMainThreadEnforcer.checkMainThread();
+        return super.size();
+    }
+
+    @Override
+    public void add(final RetrofitTask entry) {
+        AndroidMainThreadEnforcer.checkMainThread();
+        super.add(entry);
+    }
+
+    @Override
+    public void remove() {
+        AndroidMainThreadEnforcer.checkMainThread();
+        super.remove();
+    }
+
+    @Override
+    public void setListener(final ObjectQueue.Listener<RetrofitTask> listener) {
+        AndroidMainThreadEnforcer.checkMainThread();
+        super.setListener(listener);
+    }
+
+    /**
+     * Close the file backing this queue.
+     *
+     * Call delayClose(boolean) to inform the queue to delay closing temporarily; a close requested
+     * meanwhile happens once the delay is lifted.
+     */
+    @Override
+    public void close() {
+        AndroidMainThreadEnforcer.checkMainThread();
+        closer.close();
+    }
+
+    @Override
+    public void delayClose(final boolean delayed) {
+        AndroidMainThreadEnforcer.checkMainThread();
+        closer.delayClose(delayed);
+    }
+
+    /**
+     * Defers a close requested while a delay is set. When the delay is lifted, the deferred close
+     * runs exactly once.
+     */
+    public static class DelayableCloser {
+        private final Function0<Unit> close;
+        private boolean delayClose;
+        private boolean closeDelayed;
+
+        public DelayableCloser(Function0<Unit> close) {
+            this.close = close;
+        }
+
+        /**
+         * While delayed, this only records the request. Repeated calls still give a single close
+         * later.
+         */
+        public void close() {
+            if (delayClose) {
+                closeDelayed = true;
+            } else {
+                close.invoke();
+            }
+        }
+
+        /**
+         * Setting true then false with no close in between never closes. A close made during the
+         * delay runs when false is set, and the flag is then cleared.
+         */
+        public void delayClose(final boolean delayed) {
+            this.delayClose = delayed;
+            if (!delayed && closeDelayed) {
+                close.invoke();
+                closeDelayed = false;
+            }
+        }
+    }
+
+    @Override
+    @Deprecated
+    public List<RetrofitTask> asList() {
+        AndroidMainThreadEnforcer.checkMainThread();
+        // Reads the backing file queue directly, skipping the TaskQueue layer.
+        return backingFileQueue.asList();
+    }
+}

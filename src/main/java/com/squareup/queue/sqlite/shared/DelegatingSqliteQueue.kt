@@ -1,0 +1,9 @@
+package com.squareup.queue.sqlite.shared
+
+/**
+ * Forwards every queue operation to [queueDelegate].
+ */
+internal open class DelegatingSqliteQueue<T : Any>(
+  private val queueDelegate: SqliteQueue<T>
+) : SqliteQueue<T> by queueDelegate, SqliteQueueMonitor {
+}

@@ -1,0 +1,9 @@
+package com.squareup.reviewprompt
+
+/**
+ * Announces prompt events to other parts of the app.
+ */
+interface ReviewPromptEventPublisher {
+  fun publishPromptShown()
+  fun publishReviewAppChosen()
+}

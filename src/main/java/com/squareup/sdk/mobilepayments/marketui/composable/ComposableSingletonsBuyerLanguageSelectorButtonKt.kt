@@ -1,0 +1,26 @@
+package com.squareup.sdk.mobilepayments.marketui.composable
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Both lambdas render the same English label and differ only in isClickable, covering the tappable
+ * and non-tappable states.
+ */
+internal object ComposableSingletonsBuyerLanguageSelectorButtonKt {
+  @JvmField
+  val lambda_1: @Composable (() -> Unit) =
+      @Composable {
+    BuyerLanguageSelectorButton(
+        currentLanguageSelected = "English",
+        isClickable = true,
+        onLanguageSelectorClick = {})
+  }
+  @JvmField
+  val lambda_2: @Composable (() -> Unit) =
+      @Composable {
+    BuyerLanguageSelectorButton(
+        currentLanguageSelected = "English",
+        isClickable = false,
+        onLanguageSelectorClick = {})
+  }
+}

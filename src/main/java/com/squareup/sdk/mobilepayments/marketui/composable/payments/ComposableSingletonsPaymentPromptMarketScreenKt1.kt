@@ -1,0 +1,37 @@
+package com.squareup.sdk.mobilepayments.marketui.composable.payments
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
+import com.squareup.sdk.mobilepayments.marketui.style.payments.paymentPromptMarketTheme
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.theme.MarketThemes
+
+internal object ComposableSingletonsPaymentPromptMarketScreenKt {
+
+    /**
+     * Wraps the prompt content in MarketThemes built from default traits and the three listed
+     * themes.
+     */
+    val lambda_1: @Composable (MobilePaymentsSdkScreen.PaymentPromptScreen) -> Unit = composableLambdaInstance(
+        -2106464338,
+        /* tracked = */
+        false,
+        @Composable {
+            screen: MobilePaymentsSdkScreen.PaymentPromptScreen,
+            ->
+
+            MarketThemes(
+                MarketTraits(),
+                arrayOf(genericMarketTheme, paymentPromptMarketTheme, standardMarketTheme)
+            ) {
+                // Content is drawn inside the theme block, so it only sees these themes and not an
+                // outer one.
+                PaymentPromptMarketScreenContent(screen)
+            }
+
+        }
+    ) as @Composable (MobilePaymentsSdkScreen.PaymentPromptScreen) -> Unit
+}

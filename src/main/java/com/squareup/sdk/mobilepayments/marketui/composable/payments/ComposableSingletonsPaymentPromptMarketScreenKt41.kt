@@ -1,0 +1,4 @@
+package com.squareup.sdk.mobilepayments.marketui.composable.payments
+
+// No-op action.
+internal val noOpAction1: () -> Unit = {}

@@ -1,0 +1,119 @@
+package com.squareup.sdk.mobilepayments.marketui.composable.payments
+
+import androidx.compose.runtime.Composable
+import com.squareup.sdk.mobilepayments.payment.InputMethod
+import com.squareup.sdk.mobilepayments.shared.ui.BuyerLanguageSelector
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
+import com.squareup.textdata.TextData
+
+/**
+ * Holds each composable lambda as a single shared instance so callers reuse one object instead of
+ * building a new lambda per composition.
+ */
+internal object `ComposableSingletons$StatusMarketScreenKt` {
+
+  @JvmField
+  val `lambda-1`: @Composable (MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen) -> Unit =
+    statusMarketScreenLambda1()
+  /**
+   * Same as lambda-1, but takes the EmoneyStatusScreen variant, so the two status screen types are
+   * not interchangeable here.
+   */
+  @JvmField
+  val `lambda-2`: @Composable (MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen) -> Unit =
+    statusMarketScreenLambda2()
+  /**
+   * lambda-3 to lambda-5 take no parameters, unlike lambda-1 and lambda-2, and are built by their
+   * own factory functions.
+   */
+  @JvmField
+  val `lambda-3`: @Composable () -> Unit = statusMarketScreenLambda3()
+  @JvmField
+  val `lambda-4`: @Composable () -> Unit = statusMarketScreenLambda4()
+  /**
+   * Each later lambda fixes its screen data in place; the cancel actions have empty bodies, so
+   * tapping cancel does nothing in these instances.
+   */
+  @JvmField
+  val `lambda-5`: @Composable () -> Unit = statusMarketScreenLambda5()
+
+  // Offline payment failure, paid by chip.
+  @JvmField
+  val `lambda-6`: @Composable () -> Unit = {
+  StatusMarketScreenContent(
+    screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
+      title = TextData.FixedText(value = "Payment failed"),
+      message = TextData.FixedText(value = "This device is offline. Make sure this device is connected to the internet and try again."),
+      cancelButton = MobilePaymentsSdkScreen.Cancel(
+        button = TextData.FixedText(value = "Cancel payment"),
+      ) {
+      },
+      glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
+      moneyAmountText = "\$24.00",
+      inputMethod = InputMethod.CHIP
+    ),
+  )
+  }
+
+  // Offline payment failure with the buyer language selector shown.
+  @JvmField
+  val `lambda-7`: @Composable () -> Unit = {
+    StatusMarketScreenContent(
+      screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
+        title = TextData.FixedText(value = "Payment failed"),
+        message = TextData.FixedText(value = "This device is offline. Make sure this device is connected to the internet and try again."),
+        cancelButton = MobilePaymentsSdkScreen.Cancel(
+          button = TextData.FixedText(value = "Cancel payment"),
+        ) {
+        },
+        glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
+        moneyAmountText = "\$24.00",
+        inputMethod = InputMethod.CHIP,
+        buyerLanguageSelectorState = BuyerLanguageSelector(
+          show = true,
+          text = "English"
+        )
+      )
+    )
+  }
+
+  // Swipe retry prompt.
+  @JvmField
+  val `lambda-8`: @Composable () -> Unit = {
+    StatusMarketScreenContent(
+    screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
+      title = TextData.FixedText(value = "Try again"),
+      message = TextData.FixedText(value = "Swipe straight through"),
+      cancelButton = MobilePaymentsSdkScreen.Cancel(
+        button = TextData.FixedText(value = "Cancel payment"),
+      ) {
+      },
+      glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.SWIPE_CARD_SWIPING,
+      moneyAmountText = "\$24.00",
+      inputMethod = InputMethod.SWIPE
+    ),
+  )
+  }
+
+  // Swipe retry prompt with the buyer language selector shown.
+  @JvmField
+  val `lambda-9`: @Composable () -> Unit = {
+  StatusMarketScreenContent(
+    screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
+      title = TextData.FixedText(value = "Try again"),
+      message = TextData.FixedText(value = "Swipe straight through"),
+      cancelButton = MobilePaymentsSdkScreen.Cancel(
+        button = TextData.FixedText(value = "Cancel payment"),
+      ) {
+      },
+      glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.SWIPE_CARD_SWIPING,
+      moneyAmountText = "\$24.00",
+      inputMethod = InputMethod.SWIPE,
+      buyerLanguageSelectorState = BuyerLanguageSelector(
+        show = true,
+        text = "English"
+      )
+    ),
+  )
+  }
+}

@@ -1,0 +1,19 @@
+package com.squareup.sdk.mobilepayments.marketui.style.payments
+
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+
+/**
+ * Same tokens as the PIN entry and selection themes. Only the stylesheet class,
+ * CardPresentRefundStyleSheet, sets this theme apart.
+ */
+val refundMarketTheme = MarketTheme(
+  lightColors = lightMarketStyleDictionaryColors,
+  darkColors = darkMarketStyleDictionaryColors,
+  animations = marketStyleDictionaryAnimations,
+  dimens = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheet = CardPresentRefundStyleSheet::class
+)

@@ -1,0 +1,75 @@
+package com.squareup.sdk.mobilepayments.payment.manager
+
+import com.squareup.container.inversion.MarketStackScreen
+import com.squareup.sdk.mobilepayments.firstparty.payment.AdditionalPaymentMethodConverter
+import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
+import com.squareup.sdk.mobilepayments.payment.PaymentHandle
+import com.squareup.sdk.mobilepayments.payment.PromptMode
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Holds the most recent screen emitted by the renderings stream so the handle can act on it later;
+ * subscription starts as soon as the handle is constructed.
+ */
+sealed class RealPaymentHandle(
+  renderings: Observable<MarketStackScreen<MobilePaymentsSdkScreen, *>>,
+  override val idempotencyKey: String
+) : PaymentHandle {
+
+  protected var lastRendering: MarketStackScreen<MobilePaymentsSdkScreen, *>? =
+    null
+  private val disposable: Disposable = renderings
+    .subscribe { lastRendering = it }
+
+  override fun cancel(): PaymentHandle.CancelResult {
+    // Disposing first stops further screens from replacing lastRendering, so cancel acts on the
+    // screen seen at that moment; a second cancel still uses that same screen.
+    disposable.dispose()
+    // Only screens that expose an onCancel callback can be canceled; with no rendering yet, or no
+    // callback, the result is NOT_CANCELABLE.
+    return lastRendering?.body?.cancel?.onCancel?.let {
+      it()
+      PaymentHandle.CancelResult.CANCELED
+    } ?: PaymentHandle.CancelResult.NOT_CANCELABLE
+  }
+
+  class StartPaymentHandle(
+    renderings: Observable<MarketStackScreen<MobilePaymentsSdkScreen, *>>,
+    idempotencyKey: String,
+    private val mode: PromptMode
+  ) : RealPaymentHandle(renderings, idempotencyKey) {
+
+    override val additionalPaymentMethods: List<AdditionalPaymentMethod>
+      get() {
+        // Recomputed on every read from the latest screen; any screen other than a payment prompt
+        // yields an empty list.
+        return (lastRendering?.body as? MobilePaymentsSdkScreen.PaymentPromptScreen)?.additionalMethods
+            ?.mapNotNull {
+              // Methods the converter maps to null are dropped rather than kept as null entries.
+              AdditionalPaymentMethodConverter.toApiMethod(
+                  it,
+                  mode == PromptMode.CUSTOM
+              )
+            }
+            ?: listOf()
+      }
+
+    override fun findMethod(type: AdditionalPaymentMethod.Type): AdditionalPaymentMethod? =
+      additionalPaymentMethods.firstOrNull { it.type == type }
+  }
+
+  class CompletePaymentHandle(
+    renderings: Observable<MarketStackScreen<MobilePaymentsSdkScreen, *>>,
+    idempotencyKey: String
+  ) : RealPaymentHandle(renderings, idempotencyKey) {
+    /**
+     * A completion handle never offers additional methods, so lookups always return null.
+     */
+    override val additionalPaymentMethods: List<AdditionalPaymentMethod> = listOf()
+    override fun findMethod(
+      type: AdditionalPaymentMethod.Type
+    ): AdditionalPaymentMethod? = null
+  }
+}

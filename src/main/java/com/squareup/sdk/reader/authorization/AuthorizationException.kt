@@ -1,0 +1,7 @@
+package com.squareup.sdk.reader.authorization
+
+/**
+ * Carries the [AuthorizeErrorResult] of a failed authorization.
+ */
+private class AuthorizationException(val errorResult: AuthorizeErrorResult) :
+  RuntimeException()

@@ -1,0 +1,18 @@
+package com.squareup.sdk.reader2.paymentengine
+
+import com.squareup.cardreader.CardDescription
+import com.squareup.sdk.reader2.paymentengine.PaymentEngineAction.PayByManualCardEntry
+import shadow.com.squareup.Card
+
+private object HandleAwaitingManualCardEntry :
+    (Card) -> PayByManualCardEntry {
+  /**
+   * The description's third field is always empty and the byte array is a single zero byte.
+   */
+  override fun invoke(card: Card): PayByManualCardEntry {
+    // Only the last four digits of the PAN are kept in the description.
+    return PayByManualCardEntry(
+        CardDescription(card.brand, card.pan.unsafeUnmasked(4), ""), ByteArray(1)
+    )
+  }
+}

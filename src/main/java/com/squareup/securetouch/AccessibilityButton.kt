@@ -1,0 +1,9 @@
+package com.squareup.securetouch
+
+/**
+ * Logged as an ACTION event; description is the fixed analytics label.
+ */
+data object AccessibilityButton : SecureTouchAnalyticsLogEvent(
+  type = SecureTouchAnalyticsEventType.ACTION,
+  description = "Accessibility button"
+)

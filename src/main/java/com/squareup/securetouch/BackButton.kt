@@ -1,0 +1,9 @@
+package com.squareup.securetouch
+
+/**
+ * Logged as an ACTION event with a fixed label "Back button".
+ */
+data object BackButton : SecureTouchAnalyticsLogEvent(
+  type = SecureTouchAnalyticsEventType.ACTION,
+  description = "Back button"
+)

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Result sent when the accessible keypad dialog is dismissed without enabling.
+ */
+object CancelEnableAccessibleKeypadDialog : SecureTouchResult()

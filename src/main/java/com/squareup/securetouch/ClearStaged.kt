@@ -1,0 +1,9 @@
+package com.squareup.securetouch
+
+/**
+ * ACTION event for clear being staged, distinct from clear region entry.
+ */
+data object ClearStaged : SecureTouchAnalyticsLogEvent(
+  type = SecureTouchAnalyticsEventType.ACTION,
+  description = "Clear Staged"
+)

@@ -1,0 +1,14 @@
+package com.squareup.securetouch
+
+import mortar.Scoped
+
+/**
+ * Holds the current [SecureTouchMode].
+ */
+interface CurrentSecureTouchMode: Scoped {
+  /**
+   * Null when no mode is held; reset returns to that state.
+   */
+  val secureTouchMode: SecureTouchMode?
+  fun reset()
+}

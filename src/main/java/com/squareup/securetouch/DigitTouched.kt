@@ -1,0 +1,11 @@
+package com.squareup.securetouch
+
+import com.squareup.securetouch.SecureTouchAnalyticsEventType.ACTION
+
+/**
+ * Analytics event tagged ACTION because a user touch entered a digit region.
+ */
+internal data object DigitTouched : SecureTouchAnalyticsLogEvent(
+  type = ACTION,
+  name = "Digit Region Entered"
+)

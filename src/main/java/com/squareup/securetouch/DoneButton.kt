@@ -1,0 +1,11 @@
+package com.squareup.securetouch
+
+import com.squareup.securetouch.SecureTouchAnalyticsEventType.ACTION
+
+/**
+ * Analytics event tagged ACTION, logged under the name "Done button".
+ */
+internal data object DoneButton : SecureTouchAnalyticsLogEvent(
+  type = ACTION,
+  name = "Done button"
+)

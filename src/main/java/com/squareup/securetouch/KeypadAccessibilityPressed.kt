@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Key press event for the accessibility key on the keypad.
+ */
+internal data object KeypadAccessibilityPressed : SecureTouchKeyPressEvent()

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Represents the digit cancel being staged.
+ */
+internal data object KeypadCancelStaged : SecureTouchKeyPressEvent()

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ *Represents the cancel button being touched.
+ */
+internal data object KeypadCancelTouched : SecureTouchKeyPressEvent()

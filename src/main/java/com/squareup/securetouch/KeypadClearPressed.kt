@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Key press event with no payload for the clear key.
+ */
+object KeypadClearPressed : SecureTouchKeyPressEvent()

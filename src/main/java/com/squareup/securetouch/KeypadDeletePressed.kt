@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Represents a digit pad entry deletion.
+ */
+internal data object KeypadDeletePressed : SecureTouchKeyPressEvent()

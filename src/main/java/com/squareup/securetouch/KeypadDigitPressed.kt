@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Key press event that carries no digit value.
+ */
+object KeypadDigitPressed : SecureTouchKeyPressEvent()

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Represents a digit key being touched.
+ */
+internal data object KeypadDigitTouched : SecureTouchKeyPressEvent()

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Represents the done button being staged.
+ */
+internal data object KeypadDoneStaged : SecureTouchKeyPressEvent()

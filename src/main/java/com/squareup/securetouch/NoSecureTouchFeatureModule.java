@@ -1,0 +1,13 @@
+package com.squareup.securetouch;
+
+import dagger.Provides;
+
+@dagger.Module
+public abstract class NoSecureTouchFeatureModule {
+
+  @Provides
+  static SecureTouchFeature provideNoSecureTouchFeature() {
+    return NoSecureTouchFeature.INSTANCE;
+  }
+
+}

@@ -1,0 +1,12 @@
+package com.squareup.securetouch
+
+import shadow.com.squareup.workflow.WorkflowAction
+
+/**
+ * Sets only the output to Failed and leaves the state as it is.
+ */
+private object RenderFailedOutputUpdater : (WorkflowAction.Updater<SecureTouchState, SecureTouchResult>) -> Unit {
+  override fun invoke(updater: WorkflowAction.Updater<SecureTouchState, SecureTouchResult>) {
+    updater.output = FinishedSecureTouchResult.Failed
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** Secure Touch is disabled. */
+data object SecureTouchDisabled : SecureTouchFeatureEvent()

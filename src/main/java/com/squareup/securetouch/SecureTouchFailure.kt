@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** Secure Touch has failed. */
+data object SecureTouchFailure : SecureTouchFeatureEvent()

@@ -1,0 +1,9 @@
+package com.squareup.securetouch
+
+/**
+ * Pairs the current PIN entry state with the mode it is shown in.
+ */
+internal data class SecureTouchInput(
+  val pinEntryState: SecureTouchPinEntryState,
+  val secureTouchMode: SecureTouchMode
+)

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * States of the secure touch PIN entry flow.
+ */
+sealed class SecureTouchState

@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** User tapped confirm to accept the PIN entered. */
+data object SecureTouchUserDone : SecureTouchKeyPressEvent()

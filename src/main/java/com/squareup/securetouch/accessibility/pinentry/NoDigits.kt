@@ -1,0 +1,4 @@
+package com.squareup.securetouch.accessibility.pinentry
+
+/** No digits are being input. */
+object NoDigits : InputDigits()

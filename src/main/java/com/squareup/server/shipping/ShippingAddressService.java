@@ -1,0 +1,16 @@
+package com.squareup.server.shipping;
+
+import com.squareup.protos.client.solidshop.VerifyShippingAddressRequest;
+import com.squareup.protos.client.solidshop.VerifyShippingAddressResponse;
+import com.squareup.server.StatusResponse;
+
+import shadow.retrofit2.http.Body;
+import shadow.retrofit2.http.POST;
+
+public interface ShippingAddressService {
+  /**
+   * Asks the server to check an address; the result comes wrapped in StatusResponse.
+   */
+  @POST("/1.0/solidshop/verify-address")
+  StatusResponse<VerifyShippingAddressResponse> verify(@Body VerifyShippingAddressRequest body);
+}

@@ -1,0 +1,16 @@
+package com.squareup.sonicbranding
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class SonicBrandModule {
+
+  /**
+   * Lets anything that injects SonicBrandingAudioPlayer receive RealSonicBrandingAudioPlayer.
+   */
+  @Binds
+  abstract fun bindSonicBrandingAudioPlayer(
+    realSonicBrandingAudioPlayer: RealSonicBrandingAudioPlayer
+  ): SonicBrandingAudioPlayer
+}

@@ -1,0 +1,26 @@
+package com.squareup.superpos.config
+
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+/**
+ * Factory for the ShellScope binding; it is a stateless object, so create returns the same
+ * instance.
+ */
+public object NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_ShellScope_BindingModule_a9304d22_ProvideSuperPosUiFeatureFlagsCacheFactory :
+    Factory<SuperPosUiFeatureFlagsCache> {
+  override fun `get`(): SuperPosUiFeatureFlagsCache = provideSuperPosUiFeatureFlagsCache()
+
+  @JvmStatic
+  public fun create():
+      NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_ShellScope_BindingModule_a9304d22_ProvideSuperPosUiFeatureFlagsCacheFactory
+      = this
+
+  /**
+   * The module always returns the non-null object, so this null check never fails here.
+   */
+  @JvmStatic
+  public fun provideSuperPosUiFeatureFlagsCache(): SuperPosUiFeatureFlagsCache =
+      Preconditions.checkNotNull(NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_ShellScope_BindingModule_a9304d22.provideSuperPosUiFeatureFlagsCache(),
+          "Cannot return null from a non-@Nullable @Provides method")
+}

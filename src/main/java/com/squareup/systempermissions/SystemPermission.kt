@@ -1,0 +1,70 @@
+package com.squareup.systempermissions
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.READ_CONTACTS
+import android.Manifest.permission.READ_PHONE_STATE
+import android.Manifest.permission.RECORD_AUDIO
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat.requestPermissions
+import androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale
+import androidx.core.content.ContextCompat.checkSelfPermission
+
+/**
+ * Each entry wraps one Android manifest permission string; permissionName must stay unique across
+ * entries.
+ */
+enum class SystemPermission(
+  val permissionName: String
+) {
+  CONTACTS(READ_CONTACTS),
+  LOCATION(ACCESS_FINE_LOCATION),
+  MICROPHONE(RECORD_AUDIO),
+  PHONE(READ_PHONE_STATE),
+  STORAGE(WRITE_EXTERNAL_STORAGE);
+
+  /**
+   * True only when the platform reports the permission as granted for this context.
+   */
+  fun hasPermission(context: Context) =
+    isGranted(context, permissionName)
+
+  /**
+   * Mirrors shouldShowRequestPermissionRationale: true after a prior denial without "don't ask
+   * again".
+   */
+  fun hasSelectivelyDenied(activity: Activity) =
+    shouldShowRequestPermissionRationale(activity, permissionName)
+
+  /**
+   * The result arrives through the activity's permission callback tagged with requestCode.
+   */
+  fun requestPermission(
+    activity: Activity,
+    requestCode: Int
+  ) = requestPermissions(activity, arrayOf(permissionName), requestCode)
+
+  companion object {
+    // Reverse lookup keyed by manifest string; duplicate strings would keep only the last entry.
+    private val permissions = values().associateBy { it.permissionName }
+
+    @JvmStatic
+    fun fromPermissionName(permissionName: String): SystemPermission {
+      // Throws for any string not listed above, including other valid manifest permissions.
+      return permissions[permissionName] ?: throw IllegalArgumentException("Unknown permission: $permissionName")
+    }
+
+    @JvmStatic
+    fun isGranted(
+      context: Context,
+      permissionName: String
+    ) = checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED
+
+    // Returns enum names such as "CONTACTS", not manifest permission strings.
+    @JvmStatic
+    fun allGrantedNames(context: Context): List<String> =
+      values().filter { it.hasPermission(context) }.map { it.name }
+  }
+}

@@ -1,0 +1,8 @@
+package com.squareup.tenderpayment
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for payment-specific bindings.
+ */
+@Qualifier annotation class ForPayment

@@ -1,0 +1,4 @@
+package com.squareup.tenderpayment
+
+/** Suspending no-op used while rendering. */
+internal val renderingNoOp: suspend () -> Unit = {}

@@ -1,0 +1,6 @@
+package com.squareup.tenderpayment.sellercashreceived
+
+/**
+ * Not referenced by the workflow, layout runner or screen here.
+ */
+object SellerCashReceivedContinue

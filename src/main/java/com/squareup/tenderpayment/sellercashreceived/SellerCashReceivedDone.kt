@@ -1,0 +1,6 @@
+package com.squareup.tenderpayment.sellercashreceived
+
+/**
+ * Single output value; finishing carries no data beyond the fact of continuing.
+ */
+object SellerCashReceivedDone

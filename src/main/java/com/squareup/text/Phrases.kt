@@ -1,0 +1,20 @@
+package com.squareup.text
+
+import android.content.res.Resources
+import androidx.annotation.StringRes
+import com.squareup.phrase.Phrase
+
+object Phrases {
+  /**
+   * Global switch read by every later phrase() call; changing it affects only Phrase instances
+   * created afterwards.
+   */
+  var PHRASE_SPAN_SUPPORT_ENABLED = true
+}
+
+/** @return a new [Phrase] referencing the string resource with [pattern] */
+fun Resources.phrase(@StringRes pattern: Int): Phrase {
+  val phrase = Phrase.from(this, pattern)
+  phrase.setSpanSupportEnabled(Phrases.PHRASE_SPAN_SUPPORT_ENABLED)
+  return phrase
+}

@@ -1,0 +1,43 @@
+package com.squareup.text;
+
+import com.squareup.util.Percentage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Locale;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the whole-number percentage formatter; each get() call asks the module for a
+ * new instance.
+ */
+public final class TextModule_ProvideWholeNumberPercentageFormatterFactory implements Factory<Formatter<Percentage>> {
+  private final Provider<Locale> localeProvider;
+
+  public TextModule_ProvideWholeNumberPercentageFormatterFactory(
+      Provider<Locale> localeProvider) {
+    this.localeProvider = localeProvider;
+  }
+
+  @Override
+  public Formatter<Percentage> get() {
+    // Hands over the provider itself rather than a resolved Locale, so when the locale is read is
+    // left to the module's formatter.
+    return provideWholeNumberPercentageFormatter(localeProvider);
+  }
+
+  public static TextModule_ProvideWholeNumberPercentageFormatterFactory create(Provider<Locale> localeProvider) {
+    return new TextModule_ProvideWholeNumberPercentageFormatterFactory(localeProvider);
+  }
+
+  /**
+   * Throws NullPointerException with this message if the module method returns null.
+   */
+  public static Formatter<Percentage> provideWholeNumberPercentageFormatter(Provider<Locale> localeProvider) {
+    return Preconditions.checkNotNull(
+        TextModule.provideWholeNumberPercentageFormatter(localeProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package com.squareup.tickets;
+
+import javax.inject.Qualifier;
+
+/**
+ * Default number of ticket templates.
+ */
+
+@Qualifier public @interface DefaultTicketTemplateCount {
+}

@@ -1,0 +1,14 @@
+package com.squareup.tmn
+
+/**
+ * Commands the emoney flow reacts to; all are stateless singletons.
+ */
+internal sealed class Action {
+  object NoOp : Action()
+
+  object StartPayment : Action()
+
+  object CancelPayment : Action()
+
+  object CancelPaymentRequest : Action()
+}

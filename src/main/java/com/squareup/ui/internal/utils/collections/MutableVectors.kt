@@ -1,0 +1,22 @@
+package com.squareup.ui.internal.utils.collections
+
+import androidx.compose.runtime.collection.MutableVector
+import java.util.NoSuchElementException
+
+/**
+ * Returns the largest selected value, not the element; throws NoSuchElementException when empty.
+ */
+public inline fun <T, R : Comparable<R>> MutableVector<T>.maxBy(selector: (T) -> R): R {
+    if (isEmpty()) throw NoSuchElementException()
+    val content = content
+    var maxElem = selector(content[0])
+    if (size > 1) {
+        val last = size
+        // Index 0 is selected twice, which leaves the maximum unchanged.
+        for (i in 0 until last) {
+            val e = selector(content[i])
+            maxElem = maxElem.coerceAtLeast(e)
+        }
+    }
+    return maxElem
+}

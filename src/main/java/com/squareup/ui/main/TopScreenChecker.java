@@ -1,0 +1,67 @@
+package com.squareup.ui.main;
+
+import com.squareup.container.ContainerTreeKey;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
+
+/**
+ * Tracks the screen shown at the top of the main container while its Mortar scope is alive.
+ */
+public class TopScreenChecker implements Scoped {
+  private final PosContainer mainContainer;
+  private ContainerTreeKey latestScreen;
+  /**
+   * Set only in onEnterScope; onExitScope assumes entry already happened and would throw if the
+   * subscription was never made.
+   */
+  private Disposable nextScreenSub;
+
+  @Inject TopScreenChecker(PosContainer mainContainer) {
+    this.mainContainer = mainContainer;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+    nextScreenSub = PosContainers.nextScreen(mainContainer).subscribe((latestScreen) -> {
+      this.latestScreen = latestScreen;
+    });
+  }
+
+  @Override public void onExitScope() {
+    nextScreenSub.dispose();
+  }
+
+  /** @deprecated Use {@link #unobscured} */
+  @Deprecated public boolean isUnobscured(ContainerTreeKey screen) {
+    // Uses equals against the last cached screen, so it returns false before the first emission,
+    // whereas the Observable variants compare by identity or exact class.
+    return screen.equals(latestScreen);
+  }
+
+  /** Emits true if {@code screen} is now at the top of the container's screen stack. */
+  public Observable<Boolean> unobscured(ContainerTreeKey screen) {
+    // Identity comparison: an equal but distinct key instance yields false.
+    return PosContainers.nextScreen(mainContainer) //
+        .map(next -> screen == next);
+  }
+
+  /** Emits true if an instance of any of the {@code screenTypes} list is now at the top of the
+   * container's screen stack. */
+  public Observable<Boolean> unobscured(List<Class> screenTypes) {
+    return PosContainers.nextScreen(mainContainer) //
+        .map(next -> {
+          for (Class screenClass : screenTypes) {
+            // Exact class match only; subclasses of a listed type do not count as unobscured.
+            if (screenClass == next.getClass()) return true;
+          }
+          return false;
+        });
+  }
+}

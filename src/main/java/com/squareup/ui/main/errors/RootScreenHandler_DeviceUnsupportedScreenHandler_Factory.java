@@ -1,0 +1,112 @@
+package com.squareup.ui.main.errors;
+
+import android.app.Application;
+import android.view.accessibility.AccessibilityManager;
+
+import com.squareup.api.ApiReaderSettingsController;
+import com.squareup.api.ApiTransactionState;
+import com.squareup.cardreader.CardReaderHub;
+import com.squareup.hudtoaster.HudToaster;
+import com.squareup.payment.Transaction;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.ui.AndroidNfcState;
+import com.squareup.ui.main.ReaderStatusMonitor;
+import com.squareup.ui.tender.TenderStarter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a DeviceUnsupportedScreenHandler from twelve providers.
+ */
+public final class RootScreenHandler_DeviceUnsupportedScreenHandler_Factory implements Factory<RootScreenHandler.DeviceUnsupportedScreenHandler> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AccessibilityManager> accessibilityManagerProvider;
+
+  private final Provider<CardReaderHub> cardReaderHubProvider;
+
+  private final Provider<HudToaster> hudToasterProvider;
+
+  private final Provider<GoBackAfterWarning> goBackAfterWarningProvider;
+
+  private final Provider<AccountStatusSettings> settingsProvider;
+
+  private final Provider<ApiTransactionState> apiTransactionStateProvider;
+
+  private final Provider<Transaction> transactionProvider;
+
+  private final Provider<TenderStarter> tenderStarterProvider;
+
+  private final Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider;
+
+  private final Provider<ReaderStatusMonitor> readerStatusMonitorProvider;
+
+  private final Provider<AndroidNfcState> nfcStateProvider;
+
+  /**
+   * The providers are stored unresolved; each get() call asks them for fresh values.
+   */
+  public RootScreenHandler_DeviceUnsupportedScreenHandler_Factory(
+      Provider<Application> applicationProvider,
+      Provider<AccessibilityManager> accessibilityManagerProvider,
+      Provider<CardReaderHub> cardReaderHubProvider, Provider<HudToaster> hudToasterProvider,
+      Provider<GoBackAfterWarning> goBackAfterWarningProvider,
+      Provider<AccountStatusSettings> settingsProvider,
+      Provider<ApiTransactionState> apiTransactionStateProvider,
+      Provider<Transaction> transactionProvider, Provider<TenderStarter> tenderStarterProvider,
+      Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider,
+      Provider<ReaderStatusMonitor> readerStatusMonitorProvider,
+      Provider<AndroidNfcState> nfcStateProvider) {
+    this.applicationProvider = applicationProvider;
+    this.accessibilityManagerProvider = accessibilityManagerProvider;
+    this.cardReaderHubProvider = cardReaderHubProvider;
+    this.hudToasterProvider = hudToasterProvider;
+    this.goBackAfterWarningProvider = goBackAfterWarningProvider;
+    this.settingsProvider = settingsProvider;
+    this.apiTransactionStateProvider = apiTransactionStateProvider;
+    this.transactionProvider = transactionProvider;
+    this.tenderStarterProvider = tenderStarterProvider;
+    this.apiReaderSettingsControllerProvider = apiReaderSettingsControllerProvider;
+    this.readerStatusMonitorProvider = readerStatusMonitorProvider;
+    this.nfcStateProvider = nfcStateProvider;
+  }
+
+  /**
+   * Builds a new handler on every call without caching, so each call may return a distinct
+   * instance. The arguments must stay in the handler constructor's order.
+   */
+  @Override
+  public RootScreenHandler.DeviceUnsupportedScreenHandler get() {
+    return newInstance(applicationProvider.get(), accessibilityManagerProvider.get(), cardReaderHubProvider.get(), hudToasterProvider.get(), goBackAfterWarningProvider.get(), settingsProvider.get(), apiTransactionStateProvider.get(), transactionProvider.get(), tenderStarterProvider.get(), apiReaderSettingsControllerProvider.get(), readerStatusMonitorProvider.get(), nfcStateProvider.get());
+  }
+
+  public static RootScreenHandler_DeviceUnsupportedScreenHandler_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<AccessibilityManager> accessibilityManagerProvider,
+      Provider<CardReaderHub> cardReaderHubProvider, Provider<HudToaster> hudToasterProvider,
+      Provider<GoBackAfterWarning> goBackAfterWarningProvider,
+      Provider<AccountStatusSettings> settingsProvider,
+      Provider<ApiTransactionState> apiTransactionStateProvider,
+      Provider<Transaction> transactionProvider, Provider<TenderStarter> tenderStarterProvider,
+      Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider,
+      Provider<ReaderStatusMonitor> readerStatusMonitorProvider,
+      Provider<AndroidNfcState> nfcStateProvider) {
+    return new RootScreenHandler_DeviceUnsupportedScreenHandler_Factory(applicationProvider, accessibilityManagerProvider, cardReaderHubProvider, hudToasterProvider, goBackAfterWarningProvider, settingsProvider, apiTransactionStateProvider, transactionProvider, tenderStarterProvider, apiReaderSettingsControllerProvider, readerStatusMonitorProvider, nfcStateProvider);
+  }
+
+  /**
+   * Builds a handler directly from resolved dependencies; the argument order must match the
+   * DeviceUnsupportedScreenHandler constructor.
+   */
+  public static RootScreenHandler.DeviceUnsupportedScreenHandler newInstance(
+      Application application, AccessibilityManager accessibilityManager,
+      CardReaderHub cardReaderHub, HudToaster hudToaster, GoBackAfterWarning goBackAfterWarning,
+      AccountStatusSettings settings, ApiTransactionState apiTransactionState,
+      Transaction transaction, TenderStarter tenderStarter,
+      ApiReaderSettingsController apiReaderSettingsController,
+      ReaderStatusMonitor readerStatusMonitor, AndroidNfcState nfcState) {
+    return new RootScreenHandler.DeviceUnsupportedScreenHandler(application, accessibilityManager, cardReaderHub, hudToaster, goBackAfterWarning, settings, apiTransactionState, transaction, tenderStarter, apiReaderSettingsController, readerStatusMonitor, nfcState);
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
+
+/**
+ * Wrapped in a composable lambda because painter is resolved during composition.
+ */
+internal val CellArrowUpPainter: @Composable () -> Painter = { painter(MarketIcons.arrowUp) }

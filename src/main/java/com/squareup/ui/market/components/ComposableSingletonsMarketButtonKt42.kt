@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Default-style button identical to the other plain previews here.
+ */
+@Suppress("PrivatePropertyName")
+internal val `lambda-47`: @Composable () -> Unit = {
+    MarketButton(
+        text = "Button",
+        onClick = {}
+    )
+}

@@ -1,0 +1,21 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Sets the variant rather than the rank, so the rank comes from the stylesheet's default; the
+ * dropdown stays closed.
+ */
+internal val lambda14: @Composable () -> Unit = {
+  MarketDropdownButton(
+      text = "Button",
+      state = MarketDropdownButton.DropdownState.Closed,
+      onClicked = {  },
+      onDismissRequest = {  },
+      style = MarketContext.marketStylesheet().buttonStyle(variant = Button.Variant.NORMAL),
+      dropdownContent = previewDropdownContent
+  )
+}

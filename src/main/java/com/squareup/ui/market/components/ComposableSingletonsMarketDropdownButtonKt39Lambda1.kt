@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op callback passed to a preview button; it does nothing when invoked.
+ */
+internal object ComposableSingletonsMarketDropdownButtonKt39Lambda1 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+
+/**
+ * Supplies the back-button icon painter from composition for the 2f preview.
+ */
+internal object ComposableSingletonsMarketIconButtonKt19_2 {
+    @Composable
+    operator fun invoke(): Painter = getPreviewBackButtonIcon()
+}

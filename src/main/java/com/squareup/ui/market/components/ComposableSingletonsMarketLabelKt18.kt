@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.text.MarketTextTransform
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+internal object ComposableSingletonsMarketLabelKt18 {
+  @Composable
+  operator fun invoke() {
+    // Copies the stylesheet label style with the transform set to ALL_CAPS, for comparison with
+    // the NONE case.
+    MarketLabel("This is the MarketLabel", style = MarketContext.marketStylesheet().labelStyle().copy(textTransform = MarketTextTransform.ALL_CAPS))
+  }
+}

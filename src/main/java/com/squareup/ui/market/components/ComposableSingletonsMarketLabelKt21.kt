@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsMarketLabelKt21 {
+  @Composable
+  operator fun invoke() {
+    // Uses only default arguments, so the theme's own label style applies.
+    MarketLabel("This is the MarketLabel")
+  }
+}

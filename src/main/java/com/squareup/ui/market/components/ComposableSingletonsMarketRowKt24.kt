@@ -1,0 +1,21 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Renders a full-width row whose trailing accessory is a radio shown already checked.
+ */
+internal object ComposableSingletonsMarketRowKt24 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    MarketRow(
+      title = "Trailing radio",
+      modifier = Modifier.fillMaxWidth(),
+      trailingAccessory = MarketRow.TrailingAccessory.Radio(
+        isChecked = true
+      )
+    )
+  }
+}

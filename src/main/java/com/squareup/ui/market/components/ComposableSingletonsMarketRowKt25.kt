@@ -1,0 +1,22 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Same checked trailing radio as the enabled row, but with the row disabled.
+ */
+internal object ComposableSingletonsMarketRowKt25 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    MarketRow(
+      title = "Trailing radio",
+      enabled = false,
+      modifier = Modifier.fillMaxWidth(),
+      trailingAccessory = MarketRow.TrailingAccessory.Radio(
+        isChecked = true
+      )
+    )
+  }
+}

@@ -1,0 +1,22 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Full-width row with a checked trailing toggle whose change callback ignores every value.
+ */
+internal object ComposableSingletonsMarketRowKt26 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    MarketRow(
+      title = "Trailing toggle",
+      modifier = Modifier.fillMaxWidth(),
+      trailingAccessory = MarketRow.TrailingAccessory.Toggle(
+        isChecked = true,
+        onCheckedChanged = { }
+      )
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Full-width row filling title, subtitle and side text at once, exercising all three text slots.
+ */
+internal object ComposableSingletonsMarketRowKt32 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    MarketRow(
+      title = "Cheeseburger",
+      modifier = Modifier.fillMaxWidth(),
+      subtitle = "A side of fries",
+      side = "And, would you like a drink with that?"
+    )
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Callback with no arguments that performs no action.
+ */
+private object ComposableSingletonsMarketRowKt33_1_2 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Receives a BoxScope but ignores it; only a fixed "Secondary" label is drawn.
+ */
+internal object ComposableSingletonsMarketRowScaffoldKt43 {
+  @Composable
+  public fun invoke(
+    scope: BoxScope,
+  ): Unit = MarketLabel(text = "Secondary")
+}

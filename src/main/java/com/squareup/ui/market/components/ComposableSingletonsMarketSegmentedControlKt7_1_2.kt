@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+// No-op segment click handler used by the previews.
+internal object ComposableSingletonsMarketSegmentedControlKt7_1_2 : () -> Unit {
+  /**
+   * Tapping this segment does nothing, so the preview never changes.
+   */
+  override fun invoke() {
+  }
+}

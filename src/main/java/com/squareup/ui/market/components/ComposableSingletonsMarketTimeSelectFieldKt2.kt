@@ -1,0 +1,28 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.TextFieldValue
+
+@Suppress("ktlint:standard:function-naming")
+internal object `ComposableSingletons$MarketTimeSelectFieldKt$2` : (Composer, Int) -> Unit {
+  @Composable
+  override fun invoke(
+    composer: Composer,
+    changed: Int,
+  ) {
+    // Both states live in remember so edits survive recomposition. They start as an empty value
+    // and AM.
+    val currentValue = remember { mutableStateOf(TextFieldValue()) }
+    val currentAmPm = remember { mutableStateOf(MarketNumpad.AMPM.AM) }
+    MarketTimeSelectField(
+      inputFieldLabel = "Start time",
+      inputTimeValue = currentValue.value,
+      onTimeValueChange = { currentValue.value = it },
+      onAmPmValueChange = { currentAmPm.value = it },
+      selectedAmPm = currentAmPm.value
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.text.TextValue
+
+/**
+ * Passing true to rememberMarketTooltipState shows the tooltip with no user interaction first.
+ */
+internal val ComposableSingletonsMarketTooltipKt1: @Composable () -> Unit = {
+  MarketTooltip(
+    state = rememberMarketTooltipState(true),
+    message = TextValue("I am tooltip"))
+}

@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview lambda pairing both texts with the short preview link, held once in this object.
+ */
+internal object ComposableSingletons_MarketInlineSectionHeaderKt_21 {
+    public val `ComposableSingletons$MarketInlineSectionHeaderKt_21`:
+        @Composable
+        () -> Unit = {
+      MarketInlineSectionHeader(
+          title = "Primary text",
+          secondaryText = "Secondary text",
+          textLink = previewTextLinkShort,
+      )
+    }
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.graphics.invoke
+import com.squareup.ui.market.icons.MarketIcons
+
+/**
+ * Provides the painter for the search glyph of the search field.
+ */
+internal object MagnifyingGlassIcon {
+  @Composable fun create(): Painter = MarketIcons.magnifyingGlass()
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Click handler that does nothing, so pressing the button has no effect.
+ */
+internal object MarketButtonLambda6Click : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Click handler that does nothing, so pressing the button has no effect.
+ */
+internal object MarketButtonLambda8Click3 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun MarketButtonSingleton26() {
+  MarketButton(
+    text = "Button text does not wrap line",
+    onClick = MarketButtonSingleton26Lambda1,
+    modifier = Modifier.sizeIn(minWidth = 400.dp, minHeight = 0.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity)
+  )
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+// No-op change handler.
+internal object MarketCheckboxLambda14Lambda1 : (Boolean) -> Unit {
+    /**
+     * The checkbox never changes state, because this ignores every toggle.
+     */
+    override fun invoke(checked: Boolean) {
+    }
+}

@@ -1,0 +1,1 @@
+package com.squareup.ui.market.components

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the menu with the six mixed-length items from MarketDropdownMenuLambda1.
+ */
+@Composable
+internal fun MarketDropdownMenuLambda2() {
+    MarketDropdownMenu(
+      content = { MarketDropdownMenuLambda1(this) }
+    )
+}

@@ -1,0 +1,22 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.SelectField
+
+/**
+ * Single-select menu content in which the second item is checked.
+ */
+@Composable
+internal fun MarketDropdownMenuLambda7(
+  menu: MarketDropdownMenuScope
+) {
+  // Only item 2 gets isChecked true; the other four are unchecked, so one checked row shows.
+  for (i in 1..5) {
+    menu.Item(
+      text = "Item $i",
+      onSelected = MarketDropdownMenuLambda7Item,
+      isChecked = i == 2,
+      selectVariant = SelectField.Variant.SingleSelect
+    )
+  }
+}

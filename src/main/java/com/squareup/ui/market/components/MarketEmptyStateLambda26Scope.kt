@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import com.squareup.ui.market.components.MarketButtonGroup.ButtonVariant
+
+/**
+ * Builds a button group holding a single secondary button labelled "Button".
+ */
+internal object MarketEmptyStateLambda26Scope : (MarketButtonGroupScope) -> Unit {
+    override fun invoke(it: MarketButtonGroupScope) {
+        it.button("Button", MarketEmptyStateLambda26Button, ButtonVariant.Secondary)
+    }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Click handler that does nothing; the preview button has no action.
+ */
+internal object MarketEmptyStateLambda27Button : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview with a null second argument and three buttons.
+ */
+@Composable
+private fun MarketEmptyStateLambda29() {
+  PreviewMarketEmptyState(
+    "Empty state",
+    null,
+    "This is the secondary text.",
+    MarketEmptyStateLambda29Scope
+  )
+}

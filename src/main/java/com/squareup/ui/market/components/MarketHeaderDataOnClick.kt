@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * A stateless no-op click handler, shared as one instance.
+ */
+private object MarketHeaderDataOnClick : () -> Unit {
+  override fun invoke() {
+  }
+}

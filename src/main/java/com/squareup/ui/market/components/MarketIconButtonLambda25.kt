@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+
+/**
+ * Preview content: a back-button icon with a no-op click and a "Back" description.
+ */
+internal val MarketIconButtonLambda25 =
+  @Composable {
+    MarketIconButton(
+      onClick = {},
+      contentDescription = "Back",
+    ) { getPreviewBackButtonIcon() }
+  }

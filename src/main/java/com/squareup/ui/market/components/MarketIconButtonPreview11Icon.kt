@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+
+/**
+ * Painter supplier for this preview's icon; always returns the preview back-button painter.
+ */
+internal object MarketIconButtonPreview11Icon : @Composable () -> Painter {
+  @Composable
+  override fun invoke(): Painter {
+    return getPreviewBackButtonIcon()
+  }
+}

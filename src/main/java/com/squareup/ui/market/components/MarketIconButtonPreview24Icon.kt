@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.previewBackButtonIcon
+
+@Composable
+private fun MarketIconButtonPreview24() {
+  // Empty onClick keeps this preview inert, so clicking it does nothing.
+  MarketIconButton(
+    onClick = {},
+    contentDescription = "Back",
+    icon = { previewBackButtonIcon },
+  )
+}

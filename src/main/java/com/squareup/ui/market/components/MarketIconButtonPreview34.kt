@@ -1,0 +1,22 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.IconButton
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Previews a MarketIconButton using the stylesheet's MEDIUM icon button size.
+ */
+internal object MarketIconButtonPreview34 {
+  @Composable
+  operator fun invoke() {
+    MarketIconButton(
+      onClick = {},
+      text = "Back",
+      iconRenderer = { getPreviewBackButtonIcon() },
+      style = marketStylesheet(MarketContext).iconButtonStyle(IconButton.Size.MEDIUM),
+    )
+  }
+}

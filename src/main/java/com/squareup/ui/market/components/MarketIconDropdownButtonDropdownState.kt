@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+private object MarketIconDropdownButtonDropdownState :
+  () -> MutableState<MarketDropdownIconButton.DropdownState> {
+  override fun invoke(): MutableState<MarketDropdownIconButton.DropdownState> {
+    // Each call returns a fresh state starting Closed, so the dropdown always begins closed.
+    return mutableStateOf(MarketDropdownIconButton.DropdownState.Closed)
+  }
+}

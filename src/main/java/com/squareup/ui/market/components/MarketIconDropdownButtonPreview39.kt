@@ -1,0 +1,23 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.theme.marketStylesheet
+
+@Composable
+internal fun MarketIconDropdownButtonPreview39() {
+
+  // Takes the stylesheet default and overrides the padding to 0f, so the preview shows the button
+  // with no inner padding.
+  val style = previewWithAdjustedPadding(
+    style = marketStylesheet(MarketContext).iconDropdownButtonStyle(),
+    padding = 0f
+  )
+  MarketIconDropdownButton(
+    icon = { getPreviewCustomIcon() },
+    contentDescription = "Custom",
+    style = style,
+    items = { paddingValues, onClick -> MarketIconDropdownButtonPreview38(paddingValues, onClick) }
+  )
+}

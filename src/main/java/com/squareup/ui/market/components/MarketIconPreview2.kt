@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.previewVisualIndicationColors
+
+/**
+ * Preview driven by previewVisualIndicationColors, with the painter from MarketIconPreview2Icon.
+ */
+@Composable
+internal fun MarketIconPreview2() = RenderForPreview {
+  MarketIcon(
+    colors = previewVisualIndicationColors,
+    contentDescription = "Back",
+    painter = MarketIconPreview2Icon,
+  )
+}

@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+
+@Composable
+internal fun MarketInlineSectionHeaderPreview9() {
+    // One line with Visible: text past the bounds may still be drawn outside the header.
+    MarketInlineSectionHeader(
+        primaryText = "This primary text is long. So long, in fact, that it's likely to activate " +
+            "our line-wrapping and text overflow logic.",
+        secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate " +
+            "our line-wrapping and text overflow logic.",
+        textLink = previewTextLinkLong,
+        maxLines = 1,
+        textOverflow = TextOverflow.Visible
+    )
+}

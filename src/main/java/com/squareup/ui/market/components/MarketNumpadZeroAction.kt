@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+/**
+ * Always sends 0 to onDigit for the zero key.
+ */
+private class MarketNumpadZeroAction(
+  private val configuration: MarketNumpad.ButtonConfiguration,
+) : () -> Unit {
+  override fun invoke() {
+    configuration.onDigit(0)
+  }
+}

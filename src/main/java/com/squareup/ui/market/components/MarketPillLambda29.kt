@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Uses only defaults: stylesheet style, no overflow, no modifier.
+ */
+@Composable
+internal fun MarketPillLambda29() {
+  MarketPill(
+    text = "Pill"
+  )
+}

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Turns on overflow and keeps the default stylesheet style and modifier.
+ */
+@Composable
+internal fun MarketPillLambda31() {
+  MarketPill(
+    text = "Pill",
+    overflow = true
+  )
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Nothing in these files reads this value, so the annotation silences the unused warning.
+ */
+@Suppress("unused")
+internal val MarketRadioLambda6 = @Composable {
+  // Same arguments as the Lambda3 preview: selected, enabled, default style and no error.
+  MarketRadio(selected = true, onSelectedChange = MarketRadioLambda6Callback, isEnabled = true)
+}

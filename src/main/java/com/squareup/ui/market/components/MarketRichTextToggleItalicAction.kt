@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import android.text.Editable
+import com.squareup.ui.market.text.richtext.MarketRichTextState
+import com.squareup.ui.market.text.richtext.toggleItalicOnSelection
+
+private class MarketRichTextToggleItalicAction(
+  private val state: MarketRichTextState
+) : () -> Unit {
+  /**
+   * The cast throws ClassCastException if state.editable is not an Editable.
+   */
+  override fun invoke() = toggleItalicOnSelection(state.editable as Editable)
+}

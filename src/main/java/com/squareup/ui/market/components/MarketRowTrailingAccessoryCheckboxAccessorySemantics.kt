@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Empty semantics block, so this checkbox contributes no semantics of its own to the row.
+ */
+private object MarketRowTrailingAccessoryCheckboxAccessorySemantics : (SemanticsPropertyReceiver) -> Unit {
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    // Sets no semantics, leaving the accessory with none of its own.
+  }
+}

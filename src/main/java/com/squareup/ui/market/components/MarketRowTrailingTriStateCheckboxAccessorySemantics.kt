@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Empty semantics block, so the tri-state checkbox adds no semantics of its own.
+ */
+private object MarketRowTrailingTriStateCheckboxAccessorySemantics : (SemanticsPropertyReceiver) -> Unit {
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    // Sets no semantics, leaving the accessory with none of its own.
+  }
+}

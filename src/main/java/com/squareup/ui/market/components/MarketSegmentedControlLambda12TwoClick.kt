@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal object MarketSegmentedControlLambda12TwoClick : Lambda<Unit>(0), Function0<Unit> {
+
+  /**
+   * No-op click handler; the icon segment "Two" ignores taps.
+   */
+  override operator fun invoke() {
+  }
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal object MarketSegmentedControlLambda14TwoClick : Lambda<Unit>(0), Function0<Unit> {
+
+  /**
+   * No-op click handler; the second segment ignores taps.
+   */
+  override operator fun invoke() {
+  }
+}

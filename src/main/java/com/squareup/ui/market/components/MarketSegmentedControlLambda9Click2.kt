@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Singleton click handler. Invoking it has no effect.
+ */
+internal object MarketSegmentedControlLambda9Click2 : () -> Unit {
+  override fun invoke() {
+  }
+}

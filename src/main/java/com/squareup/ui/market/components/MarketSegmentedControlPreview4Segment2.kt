@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op click handler for segment "Two".
+ */
+internal object MarketSegmentedControlPreview4Segment2: Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op click handler for segment "Three".
+ */
+internal object MarketSegmentedControlPreview6Segment3: Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Full-width loader. The content description gives screen readers a label for the placeholder.
+ */
+internal val MarketSkeletonLoaderLambda11: @Composable () -> Unit = {
+  MarketSkeletonLoader(
+    contentDescription = "cart items",
+    modifier = Modifier.fillMaxWidth(),
+    content = `ComposableSingletons$MarketSkeletonLoaderKt`.lambda_6,
+  )
+}

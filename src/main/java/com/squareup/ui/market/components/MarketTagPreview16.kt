@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Dark-themed preview of a clickable tag with a leading icon.
+ */
+@PreviewDark
+@Composable
+public fun MarketTagPreview16() {
+  MarketTag(
+    text = "Tag",
+    onClick = MarketTagPreview16Click,
+    onClickLabel = previewOnClickLabel,
+    leadingIconContentId = previewLeadingIcon
+  )
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * No-op change callback; this preview stays empty, so its hint remains visible.
+ */
+private object MarketTextFieldPreviewEmptyDefaultFontSizeLambda : (TextFieldValue) -> Unit {
+  override fun invoke(text: TextFieldValue) {
+    // Do nothing
+  }
+}

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The empty onClick means tapping the link does nothing.
+ */
+@Composable
+private fun MarketTextLinkLambda17() {
+    MarketTextLink(
+        text = "Text link",
+        onClick = {},
+    )
+}

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun MarketTextLinkPreview22() {
+  PreviewContainer {
+    // Same default link with a trailing lambda click handler.
+    MarketTextLink("Text link") { /* no-op */ }
+  }
+}

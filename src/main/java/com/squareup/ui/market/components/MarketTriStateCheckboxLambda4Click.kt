@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Does nothing on click, so only the sizing changes between renders.
+ */
+internal object MarketTriStateCheckboxLambda4Click : () -> Unit {
+  override fun invoke() {
+  }
+}

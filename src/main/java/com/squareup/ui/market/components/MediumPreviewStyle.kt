@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.ChoiceButton
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Passes MEDIUM explicitly instead of relying on the default size chosen by choiceButtonStyle().
+ */
+private val MediumPreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
+  val stylesheet = marketStylesheet(MarketContext)
+  stylesheet.choiceButtonStyle(ChoiceButton.Size.MEDIUM)
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+/**
+ * A data class representing the configuration of a Numpad preview.
+ *
+ * @property name The name of the preview configuration.
+ * @property type The type of the Numpad.
+ */
+internal data class NumpadPreviewConfig(
+  val name: String,
+  val type: MarketNumpad.Type,
+)

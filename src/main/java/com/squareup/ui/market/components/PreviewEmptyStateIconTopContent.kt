@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.model.IconData
+import com.squareup.ui.market.preview.getPreviewCustomIcon
+
+/**
+ * Same texts and buttons as the baseline, so only the Icon top content differs.
+ */
+@Preview
+@Composable
+private fun PreviewEmptyStateIconTopContent() {
+  PreviewMarketEmptyState(
+    primaryText = "Empty state",
+    secondaryText = "This is the secondary text.",
+    buttonContent = PreviewEmptyStateButtons,
+    topContent = CustomTopContent.Icon(IconData("Icon", { getPreviewCustomIcon() }))
+  )
+}

@@ -1,0 +1,19 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.preview.getPreviewCustomIcon
+
+@Preview
+@Composable
+private fun PreviewEmptyStateImageTopContent() {
+  PreviewMarketEmptyState(
+    primaryText = "Empty state",
+    secondaryText = "This is the secondary text.",
+    buttonContent = PreviewEmptyStateButtons,
+    topContent = CustomTopContent.Image(
+        image = getPreviewCustomIcon(),
+        contentDescription = "Image"
+    )
+  )
+}

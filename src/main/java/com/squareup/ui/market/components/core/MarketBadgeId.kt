@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components.core
+
+/**
+ * See [MarketBadge].
+ */
+object MarketBadgeId : MarketId()

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components.core
+
+/**
+ * See [MarketButton].
+ */
+internal object MarketButtonId : MarketId()

@@ -1,0 +1,3 @@
+package com.squareup.ui.market.components.core
+
+public data object MarketCoachmarkId : MarketId()

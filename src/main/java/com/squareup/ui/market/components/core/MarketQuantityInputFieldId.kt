@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components.core
+
+/**
+ * IDs for components used internally by the [MarketQuantityInputField] component to construct the
+ * field.
+ */
+@StableMarketLayoutNodeId
+@StableMarketSemanticsId
+public data object MarketQuantityInputFieldId : MarketId()

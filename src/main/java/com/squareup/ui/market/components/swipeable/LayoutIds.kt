@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components.swipeable
+
+/**
+ * Marker objects with no state; each serves only as a unique layout id.
+ */
+private object LayoutIds {
+
+  object PrimaryActionId
+
+  object SecondaryActionId
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components.tracker
+
+/**
+ * The direction of the horizontal tracker steps.
+ */
+internal enum class StepDirection {
+  ASCENDING,
+  DESCENDING,
+}

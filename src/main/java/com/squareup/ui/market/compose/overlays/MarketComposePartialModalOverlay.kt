@@ -1,0 +1,42 @@
+package com.squareup.ui.market.compose.overlays
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.mappings.overlays.PartialModalOverlayInput
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketSoftInputMode
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Shows content in a partial modal overlay. The style default is read from the current Market
+ * stylesheet, so it follows whichever theme is in scope at composition time.
+ */
+@Composable
+fun MarketComposePartialModalOverlay(
+  softInputMode: MarketSoftInputMode,
+  progress: Float,
+  enableAnimation: Boolean,
+  modifier: Modifier = Modifier,
+  style: MarketModalOverlayStyle = MarketContext.marketStylesheet().composePartialModalOverlayStyle(),
+  content: @Composable () -> Unit
+) {
+  // enableAnimation is passed as animationCompleted, and the caller's modifier is applied as the
+  // blind's modifier rather than to the content.
+  MarketModalOverlay(
+      mode = softInputMode,
+      animationCompleted = enableAnimation,
+      progress = progress,
+      style = style,
+      blindModifier = modifier,
+      content = { content() }
+  )
+}
+
+/**
+ * Looks up the partial modal style for the given input, falling back to a default input.
+ */
+fun MarketStylesheet.composePartialModalOverlayStyle(
+    input: PartialModalOverlayInput = PartialModalOverlayInput()
+): MarketModalOverlayStyle = partialModalComposeOverlayStyle[input]

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.core.theme
+
+import com.squareup.ui.market.core.theme.environment.ResolvedMarketTraits
+
+/**
+ * Key pairing a theme with resolved traits.
+ */
+private data class CacheKey(
+  val theme: MarketTheme<*, *, *, *>,
+  val traits: ResolvedMarketTraits
+)

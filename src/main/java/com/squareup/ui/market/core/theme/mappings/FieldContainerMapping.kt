@@ -1,0 +1,38 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.TextLinkDefaults
+import com.squareup.ui.market.core.components.properties.InlineStatus
+import com.squareup.ui.market.core.components.properties.TextLink
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.TextLinkStyleInputs
+import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+
+/**
+ * Builds the field container style; the error message reuses the ERROR inline status style as it
+ * is.
+ */
+internal fun mapFieldContainerStyle(
+  stylesheet: MarketStylesheet
+): MarketFieldContainerStyle {
+  return MarketFieldContainerStyle(
+      errorStyle = stylesheet.inlineStatusStyles[InlineStatus.Variant.ERROR],
+      labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          stateColors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
+      ),
+      helpDescriptionStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          stateColors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
+      ),
+      layoutStyle = MarketFieldContainerStyle.LayoutStyle(
+          errorTopSpace = stylesheet.spacings.spacing50,
+          descriptionIndentation = stylesheet.spacings.spacing200,
+          helpDescriptionTopSpace = stylesheet.spacings.spacing50
+      ),
+      helpIconStyle = stylesheet.textLinkStyles[TextLinkStyleInputs(
+          size = TextLink.Size.SMALL,
+          variant = TextLinkDefaults.variant
+      )]
+  )
+}

@@ -1,0 +1,128 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.graphics.disabled
+import com.squareup.ui.market.core.graphics.error
+import com.squareup.ui.market.core.graphics.errorFocused
+import com.squareup.ui.market.core.graphics.focused
+import com.squareup.ui.market.core.graphics.hovered
+import com.squareup.ui.market.core.graphics.normal
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldStyleLayout
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.States
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * Builds the field style: state-aware fill, border and text colors, with separate border widths
+ * for the normal and focused states.
+ */
+internal fun mapFieldStyle(
+  stylesheet: MarketStylesheet
+): MarketFieldStyle {
+  // The fill is transparent unless the field is focused or disabled.
+  val backgroundColor = MarketStateColors(
+      normal = MarketColor.TRANSPARENT,
+      focused = MarketColor(stylesheet.colorTokens.fieldFocusStateBackgroundColor),
+      disabled = MarketColor(stylesheet.colorTokens.fieldDisabledStateBackgroundColor)
+  )
+
+  // Entries are matched in the order they are added, and the first match wins, so the more
+  // specific state combinations must come before the broader ones. Disabled comes first so it
+  // overrides error and focus.
+  val borderColor = MarketStateColors {
+    disabled(MarketColor(stylesheet.colorTokens.fieldDisabledStateBorderColor))
+    focused(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
+    // Selected fields in the error state use the focused invalid border color
+    add(
+        MarketColor(stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor),
+        android.R.attr.state_selected,
+        States.ERROR
+    )
+    // Error plus focus must come before plain error, or a focused invalid field would show the
+    // unfocused error border.
+    errorFocused(
+        MarketColor(stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor)
+    )
+    error(MarketColor(stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor))
+    // The hovered error color comes after plain error, so it is reached only when the plain error
+    // entry does not match.
+    add(
+        MarketColor(stylesheet.colorTokens.fieldHoverStateInvalidValidityBorderColor),
+        android.R.attr.state_hovered,
+        States.ERROR
+    )
+    // Normal goes last as the catch-all for every other state.
+    hovered(MarketColor(stylesheet.colorTokens.fieldHoverStateNormalValidityBorderColor))
+    normal(MarketColor(stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor))
+  }
+
+  // paragraph30 is used for both the input text and the placeholder, so the two share one
+  // typography.
+  val paragraph30 = stylesheet.typographies.paragraph30
+  val inputColor = MarketStateColors(
+      normal = MarketColor(stylesheet.colorTokens.fieldNormalStateInputColor),
+      focused = MarketColor(stylesheet.colorTokens.fieldFocusStateInputColor),
+      disabled = MarketColor(stylesheet.colorTokens.fieldDisabledStateInputColor)
+  )
+  val textCursorColor = MarketColor(stylesheet.colorTokens.coreText10Color)
+
+  // Both borders share the same colors and corner radius and differ only in border width.
+  val value = MarketFieldStyle.BackgroundStyle(
+      normalBorder = RectangleStyle(
+          borderWidth = stylesheet.dimenTokens.fieldBorderSize.mdp,
+          fill = backgroundColor,
+          borderColor = borderColor,
+          cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
+      ),
+      focusedBorder = RectangleStyle(
+          borderWidth = stylesheet.dimenTokens.fieldFocusStateBorderSize.mdp,
+          fill = backgroundColor,
+          borderColor = borderColor,
+          cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
+      )
+  )
+  val floatingTextStyle = stylesheet.typographies.semibold20
+  val titleStyle = MarketFieldStyle.TitleStyle(
+      floatingTextStyle = floatingTextStyle,
+      floatingTextColor = MarketStateColors(
+          normal = MarketColor(stylesheet.colorTokens.fieldNormalStateFloatPhaseLabelColor),
+          focused = MarketColor(stylesheet.colorTokens.fieldFocusStateFloatPhaseLabelColor),
+          disabled = MarketColor(
+              stylesheet.colorTokens.fieldDisabledStateFloatPhaseLabelColor
+          )
+      ),
+      promptTextStyle = stylesheet.typographies.paragraph30,
+      promptTextColor = MarketStateColors(
+          normal = MarketColor(stylesheet.colorTokens.fieldNormalStateEmptyPhaseLabelColor),
+          disabled = MarketColor(
+              stylesheet.colorTokens.fieldDisabledStateEmptyPhaseLabelColor
+          )
+      )
+  )
+  val placeholderTextColor = MarketColor(stylesheet.colorTokens.fieldPlaceholderTextColor)
+  val layoutStyle = MarketFieldStyleLayout(
+      emptyPhaseHorizontalPadding = stylesheet.dimenTokens
+          .fieldEmptyPhaseHorizontalPaddingSize.mdp,
+      floatPhaseVerticalPadding = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp,
+      floatPhaseLabelTopMargin = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginTopSize.mdp,
+      floatPhaseLabelBottomMargin =
+      stylesheet.dimenTokens.fieldFloatPhaseLabelMarginBottomSize.mdp,
+  )
+
+  return MarketFieldStyle(
+      input = paragraph30,
+      inputColor = inputColor,
+      textCursor = textCursorColor,
+      backgroundStyle = value,
+      titleStyle = titleStyle,
+      placeholder = paragraph30,
+      placeholderColor = placeholderTextColor,
+      layoutStyle = layoutStyle,
+      focusOverlayColor = MarketStateColors(
+          MarketColor(color = stylesheet.colorTokens.coreFill20Color)
+      )
+  )
+}

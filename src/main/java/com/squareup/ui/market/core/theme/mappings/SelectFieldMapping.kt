@@ -1,0 +1,43 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.PopoverDefaults
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.getMdp
+
+/**
+ * Reuses the shared field style for the input itself. Only the icons and the dropdown are set
+ * here. Both icons are fixed at 16 mdp wide.
+ */
+fun mapSelectFieldStyle(stylesheet: MarketStylesheet): MarketSelectFieldStyle {
+  // In the dropdown, spacing200 serves as both the divider height and the bottom inset of each
+  // option. The divider sits spacing100 below the option above it. The popover type comes from
+  // PopoverDefaults, so it follows the same stylesheet.
+  return MarketSelectFieldStyle(
+    fieldStyle = mapFieldStyle(stylesheet),
+    leftIcon = MarketSelectFieldStyle.LeftIconStyle(width = 16.getMdp()),
+    expandIcon = MarketSelectFieldStyle.ExpandIconStyle(
+      width = 16.getMdp(),
+      colors = MarketStateColors(
+        normal = MarketColor(stylesheet.colorTokens.coreFill20Color),
+        disabled = MarketColor(stylesheet.colorTokens.coreFill30Color),
+      ),
+    ),
+    dropdown = MarketSelectFieldStyle.DropdownStyle(
+      labelStyle = MarketLabelStyle(
+        textStyle = stylesheet.typographies.heading30,
+        colors = MarketStateColors(
+          normal = stylesheet.colors.text10,
+        ),
+      ),
+      option = FourDimenModel.relative(bottom = stylesheet.spacings.spacing200),
+      dividerHeight = stylesheet.spacings.spacing200,
+      divider = FourDimenModel.relative(top = stylesheet.spacings.spacing100),
+      popoverType = PopoverDefaults.type(stylesheet),
+    )
+  )
+}

@@ -1,0 +1,65 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.graphics.disabled
+import com.squareup.ui.market.core.graphics.normal
+import com.squareup.ui.market.core.graphics.pressed
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketSliderStyle
+import com.squareup.ui.market.core.theme.styles.MarketSliderThumbStyle
+import com.squareup.ui.market.core.theme.styles.MarketSliderTooltipStyle
+import com.squareup.ui.market.core.theme.styles.MarketSliderTrackStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.getMdp
+
+/**
+ * The slider sits in a fixed 48 by 48 mdp frame. The track's 4 mdp end inset matches the thumb's 4
+ * mdp interactive end margin, and both starts are 0, so the thumb's reach lines up with the track
+ * ends. Keep these pairs equal when changing either one.
+ */
+fun mapSliderStyle(stylesheet: MarketStylesheet): MarketSliderStyle {
+  return MarketSliderStyle(
+    frameWidth = 48.getMdp(),
+    frameHeight = 48.getMdp(),
+    track = MarketSliderTrackStyle(
+      colors = MarketStateColors {
+        normal(MarketColor(stylesheet.colorTokens.coreFill30Color))
+        disabled(MarketColor(stylesheet.colorTokens.coreFill50Color))
+      },
+      selectedTrackColors = MarketStateColors {
+        normal(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
+        disabled(MarketColor(stylesheet.colorTokens.coreFill40Color))
+      },
+      trackHeight = 4.getMdp(),
+      startInset = 0.getMdp(),
+      endInset = 4.getMdp(),
+    ),
+    thumbStyle = MarketSliderThumbStyle(
+      colors = MarketStateColors {
+        // Only the thumb sets a pressed colour. In the pressed state it takes the emphasis fill,
+        // the same colour as the selected track; at rest and when disabled it uses surface10.
+        pressed(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
+        normal(MarketColor(stylesheet.colorTokens.coreSurface10Color))
+        disabled(MarketColor(stylesheet.colorTokens.coreSurface10Color))
+      },
+      rippleColors = MarketStateColors {
+        normal(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
+        disabled(MarketColor(stylesheet.colorTokens.coreFill30Color))
+      },
+      thumbWidth = 2.getMdp(),
+      thumbHeight = 12.getMdp(),
+      rippleRadius = 14.getMdp(),
+      interactiveMarginStart = 0.getMdp(),
+      interactiveMarginEnd = 4.getMdp(),
+    ),
+    tooltipStyle = MarketSliderTooltipStyle(
+      tooltipPopoverStyle = mapTooltipStyle(stylesheet).copy(
+        padding = FourDimenModel.of(
+          horizontal = 12.getMdp(),
+          vertical = 8.getMdp(),
+        )
+      ),
+    )
+  )
+}

@@ -1,0 +1,147 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.RowDefaults
+import com.squareup.ui.market.core.components.properties.Divider
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.graphics.disabled
+import com.squareup.ui.market.core.graphics.normal
+import com.squareup.ui.market.core.theme.DividerStyleInputs
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.RowStyleInputs
+import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableHeaderCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * Table cells reuse the default row style, swapping in table padding and no icon spacing.
+ */
+internal fun MarketStylesheet.mapTableTextCellStyle(): MarketTableTextCellStyle {
+  val row = rowStyle[RowStyleInputs(RowDefaults.size)]
+  val newRowButtonBlockStyle = row.rowBlockStyle.let {
+    val horizontalRowBlockPadding = spacings.spacing100
+    val verticalRowBlockPadding = spacings.spacing150
+    val zeroPadding = 0.mdp
+    // Padding is passed horizontal first, then vertical: 100 across and 150 down, taken from
+    // spacing tokens.
+    it.copy(
+      containerPadding = FourDimenModel.of(horizontalRowBlockPadding, verticalRowBlockPadding),
+      iconSpacing = zeroPadding
+    )
+  }
+  return MarketTableTextCellStyle(
+    rowStyle = row.copy(rowBlockStyle = newRowButtonBlockStyle),
+    rightFlexWeight = 1,
+    leftFlexWeight = 1,
+    centerPrimaryFlexWeight = 1,
+    centerSecondaryFlexWeight = 1,
+    leftElementSpacing = 0.mdp)
+}
+
+/**
+ * Header cells use the same padding as text cells, so header and body columns line up.
+ */
+internal fun MarketStylesheet.mapTableHeaderCellStyle(): MarketTableHeaderCellStyle {
+  val row = rowStyle[RowStyleInputs(RowDefaults.size)]
+  val newRowButtonBlockStyle = row.rowBlockStyle.let {
+    val horizontalRowBlockPadding = spacings.spacing100
+    val verticalRowBlockPadding = spacings.spacing150
+    val zeroPadding = 0.mdp
+    it.copy(
+      containerPadding = FourDimenModel.of(horizontalRowBlockPadding, verticalRowBlockPadding),
+      iconSpacing = zeroPadding
+    )
+  }
+
+  return MarketTableHeaderCellStyle(
+    rowStyle = row.copy(rowBlockStyle = newRowButtonBlockStyle),
+    rightFlexWeight = 1,
+    leftFlexWeight = 1,
+    centerPrimaryFlexWeight = 1,
+    centerSecondaryFlexWeight = 1,
+    ctaFlexWeight = 1,
+    leftElementSpacing = 0.mdp,
+    ctaTintStyle = MarketStateColors { colors ->
+      colors.normal(this@mapTableHeaderCellStyle.colors.text10)
+      colors.disabled(this@mapTableHeaderCellStyle.colors.text30)
+    },
+    iconSize = spacings.spacing200,
+    textCtaSpacing = 6.mdp
+  )
+}
+
+/**
+ * Input and select cells share the container padding values, 12 across and 9 down, so both kinds
+ * of cell have the same inner spacing.
+ */
+internal fun MarketStylesheet.mapTableInputCellStyle(): MarketTableInputCellStyle {
+  val bottomContainerPadding = spacings.spacing100
+  val bottomContainerHorizontalContentPadding = 12.mdp
+  val bottomContainerVerticalContentPadding = 9.mdp
+  val textFieldStyle = mapTextFieldStyle()
+
+  return MarketTableInputCellStyle(
+    bottomContainerPadding = bottomContainerPadding,
+    bottomContainerHorizontalContentPadding = bottomContainerHorizontalContentPadding,
+    bottomContainerVerticalContentPadding = bottomContainerVerticalContentPadding,
+    textFieldStyle = textFieldStyle
+  )
+}
+
+internal fun MarketStylesheet.mapTableSelectCellStyle(): MarketTableSelectCellStyle {
+  val bottomContainerPadding = spacings.spacing100
+  val bottomContainerHorizontalContentPadding = 12.mdp
+  val bottomContainerVerticalContentPadding = 9.mdp
+  val selectFieldStyle = mapSelectFieldStyle()
+    .let {
+      // The select field's own padding is replaced by the cell padding, and it is held to one line
+      // so rows keep a fixed height.
+      it.copy(
+        fieldStyle = it.fieldStyle.copy(
+          layout = it.fieldStyle.layout.copy(
+            horizontalPadding = bottomContainerHorizontalContentPadding,
+            verticalPadding = bottomContainerVerticalContentPadding
+          )
+        ),
+        maxLines = 1
+      )
+    }
+
+  return MarketTableSelectCellStyle(
+    bottomContainerPadding = bottomContainerPadding,
+    selectFieldStyle = selectFieldStyle
+  )
+}
+
+internal fun MarketStylesheet.mapScrollingTableStyle(): MarketScrollingTableStyle {
+  // The same divider style is used above and below the scrolling table, so both edges look the
+  // same.
+  val tableDividerStyle = tableDividerStyle()
+
+  return MarketScrollingTableStyle(
+    topDividerStyle = tableDividerStyle,
+    bottomDividerStyle = tableDividerStyle
+  )
+}
+
+internal fun MarketStylesheet.mapTableStyle(): MarketTableStyle {
+  return MarketTableStyle(
+    tableDividerStyle = tableDividerStyle()
+  )
+}
+
+/**
+ * Every table divider is extra small and thin, with its color replaced by divider10 instead of the
+ * default divider color.
+ */
+private fun MarketStylesheet.tableDividerStyle() =
+  mapDividerStyle(DividerStyleInputs(
+    size = Divider.Size.EXTRA_SMALL,
+    thickness = Divider.Thickness.THIN
+  )).copy(
+    backgroundColor = colors.divider10
+  )

@@ -1,0 +1,110 @@
+package com.squareup.ui.market.core.theme.mappings.overlays
+
+import com.squareup.ui.market.core.animation.MarketAnimation
+import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayLayoutStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.ModalAnimation
+import com.squareup.ui.market.core.theme.styles.overlays.ModalWidth
+import com.squareup.ui.market.core.theme.styles.overlays.OverlayAppearDirection
+import com.squareup.ui.market.core.theme.styles.overlays.OverlayStartYPlacement
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.getMdp
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Create a [MarketModalOverlayStyle] for the [MarketPartialModal] from the given [sheet] and
+ * [input].
+ */
+internal fun mapPartialModalOverlayStyle(
+  sheet: MarketStylesheet,
+  input: PartialModalOverlayInput
+): MarketModalOverlayStyle {
+  // One enter animation is built here and passed to both layouts, so wide and narrow modals share
+  // easing and duration.
+  val enterAnimation = MarketAnimation(
+      cubicBezierPoints = sheet.animationTokens
+          .modalPartialAnimationEnterTransitionEasing
+          .getBezierPoints(),
+      duration = sheet.animationTokens.modalPartialAnimationEnterTransitionDuration
+  )
+  // The exit animation is shared in the same way, and its easing and duration come from their own
+  // tokens, separate from the enter tokens.
+  val exitAnimation = MarketAnimation(
+      cubicBezierPoints = sheet.animationTokens
+          .modalPartialAnimationExitTransitionEasing
+          .getBezierPoints(),
+      duration = sheet.animationTokens.modalPartialAnimationExitTransitionDuration
+  )
+  // The style has two layouts: one keyed on the regular size class threshold, and a narrow default
+  // that fills the width, keeps full height, has square corners and slides in from the bottom
+  // without fading.
+  return MarketModalOverlayStyle(
+      startYPlacement = OverlayStartYPlacement.TOP,
+      // Layout used from the regular horizontal size class threshold upwards.
+      layouts = persistentListOf(
+          sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.getMdp() to MarketModalOverlayLayoutStyle(
+              screenBufferSize = FourDimenModel.of(
+                  sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.getMdp(),
+                  sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.getMdp()
+              ),
+              paddingSize = FourDimenModel.of(
+                  sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.getMdp(),
+                  sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.getMdp()
+              ),
+              modalWidth = if (input.sizeWidthToContent) {
+                // WrapContent lets the modal take its content's width, so the medium-viewport
+                // width token is not applied when sizeWidthToContent is set.
+                ModalWidth.WrapContent
+              } else {
+                // Without sizeWidthToContent the width comes from the medium-viewport width token
+                // and does not follow the content.
+                ModalWidth.Fixed(
+                    sheet.dimenTokens.modalPartialMediumViewportWidth.getMdp()
+                )
+              },
+              forceFullHeight = input.forceFullHeight,
+              rectangleStyle = RectangleStyle(
+                  colorStates = MarketStateColors(
+                      default = MarketColor(sheet.colorTokens.coreSurface20Color)
+                  ),
+                  cornerRadii = 12.getMdp()
+              ),
+              modalAnimation = ModalAnimation(
+                  animateFadeAlpha = true,
+                  enterAnimation = enterAnimation,
+                  exitAnimation = exitAnimation
+              )
+          )
+      ),
+      // Layout used below the regular threshold (narrow viewports).
+      defaultLayout = MarketModalOverlayLayoutStyle(
+          screenBufferSize = FourDimenModel.of(
+              sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.getMdp(),
+              sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.getMdp()
+          ),
+          paddingSize = FourDimenModel.of(
+              sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.getMdp(),
+              sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.getMdp()
+          ),
+          modalWidth = ModalWidth.Fill,
+          forceFullHeight = true,
+          rectangleStyle = RectangleStyle(
+              colorStates = MarketStateColors(
+                  default = MarketColor(sheet.colorTokens.coreSurface20Color)
+              ),
+              cornerRadii = 0.getMdp()
+          ),
+          modalAnimation = ModalAnimation(
+              appearDirection = OverlayAppearDirection.BOTTOM,
+              animateFadeAlpha = false,
+              enterAnimation = enterAnimation,
+              exitAnimation = exitAnimation
+          )
+      )
+  )
+}

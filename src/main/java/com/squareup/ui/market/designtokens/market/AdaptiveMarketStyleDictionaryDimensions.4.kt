@@ -1,0 +1,261 @@
+package com.squareup.ui.market.designtokens.market
+
+/**
+ * Implements MarketStyleDictionary.Dimensions with one private Int per tracker token. Each name is
+ * built as orientation, density, size, state, then part, so related tokens sit next to each other
+ * and a missing combination is easy to spot. Every property is a val with no initializer. Kotlin
+ * therefore requires each one to be assigned exactly once before construction finishes, and adding
+ * a property here means adding its assignment as well.
+ */
+class AdaptiveMarketStyleDictionaryDimensions : MarketStyleDictionary.Dimensions {
+  /**
+   * The compact density, large size, current state group opens with only step maximum width and
+   * step spacing. The other groups list indicator and connector tokens for the current state, so
+   * do not assume every state carries the same set of parts.
+   */
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepSpacing: Int
+  /**
+   * For the in-progress state, the checkmark variant has a size and a stroke width but no padding.
+   * The circle variant below has all three, so code that reads padding must pick the variant
+   * first.
+   */
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCircleVariantSize: Int
+  /**
+   * Padding appears for the circle variant only in the in-progress and completed states. The
+   * current-state circle variant has a stroke width instead and no padding.
+   */
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCustomVariantStrokeWidth: Int
+  /**
+   * Connector tokens come as a width, height and radius triple in each state. Keep the radius
+   * consistent with the height when changing either, because both describe the same connector
+   * shape.
+   */
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateConnectorWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateConnectorHeight: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateConnectorRadius: Int
+  /**
+   * Step tokens repeat in the same order in every state group: content vertical padding, label
+   * size, leading, label spacing, maximum width, then spacing. Keeping that order lets a group be
+   * checked against its neighbours line by line.
+   */
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepLabelSize: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepSpacing: Int
+  /**
+   * Completed-state indicators swap the checkmark stroke width for a padding value. Only the
+   * custom variant keeps a stroke width, so a completed checkmark is sized by size and padding
+   * alone.
+   */
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCheckmarkVariantPadding: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCustomVariantSize: Int
+  /**
+   * The custom variant carries a stroke width in every state shown, unlike the checkmark and
+   * circle variants, whose extra token changes with the state.
+   */
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateConnectorWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateConnectorHeight: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateConnectorRadius: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepLabelSize: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepSpacing: Int
+  /**
+   * Regular density starts here and runs small, then medium, then large. Each size repeats the
+   * current, in-progress and completed groups with the same token names as its siblings.
+   */
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantSize: Int
+  /**
+   * In the current state the circle variant has a stroke width and no padding, the reverse of the
+   * completed state.
+   */
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepSpacing: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantSize: Int
+  /**
+   * This in-progress circle padding has a matching token in the medium and large sizes. A
+   * size-specific tweak belongs in all three places only if the change is meant for every size.
+   */
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepSpacing: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepSpacing: Int
+  /**
+   * Regular density, medium size. The token list matches the small size one for one, so a token
+   * added to one size with none in the others would leave that size out of step.
+   */
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCheckmarkVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepSpacing: Int
+  /**
+   * Regular density, large size. The same per-state layout is used as for small and medium.
+   */
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCheckmarkVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCircleVariantPadding: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateConnectorWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateConnectorHeight: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateConnectorRadius: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepLabelSize: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepSpacing: Int
+  /**
+   * "Connectors" sits where the density goes in the name, so these tokens form their own density
+   * group. The small size current-state group repeats the regular-density layout exactly.
+   */
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCustomVariantSize: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateConnectorWidth: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateConnectorHeight: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateConnectorRadius: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepContentVerticalPadding: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepLabelSize: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepLabelLeading: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepLabelSpacing: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepMaximumWidth: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepSpacing: Int
+  /**
+   * The in-progress group for this density continues the same order as the other densities,
+   * starting with the checkmark variant's size and stroke width.
+   */
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCircleVariantSize: Int
+  private val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCircleVariantPadding: Int
+}

@@ -1,0 +1,283 @@
+package com.squareup.ui.market.designtokens.noho
+
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+
+/**
+ * Supplies the tracker dimension tokens required by MarketStyleDictionary.Dimensions. Each public
+ * token is a getter over a private backing field of the same name with a leading underscore.
+ * Callers see only the interface's read-only Int, never the field itself.
+ */
+class NohoStyleDictionary : MarketStyleDictionary.Dimensions {
+  /**
+   * The backing field names follow one path through the token tree: orientation, connectors,
+   * density, size, step state, then element and measure. A field renamed out of step with its
+   * getter still compiles only if the getter is updated too, so rename both together.
+   */
+  private var _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCircleVariantStrokeWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantSize: Int
+  private var _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorHeight: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorRadius: Int
+  private var _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorVerticalPadding: Int
+  private var _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentHorizontalPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentVerticalPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSize: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelLeading: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSpacing: Int
+  private var _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMinimumWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMaximumWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepSpacing: Int
+  /**
+   * From here the fields switch from the medium-size completed state to the large-size current
+   * state. The large-size tokens come in three state groups: current, in-progress and completed.
+   * The groups line up entry for entry so a renderer can pick a state without changing which
+   * measures it reads.
+   */
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantSize: Int
+  private var _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantSize: Int
+  private var _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantSize: Int
+  private var _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorHeight: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorRadius: Int
+  private var _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorVerticalPadding: Int
+  private var _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentHorizontalPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentVerticalPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSize: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelLeading: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSpacing: Int
+  private var _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMinimumWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMaximumWidth: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepSpacing: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize: Int
+  private var _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantPadding: Int
+  private val _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int
+
+  /**
+   * Overrides from here to the end of the class are one-line pass-throughs. Add a new token as a
+   * matching pair: one backing field and one override. Keep the getter body a plain read so the
+   * interface value always equals the stored field.
+   */
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCircleVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCircleVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorHeight: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorHeight
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorRadius: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorRadius
+
+  /**
+   * Connector vertical padding and step content horizontal padding are var in every state group
+   * shown. Code that measures a step layout once and keeps the result can fall out of step with
+   * these getters if the fields change afterwards.
+   */
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorVerticalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorVerticalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentHorizontalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentHorizontalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentVerticalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentVerticalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSize
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelLeading: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelLeading
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSpacing: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSpacing
+
+  /**
+   * Minimum and maximum step width are separate tokens with no check between them here. Nothing in
+   * this class enforces that the minimum does not exceed the maximum.
+   */
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMinimumWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMinimumWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMaximumWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMaximumWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepSpacing: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepSpacing
+
+  /**
+   * Indicator tokens come in checkmark, circle and custom variants. Each variant has its own size,
+   * padding and stroke width, so changing one variant never affects the others in the same state.
+   */
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorHeight: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorHeight
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorRadius: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorRadius
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorVerticalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorVerticalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentHorizontalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentHorizontalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentVerticalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentVerticalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelLeading: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelLeading
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSpacing: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSpacing
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMinimumWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMinimumWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMaximumWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMaximumWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepSpacing: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepSpacing
+
+  /**
+   * The in-progress group mirrors the current group's token list exactly. Keep the two in the same
+   * order so that differences between states are easy to compare line by line.
+   */
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorHeight: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorHeight
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorRadius: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorRadius
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorVerticalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorVerticalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepContentHorizontalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepContentHorizontalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepContentVerticalPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepContentVerticalPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelLeading: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelLeading
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelSpacing: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelSpacing
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepMinimumWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepMinimumWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepMaximumWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepMaximumWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepSpacing: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepSpacing
+
+  /**
+   * The large completed group repeats the same indicator variants again. Its size, padding and
+   * stroke width are read independently of the in-progress and current values above.
+   */
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantSize
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantPadding: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantPadding
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantStrokeWidth: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantStrokeWidth
+
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCustomVariantSize: Int
+    get() = _trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCustomVariantSize
+}

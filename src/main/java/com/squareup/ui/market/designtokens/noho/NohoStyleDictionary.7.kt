@@ -1,0 +1,2019 @@
+package com.squareup.ui.market.designtokens.noho
+
+import com.squareup.ui.market.designtokens.core.MarketSystemTraits
+import com.squareup.ui.market.designtokens.market.HorizontalSizeClassToken
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
+
+// Noho dimension constants, plus size-class tokens that pick a value by the
+// horizontal or vertical size class of the system traits. The picked values are
+// resolved once, when the dictionary is built.
+public class NohoStyleDictionary(
+  private val systemTraits: MarketSystemTraits
+) : MarketStyleDictionary.Dimensions {
+
+  /**
+   * Each property's type is inferred from its literal. 6F is a Float and 6 is an Int, so the
+   * suffix must match the type declared in MarketStyleDictionary.Dimensions. Dropping or adding an
+   * F changes the type and the override will not compile.
+   */
+  override val accessoryBackgroundRadius = 6F
+  override val accessoryMediumSizeHeight = 40
+  override val accessoryMediumSizeWidth = 40
+  override val accessoryLargeSizeHeight = 64
+  override val accessoryLargeSizeWidth = 64
+  override val accessoryIconVariantMediumSizeHeight = 24
+  override val accessoryIconVariantMediumSizeWidth = 24
+  override val accessoryIconVariantLargeSizeHeight = 40
+  override val accessoryIconVariantLargeSizeWidth = 40
+  override val accessoryInitialsVariantMediumSizeTextSize = 16
+  override val accessoryInitialsVariantMediumSizeTextLeading = 24
+  override val accessoryInitialsVariantLargeSizeTextSize = 28
+  override val accessoryInitialsVariantLargeSizeTextLeading = 40
+
+  override val accordionHeading10VariantContentSpacing = 16
+  override val accordionHeading10VariantSeparatorSize = 1
+  override val accordionHeading10VariantTextSize = 14
+  override val accordionHeading10VariantTextLeading = 22
+  override val accordionHeading10VariantSideTextSize = 12
+  override val accordionHeading10VariantSideTextLeading = 18
+  override val accordionHeading10VariantVerticalPadding = 13
+  override val accordionHeading10VariantExpandedPhaseIconWidth = 16
+  override val accordionHeading10VariantExpandedPhaseIconHeight = 16
+  override val accordionHeading10VariantExpandedPhaseSpacing = 8
+  override val accordionHeading10VariantCollapsedPhaseIconWidth = 16
+  override val accordionHeading10VariantCollapsedPhaseIconHeight = 16
+  override val accordionHeading20VariantContentSpacing = 16
+  override val accordionHeading20VariantSeparatorSize = 1
+  override val accordionHeading20VariantTextSize = 19
+  override val accordionHeading20VariantTextLeading = 26
+  override val accordionHeading20VariantSideTextSize = 14
+  override val accordionHeading20VariantSideTextLeading = 22
+  override val accordionHeading20VariantVerticalPadding = 19
+  override val accordionHeading20VariantExpandedPhaseIconWidth = 20
+  override val accordionHeading20VariantExpandedPhaseIconHeight = 20
+  override val accordionHeading20VariantExpandedPhaseSpacing = 8
+  override val accordionHeading20VariantCollapsedPhaseIconWidth = 20
+  override val accordionHeading20VariantCollapsedPhaseIconHeight = 20
+  override val accordionHeading30VariantContentSpacing = 16
+  override val accordionHeading30VariantSeparatorSize = 1
+  override val accordionHeading30VariantTextSize = 25
+  override val accordionHeading30VariantTextLeading = 32
+  override val accordionHeading30VariantSideTextSize = 16
+  override val accordionHeading30VariantSideTextLeading = 24
+  override val accordionHeading30VariantVerticalPadding = 24
+  override val accordionHeading30VariantExpandedPhaseIconWidth = 24
+  override val accordionHeading30VariantExpandedPhaseIconHeight = 24
+  override val accordionHeading30VariantExpandedPhaseSpacing = 8
+  override val accordionHeading30VariantCollapsedPhaseIconWidth = 24
+  override val accordionHeading30VariantCollapsedPhaseIconHeight = 24
+
+  override val actionCardBorderRadius = 6
+  override val actionCardBorderHoverStateWidth = 1
+  override val actionCardBorderSelectedStateWidth = 2
+  override val actionCardBorderDisabledStateWidth = 1
+
+  override val actionCardNormalStateUnselectedValueBorderWidth = 1
+  override val actionCardNormalStateSelectedValueBorderWidth = 2
+  override val actionCardHoverStateUnselectedValueBorderWidth = 1
+  override val actionCardHoverStateSelectedValueBorderWidth = 2
+  override val actionCardActiveStateUnselectedValueBorderWidth = 1
+  override val actionCardActiveStateSelectedValueBorderWidth = 2
+  override val actionCardDisabledStateUnselectedValueBorderWidth = 1
+  override val actionCardDisabledStateSelectedValueBorderWidth = 2
+
+  override val actionCardPaddingHorizontalSize = 16
+  override val actionCardPaddingVerticalSize = 16
+  override val actionCardSpacing = 16
+
+  override val actionCardFocusRingBufferSize = 2
+  override val actionCardFocusRingBorderSize = 2
+
+  override val activityIndicatorBarWidth = 120
+  override val activityIndicatorBarHeight = 4
+  override val activityIndicatorBarRadius = 2
+  override val activityIndicatorRadialSmallSizeDiameterSize = 20
+  override val activityIndicatorRadialSmallSizeStrokeSize = 2
+  override val activityIndicatorRadialMediumSizeDiameterSize = 36
+  override val activityIndicatorRadialMediumSizeStrokeSize = 4
+  override val activityIndicatorRadialLargeSizeDiameterSize = 60
+  override val activityIndicatorRadialLargeSizeStrokeSize = 6
+  override val activityIndicatorRadialXlargeSizeDiameterSize = 120
+  override val activityIndicatorRadialXlargeSizeStrokeSize = 10
+  /**
+   * This is a Float ratio rather than a dp size, so it keeps the f suffix.
+   */
+  override val badgeIndicatorVariantDotDiameterRatio = 0.556f
+  override val badgeNumericVariantTextSize = 12
+  override val badgeNumericVariantTextLeading = 18
+  /**
+   * The maximum count is a Float, 99F, not an Int.
+   */
+  override val badgeNumericVariantMaximumCount = 99F
+  override val badgeNumericVariantMaximumWidth = 30
+  override val badgeNumericVariantHorizontalPadding = 4
+  override val badgeLabelVariantTextSize = 12
+  override val badgeLabelVariantTextLeading = 18
+  override val badgeAlertVariantIconWidth = 16
+  override val badgeAlertVariantIconHeight = 16
+  /**
+   * This is a Float fraction, unlike the integer radii elsewhere; 0.5f is the same value as
+   * coreRadiusCircle.
+   */
+  override val badgeBorderRadius = 0.5f
+  override val badgeBorderWidth = 2
+  override val badgeMinimumHeight = 18
+
+  override val bannerBorderRadius = 6F
+  override val bannerBorderWidth = 1F
+  override val bannerButtonSeparatorHeight = 8
+  override val bannerButtonSeparatorWidth = 1
+  override val bannerButtonSpacing = 12
+  override val bannerButtonTextSize = 16
+  override val bannerButtonTextLeading = 24
+  override val bannerContentSpacing = 12
+  override val bannerHorizontalPadding = 16
+  override val bannerIconSpacing = 12
+  override val bannerMultilineSpacing = 12
+  override val bannerVerticalPadding = 16
+  override val bannerTitleSize = 16
+  override val bannerTitleLeading = 24
+  override val bannerTextSize = 16
+  override val bannerTextLeading = 24
+
+  override val buttonGroupSpacing = 16
+  override val buttonGroupOverflowButtonSmallSizeMinimumHeight = 40
+  override val buttonGroupOverflowButtonSmallSizeIconWidth = 24
+  override val buttonGroupOverflowButtonSmallSizeIconHeight = 24
+  /**
+   * Multipliers are Float. A value of 1.0f leaves the scaled dimension unchanged.
+   */
+  override val buttonGroupOverflowButtonSmallSizeWidthMultiplier = 1.0f
+  override val buttonGroupOverflowButtonSmallSizePaddingSize = 8
+  override val buttonGroupOverflowButtonMediumSizeMinimumHeight = 48
+  override val buttonGroupOverflowButtonMediumSizeIconWidth = 24
+  override val buttonGroupOverflowButtonMediumSizeIconHeight = 24
+  override val buttonGroupOverflowButtonMediumSizeWidthMultiplier = 1.0f
+  override val buttonGroupOverflowButtonMediumSizePaddingSize = 12
+  override val buttonGroupOverflowButtonMediumSizeHorizontalSpacingSize = 8
+  override val buttonGroupOverflowButtonLargeSizeMinimumHeight = 64
+  override val buttonGroupOverflowButtonLargeSizeIconWidth = 24
+  override val buttonGroupOverflowButtonLargeSizeIconHeight = 24
+  override val buttonGroupOverflowButtonLargeSizeWidthMultiplier = 1f
+  override val buttonGroupOverflowButtonLargeSizePaddingSize = 20
+  override val buttonGroupOverflowButtonNormalSizeMinimumWidth = 48
+  override val buttonGroupOverflowButtonNormalSizeMinimumHeight = 48
+  override val buttonGroupOverflowButtonNormalSizePaddingSize = 16
+  override val buttonGroupOverflowButtonCompactSizeMinimumWidth = 40
+  override val buttonGroupOverflowButtonCompactSizeMinimumHeight = 40
+  override val buttonGroupOverflowButtonCompactSizeMinimumPaddingSize = 12
+  override val buttonGroupOverflowButtonCompactSizePaddingSize = 12
+  override val buttonGroupOverflowButtonMinimumWidth = 48
+  override val buttonGroupOverflowButtonMinimumHeight = 48
+  override val buttonGroupOverflowButtonPaddingSize = 16
+  override val buttonGroupOverflowButtonFocusRingBufferSize = 2
+  override val buttonGroupOverflowButtonFocusRingBorderSize = 2
+  override val buttonGroupOverflowButtonSizeMultiplier = 1f
+
+  /**
+   * These three constants feed the horizontal token at line 1599, one per class: compact, regular
+   * and wide.
+   */
+  override val buttonCompactHorizontalSizeClassSampleToken = 100
+  override val buttonRegularHorizontalSizeClassSampleToken = 200
+  override val buttonWideHorizontalSizeClassSampleToken = 300
+
+  /**
+   * These feed the vertical token at line 1605: compact, regular and tall.
+   */
+  override val buttonCompactVerticalSizeClassSampleToken2 = 10
+  override val buttonRegularVerticalSizeClassSampleToken2 = 20
+  override val buttonTallVerticalSizeClassSampleToken2 = 30
+
+  override val buttonSmallSizeMinimumHeight = 40
+  override val buttonSmallSizeMinimumWidthMultiplier = 1.5f
+  override val buttonSmallSizeTextSize = 14
+  override val buttonSmallSizeTextLeading = 22
+  override val buttonSmallSizeContentSpacing = 8
+  override val buttonSmallSizePrimaryRankHorizontalPadding = 12
+  override val buttonSmallSizePrimaryRankVerticalPadding = 9
+  override val buttonSmallSizeSecondaryRankHorizontalPadding = 12
+  override val buttonSmallSizeSecondaryRankVerticalPadding = 9
+  override val buttonSmallSizeTertiaryRankHorizontalPadding = 8
+  override val buttonSmallSizeTertiaryRankVerticalPadding = 9
+  override val buttonMediumSizeMinimumHeight = 48
+  override val buttonMediumSizeMinimumWidthMultiplier = 1.5f
+  override val buttonMediumSizeTextSize = 16
+  override val buttonMediumSizeTextLeading = 24
+  override val buttonMediumSizeContentSpacing = 8
+  override val buttonMediumSizePrimaryRankHorizontalPadding = 16
+  override val buttonMediumSizePrimaryRankVerticalPadding = 12
+  override val buttonMediumSizeSecondaryRankHorizontalPadding = 16
+  override val buttonMediumSizeSecondaryRankVerticalPadding = 12
+  override val buttonMediumSizeTertiaryRankHorizontalPadding = 8
+  override val buttonMediumSizeTertiaryRankVerticalPadding = 12
+  override val buttonLargeSizeMinimumHeight = 64
+  override val buttonLargeSizeMinimumWidthMultiplier = 1.5f
+  override val buttonLargeSizeTextSize = 16
+  override val buttonLargeSizeTextLeading = 24
+  override val buttonLargeSizeContentSpacing = 8
+  override val buttonLargeSizePrimaryRankHorizontalPadding = 20
+  override val buttonLargeSizePrimaryRankVerticalPadding = 20
+  override val buttonLargeSizeSecondaryRankHorizontalPadding = 20
+  override val buttonLargeSizeSecondaryRankVerticalPadding = 20
+  override val buttonLargeSizeTertiaryRankHorizontalPadding = 8
+  override val buttonLargeSizeTertiaryRankVerticalPadding = 20
+  override val buttonFocusRingBufferSize = 2
+  override val buttonFocusRingBorderSize = 2
+
+  override val calculatorBelowDisplaySpacing = 16
+  override val calculatorInterButtonVerticalSpacing = 16
+  override val calculatorInterButtonHorizontalSpacing = 16
+  override val calculatorDisplaySmallSizeSmallCalculatorHeight = 48
+  override val calculatorDisplaySmallSizeLargeCalculatorHeight = 80
+  override val calculatorDisplaySmallSizeHorizontalPadding = 20
+  override val calculatorDisplayLargeSizeSmallCalculatorHeight = 80
+  override val calculatorDisplayLargeSizeLargeCalculatorHeight = 136
+  override val calculatorDisplayLargeSizeHorizontalPadding = 20
+  override val calculatorDisplayLargeSizeVerticalPadding = 20
+  override val calculatorDisplayBorderStrokeWidth = 1
+  override val calculatorDisplayBorderCornerRadius = 6
+  override val calculatorButtonBorderRadiusSize = 6
+  override val calculatorButtonIconSmallCalculatorSize = 24
+  override val calculatorButtonIconLargeCalculatorSize = 32
+  override val calculatorButtonSmallCalculatorHeight = 48
+  override val calculatorButtonLargeCalculatorHeight = 80
+
+  override val carouselControlBarVerticalPadding = 8
+
+  /**
+   * These feed _carouselContentPageSpacing. Only compact differs, at 8 against 16.
+   */
+  override val carouselContentCompactHorizontalSizeClassPageSpacing = 8
+  override val carouselContentRegularHorizontalSizeClassPageSpacing = 16
+  override val carouselContentWideHorizontalSizeClassPageSpacing = 16
+
+  override val checkboxWidth = 24
+  override val checkboxHeight = 24
+  override val checkboxBorderRadius = 100
+  override val checkboxBorderSize = 2
+  override val checkboxFocusRingBufferSize = 2
+  override val checkboxFocusRingBorderSize = 2
+
+  /**
+   * Both spellings are overridden with the same value. Changing one without the other lets them
+   * drift apart.
+   */
+  override val choiceButtonMinimumWidthMultiplier = 1.5f
+  override val choiceButtonMinimumWidthMultipler = 1.5f
+  override val choiceButtonSmallSizeTextPrimarySize = 14
+  override val choiceButtonSmallSizeTextPrimaryLeading = 22
+  override val choiceButtonSmallSizeTextSecondarySize = 14
+  override val choiceButtonSmallSizeTextSecondaryLeading = 22
+  override val choiceButtonSmallSizeContentSpacing = 8
+  override val choiceButtonSmallSizeHorizontalPadding = 12
+  override val choiceButtonSmallSizeVerticalPadding = 8
+  override val choiceButtonSmallSizeMinimumHeight = 40
+  override val choiceButtonMediumSizeTextPrimarySize = 16
+  override val choiceButtonMediumSizeTextPrimaryLeading = 24
+  override val choiceButtonMediumSizeTextSecondarySize = 16
+  override val choiceButtonMediumSizeTextSecondaryLeading = 24
+  override val choiceButtonMediumSizeContentSpacing = 8
+  override val choiceButtonMediumSizeHorizontalPadding = 16
+  override val choiceButtonMediumSizeVerticalPadding = 12
+  override val choiceButtonMediumSizeMinimumHeight = 48
+  override val choiceButtonLargeSizeTextPrimarySize = 16
+  override val choiceButtonLargeSizeTextPrimaryLeading = 24
+  override val choiceButtonLargeSizeTextSecondarySize = 16
+  override val choiceButtonLargeSizeTextSecondaryLeading = 24
+  override val choiceButtonLargeSizeContentSpacing = 8
+  override val choiceButtonLargeSizeHorizontalPadding = 20
+  override val choiceButtonLargeSizeVerticalPadding = 20
+  override val choiceButtonLargeSizeMinimumHeight = 64
+  override val choiceButtonBorderRadius = 6
+  override val choiceButtonFocusRingBufferSize = 2
+  override val choiceButtonFocusRingBorderSize = 2
+
+  /**
+   * Both spellings are overridden with the same value, 1.0f; keep them equal.
+   */
+  override val choiceIconButtonMinimumWidthMultiplier = 1.0f
+  override val choiceIconButtonMinimumWidthMultipler = 1.0f
+  override val choiceIconButtonSmallSizeHorizontalPadding = 8
+  override val choiceIconButtonSmallSizeVerticalPadding = 8
+  override val choiceIconButtonSmallSizeMinimumHeight = 40
+  override val choiceIconButtonMediumSizeHorizontalPadding = 12
+  override val choiceIconButtonMediumSizeVerticalPadding = 12
+  override val choiceIconButtonMediumSizeMinimumHeight = 48
+  override val choiceIconButtonLargeSizeHorizontalPadding = 16
+  override val choiceIconButtonLargeSizeVerticalPadding = 16
+  override val choiceIconButtonLargeSizeMinimumHeight = 64
+  override val choiceIconButtonBorderRadius = 6
+  override val choiceIconButtonFocusRingBufferSize = 2
+  override val choiceIconButtonFocusRingBorderSize = 2
+
+  override val colorPickerVerticalSpacing = 16
+  override val colorPickerDotsSize = 40
+  override val colorPickerDotsHorizontalSpacing = 14
+  override val colorPickerDotsVerticalSpacing = 16
+  override val colorPickerDotsIconSize = 24
+  override val colorPickerAdjustmentsHueRadius = 6
+  override val colorPickerAdjustmentsSaturationBrightnessRadius = 12
+  override val colorPickerAdjustmentsScrubberSize = 16
+  override val colorPickerAdjustmentsScrubberWidth = 2
+  override val colorPickerAdjustmentsScrubberBorderInnerWidth = 2
+  override val colorPickerAdjustmentsScrubberBorderOuterWidth = 1
+  override val colorPickerAdjustmentsScrubberPadding = 4
+  override val colorPickerAdjustmentsScrubberMultiplier = 1.25f
+
+  override val comboboxTagsHorizontalSpacing = 8
+
+  override val contentCardBorderWidth = 1
+  override val contentCardBorderRadius = 6
+  override val contentCardPaddingHorizontalSize = 16
+  override val contentCardPaddingVerticalSize = 16
+
+  override val datePickerMinimumWidth = 280
+  override val datePickerHeaderFontSize = 25
+  override val datePickerHeaderFontLeading = 32
+  override val datePickerHeaderMinimumHeight = 40
+  override val datePickerHeaderVerticalSpacing = 16
+  override val datePickerHeaderButtonBorderRadius = 6F
+  override val datePickerHeaderButtonPadding = 8
+  override val datePickerHeaderButtonHorizontalSpacing = 16
+  override val datePickerGridItemWidth = 40
+  override val datePickerGridItemHeight = 40
+  override val datePickerGridItemVerticalPadding = 8
+  override val datePickerWeekdaysFontSize = 16
+  override val datePickerWeekdaysFontLeading = 24
+  override val datePickerDateBorderRadius = 6
+  override val datePickerDateBorderNormalStateBorder = 2F
+  override val datePickerDateBorderFocusedStateBorder = 2F
+  override val datePickerTodayBorderWidth = 1F
+  override val datePickerTodayFontSize = 16
+  override val datePickerTodayFontLeading = 24
+  override val datePickerMenuTextSize = 16
+  override val datePickerMenuTextLeading = 24
+  override val datePickerMenuRowHeight = 48
+  override val datePickerMenuRowWidth = 111
+  override val datePickerMenuHorizontalSpacing = 32
+  override val datePickerMenuVerticalSpacing = 24
+  override val datePickerMonthMinimumWidth = 50
+
+  override val dividerHeight = 8
+  override val dividerThinSizeHeight = 1
+  override val dividerThickSizeHeight = 8
+  override val dividerRadius = 2
+  override val dividerSmallVariantVerticalPadding = 8
+  override val dividerMediumVariantVerticalPadding = 16
+  override val dividerLargeVariantVerticalPadding = 32
+
+  override val dropdownButtonSmallSizeMinimumHeight = 40
+  override val dropdownButtonSmallSizeMinimumWidthMultiplier = 1.5f
+  override val dropdownButtonSmallSizeTextSize = 14
+  override val dropdownButtonSmallSizeTextLeading = 22
+  override val dropdownButtonSmallSizeContentSpacing = 8
+  override val dropdownButtonSmallSizePrimaryRankHorizontalPadding = 12
+  override val dropdownButtonSmallSizePrimaryRankVerticalPadding = 9
+  override val dropdownButtonSmallSizeSecondaryRankHorizontalPadding = 12
+  override val dropdownButtonSmallSizeSecondaryRankVerticalPadding = 9
+  override val dropdownButtonSmallSizeTertiaryRankHorizontalPadding = 8
+  override val dropdownButtonSmallSizeTertiaryRankVerticalPadding = 9
+  override val dropdownButtonMediumSizeMinimumHeight = 48
+  override val dropdownButtonMediumSizeMinimumWidthMultiplier = 1.5f
+  override val dropdownButtonMediumSizeTextSize = 16
+  override val dropdownButtonMediumSizeTextLeading = 24
+  override val dropdownButtonMediumSizeContentSpacing = 8
+  override val dropdownButtonMediumSizePrimaryRankHorizontalPadding = 16
+  override val dropdownButtonMediumSizePrimaryRankVerticalPadding = 12
+  override val dropdownButtonMediumSizeSecondaryRankHorizontalPadding = 16
+  override val dropdownButtonMediumSizeSecondaryRankVerticalPadding = 12
+  override val dropdownButtonMediumSizeTertiaryRankHorizontalPadding = 8
+  override val dropdownButtonMediumSizeTertiaryRankVerticalPadding = 12
+  override val dropdownButtonLargeSizeMinimumHeight = 64
+  override val dropdownButtonLargeSizeMinimumWidthMultiplier = 1.5f
+  override val dropdownButtonLargeSizeTextSize = 16
+  override val dropdownButtonLargeSizeTextLeading = 24
+  override val dropdownButtonLargeSizeContentSpacing = 8
+  override val dropdownButtonLargeSizePrimaryRankHorizontalPadding = 20
+  override val dropdownButtonLargeSizePrimaryRankVerticalPadding = 20
+  override val dropdownButtonLargeSizeSecondaryRankHorizontalPadding = 20
+  override val dropdownButtonLargeSizeSecondaryRankVerticalPadding = 20
+  override val dropdownButtonLargeSizeTertiaryRankHorizontalPadding = 8
+  override val dropdownButtonLargeSizeTertiaryRankVerticalPadding = 20
+  override val dropdownButtonFocusRingBufferSize = 2
+  override val dropdownButtonFocusRingBorderSize = 2
+
+  override val dropdownIconButtonSmallSizeMinimumHeight = 40
+  override val dropdownIconButtonSmallSizeIconWidth = 24
+  override val dropdownIconButtonSmallSizeIconHeight = 24
+  override val dropdownIconButtonSmallSizeWidthMultiplier = 1.0f
+  override val dropdownIconButtonSmallSizePaddingSize = 8
+  override val dropdownIconButtonMediumSizeMinimumHeight = 48
+  override val dropdownIconButtonMediumSizeIconWidth = 24
+  override val dropdownIconButtonMediumSizeIconHeight = 24
+  override val dropdownIconButtonMediumSizeWidthMultiplier = 1.0f
+  override val dropdownIconButtonMediumSizePaddingSize = 12
+  override val dropdownIconButtonMediumSizeHorizontalSpacingSize = 8
+  override val dropdownIconButtonLargeSizeMinimumHeight = 64
+  override val dropdownIconButtonLargeSizeIconWidth = 24
+  override val dropdownIconButtonLargeSizeIconHeight = 24
+  override val dropdownIconButtonLargeSizeWidthMultiplier = 1f
+  override val dropdownIconButtonLargeSizePaddingSize = 20
+  override val dropdownIconButtonFocusRingBufferSize = 2
+  override val dropdownIconButtonFocusRingBorderSize = 2
+
+  override val emptyStateIllustrationSize = 96
+  override val emptyStateHeadingTextSize = 19
+  override val emptyStateHeadingTextLeading = 26
+  override val emptyStateParagraphTextSize = 16
+  override val emptyStateParagraphTextLeading = 24
+  override val emptyStateParagraphVerticalSpacing = 8
+  override val emptyStateButtonGroupSpacing = 16
+  override val emptyStateButtonGroupOverflowButtonSmallSizeMinimumHeight = 40
+  override val emptyStateButtonGroupOverflowButtonSmallSizeIconWidth = 24
+  override val emptyStateButtonGroupOverflowButtonSmallSizeIconHeight = 24
+  override val emptyStateButtonGroupOverflowButtonSmallSizeWidthMultiplier = 1.0f
+  override val emptyStateButtonGroupOverflowButtonSmallSizePaddingSize = 8
+  override val emptyStateButtonGroupOverflowButtonMediumSizeMinimumHeight = 48
+  override val emptyStateButtonGroupOverflowButtonMediumSizeIconWidth = 24
+  override val emptyStateButtonGroupOverflowButtonMediumSizeIconHeight = 24
+  override val emptyStateButtonGroupOverflowButtonMediumSizeWidthMultiplier = 1.0f
+  override val emptyStateButtonGroupOverflowButtonMediumSizePaddingSize = 12
+  override val emptyStateButtonGroupOverflowButtonMediumSizeHorizontalSpacingSize = 8
+  override val emptyStateButtonGroupOverflowButtonLargeSizeMinimumHeight = 64
+  override val emptyStateButtonGroupOverflowButtonLargeSizeIconWidth = 24
+  override val emptyStateButtonGroupOverflowButtonLargeSizeIconHeight = 24
+  override val emptyStateButtonGroupOverflowButtonLargeSizeWidthMultiplier = 1f
+  override val emptyStateButtonGroupOverflowButtonLargeSizePaddingSize = 20
+  override val emptyStateButtonGroupOverflowButtonNormalSizeMinimumWidth = 48
+  override val emptyStateButtonGroupOverflowButtonNormalSizeMinimumHeight = 48
+  override val emptyStateButtonGroupOverflowButtonNormalSizePaddingSize = 16
+  override val emptyStateButtonGroupOverflowButtonCompactSizeMinimumWidth = 40
+  override val emptyStateButtonGroupOverflowButtonCompactSizeMinimumHeight = 40
+  override val emptyStateButtonGroupOverflowButtonCompactSizeMinimumPaddingSize = 12
+  override val emptyStateButtonGroupOverflowButtonCompactSizePaddingSize = 12
+  override val emptyStateButtonGroupOverflowButtonMinimumWidth = 48
+  override val emptyStateButtonGroupOverflowButtonMinimumHeight = 48
+  override val emptyStateButtonGroupOverflowButtonPaddingSize = 16
+  override val emptyStateButtonGroupOverflowButtonFocusRingBufferSize = 2
+  override val emptyStateButtonGroupOverflowButtonFocusRingBorderSize = 2
+  override val emptyStateButtonGroupOverflowButtonSizeMultiplier = 1f
+  override val emptyStateButtonGroupVerticalSpacing = 32
+
+  override val emptyStateHorizontalPadding = 32
+  override val emptyStateVerticalPadding = 32
+  override val emptyStateBorderRadius = 6
+  override val emptyStateBorderWidth = 1F
+
+  override val fieldBorderSize = 1
+  override val fieldActionTextSize = 14
+  override val fieldActionTextLeading = 22
+  override val fieldActionVerticalPaddingSize = 8
+  override val fieldErrorMessageIconHeight = 8
+  override val fieldErrorMessageIconWidth = 8
+  override val fieldErrorMessageIconBufferSize = 8
+  override val fieldErrorMessageIconVerticalSpacing = 8
+  override val fieldErrorMessageTextSize = 14
+  override val fieldErrorMessageTextLeading = 22
+  override val fieldErrorMessageTextVerticalSpacing = 8
+  override val fieldHelperTextSize = 14
+  override val fieldHelperTextLeading = 22
+  override val fieldHelperTextVerticalSpacing = 8
+  override val fieldIconBufferSize = 16
+  override val fieldIconHeight = 24
+  override val fieldIconWidth = 24
+  override val fieldImageAccessorySpacingLeftSize = 12
+  override val fieldInputSize = 16
+  override val fieldInputLeading = 24
+  override val fieldTrailingAccessoryBufferSize = 16
+  override val fieldTrailingAccessoryHeight = 48
+  override val fieldTrailingAccessoryWidth = 48
+  override val fieldTrailingAccessoryPositionBottomSize = 8
+  override val fieldEmptyPhaseLabelTextSize = 16
+  override val fieldEmptyPhaseLabelTextLeading = 24
+  override val fieldEmptyPhaseHorizontalPaddingSize = 16
+  override val fieldEmptyPhaseVerticalPaddingSize = 20
+  override val fieldFloatPhaseLabelTextSize = 14
+  override val fieldFloatPhaseLabelTextLeading = 22
+  override val fieldFloatPhaseLabelMarginTopSize = 8
+  override val fieldFloatPhaseLabelMarginBottomSize = 2
+  override val fieldFloatPhaseHorizontalPaddingSize = 16
+  override val fieldFloatPhaseVerticalPaddingSize = 8
+  override val fieldFocusStateBorderSize = 1
+
+  override val filterButtonBorderRadius = 6
+  override val filterButtonBorderSize = 1
+  override val filterButtonFeedbackMaximum = 99F
+  override val filterButtonLabelContentSpacing = 8
+  override val filterButtonIconFeedbackTrailingPadding = 2
+  override val filterButtonIconContentSpacing = 4
+  override val filterButtonSmallSizeMinimumHeight = 40
+  override val filterButtonSmallSizeMinimumWidthMultiplier = 1.0f
+  override val filterButtonSmallSizeLabelTextSize = 14
+  override val filterButtonSmallSizeLabelTextLeading = 22
+  override val filterButtonSmallSizeLabelHorizontalPadding = 12
+  override val filterButtonSmallSizeLabelVerticalPadding = 9
+  override val filterButtonSmallSizeFeedbackTextSize = 14
+  override val filterButtonSmallSizeFeedbackTextLeading = 22
+  override val filterButtonSmallSizeIconTextSize = 16
+  override val filterButtonSmallSizeIconTextLeading = 24
+  override val filterButtonSmallSizeIconHorizontalPadding = 8
+  override val filterButtonSmallSizeIconVerticalPadding = 8
+  override val filterButtonMediumSizeMinimumHeight = 48
+  override val filterButtonMediumSizeMinimumWidthMultiplier = 1.0f
+  override val filterButtonMediumSizeLabelTextSize = 16
+  override val filterButtonMediumSizeLabelTextLeading = 24
+  override val filterButtonMediumSizeLabelHorizontalPadding = 16
+  override val filterButtonMediumSizeLabelVerticalPadding = 12
+  override val filterButtonMediumSizeFeedbackTextSize = 16
+  override val filterButtonMediumSizeFeedbackTextLeading = 24
+  override val filterButtonMediumSizeIconTextSize = 16
+  override val filterButtonMediumSizeIconTextLeading = 24
+  override val filterButtonMediumSizeIconHorizontalPadding = 12
+  override val filterButtonMediumSizeIconVerticalPadding = 12
+
+  override val footerVerticalPaddingSize = 16
+
+  override val hardwareSliderMinimumWidth = 48
+  override val hardwareSliderMinimumHeight = 48
+  override val hardwareSliderTrackActiveHeight = 40
+  override val hardwareSliderTrackActiveCornerRadius = 40
+  override val hardwareSliderTrackActivePaddingHorizontalSize = 8
+  override val hardwareSliderTrackInactiveHeight = 16
+  override val hardwareSliderTrackInactiveCornerRadius = 16
+  override val hardwareSliderIconSize = 24
+
+  /**
+   * These per-class header paddings are plain constants. No token here resolves them by size
+   * class, so headerTopPaddingSize stays fixed at 24.
+   */
+  override val headerTopPaddingCompactSizeClassSize = 16
+  override val headerTopPaddingNormalSizeClassSize = 24
+  override val headerTopPaddingWideSizeClassSize = 24
+  override val headerTopPaddingSize = 24
+
+  override val headerBottomPaddingCompactSizeClassSize = 16
+  override val headerBottomPaddingNormalSizeClassSize = 16
+  override val headerBottomPaddingWideSizeClassSize = 16
+  override val headerBottomPaddingSize = 16
+
+  /**
+   * headerHorizontalPaddingSize is 16, the compact value, not the 24 used for the normal and wide
+   * classes.
+   */
+  override val headerHorizontalPaddingCompactSizeClassSize = 16
+  override val headerHorizontalPaddingNormalSizeClassSize = 24
+  override val headerHorizontalPaddingWideSizeClassSize = 24
+  override val headerHorizontalPaddingSize = 16
+
+  /**
+   * Both spellings carry 24; keep them in step.
+   */
+  override val headerNavIconButtonSpacingButtomSize = 24
+  override val headerNavIconButtonSpacingBottomSize = 24
+
+  override val headerMainTextHorizontalSpacing = 16
+  override val headerMainTextMinimumWidth = 64
+  override val headerMainTextNormalPhaseSpacingTopSize = 8
+  override val headerSubTextSpacingBottomSize = 8
+  override val headerDividerSize = 1
+
+  override val iconButtonSmallSizeMinimumHeight = 40
+  override val iconButtonSmallSizeIconWidth = 24
+  override val iconButtonSmallSizeIconHeight = 24
+  override val iconButtonSmallSizeWidthMultiplier = 1f
+  override val iconButtonSmallSizePaddingSize = 8
+  override val iconButtonMediumSizeMinimumHeight = 48
+  override val iconButtonMediumSizeIconWidth = 24
+  override val iconButtonMediumSizeIconHeight = 24
+  override val iconButtonMediumSizeWidthMultiplier = 1f
+  override val iconButtonMediumSizePaddingSize = 12
+  override val iconButtonMediumSizeHorizontalSpacingSize = 8
+  override val iconButtonLargeSizeMinimumHeight = 64
+  override val iconButtonLargeSizeIconWidth = 24
+  override val iconButtonLargeSizeIconHeight = 24
+  override val iconButtonLargeSizeWidthMultiplier = 1F
+  override val iconButtonLargeSizePaddingSize = 20
+  override val iconButtonNormalSizeMinimumWidth = 48
+  override val iconButtonNormalSizeMinimumHeight = 48
+  override val iconButtonNormalSizePaddingSize = 16
+  override val iconButtonCompactSizeMinimumWidth = 40
+  override val iconButtonCompactSizeMinimumHeight = 40
+  override val iconButtonCompactSizeMinimumPaddingSize = 12
+  override val iconButtonCompactSizePaddingSize = 12
+  override val iconButtonMinimumWidth = 48
+  override val iconButtonMinimumHeight = 48
+  override val iconButtonPaddingSize = 16
+  override val iconButtonFocusRingBufferSize = 2
+  override val iconButtonFocusRingBorderSize = 2
+
+  override val inlineSectionHeader10HeadingSize = 14
+  override val inlineSectionHeader10HeadingLeading = 22
+  override val inlineSectionHeader10HeadingVerticalPadding = 9
+  override val inlineSectionHeader10HeadingMinimumHeight = 40
+  override val inlineSectionHeader10ParagraphSize = 16
+  override val inlineSectionHeader10ParagraphLeading = 24
+  override val inlineSectionHeader10TextLinkTextSize = 14
+  override val inlineSectionHeader10TextLinkTextLeading = 22
+  override val inlineSectionHeader20HeadingSize = 19
+  override val inlineSectionHeader20HeadingLeading = 26
+  override val inlineSectionHeader20HeadingVerticalPadding = 7
+  override val inlineSectionHeader20HeadingMinimumHeight = 40
+  override val inlineSectionHeader20VerticalGap = 4
+  override val inlineSectionHeader20ParagraphSize = 16
+  override val inlineSectionHeader20ParagraphLeading = 24
+  override val inlineSectionHeader20ParagraphTopPadding = 5
+  override val inlineSectionHeader20TextLinkTextSize = 16
+  override val inlineSectionHeader20TextLinkTextLeading = 24
+  override val inlineSectionHeader30HeadingSize = 25
+  override val inlineSectionHeader30HeadingLeading = 32
+  override val inlineSectionHeader30HeadingVerticalPadding = 4
+  override val inlineSectionHeader30HeadingMinimumHeight = 40
+  override val inlineSectionHeader30VerticalGap = 12
+  override val inlineSectionHeader30ParagraphSize = 16
+  override val inlineSectionHeader30ParagraphLeading = 24
+  override val inlineSectionHeader30ParagraphTopPadding = 12
+  override val inlineSectionHeader30TextLinkTextSize = 16
+  override val inlineSectionHeader30TextLinkTextLeading = 24
+  override val inlineSectionHeaderHorizontalSpacing = 8
+
+  override val inlineStatusNormalSizeTextSize = 14
+  override val inlineStatusNormalSizeTextLeading = 22
+  override val inlineStatusNormalSizeSpacingHorizontal = 4
+  override val inlineStatusNormalSizeIconSize = 20
+
+  override val keyboardBarVerticalPadding = 12
+  override val keyboardBarHorizontalPadding = 8
+  override val keyboardBarSpacing = 8
+
+  override val modalBladeWideViewportPaddingLeftSize = 32
+  override val modalBladeWideViewportPaddingTopSize = 32
+  override val modalBladeWideViewportPaddingRightSize = 32
+  override val modalBladeWideViewportWidthSize = 464
+  override val modalBladeCornerRadius = 12
+
+  /**
+   * These feed _modalBladeHorizontalPadding at line 1617, and the resolved result is read through
+   * modalBladeHorizontalPadding.
+   */
+  override val modalBladeCompactHorizontalSizeClassHorizontalPadding = 32
+  override val modalBladeRegularHorizontalSizeClassHorizontalPadding = 32
+  override val modalBladeWideHorizontalSizeClassHorizontalPadding = 32
+  /**
+   * There is no tall constant; the tall case reuses this compact value, as set in the token below.
+   */
+  override val modalBladeCompactVerticalSizeClassVerticalPadding = 24
+  override val modalBladeRegularVerticalSizeClassVerticalPadding = 24
+  override val modalBladeMaximumWidthSize = 464
+
+  override val modalDialogBorderRadius = 12
+  /**
+   * This is a Float scale factor, not a size, so it stays 0.9F.
+   */
+  override val modalDialogAnimationEnterTransitionScale = 0.9F
+  override val modalDialogAnimationExitTransitionScale = 0.9F
+  override val modalDialogNarrowViewportHorizontalPaddingSize = 24
+  override val modalDialogNarrowViewportVerticalPaddingSize = 24
+  override val modalDialogMediumViewportWidth = 480
+  override val modalDialogMediumViewportHorizontalPaddingSize = 40
+  override val modalDialogMediumViewportVerticalPaddingSize = 24
+  override val modalDialogWideViewportWidth = 480
+  override val modalDialogWideViewportHorizontalPaddingSize = 32
+  override val modalDialogWideViewportVerticalPaddingSize = 24
+  override val modalDialogContentSpinnerDiameterSize = 60
+  override val modalDialogContentSpinnerStrokeSize = 6
+  override val modalDialogContentHeadingTextSize = 25
+  override val modalDialogContentHeadingTextLeading = 32
+  override val modalDialogContentVerticalSpace = 16
+  override val modalDialogActionsSpacing = 16
+  override val modalDialogActionsOverflowButtonSmallSizeMinimumHeight = 40
+  override val modalDialogActionsOverflowButtonSmallSizeIconWidth = 24
+  override val modalDialogActionsOverflowButtonSmallSizeIconHeight = 24
+  override val modalDialogActionsOverflowButtonSmallSizeWidthMultiplier = 1f
+  override val modalDialogActionsOverflowButtonSmallSizePaddingSize = 8
+  override val modalDialogActionsOverflowButtonMediumSizeMinimumHeight = 48
+  override val modalDialogActionsOverflowButtonMediumSizeIconWidth = 24
+  override val modalDialogActionsOverflowButtonMediumSizeIconHeight = 24
+  override val modalDialogActionsOverflowButtonMediumSizeWidthMultiplier = 1f
+  override val modalDialogActionsOverflowButtonMediumSizePaddingSize = 12
+  override val modalDialogActionsOverflowButtonMediumSizeHorizontalSpacingSize = 8
+  override val modalDialogActionsOverflowButtonLargeSizeMinimumHeight = 64
+  override val modalDialogActionsOverflowButtonLargeSizeIconWidth = 24
+  override val modalDialogActionsOverflowButtonLargeSizeIconHeight = 24
+  override val modalDialogActionsOverflowButtonLargeSizeWidthMultiplier = 1F
+  override val modalDialogActionsOverflowButtonLargeSizePaddingSize = 20
+  override val modalDialogActionsOverflowButtonNormalSizeMinimumWidth = 48
+  override val modalDialogActionsOverflowButtonNormalSizeMinimumHeight = 48
+  override val modalDialogActionsOverflowButtonNormalSizePaddingSize = 16
+  override val modalDialogActionsOverflowButtonCompactSizeMinimumWidth = 40
+  override val modalDialogActionsOverflowButtonCompactSizeMinimumHeight = 40
+  override val modalDialogActionsOverflowButtonCompactSizeMinimumPaddingSize = 12
+  override val modalDialogActionsOverflowButtonCompactSizePaddingSize = 12
+  override val modalDialogActionsOverflowButtonMinimumWidth = 48
+  override val modalDialogActionsOverflowButtonMinimumHeight = 48
+  override val modalDialogActionsOverflowButtonPaddingSize = 16
+  override val modalDialogActionsOverflowButtonFocusRingBufferSize = 2
+  override val modalDialogActionsOverflowButtonFocusRingBorderSize = 2
+  override val modalDialogActionsOverflowButtonSizeMultiplier = 1f
+  override val modalDialogActionsTopGap = 32
+  /**
+   * These per-class constants feed the dialog tokens starting at line 1630; the resolved values
+   * are modalDialogHorizontal*.
+   */
+  override val modalDialogCompactHorizontalSizeClassHorizontalPadding = 32
+  override val modalDialogCompactHorizontalSizeClassHorizontalInnerPadding = 32
+  override val modalDialogCompactHorizontalSizeClassHorizontalOuterPadding = 16
+  override val modalDialogCompactHorizontalSizeClassMaximumWidth = 464
+  override val modalDialogRegularHorizontalSizeClassHorizontalPadding = 32
+  override val modalDialogRegularHorizontalSizeClassHorizontalInnerPadding = 32
+  override val modalDialogRegularHorizontalSizeClassHorizontalOuterPadding = 16
+  override val modalDialogRegularHorizontalSizeClassMaximumWidth = 464
+  override val modalDialogWideHorizontalSizeClassHorizontalPadding = 32
+  override val modalDialogWideHorizontalSizeClassHorizontalInnerPadding = 32
+  override val modalDialogWideHorizontalSizeClassHorizontalOuterPadding = 16
+  override val modalDialogWideHorizontalSizeClassMaximumWidth = 464
+  /**
+   * The vertical dialog constants cover only compact and regular; the tokens reuse compact for
+   * tall.
+   */
+  override val modalDialogCompactVerticalSizeClassVerticalPadding = 32
+  override val modalDialogCompactVerticalSizeClassVerticalInnerPadding = 32
+  override val modalDialogCompactVerticalSizeClassVerticalOuterPadding = 16
+  override val modalDialogRegularVerticalSizeClassVerticalPadding = 32
+  override val modalDialogRegularVerticalSizeClassVerticalInnerPadding = 32
+  override val modalDialogRegularVerticalSizeClassVerticalOuterPadding = 16
+  override val modalDialogMaximumWidthSize = 480
+
+  override val modalFullFixedLayoutWidth = 600
+  override val modalFullNarrowViewportHorizontalPaddingSize = 16
+  override val modalFullNarrowViewportVerticalPaddingSize = 16
+  override val modalFullMediumViewportHorizontalPaddingSize = 24
+  override val modalFullMediumViewportVerticalPaddingSize = 24
+  override val modalFullWideViewportHorizontalPaddingSize = 32
+  override val modalFullWideViewportVerticalPaddingSize = 16
+
+  /**
+   * These feed the modal full tokens at line 1672 and line 1678.
+   */
+  override val modalFullCompactHorizontalSizeClassHorizontalPadding = 16
+  override val modalFullRegularHorizontalSizeClassHorizontalPadding = 24
+  override val modalFullWideHorizontalSizeClassHorizontalPadding = 24
+  override val modalFullCompactVerticalSizeClassVerticalPadding = 12
+  override val modalFullRegularVerticalSizeClassVerticalPadding = 16
+
+  override val modalPartialBorderRadius = 12
+  override val modalPartialNarrowViewportHorizontalPaddingSize = 16
+  override val modalPartialNarrowViewportVerticalPaddingSize = 16
+  override val modalPartialMediumViewportWidth = 664
+  override val modalPartialMediumViewportHorizontalPaddingSize = 32
+  override val modalPartialMediumViewportHorizontalScreenBufferSize = 24
+  override val modalPartialMediumViewportVerticalPaddingSize = 32
+  override val modalPartialMediumViewportVerticalScreenBufferSize = 24
+  override val modalPartialWideViewportWidth = 664
+  override val modalPartialWideViewportHorizontalPaddingSize = 32
+  override val modalPartialWideViewportHorizontalScreenBufferSize = 24
+  override val modalPartialWideViewportVerticalPaddingSize = 32
+  override val modalPartialWideViewportVerticalScreenBufferSize = 24
+
+  /**
+   * These feed the modal partial tokens at line 1684 and line 1690; every horizontal class is 32.
+   */
+  override val modalPartialCompactHorizontalSizeClassHorizontalPadding = 32
+  override val modalPartialRegularHorizontalSizeClassHorizontalPadding = 32
+  override val modalPartialWideHorizontalSizeClassHorizontalPadding = 32
+  override val modalPartialCompactVerticalSizeClassVerticalPadding = 24
+  override val modalPartialRegularVerticalSizeClassVerticalPadding = 24
+  override val modalPartialMaximumWidthSize = 664
+
+  override val modalPopoverBorderRadius = 6
+  override val modalPopoverAnchorSpaceHorizontalSize = 8
+  override val modalPopoverAnchorSpaceVerticalSize = 8
+  override val modalPopoverAppearAnimationPercentage = 70
+  override val modalPopoverSizeMaximumHeight = 464
+  override val modalPopoverSizeMinimumWidth = 200
+  override val modalPopoverWideViewportPaddingLeftSize = 24
+  override val modalPopoverWideViewportPaddingTopSize = 8
+  override val modalPopoverWideViewportPaddingRightSize = 24
+  override val modalPopoverWideViewportPaddingBottomSize = 8
+  override val modalPopoverWideViewportMaxHeightSize = 500
+  override val modalPopoverWideViewportMinWidthSize = 200
+
+  /**
+   * These feed the three horizontal popover tokens starting at line 1696.
+   */
+  override val modalPopoverCompactHorizontalSizeClassHorizontalPadding = 16
+  override val modalPopoverCompactHorizontalSizeClassHorizontalListContentPadding = 24
+  override val modalPopoverCompactHorizontalSizeClassHorizontalCustomContentPadding = 24
+  override val modalPopoverRegularHorizontalSizeClassHorizontalPadding = 16
+  override val modalPopoverRegularHorizontalSizeClassHorizontalListContentPadding = 24
+  override val modalPopoverRegularHorizontalSizeClassHorizontalCustomContentPadding = 24
+  override val modalPopoverWideHorizontalSizeClassHorizontalPadding = 16
+  override val modalPopoverWideHorizontalSizeClassHorizontalListContentPadding = 24
+  override val modalPopoverWideHorizontalSizeClassHorizontalCustomContentPadding = 24
+  /**
+   * These feed the vertical popover tokens. Tall takes these compact values.
+   */
+  override val modalPopoverCompactVerticalSizeClassVerticalPadding = 16
+  override val modalPopoverCompactVerticalSizeClassVerticalListContentPadding = 8
+  override val modalPopoverCompactVerticalSizeClassVerticalCustomContentPadding = 24
+  override val modalPopoverRegularVerticalSizeClassVerticalPadding = 16
+  override val modalPopoverRegularVerticalSizeClassVerticalListContentPadding = 8
+  override val modalPopoverRegularVerticalSizeClassVerticalCustomContentPadding = 24
+  override val modalSheetBorderRadius = 12
+  override val modalSheetNarrowViewportPaddingLeftSize = 16
+  override val modalSheetNarrowViewportPaddingTopSize = 16
+  override val modalSheetNarrowViewportPaddingRightSize = 16
+  override val modalSheetNarrowViewportPaddingBottomSize = 16
+  override val modalSheetWideViewportPaddingLeftSize = 32
+  override val modalSheetWideViewportPaddingTopSize = 32
+  override val modalSheetWideViewportPaddingRightSize = 32
+  override val modalSheetWideViewportPaddingBottomSize = 32
+  override val modalSheetWideViewportMarginBottomSize = 16
+  override val modalSheetHandleTopBufferSize = 10
+  override val modalSheetHandlePaddingTopSize = 26
+  override val modalSheetHandlePaddingBottomSize = 8
+  override val modalSheetHandleWidth = 56
+  override val modalSheetHandleHeight = 6
+  override val modalSheetHandleBorderRadius = 100
+  /**
+   * This is a Float fraction rather than an integer radius, like coreRadiusCircle.
+   */
+  override val modalSheetHandleRadius = 0.5f
+
+  /**
+   * Regular and wide define a BottomGap, and compact's is read at line 1732 too.
+   */
+  override val modalSheetCompactHorizontalSizeClassHorizontalPadding = 16
+  override val modalSheetCompactHorizontalSizeClassVerticalHeaderSpace = 16
+  override val modalSheetCompactHorizontalSizeClassMaximumWidth = 464
+  override val modalSheetRegularHorizontalSizeClassHorizontalPadding = 24
+  override val modalSheetRegularHorizontalSizeClassVerticalHeaderSpace = 24
+  override val modalSheetRegularHorizontalSizeClassBottomGap = 16
+  override val modalSheetRegularHorizontalSizeClassMaximumWidth = 464
+  override val modalSheetWideHorizontalSizeClassHorizontalPadding = 24
+  override val modalSheetWideHorizontalSizeClassVerticalHeaderSpace = 24
+  override val modalSheetWideHorizontalSizeClassBottomGap = 16
+  override val modalSheetWideHorizontalSizeClassMaximumWidth = 464
+  override val modalSheetCompactVerticalSizeClassVerticalPadding = 16
+  override val modalSheetRegularVerticalSizeClassVerticalPadding = 24
+
+  override val pageIndicatorDotSize = 6
+  override val pageIndicatorSelectedSize = 8
+  override val pageIndicatorSpacingSize = 10
+
+  override val paginationNavVerticalMargin = 16
+  override val paginationNavHorizontalMargin = 8
+  override val paginationNavContentSpacing = 8
+
+  override val pagingIndicatorSpacing = 2
+  override val pagingIndicatorUnselectedStateHeight = 2
+  override val pagingIndicatorUnselectedStateWidth = 24
+  override val pagingIndicatorSelectedStateHeight = 4
+  override val pagingIndicatorSelectedStateWidth = 24
+
+  override val pillNormalSizeTextSize = 14
+  override val pillNormalSizeTextLeading = 22
+  override val pillNormalSizePaddingHorizontalSize = 12
+  override val pillNormalSizePaddingVerticalSize = 5
+  override val pillNormalSizeIconLeftPadding = 8
+  override val pillNormalSizeTextEdgePadding = 12
+  override val pillNormalSizeCornerRadius = 100
+  override val pillNormalSizeIconDotRadius = 5
+  override val pillNormalSizeIconSize = 16
+  override val pillNormalSizeSpacingHorizontal = 8
+  override val pillNormalSizeIconToTextSpacing = 4
+  override val pillCompactSizeTextSize = 12
+  override val pillCompactSizeTextLeading = 18
+  override val pillCompactSizePaddingHorizontalSize = 8
+  override val pillCompactSizePaddingVerticalSize = 3
+  override val pillCompactSizeIconLeftPadding = 4
+  override val pillCompactSizeTextEdgePadding = 8
+  override val pillCompactSizeIconDotRadius = 4
+  override val pillCompactSizeIconSize = 16
+  override val pillCompactSizeSpacingHorizontal = 6
+  override val pillCompactSizeIconToTextSpacing = 3
+
+  override val quantityInputFieldValueTextSize = 48
+  override val quantityInputFieldValueTextLeading = 56
+
+  override val radioWidth = 24
+  override val radioHeight = 24
+  override val radioBorderRadius = 100
+  override val radioBorderSize = 2
+  override val radioSvgRadius = 8
+  override val radioFocusRingBufferSize = 2
+
+  override val richTextToolbarButtonMinimumHeight = 32
+  override val richTextToolbarButtonIconWidth = 24
+  override val richTextToolbarButtonIconHeight = 24
+  override val richTextToolbarButtonWidthMultiplier = 1f
+  override val richTextToolbarButtonPaddingSize = 4
+  override val richTextToolbarSpacingHorizontal = 12
+  override val richTextToolbarPaddingVertical = 4
+  override val richTextToolbarPaddingHorizontal = 4
+  override val richTextToolbarOverflowGradientWidth = 16
+
+  override val richTextLinkEditPopoverSpacingVertical = 16
+
+  override val rowBackgroundRadius = 6F
+  override val rowBackgroundHorizontalOutsetPadding = 12
+  override val rowSeparatorHeight = 1
+  override val rowHorizontalSpacing = 16
+  override val rowTextAccessorySpacing = 8
+  override val rowMediumSizeTextSize = 16
+  override val rowMediumSizeTextLeading = 24
+  override val rowMediumSizeTextVerticalSpacing = 2
+  override val rowMediumSizeSubtextSize = 14
+  override val rowMediumSizeSubtextLeading = 22
+  override val rowMediumSizeTertiaryTextSize = 14
+  override val rowMediumSizeTertiaryTextLeading = 22
+  override val rowMediumSizeSideTextPrimarySize = 16
+  override val rowMediumSizeSideTextPrimaryLeading = 24
+  override val rowMediumSizeSideTextSecondarySize = 14
+  override val rowMediumSizeSideTextSecondaryLeading = 22
+  override val rowMediumSizeVerticalPadding = 12
+  override val rowSmallSizeTextSize = 14
+  override val rowSmallSizeTextLeading = 22
+  override val rowSmallSizeTextVerticalSpacing = 2
+  override val rowSmallSizeSubtextSize = 12
+  override val rowSmallSizeSubtextLeading = 18
+  override val rowSmallSizeTertiaryTextSize = 12
+  override val rowSmallSizeTertiaryTextLeading = 18
+  override val rowSmallSizeSideTextPrimarySize = 14
+  override val rowSmallSizeSideTextPrimaryLeading = 22
+  override val rowSmallSizeSideTextSecondarySize = 12
+  override val rowSmallSizeSideTextSecondaryLeading = 18
+  override val rowSmallSizeVerticalPadding = 9
+  override val rowFocusRingBufferSize = 2
+  override val rowFocusRingBorderSize = 2
+  override val rowFocusRingRadius = 6
+
+  override val rowDestructiveVariantBackgroundRadius = 6F
+  override val rowDestructiveVariantBackgroundHorizontalOutsetPadding = 12
+  override val rowDestructiveVariantSeparatorHeight = 1
+
+  override val rowNormalVariantBackgroundRadius = 6F
+  override val rowNormalVariantBackgroundHorizontalOutsetPadding = 12
+  override val rowNormalVariantSeparatorHeight = 1
+
+  override val searchBorderSize = 1
+  override val searchInputSize = 16
+  override val searchInputLeading = 24
+  override val searchNormalSizeMinimumHeight = 40
+  override val searchNormalSizeSpacingHorizontal = 12
+  override val searchNormalSizePaddingVertical = 8
+  override val searchNormalSizeTagsSpacingRight = 8
+  override val searchLargeSizeMinimumHeight = 56
+  override val searchLargeSizeSpacingHorizontal = 12
+  override val searchLargeSizePaddingVertical = 12
+  override val searchLargeSizeTagsSpacingRight = 8
+  override val searchFocusedStateBorderSize = 2
+
+  override val segmentedControlBackgroundRadius = 6
+  override val segmentedControlPaddingHorizontal = 4
+  override val segmentedControlPaddingVertical = 4
+  override val segmentedControlOptionBackgroundRadius = 4
+  override val segmentedControlOptionPaddingHorizontal = 8
+  override val segmentedControlOptionPaddingVertical = 8
+  override val segmentedControlOptionSpacingHorizontal = 8
+  override val segmentedControlOptionLabelSize = 16
+  override val segmentedControlOptionLabelLeading = 24
+
+  override val selectCaretIconHeight = 8
+
+  /**
+   * This is a Float ratio, 0.5f, and not a dp width.
+   */
+  override val skeletonLoaderGradientWidthRatio = 0.5f
+  override val skeletonLoaderBorderRadius = 6F
+
+  override val stepperNormalStateBorderSize = 1
+  override val stepperHoverStateBorderSize = 1
+  override val stepperFocusStateBorderSize = 1
+  override val stepperDisabledStateBorderSize = 1
+  override val stepperPaddingSize = 12
+  override val stepperHorizontalSpacing = 12
+  override val stepperQuantityInputFieldValueTextSize = 16
+  override val stepperQuantityInputFieldValueTextLeading = 24
+  /**
+   * This Float multiplier, 1.66f, scales a width.
+   */
+  override val stepperQuantityInputFieldMinimumWidthMultiplier = 1.66f
+  override val stepperButtonBorderRadius = 4
+  override val stepperButtonPaddingSize = 4
+  override val stepperButtonWidthMultiplier = 1f
+  override val stepperButtonMinimumHeight = 24
+  override val stepperButtonIncrementWidth = 16
+  override val stepperButtonIncrementHeight = 16
+  override val stepperButtonDecrementWidth = 16
+  override val stepperButtonDecrementHeight = 16
+
+  override val stickySectionHeaderTextSize = 14
+  override val stickySectionHeaderTextLeading = 22
+  override val stickySectionHeaderTextLinkTextSize = 14
+  override val stickySectionHeaderTextLinkTextLeading = 22
+  override val stickySectionHeaderVerticalPadding = 9
+  override val stickySectionHeaderHorizontalSpacing = 8
+  override val stickySectionHeaderSeparatorHeight = 1
+
+  override val subtleButtonHorizontalSpacingSize = 8
+  override val subtleButtonMinimumHeight = 24
+  override val subtleButtonWidthMultiplier = 1f
+
+  override val tagHorizontalSpacing = 4
+  override val tagMinimumWidthMultiplier = 1.5f
+  override val tagRemoveIndicatorIconWidth = 16
+  override val tagRemoveIndicatorIconHeight = 16
+  override val tagRemoveIndicatorWidth = 16
+  override val tagRemoveIndicatorHeight = 16
+  override val tagTextSize = 12
+  override val tagTextLeading = 18
+  override val tagBasicFormatLeftPadding = 12
+  override val tagBasicFormatTopPadding = 7
+  override val tagBasicFormatRightPadding = 8
+  override val tagBasicFormatBottomPadding = 7
+  override val tagWithIconFormatLeftPadding = 8
+  override val tagWithIconFormatTopPadding = 8
+  override val tagWithIconFormatRightPadding = 8
+  override val tagWithIconFormatBottomPadding = 8
+
+  override val textLinkGroupSeparatorHeight = 8
+  override val textLinkGroupSeparatorWidth = 1
+  override val textLinkGroupHorizontalSpacing = 12
+  override val textLinkGroupVerticalSpacing = 16
+  override val textLinkSmallSizeTextSize = 14
+  override val textLinkSmallSizeTextLeading = 22
+  override val textLinkMediumSizeTextSize = 16
+  override val textLinkMediumSizeTextLeading = 24
+  override val textLinkStandaloneStyleHoverStateUnderlineSize = 1
+  override val textLinkStandaloneStylePressedStateUnderlineSize = 1
+  override val textLinkInlineStyleNormalStateUnderlineSize = 1
+  override val textLinkInlineStyleDisabledStateUnderlineSize = 1
+
+  override val textareaFontSize = 16
+  override val textareaFontLeading = 24
+  override val textareaHeight = 112
+  override val textareaMinimumHeight = 112
+  override val textareaMaximumHeight = 320
+
+  override val toastMaximumWidth = 600
+  override val toastHorizontalPaddingSize = 16
+  override val toastVerticalPaddingSize = 16
+  override val toastRadius = 6
+  override val toastIconSpacing = 12
+  override val toastContentSpacing = 12
+  override val toastButtonTextSize = 16
+  override val toastButtonTextLeading = 24
+  override val toastButtonSpacing = 12
+  override val toastSeparatorWidth = 1
+  override val toastSeparatorHeight = 8
+  override val toastTextSize = 16
+  override val toastTextLeading = 24
+  override val toastTextMultilineSpacing = 12
+  override val toastLinkSmallSizeTextSize = 14
+  override val toastLinkSmallSizeTextLeading = 22
+  override val toastLinkMediumSizeTextSize = 16
+  override val toastLinkMediumSizeTextLeading = 24
+  override val toastLinkStandaloneStyleHoverStateUnderlineSize = 1
+  override val toastLinkStandaloneStylePressedStateUnderlineSize = 1
+  override val toastLinkInlineStyleNormalStateUnderlineSize = 1
+  override val toastLinkInlineStyleDisabledStateUnderlineSize = 1
+  override val toastProgressBarHeight = 4
+
+  override val toggleWidth = 40
+  override val toggleHeight = 24
+  override val toggleBorderRadius = 12
+  override val togglePaddingVertical = 4
+  override val togglePaddingHorizontal = 4
+  override val toggleFocusRingBorderSize = 2
+
+  override val tooltipMinimumWidth = 40
+  override val tooltipMinimumHeight = 40
+  override val tooltipMaximumWidth = 400
+  override val tooltipRadius = 6
+  override val tooltipPaddingVerticalSize = 8
+  override val tooltipPaddingHorizontalSize = 12
+  override val tooltipTextSize = 14
+  override val tooltipTextLeading = 22
+  override val tooltipLinkSize = 14
+  override val tooltipLinkLeading = 22
+  override val tooltipTriggerTextUnderlineSize = 1
+
+
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth = 4
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepLabelSize = 12
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepLabelSize = 12
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepLabelSize = 12
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCircleVariantStrokeWidth = 4
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepLabelSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCircleVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepLabelSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCheckmarkVariantPadding = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepLabelSize = 16
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCircleVariantStrokeWidth = 4
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepLabelSize = 19
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepLabelLeading = 26
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepMaximumWidth = 100
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCircleVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepLabelSize = 19
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepLabelLeading = 26
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepMaximumWidth = 100
+  override val trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCheckmarkVariantPadding = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateConnectorWidth = 12
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepLabelSize = 19
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepLabelLeading = 26
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepMaximumWidth = 100
+  override val trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepSpacing = 8
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth = 4
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorWidth = 32
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelSize = 12
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepSpacing = 24
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorWidth = 32
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelSize = 12
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepSpacing = 24
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorWidth = 32
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSize = 12
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepSpacing = 24
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCircleVariantStrokeWidth = 4
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateConnectorWidth = 12
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepLabelSize = 12
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCircleVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateConnectorWidth = 12
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepLabelSize = 12
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCheckmarkVariantPadding =
+    2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateConnectorWidth = 12
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepLabelSize = 12
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCircleVariantStrokeWidth = 4
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCustomVariantStrokeWidth = 2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateConnectorWidth = 12
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepLabelSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCircleVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateConnectorWidth = 12
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepLabelSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCheckmarkVariantPadding =
+    2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateConnectorWidth = 12
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepLabelSize = 16
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth =
+    4
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateConnectorWidth = 32
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepLabelSize = 12
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorWidth = 32
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepLabelSize = 12
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding =
+    2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCircleVariantPadding = 1
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorWidth = 32
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepLabelSize = 12
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCircleVariantStrokeWidth =
+    4
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateConnectorWidth = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepLabelSize = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepSpacing = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCircleVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCircleVariantPadding =
+    1
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCircleVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCustomVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateConnectorWidth = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepContentVerticalPadding =
+    9
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepLabelSize = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepSpacing = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCheckmarkVariantPadding =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCircleVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCircleVariantPadding =
+    1
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorWidth = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentVerticalPadding =
+    9
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSize = 12
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelLeading = 18
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMaximumWidth = 80
+  override val trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepSpacing = 12
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantStrokeWidth =
+    4
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantSize = 16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorWidth = 12
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentVerticalPadding = 9
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSize = 16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepSpacing = 16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantPadding =
+    1
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCircleVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorWidth = 12
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepContentVerticalPadding =
+    9
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelSize = 16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepSpacing = 16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantPadding =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantPadding =
+    1
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCustomVariantSize =
+    16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCustomVariantStrokeWidth =
+    2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateConnectorWidth = 12
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateConnectorHeight = 1
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateConnectorRadius = 2
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepContentVerticalPadding =
+    9
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepLabelSize = 16
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepLabelLeading = 24
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepLabelSpacing = 8
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepMaximumWidth = 90
+  override val trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepSpacing = 16
+
+  /**
+   * coreBorder10 is a Float while coreBorder20 and coreBorder80 are Int; each literal must keep
+   * the type the interface declares.
+   */
+  override val coreBorder10 = 1f
+  override val coreBorder20 = 2
+  override val coreBorder80 = 8
+  /**
+   * Extra wide starts at 1024, one above the wide maximum of 1023, so the two ranges meet without
+   * a gap.
+   */
+  override val coreBreakpointExtraWideMinWidth = 1024
+  /**
+   * Wide starts at 800 while medium ends at 839, so widths from 800 to 839 fall inside both named
+   * ranges.
+   */
+  override val coreBreakpointWideMinWidth = 800
+  override val coreBreakpointWideMinMaxWidth = 1023
+  override val coreBreakpointWideMaxWidth = 1023
+  /**
+   * Medium starts at 600, one above the narrow maximum of 599.
+   */
+  override val coreBreakpointMediumMinWidth = 600
+  override val coreBreakpointMediumMaxWidth = 839
+  override val coreBreakpointNarrowMaxWidth = 599
+  override val coreExtraWideViewportGridHorizontalSpacing = 16
+  override val coreExtraWideViewportGridVerticalSpacing = 16
+  override val coreWideViewportGridHorizontalSpacing = 16
+  override val coreWideViewportGridVerticalSpacing = 16
+  override val coreMediumViewportGridHorizontalSpacing = 16
+  override val coreMediumViewportGridVerticalSpacing = 16
+  override val coreNarrowViewportGridHorizontalSpacing = 16
+  override val coreNarrowViewportGridVerticalSpacing = 16
+  override val coreIconSmallSizeWidth = 16
+  override val coreIconSmallSizeHeight = 16
+  override val coreIconMediumSizeWidth = 24
+  override val coreIconMediumSizeHeight = 24
+  override val coreIconLargeSizeWidth = 40
+  override val coreIconLargeSizeHeight = 40
+  override val coreBaseSize = 8
+  override val coreTextSize = 16
+  override val coreSpace10Size = 8
+
+  /**
+   * The spacing scale steps in multiples of 8 for each 100: 25 gives 2, 150 gives 12 and 2000
+   * gives 160.
+   */
+  override val coreMetricsSpacing25 = 2
+  override val coreMetricsSpacing50 = 4
+  override val coreMetricsSpacing100 = 8
+  override val coreMetricsSpacing150 = 12
+  override val coreMetricsSpacing200 = 16
+  override val coreMetricsSpacing250 = 20
+  override val coreMetricsSpacing300 = 24
+  override val coreMetricsSpacing400 = 32
+  override val coreMetricsSpacing500 = 40
+  override val coreMetricsSpacing600 = 48
+  override val coreMetricsSpacing800 = 64
+  override val coreMetricsSpacing1000 = 80
+  override val coreMetricsSpacing1500 = 120
+  override val coreMetricsSpacing2000 = 160
+
+  /**
+   * The first three radii are Float and the rest are Int. coreRadius6 and coreRadius66 both equal
+   * 4, but in different types.
+   */
+  override val coreRadius6 = 4f
+  override val coreRadius10 = 6f
+  override val coreRadius20 = 12f
+  override val coreRadius33 = 2
+  override val coreRadius66 = 4
+  override val coreRadius100 = 6
+  override val coreRadius200 = 12
+  override val coreRadius266 = 16
+  override val coreRadius400 = 24
+  override val coreRadius533 = 32
+  /**
+   * This is a Float fraction, 0.5f, unlike the integer radii above it.
+   */
+  override val coreRadiusCircle = 0.5f
+
+  /**
+   * Together with 1553, this value is a threshold for the horizontal size class. It is declared
+   * above line 1596, so it is already initialized when the lazy size class is first computed.
+   */
+  override val coreHorizontalSizeClassRegularThreshold = 600
+  override val coreHorizontalSizeClassWideThreshold = 1200
+
+  /**
+   * The vertical thresholds are 600 for regular and 864 for tall. Keep them above line 1596 for
+   * the same initialization-order reason.
+   */
+  override val coreVerticalSizeClassRegularThreshold = 600
+  override val coreVerticalSizeClassTallThreshold = 864
+
+  override val coreSmallSizeMinimumHeight = 40
+  override val coreMediumSizeMinimumHeight = 48
+  override val coreLargeSizeMinimumHeight = 64
+
+  override val coreFocusRingBufferSize = 2
+  override val coreFocusRingBorderSize = 2
+
+  /**
+   * Each Size is paired with the Leading that follows it; for example, 32 with 40.
+   */
+  override val coreTypeDisplay10Size = 32
+  override val coreTypeDisplay10Leading = 40
+  override val coreTypeDisplay20Size = 48
+  override val coreTypeDisplay20Leading = 56
+  override val coreTypeHeading5Size = 12
+  override val coreTypeHeading5Leading = 20
+  override val coreTypeHeading10Size = 14
+  override val coreTypeHeading10Leading = 22
+  override val coreTypeHeading20Size = 19
+  override val coreTypeHeading20Leading = 26
+  override val coreTypeHeading30Size = 25
+  override val coreTypeHeading30Leading = 32
+  override val coreTypeParagraph10Size = 12
+  override val coreTypeParagraph10Leading = 18
+  override val coreTypeParagraph20Size = 14
+  override val coreTypeParagraph20Leading = 22
+  override val coreTypeParagraph30Size = 16
+  override val coreTypeParagraph30Leading = 24
+  override val coreTypeMedium10Size = 12
+  override val coreTypeMedium10Leading = 18
+  override val coreTypeMedium20Size = 14
+  override val coreTypeMedium20Leading = 22
+  override val coreTypeMedium30Size = 16
+  override val coreTypeMedium30Leading = 24
+  override val coreTypeSemibold10Size = 12
+  override val coreTypeSemibold10Leading = 18
+  override val coreTypeSemibold20Size = 14
+  override val coreTypeSemibold20Leading = 22
+  override val coreTypeSemibold30Size = 16
+  override val coreTypeSemibold30Leading = 24
+
+  /**
+   * The size class is resolved lazily, on first read, and the traits are handed this dictionary
+   * while it is still being built. The first read comes from the resolved tokens at the bottom of
+   * the class. Kotlin initializes properties in declaration order. Anything the traits read back
+   * from this dictionary is therefore only set if it is declared above line 1762; a property
+   * declared below that point would still hold zero or null when the size class is worked out.
+   */
+  override val horizontalSizeClass by lazy { systemTraits.horizontalSizeClassFor(this) }
+  /**
+   * This follows the same lazy rule as the horizontal class: it is computed once, on the first
+   * vertical token read at line 1763, against whatever properties are initialized by then.
+   */
+  override val verticalSizeClass by lazy { systemTraits.verticalSizeClassFor(this) }
+
+  /**
+   * This token and the ones after it must stay declared above the resolved values at line 1762. If
+   * one were moved below, the resolution would read it before it is initialized.
+   */
+  private val _buttonSampleToken = HorizontalSizeClassToken(
+      compact = buttonCompactHorizontalSizeClassSampleToken,
+      regular = buttonRegularHorizontalSizeClassSampleToken,
+      wide = buttonWideHorizontalSizeClassSampleToken
+  )
+
+  /**
+   * Here tall has its own value of 30, unlike the modal vertical tokens further down, which repeat
+   * the compact value.
+   */
+  private val _buttonSampleToken2 = VerticalSizeClassToken(
+      compact = buttonCompactVerticalSizeClassSampleToken2,
+      regular = buttonRegularVerticalSizeClassSampleToken2,
+      tall = buttonTallVerticalSizeClassSampleToken2
+  )
+
+  /**
+   * The compact class gets 8, while the regular and wide classes both get 16.
+   */
+  private val _carouselContentPageSpacing = HorizontalSizeClassToken(
+      compact = carouselContentCompactHorizontalSizeClassPageSpacing,
+      regular = carouselContentRegularHorizontalSizeClassPageSpacing,
+      wide = carouselContentWideHorizontalSizeClassPageSpacing
+  )
+
+  /**
+   * All three horizontal classes map to 32, so modalBladeHorizontalPadding does not vary with the
+   * size class unless these constants are changed.
+   */
+  private val _modalBladeHorizontalPadding = HorizontalSizeClassToken(
+      compact = modalBladeCompactHorizontalSizeClassHorizontalPadding,
+      regular = modalBladeRegularHorizontalSizeClassHorizontalPadding,
+      wide = modalBladeWideHorizontalSizeClassHorizontalPadding
+  )
+
+  // Vertical tokens without a tall value reuse the compact one.
+  private val _modalBladeVerticalPadding = VerticalSizeClassToken(
+      compact = modalBladeCompactVerticalSizeClassVerticalPadding,
+      regular = modalBladeRegularVerticalSizeClassVerticalPadding,
+      tall = modalBladeCompactVerticalSizeClassVerticalPadding
+  )
+
+  /**
+   * All three classes map to 32 here; only the per-class constants above need to change for this
+   * padding to vary.
+   */
+  private val _modalDialogHorizontalInnerPadding = HorizontalSizeClassToken(
+      compact = modalDialogCompactHorizontalSizeClassHorizontalInnerPadding,
+      regular = modalDialogRegularHorizontalSizeClassHorizontalInnerPadding,
+      wide = modalDialogWideHorizontalSizeClassHorizontalInnerPadding
+  )
+
+  /**
+   * All three classes map to 16.
+   */
+  private val _modalDialogHorizontalOuterPadding = HorizontalSizeClassToken(
+      compact = modalDialogCompactHorizontalSizeClassHorizontalOuterPadding,
+      regular = modalDialogRegularHorizontalSizeClassHorizontalOuterPadding,
+      wide = modalDialogWideHorizontalSizeClassHorizontalOuterPadding
+  )
+
+  /**
+   * All three classes map to 32.
+   */
+  private val _modalDialogHorizontalPadding = HorizontalSizeClassToken(
+      compact = modalDialogCompactHorizontalSizeClassHorizontalPadding,
+      regular = modalDialogRegularHorizontalSizeClassHorizontalPadding,
+      wide = modalDialogWideHorizontalSizeClassHorizontalPadding
+  )
+
+  /**
+   * The per-class maximum width is 464 for every class, which is separate from
+   * modalDialogMaximumWidthSize at 480.
+   */
+  private val _modalDialogMaximumWidth = HorizontalSizeClassToken(
+      compact = modalDialogCompactHorizontalSizeClassMaximumWidth,
+      regular = modalDialogRegularHorizontalSizeClassMaximumWidth,
+      wide = modalDialogWideHorizontalSizeClassMaximumWidth
+  )
+
+  /**
+   * There is no tall constant for the dialog, so tall takes the compact value of 32.
+   */
+  private val _modalDialogVerticalInnerPadding = VerticalSizeClassToken(
+      compact = modalDialogCompactVerticalSizeClassVerticalInnerPadding,
+      regular = modalDialogRegularVerticalSizeClassVerticalInnerPadding,
+      tall = modalDialogCompactVerticalSizeClassVerticalInnerPadding
+  )
+
+  /**
+   * Tall takes the compact value of 16.
+   */
+  private val _modalDialogVerticalOuterPadding = VerticalSizeClassToken(
+      compact = modalDialogCompactVerticalSizeClassVerticalOuterPadding,
+      regular = modalDialogRegularVerticalSizeClassVerticalOuterPadding,
+      tall = modalDialogCompactVerticalSizeClassVerticalOuterPadding
+  )
+
+  /**
+   * Tall takes the compact value of 32.
+   */
+  private val _modalDialogVerticalPadding = VerticalSizeClassToken(
+      compact = modalDialogCompactVerticalSizeClassVerticalPadding,
+      regular = modalDialogRegularVerticalSizeClassVerticalPadding,
+      tall = modalDialogCompactVerticalSizeClassVerticalPadding
+  )
+
+  /**
+   * The compact class gets 16, while the regular and wide classes get 24.
+   */
+  private val _modalFullHorizontalPadding = HorizontalSizeClassToken(
+      compact = modalFullCompactHorizontalSizeClassHorizontalPadding,
+      regular = modalFullRegularHorizontalSizeClassHorizontalPadding,
+      wide = modalFullWideHorizontalSizeClassHorizontalPadding
+  )
+
+  /**
+   * Tall reuses the compact value of 12, not the regular value of 16. A tall screen therefore gets
+   * less padding than a regular one.
+   */
+  private val _modalFullVerticalPadding = VerticalSizeClassToken(
+      compact = modalFullCompactVerticalSizeClassVerticalPadding,
+      regular = modalFullRegularVerticalSizeClassVerticalPadding,
+      tall = modalFullCompactVerticalSizeClassVerticalPadding
+  )
+
+  private val _modalPartialHorizontalPadding = HorizontalSizeClassToken(
+      compact = modalPartialCompactHorizontalSizeClassHorizontalPadding,
+      regular = modalPartialRegularHorizontalSizeClassHorizontalPadding,
+      wide = modalPartialWideHorizontalSizeClassHorizontalPadding
+  )
+
+  /**
+   * Tall reuses the compact value of 24.
+   */
+  private val _modalPartialVerticalPadding = VerticalSizeClassToken(
+      compact = modalPartialCompactVerticalSizeClassVerticalPadding,
+      regular = modalPartialRegularVerticalSizeClassVerticalPadding,
+      tall = modalPartialCompactVerticalSizeClassVerticalPadding
+  )
+
+  private val _modalPopoverHorizontalCustomContentPadding = HorizontalSizeClassToken(
+      compact = modalPopoverCompactHorizontalSizeClassHorizontalCustomContentPadding,
+      regular = modalPopoverRegularHorizontalSizeClassHorizontalCustomContentPadding,
+      wide = modalPopoverWideHorizontalSizeClassHorizontalCustomContentPadding
+  )
+
+  private val _modalPopoverHorizontalListContentPadding = HorizontalSizeClassToken(
+      compact = modalPopoverCompactHorizontalSizeClassHorizontalListContentPadding,
+      regular = modalPopoverRegularHorizontalSizeClassHorizontalListContentPadding,
+      wide = modalPopoverWideHorizontalSizeClassHorizontalListContentPadding
+  )
+
+  private val _modalPopoverHorizontalPadding = HorizontalSizeClassToken(
+      compact = modalPopoverCompactHorizontalSizeClassHorizontalPadding,
+      regular = modalPopoverRegularHorizontalSizeClassHorizontalPadding,
+      wide = modalPopoverWideHorizontalSizeClassHorizontalPadding
+  )
+
+  /**
+   * Tall reuses the compact value of 24.
+   */
+  private val _modalPopoverVerticalCustomContentPadding = VerticalSizeClassToken(
+      compact = modalPopoverCompactVerticalSizeClassVerticalCustomContentPadding,
+      regular = modalPopoverRegularVerticalSizeClassVerticalCustomContentPadding,
+      tall = modalPopoverCompactVerticalSizeClassVerticalCustomContentPadding
+  )
+
+  /**
+   * Tall reuses the compact value of 8.
+   */
+  private val _modalPopoverVerticalListContentPadding = VerticalSizeClassToken(
+      compact = modalPopoverCompactVerticalSizeClassVerticalListContentPadding,
+      regular = modalPopoverRegularVerticalSizeClassVerticalListContentPadding,
+      tall = modalPopoverCompactVerticalSizeClassVerticalListContentPadding
+  )
+
+  /**
+   * Tall reuses the compact value of 16.
+   */
+  private val _modalPopoverVerticalPadding = VerticalSizeClassToken(
+      compact = modalPopoverCompactVerticalSizeClassVerticalPadding,
+      regular = modalPopoverRegularVerticalSizeClassVerticalPadding,
+      tall = modalPopoverCompactVerticalSizeClassVerticalPadding
+  )
+
+  /**
+   * This reads the compact bottom gap, and its value must be set before line 1790 resolves it.
+   */
+  private val _modalSheetBottomGap = HorizontalSizeClassToken(
+      compact = modalSheetCompactHorizontalSizeClassBottomGap,
+      regular = modalSheetRegularHorizontalSizeClassBottomGap,
+      wide = modalSheetWideHorizontalSizeClassBottomGap
+  )
+
+  private val _modalSheetHorizontalPadding = HorizontalSizeClassToken(
+      compact = modalSheetCompactHorizontalSizeClassHorizontalPadding,
+      regular = modalSheetRegularHorizontalSizeClassHorizontalPadding,
+      wide = modalSheetWideHorizontalSizeClassHorizontalPadding
+  )
+
+  private val _modalSheetMaximumWidth = HorizontalSizeClassToken(
+      compact = modalSheetCompactHorizontalSizeClassMaximumWidth,
+      regular = modalSheetRegularHorizontalSizeClassMaximumWidth,
+      wide = modalSheetWideHorizontalSizeClassMaximumWidth
+  )
+
+  /**
+   * The name says "Vertical", but this token is picked by the horizontal size class. Its values
+   * are 16 for compact and 24 for regular and wide.
+   */
+  private val _modalSheetVerticalHeaderSpace = HorizontalSizeClassToken(
+      compact = modalSheetCompactHorizontalSizeClassVerticalHeaderSpace,
+      regular = modalSheetRegularHorizontalSizeClassVerticalHeaderSpace,
+      wide = modalSheetWideHorizontalSizeClassVerticalHeaderSpace
+  )
+
+  /**
+   * Tall reuses the compact value of 16, not the regular value of 24.
+   */
+  private val _modalSheetVerticalPadding = VerticalSizeClassToken(
+      compact = modalSheetCompactVerticalSizeClassVerticalPadding,
+      regular = modalSheetRegularVerticalSizeClassVerticalPadding,
+      tall = modalSheetCompactVerticalSizeClassVerticalPadding
+  )
+
+  /**
+   * Each resolved token below is a plain val, so it is fixed when the dictionary is constructed.
+   * If the traits later report a different size class, these values do not change; a new
+   * NohoStyleDictionary must be built. For example, a compact horizontal class gives 100 here,
+   * regular gives 200 and wide gives 300.
+   */
+  override val buttonSampleToken = _buttonSampleToken.value(horizontalSizeClass)
+  /**
+   * This is keyed on the vertical class. A compact vertical class gives 10, regular gives 20 and
+   * tall gives 30.
+   */
+  override val buttonSampleToken2 = _buttonSampleToken2.value(verticalSizeClass)
+  override val carouselContentPageSpacing = _carouselContentPageSpacing.value(horizontalSizeClass)
+  override val modalBladeHorizontalPadding = _modalBladeHorizontalPadding.value(horizontalSizeClass)
+  override val modalBladeVerticalPadding = _modalBladeVerticalPadding.value(verticalSizeClass)
+  /**
+   * This is resolved by the horizontal class, so it must use horizontalSizeClass rather than
+   * verticalSizeClass.
+   */
+  override val modalDialogHorizontalInnerPadding =
+    _modalDialogHorizontalInnerPadding.value(horizontalSizeClass)
+  override val modalDialogHorizontalOuterPadding =
+    _modalDialogHorizontalOuterPadding.value(horizontalSizeClass)
+  override val modalDialogHorizontalPadding = _modalDialogHorizontalPadding.value(horizontalSizeClass)
+  override val modalDialogMaximumWidth = _modalDialogMaximumWidth.value(horizontalSizeClass)
+  override val modalDialogVerticalInnerPadding = _modalDialogVerticalInnerPadding.value(verticalSizeClass)
+  override val modalDialogVerticalOuterPadding = _modalDialogVerticalOuterPadding.value(verticalSizeClass)
+  override val modalDialogVerticalPadding = _modalDialogVerticalPadding.value(verticalSizeClass)
+  override val modalFullHorizontalPadding = _modalFullHorizontalPadding.value(horizontalSizeClass)
+  override val modalFullVerticalPadding = _modalFullVerticalPadding.value(verticalSizeClass)
+  override val modalPartialHorizontalPadding = _modalPartialHorizontalPadding.value(horizontalSizeClass)
+  override val modalPartialVerticalPadding = _modalPartialVerticalPadding.value(verticalSizeClass)
+  override val modalPopoverHorizontalCustomContentPadding =
+    _modalPopoverHorizontalCustomContentPadding.value(horizontalSizeClass)
+  override val modalPopoverHorizontalListContentPadding =
+    _modalPopoverHorizontalListContentPadding.value(horizontalSizeClass)
+  override val modalPopoverHorizontalPadding = _modalPopoverHorizontalPadding.value(horizontalSizeClass)
+  override val modalPopoverVerticalCustomContentPadding =
+    _modalPopoverVerticalCustomContentPadding.value(verticalSizeClass)
+  override val modalPopoverVerticalListContentPadding =
+    _modalPopoverVerticalListContentPadding.value(verticalSizeClass)
+  override val modalPopoverVerticalPadding = _modalPopoverVerticalPadding.value(verticalSizeClass)
+  /**
+   * The bottom gap is resolved from the horizontal size class even though it is a vertical
+   * measure.
+   */
+  override val modalSheetBottomGap = _modalSheetBottomGap.value(horizontalSizeClass)
+  override val modalSheetHorizontalPadding = _modalSheetHorizontalPadding.value(horizontalSizeClass)
+  override val modalSheetMaximumWidth = _modalSheetMaximumWidth.value(horizontalSizeClass)
+  /**
+   * The vertical header space is picked by horizontalSizeClass, which matches how its token is
+   * built at line 1750.
+   */
+  override val modalSheetVerticalHeaderSpace = _modalSheetVerticalHeaderSpace.value(horizontalSizeClass)
+  override val modalSheetVerticalPadding = _modalSheetVerticalPadding.value(verticalSizeClass)
+}

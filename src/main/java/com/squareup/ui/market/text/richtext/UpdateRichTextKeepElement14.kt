@@ -1,0 +1,10 @@
+package com.squareup.ui.market.text.richtext
+
+import com.squareup.ui.market.text.richtext.RichText.ElementRange
+
+/**
+ * Returns the element unchanged as a single-item list, keeping it.
+ */
+private object UpdateRichTextKeepElement14 : Function1<ElementRange, List<ElementRange>> {
+  override fun invoke(it: ElementRange): kotlin.collections.List<ElementRange> = listOf(it)
+}

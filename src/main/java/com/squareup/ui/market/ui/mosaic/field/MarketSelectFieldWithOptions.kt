@@ -1,0 +1,98 @@
+package com.squareup.ui.market.ui.mosaic.field
+
+import android.content.Context
+import com.squareup.ui.market.ui.mosaic.MarketClickableOptionItem
+import com.squareup.ui.market.ui.mosaic.modals.marketSelectionModalContent
+import com.squareup.ui.market.ui.mosaic.modals.withPopover
+import com.squareup.ui.model.resources.TextModel
+import com.squareup.ui.mosaic.core.CompositionUiModel
+import com.squareup.ui.mosaic.core.CompositionViewRef
+import com.squareup.ui.mosaic.core.UiModelContext
+import com.squareup.ui.mosaic.core.ViewRef
+
+@Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
+object MarketSelectFieldWithOptions {
+  @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
+  data class Model<P : Any, V>(
+    override val params: P,
+    var onValueSelected: (V) -> Unit,
+    @PublishedApi internal var fieldModel: MarketSelectField.Model<Unit>,
+    @PublishedApi internal val options: MutableList<Option<V>> = mutableListOf(),
+  ) : CompositionUiModel<P>() {
+    @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
+    fun field(block: MarketSelectField.Model<Unit>.() -> Unit) {
+      block(fieldModel)
+    }
+
+    @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
+    fun option(
+      value: V,
+      text: TextModel<String>,
+      onClick: (() -> Unit)? = null
+    ) {
+      // Options appear in the order they were added; duplicate values are kept as separate rows.
+      options.add(Option(value, text, onClick))
+    }
+
+    override fun createViewRef(context: Context): ViewRef<*, *> = RefWithPopover<V>(context)
+
+    data class Option<V>(
+      val value: V,
+      val text: TextModel<String>,
+      val onClick: (() -> Unit)?,
+    )
+  }
+
+  /**
+   * Rebuilds the field and, while it is expanded, a popover listing the options; expansion state
+   * lives only in fieldModel.isExpanded.
+   */
+  class RefWithPopover<V>(context: Context) : CompositionViewRef<Model<*, V>>(context) {
+    override fun UiModelContext<*>.generate(model: Model<*, V>) {
+      // Dismissing the popover collapses the field again.
+      withPopover(onDismiss = {
+        refreshWith {
+          fieldModel = fieldModel.copy(isExpanded = false)
+        }
+      }) {
+        model.fieldModel.apply {
+          // Replaces any onClick the caller set through field(), so tapping the field only expands
+          // it.
+          onClick = {
+            refreshWith {
+              fieldModel = fieldModel.copy(isExpanded = true)
+            }
+          }
+        }
+
+        add(model.fieldModel)
+
+        // With no options the popover still opens, with an empty list.
+        if (model.fieldModel.isExpanded) {
+          popover(
+            content = {
+              marketSelectionModalContent(
+                items = model.options.map { option ->
+                  MarketClickableOptionItem(option.text) {
+                    // The field is collapsed and shows the chosen option's text before either
+                    // callback runs, so callbacks see the updated model.
+                    refreshWith {
+                      fieldModel = fieldModel.copy(
+                        text = option.text,
+                        isExpanded = false
+                      )
+                    }
+                    option.onClick?.invoke()
+                    // Runs after the option's own onClick, once per tap; selecting the option
+                    // already shown still fires both.
+                    model.onValueSelected(option.value)
+                  }
+                }
+              )
+            }
+          )
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.user
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Qualifies a unit token.
+ *
+ * Only use this qualifier for dependency injection objects that are
+ * instantiated only when the following things are true:
+ *   - the user is logged in
+ *   - the active unit is set
+ */
+@Qualifier
+@Retention(RUNTIME)
+annotation class UnitToken

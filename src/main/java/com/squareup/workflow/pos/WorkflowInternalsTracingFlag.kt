@@ -1,0 +1,25 @@
+package com.squareup.workflow.pos
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+import com.squareup.featureflags.anvil.FakeModeUser
+import com.squareup.featureflags.anvil.FlagValue
+
+@ContributesDynamicConfigurationFlag(
+  description = "Enable Workflow Internals Tracing",
+  fakeModeValues = [FlagValue(
+    boolean = false,
+    forUser = FakeModeUser.AllFakeUsersInTheUiTestsOnly
+  )],
+  prioritizeInBugsnag = false
+)
+/**
+ * Keyed per device and off by default; fake-mode UI tests also see false.
+ */
+internal object WorkflowInternalsTracingFlag :
+  BooleanFeatureFlag(
+    key = "foundation-workflow-internal-tracing",
+    target = FeatureFlagTarget.DeviceId,
+    defaultValue = false
+  )

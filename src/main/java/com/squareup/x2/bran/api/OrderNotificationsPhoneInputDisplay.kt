@@ -1,0 +1,15 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.comms.x2.AbstractBranDisplay
+
+/**
+ * Binds the request and response classes so the display can encode outgoing requests and decode
+ * incoming responses.
+ */
+object OrderNotificationsPhoneInputDisplay : AbstractBranDisplay<
+    OrderNotificationsPhoneInputDisplayRequest,
+    OrderNotificationsPhoneInputDisplayResponse
+    > (
+    rawRequestType = OrderNotificationsPhoneInputDisplayRequest::class.java,
+    rawResponseType = OrderNotificationsPhoneInputDisplayResponse::class.java
+)

@@ -1,0 +1,11 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.comms.x2.AbstractBranDisplay
+
+/**
+ * Bran Display Comms client for the registering buyer screen.
+ */
+object RegisteringBuyerDisplay : AbstractBranDisplay<RegisteringBuyerDisplayRequest, RegisteringBuyerDisplayResponse>(
+  requestType = RegisteringBuyerDisplayRequest::class.java,
+  responseType = RegisteringBuyerDisplayResponse::class.java
+)

@@ -1,0 +1,11 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.comms.x2.AbstractBranDisplay
+
+/**
+ * Binds the request and response classes given to AbstractBranDisplay.
+ */
+public object ScanQrPromptDisplay : AbstractBranDisplay<ScanQrPromptDisplayRequest, ScanQrPromptDisplayResponse> (
+  requestClass = ScanQrPromptDisplayRequest::class.java,
+  responseClass = ScanQrPromptDisplayResponse::class.java,
+)

@@ -1,0 +1,6 @@
+package com.veltevex.flutter_libphonenumber;
+
+public final class R {
+    private R() {
+    }
+}

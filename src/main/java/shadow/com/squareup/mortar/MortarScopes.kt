@@ -1,0 +1,58 @@
+@file:JvmName("MortarScopes")
+
+package shadow.com.squareup.mortar
+
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.disposables.Disposable
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
+import shadow.timber.log.Timber
+
+/** Calls [Disposable.disposeOnExit] with this receiver MortarScope. */
+fun MortarScope.disposeOnExit(disposable: Disposable) {
+  disposable.disposeOnExit(this)
+}
+
+/** @return [Completable] that completes when this scope is exited. */
+fun MortarScope.completeOnExit(): Completable {
+  // Fails fast at call time, before subscription, if the scope is already gone.
+  require(!isDestroyed) { "Scope $name is destroyed" }
+  return Completable.create { emitter: CompletableEmitter ->
+    if (isDestroyed) {
+      emitter.onComplete()
+      return@create
+    }
+    val scoped: Scoped = object : Scoped {
+      override fun onEnterScope(scope: MortarScope) {}
+
+      override fun onExitScope() {
+        emitter.onComplete()
+      }
+    }
+    register(scoped)
+  }
+}
+
+/**
+ * Wraps a lambda as a Scoped that runs only on exit.
+ */
+fun onExit(runnable: () -> Unit): Scoped = ExitScoped(runnable)
+
+/**
+ * Registers [scoped] within this [MortarScope], logging a warning instead if it's already
+ * registered within a parent scope.
+ */
+fun MortarScope.maybeRegister(scoped: Scoped) {
+  // register throws IllegalStateException when the object is already registered in a parent scope;
+  // that case is logged rather than rethrown.
+  try {
+    register(scoped)
+  }
+  catch (e: IllegalStateException) {
+    Timber.w(
+      "Not registering ${scoped::class.java.simpleName} in $name because it's already " +
+      "registered within a parent scope."
+      )
+  }
+}

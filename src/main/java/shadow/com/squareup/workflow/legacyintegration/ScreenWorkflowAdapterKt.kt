@@ -1,0 +1,1 @@
+package shadow.com.squareup.workflow.legacyintegration
