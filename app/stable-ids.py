@@ -1,0 +1,19 @@
+#!/usr/bin/env python3
+"""Prints aapt2 --stable-ids lines that pin the ids of the R classes that the tree gives.
+Usage: stable-ids.py SRC_ROOT PACKAGE...  (each package's R.java under SRC_ROOT)."""
+import re, sys
+root, seen, taken = sys.argv[1], {}, set()
+for pkg in sys.argv[2:]:
+    cls = None
+    for line in open(f"{root}/{pkg.replace('.', '/')}/R.java", encoding="utf-8"):
+        m = re.search(r"class (\w+)\s*\{", line)
+        if m and m.group(1) != "R":
+            cls = m.group(1)
+        m = re.search(r"int (\w+)\s*=\s*(0x7f[0-9a-fA-F]{6})", line)
+        if cls and cls != "styleable" and m:
+            key, value = f"{cls}/{m.group(1)}", m.group(2).lower()
+            if key not in seen and value not in taken:
+                seen[key] = value
+                taken.add(value)
+for key, value in seen.items():
+    print(f"com.dortalin.boxoffice:{key} = {value}")
