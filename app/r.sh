@@ -14,7 +14,7 @@ for d in $L/*/res; do
   $A2 compile --dir $T/res-lib/$n -o $T/c/lib-$n.zip
 done
 $A2 compile --dir ../src/main/res -o $T/c/app.zip
-given=$(cd target/included-src && find . -name R.java | sed 's#^\./##; s#/R\.java$##; s#/#.#g')
+given=$(mkdir -p target/included-src && cd target/included-src && find . -name R.java | sed 's#^\./##; s#/R\.java$##; s#/#.#g')
 pkgs=$( { sed -n 's/.*package="\([^"]*\)".*/\1/p' $L/*/AndroidManifest.xml; grep -v '^#' r-packages.txt; } | sort -u | grep -vxF -f <(echo "$given"; echo com.dortalin.boxoffice) | paste -sd:)
 python3 stable-ids.py target/included-src $given > $T/ids.txt
 $A2 link -I $FW --manifest ../src/main/AndroidManifest.xml $(for f in $T/c/lib-*.zip; do echo -R $f; done) -R $T/c/app.zip \
