@@ -15,34 +15,34 @@ public class SettingModel {
     private String webHookUrl;
     @SerializedName("FrontCamera")
     @Expose
-    private boolean frontCamera;
+    private Boolean frontCamera;
     @SerializedName("RearCamera")
     @Expose
-    private boolean rearCamera;
+    private Boolean rearCamera;
     @SerializedName("PosApi")
     @Expose
-    private boolean posApi;
+    private Boolean posApi;
     @SerializedName("ReaderSDK")
     @Expose
-    private boolean readerSDK;
+    private Boolean readerSDK;
     @SerializedName("NoPrinter")
     @Expose
-    private boolean noPrinter;
+    private Boolean noPrinter;
     @SerializedName("StartPrinter")
     @Expose
-    private boolean startPrinter;
+    private Boolean startPrinter;
     @SerializedName("StartMcPrinter")
     @Expose
-    private boolean startMcPrinter;
+    private Boolean startMcPrinter;
     @SerializedName("ScanPrinter")
     @Expose
-    private boolean scanPrinter;
+    private Boolean scanPrinter;
     @SerializedName("BocaPrinter")
     @Expose
-    private boolean bocaPrinter;
+    private Boolean bocaPrinter;
     @SerializedName("BocaPrinterLeft")
     @Expose
-    private boolean bocaPrinterLeft;
+    private Boolean bocaPrinterLeft;
 
     public String getDeviceName() {
         return deviceName;
@@ -58,73 +58,70 @@ public class SettingModel {
         this.webHookUrl = webHookUrl;
     }
 
-    public boolean getFrontCamera() {
+    public Boolean getFrontCamera() {
         return frontCamera;
     }
-    public void setFrontCamera(boolean frontCamera) {
+    public void setFrontCamera(Boolean frontCamera) {
         this.frontCamera = frontCamera;
     }
 
-    public boolean getRearCamera() {
+    public Boolean getRearCamera() {
         return rearCamera;
     }
-    public void setRearCamera(boolean rearCamera) {
+    public void setRearCamera(Boolean rearCamera) {
         this.rearCamera = rearCamera;
     }
 
-    public boolean getPosApi() {
+    public Boolean getPosApi() {
         return posApi;
     }
-    public void setPosApi(boolean posApi) {
+    public void setPosApi(Boolean posApi) {
         this.posApi = posApi;
     }
 
-    public boolean getReaderSDK() {
+    public Boolean getReaderSDK() {
         return readerSDK;
     }
-    public void setReaderSDK(boolean readerSDK) {
+    public void setReaderSDK(Boolean readerSDK) {
         this.readerSDK = readerSDK;
     }
 
-    public boolean getNoPrinter() {
+    public Boolean getNoPrinter() {
         return noPrinter;
     }
-    public void setNoPrinter(boolean noPrinter) {
+    public void setNoPrinter(Boolean noPrinter) {
         this.noPrinter = noPrinter;
     }
 
-    public boolean getStartPrinter() {
+    public Boolean getStartPrinter() {
         return startPrinter;
     }
-    public void setStartPrinter(boolean startPrinter) {
+    public void setStartPrinter(Boolean startPrinter) {
         this.startPrinter = startPrinter;
     }
 
-    public boolean getStartMcPrinter() {
+    public Boolean getStartMcPrinter() {
         return startMcPrinter;
     }
-    public void setStartMcPrinter(boolean startMcPrinter) {
+    public void setStartMcPrinter(Boolean startMcPrinter) {
         this.startMcPrinter = startMcPrinter;
     }
 
-    public boolean getScanPrinter() {
-        return scanPrinter;
-    }
-    public void setScanPrinter(boolean scanPrinter) {
+    public void setScanPrinter(Boolean scanPrinter) {
         this.scanPrinter = scanPrinter;
     }
 
-    public boolean getBocaPrinter() {
+    public Boolean getBocaPrinter() {
         return bocaPrinter;
     }
-    public void setBocaPrinter(boolean bocaPrinter) {
+    public void setBocaPrinter(Boolean bocaPrinter) {
         this.bocaPrinter = bocaPrinter;
     }
 
-    public boolean getBocaPrinterLeft() {
+    public Boolean getBocaPrinterLeft() {
         return bocaPrinterLeft;
     }
-    public void setBocaPrinterLeft(boolean bocaPrinterLeft) {
+    public void setBocaPrinterLeft(Boolean bocaPrinterLeft) {
         this.bocaPrinterLeft = bocaPrinterLeft;
     }
 }

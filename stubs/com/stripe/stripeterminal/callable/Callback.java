@@ -1,0 +1,11 @@
+// Stand-in for Stripe Terminal 1.x (com.stripe.stripeterminal), which is not served (only 6.x is,
+// with another API): the members the app calls, over a reader device that is not here.
+package com.stripe.stripeterminal.callable;
+
+import com.stripe.stripeterminal.model.external.TerminalException;
+
+public interface Callback {
+  void onSuccess();
+
+  void onFailure(TerminalException e);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Stripe Terminal 1.x (com.stripe.stripeterminal), which is not served (only 6.x is,
+// with another API): the members the app calls, over a reader device that is not here.
+package com.stripe.stripeterminal.model.external;
+
+public class ConnectionTokenException extends Exception {
+  public ConnectionTokenException(String message) {
+    super(message);
+  }
+
+  public ConnectionTokenException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}
