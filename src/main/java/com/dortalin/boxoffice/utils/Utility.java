@@ -131,14 +131,14 @@ public class Utility {
                                              String message, final DialogClickListener listener) {
         DialogBarcodeResultBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_barcode_result, null, false);
         int color = isSuccess ? R.color.colorAppGreenProgress : isAlreadyCheckedIn ? R.color.colorAppSunny : R.color.colorAppRed;
-        binding.imgResult.setImageResource(isSuccess ? R.drawable.ic_true_icon : R.drawable.ic_error_icon);
-        binding.imgResult.setColorFilter(ContextCompat.getColor(context, color));
-        binding.tvCode.setText(isNotFound ? context.getString(R.string.str_notfound) : code);
-        binding.tvName.setText(isSuccess ? (firstName + " " + lastName).trim() : "");
-        binding.tvTicketTitle.setText(title);
-        binding.tvMessage.setText(message);
+        binding.imgStatus.setImageResource(isSuccess ? R.drawable.ic_true_icon : R.drawable.ic_error_icon);
+        binding.imgStatus.setColorFilter(ContextCompat.getColor(context, color));
+        binding.txtStatusTitle.setText(isNotFound ? context.getString(R.string.str_notfound) : code);
+        binding.txtName.setText(isSuccess ? (firstName + " " + lastName).trim() : "");
+        binding.txtSectionTitle.setText(title);
+        binding.txtMessage.setText(message);
         final AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).setCancelable(false).create();
-        binding.btnOk.setOnClickListener(v -> {
+        binding.txtOk.setOnClickListener(v -> {
             dialog.dismiss();
             listener.onClick(true);
         });
@@ -529,20 +529,16 @@ public class Utility {
         return bitmap;
     }
 
-    /** A ticket's barcode (Code 128) as an image; null when the number can't be encoded. */
-    public static Bitmap getBarcodeFromUrl(Context context, String barcodeNumber) {
-        try {
-            BitMatrix matrix = new MultiFormatWriter().encode(barcodeNumber, BarcodeFormat.CODE_128, 600, 150);
-            Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                for (int y = 0; y < matrix.getHeight(); y++) {
-                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-                }
+    /** A ticket's barcode (Code 128) as an image. */
+    public static Bitmap getBarcodeFromUrl(Context context, String barcodeNumber) throws WriterException {
+        BitMatrix matrix = new MultiFormatWriter().encode(barcodeNumber, BarcodeFormat.CODE_128, 600, 150);
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
-            return bitmap;
-        } catch (WriterException | IllegalArgumentException e) {
-            return null;
         }
+        return bitmap;
     }
     //endregion
 
