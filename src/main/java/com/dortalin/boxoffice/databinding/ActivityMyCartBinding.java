@@ -156,6 +156,6 @@ public abstract class ActivityMyCartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyCartBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from activity_my_cart.
-    return ViewDataBinding.<ActivityMyCartBinding>bind(component, view, R.layout.activity_my_cart);
+    return (ActivityMyCartBinding)ViewDataBinding.<ActivityMyCartBinding>bind(component, view, R.layout.activity_my_cart);
   }
 }
