@@ -1,4 +1,4 @@
-package com.example.simpletix_organization.utils
+package com.example.dortalin_organization.utils
 
 import android.content.Context
 import android.content.pm.PackageManager
