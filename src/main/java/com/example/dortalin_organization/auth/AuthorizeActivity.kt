@@ -64,7 +64,7 @@ class AuthorizeActivity : AppCompatActivity() {
 		environments = OAuthHelper.getAllEnvironments(this)
 		viewModel = ViewModelProvider(this)[ChargeViewModel::class.java]
 		// Read once here, so later changes to the list of entry methods do not change routing.
-		cardEntryMethod = viewModel.getCardEntryMethods().value?.size ?: 0
+		cardEntryMethod = viewModel.cardEntryMethods.value?.size ?: 0
 		setupNavigation()
 		if (savedInstanceState != null) {
 			// Authorization survives recreation in the SDK, so a restored activity can route at
@@ -82,7 +82,7 @@ class AuthorizeActivity : AppCompatActivity() {
 		navController = findNavController(R.id.nav_host_fragment)
 		val inflater = navController.navInflater
 		navGraph = inflater.inflate(R.navigation.navigation_graph)
-		Log.d("data", "setupNavigation getCardEntryMethods${viewModel.getCardEntryMethods().value?.size}")
+		Log.d("data", "setupNavigation getCardEntryMethods${viewModel.cardEntryMethods.value?.size}")
 
 		// Redirect if we're not authorized
 		if (!authorizationManager.authorizationState.isAuthorized) {

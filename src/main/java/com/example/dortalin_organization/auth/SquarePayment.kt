@@ -47,7 +47,7 @@ class SquarePayment(
      * This is read once when the object is built, so entry methods that change later are not seen
      * by finishWithAuthorizedSuccess.
      */
-    private var cardEntryMethod = paymentManager.availableCardEntryMethods.size
+    private var cardEntryMethod = paymentManager.getAvailableCardEntryMethods().size
     private var paymentHandle: PaymentHandle? = null
 
     fun startPaymentProcess() {
@@ -170,9 +170,9 @@ class SquarePayment(
             ) {
                 showSettings()
             } else {
-                Utils.showNfcDialog(activity, positiveButton = {
+                Utils.showNfcDialog(activity, onOpenSettings = {
                     Intent(Settings.ACTION_NFC_SETTINGS).also { activity.startActivity(it) }
-                }, negativeButton = {
+                }, onSkip = {
                     showSettings()
                 })
             }

@@ -21,10 +21,10 @@ class AmountFormatter(private val onNewAmount: ((Long) -> Unit)? = null) : TextW
 
         programmaticChange = true
         try {
-            val amount = PaymentUtils.parseAmount(s?.toString())
+            val amount = parseAmount(s?.toString())
             // This replace fires afterTextChanged again, and the flag set above makes that nested
             // call return at once.
-            s?.replace(0, s.length, PaymentUtils.formatAmount(amount))
+            s?.replace(0, s.length, formatAmount(amount))
             onNewAmount?.invoke(amount)
         } finally {
             // Cleared in finally so a throwing parse cannot leave the watcher ignoring all later

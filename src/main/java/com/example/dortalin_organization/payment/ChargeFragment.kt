@@ -74,7 +74,7 @@ class ChargeFragment : Fragment(R.layout.charge_fragment) {
         }
 
         view.findViewById<TextView>(R.id.prompt_amount).text =
-            PaymentUtils.formatAmount(baseAmount)
+            formatAmount(baseAmount)
         view.findViewById<TextView>(R.id.prompt_breakdown).visibility =
             View.GONE
 
@@ -153,7 +153,7 @@ class ChargeFragment : Fragment(R.layout.charge_fragment) {
         val paymentParameters = builder.build()
         val promptParameters = PromptParameters(
             mode = PromptMode.CUSTOM,
-            additionalMethods = listOf(AdditionalPaymentMethod.Type.KEYED)
+            additionalPaymentMethods = listOf(AdditionalPaymentMethod.Type.KEYED)
         )
         Log.e("startPayment","payment parameters $paymentParameters");
         viewModel.startPayment(
