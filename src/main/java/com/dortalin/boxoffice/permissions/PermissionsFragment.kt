@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.example.simpletix_organization.permissions.PermissionsBox
-import com.example.simpletix_organization.permissions.SystemPermission
-import com.example.simpletix_organization.permissions.allPermissionsGranted
-import com.example.simpletix_organization.permissions.isGranted
-import com.example.simpletix_organization.permissions.requestPermission
-import com.example.simpletix_organization.permissions.toPermission
+import com.example.dortalin_organization.permissions.PermissionsBox
+import com.squareup.systempermissions.SystemPermission
+import com.example.dortalin_organization.permissions.allPermissionsGranted
+import com.example.dortalin_organization.permissions.isGranted
+import com.example.dortalin_organization.permissions.requestPermission
+import com.example.dortalin_organization.permissions.toPermission
 import com.dortalin.boxoffice.R
 
 class PermissionsFragment : Fragment(R.layout.permissions_fragment) {
