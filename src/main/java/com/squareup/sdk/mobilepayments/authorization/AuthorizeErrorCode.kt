@@ -7,10 +7,8 @@ enum class AuthorizeErrorCode : ErrorCode {
   UNSUPPORTED_COUNTRY,
   USAGE_ERROR;
 
-  override fun getName() = name
-
   /**
    * Only USAGE_ERROR counts as a usage error; network and country failures do not.
    */
-  override fun isUsageError() = this === USAGE_ERROR
+  override val isUsageError get() = this === USAGE_ERROR
 }

@@ -40,13 +40,7 @@ enum class PairingErrorCode : ErrorCode {
     USAGE_ERROR;
 
     /**
-     * Returns the enum constant's declared name, so the reported name changes if a constant is
-     * renamed.
-     */
-    override fun getName(): String = name
-
-    /**
      * USAGE_ERROR is the only code that counts as a usage error; every other code reports false.
      */
-    override fun isUsageError(): Boolean = this == USAGE_ERROR
+    override val isUsageError: Boolean get() = this == USAGE_ERROR
 }

@@ -3,6 +3,6 @@ package com.squareup.sdk.mobilepayments.core
 /**
  * Client-supplied receiver of a single result; contravariant so broader callbacks fit.
  */
-interface Callback<in R> {
+fun interface Callback<in R> {
   fun onResult(result: R)
 }

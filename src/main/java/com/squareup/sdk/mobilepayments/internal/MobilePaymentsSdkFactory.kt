@@ -12,16 +12,14 @@ internal object MobilePaymentsSdkFactory {
    * Throws IllegalStateException until initialize has completed, so callers cannot get a
    * half-built or null factory.
    */
-  val sdkFactory: ManagerFactory
-    get() {
+  fun getSdkFactory(): ManagerFactory {
       val sdkFactory = factory ?: throw IllegalStateException(
           "Must call MobilePaymentsSdk#initialize first."
       )
       return sdkFactory
     }
 
-  val isSandboxEnvironment: Boolean
-    get() = sandboxEnvironment
+  fun isSandboxEnvironment(): Boolean = sandboxEnvironment
 
   private const val SANDBOX_ENVIRONMENT_PREFIX = "sandbox-"
 

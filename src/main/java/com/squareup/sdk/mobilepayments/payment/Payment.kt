@@ -1,6 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment
 
 import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
+import com.squareup.sdk.mobilepayments.payment.Card.Brand as CardBrand
 import java.util.Date
 
 /**
@@ -60,6 +61,10 @@ sealed class Payment(
          */
         val fee: Money?
 ) {
+    /** The card's details when a card paid online; null otherwise. */
+    val cardDetails: CardPaymentDetails?
+        get() = (this as? CompletedCardPayment)?.cardPaymentDetails
+
 
     /**
      * Describes a payment that is still waiting to be sent to Square for processing. When a payment
@@ -138,7 +143,7 @@ sealed class Payment(
      * collected from the payment source. When started offline, a Payment returns when the payment
      * is successfully queued locally on the device.
      */
-    sealed class CompletedPayment(idempotencyKey: String,
+    sealed class OnlinePayment(idempotencyKey: String,
                                   totalMoney: Money?,
                                   taxMoney: Money?,
                                   tipMoney: Money?,
@@ -179,7 +184,7 @@ sealed class Payment(
              * this payment.
              */
             val cardPaymentDetails: CardPaymentDetails?
-    ) : CompletedPayment(
+    ) : OnlinePayment(
             idempotencyKey,
             totalMoney,
             taxMoney,
@@ -203,7 +208,7 @@ sealed class Payment(
              * External payment details described the type of tender in external system.
              */
             val externalPaymentDetails: ExternalPaymentDetails
-    ) : CompletedPayment(idempotencyKey, totalMoney, null, null, null, null, null, null, null)
+    ) : OnlinePayment(idempotencyKey, totalMoney, null, null, null, null, null, null, null)
 
     /**
      * Cash payments keep the total and an optional tax amount. Tip, fee, note, id, reference id
@@ -212,7 +217,7 @@ sealed class Payment(
     class CompletedCashPayment internal constructor(
             idempotencyKey: String,
             totalMoney: Money,
-            taxMoney: Money?) : CompletedPayment(idempotencyKey, totalMoney, taxMoney, null, null, null, null, null, null)
+            taxMoney: Money?) : OnlinePayment(idempotencyKey, totalMoney, taxMoney, null, null, null, null, null, null)
 
     /**
      * An enum of payment status used to indicate the permutations of states a payment can be in.

@@ -9,7 +9,7 @@ package com.squareup.sdk.mobilepayments.payment
  */
 class PromptParameters(
     val mode: PromptMode = PromptMode.DEFAULT,
-    val additionalPaymentMethods: List<AdditionalPaymentMethod.Type> = AdditionalPaymentMethod.getAllPaymentMethods()
+    val additionalPaymentMethods: List<AdditionalPaymentMethod.Type> = AdditionalPaymentMethod.allPaymentMethods
 ) {
     /**
      * Returns true if this object is equal to the other argument; false otherwise.
