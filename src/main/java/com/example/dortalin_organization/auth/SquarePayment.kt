@@ -146,7 +146,7 @@ class SquarePayment(
 
     private fun isReaderConnectedOrNot(): Boolean {
         val readerManager = MobilePaymentsSdk.readerManager()
-        val readers = readerManager.readers
+        val readers = readerManager.getReaders()
         // This returns true as soon as any reader is Ready.
         readers.forEach { reader ->
             if (reader.state == ReaderInfo.State.Ready) {
@@ -161,12 +161,12 @@ class SquarePayment(
             Log.e(TAG, "isNfcEnabled: ${Utils.isNfcEnabled(activity)} ")
             Log.e(
                 TAG,
-                "isDeviceCapable: ${MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable}"
+                "isDeviceCapable: ${MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable()}"
             )
             // Settings open when NFC is on or the SDK reports the device as tap-to-pay capable.
             // Only when both are false is the user asked to enable NFC first.
             if (Utils.isNfcEnabled(activity)
-                || MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable
+                || MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable()
             ) {
                 showSettings()
             } else {
