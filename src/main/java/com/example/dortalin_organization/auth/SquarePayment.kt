@@ -47,7 +47,7 @@ class SquarePayment(
      * This is read once when the object is built, so entry methods that change later are not seen
      * by finishWithAuthorizedSuccess.
      */
-    private var cardEntryMethod = paymentManager.availableCardEntryMethods.size
+    private var cardEntryMethod = paymentManager.getAvailableCardEntryMethods().size
     private var paymentHandle: PaymentHandle? = null
 
     fun startPaymentProcess() {
@@ -146,7 +146,7 @@ class SquarePayment(
 
     private fun isReaderConnectedOrNot(): Boolean {
         val readerManager = MobilePaymentsSdk.readerManager()
-        val readers = readerManager.readers
+        val readers = readerManager.getReaders()
         // This returns true as soon as any reader is Ready.
         readers.forEach { reader ->
             if (reader.state == ReaderInfo.State.Ready) {
@@ -161,18 +161,18 @@ class SquarePayment(
             Log.e(TAG, "isNfcEnabled: ${Utils.isNfcEnabled(activity)} ")
             Log.e(
                 TAG,
-                "isDeviceCapable: ${MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable}"
+                "isDeviceCapable: ${MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable()}"
             )
             // Settings open when NFC is on or the SDK reports the device as tap-to-pay capable.
             // Only when both are false is the user asked to enable NFC first.
             if (Utils.isNfcEnabled(activity)
-                || MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable
+                || MobilePaymentsSdk.readerManager().tapToPaySettings.isDeviceCapable()
             ) {
                 showSettings()
             } else {
-                Utils.showNfcDialog(activity, positiveButton = {
+                Utils.showNfcDialog(activity, onOpenSettings = {
                     Intent(Settings.ACTION_NFC_SETTINGS).also { activity.startActivity(it) }
-                }, negativeButton = {
+                }, onSkip = {
                     showSettings()
                 })
             }
