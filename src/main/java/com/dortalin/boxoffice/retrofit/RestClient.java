@@ -3,6 +3,7 @@ package com.dortalin.boxoffice.retrofit;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.dortalin.boxoffice.BuildConfig;
 import com.dortalin.boxoffice.models.LoginSignUpResponseModel;
 import com.dortalin.boxoffice.session.SessionManager;
 
@@ -87,7 +88,8 @@ public class RestClient {
         }
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://boxofficeapi.dortalin.com/");
+        // BuildConfig.BASE_URL unless a run or test names another server (the local stand-in).
+        builder.baseUrl(System.getProperty("boxoffice.base.url", BuildConfig.BASE_URL));
         builder.addConverterFactory(GsonConverterFactory.create());
         final Dispatcher dispatcher = new Dispatcher();
         // At most 5 requests run at once on this client; further calls queue until one finishes.

@@ -27,7 +27,7 @@ import timber.log.Timber;
 
 public class ApiClient {
 
-    public static final String BACKEND_URL = "https://api.stripe.com/v1/";
+    public static final String BACKEND_URL = System.getProperty("boxoffice.stripe.url", "https://api.stripe.com/v1/");
 
     private static SessionManager sessionManager;
 
