@@ -307,7 +307,7 @@ final class BoxOffice {
             item.id = nextId++;
             order.items.add(item);
         }
-        seatHolds.remove(text(str(body.getAsJsonArray("Seats").get(0).getAsJsonObject(), "Token")));
+        seatHolds.remove(text(str(arr(body, "Seats").get(0).getAsJsonObject(), "Token")));
         return obj("OrderIdentifier", order.identifier, "OrderNumber", order.number);
     }
 
