@@ -176,23 +176,16 @@ final class BoxOffice {
 
     JsonArray events(User user, String searchTerm, String statusId, int pageNum, int pageSize) {
         boolean past = "1".equals(text(statusId).trim());
-        List<JsonObject> rows = new ArrayList<>();
-        List<LocalDateTime> starts = new ArrayList<>();
+        List<Show> found = new ArrayList<>();
         for (Show show : data.shows) {
-            if (!show.applicationId.equals(user.applicationId)) continue;
-            if (!contains(show.title, searchTerm) && !contains(show.description, searchTerm)) continue;
-            List<Time> times = times(show, past);
-            if (times.isEmpty()) continue;
-            rows.add(eventRow(show, times));
-            starts.add(start(times.get(0)));
+            if (!show.applicationId.equals(user.applicationId) || times(show, past).isEmpty()) continue;
+            if (contains(show.title, searchTerm) || contains(show.description, searchTerm)) found.add(show);
         }
-        List<Integer> order = new ArrayList<>();
-        for (int i = 0; i < rows.size(); i++) order.add(i);
-        order.sort(Comparator.comparing(starts::get));
-        if (past) java.util.Collections.reverse(order);
-        List<JsonObject> sorted = new ArrayList<>();
-        for (int i : order) sorted.add(rows.get(i));
-        return page(sorted, pageNum, pageSize);
+        Comparator<Show> byFirstTime = Comparator.comparing(show -> start(times(show, past).get(0)));
+        found.sort(past ? byFirstTime.reversed() : byFirstTime);
+        List<JsonObject> rows = new ArrayList<>();
+        for (Show show : found) rows.add(eventRow(show, times(show, past)));
+        return page(rows, pageNum, pageSize);
     }
 
     JsonArray showTimes(User user, int showId, boolean past, int pageNum, int pageSize) {
