@@ -856,7 +856,7 @@ final class BoxOffice {
                     "LineItemServiceFee", money(i.serviceFee), "LineItemTotalServiceFee", money(i.serviceFee * i.quantity),
                     "LineItemTotalPrice", money(unit * i.quantity), "LineItemTotalPriceBeforePromocode", money(i.unitPrice * i.quantity),
                     "OrderItemTitle", i.title, "RowTitle", i.row, "SeatTitle", i.seat, "ShowId", i.showId, "TimeId", i.timeId,
-                    "Venue", GSON.toJsonTree(show.venue), "Attendee", attendees));
+                    "Venue", GSON.toJsonTree(show.venue), "Attendees", attendees));
         }
         JsonObject buyer = GSON.toJsonTree(o.buyer).getAsJsonObject();
         buyer.remove("ApplicationId");
