@@ -1,5 +1,3 @@
-@file:JvmName("Components")
-
 package com.squareup.dagger
 
 import android.content.Context
@@ -8,7 +6,7 @@ import com.squareup.mortar.android.getScope
 import com.squareup.thread.enforcer.AndroidMainThreadEnforcer
 import java.lang.reflect.Method
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 import mortar.MortarScope
 import mortar.children
 import mortar.parents
@@ -266,11 +264,8 @@ internal fun <T : Any> createGeneratedComponent(
   // Dagger's build() checks that required modules and dependencies were set, so a missing one
   // fails here.
   val component = methods.build.invoke(builder)
-  val logger = LogcatLogger.logger
-  // The check avoids building the message string when debug logging is off.
-  if (logger.isLoggable(LogPriority.DEBUG)) {
-    logger.log(LogPriority.DEBUG, "Components", "Created component instance $component")
-  }
+  // The message is built only when debug logging is on.
+  logcat("Components", LogPriority.DEBUG) { "Created component instance $component" }
   @Suppress("UNCHECKED_CAST")
   return component as T
 }

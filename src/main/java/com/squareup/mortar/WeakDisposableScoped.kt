@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 import mortar.MortarScope
 import mortar.Scoped
 
-private class WeakDisposableScoped(
+internal class WeakDisposableScoped(
   disposable: Disposable
 ) : Scoped {
   /**

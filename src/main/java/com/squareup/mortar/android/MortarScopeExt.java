@@ -8,13 +8,9 @@ public class MortarScopeExt {
   public static MortarScope getScope(Context context) {
     // Asks the context itself first; if it has no scope, the scope is taken from the application
     // context.
-    Object service = context.getSystemService(MortarScope.MORTAR_SERVICE);
-    if (service == null) {
-      // The result may still be null, and callers such as findChild would then throw
-      // NullPointerException.
-      return (MortarScope) context.getApplicationContext().getSystemService(MortarScope.MORTAR_SERVICE);
-    }
-    return (MortarScope) service;
+    // The result may still be null, and callers such as findChild would then throw
+    // NullPointerException. Mortar's own look-up does this under its private service name.
+    return MortarScope.getScope(context);
   }
 
   public static MortarScope findChild(Context context, String scopeName) {
