@@ -35,7 +35,7 @@ class EmvApplication(
     val builder = Builder()
     builder.adfName = adfName
     builder.label = label
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class EmvApplication(
     if (other !is EmvApplication) return false
     // Unknown fields take part in equality, so two values with the same fields but different
     // unknown bytes are not equal.
-    return unknownFields() == other.unknownFields() && adfName == other.adfName &&
+    return unknownFields == other.unknownFields && adfName == other.adfName &&
         label == other.label
   }
 
@@ -53,7 +53,7 @@ class EmvApplication(
     // recomputed on each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + adfName.hashCode()
       result = result * 37 + label.hashCode()
       super.hashCode = result
@@ -72,7 +72,7 @@ class EmvApplication(
   fun copy(
     adfName: ByteString = this.adfName,
     label: String = this.label,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EmvApplication = EmvApplication(adfName, label, unknownFields)
 
   class Builder : Message.Builder<EmvApplication, Builder>() {
@@ -113,7 +113,7 @@ class EmvApplication(
       "emv_application.proto"
     ) {
       override fun encodedSize(`value`: EmvApplication): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.adfName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.label)
         return size
@@ -123,13 +123,13 @@ class EmvApplication(
       override fun encode(writer: ProtoWriter, `value`: EmvApplication) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.adfName)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.label)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills from the end, so steps run backwards to give the same bytes as the
       // forward encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: EmvApplication) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.label)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.adfName)
       }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -127,7 +128,7 @@ class EventLogFeatureOutput(
       result += """sourceCode=$sourceCode"""
       // message is passed through Internal.sanitize before it goes into the string, so its content
       // cannot break the braces-and-commas layout.
-      result += """message=${Internal.sanitize(message)}"""
+      result += """message=${sanitize(message)}"""
       return result.joinToString(prefix = "OnEventLogReceived{", separator = ", ", postfix = "}")
     }
 
@@ -163,10 +164,10 @@ class EventLogFeatureOutput(
       override fun build(): OnEventLogReceived {
         // The Builder starts with every field null. build() throws on the first required field
         // still unset, checking in this order: timestamp, event, sourceCode, message.
-        val timestamp = this.timestamp ?: throw Internal.missingRequiredFields(this.timestamp, "timestamp")
-        val event = this.event ?: throw Internal.missingRequiredFields(this.event, "event")
-        val sourceCode = this.sourceCode ?: throw Internal.missingRequiredFields(this.sourceCode, "sourceCode")
-        val message = this.message ?: throw Internal.missingRequiredFields(this.message, "message")
+        val timestamp = this.timestamp ?: throw missingRequiredFields(this.timestamp, "timestamp")
+        val event = this.event ?: throw missingRequiredFields(this.event, "event")
+        val sourceCode = this.sourceCode ?: throw missingRequiredFields(this.sourceCode, "sourceCode")
+        val message = this.message ?: throw missingRequiredFields(this.message, "message")
         return OnEventLogReceived(timestamp, event, sourceCode, message, buildUnknownFields())
       }
     }
@@ -232,10 +233,10 @@ class EventLogFeatureOutput(
           // All four fields are REQUIRED. If any tag is absent from the input, decoding throws
           // instead of filling in a default.
           return OnEventLogReceived(
-              timestamp = timestamp ?: throw Internal.missingRequiredFields(timestamp, "timestamp"),
-              event = event ?: throw Internal.missingRequiredFields(event, "event"),
-              sourceCode = sourceCode ?: throw Internal.missingRequiredFields(sourceCode, "sourceCode"),
-              message = message ?: throw Internal.missingRequiredFields(message, "message"),
+              timestamp = timestamp ?: throw missingRequiredFields(timestamp, "timestamp"),
+              event = event ?: throw missingRequiredFields(event, "event"),
+              sourceCode = sourceCode ?: throw missingRequiredFields(sourceCode, "sourceCode"),
+              message = message ?: throw missingRequiredFields(message, "message"),
               unknownFields = unknownFields
           )
         }

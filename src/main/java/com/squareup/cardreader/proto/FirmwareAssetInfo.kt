@@ -36,7 +36,7 @@ class FirmwareAssetInfo(
     builder.version = version
     // Carrying the unknown fields over keeps fields from newer schemas alive when the rebuilt
     // message is encoded again.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class FirmwareAssetInfo(
     if (other !is FirmwareAssetInfo) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (firmwareAsset != other.firmwareAsset) return false
     if (version != other.version) return false
     return true
@@ -56,7 +56,7 @@ class FirmwareAssetInfo(
     // every call but still returns the same value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (firmwareAsset?.hashCode() ?: 0)
       result = result * 37 + version.hashCode()
       hashCode = result
@@ -74,7 +74,7 @@ class FirmwareAssetInfo(
   fun copy(
     firmwareAsset: FirmwareAsset? = this.firmwareAsset,
     version: String = this.version,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FirmwareAssetInfo = FirmwareAssetInfo(firmwareAsset, version, unknownFields)
 
   class Builder : Message.Builder<FirmwareAssetInfo, Builder>() {

@@ -29,7 +29,7 @@ class FirmwareUpdateAsset(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.encodedData = encodedData
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class FirmwareUpdateAsset(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FirmwareUpdateAsset) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (encodedData != other.encodedData) return false
     return true
   }
@@ -52,7 +52,7 @@ class FirmwareUpdateAsset(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + encodedData.hashCode()
       hashCode = result
     }
@@ -65,7 +65,7 @@ class FirmwareUpdateAsset(
     return result.joinToString(separator = ", ", prefix = "FirmwareUpdateAsset{", postfix = "}")
   }
 
-  fun copy(encodedData: ByteString = this.encodedData, unknownFields: ByteString = this.unknownFields()): FirmwareUpdateAsset = FirmwareUpdateAsset(encodedData, unknownFields)
+  fun copy(encodedData: ByteString = this.encodedData, unknownFields: ByteString = this.unknownFields): FirmwareUpdateAsset = FirmwareUpdateAsset(encodedData, unknownFields)
 
   class Builder : Message.Builder<FirmwareUpdateAsset, Builder>() {
     @JvmField

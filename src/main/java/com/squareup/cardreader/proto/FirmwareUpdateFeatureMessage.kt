@@ -23,7 +23,7 @@ class FirmwareUpdateFeatureMessage(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // The unknown fields are carried into the builder so that build returns an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,17 +32,17 @@ class FirmwareUpdateFeatureMessage(
     if (other !is FirmwareUpdateFeatureMessage) return false
     // With no declared fields, equality rests entirely on the unknown bytes, and hashCode follows
     // the same rule.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     return "FirmwareUpdateFeatureMessage{}"
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()) = FirmwareUpdateFeatureMessage(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields) = FirmwareUpdateFeatureMessage(unknownFields)
 
   class Builder : Message.Builder<FirmwareUpdateFeatureMessage, Builder>() {
     override fun build(): FirmwareUpdateFeatureMessage = FirmwareUpdateFeatureMessage(
@@ -59,24 +59,24 @@ class FirmwareUpdateFeatureMessage(
   ) : Message<InitializeFirmwareUpdateFeature, InitializeFirmwareUpdateFeature.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is InitializeFirmwareUpdateFeature) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       return "InitializeFirmwareUpdateFeature{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()) = InitializeFirmwareUpdateFeature(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields) = InitializeFirmwareUpdateFeature(unknownFields)
 
     class Builder : Message.Builder<InitializeFirmwareUpdateFeature, Builder>() {
       override fun build(): InitializeFirmwareUpdateFeature = InitializeFirmwareUpdateFeature(
@@ -96,16 +96,16 @@ class FirmwareUpdateFeatureMessage(
           "firmware_message.proto"
           ) {
             override fun encodedSize(`value`: InitializeFirmwareUpdateFeature): Int {
-              var size = value.unknownFields().size
+              var size = value.unknownFields.size
               return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: InitializeFirmwareUpdateFeature) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: InitializeFirmwareUpdateFeature) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             // Every tag is unknown to this schema, so each one is stored raw. An empty payload
@@ -180,7 +180,7 @@ class FirmwareUpdateFeatureMessage(
       builder.headerData = headerData
       builder.encryptedData = encryptedData
       builder.blockIndexTableBytes = blockIndexTableBytes
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -191,7 +191,7 @@ class FirmwareUpdateFeatureMessage(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Update) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (headerData != other.headerData) return false
       if (encryptedData != other.encryptedData) return false
       if (blockIndexTableBytes != other.blockIndexTableBytes) return false
@@ -203,7 +203,7 @@ class FirmwareUpdateFeatureMessage(
       // real hash is zero gets recomputed on every call, which is still correct.
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step multiplies by 37 before adding the next field, so swapping the contents of two
         // lists changes the result.
         result = result * 37 + headerData.hashCode()
@@ -271,7 +271,7 @@ class FirmwareUpdateFeatureMessage(
       headerData: List<ByteString> = this.headerData,
       encryptedData: List<ByteString> = this.encryptedData,
       blockIndexTableBytes: List<ByteString> = this.blockIndexTableBytes,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ) = Update(headerData, encryptedData, blockIndexTableBytes, unknownFields)
 
     companion object {
@@ -288,7 +288,7 @@ class FirmwareUpdateFeatureMessage(
         // enclosing message is computed from it; any field added to encode needs its size added
         // here too.
         override fun encodedSize(`value`: Update): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += BYTES.asRepeated().encodedSizeWithTag(1, value.headerData)
           size += BYTES.asRepeated().encodedSizeWithTag(2, value.encryptedData)
           size += BYTES.asRepeated().encodedSizeWithTag(3, value.blockIndexTableBytes)
@@ -301,7 +301,7 @@ class FirmwareUpdateFeatureMessage(
           BYTES.asRepeated().encodeWithTag(writer, 3, value.blockIndexTableBytes)
           // Unknown fields are appended after the known tags, so a message decoded from a newer
           // schema re-encodes with the unrecognized bytes kept rather than dropped.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Fields are written in descending tag order because ReverseProtoWriter fills its buffer
@@ -310,7 +310,7 @@ class FirmwareUpdateFeatureMessage(
         override fun encode(writer: ReverseProtoWriter, `value`: Update) {
           // Unknown fields go first here so that they land last in the output, the same position
           // the forward encoder gives them.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           BYTES.asRepeated().encodeWithTag(writer, 3, value.blockIndexTableBytes)
           BYTES.asRepeated().encodeWithTag(writer, 2, value.encryptedData)
           BYTES.asRepeated().encodeWithTag(writer, 1, value.headerData)
@@ -363,24 +363,24 @@ class FirmwareUpdateFeatureMessage(
   ) : Message<PauseUpdates, PauseUpdates.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is PauseUpdates) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       return "PauseUpdates{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()) = PauseUpdates(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields) = PauseUpdates(unknownFields)
 
     class Builder : Message.Builder<PauseUpdates, Builder>() {
       override fun build(): PauseUpdates = PauseUpdates(
@@ -399,16 +399,16 @@ class FirmwareUpdateFeatureMessage(
           "firmware_message.proto"
           ) {
             override fun encodedSize(`value`: PauseUpdates): Int {
-              var size = value.unknownFields().size
+              var size = value.unknownFields.size
               return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: PauseUpdates) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: PauseUpdates) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PauseUpdates {
@@ -440,24 +440,24 @@ class FirmwareUpdateFeatureMessage(
   ) : Message<RequestManifest, RequestManifest.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is RequestManifest) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       return "RequestManifest{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()) = RequestManifest(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields) = RequestManifest(unknownFields)
 
     class Builder : Message.Builder<RequestManifest, Builder>() {
       override fun build(): RequestManifest = RequestManifest(
@@ -476,16 +476,16 @@ class FirmwareUpdateFeatureMessage(
           "firmware_message.proto"
           ) {
             override fun encodedSize(`value`: RequestManifest): Int {
-              var size = value.unknownFields().size
+              var size = value.unknownFields.size
               return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: RequestManifest) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: RequestManifest) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): RequestManifest {
@@ -521,16 +521,16 @@ class FirmwareUpdateFeatureMessage(
         "firmware_message.proto"
         ) {
           override fun encodedSize(`value`: FirmwareUpdateFeatureMessage): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             return size
           }
 
           override fun encode(writer: ProtoWriter, `value`: FirmwareUpdateFeatureMessage) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, `value`: FirmwareUpdateFeatureMessage) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Nested message types are not decoded from this wrapper; any tag, including one from a

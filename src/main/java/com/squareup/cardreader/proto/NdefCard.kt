@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -52,7 +52,7 @@ class NdefCard(
     merchantId: ByteString = this.merchantId,
     cardId: ByteString = this.cardId,
     cardType: Int = this.cardType,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NdefCard = NdefCard(ndefApplicationType, merchantId, cardId, cardType, unknownFields)
 
   override fun newBuilder(): Builder {
@@ -61,7 +61,7 @@ class NdefCard(
     builder.merchantId = merchantId
     builder.cardId = cardId
     builder.cardType = cardType
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -72,7 +72,7 @@ class NdefCard(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NdefCard) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && ndefApplicationType == other.ndefApplicationType
         && merchantId == other.merchantId
         && cardId == other.cardId
@@ -86,7 +86,7 @@ class NdefCard(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + ndefApplicationType.hashCode()
       result = result * 37 + merchantId.hashCode()
       result = result * 37 + cardId.hashCode()
@@ -144,13 +144,13 @@ class NdefCard(
      */
     override fun build(): NdefCard {
       val ndefApplicationType = this.ndefApplicationType
-            ?: throw Internal.missingRequiredFields(this.ndefApplicationType, "ndefApplicationType")
+            ?: throw missingRequiredFields(this.ndefApplicationType, "ndefApplicationType")
       val merchantId = this.merchantId
-            ?: throw Internal.missingRequiredFields(this.merchantId, "merchantId")
+            ?: throw missingRequiredFields(this.merchantId, "merchantId")
       val cardId = this.cardId
-            ?: throw Internal.missingRequiredFields(this.cardId, "cardId")
+            ?: throw missingRequiredFields(this.cardId, "cardId")
       val cardType = this.cardType
-            ?: throw Internal.missingRequiredFields(this.cardType, "cardType")
+            ?: throw missingRequiredFields(this.cardType, "cardType")
       return NdefCard(
         ndefApplicationType = ndefApplicationType,
         merchantId = merchantId,
@@ -174,7 +174,7 @@ class NdefCard(
       "ndef_card.proto"
     ) {
       override fun encodedSize(value: NdefCard): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += NdefApplicationType.ADAPTER.encodedSizeWithTag(1, value.ndefApplicationType)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.merchantId)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.cardId)
@@ -187,13 +187,13 @@ class NdefCard(
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.merchantId)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.cardId)
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.cardType)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits back to front, so steps run in the opposite order to the forward
       // encode to produce the same bytes: unknown fields last on the wire, tag 1 first.
       override fun encode(writer: ReverseProtoWriter, value: NdefCard) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.cardType)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.cardId)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.merchantId)
@@ -226,10 +226,10 @@ class NdefCard(
         // Required fields are checked only after the whole message is read, so absent tags surface
         // here rather than during the loop.
         return NdefCard(
-          ndefApplicationType = ndefApplicationType ?: throw Internal.missingRequiredFields(ndefApplicationType, "ndefApplicationType"),
-          merchantId = merchantId ?: throw Internal.missingRequiredFields(merchantId, "merchantId"),
-          cardId = cardId ?: throw Internal.missingRequiredFields(cardId, "cardId"),
-          cardType = cardType ?: throw Internal.missingRequiredFields(cardType, "cardType"),
+          ndefApplicationType = ndefApplicationType ?: throw missingRequiredFields(ndefApplicationType, "ndefApplicationType"),
+          merchantId = merchantId ?: throw missingRequiredFields(merchantId, "merchantId"),
+          cardId = cardId ?: throw missingRequiredFields(cardId, "cardId"),
+          cardType = cardType ?: throw missingRequiredFields(cardType, "cardType"),
           unknownFields = unknownFields
         )
       }

@@ -26,7 +26,7 @@ class PaymentFeatureMessage(
 ) : Message<PaymentFeatureMessage, PaymentFeatureMessage.Builder>(ADAPTER, unknownFields) {
 
   override fun newBuilder() = Builder().apply { 
-    addUnknownFields(this@PaymentFeatureMessage.unknownFields()) 
+    addUnknownFields(this@PaymentFeatureMessage.unknownFields) 
   }
 
   /**
@@ -35,7 +35,7 @@ class PaymentFeatureMessage(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PaymentFeatureMessage) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -43,7 +43,7 @@ class PaymentFeatureMessage(
    * This is not cached, because hashing the unknown bytes alone is cheap.
    */
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String {
@@ -53,7 +53,7 @@ class PaymentFeatureMessage(
   /**
    * Only the unknown fields can differ between copies of this field-less message.
    */
-  fun copy(unknownFields: ByteString = this.unknownFields()): PaymentFeatureMessage {
+  fun copy(unknownFields: ByteString = this.unknownFields): PaymentFeatureMessage {
     val result = PaymentFeatureMessage(unknownFields)
     return result
   }
@@ -117,7 +117,7 @@ class PaymentFeatureMessage(
      */
     override fun newBuilder() = Builder().apply { 
       this.timeoutSeconds = this@SendReaderPowerupHint.timeoutSeconds
-      addUnknownFields(this@SendReaderPowerupHint.unknownFields())
+      addUnknownFields(this@SendReaderPowerupHint.unknownFields)
  
     }
 
@@ -126,7 +126,7 @@ class PaymentFeatureMessage(
       if (other !is SendReaderPowerupHint) return false
       // Unknown fields take part in equality. A message decoded from bytes carrying extra tags is
       // therefore not equal to one built with the same known values.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (timeoutSeconds != other.timeoutSeconds) return false
       return true
     }
@@ -137,7 +137,7 @@ class PaymentFeatureMessage(
       // relies on every field being immutable after construction.
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // This uses a multiply-by-37 fold over the fields in declaration order, seeded with the
         // unknown-field bytes. Two messages that differ only in unknown fields hash differently,
         // which matches equals.
@@ -157,7 +157,7 @@ class PaymentFeatureMessage(
      * Omitted arguments keep the current values. Pass ByteString.EMPTY to drop unknown fields.
      */
     fun copy(timeoutSeconds: Int = this.timeoutSeconds, unknownFields: ByteString =
-        this.unknownFields()): SendReaderPowerupHint {
+        this.unknownFields): SendReaderPowerupHint {
       val result = SendReaderPowerupHint(timeoutSeconds, unknownFields)
       return result
     }
@@ -194,7 +194,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: SendReaderPowerupHint): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // INT32 is a varint on the wire. A 30-second timeout encodes as 2 bytes, one for tag 1
           // and one for the value. A negative value is sign-extended to 10 varint bytes plus the
           // tag.
@@ -206,13 +206,13 @@ class PaymentFeatureMessage(
         // and then re-encoded keep unknown tags after the known ones.
         override fun encode(writer: ProtoWriter, value: SendReaderPowerupHint) {
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.timeoutSeconds)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer builds from the back, so the unknown fields are written first to end
         // up last.
         override fun encode(writer: ReverseProtoWriter, value: SendReaderPowerupHint) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.timeoutSeconds)
         }
 
@@ -293,14 +293,14 @@ class PaymentFeatureMessage(
       this.transactionType = this@StartEmvPaymentInteraction.transactionType
       this.timeMillis = this@StartEmvPaymentInteraction.timeMillis
       this.paymentVolumePercent = this@StartEmvPaymentInteraction.paymentVolumePercent
-      addUnknownFields(this@StartEmvPaymentInteraction.unknownFields())
+      addUnknownFields(this@StartEmvPaymentInteraction.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartEmvPaymentInteraction) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (amountAuthorized != other.amountAuthorized) return false
       if (transactionType != other.transactionType) return false
       if (timeMillis != other.timeMillis) return false
@@ -311,7 +311,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + amountAuthorized.hashCode()
         result = result * 37 + transactionType.hashCode()
         result = result * 37 + timeMillis.hashCode()
@@ -341,7 +341,7 @@ class PaymentFeatureMessage(
       transactionType: PaymentTransactionType = this.transactionType,
       timeMillis: Long = this.timeMillis,
       paymentVolumePercent: Int? = this.paymentVolumePercent,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): StartEmvPaymentInteraction {
       val result = StartEmvPaymentInteraction(amountAuthorized, transactionType, timeMillis,
           paymentVolumePercent, unknownFields)
@@ -404,7 +404,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: StartEmvPaymentInteraction): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // INT64 values are varints, so the size depends on magnitude. An amount of 1000 takes 2
           // varint bytes plus 1 tag byte, 3 in total. A negative amount always takes 10 varint
           // bytes plus the tag.
@@ -422,7 +422,7 @@ class PaymentFeatureMessage(
           PaymentTransactionType.ADAPTER.encodeWithTag(writer, 2, value.transactionType)
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timeMillis)
           ProtoAdapter.INT32.encodeWithTag(writer, 4, value.paymentVolumePercent)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills its buffer from the back, so the steps run in the opposite
@@ -430,7 +430,7 @@ class PaymentFeatureMessage(
         // goes before field 1. The bytes then match what the ProtoWriter overload writes; if the
         // two orders fall out of step, the two writers stop giving identical output.
         override fun encode(writer: ReverseProtoWriter, value: StartEmvPaymentInteraction) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 4, value.paymentVolumePercent)
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timeMillis)
           PaymentTransactionType.ADAPTER.encodeWithTag(writer, 2, value.transactionType)
@@ -528,14 +528,14 @@ class PaymentFeatureMessage(
       this.transactionType = this@StartStoreAndForwardEmvPaymentInteraction.transactionType
       this.timeMillis = this@StartStoreAndForwardEmvPaymentInteraction.timeMillis
       this.paymentVolumePercent = this@StartStoreAndForwardEmvPaymentInteraction.paymentVolumePercent
-      addUnknownFields(this@StartStoreAndForwardEmvPaymentInteraction.unknownFields())
+      addUnknownFields(this@StartStoreAndForwardEmvPaymentInteraction.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartStoreAndForwardEmvPaymentInteraction) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (amountAuthorized != other.amountAuthorized) return false
       if (transactionType != other.transactionType) return false
       if (timeMillis != other.timeMillis) return false
@@ -546,7 +546,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + amountAuthorized.hashCode()
         result = result * 37 + transactionType.hashCode()
         result = result * 37 + timeMillis.hashCode()
@@ -572,7 +572,7 @@ class PaymentFeatureMessage(
       transactionType: PaymentTransactionType = this.transactionType,
       timeMillis: Long = this.timeMillis,
       paymentVolumePercent: Int? = this.paymentVolumePercent,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): StartStoreAndForwardEmvPaymentInteraction {
       val result =
           StartStoreAndForwardEmvPaymentInteraction(amountAuthorized, transactionType, timeMillis,
@@ -632,7 +632,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: StartStoreAndForwardEmvPaymentInteraction): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amountAuthorized)
           size += PaymentTransactionType.ADAPTER.encodedSizeWithTag(2, value.transactionType)
           size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.timeMillis)
@@ -645,12 +645,12 @@ class PaymentFeatureMessage(
           PaymentTransactionType.ADAPTER.encodeWithTag(writer, 2, value.transactionType)
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timeMillis)
           ProtoAdapter.INT32.encodeWithTag(writer, 4, value.paymentVolumePercent)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter,
             value: StartStoreAndForwardEmvPaymentInteraction) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 4, value.paymentVolumePercent)
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timeMillis)
           PaymentTransactionType.ADAPTER.encodeWithTag(writer, 2, value.transactionType)
@@ -714,14 +714,14 @@ class PaymentFeatureMessage(
 
     override fun newBuilder() = Builder().apply { 
       this.merchantLoyaltyId = this@StartVasOnly.merchantLoyaltyId
-      addUnknownFields(this@StartVasOnly.unknownFields())
+      addUnknownFields(this@StartVasOnly.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartVasOnly) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (merchantLoyaltyId != other.merchantLoyaltyId) return false
       return true
     }
@@ -729,7 +729,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + merchantLoyaltyId.hashCode()
         hashCode = result
       }
@@ -743,7 +743,7 @@ class PaymentFeatureMessage(
     }
 
     fun copy(merchantLoyaltyId: ByteString = this.merchantLoyaltyId, unknownFields: ByteString =
-        this.unknownFields()): StartVasOnly {
+        this.unknownFields): StartVasOnly {
       val result = StartVasOnly(merchantLoyaltyId, unknownFields)
       return result
     }
@@ -774,18 +774,18 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: StartVasOnly): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.merchantLoyaltyId)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: StartVasOnly) {
           ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.merchantLoyaltyId)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: StartVasOnly) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.merchantLoyaltyId)
         }
 
@@ -870,14 +870,14 @@ class PaymentFeatureMessage(
       this.amountAuthorized = this@StartVasPaymentInteraction.amountAuthorized
       this.currentTimeMillis = this@StartVasPaymentInteraction.currentTimeMillis
       this.paymentVolumePercent = this@StartVasPaymentInteraction.paymentVolumePercent
-      addUnknownFields(this@StartVasPaymentInteraction.unknownFields())
+      addUnknownFields(this@StartVasPaymentInteraction.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartVasPaymentInteraction) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (merchantLoyaltyId != other.merchantLoyaltyId) return false
       if (passUrl != other.passUrl) return false
       if (amountAuthorized != other.amountAuthorized) return false
@@ -889,7 +889,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + merchantLoyaltyId.hashCode()
         result = result * 37 + passUrl.hashCode()
         result = result * 37 + amountAuthorized.hashCode()
@@ -919,7 +919,7 @@ class PaymentFeatureMessage(
       amountAuthorized: Long = this.amountAuthorized,
       currentTimeMillis: Long = this.currentTimeMillis,
       paymentVolumePercent: Int? = this.paymentVolumePercent,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): StartVasPaymentInteraction {
       val result = StartVasPaymentInteraction(merchantLoyaltyId, passUrl, amountAuthorized,
           currentTimeMillis, paymentVolumePercent, unknownFields)
@@ -990,7 +990,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: StartVasPaymentInteraction): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.merchantLoyaltyId)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.passUrl)
           size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.amountAuthorized)
@@ -1006,12 +1006,12 @@ class PaymentFeatureMessage(
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amountAuthorized)
           ProtoAdapter.INT64.encodeWithTag(writer, 4, value.currentTimeMillis)
           ProtoAdapter.INT32.encodeWithTag(writer, 5, value.paymentVolumePercent)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // This is the exact reverse of the forward encode, so both writers produce the same bytes.
         override fun encode(writer: ReverseProtoWriter, value: StartVasPaymentInteraction) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 5, value.paymentVolumePercent)
           ProtoAdapter.INT64.encodeWithTag(writer, 4, value.currentTimeMillis)
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amountAuthorized)
@@ -1086,14 +1086,14 @@ class PaymentFeatureMessage(
     override fun newBuilder() = Builder().apply { 
       this.ndefApplicationType = this@StartReadNdef.ndefApplicationType
       this.merchantId = this@StartReadNdef.merchantId
-      addUnknownFields(this@StartReadNdef.unknownFields())
+      addUnknownFields(this@StartReadNdef.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartReadNdef) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (ndefApplicationType != other.ndefApplicationType) return false
       if (merchantId != other.merchantId) return false
       return true
@@ -1102,7 +1102,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + ndefApplicationType.hashCode()
         result = result * 37 + merchantId.hashCode()
         hashCode = result
@@ -1124,7 +1124,7 @@ class PaymentFeatureMessage(
     fun copy(
       ndefApplicationType: NdefApplicationType = this.ndefApplicationType,
       merchantId: ByteString = this.merchantId,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): StartReadNdef {
       val result = StartReadNdef(ndefApplicationType, merchantId, unknownFields)
       return result
@@ -1164,7 +1164,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: StartReadNdef): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += NdefApplicationType.ADAPTER.encodedSizeWithTag(1, value.ndefApplicationType)
           size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.merchantId)
           return size
@@ -1173,13 +1173,13 @@ class PaymentFeatureMessage(
         override fun encode(writer: ProtoWriter, value: StartReadNdef) {
           NdefApplicationType.ADAPTER.encodeWithTag(writer, 1, value.ndefApplicationType)
           ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.merchantId)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reversed order, with unknown fields first and then tag 2 and tag 1, matches the
         // forward encode once the buffer is read front to back.
         override fun encode(writer: ReverseProtoWriter, value: StartReadNdef) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.merchantId)
           NdefApplicationType.ADAPTER.encodeWithTag(writer, 1, value.ndefApplicationType)
         }
@@ -1234,14 +1234,14 @@ class PaymentFeatureMessage(
 
     override fun newBuilder() = Builder().apply { 
       this.application = this@SelectApplication.application
-      addUnknownFields(this@SelectApplication.unknownFields())
+      addUnknownFields(this@SelectApplication.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SelectApplication) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (application != other.application) return false
       return true
     }
@@ -1249,7 +1249,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + application.hashCode()
         hashCode = result
       }
@@ -1263,7 +1263,7 @@ class PaymentFeatureMessage(
     }
 
     fun copy(application: EmvApplication = this.application, unknownFields: ByteString =
-        this.unknownFields()): SelectApplication {
+        this.unknownFields): SelectApplication {
       val result = SelectApplication(application, unknownFields)
       return result
     }
@@ -1297,18 +1297,18 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: SelectApplication): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += EmvApplication.ADAPTER.encodedSizeWithTag(1, value.application)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: SelectApplication) {
           EmvApplication.ADAPTER.encodeWithTag(writer, 1, value.application)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: SelectApplication) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           EmvApplication.ADAPTER.encodeWithTag(writer, 1, value.application)
         }
 
@@ -1356,14 +1356,14 @@ class PaymentFeatureMessage(
 
     override fun newBuilder() = Builder().apply { 
       this.accountType = this@SelectAccountType.accountType
-      addUnknownFields(this@SelectAccountType.unknownFields())
+      addUnknownFields(this@SelectAccountType.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SelectAccountType) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (accountType != other.accountType) return false
       return true
     }
@@ -1371,7 +1371,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + accountType.hashCode()
         hashCode = result
       }
@@ -1385,7 +1385,7 @@ class PaymentFeatureMessage(
     }
 
     fun copy(accountType: PaymentAccountType = this.accountType, unknownFields: ByteString =
-        this.unknownFields()): SelectAccountType {
+        this.unknownFields): SelectAccountType {
       val result = SelectAccountType(accountType, unknownFields)
       return result
     }
@@ -1415,18 +1415,18 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: SelectAccountType): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += PaymentAccountType.ADAPTER.encodedSizeWithTag(1, value.accountType)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: SelectAccountType) {
           PaymentAccountType.ADAPTER.encodeWithTag(writer, 1, value.accountType)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: SelectAccountType) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           PaymentAccountType.ADAPTER.encodeWithTag(writer, 1, value.accountType)
         }
 
@@ -1475,14 +1475,14 @@ class PaymentFeatureMessage(
 
     override fun newBuilder() = Builder().apply { 
       this.arpcData = this@ProcessARPC.arpcData
-      addUnknownFields(this@ProcessARPC.unknownFields())
+      addUnknownFields(this@ProcessARPC.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ProcessARPC) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (arpcData != other.arpcData) return false
       return true
     }
@@ -1490,7 +1490,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + arpcData.hashCode()
         hashCode = result
       }
@@ -1506,7 +1506,7 @@ class PaymentFeatureMessage(
     }
 
     fun copy(arpcData: List<ByteString> = this.arpcData, unknownFields: ByteString =
-        this.unknownFields()): ProcessARPC {
+        this.unknownFields): ProcessARPC {
       val result = ProcessARPC(arpcData, unknownFields)
       // Each decoded element lands on tag 1 in order, so one entry of the proto list becomes one
       // list element, and the received order is kept.
@@ -1545,7 +1545,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: ProcessARPC): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // A repeated bytes field is not packed, so each element pays its own tag and length
           // prefix. Two 8-byte entries cost 2 × (1 + 1 + 8) = 20 bytes.
           size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(1, value.arpcData)
@@ -1554,13 +1554,13 @@ class PaymentFeatureMessage(
 
         override fun encode(writer: ProtoWriter, value: ProcessARPC) {
           ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.arpcData)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The repeated field is written as one call. The element order the reverse writer produces
         // must match the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: ProcessARPC) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.arpcData)
         }
 
@@ -1615,14 +1615,14 @@ class PaymentFeatureMessage(
     override fun newBuilder() = Builder().apply { 
       this.mcc = this@InitializePaymentFeature.mcc
       this.currencyCode = this@InitializePaymentFeature.currencyCode
-      addUnknownFields(this@InitializePaymentFeature.unknownFields())
+      addUnknownFields(this@InitializePaymentFeature.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is InitializePaymentFeature) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (mcc != other.mcc) return false
       if (currencyCode != other.currencyCode) return false
       return true
@@ -1631,7 +1631,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + mcc.hashCode()
         result = result * 37 + currencyCode.hashCode()
         hashCode = result
@@ -1650,7 +1650,7 @@ class PaymentFeatureMessage(
     fun copy(
       mcc: Int = this.mcc,
       currencyCode: Int = this.currencyCode,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): InitializePaymentFeature {
       val result = InitializePaymentFeature(mcc, currencyCode, unknownFields)
       return result
@@ -1693,7 +1693,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: InitializePaymentFeature): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.mcc)
           size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.currencyCode)
           return size
@@ -1702,11 +1702,11 @@ class PaymentFeatureMessage(
         override fun encode(writer: ProtoWriter, value: InitializePaymentFeature) {
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.mcc)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.currencyCode)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: InitializePaymentFeature) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.currencyCode)
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.mcc)
         }
@@ -1753,14 +1753,14 @@ class PaymentFeatureMessage(
 
     override fun newBuilder() = Builder().apply { 
       this.timeMillis = this@GetCardInfo.timeMillis
-      addUnknownFields(this@GetCardInfo.unknownFields())
+      addUnknownFields(this@GetCardInfo.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is GetCardInfo) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (timeMillis != other.timeMillis) return false
       return true
     }
@@ -1768,7 +1768,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + timeMillis.hashCode()
         hashCode = result
       }
@@ -1781,7 +1781,7 @@ class PaymentFeatureMessage(
       return result.joinToString(prefix = "GetCardInfo{", separator = ", ", postfix = "}")
     }
 
-    fun copy(timeMillis: Long = this.timeMillis, unknownFields: ByteString = this.unknownFields()):
+    fun copy(timeMillis: Long = this.timeMillis, unknownFields: ByteString = this.unknownFields):
         GetCardInfo {
       val result = GetCardInfo(timeMillis, unknownFields)
       return result
@@ -1812,18 +1812,18 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: GetCardInfo): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timeMillis)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: GetCardInfo) {
           ProtoAdapter.INT64.encodeWithTag(writer, 1, value.timeMillis)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: GetCardInfo) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT64.encodeWithTag(writer, 1, value.timeMillis)
         }
 
@@ -1867,14 +1867,14 @@ class PaymentFeatureMessage(
 
     override fun newBuilder() = Builder().apply { 
       this.enable = this@EnableSwipePassthrough.enable
-      addUnknownFields(this@EnableSwipePassthrough.unknownFields())
+      addUnknownFields(this@EnableSwipePassthrough.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is EnableSwipePassthrough) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (enable != other.enable) return false
       return true
     }
@@ -1882,7 +1882,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + enable.hashCode()
         hashCode = result
       }
@@ -1896,7 +1896,7 @@ class PaymentFeatureMessage(
     }
 
     fun copy(enable: Boolean = this.enable, unknownFields: ByteString =
-        this.unknownFields()): EnableSwipePassthrough {
+        this.unknownFields): EnableSwipePassthrough {
       val result = EnableSwipePassthrough(enable, unknownFields)
       return result
     }
@@ -1931,18 +1931,18 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: EnableSwipePassthrough): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enable)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: EnableSwipePassthrough) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: EnableSwipePassthrough) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable)
         }
 
@@ -1996,14 +1996,14 @@ class PaymentFeatureMessage(
     override fun newBuilder() = Builder().apply { 
       this.ndefCard = this@StartWriteNdef.ndefCard
       this.overwrite = this@StartWriteNdef.overwrite
-      addUnknownFields(this@StartWriteNdef.unknownFields())
+      addUnknownFields(this@StartWriteNdef.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartWriteNdef) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (ndefCard != other.ndefCard) return false
       if (overwrite != other.overwrite) return false
       return true
@@ -2012,7 +2012,7 @@ class PaymentFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + ndefCard.hashCode()
         result = result * 37 + overwrite.hashCode()
         hashCode = result
@@ -2030,7 +2030,7 @@ class PaymentFeatureMessage(
     fun copy(
       ndefCard: NdefCard = this.ndefCard,
       overwrite: Boolean = this.overwrite,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): StartWriteNdef {
       val result = StartWriteNdef(ndefCard, overwrite, unknownFields)
       return result
@@ -2074,7 +2074,7 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: StartWriteNdef): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += NdefCard.ADAPTER.encodedSizeWithTag(1, value.ndefCard)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.overwrite)
           return size
@@ -2083,11 +2083,11 @@ class PaymentFeatureMessage(
         override fun encode(writer: ProtoWriter, value: StartWriteNdef) {
           NdefCard.ADAPTER.encodeWithTag(writer, 1, value.ndefCard)
           ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.overwrite)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: StartWriteNdef) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.overwrite)
           NdefCard.ADAPTER.encodeWithTag(writer, 1, value.ndefCard)
         }
@@ -2138,16 +2138,16 @@ class PaymentFeatureMessage(
     ) {
       // With no declared fields, the encoded size equals the unknown-field byte count.
       override fun encodedSize(value: PaymentFeatureMessage): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: PaymentFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: PaymentFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag is unknown to this type, so the whole body is kept as unknown fields and written
@@ -2169,26 +2169,26 @@ class PaymentFeatureMessage(
   class CheckCardPresence(unknownFields: ByteString = ByteString.EMPTY) :
       Message<CheckCardPresence, CheckCardPresence.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder() = Builder().apply { 
-      addUnknownFields(this@CheckCardPresence.unknownFields())
+      addUnknownFields(this@CheckCardPresence.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CheckCardPresence) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String {
       return "CheckCardPresence{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): CheckCardPresence {
+    fun copy(unknownFields: ByteString = this.unknownFields): CheckCardPresence {
       val result = CheckCardPresence(unknownFields)
       return result
     }
@@ -2211,16 +2211,16 @@ class PaymentFeatureMessage(
       ) {
         // The size is just the unknown bytes; an empty message encodes to 0 bytes.
         override fun encodedSize(value: CheckCardPresence): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: CheckCardPresence) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CheckCardPresence) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // This message has no declared fields. Any bytes received are kept as unknown fields, and
@@ -2243,26 +2243,26 @@ class PaymentFeatureMessage(
   class CancelPayment(unknownFields: ByteString = ByteString.EMPTY) :
       Message<CancelPayment, CancelPayment.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder() = Builder().apply { 
-      addUnknownFields(this@CancelPayment.unknownFields())
+      addUnknownFields(this@CancelPayment.unknownFields)
  
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CancelPayment) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String {
       return "CancelPayment{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): CancelPayment {
+    fun copy(unknownFields: ByteString = this.unknownFields): CancelPayment {
       val result = CancelPayment(unknownFields)
       return result
     }
@@ -2284,16 +2284,16 @@ class PaymentFeatureMessage(
         "payment_feature_message.proto"
       ) {
         override fun encodedSize(value: CancelPayment): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: CancelPayment) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CancelPayment) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Any tags received are kept as unknown fields. An empty body decodes to a message equal

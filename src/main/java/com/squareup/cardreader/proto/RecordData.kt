@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -99,9 +99,9 @@ public class RecordData(
     // value.
     public override fun build(): RecordData {
       val storageType = storageType
-        ?: throw Internal.missingRequiredFields(this.storageType, "storageType")
+        ?: throw missingRequiredFields(this.storageType, "storageType")
       val payload = payload
-        ?: throw Internal.missingRequiredFields(this.payload, "payload")
+        ?: throw missingRequiredFields(this.payload, "payload")
       return RecordData(
         storageType = storageType,
         payload = payload,
@@ -155,8 +155,8 @@ public class RecordData(
         // Required fields are checked only after every tag is read, so absence is detected
         // regardless of field order.
         return RecordData(
-          storageType = storageType ?: throw Internal.missingRequiredFields(storageType, "storageType"),
-          payload = payload ?: throw Internal.missingRequiredFields(payload, "payload"),
+          storageType = storageType ?: throw missingRequiredFields(storageType, "storageType"),
+          payload = payload ?: throw missingRequiredFields(payload, "payload"),
           unknownFields = unknownFields
         )
       }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -147,7 +147,7 @@ class RecordPaymentFeatureOutput(
 
       // Throws when uid is unset. A null uid_length is allowed.
       override fun build(): OnMidRequest {
-        val uid = uid ?: throw Internal.missingRequiredFields(uid, "uid")
+        val uid = uid ?: throw missingRequiredFields(uid, "uid")
         return OnMidRequest(
           uid = uid,
           uid_length = uid_length,
@@ -205,7 +205,7 @@ class RecordPaymentFeatureOutput(
           // uid is required, so a payload without tag 1 throws, while a missing uid_length stays
           // null. A repeated tag keeps the last value seen.
           return OnMidRequest(
-            uid = uid ?: throw Internal.missingRequiredFields(uid, "uid"),
+            uid = uid ?: throw missingRequiredFields(uid, "uid"),
             uid_length = uid_length,
             unknownFields = unknownFields
           )
@@ -429,19 +429,19 @@ class RecordPaymentFeatureOutput(
       // reports on the first unset one that is checked.
       override fun build(): OnRecordRequestComplete {
         val applicationType = applicationType
-          ?: throw Internal.missingRequiredFields(applicationType, "applicationType")
+          ?: throw missingRequiredFields(applicationType, "applicationType")
         val merchantId = merchantId
-          ?: throw Internal.missingRequiredFields(merchantId, "merchantId")
+          ?: throw missingRequiredFields(merchantId, "merchantId")
         val uid = uid
-          ?: throw Internal.missingRequiredFields(uid, "uid")
+          ?: throw missingRequiredFields(uid, "uid")
         val index = index
-          ?: throw Internal.missingRequiredFields(index, "index")
+          ?: throw missingRequiredFields(index, "index")
         val totalIndex = totalIndex
-          ?: throw Internal.missingRequiredFields(totalIndex, "totalIndex")
+          ?: throw missingRequiredFields(totalIndex, "totalIndex")
         val recordData = recordData
-          ?: throw Internal.missingRequiredFields(recordData, "recordData")
+          ?: throw missingRequiredFields(recordData, "recordData")
         val resultCode = resultCode
-          ?: throw Internal.missingRequiredFields(resultCode, "resultCode")
+          ?: throw missingRequiredFields(resultCode, "resultCode")
         return OnRecordRequestComplete(
           applicationType = applicationType,
           merchantId = merchantId,
@@ -539,13 +539,13 @@ class RecordPaymentFeatureOutput(
           // here rather than yielding defaults. A tag sent more than once keeps the last value,
           // since each occurrence overwrites the variable.
           return OnRecordRequestComplete(
-            applicationType = applicationType ?: throw Internal.missingRequiredFields(applicationType, "applicationType"),
-            merchantId = merchantId ?: throw Internal.missingRequiredFields(merchantId, "merchantId"),
-            uid = uid ?: throw Internal.missingRequiredFields(uid, "uid"),
-            index = index ?: throw Internal.missingRequiredFields(index, "index"),
-            totalIndex = totalIndex ?: throw Internal.missingRequiredFields(totalIndex, "totalIndex"),
-            recordData = recordData ?: throw Internal.missingRequiredFields(recordData, "recordData"),
-            resultCode = resultCode ?: throw Internal.missingRequiredFields(resultCode, "resultCode"),
+            applicationType = applicationType ?: throw missingRequiredFields(applicationType, "applicationType"),
+            merchantId = merchantId ?: throw missingRequiredFields(merchantId, "merchantId"),
+            uid = uid ?: throw missingRequiredFields(uid, "uid"),
+            index = index ?: throw missingRequiredFields(index, "index"),
+            totalIndex = totalIndex ?: throw missingRequiredFields(totalIndex, "totalIndex"),
+            recordData = recordData ?: throw missingRequiredFields(recordData, "recordData"),
+            resultCode = resultCode ?: throw missingRequiredFields(resultCode, "resultCode"),
             unknownFields = unknownFields
           )
         }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -21,7 +21,7 @@ class UsbBackendMessage(
     ADAPTER, unknownFields
 ) {
   public override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   public override fun equals(other: Any?): Boolean {
@@ -29,15 +29,15 @@ class UsbBackendMessage(
     if (other !is UsbBackendMessage) return false
     // Equality rests only on unknown fields, so two instances decoded from different bytes compare
     // unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String = "UsbBackendMessage{}"
 
-  public fun copy(unknownFields: ByteString = unknownFields()) = UsbBackendMessage(
+  public fun copy(unknownFields: ByteString = unknownFields) = UsbBackendMessage(
       unknownFields
   )
 
@@ -62,13 +62,13 @@ class UsbBackendMessage(
       // With no declared fields, the encoded size is exactly the retained unknown-field bytes; an
       // empty message encodes to zero bytes.
       public override fun encodedSize(`value`: UsbBackendMessage): Int = 
-        value.unknownFields().size
+        value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: UsbBackendMessage) =
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
 
       public override fun encode(writer: ReverseProtoWriter, `value`: UsbBackendMessage) =
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
 
       // The message declares no fields, so every tag read is kept as an unknown field and
       // re-emitted verbatim by encode.
@@ -94,21 +94,21 @@ class UsbBackendMessage(
       ADAPTER, unknownFields
   ) {
     public override fun newBuilder(): Builder = Builder().apply {
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is InitializeUsbBackend) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "InitializeUsbBackend{}"
 
-    public fun copy(unknownFields: ByteString = unknownFields()) = InitializeUsbBackend(
+    public fun copy(unknownFields: ByteString = unknownFields) = InitializeUsbBackend(
         unknownFields
     )
 
@@ -131,13 +131,13 @@ class UsbBackendMessage(
         null, "usb_backend.proto"
       ) {
         public override fun encodedSize(`value`: InitializeUsbBackend): Int = 
-          value.unknownFields().size
+          value.unknownFields.size
 
         public override fun encode(writer: ProtoWriter, `value`: InitializeUsbBackend) =
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
 
         public override fun encode(writer: ReverseProtoWriter, `value`: InitializeUsbBackend) =
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
 
         // Every tag is retained as an unknown field and written back unchanged by encode.
         public override fun decode(reader: ProtoReader): InitializeUsbBackend {
@@ -174,13 +174,13 @@ class UsbBackendMessage(
     public val value_: ByteString = value_
     public override fun newBuilder(): Builder = Builder().apply {
       this.value_ = this@OnHidReportReceived.value_
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnHidReportReceived) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (value_ != other.value_) return false
       return true
     }
@@ -190,7 +190,7 @@ class UsbBackendMessage(
       // true hash is 0 is simply recomputed on each call.
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Unknown fields seed the hash, then value_ is mixed in with multiplier 37, so two reports
         // with equal bytes but different unknown fields hash apart.
         result = result * 37 + value_.hashCode()
@@ -211,7 +211,7 @@ class UsbBackendMessage(
     )
 
     public fun copy(value_: ByteString = this.value_, unknownFields: ByteString =
-        unknownFields()) = OnHidReportReceived(value_, unknownFields)
+        unknownFields) = OnHidReportReceived(value_, unknownFields)
 
     public class Builder : com.squareup.wire.Message.Builder<OnHidReportReceived, Builder>() {
       @JvmField
@@ -224,7 +224,7 @@ class UsbBackendMessage(
 
       // Building without setting value_ throws, the same rule decode enforces for the wire form.
       public override fun build(): OnHidReportReceived = OnHidReportReceived(
-          value_ ?: throw Internal.missingRequiredFields(this.value_, "value_"),
+          value_ ?: throw missingRequiredFields(this.value_, "value_"),
           buildUnknownFields())
     }
 
@@ -241,7 +241,7 @@ class UsbBackendMessage(
         null, "usb_backend.proto"
       ) {
         public override fun encodedSize(`value`: OnHidReportReceived): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // Size is tag plus length prefix plus bytes; for a 64-byte report that is 1 + 1 + 64 =
           // 66, plus any unknown fields.
           size += BYTES.encodedSizeWithTag(1, value.value_)
@@ -250,13 +250,13 @@ class UsbBackendMessage(
 
         public override fun encode(writer: ProtoWriter, `value`: OnHidReportReceived) {
           BYTES.encodeWithTag(writer, 1, value.value_)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills from the end, so unknown fields are written first to land after
         // tag 1, matching the forward writer's byte order.
         public override fun encode(writer: ReverseProtoWriter, `value`: OnHidReportReceived) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           BYTES.encodeWithTag(writer, 1, value.value_)
         }
 
@@ -272,7 +272,7 @@ class UsbBackendMessage(
           // Proto2 required field: a payload with no tag 1 fails to decode here instead of
           // yielding an empty report; an empty byte string in tag 1 is still accepted.
           return OnHidReportReceived(
-            value_ = value_ ?: throw Internal.missingRequiredFields(value_, "value"),
+            value_ = value_ ?: throw missingRequiredFields(value_, "value"),
             unknownFields = unknownFields
           )
         }

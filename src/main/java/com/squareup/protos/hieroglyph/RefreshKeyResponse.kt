@@ -42,14 +42,14 @@ class RefreshKeyResponse(
     val builder = Builder()
     builder.keys = keys
     builder.status = status
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RefreshKeyResponse) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && keys == other.keys
         && status == other.status
   }
@@ -59,7 +59,7 @@ class RefreshKeyResponse(
     // hash is zero is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with factor 37 in declaration order; changing the order changes
       // hash values but not equality.
       result = result * 37 + keys.hashCode()
@@ -121,7 +121,7 @@ class RefreshKeyResponse(
       "squareup/hieroglyph/hieroglyph.proto"
     ) {
       override fun encodedSize(value: RefreshKeyResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += WrappedKey.ADAPTER.asRepeated().encodedSizeWithTag(1, value.keys)
         size += AugmentedStatus.ADAPTER.encodedSizeWithTag(2, value.status)
         return size
@@ -133,12 +133,12 @@ class RefreshKeyResponse(
         AugmentedStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
         // Unknown fields are written last so bytes from tags this class does not know survive a
         // decode and re-encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: RefreshKeyResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         AugmentedStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
         // Reverse writer fills the buffer back to front, so fields go in opposite order: unknown
         // fields first, then tag 2, then tag 1, giving the same bytes as the forward encoder.

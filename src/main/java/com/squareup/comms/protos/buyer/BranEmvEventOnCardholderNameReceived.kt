@@ -32,7 +32,7 @@ class BranEmvEventOnCardholderNameReceived constructor(
   override fun newBuilder(): Builder {
     val result = Builder()
     result.card_info = card_info
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
@@ -41,7 +41,7 @@ class BranEmvEventOnCardholderNameReceived constructor(
     if (other !is BranEmvEventOnCardholderNameReceived) return false
     // Unknown fields take part in equality, so two messages with the same card_info but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (card_info != other.card_info) return false
     return true
   }
@@ -51,7 +51,7 @@ class BranEmvEventOnCardholderNameReceived constructor(
     // The hash is cached in the inherited field, with zero meaning not yet computed; a real hash
     // of zero is simply recomputed each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + card_info.hashCode()
       hashCode = result
     }
@@ -69,7 +69,7 @@ class BranEmvEventOnCardholderNameReceived constructor(
   /**
    * Keeps the current unknown fields unless told otherwise, which is what lets redact clear them.
    */
-  fun copy(card_info: CardInfo = this.card_info, unknownFields: ByteString = this.unknownFields()):
+  fun copy(card_info: CardInfo = this.card_info, unknownFields: ByteString = this.unknownFields):
       BranEmvEventOnCardholderNameReceived = BranEmvEventOnCardholderNameReceived(card_info,
       unknownFields)
 
@@ -103,7 +103,7 @@ class BranEmvEventOnCardholderNameReceived constructor(
         "buyer.proto"
     ) {
       override fun encodedSize(value: BranEmvEventOnCardholderNameReceived): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CardInfo.ADAPTER.encodedSizeWithTag(1, value.card_info)
         return size
       }
@@ -111,7 +111,7 @@ class BranEmvEventOnCardholderNameReceived constructor(
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: BranEmvEventOnCardholderNameReceived) {
         CardInfo.ADAPTER.encodeWithTag(writer, 1, value.card_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
@@ -119,7 +119,7 @@ class BranEmvEventOnCardholderNameReceived constructor(
           BranEmvEventOnCardholderNameReceived) {
         // The reverse writer emits bytes back to front, so unknown fields go first here to land
         // after tag 1 in the output, matching the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardInfo.ADAPTER.encodeWithTag(writer, 1, value.card_info)
       }
 

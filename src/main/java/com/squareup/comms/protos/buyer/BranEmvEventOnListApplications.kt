@@ -40,7 +40,7 @@ class BranEmvEventOnListApplications constructor(
   override fun newBuilder(): Builder {
     val result = Builder()
     result.applications = applications
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
@@ -49,7 +49,7 @@ class BranEmvEventOnListApplications constructor(
     if (other !is BranEmvEventOnListApplications) return false
     // Unknown fields count toward equality, so identical application lists with different
     // unrecognised tags compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (applications != other.applications) return false
     return true
   }
@@ -61,7 +61,7 @@ class BranEmvEventOnListApplications constructor(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + applications.hashCode()
       hashCode = result
     }
@@ -79,7 +79,7 @@ class BranEmvEventOnListApplications constructor(
   }
 
   fun copy(applications: List<EmvApplication> = this.applications, unknownFields: ByteString =
-      this.unknownFields()): BranEmvEventOnListApplications = BranEmvEventOnListApplications(
+      this.unknownFields): BranEmvEventOnListApplications = BranEmvEventOnListApplications(
       applications, unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnListApplications, Builder>() {
@@ -111,7 +111,7 @@ class BranEmvEventOnListApplications constructor(
         "buyer.proto"
     ) {
       override fun encodedSize(value: BranEmvEventOnListApplications): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += EmvApplication.ADAPTER.asRepeated().encodedSizeWithTag(1, value.applications)
         return size
       }
@@ -119,14 +119,14 @@ class BranEmvEventOnListApplications constructor(
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: BranEmvEventOnListApplications) {
         EmvApplication.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.applications)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnListApplications) {
         // Unknown fields are written first because the reverse writer prepends, so in the final
         // bytes they follow the repeated tag 1 entries, as in the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         EmvApplication.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.applications)
       }
 

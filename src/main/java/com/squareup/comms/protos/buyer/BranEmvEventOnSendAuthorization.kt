@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 class BranEmvEventOnSendAuthorization(
@@ -46,7 +46,7 @@ class BranEmvEventOnSendAuthorization(
     builder.encrypted_card_data = encrypted_card_data
     builder.card_presence_required = card_presence_required
     builder.card_info = card_info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -55,7 +55,7 @@ class BranEmvEventOnSendAuthorization(
     if (other !is BranEmvEventOnSendAuthorization) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // unrecognised data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return encrypted_card_data == other.encrypted_card_data
         && card_presence_required == other.card_presence_required
         && card_info == other.card_info
@@ -66,7 +66,7 @@ class BranEmvEventOnSendAuthorization(
     // message whose real hash is 0 is recomputed on every call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, so fields with the same values in
       // a different order still hash differently.
       result = result * 37 + encrypted_card_data.hashCode()
@@ -93,7 +93,7 @@ class BranEmvEventOnSendAuthorization(
     encrypted_card_data: ByteString = this.encrypted_card_data,
     card_presence_required: Boolean = this.card_presence_required,
     card_info: CardInfo = this.card_info,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranEmvEventOnSendAuthorization = BranEmvEventOnSendAuthorization(encrypted_card_data,
       card_presence_required, card_info, unknownFields)
 
@@ -136,13 +136,13 @@ class BranEmvEventOnSendAuthorization(
     // Unknown fields collected on the builder are attached.
     override fun build(): BranEmvEventOnSendAuthorization {
       val encrypted_card_data = this.encrypted_card_data
-      val __encrypted_card_data = encrypted_card_data ?: throw Internal.missingRequiredFields(
+      val __encrypted_card_data = encrypted_card_data ?: throw missingRequiredFields(
           encrypted_card_data, "encrypted_card_data")
       val card_presence_required = this.card_presence_required
-      val __card_presence_required = card_presence_required ?: throw Internal.missingRequiredFields(
+      val __card_presence_required = card_presence_required ?: throw missingRequiredFields(
           card_presence_required, "card_presence_required")
       val card_info = this.card_info
-      val __card_info = card_info ?: throw Internal.missingRequiredFields(card_info, "card_info")
+      val __card_info = card_info ?: throw missingRequiredFields(card_info, "card_info")
       return BranEmvEventOnSendAuthorization(__encrypted_card_data, __card_presence_required,
           __card_info, buildUnknownFields())
     }
@@ -162,7 +162,7 @@ class BranEmvEventOnSendAuthorization(
       override fun encodedSize(value: BranEmvEventOnSendAuthorization): Int {
         // The size must match exactly what encode writes. That is each field with its tag and
         // length prefix, plus the raw unknown-field bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encrypted_card_data)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.card_presence_required)
         size += CardInfo.ADAPTER.encodedSizeWithTag(3, value.card_info)
@@ -173,14 +173,14 @@ class BranEmvEventOnSendAuthorization(
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encrypted_card_data)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
         CardInfo.ADAPTER.encodeWithTag(writer, 3, value.card_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written in reverse tag order with unknown fields first, because
       // ReverseProtoWriter fills its buffer back to front. The finished bytes then match the
       // forward encode: tags 1, 2, 3, then the unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnSendAuthorization) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardInfo.ADAPTER.encodeWithTag(writer, 3, value.card_info)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encrypted_card_data)
@@ -204,11 +204,11 @@ class BranEmvEventOnSendAuthorization(
         // partial message. This matches the REQUIRED labels on the fields.
         return BranEmvEventOnSendAuthorization(
           encrypted_card_data = encrypted_card_data ?:
-              throw Internal.missingRequiredFields(encrypted_card_data, "encrypted_card_data"),
+              throw missingRequiredFields(encrypted_card_data, "encrypted_card_data"),
           card_presence_required = card_presence_required ?:
-              throw Internal.missingRequiredFields(card_presence_required,
+              throw missingRequiredFields(card_presence_required,
               "card_presence_required"),
-          card_info = card_info ?: throw Internal.missingRequiredFields(card_info, "card_info"),
+          card_info = card_info ?: throw missingRequiredFields(card_info, "card_info"),
           unknownFields = unknownFields
         )
       }

@@ -21,7 +21,7 @@ class BranEmvEventOnSigRequested(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,14 +30,14 @@ class BranEmvEventOnSigRequested(
     if (other !is BranEmvEventOnSigRequested) return false
     // Equality depends only on unknownFields. Two empty instances are equal, and so are two
     // carrying identical unrecognised bytes.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Computed fresh on each call. Since unknownFields is the only state, this stays consistent with
    * equals.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -47,7 +47,7 @@ class BranEmvEventOnSigRequested(
         "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): BranEmvEventOnSigRequested =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranEmvEventOnSigRequested =
       BranEmvEventOnSigRequested(unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnSigRequested,
@@ -70,16 +70,16 @@ class BranEmvEventOnSigRequested(
     ) {
       // The size is just the unknown-field bytes. An empty message encodes to zero bytes.
       override fun encodedSize(value: BranEmvEventOnSigRequested): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BranEmvEventOnSigRequested) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnSigRequested) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BranEmvEventOnSigRequested {

@@ -30,14 +30,14 @@ class BranEmvEventOnSwipeForFallback(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.type = type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnSwipeForFallback) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return type == other.type
   }
 
@@ -46,7 +46,7 @@ class BranEmvEventOnSwipeForFallback(
     // truly equals zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + type.hashCode()
       hashCode = result
     }
@@ -62,7 +62,7 @@ class BranEmvEventOnSwipeForFallback(
 
   fun copy(
     type: FallbackSwipe.ChipCardFallbackIndicator = this.type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranEmvEventOnSwipeForFallback = BranEmvEventOnSwipeForFallback(type, unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnSwipeForFallback, Builder>() {
@@ -94,7 +94,7 @@ class BranEmvEventOnSwipeForFallback(
         "buyer.proto"
       ) {
         override fun encodedSize(value: BranEmvEventOnSwipeForFallback): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += FallbackSwipe.ChipCardFallbackIndicator.ADAPTER.encodedSizeWithTag(1, value.type)
           return size
         }
@@ -103,13 +103,13 @@ class BranEmvEventOnSwipeForFallback(
           // Known field first, then any preserved unknown bytes, so a round trip keeps fields this
           // version does not recognise.
           FallbackSwipe.ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 1, value.type)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnSwipeForFallback) {
           // The reverse writer emits back to front, so unknown bytes are written first to land
           // after the field, matching the forward encoder's layout.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           FallbackSwipe.ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 1, value.type)
         }
 

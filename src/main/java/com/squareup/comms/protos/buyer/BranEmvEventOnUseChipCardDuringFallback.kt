@@ -21,21 +21,21 @@ class BranEmvEventOnUseChipCardDuringFallback(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnUseChipCardDuringFallback) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * No fields to combine, so no caching is done; the hash is just that of the unknown bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -44,7 +44,7 @@ class BranEmvEventOnUseChipCardDuringFallback(
         postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): BranEmvEventOnUseChipCardDuringFallback = BranEmvEventOnUseChipCardDuringFallback(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): BranEmvEventOnUseChipCardDuringFallback = BranEmvEventOnUseChipCardDuringFallback(unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnUseChipCardDuringFallback, Builder>() {
     override fun build(): BranEmvEventOnUseChipCardDuringFallback {
@@ -68,17 +68,17 @@ class BranEmvEventOnUseChipCardDuringFallback(
         override fun encodedSize(value: BranEmvEventOnUseChipCardDuringFallback): Int {
           // The encoded size is exactly the number of preserved unknown bytes, zero for a freshly
           // built message.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: BranEmvEventOnUseChipCardDuringFallback) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter,
             value: BranEmvEventOnUseChipCardDuringFallback) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): BranEmvEventOnUseChipCardDuringFallback {

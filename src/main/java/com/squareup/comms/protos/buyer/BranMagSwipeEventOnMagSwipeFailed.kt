@@ -30,21 +30,21 @@ class BranMagSwipeEventOnMagSwipeFailed(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.swipe_straight = swipe_straight
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranMagSwipeEventOnMagSwipeFailed) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return swipe_straight == other.swipe_straight
   }
 
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Boolean hash is 1231 or 1237, so the cached result differs for the two values once added
       // to 37 times the unknown-bytes hash.
       result = result * 37 + swipe_straight.hashCode()
@@ -61,7 +61,7 @@ class BranMagSwipeEventOnMagSwipeFailed(
   }
 
   fun copy(swipe_straight: Boolean = this.swipe_straight,
-      unknownFields: ByteString = this.unknownFields()): BranMagSwipeEventOnMagSwipeFailed = BranMagSwipeEventOnMagSwipeFailed(swipe_straight, unknownFields)
+      unknownFields: ByteString = this.unknownFields): BranMagSwipeEventOnMagSwipeFailed = BranMagSwipeEventOnMagSwipeFailed(swipe_straight, unknownFields)
 
   class Builder : Message.Builder<BranMagSwipeEventOnMagSwipeFailed, Builder>() {
     @JvmField
@@ -92,7 +92,7 @@ class BranMagSwipeEventOnMagSwipeFailed(
         "buyer.proto"
       ) {
         override fun encodedSize(value: BranMagSwipeEventOnMagSwipeFailed): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // Proto2 required fields are always written, so false still costs the tag plus one byte.
           size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.swipe_straight)
           return size
@@ -100,12 +100,12 @@ class BranMagSwipeEventOnMagSwipeFailed(
 
         override fun encode(writer: ProtoWriter, value: BranMagSwipeEventOnMagSwipeFailed) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.swipe_straight)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter,
             value: BranMagSwipeEventOnMagSwipeFailed) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           // Written after the unknown bytes because the reverse writer fills from the end.
           ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.swipe_straight)
         }

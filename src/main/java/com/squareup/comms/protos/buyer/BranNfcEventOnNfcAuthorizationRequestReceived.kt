@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -111,8 +111,8 @@ public class BranNfcEventOnNfcAuthorizationRequestReceived(
     // Fields are checked in declaration order, so when both are missing the auth_data check throws
     // first.
     public override fun build(): BranNfcEventOnNfcAuthorizationRequestReceived {
-      val auth_data = auth_data ?: throw Internal.missingRequiredFields(auth_data, "auth_data")
-      val card_info = card_info ?: throw Internal.missingRequiredFields(card_info, "card_info")
+      val auth_data = auth_data ?: throw missingRequiredFields(auth_data, "auth_data")
+      val card_info = card_info ?: throw missingRequiredFields(card_info, "card_info")
       return BranNfcEventOnNfcAuthorizationRequestReceived(
         auth_data = auth_data,
         card_info = card_info,
@@ -175,8 +175,8 @@ public class BranNfcEventOnNfcAuthorizationRequestReceived(
           }
         }
         return BranNfcEventOnNfcAuthorizationRequestReceived(
-          auth_data = auth_data ?: throw Internal.missingRequiredFields(auth_data, "auth_data"),
-          card_info = card_info ?: throw Internal.missingRequiredFields(card_info, "card_info"),
+          auth_data = auth_data ?: throw missingRequiredFields(auth_data, "auth_data"),
+          card_info = card_info ?: throw missingRequiredFields(card_info, "card_info"),
           unknownFields = unknownFields
         )
       }

@@ -24,18 +24,18 @@ class BranNfcEventOnNfcPresentCardAgain(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Carries unknown fields into the builder so build() returns a message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranNfcEventOnNfcPresentCardAgain) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Prints no unknown field bytes, so every instance yields the same text.
@@ -43,7 +43,7 @@ class BranNfcEventOnNfcPresentCardAgain(
   override fun toString(): String = "BranNfcEventOnNfcPresentCardAgain{}"
 
   fun copy(
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranNfcEventOnNfcPresentCardAgain = BranNfcEventOnNfcPresentCardAgain(unknownFields)
 
   class Builder : Message.Builder<BranNfcEventOnNfcPresentCardAgain, Builder>() {
@@ -65,18 +65,18 @@ class BranNfcEventOnNfcPresentCardAgain(
       override fun encodedSize(value: BranNfcEventOnNfcPresentCardAgain): Int {
         // With no declared fields the size is just the retained unknown bytes; an empty message
         // encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: BranNfcEventOnNfcPresentCardAgain) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: BranNfcEventOnNfcPresentCardAgain) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

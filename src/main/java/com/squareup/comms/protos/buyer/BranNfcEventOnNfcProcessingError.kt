@@ -22,19 +22,19 @@ class BranNfcEventOnNfcProcessingError : AndroidMessage<BranNfcEventOnNfcProcess
 
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranNfcEventOnNfcProcessingError) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): BranNfcEventOnNfcProcessingError =
+  fun copy(unknownFields: ByteString = unknownFields): BranNfcEventOnNfcProcessingError =
       BranNfcEventOnNfcProcessingError(unknownFields)
 
   override fun toString(): String = "BranNfcEventOnNfcProcessingError{}"
@@ -53,14 +53,14 @@ class BranNfcEventOnNfcProcessingError : AndroidMessage<BranNfcEventOnNfcProcess
           BranNfcEventOnNfcProcessingError::class
         ) {
           override fun encodedSize(value: BranNfcEventOnNfcProcessingError): Int {
-            val size = value.unknownFields().size
+            val size = value.unknownFields.size
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: BranNfcEventOnNfcProcessingError) {
             // Unknown fields are written back unchanged, so fields from a newer sender survive a
             // decode and re-encode.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): BranNfcEventOnNfcProcessingError {

@@ -25,22 +25,22 @@ class BranNfcEventOnNfcRequestTapCard(
     val builder = Builder()
     // Keeps unknown fields so a rebuilt message stays equal to the source and re-encodes to the
     // same bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranNfcEventOnNfcRequestTapCard) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "BranNfcEventOnNfcRequestTapCard{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): BranNfcEventOnNfcRequestTapCard =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranNfcEventOnNfcRequestTapCard =
       BranNfcEventOnNfcRequestTapCard(unknownFields)
 
   class Builder : Message.Builder<BranNfcEventOnNfcRequestTapCard, Builder>() {
@@ -62,20 +62,20 @@ class BranNfcEventOnNfcRequestTapCard(
       override fun encodedSize(value: BranNfcEventOnNfcRequestTapCard): Int {
         // No declared fields, so encoded size equals the unknown field byte count, zero for a
         // default instance.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: BranNfcEventOnNfcRequestTapCard) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: BranNfcEventOnNfcRequestTapCard) {
         // The reverse writer emits back to front; with one byte run the output matches the forward
         // writer.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -36,14 +36,14 @@ class BranNfcEventOnNfcTimedOut(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.payment_timings = payment_timings
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranNfcEventOnNfcTimedOut) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payment_timings != other.payment_timings) return false
     return true
   }
@@ -53,7 +53,7 @@ class BranNfcEventOnNfcTimedOut(
     // is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Mixes with 37: unknown field hash times 37 plus the list hash.
       result = result * 37 + payment_timings.hashCode()
       super.hashCode = result
@@ -70,7 +70,7 @@ class BranNfcEventOnNfcTimedOut(
   }
 
   fun copy(payment_timings: List<BranPaymentTiming> = this.payment_timings,
-      unknownFields: ByteString = this.unknownFields()): BranNfcEventOnNfcTimedOut =
+      unknownFields: ByteString = this.unknownFields): BranNfcEventOnNfcTimedOut =
       BranNfcEventOnNfcTimedOut(payment_timings, unknownFields)
 
   class Builder : Message.Builder<BranNfcEventOnNfcTimedOut, Builder>() {
@@ -101,7 +101,7 @@ class BranNfcEventOnNfcTimedOut(
         "buyer.proto"
       ) {
       override fun encodedSize(value: BranNfcEventOnNfcTimedOut): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Counts each timing's tag and length prefix plus body, added to the unknown byte count.
         size += BranPaymentTiming.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payment_timings)
         return size
@@ -111,14 +111,14 @@ class BranNfcEventOnNfcTimedOut(
       override fun encode(writer: ProtoWriter, value: BranNfcEventOnNfcTimedOut) {
         // Forward writer emits known field 1 before unknown fields.
         BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_timings)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: BranNfcEventOnNfcTimedOut) {
         // The reverse writer builds output from the end, so unknown bytes go first here to land
         // after field 1, matching the forward order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_timings)
       }
 

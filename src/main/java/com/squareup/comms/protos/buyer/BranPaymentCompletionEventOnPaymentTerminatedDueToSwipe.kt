@@ -57,7 +57,7 @@ class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
     builder.swipe = swipe
     builder.has_track_1_data = has_track_1_data
     builder.has_track_2_data = has_track_2_data
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -68,7 +68,7 @@ class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (swipe != other.swipe) return false
     if (has_track_1_data != other.has_track_1_data) return false
     if (has_track_2_data != other.has_track_2_data) return false
@@ -82,7 +82,7 @@ class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + swipe.hashCode()
       result = result * 37 + has_track_1_data.hashCode()
       result = result * 37 + has_track_2_data.hashCode()
@@ -104,7 +104,7 @@ class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
     swipe: MagSwipe = this.swipe,
     has_track_1_data: Boolean = this.has_track_1_data,
     has_track_2_data: Boolean = this.has_track_2_data,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe =
       BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(swipe, has_track_1_data,
       has_track_2_data, unknownFields)
@@ -159,7 +159,7 @@ class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
       // bool with a tag below 16 costs 2 bytes.
       override fun encodedSize(value: BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe):
           Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += MagSwipe.ADAPTER.encodedSizeWithTag(1, value.swipe)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.has_track_1_data)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.has_track_2_data)
@@ -171,14 +171,14 @@ class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
         MagSwipe.ADAPTER.encodeWithTag(writer, 1, value.swipe)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.has_track_1_data)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.has_track_2_data)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills its buffer back to front, so fields are written in descending tag
       // order and unknown fields first; the bytes come out the same as the forward encode.
       override fun encode(writer: ReverseProtoWriter,
           value: BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.has_track_2_data)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.has_track_1_data)
         MagSwipe.ADAPTER.encodeWithTag(writer, 1, value.swipe)

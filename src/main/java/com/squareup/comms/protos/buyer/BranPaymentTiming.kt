@@ -37,14 +37,14 @@ class BranPaymentTiming(
     val builder = Builder()
     builder.label = label
     builder.delta_ms = delta_ms
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranPaymentTiming) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (label != other.label) return false
     if (delta_ms != other.delta_ms) return false
     return true
@@ -56,7 +56,7 @@ class BranPaymentTiming(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + label.hashCode()
       result = result * 37 + delta_ms.hashCode()
       hashCode = result
@@ -78,7 +78,7 @@ class BranPaymentTiming(
   fun copy(
     label: String = this.label,
     delta_ms: Int = this.delta_ms,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranPaymentTiming = BranPaymentTiming(label, delta_ms, unknownFields)
 
   class Builder : Message.Builder<BranPaymentTiming, Builder>() {
@@ -116,7 +116,7 @@ class BranPaymentTiming(
       // INT32 negatives encode as ten bytes, so a negative delta_ms costs 11 bytes with its tag;
       // 100 costs 2.
       override fun encodedSize(value: BranPaymentTiming): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.label)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.delta_ms)
         return size
@@ -125,13 +125,13 @@ class BranPaymentTiming(
       override fun encode(writer: ProtoWriter, value: BranPaymentTiming) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.label)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.delta_ms)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front: unknown fields, then tag 2, then tag 1, giving the same bytes as
       // the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: BranPaymentTiming) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.delta_ms)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.label)
       }

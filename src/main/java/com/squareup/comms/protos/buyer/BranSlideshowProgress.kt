@@ -39,14 +39,14 @@ class BranSlideshowProgress : AndroidMessage<BranSlideshowProgress, BranSlidesho
     val builder = Builder()
     builder.currentImageIndex = currentImageIndex
     builder.totalImageCount = totalImageCount
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranSlideshowProgress) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && currentImageIndex == other.currentImageIndex
         && totalImageCount == other.totalImageCount
   }
@@ -57,7 +57,7 @@ class BranSlideshowProgress : AndroidMessage<BranSlideshowProgress, BranSlidesho
     // never change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Example: with empty unknown fields (hash 0), index 2 and count 5, the hash is
       // (0*37+2)*37+5 = 79.
       result = result * 37 + currentImageIndex
@@ -77,7 +77,7 @@ class BranSlideshowProgress : AndroidMessage<BranSlideshowProgress, BranSlidesho
   fun copy(
     currentImageIndex: Int = this.currentImageIndex,
     totalImageCount: Int = this.totalImageCount,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranSlideshowProgress = BranSlideshowProgress(currentImageIndex, totalImageCount, unknownFields)
 
   class Builder : Message.Builder<BranSlideshowProgress, Builder>() {
@@ -116,7 +116,7 @@ class BranSlideshowProgress : AndroidMessage<BranSlideshowProgress, BranSlidesho
           BranSlideshowProgress::class
         ) {
       override fun encodedSize(value: BranSlideshowProgress): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This must equal exactly what encode writes. The length prefix of an enclosing message is
         // taken from it.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.currentImageIndex)
@@ -128,7 +128,7 @@ class BranSlideshowProgress : AndroidMessage<BranSlideshowProgress, BranSlidesho
         // Known fields are written in tag order, followed by the preserved unknown fields.
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.currentImageIndex)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.totalImageCount)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BranSlideshowProgress {

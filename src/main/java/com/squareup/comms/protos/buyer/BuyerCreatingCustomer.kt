@@ -22,19 +22,19 @@ class BuyerCreatingCustomer : AndroidMessage<BuyerCreatingCustomer, BuyerCreatin
 
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BuyerCreatingCustomer) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): BuyerCreatingCustomer =
+  fun copy(unknownFields: ByteString = unknownFields): BuyerCreatingCustomer =
       BuyerCreatingCustomer(unknownFields)
 
   override fun toString(): String = "BuyerCreatingCustomer{}"
@@ -52,14 +52,14 @@ class BuyerCreatingCustomer : AndroidMessage<BuyerCreatingCustomer, BuyerCreatin
           BuyerCreatingCustomer::class
         ) {
           override fun encodedSize(value: BuyerCreatingCustomer): Int {
-            val size = value.unknownFields().size
+            val size = value.unknownFields.size
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: BuyerCreatingCustomer) {
             // Unknown fields are written unchanged, so data from a newer sender is passed on
             // intact.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): BuyerCreatingCustomer {

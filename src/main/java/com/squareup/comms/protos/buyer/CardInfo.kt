@@ -11,7 +11,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -162,9 +163,9 @@ class CardInfo(
     // Strings go through Internal.sanitize before being added to the text. Null optional fields
     // are left out entirely, so the output lists only the fields that are set; for example, a card
     // with no application prints no application entry.
-    result += """brand_short_code=${Internal.sanitize(brand_short_code)}"""
-    result += """last_4=${Internal.sanitize(last_4)}"""
-    result += """name=${Internal.sanitize(name)}"""
+    result += """brand_short_code=${sanitize(brand_short_code)}"""
+    result += """last_4=${sanitize(last_4)}"""
+    result += """name=${sanitize(name)}"""
     if (application != null) result += """application=$application"""
     if (magswipe_track_mask != null) result +=
         """magswipe_track_mask=$magswipe_track_mask"""
@@ -173,11 +174,11 @@ class CardInfo(
     // issuer_bank_id is required and non-null, so it is always printed.
     result += """issuer_bank_id=$issuer_bank_id"""
     if (issuer_id_number != null) result +=
-        """issuer_id_number=${Internal.sanitize(issuer_id_number)}"""
+        """issuer_id_number=${sanitize(issuer_id_number)}"""
     if (expirationMonth != null) result +=
-        """expirationMonth=${Internal.sanitize(expirationMonth)}"""
+        """expirationMonth=${sanitize(expirationMonth)}"""
     if (expirationYear != null) result +=
-        """expirationYear=${Internal.sanitize(expirationYear)}"""
+        """expirationYear=${sanitize(expirationYear)}"""
     return result.joinToString(prefix = "CardInfo{", separator = ", ", postfix = "}")
   }
 
@@ -321,14 +322,14 @@ class CardInfo(
       // encoding.
       return CardInfo(
         brand_short_code = brand_short_code ?: throw
-            Internal.missingRequiredFields(brand_short_code, "brand_short_code"),
-        last_4 = last_4 ?: throw Internal.missingRequiredFields(last_4, "last_4"),
-        name = name ?: throw Internal.missingRequiredFields(name, "name"),
+            missingRequiredFields(brand_short_code, "brand_short_code"),
+        last_4 = last_4 ?: throw missingRequiredFields(last_4, "last_4"),
+        name = name ?: throw missingRequiredFields(name, "name"),
         application = application,
         magswipe_track_mask = magswipe_track_mask,
         cvm_performed_swig_value = cvm_performed_swig_value,
         issuer_bank_id = issuer_bank_id ?: throw
-            Internal.missingRequiredFields(issuer_bank_id, "issuer_bank_id"),
+            missingRequiredFields(issuer_bank_id, "issuer_bank_id"),
         issuer_id_number = issuer_id_number,
         expirationMonth = expirationMonth,
         expirationYear = expirationYear,
@@ -433,14 +434,14 @@ class CardInfo(
         // built CardInfo.
         return CardInfo(
           brand_short_code = brand_short_code ?: throw
-              Internal.missingRequiredFields(brand_short_code, "brand_short_code"),
-          last_4 = last_4 ?: throw Internal.missingRequiredFields(last_4, "last_4"),
-          name = name ?: throw Internal.missingRequiredFields(name, "name"),
+              missingRequiredFields(brand_short_code, "brand_short_code"),
+          last_4 = last_4 ?: throw missingRequiredFields(last_4, "last_4"),
+          name = name ?: throw missingRequiredFields(name, "name"),
           application = application,
           magswipe_track_mask = magswipe_track_mask,
           cvm_performed_swig_value = cvm_performed_swig_value,
           issuer_bank_id = issuer_bank_id ?: throw
-              Internal.missingRequiredFields(issuer_bank_id, "issuer_bank_id"),
+              missingRequiredFields(issuer_bank_id, "issuer_bank_id"),
           issuer_id_number = issuer_id_number,
           expirationMonth = expirationMonth,
           expirationYear = expirationYear,

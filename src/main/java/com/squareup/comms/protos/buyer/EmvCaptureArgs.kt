@@ -32,7 +32,7 @@ class EmvCaptureArgs(
     builder.encrypted_card_data = this.encrypted_card_data
     builder.standard_message = this.standard_message
     // Carries the unknown fields into the builder so build() reproduces them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class EmvCaptureArgs(
     if (other !is EmvCaptureArgs) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised tags are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && encrypted_card_data == other.encrypted_card_data
         && standard_message == other.standard_message
   }
@@ -51,7 +51,7 @@ class EmvCaptureArgs(
     // recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 before adding each field makes the hash depend on field order; a null
       // field adds zero.
       result = result * 37 + (encrypted_card_data?.hashCode() ?: 0)
@@ -73,7 +73,7 @@ class EmvCaptureArgs(
   fun copy(
     encrypted_card_data: ByteString? = this.encrypted_card_data,
     standard_message: String? = this.standard_message,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EmvCaptureArgs {
     return EmvCaptureArgs(encrypted_card_data, standard_message, unknownFields)
   }
@@ -109,7 +109,7 @@ class EmvCaptureArgs(
       EmvCaptureArgs::class
     ) {
       override fun encodedSize(value: EmvCaptureArgs): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds nothing, which matches encode skipping it.
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encrypted_card_data)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.standard_message)
@@ -121,7 +121,7 @@ class EmvCaptureArgs(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.standard_message)
         // Unknown fields are written after the known ones, so bytes from tags this version does
         // not know survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EmvCaptureArgs {

@@ -17,7 +17,7 @@ class EnteringEmail(
 ) : AndroidMessage<EnteringEmail, EnteringEmail.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -26,17 +26,17 @@ class EnteringEmail(
     if (other !is EnteringEmail) return false
     // With no declared fields, equality rests only on the unknown fields; two freshly built
     // instances are equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Always prints empty braces; unknown fields never appear here.
    */
   override fun toString(): String = "EnteringEmail{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringEmail =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringEmail =
       EnteringEmail(unknownFields)
 
   class Builder : Message.Builder<EnteringEmail, Builder>() {
@@ -50,13 +50,13 @@ class EnteringEmail(
       EnteringEmail::class
     ) {
       override fun encodedSize(value: EnteringEmail): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The size is just the retained unknown bytes, zero for a freshly built instance.
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringEmail) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringEmail {

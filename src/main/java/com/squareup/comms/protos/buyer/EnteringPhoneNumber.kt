@@ -17,7 +17,7 @@ class EnteringPhoneNumber(
 ) : AndroidMessage<EnteringPhoneNumber, EnteringPhoneNumber.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -26,17 +26,17 @@ class EnteringPhoneNumber(
     if (other !is EnteringPhoneNumber) return false
     // Equality rests only on the unknown fields, so two instances built without input compare
     // equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Hash is not cached here; it is derived from the unknown fields each call.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "EnteringPhoneNumber{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringPhoneNumber =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringPhoneNumber =
       EnteringPhoneNumber(unknownFields)
 
   class Builder : Message.Builder<EnteringPhoneNumber, Builder>() {
@@ -50,13 +50,13 @@ class EnteringPhoneNumber(
       EnteringPhoneNumber::class
     ) {
       override fun encodedSize(value: EnteringPhoneNumber): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Encoded size equals the unknown bytes alone, zero when built from scratch.
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringPhoneNumber) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringPhoneNumber {

@@ -17,7 +17,7 @@ class InstrumentOnFile(
 ) : AndroidMessage<InstrumentOnFile, InstrumentOnFile.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -25,14 +25,14 @@ class InstrumentOnFile(
     if (other === this) return true
     if (other !is InstrumentOnFile) return false
     // Equality depends only on unknown fields, so any two instances built without input are equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "InstrumentOnFile{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): InstrumentOnFile =
+  fun copy(unknownFields: ByteString = this.unknownFields): InstrumentOnFile =
       InstrumentOnFile(unknownFields)
 
   class Builder : Message.Builder<InstrumentOnFile, Builder>() {
@@ -46,13 +46,13 @@ class InstrumentOnFile(
       InstrumentOnFile::class
     ) {
       override fun encodedSize(value: InstrumentOnFile): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: InstrumentOnFile) {
         // Only the unknown bytes are written, so a fresh instance encodes to zero bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): InstrumentOnFile {

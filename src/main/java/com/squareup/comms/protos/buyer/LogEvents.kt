@@ -36,14 +36,14 @@ class LogEvents(
     val builder = Builder()
     builder.timber_log_events = timber_log_events
     builder.oh_snap_log_events = oh_snap_log_events
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LogEvents) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && timber_log_events == other.timber_log_events
         && oh_snap_log_events == other.oh_snap_log_events
   }
@@ -55,7 +55,7 @@ class LogEvents(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + timber_log_events.hashCode()
       result = result * 37 + oh_snap_log_events.hashCode()
       super.hashCode = result
@@ -73,7 +73,7 @@ class LogEvents(
   fun copy(
     timber_log_events: List<TimberLogEvent> = this.timber_log_events,
     oh_snap_log_events: List<OhSnapLogEvent> = this.oh_snap_log_events,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LogEvents = LogEvents(timber_log_events, oh_snap_log_events, unknownFields)
 
   class Builder : Message.Builder<LogEvents, Builder>() {
@@ -107,7 +107,7 @@ class LogEvents(
         LogEvents::class
     ) {
       override fun encodedSize(value: LogEvents): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A repeated field adds one tag plus length prefix per element, so the size grows with the
         // element count even for empty events.
         size += TimberLogEvent.ADAPTER.asRepeated().encodedSizeWithTag(1, value.timber_log_events)
@@ -120,7 +120,7 @@ class LogEvents(
         OhSnapLogEvent.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.oh_snap_log_events)
         // Unknown fields are written last, after the known tags, so the bytes kept from an earlier
         // decode go back out intact.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): LogEvents {

@@ -35,7 +35,7 @@ class LogFirmwareEvent(
     builder.card_reader_info = card_reader_info
     // Carries the retained unknown bytes over, so a builder round trip does not lose fields this
     // version does not model.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class LogFirmwareEvent(
     if (other !is LogFirmwareEvent) return false
     // Unknown fields are part of equality, so two events with the same known fields but different
     // retained extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (firmware_event != other.firmware_event) return false
     if (card_reader_info != other.card_reader_info) return false
     return true
@@ -55,7 +55,7 @@ class LogFirmwareEvent(
     // real hash is 0 is recomputed on every call but still returns the same value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + firmware_event.hashCode()
       result = result * 37 + card_reader_info.hashCode()
       hashCode = result
@@ -73,7 +73,7 @@ class LogFirmwareEvent(
   fun copy(
     firmware_event: FirmwareEvent = this.firmware_event,
     card_reader_info: BuyerCardReaderInfo = this.card_reader_info,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LogFirmwareEvent = LogFirmwareEvent(firmware_event, card_reader_info, unknownFields)
 
   class Builder : Message.Builder<LogFirmwareEvent, Builder>() {
@@ -141,14 +141,14 @@ class LogFirmwareEvent(
       builder.event = event
       builder.source = source
       builder.message = message
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is FirmwareEvent) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (timestamp != other.timestamp) return false
       if (event != other.event) return false
       if (source != other.source) return false
@@ -159,7 +159,7 @@ class LogFirmwareEvent(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + timestamp.hashCode()
         result = result * 37 + event.hashCode()
         result = result * 37 + source.hashCode()
@@ -184,7 +184,7 @@ class LogFirmwareEvent(
       event: Int = this.event,
       source: String = this.source,
       message: String = this.message,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): FirmwareEvent = FirmwareEvent(timestamp, event, source, message, unknownFields)
 
     class Builder : Message.Builder<FirmwareEvent, Builder>() {
@@ -254,7 +254,7 @@ class LogFirmwareEvent(
         "buyer.proto"
       ) {
         override fun encodedSize(value: FirmwareEvent): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // timestamp is encoded as UINT64, so a negative Long is written as its unsigned 64-bit
           // value and always takes the 10-byte varint maximum.
           size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.timestamp)
@@ -271,14 +271,14 @@ class LogFirmwareEvent(
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.event)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.message)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse writer fills the buffer from the end, so fields go in the opposite order:
         // unknown fields first, then tag 4 down to tag 1. The bytes match the forward encode,
         // which writes tags 1 to 4 and then the unknown fields.
         override fun encode(writer: ReverseProtoWriter, value: FirmwareEvent) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.message)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.event)
@@ -342,7 +342,7 @@ class LogFirmwareEvent(
       "buyer.proto"
     ) {
       override fun encodedSize(value: LogFirmwareEvent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += FirmwareEvent.ADAPTER.encodedSizeWithTag(1, value.firmware_event)
         size += BuyerCardReaderInfo.ADAPTER.encodedSizeWithTag(2, value.card_reader_info)
         return size
@@ -351,13 +351,13 @@ class LogFirmwareEvent(
       override fun encode(writer: ProtoWriter, value: LogFirmwareEvent) {
         FirmwareEvent.ADAPTER.encodeWithTag(writer, 1, value.firmware_event)
         BuyerCardReaderInfo.ADAPTER.encodeWithTag(writer, 2, value.card_reader_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Same mirrored order as the nested adapter: unknown fields, then tag 2, then tag 1, so the
       // output equals the forward encode byte for byte.
       override fun encode(writer: ReverseProtoWriter, value: LogFirmwareEvent) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BuyerCardReaderInfo.ADAPTER.encodeWithTag(writer, 2, value.card_reader_info)
         FirmwareEvent.ADAPTER.encodeWithTag(writer, 1, value.firmware_event)
       }

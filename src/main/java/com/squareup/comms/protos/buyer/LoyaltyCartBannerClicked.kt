@@ -36,14 +36,14 @@ class LoyaltyCartBannerClicked(
     val builder = Builder()
     builder.clicked_on_idle = clicked_on_idle
     builder.already_checked_in = already_checked_in
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LoyaltyCartBannerClicked) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && clicked_on_idle == other.clicked_on_idle
         && already_checked_in == other.already_checked_in
   }
@@ -55,7 +55,7 @@ class LoyaltyCartBannerClicked(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + clicked_on_idle.hashCode()
       result = result * 37 + already_checked_in.hashCode()
       super.hashCode = result
@@ -77,7 +77,7 @@ class LoyaltyCartBannerClicked(
   fun copy(
     clicked_on_idle: Boolean = this.clicked_on_idle,
     already_checked_in: Boolean = this.already_checked_in,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LoyaltyCartBannerClicked = LoyaltyCartBannerClicked(clicked_on_idle, already_checked_in,
         unknownFields)
 
@@ -118,7 +118,7 @@ class LoyaltyCartBannerClicked(
         ProtoAdapter<LoyaltyCartBannerClicked>(
         FieldEncoding.LENGTH_DELIMITED, LoyaltyCartBannerClicked::class) {
       override fun encodedSize(value: LoyaltyCartBannerClicked): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Required booleans are always encoded, so a false value still costs one tag byte plus one
         // value byte.
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.clicked_on_idle)
@@ -129,7 +129,7 @@ class LoyaltyCartBannerClicked(
       override fun encode(writer: ProtoWriter, value: LoyaltyCartBannerClicked) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.clicked_on_idle)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.already_checked_in)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A tag seen twice keeps the last value decoded; a missing tag makes decode throw after the

@@ -20,21 +20,21 @@ class LoyaltyEnrollmentCancelled(
 
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LoyaltyEnrollmentCancelled) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * The hash is derived straight from the unknown fields, without the zero-sentinel cache, because
    * there is no field state to combine.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * The output is always "LoyaltyEnrollmentCancelled{}", whatever unknown fields the message
@@ -46,7 +46,7 @@ class LoyaltyEnrollmentCancelled(
     "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): LoyaltyEnrollmentCancelled =
+  fun copy(unknownFields: ByteString = this.unknownFields): LoyaltyEnrollmentCancelled =
       LoyaltyEnrollmentCancelled(unknownFields)
 
   class Builder : Message.Builder<LoyaltyEnrollmentCancelled, Builder>() {
@@ -65,12 +65,12 @@ class LoyaltyEnrollmentCancelled(
       // The encoded size is just the number of unknown-field bytes; an empty message encodes to
       // zero bytes.
       override fun encodedSize(value: LoyaltyEnrollmentCancelled): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: LoyaltyEnrollmentCancelled) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): LoyaltyEnrollmentCancelled {

@@ -19,7 +19,7 @@ class ManuallyEnteredCard(
     ManuallyEnteredCard.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,12 +28,12 @@ class ManuallyEnteredCard(
     if (other !is ManuallyEnteredCard) return false
     // Two instances are equal exactly when their unknown-field bytes match; an empty message
     // equals any other empty one.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): ManuallyEnteredCard =
+  fun copy(unknownFields: ByteString = this.unknownFields): ManuallyEnteredCard =
       ManuallyEnteredCard(unknownFields)
 
   override fun toString(): String {
@@ -54,12 +54,12 @@ class ManuallyEnteredCard(
       // Size is just the unknown-field byte count, since there are no declared fields; an empty
       // message encodes to zero bytes.
       override fun encodedSize(value: ManuallyEnteredCard): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ManuallyEnteredCard) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ManuallyEnteredCard  {

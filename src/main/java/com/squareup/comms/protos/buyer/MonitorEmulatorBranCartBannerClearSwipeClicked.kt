@@ -23,7 +23,7 @@ class MonitorEmulatorBranCartBannerClearSwipeClicked(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,12 +32,12 @@ class MonitorEmulatorBranCartBannerClearSwipeClicked(
     if (other !is MonitorEmulatorBranCartBannerClearSwipeClicked) return false
     // Equality and the hash both depend only on the unknown-field bytes, which keeps them
     // consistent for use as map keys.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()):
+  fun copy(unknownFields: ByteString = this.unknownFields):
       MonitorEmulatorBranCartBannerClearSwipeClicked =
       MonitorEmulatorBranCartBannerClearSwipeClicked(unknownFields)
 
@@ -60,13 +60,13 @@ class MonitorEmulatorBranCartBannerClearSwipeClicked(
       // Must match what encode writes: encode emits only the unknown-field bytes, so the size is
       // their length.
       override fun encodedSize(value: MonitorEmulatorBranCartBannerClearSwipeClicked): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter,
           value: MonitorEmulatorBranCartBannerClearSwipeClicked) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MonitorEmulatorBranCartBannerClearSwipeClicked  {

@@ -18,22 +18,22 @@ class NoReceipt(
 ) : AndroidMessage<NoReceipt, NoReceipt.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NoReceipt) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Hash uses only the unknown-field bytes, matching equals, which compares nothing else.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): NoReceipt = NoReceipt(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): NoReceipt = NoReceipt(unknownFields)
 
   override fun toString(): String {
     return "NoReceipt{}"
@@ -51,12 +51,12 @@ class NoReceipt(
     ) {
       // Equals the byte count of unknown fields; with none present the encoded size is zero.
       override fun encodedSize(value: NoReceipt): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: NoReceipt) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): NoReceipt  {

@@ -19,7 +19,7 @@ class OnActivitySearchEnableContactlessField(
     OnActivitySearchEnableContactlessField.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,16 +30,16 @@ class OnActivitySearchEnableContactlessField(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnActivitySearchEnableContactlessField) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Copy takes only unknown fields; passing ByteString.EMPTY gives an instance equal to a
    * default-constructed one.
    */
-  fun copy(unknownFields: ByteString = this.unknownFields()):
+  fun copy(unknownFields: ByteString = this.unknownFields):
       OnActivitySearchEnableContactlessField = OnActivitySearchEnableContactlessField(unknownFields)
 
   override fun toString(): String {
@@ -61,12 +61,12 @@ class OnActivitySearchEnableContactlessField(
       // Length must agree with encode, which writes the unknown-field bytes and nothing else;
       // empty input gives zero.
       override fun encodedSize(value: OnActivitySearchEnableContactlessField): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnActivitySearchEnableContactlessField) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnActivitySearchEnableContactlessField  {

@@ -22,19 +22,19 @@ class OnApplications(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnApplications) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnApplications =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnApplications =
       OnApplications(unknownFields)
 
   override fun toString(): String {
@@ -53,12 +53,12 @@ class OnApplications(
     ) {
       // Unknown-field length is the whole encoded size, because encode writes nothing else.
       override fun encodedSize(value: OnApplications): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnApplications) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnApplications  {

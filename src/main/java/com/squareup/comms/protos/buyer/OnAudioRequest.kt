@@ -42,7 +42,7 @@ class OnAudioRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnAudioRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // Enum constants are singletons, so comparing by reference gives the same result as equals.
     if (audioMessage !== other.audioMessage) return false
     if (readerId != other.readerId) return false
@@ -57,7 +57,7 @@ class OnAudioRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + audioMessage.hashCode()
       result = result * 37 + readerId.hashCode()
       hashCode = result
@@ -75,7 +75,7 @@ class OnAudioRequest(
   fun copy(
     audioMessage: TmnAudio = this.audioMessage,
     readerId: CardreaderConnectionId = this.readerId,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OnAudioRequest = OnAudioRequest(audioMessage, readerId, unknownFields)
 
   class Builder : Message.Builder<OnAudioRequest, Builder>() {

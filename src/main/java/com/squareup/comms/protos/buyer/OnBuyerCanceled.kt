@@ -18,19 +18,19 @@ class OnBuyerCanceled(
 ) : AndroidMessage<OnBuyerCanceled, OnBuyerCanceled.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val result = Builder()
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnBuyerCanceled) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnBuyerCanceled =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnBuyerCanceled =
       OnBuyerCanceled(unknownFields)
 
   override fun toString(): String = "OnBuyerCanceled{}"
@@ -45,12 +45,12 @@ class OnBuyerCanceled(
       FieldEncoding.LENGTH_DELIMITED,
       OnBuyerCanceled::class) {
       override fun encodedSize(value: OnBuyerCanceled): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: OnBuyerCanceled) {
         // With no known fields, the encoding is just the preserved unknown bytes, which is why
         // encodedSize returns their length.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnBuyerCanceled {

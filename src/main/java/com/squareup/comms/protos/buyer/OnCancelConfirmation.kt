@@ -18,19 +18,19 @@ class OnCancelConfirmation(
 ) : AndroidMessage<OnCancelConfirmation, OnCancelConfirmation.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val result = Builder()
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnCancelConfirmation) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelConfirmation =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnCancelConfirmation =
       OnCancelConfirmation(unknownFields)
 
   override fun toString(): String = "OnCancelConfirmation{}"
@@ -47,10 +47,10 @@ class OnCancelConfirmation(
       // Must match what encode writes: the raw unknown bytes, with no tags or length prefix added
       // by this adapter.
       override fun encodedSize(value: OnCancelConfirmation): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: OnCancelConfirmation) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnCancelConfirmation {

@@ -23,19 +23,19 @@ class OnCancelSaveCardConfirmed(
    */
   override fun newBuilder(): Builder {
     val result = Builder()
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnCancelSaveCardConfirmed) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelSaveCardConfirmed =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnCancelSaveCardConfirmed =
       OnCancelSaveCardConfirmed(unknownFields)
 
   override fun toString(): String = "OnCancelSaveCardConfirmed{}"
@@ -52,10 +52,10 @@ class OnCancelSaveCardConfirmed(
       OnCancelSaveCardConfirmed::class) {
       // Kept equal to the byte count encode writes; for an empty message, both are zero.
       override fun encodedSize(value: OnCancelSaveCardConfirmed): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: OnCancelSaveCardConfirmed) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnCancelSaveCardConfirmed {

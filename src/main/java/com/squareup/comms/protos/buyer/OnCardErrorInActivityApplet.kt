@@ -19,19 +19,19 @@ class OnCardErrorInActivityApplet(
     OnCardErrorInActivityApplet.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val result = Builder()
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnCardErrorInActivityApplet) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnCardErrorInActivityApplet =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnCardErrorInActivityApplet =
       OnCardErrorInActivityApplet(unknownFields)
 
   /**
@@ -52,10 +52,10 @@ class OnCardErrorInActivityApplet(
       // Equals the unknown-byte length because encode writes those bytes directly and nothing
       // else.
       override fun encodedSize(value: OnCardErrorInActivityApplet): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: OnCardErrorInActivityApplet) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnCardErrorInActivityApplet {

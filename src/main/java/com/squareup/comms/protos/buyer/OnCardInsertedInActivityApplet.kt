@@ -19,19 +19,19 @@ class OnCardInsertedInActivityApplet(
     OnCardInsertedInActivityApplet.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val result = Builder()
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnCardInsertedInActivityApplet) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnCardInsertedInActivityApplet =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnCardInsertedInActivityApplet =
       OnCardInsertedInActivityApplet(unknownFields)
 
   override fun toString(): String = "OnCardInsertedInActivityApplet{}"
@@ -50,10 +50,10 @@ class OnCardInsertedInActivityApplet(
       // Has to agree with encode, which writes only the unknown bytes; a mismatch would corrupt
       // the enclosing length prefix.
       override fun encodedSize(value: OnCardInsertedInActivityApplet): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: OnCardInsertedInActivityApplet) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnCardInsertedInActivityApplet {

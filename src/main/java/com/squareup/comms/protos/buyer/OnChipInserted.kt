@@ -22,7 +22,7 @@ class OnChipInserted(
     ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -33,17 +33,17 @@ class OnChipInserted(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is com.squareup.comms.protos.buyer.OnChipInserted) return false
-    return (unknownFields() == other.unknownFields())
+    return (unknownFields == other.unknownFields)
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   /**
    * Only unknown fields can be replaced, since the message declares no others.
    */
-  fun copy(unknownFields: ByteString = this.unknownFields()): com.squareup.comms.protos.buyer.OnChipInserted {
+  fun copy(unknownFields: ByteString = this.unknownFields): com.squareup.comms.protos.buyer.OnChipInserted {
     return com.squareup.comms.protos.buyer.OnChipInserted(unknownFields)
   }
 
@@ -64,11 +64,11 @@ class OnChipInserted(
         FieldEncoding.LENGTH_DELIMITED, com.squareup.comms.protos.buyer.OnChipInserted::class) {
       // No declared fields add to the size, so an empty instance encodes to zero bytes.
       override fun encodedSize(value: com.squareup.comms.protos.buyer.OnChipInserted): Int {
-        return value.unknownFields().size
+        return value.unknownFields.size
       }
 
       override fun encode(writer: ProtoWriter, value: com.squareup.comms.protos.buyer.OnChipInserted) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -22,7 +22,7 @@ class OnChipNotAcceptedTechnicalFallback(
     ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -33,14 +33,14 @@ class OnChipNotAcceptedTechnicalFallback(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is com.squareup.comms.protos.buyer.OnChipNotAcceptedTechnicalFallback) return false
-    return (unknownFields() == other.unknownFields())
+    return (unknownFields == other.unknownFields)
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): com.squareup.comms.protos.buyer.OnChipNotAcceptedTechnicalFallback {
+  fun copy(unknownFields: ByteString = this.unknownFields): com.squareup.comms.protos.buyer.OnChipNotAcceptedTechnicalFallback {
     return com.squareup.comms.protos.buyer.OnChipNotAcceptedTechnicalFallback(unknownFields)
   }
 
@@ -64,12 +64,12 @@ class OnChipNotAcceptedTechnicalFallback(
       // Size equals the retained byte count; it must match what encode writes, or an enclosing
       // length prefix would be wrong.
       override fun encodedSize(value: com.squareup.comms.protos.buyer.OnChipNotAcceptedTechnicalFallback): Int {
-        return value.unknownFields().size
+        return value.unknownFields.size
       }
 
       override fun encode(writer: ProtoWriter,
           value: com.squareup.comms.protos.buyer.OnChipNotAcceptedTechnicalFallback) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -22,7 +22,7 @@ class OnChipNotAcceptedUnsupportedScheme(
     ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -33,14 +33,14 @@ class OnChipNotAcceptedUnsupportedScheme(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is com.squareup.comms.protos.buyer.OnChipNotAcceptedUnsupportedScheme) return false
-    return (unknownFields() == other.unknownFields())
+    return (unknownFields == other.unknownFields)
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): com.squareup.comms.protos.buyer.OnChipNotAcceptedUnsupportedScheme {
+  fun copy(unknownFields: ByteString = this.unknownFields): com.squareup.comms.protos.buyer.OnChipNotAcceptedUnsupportedScheme {
     return com.squareup.comms.protos.buyer.OnChipNotAcceptedUnsupportedScheme(unknownFields)
   }
 
@@ -63,12 +63,12 @@ class OnChipNotAcceptedUnsupportedScheme(
         FieldEncoding.LENGTH_DELIMITED, com.squareup.comms.protos.buyer.OnChipNotAcceptedUnsupportedScheme::class) {
       // Must stay equal to the bytes encode writes; for an empty instance both are zero.
       override fun encodedSize(value: com.squareup.comms.protos.buyer.OnChipNotAcceptedUnsupportedScheme): Int {
-        return value.unknownFields().size
+        return value.unknownFields.size
       }
 
       override fun encode(writer: ProtoWriter,
           value: com.squareup.comms.protos.buyer.OnChipNotAcceptedUnsupportedScheme) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -22,7 +22,7 @@ class OnChipNotRead(
     ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,14 +32,14 @@ class OnChipNotRead(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is com.squareup.comms.protos.buyer.OnChipNotRead) return false
-    return (unknownFields() == other.unknownFields())
+    return (unknownFields == other.unknownFields)
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): com.squareup.comms.protos.buyer.OnChipNotRead {
+  fun copy(unknownFields: ByteString = this.unknownFields): com.squareup.comms.protos.buyer.OnChipNotRead {
     return com.squareup.comms.protos.buyer.OnChipNotRead(unknownFields)
   }
 
@@ -59,11 +59,11 @@ class OnChipNotRead(
         FieldEncoding.LENGTH_DELIMITED, com.squareup.comms.protos.buyer.OnChipNotRead::class) {
       // Equals the retained unknown byte count, and zero for a default instance.
       override fun encodedSize(value: com.squareup.comms.protos.buyer.OnChipNotRead): Int {
-        return value.unknownFields().size
+        return value.unknownFields.size
       }
 
       override fun encode(writer: ProtoWriter, value: com.squareup.comms.protos.buyer.OnChipNotRead) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -25,7 +25,7 @@ class OnChipRemoved(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,14 +35,14 @@ class OnChipRemoved(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is com.squareup.comms.protos.buyer.OnChipRemoved) return false
-    return (unknownFields() == other.unknownFields())
+    return (unknownFields == other.unknownFields)
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): com.squareup.comms.protos.buyer.OnChipRemoved {
+  fun copy(unknownFields: ByteString = this.unknownFields): com.squareup.comms.protos.buyer.OnChipRemoved {
     return com.squareup.comms.protos.buyer.OnChipRemoved(unknownFields)
   }
 
@@ -62,11 +62,11 @@ class OnChipRemoved(
         FieldEncoding.LENGTH_DELIMITED, com.squareup.comms.protos.buyer.OnChipRemoved::class) {
       // Must match encode's output exactly; both use only the unknown bytes.
       override fun encodedSize(value: com.squareup.comms.protos.buyer.OnChipRemoved): Int {
-        return value.unknownFields().size
+        return value.unknownFields.size
       }
 
       override fun encode(writer: ProtoWriter, value: com.squareup.comms.protos.buyer.OnChipRemoved) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

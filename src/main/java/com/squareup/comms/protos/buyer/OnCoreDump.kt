@@ -46,7 +46,7 @@ class OnCoreDump(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnCoreDump) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hardware_serial_number != other.hardware_serial_number) return false
     if (key_bytes != other.key_bytes) return false
     if (data_bytes != other.data_bytes) return false
@@ -60,7 +60,7 @@ class OnCoreDump(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hardware_serial_number?.hashCode() ?: 0)
       result = result * 37 + key_bytes.hashCode()
       result = result * 37 + data_bytes.hashCode()
@@ -84,7 +84,7 @@ class OnCoreDump(
     hardware_serial_number: String? = this.hardware_serial_number,
     key_bytes: ByteString = this.key_bytes,
     data_bytes: ByteString = this.data_bytes,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OnCoreDump = OnCoreDump(hardware_serial_number, key_bytes, data_bytes, unknownFields)
 
   class Builder : Message.Builder<OnCoreDump, Builder>() {

@@ -19,7 +19,7 @@ public class OnDisplayCustomerDetails(
     {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,14 +28,14 @@ public class OnDisplayCustomerDetails(
     if (other !is OnDisplayCustomerDetails) return false
     // With no declared fields, two instances are equal exactly when their retained unknown bytes
     // match.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "OnDisplayCustomerDetails{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): OnDisplayCustomerDetails =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnDisplayCustomerDetails =
       OnDisplayCustomerDetails(unknownFields)
 
   public class Builder : Message.Builder<OnDisplayCustomerDetails,
@@ -50,10 +50,10 @@ public class OnDisplayCustomerDetails(
         ProtoAdapter<OnDisplayCustomerDetails>(FieldEncoding.LENGTH_DELIMITED, OnDisplayCustomerDetails::class)
         {
       override fun encodedSize(`value`: OnDisplayCustomerDetails): Int =
-          value.unknownFields().size()
+          value.unknownFields.size()
 
       override fun encode(writer: ProtoWriter, `value`: OnDisplayCustomerDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag is read as unknown, so nothing sent under any tag is dropped. The loop ends when

@@ -18,21 +18,21 @@ public class OnEmvPaymentApproved(
 ) : AndroidMessage<OnEmvPaymentApproved, OnEmvPaymentApproved.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnEmvPaymentApproved) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "OnEmvPaymentApproved{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): OnEmvPaymentApproved =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnEmvPaymentApproved =
       OnEmvPaymentApproved(unknownFields)
 
   public class Builder : Message.Builder<OnEmvPaymentApproved, OnEmvPaymentApproved.Builder>() {
@@ -45,10 +45,10 @@ public class OnEmvPaymentApproved(
         ProtoAdapter<OnEmvPaymentApproved>(FieldEncoding.LENGTH_DELIMITED, OnEmvPaymentApproved::class) {
       // Size is just the retained unknown bytes, because encode writes nothing else. An empty
       // message encodes to zero bytes.
-      override fun encodedSize(`value`: OnEmvPaymentApproved): Int = value.unknownFields().size()
+      override fun encodedSize(`value`: OnEmvPaymentApproved): Int = value.unknownFields.size()
 
       override fun encode(writer: ProtoWriter, `value`: OnEmvPaymentApproved) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reads until nextTag returns -1, storing every field as unknown so it is kept for

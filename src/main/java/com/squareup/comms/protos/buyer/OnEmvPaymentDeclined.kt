@@ -43,14 +43,14 @@ public class OnEmvPaymentDeclined(
     builder.standard_message = standard_message
     builder.decline_title = decline_title
     builder.decline_subtitle = decline_subtitle
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnEmvPaymentDeclined) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && encrypted_card_data == other.encrypted_card_data
         && standard_message == other.standard_message
         && decline_title == other.decline_title
@@ -66,7 +66,7 @@ public class OnEmvPaymentDeclined(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (encrypted_card_data?.hashCode() ?: 0)
       result = result * 37 + (standard_message?.hashCode() ?: 0)
       result = result * 37 + (decline_title?.hashCode() ?: 0)
@@ -92,7 +92,7 @@ public class OnEmvPaymentDeclined(
     standard_message: String? = this.standard_message,
     decline_title: String? = this.decline_title,
     decline_subtitle: String? = this.decline_subtitle,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OnEmvPaymentDeclined = OnEmvPaymentDeclined(encrypted_card_data, standard_message, decline_title,
       decline_subtitle, unknownFields)
 
@@ -140,7 +140,7 @@ public class OnEmvPaymentDeclined(
       // This must count exactly what encode writes. A null field adds 0, and each present field
       // adds its tag, its length prefix and its payload.
       override fun encodedSize(`value`: OnEmvPaymentDeclined): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encrypted_card_data)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.standard_message)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.decline_title)
@@ -155,7 +155,7 @@ public class OnEmvPaymentDeclined(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.standard_message)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.decline_title)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.decline_subtitle)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnEmvPaymentDeclined {

@@ -17,7 +17,7 @@ public class OnExitingActivitySearch(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<OnExitingActivitySearch, OnExitingActivitySearch.Builder>(ADAPTER, unknownFields
     ) {
-  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields()) }
+  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields) }
 
   /**
    * Equality rests only on unknown fields, so any two instances decoded from empty input compare
@@ -26,12 +26,12 @@ public class OnExitingActivitySearch(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnExitingActivitySearch) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnExitingActivitySearch =
+  public fun copy(unknownFields: ByteString = unknownFields): OnExitingActivitySearch =
       OnExitingActivitySearch(unknownFields)
 
   public override fun toString(): String = "OnExitingActivitySearch{}"
@@ -51,10 +51,10 @@ public class OnExitingActivitySearch(
     ) {
       // The size is just the raw unknown-field bytes, since encode writes nothing else; an empty
       // message encodes to zero bytes.
-      public override fun encodedSize(`value`: OnExitingActivitySearch): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: OnExitingActivitySearch): Int = value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: OnExitingActivitySearch): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): OnExitingActivitySearch {

@@ -17,7 +17,7 @@ public class OnExitingCustomersApplet(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<OnExitingCustomersApplet, OnExitingCustomersApplet.Builder>(ADAPTER,
     unknownFields) {
-  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields()) }
+  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields) }
 
   /**
    * Only unknown fields take part, so instances built with no input are always equal to each
@@ -26,12 +26,12 @@ public class OnExitingCustomersApplet(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnExitingCustomersApplet) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnExitingCustomersApplet =
+  public fun copy(unknownFields: ByteString = unknownFields): OnExitingCustomersApplet =
       OnExitingCustomersApplet(unknownFields)
 
   public override fun toString(): String = "OnExitingCustomersApplet{}"
@@ -51,10 +51,10 @@ public class OnExitingCustomersApplet(
     ) {
       // Matches encode exactly, as it writes only the unknown-field bytes; an empty instance
       // reports size zero.
-      public override fun encodedSize(`value`: OnExitingCustomersApplet): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: OnExitingCustomersApplet): Int = value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: OnExitingCustomersApplet): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): OnExitingCustomersApplet {

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -45,7 +45,7 @@ class OnFirmwareUpdateProgress(
     val builder = Builder()
     builder.percentComplete = percentComplete
     // Carries unknown fields into the builder so rebuilding does not drop them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class OnFirmwareUpdateProgress(
     if (other !is OnFirmwareUpdateProgress) return false
     // Unknown fields take part in equality, so two messages with the same percentage but different
     // extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (percentComplete != other.percentComplete) return false
     return true
   }
@@ -64,7 +64,7 @@ class OnFirmwareUpdateProgress(
     // zero is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines the fields with the multiplier 37, the same way the generated siblings do.
       result = result * 37 + percentComplete.hashCode()
       super.hashCode = result
@@ -80,7 +80,7 @@ class OnFirmwareUpdateProgress(
   }
 
   public fun copy(percentComplete: Int = this.percentComplete, unknownFields: ByteString =
-      this.unknownFields()): OnFirmwareUpdateProgress = OnFirmwareUpdateProgress(percentComplete,
+      this.unknownFields): OnFirmwareUpdateProgress = OnFirmwareUpdateProgress(percentComplete,
       unknownFields)
 
   public class Builder : Message.Builder<OnFirmwareUpdateProgress, Builder>() {
@@ -100,7 +100,7 @@ class OnFirmwareUpdateProgress(
     public override fun build(): OnFirmwareUpdateProgress {
       return OnFirmwareUpdateProgress(
           percentComplete = percentComplete ?: throw
-              Internal.missingRequiredFields(percentComplete, "percentComplete"),
+              missingRequiredFields(percentComplete, "percentComplete"),
           unknownFields = buildUnknownFields())
     }
   }
@@ -119,7 +119,7 @@ class OnFirmwareUpdateProgress(
       "buyer.proto"
     ) {
       public override fun encodedSize(value: OnFirmwareUpdateProgress): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Tag 1 as INT32; a negative value encodes as a ten-byte varint, so size grows for values
         // below zero.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.percentComplete)
@@ -128,13 +128,13 @@ class OnFirmwareUpdateProgress(
 
       public override fun encode(writer: ProtoWriter, value: OnFirmwareUpdateProgress) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.percentComplete)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so unknown fields are written first here to
       // end up after tag 1, matching the forward encode.
       public override fun encode(writer: ReverseProtoWriter, value: OnFirmwareUpdateProgress) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.percentComplete)
       }
 
@@ -150,7 +150,7 @@ class OnFirmwareUpdateProgress(
         // Decoding fails when tag 1 is absent, instead of yielding a message with a made-up
         // percentage.
         return OnFirmwareUpdateProgress(
-          percentComplete = percentComplete ?: throw Internal.missingRequiredFields(percentComplete,
+          percentComplete = percentComplete ?: throw missingRequiredFields(percentComplete,
               "percentComplete"),
           unknownFields = unknownFields,
         )

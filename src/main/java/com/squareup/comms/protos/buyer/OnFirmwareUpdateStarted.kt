@@ -31,21 +31,21 @@ class OnFirmwareUpdateStarted(
     unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnFirmwareUpdateStarted) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * With no fields, the hash depends only on the unknown-field bytes, so it is not cached.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
@@ -54,7 +54,7 @@ class OnFirmwareUpdateStarted(
         "}")
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): OnFirmwareUpdateStarted
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnFirmwareUpdateStarted
       = OnFirmwareUpdateStarted(unknownFields)
 
   public class Builder : Message.Builder<OnFirmwareUpdateStarted, Builder>() {
@@ -79,16 +79,16 @@ class OnFirmwareUpdateStarted(
     ) {
       // Encoded size is just the unknown-field bytes; an empty message encodes to zero bytes.
       public override fun encodedSize(value: OnFirmwareUpdateStarted): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: OnFirmwareUpdateStarted) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: OnFirmwareUpdateStarted) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): OnFirmwareUpdateStarted {

@@ -17,7 +17,7 @@ public class OnGiftCardBalanceCheck(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<OnGiftCardBalanceCheck, OnGiftCardBalanceCheck.Builder>(ADAPTER, unknownFields
     ) {
-  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields()) }
+  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields) }
 
   /**
    * Two instances are equal exactly when their unknown-field bytes match.
@@ -25,12 +25,12 @@ public class OnGiftCardBalanceCheck(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnGiftCardBalanceCheck) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnGiftCardBalanceCheck =
+  public fun copy(unknownFields: ByteString = unknownFields): OnGiftCardBalanceCheck =
       OnGiftCardBalanceCheck(unknownFields)
 
   public override fun toString(): String = "OnGiftCardBalanceCheck{}"
@@ -50,10 +50,10 @@ public class OnGiftCardBalanceCheck(
     ) {
       // Encoded size equals the unknown-field byte count because encode writes those bytes and
       // nothing more.
-      public override fun encodedSize(`value`: OnGiftCardBalanceCheck): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: OnGiftCardBalanceCheck): Int = value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: OnGiftCardBalanceCheck): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): OnGiftCardBalanceCheck {

@@ -30,14 +30,14 @@ class OnLethalTamper(
 ) : AndroidMessage<OnLethalTamper, OnLethalTamper.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnLethalTamper) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -45,14 +45,14 @@ class OnLethalTamper(
    * Hash comes only from the unknown-field bytes, so equal bytes give equal hashes, in line with
    * equals.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
     return result.joinToString(prefix = "OnLethalTamper{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): OnLethalTamper =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnLethalTamper =
       OnLethalTamper(unknownFields)
 
   public class Builder : Message.Builder<OnLethalTamper, Builder>() {
@@ -76,16 +76,16 @@ class OnLethalTamper(
     ) {
       // Size is only the stored unknown-field bytes; with none, the message encodes to nothing.
       public override fun encodedSize(value: OnLethalTamper): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: OnLethalTamper) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: OnLethalTamper) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): OnLethalTamper {

@@ -17,7 +17,7 @@ public class OnLoyaltyPhoneNumberCancelled(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<OnLoyaltyPhoneNumberCancelled, OnLoyaltyPhoneNumberCancelled.Builder>(ADAPTER,
     unknownFields) {
-  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields()) }
+  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields) }
 
   /**
    * Comparison uses only unknown fields, so all default instances compare equal.
@@ -25,12 +25,12 @@ public class OnLoyaltyPhoneNumberCancelled(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnLoyaltyPhoneNumberCancelled) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnLoyaltyPhoneNumberCancelled =
+  public fun copy(unknownFields: ByteString = unknownFields): OnLoyaltyPhoneNumberCancelled =
       OnLoyaltyPhoneNumberCancelled(unknownFields)
 
   public override fun toString(): String = "OnLoyaltyPhoneNumberCancelled{}"
@@ -51,10 +51,10 @@ public class OnLoyaltyPhoneNumberCancelled(
       // Must stay equal to what encode writes, which is only the unknown-field bytes; zero for a
       // default instance.
       public override fun encodedSize(`value`: OnLoyaltyPhoneNumberCancelled): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: OnLoyaltyPhoneNumberCancelled): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): OnLoyaltyPhoneNumberCancelled {

@@ -15,7 +15,7 @@ import shadow.okio.ByteString
 public class OnNotCanceling(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<OnNotCanceling, OnNotCanceling.Builder>(ADAPTER, unknownFields) {
-  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields()) }
+  public override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields) }
 
   /**
    * Equality compares unknown fields only, so default instances are always equal.
@@ -23,12 +23,12 @@ public class OnNotCanceling(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnNotCanceling) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnNotCanceling =
+  public fun copy(unknownFields: ByteString = unknownFields): OnNotCanceling =
       OnNotCanceling(unknownFields)
 
   public override fun toString(): String = "OnNotCanceling{}"
@@ -45,10 +45,10 @@ public class OnNotCanceling(
       OnNotCanceling::class
     ) {
       // Size is the unknown-field byte count, matching encode, which writes only those bytes.
-      public override fun encodedSize(`value`: OnNotCanceling): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: OnNotCanceling): Int = value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: OnNotCanceling): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): OnNotCanceling {

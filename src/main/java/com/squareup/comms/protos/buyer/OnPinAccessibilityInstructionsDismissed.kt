@@ -31,7 +31,7 @@ class OnPinAccessibilityInstructionsDismissed(
     OnPinAccessibilityInstructionsDismissed.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,14 +39,14 @@ class OnPinAccessibilityInstructionsDismissed(
     if (other === this) return true
     if (other !is OnPinAccessibilityInstructionsDismissed) return false
     // Equality compares only the unknown-field bytes, so two instances with none are equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * The hash is taken from the unknown-field bytes alone, which agrees with equals.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
@@ -55,7 +55,7 @@ class OnPinAccessibilityInstructionsDismissed(
         ", ", postfix = "}")
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()):
+  public fun copy(unknownFields: ByteString = this.unknownFields):
       OnPinAccessibilityInstructionsDismissed = OnPinAccessibilityInstructionsDismissed(unknownFields)
 
   public class Builder : Message.Builder<OnPinAccessibilityInstructionsDismissed, Builder>() {
@@ -81,18 +81,18 @@ class OnPinAccessibilityInstructionsDismissed(
       public override fun encodedSize(value: OnPinAccessibilityInstructionsDismissed):
           Int {
         // The encoded size equals the unknown-field byte count; with none it is zero.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter,
           value: OnPinAccessibilityInstructionsDismissed) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
           value: OnPinAccessibilityInstructionsDismissed) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader):

@@ -21,7 +21,7 @@ public class OnPinAccessibilityInstructionsDisplayed : AndroidMessage<OnPinAcces
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Carries the unknown fields over so a rebuilt copy keeps them byte for byte.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,12 +30,12 @@ public class OnPinAccessibilityInstructionsDisplayed : AndroidMessage<OnPinAcces
     if (other !is OnPinAccessibilityInstructionsDisplayed) return false
     // Equality rests only on unknown fields, so two empty instances are equal and share the
     // hashCode below.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String {
@@ -43,7 +43,7 @@ public class OnPinAccessibilityInstructionsDisplayed : AndroidMessage<OnPinAcces
     return "OnPinAccessibilityInstructionsDisplayed{}"
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnPinAccessibilityInstructionsDisplayed {
+  public fun copy(unknownFields: ByteString = unknownFields): OnPinAccessibilityInstructionsDisplayed {
     return OnPinAccessibilityInstructionsDisplayed(unknownFields)
   }
 
@@ -65,16 +65,16 @@ public class OnPinAccessibilityInstructionsDisplayed : AndroidMessage<OnPinAcces
     ) {
       override fun encodedSize(value: OnPinAccessibilityInstructionsDisplayed): Int {
         // Size is just the unknown-field byte count; an empty message encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnPinAccessibilityInstructionsDisplayed) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: OnPinAccessibilityInstructionsDisplayed) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnPinAccessibilityInstructionsDisplayed {

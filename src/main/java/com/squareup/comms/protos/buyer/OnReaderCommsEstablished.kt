@@ -21,7 +21,7 @@ public class OnReaderCommsEstablished : AndroidMessage<OnReaderCommsEstablished,
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Copies unknown fields into the builder so build() returns an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,12 +29,12 @@ public class OnReaderCommsEstablished : AndroidMessage<OnReaderCommsEstablished,
     if (other === this) return true
     if (other !is OnReaderCommsEstablished) return false
     // Only unknown fields decide equality; any two default instances compare equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   /**
@@ -44,7 +44,7 @@ public class OnReaderCommsEstablished : AndroidMessage<OnReaderCommsEstablished,
     return "OnReaderCommsEstablished{}"
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnReaderCommsEstablished {
+  public fun copy(unknownFields: ByteString = unknownFields): OnReaderCommsEstablished {
     return OnReaderCommsEstablished(unknownFields)
   }
 
@@ -66,16 +66,16 @@ public class OnReaderCommsEstablished : AndroidMessage<OnReaderCommsEstablished,
     ) {
       // Encoded size equals the unknown-field byte length, zero for a default instance.
       override fun encodedSize(value: OnReaderCommsEstablished): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnReaderCommsEstablished) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: OnReaderCommsEstablished) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // All tags are preserved as unknown fields, so fields added by a newer peer pass through

@@ -21,7 +21,7 @@ public class OnSecureTouchCanceled : AndroidMessage<OnSecureTouchCanceled, OnSec
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Keeps unknown fields on the builder so a round trip preserves them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,19 +29,19 @@ public class OnSecureTouchCanceled : AndroidMessage<OnSecureTouchCanceled, OnSec
     if (other === this) return true
     if (other !is OnSecureTouchCanceled) return false
     // Equality compares unknown fields only, so empty instances are all equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String {
     return "OnSecureTouchCanceled{}"
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields()): OnSecureTouchCanceled {
+  public fun copy(unknownFields: ByteString = unknownFields): OnSecureTouchCanceled {
     return OnSecureTouchCanceled(unknownFields)
   }
 
@@ -63,16 +63,16 @@ public class OnSecureTouchCanceled : AndroidMessage<OnSecureTouchCanceled, OnSec
     ) {
       // Size is only the unknown-field byte count, zero when the message is empty.
       override fun encodedSize(value: OnSecureTouchCanceled): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnSecureTouchCanceled) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: OnSecureTouchCanceled) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Each tag is unknown here and is read into unknownFields rather than skipped, so newer

@@ -20,7 +20,7 @@ class OnSignatureRequested(
     val builder = Builder()
     // Carries unknown fields into the builder so that build() after newBuilder() keeps the bytes
     // this instance was decoded with.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,12 +29,12 @@ class OnSignatureRequested(
     if (other !is OnSignatureRequested) return false
     // With no declared fields, equality rests entirely on the retained unknown bytes; two empty
     // instances are equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnSignatureRequested =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnSignatureRequested =
       OnSignatureRequested(unknownFields)
 
   override fun toString(): String = "OnSignatureRequested{}"
@@ -52,12 +52,12 @@ class OnSignatureRequested(
         OnSignatureRequested::class) {
       // Size is just the retained unknown bytes; an empty message encodes to zero bytes.
       override fun encodedSize(value: OnSignatureRequested): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnSignatureRequested) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnSignatureRequested {

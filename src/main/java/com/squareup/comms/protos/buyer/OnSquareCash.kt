@@ -18,7 +18,7 @@ class OnSquareCash(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Without this, a rebuilt copy would lose the unknown bytes it was decoded with.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -26,12 +26,12 @@ class OnSquareCash(
     if (other === this) return true
     if (other !is OnSquareCash) return false
     // Equality and hash depend only on unknown bytes, so every empty instance is interchangeable.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnSquareCash =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnSquareCash =
       OnSquareCash(unknownFields)
 
   override fun toString(): String = "OnSquareCash{}"
@@ -48,12 +48,12 @@ class OnSquareCash(
         ProtoAdapter<OnSquareCash>(FieldEncoding.LENGTH_DELIMITED, OnSquareCash::class) {
       // Zero for a message with no unknown fields, since nothing else is written.
       override fun encodedSize(value: OnSquareCash): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnSquareCash) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnSquareCash {

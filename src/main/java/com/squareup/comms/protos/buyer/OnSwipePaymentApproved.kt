@@ -19,7 +19,7 @@ class OnSwipePaymentApproved(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Keeps the unknown bytes so a rebuilt message re-encodes to the same bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,12 +27,12 @@ class OnSwipePaymentApproved(
     if (other === this) return true
     if (other !is OnSwipePaymentApproved) return false
     // Compares only the retained unknown bytes; instances decoded from empty input are equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnSwipePaymentApproved =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnSwipePaymentApproved =
       OnSwipePaymentApproved(unknownFields)
 
   /**
@@ -52,14 +52,14 @@ class OnSwipePaymentApproved(
         ProtoAdapter<OnSwipePaymentApproved>(FieldEncoding.LENGTH_DELIMITED,
         OnSwipePaymentApproved::class) {
       override fun encodedSize(value: OnSwipePaymentApproved): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Equals the unknown byte count; must match what encode() writes for the length prefix to
         // be right.
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnSwipePaymentApproved) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnSwipePaymentApproved {

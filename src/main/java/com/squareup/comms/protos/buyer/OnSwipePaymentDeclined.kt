@@ -32,7 +32,7 @@ class OnSwipePaymentDeclined(
     val builder = Builder()
     builder.decline_title = decline_title
     builder.decline_subtitle = decline_subtitle
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class OnSwipePaymentDeclined(
     if (other !is OnSwipePaymentDeclined) return false
     // Unknown bytes take part in equality, so the same titles with different extra fields compare
     // unequal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && decline_title == other.decline_title
         && decline_subtitle == other.decline_subtitle
   }
@@ -51,7 +51,7 @@ class OnSwipePaymentDeclined(
     // is 0 is simply recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines with a multiplier of 37 and 0 for null, so null and absent titles hash alike.
       result = result * 37 + (decline_title?.hashCode() ?: 0)
       result = result * 37 + (decline_subtitle?.hashCode() ?: 0)
@@ -72,7 +72,7 @@ class OnSwipePaymentDeclined(
   fun copy(
     decline_title: String? = this.decline_title,
     decline_subtitle: String? = this.decline_subtitle,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OnSwipePaymentDeclined = OnSwipePaymentDeclined(decline_title, decline_subtitle,
       unknownFields)
 
@@ -110,7 +110,7 @@ class OnSwipePaymentDeclined(
       // Must agree with encode(): a null string adds 0 bytes, and a set one adds its tag, length
       // prefix and UTF-8 bytes.
       override fun encodedSize(value: OnSwipePaymentDeclined): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.decline_title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.decline_subtitle)
         return size
@@ -121,7 +121,7 @@ class OnSwipePaymentDeclined(
         // its extra fields last.
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.decline_title)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.decline_subtitle)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnSwipePaymentDeclined {

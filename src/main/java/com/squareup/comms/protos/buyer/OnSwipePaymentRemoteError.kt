@@ -18,21 +18,21 @@ class OnSwipePaymentRemoteError(
 ) : AndroidMessage<OnSwipePaymentRemoteError, OnSwipePaymentRemoteError.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnSwipePaymentRemoteError) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "OnSwipePaymentRemoteError{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()) = OnSwipePaymentRemoteError(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields) = OnSwipePaymentRemoteError(unknownFields)
 
   class Builder : Message.Builder<OnSwipePaymentRemoteError, Builder>() {
     override fun build(): OnSwipePaymentRemoteError = OnSwipePaymentRemoteError(buildUnknownFields())
@@ -47,11 +47,11 @@ class OnSwipePaymentRemoteError(
       // Size is exactly the retained unknown bytes; an instance built with no unknown fields
       // encodes to zero bytes.
       override fun encodedSize(value: OnSwipePaymentRemoteError): Int {
-        return value.unknownFields().size
+        return value.unknownFields.size
       }
 
       override fun encode(writer: ProtoWriter, value: OnSwipePaymentRemoteError) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnSwipePaymentRemoteError {

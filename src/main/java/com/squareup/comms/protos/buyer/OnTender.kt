@@ -63,7 +63,7 @@ class OnTender(
     builder.prompt_above_credit_card_maximum = prompt_above_credit_card_maximum
     builder.prompt_below_credit_card_minimum = prompt_below_credit_card_minimum
     builder.magswipe = magswipe
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -72,7 +72,7 @@ class OnTender(
     if (other !is OnTender) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different unrecognised bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && is_card_present == other.is_card_present
         && prompt_amount == other.prompt_amount
         && prompt_offline_mode == other.prompt_offline_mode
@@ -86,7 +86,7 @@ class OnTender(
     // real hash is 0 is recomputed on every call, which is harmless since fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step folds in one field with multiplier 37, in declaration order; reordering these
       // lines changes the hash value though not its correctness.
       result = result * 37 + is_card_present.hashCode()
@@ -122,7 +122,7 @@ class OnTender(
     prompt_above_credit_card_maximum: Boolean = this.prompt_above_credit_card_maximum,
     prompt_below_credit_card_minimum: Boolean = this.prompt_below_credit_card_minimum,
     magswipe: MagSwipe? = this.magswipe,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = OnTender(is_card_present, prompt_amount, prompt_offline_mode, prompt_above_credit_card_maximum, prompt_below_credit_card_minimum, magswipe, unknownFields)
 
   class Builder : Message.Builder<OnTender, Builder>() {
@@ -185,7 +185,7 @@ class OnTender(
       // Must agree byte for byte with encode, since the length prefix of an enclosing message is
       // taken from this value.
       override fun encodedSize(value: OnTender): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_card_present)
         // INT64 is a plain varint, so a negative amount takes the full ten bytes plus its tag.
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.prompt_amount)
@@ -207,7 +207,7 @@ class OnTender(
         MagSwipe.ADAPTER.encodeWithTag(writer, 6, value.magswipe)
         // Unknown fields go after all known ones, so unrecognised data from a newer sender
         // survives a decode and re-encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnTender {

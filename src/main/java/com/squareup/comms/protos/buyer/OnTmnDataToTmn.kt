@@ -11,7 +11,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -36,7 +37,7 @@ class OnTmnDataToTmn(
         builder.transactionId = transactionId
         builder.tmnData = tmnData
         builder.readerId = readerId
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -45,7 +46,7 @@ class OnTmnDataToTmn(
         if (other !is OnTmnDataToTmn) return false
         // Unknown fields take part in equality, so two messages with identical known fields differ
         // if one was decoded from bytes carrying extra tags.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
             transactionId == other.transactionId &&
             tmnData == other.tmnData &&
             readerId == other.readerId
@@ -56,7 +57,7 @@ class OnTmnDataToTmn(
         // it on every call; the result is the same, only the caching is lost.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + transactionId.hashCode()
             result = result * 37 + tmnData.hashCode()
             result = result * 37 + readerId.hashCode()
@@ -69,7 +70,7 @@ class OnTmnDataToTmn(
         val result = mutableListOf<String>()
         // Only transactionId passes through Internal.sanitize; tmnData prints in ByteString's own
         // toString form and readerId through its own toString.
-        result += "transactionId=${Internal.sanitize(transactionId)}"
+        result += "transactionId=${sanitize(transactionId)}"
         result += "tmnData=$tmnData"
         result += "readerId=$readerId"
         return result.joinToString(
@@ -83,7 +84,7 @@ class OnTmnDataToTmn(
         transactionId: String = this.transactionId,
         tmnData: ByteString = this.tmnData,
         readerId: CardreaderConnectionId = this.readerId,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): OnTmnDataToTmn {
         return OnTmnDataToTmn(
             transactionId,
@@ -129,11 +130,11 @@ class OnTmnDataToTmn(
          */
         override fun build(): OnTmnDataToTmn {
             val transactionId = transactionId
-                ?: throw Internal.missingRequiredFields(transactionId, "transactionId")
+                ?: throw missingRequiredFields(transactionId, "transactionId")
             val tmnData = tmnData
-                ?: throw Internal.missingRequiredFields(tmnData, "tmnData")
+                ?: throw missingRequiredFields(tmnData, "tmnData")
             val readerId = readerId
-                ?: throw Internal.missingRequiredFields(readerId, "readerId")
+                ?: throw missingRequiredFields(readerId, "readerId")
             return OnTmnDataToTmn(
                 transactionId,
                 tmnData,
@@ -154,7 +155,7 @@ class OnTmnDataToTmn(
             "buyer.proto"
         ) {
             override fun encodedSize(value: OnTmnDataToTmn): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.transactionId)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.tmnData)
                 size += CardreaderConnectionId.ADAPTER.encodedSizeWithTag(3, value.readerId)
@@ -165,14 +166,14 @@ class OnTmnDataToTmn(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.transactionId)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tmnData)
                 CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 3, value.readerId)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so steps run in reverse tag order with
             // unknown fields first; the bytes come out in the same order as the forward encode:
             // tags 1, 2, 3, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: OnTmnDataToTmn) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 3, value.readerId)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tmnData)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.transactionId)
@@ -194,11 +195,11 @@ class OnTmnDataToTmn(
                 }
                 return OnTmnDataToTmn(
                     transactionId = transactionId
-                        ?: throw Internal.missingRequiredFields(transactionId, "transactionId"),
+                        ?: throw missingRequiredFields(transactionId, "transactionId"),
                     tmnData = tmnData
-                        ?: throw Internal.missingRequiredFields(tmnData, "tmnData"),
+                        ?: throw missingRequiredFields(tmnData, "tmnData"),
                     readerId = readerId
-                        ?: throw Internal.missingRequiredFields(readerId, "readerId"),
+                        ?: throw missingRequiredFields(readerId, "readerId"),
                     unknownFields = unknownFields
                 )
             }

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -40,7 +40,7 @@ class OnTmnWriteNotify(
         builder.amount = amount
         builder.miryoData = miryoData
         builder.readerId = readerId
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +49,7 @@ class OnTmnWriteNotify(
         if (other !is OnTmnWriteNotify) return false
         // Unknown fields take part in equality, so a message decoded with extra tags never equals
         // one built locally with the same known fields.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
             balanceBefore == other.balanceBefore &&
             amount == other.amount &&
             miryoData == other.miryoData &&
@@ -61,7 +61,7 @@ class OnTmnWriteNotify(
         // on each call, with the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding, so field order matters: swapping
             // balanceBefore and amount changes the hash unless they are equal.
             result = result * 37 + balanceBefore.hashCode()
@@ -91,7 +91,7 @@ class OnTmnWriteNotify(
         amount: Int = this.amount,
         miryoData: ByteString = this.miryoData,
         readerId: CardreaderConnectionId = this.readerId,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): OnTmnWriteNotify {
         return OnTmnWriteNotify(
             balanceBefore,
@@ -145,13 +145,13 @@ class OnTmnWriteNotify(
          */
         override fun build(): OnTmnWriteNotify {
             val balanceBefore = balanceBefore
-                ?: throw Internal.missingRequiredFields(balanceBefore, "balanceBefore")
+                ?: throw missingRequiredFields(balanceBefore, "balanceBefore")
             val amount = amount
-                ?: throw Internal.missingRequiredFields(amount, "amount")
+                ?: throw missingRequiredFields(amount, "amount")
             val miryoData = miryoData
-                ?: throw Internal.missingRequiredFields(miryoData, "miryoData")
+                ?: throw missingRequiredFields(miryoData, "miryoData")
             val readerId = readerId
-                ?: throw Internal.missingRequiredFields(readerId, "readerId")
+                ?: throw missingRequiredFields(readerId, "readerId")
             return OnTmnWriteNotify(
                 balanceBefore,
                 amount,
@@ -173,7 +173,7 @@ class OnTmnWriteNotify(
             "buyer.proto"
         ) {
             override fun encodedSize(value: OnTmnWriteNotify): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // INT32 writes negative values as 10-byte varints, so a negative balanceBefore or
                 // amount costs far more bytes than a small positive one; for example, 300 encodes
                 // as 2 bytes plus a 1-byte tag.
@@ -189,14 +189,14 @@ class OnTmnWriteNotify(
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.amount)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.miryoData)
                 CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 4, value.readerId)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Written back to front for the reverse writer: unknown fields first, then tags 4 down
             // to 1, which reproduces the forward byte order of tags 1, 2, 3, 4, then unknown
             // fields.
             override fun encode(writer: ReverseProtoWriter, value: OnTmnWriteNotify) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 4, value.readerId)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.miryoData)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.amount)
@@ -223,13 +223,13 @@ class OnTmnWriteNotify(
                 // raised for balanceBefore first.
                 return OnTmnWriteNotify(
                     balanceBefore = balanceBefore
-                        ?: throw Internal.missingRequiredFields(balanceBefore, "balanceBefore"),
+                        ?: throw missingRequiredFields(balanceBefore, "balanceBefore"),
                     amount = amount
-                        ?: throw Internal.missingRequiredFields(amount, "amount"),
+                        ?: throw missingRequiredFields(amount, "amount"),
                     miryoData = miryoData
-                        ?: throw Internal.missingRequiredFields(miryoData, "miryoData"),
+                        ?: throw missingRequiredFields(miryoData, "miryoData"),
                     readerId = readerId
-                        ?: throw Internal.missingRequiredFields(readerId, "readerId"),
+                        ?: throw missingRequiredFields(readerId, "readerId"),
                     unknownFields = unknownFields
                 )
             }

@@ -42,14 +42,14 @@ class PreChargeCardStatus(
     builder.inserted = inserted
     builder.chip_card_swiped = chip_card_swiped
     builder.pre_swipe = pre_swipe
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PreChargeCardStatus) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && inserted == other.inserted
         && chip_card_swiped == other.chip_card_swiped
         && pre_swipe == other.pre_swipe
@@ -62,7 +62,7 @@ class PreChargeCardStatus(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + inserted.hashCode()
       result = result * 37 + chip_card_swiped.hashCode()
       // A null pre_swipe contributes 0, so it hashes the same as a PreSwipe whose own hash is 0.
@@ -86,7 +86,7 @@ class PreChargeCardStatus(
     inserted: Boolean = this.inserted,
     chip_card_swiped: Boolean = this.chip_card_swiped,
     pre_swipe: PreSwipe? = this.pre_swipe,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PreChargeCardStatus = PreChargeCardStatus(inserted, chip_card_swiped, pre_swipe, unknownFields)
 
   class Builder : Message.Builder<PreChargeCardStatus, Builder>() {
@@ -139,7 +139,7 @@ class PreChargeCardStatus(
       PreChargeCardStatus::class
     ) {
       override fun encodedSize(value: PreChargeCardStatus): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.inserted)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.chip_card_swiped)
         // PreSwipe.ADAPTER returns 0 for a null value here, so an absent pre_swipe adds no bytes
@@ -155,7 +155,7 @@ class PreChargeCardStatus(
         PreSwipe.ADAPTER.encodeWithTag(writer, 3, value.pre_swipe)
         // Unknown fields go after the known tags, so they come back out with the bytes they
         // arrived with; encodedSize counts them too, keeping the two methods in step.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -19,24 +19,24 @@ class PrintReceipt(
 ) : AndroidMessage<PrintReceipt, PrintReceipt.Builder>(PrintReceipt.ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PrintReceipt) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * No cache here; hashing the unknown bytes is the whole state, so it matches equals.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "PrintReceipt{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): PrintReceipt =
+  fun copy(unknownFields: ByteString = this.unknownFields): PrintReceipt =
       PrintReceipt(unknownFields)
 
   class Builder : Message.Builder<PrintReceipt, Builder>() {
@@ -52,7 +52,7 @@ class PrintReceipt(
       PrintReceipt::class
     ) {
       override fun encodedSize(value: PrintReceipt): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
@@ -60,7 +60,7 @@ class PrintReceipt(
       override fun encode(writer: ProtoWriter, value: PrintReceipt) {
         // The encoded form is just the retained unknown bytes, so a message built locally encodes
         // to zero bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

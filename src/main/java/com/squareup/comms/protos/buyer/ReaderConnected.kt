@@ -19,24 +19,24 @@ class ReaderConnected(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ReaderConnected) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Equal messages hash alike because both equals and hashCode depend only on unknownFields.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "ReaderConnected{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): ReaderConnected =
+  fun copy(unknownFields: ByteString = this.unknownFields): ReaderConnected =
       ReaderConnected(unknownFields)
 
   class Builder : Message.Builder<ReaderConnected, Builder>() {
@@ -52,7 +52,7 @@ class ReaderConnected(
       ReaderConnected::class
     ) {
       override fun encodedSize(value: ReaderConnected): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Equals the number of retained unknown bytes and must stay in step with encode, which
         // writes exactly those bytes.
         return size
@@ -60,7 +60,7 @@ class ReaderConnected(
 
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: ReaderConnected) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

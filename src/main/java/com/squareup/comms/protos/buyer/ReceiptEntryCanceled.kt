@@ -20,7 +20,7 @@ class ReceiptEntryCanceled(
     ReceiptEntryCanceled.ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,17 +29,17 @@ class ReceiptEntryCanceled(
     if (other !is ReceiptEntryCanceled) return false
     // Two instances are equal only when their unknown bytes are identical, so decoded copies from
     // different senders may differ.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Fixed text that leaves out any unknown fields, so two unequal instances can print the same.
    */
   override fun toString(): String = "ReceiptEntryCanceled{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): ReceiptEntryCanceled =
+  fun copy(unknownFields: ByteString = this.unknownFields): ReceiptEntryCanceled =
       ReceiptEntryCanceled(unknownFields)
 
   class Builder : Message.Builder<ReceiptEntryCanceled, Builder>() {
@@ -55,7 +55,7 @@ class ReceiptEntryCanceled(
       ReceiptEntryCanceled::class
     ) {
       override fun encodedSize(value: ReceiptEntryCanceled): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
@@ -63,7 +63,7 @@ class ReceiptEntryCanceled(
       override fun encode(writer: ProtoWriter, value: ReceiptEntryCanceled) {
         // Writes only the retained unknown bytes; with none, the message encodes to zero bytes,
         // which stays valid as a length-delimited value.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

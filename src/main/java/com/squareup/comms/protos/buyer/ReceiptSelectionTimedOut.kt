@@ -18,7 +18,7 @@ class ReceiptSelectionTimedOut(
 ) : AndroidMessage<ReceiptSelectionTimedOut, ReceiptSelectionTimedOut.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,12 +27,12 @@ class ReceiptSelectionTimedOut(
     if (other !is ReceiptSelectionTimedOut) return false
     // Two instances are equal exactly when their preserved unknown bytes match; two empty messages
     // are always equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): ReceiptSelectionTimedOut = ReceiptSelectionTimedOut(unknownFields)
+  fun copy(unknownFields: ByteString = unknownFields): ReceiptSelectionTimedOut = ReceiptSelectionTimedOut(unknownFields)
 
   override fun toString(): String = "ReceiptSelectionTimedOut{}"
 
@@ -50,14 +50,14 @@ class ReceiptSelectionTimedOut(
       override fun encodedSize(value: ReceiptSelectionTimedOut): Int {
         // Size is just the unknown bytes, since no known fields exist; an empty message encodes to
         // zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ReceiptSelectionTimedOut) {
         // Writes preserved bytes verbatim so fields from a newer schema survive a decode/encode
         // round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ReceiptSelectionTimedOut {

@@ -19,7 +19,7 @@ class RequestBranDisplayUpdate(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Carry unknown bytes into the builder so build() reproduces an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,12 +27,12 @@ class RequestBranDisplayUpdate(
     if (other === this) return true
     if (other !is RequestBranDisplayUpdate) return false
     // Equality rests solely on unknown bytes; any two empty instances compare equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): RequestBranDisplayUpdate = RequestBranDisplayUpdate(unknownFields)
+  fun copy(unknownFields: ByteString = unknownFields): RequestBranDisplayUpdate = RequestBranDisplayUpdate(unknownFields)
 
   override fun toString(): String = "RequestBranDisplayUpdate{}"
 
@@ -50,14 +50,14 @@ class RequestBranDisplayUpdate(
       override fun encodedSize(value: RequestBranDisplayUpdate): Int {
         // With no known fields, the encoded size equals the unknown byte count; zero for an empty
         // message.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RequestBranDisplayUpdate) {
         // Preserved bytes are written unchanged, keeping fields from newer senders across
         // re-encoding.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RequestBranDisplayUpdate {

@@ -19,7 +19,7 @@ class ResetToCardOnFileAuthAgreement(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Copy unknown bytes into the builder so a rebuilt message stays equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,12 +27,12 @@ class ResetToCardOnFileAuthAgreement(
     if (other === this) return true
     if (other !is ResetToCardOnFileAuthAgreement) return false
     // Compared only by unknown bytes, so an empty instance equals any other empty instance.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): ResetToCardOnFileAuthAgreement = ResetToCardOnFileAuthAgreement(unknownFields)
+  fun copy(unknownFields: ByteString = unknownFields): ResetToCardOnFileAuthAgreement = ResetToCardOnFileAuthAgreement(unknownFields)
 
   override fun toString(): String = "ResetToCardOnFileAuthAgreement{}"
 
@@ -50,14 +50,14 @@ class ResetToCardOnFileAuthAgreement(
       override fun encodedSize(value: ResetToCardOnFileAuthAgreement): Int {
         // Size counts only unknown bytes because the schema defines no fields; an empty message is
         // zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ResetToCardOnFileAuthAgreement) {
         // Writes the retained bytes as-is, so a decode followed by encode loses nothing from newer
         // schemas.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ResetToCardOnFileAuthAgreement {

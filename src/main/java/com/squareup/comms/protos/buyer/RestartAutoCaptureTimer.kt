@@ -19,7 +19,7 @@ class RestartAutoCaptureTimer(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Preserve unknown bytes so build() yields a message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,12 +27,12 @@ class RestartAutoCaptureTimer(
     if (other === this) return true
     if (other !is RestartAutoCaptureTimer) return false
     // Equality and hashing depend only on unknown bytes; empty instances are always equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): RestartAutoCaptureTimer = RestartAutoCaptureTimer(unknownFields)
+  fun copy(unknownFields: ByteString = unknownFields): RestartAutoCaptureTimer = RestartAutoCaptureTimer(unknownFields)
 
   override fun toString(): String = "RestartAutoCaptureTimer{}"
 
@@ -49,13 +49,13 @@ class RestartAutoCaptureTimer(
     ) {
       override fun encodedSize(value: RestartAutoCaptureTimer): Int {
         // No known fields, so size is the unknown byte count; zero when empty.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RestartAutoCaptureTimer) {
         // Re-emits retained bytes untouched, keeping newer-schema fields on round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RestartAutoCaptureTimer {

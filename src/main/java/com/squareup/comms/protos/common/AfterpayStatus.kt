@@ -39,7 +39,7 @@ class AfterpayStatus(
     val builder = Builder()
     builder.enabled = enabled
     builder.disabled = disabled
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class AfterpayStatus(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AfterpayStatus) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (enabled != other.enabled) return false
     if (disabled != other.disabled) return false
     return true
@@ -64,7 +64,7 @@ class AfterpayStatus(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null branch counts as 0, so a message with only enabled and one with only disabled still
       // hash differently through their own values.
       result = result * 37 + (enabled?.hashCode() ?: 0)
@@ -91,7 +91,7 @@ class AfterpayStatus(
   fun copy(
     enabled: Enabled? = this.enabled,
     disabled: Disabled? = this.disabled,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AfterpayStatus = AfterpayStatus(enabled, disabled, unknownFields)
 
   class Builder : Message.Builder<AfterpayStatus, Builder>() {
@@ -141,14 +141,14 @@ class AfterpayStatus(
       builder.max_amount = max_amount
       builder.min_amount = min_amount
       builder.afterpay_branding = afterpay_branding
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Enabled) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (max_amount != other.max_amount) return false
       if (min_amount != other.min_amount) return false
       if (afterpay_branding != other.afterpay_branding) return false
@@ -162,7 +162,7 @@ class AfterpayStatus(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + max_amount.hashCode()
         result = result * 37 + min_amount.hashCode()
         result = result * 37 + afterpay_branding.hashCode()
@@ -185,7 +185,7 @@ class AfterpayStatus(
       max_amount: Long = this.max_amount,
       min_amount: Long = this.min_amount,
       afterpay_branding: String = this.afterpay_branding,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Enabled = Enabled(max_amount, min_amount, afterpay_branding, unknownFields)
 
     class Builder : Message.Builder<Enabled, Builder>() {
@@ -307,14 +307,14 @@ class AfterpayStatus(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.afterpay_branding = afterpay_branding
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Disabled) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (afterpay_branding != other.afterpay_branding) return false
       return true
     }
@@ -322,7 +322,7 @@ class AfterpayStatus(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + afterpay_branding.hashCode()
         hashCode = result
       }
@@ -336,7 +336,7 @@ class AfterpayStatus(
     }
 
     fun copy(afterpay_branding: String = this.afterpay_branding, unknownFields: ByteString =
-        this.unknownFields()): Disabled = Disabled(afterpay_branding, unknownFields)
+        this.unknownFields): Disabled = Disabled(afterpay_branding, unknownFields)
 
     class Builder : Message.Builder<Disabled, Builder>() {
       @JvmField

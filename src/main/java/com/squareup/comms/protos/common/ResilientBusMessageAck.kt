@@ -31,14 +31,14 @@ public class ResilientBusMessageAck(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.uuid = uuid
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ResilientBusMessageAck) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (uuid != other.uuid) return false
     return true
   }
@@ -48,7 +48,7 @@ public class ResilientBusMessageAck(
     // of zero is simply recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + uuid.hashCode()
       hashCode = result
     }
@@ -61,7 +61,7 @@ public class ResilientBusMessageAck(
     return result.joinToString(prefix = "ResilientBusMessageAck{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(uuid: String = this.uuid, unknownFields: ByteString = unknownFields()):
+  public fun copy(uuid: String = this.uuid, unknownFields: ByteString = unknownFields):
       ResilientBusMessageAck = ResilientBusMessageAck(uuid, unknownFields)
 
   public class Builder : Message.Builder<ResilientBusMessageAck, Builder>() {
@@ -92,20 +92,20 @@ public class ResilientBusMessageAck(
       "common.proto"
     ) {
       public override fun encodedSize(value: ResilientBusMessageAck): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: ResilientBusMessageAck): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so unknown fields are written first here
       // to land after field 1 on the wire, matching the forward encoder.
       public override fun encode(writer: ReverseProtoWriter, value: ResilientBusMessageAck): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid)
       }
 

@@ -29,14 +29,14 @@ public class ResilientBusReconnected(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.lastMessageReceivedUuid = lastMessageReceivedUuid
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ResilientBusReconnected) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (lastMessageReceivedUuid != other.lastMessageReceivedUuid) return false
     return true
   }
@@ -44,7 +44,7 @@ public class ResilientBusReconnected(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // When the field is null, the Kotlin null-safe hashCode adds 0, so an empty message hashes
       // to the unknown fields' hash.
       result = result * 37 + lastMessageReceivedUuid.hashCode()
@@ -63,7 +63,7 @@ public class ResilientBusReconnected(
   }
 
   public fun copy(lastMessageReceivedUuid: String? = this.lastMessageReceivedUuid,
-      unknownFields: ByteString = unknownFields()): ResilientBusReconnected =
+      unknownFields: ByteString = unknownFields): ResilientBusReconnected =
       ResilientBusReconnected(lastMessageReceivedUuid, unknownFields)
 
   public class Builder : Message.Builder<ResilientBusReconnected, Builder>() {
@@ -94,7 +94,7 @@ public class ResilientBusReconnected(
       "common.proto"
     ) {
       public override fun encodedSize(value: ResilientBusReconnected): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null value adds no size, matching the encoders, which write nothing for a null field.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.lastMessageReceivedUuid)
         return size
@@ -102,13 +102,13 @@ public class ResilientBusReconnected(
 
       public override fun encode(writer: ProtoWriter, value: ResilientBusReconnected): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.lastMessageReceivedUuid)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer prepends, so unknown fields go in first and end up after field 1 in the
       // output.
       public override fun encode(writer: ReverseProtoWriter, value: ResilientBusReconnected): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.lastMessageReceivedUuid)
       }
 

@@ -20,14 +20,14 @@ public class ResilientBusStarted(
 ) : AndroidMessage<ResilientBusStarted, ResilientBusStarted.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ResilientBusStarted) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -35,14 +35,14 @@ public class ResilientBusStarted(
    * No declared fields, so the hash and equality depend only on the unknown fields, and no caching
    * is needed.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
     return result.joinToString(prefix = "ResilientBusStarted{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields()): ResilientBusStarted =
+  public fun copy(unknownFields: ByteString = unknownFields): ResilientBusStarted =
       ResilientBusStarted(unknownFields)
 
   public class Builder : Message.Builder<ResilientBusStarted, Builder>() {
@@ -64,16 +64,16 @@ public class ResilientBusStarted(
     ) {
       // Size is just the stored unknown bytes; an empty message encodes to zero bytes.
       public override fun encodedSize(value: ResilientBusStarted): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: ResilientBusStarted): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: ResilientBusStarted): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ResilientBusStarted {

@@ -19,20 +19,20 @@ class ActivitySearchCardRead(
   @Suppress("DEPRECATION")
   override fun newBuilder(): Builder = Builder().apply {
     // Carries unknown fields into the builder so build() reproduces them.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ActivitySearchCardRead) return false
     // With no declared fields, equality rests only on the retained unknown bytes.
-    return unknownFields() ==
-        other.unknownFields()
+    return unknownFields ==
+        other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): ActivitySearchCardRead =
+  fun copy(unknownFields: ByteString = this.unknownFields): ActivitySearchCardRead =
       ActivitySearchCardRead(unknownFields)
 
   override fun toString(): String = "ActivitySearchCardRead{}"
@@ -50,10 +50,10 @@ class ActivitySearchCardRead(
         ) {
       // The message declares no fields, so its encoded size is just the retained unknown bytes,
       // e.g. 0 for an empty message.
-      override fun encodedSize(`value`: ActivitySearchCardRead): Int = value.unknownFields().size
+      override fun encodedSize(`value`: ActivitySearchCardRead): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: ActivitySearchCardRead) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ActivitySearchCardRead {

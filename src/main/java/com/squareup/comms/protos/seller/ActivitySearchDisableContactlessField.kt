@@ -19,20 +19,20 @@ class ActivitySearchDisableContactlessField(
   @Suppress("DEPRECATION")
   override fun newBuilder(): Builder = Builder().apply {
     // Copies unknown fields into the builder so building it again yields an equal message.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ActivitySearchDisableContactlessField) return false
     // Equality depends only on unknown fields, since the message declares none.
-    return unknownFields() ==
-        other.unknownFields()
+    return unknownFields ==
+        other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()):
+  fun copy(unknownFields: ByteString = this.unknownFields):
       ActivitySearchDisableContactlessField = ActivitySearchDisableContactlessField(unknownFields)
 
   override fun toString(): String = "ActivitySearchDisableContactlessField{}"
@@ -54,10 +54,10 @@ class ActivitySearchDisableContactlessField(
         ) {
       // Size equals the unknown-field byte count because nothing else is written.
       override fun encodedSize(`value`: ActivitySearchDisableContactlessField): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: ActivitySearchDisableContactlessField) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ActivitySearchDisableContactlessField {

@@ -35,7 +35,7 @@ actual class BranCartBannerStatus actual constructor(
     builder.cart_show_cart_banner = cart_show_cart_banner
     // Unknown fields are carried into the builder, so a rebuilt message re-encodes tags this
     // version does not read.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ actual class BranCartBannerStatus actual constructor(
     if (other !is BranCartBannerStatus) return false
     // Unknown fields take part in equality, so two messages with the same banner but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (cart_show_cart_banner != other.cart_show_cart_banner) return false
     return true
   }
@@ -54,7 +54,7 @@ actual class BranCartBannerStatus actual constructor(
     // really works out to 0 is recomputed on every call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // 37 is the mixing multiplier: with unknown-field hash u and field hash f, the result is u *
       // 37 + f.
       result = result * 37 + cart_show_cart_banner.hashCode()
@@ -70,7 +70,7 @@ actual class BranCartBannerStatus actual constructor(
   }
 
   fun copy(cart_show_cart_banner: CartShowCartBanner = this.cart_show_cart_banner,
-    unknownFields: ByteString = this.unknownFields()): BranCartBannerStatus =
+    unknownFields: ByteString = this.unknownFields): BranCartBannerStatus =
       BranCartBannerStatus(cart_show_cart_banner, unknownFields)
 
   actual class Builder : Message.Builder<BranCartBannerStatus, Builder>() {
@@ -102,7 +102,7 @@ actual class BranCartBannerStatus actual constructor(
       "seller-misc.proto"
     ) {
       override fun encodedSize(`value`: BranCartBannerStatus): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CartShowCartBanner.ADAPTER.encodedSizeWithTag(1, value.cart_show_cart_banner)
         return size
       }
@@ -111,14 +111,14 @@ actual class BranCartBannerStatus actual constructor(
         CartShowCartBanner.ADAPTER.encodeWithTag(writer, 1, value.cart_show_cart_banner)
         // Unknown fields are written after the known tag, so they come back out unchanged in the
         // order they were read.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: BranCartBannerStatus) {
         // The reverse writer fills its buffer from the end, so the steps run in the opposite order
         // to the forward encoder. The bytes come out the same: tag 1 first, then the unknown
         // fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CartShowCartBanner.ADAPTER.encodeWithTag(writer, 1, value.cart_show_cart_banner)
       }
 

@@ -33,7 +33,7 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.bran_firmware_updating = bran_firmware_updating
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
     if (other !is BranFirmwareUpdateStateChanged) return false
     // Unknown fields are compared as well, so equal flags with different unread tags are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (bran_firmware_updating != other.bran_firmware_updating) return false
     return true
   }
@@ -52,7 +52,7 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
     // is 0, it is recomputed each time with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The boolean's own hashCode is mixed in as u * 37 + b, where u is the unknown-field hash.
       result = result * 37 + bran_firmware_updating.hashCode()
       hashCode = result
@@ -68,7 +68,7 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
   }
 
   fun copy(bran_firmware_updating: Boolean = this.bran_firmware_updating,
-    unknownFields: ByteString = this.unknownFields()): BranFirmwareUpdateStateChanged =
+    unknownFields: ByteString = this.unknownFields): BranFirmwareUpdateStateChanged =
       BranFirmwareUpdateStateChanged(bran_firmware_updating, unknownFields)
 
   actual class Builder : Message.Builder<BranFirmwareUpdateStateChanged, Builder>() {
@@ -101,7 +101,7 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
       "seller.proto"
     ) {
       override fun encodedSize(`value`: BranFirmwareUpdateStateChanged): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.bran_firmware_updating)
         return size
       }
@@ -110,13 +110,13 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.bran_firmware_updating)
         // Unknown fields go after tag 1, so the forward writer keeps them intact for readers that
         // understand them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: BranFirmwareUpdateStateChanged) {
         // The reverse writer prepends, so this order is the mirror image of the forward encode and
         // produces identical bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.bran_firmware_updating)
       }
 

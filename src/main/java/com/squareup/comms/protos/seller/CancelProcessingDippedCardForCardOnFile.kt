@@ -21,7 +21,7 @@ class CancelProcessingDippedCardForCardOnFile : AndroidMessage<CancelProcessingD
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Carries the unknown bytes into the builder so build() returns an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,12 +32,12 @@ class CancelProcessingDippedCardForCardOnFile : AndroidMessage<CancelProcessingD
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CancelProcessingDippedCardForCardOnFile) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): CancelProcessingDippedCardForCardOnFile {
+  fun copy(unknownFields: ByteString = unknownFields): CancelProcessingDippedCardForCardOnFile {
     return CancelProcessingDippedCardForCardOnFile(unknownFields = unknownFields)
   }
 
@@ -60,12 +60,12 @@ class CancelProcessingDippedCardForCardOnFile : AndroidMessage<CancelProcessingD
       override fun encodedSize(value: CancelProcessingDippedCardForCardOnFile): Int {
         // With no declared fields the encoded size is just the retained unknown bytes, zero for a
         // fresh instance; this must match what encode writes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CancelProcessingDippedCardForCardOnFile) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CancelProcessingDippedCardForCardOnFile {

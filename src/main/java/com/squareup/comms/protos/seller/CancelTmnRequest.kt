@@ -34,7 +34,7 @@ actual class CancelTmnRequest actual constructor(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.readerId = readerId
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ actual class CancelTmnRequest actual constructor(
     if (other !is CancelTmnRequest) return false
     // Unknown fields are included in equality, so identical reader ids with different unread tags
     // compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (readerId != other.readerId) return false
     return true
   }
@@ -53,7 +53,7 @@ actual class CancelTmnRequest actual constructor(
     // of 0 is simply recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combined as u * 37 + r, where u is the unknown-field hash and r is the reader id's hash.
       result = result * 37 + readerId.hashCode()
       hashCode = result
@@ -68,7 +68,7 @@ actual class CancelTmnRequest actual constructor(
   }
 
   fun copy(readerId: CardreaderConnectionId = this.readerId, unknownFields: ByteString =
-      this.unknownFields()): CancelTmnRequest = CancelTmnRequest(readerId, unknownFields)
+      this.unknownFields): CancelTmnRequest = CancelTmnRequest(readerId, unknownFields)
 
   actual class Builder : Message.Builder<CancelTmnRequest, Builder>() {
     actual var readerId: CardreaderConnectionId? = null
@@ -98,7 +98,7 @@ actual class CancelTmnRequest actual constructor(
       "seller.proto"
     ) {
       override fun encodedSize(`value`: CancelTmnRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CardreaderConnectionId.ADAPTER.encodedSizeWithTag(1, value.readerId)
         return size
       }
@@ -106,13 +106,13 @@ actual class CancelTmnRequest actual constructor(
       override fun encode(writer: ProtoWriter, `value`: CancelTmnRequest) {
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 1, value.readerId)
         // Unknown fields are appended after tag 1, so they survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CancelTmnRequest) {
         // The reverse writer builds from the end, so unknown fields are written first here to
         // produce the same byte order as the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 1, value.readerId)
       }
 

@@ -47,7 +47,7 @@ class CartShowCartBanner(
         builder.isChipCardInserted = isChipCardInserted
         builder.isSwipeFailure = isSwipeFailure
         builder.isChipCardSwiped = isChipCardSwiped
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -56,7 +56,7 @@ class CartShowCartBanner(
         if (other !is CartShowCartBanner) return false
         // Unknown fields take part in equality, so two banners with identical flags differ if one
         // carried extra tags from a newer sender.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (isPreviousCardInserted != other.isPreviousCardInserted) return false
         if (swipedCard != other.swipedCard) return false
         if (isChipCardInserted != other.isChipCardInserted) return false
@@ -70,7 +70,7 @@ class CartShowCartBanner(
         // every call, which is harmless because fields are immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + isPreviousCardInserted.hashCode()
             // A missing card adds 0, matching the null check in equals.
             result = result * 37 + (swipedCard?.hashCode() ?: 0)
@@ -100,7 +100,7 @@ class CartShowCartBanner(
             isChipCardInserted: Boolean = this.isChipCardInserted,
             isSwipeFailure: Boolean = this.isSwipeFailure,
             isChipCardSwiped: Boolean = this.isChipCardSwiped,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): CartShowCartBanner = CartShowCartBanner(
             isPreviousCardInserted,
             swipedCard,
@@ -183,7 +183,7 @@ class CartShowCartBanner(
                     // Must agree byte for byte with both encode methods; a null card contributes
                     // no bytes because encodedSizeWithTag skips null values.
                     override fun encodedSize(value: CartShowCartBanner): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isPreviousCardInserted)
                         size += Card.ADAPTER.encodedSizeWithTag(2, value.swipedCard)
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isChipCardInserted)
@@ -200,13 +200,13 @@ class CartShowCartBanner(
                         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isChipCardSwiped)
                         // Unknown fields are appended after known tags, so re-encoded bytes keep
                         // the forward writer's field order ascending.
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // The reverse writer fills the buffer from the end, so fields are written
                     // last-to-first to yield the same byte order as the forward encode.
                     override fun encode(writer: ReverseProtoWriter, value: CartShowCartBanner) {
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isChipCardSwiped)
                         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isSwipeFailure)
                         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isChipCardInserted)

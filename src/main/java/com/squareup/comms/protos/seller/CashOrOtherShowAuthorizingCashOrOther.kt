@@ -20,7 +20,7 @@ class CashOrOtherShowAuthorizingCashOrOther : AndroidMessage<CashOrOtherShowAuth
 
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,12 +31,12 @@ class CashOrOtherShowAuthorizingCashOrOther : AndroidMessage<CashOrOtherShowAuth
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CashOrOtherShowAuthorizingCashOrOther) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): CashOrOtherShowAuthorizingCashOrOther {
+  fun copy(unknownFields: ByteString = unknownFields): CashOrOtherShowAuthorizingCashOrOther {
     return CashOrOtherShowAuthorizingCashOrOther(unknownFields = unknownFields)
   }
 
@@ -62,12 +62,12 @@ class CashOrOtherShowAuthorizingCashOrOther : AndroidMessage<CashOrOtherShowAuth
       override fun encodedSize(value: CashOrOtherShowAuthorizingCashOrOther): Int {
         // Size equals the unknown bytes alone because encode writes nothing else; a default
         // instance encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CashOrOtherShowAuthorizingCashOrOther) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CashOrOtherShowAuthorizingCashOrOther {

@@ -20,7 +20,7 @@ class CheckingGiftCardBalance : AndroidMessage<CheckingGiftCardBalance, Checking
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Copying the unknown bytes keeps a rebuilt message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,12 +30,12 @@ class CheckingGiftCardBalance : AndroidMessage<CheckingGiftCardBalance, Checking
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CheckingGiftCardBalance) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): CheckingGiftCardBalance {
+  fun copy(unknownFields: ByteString = unknownFields): CheckingGiftCardBalance {
     return CheckingGiftCardBalance(unknownFields = unknownFields)
   }
 
@@ -58,12 +58,12 @@ class CheckingGiftCardBalance : AndroidMessage<CheckingGiftCardBalance, Checking
       override fun encodedSize(value: CheckingGiftCardBalance): Int {
         // Must agree with encode, which writes only the unknown bytes; zero for a default
         // instance.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CheckingGiftCardBalance) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CheckingGiftCardBalance {

@@ -30,7 +30,7 @@ class Discount(
         val builder = Builder()
         builder.id = id
         builder.name = name
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -39,7 +39,7 @@ class Discount(
         if (other !is Discount) return false
         // Unknown fields count toward equality, so preserved extra tags make otherwise equal
         // discounts unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (name != other.name) return false
         return true
@@ -50,7 +50,7 @@ class Discount(
         // time.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             hashCode = result
@@ -70,7 +70,7 @@ class Discount(
     fun copy(
             id: String? = this.id,
             name: String? = this.name,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): Discount = Discount(id, name, unknownFields)
 
     class Builder : Message.Builder<Discount, Builder>() {
@@ -108,7 +108,7 @@ class Discount(
                 "seller-misc.proto"
         ) {
             override fun encodedSize(value: Discount): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 return size
@@ -117,13 +117,13 @@ class Discount(
             override fun encode(writer: ProtoWriter, value: Discount) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Written in reverse tag order because the reverse writer prepends, producing the same
             // bytes as the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: Discount) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
             }

@@ -21,7 +21,7 @@ class DismissDisplayingCustomerDetails : AndroidMessage<DismissDisplayingCustome
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Keeps unknown bytes so newBuilder().build() equals the original.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,12 +31,12 @@ class DismissDisplayingCustomerDetails : AndroidMessage<DismissDisplayingCustome
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DismissDisplayingCustomerDetails) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): DismissDisplayingCustomerDetails {
+  fun copy(unknownFields: ByteString = unknownFields): DismissDisplayingCustomerDetails {
     return DismissDisplayingCustomerDetails(unknownFields = unknownFields)
   }
 
@@ -59,12 +59,12 @@ class DismissDisplayingCustomerDetails : AndroidMessage<DismissDisplayingCustome
       override fun encodedSize(value: DismissDisplayingCustomerDetails): Int {
         // Encoded length is exactly the unknown bytes written by encode; changing one without the
         // other corrupts length-delimited framing.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DismissDisplayingCustomerDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DismissDisplayingCustomerDetails {

@@ -20,7 +20,7 @@ class DisplayCardOnFileSpinner(
    * bytes from tags this class does not know.
    */
   override fun newBuilder() = Builder().also {
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -28,12 +28,12 @@ class DisplayCardOnFileSpinner(
     if (other !is DisplayCardOnFileSpinner) return false
     // With no declared fields, two instances are equal exactly when their unknown field bytes
     // match; an empty instance equals any other empty one.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()) =
+  fun copy(unknownFields: ByteString = this.unknownFields) =
         DisplayCardOnFileSpinner(unknownFields)
 
   override fun toString(): String = "DisplayCardOnFileSpinner{}"
@@ -46,10 +46,10 @@ class DisplayCardOnFileSpinner(
     @JvmField val ADAPTER: ProtoAdapter<DisplayCardOnFileSpinner> = object : ProtoAdapter<DisplayCardOnFileSpinner>(
       FieldEncoding.LENGTH_DELIMITED, DisplayCardOnFileSpinner::class
     ) {
-      override fun encodedSize(value: DisplayCardOnFileSpinner) = value.unknownFields().size
+      override fun encodedSize(value: DisplayCardOnFileSpinner) = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: DisplayCardOnFileSpinner) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisplayCardOnFileSpinner {

@@ -48,7 +48,7 @@ public class DisplayCashAppQrState(
         builder.buyer_cash_tag = buyer_cash_tag
         builder.loading = loading
         builder.error_loading = error_loading
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -57,7 +57,7 @@ public class DisplayCashAppQrState(
         if (other !is DisplayCashAppQrState) return false
         // Unknown fields take part in equality, so two states with identical known fields but
         // different extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (qr_image != other.qr_image) return false
         if (buyer_cash_tag != other.buyer_cash_tag) return false
         if (loading != other.loading) return false
@@ -72,7 +72,7 @@ public class DisplayCashAppQrState(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding, so swapping values between fields changes
             // the hash. A null optional field contributes 0.
             result = result * 37 + (qr_image?.hashCode() ?: 0)
@@ -104,7 +104,7 @@ public class DisplayCashAppQrState(
         buyer_cash_tag: String? = this.buyer_cash_tag,
         loading: Boolean = this.loading,
         error_loading: Boolean = this.error_loading,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DisplayCashAppQrState = DisplayCashAppQrState(qr_image, buyer_cash_tag, loading, error_loading, unknownFields)
 
     public class Builder : Message.Builder<DisplayCashAppQrState, Builder>() {
@@ -168,7 +168,7 @@ public class DisplayCashAppQrState(
             // The size must mirror encode exactly. Null optional fields add 0 bytes, and each
             // required bool adds 2: a 1-byte key plus a 1-byte varint.
             public override fun encodedSize(value: DisplayCashAppQrState): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.qr_image)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.buyer_cash_tag)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.loading)
@@ -181,14 +181,14 @@ public class DisplayCashAppQrState(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.buyer_cash_tag)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.loading)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.error_loading)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Fields are written in descending tag order with unknown fields first because
             // ReverseProtoWriter fills its buffer from the end, so the bytes come out in the same
             // order as the forward encode: tags 1 to 4, then unknown fields.
             public override fun encode(writer: ReverseProtoWriter, `value`: DisplayCashAppQrState) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.error_loading)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.loading)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.buyer_cash_tag)

@@ -8,7 +8,7 @@ import shadow.com.squareup.wire.ProtoAdapter
 import shadow.com.squareup.wire.ProtoReader
 import shadow.com.squareup.wire.ProtoWriter
 import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.Internal
+import shadow.com.squareup.wire.internal.checkElementsNotNull
 import shadow.okio.ByteString
 
 /**
@@ -28,13 +28,13 @@ class DisplayCustomerDetails(
 ) : AndroidMessage<DisplayCustomerDetails, DisplayCustomerDetails.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder() = Builder().also {
     it.details = details
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisplayCustomerDetails) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && details == other.details
   }
 
@@ -43,7 +43,7 @@ class DisplayCustomerDetails(
     // real hash is zero recomputes it on every call.
     var result = this.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The field is folded in with multiplier 37 after the unknown fields, in declaration order,
       // matching the order used by equals.
       result = result * 37 + details.hashCode()
@@ -63,7 +63,7 @@ class DisplayCustomerDetails(
 
   fun copy(
     details: List<String> = this.details,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = DisplayCustomerDetails(details, unknownFields)
 
   class Builder : Message.Builder<DisplayCustomerDetails, Builder>() {
@@ -75,7 +75,7 @@ class DisplayCustomerDetails(
     fun details(details: List<String>): Builder {
       // Rejects a list that holds null elements before it is stored; direct assignment to the
       // field skips this check.
-      Internal.checkElementsNotNull(details)
+      checkElementsNotNull(details)
       this.details = details
       return this
     }
@@ -89,12 +89,12 @@ class DisplayCustomerDetails(
     ) {
       override fun encodedSize(value: DisplayCustomerDetails): Int = 
         ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.details) +
-            value.unknownFields().size
+            value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: DisplayCustomerDetails) {
         // Each string is written as its own tag 1 record, and an empty list writes nothing.
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.details)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisplayCustomerDetails {

@@ -36,13 +36,13 @@ class DisplayGiftCardBalance(
   override fun newBuilder() = Builder().also {
     it.balance = balance
     it.card_and_unmasked_digits = card_and_unmasked_digits
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisplayGiftCardBalance) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && balance == other.balance
         && card_and_unmasked_digits == other.card_and_unmasked_digits
   }
@@ -50,7 +50,7 @@ class DisplayGiftCardBalance(
   override fun hashCode(): Int {
     var result = this.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null balance hashes to 0, so null and an absent field give the same contribution.
       result = result * 37 + balance.hashCode()
       result = result * 37 + card_and_unmasked_digits.hashCode()
@@ -71,7 +71,7 @@ class DisplayGiftCardBalance(
   fun copy(
     balance: Long? = this.balance,
     card_and_unmasked_digits: String? = this.card_and_unmasked_digits,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = DisplayGiftCardBalance(balance, card_and_unmasked_digits, unknownFields)
 
   class Builder : Message.Builder<DisplayGiftCardBalance, Builder>() {
@@ -105,14 +105,14 @@ class DisplayGiftCardBalance(
       override fun encodedSize(value: DisplayGiftCardBalance): Int = 
         ProtoAdapter.INT64.encodedSizeWithTag(1, value.balance) +
             ProtoAdapter.STRING.encodedSizeWithTag(2, value.card_and_unmasked_digits) +
-            value.unknownFields().size
+            value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: DisplayGiftCardBalance) {
         // Null fields are skipped when writing, so an unset balance is absent on the wire rather
         // than encoded as 0.
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.balance)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.card_and_unmasked_digits)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisplayGiftCardBalance {

@@ -19,23 +19,23 @@ class DisplayGiftCardBalanceCheck(
    * Carries over only unknown field bytes, because this message declares no fields of its own.
    */
   override fun newBuilder() = Builder().also {
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisplayGiftCardBalanceCheck) return false
     // Equality rests on unknown bytes alone, so any two empty instances compare equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * This hash is not cached, unlike messages with declared fields. Hashing the unknown bytes is
    * cheap.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()) =
+  fun copy(unknownFields: ByteString = this.unknownFields) =
         DisplayGiftCardBalanceCheck(unknownFields)
 
   override fun toString(): String = "DisplayGiftCardBalanceCheck{}"
@@ -48,10 +48,10 @@ class DisplayGiftCardBalanceCheck(
     @JvmField val ADAPTER: ProtoAdapter<DisplayGiftCardBalanceCheck> = object : ProtoAdapter<DisplayGiftCardBalanceCheck>(
       FieldEncoding.LENGTH_DELIMITED, DisplayGiftCardBalanceCheck::class
     ) {
-      override fun encodedSize(value: DisplayGiftCardBalanceCheck) = value.unknownFields().size
+      override fun encodedSize(value: DisplayGiftCardBalanceCheck) = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: DisplayGiftCardBalanceCheck) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisplayGiftCardBalanceCheck {

@@ -19,21 +19,21 @@ class DisplayIdleScreen(
   override fun newBuilder(): Builder = Builder().apply {
     // Carrying unknown fields into the builder keeps tags from a newer schema alive through a
     // builder round trip.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisplayIdleScreen) return false
     // With no declared fields, equality rests on the preserved unknown bytes alone.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "DisplayIdleScreen{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): DisplayIdleScreen =
+  fun copy(unknownFields: ByteString = unknownFields): DisplayIdleScreen =
       DisplayIdleScreen(unknownFields)
 
   class Builder : Message.Builder<DisplayIdleScreen, Builder>() {
@@ -49,12 +49,12 @@ class DisplayIdleScreen(
       DisplayIdleScreen::class
     ) {
       override fun encodedSize(value: DisplayIdleScreen): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DisplayIdleScreen) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag read here is unknown, so each is kept verbatim rather than dropped.

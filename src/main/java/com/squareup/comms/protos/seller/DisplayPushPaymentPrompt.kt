@@ -34,13 +34,13 @@ class DisplayPushPaymentPrompt(
   override fun newBuilder(): Builder = Builder().apply {
     amount = this@DisplayPushPaymentPrompt.amount
     cash_app_qr_state = this@DisplayPushPaymentPrompt.cash_app_qr_state
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisplayPushPaymentPrompt) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && amount == other.amount
         && cash_app_qr_state == other.cash_app_qr_state
   }
@@ -53,7 +53,7 @@ class DisplayPushPaymentPrompt(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding, so swapping the two field hashes changes the
       // result.
       result = result * 37 + amount.hashCode()
@@ -75,7 +75,7 @@ class DisplayPushPaymentPrompt(
   fun copy(
     amount: Long = this.amount,
     cash_app_qr_state: DisplayCashAppQrState = this.cash_app_qr_state,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DisplayPushPaymentPrompt = DisplayPushPaymentPrompt(amount, cash_app_qr_state, unknownFields)
 
   class Builder : Message.Builder<DisplayPushPaymentPrompt, Builder>() {
@@ -116,7 +116,7 @@ class DisplayPushPaymentPrompt(
     ) {
       // Must match exactly what encode writes: both tagged fields plus the raw unknown bytes.
       override fun encodedSize(value: DisplayPushPaymentPrompt): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
         size +=
             DisplayCashAppQrState.ADAPTER.encodedSizeWithTag(2, value.cash_app_qr_state)
@@ -128,7 +128,7 @@ class DisplayPushPaymentPrompt(
         DisplayCashAppQrState.ADAPTER.encodeWithTag(writer, 2, value.cash_app_qr_state)
         // Unknown fields are written last, after the known tags, so re-encoding keeps tags this
         // schema does not define.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisplayPushPaymentPrompt {

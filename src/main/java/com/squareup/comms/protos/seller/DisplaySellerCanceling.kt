@@ -19,21 +19,21 @@ class DisplaySellerCanceling(
   override fun newBuilder(): Builder = Builder().apply {
     // Copying unknown fields into the builder lets build() produce an equal message without losing
     // unrecognized tags.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisplaySellerCanceling) return false
     // Equality compares only the unknown bytes, so two freshly built instances are always equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "DisplaySellerCanceling{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): DisplaySellerCanceling =
+  fun copy(unknownFields: ByteString = unknownFields): DisplaySellerCanceling =
       DisplaySellerCanceling(unknownFields)
 
   class Builder : Message.Builder<DisplaySellerCanceling, Builder>() {
@@ -50,12 +50,12 @@ class DisplaySellerCanceling(
     ) {
       // The size is just the raw unknown bytes, matching encode, which writes nothing else.
       override fun encodedSize(value: DisplaySellerCanceling): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DisplaySellerCanceling) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisplaySellerCanceling {

@@ -20,23 +20,23 @@ class DisplayWaitingForCardOnFile(
   override fun newBuilder(): Builder = Builder().apply {
     // Passing the unknown bytes through the builder preserves data from newer senders when the
     // message is rebuilt.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisplayWaitingForCardOnFile) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Hash follows equality: both depend only on the unknown bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "DisplayWaitingForCardOnFile{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): DisplayWaitingForCardOnFile =
+  fun copy(unknownFields: ByteString = unknownFields): DisplayWaitingForCardOnFile =
       DisplayWaitingForCardOnFile(unknownFields)
 
   class Builder : Message.Builder<DisplayWaitingForCardOnFile, Builder>() {
@@ -55,12 +55,12 @@ class DisplayWaitingForCardOnFile(
       // Must equal the byte count encode writes, which is exactly the unknown fields; for an empty
       // message this is zero.
       override fun encodedSize(value: DisplayWaitingForCardOnFile): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DisplayWaitingForCardOnFile) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisplayWaitingForCardOnFile {

@@ -22,7 +22,7 @@ class DisplayWaitingForSwipeCardOnFile(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Carry unknown fields into the builder so rebuilding does not drop them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,12 +30,12 @@ class DisplayWaitingForSwipeCardOnFile(
     if (other === this) return true
     if (other !is DisplayWaitingForSwipeCardOnFile) return false
     // With no declared fields, two instances are equal exactly when their unknown bytes match.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): DisplayWaitingForSwipeCardOnFile =
+  fun copy(unknownFields: ByteString = unknownFields): DisplayWaitingForSwipeCardOnFile =
       DisplayWaitingForSwipeCardOnFile(unknownFields)
 
   override fun toString(): String = "DisplayWaitingForSwipeCardOnFile{}"
@@ -55,10 +55,10 @@ class DisplayWaitingForSwipeCardOnFile(
             FieldEncoding.LENGTH_DELIMITED, DisplayWaitingForSwipeCardOnFile::class) {
           // Size is just the retained unknown bytes; an empty message encodes to zero bytes.
           override fun encodedSize(value: DisplayWaitingForSwipeCardOnFile): Int =
-              value.unknownFields().size
+              value.unknownFields.size
 
           override fun encode(writer: ProtoWriter, value: DisplayWaitingForSwipeCardOnFile) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): DisplayWaitingForSwipeCardOnFile {

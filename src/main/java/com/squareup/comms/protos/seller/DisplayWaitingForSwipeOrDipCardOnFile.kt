@@ -22,7 +22,7 @@ class DisplayWaitingForSwipeOrDipCardOnFile(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Without this, newBuilder().build() would lose any unknown fields.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,12 +30,12 @@ class DisplayWaitingForSwipeOrDipCardOnFile(
     if (other === this) return true
     if (other !is DisplayWaitingForSwipeOrDipCardOnFile) return false
     // Equality and hashCode depend only on the unknown bytes, since no fields are declared.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): DisplayWaitingForSwipeOrDipCardOnFile =
+  fun copy(unknownFields: ByteString = unknownFields): DisplayWaitingForSwipeOrDipCardOnFile =
       DisplayWaitingForSwipeOrDipCardOnFile(unknownFields)
 
   override fun toString(): String = "DisplayWaitingForSwipeOrDipCardOnFile{}"
@@ -54,10 +54,10 @@ class DisplayWaitingForSwipeOrDipCardOnFile(
             FieldEncoding.LENGTH_DELIMITED, DisplayWaitingForSwipeOrDipCardOnFile::class) {
           // Must match what encode writes: only the unknown bytes, zero for an empty message.
           override fun encodedSize(value: DisplayWaitingForSwipeOrDipCardOnFile): Int =
-              value.unknownFields().size
+              value.unknownFields.size
 
           override fun encode(writer: ProtoWriter, value: DisplayWaitingForSwipeOrDipCardOnFile) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): DisplayWaitingForSwipeOrDipCardOnFile {

@@ -20,19 +20,19 @@ class DropTenders(
   override fun newBuilder(): Builder {
     val builder = Builder()
     // Keep unknown fields when converting to a builder.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DropTenders) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): DropTenders =
+  fun copy(unknownFields: ByteString = unknownFields): DropTenders =
       DropTenders(unknownFields)
 
   override fun toString(): String = "DropTenders{}"
@@ -47,10 +47,10 @@ class DropTenders(
     val ADAPTER: ProtoAdapter<DropTenders> = object : ProtoAdapter<DropTenders>(
         FieldEncoding.LENGTH_DELIMITED, DropTenders::class) {
       // Encoded length equals the unknown bytes length, since nothing else is written.
-      override fun encodedSize(value: DropTenders): Int = value.unknownFields().size
+      override fun encodedSize(value: DropTenders): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: DropTenders) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DropTenders {

@@ -40,14 +40,14 @@ class EmvPaymentFailureResult(
     builder.decline_subtitle = decline_subtitle
     // Unknown fields must be copied too, or a builder round trip drops tags this class does not
     // declare.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EmvPaymentFailureResult) return false
-    return unknownFields() == other.unknownFields() && arpc == other.arpc && decline_title ==
+    return unknownFields == other.unknownFields && arpc == other.arpc && decline_title ==
         other.decline_title && decline_subtitle == other.decline_subtitle
   }
 
@@ -56,7 +56,7 @@ class EmvPaymentFailureResult(
     // recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in with multiplier 37, and null adds 0, so field order changes the
       // result.
       result = result * 37 + (arpc?.hashCode() ?: 0)
@@ -80,7 +80,7 @@ class EmvPaymentFailureResult(
     arpc: ByteString? = this.arpc,
     decline_title: String? = this.decline_title,
     decline_subtitle: String? = this.decline_subtitle,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EmvPaymentFailureResult = EmvPaymentFailureResult(arpc, decline_title, decline_subtitle,
       unknownFields)
 
@@ -123,7 +123,7 @@ class EmvPaymentFailureResult(
       override fun encodedSize(value: EmvPaymentFailureResult): Int {
         // Must equal what encode writes: unknown bytes plus each field with its tag; null fields
         // add 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.arpc)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.decline_title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.decline_subtitle)
@@ -135,7 +135,7 @@ class EmvPaymentFailureResult(
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.arpc)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.decline_title)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.decline_subtitle)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EmvPaymentFailureResult {

@@ -28,14 +28,14 @@ class EmvPaymentPartiallyApproved(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.amount = amount
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EmvPaymentPartiallyApproved) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && amount == other.amount
   }
 
@@ -44,7 +44,7 @@ class EmvPaymentPartiallyApproved(
     // hash is 0 is recomputed on each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null amount counts as 0, so an unset amount and an explicit 0 give the same hash, though
       // equals still tells them apart.
       result = result * 37 + (amount?.hashCode() ?: 0)
@@ -60,7 +60,7 @@ class EmvPaymentPartiallyApproved(
     return result.joinToString(prefix = "EmvPaymentPartiallyApproved{", separator = ", ", postfix = "}")
   }
 
-  fun copy(amount: Long? = this.amount, unknownFields: ByteString = this.unknownFields()):
+  fun copy(amount: Long? = this.amount, unknownFields: ByteString = this.unknownFields):
       EmvPaymentPartiallyApproved = EmvPaymentPartiallyApproved(amount, unknownFields)
 
   class Builder : Message.Builder<EmvPaymentPartiallyApproved, Builder>() {
@@ -85,7 +85,7 @@ class EmvPaymentPartiallyApproved(
       EmvPaymentPartiallyApproved::class
     ) {
       override fun encodedSize(value: EmvPaymentPartiallyApproved): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null amount adds 0 bytes and nothing is written for it, so an unset amount never
         // reaches the wire.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
@@ -96,7 +96,7 @@ class EmvPaymentPartiallyApproved(
         // Known fields are written first and unknown bytes after, in the same order encodedSize
         // counts them.
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EmvPaymentPartiallyApproved {

@@ -18,28 +18,28 @@ class EmvPaymentRemoteError(
 ) : AndroidMessage<EmvPaymentRemoteError, EmvPaymentRemoteError.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EmvPaymentRemoteError) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * The hash comes only from unknownFields, which is consistent with equals comparing only
    * unknownFields.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are never printed, so two unequal instances can print the same text.
    */
   override fun toString(): String = "EmvPaymentRemoteError{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EmvPaymentRemoteError =
+  fun copy(unknownFields: ByteString = this.unknownFields): EmvPaymentRemoteError =
       EmvPaymentRemoteError(unknownFields)
 
   class Builder : Message.Builder<EmvPaymentRemoteError, Builder>() {
@@ -56,13 +56,13 @@ class EmvPaymentRemoteError(
       EmvPaymentRemoteError::class
     ) {
       override fun encodedSize(value: EmvPaymentRemoteError): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EmvPaymentRemoteError) {
         // The unknown bytes are the whole body. Their size is exactly what encodedSize returns.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EmvPaymentRemoteError {

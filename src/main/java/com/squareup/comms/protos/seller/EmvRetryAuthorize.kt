@@ -17,24 +17,24 @@ class EmvRetryAuthorize(
 ) : AndroidMessage<EmvRetryAuthorize, EmvRetryAuthorize.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EmvRetryAuthorize) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Kept consistent with equals, which compares only unknownFields.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "EmvRetryAuthorize{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EmvRetryAuthorize =
+  fun copy(unknownFields: ByteString = this.unknownFields): EmvRetryAuthorize =
       EmvRetryAuthorize(unknownFields)
 
   class Builder : Message.Builder<EmvRetryAuthorize, Builder>() {
@@ -51,14 +51,14 @@ class EmvRetryAuthorize(
       EmvRetryAuthorize::class
     ) {
       override fun encodedSize(value: EmvRetryAuthorize): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EmvRetryAuthorize) {
         // Writes back only the stored unknown bytes, so an instance built with the defaults
         // encodes to zero bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EmvRetryAuthorize {

@@ -18,28 +18,28 @@ class EnteringActivitySearch(
 ) : AndroidMessage<EnteringActivitySearch, EnteringActivitySearch.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EnteringActivitySearch) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * The hash is not cached here, since it comes straight from unknownFields and needs no sum over
    * fields.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are left out of the text, so the output is always this fixed string.
    */
   override fun toString(): String = "EnteringActivitySearch{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringActivitySearch =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringActivitySearch =
       EnteringActivitySearch(unknownFields)
 
   class Builder : Message.Builder<EnteringActivitySearch, Builder>() {
@@ -56,13 +56,13 @@ class EnteringActivitySearch(
       EnteringActivitySearch::class
     ) {
       override fun encodedSize(value: EnteringActivitySearch): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // No known fields, so the size is exactly the length of the stored unknown bytes.
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringActivitySearch) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringActivitySearch {

@@ -23,19 +23,19 @@ public class EnteringCustomersApplet(
    */
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EnteringCustomersApplet) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): EnteringCustomersApplet =
+  public fun copy(unknownFields: ByteString = this.unknownFields): EnteringCustomersApplet =
       EnteringCustomersApplet(unknownFields)
 
   public override fun toString(): String = "EnteringCustomersApplet{}"
@@ -51,10 +51,10 @@ public class EnteringCustomersApplet(
         EnteringCustomersApplet::class) {
       // Size is just the unknown-field bytes, since nothing else is written; an empty message
       // encodes to zero bytes.
-      public override fun encodedSize(`value`: EnteringCustomersApplet): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: EnteringCustomersApplet): Int = value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, `value`: EnteringCustomersApplet): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag read is kept as an unknown field, so bytes from a newer schema survive decode

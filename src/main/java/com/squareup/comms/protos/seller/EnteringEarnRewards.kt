@@ -34,14 +34,14 @@ public class EnteringEarnRewards(
     val builder = Builder()
     builder.timeout_duration_millis = timeout_duration_millis
     builder.using_enrollment_workflow = using_enrollment_workflow
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EnteringEarnRewards) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && timeout_duration_millis == other.timeout_duration_millis
         && using_enrollment_workflow == other.using_enrollment_workflow
   }
@@ -53,7 +53,7 @@ public class EnteringEarnRewards(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, so swapping field order changes
       // the hash.
       result = result * 37 + timeout_duration_millis.hashCode()
@@ -73,7 +73,7 @@ public class EnteringEarnRewards(
   public fun copy(
     timeout_duration_millis: Int = this.timeout_duration_millis,
     using_enrollment_workflow: Boolean = this.using_enrollment_workflow,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EnteringEarnRewards = EnteringEarnRewards(timeout_duration_millis, using_enrollment_workflow,
       unknownFields)
 
@@ -117,7 +117,7 @@ public class EnteringEarnRewards(
         EnteringEarnRewards::class
     ) {
       public override fun encodedSize(`value`: EnteringEarnRewards): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must count the same tags and values that encode writes, or the length prefix will
         // disagree with the bytes written.
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.timeout_duration_millis)
@@ -130,7 +130,7 @@ public class EnteringEarnRewards(
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.using_enrollment_workflow)
         // Unknown fields go last, after the known tags, so re-encoding keeps data this schema does
         // not recognise.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): EnteringEarnRewards {

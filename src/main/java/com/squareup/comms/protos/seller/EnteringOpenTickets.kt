@@ -34,14 +34,14 @@ public class EnteringOpenTickets(
     val builder = Builder()
     builder.can_swipe = can_swipe
     builder.can_dip_tap = can_dip_tap
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EnteringOpenTickets) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && can_swipe == other.can_swipe
         && can_dip_tap == other.can_dip_tap
   }
@@ -53,7 +53,7 @@ public class EnteringOpenTickets(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + can_swipe.hashCode()
       result = result * 37 + can_dip_tap.hashCode()
       hashCode = result
@@ -71,7 +71,7 @@ public class EnteringOpenTickets(
   public fun copy(
     can_swipe: Boolean = this.can_swipe,
     can_dip_tap: Boolean = this.can_dip_tap,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EnteringOpenTickets = EnteringOpenTickets(can_swipe, can_dip_tap, unknownFields)
 
   public class Builder : Message.Builder<EnteringOpenTickets, Builder>() {
@@ -113,7 +113,7 @@ public class EnteringOpenTickets(
     ) {
       // Has to mirror encode exactly: two bool fields with their tags plus the raw unknown bytes.
       public override fun encodedSize(`value`: EnteringOpenTickets): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_swipe)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.can_dip_tap)
         return size
@@ -122,7 +122,7 @@ public class EnteringOpenTickets(
       public override fun encode(writer: ProtoWriter, `value`: EnteringOpenTickets): Unit {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_swipe)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.can_dip_tap)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): EnteringOpenTickets {

@@ -19,7 +19,7 @@ class EnteringOrderTicketName(
 ) : AndroidMessage<EnteringOrderTicketName, EnteringOrderTicketName.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,12 +30,12 @@ class EnteringOrderTicketName(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EnteringOrderTicketName) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringOrderTicketName =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringOrderTicketName =
       EnteringOrderTicketName(unknownFields)
 
   override fun toString(): String = "EnteringOrderTicketName{}"
@@ -53,14 +53,14 @@ class EnteringOrderTicketName(
     ) {
       override fun encodedSize(value: EnteringOrderTicketName): Int {
         // Size is the raw unknown-field byte count; an empty message encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringOrderTicketName) {
         // Unknown fields are written back verbatim, already tag-encoded, so no tags are added
         // here.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringOrderTicketName {

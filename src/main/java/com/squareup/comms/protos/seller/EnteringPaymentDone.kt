@@ -23,7 +23,7 @@ class EnteringPaymentDone(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,12 +31,12 @@ class EnteringPaymentDone(
     if (other === this) return true
     if (other !is EnteringPaymentDone) return false
     // Equality rests only on unknown-field bytes, matching hashCode below.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringPaymentDone =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringPaymentDone =
       EnteringPaymentDone(unknownFields)
 
   override fun toString(): String = "EnteringPaymentDone{}"
@@ -55,12 +55,12 @@ class EnteringPaymentDone(
       override fun encodedSize(value: EnteringPaymentDone): Int {
         // The encoded size equals the unknown-field byte count, for example 0 for a default
         // instance.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringPaymentDone) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringPaymentDone {

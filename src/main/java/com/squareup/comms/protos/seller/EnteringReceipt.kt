@@ -18,7 +18,7 @@ class EnteringReceipt(
 ) : AndroidMessage<EnteringReceipt, EnteringReceipt.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -26,12 +26,12 @@ class EnteringReceipt(
     if (other === this) return true
     if (other !is EnteringReceipt) return false
     // Compares unknown-field bytes only; instances with identical bytes are equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringReceipt =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringReceipt =
       EnteringReceipt(unknownFields)
 
   override fun toString(): String = "EnteringReceipt{}"
@@ -51,13 +51,13 @@ class EnteringReceipt(
     ) {
       override fun encodedSize(value: EnteringReceipt): Int {
         // Size is exactly the stored unknown bytes because no declared fields add to it.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringReceipt) {
         // The stored bytes are already in wire format, so writing them back reproduces the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringReceipt {

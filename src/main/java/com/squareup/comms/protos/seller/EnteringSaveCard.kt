@@ -18,7 +18,7 @@ class EnteringSaveCard(
 ) : AndroidMessage<EnteringSaveCard, EnteringSaveCard.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -26,12 +26,12 @@ class EnteringSaveCard(
     if (other === this) return true
     if (other !is EnteringSaveCard) return false
     // Equal exactly when unknown-field bytes match; hashCode uses the same bytes.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringSaveCard =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringSaveCard =
       EnteringSaveCard(unknownFields)
 
   override fun toString(): String = "EnteringSaveCard{}"
@@ -48,13 +48,13 @@ class EnteringSaveCard(
     ) {
       override fun encodedSize(value: EnteringSaveCard): Int {
         // The length equals the unknown-field byte count, for example 0 when nothing was received.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringSaveCard) {
         // Writes the preserved bytes as they are; they already carry their own tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringSaveCard {

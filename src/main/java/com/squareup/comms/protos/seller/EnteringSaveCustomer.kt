@@ -21,7 +21,7 @@ class EnteringSaveCustomer(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,12 +29,12 @@ class EnteringSaveCustomer(
     if (other === this) return true
     if (other !is EnteringSaveCustomer) return false
     // Only unknown-field bytes are compared, consistent with hashCode.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EnteringSaveCustomer =
+  fun copy(unknownFields: ByteString = this.unknownFields): EnteringSaveCustomer =
       EnteringSaveCustomer(unknownFields)
 
   override fun toString(): String = "EnteringSaveCustomer{}"
@@ -52,13 +52,13 @@ class EnteringSaveCustomer(
     ) {
       override fun encodedSize(value: EnteringSaveCustomer): Int {
         // The encoded length is just the unknown bytes, 0 for a default instance.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EnteringSaveCustomer) {
         // Re-emits the unknown bytes verbatim, so decode then encode returns the same input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnteringSaveCustomer {

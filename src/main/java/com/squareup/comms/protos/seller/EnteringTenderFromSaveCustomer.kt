@@ -22,7 +22,7 @@ public class EnteringTenderFromSaveCustomer(
     val builder = Builder()
     // Carrying the unknown fields into the builder keeps a build() round trip from dropping bytes
     // this class cannot parse.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,12 +31,12 @@ public class EnteringTenderFromSaveCustomer(
     if (other !is EnteringTenderFromSaveCustomer) return false
     // With no declared fields, equality rests entirely on the unknown-field bytes; an empty
     // instance equals any other empty one.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): EnteringTenderFromSaveCustomer =
+  public fun copy(unknownFields: ByteString = this.unknownFields): EnteringTenderFromSaveCustomer =
       EnteringTenderFromSaveCustomer(unknownFields)
 
   public override fun toString(): String = "EnteringTenderFromSaveCustomer{}"
@@ -56,12 +56,12 @@ public class EnteringTenderFromSaveCustomer(
     ) {
       // Size is just the unknown bytes, so an empty message encodes to zero bytes.
       public override fun encodedSize(`value`: EnteringTenderFromSaveCustomer): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: EnteringTenderFromSaveCustomer):
           Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

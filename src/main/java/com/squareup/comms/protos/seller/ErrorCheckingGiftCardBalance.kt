@@ -20,7 +20,7 @@ public class ErrorCheckingGiftCardBalance(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     // Copies unknown fields so a builder round trip re-emits the same bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,12 +29,12 @@ public class ErrorCheckingGiftCardBalance(
     if (other !is ErrorCheckingGiftCardBalance) return false
     // Equality and hashCode both use only the unknown-field bytes, keeping them consistent for
     // hashed collections.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): ErrorCheckingGiftCardBalance =
+  public fun copy(unknownFields: ByteString = this.unknownFields): ErrorCheckingGiftCardBalance =
       ErrorCheckingGiftCardBalance(unknownFields)
 
   /**
@@ -56,13 +56,13 @@ public class ErrorCheckingGiftCardBalance(
       ErrorCheckingGiftCardBalance::class
     ) {
       public override fun encodedSize(`value`: ErrorCheckingGiftCardBalance): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: ErrorCheckingGiftCardBalance):
           Unit {
         // Writes the preserved bytes verbatim; with none, nothing is written.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -19,7 +19,7 @@ public class ExitingActivitySearch(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     // Without this, newBuilder().build() would lose the unknown bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,12 +27,12 @@ public class ExitingActivitySearch(
     if (other === this) return true
     if (other !is ExitingActivitySearch) return false
     // Compares the raw unknown bytes, so field order in the original encoding affects equality.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): ExitingActivitySearch =
+  public fun copy(unknownFields: ByteString = this.unknownFields): ExitingActivitySearch =
       ExitingActivitySearch(unknownFields)
 
   public override fun toString(): String = "ExitingActivitySearch{}"
@@ -50,11 +50,11 @@ public class ExitingActivitySearch(
       ExitingActivitySearch::class
     ) {
       // Must match what encode writes: exactly the unknown bytes, zero when empty.
-      public override fun encodedSize(`value`: ExitingActivitySearch): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: ExitingActivitySearch): Int = value.unknownFields.size
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: ExitingActivitySearch): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

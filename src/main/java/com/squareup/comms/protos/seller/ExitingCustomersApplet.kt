@@ -19,7 +19,7 @@ public class ExitingCustomersApplet(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     // Seeds the builder with existing unknown fields so rebuilding does not drop them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,12 +28,12 @@ public class ExitingCustomersApplet(
     if (other !is ExitingCustomersApplet) return false
     // Two instances are equal only when their unknown bytes match exactly; both empty counts as
     // equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): ExitingCustomersApplet =
+  public fun copy(unknownFields: ByteString = this.unknownFields): ExitingCustomersApplet =
       ExitingCustomersApplet(unknownFields)
 
   /**
@@ -52,13 +52,13 @@ public class ExitingCustomersApplet(
       FieldEncoding.LENGTH_DELIMITED, 
       ExitingCustomersApplet::class
     ) {
-      public override fun encodedSize(`value`: ExitingCustomersApplet): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: ExitingCustomersApplet): Int = value.unknownFields.size
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: ExitingCustomersApplet): Unit {
         // Emits stored bytes unchanged; encodedSize relies on this writing exactly
-        // unknownFields().size bytes.
-        writer.writeBytes(value.unknownFields())
+        // unknownFields.size bytes.
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

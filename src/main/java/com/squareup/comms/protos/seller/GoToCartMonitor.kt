@@ -19,7 +19,7 @@ public class GoToCartMonitor(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     // Keeps unknown bytes across newBuilder() and build().
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,12 +27,12 @@ public class GoToCartMonitor(
     if (other === this) return true
     if (other !is GoToCartMonitor) return false
     // Equality compares only unknown bytes; empty instances are all equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): GoToCartMonitor =
+  public fun copy(unknownFields: ByteString = this.unknownFields): GoToCartMonitor =
       GoToCartMonitor(unknownFields)
 
   public override fun toString(): String = "GoToCartMonitor{}"
@@ -48,11 +48,11 @@ public class GoToCartMonitor(
       GoToCartMonitor::class
     ) {
       // Equals the count of bytes encode writes; zero for an empty message.
-      public override fun encodedSize(`value`: GoToCartMonitor): Int = value.unknownFields().size
+      public override fun encodedSize(`value`: GoToCartMonitor): Int = value.unknownFields.size
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: GoToCartMonitor): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -31,7 +31,7 @@ class MerchantData(
     // The list is shared, not copied; the builder replaces it rather than mutating it, so the
     // message stays unchanged.
     builder.background_images = background_images
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class MerchantData(
     if (other !is MerchantData) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && merchant_name == other.merchant_name
         && background_images == other.background_images
   }
@@ -50,7 +50,7 @@ class MerchantData(
     // hashes to zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Null name hashes to 0 through Kotlin's nullable hashCode.
       result = result * 37 + merchant_name.hashCode()
       result = result * 37 + background_images.hashCode()
@@ -71,7 +71,7 @@ class MerchantData(
   fun copy(
     merchant_name: String? = this.merchant_name,
     background_images: List<ByteString> = this.background_images,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): MerchantData = MerchantData(merchant_name, background_images, unknownFields)
 
   class Builder : Message.Builder<MerchantData, Builder>() {
@@ -107,7 +107,7 @@ class MerchantData(
       MerchantData::class
     ) {
       override fun encodedSize(`value`: MerchantData): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.merchant_name)
         // Repeated bytes are not packable, so each image is written as its own tag-2 field; an
         // empty list adds 0.
@@ -119,7 +119,7 @@ class MerchantData(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.merchant_name)
         ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 2, value.background_images)
         // Unknown fields go last, after the known tags, matching encodedSize.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MerchantData {

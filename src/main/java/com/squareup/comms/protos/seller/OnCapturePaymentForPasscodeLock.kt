@@ -19,7 +19,7 @@ class OnCapturePaymentForPasscodeLock(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,7 +27,7 @@ class OnCapturePaymentForPasscodeLock(
     if (other === this) return true
     if (other !is OnCapturePaymentForPasscodeLock) return false
     // With no declared fields, equality rests entirely on the retained unknown bytes.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   override fun hashCode(): Int {
@@ -35,7 +35,7 @@ class OnCapturePaymentForPasscodeLock(
     // zero.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       hashCode = result
     }
     return result
@@ -48,7 +48,7 @@ class OnCapturePaymentForPasscodeLock(
         postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnCapturePaymentForPasscodeLock =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnCapturePaymentForPasscodeLock =
       OnCapturePaymentForPasscodeLock(unknownFields)
 
   class Builder : Message.Builder<OnCapturePaymentForPasscodeLock, Builder>() {
@@ -66,12 +66,12 @@ class OnCapturePaymentForPasscodeLock(
     ) {
       override fun encodedSize(`value`: OnCapturePaymentForPasscodeLock): Int {
         // Size is only the unknown bytes; an empty message encodes to zero bytes.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: OnCapturePaymentForPasscodeLock) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnCapturePaymentForPasscodeLock {

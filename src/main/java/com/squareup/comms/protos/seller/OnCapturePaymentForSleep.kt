@@ -19,7 +19,7 @@ class OnCapturePaymentForSleep(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,14 +28,14 @@ class OnCapturePaymentForSleep(
     if (other !is OnCapturePaymentForSleep) return false
     // Equality depends only on the retained unknown bytes, so all freshly built instances are
     // equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   override fun hashCode(): Int {
     // Zero means not yet cached; the empty message hashes to zero and is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       hashCode = result
     }
     return result
@@ -47,7 +47,7 @@ class OnCapturePaymentForSleep(
         postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnCapturePaymentForSleep =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnCapturePaymentForSleep =
       OnCapturePaymentForSleep(unknownFields)
 
   class Builder : Message.Builder<OnCapturePaymentForSleep, Builder>() {
@@ -65,12 +65,12 @@ class OnCapturePaymentForSleep(
     ) {
       override fun encodedSize(`value`: OnCapturePaymentForSleep): Int {
         // Encoded size equals the unknown bytes; an empty message is zero bytes.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: OnCapturePaymentForSleep) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnCapturePaymentForSleep {

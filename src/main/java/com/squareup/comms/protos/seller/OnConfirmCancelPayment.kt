@@ -18,7 +18,7 @@ class OnConfirmCancelPayment(
 ) : AndroidMessage<OnConfirmCancelPayment, OnConfirmCancelPayment.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -26,7 +26,7 @@ class OnConfirmCancelPayment(
     if (other === this) return true
     if (other !is OnConfirmCancelPayment) return false
     // Only the unknown bytes decide equality; two empty instances are equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   override fun hashCode(): Int {
@@ -34,7 +34,7 @@ class OnConfirmCancelPayment(
     // each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       hashCode = result
     }
     return result
@@ -45,7 +45,7 @@ class OnConfirmCancelPayment(
     return result.joinToString(prefix = "OnConfirmCancelPayment{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnConfirmCancelPayment =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnConfirmCancelPayment =
       OnConfirmCancelPayment(unknownFields)
 
   class Builder : Message.Builder<OnConfirmCancelPayment, Builder>() {
@@ -63,12 +63,12 @@ class OnConfirmCancelPayment(
     ) {
       override fun encodedSize(`value`: OnConfirmCancelPayment): Int {
         // Size is the unknown bytes alone; an empty message encodes to nothing.
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: OnConfirmCancelPayment) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnConfirmCancelPayment {

@@ -123,7 +123,7 @@ class ReceiptOptions(
     builder.fast_checkout = fast_checkout
     // The unknown fields are carried into the builder so that building from it again keeps tags
     // this class does not model.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -132,7 +132,7 @@ class ReceiptOptions(
     if (other !is ReceiptOptions) return false
     // unknownFields takes part in equality, so two messages with the same known fields but
     // different unrecognized tags are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && skip_receipt_screen == other.skip_receipt_screen
         && can_print == other.can_print
         && can_sms == other.can_sms
@@ -151,7 +151,7 @@ class ReceiptOptions(
     // uncached.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step folds in one field with multiplier 37 and a null field contributes 0. For
       // example, unknownFields hash 0 and skip_receipt_screen true (Boolean hash 1231) gives 0 *
       // 37 + 1231 = 1231 before the next field.
@@ -204,7 +204,7 @@ class ReceiptOptions(
         this.automatically_print_receipt_to_sign_or_tip,
     automatically_send_email_receipt: Boolean? = this.automatically_send_email_receipt,
     fast_checkout: Boolean? = this.fast_checkout,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ReceiptOptions = ReceiptOptions(skip_receipt_screen, can_print, can_sms, default_sms,
       default_email, remaining_balance, order_name, automatically_print_receipt_to_sign_or_tip,
       automatically_send_email_receipt, fast_checkout, unknownFields)

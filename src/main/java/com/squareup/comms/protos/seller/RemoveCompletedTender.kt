@@ -25,14 +25,14 @@ class RemoveCompletedTender(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.amount = amount
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RemoveCompletedTender) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && amount == other.amount
   }
 
@@ -42,7 +42,7 @@ class RemoveCompletedTender(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (amount?.hashCode() ?: 0)
       hashCode = result
     }
@@ -55,7 +55,7 @@ class RemoveCompletedTender(
     return result.joinToString(prefix = "RemoveCompletedTender{", separator = ", ", postfix = "}")
   }
 
-  fun copy(amount: Long? = this.amount, unknownFields: ByteString = this.unknownFields()) =
+  fun copy(amount: Long? = this.amount, unknownFields: ByteString = this.unknownFields) =
       RemoveCompletedTender(amount, unknownFields)
 
   class Builder() : Message.Builder<RemoveCompletedTender, Builder>() {
@@ -82,7 +82,7 @@ class RemoveCompletedTender(
       // This must count exactly the bytes that encode writes; a null amount adds nothing, so an
       // empty message is just the size of its unknown fields.
       override fun encodedSize(value: RemoveCompletedTender): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
         return size
       }
@@ -91,7 +91,7 @@ class RemoveCompletedTender(
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
         // Unknown fields are written after the known ones, so tags this class does not define pass
         // through a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RemoveCompletedTender {

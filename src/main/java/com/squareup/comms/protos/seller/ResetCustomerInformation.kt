@@ -19,21 +19,21 @@ class ResetCustomerInformation(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ResetCustomerInformation) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * No fields are cached here, so the hash is simply the hash of the unknown bytes, which keeps it
    * consistent with equals.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -42,7 +42,7 @@ class ResetCustomerInformation(
     "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()) =
+  fun copy(unknownFields: ByteString = this.unknownFields) =
       ResetCustomerInformation(unknownFields)
 
   class Builder() : Message.Builder<ResetCustomerInformation, Builder>() {
@@ -61,12 +61,12 @@ class ResetCustomerInformation(
       ResetCustomerInformation::class
     ) {
       override fun encodedSize(value: ResetCustomerInformation): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ResetCustomerInformation) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ResetCustomerInformation {

@@ -31,7 +31,7 @@ class SaveCardOnFileFailure(
     val builder = Builder()
     builder.decline_title = decline_title
     builder.decline_subtitle = decline_subtitle
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class SaveCardOnFileFailure(
     if (other !is SaveCardOnFileFailure) return false
     // Unknown fields take part in equality, so two messages with equal titles but different extra
     // bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && decline_title == other.decline_title
         && decline_subtitle == other.decline_subtitle
   }
@@ -48,7 +48,7 @@ class SaveCardOnFileFailure(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with multiplier 37 and a null adds 0, so swapping title and
       // subtitle usually changes the hash.
       result = result * 37 + (decline_title?.hashCode() ?: 0)
@@ -71,7 +71,7 @@ class SaveCardOnFileFailure(
   fun copy(
     decline_title: String? = this.decline_title,
     decline_subtitle: String? = this.decline_subtitle,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) =
       SaveCardOnFileFailure(decline_title, decline_subtitle, unknownFields)
 
@@ -105,7 +105,7 @@ class SaveCardOnFileFailure(
     ) {
       // This must match encode field for field; a null string contributes 0 bytes and no tag.
       override fun encodedSize(value: SaveCardOnFileFailure): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.decline_title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.decline_subtitle)
         return size
@@ -115,7 +115,7 @@ class SaveCardOnFileFailure(
         // Fields are written in tag order, followed by the unknown bytes.
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.decline_title)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.decline_subtitle)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SaveCardOnFileFailure {

@@ -18,20 +18,20 @@ class SaveCardOnFileSuccess(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SaveCardOnFileSuccess) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * The hash depends only on the unknown bytes, matching equals.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -40,7 +40,7 @@ class SaveCardOnFileSuccess(
     "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()) =
+  fun copy(unknownFields: ByteString = this.unknownFields) =
       SaveCardOnFileSuccess(unknownFields)
 
   class Builder() : Message.Builder<SaveCardOnFileSuccess, Builder>() {
@@ -59,12 +59,12 @@ class SaveCardOnFileSuccess(
       SaveCardOnFileSuccess::class
     ) {
       override fun encodedSize(value: SaveCardOnFileSuccess): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SaveCardOnFileSuccess) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SaveCardOnFileSuccess {

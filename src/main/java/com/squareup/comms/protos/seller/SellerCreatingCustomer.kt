@@ -21,7 +21,7 @@ class SellerCreatingCustomer(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,15 +30,15 @@ class SellerCreatingCustomer(
     if (other !is SellerCreatingCustomer) return false
     // With no declared fields, two instances are equal only when their retained unknown-field
     // bytes match byte for byte.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Hashes the same bytes equality compares, keeping equal messages in the same hash bucket.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): SellerCreatingCustomer = SellerCreatingCustomer(
+  fun copy(unknownFields: ByteString = unknownFields): SellerCreatingCustomer = SellerCreatingCustomer(
       unknownFields)
 
   override fun toString(): String = "SellerCreatingCustomer{}"
@@ -56,10 +56,10 @@ class SellerCreatingCustomer(
         ) {
       // The size is exactly the raw unknown-field byte count; an empty message encodes to zero
       // bytes.
-      override fun encodedSize(value: SellerCreatingCustomer): Int = value.unknownFields().size
+      override fun encodedSize(value: SellerCreatingCustomer): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: SellerCreatingCustomer) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SellerCreatingCustomer {

@@ -22,7 +22,7 @@ class SellerSkippingSignature(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,12 +30,12 @@ class SellerSkippingSignature(
     if (other === this) return true
     if (other !is SellerSkippingSignature) return false
     // Equality rests solely on unknown-field bytes because the type declares no fields of its own.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): SellerSkippingSignature = SellerSkippingSignature(
+  fun copy(unknownFields: ByteString = unknownFields): SellerSkippingSignature = SellerSkippingSignature(
       unknownFields)
 
   override fun toString(): String = "SellerSkippingSignature{}"
@@ -53,12 +53,12 @@ class SellerSkippingSignature(
         ) {
       // Encoded size equals the unknown-field length, so an instance built with defaults
       // contributes zero bytes.
-      override fun encodedSize(value: SellerSkippingSignature): Int = value.unknownFields().size
+      override fun encodedSize(value: SellerSkippingSignature): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: SellerSkippingSignature) {
         // Writes the preserved bytes back verbatim, making decode followed by encode round-trip
         // unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SellerSkippingSignature {

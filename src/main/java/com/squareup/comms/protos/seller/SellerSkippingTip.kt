@@ -20,7 +20,7 @@ class SellerSkippingTip(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,12 +29,12 @@ class SellerSkippingTip(
     if (other !is SellerSkippingTip) return false
     // Only unknown-field bytes are compared; any difference in retained tags makes instances
     // unequal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): SellerSkippingTip = SellerSkippingTip(
+  fun copy(unknownFields: ByteString = unknownFields): SellerSkippingTip = SellerSkippingTip(
       unknownFields)
 
   override fun toString(): String = "SellerSkippingTip{}"
@@ -50,10 +50,10 @@ class SellerSkippingTip(
       FieldEncoding.LENGTH_DELIMITED, SellerSkippingTip::class
     ) {
       // Size is the unknown-field byte count; zero when nothing was retained.
-      override fun encodedSize(value: SellerSkippingTip): Int = value.unknownFields().size
+      override fun encodedSize(value: SellerSkippingTip): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: SellerSkippingTip) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SellerSkippingTip {

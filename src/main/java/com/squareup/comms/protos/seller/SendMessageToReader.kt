@@ -29,14 +29,14 @@ class SendMessageToReader(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.send_message_to_reader = send_message_to_reader
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SendMessageToReader) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && send_message_to_reader == other.send_message_to_reader
   }
 
@@ -47,7 +47,7 @@ class SendMessageToReader(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + send_message_to_reader.hashCode()
       hashCode = result
     }
@@ -61,7 +61,7 @@ class SendMessageToReader(
   }
 
   fun copy(send_message_to_reader: ByteString = this.send_message_to_reader,
-      unknownFields: ByteString = this.unknownFields()): SendMessageToReader =
+      unknownFields: ByteString = this.unknownFields): SendMessageToReader =
       SendMessageToReader(send_message_to_reader, unknownFields)
 
   companion object {
@@ -79,20 +79,20 @@ class SendMessageToReader(
       // The size must match what encode writes: the raw unknown-field bytes plus tag 1 with its
       // length prefix.
       override fun encodedSize(value: SendMessageToReader): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.send_message_to_reader)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SendMessageToReader) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.send_message_to_reader)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so unknown fields go first and tag 1
       // last; the bytes come out in the same order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: SendMessageToReader) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.send_message_to_reader)
       }
 

@@ -20,7 +20,7 @@ class Sleep(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,12 +28,12 @@ class Sleep(
     if (other === this) return true
     if (other !is Sleep) return false
     // Equality depends only on retained unknown-field bytes.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): Sleep = Sleep(unknownFields)
+  fun copy(unknownFields: ByteString = unknownFields): Sleep = Sleep(unknownFields)
 
   override fun toString(): String = "Sleep{}"
 
@@ -46,10 +46,10 @@ class Sleep(
     val ADAPTER: ProtoAdapter<Sleep> = object : ProtoAdapter<Sleep>(
       FieldEncoding.LENGTH_DELIMITED, Sleep::class) {
       // Encoded length is just the unknown-field byte count, zero for a default instance.
-      override fun encodedSize(value: Sleep): Int = value.unknownFields().size
+      override fun encodedSize(value: Sleep): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: Sleep) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Sleep {

@@ -21,7 +21,7 @@ class StartProcessingDippedCardForCardOnFile(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,15 +29,15 @@ class StartProcessingDippedCardForCardOnFile(
     if (other === this) return true
     if (other !is StartProcessingDippedCardForCardOnFile) return false
     // With no declared fields, equality is decided entirely by the retained unknown-field bytes.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * Derived from the same bytes as equality so equal instances hash alike.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields()): StartProcessingDippedCardForCardOnFile =
+  fun copy(unknownFields: ByteString = unknownFields): StartProcessingDippedCardForCardOnFile =
       StartProcessingDippedCardForCardOnFile(
       unknownFields)
 
@@ -57,12 +57,12 @@ class StartProcessingDippedCardForCardOnFile(
         ) {
       // The size equals the unknown-field byte count; a default-constructed instance reports zero.
       override fun encodedSize(value: StartProcessingDippedCardForCardOnFile): Int =
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: StartProcessingDippedCardForCardOnFile) {
         // Emits retained bytes unchanged, so a decoded message re-encodes to the original field
         // content.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): StartProcessingDippedCardForCardOnFile {

@@ -41,14 +41,14 @@ class StartTmnMiryo(
     builder.miryoData = miryoData
     builder.miryoTransactionId = miryoTransactionId
     builder.readerId = readerId
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is StartTmnMiryo) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && miryoData == other.miryoData
         && miryoTransactionId == other.miryoTransactionId
         && readerId == other.readerId
@@ -62,7 +62,7 @@ class StartTmnMiryo(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + miryoData.hashCode()
       result = result * 37 + miryoTransactionId.hashCode()
       result = result * 37 + readerId.hashCode()
@@ -85,7 +85,7 @@ class StartTmnMiryo(
     miryoData: ByteString = this.miryoData,
     miryoTransactionId: String = this.miryoTransactionId,
     readerId: CardreaderConnectionId = this.readerId,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): StartTmnMiryo = StartTmnMiryo(miryoData, miryoTransactionId, readerId, unknownFields)
 
   companion object {
@@ -103,7 +103,7 @@ class StartTmnMiryo(
       // The sum must equal what encode writes, with each field counting its tag and length prefix
       // plus the raw unknown-field bytes.
       override fun encodedSize(value: StartTmnMiryo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.miryoData)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.miryoTransactionId)
         size += CardreaderConnectionId.ADAPTER.encodedSizeWithTag(3, value.readerId)
@@ -114,13 +114,13 @@ class StartTmnMiryo(
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.miryoData)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.miryoTransactionId)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 3, value.readerId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written in reverse tag order with unknown fields first, because the reverse writer fills
       // from the end, so the bytes come out in the same order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: StartTmnMiryo) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 3, value.readerId)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.miryoTransactionId)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.miryoData)

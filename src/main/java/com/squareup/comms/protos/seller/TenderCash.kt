@@ -8,7 +8,7 @@ import shadow.com.squareup.wire.ProtoAdapter
 import shadow.com.squareup.wire.ProtoReader
 import shadow.com.squareup.wire.ProtoWriter
 import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.Internal
+import shadow.com.squareup.wire.internal.missingRequiredFields
 import shadow.okio.ByteString
 
 /**
@@ -107,9 +107,9 @@ public class TenderCash(
     public override fun build(): TenderCash {
       // Each missing required field throws here, so an incomplete builder never yields a
       // TenderCash.
-      val amount = amount ?: throw Internal.missingRequiredFields(amount, "amount")
-      val tendered = this.tendered ?: throw Internal.missingRequiredFields(tendered, "tendered")
-      val change = change ?: throw Internal.missingRequiredFields(change, "change")
+      val amount = amount ?: throw missingRequiredFields(amount, "amount")
+      val tendered = this.tendered ?: throw missingRequiredFields(tendered, "tendered")
+      val change = change ?: throw missingRequiredFields(change, "change")
       return TenderCash(
         amount = amount,
         tendered = tendered,
@@ -157,9 +157,9 @@ public class TenderCash(
         }
         // Any of the three tags absent from the input makes decode throw, not return defaults.
         return TenderCash(
-          amount = amount ?: throw Internal.missingRequiredFields(amount, "amount"),
-          tendered = tendered ?: throw Internal.missingRequiredFields(tendered, "tendered"),
-          change = change ?: throw Internal.missingRequiredFields(change, "change"),
+          amount = amount ?: throw missingRequiredFields(amount, "amount"),
+          tendered = tendered ?: throw missingRequiredFields(tendered, "tendered"),
+          change = change ?: throw missingRequiredFields(change, "change"),
           unknownFields = unknownFields
         )
       }

@@ -8,7 +8,7 @@ import shadow.com.squareup.wire.ProtoAdapter
 import shadow.com.squareup.wire.ProtoReader
 import shadow.com.squareup.wire.ProtoWriter
 import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.Internal
+import shadow.com.squareup.wire.internal.missingRequiredFields
 import shadow.okio.ByteString
 
 /**
@@ -84,10 +84,10 @@ public class TenderKeyedCard(
     }
 
     public override fun build(): TenderKeyedCard {
-      val amount = amount ?: throw Internal.missingRequiredFields(amount, "amount")
+      val amount = amount ?: throw missingRequiredFields(amount, "amount")
       // Boolean? is needed so an unset flag can be told apart from false; if it is never set,
       // build throws instead of defaulting to false.
-      val isGiftCard = isGiftCard ?: throw Internal.missingRequiredFields(isGiftCard,
+      val isGiftCard = isGiftCard ?: throw missingRequiredFields(isGiftCard,
           "isGiftCard")
       return TenderKeyedCard(
         amount = amount,
@@ -130,8 +130,8 @@ public class TenderKeyedCard(
         // Decoding fails when either required tag is missing. The amount and the flag are both
         // checked.
         return TenderKeyedCard(
-          amount = amount ?: throw Internal.missingRequiredFields(amount, "amount"),
-          isGiftCard = isGiftCard ?: throw Internal.missingRequiredFields(isGiftCard,
+          amount = amount ?: throw missingRequiredFields(amount, "amount"),
+          isGiftCard = isGiftCard ?: throw missingRequiredFields(isGiftCard,
               "isGiftCard"),
           unknownFields = unknownFields
         )

@@ -43,7 +43,7 @@ class RegisterGiftCardV2Response(
     builder.preset = preset
     // Carrying unknown fields into the builder keeps fields from newer schema versions when the
     // message is rebuilt and re-encoded.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -52,7 +52,7 @@ class RegisterGiftCardV2Response(
     if (other !is RegisterGiftCardV2Response) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognized tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
     if (gift_card != other.gift_card) return false
     if (preset != other.preset) return false
@@ -64,7 +64,7 @@ class RegisterGiftCardV2Response(
     // every call, which is harmless because the value is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplier 37 mixes each field in order; a null field contributes 0.
       result = result * 37 + (status?.hashCode() ?: 0)
       result = result * 37 + (gift_card?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ class RegisterGiftCardV2Response(
     status: Status? = this.status,
     gift_card: GiftCard? = this.gift_card,
     preset: Preset? = this.preset,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RegisterGiftCardV2Response = RegisterGiftCardV2Response(
     status = status,
     gift_card = gift_card,
@@ -139,7 +139,7 @@ class RegisterGiftCardV2Response(
       "squareup/client/gift_cards/service.proto"
     ) {
       override fun encodedSize(value: RegisterGiftCardV2Response): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
         size += GiftCard.ADAPTER.encodedSizeWithTag(2, value.gift_card)
         size += Preset.ADAPTER.encodedSizeWithTag(3, value.preset)
@@ -152,13 +152,13 @@ class RegisterGiftCardV2Response(
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
         GiftCard.ADAPTER.encodeWithTag(writer, 2, value.gift_card)
         Preset.ADAPTER.encodeWithTag(writer, 3, value.preset)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so steps run in the opposite order to produce the
       // same byte layout as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: RegisterGiftCardV2Response) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Preset.ADAPTER.encodeWithTag(writer, 3, value.preset)
         GiftCard.ADAPTER.encodeWithTag(writer, 2, value.gift_card)
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)

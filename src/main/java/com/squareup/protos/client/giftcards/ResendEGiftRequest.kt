@@ -42,7 +42,7 @@ class ResendEGiftRequest(
     builder.updated_recipient_email = updated_recipient_email
     builder.idempotence_key = idempotence_key
     // Unknown fields are copied so a rebuilt request does not lose tags this schema does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ class ResendEGiftRequest(
     if (other !is ResendEGiftRequest) return false
     // Unknown fields count toward equality, so requests differing only in unrecognized tags
     // compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (gift_card_token != other.gift_card_token) return false
     if (updated_recipient_email != other.updated_recipient_email) return false
     if (idempotence_key != other.idempotence_key) return false
@@ -63,7 +63,7 @@ class ResendEGiftRequest(
     // Zero doubles as "not computed", so a true hash of 0 is just recomputed each time; fields are
     // immutable so the result never changes.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (gift_card_token?.hashCode() ?: 0)
       result = result * 37 + (updated_recipient_email?.hashCode() ?: 0)
       result = result * 37 + (idempotence_key?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ class ResendEGiftRequest(
     gift_card_token: String? = this.gift_card_token,
     updated_recipient_email: String? = this.updated_recipient_email,
     idempotence_key: String? = this.idempotence_key,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ResendEGiftRequest = ResendEGiftRequest(
     gift_card_token = gift_card_token,
     updated_recipient_email = updated_recipient_email,
@@ -138,7 +138,7 @@ class ResendEGiftRequest(
       "squareup/client/gift_cards/service.proto"
     ) {
       override fun encodedSize(value: ResendEGiftRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.gift_card_token)
         // Redaction does not affect encoding; the email is serialized in full when sent.
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.updated_recipient_email)
@@ -151,13 +151,13 @@ class ResendEGiftRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.updated_recipient_email)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.idempotence_key)
         // Known fields go first in tag order and unknown bytes last, which must match encodedSize.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front, so the steps are reversed to yield the same bytes as the forward
       // encoder.
       override fun encode(writer: ReverseProtoWriter, value: ResendEGiftRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.idempotence_key)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.updated_recipient_email)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.gift_card_token)

@@ -33,7 +33,7 @@ class SearchGiftCardByPanRequest(
     builder.pan = pan
     // Unknown fields are carried into the builder so a rebuilt message re-encodes tags this
     // version does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class SearchGiftCardByPanRequest(
     if (other !is SearchGiftCardByPanRequest) return false
     // Unknown fields take part in equality, so two messages with the same pan but different unread
     // tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (pan != other.pan) return false
     return true
   }
@@ -52,7 +52,7 @@ class SearchGiftCardByPanRequest(
     // really is 0 recomputes it on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (pan?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -68,7 +68,7 @@ class SearchGiftCardByPanRequest(
     "}")
   }
 
-  fun copy(pan: String? = this.pan, unknownFields: ByteString = this.unknownFields()):
+  fun copy(pan: String? = this.pan, unknownFields: ByteString = this.unknownFields):
       SearchGiftCardByPanRequest = SearchGiftCardByPanRequest(pan, unknownFields)
 
   class Builder : Message.Builder<SearchGiftCardByPanRequest, Builder>() {
@@ -98,7 +98,7 @@ class SearchGiftCardByPanRequest(
             "squareup/client/gift_cards/service.proto"
         ) {
           override fun encodedSize(value: SearchGiftCardByPanRequest): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             // A null pan adds nothing to the size and is not written, matching an absent optional
             // proto2 field.
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pan)
@@ -108,14 +108,14 @@ class SearchGiftCardByPanRequest(
           @Throws(IOException::class)
           override fun encode(writer: ProtoWriter, value: SearchGiftCardByPanRequest) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pan)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           @Throws(IOException::class)
           override fun encode(writer: ReverseProtoWriter, value: SearchGiftCardByPanRequest) {
             // The reverse writer emits bytes back to front, so unknown fields are written first
             // here to land after tag 1 in the output, the same order as the forward encode.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pan)
           }
 

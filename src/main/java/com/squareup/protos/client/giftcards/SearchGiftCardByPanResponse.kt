@@ -49,14 +49,14 @@ class SearchGiftCardByPanResponse(
     // The builder gets the message's own immutable list. Setting a new list through the builder
     // replaces it; the old one is not changed in place.
     builder.gift_cards_report_items = gift_cards_report_items
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SearchGiftCardByPanResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
     // Item order matters for equality because lists compare element by element.
     if (gift_cards_report_items != other.gift_cards_report_items) return false
@@ -66,7 +66,7 @@ class SearchGiftCardByPanResponse(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
       // An empty list still contributes its hash, so status-only responses with and without items
       // hash differently only when items are present.
@@ -89,7 +89,7 @@ class SearchGiftCardByPanResponse(
   fun copy(
     status: Status? = this.status,
     gift_cards_report_items: List<ListGiftCardsReportItem> = this.gift_cards_report_items,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SearchGiftCardByPanResponse = SearchGiftCardByPanResponse(status, gift_cards_report_items,
       unknownFields)
 
@@ -131,7 +131,7 @@ class SearchGiftCardByPanResponse(
             "squareup/client/gift_cards/service.proto"
         ) {
           override fun encodedSize(value: SearchGiftCardByPanResponse): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
             // Each item is sized as its own tag-2 length-delimited record; an empty list adds 0.
             size += ListGiftCardsReportItem.ADAPTER.asRepeated().encodedSizeWithTag(2,
@@ -144,14 +144,14 @@ class SearchGiftCardByPanResponse(
             Status.ADAPTER.encodeWithTag(writer, 1, value.status)
             ListGiftCardsReportItem.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                 value.gift_cards_report_items)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           @Throws(IOException::class)
           override fun encode(writer: ReverseProtoWriter, value: SearchGiftCardByPanResponse) {
             // Reverse order of the forward encode: unknown fields, then items, then status, so the
             // final bytes read status, items, unknown fields.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ListGiftCardsReportItem.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                 value.gift_cards_report_items)
             Status.ADAPTER.encodeWithTag(writer, 1, value.status)

@@ -40,7 +40,7 @@ class Network(
     val builder = Builder()
     builder.type = type
     builder.ip_address = ip_address
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

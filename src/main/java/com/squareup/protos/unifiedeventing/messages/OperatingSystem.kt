@@ -60,7 +60,7 @@ class OperatingSystem(
     builder.build_id = build_id
     builder.incremental_version = incremental_version
     builder.security_version = security_version
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

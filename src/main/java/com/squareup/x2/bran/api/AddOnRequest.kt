@@ -28,7 +28,7 @@ class AddOnRequest(
 ) : AndroidMessage<AddOnRequest, AddOnRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
     add_on_buyer_facing_rendering_id = this@AddOnRequest.add_on_buyer_facing_rendering_id
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {

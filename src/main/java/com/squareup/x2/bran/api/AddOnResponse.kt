@@ -26,7 +26,7 @@ class AddOnResponse(
 ) : AndroidMessage<AddOnResponse, AddOnResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
     add_on_on_phone_entry_state = this@AddOnResponse.add_on_on_phone_entry_state
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -34,7 +34,7 @@ class AnimatingPaymentPromptDisplayResponse : AndroidMessage<AnimatingPaymentPro
     val builder = Builder()
     builder.on_buyer_language_changed = on_buyer_language_changed
     // Unknown fields are carried over so that a rebuilt message re-encodes them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class AnimatingPaymentPromptDisplayResponse : AndroidMessage<AnimatingPaymentPro
     if (other !is AnimatingPaymentPromptDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known field but
     // different unrecognized bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && on_buyer_language_changed == other.on_buyer_language_changed
   }
 
@@ -55,7 +55,7 @@ class AnimatingPaymentPromptDisplayResponse : AndroidMessage<AnimatingPaymentPro
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
       hashCode = result
     }
@@ -72,7 +72,7 @@ class AnimatingPaymentPromptDisplayResponse : AndroidMessage<AnimatingPaymentPro
 
   fun copy(
     on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AnimatingPaymentPromptDisplayResponse = AnimatingPaymentPromptDisplayResponse(on_buyer_language_changed, unknownFields)
 
   class OnBuyerLanguageChanged(
@@ -88,14 +88,14 @@ class AnimatingPaymentPromptDisplayResponse : AndroidMessage<AnimatingPaymentPro
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      return unknownFields() == other.unknownFields()
+      return unknownFields == other.unknownFields
           && locale_language_tag == other.locale_language_tag
     }
 
@@ -104,7 +104,7 @@ class AnimatingPaymentPromptDisplayResponse : AndroidMessage<AnimatingPaymentPro
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + locale_language_tag.hashCode()
         hashCode = result
       }
@@ -119,7 +119,7 @@ class AnimatingPaymentPromptDisplayResponse : AndroidMessage<AnimatingPaymentPro
     }
 
     fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString =
-        this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {

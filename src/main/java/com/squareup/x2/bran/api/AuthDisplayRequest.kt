@@ -48,7 +48,7 @@ class AuthDisplayRequest(
     builder.card_presence_required_title = card_presence_required_title
     // Unknown fields are copied too, so rebuilding from this builder keeps them instead of
     // dropping them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class AuthDisplayRequest(
     if (other === this) return true
     if (other !is AuthDisplayRequest) return false
     // Two requests with the same known fields are still unequal when their unknown fields differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (auth_status_enum_string != other.auth_status_enum_string) return false
     if (card_presence_required != other.card_presence_required) return false
     if (card_presence_required_title != other.card_presence_required_title) return false
@@ -68,7 +68,7 @@ class AuthDisplayRequest(
     // that is really zero is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + auth_status_enum_string.hashCode()
       result = result * 37 + card_presence_required.hashCode()
       // A null title adds 0, so null and a string whose hash is 0 mix in the same way.
@@ -92,7 +92,7 @@ class AuthDisplayRequest(
     auth_status_enum_string: String = this.auth_status_enum_string,
     card_presence_required: Boolean = this.card_presence_required,
     card_presence_required_title: String? = this.card_presence_required_title,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AuthDisplayRequest = AuthDisplayRequest(auth_status_enum_string, card_presence_required,
       card_presence_required_title, unknownFields)
 
@@ -149,7 +149,7 @@ class AuthDisplayRequest(
       // Must agree with encode byte for byte, because the writer sizes length-delimited output
       // from this value.
       override fun encodedSize(value: AuthDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.auth_status_enum_string)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2,
@@ -165,13 +165,13 @@ class AuthDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.auth_status_enum_string)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.card_presence_required_title)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so fields are written in the opposite order. The
       // bytes still come out as tags 1, 2, 3, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: AuthDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.card_presence_required_title)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.auth_status_enum_string)

@@ -21,7 +21,7 @@ class AuthDisplayResponse(
 ) : AndroidMessage<AuthDisplayResponse, AuthDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,19 +30,19 @@ class AuthDisplayResponse(
     if (other !is AuthDisplayResponse) return false
     // Equality rests only on unknown fields because the message declares none; two empty responses
     // are equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String {
     return "AuthDisplayResponse{}"
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): AuthDisplayResponse = AuthDisplayResponse(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): AuthDisplayResponse = AuthDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<AuthDisplayResponse, Builder>() {
     override fun build(): AuthDisplayResponse {
@@ -65,18 +65,18 @@ class AuthDisplayResponse(
       "displays/auth_display.proto"
     ) {
       override fun encodedSize(value: AuthDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: AuthDisplayResponse) {
         // With no declared fields, the encoding is just the retained unknown bytes, so an empty
         // message encodes to zero bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AuthDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AuthDisplayResponse {

@@ -43,7 +43,7 @@ class AuthResultDisplayRequest(
     val builder = Builder()
     builder.auth_status_enum_string = auth_status_enum_string
     builder.card_presence_required = card_presence_required
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class AuthResultDisplayRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AuthResultDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (auth_status_enum_string != other.auth_status_enum_string) return false
     if (card_presence_required != other.card_presence_required) return false
     return true
@@ -65,7 +65,7 @@ class AuthResultDisplayRequest(
     // recomputed each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + auth_status_enum_string.hashCode()
       result = result * 37 + card_presence_required.hashCode()
       super.hashCode = result
@@ -85,7 +85,7 @@ class AuthResultDisplayRequest(
   fun copy(
     auth_status_enum_string: String = this.auth_status_enum_string,
     card_presence_required: Boolean = this.card_presence_required,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AuthResultDisplayRequest = AuthResultDisplayRequest(auth_status_enum_string,
       card_presence_required, unknownFields)
 
@@ -134,7 +134,7 @@ class AuthResultDisplayRequest(
       // Size must match what encode writes: unknown bytes plus each required field with its tag;
       // both fields are always counted.
       override fun encodedSize(value: AuthResultDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.auth_status_enum_string)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.card_presence_required)
         return size
@@ -145,11 +145,11 @@ class AuthResultDisplayRequest(
       override fun encode(writer: ProtoWriter, value: AuthResultDisplayRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.auth_status_enum_string)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AuthResultDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
         // Reverse writer emits fields back to front, so unknown fields come first here and field 1
         // last; the wire order matches the forward encode.

@@ -28,7 +28,7 @@ class AuthResultDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_auth_result_cancel_clicked = on_auth_result_cancel_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -37,7 +37,7 @@ class AuthResultDisplayResponse(
     if (other !is AuthResultDisplayResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in preserved unknown
     // bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_auth_result_cancel_clicked != other.on_auth_result_cancel_clicked) return false
     return true
   }
@@ -47,7 +47,7 @@ class AuthResultDisplayResponse(
     // recomputed on every call but still gives the same answer.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The hash is folded in field order with multiplier 37. For example, unknown hash 0 and
       // child hash 5 give 0 * 37 + 5 = 5.
       result = result * 37 + (on_auth_result_cancel_clicked?.hashCode() ?: 0)
@@ -64,7 +64,7 @@ class AuthResultDisplayResponse(
 
   fun copy(
     on_auth_result_cancel_clicked: OnAuthResultCancelClicked? = this.on_auth_result_cancel_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AuthResultDisplayResponse = AuthResultDisplayResponse(on_auth_result_cancel_clicked, unknownFields)
 
   class Builder : Message.Builder<AuthResultDisplayResponse, Builder>() {
@@ -93,28 +93,28 @@ class AuthResultDisplayResponse(
   ) : AndroidMessage<OnAuthResultCancelClicked, OnAuthResultCancelClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnAuthResultCancelClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * This hash is not cached, because hashing the unknown-field bytes is the only work to do.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnAuthResultCancelClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnAuthResultCancelClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnAuthResultCancelClicked =
         OnAuthResultCancelClicked(unknownFields)
 
     class Builder : Message.Builder<OnAuthResultCancelClicked, Builder>() {

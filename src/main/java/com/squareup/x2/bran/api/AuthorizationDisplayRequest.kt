@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -44,14 +45,14 @@ class AuthorizationDisplayRequest(
     builder.title = title
     builder.subtitle = subtitle
     builder.is_complete = is_complete
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AuthorizationDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (subtitle != other.subtitle) return false
     if (is_complete != other.is_complete) return false
@@ -61,7 +62,7 @@ class AuthorizationDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The hash folds in unknown fields, then title, then subtitle (0 when null), then
       // is_complete, each step multiplying by 37.
       result = result * 37 + title.hashCode()
@@ -76,8 +77,8 @@ class AuthorizationDisplayRequest(
     val result = mutableListOf<String>()
     // Internal.sanitize is applied to the strings before they go into the text, so the output
     // stays parseable.
-    result += """title=${Internal.sanitize(title)}"""
-    if (subtitle != null) result += """subtitle=${Internal.sanitize(subtitle)}"""
+    result += """title=${sanitize(title)}"""
+    if (subtitle != null) result += """subtitle=${sanitize(subtitle)}"""
     result += """is_complete=$is_complete"""
     return result.joinToString(prefix = "AuthorizationDisplayRequest{", separator = ", ", postfix = "}")
   }
@@ -86,7 +87,7 @@ class AuthorizationDisplayRequest(
     title: String = this.title,
     subtitle: String? = this.subtitle,
     is_complete: Boolean = this.is_complete,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AuthorizationDisplayRequest = AuthorizationDisplayRequest(title, subtitle, is_complete, unknownFields)
 
   /**
@@ -131,9 +132,9 @@ class AuthorizationDisplayRequest(
 
     override fun build(): AuthorizationDisplayRequest {
       return AuthorizationDisplayRequest(
-              title = title ?: throw Internal.missingRequiredFields(title, "title"),
+              title = title ?: throw missingRequiredFields(title, "title"),
               subtitle = subtitle,
-              is_complete = is_complete ?: throw Internal.missingRequiredFields(is_complete, "is_complete"),
+              is_complete = is_complete ?: throw missingRequiredFields(is_complete, "is_complete"),
               unknownFields = buildUnknownFields()
       )
     }
@@ -195,9 +196,9 @@ class AuthorizationDisplayRequest(
         // A decoded message that lacks tag 1 or tag 3 throws here instead of building an object
         // with defaults.
         return AuthorizationDisplayRequest(
-            title = title ?: throw Internal.missingRequiredFields(title, "title"),
+            title = title ?: throw missingRequiredFields(title, "title"),
             subtitle = subtitle,
-            is_complete = is_complete ?: throw Internal.missingRequiredFields(is_complete,
+            is_complete = is_complete ?: throw missingRequiredFields(is_complete,
                 "is_complete"),
             unknownFields = unknownFields
         )

@@ -15,13 +15,13 @@ class AuthorizationDisplayResponse(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AuthorizationDisplayResponse, AuthorizationDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AuthorizationDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -29,14 +29,14 @@ class AuthorizationDisplayResponse(
    * With no declared fields, two instances hash alike exactly when their unknown fields are equal,
    * matching equals.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are left out of the text form, so every instance prints the same string.
    */
   override fun toString(): String = "AuthorizationDisplayResponse{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()) = AuthorizationDisplayResponse(unknownFields)
+  fun copy(unknownFields: ByteString = unknownFields) = AuthorizationDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<AuthorizationDisplayResponse, Builder>() {
     override fun build(): AuthorizationDisplayResponse = AuthorizationDisplayResponse(
@@ -59,16 +59,16 @@ class AuthorizationDisplayResponse(
       // Only preserved unknown bytes are written, so an instance built with the default empty
       // bytes encodes to zero bytes.
       override fun encodedSize(value: AuthorizationDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: AuthorizationDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AuthorizationDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AuthorizationDisplayResponse {

@@ -39,13 +39,13 @@ class BFDCashAppLocalBrand(
     display_name = this@BFDCashAppLocalBrand.display_name
     foreground_color = this@BFDCashAppLocalBrand.foreground_color
     background_color = this@BFDCashAppLocalBrand.background_color
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BFDCashAppLocalBrand) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (display_name != other.display_name) return false
     if (foreground_color != other.foreground_color) return false
     if (background_color != other.background_color) return false
@@ -58,7 +58,7 @@ class BFDCashAppLocalBrand(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in with a multiplier of 37, so swapping the two colour values changes the
       // hash.
       result = result * 37 + display_name.hashCode()
@@ -83,7 +83,7 @@ class BFDCashAppLocalBrand(
     display_name: String = this.display_name,
     foreground_color: Int = this.foreground_color,
     background_color: Int = this.background_color,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BFDCashAppLocalBrand = BFDCashAppLocalBrand(display_name, foreground_color, background_color,
       unknownFields)
 
@@ -140,7 +140,7 @@ class BFDCashAppLocalBrand(
     	"displays/cash_app_local_signup_display.proto"
     ) {
       override fun encodedSize(value: BFDCashAppLocalBrand): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // FIXED32 always takes four bytes plus a one-byte tag, so each colour adds five bytes
         // whatever its value, negative values included.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.display_name)
@@ -153,13 +153,13 @@ class BFDCashAppLocalBrand(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.display_name)
         ProtoAdapter.FIXED32.encodeWithTag(writer, 2, value.foreground_color)
         ProtoAdapter.FIXED32.encodeWithTag(writer, 3, value.background_color)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so fields go in reverse tag order to yield the same
       // bytes as the forward encoder: tags 1, 2, 3, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: BFDCashAppLocalBrand) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.FIXED32.encodeWithTag(writer, 3, value.background_color)
         ProtoAdapter.FIXED32.encodeWithTag(writer, 2, value.foreground_color)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.display_name)

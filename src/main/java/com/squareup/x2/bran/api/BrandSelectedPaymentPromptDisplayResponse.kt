@@ -38,7 +38,7 @@ class BrandSelectedPaymentPromptDisplayResponse(
     builder.on_language_clicked = on_language_clicked
     // Copies the preserved unknown bytes so that a message rebuilt from this builder re-encodes
     // them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class BrandSelectedPaymentPromptDisplayResponse(
     if (other !is BrandSelectedPaymentPromptDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different preserved extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_back_clicked != other.on_back_clicked) return false
     if (on_language_clicked != other.on_language_clicked) return false
     return true
@@ -59,7 +59,7 @@ class BrandSelectedPaymentPromptDisplayResponse(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines with multiplier 37. An absent field contributes 0, so a message with both fields
       // null hashes to the unknown-field bytes' hash alone.
       result = result * 37 + (on_back_clicked?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ class BrandSelectedPaymentPromptDisplayResponse(
   fun copy(
     on_back_clicked: OnBackClicked? = this.on_back_clicked,
     on_language_clicked: OnLanguageClicked? = this.on_language_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BrandSelectedPaymentPromptDisplayResponse = BrandSelectedPaymentPromptDisplayResponse(
       on_back_clicked,
       on_language_clicked, unknownFields
@@ -102,25 +102,25 @@ class BrandSelectedPaymentPromptDisplayResponse(
   ) : AndroidMessage<OnBackClicked, OnBackClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBackClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnBackClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnBackClicked = OnBackClicked(
+    fun copy(unknownFields: ByteString = this.unknownFields): OnBackClicked = OnBackClicked(
         unknownFields)
 
     class Builder : Message.Builder<OnBackClicked, Builder>() {
@@ -141,16 +141,16 @@ class BrandSelectedPaymentPromptDisplayResponse(
         // With no declared fields, the size is just the preserved unknown bytes. For a freshly
         // built instance this is 0.
         override fun encodedSize(value: OnBackClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBackClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnBackClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnBackClicked {
@@ -180,25 +180,25 @@ class BrandSelectedPaymentPromptDisplayResponse(
   ) : AndroidMessage<OnLanguageClicked, OnLanguageClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnLanguageClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnLanguageClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnLanguageClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnLanguageClicked =
         OnLanguageClicked(unknownFields)
 
     class Builder : Message.Builder<OnLanguageClicked, Builder>() {
@@ -217,16 +217,16 @@ class BrandSelectedPaymentPromptDisplayResponse(
           "displays/brand_selected_payment_prompt_display.proto"
         ) {
         override fun encodedSize(value: OnLanguageClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnLanguageClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnLanguageClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnLanguageClicked {
@@ -288,7 +288,7 @@ class BrandSelectedPaymentPromptDisplayResponse(
       // The total is the unknown-field byte count plus each present field's tag, length prefix and
       // body. A null field adds 0, so an empty message with no unknown bytes has size 0.
       override fun encodedSize(value: BrandSelectedPaymentPromptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnBackClicked.ADAPTER.encodedSizeWithTag(1, value.on_back_clicked)
         size += OnLanguageClicked.ADAPTER.encodedSizeWithTag(2, value.on_language_clicked)
         return size
@@ -297,7 +297,7 @@ class BrandSelectedPaymentPromptDisplayResponse(
       override fun encode(writer: ProtoWriter, value: BrandSelectedPaymentPromptDisplayResponse) {
         OnBackClicked.ADAPTER.encodeWithTag(writer, 1, value.on_back_clicked)
         OnLanguageClicked.ADAPTER.encodeWithTag(writer, 2, value.on_language_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in reverse tag order, with unknown fields first, because the reverse writer
@@ -305,7 +305,7 @@ class BrandSelectedPaymentPromptDisplayResponse(
       // 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter,
           value: BrandSelectedPaymentPromptDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnLanguageClicked.ADAPTER.encodeWithTag(writer, 2, value.on_language_clicked)
         OnBackClicked.ADAPTER.encodeWithTag(writer, 1, value.on_back_clicked)
       }

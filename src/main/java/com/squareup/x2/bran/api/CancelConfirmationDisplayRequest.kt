@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -78,9 +79,9 @@ class CancelConfirmationDisplayRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Title is always listed since it is required; the optional fields appear only when set.
-    result += """title=${Internal.sanitize(title)}"""
-    if (title_detail != null) result += """title_detail=${Internal.sanitize(title_detail)}"""
-    if (message != null) result += """message=${Internal.sanitize(message)}"""
+    result += """title=${sanitize(title)}"""
+    if (title_detail != null) result += """title_detail=${sanitize(title_detail)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "CancelConfirmationDisplayRequest{", separator = ", ", postfix = "}")
   }
 
@@ -124,7 +125,7 @@ class CancelConfirmationDisplayRequest(
       // Builder fields are all nullable so a partly filled builder is allowed; only title is
       // checked here, and build throws when it is null.
       return CancelConfirmationDisplayRequest(
-        title = title ?: throw Internal.missingRequiredFields(title, "title"),
+        title = title ?: throw missingRequiredFields(title, "title"),
         title_detail = title_detail,
         message = message,
         unknownFields = buildUnknownFields()
@@ -191,7 +192,7 @@ class CancelConfirmationDisplayRequest(
         // Decoding fails with the missing-field exception when tag 1 never appeared; an empty
         // title string is still accepted.
         return CancelConfirmationDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
+          title = title ?: throw missingRequiredFields(title, "title"),
           title_detail = title_detail,
           message = message,
           unknownFields = unknownFields

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
 
@@ -27,14 +27,14 @@ class CardOnFileErrorDisplayRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.message = message
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CardOnFileErrorDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (message != other.message) return false
     return true
   }
@@ -44,7 +44,7 @@ class CardOnFileErrorDisplayRequest(
     // Zero marks "not yet computed", so a message whose hash really is zero recomputes it on every
     // call; the result is cached in the inherited field.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Unknown fields are mixed into the hash so it stays consistent with equals, which also
       // compares them.
       result = result * 37 + (message?.hashCode() ?: 0)
@@ -56,11 +56,11 @@ class CardOnFileErrorDisplayRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The message is left out entirely when null rather than printed as "null".
-    if (message != null) result += """message=${Internal.sanitize(message)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "CardOnFileErrorDisplayRequest{", separator = ", ", postfix = "}")
   }
 
-  fun copy(message: String? = this.message, unknownFields: ByteString = this.unknownFields()):
+  fun copy(message: String? = this.message, unknownFields: ByteString = this.unknownFields):
       CardOnFileErrorDisplayRequest = CardOnFileErrorDisplayRequest(message, unknownFields)
 
   class Builder : Message.Builder<CardOnFileErrorDisplayRequest, Builder>() {
@@ -89,7 +89,7 @@ class CardOnFileErrorDisplayRequest(
       "displays/card_on_file_error_display.proto"
     ) {
       override fun encodedSize(value: CardOnFileErrorDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // An absent message adds nothing to the size, since a null value encodes no tag.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
         return size
@@ -98,12 +98,12 @@ class CardOnFileErrorDisplayRequest(
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: CardOnFileErrorDisplayRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: CardOnFileErrorDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // Reverse writer fills the buffer back to front, so unknown fields are written first here
         // to land after field 1, matching the forward encode order.
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)

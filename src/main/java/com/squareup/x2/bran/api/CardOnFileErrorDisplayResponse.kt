@@ -40,7 +40,7 @@ class CardOnFileErrorDisplayResponse(
     val builder = Builder()
     builder.on_cof_error_cancel_clicked = on_cof_error_cancel_clicked
     builder.on_cof_error_try_again_clicked = on_cof_error_try_again_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class CardOnFileErrorDisplayResponse(
     if (other !is CardOnFileErrorDisplayResponse) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_cof_error_cancel_clicked != other.on_cof_error_cancel_clicked) return false
     if (on_cof_error_try_again_clicked != other.on_cof_error_try_again_clicked) return false
     return true
@@ -63,7 +63,7 @@ class CardOnFileErrorDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_cof_error_cancel_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_cof_error_try_again_clicked?.hashCode() ?: 0)
       hashCode = result
@@ -85,7 +85,7 @@ class CardOnFileErrorDisplayResponse(
   fun copy(
     on_cof_error_cancel_clicked: OnCofErrorCancelClicked? = this.on_cof_error_cancel_clicked,
     on_cof_error_try_again_clicked: OnCofErrorTryAgainClicked? = this.on_cof_error_try_again_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CardOnFileErrorDisplayResponse = CardOnFileErrorDisplayResponse(on_cof_error_cancel_clicked,
       on_cof_error_try_again_clicked, unknownFields)
 
@@ -98,25 +98,25 @@ class CardOnFileErrorDisplayResponse(
   ) : AndroidMessage<OnCofErrorCancelClicked, OnCofErrorCancelClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCofErrorCancelClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnCofErrorCancelClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCofErrorCancelClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCofErrorCancelClicked =
         OnCofErrorCancelClicked(unknownFields)
 
     class Builder : Message.Builder<OnCofErrorCancelClicked, Builder>() {
@@ -135,16 +135,16 @@ class CardOnFileErrorDisplayResponse(
         // The size is just the unknown bytes, so an empty instance encodes to zero bytes and only
         // the tag and length come from the parent.
         override fun encodedSize(value: OnCofErrorCancelClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCofErrorCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCofErrorCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown to this type, so the whole body is kept as unknownFields.
@@ -183,25 +183,25 @@ class CardOnFileErrorDisplayResponse(
   ) : AndroidMessage<OnCofErrorTryAgainClicked, OnCofErrorTryAgainClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCofErrorTryAgainClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnCofErrorTryAgainClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCofErrorTryAgainClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCofErrorTryAgainClicked =
         OnCofErrorTryAgainClicked(unknownFields)
 
     class Builder : Message.Builder<OnCofErrorTryAgainClicked, Builder>() {
@@ -220,16 +220,16 @@ class CardOnFileErrorDisplayResponse(
       ) {
         // An empty instance encodes to zero bytes, because the only content is its unknown fields.
         override fun encodedSize(value: OnCofErrorTryAgainClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCofErrorTryAgainClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCofErrorTryAgainClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag ends up in unknownFields, because this type defines no fields.
@@ -296,7 +296,7 @@ class CardOnFileErrorDisplayResponse(
       // This must match what encode writes, so a field added here must also be added to both
       // encode paths. A null field adds zero bytes.
       override fun encodedSize(value: CardOnFileErrorDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnCofErrorCancelClicked.ADAPTER.encodedSizeWithTag(1, value.on_cof_error_cancel_clicked)
         size += OnCofErrorTryAgainClicked.ADAPTER.encodedSizeWithTag(2, value.on_cof_error_try_again_clicked)
         return size
@@ -307,14 +307,14 @@ class CardOnFileErrorDisplayResponse(
       override fun encode(writer: ProtoWriter, value: CardOnFileErrorDisplayResponse) {
         OnCofErrorCancelClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cof_error_cancel_clicked)
         OnCofErrorTryAgainClicked.ADAPTER.encodeWithTag(writer, 2, value.on_cof_error_try_again_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so steps run in the opposite order to
       // the forward encode. Unknown fields go first here so they land last on the wire, and tag 1
       // comes out before tag 2 as in the forward path.
       override fun encode(writer: ReverseProtoWriter, value: CardOnFileErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnCofErrorTryAgainClicked.ADAPTER.encodeWithTag(writer, 2, value.on_cof_error_try_again_clicked)
         OnCofErrorCancelClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cof_error_cancel_clicked)
       }

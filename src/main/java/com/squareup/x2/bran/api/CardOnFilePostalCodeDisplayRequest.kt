@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -83,10 +84,10 @@ class CardOnFilePostalCodeDisplayRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """postal_code_collection_message=${Internal.sanitize(postal_code_collection_message)}"""
+    result += """postal_code_collection_message=${sanitize(postal_code_collection_message)}"""
     result += """allow_alphanumeric_postal_codes=$allow_alphanumeric_postal_codes"""
     if (postal_code_input_hint != null) result +=
-        """postal_code_input_hint=${Internal.sanitize(postal_code_input_hint)}"""
+        """postal_code_input_hint=${sanitize(postal_code_input_hint)}"""
     // The optional hint is listed only when present. The string fields go through
     // Internal.sanitize before joining, so the separators stay unambiguous.
     return result.joinToString(prefix = "CardOnFilePostalCodeDisplayRequest{", separator = ", ",
@@ -142,10 +143,10 @@ class CardOnFilePostalCodeDisplayRequest(
       // Required fields are checked here as well as in decode, so a Builder with tag 2 or tag 3
       // unset fails at build time instead of producing a partial message.
       val postal_code_collection_message = postal_code_collection_message
-          ?: throw Internal.missingRequiredFields(postal_code_collection_message,
+          ?: throw missingRequiredFields(postal_code_collection_message,
           "postal_code_collection_message")
       val allow_alphanumeric_postal_codes = allow_alphanumeric_postal_codes
-          ?: throw Internal.missingRequiredFields(allow_alphanumeric_postal_codes,
+          ?: throw missingRequiredFields(allow_alphanumeric_postal_codes,
           "allow_alphanumeric_postal_codes")
       return CardOnFilePostalCodeDisplayRequest(postal_code_collection_message, allow_alphanumeric_postal_codes, postal_code_input_hint, buildUnknownFields())
     }
@@ -209,8 +210,8 @@ class CardOnFilePostalCodeDisplayRequest(
         // Decoding fails with an exception if tag 2 or tag 3 never appeared in the input. The hint
         // stays null when tag 4 is absent. If a tag is repeated, the last value read wins.
         return CardOnFilePostalCodeDisplayRequest(
-          postal_code_collection_message = postal_code_collection_message ?: throw Internal.missingRequiredFields(postal_code_collection_message, "postal_code_collection_message"),
-          allow_alphanumeric_postal_codes = allow_alphanumeric_postal_codes ?: throw Internal.missingRequiredFields(allow_alphanumeric_postal_codes, "allow_alphanumeric_postal_codes"),
+          postal_code_collection_message = postal_code_collection_message ?: throw missingRequiredFields(postal_code_collection_message, "postal_code_collection_message"),
+          allow_alphanumeric_postal_codes = allow_alphanumeric_postal_codes ?: throw missingRequiredFields(allow_alphanumeric_postal_codes, "allow_alphanumeric_postal_codes"),
           postal_code_input_hint = postal_code_input_hint,
           unknownFields = unknownFields
         )

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -85,8 +86,8 @@ class CardPromptDisplayRequest(
     val result = mutableListOf<String>()
     // Strings go through Internal.sanitize so their content cannot break the braces-and-commas
     // layout of the output.
-    result += """title=${Internal.sanitize(title)}"""
-    result += """text=${Internal.sanitize(text)}"""
+    result += """title=${sanitize(title)}"""
+    result += """text=${sanitize(text)}"""
     result += """hide_cancel=$hide_cancel"""
     return result.joinToString(prefix = "CardPromptDisplayRequest{", separator = ", ", postfix = "}")
   }
@@ -127,9 +128,9 @@ class CardPromptDisplayRequest(
     // partial message.
     override fun build(): CardPromptDisplayRequest {
       return CardPromptDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
-          text = text ?: throw Internal.missingRequiredFields(text, "text"),
-          hide_cancel = hide_cancel ?: throw Internal.missingRequiredFields(hide_cancel, "hide_cancel"),
+          title = title ?: throw missingRequiredFields(title, "title"),
+          text = text ?: throw missingRequiredFields(text, "text"),
+          hide_cancel = hide_cancel ?: throw missingRequiredFields(hide_cancel, "hide_cancel"),
           unknownFields = buildUnknownFields()
       )
     }
@@ -186,9 +187,9 @@ class CardPromptDisplayRequest(
         // A payload missing any of the three tags fails to decode instead of falling back to
         // defaults.
         return CardPromptDisplayRequest(
-            title = title ?: throw Internal.missingRequiredFields(title, "title"),
-            text = text ?: throw Internal.missingRequiredFields(text, "text"),
-            hide_cancel = hide_cancel ?: throw Internal.missingRequiredFields(hide_cancel, "hide_cancel"),
+            title = title ?: throw missingRequiredFields(title, "title"),
+            text = text ?: throw missingRequiredFields(text, "text"),
+            hide_cancel = hide_cancel ?: throw missingRequiredFields(hide_cancel, "hide_cancel"),
             unknownFields = unknownFields
         )
       }

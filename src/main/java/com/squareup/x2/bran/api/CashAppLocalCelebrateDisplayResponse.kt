@@ -30,14 +30,14 @@ class CashAppLocalCelebrateDisplayResponse(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.action_auto_advance = action_auto_advance
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CashAppLocalCelebrateDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (action_auto_advance != other.action_auto_advance) return false
     return true
   }
@@ -49,7 +49,7 @@ class CashAppLocalCelebrateDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplier 37 mixes the field into the unknown-field hash; an absent field contributes 0.
       result = result * 37 + (action_auto_advance?.hashCode() ?: 0)
       hashCode = result
@@ -68,7 +68,7 @@ class CashAppLocalCelebrateDisplayResponse(
    * Unlike a data class copy, this also carries over unknown fields unless replaced.
    */
   fun copy(action_auto_advance: ActionAutoAdvance? = this.action_auto_advance, unknownFields:
-      ByteString = this.unknownFields()): CashAppLocalCelebrateDisplayResponse =
+      ByteString = this.unknownFields): CashAppLocalCelebrateDisplayResponse =
       CashAppLocalCelebrateDisplayResponse(action_auto_advance, unknownFields)
 
   /**
@@ -80,25 +80,25 @@ class CashAppLocalCelebrateDisplayResponse(
       CashAppLocalCelebrateDisplayResponse.ActionAutoAdvance.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ActionAutoAdvance) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "ActionAutoAdvance{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): ActionAutoAdvance =
+    fun copy(unknownFields: ByteString = this.unknownFields): ActionAutoAdvance =
         ActionAutoAdvance(unknownFields)
 
     companion object {
@@ -113,16 +113,16 @@ class CashAppLocalCelebrateDisplayResponse(
               "displays/cash_app_local_signup_display.proto"
       ) {
         override fun encodedSize(value: ActionAutoAdvance): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ActionAutoAdvance) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: ActionAutoAdvance) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Suppress("DEPRECATION")
@@ -181,7 +181,7 @@ class CashAppLocalCelebrateDisplayResponse(
             "displays/cash_app_local_signup_display.proto"
     ) {
       override fun encodedSize(value: CashAppLocalCelebrateDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null field, so an absent marker adds nothing; a
         // present one costs a tag byte plus a zero length byte, 2 bytes.
         size += ActionAutoAdvance.ADAPTER.encodedSizeWithTag(1, value.action_auto_advance)
@@ -194,7 +194,7 @@ class CashAppLocalCelebrateDisplayResponse(
       ) {
         // Forward writer emits known fields before unknown fields.
         ActionAutoAdvance.ADAPTER.encodeWithTag(writer, 1, value.action_auto_advance)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(
@@ -203,7 +203,7 @@ class CashAppLocalCelebrateDisplayResponse(
       ) {
         // ReverseProtoWriter builds output back to front, so steps run in the opposite order to
         // the forward encode to produce the same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ActionAutoAdvance.ADAPTER.encodeWithTag(writer, 1, value.action_auto_advance)
       }
 

@@ -86,7 +86,7 @@ class CashAppLocalSignupClaimDisplayRequest(
         builder.action_primary_visible = action_primary_visible
         builder.cash_local_buyer = cash_local_buyer
         builder.prompt_secondary_show_cash_back_symbol = prompt_secondary_show_cash_back_symbol
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -95,7 +95,7 @@ class CashAppLocalSignupClaimDisplayRequest(
         if (other !is CashAppLocalSignupClaimDisplayRequest) return false
         // Unknown fields take part in equality, so two messages with the same known values but
         // different preserved unknown bytes are not equal; equals and hashCode must agree on this.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (brand != other.brand) return false
         if (prompt_primary_text != other.prompt_primary_text) return false
         if (prompt_secondary_text != other.prompt_secondary_text) return false
@@ -117,7 +117,7 @@ class CashAppLocalSignupClaimDisplayRequest(
             // The fold is h = h*37 + fieldHash in declaration order, starting from the
             // unknown-field hash, with null optionals contributing 0; overflow wraps silently,
             // which is harmless for hashing.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + brand.hashCode()
             result = result * 37 + prompt_primary_text.hashCode()
             result = result * 37 + prompt_secondary_text.hashCode()
@@ -160,7 +160,7 @@ class CashAppLocalSignupClaimDisplayRequest(
         action_primary_visible: Boolean? = this.action_primary_visible,
         cash_local_buyer: BFDCashAppLocalBuyer? = this.cash_local_buyer,
         prompt_secondary_show_cash_back_symbol: Boolean? = this.prompt_secondary_show_cash_back_symbol,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CashAppLocalSignupClaimDisplayRequest = CashAppLocalSignupClaimDisplayRequest(brand, prompt_primary_text, prompt_secondary_text,
             action_primary_label, action_secondary_label, action_timer_duration_ms, action_primary_visible, cash_local_buyer,
             prompt_secondary_show_cash_back_symbol, unknownFields)
@@ -288,7 +288,7 @@ class CashAppLocalSignupClaimDisplayRequest(
             // here with the same tag and adapter, otherwise length-delimited framing by an
             // enclosing message is wrong.
             override fun encodedSize(value: CashAppLocalSignupClaimDisplayRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += BFDCashAppLocalBrand.ADAPTER.encodedSizeWithTag(1, value.brand)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.prompt_primary_text)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.prompt_secondary_text)
@@ -317,14 +317,14 @@ class CashAppLocalSignupClaimDisplayRequest(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.action_primary_visible)
                 BFDCashAppLocalBuyer.ADAPTER.encodeWithTag(writer, 8, value.cash_local_buyer)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.prompt_secondary_show_cash_back_symbol)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Writes fields in descending tag order with unknown fields first, because the reverse
             // writer fills its buffer from the end; the bytes come out identical to the forward
             // encode, with tags 1 through 9 and then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: CashAppLocalSignupClaimDisplayRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.prompt_secondary_show_cash_back_symbol)
                 BFDCashAppLocalBuyer.ADAPTER.encodeWithTag(writer, 8, value.cash_local_buyer)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.action_primary_visible)

@@ -55,7 +55,7 @@ class CashAppLocalSignupClaimDisplayResponse(
     builder.action_primary_clicked = action_primary_clicked
     builder.action_secondary_clicked = action_secondary_clicked
     builder.action_timer_expired = action_timer_expired
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ class CashAppLocalSignupClaimDisplayResponse(
     if (other !is CashAppLocalSignupClaimDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different preserved extra bytes are not equal.
-    if (this.unknownFields() != other.unknownFields()) return false
+    if (this.unknownFields != other.unknownFields) return false
     if (action_primary_clicked != other.action_primary_clicked) return false
     if (action_secondary_clicked != other.action_secondary_clicked) return false
     if (action_timer_expired != other.action_timer_expired) return false
@@ -77,7 +77,7 @@ class CashAppLocalSignupClaimDisplayResponse(
     // Caching is sound because all fields are immutable vals.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field so that the same values in
       // different fields give different hashes; a null field adds 0.
       result = result * 37 + (action_primary_clicked?.hashCode() ?: 0)
@@ -108,7 +108,7 @@ class CashAppLocalSignupClaimDisplayResponse(
     action_primary_clicked: ActionPrimaryClicked? = this.action_primary_clicked,
     action_secondary_clicked: ActionSecondaryClicked? = this.action_secondary_clicked,
     action_timer_expired: ActionTimerExpired? = this.action_timer_expired,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CashAppLocalSignupClaimDisplayResponse = CashAppLocalSignupClaimDisplayResponse(action_primary_clicked, action_secondary_clicked, action_timer_expired, unknownFields)
 
   /**
@@ -120,18 +120,18 @@ class CashAppLocalSignupClaimDisplayResponse(
   ) : AndroidMessage<ActionPrimaryClicked, ActionPrimaryClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ActionPrimaryClicked) return false
-      if (this.unknownFields() != other.unknownFields()) return false
+      if (this.unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     // Always prints ActionPrimaryClicked{} because there are no known fields to list.
     override fun toString(): String {
@@ -139,7 +139,7 @@ class CashAppLocalSignupClaimDisplayResponse(
       return result.joinToString(prefix = "ActionPrimaryClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): ActionPrimaryClicked = ActionPrimaryClicked(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): ActionPrimaryClicked = ActionPrimaryClicked(unknownFields)
 
     class Builder : Message.Builder<ActionPrimaryClicked, Builder>() {
       override fun build(): ActionPrimaryClicked = ActionPrimaryClicked(
@@ -158,16 +158,16 @@ class CashAppLocalSignupClaimDisplayResponse(
         "displays/cash_app_local_signup_display.proto"
       ) {
         override fun encodedSize(value: ActionPrimaryClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ActionPrimaryClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: ActionPrimaryClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag inside this message is unknown, so all are kept raw; the loop ends when
@@ -204,25 +204,25 @@ class CashAppLocalSignupClaimDisplayResponse(
   ) : AndroidMessage<ActionSecondaryClicked, ActionSecondaryClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ActionSecondaryClicked) return false
-      if (this.unknownFields() != other.unknownFields()) return false
+      if (this.unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "ActionSecondaryClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): ActionSecondaryClicked = ActionSecondaryClicked(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): ActionSecondaryClicked = ActionSecondaryClicked(unknownFields)
 
     class Builder : Message.Builder<ActionSecondaryClicked, Builder>() {
       override fun build(): ActionSecondaryClicked = ActionSecondaryClicked(
@@ -241,16 +241,16 @@ class CashAppLocalSignupClaimDisplayResponse(
         "displays/cash_app_local_signup_display.proto"
       ) {
         override fun encodedSize(value: ActionSecondaryClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ActionSecondaryClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: ActionSecondaryClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): ActionSecondaryClicked {
@@ -283,25 +283,25 @@ class CashAppLocalSignupClaimDisplayResponse(
   ) : AndroidMessage<ActionTimerExpired, ActionTimerExpired.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ActionTimerExpired) return false
-      if (this.unknownFields() != other.unknownFields()) return false
+      if (this.unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "ActionTimerExpired{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): ActionTimerExpired = ActionTimerExpired(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): ActionTimerExpired = ActionTimerExpired(unknownFields)
 
     class Builder : Message.Builder<ActionTimerExpired, Builder>() {
       override fun build(): ActionTimerExpired = ActionTimerExpired(
@@ -320,16 +320,16 @@ class CashAppLocalSignupClaimDisplayResponse(
         "displays/cash_app_local_signup_display.proto"
       ) {
         override fun encodedSize(value: ActionTimerExpired): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ActionTimerExpired) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: ActionTimerExpired) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): ActionTimerExpired {
@@ -406,7 +406,7 @@ class CashAppLocalSignupClaimDisplayResponse(
       // encodedSizeWithTag and encodeWithTag both skip nulls, so an empty message costs only its
       // unknown-field bytes.
       override fun encodedSize(value: CashAppLocalSignupClaimDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ActionPrimaryClicked.ADAPTER.encodedSizeWithTag(1, value.action_primary_clicked)
         size += ActionSecondaryClicked.ADAPTER.encodedSizeWithTag(2, value.action_secondary_clicked)
         size += ActionTimerExpired.ADAPTER.encodedSizeWithTag(3, value.action_timer_expired)
@@ -417,7 +417,7 @@ class CashAppLocalSignupClaimDisplayResponse(
         ActionPrimaryClicked.ADAPTER.encodeWithTag(writer, 1, value.action_primary_clicked)
         ActionSecondaryClicked.ADAPTER.encodeWithTag(writer, 2, value.action_secondary_clicked)
         ActionTimerExpired.ADAPTER.encodeWithTag(writer, 3, value.action_timer_expired)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so fields go in opposite order: unknown
@@ -425,7 +425,7 @@ class CashAppLocalSignupClaimDisplayResponse(
       // writes tags 1, 2, 3 and appends unknown fields last. Changing one order without mirroring
       // the other makes the two writers disagree.
       override fun encode(writer: ReverseProtoWriter, value: CashAppLocalSignupClaimDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ActionTimerExpired.ADAPTER.encodeWithTag(writer, 3, value.action_timer_expired)
         ActionSecondaryClicked.ADAPTER.encodeWithTag(writer, 2, value.action_secondary_clicked)
         ActionPrimaryClicked.ADAPTER.encodeWithTag(writer, 1, value.action_primary_clicked)

@@ -52,7 +52,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
     builder.extra_info = extra_info
     builder.done_label = done_label
     // Unknown fields are carried over so a rebuilt message encodes the same bytes as this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
     if (other !is CashAppLocalSignupInstructionDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same four strings but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (total != other.total) return false
     if (instruction != other.instruction) return false
     if (extra_info != other.extra_info) return false
@@ -74,7 +74,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
     // 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (total?.hashCode() ?: 0)
       result = result * 37 + instruction.hashCode()
       result = result * 37 + (extra_info?.hashCode() ?: 0)
@@ -104,7 +104,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
     instruction: String = this.instruction,
     extra_info: String? = this.extra_info,
     done_label: String = this.done_label,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CashAppLocalSignupInstructionDisplayRequest = CashAppLocalSignupInstructionDisplayRequest(total, instruction, extra_info, done_label, unknownFields)
 
   @Suppress("DEPRECATION")
@@ -167,7 +167,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
       "displays/cash_app_local_signup_instruction_display.proto"
     ) {
       override fun encodedSize(value: CashAppLocalSignupInstructionDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null optional field adds 0 bytes, so an absent total or extra_info costs nothing on
         // the wire.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.total)
@@ -182,14 +182,14 @@ class CashAppLocalSignupInstructionDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.instruction)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.extra_info)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.done_label)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer emits bytes back to front, so unknown fields go first and tags run 4 down
       // to 1; the finished buffer then matches the forward encode, tags 1 to 4 followed by unknown
       // fields.
       override fun encode(writer: ReverseProtoWriter, value: CashAppLocalSignupInstructionDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.done_label)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.extra_info)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.instruction)

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -99,10 +100,10 @@ public class CashAppLocalSignupPhoneData(
     val result = mutableListOf<String>()
     // Each value goes through Internal.sanitize so separators inside the text cannot make the
     // output ambiguous.
-    result += """prompt_primary_text=${Internal.sanitize(prompt_primary_text)}"""
-    result += """prompt_hint_text=${Internal.sanitize(prompt_hint_text)}"""
-    result += """action_next_text=${Internal.sanitize(action_next_text)}"""
-    result += """action_exit_content_description=${Internal.sanitize(action_exit_content_description)}"""
+    result += """prompt_primary_text=${sanitize(prompt_primary_text)}"""
+    result += """prompt_hint_text=${sanitize(prompt_hint_text)}"""
+    result += """action_next_text=${sanitize(action_next_text)}"""
+    result += """action_exit_content_description=${sanitize(action_exit_content_description)}"""
     return result.joinToString(prefix = "CashAppLocalSignupPhoneData{", separator = ", ", postfix =
         "}")
   }
@@ -161,13 +162,13 @@ public class CashAppLocalSignupPhoneData(
     // missing one. An empty string counts as present; only null is rejected.
     public override fun build(): CashAppLocalSignupPhoneData {
       val prompt_primary_text = prompt_primary_text ?:
-          throw Internal.missingRequiredFields(prompt_primary_text, "prompt_primary_text")
+          throw missingRequiredFields(prompt_primary_text, "prompt_primary_text")
       val prompt_hint_text = prompt_hint_text ?:
-          throw Internal.missingRequiredFields(prompt_hint_text, "prompt_hint_text")
+          throw missingRequiredFields(prompt_hint_text, "prompt_hint_text")
       val action_next_text = action_next_text ?:
-          throw Internal.missingRequiredFields(action_next_text, "action_next_text")
+          throw missingRequiredFields(action_next_text, "action_next_text")
       val action_exit_content_description = action_exit_content_description ?:
-          throw Internal.missingRequiredFields(action_exit_content_description, "action_exit_content_description")
+          throw missingRequiredFields(action_exit_content_description, "action_exit_content_description")
       return CashAppLocalSignupPhoneData(
         prompt_primary_text = prompt_primary_text,
         prompt_hint_text = prompt_hint_text,
@@ -243,13 +244,13 @@ public class CashAppLocalSignupPhoneData(
         // instead of yielding a half-filled message.
         return CashAppLocalSignupPhoneData(
           prompt_primary_text = prompt_primary_text ?:
-              throw Internal.missingRequiredFields(prompt_primary_text, "prompt_primary_text"),
+              throw missingRequiredFields(prompt_primary_text, "prompt_primary_text"),
           prompt_hint_text = prompt_hint_text ?:
-              throw Internal.missingRequiredFields(prompt_hint_text, "prompt_hint_text"),
+              throw missingRequiredFields(prompt_hint_text, "prompt_hint_text"),
           action_next_text = action_next_text ?:
-              throw Internal.missingRequiredFields(action_next_text, "action_next_text"),
+              throw missingRequiredFields(action_next_text, "action_next_text"),
           action_exit_content_description = action_exit_content_description ?:
-              throw Internal.missingRequiredFields(action_exit_content_description, "action_exit_content_description"),
+              throw missingRequiredFields(action_exit_content_description, "action_exit_content_description"),
           unknownFields = unknownFields
         )
       }

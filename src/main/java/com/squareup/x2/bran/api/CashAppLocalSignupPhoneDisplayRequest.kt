@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -48,7 +48,7 @@ class CashAppLocalSignupPhoneDisplayRequest(
     builder.terms_data = terms_data
     // Copies unknown fields too, so a rebuilt message still carries fields this version does not
     // know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,7 +57,7 @@ class CashAppLocalSignupPhoneDisplayRequest(
     if (other !is CashAppLocalSignupPhoneDisplayRequest) return false
     // Unknown fields take part in equality, so two requests with the same three fields but
     // different unknown bytes are not equal.
-    return unknownFields() == other.unknownFields() &&
+    return unknownFields == other.unknownFields &&
         brand == other.brand &&
         phone_data == other.phone_data &&
         terms_data == other.terms_data
@@ -68,7 +68,7 @@ class CashAppLocalSignupPhoneDisplayRequest(
     // every call, with the same result.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + brand.hashCode()
       result = result * 37 + phone_data.hashCode()
       result = result * 37 + terms_data.hashCode()
@@ -89,7 +89,7 @@ class CashAppLocalSignupPhoneDisplayRequest(
     brand: BFDCashAppLocalBrand = this.brand,
     phone_data: CashAppLocalSignupPhoneData = this.phone_data,
     terms_data: CashAppLocalSignupTermsData = this.terms_data,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CashAppLocalSignupPhoneDisplayRequest = CashAppLocalSignupPhoneDisplayRequest(brand, phone_data, terms_data, unknownFields)
 
   class Builder : Message.Builder<CashAppLocalSignupPhoneDisplayRequest, Builder>() {
@@ -119,9 +119,9 @@ class CashAppLocalSignupPhoneDisplayRequest(
 
     // Throws if any of the three fields is still null, since all are required.
     override fun build(): CashAppLocalSignupPhoneDisplayRequest {
-      val brand = brand ?: throw Internal.missingRequiredFields(brand, "brand")
-      val phone_data = phone_data ?: throw Internal.missingRequiredFields(phone_data, "phone_data")
-      val terms_data = terms_data ?: throw Internal.missingRequiredFields(terms_data, "terms_data")
+      val brand = brand ?: throw missingRequiredFields(brand, "brand")
+      val phone_data = phone_data ?: throw missingRequiredFields(phone_data, "phone_data")
+      val terms_data = terms_data ?: throw missingRequiredFields(terms_data, "terms_data")
       return CashAppLocalSignupPhoneDisplayRequest(
           brand,
           phone_data,
@@ -141,7 +141,7 @@ class CashAppLocalSignupPhoneDisplayRequest(
       "displays/cash_app_local_signup_display.proto"
     ) {
       override fun encodedSize(value: CashAppLocalSignupPhoneDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BFDCashAppLocalBrand.ADAPTER.encodedSizeWithTag(1, value.brand)
         size += CashAppLocalSignupPhoneData.ADAPTER.encodedSizeWithTag(2, value.phone_data)
         size += CashAppLocalSignupTermsData.ADAPTER.encodedSizeWithTag(3, value.terms_data)
@@ -153,13 +153,13 @@ class CashAppLocalSignupPhoneDisplayRequest(
         BFDCashAppLocalBrand.ADAPTER.encodeWithTag(writer, 1, value.brand)
         CashAppLocalSignupPhoneData.ADAPTER.encodeWithTag(writer, 2, value.phone_data)
         CashAppLocalSignupTermsData.ADAPTER.encodeWithTag(writer, 3, value.terms_data)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so steps run in the opposite order to
       // give the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CashAppLocalSignupPhoneDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CashAppLocalSignupTermsData.ADAPTER.encodeWithTag(writer, 3, value.terms_data)
         CashAppLocalSignupPhoneData.ADAPTER.encodeWithTag(writer, 2, value.phone_data)
         BFDCashAppLocalBrand.ADAPTER.encodeWithTag(writer, 1, value.brand)
@@ -180,9 +180,9 @@ class CashAppLocalSignupPhoneDisplayRequest(
           }
         }
         return CashAppLocalSignupPhoneDisplayRequest(
-          brand = brand ?: throw Internal.missingRequiredFields(brand, "brand"),
-          phone_data = phone_data ?: throw Internal.missingRequiredFields(phone_data, "phone_data"),
-          terms_data = terms_data ?: throw Internal.missingRequiredFields(terms_data, "terms_data"),
+          brand = brand ?: throw missingRequiredFields(brand, "brand"),
+          phone_data = phone_data ?: throw missingRequiredFields(phone_data, "phone_data"),
+          terms_data = terms_data ?: throw missingRequiredFields(terms_data, "terms_data"),
           unknownFields = unknownFields
         )
       }

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -140,12 +141,12 @@ public class CashAppLocalSignupQrCodeDisplayRequest(
     val result = mutableListOf<String>()
     result += """brand=$brand"""
     result += """qr_code=$qr_code"""
-    result += """prompt_primary_text=${Internal.sanitize(prompt_primary_text)}"""
-    result += """prompt_secondary_text=${Internal.sanitize(prompt_secondary_text)}"""
-    result += """disclaimer_text=${Internal.sanitize(disclaimer_text)}"""
-    result += """action_phone_label=${Internal.sanitize(action_phone_label)}"""
+    result += """prompt_primary_text=${sanitize(prompt_primary_text)}"""
+    result += """prompt_secondary_text=${sanitize(prompt_secondary_text)}"""
+    result += """disclaimer_text=${sanitize(disclaimer_text)}"""
+    result += """action_phone_label=${sanitize(action_phone_label)}"""
     if (action_phone_visible != null) result += """action_phone_visible=$action_phone_visible"""
-    result += """action_done_label=${Internal.sanitize(action_done_label)}"""
+    result += """action_done_label=${sanitize(action_done_label)}"""
     return result.joinToString(prefix = "CashAppLocalSignupQrCodeDisplayRequest{", separator = ", ",
         postfix = "}")
   }
@@ -248,18 +249,18 @@ public class CashAppLocalSignupQrCodeDisplayRequest(
     // throw. action_phone_visible may stay null. Unknown fields added to the builder are carried
     // over through buildUnknownFields().
     public override fun build(): CashAppLocalSignupQrCodeDisplayRequest {
-      val brand = brand ?: throw Internal.missingRequiredFields(brand, "brand")
-      val qr_code = qr_code ?: throw Internal.missingRequiredFields(qr_code, "qr_code")
+      val brand = brand ?: throw missingRequiredFields(brand, "brand")
+      val qr_code = qr_code ?: throw missingRequiredFields(qr_code, "qr_code")
       val prompt_primary_text = prompt_primary_text ?:
-          throw Internal.missingRequiredFields(prompt_primary_text, "prompt_primary_text")
+          throw missingRequiredFields(prompt_primary_text, "prompt_primary_text")
       val prompt_secondary_text = prompt_secondary_text ?:
-          throw Internal.missingRequiredFields(prompt_secondary_text, "prompt_secondary_text")
+          throw missingRequiredFields(prompt_secondary_text, "prompt_secondary_text")
       val disclaimer_text = disclaimer_text ?:
-          throw Internal.missingRequiredFields(disclaimer_text, "disclaimer_text")
+          throw missingRequiredFields(disclaimer_text, "disclaimer_text")
       val action_phone_label = action_phone_label ?:
-          throw Internal.missingRequiredFields(action_phone_label, "action_phone_label")
+          throw missingRequiredFields(action_phone_label, "action_phone_label")
       val action_done_label = action_done_label ?:
-          throw Internal.missingRequiredFields(action_done_label, "action_done_label")
+          throw missingRequiredFields(action_done_label, "action_done_label")
       return CashAppLocalSignupQrCodeDisplayRequest(
         brand = brand,
         qr_code = qr_code,
@@ -364,19 +365,19 @@ public class CashAppLocalSignupQrCodeDisplayRequest(
         // Internal.missingRequiredFields instead of producing a partial object. Only
         // action_phone_visible is allowed to stay null.
         return CashAppLocalSignupQrCodeDisplayRequest(
-          brand = brand ?: throw Internal.missingRequiredFields(brand, "brand"),
-          qr_code = qr_code ?: throw Internal.missingRequiredFields(qr_code, "qr_code"),
+          brand = brand ?: throw missingRequiredFields(brand, "brand"),
+          qr_code = qr_code ?: throw missingRequiredFields(qr_code, "qr_code"),
           prompt_primary_text = prompt_primary_text ?:
-              throw Internal.missingRequiredFields(prompt_primary_text, "prompt_primary_text"),
+              throw missingRequiredFields(prompt_primary_text, "prompt_primary_text"),
           prompt_secondary_text = prompt_secondary_text ?:
-              throw Internal.missingRequiredFields(prompt_secondary_text, "prompt_secondary_text"),
+              throw missingRequiredFields(prompt_secondary_text, "prompt_secondary_text"),
           disclaimer_text = disclaimer_text ?:
-              throw Internal.missingRequiredFields(disclaimer_text, "disclaimer_text"),
+              throw missingRequiredFields(disclaimer_text, "disclaimer_text"),
           action_phone_label = action_phone_label ?:
-              throw Internal.missingRequiredFields(action_phone_label, "action_phone_label"),
+              throw missingRequiredFields(action_phone_label, "action_phone_label"),
           action_phone_visible = action_phone_visible,
           action_done_label = action_done_label ?:
-              throw Internal.missingRequiredFields(action_done_label, "action_done_label"),
+              throw missingRequiredFields(action_done_label, "action_done_label"),
           unknownFields = unknownFields
         )
       }

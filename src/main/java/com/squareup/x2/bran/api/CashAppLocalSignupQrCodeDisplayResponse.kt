@@ -34,7 +34,7 @@ class CashAppLocalSignupQrCodeDisplayResponse(
     val builder = Builder()
     builder.action_phone_clicked = action_phone_clicked
     builder.action_done_clicked = action_done_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -95,7 +95,7 @@ class CashAppLocalSignupQrCodeDisplayResponse(
   ) : AndroidMessage<ActionPhoneClicked, ActionPhoneClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -194,7 +194,7 @@ class CashAppLocalSignupQrCodeDisplayResponse(
   ) : AndroidMessage<ActionDoneClicked, ActionDoneClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CashAppLocalSignupSelectionDisplayRequest(
@@ -56,7 +57,7 @@ class CashAppLocalSignupSelectionDisplayRequest(
     builder.call_to_action = call_to_action
     builder.skip_label = skip_label
     builder.phone_label = phone_label
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +66,7 @@ class CashAppLocalSignupSelectionDisplayRequest(
     if (other !is CashAppLocalSignupSelectionDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (total != other.total) return false
     if (headline != other.headline) return false
     if (call_to_action != other.call_to_action) return false
@@ -82,7 +83,7 @@ class CashAppLocalSignupSelectionDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Absent optional fields hash as 0, so total = null and a total whose string hash is 0
       // contribute the same amount; equals still tells them apart.
       result = result * 37 + (total?.hashCode() ?: 0)
@@ -100,12 +101,12 @@ class CashAppLocalSignupSelectionDisplayRequest(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (total != null) result += """total=${Internal.sanitize(total)}"""
-    result += """headline=${Internal.sanitize(headline)}"""
+    if (total != null) result += """total=${sanitize(total)}"""
+    result += """headline=${sanitize(headline)}"""
     if (call_to_action != null) result +=
-        """call_to_action=${Internal.sanitize(call_to_action)}"""
-    result += """skip_label=${Internal.sanitize(skip_label)}"""
-    result += """phone_label=${Internal.sanitize(phone_label)}"""
+        """call_to_action=${sanitize(call_to_action)}"""
+    result += """skip_label=${sanitize(skip_label)}"""
+    result += """phone_label=${sanitize(phone_label)}"""
     return result.joinToString(prefix = "CashAppLocalSignupSelectionDisplayRequest{", separator =
         ", ", postfix = "}")
   }
@@ -119,7 +120,7 @@ class CashAppLocalSignupSelectionDisplayRequest(
     call_to_action: String? = this.call_to_action,
     skip_label: String = this.skip_label,
     phone_label: String = this.phone_label,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CashAppLocalSignupSelectionDisplayRequest =
       CashAppLocalSignupSelectionDisplayRequest(total, headline, call_to_action, skip_label,
       phone_label, unknownFields)
@@ -171,10 +172,10 @@ class CashAppLocalSignupSelectionDisplayRequest(
     // required field, naming it, rather than deferring the failure.
     override fun build(): CashAppLocalSignupSelectionDisplayRequest = CashAppLocalSignupSelectionDisplayRequest(
       total,
-      headline ?: throw Internal.missingRequiredFields(headline, "headline"),
+      headline ?: throw missingRequiredFields(headline, "headline"),
       call_to_action,
-      skip_label ?: throw Internal.missingRequiredFields(skip_label, "skip_label"),
-      phone_label ?: throw Internal.missingRequiredFields(phone_label, "phone_label"),
+      skip_label ?: throw missingRequiredFields(skip_label, "skip_label"),
+      phone_label ?: throw missingRequiredFields(phone_label, "phone_label"),
       buildUnknownFields()
     )
   }
@@ -193,7 +194,7 @@ class CashAppLocalSignupSelectionDisplayRequest(
       // Must count exactly what encode writes. encodedSizeWithTag returns 0 for a null value,
       // matching encodeWithTag, which writes nothing for null.
       override fun encodedSize(value: CashAppLocalSignupSelectionDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.total)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.headline)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.call_to_action)
@@ -209,7 +210,7 @@ class CashAppLocalSignupSelectionDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.call_to_action)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.skip_label)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.phone_label)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written highest tag first because a reverse writer prepends each write, so the
@@ -217,7 +218,7 @@ class CashAppLocalSignupSelectionDisplayRequest(
       // encoder. Changing either order alone makes the two encoders produce different bytes.
       override fun encode(writer: ReverseProtoWriter,
           value: CashAppLocalSignupSelectionDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.phone_label)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.skip_label)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.call_to_action)
@@ -249,10 +250,10 @@ class CashAppLocalSignupSelectionDisplayRequest(
         // allowed and stays null.
         return CashAppLocalSignupSelectionDisplayRequest(
           total = total,
-          headline = headline ?: throw Internal.missingRequiredFields(headline, "headline"),
+          headline = headline ?: throw missingRequiredFields(headline, "headline"),
           call_to_action = call_to_action,
-          skip_label = skip_label ?: throw Internal.missingRequiredFields(skip_label, "skip_label"),
-          phone_label = phone_label ?: throw Internal.missingRequiredFields(phone_label, "phone_label"),
+          skip_label = skip_label ?: throw missingRequiredFields(skip_label, "skip_label"),
+          phone_label = phone_label ?: throw missingRequiredFields(phone_label, "phone_label"),
           unknownFields = unknownFields
         )
       }

@@ -45,7 +45,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     builder.checkout_link_title = checkout_link_title
     builder.price = price
     builder.qr_code = qr_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     if (other !is CheckoutLinkQrCodeDisplayRequest) return false
     // Unknown fields take part in equality, so two requests with the same known fields but
     // different preserved bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && checkout_link_title == other.checkout_link_title
         && price == other.price
         && qr_code == other.qr_code
@@ -65,7 +65,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     // real hash of zero is recomputed on every call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in with multiplier 37, and null fields add 0. For example, with unknown
       // fields hashing to 1 and a title hashing to 2, the running value becomes 1*37+2 = 39.
       result = result * 37 + checkout_link_title.hashCode()
@@ -91,7 +91,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     checkout_link_title: String = this.checkout_link_title,
     price: String? = this.price,
     qr_code: ByteString? = this.qr_code,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = unknownFields
   ): CheckoutLinkQrCodeDisplayRequest = CheckoutLinkQrCodeDisplayRequest(checkout_link_title, price,
       qr_code, unknownFields)
 
@@ -145,7 +145,7 @@ class CheckoutLinkQrCodeDisplayRequest(
       "displays/checkout_link_qr_code_display.proto"
     ) {
       override fun encodedSize(value: CheckoutLinkQrCodeDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.checkout_link_title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.price)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.qr_code)
@@ -158,13 +158,13 @@ class CheckoutLinkQrCodeDisplayRequest(
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.qr_code)
         // Unknown fields are written after the known tags, so bytes that were not understood on
         // decode survive a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CheckoutLinkQrCodeDisplayRequest) {
         // The reverse writer fills from the end of the buffer. Steps run in the opposite order so
         // the output matches the forward encoder: tags 1, 2, 3, then the unknown bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.qr_code)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.price)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.checkout_link_title)

@@ -20,20 +20,20 @@ class CheckoutLinkQrCodeDisplayResponse(
 ) : AndroidMessage<CheckoutLinkQrCodeDisplayResponse, CheckoutLinkQrCodeDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CheckoutLinkQrCodeDisplayResponse) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
   }
 
   /**
    * No caching is done here, since the only input is the unknown-field bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     // With no declared fields this always returns "CheckoutLinkQrCodeDisplayResponse{}", even when
@@ -43,7 +43,7 @@ class CheckoutLinkQrCodeDisplayResponse(
         postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = unknownFields()): CheckoutLinkQrCodeDisplayResponse =
+  fun copy(unknownFields: ByteString = unknownFields): CheckoutLinkQrCodeDisplayResponse =
       CheckoutLinkQrCodeDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<CheckoutLinkQrCodeDisplayResponse, Builder>() {
@@ -68,16 +68,16 @@ class CheckoutLinkQrCodeDisplayResponse(
       override fun encodedSize(value: CheckoutLinkQrCodeDisplayResponse): Int {
         // The size is exactly the preserved unknown bytes. An empty response encodes to zero
         // bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CheckoutLinkQrCodeDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CheckoutLinkQrCodeDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CheckoutLinkQrCodeDisplayResponse {

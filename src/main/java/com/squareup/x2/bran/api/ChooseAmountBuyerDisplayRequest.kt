@@ -27,7 +27,7 @@ class ChooseAmountBuyerDisplayRequest(
 ) : AndroidMessage<ChooseAmountBuyerDisplayRequest, ChooseAmountBuyerDisplayRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also {
     it.choosing_amount = choosing_amount
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -35,7 +35,7 @@ class ChooseAmountBuyerDisplayRequest(
     if (other !is ChooseAmountBuyerDisplayRequest) return false
     // Unknown fields take part in equality, so two requests with the same amount state but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (choosing_amount != other.choosing_amount) return false
     return true
   }
@@ -47,7 +47,7 @@ class ChooseAmountBuyerDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + choosing_amount.hashCode()
       hashCode = result
     }
@@ -96,13 +96,13 @@ class ChooseAmountBuyerDisplayRequest(
 
       override fun encode(writer: ProtoWriter, value: ChooseAmountBuyerDisplayRequest) {
         ChoosingAmount.ADAPTER.encodeWithTag(writer, 1, value.choosing_amount)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so unknown fields are written first to land after
       // field 1, giving the same byte order as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: ChooseAmountBuyerDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ChoosingAmount.ADAPTER.encodeWithTag(writer, 1, value.choosing_amount)
       }
 

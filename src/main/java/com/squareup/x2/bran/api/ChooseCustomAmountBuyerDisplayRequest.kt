@@ -42,7 +42,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     builder.currency_code_value = currency_code_value
     // Unknown fields are carried into the builder so that a rebuild keeps tags this class does not
     // model.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     if (other !is ChooseCustomAmountBuyerDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same known values but
     // different unrecognized tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (choosing_custom_amount != other.choosing_custom_amount) return false
     if (currency_code_value != other.currency_code_value) return false
     return true
@@ -62,7 +62,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     // The hash is cached in the inherited hashCode field; zero means "not yet computed", so a
     // message whose real hash is zero is recomputed on every call, which is still correct.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + choosing_custom_amount.hashCode()
       result = result * 37 + currency_code_value.hashCode()
       hashCode = result
@@ -82,7 +82,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     choosing_custom_amount: ActivateEGiftCardState.ChoosingCustomAmount =
         this.choosing_custom_amount,
     currency_code_value: Int = this.currency_code_value,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = unknownFields
   ): ChooseCustomAmountBuyerDisplayRequest = ChooseCustomAmountBuyerDisplayRequest(
     choosing_custom_amount, currency_code_value, unknownFields)
 
@@ -130,7 +130,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
       override fun encodedSize(value: ChooseCustomAmountBuyerDisplayRequest): Int {
         // Unknown fields are counted as raw bytes because they are re-emitted verbatim after the
         // known fields; the total must match exactly what encode writes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ActivateEGiftCardState.ChoosingCustomAmount.ADAPTER.encodedSizeWithTag(1,
             value.choosing_custom_amount)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.currency_code_value)
@@ -142,14 +142,14 @@ class ChooseCustomAmountBuyerDisplayRequest(
         ActivateEGiftCardState.ChoosingCustomAmount.ADAPTER.encodeWithTag(writer, 1,
             value.choosing_custom_amount)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.currency_code_value)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: ChooseCustomAmountBuyerDisplayRequest) {
         // ReverseProtoWriter fills from the end, so fields are written in reverse: unknown fields
         // first, then tag 2, then tag 1, giving the same byte order as the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.currency_code_value)
         ActivateEGiftCardState.ChoosingCustomAmount.ADAPTER.encodeWithTag(writer, 1,
             value.choosing_custom_amount)

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import java.io.IOException
 import okio.ByteString
 
@@ -89,7 +89,7 @@ class ChooseDesignBuyerDisplayRequest(
     override fun build(): ChooseDesignBuyerDisplayRequest {
       val choosing_design = this.choosing_design
       if (choosing_design == null) {
-        throw Internal.missingRequiredFields(choosing_design, "choosing_design")
+        throw missingRequiredFields(choosing_design, "choosing_design")
       }
       return ChooseDesignBuyerDisplayRequest(
         choosing_design = choosing_design,
@@ -143,7 +143,7 @@ class ChooseDesignBuyerDisplayRequest(
         // choosing_design is required in proto2, so input lacking tag 1 fails here instead of
         // yielding a message with a null field.
         return ChooseDesignBuyerDisplayRequest(
-          choosing_design = choosing_design ?: throw Internal.missingRequiredFields(choosing_design,
+          choosing_design = choosing_design ?: throw missingRequiredFields(choosing_design,
               "choosing_design"),
           unknownFields = unknownFields
         )

@@ -28,7 +28,7 @@ class ChooseDesignBuyerDisplayResponse(
 ) : AndroidMessage<ChooseDesignBuyerDisplayResponse, ChooseDesignBuyerDisplayResponse.Builder>(ADAPTER, unknownFields)  {
   override fun newBuilder() = Builder().also {
     it.on_activate_egiftcard_event = on_activate_egiftcard_event
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -36,7 +36,7 @@ class ChooseDesignBuyerDisplayResponse(
     if (other !is ChooseDesignBuyerDisplayResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognized tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_activate_egiftcard_event != other.on_activate_egiftcard_event) return false
     return true
   }
@@ -46,7 +46,7 @@ class ChooseDesignBuyerDisplayResponse(
     // is recomputed on every call, which is correct but not cached.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null event hashes to 0 through the nullable hashCode extension, so an empty message
       // hashes to the unknown-fields hash alone.
       result = result * 37 + on_activate_egiftcard_event.hashCode()
@@ -61,7 +61,7 @@ class ChooseDesignBuyerDisplayResponse(
 
   fun copy(
     on_activate_egiftcard_event: OnActivateEGiftCardEvent? = this.on_activate_egiftcard_event,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ChooseDesignBuyerDisplayResponse = ChooseDesignBuyerDisplayResponse(on_activate_egiftcard_event, unknownFields)
 
   /**
@@ -78,13 +78,13 @@ class ChooseDesignBuyerDisplayResponse(
   ) : AndroidMessage<OnActivateEGiftCardEvent, OnActivateEGiftCardEvent.Builder>(ADAPTER, unknownFields)  {
     override fun newBuilder() = Builder().also {
       it.event = event
-      it.addUnknownFields(unknownFields())
+      it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnActivateEGiftCardEvent) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (event != other.event) return false
       return true
     }
@@ -92,7 +92,7 @@ class ChooseDesignBuyerDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + event.hashCode()
         hashCode = result
       }
@@ -102,7 +102,7 @@ class ChooseDesignBuyerDisplayResponse(
     override fun toString() = mutableListOf<String>().apply { add("event=$event") }.joinToString(prefix =
         "OnActivateEGiftCardEvent{", separator = ", ", postfix = "}")
 
-    fun copy(event: ActivateEGiftCardEvent = this.event, unknownFields: ByteString = this.unknownFields()): OnActivateEGiftCardEvent =
+    fun copy(event: ActivateEGiftCardEvent = this.event, unknownFields: ByteString = this.unknownFields): OnActivateEGiftCardEvent =
         OnActivateEGiftCardEvent(event, unknownFields)
 
     class Builder : Message.Builder<OnActivateEGiftCardEvent, Builder>() {
@@ -133,7 +133,7 @@ class ChooseDesignBuyerDisplayResponse(
           "displays/choose_design_buyer_display.proto"
       ) {
         override fun encodedSize(value: OnActivateEGiftCardEvent): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(1, value.event)
           return size
         }
@@ -142,13 +142,13 @@ class ChooseDesignBuyerDisplayResponse(
           // Known fields are written before the preserved unknown bytes, so re-encoding keeps
           // unrecognized tags after field 1.
           ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1, value.event)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnActivateEGiftCardEvent) {
           // The reverse writer fills from the end, so the steps run in the opposite order to the
           // forward encode to give the same byte layout.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1, value.event)
         }
 
@@ -208,7 +208,7 @@ class ChooseDesignBuyerDisplayResponse(
         "displays/choose_design_buyer_display.proto"
     ) {
       override fun encodedSize(value: ChooseDesignBuyerDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag counts 0 bytes for a null value, so an absent event adds nothing to
         // the size.
         size += ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(
@@ -221,13 +221,13 @@ class ChooseDesignBuyerDisplayResponse(
       override fun encode(writer: ProtoWriter, value: ChooseDesignBuyerDisplayResponse) {
         ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: ChooseDesignBuyerDisplayResponse) {
         // Same reversed order as the forward encode, since the reverse writer writes from back to
         // front.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
       }

@@ -38,7 +38,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
     val builder = Builder()
     builder.onCustomerInfoCollected = onCustomerInfoCollected
     builder.onBack = onBack
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
     if (other !is CollectCardOnFileCustomerInfoScreenResponse) return false
     // Unknown fields are part of equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (onCustomerInfoCollected != other.onCustomerInfoCollected) return false
     if (onBack != other.onBack) return false
     return true
@@ -59,7 +59,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
     // correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (onCustomerInfoCollected?.hashCode() ?: 0)
       result = result * 37 + (onBack?.hashCode() ?: 0)
       hashCode = result
@@ -81,7 +81,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
   fun copy(
     onCustomerInfoCollected: OnCustomerInfoCollected? = this.onCustomerInfoCollected,
     onBack: OnBack? = this.onBack,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CollectCardOnFileCustomerInfoScreenResponse =
       CollectCardOnFileCustomerInfoScreenResponse(onCustomerInfoCollected,
       onBack, unknownFields)
@@ -103,7 +103,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
       override fun encodedSize(value: CollectCardOnFileCustomerInfoScreenResponse): Int {
         // The size is the unknown-field bytes plus each present field with its tag and length
         // prefix. Absent (null) fields add 0 through encodedSizeWithTag.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnCustomerInfoCollected.ADAPTER.encodedSizeWithTag(1, value.onCustomerInfoCollected)
         size += OnBack.ADAPTER.encodedSizeWithTag(2, value.onBack)
         return size
@@ -114,7 +114,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
       override fun encode(writer: ProtoWriter, value: CollectCardOnFileCustomerInfoScreenResponse) {
         OnCustomerInfoCollected.ADAPTER.encodeWithTag(writer, 1, value.onCustomerInfoCollected)
         OnBack.ADAPTER.encodeWithTag(writer, 2, value.onBack)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds the output from the end backwards, so the steps run in the
@@ -122,7 +122,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
       // the bytes, and tag 1 still ends up before tag 2.
       override fun encode(writer: ReverseProtoWriter,
           value: CollectCardOnFileCustomerInfoScreenResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnBack.ADAPTER.encodeWithTag(writer, 2, value.onBack)
         OnCustomerInfoCollected.ADAPTER.encodeWithTag(writer, 1, value.onCustomerInfoCollected)
       }
@@ -185,14 +185,14 @@ class CollectCardOnFileCustomerInfoScreenResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.collected_customer_info = collected_customer_info
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCustomerInfoCollected) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (collected_customer_info != other.collected_customer_info) return false
       return true
     }
@@ -200,7 +200,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + collected_customer_info.hashCode()
         hashCode = result
       }
@@ -216,7 +216,7 @@ class CollectCardOnFileCustomerInfoScreenResponse(
     }
 
     fun copy(collected_customer_info: String = this.collected_customer_info, unknownFields:
-        ByteString = this.unknownFields()): OnCustomerInfoCollected =
+        ByteString = this.unknownFields): OnCustomerInfoCollected =
         OnCustomerInfoCollected(collected_customer_info, unknownFields)
 
     class Builder : Message.Builder<OnCustomerInfoCollected, Builder>() {
@@ -254,18 +254,18 @@ class CollectCardOnFileCustomerInfoScreenResponse(
         "displays/collect_card_on_file_customer_info.proto"
       ) {
         override fun encodedSize(value: OnCustomerInfoCollected): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.collected_customer_info)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCustomerInfoCollected) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.collected_customer_info)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCustomerInfoCollected) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.collected_customer_info)
         }
 
@@ -305,14 +305,14 @@ class CollectCardOnFileCustomerInfoScreenResponse(
       OnBack.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBack) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -320,11 +320,11 @@ class CollectCardOnFileCustomerInfoScreenResponse(
      * There are no known fields, so the hash depends only on the unknown fields. That makes it
      * consistent with equals, and no caching is needed.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "OnBack{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnBack = OnBack(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnBack = OnBack(unknownFields)
 
     class Builder : Message.Builder<OnBack, Builder>() {
       override fun build(): OnBack = OnBack(buildUnknownFields())
@@ -346,16 +346,16 @@ class CollectCardOnFileCustomerInfoScreenResponse(
         // With no known fields, the encoded size is just the retained unknown bytes, which means
         // it is 0 for a plain OnBack.
         override fun encodedSize(value: OnBack): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBack) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnBack) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnBack {

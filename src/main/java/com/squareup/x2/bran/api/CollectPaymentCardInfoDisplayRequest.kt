@@ -12,7 +12,8 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.EnumAdapter
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -48,14 +49,14 @@ class CollectPaymentCardInfoDisplayRequest(
     builder.mode = mode
     builder.message = message
     builder.use_noho_colors = use_noho_colors
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CollectPaymentCardInfoDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (mode != other.mode) return false
     if (message != other.message) return false
     if (use_noho_colors != other.use_noho_colors) return false
@@ -67,7 +68,7 @@ class CollectPaymentCardInfoDisplayRequest(
     // gets recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + mode.hashCode()
       result = result * 37 + message.hashCode()
       result = result * 37 + use_noho_colors.hashCode()
@@ -81,7 +82,7 @@ class CollectPaymentCardInfoDisplayRequest(
     result += "mode=$mode"
     // The message text goes through Internal.sanitize so that separator characters inside it
     // cannot be mistaken for the field boundaries of this output.
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     result += "use_noho_colors=$use_noho_colors"
     return result.joinToString(prefix = "CollectPaymentCardInfoDisplayRequest{", separator = ", ", postfix = "}")
   }
@@ -90,7 +91,7 @@ class CollectPaymentCardInfoDisplayRequest(
     mode: CollectPaymentInfoDisplayMode = this.mode,
     message: String = this.message,
     use_noho_colors: Boolean = this.use_noho_colors,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CollectPaymentCardInfoDisplayRequest = CollectPaymentCardInfoDisplayRequest(mode, message,
       use_noho_colors, unknownFields)
 
@@ -123,10 +124,10 @@ class CollectPaymentCardInfoDisplayRequest(
     // Throws, naming each unset field, rather than building a message that would break the
     // required-field rule.
     override fun build(): CollectPaymentCardInfoDisplayRequest = CollectPaymentCardInfoDisplayRequest(
-      mode = mode ?: throw Internal.missingRequiredFields(mode, "mode"),
-      message = message ?: throw Internal.missingRequiredFields(message, "message"),
+      mode = mode ?: throw missingRequiredFields(mode, "mode"),
+      message = message ?: throw missingRequiredFields(message, "message"),
       use_noho_colors = use_noho_colors ?: throw
-          Internal.missingRequiredFields(use_noho_colors, "use_noho_colors"),
+          missingRequiredFields(use_noho_colors, "use_noho_colors"),
       unknownFields = buildUnknownFields()
     )
   }
@@ -178,7 +179,7 @@ class CollectPaymentCardInfoDisplayRequest(
         "displays/collect_payment_card_info_buyer_prompt.proto"
         ) {
       override fun encodedSize(value: CollectPaymentCardInfoDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CollectPaymentInfoDisplayMode.ADAPTER.encodedSizeWithTag(1, value.mode)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.use_noho_colors)
@@ -190,13 +191,13 @@ class CollectPaymentCardInfoDisplayRequest(
         CollectPaymentInfoDisplayMode.ADAPTER.encodeWithTag(writer, 1, value.mode)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.use_noho_colors)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds the buffer from the end, so steps run in the opposite order to
       // get the same byte layout as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CollectPaymentCardInfoDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.use_noho_colors)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
         CollectPaymentInfoDisplayMode.ADAPTER.encodeWithTag(writer, 1, value.mode)
@@ -225,10 +226,10 @@ class CollectPaymentCardInfoDisplayRequest(
         // Missing required fields throw here rather than defaulting, so a partial payload never
         // produces an instance.
         return CollectPaymentCardInfoDisplayRequest(
-          mode = mode ?: throw Internal.missingRequiredFields(mode, "mode"),
-          message = message ?: throw Internal.missingRequiredFields(message, "message"),
+          mode = mode ?: throw missingRequiredFields(mode, "mode"),
+          message = message ?: throw missingRequiredFields(message, "message"),
           use_noho_colors = use_noho_colors ?: throw
-              Internal.missingRequiredFields(use_noho_colors, "use_noho_colors"),
+              missingRequiredFields(use_noho_colors, "use_noho_colors"),
           unknownFields = unknownFields
         )
       }

@@ -20,14 +20,14 @@ class CollectPaymentCardInfoDisplayResponse(
 ) : AndroidMessage<CollectPaymentCardInfoDisplayResponse, CollectPaymentCardInfoDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CollectPaymentCardInfoDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -35,14 +35,14 @@ class CollectPaymentCardInfoDisplayResponse(
    * With no declared fields, equality and hash depend only on the unknown-field bytes, so two
    * decoded responses differ only when their raw extra bytes differ.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are left out, so every instance prints the same.
    */
   override fun toString(): String = "CollectPaymentCardInfoDisplayResponse{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): CollectPaymentCardInfoDisplayResponse
+  fun copy(unknownFields: ByteString = this.unknownFields): CollectPaymentCardInfoDisplayResponse
       = CollectPaymentCardInfoDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<CollectPaymentCardInfoDisplayResponse, Builder>() {
@@ -65,17 +65,17 @@ class CollectPaymentCardInfoDisplayResponse(
       // Encoded size is just the length of the unknown-field bytes; an empty response encodes to
       // zero bytes.
       override fun encodedSize(value: CollectPaymentCardInfoDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CollectPaymentCardInfoDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           value: CollectPaymentCardInfoDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CollectPaymentCardInfoDisplayResponse {

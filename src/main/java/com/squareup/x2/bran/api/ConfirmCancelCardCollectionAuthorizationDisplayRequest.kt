@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
@@ -71,8 +72,8 @@ public class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """cardTypeName=${Internal.sanitize(cardTypeName)}"""
-    result += """cardNumberSuffix=${Internal.sanitize(cardNumberSuffix)}"""
+    result += """cardTypeName=${sanitize(cardTypeName)}"""
+    result += """cardNumberSuffix=${sanitize(cardNumberSuffix)}"""
     return result.joinToString(
       prefix = "ConfirmCancelCardCollectionAuthorizationDisplayRequest{",
       separator = ", ",
@@ -110,10 +111,10 @@ public class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     // only.
     public override fun build(): ConfirmCancelCardCollectionAuthorizationDisplayRequest {
       if (cardTypeName == null) {
-        throw Internal.missingRequiredFields(cardTypeName, "cardTypeName")
+        throw missingRequiredFields(cardTypeName, "cardTypeName")
       }
       if (cardNumberSuffix == null) {
-        throw Internal.missingRequiredFields(cardNumberSuffix, "cardNumberSuffix")
+        throw missingRequiredFields(cardNumberSuffix, "cardNumberSuffix")
       }
       return ConfirmCancelCardCollectionAuthorizationDisplayRequest(
         cardTypeName = cardTypeName!!,
@@ -178,9 +179,9 @@ public class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
         // rather than producing an empty string.
         return ConfirmCancelCardCollectionAuthorizationDisplayRequest(
           cardTypeName = cardTypeName ?:
-              throw Internal.missingRequiredFields(cardTypeName, "cardTypeName"),
+              throw missingRequiredFields(cardTypeName, "cardTypeName"),
           cardNumberSuffix = cardNumberSuffix ?:
-              throw Internal.missingRequiredFields(cardNumberSuffix, "cardNumberSuffix"),
+              throw missingRequiredFields(cardNumberSuffix, "cardNumberSuffix"),
           unknownFields = unknownFields
         )
       }

@@ -68,7 +68,7 @@ class ConfirmPayWithCardDisplayRequest(
     builder.buyer_language_button_text = buyer_language_button_text
     builder.display_buyer_language_button = display_buyer_language_button
     builder.supported_locales = supported_locales
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -80,7 +80,7 @@ class ConfirmPayWithCardDisplayRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ConfirmPayWithCardDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (total_amount != other.total_amount) return false
     if (surcharge_percentage != other.surcharge_percentage) return false
     if (currency_code_value != other.currency_code_value) return false
@@ -100,7 +100,7 @@ class ConfirmPayWithCardDisplayRequest(
     // overflow simply wraps.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + total_amount.hashCode()
       result = result * 37 + surcharge_percentage.hashCode()
       result = result * 37 + currency_code_value.hashCode()
@@ -138,7 +138,7 @@ class ConfirmPayWithCardDisplayRequest(
     buyer_language_button_text: String = this.buyer_language_button_text,
     display_buyer_language_button: Boolean = this.display_buyer_language_button,
     supported_locales: List<LocaleAndDisplayText> = this.supported_locales,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmPayWithCardDisplayRequest = ConfirmPayWithCardDisplayRequest(total_amount,
       surcharge_percentage, currency_code_value, buyer_language_button_text,
       display_buyer_language_button, supported_locales, unknownFields)
@@ -237,7 +237,7 @@ class ConfirmPayWithCardDisplayRequest(
       // required field is always counted, even zero or false, because proto2 required fields are
       // written unconditionally. An empty locale list adds 0.
       override fun encodedSize(value: ConfirmPayWithCardDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.total_amount)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.surcharge_percentage)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.currency_code_value)
@@ -255,7 +255,7 @@ class ConfirmPayWithCardDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.buyer_language_button_text)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.display_buyer_language_button)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.supported_locales)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in the opposite order:
@@ -263,7 +263,7 @@ class ConfirmPayWithCardDisplayRequest(
       // tags 1 to 6 followed by unknown fields.
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: ConfirmPayWithCardDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.supported_locales)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.display_buyer_language_button)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.buyer_language_button_text)

@@ -47,7 +47,7 @@ class ConfirmPayWithCardDisplayResponse(
     val builder = Builder()
     builder.on_buyer_language_changed = on_buyer_language_changed
     builder.on_confirm_pay_with_card_clicked = on_confirm_pay_with_card_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class ConfirmPayWithCardDisplayResponse(
     if (other !is ConfirmPayWithCardDisplayResponse) return false
     // Two messages with equal known fields but different unknown fields are not equal. Redact or
     // copy with ByteString.EMPTY first if only known fields should be compared.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
     if (on_confirm_pay_with_card_clicked != other.on_confirm_pay_with_card_clicked) return false
     return true
@@ -67,9 +67,9 @@ class ConfirmPayWithCardDisplayResponse(
     // whose real hash is 0 is recomputed on every call, with the same result.
     var result = hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     // Each absent field adds 0 before the next multiply by 37. With both fields null the result is
-    // unknownFields().hashCode() * 37 * 37.
+    // unknownFields.hashCode() * 37 * 37.
     result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
     result = result * 37 + (on_confirm_pay_with_card_clicked?.hashCode() ?: 0)
     hashCode = result
@@ -92,7 +92,7 @@ class ConfirmPayWithCardDisplayResponse(
     on_buyer_language_changed: ConfirmPayWithCardDisplayResponse.OnBuyerLanguageChanged? = this.on_buyer_language_changed,
     on_confirm_pay_with_card_clicked: ConfirmPayWithCardDisplayResponse.OnConfirmPayWithCardClicked? =
         this.on_confirm_pay_with_card_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmPayWithCardDisplayResponse = ConfirmPayWithCardDisplayResponse(on_buyer_language_changed,
       on_confirm_pay_with_card_clicked, unknownFields)
 
@@ -143,14 +143,14 @@ class ConfirmPayWithCardDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -158,7 +158,7 @@ class ConfirmPayWithCardDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result != 0) return result
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + locale_language_tag.hashCode()
       hashCode = result
       return result
@@ -173,7 +173,7 @@ class ConfirmPayWithCardDisplayResponse(
     }
 
     fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString =
-        this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
@@ -204,18 +204,18 @@ class ConfirmPayWithCardDisplayResponse(
           "displays/confirm_pay_with_card_display.proto"
         ) {
         override fun encodedSize(value: OnBuyerLanguageChanged): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale_language_tag)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBuyerLanguageChanged) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnBuyerLanguageChanged) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
         }
 
@@ -261,14 +261,14 @@ class ConfirmPayWithCardDisplayResponse(
       unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnConfirmPayWithCardClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -276,14 +276,14 @@ class ConfirmPayWithCardDisplayResponse(
      * With no fields, equality and hashing depend only on unknownFields. That is why this hash is
      * not cached: the ByteString already caches its own hash.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnConfirmPayWithCardClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnConfirmPayWithCardClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnConfirmPayWithCardClicked =
         OnConfirmPayWithCardClicked(unknownFields)
 
     class Builder : Message.Builder<OnConfirmPayWithCardClicked, Builder>() {
@@ -302,16 +302,16 @@ class ConfirmPayWithCardDisplayResponse(
           "displays/confirm_pay_with_card_display.proto"
         ) {
         override fun encodedSize(value: OnConfirmPayWithCardClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnConfirmPayWithCardClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnConfirmPayWithCardClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnConfirmPayWithCardClicked {
@@ -349,7 +349,7 @@ class ConfirmPayWithCardDisplayResponse(
       // Null fields add nothing to the size, because encodedSizeWithTag writes nothing for null.
       // An empty message therefore sizes to just its unknown bytes.
       override fun encodedSize(value: ConfirmPayWithCardDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ConfirmPayWithCardDisplayResponse.OnBuyerLanguageChanged.ADAPTER.encodedSizeWithTag(1, value.on_buyer_language_changed)
         size += ConfirmPayWithCardDisplayResponse.OnConfirmPayWithCardClicked.ADAPTER.encodedSizeWithTag(2, value.on_confirm_pay_with_card_clicked)
         return size
@@ -358,14 +358,14 @@ class ConfirmPayWithCardDisplayResponse(
       override fun encode(writer: ProtoWriter, value: ConfirmPayWithCardDisplayResponse) {
         ConfirmPayWithCardDisplayResponse.OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_language_changed)
         ConfirmPayWithCardDisplayResponse.OnConfirmPayWithCardClicked.ADAPTER.encodeWithTag(writer, 2, value.on_confirm_pay_with_card_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so steps run in reverse field order: unknown fields
       // first, then tag 2, then tag 1. The resulting bytes match the forward encoder, with tag 1
       // first and unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: ConfirmPayWithCardDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ConfirmPayWithCardDisplayResponse.OnConfirmPayWithCardClicked.ADAPTER.encodeWithTag(writer, 2, value.on_confirm_pay_with_card_clicked)
         ConfirmPayWithCardDisplayResponse.OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_language_changed)
       }

@@ -88,7 +88,7 @@ class ConfirmPaymentPromptDisplayRequest(
     builder.secondary_button_text = secondary_button_text
     builder.show_language_button = show_language_button
     builder.buyer_language_button_text = buyer_language_button_text
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -97,7 +97,7 @@ class ConfirmPaymentPromptDisplayRequest(
     if (other !is ConfirmPaymentPromptDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra data are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (prompt != other.prompt) return false
     if (primary_button_text != other.primary_button_text) return false
@@ -112,7 +112,7 @@ class ConfirmPaymentPromptDisplayRequest(
     // real hash is zero is recomputed on each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in with the usual multiplier of 37, e.g. a running value of 2 and a field
       // hash of 5 give 2 * 37 + 5 = 79.
       result = result * 37 + title.hashCode()
@@ -151,7 +151,7 @@ class ConfirmPaymentPromptDisplayRequest(
     secondary_button_text: String = this.secondary_button_text,
     show_language_button: Boolean = this.show_language_button,
     buyer_language_button_text: String? = this.buyer_language_button_text,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmPaymentPromptDisplayRequest = ConfirmPaymentPromptDisplayRequest(title, prompt,
       primary_button_text, secondary_button_text, show_language_button, buyer_language_button_text,
       unknownFields)
@@ -249,7 +249,7 @@ class ConfirmPaymentPromptDisplayRequest(
     ) {
       override fun encodedSize(value: ConfirmPaymentPromptDisplayRequest): Int {
         // The size has to match exactly the bytes that encode writes, unknown fields included.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.prompt)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.primary_button_text)
@@ -268,14 +268,14 @@ class ConfirmPaymentPromptDisplayRequest(
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.show_language_button)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buyer_language_button_text)
         // Unknown fields go last so that data from newer senders passes through unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so fields go in descending tag order with unknown
       // fields first; the bytes come out identical to the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: ConfirmPaymentPromptDisplayRequest):
           Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buyer_language_button_text)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.show_language_button)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.secondary_button_text)

@@ -59,7 +59,7 @@ class CustomTipDisplayRequest(
     builder.total_with_tip = total_with_tip
     builder.tip = tip
     builder.delete_enabled = delete_enabled
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -68,7 +68,7 @@ class CustomTipDisplayRequest(
     if (other !is CustomTipDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different preserved bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && total_with_tip == other.total_with_tip
         && tip == other.tip
         && delete_enabled == other.delete_enabled
@@ -79,7 +79,7 @@ class CustomTipDisplayRequest(
     // real hash is zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 before each field makes the hash depend on field order, e.g. swapping
       // tip and total gives a different result.
       result = result * 37 + total_with_tip.hashCode()
@@ -104,7 +104,7 @@ class CustomTipDisplayRequest(
     total_with_tip: String = this.total_with_tip,
     tip: String = this.tip,
     delete_enabled: Boolean = this.delete_enabled,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CustomTipDisplayRequest = CustomTipDisplayRequest(total_with_tip, tip, delete_enabled,
       unknownFields)
 

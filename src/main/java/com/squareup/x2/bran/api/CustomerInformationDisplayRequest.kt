@@ -47,7 +47,7 @@ class CustomerInformationDisplayRequest(
     builder.customer_info = customer_info
     builder.user_country_code_name = user_country_code_name
     builder.picked_birthday = picked_birthday
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ class CustomerInformationDisplayRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CustomerInformationDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (customer_info != other.customer_info) return false
     if (user_country_code_name != other.user_country_code_name) return false
     if (picked_birthday != other.picked_birthday) return false
@@ -72,7 +72,7 @@ class CustomerInformationDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (customer_info?.hashCode() ?: 0)
       result = result * 37 + user_country_code_name.hashCode()
       result = result * 37 + picked_birthday.hashCode()
@@ -99,7 +99,7 @@ class CustomerInformationDisplayRequest(
     customer_info: CustomerInformation? = this.customer_info,
     user_country_code_name: String = this.user_country_code_name,
     picked_birthday: Boolean = this.picked_birthday,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CustomerInformationDisplayRequest = CustomerInformationDisplayRequest(customer_info,
       user_country_code_name, picked_birthday, unknownFields)
 
@@ -161,7 +161,7 @@ class CustomerInformationDisplayRequest(
       // Must total exactly what encode writes: unknown field bytes plus each tagged field, with a
       // null customer_info adding nothing.
       override fun encodedSize(value: CustomerInformationDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CustomerInformation.ADAPTER.encodedSizeWithTag(1, value.customer_info)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.user_country_code_name)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.picked_birthday)
@@ -173,13 +173,13 @@ class CustomerInformationDisplayRequest(
         CustomerInformation.ADAPTER.encodeWithTag(writer, 1, value.customer_info)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.user_country_code_name)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.picked_birthday)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields are written in the opposite
       // order to produce the same byte layout as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CustomerInformationDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.picked_birthday)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.user_country_code_name)
         CustomerInformation.ADAPTER.encodeWithTag(writer, 1, value.customer_info)

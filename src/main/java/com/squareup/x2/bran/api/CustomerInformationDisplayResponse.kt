@@ -42,7 +42,7 @@ class CustomerInformationDisplayResponse(
     builder.on_done_button_clicked = on_done_button_clicked
     // Unknown fields are carried into the builder so that build() after newBuilder() reproduces
     // them. Without this line, a rebuild would silently drop fields from newer senders.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ class CustomerInformationDisplayResponse(
     if (other !is CustomerInformationDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different retained bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_buyer_is_typing != other.on_buyer_is_typing) return false
     if (on_birthday_field_focused != other.on_birthday_field_focused) return false
     if (on_done_button_clicked != other.on_done_button_clicked) return false
@@ -65,7 +65,7 @@ class CustomerInformationDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_buyer_is_typing?.hashCode() ?: 0)
       result = result * 37 + (on_birthday_field_focused?.hashCode() ?: 0)
       result = result * 37 + (on_done_button_clicked?.hashCode() ?: 0)
@@ -90,7 +90,7 @@ class CustomerInformationDisplayResponse(
     on_buyer_is_typing: OnBuyerIsTyping? = this.on_buyer_is_typing,
     on_birthday_field_focused: OnBirthdayFieldFocused? = this.on_birthday_field_focused,
     on_done_button_clicked: OnDoneButtonClicked? = this.on_done_button_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CustomerInformationDisplayResponse = CustomerInformationDisplayResponse(on_buyer_is_typing,
       on_birthday_field_focused, on_done_button_clicked, unknownFields)
 
@@ -140,14 +140,14 @@ class CustomerInformationDisplayResponse(
   ) : AndroidMessage<OnBuyerIsTyping, OnBuyerIsTyping.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerIsTyping) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -158,7 +158,7 @@ class CustomerInformationDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         hashCode = result
       }
       return result
@@ -172,7 +172,7 @@ class CustomerInformationDisplayResponse(
       return result.joinToString(prefix = "OnBuyerIsTyping{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnBuyerIsTyping =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnBuyerIsTyping =
         OnBuyerIsTyping(unknownFields)
 
     class Builder : Message.Builder<OnBuyerIsTyping, Builder>() {
@@ -192,16 +192,16 @@ class CustomerInformationDisplayResponse(
         // With no known fields, the size is just the retained unknown bytes. An instance with none
         // encodes to zero bytes, but its parent still writes the tag and a zero length.
         override fun encodedSize(value: OnBuyerIsTyping): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBuyerIsTyping) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnBuyerIsTyping) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnBuyerIsTyping {
@@ -237,14 +237,14 @@ class CustomerInformationDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.customer_information = customer_information
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBirthdayFieldFocused) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (customer_information != other.customer_information) return false
       return true
     }
@@ -252,7 +252,7 @@ class CustomerInformationDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + customer_information.hashCode()
         hashCode = result
       }
@@ -267,7 +267,7 @@ class CustomerInformationDisplayResponse(
     }
 
     fun copy(customer_information: CustomerInformation = this.customer_information, unknownFields:
-        ByteString = this.unknownFields()): OnBirthdayFieldFocused =
+        ByteString = this.unknownFields): OnBirthdayFieldFocused =
         OnBirthdayFieldFocused(customer_information, unknownFields)
 
     class Builder : Message.Builder<OnBirthdayFieldFocused, Builder>() {
@@ -302,20 +302,20 @@ class CustomerInformationDisplayResponse(
         "displays/customer_information_display.proto"
       ) {
         override fun encodedSize(value: OnBirthdayFieldFocused): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += CustomerInformation.ADAPTER.encodedSizeWithTag(1, value.customer_information)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBirthdayFieldFocused) {
           CustomerInformation.ADAPTER.encodeWithTag(writer, 1, value.customer_information)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse writer: unknown fields are written before tag 1 so the final bytes read tag 1
         // first, then unknown fields, the same as the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: OnBirthdayFieldFocused) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           CustomerInformation.ADAPTER.encodeWithTag(writer, 1, value.customer_information)
         }
 
@@ -364,14 +364,14 @@ class CustomerInformationDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.customer_information = customer_information
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDoneButtonClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (customer_information != other.customer_information) return false
       return true
     }
@@ -379,7 +379,7 @@ class CustomerInformationDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + customer_information.hashCode()
         hashCode = result
       }
@@ -393,7 +393,7 @@ class CustomerInformationDisplayResponse(
     }
 
     fun copy(customer_information: CustomerInformation = this.customer_information, unknownFields:
-        ByteString = this.unknownFields()): OnDoneButtonClicked =
+        ByteString = this.unknownFields): OnDoneButtonClicked =
         OnDoneButtonClicked(customer_information, unknownFields)
 
     class Builder : Message.Builder<OnDoneButtonClicked, Builder>() {
@@ -428,20 +428,20 @@ class CustomerInformationDisplayResponse(
         "displays/customer_information_display.proto"
       ) {
         override fun encodedSize(value: OnDoneButtonClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += CustomerInformation.ADAPTER.encodedSizeWithTag(1, value.customer_information)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnDoneButtonClicked) {
           CustomerInformation.ADAPTER.encodeWithTag(writer, 1, value.customer_information)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse writer: unknown fields are written before tag 1 so the final bytes read tag 1
         // first, then unknown fields, the same as the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: OnDoneButtonClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           CustomerInformation.ADAPTER.encodeWithTag(writer, 1, value.customer_information)
         }
 
@@ -492,7 +492,7 @@ class CustomerInformationDisplayResponse(
       // Each nested adapter's encodedSizeWithTag returns 0 for a null value, so absent fields add
       // nothing. This total must match the bytes encode writes.
       override fun encodedSize(value: CustomerInformationDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnBuyerIsTyping.ADAPTER.encodedSizeWithTag(1, value.on_buyer_is_typing)
         size += OnBirthdayFieldFocused.ADAPTER.encodedSizeWithTag(2,
             value.on_birthday_field_focused)
@@ -504,7 +504,7 @@ class CustomerInformationDisplayResponse(
         OnBuyerIsTyping.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_is_typing)
         OnBirthdayFieldFocused.ADAPTER.encodeWithTag(writer, 2, value.on_birthday_field_focused)
         OnDoneButtonClicked.ADAPTER.encodeWithTag(writer, 3, value.on_done_button_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Encodes in the reverse of forward order: unknown fields first, then tags 3, 2, 1. The
@@ -512,7 +512,7 @@ class CustomerInformationDisplayResponse(
       // unknown fields, matching the forward encode. Reordering these calls changes the wire
       // output.
       override fun encode(writer: ReverseProtoWriter, value: CustomerInformationDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnDoneButtonClicked.ADAPTER.encodeWithTag(writer, 3, value.on_done_button_clicked)
         OnBirthdayFieldFocused.ADAPTER.encodeWithTag(writer, 2, value.on_birthday_field_focused)
         OnBuyerIsTyping.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_is_typing)

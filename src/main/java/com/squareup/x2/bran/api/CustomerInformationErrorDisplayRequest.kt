@@ -29,7 +29,7 @@ class CustomerInformationErrorDisplayRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.message = message
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class CustomerInformationErrorDisplayRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CustomerInformationErrorDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (message != other.message) return false
     return true
   }
@@ -52,7 +52,7 @@ class CustomerInformationErrorDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + message.hashCode()
       hashCode = result
     }
@@ -66,7 +66,7 @@ class CustomerInformationErrorDisplayRequest(
   }
 
   fun copy(message: String = this.message,
-      unknownFields: ByteString = this.unknownFields()): CustomerInformationErrorDisplayRequest =
+      unknownFields: ByteString = this.unknownFields): CustomerInformationErrorDisplayRequest =
       CustomerInformationErrorDisplayRequest(message, unknownFields)
 
   /**
@@ -103,20 +103,20 @@ class CustomerInformationErrorDisplayRequest(
     ) {
       // Has to match the bytes encode produces: the tagged string plus any unknown field bytes.
       override fun encodedSize(value: CustomerInformationErrorDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CustomerInformationErrorDisplayRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer builds from the end, so unknown fields go first to land after the message
       // field.
       override fun encode(writer: ReverseProtoWriter, value: CustomerInformationErrorDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
       }
 

@@ -29,7 +29,7 @@ class CustomerInformationErrorDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_try_again_clicked = on_try_again_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class CustomerInformationErrorDisplayResponse(
     if (other !is CustomerInformationErrorDisplayResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognised tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return on_try_again_clicked == other.on_try_again_clicked
   }
 
@@ -47,7 +47,7 @@ class CustomerInformationErrorDisplayResponse(
     // really is zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in as result * 37 plus its hash, and an absent field counts as 0.
       result = result * 37 + (on_try_again_clicked?.hashCode() ?: 0)
       hashCode = result
@@ -64,7 +64,7 @@ class CustomerInformationErrorDisplayResponse(
   }
 
   fun copy(on_try_again_clicked: OnTryAgainClicked? = this.on_try_again_clicked,
-      unknownFields: ByteString = this.unknownFields()): CustomerInformationErrorDisplayResponse =
+      unknownFields: ByteString = this.unknownFields): CustomerInformationErrorDisplayResponse =
       CustomerInformationErrorDisplayResponse(on_try_again_clicked, unknownFields)
 
   class Builder :
@@ -91,28 +91,28 @@ class CustomerInformationErrorDisplayResponse(
       unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnTryAgainClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * With no declared fields, the hash is just that of the unknown fields and is not cached.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnTryAgainClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnTryAgainClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnTryAgainClicked =
         OnTryAgainClicked(unknownFields)
 
     class Builder : Message.Builder<OnTryAgainClicked, Builder>() {
@@ -132,16 +132,16 @@ class CustomerInformationErrorDisplayResponse(
         override fun encodedSize(value: OnTryAgainClicked): Int {
           // Only unknown fields are encoded, so an empty marker has size 0, and tag 1 plus a zero
           // length prefix costs the parent 2 bytes.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnTryAgainClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnTryAgainClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnTryAgainClicked {
@@ -179,7 +179,7 @@ class CustomerInformationErrorDisplayResponse(
       , null, "displays/customer_information_error_display.proto"
     ) {
       override fun encodedSize(value: CustomerInformationErrorDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds nothing, so an absent click is omitted on the wire.
         size += OnTryAgainClicked.ADAPTER.encodedSizeWithTag(1, value.on_try_again_clicked)
         return size
@@ -189,14 +189,14 @@ class CustomerInformationErrorDisplayResponse(
           value: CustomerInformationErrorDisplayResponse) {
         OnTryAgainClicked.ADAPTER.encodeWithTag(writer, 1, value.on_try_again_clicked)
         // Unknown fields go after the known ones when writing forwards.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           value: CustomerInformationErrorDisplayResponse) {
         // The reverse writer fills the buffer from the end, so this order is the mirror image and
         // yields the same bytes as the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnTryAgainClicked.ADAPTER.encodeWithTag(writer, 1, value.on_try_again_clicked)
       }
 

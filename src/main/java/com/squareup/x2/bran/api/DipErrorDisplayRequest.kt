@@ -30,14 +30,14 @@ class DipErrorDisplayRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.is_dip_slot_below_screen = is_dip_slot_below_screen
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DipErrorDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // The flag is a non-null Boolean, so plain equality is enough here.
     return is_dip_slot_below_screen == other.is_dip_slot_below_screen
   }
@@ -45,7 +45,7 @@ class DipErrorDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + is_dip_slot_below_screen.hashCode()
       hashCode = result
     }
@@ -61,7 +61,7 @@ class DipErrorDisplayRequest(
   }
 
   fun copy(is_dip_slot_below_screen: Boolean = this.is_dip_slot_below_screen,
-      unknownFields: ByteString = this.unknownFields()): DipErrorDisplayRequest =
+      unknownFields: ByteString = this.unknownFields): DipErrorDisplayRequest =
       DipErrorDisplayRequest(is_dip_slot_below_screen, unknownFields)
 
   class Builder : Message.Builder<DipErrorDisplayRequest, Builder>() {
@@ -92,7 +92,7 @@ class DipErrorDisplayRequest(
         "displays/dip_error_display.proto"
     ) {
       override fun encodedSize(value: DipErrorDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A required field is always written, even when false: 1 tag byte plus 1 value byte, for 2
         // bytes.
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_dip_slot_below_screen)
@@ -101,11 +101,11 @@ class DipErrorDisplayRequest(
 
       override fun encode(writer: ProtoWriter, value: DipErrorDisplayRequest) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: DipErrorDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // Reverse writing puts unknown fields down first so that they end up after field 1.
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
       }

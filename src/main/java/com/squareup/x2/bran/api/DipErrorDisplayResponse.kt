@@ -19,7 +19,7 @@ class DipErrorDisplayResponse(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DipErrorDisplayResponse, DipErrorDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -27,17 +27,17 @@ class DipErrorDisplayResponse(
     if (other !is DipErrorDisplayResponse) return false
     // With no declared fields, two instances are equal exactly when their unknown-field bytes
     // match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     return "DipErrorDisplayResponse{}"
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): DipErrorDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): DipErrorDisplayResponse =
       DipErrorDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<DipErrorDisplayResponse, Builder>() {
@@ -59,16 +59,16 @@ class DipErrorDisplayResponse(
     ) {
       override fun encodedSize(value: DipErrorDisplayResponse): Int {
         // Size is just the retained unknown bytes, so an empty message encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DipErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: DipErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DipErrorDisplayResponse {

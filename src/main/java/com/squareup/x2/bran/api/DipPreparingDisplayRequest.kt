@@ -28,7 +28,7 @@ class DipPreparingDisplayRequest(
 ) : AndroidMessage<DipPreparingDisplayRequest, DipPreparingDisplayRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
     is_dip_slot_below_screen = this@DipPreparingDisplayRequest.is_dip_slot_below_screen
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -36,7 +36,7 @@ class DipPreparingDisplayRequest(
     if (other !is DipPreparingDisplayRequest) return false
     // Unknown fields take part in equality, so otherwise identical requests with different extra
     // bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return is_dip_slot_below_screen == other.is_dip_slot_below_screen
   }
 
@@ -45,7 +45,7 @@ class DipPreparingDisplayRequest(
     // recomputed each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines as unknownFields hash times 37 plus the flag's hash, matching the fields compared
       // in equals.
       result = result * 37 + is_dip_slot_below_screen.hashCode()
@@ -63,7 +63,7 @@ class DipPreparingDisplayRequest(
 
   fun copy(
     is_dip_slot_below_screen: Boolean = this.is_dip_slot_below_screen,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DipPreparingDisplayRequest = DipPreparingDisplayRequest(
     is_dip_slot_below_screen = is_dip_slot_below_screen,
     unknownFields = unknownFields
@@ -99,7 +99,7 @@ class DipPreparingDisplayRequest(
       "displays/dip_preparing_display.proto"
     ) {
       override fun encodedSize(value: DipPreparingDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A bool with tag 1 adds two bytes, one key and one value, so a request with no unknown
         // fields is two bytes.
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_dip_slot_below_screen)
@@ -110,13 +110,13 @@ class DipPreparingDisplayRequest(
         // Known field goes first, then unknown bytes, keeping declared fields ahead of extras on
         // the wire.
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: DipPreparingDisplayRequest) {
         // Reverse writer fills from the end, so writing unknown bytes first still puts tag 1 ahead
         // of them in the output.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
       }
 

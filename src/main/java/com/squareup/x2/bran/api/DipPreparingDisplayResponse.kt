@@ -19,24 +19,24 @@ class DipPreparingDisplayResponse(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DipPreparingDisplayResponse, DipPreparingDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DipPreparingDisplayResponse) return false
     // Equality rests only on unknown-field bytes, since there are no declared fields.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     return "DipPreparingDisplayResponse{}"
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): DipPreparingDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): DipPreparingDisplayResponse =
       DipPreparingDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<DipPreparingDisplayResponse, Builder>() {
@@ -58,16 +58,16 @@ class DipPreparingDisplayResponse(
     ) {
       override fun encodedSize(value: DipPreparingDisplayResponse): Int {
         // Encoded size equals the retained unknown bytes, zero for a freshly built response.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DipPreparingDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: DipPreparingDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DipPreparingDisplayResponse {

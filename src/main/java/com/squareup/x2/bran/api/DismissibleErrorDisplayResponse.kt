@@ -30,7 +30,7 @@ public class DismissibleErrorDisplayResponse(
     val builder =
         com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.Builder()
     builder.on_dismiss_error_clicked = on_dismiss_error_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ public class DismissibleErrorDisplayResponse(
     if (other !is com.squareup.x2.bran.api.DismissibleErrorDisplayResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in fields this schema
     // does not know are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return on_dismiss_error_clicked == other.on_dismiss_error_clicked
   }
 
@@ -48,7 +48,7 @@ public class DismissibleErrorDisplayResponse(
     // of 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines with multiplier 37; an absent field adds 0, so null and empty unknown fields give
       // a hash of 0.
       result = result * 37 + (on_dismiss_error_clicked?.hashCode() ?: 0)
@@ -70,7 +70,7 @@ public class DismissibleErrorDisplayResponse(
    * fields.
    */
   public fun copy(on_dismiss_error_clicked: OnDismissErrorClicked? = this.on_dismiss_error_clicked,
-      unknownFields: ByteString = this.unknownFields()):
+      unknownFields: ByteString = this.unknownFields):
       com.squareup.x2.bran.api.DismissibleErrorDisplayResponse =
       com.squareup.x2.bran.api.DismissibleErrorDisplayResponse(on_dismiss_error_clicked,
       unknownFields)
@@ -107,7 +107,7 @@ public class DismissibleErrorDisplayResponse(
     ) {
       public override
           fun encodedSize(value: com.squareup.x2.bran.api.DismissibleErrorDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += 
             com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked.ADAPTER.encodedSizeWithTag(1,
             value.on_dismiss_error_clicked)
@@ -119,14 +119,14 @@ public class DismissibleErrorDisplayResponse(
         // Forward writer: the known field goes first, then the preserved unknown bytes.
         com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked.ADAPTER.encodeWithTag(writer,
             1, value.on_dismiss_error_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
           value: com.squareup.x2.bran.api.DismissibleErrorDisplayResponse) {
         // The reverse writer fills from the end, so the steps run in the opposite order to the
         // forward encode to produce the same byte layout.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked.ADAPTER.encodeWithTag(writer,
             1, value.on_dismiss_error_clicked)
       }
@@ -177,7 +177,7 @@ public class DismissibleErrorDisplayResponse(
     public override fun newBuilder(): Builder {
       val builder =
           com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked.Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -186,14 +186,14 @@ public class DismissibleErrorDisplayResponse(
       if (other !is
             com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked) return
           false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * No fields and no caching: the hash is the unknown-field hash, which is cheap to recompute.
      */
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String {
       val result = mutableListOf<String>()
@@ -202,7 +202,7 @@ public class DismissibleErrorDisplayResponse(
       return result.joinToString(prefix = "OnDismissErrorClicked{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()):
+    public fun copy(unknownFields: ByteString = this.unknownFields):
         com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked =
         com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked(unknownFields)
 
@@ -232,20 +232,20 @@ public class DismissibleErrorDisplayResponse(
             Int {
           // Size counts only the preserved unknown bytes, so an empty instance encodes to zero
           // bytes; the parent still writes its tag and a zero length.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter,
             value: com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked):
             Unit {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter,
             value: com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked):
             Unit {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -104,12 +105,12 @@ class DoneDisplayRequest(
     val result = mutableListOf<String>()
     // Required fields are always printed; optional ones appear only when non-null, giving e.g.
     // "DoneDisplayRequest{title=A, message_one=B}".
-    result += """title=${Internal.sanitize(title)}"""
-    if (title_detail != null) result += """title_detail=${Internal.sanitize(title_detail)}"""
-    if (subtitle != null) result += """subtitle=${Internal.sanitize(subtitle)}"""
-    result += """message_one=${Internal.sanitize(message_one)}"""
-    if (message_two != null) result += """message_two=${Internal.sanitize(message_two)}"""
-    if (message_three != null) result += """message_three=${Internal.sanitize(message_three)}"""
+    result += """title=${sanitize(title)}"""
+    if (title_detail != null) result += """title_detail=${sanitize(title_detail)}"""
+    if (subtitle != null) result += """subtitle=${sanitize(subtitle)}"""
+    result += """message_one=${sanitize(message_one)}"""
+    if (message_two != null) result += """message_two=${sanitize(message_two)}"""
+    if (message_three != null) result += """message_three=${sanitize(message_three)}"""
     return result.joinToString(prefix = "DoneDisplayRequest{", separator = ", ", postfix = "}")
   }
 
@@ -175,8 +176,8 @@ class DoneDisplayRequest(
     override fun build(): DoneDisplayRequest {
       // Builder fields are nullable so a half-filled builder can exist; building without title or
       // message_one throws instead of producing an invalid message.
-      val title = title ?: throw Internal.missingRequiredFields(title, "title")
-      val message_one = message_one ?: throw Internal.missingRequiredFields(message_one, "message_one")
+      val title = title ?: throw missingRequiredFields(title, "title")
+      val message_one = message_one ?: throw missingRequiredFields(message_one, "message_one")
       return DoneDisplayRequest(
         title = title,
         title_detail = title_detail,
@@ -257,10 +258,10 @@ class DoneDisplayRequest(
         // Required fields are checked only after the whole message is read, so their order on the
         // wire does not matter.
         return DoneDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
+          title = title ?: throw missingRequiredFields(title, "title"),
           title_detail = title_detail,
           subtitle = subtitle,
-          message_one = message_one ?: throw Internal.missingRequiredFields(message_one, "message_one"),
+          message_one = message_one ?: throw missingRequiredFields(message_one, "message_one"),
           message_two = message_two,
           message_three = message_three,
           unknownFields = unknownFields

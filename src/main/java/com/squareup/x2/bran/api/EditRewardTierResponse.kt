@@ -40,7 +40,7 @@ class EditRewardTierResponse (
     builder.on_confirm_edit_reward_tier = on_confirm_edit_reward_tier
     // Unknown fields are copied over so a builder round trip keeps data this version does not
     // recognise.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class EditRewardTierResponse (
     if (other !is EditRewardTierResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_update_reward_tier_quantity != other.on_update_reward_tier_quantity) return false
     if (on_confirm_edit_reward_tier != other.on_confirm_edit_reward_tier) return false
     return true
@@ -60,7 +60,7 @@ class EditRewardTierResponse (
     // hash really is zero is recomputed on every call, which costs time but gives the same answer.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field contributes 0, so an absent payload and a payload hashing to 0 mix the same
       // way.
       result = result * 37 + (on_update_reward_tier_quantity?.hashCode() ?: 0)
@@ -81,7 +81,7 @@ class EditRewardTierResponse (
   fun copy(
     on_update_reward_tier_quantity: UpdateRewardTierQuantity? = this.on_update_reward_tier_quantity,
     on_confirm_edit_reward_tier: ConfirmEditRewardTier? = this.on_confirm_edit_reward_tier,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EditRewardTierResponse = EditRewardTierResponse(on_update_reward_tier_quantity,
       on_confirm_edit_reward_tier, unknownFields)
 
@@ -122,14 +122,14 @@ class EditRewardTierResponse (
 
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ConfirmEditRewardTier) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -137,7 +137,7 @@ class EditRewardTierResponse (
      * Not cached like the others, because it is only the unknown-fields hash.
      */
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String {
@@ -145,7 +145,7 @@ class EditRewardTierResponse (
       return result.joinToString(prefix = "ConfirmEditRewardTier{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): ConfirmEditRewardTier =
+    fun copy(unknownFields: ByteString = this.unknownFields): ConfirmEditRewardTier =
         ConfirmEditRewardTier(unknownFields)
 
     class Builder : Message.Builder<ConfirmEditRewardTier, Builder>() {
@@ -167,18 +167,18 @@ class EditRewardTierResponse (
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: ConfirmEditRewardTier): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ProtoWriter, value: ConfirmEditRewardTier) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ReverseProtoWriter, value: ConfirmEditRewardTier) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
@@ -223,14 +223,14 @@ class EditRewardTierResponse (
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.quantity = quantity
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is UpdateRewardTierQuantity) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (quantity != other.quantity) return false
       return true
     }
@@ -238,7 +238,7 @@ class EditRewardTierResponse (
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + quantity.hashCode()
         hashCode = result
       }
@@ -255,7 +255,7 @@ class EditRewardTierResponse (
 
     fun copy(
       quantity: Int = this.quantity,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): UpdateRewardTierQuantity = UpdateRewardTierQuantity(quantity, unknownFields)
 
     class Builder : Message.Builder<UpdateRewardTierQuantity, Builder>() {
@@ -288,7 +288,7 @@ class EditRewardTierResponse (
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: UpdateRewardTierQuantity): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // Negative values encode as ten-byte varints under INT32, so size depends on sign as
           // well as magnitude.
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.quantity)
@@ -298,14 +298,14 @@ class EditRewardTierResponse (
         @Throws(IOException::class)
         override fun encode(writer: ProtoWriter, value: UpdateRewardTierQuantity) {
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.quantity)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ReverseProtoWriter, value: UpdateRewardTierQuantity) {
           // Reverse order of the forward encode: unknown fields first, then quantity, so the final
           // bytes put tag 1 before the unknown fields.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.quantity)
         }
 
@@ -355,7 +355,7 @@ class EditRewardTierResponse (
       override fun encodedSize(value: EditRewardTierResponse): Int {
         // Start from the raw unknown bytes, then add each present field; absent fields add
         // nothing.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += UpdateRewardTierQuantity.ADAPTER.encodedSizeWithTag(1,
             value.on_update_reward_tier_quantity)
         size += ConfirmEditRewardTier.ADAPTER.encodedSizeWithTag(2,
@@ -369,7 +369,7 @@ class EditRewardTierResponse (
             value.on_update_reward_tier_quantity)
         ConfirmEditRewardTier.ADAPTER.encodeWithTag(writer, 2,
             value.on_confirm_edit_reward_tier)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
@@ -377,7 +377,7 @@ class EditRewardTierResponse (
         // The reverse writer fills its buffer from the end, so fields are written in the opposite
         // order (unknown fields, then tag 2, then tag 1) to produce the same bytes as the forward
         // encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ConfirmEditRewardTier.ADAPTER.encodeWithTag(writer, 2,
             value.on_confirm_edit_reward_tier)
         UpdateRewardTierQuantity.ADAPTER.encodeWithTag(writer, 1,

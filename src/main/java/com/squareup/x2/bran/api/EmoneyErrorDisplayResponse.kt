@@ -30,7 +30,7 @@ class EmoneyErrorDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.onClick = onClick
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ class EmoneyErrorDisplayResponse(
     if (other !is EmoneyErrorDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same onClick but different
     // retained bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (onClick != other.onClick) return false
     return true
   }
@@ -49,7 +49,7 @@ class EmoneyErrorDisplayResponse(
     // yet computed", so such messages rehash on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplier 37 folds the field into the unknown-fields hash; with onClick null the field
       // contributes 0.
       result = result * 37 + (onClick?.hashCode() ?: 0)
@@ -67,7 +67,7 @@ class EmoneyErrorDisplayResponse(
 
   fun copy(
     onClick: OnEmoneyErrorClick? = this.onClick,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EmoneyErrorDisplayResponse = EmoneyErrorDisplayResponse(onClick, unknownFields)
 
   class OnEmoneyErrorClick(
@@ -75,24 +75,24 @@ class EmoneyErrorDisplayResponse(
   ) : AndroidMessage<OnEmoneyErrorClick, OnEmoneyErrorClick.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnEmoneyErrorClick) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     // With no declared fields, identity rests entirely on the retained unknown bytes; an empty
     // click equals any other empty click.
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "OnEmoneyErrorClick{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnEmoneyErrorClick =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnEmoneyErrorClick =
         OnEmoneyErrorClick(unknownFields)
 
     class Builder : Message.Builder<OnEmoneyErrorClick, Builder>() {
@@ -111,16 +111,16 @@ class EmoneyErrorDisplayResponse(
         "displays/emoney_error_display.proto"
       ) {
         override fun encodedSize(`value`: OnEmoneyErrorClick): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: OnEmoneyErrorClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: OnEmoneyErrorClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnEmoneyErrorClick {
@@ -178,7 +178,7 @@ class EmoneyErrorDisplayResponse(
       "displays/emoney_error_display.proto"
     ) {
       override fun encodedSize(`value`: EmoneyErrorDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null onClick adds nothing, so an empty message with no unknown fields has size 0.
         size += OnEmoneyErrorClick.ADAPTER.encodedSizeWithTag(1, value.onClick)
         return size
@@ -188,13 +188,13 @@ class EmoneyErrorDisplayResponse(
       // order or the two writers produce different bytes.
       override fun encode(writer: ProtoWriter, `value`: EmoneyErrorDisplayResponse) {
         OnEmoneyErrorClick.ADAPTER.encodeWithTag(writer, 1, value.onClick)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so fields are written in reverse: unknown fields
       // first, then tag 1, giving the same byte order as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: EmoneyErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnEmoneyErrorClick.ADAPTER.encodeWithTag(writer, 1, value.onClick)
       }
 

@@ -31,7 +31,7 @@ class ErrorHudDisplayResponse(
     builder.on_timeout = on_timeout
     // Unknown fields are copied into the builder so that build() reproduces them; without this
     // step a newBuilder().build() round trip would lose them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class ErrorHudDisplayResponse(
     if (other !is ErrorHudDisplayResponse) return false
     // Unknown fields take part in equality, so two messages carrying the same known fields but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_cancel_button_clicked != other.on_cancel_button_clicked) return false
     if (on_timeout != other.on_timeout) return false
     return true
@@ -52,7 +52,7 @@ class ErrorHudDisplayResponse(
     // the fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 before adding each field keeps the result order-sensitive, so swapping
       // the two nested values changes the hash.
       result = result * 37 + (on_cancel_button_clicked?.hashCode() ?: 0)
@@ -78,7 +78,7 @@ class ErrorHudDisplayResponse(
   fun copy(
     on_cancel_button_clicked: OnCancelButtonClicked? = this.on_cancel_button_clicked,
     on_timeout: OnTimeout? = this.on_timeout,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ErrorHudDisplayResponse = ErrorHudDisplayResponse(on_cancel_button_clicked, on_timeout, unknownFields)
 
   class Builder : Message.Builder<ErrorHudDisplayResponse, ErrorHudDisplayResponse.Builder>() {
@@ -114,19 +114,19 @@ class ErrorHudDisplayResponse(
   ) : AndroidMessage<OnCancelButtonClicked, OnCancelButtonClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCancelButtonClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     /**
@@ -138,7 +138,7 @@ class ErrorHudDisplayResponse(
       return result.joinToString(prefix = "OnCancelButtonClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelButtonClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCancelButtonClicked =
         OnCancelButtonClicked(unknownFields)
 
     class Builder : Message.Builder<OnCancelButtonClicked, OnCancelButtonClicked.Builder>() {
@@ -156,16 +156,16 @@ class ErrorHudDisplayResponse(
         "displays/error_hud_display.proto"
       ) {
         override fun encodedSize(value: OnCancelButtonClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCancelButtonClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCancelButtonClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is kept as an unknown field because none are declared; an empty body decodes
@@ -200,19 +200,19 @@ class ErrorHudDisplayResponse(
   ) : AndroidMessage<OnTimeout, OnTimeout.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnTimeout) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     /**
@@ -223,7 +223,7 @@ class ErrorHudDisplayResponse(
       return result.joinToString(prefix = "OnTimeout{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnTimeout = OnTimeout(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnTimeout = OnTimeout(unknownFields)
 
     class Builder : Message.Builder<OnTimeout, OnTimeout.Builder>() {
       override fun build(): OnTimeout = OnTimeout(buildUnknownFields())
@@ -240,16 +240,16 @@ class ErrorHudDisplayResponse(
         "displays/error_hud_display.proto"
       ) {
         override fun encodedSize(value: OnTimeout): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnTimeout) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnTimeout) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnTimeout {
@@ -284,7 +284,7 @@ class ErrorHudDisplayResponse(
       "displays/error_hud_display.proto"
     ) {
       override fun encodedSize(value: ErrorHudDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag counts zero for a null field; a present empty OnCancelButtonClicked
         // costs two bytes, one for the tag and one for the zero length.
         size += OnCancelButtonClicked.ADAPTER.encodedSizeWithTag(1, value.on_cancel_button_clicked)
@@ -297,14 +297,14 @@ class ErrorHudDisplayResponse(
         // so an empty message encodes to zero bytes.
         OnCancelButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cancel_button_clicked)
         OnTimeout.ADAPTER.encodeWithTag(writer, 2, value.on_timeout)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: ErrorHudDisplayResponse) {
         // The reverse writer fills its buffer from the end, so steps run in the opposite order to
         // the forward encode: unknown fields first, then tag 2, then tag 1, giving the same bytes
         // on the wire.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnTimeout.ADAPTER.encodeWithTag(writer, 2, value.on_timeout)
         OnCancelButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cancel_button_clicked)
       }

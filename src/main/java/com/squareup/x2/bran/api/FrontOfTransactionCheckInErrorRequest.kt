@@ -37,7 +37,7 @@ class FrontOfTransactionCheckInErrorRequest(
     val builder = Builder()
     builder.error_title = error_title
     builder.error_subtitle = error_subtitle
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ class FrontOfTransactionCheckInErrorRequest(
     if (other !is FrontOfTransactionCheckInErrorRequest) return false
     // Unknown fields count toward equality. Two messages with the same title and subtitle but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (error_title != other.error_title) return false
     if (error_subtitle != other.error_subtitle) return false
     return true
@@ -57,7 +57,7 @@ class FrontOfTransactionCheckInErrorRequest(
     // recomputed on every call, which is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + error_title.hashCode()
       result = result * 37 + (error_subtitle?.hashCode() ?: 0)
       hashCode = result
@@ -75,7 +75,7 @@ class FrontOfTransactionCheckInErrorRequest(
   fun copy(
     error_title: String = this.error_title,
     error_subtitle: String? = this.error_subtitle,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FrontOfTransactionCheckInErrorRequest = FrontOfTransactionCheckInErrorRequest(error_title, error_subtitle, unknownFields)
 
   class Builder : Message.Builder<FrontOfTransactionCheckInErrorRequest, Builder>() {
@@ -117,7 +117,7 @@ class FrontOfTransactionCheckInErrorRequest(
       "displays/front_of_transaction_check_in_display.proto"
     ) {
       override fun encodedSize(value: FrontOfTransactionCheckInErrorRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.error_title)
         // A null subtitle adds nothing to the size. This must agree with encode, which writes
         // nothing for null.
@@ -128,14 +128,14 @@ class FrontOfTransactionCheckInErrorRequest(
       override fun encode(writer: ProtoWriter, value: FrontOfTransactionCheckInErrorRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.error_title)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.error_subtitle)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so the steps run backwards: unknown
       // fields first, then tag 2, then tag 1. The bytes come out in the same order as the forward
       // encode above.
       override fun encode(writer: ReverseProtoWriter, value: FrontOfTransactionCheckInErrorRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.error_subtitle)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.error_title)
       }

@@ -29,14 +29,14 @@ class FrontOfTransactionCheckInErrorResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_done_clicked = on_done_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FrontOfTransactionCheckInErrorResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_done_clicked != other.on_done_clicked) return false
     return true
   }
@@ -44,7 +44,7 @@ class FrontOfTransactionCheckInErrorResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // 37 is the multiplier. A null field adds 0, so a null field and an empty unknown-field set
       // hash the same as a fresh instance.
       result = result * 37 + (on_done_clicked?.hashCode() ?: 0)
@@ -59,7 +59,7 @@ class FrontOfTransactionCheckInErrorResponse(
     return result.joinToString(prefix = "FrontOfTransactionCheckInErrorResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(on_done_clicked: DoneClick? = this.on_done_clicked, unknownFields: ByteString = this.unknownFields()):
+  fun copy(on_done_clicked: DoneClick? = this.on_done_clicked, unknownFields: ByteString = this.unknownFields):
       FrontOfTransactionCheckInErrorResponse = FrontOfTransactionCheckInErrorResponse(on_done_clicked, unknownFields)
 
   class Builder : Message.Builder<FrontOfTransactionCheckInErrorResponse, Builder>() {
@@ -83,21 +83,21 @@ class FrontOfTransactionCheckInErrorResponse(
   class DoneClick(unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<DoneClick, DoneClick.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is DoneClick) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         hashCode = result
       }
       return result
@@ -110,7 +110,7 @@ class FrontOfTransactionCheckInErrorResponse(
       return result.joinToString(prefix = "DoneClick{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): DoneClick = DoneClick(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): DoneClick = DoneClick(unknownFields)
 
     class Builder : Message.Builder<DoneClick, Builder>() {
       override fun build(): DoneClick = DoneClick(super.buildUnknownFields())
@@ -127,16 +127,16 @@ class FrontOfTransactionCheckInErrorResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: DoneClick): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: DoneClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: DoneClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): DoneClick {
@@ -173,7 +173,7 @@ class FrontOfTransactionCheckInErrorResponse(
       "displays/front_of_transaction_check_in_display.proto"
     ) {
       override fun encodedSize(value: FrontOfTransactionCheckInErrorResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A present but empty DoneClick still costs 2 bytes: one for the tag 1 key and one for a
         // zero length. Null costs 0.
         size += DoneClick.ADAPTER.encodedSizeWithTag(1, value.on_done_clicked)
@@ -182,13 +182,13 @@ class FrontOfTransactionCheckInErrorResponse(
 
       override fun encode(writer: ProtoWriter, value: FrontOfTransactionCheckInErrorResponse) {
         DoneClick.ADAPTER.encodeWithTag(writer, 1, value.on_done_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds from the end, so unknown fields go in first and land after tag 1
       // in the output.
       override fun encode(writer: ReverseProtoWriter, value: FrontOfTransactionCheckInErrorResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         DoneClick.ADAPTER.encodeWithTag(writer, 1, value.on_done_clicked)
       }
 

@@ -33,7 +33,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
     val builder = Builder()
     builder.on_offer_dismiss_click = on_offer_dismiss_click
     builder.on_offer_check_in_click = on_offer_check_in_click
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FrontOfTransactionEnrollmentOfferResponse) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && on_offer_dismiss_click == other.on_offer_dismiss_click
         && on_offer_check_in_click == other.on_offer_check_in_click
   }
@@ -54,7 +54,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
     // message whose real hash is 0 is recomputed on every call but still returns the same value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Null fields contribute 0, so a message with both fields null hashes to the unknown-field
       // hash times 37 * 37.
       result = result * 37 + (on_offer_dismiss_click?.hashCode() ?: 0)
@@ -78,7 +78,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
   fun copy(
     on_offer_dismiss_click: OfferDismissClick? = this.on_offer_dismiss_click,
     on_offer_check_in_click: OfferCheckInClick? = this.on_offer_check_in_click,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FrontOfTransactionEnrollmentOfferResponse = FrontOfTransactionEnrollmentOfferResponse(on_offer_dismiss_click, on_offer_check_in_click, unknownFields)
 
   class Builder : Message.Builder<FrontOfTransactionEnrollmentOfferResponse, Builder>() {
@@ -115,20 +115,20 @@ class FrontOfTransactionEnrollmentOfferResponse(
       OfferDismissClick.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OfferDismissClick) return false
-      return unknownFields() == other.unknownFields()
+      return unknownFields == other.unknownFields
     }
 
     /**
      * Not cached like the parent's hash, since hashing the unknown bytes is the only work.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
@@ -137,7 +137,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
       return result.joinToString(prefix = "OfferDismissClick{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OfferDismissClick =
+    fun copy(unknownFields: ByteString = this.unknownFields): OfferDismissClick =
         OfferDismissClick(unknownFields)
 
     class Builder : Message.Builder<OfferDismissClick, Builder>() {
@@ -157,16 +157,16 @@ class FrontOfTransactionEnrollmentOfferResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: OfferDismissClick): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OfferDismissClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OfferDismissClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown here, so the whole body is kept as unknown fields.
@@ -197,17 +197,17 @@ class FrontOfTransactionEnrollmentOfferResponse(
   class OfferCheckInClick(unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<OfferCheckInClick, OfferCheckInClick.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OfferCheckInClick) return false
-      return unknownFields() == other.unknownFields()
+      return unknownFields == other.unknownFields
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
@@ -215,7 +215,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
       return result.joinToString(prefix = "OfferCheckInClick{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OfferCheckInClick =
+    fun copy(unknownFields: ByteString = this.unknownFields): OfferCheckInClick =
         OfferCheckInClick(unknownFields)
 
     class Builder : Message.Builder<OfferCheckInClick, Builder>() {
@@ -235,16 +235,16 @@ class FrontOfTransactionEnrollmentOfferResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: OfferCheckInClick): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OfferCheckInClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OfferCheckInClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OfferCheckInClick {
@@ -277,7 +277,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
       "displays/front_of_transaction_check_in_display.proto"
     ) {
       override fun encodedSize(value: FrontOfTransactionEnrollmentOfferResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null value, so an absent field adds nothing;
         // encodeWithTag likewise writes nothing for null.
         size += OfferDismissClick.ADAPTER.encodedSizeWithTag(1, value.on_offer_dismiss_click)
@@ -291,7 +291,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
       override fun encode(writer: ProtoWriter, value: FrontOfTransactionEnrollmentOfferResponse) {
         OfferDismissClick.ADAPTER.encodeWithTag(writer, 1, value.on_offer_dismiss_click)
         OfferCheckInClick.ADAPTER.encodeWithTag(writer, 2, value.on_offer_check_in_click)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer back to front, so steps run in the opposite order to the
@@ -299,7 +299,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
       // as the ProtoWriter path.
       override fun encode(writer: ReverseProtoWriter,
           value: FrontOfTransactionEnrollmentOfferResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OfferCheckInClick.ADAPTER.encodeWithTag(writer, 2, value.on_offer_check_in_click)
         OfferDismissClick.ADAPTER.encodeWithTag(writer, 1, value.on_offer_dismiss_click)
       }

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class FrontOfTransactionEnterPhoneRequest(
@@ -88,11 +89,11 @@ class FrontOfTransactionEnterPhoneRequest(
     val arrayList = ArrayList<String>()
     // Values pass through Internal.sanitize before being added to the string. Optional fields are
     // listed only when set, so null fields are left out instead of printing as "null".
-    arrayList += "legal_text=${Internal.sanitize(legal_text)}"
+    arrayList += "legal_text=${sanitize(legal_text)}"
     if (previously_entered_phone_number != null)
-        arrayList += "previously_entered_phone_number=${Internal.sanitize(previously_entered_phone_number)}"
+        arrayList += "previously_entered_phone_number=${sanitize(previously_entered_phone_number)}"
     if (dark_mode != null) arrayList += "dark_mode=$dark_mode"
-    if (cta_text != null) arrayList += "cta_text=${Internal.sanitize(cta_text)}"
+    if (cta_text != null) arrayList += "cta_text=${sanitize(cta_text)}"
     return arrayList.joinToString(prefix = "FrontOfTransactionEnterPhoneRequest{", separator =
         ", ", postfix = "}")
   }
@@ -158,7 +159,7 @@ class FrontOfTransactionEnterPhoneRequest(
       // could change between the check and its use.
       val legal_text = legal_text
       if (legal_text == null) {
-        throw Internal.missingRequiredFields(legal_text, "legal_text")
+        throw missingRequiredFields(legal_text, "legal_text")
       }
       return FrontOfTransactionEnterPhoneRequest(
         legal_text,
@@ -226,7 +227,7 @@ class FrontOfTransactionEnterPhoneRequest(
           }
         }
         return FrontOfTransactionEnterPhoneRequest(
-          legal_text = legal_text ?: throw Internal.missingRequiredFields(legal_text, "legal_text"),
+          legal_text = legal_text ?: throw missingRequiredFields(legal_text, "legal_text"),
           previously_entered_phone_number = previously_entered_phone_number,
           dark_mode = dark_mode,
           cta_text = cta_text,

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -89,11 +90,11 @@ class FrontOfTransactionWelcomeRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """title=${Internal.sanitize(title)}"""
-    result += """subtitle=${Internal.sanitize(subtitle)}"""
+    result += """title=${sanitize(title)}"""
+    result += """subtitle=${sanitize(subtitle)}"""
     result += """auto_timeout_duration_ms=$auto_timeout_duration_ms"""
     // The optional subtitle is listed only when present; required fields are always printed.
-    if (secondary_subtitle != null) result += """secondary_subtitle=${Internal.sanitize(secondary_subtitle)}"""
+    if (secondary_subtitle != null) result += """secondary_subtitle=${sanitize(secondary_subtitle)}"""
     return result.joinToString(prefix = "FrontOfTransactionWelcomeRequest{", separator = ", ", postfix = "}")
   }
 
@@ -141,10 +142,10 @@ class FrontOfTransactionWelcomeRequest(
     // Builder fields are nullable so unset required values are caught here and reported by name
     // instead of defaulting to empty or zero.
     override fun build(): FrontOfTransactionWelcomeRequest = FrontOfTransactionWelcomeRequest(
-      title = title ?: throw Internal.missingRequiredFields(title, "title"),
-      subtitle = subtitle ?: throw Internal.missingRequiredFields(subtitle, "subtitle"),
+      title = title ?: throw missingRequiredFields(title, "title"),
+      subtitle = subtitle ?: throw missingRequiredFields(subtitle, "subtitle"),
       auto_timeout_duration_ms = auto_timeout_duration_ms
-          ?: throw Internal.missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
+          ?: throw missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
       secondary_subtitle = secondary_subtitle,
       unknownFields = buildUnknownFields()
     )
@@ -209,10 +210,10 @@ class FrontOfTransactionWelcomeRequest(
         // Required fields still null after the loop throw here, so a payload missing title,
         // subtitle or auto_timeout_duration_ms fails to decode rather than yielding defaults.
         return FrontOfTransactionWelcomeRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
-          subtitle = subtitle ?: throw Internal.missingRequiredFields(subtitle, "subtitle"),
+          title = title ?: throw missingRequiredFields(title, "title"),
+          subtitle = subtitle ?: throw missingRequiredFields(subtitle, "subtitle"),
           auto_timeout_duration_ms = auto_timeout_duration_ms
-              ?: throw Internal.missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
+              ?: throw missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
           secondary_subtitle = secondary_subtitle,
           unknownFields = unknownFields
         )

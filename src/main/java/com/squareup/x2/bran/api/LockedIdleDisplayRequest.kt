@@ -29,7 +29,7 @@ class LockedIdleDisplayRequest(
     builder.display_afterpay_status = display_afterpay_status
     // The unknown fields are carried over so a rebuilt request encodes the same unrecognised
     // bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ class LockedIdleDisplayRequest(
   }
 
   fun copy(display_afterpay_status: AfterpayStatus? = this.display_afterpay_status,
-      unknownFields: ByteString = this.unknownFields()): LockedIdleDisplayRequest =
+      unknownFields: ByteString = this.unknownFields): LockedIdleDisplayRequest =
       LockedIdleDisplayRequest(display_afterpay_status, unknownFields)
 
   class Builder : Message.Builder<LockedIdleDisplayRequest, Builder>() {

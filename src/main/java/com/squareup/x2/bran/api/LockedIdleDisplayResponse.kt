@@ -19,7 +19,7 @@ class LockedIdleDisplayResponse(
 ) : AndroidMessage<LockedIdleDisplayResponse, LockedIdleDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class LockedIdleDisplayResponse(
         "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): LockedIdleDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): LockedIdleDisplayResponse =
       LockedIdleDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<LockedIdleDisplayResponse, Builder>() {

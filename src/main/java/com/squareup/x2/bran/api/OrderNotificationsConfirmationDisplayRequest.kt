@@ -55,7 +55,7 @@ class OrderNotificationsConfirmationDisplayRequest(
     builder.done_button_text = done_button_text
     builder.contact = contact
     // Unknown fields are carried into the builder so that a build without changes keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ class OrderNotificationsConfirmationDisplayRequest(
     if (other !is OrderNotificationsConfirmationDisplayRequest) return false
     // Unknown fields are part of equality, so two messages with the same four strings but
     // different extra payloads are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (change_contact_text != other.change_contact_text) return false
     if (done_button_text != other.done_button_text) return false
@@ -78,7 +78,7 @@ class OrderNotificationsConfirmationDisplayRequest(
     // are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies the running value by 37 before adding the next field's hash, so the
       // same strings in different fields give different results.
       result = result * 37 + title.hashCode()
@@ -110,7 +110,7 @@ class OrderNotificationsConfirmationDisplayRequest(
     change_contact_text: String = this.change_contact_text,
     done_button_text: String = this.done_button_text,
     contact: String = this.contact,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OrderNotificationsConfirmationDisplayRequest = OrderNotificationsConfirmationDisplayRequest(
       title, change_contact_text, done_button_text, contact, unknownFields)
 
@@ -170,7 +170,7 @@ class OrderNotificationsConfirmationDisplayRequest(
       override fun encodedSize(value: OrderNotificationsConfirmationDisplayRequest): Int {
         // The unknown-field byte count is added as-is because those bytes are written back
         // verbatim, with their tags already included.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.change_contact_text)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.done_button_text)
@@ -184,7 +184,7 @@ class OrderNotificationsConfirmationDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.change_contact_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.done_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.contact)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
@@ -192,7 +192,7 @@ class OrderNotificationsConfirmationDisplayRequest(
         // The reverse writer fills the buffer from the end, so fields are written in descending
         // tag order with unknown fields first; the resulting bytes match the forward encoder,
         // where tags run 1 to 4 and unknown fields come last.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.contact)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.done_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.change_contact_text)

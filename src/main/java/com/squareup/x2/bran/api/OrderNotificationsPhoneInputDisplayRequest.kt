@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -50,7 +51,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     builder.country_code_name = country_code_name
     builder.hint_text = hint_text
     builder.done_button_text = done_button_text
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +60,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     if (other !is OrderNotificationsPhoneInputDisplayRequest) return false
     // Unknown fields count toward equality, so two messages with the same strings but different
     // unknown tags are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && country_code_name == other.country_code_name
         && hint_text == other.hint_text
         && done_button_text == other.done_button_text
@@ -70,7 +71,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     // is recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplies by 37 before each field, so field order changes the result.
       result = result * 37 + country_code_name.hashCode()
       result = result * 37 + hint_text.hashCode()
@@ -83,9 +84,9 @@ class OrderNotificationsPhoneInputDisplayRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Values go through Internal.sanitize before being joined into the string.
-    result += """country_code_name=${Internal.sanitize(country_code_name)}"""
-    result += """hint_text=${Internal.sanitize(hint_text)}"""
-    result += """done_button_text=${Internal.sanitize(done_button_text)}"""
+    result += """country_code_name=${sanitize(country_code_name)}"""
+    result += """hint_text=${sanitize(hint_text)}"""
+    result += """done_button_text=${sanitize(done_button_text)}"""
     return result.joinToString(prefix = "OrderNotificationsPhoneInputDisplayRequest{", separator =
     ", ", postfix = "}")
   }
@@ -97,7 +98,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     country_code_name: String = this.country_code_name,
     hint_text: String = this.hint_text,
     done_button_text: String = this.done_button_text,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OrderNotificationsPhoneInputDisplayRequest =
       OrderNotificationsPhoneInputDisplayRequest(country_code_name, hint_text, done_button_text,
       unknownFields)
@@ -136,10 +137,10 @@ class OrderNotificationsPhoneInputDisplayRequest(
     // Throws if any required field is still null, naming the missing field.
     override fun build(): OrderNotificationsPhoneInputDisplayRequest {
       val country_code_name = country_code_name ?: throw
-          Internal.missingRequiredFields(country_code_name, "country_code_name")
-      val hint_text = hint_text ?: throw Internal.missingRequiredFields(hint_text, "hint_text")
+          missingRequiredFields(country_code_name, "country_code_name")
+      val hint_text = hint_text ?: throw missingRequiredFields(hint_text, "hint_text")
       val done_button_text = done_button_text ?: throw
-          Internal.missingRequiredFields(done_button_text, "done_button_text")
+          missingRequiredFields(done_button_text, "done_button_text")
       return OrderNotificationsPhoneInputDisplayRequest(country_code_name, hint_text,
           done_button_text, buildUnknownFields())
     }
@@ -159,7 +160,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
       // Must match what encode writes: the three tagged strings plus the raw unknown-field bytes.
       override fun encodedSize(value: OrderNotificationsPhoneInputDisplayRequest):
           Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.country_code_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hint_text)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.done_button_text)
@@ -172,14 +173,14 @@ class OrderNotificationsPhoneInputDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country_code_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hint_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.done_button_text)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer emits back to front, so steps run in the opposite order to give the same
       // bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter,
           value: OrderNotificationsPhoneInputDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.done_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hint_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country_code_name)
@@ -204,10 +205,10 @@ class OrderNotificationsPhoneInputDisplayRequest(
         // yielding an empty string.
         return OrderNotificationsPhoneInputDisplayRequest(
           country_code_name = country_code_name ?: throw
-              Internal.missingRequiredFields(country_code_name, "country_code_name"),
-          hint_text = hint_text ?: throw Internal.missingRequiredFields(hint_text, "hint_text"),
+              missingRequiredFields(country_code_name, "country_code_name"),
+          hint_text = hint_text ?: throw missingRequiredFields(hint_text, "hint_text"),
           done_button_text = done_button_text ?: throw
-              Internal.missingRequiredFields(done_button_text, "done_button_text"),
+              missingRequiredFields(done_button_text, "done_button_text"),
           unknownFields = unknownFields
         )
       }

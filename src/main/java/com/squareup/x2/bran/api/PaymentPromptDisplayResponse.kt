@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -45,7 +46,7 @@ public class PaymentPromptDisplayResponse(
     val builder = Builder()
     builder.on_cancel_clicked = on_cancel_clicked
     builder.on_buyer_language_changed = on_buyer_language_changed
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +57,7 @@ public class PaymentPromptDisplayResponse(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PaymentPromptDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_cancel_clicked != other.on_cancel_clicked) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
     return true
@@ -70,7 +71,7 @@ public class PaymentPromptDisplayResponse(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + (on_cancel_clicked?.hashCode() ?: 0)
     result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
     hashCode = result
@@ -93,7 +94,7 @@ public class PaymentPromptDisplayResponse(
   public fun copy(
     on_cancel_clicked: OnCancelClicked? = this.on_cancel_clicked,
     on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PaymentPromptDisplayResponse = PaymentPromptDisplayResponse(on_cancel_clicked,
       on_buyer_language_changed, unknownFields)
 
@@ -135,14 +136,14 @@ public class PaymentPromptDisplayResponse(
     public override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -153,7 +154,7 @@ public class PaymentPromptDisplayResponse(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result != 0) return result
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + locale_language_tag.hashCode()
       hashCode = result
       return result
@@ -163,13 +164,13 @@ public class PaymentPromptDisplayResponse(
       val result = mutableListOf<String>()
       // The tag is passed through Internal.sanitize before being printed, so that separator
       // characters inside the string do not break up the output.
-      result += """locale_language_tag=${Internal.sanitize(locale_language_tag)}"""
+      result += """locale_language_tag=${sanitize(locale_language_tag)}"""
       return result.joinToString(prefix = "OnBuyerLanguageChanged{", separator = ", ", postfix =
           "}")
     }
 
     public fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString
-        = this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        = this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     public class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
@@ -184,7 +185,7 @@ public class PaymentPromptDisplayResponse(
       // The builder field is nullable only so the builder can start empty. build throws if the
       // field is never set, which matches the check in decode.
       public override fun build(): OnBuyerLanguageChanged {
-        val locale_language_tag = locale_language_tag ?: throw Internal.missingRequiredFields(
+        val locale_language_tag = locale_language_tag ?: throw missingRequiredFields(
                 locale_language_tag, "locale_language_tag")
         return OnBuyerLanguageChanged(locale_language_tag, buildUnknownFields())
       }
@@ -204,20 +205,20 @@ public class PaymentPromptDisplayResponse(
         "displays/payment_prompt_display.proto"
       ) {
         public override fun encodedSize(value: OnBuyerLanguageChanged): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale_language_tag)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: OnBuyerLanguageChanged) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse writer: the unknown fields are written before tag 1 so that they land after it
         // in the output, matching the forward encode.
         public override fun encode(writer: ReverseProtoWriter, value: OnBuyerLanguageChanged) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
         }
 
@@ -231,7 +232,7 @@ public class PaymentPromptDisplayResponse(
               else -> reader.readUnknownField(tag)
             }
           }
-          return OnBuyerLanguageChanged(locale_language_tag ?: throw Internal.missingRequiredFields(
+          return OnBuyerLanguageChanged(locale_language_tag ?: throw missingRequiredFields(
                   locale_language_tag, "locale_language_tag"), unknownFields)
         }
 
@@ -257,22 +258,22 @@ public class PaymentPromptDisplayResponse(
       AndroidMessage<OnCancelClicked, OnCancelClicked.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCancelClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "OnCancelClicked{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnCancelClicked =
         OnCancelClicked(unknownFields)
 
     public class Builder : Message.Builder<OnCancelClicked, Builder>() {
@@ -293,18 +294,18 @@ public class PaymentPromptDisplayResponse(
         "displays/payment_prompt_display.proto"
       ) {
         public override fun encodedSize(value: OnCancelClicked): Int {
-          val size = value.unknownFields().size
+          val size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The message has no fields of its own, so both writers emit only the retained unknown
         // fields and the order question does not arise.
         public override fun encode(writer: ReverseProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun decode(reader: ProtoReader): OnCancelClicked {
@@ -338,7 +339,7 @@ public class PaymentPromptDisplayResponse(
       // Must stay in step with both encode methods: the size of the unknown fields plus each
       // tagged field, where a null field contributes zero.
       public override fun encodedSize(value: PaymentPromptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnCancelClicked.ADAPTER.encodedSizeWithTag(1, value.on_cancel_clicked)
         size += OnBuyerLanguageChanged.ADAPTER.encodedSizeWithTag(2,
             value.on_buyer_language_changed)
@@ -351,14 +352,14 @@ public class PaymentPromptDisplayResponse(
       public override fun encode(writer: ProtoWriter, value: PaymentPromptDisplayResponse) {
         OnCancelClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cancel_clicked)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 2, value.on_buyer_language_changed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields go in reverse tag order, unknown fields first, because the reverse writer fills its
       // buffer from the end; the bytes on the wire then match the forward encode: tag 1, tag 2,
       // then unknown fields.
       public override fun encode(writer: ReverseProtoWriter, value: PaymentPromptDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 2, value.on_buyer_language_changed)
         OnCancelClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cancel_clicked)
       }

@@ -27,7 +27,7 @@ class PhoneType(
     val builder = Builder()
     builder.manual_phone = manual_phone
     builder.prefilled_phone = prefilled_phone
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ class PhoneType(
     if (other !is PhoneType) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (manual_phone != other.manual_phone) return false
     if (prefilled_phone != other.prefilled_phone) return false
     return true
@@ -48,7 +48,7 @@ class PhoneType(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (manual_phone?.hashCode() ?: 0)
       result = result * 37 + (prefilled_phone?.hashCode() ?: 0)
       hashCode = result
@@ -69,7 +69,7 @@ class PhoneType(
   fun copy(
     manual_phone: ManualPhone? = this.manual_phone,
     prefilled_phone: PrefilledPhone? = this.prefilled_phone,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PhoneType = PhoneType(manual_phone, prefilled_phone, unknownFields)
 
   class Builder : Message.Builder<PhoneType, Builder>() {
@@ -108,14 +108,14 @@ class PhoneType(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.phone = phone
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ManualPhone) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (phone != other.phone) return false
       return true
     }
@@ -123,7 +123,7 @@ class PhoneType(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (phone?.hashCode() ?: 0)
         hashCode = result
       }
@@ -138,7 +138,7 @@ class PhoneType(
       return result.joinToString(prefix = "ManualPhone{", separator = ", ", postfix = "}")
     }
 
-    fun copy(phone: String? = this.phone, unknownFields: ByteString = this.unknownFields()):
+    fun copy(phone: String? = this.phone, unknownFields: ByteString = this.unknownFields):
         ManualPhone = ManualPhone(phone, unknownFields)
 
     class Builder : Message.Builder<ManualPhone, Builder>() {
@@ -167,21 +167,21 @@ class PhoneType(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: ManualPhone): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phone)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ManualPhone) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer fills from the end of the buffer. Steps therefore run in reverse tag
         // order, so that the bytes come out as tag 1 followed by the unknown fields, the same
         // layout as the forward writer.
         override fun encode(writer: ReverseProtoWriter, value: ManualPhone) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
         }
 
@@ -235,14 +235,14 @@ class PhoneType(
       builder.phone = phone
       builder.phone_token = phone_token
       builder.prefill_source_value = prefill_source_value
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is PrefilledPhone) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (phone != other.phone) return false
       if (phone_token != other.phone_token) return false
       if (prefill_source_value != other.prefill_source_value) return false
@@ -252,7 +252,7 @@ class PhoneType(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + phone.hashCode()
         result = result * 37 + (phone_token?.hashCode() ?: 0)
         // Because prefill_source_value is non-null, its hash is mixed in directly. For example 5
@@ -277,7 +277,7 @@ class PhoneType(
       phone: String = this.phone,
       phone_token: String? = this.phone_token,
       prefill_source_value: Int = this.prefill_source_value,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): PrefilledPhone = PrefilledPhone(phone, phone_token, prefill_source_value, unknownFields)
 
     class Builder : Message.Builder<PrefilledPhone, Builder>() {
@@ -329,7 +329,7 @@ class PhoneType(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: PrefilledPhone): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phone)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.phone_token)
           // INT32 negatives encode as 10-byte varints, so a negative prefill_source_value costs 11
@@ -342,11 +342,11 @@ class PhoneType(
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.phone_token)
           ProtoAdapter.INT32.encodeWithTag(writer, 3, value.prefill_source_value)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: PrefilledPhone) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           // Tags are written in reverse (3, 2, 1) after the unknown fields. The reverse writer
           // fills from the end, so the resulting byte order matches the forward encode.
           ProtoAdapter.INT32.encodeWithTag(writer, 3, value.prefill_source_value)
@@ -400,7 +400,7 @@ class PhoneType(
       "displays/loyalty_enrollment_workflow_display.proto"
     ) {
       override fun encodedSize(value: PhoneType): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ManualPhone.ADAPTER.encodedSizeWithTag(1, value.manual_phone)
         size += PrefilledPhone.ADAPTER.encodedSizeWithTag(2, value.prefilled_phone)
         return size
@@ -409,11 +409,11 @@ class PhoneType(
       override fun encode(writer: ProtoWriter, value: PhoneType) {
         ManualPhone.ADAPTER.encodeWithTag(writer, 1, value.manual_phone)
         PrefilledPhone.ADAPTER.encodeWithTag(writer, 2, value.prefilled_phone)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: PhoneType) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // The prefilled variant is written before the manual one because the reverse writer fills
         // from the end, so the bytes come out as tag 1, tag 2, then the unknown fields.
         PrefilledPhone.ADAPTER.encodeWithTag(writer, 2, value.prefilled_phone)

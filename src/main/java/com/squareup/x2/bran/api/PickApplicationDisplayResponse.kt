@@ -48,7 +48,7 @@ class PickApplicationDisplayResponse(
     builder.on_application_selected = on_application_selected
     builder.on_cancel_clicked = on_cancel_clicked
     builder.on_buyer_language_changed = on_buyer_language_changed
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class PickApplicationDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PickApplicationDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_application_selected != other.on_application_selected) return false
     if (on_cancel_clicked != other.on_cancel_clicked) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
@@ -74,7 +74,7 @@ class PickApplicationDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_application_selected?.hashCode() ?: 0)
       result = result * 37 + (on_cancel_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
@@ -101,7 +101,7 @@ class PickApplicationDisplayResponse(
     on_cancel_clicked: PickApplicationDisplayResponse.OnCancelClicked? = this.on_cancel_clicked,
     on_buyer_language_changed: PickApplicationDisplayResponse.OnBuyerLanguageChanged? =
         this.on_buyer_language_changed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PickApplicationDisplayResponse = PickApplicationDisplayResponse(on_application_selected,
       on_cancel_clicked, on_buyer_language_changed, unknownFields)
 
@@ -159,14 +159,14 @@ class PickApplicationDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.application = application
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnApplicationSelected) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (application != other.application) return false
       return true
     }
@@ -174,7 +174,7 @@ class PickApplicationDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + application.hashCode()
         hashCode = result
       }
@@ -188,7 +188,7 @@ class PickApplicationDisplayResponse(
     }
 
     fun copy(application: EmvApplication = this.application, unknownFields: ByteString =
-        this.unknownFields()): OnApplicationSelected = OnApplicationSelected(application,
+        this.unknownFields): OnApplicationSelected = OnApplicationSelected(application,
         unknownFields)
 
     class Builder : Message.Builder<OnApplicationSelected, Builder>() {
@@ -222,18 +222,18 @@ class PickApplicationDisplayResponse(
         "displays/pick_application_display.proto"
       ) {
         override fun encodedSize(value: OnApplicationSelected): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += EmvApplication.ADAPTER.encodedSizeWithTag(1, value.application)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnApplicationSelected) {
           EmvApplication.ADAPTER.encodeWithTag(writer, 1, value.application)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnApplicationSelected) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           EmvApplication.ADAPTER.encodeWithTag(writer, 1, value.application)
         }
 
@@ -285,14 +285,14 @@ class PickApplicationDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -300,7 +300,7 @@ class PickApplicationDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + locale_language_tag.hashCode()
         hashCode = result
       }
@@ -316,7 +316,7 @@ class PickApplicationDisplayResponse(
     }
 
     fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString =
-        this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
@@ -350,18 +350,18 @@ class PickApplicationDisplayResponse(
         "displays/pick_application_display.proto"
       ) {
         override fun encodedSize(value: OnBuyerLanguageChanged): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale_language_tag)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBuyerLanguageChanged) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnBuyerLanguageChanged) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
         }
 
@@ -406,14 +406,14 @@ class PickApplicationDisplayResponse(
   ) : AndroidMessage<OnCancelClicked, OnCancelClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCancelClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -421,14 +421,14 @@ class PickApplicationDisplayResponse(
      * The hash is not cached here. It depends only on the unknown fields, so every instance
      * without unknown fields has the same hash.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnCancelClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelClicked = OnCancelClicked(
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCancelClicked = OnCancelClicked(
         unknownFields)
 
     class Builder : Message.Builder<OnCancelClicked, Builder>() {
@@ -448,16 +448,16 @@ class PickApplicationDisplayResponse(
         "displays/pick_application_display.proto"
       ) {
         override fun encodedSize(value: OnCancelClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown to this message, so all of its content is kept as unknown fields.
@@ -497,7 +497,7 @@ class PickApplicationDisplayResponse(
       // this message's length prefix. A null field adds zero. If all three fields are null and
       // there are no unknown fields, the size is 0.
       override fun encodedSize(value: PickApplicationDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += PickApplicationDisplayResponse.OnApplicationSelected.ADAPTER.encodedSizeWithTag(1,
             value.on_application_selected)
         size += PickApplicationDisplayResponse.OnCancelClicked.ADAPTER.encodedSizeWithTag(2,
@@ -517,7 +517,7 @@ class PickApplicationDisplayResponse(
             value.on_cancel_clicked)
         PickApplicationDisplayResponse.OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 3,
             value.on_buyer_language_changed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so steps run in the opposite order to
@@ -525,7 +525,7 @@ class PickApplicationDisplayResponse(
       // the forward writer, with tag 1 first and unknown fields last. Any new field must be added
       // here in reverse order too.
       override fun encode(writer: ReverseProtoWriter, value: PickApplicationDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         PickApplicationDisplayResponse.OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 3,
             value.on_buyer_language_changed)
         PickApplicationDisplayResponse.OnCancelClicked.ADAPTER.encodeWithTag(writer, 2,

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -344,7 +344,7 @@ class PickPaymentOptionDisplayResponse(
       override fun build(): OnPaymentOptionSelected {
         // index is required in proto2, so build() throws rather than defaulting to 0. A Builder
         // made with no index() call cannot build, but one set to index 0 builds normally.
-        val index = index ?: throw Internal.missingRequiredFields(index, "index")
+        val index = index ?: throw missingRequiredFields(index, "index")
         return OnPaymentOptionSelected(index, buildUnknownFields())
       }
     }
@@ -391,7 +391,7 @@ class PickPaymentOptionDisplayResponse(
           // A message with no tag 1 throws here instead of yielding index 0. If tag 1 repeats, the
           // last value read wins, because each read overwrites the var.
           return OnPaymentOptionSelected(
-            index = index ?: throw Internal.missingRequiredFields(index, "index"),
+            index = index ?: throw missingRequiredFields(index, "index"),
             unknownFields = unknownFields
           )
         }

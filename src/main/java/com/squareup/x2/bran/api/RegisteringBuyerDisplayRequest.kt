@@ -41,7 +41,7 @@ public class RegisteringBuyerDisplayRequest(
   public override fun newBuilder(): Builder = Builder().also { builder ->
     builder.state = this.state
     builder.screen_data = this.screen_data
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   public override fun equals(other: Any?): Boolean {
@@ -133,7 +133,7 @@ public class RegisteringBuyerDisplayRequest(
     public override fun newBuilder(): Builder = Builder().also { builder ->
       builder.loading = this.loading
       builder.done = this.done
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
     }
 
     public override fun equals(other: Any?): Boolean {
@@ -220,7 +220,7 @@ public class RegisteringBuyerDisplayRequest(
       public override fun newBuilder(): Builder = Builder().also { builder ->
         builder.text = this.text
         builder.success = this.success
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
       }
 
       public override fun equals(other: Any?): Boolean {
@@ -354,7 +354,7 @@ public class RegisteringBuyerDisplayRequest(
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Loading, Loading.Builder>(ADAPTER, unknownFields) {
       public override fun newBuilder(): Builder = Builder().also { builder ->
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
       }
 
       public override fun equals(other: Any?): Boolean {

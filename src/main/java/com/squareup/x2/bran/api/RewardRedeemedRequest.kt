@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -41,7 +42,7 @@ class RewardRedeemedRequest(
   override fun newBuilder(): Builder = Builder().also {
     it.message = message
     it.auto_timeout_duration_ms = auto_timeout_duration_ms
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -49,7 +50,7 @@ class RewardRedeemedRequest(
     if (other !is RewardRedeemedRequest) return false
     // Unknown fields take part in equality, so two messages with the same message and timeout but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (message != other.message) return false
     if (auto_timeout_duration_ms != other.auto_timeout_duration_ms) return false
     return true
@@ -60,7 +61,7 @@ class RewardRedeemedRequest(
     // recomputed on each call.
     var result = hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + message.hashCode()
     result = result * 37 + auto_timeout_duration_ms.hashCode()
     hashCode = result
@@ -70,7 +71,7 @@ class RewardRedeemedRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The message text passes through Internal.sanitize before it is embedded in the string.
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     result += """auto_timeout_duration_ms=$auto_timeout_duration_ms"""
     return result.joinToString(prefix = "RewardRedeemedRequest{", separator = ", ", postfix = "}")
   }
@@ -78,7 +79,7 @@ class RewardRedeemedRequest(
   fun copy(
     message: String = this.message,
     auto_timeout_duration_ms: Long = this.auto_timeout_duration_ms,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RewardRedeemedRequest = RewardRedeemedRequest(message, auto_timeout_duration_ms, unknownFields)
 
   class Builder : Message.Builder<RewardRedeemedRequest, Builder>() {
@@ -98,10 +99,10 @@ class RewardRedeemedRequest(
     // value.
     override fun build(): RewardRedeemedRequest {
       return RewardRedeemedRequest(
-        message = message ?: throw Internal.missingRequiredFields(message, "message"),
+        message = message ?: throw missingRequiredFields(message, "message"),
         auto_timeout_duration_ms =
             auto_timeout_duration_ms ?: throw
-            Internal.missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
+            missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
         unknownFields = buildUnknownFields()
       )
     }
@@ -119,7 +120,7 @@ class RewardRedeemedRequest(
     ) {
       // The size must match what encode writes: unknown field bytes plus tags 1 and 2.
       override fun encodedSize(value: RewardRedeemedRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.auto_timeout_duration_ms)
         return size
@@ -128,13 +129,13 @@ class RewardRedeemedRequest(
       override fun encode(writer: ProtoWriter, value: RewardRedeemedRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.auto_timeout_duration_ms)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds output from the end, so fields are written in the opposite order
       // to produce the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: RewardRedeemedRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.auto_timeout_duration_ms)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
       }
@@ -152,9 +153,9 @@ class RewardRedeemedRequest(
           }
         }
         return RewardRedeemedRequest(
-          message = message ?: throw Internal.missingRequiredFields(message, "message"),
+          message = message ?: throw missingRequiredFields(message, "message"),
           auto_timeout_duration_ms = auto_timeout_duration_ms ?: throw
-              Internal.missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
+              missingRequiredFields(auto_timeout_duration_ms, "auto_timeout_duration_ms"),
           unknownFields = unknownFields
         )
       }

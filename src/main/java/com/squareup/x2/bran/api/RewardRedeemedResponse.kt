@@ -19,7 +19,7 @@ class RewardRedeemedResponse(
 ) : AndroidMessage<RewardRedeemedResponse, RewardRedeemedResponse.Builder>(ADAPTER, unknownFields)
     {
   override fun newBuilder(): Builder = Builder().also {
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   /**
@@ -28,18 +28,18 @@ class RewardRedeemedResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RewardRedeemedResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * The hash is not cached here and is derived from the unknown field bytes alone.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "RewardRedeemedResponse{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): RewardRedeemedResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): RewardRedeemedResponse =
       RewardRedeemedResponse(unknownFields)
 
   class Builder : Message.Builder<RewardRedeemedResponse, Builder>() {
@@ -63,18 +63,18 @@ class RewardRedeemedResponse(
     ) {
       // With no declared fields, the encoded size is just the length of the unknown field bytes.
       override fun encodedSize(value: RewardRedeemedResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RewardRedeemedResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // With only one write there is nothing to reorder, so the reverse encode matches the forward
       // one.
       override fun encode(writer: ReverseProtoWriter, value: RewardRedeemedResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RewardRedeemedResponse {

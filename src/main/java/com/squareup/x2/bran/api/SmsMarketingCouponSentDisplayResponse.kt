@@ -19,7 +19,7 @@ class SmsMarketingCouponSentDisplayResponse(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SmsMarketingCouponSentDisplayResponse, SmsMarketingCouponSentDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   /**
@@ -29,16 +29,16 @@ class SmsMarketingCouponSentDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SmsMarketingCouponSentDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String =
       "SmsMarketingCouponSentDisplayResponse{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()) =
+  fun copy(unknownFields: ByteString = this.unknownFields) =
       SmsMarketingCouponSentDisplayResponse(unknownFields)
 
   /**
@@ -62,7 +62,7 @@ class SmsMarketingCouponSentDisplayResponse(
           // The encoded size is just the byte count of the retained unknown fields, because
           // nothing else is written.
           override fun encodedSize(value: SmsMarketingCouponSentDisplayResponse): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             return size
           }
 
@@ -70,7 +70,7 @@ class SmsMarketingCouponSentDisplayResponse(
             writer: ProtoWriter,
             value: SmsMarketingCouponSentDisplayResponse
           ) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           @Suppress("DEPRECATION")
@@ -78,7 +78,7 @@ class SmsMarketingCouponSentDisplayResponse(
             writer: ReverseProtoWriter,
             value: SmsMarketingCouponSentDisplayResponse
           ) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Every tag up to the end marker (-1) is treated as unknown and kept, so fields from a

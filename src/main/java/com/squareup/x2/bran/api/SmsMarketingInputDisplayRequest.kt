@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -58,13 +59,13 @@ class SmsMarketingInputDisplayRequest(
     buyer_locale_language_tag(this@SmsMarketingInputDisplayRequest.buyer_locale_language_tag)
     default_phone_number = this@SmsMarketingInputDisplayRequest.default_phone_number
     default_phone_token = this@SmsMarketingInputDisplayRequest.default_phone_token
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SmsMarketingInputDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (accept_offer_text != other.accept_offer_text) return false
     if (terms != other.terms) return false
     if (buyer_locale_language_tag != other.buyer_locale_language_tag) return false
@@ -80,7 +81,7 @@ class SmsMarketingInputDisplayRequest(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + fieldHash. An absent optional field contributes 0.
       result = result * 37 + accept_offer_text.hashCode()
       result = result * 37 + terms.hashCode()
@@ -94,15 +95,15 @@ class SmsMarketingInputDisplayRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """accept_offer_text=${Internal.sanitize(accept_offer_text)}"""
-    result += """terms=${Internal.sanitize(terms)}"""
+    result += """accept_offer_text=${sanitize(accept_offer_text)}"""
+    result += """terms=${sanitize(terms)}"""
     result +=
-        """buyer_locale_language_tag=${Internal.sanitize(buyer_locale_language_tag)}"""
+        """buyer_locale_language_tag=${sanitize(buyer_locale_language_tag)}"""
     // Absent optional fields are left out of the string rather than printed as null.
     if (default_phone_number != null) result +=
-        """default_phone_number=${Internal.sanitize(default_phone_number)}"""
+        """default_phone_number=${sanitize(default_phone_number)}"""
     if (default_phone_token != null) result +=
-        """default_phone_token=${Internal.sanitize(default_phone_token)}"""
+        """default_phone_token=${sanitize(default_phone_token)}"""
     return result.joinToString(prefix = "SmsMarketingInputDisplayRequest{", separator = ", ",
         postfix = "}")
   }
@@ -113,7 +114,7 @@ class SmsMarketingInputDisplayRequest(
     buyer_locale_language_tag: String = this.buyer_locale_language_tag,
     default_phone_number: String? = this.default_phone_number,
     default_phone_token: String? = this.default_phone_token,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = SmsMarketingInputDisplayRequest(accept_offer_text, terms, buyer_locale_language_tag,
       default_phone_number, default_phone_token, unknownFields)
 
@@ -166,10 +167,10 @@ class SmsMarketingInputDisplayRequest(
     // null.
     override fun build(): SmsMarketingInputDisplayRequest {
       val accept_offer_text = accept_offer_text ?: throw
-          Internal.missingRequiredFields(accept_offer_text, "accept_offer_text")
-      val terms = terms ?: throw Internal.missingRequiredFields(terms, "terms")
+          missingRequiredFields(accept_offer_text, "accept_offer_text")
+      val terms = terms ?: throw missingRequiredFields(terms, "terms")
       val buyer_locale_language_tag = buyer_locale_language_tag ?: throw
-          Internal.missingRequiredFields(buyer_locale_language_tag, "buyer_locale_language_tag")
+          missingRequiredFields(buyer_locale_language_tag, "buyer_locale_language_tag")
       return SmsMarketingInputDisplayRequest(accept_offer_text, terms, buyer_locale_language_tag,
           default_phone_number, default_phone_token, buildUnknownFields())
     }
@@ -187,7 +188,7 @@ class SmsMarketingInputDisplayRequest(
             "displays/sms_marketing_input_display.proto"
         ) {
           override fun encodedSize(value: SmsMarketingInputDisplayRequest): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.accept_offer_text)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.terms)
             size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.buyer_locale_language_tag)
@@ -203,7 +204,7 @@ class SmsMarketingInputDisplayRequest(
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_locale_language_tag)
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.default_phone_number)
             ProtoAdapter.STRING.encodeWithTag(writer, 5, value.default_phone_token)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // ReverseProtoWriter fills from the end, so fields are written in reverse order (unknown
@@ -211,7 +212,7 @@ class SmsMarketingInputDisplayRequest(
           // first and unknown fields last.
           @Suppress("DEPRECATION")
           override fun encode(writer: ReverseProtoWriter, value: SmsMarketingInputDisplayRequest) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ProtoAdapter.STRING.encodeWithTag(writer, 5, value.default_phone_token)
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.default_phone_number)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_locale_language_tag)
@@ -240,10 +241,10 @@ class SmsMarketingInputDisplayRequest(
             // A missing tag 1, 2 or 3 makes decoding throw instead of producing a partial message.
             return SmsMarketingInputDisplayRequest(
                 accept_offer_text = accept_offer_text ?: throw
-                    Internal.missingRequiredFields(accept_offer_text, "accept_offer_text"),
-                terms = terms ?: throw Internal.missingRequiredFields(terms, "terms"),
+                    missingRequiredFields(accept_offer_text, "accept_offer_text"),
+                terms = terms ?: throw missingRequiredFields(terms, "terms"),
                 buyer_locale_language_tag = buyer_locale_language_tag ?: throw
-                    Internal.missingRequiredFields(buyer_locale_language_tag,
+                    missingRequiredFields(buyer_locale_language_tag,
                         "buyer_locale_language_tag"),
                 default_phone_number = default_phone_number,
                 default_phone_token = default_phone_token,

@@ -41,7 +41,7 @@ class SmsMarketingPromptDisplayResponse(
   ) : AndroidMessage<DeclineCouponClicked, DeclineCouponClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -52,15 +52,15 @@ class SmsMarketingPromptDisplayResponse(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is DeclineCouponClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "DeclineCouponClicked{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): DeclineCouponClicked = DeclineCouponClicked(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): DeclineCouponClicked = DeclineCouponClicked(unknownFields)
 
     class Builder : Message.Builder<DeclineCouponClicked, Builder>() {
       override fun build(): DeclineCouponClicked = DeclineCouponClicked(
@@ -127,7 +127,7 @@ class SmsMarketingPromptDisplayResponse(
   ) : AndroidMessage<AcceptCouponClicked, AcceptCouponClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -138,15 +138,15 @@ class SmsMarketingPromptDisplayResponse(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is AcceptCouponClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "AcceptCouponClicked{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): AcceptCouponClicked = AcceptCouponClicked(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): AcceptCouponClicked = AcceptCouponClicked(unknownFields)
 
     class Builder : Message.Builder<AcceptCouponClicked, Builder>() {
       override fun build(): AcceptCouponClicked = AcceptCouponClicked(
@@ -213,7 +213,7 @@ class SmsMarketingPromptDisplayResponse(
     val builder = Builder()
     builder.decline_coupon_clicked = decline_coupon_clicked
     builder.accept_coupon_clicked = accept_coupon_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -224,7 +224,7 @@ class SmsMarketingPromptDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SmsMarketingPromptDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (decline_coupon_clicked != other.decline_coupon_clicked) return false
     if (accept_coupon_clicked != other.accept_coupon_clicked) return false
     return true
@@ -238,7 +238,7 @@ class SmsMarketingPromptDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (decline_coupon_clicked?.hashCode() ?: 0)
       result = result * 37 + (accept_coupon_clicked?.hashCode() ?: 0)
       hashCode = result
@@ -259,7 +259,7 @@ class SmsMarketingPromptDisplayResponse(
 
   fun copy(decline_coupon_clicked: SmsMarketingPromptDisplayResponse.DeclineCouponClicked? = this.decline_coupon_clicked,
       accept_coupon_clicked: SmsMarketingPromptDisplayResponse.AcceptCouponClicked? =
-      this.accept_coupon_clicked, unknownFields: ByteString = this.unknownFields()):
+      this.accept_coupon_clicked, unknownFields: ByteString = this.unknownFields):
       SmsMarketingPromptDisplayResponse = SmsMarketingPromptDisplayResponse(decline_coupon_clicked = decline_coupon_clicked,
       accept_coupon_clicked = accept_coupon_clicked, unknownFields = unknownFields)
 

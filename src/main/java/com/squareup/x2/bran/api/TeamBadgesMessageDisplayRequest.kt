@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class TeamBadgesMessageDisplayRequest(
@@ -56,7 +57,7 @@ public class TeamBadgesMessageDisplayRequest(
     val result = mutableListOf<String>()
     // The message goes through Internal.sanitize before printing; unknown fields are left out of
     // the string.
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "TeamBadgesMessageDisplayRequest{", separator = ", ",
         postfix = "}")
   }
@@ -83,7 +84,7 @@ public class TeamBadgesMessageDisplayRequest(
 
     override fun build(): TeamBadgesMessageDisplayRequest {
       // Throws rather than building a request without its required message.
-      if (message == null) throw Internal.missingRequiredFields(message, "message")
+      if (message == null) throw missingRequiredFields(message, "message")
       return TeamBadgesMessageDisplayRequest(
         message = message!!,
         unknownFields = buildUnknownFields()
@@ -135,7 +136,7 @@ public class TeamBadgesMessageDisplayRequest(
             // Decoding fails when field 1 is absent, so empty input throws rather than returning a
             // default.
             return TeamBadgesMessageDisplayRequest(
-              message = message ?: throw Internal.missingRequiredFields(message, "message"),
+              message = message ?: throw missingRequiredFields(message, "message"),
               unknownFields = unknownFields
             )
           }

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @SuppressWarnings("Wire:MissingSyntax")
@@ -45,7 +46,7 @@ class TextNotificationPromptDisplayRequest(
     builder.accept_button_text = accept_button_text
     // Unknown fields are carried into the builder so a rebuild keeps data this version does not
     // read.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +55,7 @@ class TextNotificationPromptDisplayRequest(
     if (other !is TextNotificationPromptDisplayRequest) return false
     // Unknown fields count toward equality, so two requests with the same strings but different
     // unrecognised data are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && prompt_message == other.prompt_message
         && decline_button_text == other.decline_button_text
         && accept_button_text == other.accept_button_text
@@ -65,7 +66,7 @@ class TextNotificationPromptDisplayRequest(
     // recomputed on every call, which is only wasted work.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + prompt_message.hashCode()
       result = result * 37 + decline_button_text.hashCode()
       result = result * 37 + accept_button_text.hashCode()
@@ -78,9 +79,9 @@ class TextNotificationPromptDisplayRequest(
     val result = mutableListOf<String>()
     // Strings pass through sanitize so separator characters inside a value do not make the output
     // ambiguous.
-    result += """prompt_message=${Internal.sanitize(prompt_message)}"""
-    result += """decline_button_text=${Internal.sanitize(decline_button_text)}"""
-    result += """accept_button_text=${Internal.sanitize(accept_button_text)}"""
+    result += """prompt_message=${sanitize(prompt_message)}"""
+    result += """decline_button_text=${sanitize(decline_button_text)}"""
+    result += """accept_button_text=${sanitize(accept_button_text)}"""
     return result.joinToString(prefix = "TextNotificationPromptDisplayRequest{", separator = ", ", postfix = "}")
   }
 
@@ -88,7 +89,7 @@ class TextNotificationPromptDisplayRequest(
     prompt_message: String = this.prompt_message,
     decline_button_text: String = this.decline_button_text,
     accept_button_text: String = this.accept_button_text,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): TextNotificationPromptDisplayRequest = TextNotificationPromptDisplayRequest(
       prompt_message = prompt_message,
       decline_button_text = decline_button_text,
@@ -125,9 +126,9 @@ class TextNotificationPromptDisplayRequest(
     // Throws if any of the three strings was never set, naming the missing field.
     public override fun build(): TextNotificationPromptDisplayRequest {
       return TextNotificationPromptDisplayRequest(
-        prompt_message ?: throw Internal.missingRequiredFields(prompt_message, "prompt_message"),
-        decline_button_text ?: throw Internal.missingRequiredFields(decline_button_text, "decline_button_text"),
-        accept_button_text ?: throw Internal.missingRequiredFields(accept_button_text, "accept_button_text"),
+        prompt_message ?: throw missingRequiredFields(prompt_message, "prompt_message"),
+        decline_button_text ?: throw missingRequiredFields(decline_button_text, "decline_button_text"),
+        accept_button_text ?: throw missingRequiredFields(accept_button_text, "accept_button_text"),
         buildUnknownFields())
     }
   }
@@ -145,7 +146,7 @@ class TextNotificationPromptDisplayRequest(
       // Must match what encode writes: each string costs one tag byte for tags 1 to 3, plus its
       // length prefix and UTF-8 bytes, so "Yes" takes 5 bytes.
       override fun encodedSize(value: TextNotificationPromptDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.prompt_message)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.decline_button_text)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.accept_button_text)
@@ -156,13 +157,13 @@ class TextNotificationPromptDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.prompt_message)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.decline_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.accept_button_text)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so steps run in the opposite order: unknown
       // fields first, then tags 3, 2, 1, giving the same bytes as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: TextNotificationPromptDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.accept_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.decline_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.prompt_message)
@@ -185,9 +186,9 @@ class TextNotificationPromptDisplayRequest(
         // A message missing any of tags 1, 2 or 3 fails to decode here, since all three are
         // required and have no default.
         return TextNotificationPromptDisplayRequest(
-          prompt_message = prompt_message ?: throw Internal.missingRequiredFields(prompt_message, "prompt_message"),
-          decline_button_text = decline_button_text ?: throw Internal.missingRequiredFields(decline_button_text, "decline_button_text"),
-          accept_button_text = accept_button_text ?: throw Internal.missingRequiredFields(accept_button_text, "accept_button_text"),
+          prompt_message = prompt_message ?: throw missingRequiredFields(prompt_message, "prompt_message"),
+          decline_button_text = decline_button_text ?: throw missingRequiredFields(decline_button_text, "decline_button_text"),
+          accept_button_text = accept_button_text ?: throw missingRequiredFields(accept_button_text, "accept_button_text"),
           unknownFields = unknownFields
         )
       }

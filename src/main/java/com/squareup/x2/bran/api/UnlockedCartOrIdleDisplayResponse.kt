@@ -37,7 +37,7 @@ public class UnlockedCartOrIdleDisplayResponse(
     val builder = Builder()
     builder.clear_swipe_clicked = clear_swipe_clicked
     builder.loyalty_banner_clicked = loyalty_banner_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ public class UnlockedCartOrIdleDisplayResponse(
     if (other !is UnlockedCartOrIdleDisplayResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in fields this build
     // cannot read are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (clear_swipe_clicked != other.clear_swipe_clicked) return false
     if (loyalty_banner_clicked != other.loyalty_banner_clicked) return false
     return true
@@ -57,7 +57,7 @@ public class UnlockedCartOrIdleDisplayResponse(
     // really 0 is recomputed each time, which still gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, and a null field counts as 0. For
       // example, with empty unknown fields (hash h) and only clear_swipe_clicked set to c, the
       // result is (h*37 + c)*37 + 0.
@@ -84,7 +84,7 @@ public class UnlockedCartOrIdleDisplayResponse(
   public fun copy(
     clear_swipe_clicked: ClearSwipeClicked? = this.clear_swipe_clicked,
     loyalty_banner_clicked: LoyaltyBannerClicked? = this.loyalty_banner_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UnlockedCartOrIdleDisplayResponse = UnlockedCartOrIdleDisplayResponse(clear_swipe_clicked,
       loyalty_banner_clicked, unknownFields)
 
@@ -120,25 +120,25 @@ public class UnlockedCartOrIdleDisplayResponse(
       AndroidMessage<ClearSwipeClicked, ClearSwipeClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ClearSwipeClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "ClearSwipeClicked{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): ClearSwipeClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): ClearSwipeClicked =
         ClearSwipeClicked(unknownFields)
 
     public class Builder : Message.Builder<ClearSwipeClicked, Builder>() {
@@ -159,18 +159,18 @@ public class UnlockedCartOrIdleDisplayResponse(
         // With no declared fields, the encoded size is just the length of the unknown-field bytes,
         // so an empty instance is 0 bytes.
         override fun encodedSize(value: ClearSwipeClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ProtoWriter, value: ClearSwipeClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ReverseProtoWriter, value: ClearSwipeClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
@@ -202,25 +202,25 @@ public class UnlockedCartOrIdleDisplayResponse(
       AndroidMessage<LoyaltyBannerClicked, LoyaltyBannerClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is LoyaltyBannerClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "LoyaltyBannerClicked{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): LoyaltyBannerClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): LoyaltyBannerClicked =
         LoyaltyBannerClicked(unknownFields)
 
     public class Builder : Message.Builder<LoyaltyBannerClicked, Builder>() {
@@ -239,18 +239,18 @@ public class UnlockedCartOrIdleDisplayResponse(
         "displays/unlocked_cart_or_idle_display.proto"
       ) {
         override fun encodedSize(value: LoyaltyBannerClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ProtoWriter, value: LoyaltyBannerClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
         override fun encode(writer: ReverseProtoWriter, value: LoyaltyBannerClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
@@ -286,7 +286,7 @@ public class UnlockedCartOrIdleDisplayResponse(
       "displays/unlocked_cart_or_idle_display.proto"
     ) {
       override fun encodedSize(value: UnlockedCartOrIdleDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must match what encode writes byte for byte; a null field adds 0 here, and a present but
         // empty ClearSwipeClicked adds 2 (one tag byte for field 1, one length byte of 0).
         size += ClearSwipeClicked.ADAPTER.encodedSizeWithTag(1, value.clear_swipe_clicked)
@@ -300,7 +300,7 @@ public class UnlockedCartOrIdleDisplayResponse(
         // for a null value, so an absent field costs no bytes.
         ClearSwipeClicked.ADAPTER.encodeWithTag(writer, 1, value.clear_swipe_clicked)
         LoyaltyBannerClicked.ADAPTER.encodeWithTag(writer, 2, value.loyalty_banner_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
@@ -308,7 +308,7 @@ public class UnlockedCartOrIdleDisplayResponse(
         // Fields go in reverse tag order (unknown fields, then tag 2, then tag 1) because a
         // ReverseProtoWriter fills its buffer from the end; the bytes come out as tag 1, tag 2,
         // unknown fields, the same as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         LoyaltyBannerClicked.ADAPTER.encodeWithTag(writer, 2, value.loyalty_banner_clicked)
         ClearSwipeClicked.ADAPTER.encodeWithTag(writer, 1, value.clear_swipe_clicked)
       }

@@ -45,14 +45,14 @@ class WaitingDisplayRequest(
     builder.title = title
     builder.title_detail = title_detail
     builder.message = message
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is WaitingDisplayRequest) return false
-    return (unknownFields() == other.unknownFields()
+    return (unknownFields == other.unknownFields
         && title == other.title
         && title_detail == other.title_detail
         && message == other.message)
@@ -63,7 +63,7 @@ class WaitingDisplayRequest(
     // call. This is harmless because the fields never change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + title.hashCode()
       // Calling hashCode() on a null String? gives 0 in Kotlin, so an absent optional field still
       // adds a stable term.
@@ -99,7 +99,7 @@ class WaitingDisplayRequest(
     title: String = this.title,
     title_detail: String? = this.title_detail,
     message: String? = this.message,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): WaitingDisplayRequest {
     return WaitingDisplayRequest(title, title_detail, message, unknownFields)
   }
@@ -163,7 +163,7 @@ class WaitingDisplayRequest(
         "displays/waiting_display.proto"
       ) {
       override fun encodedSize(value: WaitingDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         // encodedSizeWithTag counts a null optional field as 0 bytes, which matches encode
         // skipping that field.
@@ -178,11 +178,11 @@ class WaitingDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.message)
         // Unknown fields are appended after the known tags, so data from newer senders survives a
         // decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: WaitingDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.message)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.title_detail)
         // ReverseProtoWriter writes from the end backward, so fields go in reverse order. Unknown

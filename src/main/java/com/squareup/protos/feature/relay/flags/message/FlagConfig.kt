@@ -26,7 +26,7 @@ class FlagConfig(
     builder.include_value_expiration_on_staleness = include_value_expiration_on_staleness
     builder.include_value_cooldown_on_crash = include_value_cooldown_on_crash
     // Carries unread tags into the builder so build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,7 +35,7 @@ class FlagConfig(
     if (other !is FlagConfig) return false
     // Unknown fields take part in equality, so two configs with the same flags but different
     // unread tags from a newer schema are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (include_value_expiration_on_staleness != other.include_value_expiration_on_staleness) return false
     if (include_value_cooldown_on_crash != other.include_value_cooldown_on_crash) return false
     return true
@@ -46,7 +46,7 @@ class FlagConfig(
     // hash is 0 is recomputed on every call, with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field adds 0 at its position, so an unset flag and the 37 multiplier keep field
       // order significant.
       result = result * 37 + (include_value_expiration_on_staleness?.hashCode() ?: 0)
@@ -71,7 +71,7 @@ class FlagConfig(
   public fun copy(
     include_value_expiration_on_staleness: Boolean? = this.include_value_expiration_on_staleness,
     include_value_cooldown_on_crash: Boolean? = this.include_value_cooldown_on_crash,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FlagConfig =
       FlagConfig(include_value_expiration_on_staleness, include_value_cooldown_on_crash, unknownFields)
 
@@ -112,7 +112,7 @@ class FlagConfig(
     ) {
       public override fun encodedSize(value: FlagConfig): Int {
         // Must count the same bytes encode writes: the unknown fields plus each set tag.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null value adds no bytes, so an unset flag is absent on the wire rather than encoded
         // as false.
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.include_value_expiration_on_staleness)
@@ -123,13 +123,13 @@ class FlagConfig(
       public override fun encode(writer: ProtoWriter, value: FlagConfig) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.include_value_expiration_on_staleness)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.include_value_cooldown_on_crash)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so steps run backwards: unknown fields
       // first, then tag 2, then tag 1, giving the same byte order as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, value: FlagConfig) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.include_value_cooldown_on_crash)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.include_value_expiration_on_staleness)
       }

@@ -13,7 +13,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -102,11 +103,11 @@ class GetFlagRequest(
   // runs for every construction path: the constructor, copy, Builder.build and decode. A violation
   // throws IllegalArgumentException.
   init {
-    require(Internal.countNonNull(project_id, project) <= 1) {
+    require(countNonNull(project_id, project) <= 1) {
       "At most one of project_id, project may be non-null"
     }
     require(
-            Internal.countNonNull(single_user_context, multi_user_context,
+            countNonNull(single_user_context, multi_user_context,
                     multipass_session_user_context) <= 1
         ) {
       "At most one of single_user_context, multi_user_context, multipass_session_user_context may be non-null"
@@ -179,9 +180,9 @@ class GetFlagRequest(
   // GetFlagRequest{flag_name=x}. String fields go through Internal.sanitize before being added.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (project_id != null) result += """project_id=${Internal.sanitize(project_id)}"""
+    if (project_id != null) result += """project_id=${sanitize(project_id)}"""
     if (project != null) result += """project=$project"""
-    if (flag_name != null) result += """flag_name=${Internal.sanitize(flag_name)}"""
+    if (flag_name != null) result += """flag_name=${sanitize(flag_name)}"""
     if (flag_type != null) result += """flag_type=$flag_type"""
     if (user_token != null) result += """user_token=$user_token"""
     if (user_attributes != null) result += """user_attributes=$user_attributes"""
