@@ -134,3 +134,8 @@ internal class RealCdpLogdriver(
       state().displayMetrics = value
     }
 }
+
+/**
+ * Session token value used while no user is logged in.
+ */
+const val LOGGED_OUT_TOKEN = "ANONYMOUS"

@@ -8,6 +8,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.container.RenderedPropsWorkflow.PropsAndRendering
 import com.squareup.util.Objects
 import com.squareup.util.rx2.withLatestFrom
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.onStart
 import shadow.com.squareup.mortar.disposeOnExit
 import shadow.com.squareup.mortar.subscribeWith
+import shadow.com.squareup.workflow.RenderingAndSnapshot
 import shadow.com.squareup.workflow.ScreenHint
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.Workflow
@@ -29,6 +31,7 @@ import shadow.com.squareup.workflow.isPersistent
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.matches
 import shadow.com.squareup.workflow.pos.asWorkflow1
+import shadow.com.squareup.workflow.rx2.RxWorkflow1Host
 import shadow.com.squareup.workflow.rx2.RxWorkflowHost
 import shadow.com.squareup.workflow.rx2.runAsRx
 import shadow.com.squareup.workflow.ui.ContainerHints
@@ -454,6 +457,33 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
       // Subscribers then see nothing until a real host replaces it, and they are not completed.
       NoWorkflowSentinel -> Observable.empty<T>()
       else               -> transform(workflowRunner)
+    }
+  }
+}
+
+/**
+ * Adapts a workflow1 host to the legacy [RxWorkflowHost], wrapping each tree snapshot
+ * in a legacy [Snapshot].
+ */
+private fun <O, R : Any> RxWorkflow1Host<O, R>.asRxWorkflow0Host(): RxWorkflowHost<O, R> {
+  val delegate = this
+  return object : RxWorkflowHost<O, R> {
+    override val renderingsAndSnapshots: Observable<out RenderingAndSnapshot<R>> =
+      delegate.renderingsAndSnapshots.map {
+        // The tree snapshot is captured here and serialized only when the legacy snapshot's bytes
+        // are requested.
+        val treeSnapshot = it.snapshot
+        RenderingAndSnapshot(it.rendering, Snapshot.of { treeSnapshot.toByteString() })
+      }
+
+    /**
+     * A getter forwards every read to the delegate, so outputs are never cached in this adapter.
+     */
+    override val outputs: Flowable<out O>
+      get() = delegate.outputs
+
+    override fun cancel() {
+      delegate.cancel()
     }
   }
 }

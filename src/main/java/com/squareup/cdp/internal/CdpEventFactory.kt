@@ -12,6 +12,7 @@ import com.squareup.cdp.internal.json.context.SessionInfo
 import com.squareup.cdp.internal.json.context.toLocationInfo
 import com.squareup.cdp.messages.CdpEntity
 import com.squareup.cdp.messages.CdpMessage
+import com.squareup.cdp.messages.Integrations
 import com.squareup.eventstream.EventFactory
 import com.squareup.eventstream.utils.Displays
 import com.squareup.eventstream.utils.TelephonyInfoProvider
@@ -157,3 +158,17 @@ internal class CdpEventFactory(
 
   private fun toLocaleInfo(locale: Locale) = LocaleInfo(locale.country, locale.language)
 }
+
+/**
+ * Each opt-out destination maps to false, keyed by its lowercased name; names differing only by
+ * case collapse into one key.
+ */
+val Integrations.normalizedIntegrations: Map<String, Boolean>
+  get() = optOutDestinations.map(::normalizeDestination).associateWith { false }
+
+/**
+ * Lowercases [destination] using [Locale.US].
+ */
+private fun normalizeDestination(destination: String) = destination.lowercase(Locale.US)
+
+const val OS_NAME = "ANDROID"

@@ -22,3 +22,19 @@ object BasicRootWorkflowProvider : LegacyRootWorkflowProvider<BodyAndLegacyDialo
       rootRendering.mapRendering { toBasicRootStack(it) }
     }
 }
+
+/**
+ * Wraps the legacy screens in a [MarketStackScreen], keeping the legacy dialogs alongside.
+ */
+fun LegacyScreens.toBasicRootStack(): BodyAndLegacyDialogsScreen<MarketStackScreen<Screen, Screen>> {
+  // Legacy dialogs stay outside the stack, while all overlays are converted into market overlays
+  // unchanged.
+  return BodyAndLegacyDialogsScreen(
+    body = MarketStackScreen(
+    body = toBody(),
+    overlays = allOverlaysAsMarketOverlays { it },
+    legacyModalBackstackName = name,
+  ),
+    legacyDialogs = legacyDialogs
+  )
+}

@@ -7,11 +7,16 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.navigation.log.ScreenLogDetails
+import com.squareup.ui.market.components.ButtonLoadingState
 import com.squareup.ui.market.components.LoadingState
+import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketTextField
+import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.components.dialog.MarketDialogContent
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.marketStylesheet
@@ -117,4 +122,34 @@ data class MarketDialogBody(
 
     const val MARKET_DIALOG_BODY_TEST_TAG = "MARKET_DIALOG_BODY_TEST_TAG"
   }
+}
+
+/**
+ * Maps a dialog button to button-group data, taking its style rank from the slot type and keeping
+ * the button's own variant.
+ */
+internal fun MarketDialogButton.toButtonData(
+  type: MarketDialogButtonTypes,
+  sheet: MarketStylesheet
+): MarketButtonGroup.ButtonData {
+  // The when is exhaustive over both types, so adding a type forces a new style branch here.
+  val newStyle: MarketButtonStyle = when (type) {
+    MarketDialogButtonTypes.PRIMARY -> buttonStyle(
+        stylesheet = sheet,
+        rank = Button.Rank.PRIMARY,
+        variant = variant
+      )
+    MarketDialogButtonTypes.SECONDARY -> buttonStyle(
+        stylesheet = sheet,
+        rank = Button.Rank.SECONDARY,
+        variant = variant
+      )
+  }
+  return MarketButtonGroup.TextButtonData(
+      text = title,
+      isEnabled = enabled,
+      loadingState = if (isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
+      style = newStyle,
+      onClick = onClick
+    )
 }
