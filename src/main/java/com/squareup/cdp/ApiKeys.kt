@@ -6,11 +6,11 @@ data class ApiKeys(val prodApiKey: String, val stagingApiKey: String) {
   /**
    * Any environment that is not production gets the staging key and endpoint.
    */
-  fun forEnvironment(environmentResolver: EnvironmentResolver): ConfigForEnvironment {
-    return if (environmentResolver.isProduction()) {
-      ConfigForEnvironment(prodApiKey, Endpoint.production)
+  internal fun forEnvironment(environmentResolver: EnvironmentResolver): ConfigForEnvironment {
+    return if (environmentResolver.isProduction) {
+      ConfigForEnvironment(prodApiKey, Endpoint.Production)
     } else {
-      ConfigForEnvironment(stagingApiKey, Endpoint.staging)
+      ConfigForEnvironment(stagingApiKey, Endpoint.Staging)
     }
   }
 }

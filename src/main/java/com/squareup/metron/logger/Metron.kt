@@ -48,7 +48,7 @@ object Metron {
       ErrorEvent.GeneralError(
         message = message,
         throwable = throwable,
-        owner = owner ?: Team.MOBILE_PERFORMANCE
+        team = owner ?: Team.MOBILE_PERFORMANCE
       )
     logger.error(errorEvent)
   }

@@ -8,4 +8,4 @@ import com.squareup.metron.events.Metric
 data class ChallengeCompletedEvent(
   val obligation: String,
   val status: String
-) : Metric.StepUpAuthEvent(event = "Challenge Completed")
+) : Metric.StepUpAuthEvent(eventName = "Challenge Completed")

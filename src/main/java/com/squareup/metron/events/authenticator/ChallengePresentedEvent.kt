@@ -7,4 +7,4 @@ import com.squareup.metron.events.Metric
  */
 data class ChallengePresentedEvent(
   val obligation: String
-) : Metric.StepUpAuthEvent(event = "Challenge Presented")
+) : Metric.StepUpAuthEvent(eventName = "Challenge Presented")

@@ -9,4 +9,4 @@ data class InterceptCallCompletedEvent(
   val path: String,
   val obligation: String,
   val status: String
-) : Metric.StepUpAuthEvent(event = "Intercept Call Completed")
+) : Metric.StepUpAuthEvent(eventName = "Intercept Call Completed")

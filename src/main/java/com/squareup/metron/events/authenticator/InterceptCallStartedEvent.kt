@@ -8,4 +8,4 @@ import com.squareup.metron.events.Metric
 data class InterceptCallStartedEvent(
   val path: String,
   val obligation: String
-) : Metric.StepUpAuthEvent(event = "Intercept Call")
+) : Metric.StepUpAuthEvent(eventName = "Intercept Call")

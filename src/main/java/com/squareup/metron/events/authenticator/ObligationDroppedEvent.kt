@@ -7,4 +7,4 @@ import com.squareup.metron.events.Metric
  */
 data class ObligationDroppedEvent(
   val obligation: String
-) : Metric.StepUpAuthEvent(event = "Obligation Dropped")
+) : Metric.StepUpAuthEvent(eventName = "Obligation Dropped")

@@ -9,4 +9,4 @@ data class PreCheckChallengeCompletedEvent(
   val action: String,
   val obligation: String,
   val status: String
-) : Metric.StepUpAuthEvent(event = "Precheck Completed")
+) : Metric.StepUpAuthEvent(eventName = "Precheck Completed")

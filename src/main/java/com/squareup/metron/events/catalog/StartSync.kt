@@ -13,6 +13,6 @@ data class StartSync(
   val syncType: CatalogSyncType,
   val syncSessionId: String,
 ) : ActionEvent.Action(
-  metronActionType = MetronActionType.CustomAction,
+  actionType = MetronActionType.CustomAction,
   team = Team.CATALOG_FOUNDATIONS,
 )

@@ -10,5 +10,5 @@ import com.squareup.owners.Team
 public data class AutoCardSurchargeCalculationLog(
   val duration: Long,
 ) : LogEvent.Log(
-  owner = Team.INTERNATIONAL,
+  team = Team.INTERNATIONAL,
 )

@@ -11,7 +11,7 @@ public data class CommsplatGetMessageUnitsCompleted(
   val requestStartedTimestamp: String,
   val requestCompletedTimestamp: String,
 ) : Metric(
-  owner = Team.RESTAURANTS,
+  team = Team.RESTAURANTS,
 ) {
   /**
    * Reported as a load-feature event, unlike the exit event, which is a click.

@@ -8,7 +8,7 @@ public data class ExitCommsplatMessage(
   val exitMessageRoute: ExitMessageRoute,
   val placementId: String,
 ) : Metric(
-  owner = Team.RESTAURANTS,
+  team = Team.RESTAURANTS,
 ) {
   override val cdpCompat: CdpCompat = CdpCompat.CLICK_FEATURE
 

@@ -12,6 +12,6 @@ data class InvoicingCriticalFlowAction(
   override val name: String,
   val properties: Map<String, Any> = emptyMap(),
 ) : ActionEvent.Action(
-  type = MetronActionType.CustomAction,
+  actionType = MetronActionType.CustomAction,
   team = Team.INVOICES
 )

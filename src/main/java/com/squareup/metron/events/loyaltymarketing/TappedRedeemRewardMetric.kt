@@ -24,7 +24,7 @@ internal data class TappedRedeemRewardMetric(
   val backingType: String,
   val product: String = LoyaltyMarketingMetronProduct.Loyalty.value,
   val flow: String = LoyaltyMarketingMetronFlow.Redemption.value,
-) : Metric(owner = Team.CUSTOMER_ENGAGEMENT) {
+) : Metric(team = Team.CUSTOMER_ENGAGEMENT) {
   /**
    * Fixed event name shared by every instance, so the reward, cart and points fields carry the
    * detail; backingType and the defaulted product (Loyalty) and flow (Redemption) are undocumented

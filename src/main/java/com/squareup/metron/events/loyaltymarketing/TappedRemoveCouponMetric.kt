@@ -13,6 +13,6 @@ internal data class TappedRemoveCouponMetric(
   val source: String,
   val product: String = LoyaltyMarketingMetronProduct.Marketing.value,
   val flow: String = LoyaltyMarketingMetronFlow.Redemption.value,
-) : Metric(owner = Team.CUSTOMER_ENGAGEMENT) {
+) : Metric(team = Team.CUSTOMER_ENGAGEMENT) {
   override val name = "Tapped remove coupon"
 }

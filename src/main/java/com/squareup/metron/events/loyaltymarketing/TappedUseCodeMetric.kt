@@ -11,6 +11,6 @@ internal data class TappedUseCodeMetric(
   val isOrders: Boolean,
   val product: String = LoyaltyMarketingMetronProduct.Marketing.value,
   val flow: String = LoyaltyMarketingMetronFlow.Redemption.value,
-) : Metric(owner = Team.CUSTOMER_ENGAGEMENT) {
+) : Metric(team = Team.CUSTOMER_ENGAGEMENT) {
   override val name = "Tapped use code"
 }

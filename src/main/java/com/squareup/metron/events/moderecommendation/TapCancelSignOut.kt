@@ -9,5 +9,5 @@ import com.squareup.metron.events.MetricType
 data object TapCancelSignOut : Metric.ModeRecommendationEvent(
   "Tap Sign In - Sign Out Modal - Cancel",
   MetricType.TRACK,
-  entryPoint = "mode_recommendation"
+  entry_point = "mode_recommendation"
 )

@@ -10,5 +10,5 @@ import com.squareup.metron.events.MetricType
 data object TapConfirmSignOut : Metric.ModeRecommendationEvent(
   "Tap Sign In - Sign Out Modal - Sign Out",
   MetricType.TRACK,
-  entryPoint = "mode_recommendation"
+  entry_point = "mode_recommendation"
 )

@@ -10,5 +10,5 @@ import com.squareup.metron.events.MetricType
 data object ViewSignOutDialog : Metric.ModeRecommendationEvent(
   "View Sign In - Sign Out Modal",
   MetricType.SCREEN,
-  entryPoint = "mode_recommendation"
+  entry_point = "mode_recommendation"
 )

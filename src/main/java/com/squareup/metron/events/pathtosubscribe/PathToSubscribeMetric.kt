@@ -15,7 +15,7 @@ sealed class PathToSubscribeMetric(
    * "Path to subscribe" metrics are owned by the Checkout Applet team.
    */
   type = type,
-  owner = Team.CHECKOUT_APPLET
+  team = Team.CHECKOUT_APPLET
 ) {
 
   /**

@@ -14,7 +14,7 @@ data class CompleteSetupGuide(
   val entry_point: EntryPoint,
   val primary_items_completed: Int,
 ) : Metric(
-  owner = Team.CHECKOUT_APPLET,
+  team = Team.CHECKOUT_APPLET,
 ) {
   /**
    * The event name is fixed for every step; the step name travels in the step field, not in the

@@ -16,7 +16,7 @@ import com.squareup.owners.Team
 data class DismissSetupGuideBanner(
   val entry_point: String,
 ) : Metric(
-  owner = Team.CHECKOUT_APPLET,
+  team = Team.CHECKOUT_APPLET,
 ) {
   /**
    * Despite the class name, this event is reported under an entry point name rather than a banner

@@ -19,7 +19,7 @@ data class TapContinueOnIdvBanner(
   @SerializedName("entry_point")
   val entryPoint: String,
 ) : Metric(
-  owner = Team.CHECKOUT_APPLET,
+  team = Team.CHECKOUT_APPLET,
 ) {
   /**
    * Unlike the setup guide banner events, the entry point here is a free string serialized as

@@ -16,7 +16,7 @@ import com.squareup.owners.Team
 data class TapContinueOnSetupGuideBanner(
   val entry_point: String,
 ) : Metric(
-  owner = Team.CHECKOUT_APPLET,
+  team = Team.CHECKOUT_APPLET,
 ) {
   /**
    * The entry point is a plain string, not EntryPoint, so any page label is accepted unchecked.

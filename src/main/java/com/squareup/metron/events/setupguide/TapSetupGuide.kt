@@ -10,7 +10,7 @@ import com.squareup.owners.Team
 sealed class TapSetupGuide(
   override val name: String
 ) : Metric(
-  owner = Team.CHECKOUT_APPLET,
+  team = Team.CHECKOUT_APPLET,
 ) {
 
   /**

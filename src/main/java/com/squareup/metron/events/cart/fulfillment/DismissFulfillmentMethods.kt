@@ -10,7 +10,7 @@ import com.squareup.owners.Team
 data class DismissFulfillmentMethods(
   val entryPoint: FulfillmentMethodsEntryPoint,
   val vertical: Team = Team.RESTAURANTS
-) : Metric(vertical = vertical) {
+) : Metric(team = vertical) {
   override val cdpCompat: CdpCompat = CdpCompat.CLICK_FEATURE
 
   val feature_name: String = "Fulfillment Methods"

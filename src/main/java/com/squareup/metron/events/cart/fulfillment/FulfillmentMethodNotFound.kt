@@ -10,4 +10,4 @@ import com.squareup.owners.Team
 data class FulfillmentMethodNotFound(
   val diningOptionId: String,
   val entryPoint: FulfillmentMethodsEntryPoint
-) : ErrorEvent.Error(vertical = Team.RESTAURANTS)
+) : ErrorEvent.Error(team = Team.RESTAURANTS)

@@ -12,4 +12,4 @@ data class FulfillmentMethodsCatalogMismatch(
   val availableDiningOptionIds: List<String>,
   val errorMessage: String?,
   val vertical: Team = Team.RESTAURANTS
-): ErrorEvent.Error(vertical = vertical)
+): ErrorEvent.Error(team = vertical)

@@ -14,7 +14,7 @@ data class SelectFulfillmentMethod(
   val availableFulfillmentMethodIds: List<String>,
   val entryPoint: FulfillmentMethodsEntryPoint,
   val vertical: Team = Team.RESTAURANTS
-) : Metric(vertical = vertical) {
+) : Metric(team = vertical) {
 
   override val cdpCompat: CdpCompat = CdpCompat.CLICK_FEATURE
 

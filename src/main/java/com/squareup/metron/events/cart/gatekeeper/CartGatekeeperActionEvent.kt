@@ -13,5 +13,5 @@ data class CartGatekeeperActionEvent(
   val vertical: Team = Team.RESTAURANTS
 ) : ActionEvent.Action(
     actionType = MetronActionType.TapAction,
-    vertical = vertical
+    team = vertical
 )

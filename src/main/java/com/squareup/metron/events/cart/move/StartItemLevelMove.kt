@@ -15,5 +15,5 @@ data class StartItemLevelMove(
   val vertical: Team = Team.RESTAURANTS
 ) : ActionEvent.Action(
     actionType = MetronActionType.TapAction,
-    vertical = vertical
+    team = vertical
 )

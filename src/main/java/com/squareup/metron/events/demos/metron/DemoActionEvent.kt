@@ -11,6 +11,6 @@ class DemoActionEvent(
   val buttonCount: Int = 3,
   val options: List<String> = listOf("option1", "option2")
 ) : ActionEvent.Action(
-    action = MetronActionType.TapAction,
+    actionType = MetronActionType.TapAction,
     team = Team.MOBILE_PERFORMANCE
   )

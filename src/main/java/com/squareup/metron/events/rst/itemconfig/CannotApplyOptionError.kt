@@ -9,4 +9,4 @@ import com.squareup.owners.Team
  */
 @Keep
 data class CannotApplyOptionError(override val message: String) :
-  ErrorEvent.Error(owner = Team.RESTAURANTS)
+  ErrorEvent.Error(team = Team.RESTAURANTS)

@@ -8,7 +8,7 @@ import com.squareup.owners.Team
 @Keep
 data class CheckItemLimitModalDisplayed(
   val ticketId: String,
-) : Metric(owner = Team.RESTAURANTS) {
+) : Metric(team = Team.RESTAURANTS) {
   /**
    * Logged as a view of the item limit dialog; is_default_view is false, so this view needs an
    * explicit trigger.

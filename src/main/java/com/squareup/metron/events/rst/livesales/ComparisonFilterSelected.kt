@@ -8,7 +8,7 @@ import com.squareup.owners.Team
 @Keep
 data class ComparisonFilterSelected(
   val selectedFilterValue: ComparisonFilter,
-) : Metric(owner = Team.RESTAURANTS) {
+) : Metric(team = Team.RESTAURANTS) {
   override val cdpCompat = CdpCompat.CLICK_FEATURE
   /**
    * Every Live Sales event shares this feature name and id, so they group together.

@@ -4,7 +4,7 @@ import com.squareup.metron.events.CdpCompat
 import com.squareup.metron.events.Metric
 import com.squareup.owners.Team
 
-class FetchLiveSalesFailure : Metric(owner = Team.RESTAURANTS) {
+class FetchLiveSalesFailure : Metric(team = Team.RESTAURANTS) {
   /**
    * Reported as an encounter error, even though event_called says Click Feature.
    */

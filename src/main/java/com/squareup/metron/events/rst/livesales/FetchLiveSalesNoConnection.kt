@@ -4,7 +4,7 @@ import com.squareup.metron.events.CdpCompat
 import com.squareup.metron.events.Metric
 import com.squareup.owners.Team
 
-class FetchLiveSalesNoConnection : Metric(owner = Team.RESTAURANTS) {
+class FetchLiveSalesNoConnection : Metric(team = Team.RESTAURANTS) {
   /**
    * Same feature and id as FetchLiveSalesFailure; only the description separates a missing
    * connection from other failures.

@@ -4,7 +4,7 @@ import com.squareup.metron.events.CdpCompat
 import com.squareup.metron.events.Metric
 import com.squareup.owners.Team
 
-class RefreshLiveSales : Metric(owner = Team.RESTAURANTS) {
+class RefreshLiveSales : Metric(team = Team.RESTAURANTS) {
   /**
    * Click event for the refresh button, tagged with action_item refresh_live_sales.
    */

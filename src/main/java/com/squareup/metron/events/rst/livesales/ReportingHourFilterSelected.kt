@@ -8,7 +8,7 @@ import com.squareup.owners.Team
 @Keep
 data class ReportingHourFilterSelected(
   val reportingHourId: String
-) : Metric(owner = Team.RESTAURANTS) {
+) : Metric(team = Team.RESTAURANTS) {
   override val cdpCompat = CdpCompat.CLICK_FEATURE
   val feature_name: String = "rst_live_sales_v2"
   val feature_id: String = "4a4f57a3-f471-487e-8e7c-8542e32179a4"

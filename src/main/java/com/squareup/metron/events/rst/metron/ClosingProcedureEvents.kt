@@ -40,7 +40,7 @@ sealed class CloseOfDayClickFeature(
   eventDescription = eventDescription,
   actionItem = actionItem,
   additionalParameters = additionalParameters,
-  team = Team.RESTAURANTS
+  owner = Team.RESTAURANTS
 ) {
   /**
    * Only print uses the print action item; run and close events share their items with other
@@ -119,7 +119,7 @@ sealed class CloseOfDayViewEvents(
   featureFormat = FEATURE_FORMAT,
   eventDescription = eventDescription,
   isDefaultView = isDefaultView,
-  team = Team.RESTAURANTS
+  owner = Team.RESTAURANTS
 ) {
   /**
    * Uses the default view flag of true.

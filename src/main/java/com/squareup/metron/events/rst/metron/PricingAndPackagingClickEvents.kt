@@ -18,7 +18,7 @@ sealed class PricingAndPackagingClickEvents(
   featureFormat = "modal",
   eventDescription = eventDescription,
   actionItem = actionItem,
-  team = Team.RESTAURANTS
+  owner = Team.RESTAURANTS
 ) {
 
   /**

@@ -14,7 +14,7 @@ data class StartVoidAction(
   val orderActionScope: OrderActionScope,
   val orderActionEntryPoint: OrderActionEntryPoint,
   val vertical: Team = Team.RESTAURANTS
-) : Metric(vertical = vertical) {
+) : Metric(team = vertical) {
   override val cdpCompat: CdpCompat = CdpCompat.CLICK_FEATURE
 
   val feature_name = "Void Ticket"

@@ -1,0 +1,14 @@
+package com.squareup.eventstream.v1
+
+import shadow.okio.ByteString
+
+/**
+ * An event logged to event stream 1, under its kind [es1Name] and its name [es1EventName], with
+ * optional [es1RawBytes]. The fields that a subclass declares are the event's data, sent beside
+ * them.
+ */
+open class EventStreamEvent @JvmOverloads constructor(
+  @Transient val es1Name: EventStream.Name,
+  @Transient val es1EventName: String?,
+  @Transient val es1RawBytes: ByteString? = null,
+)
