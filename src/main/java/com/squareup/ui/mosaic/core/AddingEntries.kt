@@ -6,5 +6,5 @@ public interface AddingEntries {
   /**
    * Each call records one entry; the value type must match the key's type parameter.
    */
-  public infix fun <T> Key<T>.to(value: T)
+  public infix fun <T : Any> Key<T>.to(value: T)
 }

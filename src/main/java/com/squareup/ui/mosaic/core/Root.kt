@@ -31,7 +31,7 @@ class Root @JvmOverloads constructor(
     block(context)
     // The block must add exactly one model; adding none fails here.
     val newModel = requireNotNull(context.model) { "Expected block to provide exactly one model, but none was provided." }
-    checkTree(newModel)
+    newModel.checkTree()
     val viewRef = this.viewRef
     // Rebinding in place keeps the existing Android view and its state; otherwise a fresh view
     // replaces the old child.

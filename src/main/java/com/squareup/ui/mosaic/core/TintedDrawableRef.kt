@@ -3,7 +3,7 @@ package com.squareup.ui.mosaic.core
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-public class TintedDrawableRef(public val context: Context) :
+internal class TintedDrawableRef(public val context: Context) :
   DrawableRef<TintedDrawableModel, Drawable>() {
   private var subDrawableRef: DrawableRef<*, *>? = null
 

@@ -126,5 +126,5 @@ public abstract class ViewRef<M : UiModel<*>, V : View> {
 
   public abstract fun saveInstanceState(): Parcelable?
 
-  public abstract fun restoreInstanceState(parcelable: Parcelable?)
+  public abstract fun restoreInstanceState(parcelable: Parcelable)
 }

@@ -7,7 +7,7 @@ public abstract class VirtualUiModel<P> : UiModel<P>(), UiModelContext<Unit>, La
   /**
    * Built in this model's own context with Unit params.
    */
-  public abstract val subModel: UiModel<Unit>
+  public abstract val subModel: UiModel<Unit>?
 
   /**
    * Set late, so it must be assigned before any read, or lateinit throws.

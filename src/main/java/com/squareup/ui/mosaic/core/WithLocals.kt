@@ -7,7 +7,7 @@ public fun <P : Any, T : Any> UiModelContext<P>.withLocal(
 ) {
   add(
     WithLocal.Model<P, T>(createParams())
-      .locals(withEntry(locals, key, value))
+      .locals(locals.withEntry(key, value))
       .also { block(it) }
   )
 }
