@@ -37,7 +37,7 @@ class UsbBackendMessage(
 
   public override fun toString(): String = "UsbBackendMessage{}"
 
-  public fun copy(unknownFields: ByteString = unknownFields) = UsbBackendMessage(
+  public fun copy(unknownFields: ByteString = this.unknownFields) = UsbBackendMessage(
       unknownFields
   )
 
@@ -108,7 +108,7 @@ class UsbBackendMessage(
 
     public override fun toString(): String = "InitializeUsbBackend{}"
 
-    public fun copy(unknownFields: ByteString = unknownFields) = InitializeUsbBackend(
+    public fun copy(unknownFields: ByteString = this.unknownFields) = InitializeUsbBackend(
         unknownFields
     )
 

@@ -34,7 +34,7 @@ class BranNfcEventOnNfcProcessingError : AndroidMessage<BranNfcEventOnNfcProcess
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): BranNfcEventOnNfcProcessingError =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranNfcEventOnNfcProcessingError =
       BranNfcEventOnNfcProcessingError(unknownFields)
 
   override fun toString(): String = "BranNfcEventOnNfcProcessingError{}"

@@ -34,7 +34,7 @@ class BuyerCreatingCustomer : AndroidMessage<BuyerCreatingCustomer, BuyerCreatin
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): BuyerCreatingCustomer =
+  fun copy(unknownFields: ByteString = this.unknownFields): BuyerCreatingCustomer =
       BuyerCreatingCustomer(unknownFields)
 
   override fun toString(): String = "BuyerCreatingCustomer{}"

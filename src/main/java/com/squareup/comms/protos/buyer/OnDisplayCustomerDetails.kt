@@ -50,7 +50,7 @@ public class OnDisplayCustomerDetails(
         ProtoAdapter<OnDisplayCustomerDetails>(FieldEncoding.LENGTH_DELIMITED, OnDisplayCustomerDetails::class)
         {
       override fun encodedSize(`value`: OnDisplayCustomerDetails): Int =
-          value.unknownFields.size()
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: OnDisplayCustomerDetails) {
         writer.writeBytes(value.unknownFields)

@@ -45,7 +45,7 @@ public class OnEmvPaymentApproved(
         ProtoAdapter<OnEmvPaymentApproved>(FieldEncoding.LENGTH_DELIMITED, OnEmvPaymentApproved::class) {
       // Size is just the retained unknown bytes, because encode writes nothing else. An empty
       // message encodes to zero bytes.
-      override fun encodedSize(`value`: OnEmvPaymentApproved): Int = value.unknownFields.size()
+      override fun encodedSize(`value`: OnEmvPaymentApproved): Int = value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: OnEmvPaymentApproved) {
         writer.writeBytes(value.unknownFields)

@@ -140,7 +140,7 @@ public class OnEmvPaymentDeclined(
       // This must count exactly what encode writes. A null field adds 0, and each present field
       // adds its tag, its length prefix and its payload.
       override fun encodedSize(`value`: OnEmvPaymentDeclined): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encrypted_card_data)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.standard_message)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.decline_title)

@@ -31,7 +31,7 @@ public class OnExitingActivitySearch(
 
   public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnExitingActivitySearch =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnExitingActivitySearch =
       OnExitingActivitySearch(unknownFields)
 
   public override fun toString(): String = "OnExitingActivitySearch{}"

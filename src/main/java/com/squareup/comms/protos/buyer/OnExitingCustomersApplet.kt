@@ -31,7 +31,7 @@ public class OnExitingCustomersApplet(
 
   public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnExitingCustomersApplet =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnExitingCustomersApplet =
       OnExitingCustomersApplet(unknownFields)
 
   public override fun toString(): String = "OnExitingCustomersApplet{}"

@@ -30,7 +30,7 @@ public class OnGiftCardBalanceCheck(
 
   public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnGiftCardBalanceCheck =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnGiftCardBalanceCheck =
       OnGiftCardBalanceCheck(unknownFields)
 
   public override fun toString(): String = "OnGiftCardBalanceCheck{}"

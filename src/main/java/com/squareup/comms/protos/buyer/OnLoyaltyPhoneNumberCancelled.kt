@@ -30,7 +30,7 @@ public class OnLoyaltyPhoneNumberCancelled(
 
   public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnLoyaltyPhoneNumberCancelled =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnLoyaltyPhoneNumberCancelled =
       OnLoyaltyPhoneNumberCancelled(unknownFields)
 
   public override fun toString(): String = "OnLoyaltyPhoneNumberCancelled{}"

@@ -28,7 +28,7 @@ public class OnNotCanceling(
 
   public override fun hashCode(): Int = unknownFields.hashCode()
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnNotCanceling =
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnNotCanceling =
       OnNotCanceling(unknownFields)
 
   public override fun toString(): String = "OnNotCanceling{}"

@@ -43,7 +43,7 @@ public class OnPinAccessibilityInstructionsDisplayed : AndroidMessage<OnPinAcces
     return "OnPinAccessibilityInstructionsDisplayed{}"
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnPinAccessibilityInstructionsDisplayed {
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnPinAccessibilityInstructionsDisplayed {
     return OnPinAccessibilityInstructionsDisplayed(unknownFields)
   }
 

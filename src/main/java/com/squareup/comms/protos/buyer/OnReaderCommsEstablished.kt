@@ -44,7 +44,7 @@ public class OnReaderCommsEstablished : AndroidMessage<OnReaderCommsEstablished,
     return "OnReaderCommsEstablished{}"
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnReaderCommsEstablished {
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnReaderCommsEstablished {
     return OnReaderCommsEstablished(unknownFields)
   }
 

@@ -41,7 +41,7 @@ public class OnSecureTouchCanceled : AndroidMessage<OnSecureTouchCanceled, OnSec
     return "OnSecureTouchCanceled{}"
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields): OnSecureTouchCanceled {
+  public fun copy(unknownFields: ByteString = this.unknownFields): OnSecureTouchCanceled {
     return OnSecureTouchCanceled(unknownFields)
   }
 

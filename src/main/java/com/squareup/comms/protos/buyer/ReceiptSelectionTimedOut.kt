@@ -32,7 +32,7 @@ class ReceiptSelectionTimedOut(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): ReceiptSelectionTimedOut = ReceiptSelectionTimedOut(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): ReceiptSelectionTimedOut = ReceiptSelectionTimedOut(unknownFields)
 
   override fun toString(): String = "ReceiptSelectionTimedOut{}"
 

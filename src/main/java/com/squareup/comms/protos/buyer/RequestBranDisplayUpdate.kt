@@ -32,7 +32,7 @@ class RequestBranDisplayUpdate(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): RequestBranDisplayUpdate = RequestBranDisplayUpdate(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): RequestBranDisplayUpdate = RequestBranDisplayUpdate(unknownFields)
 
   override fun toString(): String = "RequestBranDisplayUpdate{}"
 

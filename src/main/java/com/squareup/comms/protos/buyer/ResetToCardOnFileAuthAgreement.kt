@@ -32,7 +32,7 @@ class ResetToCardOnFileAuthAgreement(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): ResetToCardOnFileAuthAgreement = ResetToCardOnFileAuthAgreement(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): ResetToCardOnFileAuthAgreement = ResetToCardOnFileAuthAgreement(unknownFields)
 
   override fun toString(): String = "ResetToCardOnFileAuthAgreement{}"
 

@@ -32,7 +32,7 @@ class RestartAutoCaptureTimer(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): RestartAutoCaptureTimer = RestartAutoCaptureTimer(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): RestartAutoCaptureTimer = RestartAutoCaptureTimer(unknownFields)
 
   override fun toString(): String = "RestartAutoCaptureTimer{}"
 

@@ -61,7 +61,7 @@ public class ResilientBusMessageAck(
     return result.joinToString(prefix = "ResilientBusMessageAck{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(uuid: String = this.uuid, unknownFields: ByteString = unknownFields):
+  public fun copy(uuid: String = this.uuid, unknownFields: ByteString = this.unknownFields):
       ResilientBusMessageAck = ResilientBusMessageAck(uuid, unknownFields)
 
   public class Builder : Message.Builder<ResilientBusMessageAck, Builder>() {

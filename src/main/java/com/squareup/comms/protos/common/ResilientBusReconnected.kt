@@ -63,7 +63,7 @@ public class ResilientBusReconnected(
   }
 
   public fun copy(lastMessageReceivedUuid: String? = this.lastMessageReceivedUuid,
-      unknownFields: ByteString = unknownFields): ResilientBusReconnected =
+      unknownFields: ByteString = this.unknownFields): ResilientBusReconnected =
       ResilientBusReconnected(lastMessageReceivedUuid, unknownFields)
 
   public class Builder : Message.Builder<ResilientBusReconnected, Builder>() {

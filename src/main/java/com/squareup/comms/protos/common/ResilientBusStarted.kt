@@ -42,7 +42,7 @@ public class ResilientBusStarted(
     return result.joinToString(prefix = "ResilientBusStarted{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(unknownFields: ByteString = unknownFields): ResilientBusStarted =
+  public fun copy(unknownFields: ByteString = this.unknownFields): ResilientBusStarted =
       ResilientBusStarted(unknownFields)
 
   public class Builder : Message.Builder<ResilientBusStarted, Builder>() {

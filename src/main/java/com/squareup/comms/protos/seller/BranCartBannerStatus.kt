@@ -17,8 +17,7 @@ import okio.ByteString
  * Message with one required field, tag 1. Decoding or building without that field throws, so an
  * instance never lacks it.
  */
-@Suppress("ACTUAL_WITHOUT_EXPECT")
-actual class BranCartBannerStatus actual constructor(
+class BranCartBannerStatus constructor(
   cart_show_cart_banner: CartShowCartBanner,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BranCartBannerStatus, BranCartBannerStatus.Builder>(ADAPTER, unknownFields) {
@@ -73,14 +72,14 @@ actual class BranCartBannerStatus actual constructor(
     unknownFields: ByteString = this.unknownFields): BranCartBannerStatus =
       BranCartBannerStatus(cart_show_cart_banner, unknownFields)
 
-  actual class Builder : Message.Builder<BranCartBannerStatus, Builder>() {
-    actual var cart_show_cart_banner: CartShowCartBanner? = null
+  class Builder : Message.Builder<BranCartBannerStatus, Builder>() {
+    var cart_show_cart_banner: CartShowCartBanner? = null
 
-    actual fun cart_show_cart_banner(cart_show_cart_banner: CartShowCartBanner) = apply {
+    fun cart_show_cart_banner(cart_show_cart_banner: CartShowCartBanner) = apply {
       this.cart_show_cart_banner = cart_show_cart_banner
     }
 
-    actual override fun build(): BranCartBannerStatus {
+    override fun build(): BranCartBannerStatus {
       return BranCartBannerStatus(
         cart_show_cart_banner = cart_show_cart_banner 
             ?: missingRequiredFields(
@@ -90,9 +89,9 @@ actual class BranCartBannerStatus actual constructor(
     }
   }
 
-  actual companion object {
+  companion object {
     @JvmField
-    actual val ADAPTER: ProtoAdapter<BranCartBannerStatus> = object :
+    val ADAPTER: ProtoAdapter<BranCartBannerStatus> = object :
         ProtoAdapter<BranCartBannerStatus>(
       FieldEncoding.LENGTH_DELIMITED, 
       BranCartBannerStatus::class, 

@@ -17,8 +17,7 @@ import okio.ByteString
  * Message with one required bool at tag 1. Reading false still counts as present; only an absent
  * tag fails.
  */
-@Suppress("ACTUAL_WITHOUT_EXPECT")
-actual class BranFirmwareUpdateStateChanged actual constructor(
+class BranFirmwareUpdateStateChanged constructor(
   bran_firmware_updating: Boolean,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BranFirmwareUpdateStateChanged, BranFirmwareUpdateStateChanged.Builder>(ADAPTER, unknownFields) {
@@ -71,15 +70,15 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
     unknownFields: ByteString = this.unknownFields): BranFirmwareUpdateStateChanged =
       BranFirmwareUpdateStateChanged(bran_firmware_updating, unknownFields)
 
-  actual class Builder : Message.Builder<BranFirmwareUpdateStateChanged, Builder>() {
+  class Builder : Message.Builder<BranFirmwareUpdateStateChanged, Builder>() {
     // The builder uses a nullable Boolean so it can tell an unset flag apart from false.
-    actual var bran_firmware_updating: Boolean? = null
+    var bran_firmware_updating: Boolean? = null
 
-    actual fun bran_firmware_updating(bran_firmware_updating: Boolean) = apply {
+    fun bran_firmware_updating(bran_firmware_updating: Boolean) = apply {
       this.bran_firmware_updating = bran_firmware_updating
     }
 
-    actual override fun build(): BranFirmwareUpdateStateChanged {
+    override fun build(): BranFirmwareUpdateStateChanged {
       return BranFirmwareUpdateStateChanged(
         bran_firmware_updating = bran_firmware_updating 
             ?: missingRequiredFields(
@@ -89,9 +88,9 @@ actual class BranFirmwareUpdateStateChanged actual constructor(
     }
   }
 
-  actual companion object {
+  companion object {
     @JvmField
-    actual val ADAPTER: ProtoAdapter<BranFirmwareUpdateStateChanged> = object :
+    val ADAPTER: ProtoAdapter<BranFirmwareUpdateStateChanged> = object :
         ProtoAdapter<BranFirmwareUpdateStateChanged>(
       FieldEncoding.LENGTH_DELIMITED, 
       BranFirmwareUpdateStateChanged::class, 

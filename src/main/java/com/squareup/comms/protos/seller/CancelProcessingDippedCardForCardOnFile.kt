@@ -37,7 +37,7 @@ class CancelProcessingDippedCardForCardOnFile : AndroidMessage<CancelProcessingD
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): CancelProcessingDippedCardForCardOnFile {
+  fun copy(unknownFields: ByteString = this.unknownFields): CancelProcessingDippedCardForCardOnFile {
     return CancelProcessingDippedCardForCardOnFile(unknownFields = unknownFields)
   }
 

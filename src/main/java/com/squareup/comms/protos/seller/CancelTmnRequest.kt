@@ -18,8 +18,7 @@ import okio.ByteString
  * Request with one required reader connection id at tag 1. Both decoding and building reject it
  * when that field is absent.
  */
-@Suppress("ACTUAL_WITHOUT_EXPECT")
-actual class CancelTmnRequest actual constructor(
+class CancelTmnRequest constructor(
   readerId: CardreaderConnectionId,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CancelTmnRequest, CancelTmnRequest.Builder>(ADAPTER, unknownFields) {
@@ -70,14 +69,14 @@ actual class CancelTmnRequest actual constructor(
   fun copy(readerId: CardreaderConnectionId = this.readerId, unknownFields: ByteString =
       this.unknownFields): CancelTmnRequest = CancelTmnRequest(readerId, unknownFields)
 
-  actual class Builder : Message.Builder<CancelTmnRequest, Builder>() {
-    actual var readerId: CardreaderConnectionId? = null
+  class Builder : Message.Builder<CancelTmnRequest, Builder>() {
+    var readerId: CardreaderConnectionId? = null
 
-    actual fun readerId(readerId: CardreaderConnectionId) = apply {
+    fun readerId(readerId: CardreaderConnectionId) = apply {
       this.readerId = readerId
     }
 
-    actual override fun build(): CancelTmnRequest {
+    override fun build(): CancelTmnRequest {
       return CancelTmnRequest(
         readerId = readerId 
             ?: missingRequiredFields(
@@ -87,9 +86,9 @@ actual class CancelTmnRequest actual constructor(
     }
   }
 
-  actual companion object {
+  companion object {
     @JvmField
-    actual val ADAPTER: ProtoAdapter<CancelTmnRequest> = object : ProtoAdapter<CancelTmnRequest>(
+    val ADAPTER: ProtoAdapter<CancelTmnRequest> = object : ProtoAdapter<CancelTmnRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CancelTmnRequest::class, 
       "type.googleapis.com/squareup.comms.CancelTmnRequest", 

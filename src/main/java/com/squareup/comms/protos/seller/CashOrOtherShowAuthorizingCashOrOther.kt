@@ -36,7 +36,7 @@ class CashOrOtherShowAuthorizingCashOrOther : AndroidMessage<CashOrOtherShowAuth
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): CashOrOtherShowAuthorizingCashOrOther {
+  fun copy(unknownFields: ByteString = this.unknownFields): CashOrOtherShowAuthorizingCashOrOther {
     return CashOrOtherShowAuthorizingCashOrOther(unknownFields = unknownFields)
   }
 

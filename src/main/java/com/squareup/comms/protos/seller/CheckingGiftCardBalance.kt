@@ -35,7 +35,7 @@ class CheckingGiftCardBalance : AndroidMessage<CheckingGiftCardBalance, Checking
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): CheckingGiftCardBalance {
+  fun copy(unknownFields: ByteString = this.unknownFields): CheckingGiftCardBalance {
     return CheckingGiftCardBalance(unknownFields = unknownFields)
   }
 

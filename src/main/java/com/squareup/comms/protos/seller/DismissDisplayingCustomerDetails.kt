@@ -36,7 +36,7 @@ class DismissDisplayingCustomerDetails : AndroidMessage<DismissDisplayingCustome
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): DismissDisplayingCustomerDetails {
+  fun copy(unknownFields: ByteString = this.unknownFields): DismissDisplayingCustomerDetails {
     return DismissDisplayingCustomerDetails(unknownFields = unknownFields)
   }
 

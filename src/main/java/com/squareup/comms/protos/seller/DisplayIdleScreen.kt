@@ -33,7 +33,7 @@ class DisplayIdleScreen(
 
   override fun toString(): String = "DisplayIdleScreen{}"
 
-  fun copy(unknownFields: ByteString = unknownFields): DisplayIdleScreen =
+  fun copy(unknownFields: ByteString = this.unknownFields): DisplayIdleScreen =
       DisplayIdleScreen(unknownFields)
 
   class Builder : Message.Builder<DisplayIdleScreen, Builder>() {
@@ -49,7 +49,7 @@ class DisplayIdleScreen(
       DisplayIdleScreen::class
     ) {
       override fun encodedSize(value: DisplayIdleScreen): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

@@ -116,7 +116,7 @@ class DisplayPushPaymentPrompt(
     ) {
       // Must match exactly what encode writes: both tagged fields plus the raw unknown bytes.
       override fun encodedSize(value: DisplayPushPaymentPrompt): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
         size +=
             DisplayCashAppQrState.ADAPTER.encodedSizeWithTag(2, value.cash_app_qr_state)

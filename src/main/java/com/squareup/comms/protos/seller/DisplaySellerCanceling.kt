@@ -33,7 +33,7 @@ class DisplaySellerCanceling(
 
   override fun toString(): String = "DisplaySellerCanceling{}"
 
-  fun copy(unknownFields: ByteString = unknownFields): DisplaySellerCanceling =
+  fun copy(unknownFields: ByteString = this.unknownFields): DisplaySellerCanceling =
       DisplaySellerCanceling(unknownFields)
 
   class Builder : Message.Builder<DisplaySellerCanceling, Builder>() {
@@ -50,7 +50,7 @@ class DisplaySellerCanceling(
     ) {
       // The size is just the raw unknown bytes, matching encode, which writes nothing else.
       override fun encodedSize(value: DisplaySellerCanceling): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

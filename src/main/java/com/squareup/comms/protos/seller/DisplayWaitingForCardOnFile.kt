@@ -36,7 +36,7 @@ class DisplayWaitingForCardOnFile(
 
   override fun toString(): String = "DisplayWaitingForCardOnFile{}"
 
-  fun copy(unknownFields: ByteString = unknownFields): DisplayWaitingForCardOnFile =
+  fun copy(unknownFields: ByteString = this.unknownFields): DisplayWaitingForCardOnFile =
       DisplayWaitingForCardOnFile(unknownFields)
 
   class Builder : Message.Builder<DisplayWaitingForCardOnFile, Builder>() {
@@ -55,7 +55,7 @@ class DisplayWaitingForCardOnFile(
       // Must equal the byte count encode writes, which is exactly the unknown fields; for an empty
       // message this is zero.
       override fun encodedSize(value: DisplayWaitingForCardOnFile): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

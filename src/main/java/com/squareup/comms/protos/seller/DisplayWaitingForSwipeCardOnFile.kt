@@ -35,7 +35,7 @@ class DisplayWaitingForSwipeCardOnFile(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): DisplayWaitingForSwipeCardOnFile =
+  fun copy(unknownFields: ByteString = this.unknownFields): DisplayWaitingForSwipeCardOnFile =
       DisplayWaitingForSwipeCardOnFile(unknownFields)
 
   override fun toString(): String = "DisplayWaitingForSwipeCardOnFile{}"

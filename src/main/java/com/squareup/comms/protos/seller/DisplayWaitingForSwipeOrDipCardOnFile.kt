@@ -35,7 +35,7 @@ class DisplayWaitingForSwipeOrDipCardOnFile(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): DisplayWaitingForSwipeOrDipCardOnFile =
+  fun copy(unknownFields: ByteString = this.unknownFields): DisplayWaitingForSwipeOrDipCardOnFile =
       DisplayWaitingForSwipeOrDipCardOnFile(unknownFields)
 
   override fun toString(): String = "DisplayWaitingForSwipeOrDipCardOnFile{}"

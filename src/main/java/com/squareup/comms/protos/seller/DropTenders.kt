@@ -32,7 +32,7 @@ class DropTenders(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): DropTenders =
+  fun copy(unknownFields: ByteString = this.unknownFields): DropTenders =
       DropTenders(unknownFields)
 
   override fun toString(): String = "DropTenders{}"

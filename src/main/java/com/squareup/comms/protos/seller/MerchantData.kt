@@ -107,7 +107,7 @@ class MerchantData(
       MerchantData::class
     ) {
       override fun encodedSize(`value`: MerchantData): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.merchant_name)
         // Repeated bytes are not packable, so each image is written as its own tag-2 field; an
         // empty list adds 0.

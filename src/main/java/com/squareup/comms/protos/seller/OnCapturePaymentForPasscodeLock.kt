@@ -66,7 +66,7 @@ class OnCapturePaymentForPasscodeLock(
     ) {
       override fun encodedSize(`value`: OnCapturePaymentForPasscodeLock): Int {
         // Size is only the unknown bytes; an empty message encodes to zero bytes.
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

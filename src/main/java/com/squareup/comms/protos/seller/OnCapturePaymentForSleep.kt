@@ -65,7 +65,7 @@ class OnCapturePaymentForSleep(
     ) {
       override fun encodedSize(`value`: OnCapturePaymentForSleep): Int {
         // Encoded size equals the unknown bytes; an empty message is zero bytes.
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

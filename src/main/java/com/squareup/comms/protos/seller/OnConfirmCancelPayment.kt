@@ -63,7 +63,7 @@ class OnConfirmCancelPayment(
     ) {
       override fun encodedSize(`value`: OnConfirmCancelPayment): Int {
         // Size is the unknown bytes alone; an empty message encodes to nothing.
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

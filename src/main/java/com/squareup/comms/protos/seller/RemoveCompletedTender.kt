@@ -82,7 +82,7 @@ class RemoveCompletedTender(
       // This must count exactly the bytes that encode writes; a null amount adds nothing, so an
       // empty message is just the size of its unknown fields.
       override fun encodedSize(value: RemoveCompletedTender): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
         return size
       }

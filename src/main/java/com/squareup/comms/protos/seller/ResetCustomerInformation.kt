@@ -61,7 +61,7 @@ class ResetCustomerInformation(
       ResetCustomerInformation::class
     ) {
       override fun encodedSize(value: ResetCustomerInformation): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

@@ -105,7 +105,7 @@ class SaveCardOnFileFailure(
     ) {
       // This must match encode field for field; a null string contributes 0 bytes and no tag.
       override fun encodedSize(value: SaveCardOnFileFailure): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.decline_title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.decline_subtitle)
         return size

@@ -59,7 +59,7 @@ class SaveCardOnFileSuccess(
       SaveCardOnFileSuccess::class
     ) {
       override fun encodedSize(value: SaveCardOnFileSuccess): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
       }
 

@@ -38,7 +38,7 @@ class SellerCreatingCustomer(
    */
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): SellerCreatingCustomer = SellerCreatingCustomer(
+  fun copy(unknownFields: ByteString = this.unknownFields): SellerCreatingCustomer = SellerCreatingCustomer(
       unknownFields)
 
   override fun toString(): String = "SellerCreatingCustomer{}"

@@ -35,7 +35,7 @@ class SellerSkippingSignature(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): SellerSkippingSignature = SellerSkippingSignature(
+  fun copy(unknownFields: ByteString = this.unknownFields): SellerSkippingSignature = SellerSkippingSignature(
       unknownFields)
 
   override fun toString(): String = "SellerSkippingSignature{}"

@@ -34,7 +34,7 @@ class SellerSkippingTip(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): SellerSkippingTip = SellerSkippingTip(
+  fun copy(unknownFields: ByteString = this.unknownFields): SellerSkippingTip = SellerSkippingTip(
       unknownFields)
 
   override fun toString(): String = "SellerSkippingTip{}"

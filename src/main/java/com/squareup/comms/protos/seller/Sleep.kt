@@ -33,7 +33,7 @@ class Sleep(
 
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): Sleep = Sleep(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): Sleep = Sleep(unknownFields)
 
   override fun toString(): String = "Sleep{}"
 

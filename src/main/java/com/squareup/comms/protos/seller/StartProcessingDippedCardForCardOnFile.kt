@@ -37,7 +37,7 @@ class StartProcessingDippedCardForCardOnFile(
    */
   override fun hashCode(): Int = unknownFields.hashCode()
 
-  fun copy(unknownFields: ByteString = unknownFields): StartProcessingDippedCardForCardOnFile =
+  fun copy(unknownFields: ByteString = this.unknownFields): StartProcessingDippedCardForCardOnFile =
       StartProcessingDippedCardForCardOnFile(
       unknownFields)
 

@@ -36,7 +36,7 @@ class AuthorizationDisplayResponse(
    */
   override fun toString(): String = "AuthorizationDisplayResponse{}"
 
-  fun copy(unknownFields: ByteString = unknownFields) = AuthorizationDisplayResponse(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields) = AuthorizationDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<AuthorizationDisplayResponse, Builder>() {
     override fun build(): AuthorizationDisplayResponse = AuthorizationDisplayResponse(

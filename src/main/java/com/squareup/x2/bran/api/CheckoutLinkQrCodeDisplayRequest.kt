@@ -91,7 +91,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     checkout_link_title: String = this.checkout_link_title,
     price: String? = this.price,
     qr_code: ByteString? = this.qr_code,
-    unknownFields: ByteString = unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): CheckoutLinkQrCodeDisplayRequest = CheckoutLinkQrCodeDisplayRequest(checkout_link_title, price,
       qr_code, unknownFields)
 

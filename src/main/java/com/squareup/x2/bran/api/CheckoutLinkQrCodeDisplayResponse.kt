@@ -43,7 +43,7 @@ class CheckoutLinkQrCodeDisplayResponse(
         postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = unknownFields): CheckoutLinkQrCodeDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): CheckoutLinkQrCodeDisplayResponse =
       CheckoutLinkQrCodeDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<CheckoutLinkQrCodeDisplayResponse, Builder>() {

@@ -82,7 +82,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     choosing_custom_amount: ActivateEGiftCardState.ChoosingCustomAmount =
         this.choosing_custom_amount,
     currency_code_value: Int = this.currency_code_value,
-    unknownFields: ByteString = unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): ChooseCustomAmountBuyerDisplayRequest = ChooseCustomAmountBuyerDisplayRequest(
     choosing_custom_amount, currency_code_value, unknownFields)
 
