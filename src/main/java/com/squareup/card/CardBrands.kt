@@ -1,4 +1,4 @@
-@file:JvmName("CardBrands")
+@file:JvmName("CardBrandsKt")
 
 package com.squareup.card
 

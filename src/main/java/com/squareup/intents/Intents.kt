@@ -1,4 +1,4 @@
-@file:JvmName("Intents")
+@file:JvmName("IntentsKt")
 
 package com.squareup.intents
 

@@ -1,4 +1,4 @@
-@file:JvmName("MortarScopes")
+@file:JvmName("MortarScopesKt")
 
 package com.squareup.mortar
 

@@ -1,4 +1,4 @@
-@file:JvmName("ItemQuantities")
+@file:JvmName("ItemQuantitiesKt")
 
 package com.squareup.quantity
 

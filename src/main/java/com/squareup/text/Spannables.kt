@@ -1,4 +1,4 @@
-@file:JvmName("Spannables")
+@file:JvmName("SpannablesKt")
 
 package com.squareup.text
 

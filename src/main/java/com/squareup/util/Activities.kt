@@ -1,4 +1,4 @@
-@file:JvmName("Activities")
+@file:JvmName("ActivitiesKt")
 
 package com.squareup.util
 

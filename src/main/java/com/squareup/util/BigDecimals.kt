@@ -1,4 +1,4 @@
-@file:JvmName("BigDecimals")
+@file:JvmName("BigDecimalsKt")
 
 package com.squareup.util
 

@@ -1,4 +1,4 @@
-@file:JvmName("Booleans")
+@file:JvmName("BooleansKt")
 
 package com.squareup.util
 

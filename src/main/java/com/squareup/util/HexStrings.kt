@@ -1,4 +1,4 @@
-@file:JvmName("HexStrings")
+@file:JvmName("HexStringsKt")
 
 package com.squareup.util
 

@@ -1,4 +1,4 @@
-@file:JvmName("LocaleHelper")
+@file:JvmName("LocaleHelperKt")
 
 package com.squareup.util
 

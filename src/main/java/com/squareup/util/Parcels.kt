@@ -1,4 +1,4 @@
-@file:JvmName("Parcels")
+@file:JvmName("ParcelsKt")
 
 package com.squareup.util
 

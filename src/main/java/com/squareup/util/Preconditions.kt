@@ -1,4 +1,4 @@
-@file:JvmName("Preconditions")
+@file:JvmName("PreconditionsKt")
 @file:OptIn(ExperimentalContracts::class)
 
 package com.squareup.util

@@ -1,4 +1,4 @@
-@file:JvmName("ProtosPure")
+@file:JvmName("ProtosPureKt")
 
 package com.squareup.util
 

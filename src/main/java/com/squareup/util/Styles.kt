@@ -1,4 +1,4 @@
-@file:JvmName("Styles")
+@file:JvmName("StylesKt")
 
 package com.squareup.util
 

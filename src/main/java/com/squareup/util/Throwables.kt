@@ -1,4 +1,4 @@
-@file:JvmName("Throwables")
+@file:JvmName("ThrowablesKt")
 
 package com.squareup.util
 

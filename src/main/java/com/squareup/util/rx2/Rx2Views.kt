@@ -1,4 +1,4 @@
-@file:JvmName("Rx2Views")
+@file:JvmName("Rx2ViewsKt")
 
 package com.squareup.util.rx2
 
