@@ -1,0 +1,28 @@
+package com.squareup.thread
+
+import dagger.Module
+import dagger.Provides
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/** Provides the RxJava 2 schedulers of the app's threads. */
+@Module
+object Rx2SchedulerModule {
+  @Provides
+  @Main
+  fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
+
+  @Provides
+  @Computation
+  fun provideComputationScheduler(): Scheduler = Schedulers.computation()
+
+  @Provides
+  @IO
+  fun provideIoScheduler(): Scheduler = Schedulers.io()
+
+  /** Server calls block on the network, so they share the I/O threads. */
+  @Provides
+  @Rpc
+  fun provideRpcScheduler(): Scheduler = Schedulers.io()
+}
