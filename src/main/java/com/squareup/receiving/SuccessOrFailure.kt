@@ -79,8 +79,8 @@ sealed class SuccessOrFailure<T> {
       }
     }
 
-    fun <T> Observable<SuccessOrFailure<T>>.filterSuccess() =
-      compose(filterSuccess<T>())
+    fun <T> Observable<SuccessOrFailure<T>>.filterSuccess(): Observable<T> =
+      compose(SuccessOrFailure.filterSuccess<T>())
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -11,6 +11,7 @@ import logcat.logcat
 fun <T> SuccessOrFailure<T>.logFailure(usage: String) {
     // HandleSuccess is not matched, so success logs nothing.
     when (this) {
+        is SuccessOrFailure.HandleSuccess -> {}
         is SuccessOrFailure.ShowFailure -> {
             // Each log line names the failure kind and the caller's usage label; client errors
             // include the response object, server errors the status code.
@@ -32,7 +33,7 @@ fun <T> SuccessOrFailure<T>.logFailure(usage: String) {
                         "Response object during $usage: ${received.response}"
                     }
                 }
-                is ReceivedResponse.Error.ServerError<T> -> {
+                is ReceivedResponse.Error.ServerError -> {
                     logcat("SuccessOrFailureLogger", LogPriority.DEBUG) {
                         "Server error during $usage: ${received.statusCode}"
                     }
