@@ -26,6 +26,15 @@ public class Numbers {
     return normalized == null ? null : new BigDecimal(normalized);
   }
 
+  /**
+   * Parses a percentage written as a decimal number ("15", "7.25", "-1"); returns defaultValue when
+   * the string is blank or not such a number.
+   */
+  public static Percentage parsePercentage(String percentageString, Percentage defaultValue) {
+    BigDecimal decimal = parseDecimal(percentageString);
+    return decimal == null ? defaultValue : Percentage.fromString(decimal.toPlainString());
+  }
+
   public static String normalizeDecimal(String decimalString) {
     if (Strings.isBlank(decimalString)) {
       return null;

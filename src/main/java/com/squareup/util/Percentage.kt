@@ -10,6 +10,9 @@ class Percentage private constructor(private val percent: BigDecimal) : Comparab
   /** The percentage itself: 15.0 for 15%. */
   fun doubleValue(): Double = percent.toDouble()
 
+  /** The percentage itself, exactly: 15 for 15%. */
+  fun bigDecimalValue(): BigDecimal = percent
+
   /** The rate: 0.15 for 15%. */
   fun bigDecimalRate(): BigDecimal = percent.movePointLeft(2)
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -54,7 +54,7 @@ class ACHDetails(
     builder.account_number_suffix = account_number_suffix
     builder.account_type = account_type
     // Unknown fields are carried into the builder so that build() keeps them on a round trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ class ACHDetails(
     if (other !is ACHDetails) return false
     // Unknown fields take part in equality, so a message decoded with extra tags never equals one
     // built without them.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (routing_number != other.routing_number) return false
     if (account_number_suffix != other.account_number_suffix) return false
     if (account_type != other.account_type) return false
@@ -76,7 +76,7 @@ class ACHDetails(
     // never change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field has a hash of zero here, so unset and absent fields hash alike.
       result = result * 37 + routing_number.hashCode()
       result = result * 37 + account_number_suffix.hashCode()
@@ -92,8 +92,8 @@ class ACHDetails(
     // redacted flag on tag 1 if either changes.
     if (routing_number != null) result += """routing_number=██"""
     if (account_number_suffix != null) result +=
-        """account_number_suffix=${Internal.sanitize(account_number_suffix)}"""
-    if (account_type != null) result += """account_type=${Internal.sanitize(account_type)}"""
+        """account_number_suffix=${sanitize(account_number_suffix)}"""
+    if (account_type != null) result += """account_type=${sanitize(account_type)}"""
     return result.joinToString(prefix = "ACHDetails{", separator = ", ", postfix = "}")
   }
 
@@ -150,7 +150,7 @@ class ACHDetails(
       override fun encodedSize(`value`: ACHDetails): Int {
         // The size has to match what encode writes byte for byte. A null field adds zero, because
         // encodeWithTag skips null values.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.routing_number)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.account_number_suffix)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.account_type)
@@ -161,14 +161,14 @@ class ACHDetails(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.routing_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.account_number_suffix)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.account_type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so the steps run in the reverse of the
       // forward encode: unknown fields first, then tags 3, 2, 1. The output bytes match the
       // forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: ACHDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.account_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.account_number_suffix)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.routing_number)

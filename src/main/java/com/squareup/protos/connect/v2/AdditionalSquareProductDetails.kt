@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -45,7 +45,7 @@ class AdditionalSquareProductDetails(
     val builder = Builder()
     builder.square_product = square_product
     builder.product_reference_id = product_reference_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class AdditionalSquareProductDetails(
     if (other !is AdditionalSquareProductDetails) return false
     // Unknown fields count toward equality, so copies that differ only in unrecognised tags are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (square_product != other.square_product) return false
     if (product_reference_id != other.product_reference_id) return false
     return true
@@ -65,7 +65,7 @@ class AdditionalSquareProductDetails(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null product name hashes to zero, the same as leaving the field unset.
       result = result * 37 + square_product.hashCode()
       result = result * 37 + product_reference_id.hashCode()
@@ -77,9 +77,9 @@ class AdditionalSquareProductDetails(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // No field here is redacted, so values are shown, with sanitize applied to the text.
-    if (square_product != null) result += """square_product=${Internal.sanitize(square_product)}"""
+    if (square_product != null) result += """square_product=${sanitize(square_product)}"""
     if (product_reference_id != null) result +=
-        """product_reference_id=${Internal.sanitize(product_reference_id)}"""
+        """product_reference_id=${sanitize(product_reference_id)}"""
     return result.joinToString(prefix = "AdditionalSquareProductDetails{", separator = ", ",
         postfix = "}")
   }
@@ -125,7 +125,7 @@ class AdditionalSquareProductDetails(
         "squareup/pago/external/payments_api.proto") {
       // The count has to equal the bytes that encode produces. Null fields add nothing.
       override fun encodedSize(`value`: AdditionalSquareProductDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.square_product)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.product_reference_id)
         return size
@@ -134,13 +134,13 @@ class AdditionalSquareProductDetails(
       override fun encode(writer: ProtoWriter, `value`: AdditionalSquareProductDetails) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.square_product)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.product_reference_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes back to front: unknown fields first, then tag 2, then tag 1. The result is the same
       // byte order as the forward writer.
       override fun encode(writer: ReverseProtoWriter, `value`: AdditionalSquareProductDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.product_reference_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.square_product)
       }

@@ -57,7 +57,7 @@ class CashPaymentDetails(
     builder.buyer_supplied_money = buyer_supplied_money
     builder.change_back_money = change_back_money
     builder.cash_drawer_details = cash_drawer_details
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -66,7 +66,7 @@ class CashPaymentDetails(
     if (other !is CashPaymentDetails) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (buyer_supplied_money != other.buyer_supplied_money) return false
     if (change_back_money != other.change_back_money) return false
     if (cash_drawer_details != other.cash_drawer_details) return false
@@ -78,7 +78,7 @@ class CashPaymentDetails(
     // result that is truly 0 is simply recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each absent field adds 0 before the next multiply by 37, so field position still affects
       // the hash.
       result = result * 37 + (buyer_supplied_money?.hashCode() ?: 0)
@@ -109,7 +109,7 @@ class CashPaymentDetails(
     buyer_supplied_money: Money? = this.buyer_supplied_money,
     change_back_money: Money? = this.change_back_money,
     cash_drawer_details: CashDrawerDetails? = this.cash_drawer_details,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CashPaymentDetails = CashPaymentDetails(buyer_supplied_money, change_back_money,
       cash_drawer_details, unknownFields)
 
@@ -157,7 +157,7 @@ class CashPaymentDetails(
       // The size must match exactly what encode writes; null fields add nothing, since
       // encodedSizeWithTag counts 0 for them.
       override fun encodedSize(value: CashPaymentDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Money.ADAPTER.encodedSizeWithTag(1, value.buyer_supplied_money)
         size += Money.ADAPTER.encodedSizeWithTag(2, value.change_back_money)
         size += CashDrawerDetails.ADAPTER.encodedSizeWithTag(3, value.cash_drawer_details)
@@ -170,13 +170,13 @@ class CashPaymentDetails(
         CashDrawerDetails.ADAPTER.encodeWithTag(writer, 3, value.cash_drawer_details)
         // Unknown fields are written after the known ones, so tags this class cannot read survive
         // a decode and encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds output from the end backwards, so the steps run in the opposite
       // order to produce the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CashPaymentDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CashDrawerDetails.ADAPTER.encodeWithTag(writer, 3, value.cash_drawer_details)
         Money.ADAPTER.encodeWithTag(writer, 2, value.change_back_money)
         Money.ADAPTER.encodeWithTag(writer, 1, value.buyer_supplied_money)

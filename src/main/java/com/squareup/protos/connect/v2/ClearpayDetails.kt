@@ -29,7 +29,7 @@ class ClearpayDetails(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.email_address = email_address
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class ClearpayDetails(
     if (other !is ClearpayDetails) return false
     // Unknown fields are compared first, so messages with the same email but different unread tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (email_address != other.email_address) return false
     return true
   }
@@ -48,7 +48,7 @@ class ClearpayDetails(
     // again on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (email_address?.hashCode() ?: 0)
       hashCode = result
     }
@@ -64,7 +64,7 @@ class ClearpayDetails(
   }
 
   fun copy(email_address: String? = this.email_address, unknownFields: ByteString =
-      this.unknownFields()): ClearpayDetails = ClearpayDetails(email_address, unknownFields)
+      this.unknownFields): ClearpayDetails = ClearpayDetails(email_address, unknownFields)
 
   class Builder : Message.Builder<ClearpayDetails, Builder>() {
     var email_address: String? = null
@@ -92,7 +92,7 @@ class ClearpayDetails(
           "squareup/pago/external/payments_model.proto"
         ) {
       override fun encodedSize(value: ClearpayDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.email_address)
         return size
       }
@@ -100,12 +100,12 @@ class ClearpayDetails(
       override fun encode(writer: ProtoWriter, value: ClearpayDetails) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email_address)
         // Unknown fields are appended after tag 1, so unread data is kept through a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields are written first to land last.
       override fun encode(writer: ReverseProtoWriter, value: ClearpayDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email_address)
       }
 

@@ -49,7 +49,7 @@ class HealthcareDetails(
     result.vision_amount_money = vision_amount_money
     result.dental_amount_money = dental_amount_money
     result.other_healthcare_amount_money = other_healthcare_amount_money
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
@@ -60,7 +60,7 @@ class HealthcareDetails(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is HealthcareDetails) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (prescription_amount_money != other.prescription_amount_money) return false
     if (vision_amount_money != other.vision_amount_money) return false
     if (dental_amount_money != other.dental_amount_money) return false
@@ -77,7 +77,7 @@ class HealthcareDetails(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (prescription_amount_money?.hashCode() ?: 0)
       result = result * 37 + (vision_amount_money?.hashCode() ?: 0)
       result = result * 37 + (dental_amount_money?.hashCode() ?: 0)
@@ -105,7 +105,7 @@ class HealthcareDetails(
     vision_amount_money: Money? = this.vision_amount_money,
     dental_amount_money: Money? = this.dental_amount_money,
     other_healthcare_amount_money: Money? = this.other_healthcare_amount_money,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): HealthcareDetails = HealthcareDetails(prescription_amount_money, vision_amount_money,
       dental_amount_money, other_healthcare_amount_money, unknownFields)
 
@@ -171,7 +171,7 @@ class HealthcareDetails(
       // Absent amounts add nothing to the size, so this must stay in step with both encode
       // methods, which skip null fields the same way.
       override fun encodedSize(value: HealthcareDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Money.ADAPTER.encodedSizeWithTag(1, value.prescription_amount_money)
         size += Money.ADAPTER.encodedSizeWithTag(2, value.vision_amount_money)
         size += Money.ADAPTER.encodedSizeWithTag(3, value.dental_amount_money)
@@ -184,13 +184,13 @@ class HealthcareDetails(
         Money.ADAPTER.encodeWithTag(writer, 2, value.vision_amount_money)
         Money.ADAPTER.encodeWithTag(writer, 3, value.dental_amount_money)
         Money.ADAPTER.encodeWithTag(writer, 4, value.other_healthcare_amount_money)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writing back to front, the unknown fields land last in the output and the tags come out as
       // 1, 2, 3, 4, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: HealthcareDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Money.ADAPTER.encodeWithTag(writer, 4, value.other_healthcare_amount_money)
         Money.ADAPTER.encodeWithTag(writer, 3, value.dental_amount_money)
         Money.ADAPTER.encodeWithTag(writer, 2, value.vision_amount_money)

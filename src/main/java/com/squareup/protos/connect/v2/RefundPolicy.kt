@@ -28,7 +28,7 @@ class RefundPolicy(
 ) : AndroidMessage<RefundPolicy, RefundPolicy.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also { builder ->
     builder.default_refund_split = default_refund_split
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -36,7 +36,7 @@ class RefundPolicy(
     if (other !is RefundPolicy) return false
     // Unknown fields take part in equality, so two messages with the same known field but
     // different preserved unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (default_refund_split != other.default_refund_split) return false
     return true
   }
@@ -46,7 +46,7 @@ class RefundPolicy(
     // hashes to 0 is recomputed on every call, which is harmless because the result is the same.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiply-by-37 mixing; a null field contributes 0, so an absent field and an empty
       // unknown-field set hash alike across instances.
       result = result * 37 + (default_refund_split?.hashCode() ?: 0)
@@ -63,7 +63,7 @@ class RefundPolicy(
   }
 
   fun copy(default_refund_split: String? = this.default_refund_split, unknownFields: ByteString =
-      this.unknownFields()) = RefundPolicy(default_refund_split, unknownFields)
+      this.unknownFields) = RefundPolicy(default_refund_split, unknownFields)
 
   class Builder : Message.Builder<RefundPolicy, Builder>() {
     @JvmField
@@ -91,7 +91,7 @@ class RefundPolicy(
       "squareup/pago/external/payments_model.proto"
     ) {
       override fun encodedSize(value: RefundPolicy): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds 0 bytes, since absent proto2 optional fields are not written.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.default_refund_split)
         return size
@@ -99,13 +99,13 @@ class RefundPolicy(
 
       override fun encode(writer: ProtoWriter, value: RefundPolicy) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.default_refund_split)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so unknown fields are written first here to
       // still land after field 1 in the output, matching the forward encoder's byte order.
       override fun encode(writer: ReverseProtoWriter, value: RefundPolicy) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.default_refund_split)
       }
 
