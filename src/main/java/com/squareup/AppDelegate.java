@@ -1,6 +1,6 @@
 package com.squareup;
 
-import shadow.com.squareup.mortar.AppContextWrapper;
+import com.squareup.mortar.AppContextWrapper;
 
 /** Application-wide delegate, looked up through the application context as a system service. */
 public interface AppDelegate {

@@ -5,7 +5,7 @@ import com.squareup.dagger.AppScope
 import com.squareup.dagger.Components
 import com.squareup.dagger.LoggedInScope
 import shadow.com.squareup.anvil.annotations.ContributesTo
-import shadow.com.squareup.mortar.AppContextWrapper
+import com.squareup.mortar.AppContextWrapper
 import shadow.com.squareup.mortar.LoggedInMortarContext
 
 interface HelpshiftHelper {

@@ -11,7 +11,7 @@ import papa.SafeTrace
  * the context.
  */
 fun CoroutineDispatcher.augmentIfTraceable(label: String): CoroutineContext {
-  return if (SafeTrace.isTraceable) {
+  return if (SafeTrace.isTraceable()) {
     with(CoroutineTrace) { this@augmentIfTraceable.withRootDispatcherTracing(label) }
   } else {
     this

@@ -21,7 +21,7 @@ fun Context.getCustomDrawable(id: Int, themeOverride: Resources.Theme? = null): 
           // Drawables that ask for it receive the application context rather than this context, so
           // they do not hold on to an activity.
           if (it is NeedsApplicationContext) {
-            it.setApplicationContext(applicationContext)
+            it.applicationContext = applicationContext
           }
         }
 

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
  * subscribe Rx2 observables and disposing them when the [View] is attached to and detached from
  * window.
  */
-private class AttachedDisposables : OnAttachStateChangeListener {
+internal class AttachedDisposables : OnAttachStateChangeListener {
 
   val disposable = CompositeDisposable()
   private val disposableFactories: MutableList<() -> Disposable> by lazy {

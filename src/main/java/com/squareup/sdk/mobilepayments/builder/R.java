@@ -3029,6 +3029,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int notification_square=0x7f080800;
+
     public static int alipay = 2131230873;
     public static int alipay_color = 2131230874;
     public static int anim_nfc_circle = 2131230875;
@@ -3866,6 +3868,10 @@ public final class R {
 
     public static int market_chain_links = 0x7f0802df;
   }
+  public static final class id {
+    public static int tag_attached_disposables=0x7f0a0800;
+  }
+
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
     public static int default_title_indicator_footer_indicator_style=0x7f0b0008;
@@ -3970,6 +3976,42 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static int network_error_title=0x7f140800;
+
+    public static int network_error_message=0x7f140801;
+
+    public static int server_error_title=0x7f140802;
+
+    public static int server_error_message=0x7f140803;
+
+    public static int retry=0x7f140804;
+
+    public static int notification_channel_account_issues=0x7f140805;
+
+    public static int notification_channel_background_processing=0x7f140806;
+
+    public static int notification_channel_customer_feedback_reminders=0x7f140807;
+
+    public static int notification_channel_new_order_messages=0x7f140808;
+
+    public static int notification_channel_payments=0x7f140809;
+
+    public static int notification_channel_profile_errors=0x7f14080a;
+
+    public static int notification_channel_square_messages=0x7f14080b;
+
+    public static int notification_channel_storage_errors=0x7f14080c;
+
+    public static int notification_channel_support_messaging=0x7f14080d;
+
+    public static int notification_channel_updates=0x7f14080e;
+
+    public static int time_zone_daylight=0x7f14080f;
+
+    public static int time_zone_offset=0x7f140810;
+
+    public static int time_zone_standard=0x7f140811;
+
     public static int accessibility_scrubber_default_content_description=0x7f14001d;
     public static int activation_account_title=0x7f140023;
     /**
@@ -4978,6 +5020,53 @@ public final class R {
   }
 
   public static final class styleable {
+    public static int[] AspectRatioPadlock = { attr.sq_aspectRatio };
+
+    public static int[] ExtraTextAppearance = { android.R.attr.textSize, android.R.attr.textStyle,
+        android.R.attr.textColor, android.R.attr.textAllCaps, android.R.attr.fontFamily,
+        android.R.attr.letterSpacing, attr.sqFontSelection, attr.sqLineHeight };
+
+    public static int[] FontSelection = { android.R.attr.fontFamily, attr.sqBoldWeight,
+        attr.sqNormalWeight };
+
+    public static int[] MarketAutoCompleteTextView = { attr.weight };
+
+    public static int[] MarketButton = { attr.weight };
+
+    public static int[] MarketCheckedTextView = { attr.weight };
+
+    public static int[] MarketEditText = { attr.weight };
+
+    public static int[] MarketRadioButton = { attr.weight };
+
+    public static int[] MarketTextView = { attr.weight };
+
+    public static int[] SQFontFamilyFont = { attr.font, attr.fontStyle, attr.fontWeight };
+
+    public static int SQFontFamilyFont_font = 0;
+
+    public static int SQFontFamilyFont_fontStyle = 1;
+
+    public static int SQFontFamilyFont_fontWeight = 2;
+
+    public static int[] SquareGlyphView = { android.R.attr.textColor, attr.glyph,
+        attr.glyphFontSizeOverride, attr.glyphShadowColor, attr.glyphShadowDx, attr.glyphShadowDy,
+        attr.glyphShadowRadius };
+
+    public static int SquareGlyphView_android_textColor = 0;
+
+    public static int SquareGlyphView_glyph = 1;
+
+    public static int SquareGlyphView_glyphFontSizeOverride = 2;
+
+    public static int SquareGlyphView_glyphShadowColor = 3;
+
+    public static int SquareGlyphView_glyphShadowDx = 4;
+
+    public static int SquareGlyphView_glyphShadowDy = 5;
+
+    public static int SquareGlyphView_glyphShadowRadius = 6;
+
     public static int AspectRatioPadlock_sq_aspectRatio = 0;
 
     public static int AutoPaddingTextView_autoPadding = 0;

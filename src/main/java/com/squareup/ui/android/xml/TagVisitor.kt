@@ -70,7 +70,7 @@ class TagVisitor(
     attrs: IntArray,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
-    block: (StyledAttributesVisitor) -> Unit
+    block: StyledAttributesVisitor.() -> Unit
   ) {
     withStyledAttributes(theme, attrs, defStyleAttr, defStyleRes) { styled ->
       attributeVisitor.maybeStyled = styled

@@ -50,8 +50,8 @@ public data class SquareTextAppearance(
       return context.withStyledAttributes(
         attrs,
         R.styleable.ExtraTextAppearance,
-        attrStyleResId = 0,
-        attrStyleDefaultResId = appearanceId
+        defStyleAttr = 0,
+        defStyleRes = appearanceId
       ) {
         // Zero means the attribute is absent, in which case no FontSelection is built and
         // fontSelection stays null.
@@ -89,6 +89,6 @@ public data class SquareTextAppearance(
    */
   fun getTypeface(context: Context): Typeface? {
     return fontSelection?.getFont(context, textStyle)
-      ?: if (legacyFontId != 0) context.getFont(legacyFontId) else null
+      ?: if (legacyFontId != 0) getFont(context, legacyFontId) else null
   }
 }

@@ -73,7 +73,7 @@ public class TagVisitor(
     attrs: IntArray,
     @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0,
-    block: (StyledAttributesVisitor) -> Unit
+    block: StyledAttributesVisitor.() -> Unit
   ) {
     withStyledAttributes(theme, attrs, defStyleAttr, defStyleRes) {
       // Exposes the array to the visitor only for this loop; if block throws, it is not cleared.
