@@ -26,7 +26,7 @@ constructor(
 ) {
   // The dispatcher wraps the executor directly, so anything dispatched here runs wherever the
   // injected executor runs its commands.
-  private val file: CoroutineDispatcher = fileThreadExecutor.asCoroutineDispatcher()
+  internal val file: CoroutineDispatcher = fileThreadExecutor.asCoroutineDispatcher()
 
   /**
    * A [CoroutineContext] whose dispatcher sends coroutines to the file thread executor.

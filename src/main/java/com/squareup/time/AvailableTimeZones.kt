@@ -2,7 +2,7 @@ package com.squareup.time
 
 import org.threeten.bp.ZoneId
 
-internal class AvailableTimeZones(
+class AvailableTimeZones(
   val allTimeZones: List<TimeZoneDescriptor>
 ) {
   fun getCurrentTimeZoneIndex(currentTimeZone: ZoneId): Int {

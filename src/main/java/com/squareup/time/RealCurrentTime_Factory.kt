@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for RealCurrentTime. Each get() reads the provider again and builds a new
  * instance, because the factory itself does no caching.
  */
-public class RealCurrentTime_Factory(
+internal class RealCurrentTime_Factory(
   private val currentTimeZone: Provider<CurrentTimeZone>,
 ) : Factory<RealCurrentTime> {
   public override fun `get`(): RealCurrentTime = newInstance(currentTimeZone.`get`())

@@ -21,7 +21,7 @@ object Users {
     require(userId.isNotBlank()) { "The userId cannot be blank." }
     // For example, userId "abc" maps to "merchant-abc" inside the data directory, created if
     // missing.
-    return File(dataDirectory, USER_DIRECTORY_PREFIX + userId).also(Files::mkdirsSafe)
+    return File(dataDirectory, USER_DIRECTORY_PREFIX + userId).also { with(Files) { it.mkdirsSafe() } }
   }
 
   /**

@@ -23,7 +23,7 @@ public interface Device {
     ReplaceWith("screenSize.value.isPhoneOrPortraitLessThan10Inches")
   )
   public val isPhoneOrPortraitLessThan10Inches: Boolean
-    get() = screenSize.value.isPhoneOrPortraitLessThan10Inches
+    get() = screenSize.value.isPhoneOrPortraitLessThan10Inches()
 
   @Deprecated(
     "Use screenSize instead.",

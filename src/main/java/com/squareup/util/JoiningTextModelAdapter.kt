@@ -6,7 +6,7 @@ import com.squareup.ui.model.resources.TextModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-private data class JoiningTextModelAdapter(
+internal data class JoiningTextModelAdapter(
   private val models: List<TextModel<CharSequence>>,
   private val separator: String,
   private val prefix: String,

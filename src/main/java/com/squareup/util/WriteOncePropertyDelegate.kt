@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
  * Delegate that performs a single write to a held value. Attempts to write more than a
  * single value, or to read before a value is written, will result in an IllegalStateException.
  */
-private class WriteOncePropertyDelegate<T : Any> : ReadWriteProperty<Any?, T> {
+internal class WriteOncePropertyDelegate<T : Any> : ReadWriteProperty<Any?, T> {
   private var value: T? = null
 
   override fun getValue(
