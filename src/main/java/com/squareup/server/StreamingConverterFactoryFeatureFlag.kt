@@ -17,9 +17,9 @@ import com.squareup.featureflags.anvil.Month
  * targeting by device id keeps one device's choice consistent across sessions.
  */
 object StreamingConverterFactoryFeatureFlag : BooleanFeatureFlag(
-  key = "foundation-use-retrofit-streaming-converters",
+  flagKey = "foundation-use-retrofit-streaming-converters",
   defaultValue = false,
-  target = FeatureFlagTarget.DeviceId
+  flagTarget = FeatureFlagTarget.DeviceId
 ), AllowedBeforeBootstrap {
   /**
    * Required because Retrofit converter factories are built before flag bootstrapping finishes, so

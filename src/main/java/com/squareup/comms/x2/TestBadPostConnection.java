@@ -5,7 +5,7 @@ import com.squareup.comms.RemoteBusConnection;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import shadow.com.squareup.wire.Message;
+import com.squareup.wire.Message;
 
 /**
  * Test connection that fails if observable() is called after any post.

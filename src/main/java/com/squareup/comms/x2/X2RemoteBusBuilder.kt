@@ -50,9 +50,9 @@ class X2RemoteBusBuilder private constructor(private val remoteBusBuilder: Remot
     // settings from earlier calls. With maxReconnectTimeoutMs null, the wrapped builder's own
     // reconnect timeout is left as it was.
     return remoteBusBuilder.apply {
-      setHealthCheckerProvider(healthCheckerProvider)
+      this.healthCheckerProvider = healthCheckerProvider
       if (maxReconnectTimeout != null) {
-        setMaxReconnectTimeoutMs(maxReconnectTimeout)
+        this.maxReconnectTimeoutMs = maxReconnectTimeout
       }
     }.build()
   }
