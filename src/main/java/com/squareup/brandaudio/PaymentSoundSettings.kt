@@ -23,7 +23,7 @@ interface PaymentSoundSettings : ServerSettingsProvider<Boolean> {
   /**
    * Replaces the stored flag for whether card network sounds may play.
    */
-  override fun set(settingsData: Boolean)
+  override fun set(settingsData: Boolean?)
 
   /**
    * Current flag value; collectors see each later change.
