@@ -11,6 +11,6 @@ internal object ActionCardStyleMapper : (MarketStylesheet) -> MarketActionCardSt
   override fun invoke(
     stylesheet: MarketStylesheet
   ): MarketActionCardStyle {
-    return stylesheet.mapActionCard()
+    return mapActionCard(stylesheet)
   }
 }

@@ -14,6 +14,6 @@ internal object AdditionalFiltersButtonStyleMapper :
     stylesheet: MarketStylesheet,
     size: FilterButton.Size
   ): MarketAdditionalFiltersButtonStyle {
-    return stylesheet.mapAdditionalFiltersButtonStyle(size)
+    return mapAdditionalFiltersButtonStyle(stylesheet, size)
   }
 }

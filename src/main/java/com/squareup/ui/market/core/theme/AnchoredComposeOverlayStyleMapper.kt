@@ -12,6 +12,6 @@ internal object AnchoredComposeOverlayStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet
   ): MarketModalOverlayStyle {
-    return stylesheet.mapAnchoredOverlayStyle()
+    return mapAnchoredOverlayStyle(stylesheet)
   }
 }

@@ -9,6 +9,6 @@ internal object AnimationsMapper : (MarketStylesheet) -> MarketStylesheet.Animat
   override fun invoke(
     stylesheet: MarketStylesheet
   ): MarketStylesheet.Animations {
-    return stylesheet.mapAnimations()
+    return mapAnimations(stylesheet)
   }
 }

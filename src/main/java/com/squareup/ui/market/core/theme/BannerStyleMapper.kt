@@ -13,6 +13,6 @@ internal object BannerStyleMapper :
     stylesheet: MarketStylesheet,
     type: Banner.Type
   ): MarketBannerStyle {
-    return stylesheet.mapBannerStyle(type)
+    return mapBannerStyle(stylesheet, type)
   }
 }

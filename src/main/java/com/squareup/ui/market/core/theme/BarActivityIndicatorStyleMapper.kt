@@ -11,6 +11,6 @@ internal object BarActivityIndicatorStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet
   ): MarketBarActivityIndicatorStyle {
-    return stylesheet.mapBarActivityIndicatorStyle()
+    return mapBarActivityIndicatorStyle(stylesheet)
   }
 }

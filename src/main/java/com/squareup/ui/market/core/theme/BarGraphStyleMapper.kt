@@ -14,6 +14,6 @@ internal object BarGraphStyleMapper :
     stylesheet: MarketStylesheet,
     inputs: GraphStyleInputs
   ): MarketBarGraphStyle {
-    return stylesheet.mapBarGraphStyle(inputs)
+    return mapBarGraphStyle(stylesheet, inputs)
   }
 }

@@ -12,6 +12,6 @@ internal object BladeComposeOverlayStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet
   ): MarketModalOverlayStyle {
-    return stylesheet.mapBladeOverlayStyle()
+    return mapBladeOverlayStyle(stylesheet)
   }
 }

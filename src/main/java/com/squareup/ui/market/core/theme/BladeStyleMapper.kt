@@ -10,6 +10,6 @@ internal object BladeStyleMapper : (MarketStylesheet) -> ModalsBladeStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
   ): ModalsBladeStyle {
-    return stylesheet.mapBladeStyle()
+    return mapBladeStyle(stylesheet)
   }
 }

@@ -14,6 +14,6 @@ internal object BreadcrumbsStyleMapper :
     stylesheet: MarketStylesheet,
     inputs: MarketBreadcrumbsStyleInputs
   ): MarketBreadcrumbsStyle {
-    return stylesheet.mapBreadcrumbsStyle(inputs)
+    return mapBreadcrumbsStyle(stylesheet, inputs)
   }
 }

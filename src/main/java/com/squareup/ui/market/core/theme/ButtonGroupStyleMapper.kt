@@ -11,6 +11,6 @@ internal object ButtonGroupStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet
   ): MarketButtonGroupStyle {
-    return stylesheet.mapButtonGroupStyle()
+    return mapButtonGroupStyle(stylesheet)
   }
 }

@@ -12,6 +12,6 @@ internal object ButtonStyleMapper :
     stylesheet: MarketStylesheet,
     inputs: ButtonStyleInputs
   ): MarketButtonStyle {
-    return stylesheet.mapButtonStyle(inputs)
+    return mapButtonStyle(stylesheet, inputs)
   }
 }

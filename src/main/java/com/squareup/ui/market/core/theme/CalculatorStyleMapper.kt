@@ -12,6 +12,6 @@ internal object CalculatorStyleMapper :
     stylesheet: MarketStylesheet,
     inputs: CalculatorStyleInputs
   ): MarketCalculatorStyle {
-    return stylesheet.mapCalculatorStyle(inputs)
+    return mapCalculatorStyle(stylesheet, inputs)
   }
 }

@@ -13,6 +13,6 @@ internal object CardFormStyleMapper :
     stylesheet: MarketStylesheet,
     layout: CardForm.Layout
   ): MarketCardFormStyle {
-    return stylesheet.mapCardFormStyle(layout)
+    return mapCardFormStyle(stylesheet, layout)
   }
 }

@@ -12,6 +12,6 @@ internal object CarouselStyleMapper :
     stylesheet: MarketStylesheet,
     inputs: CarouselStyleInputs
   ): MarketCarouselStyle {
-    return stylesheet.mapCarouselStyle(inputs)
+    return mapCarouselStyle(stylesheet, inputs)
   }
 }

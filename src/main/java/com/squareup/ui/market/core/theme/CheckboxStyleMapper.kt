@@ -11,6 +11,6 @@ internal object CheckboxStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet
   ): MarketCheckboxStyle {
-    return stylesheet.mapCheckboxStyle()
+    return mapCheckboxStyle(stylesheet)
   }
 }

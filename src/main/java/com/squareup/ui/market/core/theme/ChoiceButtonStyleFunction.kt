@@ -13,5 +13,5 @@ internal object ChoiceButtonStyleFunction :
   override fun invoke(
     stylesheet: MarketStylesheet,
     size: ChoiceButton.Size,
-  ): MarketChoiceButtonStyle = stylesheet.mapChoiceButtonStyle(size)
+  ): MarketChoiceButtonStyle = mapChoiceButtonStyle(stylesheet, size)
 }

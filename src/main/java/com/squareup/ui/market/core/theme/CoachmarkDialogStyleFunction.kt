@@ -12,5 +12,5 @@ internal object CoachmarkDialogStyleFunction :
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: CoachmarkStyleInputs
-  ): MarketAnchoredDialogStyle = stylesheet.mapCoachmarkDialogStyle(inputs)
+  ): MarketAnchoredDialogStyle = mapCoachmarkDialogStyle(stylesheet, inputs)
 }

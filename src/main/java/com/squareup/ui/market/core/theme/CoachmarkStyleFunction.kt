@@ -11,5 +11,5 @@ internal object CoachmarkStyleFunction :
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: CoachmarkStyleInputs
-  ): MarketCoachmarkStyle = stylesheet.mapCoachmarkStyle(inputs)
+  ): MarketCoachmarkStyle = mapCoachmarkStyle(stylesheet, inputs)
 }

@@ -10,5 +10,5 @@ internal object ColorPickerInputFieldStyleFunction :
   (MarketStylesheet) -> MarketColorPickerInputFieldStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketColorPickerInputFieldStyle = stylesheet.mapColorPickerInputFieldStyle()
+  ): MarketColorPickerInputFieldStyle = mapColorPickerInputFieldStyle(stylesheet)
 }

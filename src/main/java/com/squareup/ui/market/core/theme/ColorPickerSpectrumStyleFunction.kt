@@ -10,5 +10,5 @@ internal object ColorPickerSpectrumStyleFunction :
   (MarketStylesheet) -> MarketColorPickerSpectrumStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketColorPickerSpectrumStyle = stylesheet.mapColorPickerSpectrumStyle()
+  ): MarketColorPickerSpectrumStyle = mapColorPickerSpectrumStyle(stylesheet)
 }

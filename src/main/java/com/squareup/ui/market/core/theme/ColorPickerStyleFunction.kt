@@ -10,5 +10,5 @@ internal object ColorPickerStyleFunction :
   (MarketStylesheet) -> MarketColorPickerStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketColorPickerStyle = stylesheet.mapColorPickerStyle()
+  ): MarketColorPickerStyle = mapColorPickerStyle(stylesheet)
 }

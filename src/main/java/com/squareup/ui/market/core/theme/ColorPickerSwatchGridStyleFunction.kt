@@ -10,5 +10,5 @@ internal object ColorPickerSwatchGridStyleFunction :
   (MarketStylesheet) -> MarketColorPickerSwatchGridStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketColorPickerSwatchGridStyle = stylesheet.mapColorPickerSwatchGridStyle()
+  ): MarketColorPickerSwatchGridStyle = mapColorPickerSwatchGridStyle(stylesheet)
 }

@@ -10,5 +10,5 @@ internal object DataVizStyleFunction :
   (MarketStylesheet) -> MarketDataVizStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketDataVizStyle = stylesheet.mapDataVizStyle()
+  ): MarketDataVizStyle = mapDataVizStyle(stylesheet)
 }

@@ -8,6 +8,6 @@ import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
  */
 internal object DatePickerStyleFunction : (MarketStylesheet) -> MarketDatePickerStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketDatePickerStyle {
-    return stylesheet.mapDatePickerStyle()
+    return mapDatePickerStyle(stylesheet)
   }
 }

@@ -10,5 +10,5 @@ internal object DateSelectFieldStyleFunction :
   (MarketStylesheet) -> MarketDateSelectFieldStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketDateSelectFieldStyle = stylesheet.mapDateSelectFieldStyle()
+  ): MarketDateSelectFieldStyle = mapDateSelectFieldStyle(stylesheet)
 }

@@ -10,5 +10,5 @@ internal object DialogContentScaffoldStyleFunction :
   (MarketStylesheet) -> MarketDialogContentScaffoldStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketDialogContentScaffoldStyle = stylesheet.mapDialogContentScaffoldStyle()
+  ): MarketDialogContentScaffoldStyle = mapDialogContentScaffoldStyle(stylesheet)
 }

@@ -8,6 +8,6 @@ import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
  */
 internal object DialogContentStyleFunction : (MarketStylesheet) -> MarketDialogContentStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketDialogContentStyle {
-    return stylesheet.mapDialogContentStyle()
+    return mapDialogContentStyle(stylesheet)
   }
 }

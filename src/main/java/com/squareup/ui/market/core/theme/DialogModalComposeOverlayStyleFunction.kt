@@ -10,5 +10,5 @@ internal object DialogModalComposeOverlayStyleFunction :
   (MarketStylesheet) -> MarketModalOverlayStyle {
   override fun invoke(
     stylesheet: MarketStylesheet
-  ): MarketModalOverlayStyle = stylesheet.mapDialogModalOverlayStyle()
+  ): MarketModalOverlayStyle = mapDialogModalOverlayStyle(stylesheet)
 }

@@ -10,5 +10,5 @@ class LazyMap<K : Any, V : Any> constructor(
    * A value is created at most once per key and cached; the factory runs again only on a cache
    * miss, and no locking is done.
    */
-  fun get(key: K): V = map[key] ?: factory(key).also { map[key] = it }
+  operator fun get(key: K): V = map[key] ?: factory(key).also { map[key] = it }
 }

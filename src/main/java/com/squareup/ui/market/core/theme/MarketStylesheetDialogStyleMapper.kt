@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketModalDialogStyle
  * A stateless singleton usable wherever a (MarketStylesheet) -> MarketModalDialogStyle function is
  * expected; it forwards to mapDialogStyle.
  */
-private object MarketStylesheetDialogStyleMapper : (MarketStylesheet) -> MarketModalDialogStyle {
+internal object MarketStylesheetDialogStyleMapper : (MarketStylesheet) -> MarketModalDialogStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketModalDialogStyle {
     return mapDialogStyle(stylesheet)
   }

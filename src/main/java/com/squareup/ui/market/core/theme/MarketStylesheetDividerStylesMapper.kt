@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
  * Function object taking the stylesheet plus DividerStyleInputs; both are passed unchanged to
  * mapDividerStyle, so the result depends on both arguments.
  */
-private object MarketStylesheetDividerStylesMapper :
+internal object MarketStylesheetDividerStylesMapper :
   (MarketStylesheet, DividerStyleInputs) -> MarketDividerStyle {
   override fun invoke(
     stylesheet: MarketStylesheet,

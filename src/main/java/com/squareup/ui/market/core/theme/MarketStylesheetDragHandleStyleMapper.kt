@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
  * A stateless singleton usable as a (MarketStylesheet) -> MarketDragHandleStyle function; all
  * mapping happens inside mapDragHandleStyle.
  */
-private object MarketStylesheetDragHandleStyleMapper : (MarketStylesheet) -> MarketDragHandleStyle {
+internal object MarketStylesheetDragHandleStyleMapper : (MarketStylesheet) -> MarketDragHandleStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketDragHandleStyle {
     return mapDragHandleStyle(stylesheet)
   }

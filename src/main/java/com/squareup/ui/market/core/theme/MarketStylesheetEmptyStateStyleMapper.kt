@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
  * A stateless singleton usable as a (MarketStylesheet) -> MarketEmptyStateStyle function; all
  * mapping happens inside mapEmptyStateStyle.
  */
-private object MarketStylesheetEmptyStateStyleMapper : (MarketStylesheet) -> MarketEmptyStateStyle {
+internal object MarketStylesheetEmptyStateStyleMapper : (MarketStylesheet) -> MarketEmptyStateStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketEmptyStateStyle {
     return mapEmptyStateStyle(stylesheet)
   }

@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
  * A stateless singleton usable as a (MarketStylesheet) -> MarketFieldContainerStyle function; all
  * mapping happens inside mapFieldContainerStyle.
  */
-private object MarketStylesheetFieldContainerStyleMapper : (MarketStylesheet) -> MarketFieldContainerStyle {
+internal object MarketStylesheetFieldContainerStyleMapper : (MarketStylesheet) -> MarketFieldContainerStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketFieldContainerStyle {
     return mapFieldContainerStyle(stylesheet)
   }

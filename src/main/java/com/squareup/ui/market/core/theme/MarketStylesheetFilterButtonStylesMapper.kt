@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.theme.styles.MarketFilterButtonStyle
  * The style varies by FilterButton.Size as well as the stylesheet; both go straight to
  * mapFilterButtonStyle, and this object adds no logic of its own.
  */
-private object MarketStylesheetFilterButtonStylesMapper :
+internal object MarketStylesheetFilterButtonStylesMapper :
   (MarketStylesheet, FilterButton.Size) -> MarketFilterButtonStyle {
   override fun invoke(
     stylesheet: MarketStylesheet,

@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
  * Produces the overlay style for full modals from the stylesheet alone; all mapping happens inside
  * mapFullModalOverlayStyle.
  */
-private object MarketStylesheetFullModalComposeOverlayStyleMapper :
+internal object MarketStylesheetFullModalComposeOverlayStyleMapper :
   (MarketStylesheet) -> MarketModalOverlayStyle {
   override fun invoke(
     stylesheet: MarketStylesheet

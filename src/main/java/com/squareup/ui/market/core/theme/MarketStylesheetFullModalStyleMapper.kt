@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketModalStyle
  * A stateless singleton usable as a (MarketStylesheet) -> MarketModalStyle function; all mapping
  * happens inside mapFullModalStyle.
  */
-private object MarketStylesheetFullModalStyleMapper : (MarketStylesheet) -> MarketModalStyle {
+internal object MarketStylesheetFullModalStyleMapper : (MarketStylesheet) -> MarketModalStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketModalStyle {
     return mapFullModalStyle(stylesheet)
   }

@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketGiftCardFormStyle
  * A stateless singleton usable as a (MarketStylesheet) -> MarketGiftCardFormStyle function; all
  * mapping happens inside mapGiftCardFormStyle.
  */
-private object MarketStylesheetGiftCardFormStyleMapper : (MarketStylesheet) -> MarketGiftCardFormStyle {
+internal object MarketStylesheetGiftCardFormStyleMapper : (MarketStylesheet) -> MarketGiftCardFormStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketGiftCardFormStyle {
     return mapGiftCardFormStyle(stylesheet)
   }

@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphContainerStyl
 /**
  * Mapper that creates a [MarketGraphContainerStyle] from a provided [MarketStylesheet] and [GraphStyleInputs].
  */
-private object MarketStylesheetGraphContainerStyleMapper :
+internal object MarketStylesheetGraphContainerStyleMapper :
   (MarketStylesheet, GraphStyleInputs) -> MarketGraphContainerStyle {
   /**
    * Passes both the stylesheet and the graph inputs through without change, so any difference

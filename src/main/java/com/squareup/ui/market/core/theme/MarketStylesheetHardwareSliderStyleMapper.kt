@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketHardwareSliderStyle
  * A stateless singleton usable as a (MarketStylesheet) -> MarketHardwareSliderStyle function; all
  * mapping happens inside mapHardwareSliderStyle.
  */
-private object MarketStylesheetHardwareSliderStyleMapper : (MarketStylesheet) -> MarketHardwareSliderStyle {
+internal object MarketStylesheetHardwareSliderStyleMapper : (MarketStylesheet) -> MarketHardwareSliderStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketHardwareSliderStyle {
     return mapHardwareSliderStyle(stylesheet)
   }

@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
  * The header container style depends on the screen's ContentWidth as well as the stylesheet; both
  * go unchanged to mapHeaderContainerStyle.
  */
-private object MarketStylesheetHeaderContainerStyleMapper :
+internal object MarketStylesheetHeaderContainerStyleMapper :
   (MarketStylesheet, ScreenContent.ContentWidth) -> MarketHeaderContainerStyle {
   override fun invoke(
     stylesheet: MarketStylesheet,

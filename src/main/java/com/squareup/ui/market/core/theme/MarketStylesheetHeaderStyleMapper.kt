@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
  * A stateless singleton usable as a (MarketStylesheet) -> MarketHeaderStyle function; all mapping
  * happens inside mapHeaderStyle.
  */
-private object MarketStylesheetHeaderStyleMapper : (MarketStylesheet) -> MarketHeaderStyle {
+internal object MarketStylesheetHeaderStyleMapper : (MarketStylesheet) -> MarketHeaderStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketHeaderStyle {
     return mapHeaderStyle(stylesheet)
   }

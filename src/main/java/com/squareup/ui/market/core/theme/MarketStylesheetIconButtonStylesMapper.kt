@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
  * Function object taking the stylesheet plus IconButtonStyleInputs; both are forwarded unchanged
  * to mapIconButtonStyle.
  */
-private object MarketStylesheetIconButtonStylesMapper :
+internal object MarketStylesheetIconButtonStylesMapper :
   (MarketStylesheet, IconButtonStyleInputs) -> MarketIconButtonStyle {
   override fun invoke(
     stylesheet: MarketStylesheet,

@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
  * The style varies by IconChoiceButton.Size as well as the stylesheet; both arguments go straight
  * to mapIconChoiceButtonStyle without any extra logic here.
  */
-private object MarketStylesheetIconChoiceButtonStylesMapper :
+internal object MarketStylesheetIconChoiceButtonStylesMapper :
   (MarketStylesheet, IconChoiceButton.Size) -> MarketIconChoiceButtonStyle {
   override fun invoke(
     stylesheet: MarketStylesheet,

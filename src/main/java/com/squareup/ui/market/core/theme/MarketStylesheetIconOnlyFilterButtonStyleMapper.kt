@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.theme.styles.MarketIconOnlyFilterButtonStyle
  * Shares FilterButton.Size with the filter button mapper but yields the icon-only style; both
  * arguments go unchanged to mapIconOnlyFilterButtonStyle.
  */
-private object MarketStylesheetIconOnlyFilterButtonStyleMapper :
+internal object MarketStylesheetIconOnlyFilterButtonStyleMapper :
   (MarketStylesheet, FilterButton.Size) -> MarketIconOnlyFilterButtonStyle {
   override fun invoke(
     stylesheet: MarketStylesheet,

@@ -14,6 +14,6 @@ internal object MarketStylesheetToastStyleMapper :
     stylesheet: MarketStylesheet,
     toastType: ToastType
   ): MarketToastStyle {
-    return stylesheet.mapToastStyle(toastType)
+    return mapToastStyle(stylesheet, toastType)
   }
 }

@@ -10,5 +10,5 @@ internal object MarketStylesheetToggleStyleMapper :
   (MarketStylesheet) -> MarketToggleStyle {
 
   override fun invoke(stylesheet: MarketStylesheet): MarketToggleStyle =
-    stylesheet.mapToggle()
+    mapToggle(stylesheet)
 }

@@ -10,6 +10,6 @@ internal object MarketStylesheetTooltipDialogStyleMapper :
   (MarketStylesheet) -> MarketAnchoredDialogStyle {
 
   override fun invoke(stylesheet: MarketStylesheet): MarketAnchoredDialogStyle {
-    return stylesheet.mapTooltipDialogStyle()
+    return mapTooltipDialogStyle(stylesheet)
   }
 }

@@ -10,6 +10,6 @@ internal object MarketStylesheetTooltipStyleMapper :
   (MarketStylesheet) -> MarketTooltipStyle {
 
   override fun invoke(stylesheet: MarketStylesheet): MarketTooltipStyle {
-    return stylesheet.mapTooltipStyle()
+    return mapTooltipStyle(stylesheet)
   }
 }

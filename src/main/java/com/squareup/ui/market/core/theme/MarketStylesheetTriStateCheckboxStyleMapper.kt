@@ -9,6 +9,6 @@ import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
 internal object MarketStylesheetTriStateCheckboxStyleMapper :
   (MarketStylesheet) -> MarketTriStateCheckboxStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketTriStateCheckboxStyle {
-    return stylesheet.mapTriStateCheckboxStyle()
+    return mapTriStateCheckboxStyle(stylesheet)
   }
 }

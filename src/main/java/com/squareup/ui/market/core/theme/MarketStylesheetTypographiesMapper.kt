@@ -8,6 +8,6 @@ import com.squareup.ui.market.core.theme.mappings.mapTypographies
 internal object MarketStylesheetTypographiesMapper :
   (MarketStylesheet) -> MarketStylesheet.Typography {
   override fun invoke(stylesheet: MarketStylesheet): MarketStylesheet.Typography {
-    return stylesheet.mapTypographies()
+    return mapTypographies(stylesheet)
   }
 }

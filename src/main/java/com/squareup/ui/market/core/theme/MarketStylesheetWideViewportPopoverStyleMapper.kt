@@ -9,6 +9,6 @@ import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
 internal object MarketStylesheetWideViewportPopoverStyleMapper :
   (MarketStylesheet) -> ModalsPopoverStyle {
   override fun invoke(stylesheet: MarketStylesheet): ModalsPopoverStyle {
-    return stylesheet.mapWideViewportPopoverStyle()
+    return mapWideViewportPopoverStyle(stylesheet)
   }
 }

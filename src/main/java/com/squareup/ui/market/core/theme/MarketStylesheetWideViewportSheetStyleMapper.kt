@@ -9,6 +9,6 @@ import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 internal object MarketStylesheetWideViewportSheetStyleMapper :
   (MarketStylesheet) -> ModalSheetStyle {
   override fun invoke(stylesheet: MarketStylesheet): ModalSheetStyle {
-    return stylesheet.mapWideViewportSheetStyle()
+    return mapWideViewportSheetStyle(stylesheet)
   }
 }

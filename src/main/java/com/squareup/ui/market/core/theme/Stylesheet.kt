@@ -19,9 +19,9 @@ interface Stylesheet<Colors, Dimensions, Animations> {
    * The lambda returning [T] will be executed against its argument [K] at the first call of
    * `get(arg: K)` in the [LazyMap] returned by this function.
    */
-  fun <K, T> lazyMap(
+  fun <K : Any, T : Any> lazyMap(
     block: Colors.(Dimensions, Animations, K) -> T
-  ) = LazyMap {
+  ) = LazyMap<K, T> {
     // Tokens are read when an entry is first computed, not when the map is created.
     block(colorTokens, dimenTokens, animationTokens, it)
   }

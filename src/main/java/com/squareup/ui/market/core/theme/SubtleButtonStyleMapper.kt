@@ -17,6 +17,6 @@ internal object SubtleButtonStyleMapper : (MarketStylesheet, IconButton.Variant)
     stylesheet: MarketStylesheet,
     variant: IconButton.Variant
   ) = stylesheet.run {
-    mapSubtleButtonStyle(variant)
+    mapSubtleButtonStyle(this, variant)
   }
 }

@@ -13,6 +13,6 @@ internal object TagStyleMapper : (MarketStylesheet) -> MarketTagStyle {
   override operator fun invoke(
     stylesheet: MarketStylesheet
   ) = stylesheet.run {
-    mapTagStyle()
+    mapTagStyle(this)
   }
 }

@@ -9,5 +9,5 @@ import com.squareup.ui.market.core.theme.styles.MarketFieldAccessoriesStyle
 internal object TextFieldAccessoriesStyleMapper : (MarketStylesheet) -> MarketFieldAccessoriesStyle {
 
   override fun invoke(stylesheet: MarketStylesheet) =
-    stylesheet.mapFieldAccessoriesStyle()
+    mapFieldAccessoriesStyle(stylesheet)
 }

@@ -12,5 +12,5 @@ internal object TextLinkGroupStyleMapper : (MarketStylesheet, TextLinkStyleInput
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: TextLinkStyleInputs
-  ) = stylesheet.mapTextLinkGroupStyle(inputs)
+  ) = mapTextLinkGroupStyle(stylesheet, inputs)
 }

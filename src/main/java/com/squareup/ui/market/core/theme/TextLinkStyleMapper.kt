@@ -11,5 +11,5 @@ internal object TextLinkStyleMapper : (MarketStylesheet, TextLinkStyleInputs) ->
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: TextLinkStyleInputs
-  ) = stylesheet.mapTextLinkStyle(inputs)
+  ) = mapTextLinkStyle(stylesheet, inputs)
 }

@@ -16,6 +16,6 @@ internal object TextStyleMapper : (MarketStylesheet, MarketLabelType) -> MarketL
     stylesheet: MarketStylesheet,
     type: MarketLabelType
   ) = stylesheet.run {
-    mapLabelStyle(type)
+    mapLabelStyle(this, type)
   }
 }

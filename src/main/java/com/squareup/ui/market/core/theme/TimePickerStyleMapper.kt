@@ -9,5 +9,5 @@ import com.squareup.ui.market.core.theme.styles.MarketTimePickerStyle
 internal object TimePickerStyleMapper : (MarketStylesheet) -> MarketTimePickerStyle {
 
   override fun invoke(stylesheet: MarketStylesheet) =
-    stylesheet.mapTimePickerStyle()
+    mapTimePickerStyle(stylesheet)
 }

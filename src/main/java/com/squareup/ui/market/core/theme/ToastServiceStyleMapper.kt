@@ -14,6 +14,6 @@ internal object ToastServiceStyleMapper : (MarketStylesheet) -> MarketToastServi
   override operator fun invoke(
     stylesheet: MarketStylesheet
   ) = stylesheet.run {
-    mapToastServiceStyle()
+    mapToastServiceStyle(this)
   }
 }

@@ -68,7 +68,7 @@ fun mapLabelStyle(
 private fun text10Color(colors: MarketStyleDictionary.Colors): MarketStateColors {
   // The colour token is handed over as rgba with no state variants set, so the label shows this
   // one colour for whatever states MarketStateColors resolves.
-  return MarketStateColors(color = MarketColor(rgba = colors.coreText10Color))
+  return MarketStateColors(normal = MarketColor(colors.coreText10Color))
 }
 
 // endregion
@@ -78,10 +78,10 @@ private fun text10Color(colors: MarketStyleDictionary.Colors): MarketStateColors
 private fun display20(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansDisplayMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeDisplay20Size.msp),
-    fontWeight = MarketFontWeight.medium,
+    fontSize = MarketFontSize(dimens.coreTypeDisplay20Size.msp),
+    fontWeight = MarketFontWeight.Medium,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeDisplay20Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeDisplay20Leading.msp)
   )
 }
 
@@ -91,10 +91,10 @@ private fun display20(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle
 private fun display10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansDisplayMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeDisplay10Size.msp),
-    fontWeight = MarketFontWeight.bold,
+    fontSize = MarketFontSize(dimens.coreTypeDisplay10Size.msp),
+    fontWeight = MarketFontWeight.Bold,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeDisplay10Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeDisplay10Leading.msp)
   )
 }
 
@@ -105,20 +105,20 @@ private fun display10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle
 private fun heading30(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansDisplayMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeHeading30Size.msp),
-    fontWeight = MarketFontWeight.bold,
+    fontSize = MarketFontSize(dimens.coreTypeHeading30Size.msp),
+    fontWeight = MarketFontWeight.Bold,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeHeading30Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeHeading30Leading.msp)
   )
 }
 
 private fun heading20(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansDisplayMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeHeading20Size.msp),
-    fontWeight = MarketFontWeight.bold,
+    fontSize = MarketFontSize(dimens.coreTypeHeading20Size.msp),
+    fontWeight = MarketFontWeight.Bold,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeHeading20Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeHeading20Leading.msp)
   )
 }
 
@@ -128,10 +128,10 @@ private fun heading20(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle
 private fun heading10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeHeading10Size.msp),
-    fontWeight = MarketFontWeight.bold,
+    fontSize = MarketFontSize(dimens.coreTypeHeading10Size.msp),
+    fontWeight = MarketFontWeight.Bold,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeHeading10Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeHeading10Leading.msp)
   )
 }
 
@@ -141,10 +141,10 @@ private fun heading10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle
 private fun heading5(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeHeading5Size.msp),
-    fontWeight = MarketFontWeight.medium,
+    fontSize = MarketFontSize(dimens.coreTypeHeading5Size.msp),
+    fontWeight = MarketFontWeight.Medium,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeHeading5Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeHeading5Leading.msp)
   )
 }
 
@@ -155,30 +155,30 @@ private fun heading5(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle 
 private fun paragraph30(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeParagraph30Size.msp),
-    fontWeight = MarketFontWeight.normal,
+    fontSize = MarketFontSize(dimens.coreTypeParagraph30Size.msp),
+    fontWeight = MarketFontWeight.Normal,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeParagraph30Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeParagraph30Leading.msp)
   )
 }
 
 private fun paragraph20(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeParagraph20Size.msp),
-    fontWeight = MarketFontWeight.normal,
+    fontSize = MarketFontSize(dimens.coreTypeParagraph20Size.msp),
+    fontWeight = MarketFontWeight.Normal,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeParagraph20Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeParagraph20Leading.msp)
   )
 }
 
 private fun paragraph10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeParagraph10Size.msp),
-    fontWeight = MarketFontWeight.normal,
+    fontSize = MarketFontSize(dimens.coreTypeParagraph10Size.msp),
+    fontWeight = MarketFontWeight.Normal,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeParagraph10Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeParagraph10Leading.msp)
   )
 }
 
@@ -188,30 +188,30 @@ private fun paragraph10(dimens: MarketStyleDictionary.Dimensions): MarketTextSty
 private fun medium30(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeMedium30Size.msp),
-    fontWeight = MarketFontWeight.medium,
+    fontSize = MarketFontSize(dimens.coreTypeMedium30Size.msp),
+    fontWeight = MarketFontWeight.Medium,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeMedium30Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeMedium30Leading.msp)
   )
 }
 
 private fun medium20(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeMedium20Size.msp),
-    fontWeight = MarketFontWeight.medium,
+    fontSize = MarketFontSize(dimens.coreTypeMedium20Size.msp),
+    fontWeight = MarketFontWeight.Medium,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeMedium20Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeMedium20Leading.msp)
   )
 }
 
 private fun medium10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeMedium10Size.msp),
-    fontWeight = MarketFontWeight.medium,
+    fontSize = MarketFontSize(dimens.coreTypeMedium10Size.msp),
+    fontWeight = MarketFontWeight.Medium,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeMedium10Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeMedium10Leading.msp)
   )
 }
 
@@ -221,30 +221,30 @@ private fun medium10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle 
 private fun semibold30(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeSemibold30Size.msp),
-    fontWeight = MarketFontWeight.semiBold,
+    fontSize = MarketFontSize(dimens.coreTypeSemibold30Size.msp),
+    fontWeight = MarketFontWeight.SemiBold,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeSemibold30Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeSemibold30Leading.msp)
   )
 }
 
 private fun semibold20(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeSemibold20Size.msp),
-    fontWeight = MarketFontWeight.semiBold,
+    fontSize = MarketFontSize(dimens.coreTypeSemibold20Size.msp),
+    fontWeight = MarketFontWeight.SemiBold,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeSemibold20Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeSemibold20Leading.msp)
   )
 }
 
 private fun semibold10(dimens: MarketStyleDictionary.Dimensions): MarketTextStyle {
   return MarketTextStyle(
     fontFamily = squareSansTextMarketFontFamily,
-    fontSize = MarketFontSize(msp = dimens.coreTypeSemibold10Size.msp),
-    fontWeight = MarketFontWeight.semiBold,
+    fontSize = MarketFontSize(dimens.coreTypeSemibold10Size.msp),
+    fontWeight = MarketFontWeight.SemiBold,
     fontStyle = MarketFontStyle.NORMAL,
-    lineHeight = MarketLineHeight(msp = dimens.coreTypeSemibold10Leading.msp)
+    lineHeight = MarketLineHeight(dimens.coreTypeSemibold10Leading.msp)
   )
 }
 

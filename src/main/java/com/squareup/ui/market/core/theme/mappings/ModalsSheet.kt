@@ -61,11 +61,11 @@ fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
     marginBottom = stylesheet.dimenTokens.modalSheetWideViewportMarginBottomSize.mdp,
     enterAnimation = MarketAnimation(
       stylesheet.animations.enter.easing,
-      stylesheet.animations.enter.speedModerate
+      stylesheet.animations.enter.modSpeedDuration
     ),
     exitAnimation = MarketAnimation(
       stylesheet.animations.exit.easing,
-      stylesheet.animations.exit.speedModerate
+      stylesheet.animations.exit.modSpeedDuration
     ),
   )
 }
@@ -119,11 +119,11 @@ fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
     marginBottom = stylesheet.dimenTokens.modalSheetNarrowViewportMarginBottomSize.mdp,
     enterAnimation = MarketAnimation(
       stylesheet.animations.enter.easing,
-      stylesheet.animations.enter.speedModerate
+      stylesheet.animations.enter.modSpeedDuration
     ),
     exitAnimation = MarketAnimation(
       stylesheet.animations.exit.easing,
-      stylesheet.animations.exit.speedModerate
+      stylesheet.animations.exit.modSpeedDuration
     ),
   )
 }

@@ -1,0 +1,252 @@
+package com.squareup.ui.market.core.theme
+
+import com.squareup.ui.market.core.animation.CubicBezierPoints
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
+import com.squareup.ui.model.resources.FixedDimen
+
+/**
+ * The Market stylesheet: every component style of the Market design system, built by
+ * [MarketThemeSlicer] from the [colorTokens], [dimenTokens] and [animationTokens] of a theme and
+ * the traits of its [SlicingContext]. Each style is mapped from the tokens on first read and then
+ * kept; styles that depend on an input are kept per input in a [LazyMap].
+ */
+class MarketStylesheet(
+  override val colorTokens: MarketStyleDictionary.Colors,
+  override val dimenTokens: MarketStyleDictionary.Dimensions,
+  override val animationTokens: MarketStyleDictionary.Animations,
+  slicingContext: SlicingContext,
+) : Stylesheet<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions, MarketStyleDictionary.Animations> {
+
+  /** Size classes of the viewport, from the thresholds of the dimension tokens. */
+  val sizeClass: SizeClass = slicingContext.resolvedTraits.let { traits ->
+    SizeClass(
+      horizontal = when {
+        traits.viewportWidthDp < dimenTokens.coreHorizontalSizeClassRegularThreshold -> MarketHorizontalSizeClass.COMPACT
+        traits.viewportWidthDp < dimenTokens.coreHorizontalSizeClassWideThreshold -> MarketHorizontalSizeClass.REGULAR
+        else -> MarketHorizontalSizeClass.WIDE
+      },
+      vertical = when {
+        traits.viewportHeightDp < dimenTokens.coreVerticalSizeClassRegularThreshold -> MarketVerticalSizeClass.COMPACT
+        traits.viewportHeightDp < dimenTokens.coreVerticalSizeClassTallThreshold -> MarketVerticalSizeClass.REGULAR
+        else -> MarketVerticalSizeClass.TALL
+      }
+    )
+  }
+
+  val colors: Colors by lazy { ColorsFunction(this) }
+  val animations: Animations by lazy { AnimationsMapper(this) }
+  val spacings: Spacings by lazy { SpacingsReference(this) }
+
+  /** Horizontal and vertical size classes of the viewport the styles are built for. */
+  data class SizeClass(
+    val horizontal: MarketHorizontalSizeClass,
+    val vertical: MarketVerticalSizeClass,
+  )
+
+  /** The core color palette. */
+  data class Colors(
+    val text10: MarketColor,
+    val text20: MarketColor,
+    val text30: MarketColor,
+    val textInverse: MarketColor,
+    val emphasisText: MarketColor,
+    val emphasisFill: MarketColor,
+    val emphasis10: MarketColor,
+    val emphasis20: MarketColor,
+    val emphasis30: MarketColor,
+    val emphasis40: MarketColor,
+    val fill10: MarketColor,
+    val fill20: MarketColor,
+    val fill30: MarketColor,
+    val fill40: MarketColor,
+    val fill50: MarketColor,
+    val fillInverse: MarketColor,
+    val divider10: MarketColor,
+    val divider20: MarketColor,
+    val surface5: MarketColor,
+    val surface10: MarketColor,
+    val surface20: MarketColor,
+    val surface30: MarketColor,
+    val surfaceInverse: MarketColor,
+    val textBlack: MarketColor,
+    val fillBlack: MarketColor,
+    val textWhite: MarketColor,
+    val fillWhite: MarketColor,
+    val successText: MarketColor,
+    val successFill: MarketColor,
+    val success10: MarketColor,
+    val success20: MarketColor,
+    val success30: MarketColor,
+    val success40: MarketColor,
+    val warningText: MarketColor,
+    val warningFill: MarketColor,
+    val warning10: MarketColor,
+    val warning20: MarketColor,
+    val warning30: MarketColor,
+    val warning40: MarketColor,
+    val criticalText: MarketColor,
+    val criticalFill: MarketColor,
+    val critical10: MarketColor,
+    val critical20: MarketColor,
+    val critical30: MarketColor,
+    val critical40: MarketColor,
+    val extended: ExtendedColors,
+  )
+
+  /** The extended hues of the palette. */
+  data class ExtendedColors(
+    val greenFill: MarketColor,
+    val greenText: MarketColor,
+    val green10: MarketColor,
+    val green20: MarketColor,
+    val green30: MarketColor,
+    val green40: MarketColor,
+    val forestFill: MarketColor,
+    val forestText: MarketColor,
+    val forest10: MarketColor,
+    val forest20: MarketColor,
+    val forest30: MarketColor,
+    val forest40: MarketColor,
+    val tealFill: MarketColor,
+    val tealText: MarketColor,
+    val teal10: MarketColor,
+    val teal20: MarketColor,
+    val teal30: MarketColor,
+    val teal40: MarketColor,
+    val blueFill: MarketColor,
+    val blueText: MarketColor,
+    val blue10: MarketColor,
+    val blue20: MarketColor,
+    val blue30: MarketColor,
+    val blue40: MarketColor,
+    val skyFill: MarketColor,
+    val skyText: MarketColor,
+    val sky10: MarketColor,
+    val sky20: MarketColor,
+    val sky30: MarketColor,
+    val sky40: MarketColor,
+    val purpleFill: MarketColor,
+    val purpleText: MarketColor,
+    val purple10: MarketColor,
+    val purple20: MarketColor,
+    val purple30: MarketColor,
+    val purple40: MarketColor,
+    val pinkFill: MarketColor,
+    val pinkText: MarketColor,
+    val pink10: MarketColor,
+    val pink20: MarketColor,
+    val pink30: MarketColor,
+    val pink40: MarketColor,
+    val burgundyFill: MarketColor,
+    val burgundyText: MarketColor,
+    val burgundy10: MarketColor,
+    val burgundy20: MarketColor,
+    val burgundy30: MarketColor,
+    val burgundy40: MarketColor,
+    val redFill: MarketColor,
+    val redText: MarketColor,
+    val red10: MarketColor,
+    val red20: MarketColor,
+    val red30: MarketColor,
+    val red40: MarketColor,
+    val orangeFill: MarketColor,
+    val orangeText: MarketColor,
+    val orange10: MarketColor,
+    val orange20: MarketColor,
+    val orange30: MarketColor,
+    val orange40: MarketColor,
+    val goldFill: MarketColor,
+    val goldText: MarketColor,
+    val gold10: MarketColor,
+    val gold20: MarketColor,
+    val gold30: MarketColor,
+    val gold40: MarketColor,
+    val yellowFill: MarketColor,
+    val yellowText: MarketColor,
+    val yellow10: MarketColor,
+    val yellow20: MarketColor,
+    val yellow30: MarketColor,
+    val yellow40: MarketColor,
+    val taupeFill: MarketColor,
+    val taupeText: MarketColor,
+    val taupe10: MarketColor,
+    val taupe20: MarketColor,
+    val taupe30: MarketColor,
+    val taupe40: MarketColor,
+    val brownFill: MarketColor,
+    val brownText: MarketColor,
+    val brown10: MarketColor,
+    val brown20: MarketColor,
+    val brown30: MarketColor,
+    val brown40: MarketColor,
+  )
+
+  /** The text style of every label type. */
+  data class Typography(
+    val display20: MarketTextStyle,
+    val display10: MarketTextStyle,
+    val heading5: MarketTextStyle,
+    val heading10: MarketTextStyle,
+    val heading20: MarketTextStyle,
+    val heading30: MarketTextStyle,
+    val paragraph10: MarketTextStyle,
+    val paragraph20: MarketTextStyle,
+    val paragraph30: MarketTextStyle,
+    val medium10: MarketTextStyle,
+    val medium20: MarketTextStyle,
+    val medium30: MarketTextStyle,
+    val semibold10: MarketTextStyle,
+    val semibold20: MarketTextStyle,
+    val semibold30: MarketTextStyle,
+    val tabularDisplay20: MarketTextStyle,
+    val tabularDisplay10: MarketTextStyle,
+    val tabularHeading30: MarketTextStyle,
+    val tabularHeading20: MarketTextStyle,
+    val tabularHeading10: MarketTextStyle,
+    val tabularParagraph30: MarketTextStyle,
+    val tabularParagraph20: MarketTextStyle,
+    val tabularParagraph10: MarketTextStyle,
+    val tabularMedium30: MarketTextStyle,
+    val tabularMedium20: MarketTextStyle,
+    val tabularMedium10: MarketTextStyle,
+    val tabularSemibold30: MarketTextStyle,
+    val tabularSemibold20: MarketTextStyle,
+    val tabularSemibold10: MarketTextStyle,
+  )
+
+  /** The core spacing scale. */
+  data class Spacings(
+    val spacing25: FixedDimen,
+    val spacing50: FixedDimen,
+    val spacing100: FixedDimen,
+    val spacing150: FixedDimen,
+    val spacing200: FixedDimen,
+    val spacing300: FixedDimen,
+    val spacing400: FixedDimen,
+    val spacing500: FixedDimen,
+    val spacing600: FixedDimen,
+    val spacing800: FixedDimen,
+    val spacing1000: FixedDimen,
+    val spacing1500: FixedDimen,
+    val spacing2000: FixedDimen,
+  )
+
+  /** The enter, exit and move transitions. */
+  data class Animations(
+    val enter: Transition,
+    val exit: Transition,
+    val move: Transition,
+  ) {
+    /** An easing curve and its durations in milliseconds at three speeds. */
+    data class Transition(
+      val easing: CubicBezierPoints,
+      val slowSpeedDuration: Int,
+      val modSpeedDuration: Int,
+      val fastSpeedDuration: Int,
+    )
+  }
+}
