@@ -2,6 +2,8 @@ package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.animation.CubicBezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
+import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
@@ -40,6 +42,9 @@ class MarketStylesheet(
   val colors: Colors by lazy { ColorsFunction(this) }
   val animations: Animations by lazy { AnimationsMapper(this) }
   val spacings: Spacings by lazy { SpacingsReference(this) }
+  val dividerStyles: LazyMap<DividerStyleInputs, MarketDividerStyle> =
+    LazyMap { MarketStylesheetDividerStylesMapper(this, it) }
+  val dragHandleStyle: MarketDragHandleStyle by lazy { MarketStylesheetDragHandleStyleMapper(this) }
 
   /** Horizontal and vertical size classes of the viewport the styles are built for. */
   data class SizeClass(

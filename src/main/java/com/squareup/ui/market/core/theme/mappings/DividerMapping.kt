@@ -33,6 +33,6 @@ internal fun mapDividerStyle(stylesheet: MarketStylesheet, inputs: DividerStyleI
       color = color,
       height = height,
       cornerRadius = cornerRadius,
-      padding = padding,
+      verticalPadding = padding,
   )
 }

@@ -15,7 +15,7 @@ internal fun mapDragHandleStyle(
   stylesheet: MarketStylesheet
 ): MarketDragHandleStyle {
   return MarketDragHandleStyle(
-      stateColors = MarketStateColors {
+      colors = MarketStateColors {
         // Pressed is listed before normal so the pressed color is matched first; normal acts as
         // the fallback for every other state.
         pressed(MarketColor(stylesheet.colorTokens.coreBlueFillColor))
