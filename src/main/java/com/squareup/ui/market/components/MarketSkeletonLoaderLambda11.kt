@@ -14,3 +14,15 @@ internal val MarketSkeletonLoaderLambda11: @Composable () -> Unit = {
     content = `ComposableSingletons$MarketSkeletonLoaderKt`.lambda_6,
   )
 }
+
+/**
+ * Shows the custom skeleton from marketSkeletonLoaderLambda10 instead of the default loader
+ * layout.
+ */
+internal val marketSkeletonLoaderLambda11: @Composable () -> Unit = {
+  MarketSkeletonLoader(
+    label = "cart items",
+    modifier = Modifier.fillMaxWidth(),
+    custom = marketSkeletonLoaderLambda10
+  )
+}

@@ -41,3 +41,37 @@ fun verticalSizeClassFor(
  */
 @Deprecated("Use new AdaptiveMarketStyleDictionaryDimensions instead", ReplaceWith("AdaptiveMarketStyleDictionaryDimensions"))
 typealias DynamicMarketStyleDictionaryDimensions = AdaptiveMarketStyleDictionaryDimensions
+
+/**
+ * The [MarketStyleDictionary.Dimensions.IconDimensions] of one [IconSize] for a set of dimensions:
+ * the size is the core icon token of that size, the stroke width grows with it (1, 2, 3 pt).
+ */
+fun iconDimensionsFor(
+  size: IconSize,
+  dimensions: MarketStyleDictionary.Dimensions,
+): MarketStyleDictionary.Dimensions.IconDimensions {
+  val tokens = when (size) {
+    IconSize.SMALL -> mapOf(
+      "size" to DimensionToken(dimensions.coreIconSmallSizeWidth),
+      "strokeWidth" to DimensionToken(dimensions.marketRegularDensity01Pt),
+    )
+    IconSize.MEDIUM -> mapOf(
+      "size" to DimensionToken(dimensions.coreIconMediumSizeWidth),
+      "strokeWidth" to DimensionToken(dimensions.marketRegularDensity02Pt),
+    )
+    IconSize.LARGE -> mapOf(
+      "size" to DimensionToken(dimensions.coreIconLargeSizeWidth),
+      "strokeWidth" to DimensionToken(dimensions.marketRegularDensity03Pt),
+    )
+  }
+  return object : MarketStyleDictionary.Dimensions.IconDimensions {
+    override val size: DimensionToken = tokens.getValue("size")
+    override val strokeWidth: DimensionToken = tokens.getValue("strokeWidth")
+
+    override fun get(token: String): DimensionToken =
+      tokens[token] ?: throw IllegalArgumentException("No icon dimension token '$token' for $size")
+
+    override fun getOrDefault(token: String, defaultValue: DimensionToken): DimensionToken =
+      tokens[token] ?: defaultValue
+  }
+}

@@ -4,6 +4,10 @@ import com.squareup.ui.market.designtokens.core.MarketSystemTraits
 import com.squareup.ui.market.designtokens.market.HorizontalSizeClassToken
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
+import com.squareup.ui.market.designtokens.market.IconSize
+import com.squareup.ui.market.designtokens.market.horizontalSizeClassFor
+import com.squareup.ui.market.designtokens.market.iconDimensionsFor
+import com.squareup.ui.market.designtokens.market.verticalSizeClassFor
 
 // Noho dimension constants, plus size-class tokens that pick a value by the
 // horizontal or vertical size class of the system traits. The picked values are
@@ -1724,12 +1728,12 @@ public class NohoStyleDictionary(
    * from this dictionary is therefore only set if it is declared above line 1762; a property
    * declared below that point would still hold zero or null when the size class is worked out.
    */
-  override val horizontalSizeClass by lazy { systemTraits.horizontalSizeClassFor(this) }
+  override val horizontalSizeClass by lazy { horizontalSizeClassFor(systemTraits, this) }
   /**
    * This follows the same lazy rule as the horizontal class: it is computed once, on the first
    * vertical token read at line 1763, against whatever properties are initialized by then.
    */
-  override val verticalSizeClass by lazy { systemTraits.verticalSizeClassFor(this) }
+  override val verticalSizeClass by lazy { verticalSizeClassFor(systemTraits, this) }
 
   /**
    * This token and the ones after it must stay declared above the resolved values at line 1762. If
@@ -1924,6 +1928,8 @@ public class NohoStyleDictionary(
   /**
    * This reads the compact bottom gap, and its value must be set before line 1790 resolves it.
    */
+  // Read by the size-class token below, so declared before it.
+  override var modalSheetCompactHorizontalSizeClassBottomGap = 16
   private val _modalSheetBottomGap = HorizontalSizeClassToken(
       compact = modalSheetCompactHorizontalSizeClassBottomGap,
       regular = modalSheetRegularHorizontalSizeClassBottomGap,
@@ -2016,4 +2022,271 @@ public class NohoStyleDictionary(
    */
   override val modalSheetVerticalHeaderSpace = _modalSheetVerticalHeaderSpace.value(horizontalSizeClass)
   override val modalSheetVerticalPadding = _modalSheetVerticalPadding.value(verticalSizeClass)
+
+  // Tokens that the Noho set gives beside the ones above (in NohoStyleDictionary.kt: competing version).
+  override var richTextToolbarDividerVerticalPadding = 8
+  override var stepperBorderRadius = 4
+  override var inlineSectionHeader10VerticalGap = 4
+  override var rowBackgroundVerticalOutsetPadding = 2
+  override var rowNormalVariantBackgroundVerticalOutsetPadding = 4
+  override var rowDestructiveVariantBackgroundVerticalOutsetPadding = 4
+  override var datePickerGridItemHorizontalPadding = 8
+  override var textLinkSmallSizeVerticalPadding = 8
+  override var textLinkMediumSizeVerticalPadding = 14
+  override var textLinkInlineStylePressedStateUnderlineSize = 1
+  override var textLinkInlineStyleHoverStateUnderlineSize = 1
+  override var textLinkStandaloneStyleDisabledStateUnderlineSize = 1
+  override var textLinkStandaloneStyleNormalStateUnderlineSize = 1
+  /**
+   * Toast links keep the same underline sizes as text links but carry no vertical padding at
+   * either size.
+   */
+  override var toastLinkSmallSizeVerticalPadding = 0
+  override var toastLinkMediumSizeVerticalPadding = 0
+  override var toastLinkInlineStylePressedStateUnderlineSize = 1
+  override var toastLinkInlineStyleHoverStateUnderlineSize = 1
+  override var toastLinkStandaloneStyleDisabledStateUnderlineSize = 1
+  override var toastLinkStandaloneStyleNormalStateUnderlineSize = 1
+  override var fieldHelperTextHorizontalSpacing = 10
+  override var toggleFocusRingBufferSize = 8
+  override var toggleBorderSize = 1
+  override var dropdownButtonBorderRadius = 4
+  /**
+   * The overflow button radii of 20 sit beside an ordinary button radius of 4, so those overflow
+   * buttons get much rounder corners than the other buttons in this dictionary.
+   */
+  override var emptyStateButtonGroupOverflowButtonBorderRadius = 20
+  override var subtleButtonPaddingSize = 12
+  /**
+   * These radii are typed Dimen explicitly; all of the ordinary control radii share the value 4,
+   * so changing one alone makes that control differ from the rest.
+   */
+  override var fieldBorderRadius= 4
+  override var iconButtonBorderRadius= 4
+  override var buttonBorderRadius= 4
+  override var buttonGroupOverflowButtonBorderRadius= 20
+  override var dropdownIconButtonBorderRadius= 4
+  override var searchBorderRadius= 4
+  override var modalDialogActionsOverflowButtonBorderRadius = 20
+  override var modalSheetNarrowViewportMarginBottomSize = 16
+  override var modalPartialNarrowViewportVerticalScreenBufferSize = 16
+  /**
+   * Horizontal and vertical buffers are both 16 on narrow viewports, so a partial modal keeps the
+   * same gap on all four edges.
+   */
+  override var modalPartialNarrowViewportHorizontalScreenBufferSize = 16
+  override var modalBladeWideViewportPaddingBottomSize = 16
+  override var calculatorDisplaySmallSizeVerticalPadding = 32
+  /**
+   * All accordion heading variants use zero horizontal padding, so heading content lines up with
+   * the surrounding edge; the 10 variant also has zero content spacing and a 1 separator.
+   */
+  override var accordionHeading10VariantHorizontalPadding = 0
+  override var accordionHeading20VariantHorizontalPadding = 0
+  override var accordionHeading30VariantHorizontalPadding = 0
+  override var inlineSectionHeader10ParagraphTopPadding = 2
+  /**
+   * The text link paddings vary per header level (5, 1, 4, and 6 for sticky), so each level
+   * carries its own value rather than one shared setting.
+   */
+  override var inlineSectionHeader10TextLinkVerticalPadding = 5
+  override var inlineSectionHeader20TextLinkVerticalPadding = 1
+  override var inlineSectionHeader30TextLinkVerticalPadding = 4
+  override var stickySectionHeaderTextLinkVerticalPadding = 6
+  /**
+   * Tracker tokens repeat one grid: orientation, then density (compact, regular, connectors), then
+   * size, then step state. Large and medium share connector padding 8, stroke or custom padding 2,
+   * indicator padding 8 and minimum width 32.
+   */
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateConnectorVerticalPadding = 8
+  /**
+   * Completed steps are given stroke widths for the checkmark and circle indicators, whereas
+   * current and in-progress steps are given padding for them.
+   */
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCircleVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateIndicatorCustomVariantPadding = 2
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCircleVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepMinimumWidth = 32
+  /**
+   * In-progress steps are given checkmark and custom indicator padding but no circle indicator
+   * padding, unlike current steps.
+   */
+  override var trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityLargeSizeInProgressStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCircleVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateIndicatorCustomVariantPadding = 2
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCircleVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepMinimumWidth = 32
+  /**
+   * Small size halves the spacing of the larger sizes: connector and indicator padding 4, stroke
+   * and custom padding 1, content padding 4 and minimum width 24.
+   */
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 1
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantStrokeWidth = 1
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantPadding = 1
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepMinimumWidth = 24
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateStepMinimumWidth = 24
+  override var trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateStepMinimumWidth = 24
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCircleVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateIndicatorCustomVariantPadding = 2
+  /**
+   * Regular density at large size is the only combination with step content horizontal padding of
+   * 16; every other large or medium combination uses 8.
+   */
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepContentHorizontalPadding = 16
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCircleVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepContentHorizontalPadding = 16
+  override var trackerHorizontalOrientationRegularDensityLargeSizeCurrentStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepContentHorizontalPadding = 16
+  override var trackerHorizontalOrientationRegularDensityLargeSizeInProgressStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCircleVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateIndicatorCustomVariantPadding = 2
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCompletedStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCircleVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeCurrentStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 1
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantStrokeWidth = 1
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantPadding = 1
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMinimumWidth = 24
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepMinimumWidth = 24
+  override var trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepMinimumWidth = 24
+  /**
+   * Connectors density repeats the compact values exactly, so a change meant for one of these
+   * densities must be applied to the other by hand.
+   */
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCircleVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateIndicatorCustomVariantPadding = 2
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCompletedStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCircleVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeCurrentStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityLargeSizeInProgressStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCircleVariantStrokeWidth = 2
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateIndicatorCustomVariantPadding = 2
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCompletedStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCircleVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeCurrentStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateConnectorVerticalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCheckmarkVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateIndicatorCustomVariantPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepContentHorizontalPadding = 8
+  override var trackerHorizontalOrientationConnectorsDensityMediumSizeInProgressStateStepMinimumWidth = 32
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth = 1
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCircleVariantStrokeWidth = 1
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateIndicatorCustomVariantPadding = 1
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateStepMinimumWidth = 24
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCircleVariantPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateIndicatorCustomVariantPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeCurrentStateStepMinimumWidth = 24
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorVerticalPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateIndicatorCustomVariantPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepContentHorizontalPadding = 4
+  override var trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateStepMinimumWidth = 24
+  override var coreRadiusNone = 0
+  /**
+   * A narrow breakpoint at a minimum width of 480 in dip, so the point at which a layout counts as
+   * narrow does not shift with screen density.
+   */
+  override var coreBreakpointNarrowMinWidth= 480
+  override var fieldTrailingAccessoryPositionRightSize = 16
+  /**
+   * The extra small divider variant keeps 8 of vertical padding on each side.
+   */
+  override var dividerExtraSmallVariantVerticalPadding = 8
+
+  override val marketRegularDensity01Pt = 1
+  override val marketRegularDensity02Pt = 2
+  override val marketRegularDensity03Pt = 3
+
+  override fun icon(size: IconSize): MarketStyleDictionary.Dimensions.IconDimensions =
+    iconDimensionsFor(size, this)
 }

@@ -14,6 +14,54 @@ import com.squareup.ui.market.modal.BaseMarketDialogRunner
 import com.squareup.ui.market.modal.MarketDialogRunnerImpl
 import com.squareup.ui.market.modal.MarketModalPaddings
 import com.squareup.ui.model.resources.FourDimenModel
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInParent
+import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.indication.rememberVisualIndicationState
+import com.squareup.ui.market.layout.toComposePaddingValues
+import com.squareup.ui.market.modifiers.FractionalThreshold
+import com.squareup.ui.market.modifiers.background
+import com.squareup.ui.market.modifiers.getPreUpPostDownNestedScrollConnection
+import com.squareup.ui.market.modifiers.rememberSwipeableState
+import com.squareup.ui.market.modifiers.swipeable
+import com.squareup.ui.market.theme.marketStylesheet
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * Takes style and content and
@@ -102,3 +150,130 @@ internal class ComposeSheetMarketDialogRunner private constructor(
     }
   }
 }
+
+const val COMPOSE_SHEET_TRANSLUCENCY = "MarketComposeSheetTranslucency"
+
+@Composable fun Sheet(
+  onDismiss: () -> Unit,
+  modifier: Modifier = Modifier,
+  style: ModalSheetStyle = MarketContext.marketStylesheet().narrowViewportSheetStyle,
+  content: @Composable (PaddingValues) -> Unit
+) {
+  // Starts at 1 rather than 0 because it divides the offset and sets the shown anchor before the
+  // first size pass.
+  var sheetHeightPx by remember { mutableIntStateOf(1) }
+
+  val state = rememberSwipeableState(initialValue = SheetState.Shown)
+  val nestedScrollConnection = remember(state) {
+    state.getPreUpPostDownNestedScrollConnection()
+  }
+  val translucencyColor: State<Color> = remember {
+    derivedStateOf {
+      val backgroundColor = style.dimmingColor.toComposeColor()
+      // Offset runs from -sheetHeightPx (shown) to 0 (hidden), so the fraction is 1 when fully
+      // shown and 0 when hidden; e.g. offset -200 with height 400 gives alpha scaled by 0.5.
+      val fraction = (-state.offset.value / sheetHeightPx).coerceIn(0f, 1f)
+      backgroundColor.copy(alpha = backgroundColor.alpha * fraction)
+    }
+  }
+  // Read as derived state so the shown anchor follows the measured height; while height is still 1
+  // the two anchors sit 1 px apart.
+  val anchors = remember {
+    derivedStateOf {
+      mapOf(
+          -sheetHeightPx.toFloat() to SheetState.Shown,
+          0f to SheetState.Hidden
+      )
+    }
+  }
+
+  // Holding the latest onDismiss lets the effect below stay keyed only on state, so a new lambda
+  // does not restart collection.
+  val updatedOnDismiss by rememberUpdatedState(newValue = onDismiss)
+  // Dismissal fires whenever the swipe settles on Hidden, whether by drag or by the outside tap
+  // animation.
+  LaunchedEffect(key1 = state) {
+    snapshotFlow { state.currentValue }
+        .collectLatest {
+          if (it == SheetState.Hidden) updatedOnDismiss()
+        }
+  }
+
+  val coroutineScope = rememberCoroutineScope()
+
+  // Rect.Zero until first placement, so before then every tap counts as outside.
+  var sheetPositionInParent by remember { mutableStateOf(Rect.Zero) }
+
+  Box(
+      modifier = modifier
+          .fillMaxSize()
+          .nestedScroll(nestedScrollConnection)
+          .swipeable(
+              state = state,
+              anchors = anchors.value,
+              orientation = Orientation.Vertical,
+              thresholds = { _, _ -> FractionalThreshold(0.3f) }
+          ),
+      contentAlignment = Alignment.BottomCenter
+  ) {
+    Box(
+        modifier = Modifier
+            .testTag(COMPOSE_SHEET_TRANSLUCENCY)
+            .fillMaxSize()
+            .drawBehind { drawRect(color = translucencyColor.value) }
+            .pointerInput(Unit) {
+              detectTapGestures(
+                  onTap = { offset ->
+                    if (!sheetPositionInParent.contains(offset)) {
+                      coroutineScope.launch { state.animateTo(targetValue = SheetState.Hidden) }
+                    }
+                  }
+              )
+            }
+    )
+    Column(
+        modifier = Modifier
+            .sheetSize(width = style.width.toComposeDp(), maxHeightFraction = style.maxHeightFraction)
+            .onSizeChanged { // IntSize
+              // Keep the height at least 1 px; it is used as a divisor and as a swipe anchor.
+              sheetHeightPx = it.height.coerceAtLeast(1)
+            }
+            .offset { IntOffset(0, (sheetHeightPx + state.offset.value).toInt()) }
+            .onPlaced { sheetPositionInParent = it.boundsInParent() }
+            .padding(bottom = style.marginBottom.toComposeDp()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+      // One indication state is shared by the handle and the body so both draw the same visual
+      // feedback.
+      val indicationState = rememberVisualIndicationState()
+      Spacer(
+          Modifier
+              .padding(style.handle.padding.toComposePaddingValues())
+              .size(
+                  width = style.handle.width.toComposeDp(),
+                  height = style.handle.height.toComposeDp()
+              )
+              .align(Alignment.CenterHorizontally)
+              .background(
+                  shape = style.handle.shape,
+                  indicationState = indicationState
+              )
+      )
+      Box(
+          modifier = Modifier
+              .fillMaxWidth()
+              .background(style.background, indicationState),
+          contentAlignment = Alignment.TopStart,
+          propagateMinConstraints = true
+      ) {
+        content(style.padding.toComposePaddingValues())
+      }
+    }
+  }
+}
+
+fun Modifier.sheetSize(
+  width: Dp,
+  maxHeightFraction: Float
+) = this then SheetSizeElement(width, maxHeightFraction)

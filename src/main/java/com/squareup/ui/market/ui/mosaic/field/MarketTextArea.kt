@@ -10,6 +10,8 @@ import com.squareup.ui.model.resources.TextModel
 import com.squareup.ui.mosaic.core.CompositionUiModel
 import com.squareup.ui.mosaic.core.CompositionViewRef
 import com.squareup.ui.mosaic.core.UiModelContext
+import com.squareup.ui.market.ui.mosaic.marketStylesheet
+import com.squareup.ui.mosaic.core.locals
 
 @Deprecated(message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 @Suppress("DEPRECATION")
@@ -84,4 +86,24 @@ object MarketTextArea {
       }
     }
   }
+}
+
+@Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
+public fun <P> UiModelContext<P>.marketTextArea(
+  title: TextModel<String> = TextModel.empty,
+  isError: Boolean = false,
+  fieldState: MarketFieldState? = null,
+  textFormatter: MarketTextFormatter? = null,
+  style: MarketTextAreaStyle = marketStylesheet().fieldStyles.textAreaStyle,
+  onChange: (MarketFieldState) -> Unit = {},
+  block: MarketTextArea.Model<P>.() -> Unit = {}
+) {
+  // The model takes the context's locals, so anything the caller sets in block is applied on top
+  // of them.
+  val model = MarketTextArea.Model(createParams(), title, isError, style, textFormatter, fieldState, onChange)
+      .locals(locals)
+  // The caller's block runs before add, so its changes to the model are in place when the model is
+  // added.
+  model.block()
+  add(model)
 }
