@@ -11,6 +11,63 @@ import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.theme.marketStylesheet
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.market.components.core.MarketHeaderId
+import com.squareup.ui.market.core.components.properties.Header.TitleLayoutMode
+import com.squareup.ui.market.core.components.properties.Header.Variant
+import com.squareup.ui.market.core.components.properties.Header.Variant.CHILD
+import com.squareup.ui.market.core.components.properties.Header.Variant.MODAL
+import com.squareup.ui.market.core.components.properties.Header.Variant.MODAL_COMPACT
+import com.squareup.ui.market.core.components.properties.Header.Variant.MULTI_STEP
+import com.squareup.ui.market.core.components.properties.Header.Variant.PARENT
+import com.squareup.ui.market.graphics.backArrow
+import com.squareup.ui.market.graphics.invoke
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.modifiers.marketId
+import com.squareup.ui.market.text.TextValue
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.layoutId
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.dimension.toComposeDp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import com.squareup.ui.market.core.text.MarketTextTransform
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.core.components.properties.Header.TitleLayoutMode.COMPACT
+import com.squareup.ui.market.core.components.properties.Header.TitleLayoutMode.LARGE
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import com.squareup.ui.market.dimension.roundToComposePx
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.Color
+import com.squareup.ui.market.preview.MarketPreviewWrapper
+import com.squareup.ui.market.preview.previewBackButtonIcon
+import com.squareup.ui.market.preview.previewMarketThemes
 
 /**
  * Component header composable with large- and small-title variants, leading navigation button
@@ -74,4 +131,1283 @@ public fun MarketHeader(
     overflow = overflow,
     style = resolvedStyle
   )
+}
+
+/**
+ * Maps a Variant onto the lower-level header by choosing the title layout and leading button. The
+ * maxLines default is read from HeaderDefaults for the given variant, and longTitle defaults to
+ * title unless the caller overrides it.
+ */
+@Composable
+public fun MarketHeader(
+  title: TextValue,
+  variant: Variant,
+  modifier: Modifier = Modifier,
+  longTitle: TextValue? = title,
+  onNavigationClick: (() -> Unit)? = null,
+  navButtonEnabled: Boolean = true,
+  eyebrow: TextValue? = null,
+  eyebrowAccessory: TitleAccessory? = null,
+  paragraph: TextValue? = null,
+  maxLines: Int = HeaderDefaults.get(variant).maxLines,
+  overflow: TextOverflow = TextOverflow.Ellipsis,
+  titleAccessory: TitleAccessory? = null,
+  trailingAccessory: TrailingAccessory? = null,
+  style: MarketHeaderStyle = headerStyle(MarketContext.marketStylesheet())
+) {
+  // The leading button is built before this call, so a missing handler fails here rather than on
+  // click.
+  MarketHeader(
+      modifier = modifier,
+      title = title,
+      longTitle = longTitle,
+      titleLayoutMode = when (variant) {
+        // Variants that take the large title layout. Adding a Variant value makes this when fail
+        // to compile until it is mapped here and in navButtonForVariant.
+        PARENT,
+        MODAL,
+        MULTI_STEP -> TitleLayoutMode.LARGE
+
+        // Compact layout for the smaller and nested variants.
+        MODAL_COMPACT,
+        CHILD -> TitleLayoutMode.COMPACT
+      },
+      eyebrow = eyebrow,
+      eyebrowAccessory = eyebrowAccessory,
+      paragraph = paragraph,
+      leadingAccessory = navButtonForVariant(
+          variant = variant,
+          onNavigationClick = onNavigationClick,
+          navButtonEnabled = navButtonEnabled
+      ),
+      titleAccessory = titleAccessory,
+      trailingAccessory = trailingAccessory,
+      maxLines = maxLines,
+      overflow = overflow,
+      style = style
+  )
+}
+
+/**
+ * Builds the leading navigation button for [variant]. [PARENT] headers have no button; every
+ * other variant requires [onNavigationClick].
+ */
+@Composable
+public fun navButtonForVariant(
+  variant: Variant,
+  onNavigationClick: (() -> Unit)?,
+  navButtonEnabled: Boolean
+): LeadingAccessory.IconButton? = when (variant) {
+  // Close variants show an X icon; requireNotNull throws IllegalArgumentException during
+  // composition if onNavigationClick is null, so callers must pass a handler for MODAL and
+  // MODAL_COMPACT.
+  MODAL, MODAL_COMPACT -> LeadingAccessory.IconButton(
+      painterResource(R.drawable.market_x),
+      onClick = requireNotNull(onNavigationClick) { "onNavigationClick required for ${variant.name} Variant." },
+      contentDescription = stringResource(R.string.market_header_navigation_close_content_description),
+      modifier = Modifier.marketId(
+          MarketHeaderId.NavigationButtonId
+      ),
+      enabled = navButtonEnabled
+  )
+
+  // Back-arrow variants also require a handler. Both button branches share NavigationButtonId, so
+  // lookups by that id work whichever icon is shown.
+  MULTI_STEP, CHILD -> LeadingAccessory.IconButton(
+      MarketIcons.backArrow(),
+      onClick = requireNotNull(onNavigationClick) { "onNavigationClick required for ${variant.name} Variant." },
+      contentDescription = stringResource(R.string.market_header_navigation_back_content_description),
+      modifier = Modifier.marketId(
+          MarketHeaderId.NavigationButtonId
+      ),
+      enabled = navButtonEnabled
+  )
+
+  // PARENT has no navigation button, so onNavigationClick and navButtonEnabled are ignored and may
+  // be null or anything.
+  PARENT -> null
+}
+
+/**
+ * String overload of the header: wraps the texts in [TextValue]s and forwards to the
+ * [TextValue] variant. The long title falls back to the title.
+ */
+@Composable
+fun MarketHeader(
+  title: String,
+  modifier: Modifier = Modifier,
+  longTitle: String = title,
+  titleLayoutMode: Header.TitleLayoutMode = Header.TitleLayoutMode.LARGE,
+  eyebrow: String? = null,
+  eyebrowAccessory: MarketHeader.TitleAccessory? = null,
+  paragraph: String? = null,
+  leadingAccessory: MarketHeader.LeadingAccessory? = null,
+  titleAccessory: MarketHeader.TitleAccessory? = null,
+  trailingAccessory: MarketHeader.TrailingAccessory? = null,
+  maxLines: Int = HeaderDefaults.get(titleLayoutMode).maxLines,
+  overflow: TextOverflow = TextOverflow.Ellipsis,
+  style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle(),
+) {
+  // Null eyebrow and paragraph stay null rather than becoming empty TextValues, so the TextValue
+  // overload can tell them apart from empty text. longTitle is always wrapped, since its default
+  // is the title.
+  MarketHeader(
+    title = TextValue(title),
+    modifier = modifier,
+    longTitle = TextValue(longTitle),
+    titleLayoutMode = titleLayoutMode,
+    eyebrow = eyebrow?.let { TextValue(it) },
+    eyebrowAccessory = eyebrowAccessory,
+    paragraph = paragraph?.let { TextValue(it) },
+    leadingAccessory = leadingAccessory,
+    titleAccessory = titleAccessory,
+    trailingAccessory = trailingAccessory,
+    maxLines = maxLines,
+    overflow = overflow,
+    style = style,
+  )
+}
+
+/**
+ * Navigation header scaffold - picks the top content by [titleLayoutMode]:
+ * 1. [Header.TitleLayoutMode.COMPACT] - shows the compact top content.
+ * 2. [Header.TitleLayoutMode.LARGE] - shows the large top content, whose top title fades in and
+ *    out as [topTitleIsVisible] changes.
+ */
+@Composable
+fun MarketNavigationHeaderScaffold(
+  titleLayoutMode: Header.TitleLayoutMode,
+  leadingAccessory: MarketHeader.LeadingAccessory?,
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  eyebrowAccessory: MarketHeader.TitleAccessory?,
+  maxLines: Int,
+  overflow: TextOverflow,
+  trailingAccessory: MarketHeader.TrailingAccessory?,
+  style: MarketHeaderStyle,
+  hasBottomTitle: Boolean,
+  topTitleIsVisible: Boolean,
+  modifier: Modifier = Modifier,
+) {
+  // Exhaustive over the layout modes; adding a new mode fails compilation here until it gets its
+  // own top content.
+  when (titleLayoutMode) {
+    Header.TitleLayoutMode.COMPACT -> {
+      // The compact branch takes no hasBottomTitle or topTitleIsVisible, so those arguments have
+      // no effect in COMPACT mode.
+      MarketHeaderCompactTopContent(
+        leadingAccessory = leadingAccessory,
+        title = title,
+        titleAccessory = titleAccessory,
+        eyebrow = eyebrow,
+        eyebrowAccessory = eyebrowAccessory,
+        maxLines = maxLines,
+        overflow = overflow,
+        trailingAccessory = trailingAccessory,
+        style = style,
+        modifier = modifier,
+      )
+    }
+    Header.TitleLayoutMode.LARGE -> {
+      // Alpha runs from 0 (hidden) to 1 (shown) and is eased over style.topTextFadeDuration,
+      // truncated to whole milliseconds by toInt(); a value of 0 makes the change immediate.
+      // Flipping topTitleIsVisible mid-fade retargets from the current value rather than
+      // restarting.
+      val animatedTopTitleVisibility by animateFloatAsState(
+        targetValue = if (topTitleIsVisible) 1f else 0f,
+        animationSpec = tween(durationMillis = style.topTextFadeDuration.toInt()),
+        label = "topTitleVisibility"
+      )
+
+      MarketHeaderLargeTopContent(
+        leadingAccessory = leadingAccessory,
+        title = title,
+        titleAccessory = titleAccessory,
+        eyebrow = eyebrow,
+        eyebrowAccessory = eyebrowAccessory,
+        maxLines = maxLines,
+        overflow = overflow,
+        trailingAccessory = trailingAccessory,
+        hasBottomTitle = hasBottomTitle,
+        topTitleAlpha = { animatedTopTitleVisibility },
+        style = style,
+        modifier = modifier,
+      )
+    }
+
+  }
+}
+
+/**
+ * Layout id shared by both branches, so a parent layout can find the bottom content by this id
+ * whichever branch composes it.
+ */
+private const val BottomContentId = "marketHeaderBottomContent"
+
+public fun MarketStylesheet.headerStyle(): MarketHeaderStyle =
+  headerStyle
+
+@Composable public fun MarketHeaderBottomContent(
+  hasBottomTitle: Boolean,
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  eyebrowAccessory: MarketHeader.TitleAccessory?,
+  paragraph: TextValue?,
+  maxLines: Int,
+  overflow: TextOverflow,
+  titleTextIsVisible: Boolean,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier
+) {
+  // With a bottom title the paragraph goes into the title content; otherwise it is drawn alone,
+  // and with neither nothing is emitted.
+  if (hasBottomTitle) {
+    MarketHeaderBottomTitleContent(
+      title = title,
+      titleAccessory = titleAccessory,
+      eyebrow = eyebrow,
+      eyebrowAccessory = eyebrowAccessory,
+      paragraph = paragraph,
+      maxLines = maxLines,
+      overflow = overflow,
+      titleTextIsVisible = titleTextIsVisible,
+      style = style,
+      modifier = modifier.layoutId(BottomContentId),
+    )
+  } else if (paragraph != null) {
+    // Clipping is applied before the bottom padding, so paragraph content that overflows the
+    // padded area is cut off instead of drawing outside the box.
+    Box(
+      modifier = modifier
+        .layoutId(BottomContentId)
+        .clipToBounds()
+        .padding(bottom = style.layout.bottomPadding.toComposeDp())
+        // Measures the paragraph with the incoming constraints and places it at the origin.
+        .layout { measurable, constraints ->
+          val placeable = measurable.measure(constraints)
+          // The box takes exactly the measured size of its content, with no extra space added.
+          layout(placeable.width, placeable.height) {
+            placeable.place(0, 0)
+          }
+        },
+      contentAlignment = Alignment.TopStart,
+    ) {
+      Paragraph(
+        value = paragraph,
+        style = style,
+      )
+    }
+  }
+}
+
+// Large title block: an optional eyebrow row above the title row.
+@Composable
+private fun LargeTitle(
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  eyebrowAccessory: MarketHeader.TitleAccessory?,
+  verticalSpacing: Dp,
+  maxLines: Int,
+  overflow: TextOverflow,
+  titleTextIsVisible: Boolean,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier
+) {
+  Column(
+    modifier = modifier,
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start
+  ) {
+    // The eyebrow row and the spacer under it are emitted only if there is an eyebrow or an
+    // eyebrow accessory; otherwise the title sits at the top with no leading gap.
+    if (eyebrow != null || eyebrowAccessory != null) {
+      Row(
+        horizontalArrangement = Arrangement.spacedBy(style.layout.textHorizontalSpace.toComposeDp()),
+        verticalAlignment = Alignment.CenterVertically
+      ) {
+        eyebrow?.let {
+          MarketLabel(
+            text = eyebrow,
+            maxLines = maxLines,
+            overflow = overflow,
+            labelStyle = MarketLabelStyle(
+              textStyle = style.subTextStyle,
+              textColor = style.subTextColor,
+              transform = style.subTextAllCaps.takeIf { it }
+                ?.let {
+                  // subTextAllCaps maps true to ALL_CAPS and false to NONE.
+                  MarketTextTransform.ALL_CAPS
+                } ?: MarketTextTransform.NONE
+            )
+          )
+        }
+        eyebrowAccessory?.Accessory()
+      }
+      Spacer(modifier = Modifier.height(verticalSpacing))
+    }
+    Row(
+      horizontalArrangement = Arrangement.spacedBy(style.layout.textHorizontalSpace.toComposeDp()),
+      verticalAlignment = Alignment.Top
+    ) {
+      // marketId is attached only while the title text is visible, so the TitleId lookup never
+      // resolves to a hidden title. weight(1f, fill = false) lets the title shrink and wrap before
+      // it pushes the accessory out of the row, without stretching it when short.
+      MarketLabel(
+        text = title,
+        modifier = Modifier
+          .then(if (titleTextIsVisible) Modifier.marketId(MarketHeaderId.TitleId) else Modifier)
+          .weight(weight = 1f, fill = false),
+        maxLines = maxLines,
+        overflow = overflow,
+        labelStyle = style.titleTextLabelStyle(Header.TitleLayoutMode.LARGE)
+      )
+      // The title row aligns to Top, so the accessory stays beside the first line when the title
+      // wraps.
+      titleAccessory?.Accessory()
+    }
+  }
+}
+
+/**
+ * Paragraph text under the header, using the style's paragraph text style and color.
+ */
+@Composable
+private fun Paragraph(
+  paragraph: TextValue,
+  style: MarketHeaderStyle
+) {
+  MarketLabel(
+    text = paragraph,
+    labelStyle = MarketLabelStyle(
+      textStyle = style.paragraphTextStyle,
+      textColor = style.paragraphTextColor
+    )
+  )
+}
+
+/**
+ * Wraps the leading accessory followed by the top-text spacing, or falls back to [otherwise]
+ * when there is no accessory.
+ */
+@Composable private fun leadingAccessoryOr(
+  accessory: MarketHeader.LeadingAccessory?,
+  style: MarketHeaderStyle,
+  otherwise: @Composable (() -> Unit)?
+): @Composable (() -> Unit)? {
+  // A null accessory returns otherwise unchanged, which may itself be null, so callers can end up
+  // with no leading slot at all.
+  return accessory?.let {
+    {
+      Row(verticalAlignment = Alignment.CenterVertically) {
+        it.Accessory()
+        // The spacing comes from topTextHorizontalSpace in every title mode, because this row sits
+        // beside the top text.
+        Spacer(Modifier.width(style.layout.topTextHorizontalSpace.toComposeDp()))
+      }
+    }
+  } ?: otherwise
+}
+
+/** Wraps the trailing accessory preceded by [horizontalSpacing], or null when there is none. */
+@Composable private fun trailingAccessoryOrNull(
+  accessory: MarketHeader.TrailingAccessory?,
+  horizontalSpacing: Dp,
+  style: MarketHeaderStyle
+): (@Composable () -> Unit)? {
+  return accessory?.let {
+    {
+      Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.End,
+      ) {
+        // The spacer sits before the accessory so the gap separates it from the title; with
+        // Arrangement.End both hug the trailing edge.
+        Spacer(Modifier.width(horizontalSpacing))
+        it.Accessory(style)
+      }
+    }
+  }
+}
+
+/**
+ * COMPACT uses the smaller topTextStyle so the title fits the top row; LARGE uses the full
+ * textStyle. Both keep the same textColor.
+ */
+private fun MarketHeaderStyle.titleTextLabelStyle(
+  titleLayoutMode: Header.TitleLayoutMode
+): MarketLabelStyle {
+  return when (titleLayoutMode) {
+    Header.TitleLayoutMode.COMPACT -> MarketLabelStyle(
+      textStyle = topTextStyle,
+      textColor = textColor
+    )
+    Header.TitleLayoutMode.LARGE -> MarketLabelStyle(
+      textStyle = textStyle,
+      textColor = textColor
+    )
+  }
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleNoEyebrowPreview() {
+CommonHeaderPreview("Short", Header.TitleLayoutMode.COMPACT, null)
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleNoEyebrowButtonsPreview() {
+CommonButtonPreview("Short", Header.TitleLayoutMode.COMPACT, null)
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleShorEyebrowPreview() {
+CommonHeaderPreview("Short", Header.TitleLayoutMode.COMPACT, "Short")
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleShorEyebrowButtonsPreview() {
+CommonButtonPreview("Short", Header.TitleLayoutMode.COMPACT, "Short")
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleLongEyebrowPreview() {
+// The eyebrow is long enough to overflow one line, to show how wrapping or truncation looks.
+CommonHeaderPreview("Short", Header.TitleLayoutMode.COMPACT, "Long text that probably won't fit within one line very well if at all.")
+}
+
+// Previews of the header and button header variants with short and long titles and eyebrows.
+@Preview(showBackground = true)
+@Composable
+fun MarketHeaderCompactShortTitleLongEyebrowButtonsPreview() {
+  // The eyebrow is the third argument; the long string here tests eyebrow wrapping, not title
+  // wrapping.
+  CommonButtonPreview(
+    "Short",
+    Header.TitleLayoutMode.COMPACT,
+    "Long text that probably won't fit within one line very well if at all."
+  )
+}
+
+/**
+ * A null eyebrow previews the header with no eyebrow at all, as opposed to an empty one.
+ */
+@Preview(showBackground = true)
+@Composable fun MarketHeaderLargeShortTitleNoEyebrowPreview() = CommonHeaderPreview("Short", Header.TitleLayoutMode.LARGE, null)
+
+/**
+ * Each header preview has a matching button preview with the same title, mode and eyebrow, so the
+ * two variants can be compared side by side.
+ */
+@Preview(showBackground = true)
+@Composable fun MarketHeaderLargeShortTitleNoEyebrowButtonsPreview() = CommonButtonPreview("Short", Header.TitleLayoutMode.LARGE, null)
+
+@Preview(showBackground = true)
+@Composable fun MarketHeaderLargeShortTitleShortEyebrowPreview() = CommonHeaderPreview("Short", Header.TitleLayoutMode.LARGE, "Short")
+
+@Preview(showBackground = true)
+@Composable fun MarketHeaderLargeShortTitleShortEyebrowButtonPreview()
+  = CommonButtonPreview("Short", Header.TitleLayoutMode.LARGE, "Short")
+
+/**
+ * The same long string serves as eyebrow here and as title below; keep it longer than one line or
+ * these previews stop showing wrapping.
+ */
+@Preview(showBackground = true)
+@Composable fun MarketHeaderLargeShortTitleLongEyebrowPreview() =
+  CommonHeaderPreview(
+      "Short",
+      Header.TitleLayoutMode.LARGE,
+      "Long text that probably won't fit within one line very well if at all."
+  )
+
+@Preview(showBackground = true)
+@Composable fun MarketHeaderLargeShortTitleLongEyebrowButtonsPreview()
+  = CommonButtonPreview(
+    "Short",
+    Header.TitleLayoutMode.LARGE,
+    "Long text that probably won't fit within one line very well if at all."
+  )
+
+/**
+ * The compact previews set a long title against no, short and long eyebrows to show how the
+ * compact layout handles a title that needs more than one line.
+ */
+@Preview(showBackground = true)
+@Composable fun MarketHeaderCompactLongTitleNoEyebrowPreview()
+  = CommonHeaderPreview(
+    "Long text that probably won't fit within one line very well if at all.",
+    Header.TitleLayoutMode.COMPACT,
+    null
+  )
+
+@Preview(showBackground = true)
+@Composable fun MarketHeaderCompactLongTitleNoEyebrowButtonsPreview()
+  = CommonButtonPreview("Long text that probably won't fit within one line very well if at all.", Header.TitleLayoutMode.COMPACT, null)
+
+@Preview(showBackground = true)
+@Composable fun MarketHeaderCompactLongTitleShortEyebrowPreview()
+  = CommonHeaderPreview("Long text that probably won't fit within one line very well if at all.",
+  Header.TitleLayoutMode.COMPACT,
+  "Short")
+
+@Preview(showBackground = true)
+@Composable fun MarketHeaderCompactLongTitleShortEyebrowButtonsPreview()
+  = CommonButtonPreview("Long text that probably won't fit within one line very well if at all.",
+  Header.TitleLayoutMode.COMPACT,
+  "Short")
+
+@Preview(showBackground = true)
+@Composable fun MarketHeaderCompactLongTitleLongEyebrowPreview()
+  = CommonHeaderPreview("Long text that probably won't fit within one line very well if at all.",
+  Header.TitleLayoutMode.COMPACT,
+  "Long text that probably won't fit within one line very well if at all.")
+
+/**
+ * With both texts long, this is the tallest header preview.
+ */
+@Preview(showBackground = true)
+@Composable fun MarketHeaderCompactLongTitleLongEyebrowButtonsPreview()
+  = CommonButtonPreview("Long text that probably won't fit within one line very well if at all.",
+  Header.TitleLayoutMode.COMPACT,
+  "Long text that probably won't fit within one line very well if at all.")
+
+// Previews of the market header in large and compact layouts, with and without buttons, and
+// with short or long titles, paragraphs and eyebrows. They delegate to the shared preview
+// helpers CommonHeaderPreview and CommonButtonPreview.
+
+@Composable
+fun MarketHeaderLargeLongTitleNoEyebrowPreview() {
+  // Eyebrow is passed as null on purpose, so the title is laid out with no eyebrow above it.
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    eyebrow = null,
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeLongTitleNoEyebrowButtonPreview() {
+  // This mirrors the preview above with the same arguments, but through the button helper. Keep
+  // each pair's arguments equal so any difference comes from the buttons alone.
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    eyebrow = null,
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeLongTitleShortEyebrowPreview() {
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    eyebrow = "Short",
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeLongTitleShortEyebrowButtonPreview() {
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    eyebrow = "Short",
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeLongTitleLongEyebrowPreview() {
+  // Both title and eyebrow get the same long string, so the pair must wrap together; a gap or
+  // overlap between them shows up only here.
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    eyebrow = "Long text that probably won't fit within one line very well if at all.",
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeLongTitleLongEyebrowButtonPreview() {
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    eyebrow = "Long text that probably won't fit within one line very well if at all.",
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleShorParagraphPreview() {
+  // No eyebrow is passed, so the helper's default for it applies; these paragraph previews differ
+  // from the title-only ones by that default rather than by an explicit null.
+  CommonHeaderPreview(
+    title = "Short",
+    paragraph = "Short",
+    titleLayout = Header.TitleLayoutMode.COMPACT,
+  )
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleShorParagraphButtonsPreview() {
+  CommonButtonPreview(
+    title = "Short",
+    paragraph = "Short",
+    titleLayout = Header.TitleLayoutMode.COMPACT,
+  )
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleLongParagraphPreview() {
+  // The long paragraph is meant to wrap under a one-word title in compact mode. Shortening it
+  // would hide how the paragraph wraps.
+  CommonHeaderPreview(
+    title = "Short",
+    paragraph = "Long text that probably won't fit within one line very well if at all.",
+    titleLayout = Header.TitleLayoutMode.COMPACT,
+  )
+}
+
+@Composable
+fun MarketHeaderCompactShortTitleLongParagraphButtonsPreview() {
+  CommonButtonPreview(
+    title = "Short",
+    paragraph = "Long text that probably won't fit within one line very well if at all.",
+    titleLayout = Header.TitleLayoutMode.COMPACT,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeShortTitleShortParagraphPreview() {
+  CommonHeaderPreview(
+    title = "Short",
+    paragraph = "Short",
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeShortTitleShortParagraphButtonPreview() {
+  CommonButtonPreview(
+    title = "Short",
+    paragraph = "Short",
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+@Composable
+fun MarketHeaderLargeShortTitleLongParagraphPreview() {
+  // This is the large-mode counterpart of the compact long-paragraph preview, with the same text
+  // and only the layout mode changed.
+  CommonHeaderPreview(
+    title = "Short",
+    paragraph = "Long text that probably won't fit within one line very well if at all.",
+    titleLayout = Header.TitleLayoutMode.LARGE,
+  )
+}
+
+// Preview composables that each call a shared header or button preview with one
+// title, layout mode and paragraph combination.
+@Composable
+fun MarketHeaderLargeShortTitleLongParagraphButtonsPreview() =
+  CommonButtonPreview(
+    title = "Short",
+    mode = LARGE,
+    paragraph = "Long text that probably won't fit within one line very well if at all."
+  )
+
+/**
+ * Each header preview is followed by a button preview with identical title, mode and paragraph;
+ * changing one of a pair without the other breaks that side-by-side comparison.
+ */
+@Composable
+fun MarketHeaderCompactLongTitleShortParagraphPreview() =
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = COMPACT,
+    paragraph = "Short"
+  )
+
+@Composable
+fun MarketHeaderCompactLongTitleShortParagraphButtonsPreview() =
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = COMPACT,
+    paragraph = "Short"
+  )
+
+/**
+ * Both title and paragraph are long here, so compact mode has to wrap two overflowing texts at
+ * once rather than one.
+ */
+@Composable
+fun MarketHeaderCompactLongTitlePreview() =
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = COMPACT,
+    paragraph = "Long text that probably won't fit within one line very well if at all."
+  )
+
+@Composable
+fun MarketHeaderCompactLongTitleButtonsPreview() =
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = COMPACT,
+    paragraph = "Long text that probably won't fit within one line very well if at all."
+  )
+
+/**
+ * A null paragraph covers the layout with no paragraph at all, which differs from an empty or
+ * short one; the button variant below keeps the same null so the two can be compared.
+ */
+@Composable
+fun MarketHeaderLargeLongTitleNoParagraphPreview() =
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = LARGE,
+    paragraph = null
+  )
+
+@Composable
+fun MarketHeaderLargeLongTitleNoParagraphButtonPreview() =
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = LARGE,
+    paragraph = null
+  )
+
+/**
+ * Large mode with a long title and a one-word paragraph.
+ */
+@Composable
+fun MarketHeaderLargeLongTitleShortParagraphPreview() =
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = LARGE,
+    paragraph = "Short"
+  )
+
+@Composable
+fun MarketHeaderLargeLongTitleShortParagraphButtonPreview() =
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = LARGE,
+    paragraph = "Short"
+  )
+
+/**
+ * The same long sentence is reused for title and paragraph so any wrapping difference comes from
+ * the slot and mode, not the text length.
+ */
+@Composable
+fun MarketHeaderLargeLongTitleLongParagraphPreview() =
+  CommonHeaderPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = LARGE,
+    paragraph = "Long text that probably won't fit within one line very well if at all."
+  )
+
+@Composable
+fun MarketHeaderLargeLongTitleLongParagraphButtonPreview() =
+  CommonButtonPreview(
+    title = "Long text that probably won't fit within one line very well if at all.",
+    mode = LARGE,
+    paragraph = "Long text that probably won't fit within one line very well if at all."
+  )
+
+@Composable fun MarketHeader(
+  title: TextValue,
+  modifier: Modifier = Modifier,
+  longTitle: TextValue = title,
+  titleLayoutMode: Header.TitleLayoutMode = Header.TitleLayoutMode.LARGE,
+  eyebrow: TextValue? = null,
+  eyebrowAccessory: MarketHeader.TitleAccessory? = null,
+  paragraph: TextValue? = null,
+  leadingAccessory: MarketHeader.LeadingAccessory? = null,
+  titleAccessory: MarketHeader.TitleAccessory? = null,
+  trailingAccessory: MarketHeader.TrailingAccessory? = null,
+  maxLines: Int = HeaderDefaults.get(titleLayoutMode).maxLines,
+  overflow: TextOverflow = TextOverflow.Ellipsis,
+  style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle()
+) {
+  // The same policy instance is both the measure policy below and the source of
+  // differenceFromMinHeight, so remember keeps it stable across recompositions; a new instance
+  // would lose the measured height state.
+  val layoutPolicy = remember { MarketHeaderLayoutPolicy() }
+  // When the difference between the current height and the minimum height of the header is
+  // at most the bottom padding, the top title is visible and content that appears in the body
+  // of the header should not be rendered over/around it.
+  val bottomPadding = style.layout.bottomPadding.roundToComposePx()
+  val topTitleIsVisible = remember {
+    // derivedStateOf only notifies readers when the boolean flips, not on every height change, so
+    // scrolling recomposes the scaffold and bottom content only at the threshold.
+    derivedStateOf { layoutPolicy.differenceFromMinHeight <= bottomPadding }
+  }
+
+  // An app bar image only counts in LARGE mode; other modes treat a leading accessory as an
+  // ordinary navigation accessory.
+  val isAppBarImagePresent = Header.TitleLayoutMode.LARGE == titleLayoutMode && leadingAccessory != null
+
+  // Exactly one of the two children receives the visible-title flag, so the title is shown either
+  // in the top bar or in the body, never both.
+  Layout(
+    modifier = modifier
+      .marketId(MarketHeaderId)
+      .semantics(true) {
+        // Merging descendants with a heading role lets screen readers announce the whole header as
+        // a single heading.
+        heading()
+      },
+    content = {
+      MarketNavigationHeaderScaffold(
+        titleLayoutMode,
+        leadingAccessory,
+        title,
+        titleAccessory,
+        eyebrow,
+        eyebrowAccessory,
+        maxLines,
+        overflow,
+        trailingAccessory,
+        style,
+        isAppBarImagePresent,
+        topTitleIsVisible.value
+      )
+      MarketHeaderBottomContent(
+        isAppBarImagePresent,
+        longTitle,
+        titleAccessory,
+        eyebrow,
+        eyebrowAccessory,
+        paragraph,
+        maxLines,
+        overflow,
+        !topTitleIsVisible.value,
+        style
+      )
+    },
+    measurePolicy = layoutPolicy
+  )
+}
+
+// Top content of the large header: the large title sits in the leading slot, and a compact
+// title fades in at the top when there is a bottom title.
+@Composable
+private fun MarketHeaderLargeTopContent(
+  leadingAccessory: MarketHeader.LeadingAccessory,
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory,
+  eyebrow: TextValue,
+  eyebrowAccessory: MarketHeader.TitleAccessory,
+  maxLines: Int,
+  overflow: TextOverflow,
+  trailingAccessory: MarketHeader.TrailingAccessory,
+  hasBottomTitle: Boolean,
+  animatedTopTitleVisibility: () -> Float,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier
+) {
+  MarketNavigationHeaderScaffold(
+    modifier = modifier.layoutId("marketHeaderTopContent"),
+    leadingAccessory =
+      leadingAccessoryOr(leadingAccessory, style) {
+        // The large title is passed as the leading content, so it takes the place of a custom
+        // leading accessory unless one is supplied.
+        LargeTitle(
+          title = title,
+          titleAccessory = titleAccessory,
+          eyebrow = eyebrow,
+          eyebrowAccessory = eyebrowAccessory,
+          0.dp,
+          maxLines = maxLines,
+          overflow = overflow,
+          hasBackButton = true,
+          style = style
+        )
+      },
+    title =
+      if (hasBottomTitle) {
+        {
+          CompactTitle(
+            title = title,
+            titleAccessory = titleAccessory,
+            eyebrow = eyebrow,
+            eyebrowAccessory = eyebrowAccessory,
+            maxLines = 1,
+            overflow = overflow,
+            hasBackButton = animatedTopTitleVisibility() == 1f,
+            style = style,
+            modifier = Modifier.alpha(animatedTopTitleVisibility())
+          )
+        }
+      } else {
+        // With no bottom title, the title slot stays empty at the top, and the large title in the
+        // leading slot is the only title shown.
+        null
+      },
+    trailingAccessory = trailingAccessoryOrNull(
+      accessory = trailingAccessory,
+      horizontalOffset =
+        if (hasBottomTitle) {
+          // When there is a bottom title, the trailing accessory uses the top-text spacing, the
+          // same spacing the compact header always uses; otherwise it uses the ordinary text
+          // spacing.
+          style.layout.topTextHorizontalSpace.toComposeDp()
+        } else {
+          style.layout.textHorizontalSpace.toComposeDp()
+        },
+      style = style
+    ),
+    style = style
+  )
+}
+
+// Top content of the compact header: the compact title always sits in the title slot.
+@Composable
+private fun MarketHeaderCompactTopContent(
+  leadingAccessory: MarketHeader.LeadingAccessory,
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory,
+  eyebrow: TextValue,
+  eyebrowAccessory: MarketHeader.TitleAccessory,
+  maxLines: Int,
+  overflow: TextOverflow,
+  trailingAccessory: MarketHeader.TrailingAccessory,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier
+) {
+  MarketNavigationHeaderScaffold(
+    modifier = modifier.layoutId("marketHeaderTopContent"),
+    leadingAccessory = leadingAccessoryOr(leadingAccessory, style, null),
+    title = {
+      CompactTitle(
+        title = title,
+        titleAccessory = titleAccessory,
+        eyebrow = eyebrow,
+        eyebrowAccessory = eyebrowAccessory,
+        maxLines = maxLines,
+        overflow = overflow,
+        hasBackButton = true,
+        style = style
+      )
+    },
+    trailingAccessory = trailingAccessoryOrNull(
+      accessory = trailingAccessory,
+      horizontalOffset = style.layout.topTextHorizontalSpace.toComposeDp(),
+      style = style
+    ),
+    style = style
+  )
+}
+
+// Lays out the bottom title area of a market header: the title, an optional eyebrow, spacing,
+// and an optional paragraph.
+@Composable
+private fun MarketHeaderBottomTitleContent(
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  eyebrowAccessory: MarketHeader.TitleAccessory?,
+  paragraph: TextValue?,
+  maxLines: Int,
+  overflow: TextOverflow,
+  titleTextIsVisible: Boolean,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier,
+) {
+  Layout(
+    content = {
+      val navSpace =
+        if (eyebrow != null) {
+          // With an eyebrow the gap above the title uses the sub-text spacing. The bottom padding
+          // is subtracted below, and the result is floored at zero so the spacer never gets a
+          // negative height.
+          style.layout.subTextNavButtonVerticalSpace.toComposeDp()
+        } else {
+          style.layout.textNavButtonVerticalSpace.toComposeDp()
+        }
+      Spacer(
+        Modifier.height((navSpace - style.layout.bottomPadding.toComposeDp()).coerceAtLeast(0.dp))
+      )
+      LargeTitle(
+        title,
+        titleAccessory = titleAccessory,
+        eyebrow = eyebrow,
+        eyebrowAccessory = eyebrowAccessory,
+        subTextVerticalSpace = style.layout.textSubTextVerticalSpace.toComposeDp(),
+        maxLines = maxLines,
+        overflow = overflow,
+        titleTextIsVisible = titleTextIsVisible,
+        style = style,
+      )
+      if (paragraph != null) {
+        // The paragraph gap exists only when a paragraph does, so a header without one ends right
+        // after the title and bottom padding.
+        Spacer(modifier = Modifier.height(style.layout.paragraphVerticalSpace.toComposeDp()))
+        Paragraph(paragraph, style)
+      }
+      Spacer(Modifier.height(style.layout.bottomPadding.toComposeDp()))
+    },
+    modifier = modifier.clipToBounds(),
+  ) { measurables, constraints ->
+    // Stacks the children vertically; content taller than the constraints is clipped.
+    val placeables = measurables.map { it.measure(constraints.copy(minHeight = 0)) }
+    // Width is the widest child, or the minimum width when there are no children, then forced into
+    // the incoming range. For example, children 120 and 200 wide under constraints 0..180 give
+    // 180.
+    val width = (placeables.maxOfOrNull { it.width } ?: constraints.minWidth)
+      .coerceIn(constraints.minWidth, constraints.maxWidth)
+    // Height is the sum of the child heights, forced into the incoming range. Children of 16, 40
+    // and 12 give 68; with a max of 50 the box is 50, and clipToBounds cuts off whatever lies past
+    // that.
+    val height = placeables.sumOf { it.height }
+      .coerceIn(constraints.minHeight, constraints.maxHeight)
+    layout(width, height) {
+      // Children stack top to bottom in emission order, each starting where the previous one
+      // ended.
+      var y = 0
+      placeables.forEach { placeable ->
+        placeable.placeRelative(0, y)
+        y += placeable.height
+      }
+    }
+  }
+}
+
+// Lays out the optional eyebrow row above the title row, centered in a column.
+@Composable
+private fun CompactTitle(
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  eyebrowAccessory: MarketHeader.TitleAccessory?,
+  maxLines: Int,
+  overflow: TextOverflow,
+  titleTextIsVisible: Boolean,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier,
+) {
+  Column(
+    modifier = modifier,
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    // The eyebrow row is skipped only when both the eyebrow text and its accessory are null, so an
+    // accessory alone still gets a row.
+    if (eyebrow != null || eyebrowAccessory != null) {
+      Row(
+        horizontalArrangement = Arrangement.spacedBy(style.layout.textHorizontalSpace.toComposeDp()),
+        verticalAlignment = Alignment.CenterVertically,
+      ) {
+        if (eyebrow != null) {
+          // The eyebrow shares the title's maxLines and overflow, and is always centered; all-caps
+          // comes from the style flag.
+          MarketLabel(
+            eyebrow,
+            maxLines = maxLines,
+            overflow = overflow,
+            style = MarketLabelStyle(
+              style.subTextStyle,
+              style.subTextColor,
+              MarketTextAlignment.Center,
+              if (style.subTextAllCaps) MarketTextTransform.ALL_CAPS else MarketTextTransform.NONE,
+            ),
+          )
+        }
+        // The accessory follows the eyebrow text, spaced by the same horizontal gap as the title
+        // row.
+        eyebrowAccessory?.Accessory()
+      }
+    }
+    // The title row is always present, even when no eyebrow row is shown.
+    Row(
+      horizontalArrangement = Arrangement.spacedBy(style.layout.textHorizontalSpace.toComposeDp()),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      // A hidden title is still composed and keeps its space, so the layout does not shift when
+      // visibility toggles; only its id and semantics are dropped.
+      MarketLabel(
+        title,
+        // A hidden title keeps no id and exposes no semantics.
+        modifier = Modifier
+          .then(if (titleTextIsVisible) Modifier.marketId(MarketHeaderId.TitleId) else Modifier)
+          .then(if (!titleTextIsVisible) Modifier.clearAndSetSemantics {} else Modifier),
+        maxLines = maxLines,
+        overflow = overflow,
+        style = style.titleTextLabelStyle(Header.TitleLayoutMode.COMPACT),
+      )
+      titleAccessory?.Accessory()
+    }
+  }
+}
+
+/**
+ * Renders the same header twice, without and with a leading back button, so both layouts can be
+ * compared under identical title, eyebrow and paragraph values.
+ */
+@Composable private fun CommonHeaderPreview(
+  title: String,
+  titleLayoutMode: Header.TitleLayoutMode,
+  eyebrow: String? = null,
+  paragraph: String? = null
+) {
+  // Content is rendered once per theme returned by previewMarketThemes().
+  MarketPreviewWrapper(previewMarketThemes()) {
+    Column(
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start
+    ) {
+      MarketHeader(
+        titleLayoutMode = titleLayoutMode,
+        title = title,
+        eyebrow = eyebrow,
+        paragraph = paragraph
+      )
+      // A 1dp full-width gray rule separates variants so each header's bounds are visible.
+      Spacer(modifier = Modifier
+            .height((1).dp)
+            .fillMaxWidth()
+            .background(Color.Gray))
+      MarketHeader(
+        titleLayoutMode = titleLayoutMode,
+        title = title,
+        eyebrow = eyebrow,
+        paragraph = paragraph,
+        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
+          iconRes = previewBackButtonIcon,
+          onClick = {},
+          contentDescription = ""
+        )
+      )
+      Spacer(modifier = Modifier
+            .height((1).dp)
+            .fillMaxWidth()
+            .background(Color.Gray))
+    }
+  }
+}
+
+/**
+ * Stacks headers with progressively more accessories: one trailing button, then a leading icon
+ * plus one button, then two buttons, then an overflowing group.
+ */
+@Composable private fun CommonButtonPreview(
+  title: String,
+  titleLayoutMode: Header.TitleLayoutMode,
+  eyebrow: String? = null,
+  paragraph: String? = null
+) {
+  MarketPreviewWrapper(previewMarketThemes()) {
+    // The scroll state is remembered inside the wrapper's content, so each themed copy keeps its
+    // own scroll position across recompositions.
+    val scrollState = rememberScrollState()
+    // Vertical scroll keeps the four stacked header variants reachable when their combined height
+    // exceeds the preview viewport.
+    Column(
+      modifier = Modifier.verticalScroll(scrollState),
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start
+    ) {
+      MarketHeader(
+        titleLayoutMode = titleLayoutMode,
+        title = title, eyebrow = eyebrow, paragraph = paragraph,
+        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
+          primaryButton(
+            text = "Button",
+            onClick = {}
+          )
+        }
+      )
+      Spacer(modifier = Modifier
+            .height((1).dp)
+            .fillMaxWidth()
+            .background(Color.Gray))
+
+      MarketHeader(
+        titleLayoutMode = titleLayoutMode,
+        title = title, eyebrow = eyebrow, paragraph = paragraph,
+        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
+          iconRes = previewBackButtonIcon,
+          onClick = {},
+          contentDescription = ""
+        ),
+        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
+          primaryButton(
+            text = "Button",
+            onClick = {}
+          )
+        }
+      )
+      Spacer(modifier = Modifier
+            .height((1).dp)
+            .fillMaxWidth()
+            .background(Color.Gray))
+
+      // Primary plus secondary shows how the trailing group lays out two buttons beside the
+      // leading icon.
+      MarketHeader(
+        titleLayoutMode = titleLayoutMode,
+        title = title, eyebrow = eyebrow, paragraph = paragraph,
+        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
+          iconRes = previewBackButtonIcon,
+          onClick = {},
+          contentDescription = ""
+        ),
+        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
+          primaryButton(
+            text = "Button",
+            onClick = {}
+          )
+          secondaryButton(
+            text = "Secondary",
+            onClick = {}
+          )
+        }
+      )
+      Spacer(modifier = Modifier
+            .height((1).dp)
+            .fillMaxWidth()
+            .background(Color.Gray))
+
+      // Five buttons with an Ellipsis overflow policy of OverFlowAll, so every button can collapse
+      // into a DROPDOWN popover when the row lacks room; this variant exercises that overflow
+      // path.
+      MarketHeader(
+        titleLayoutMode = titleLayoutMode,
+        title = title, eyebrow = eyebrow, paragraph = paragraph,
+        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
+          iconRes = previewBackButtonIcon,
+          onClick = {},
+          contentDescription = ""
+        ),
+        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(
+          arrangement = MarketButtonGroup.RowArrangement.AlignEnd.overflow(
+            MarketButtonGroup.ArrangementOverflow.Ellipsis(
+              context = MarketPopoverType.DROPDOWN,
+              overflowPolicy = MarketButtonGroup.OverflowPolicy.OverFlowAll
+            )
+          )
+        ) {
+          primaryButton(
+            text = "Button",
+            onClick = {}
+          )
+          secondaryButton(
+            text = "Secondary",
+            onClick = {}
+          )
+          secondaryButton(
+            text = "Tertiary",
+            onClick = {}
+          )
+          tertiaryButton(
+            text = "Quaternary",
+            onClick = {}
+          )
+          destructiveButton(
+            text = "Destroy",
+            onClick = {}
+          )
+        }
+      )
+    }
+  }
 }
