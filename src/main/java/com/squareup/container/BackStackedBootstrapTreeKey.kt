@@ -1,7 +1,7 @@
 package com.squareup.container
 
 import java.util.ArrayDeque
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 import shadow.flow.Direction
 import shadow.flow.Traversal
 

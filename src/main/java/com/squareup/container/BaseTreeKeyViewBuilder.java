@@ -8,14 +8,11 @@ import android.view.ViewGroup;
 
 import com.squareup.container.layer.DialogCardScreen;
 import com.squareup.container.layer.DialogScreen;
-import com.squareup.coordinators.CoordinatorProvider;
-import com.squareup.coordinators.Coordinators;
-import com.squareup.mortar.android.MortarScopeExt;
 import com.squareup.ui.util.SystemDensityCorrector;
 import com.squareup.util.DeviceScreenSizeInfo;
 import com.squareup.util.DeviceScreenSizeInfoKt;
 import com.squareup.util.Preconditions;
-import com.squareup.workflow.pos.DialogFactory;
+import shadow.com.squareup.workflow.DialogFactory;
 import com.squareup.workflow1.ui.ViewEnvironment;
 
 import io.reactivex.Observable;
@@ -26,7 +23,9 @@ import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mortar.MortarScope;
+import shadow.com.squareup.coordinators.CoordinatorProvider;
+import shadow.com.squareup.coordinators.Coordinators;
+import shadow.mortar.MortarScope;
 
 /**
  * Renders keys that name a layout resource, and builds dialogs from the factory class named by a
@@ -60,7 +59,7 @@ class BaseTreeKeyViewBuilder implements TreeKeyViewBuilder {
         .cloneInContext(context)
         .inflate(layoutId, parent, false);
 
-    MortarScope mortarScope = MortarScopeExt.getScope(context);
+    MortarScope mortarScope = MortarScope.getScope(context);
     if (mortarScope.hasService(ContainerTreeKey.COORDINATOR_SERVICE_NAME)) {
       Coordinators.bind(view, (CoordinatorProvider) mortarScope.getService(ContainerTreeKey.COORDINATOR_SERVICE_NAME));
     }
@@ -69,7 +68,7 @@ class BaseTreeKeyViewBuilder implements TreeKeyViewBuilder {
   }
 
   @Override public Dialog dialogForKey(ContainerTreeKey key, Context context, ViewEnvironment parentEnvironment) {
-    return Preconditions.nonNull(getDialogFactory(key), "getDialogFactory").create(SystemDensityCorrector.INSTANCE.resetDensity(context));
+    return Preconditions.nonNull(getDialogFactory(key), "getDialogFactory").create(SystemDensityCorrector.INSTANCE.resetDensity(context)).blockingGet();
   }
 
   private static int getLayoutId(DeviceScreenSizeInfo screenSize, Object key) {

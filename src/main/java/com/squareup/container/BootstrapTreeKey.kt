@@ -1,6 +1,6 @@
 package com.squareup.container
 
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * A key whose [doRegister] runs when it registers in a scope, after which

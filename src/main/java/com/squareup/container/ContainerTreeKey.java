@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import com.squareup.container.layer.DialogCardScreen;
 import com.squareup.container.layer.DialogScreen;
-import com.squareup.coordinators.CoordinatorProvider;
+import shadow.com.squareup.coordinators.CoordinatorProvider;
 import com.squareup.util.Objects;
 import com.squareup.util.Preconditions;
 import com.squareup.util.Strings;
@@ -16,8 +16,8 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.List;
 
-import mortar.MortarScope;
-import mortar.Scoped;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
 import shadow.flow.path.Path;
 

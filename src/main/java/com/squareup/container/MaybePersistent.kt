@@ -8,8 +8,7 @@ interface MaybePersistent {
   /**
    * Not persistent unless overridden.
    */
-  fun isPersistent(): Boolean {
+  val isPersistent: Boolean
     // Paths that do not override this are never treated as persistent.
-    return false
-  }
+    get() = false
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.DimenRes
 
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.util.ScreenParameters
 import java.util.Arrays
 import java.util.Collections
 import kotlin.math.min

@@ -65,7 +65,7 @@ class TutorialV2DialogScreen @JvmOverloads constructor(
    */
   private var persistent = false
 
-  override fun isPersistent() = persistent
+  override val isPersistent get() = persistent
 
   companion object {
     const val PRIMARY_TAPPED = "TutorialV2DialogScreen primary tapped"

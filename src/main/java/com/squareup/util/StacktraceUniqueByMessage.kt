@@ -4,7 +4,7 @@ package com.squareup.util
  * Exception whose stack trace is a single synthetic frame built from a hash of the given
  * message, so that equal messages produce equal stack traces.
  */
-private class StacktraceUniqueByMessage internal constructor(
+internal class StacktraceUniqueByMessage internal constructor(
   messageToHash: String
 ) : RuntimeException() {
 

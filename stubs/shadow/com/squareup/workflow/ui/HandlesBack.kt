@@ -1,38 +1,35 @@
 // Replacement for the legacy workflow-ui back handling (shadow.com.squareup.workflow.ui, not in the
 // served 0.28.0 jars), written from its callers here: views handle back themselves or carry a handler.
+// A handler is the tree's own (com.squareup.workflow.pos.ui.HandlesBack): it registers with the
+// PosBackHandlerDispatcher that the view finds when attached.
 @file:JvmName("HandlesBackKt")
 
 package shadow.com.squareup.workflow.ui
 
 import android.view.View
-import java.util.WeakHashMap
+import com.squareup.pos.backhandler.StandardBackHandler
+import com.squareup.workflow.pos.ui.invokeBackHandlerObject
+import com.squareup.workflow.pos.ui.HandlesBack as PosHandlesBack
+import com.squareup.workflow.pos.ui.setBackHandler as setPosBackHandler
 
 /** A view or host that handles a back press; returns true when it used it. */
 interface HandlesBack {
   fun onBackPressed(): Boolean
 
   object Helper {
-    private val handlers = WeakHashMap<View, Runnable>()
-
     /** Sets the [handler] that a back press on [view] runs; null clears it. */
     @JvmStatic fun setBackHandler(view: View, handler: Runnable?) {
-      if (handler == null) handlers.remove(view) else handlers[view] = handler
+      with(PosHandlesBack.Helper) { view.setBackHandler(handler?.let { StandardBackHandler(it::run) }) }
     }
 
     /**
      * Offers a back press to [view]: one that implements [HandlesBack] decides itself, else its
-     * handler runs. False when neither took it.
+     * enabled handler runs. False when neither took it.
      */
-    @JvmStatic fun onBackPressed(view: View): Boolean {
-      if (view is HandlesBack) return view.onBackPressed()
-      val handler = handlers[view] ?: return false
-      handler.run()
-      return true
-    }
+    @JvmStatic fun onBackPressed(view: View): Boolean =
+      if (view is HandlesBack) view.onBackPressed() else view.invokeBackHandlerObject()
   }
 }
 
 /** Sets the handler that a back press on this view runs; null clears it. */
-fun View.setBackHandler(handler: (() -> Unit)?) {
-  HandlesBack.Helper.setBackHandler(this, handler?.let { Runnable { it() } })
-}
+fun View.setBackHandler(handler: (() -> Unit)?) = setPosBackHandler(handler)

@@ -1,6 +1,6 @@
 package com.squareup.container.layer
 
-import com.squareup.workflow.pos.DialogFactory
+import shadow.com.squareup.workflow.DialogFactory
 
 import kotlin.reflect.KClass
 

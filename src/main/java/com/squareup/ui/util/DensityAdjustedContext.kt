@@ -25,3 +25,7 @@ class DensityAdjustedContext(
     val SERVICE_NAME = DensityAdjustedContext::class.java.name
   }
 }
+
+/** The [DensityAdjustedContext] that this context is or wraps, found by its service name; null if none. */
+fun Context.getDensityAdjustedContext(): DensityAdjustedContext? =
+  getSystemService(DensityAdjustedContext.SERVICE_NAME) as DensityAdjustedContext?

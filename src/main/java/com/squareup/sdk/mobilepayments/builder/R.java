@@ -3866,6 +3866,14 @@ public final class R {
 
     public static int market_chain_links = 0x7f0802df;
   }
+  public static final class id {
+    public static int back_handler_attach_listener=0x7f0a0900;
+    public static int back_handler_dispatcher=0x7f0a0901;
+    public static int back_handler_dispatcher_for_children=0x7f0a0902;
+    public static int back_handler_object=0x7f0a0903;
+    public static int workflow_view_stub_dispatcher=0x7f0a0904;
+    public static int workflow_view_stub_real_replace_view=0x7f0a0905;
+  }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
     public static int default_title_indicator_footer_indicator_style=0x7f0b0008;

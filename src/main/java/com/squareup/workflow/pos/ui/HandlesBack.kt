@@ -26,7 +26,7 @@ object HandlesBack {
     fun View.setBackHandler(backHandler: BackHandler?) {
       // The name is computed lazily, so it reflects the view's id and state when it is read, not
       // when the handler is set.
-      backHandler?.setName { this@setBackHandler.calculateBackHandlerName() }
+      backHandler?.name = { this@setBackHandler.calculateBackHandlerName() }
 
       val oldHandler = backHandlerObject
 
@@ -34,7 +34,7 @@ object HandlesBack {
         backHandler == null -> backHandlerObject = null
         // Swapping the delegate keeps the same object registered with the dispatcher, so no
         // re-registration is needed.
-        oldHandler != null -> (oldHandler as DelegatingBackHandler).setDelegate(backHandler)
+        oldHandler != null -> (oldHandler as DelegatingBackHandler).delegate = backHandler
         else -> backHandlerObject = DelegatingBackHandler(backHandler)
       }
 

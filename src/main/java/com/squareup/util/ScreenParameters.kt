@@ -1,4 +1,4 @@
-package com.squareup.noho
+package com.squareup.util
 
 import android.content.Context
 import android.content.res.Configuration
@@ -11,12 +11,12 @@ import android.view.WindowManager
  * Defaults to matching [Display.getRealSize], which gets the
  * actual display width, including the area used by the Navigation Bar and decoration.
  */
-internal object ScreenParameters {
+object ScreenParameters {
   private var screenWidth: Int = -1
   private var screenHeight: Int = -1
   private var generatedInPortrait: Boolean = false
 
-  fun getScreenDimens(context: Context): Point {
+  @JvmStatic fun getScreenDimens(context: Context): Point {
     // The real display size is read once per process and then reused; -1 marks "not yet measured".
     if (screenWidth == -1 || screenHeight == -1) {
       initDimens(context)
