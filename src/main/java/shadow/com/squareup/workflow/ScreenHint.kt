@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.container.spot.Spot
 import com.squareup.container.spot.Spots
-import shadow.com.squareup.workflow.WorkflowViewFactory.ViewType
+import com.squareup.workflow.pos.PosViewBuilder.ViewType
 
 class ScreenHint private constructor(
   val viewType: ViewType,
