@@ -17,7 +17,7 @@ interface FeatureFlagsClient {
   /**
    * Returns a [StateFlow] with the latest values and subsequent values for [flag].
    */
-  fun <T> latest(flag: FlatJsonFeatureFlag<T>): StateFlow<Map<String, T>>
+  fun <T : Any> latest(flag: FlatJsonFeatureFlag<T>): StateFlow<Map<String, T>>
 
   /**
    * Suspends until the [flag]'s value is not the default.

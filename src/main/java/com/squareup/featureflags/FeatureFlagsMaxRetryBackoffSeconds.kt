@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * targeted by device id.
  */
 public object FeatureFlagsMaxRetryBackoffSeconds : IntFeatureFlag(
-  key = "fss-feature-flags-refresh-max-backoff-seconds",
-  target = FeatureFlagTarget.DeviceId,
-  stableDefaultValue = TimeUnit.MINUTES.toSeconds(1).toInt()
+  flagKey = "fss-feature-flags-refresh-max-backoff-seconds",
+  flagTarget = FeatureFlagTarget.DeviceId,
+  defaultValue = TimeUnit.MINUTES.toSeconds(1).toInt()
 )

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * id.
  */
 public object FeatureFlagsRefreshIntervalSeconds : IntFeatureFlag(
-  key = "fss-feature-flags-refresh-interval-seconds",
-  target = FeatureFlagTarget.DeviceId,
-  stableDefaultValue = TimeUnit.MINUTES.toSeconds(20).toInt()
+  flagKey = "fss-feature-flags-refresh-interval-seconds",
+  flagTarget = FeatureFlagTarget.DeviceId,
+  defaultValue = TimeUnit.MINUTES.toSeconds(20).toInt()
 )

@@ -10,7 +10,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * database.
  */
 public object FeatureFlagsStaleFlagNumDays : IntFeatureFlag(
-  key = "fss-feature-flags-stale-flag-num-days",
-  target = FeatureFlagTarget.DeviceId,
-  stableDefaultValue = 60
+  flagKey = "fss-feature-flags-stale-flag-num-days",
+  flagTarget = FeatureFlagTarget.DeviceId,
+  defaultValue = 60
 )

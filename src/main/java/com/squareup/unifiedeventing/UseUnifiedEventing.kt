@@ -18,7 +18,7 @@ import com.squareup.featureflags.anvil.Month
  * flag cannot be resolved.
  */
 object UseUnifiedEventing : BooleanFeatureFlag(
-  key = "structured-logging-enabled",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "structured-logging-enabled",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = false
 )

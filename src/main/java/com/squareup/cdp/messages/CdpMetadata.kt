@@ -4,7 +4,7 @@ package com.squareup.cdp.messages
  * Both fields default, so an instance built with no arguments carries no timestamp and targets
  * every destination.
  */
-internal data class CdpMetadata(
+data class CdpMetadata(
   val timestamp: Long? = null,
   val integrations: Integrations = Integrations.ALL_DESTINATIONS,
 ) {

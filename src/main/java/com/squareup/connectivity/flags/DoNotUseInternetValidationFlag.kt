@@ -12,8 +12,8 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
     "when monitoring offline/online connectivity. This is for SQUID when internet validation " +
     "is failing.")
 internal object DoNotUseInternetValidationFlag : BooleanFeatureFlag(
-  featureKey = "connectivity-do-not-use-internet-validation",
-  featureTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  flagKey = "connectivity-do-not-use-internet-validation",
+  flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 ), AllowedBeforeBootstrap {
   /**

@@ -10,8 +10,8 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag(description = "Updates the Android API used to monitor connectivity.") // ktlint-disable
 internal object UseApi24NetworkConnectivityApisFlag : BooleanFeatureFlag(
-  featureKey = "connectivity-use-api-24-network-connectivity-apis",
-  featureTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  flagKey = "connectivity-use-api-24-network-connectivity-apis",
+  flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = true
 ), AllowedBeforeBootstrap {
   /**

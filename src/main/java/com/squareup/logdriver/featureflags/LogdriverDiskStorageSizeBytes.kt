@@ -6,7 +6,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 
 @ContributesDynamicConfigurationFlag(description = "The size in bytes of disk storage for logdriver persistence.")
 object LogdriverDiskStorageSizeBytes : IntFeatureFlag(
-  key = "mpr-logdriver-disk-storage-size-bytes",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "mpr-logdriver-disk-storage-size-bytes",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = 80 * 1024 * 1024, // default 80 MB
 ), LogDriverFlagPreAppScopeFlag

@@ -8,7 +8,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
   description = "Whether to enable the disk usage reduction feature for logdriver persistence"
 )
 object LogdriverDiskUsageReductionEnabled : BooleanFeatureFlag(
-  key = "mpr-logdriver-disk-usage-reduction-enabled",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "mpr-logdriver-disk-usage-reduction-enabled",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = false
 ), LogDriverFlagPreAppScopeFlag

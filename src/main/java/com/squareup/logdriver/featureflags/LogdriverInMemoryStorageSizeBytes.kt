@@ -8,7 +8,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
   description = "The size in bytes of in-memory storage for logdriver persistence"
 )
 object LogdriverInMemoryStorageSizeBytes : IntFeatureFlag(
-  key = "mpr-logdriver-in-memory-storage-size-bytes",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "mpr-logdriver-in-memory-storage-size-bytes",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = 8 * 1024 * 1024, // default 8 MB
 ), LogDriverFlagPreAppScopeFlag

@@ -8,7 +8,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
   description = "The maximum size in bytes for a logdriver event."
 )
 object LogdriverMaxEventSizeBytes : IntFeatureFlag(
-  key = "mpr-logdriver-max-event-size-bytes",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "mpr-logdriver-max-event-size-bytes",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = 10 * 1024, // default 10 KB
 ), LogDriverFlagPreAppScopeFlag

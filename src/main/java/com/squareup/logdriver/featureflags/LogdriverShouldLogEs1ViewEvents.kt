@@ -8,7 +8,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
   description = "Whether to enable the disk usage reduction feature for logdriver persistence"
 )
 object LogdriverShouldLogEs1ViewEvents : BooleanFeatureFlag(
-  key = "mpr-logdriver-should-log-es1-view-events",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "mpr-logdriver-should-log-es1-view-events",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = false
 ), LogDriverFlagPreAppScopeFlag

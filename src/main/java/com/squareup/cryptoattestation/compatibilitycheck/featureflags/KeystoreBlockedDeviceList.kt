@@ -16,6 +16,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * user is signed in.
  */
 object KeystoreBlockedDeviceList : StringFeatureFlag(
-  key = "cardreaders-keystore-blocked-devices",
-  target = FeatureFlagTarget.DeviceId
+  flagKey = "cardreaders-keystore-blocked-devices",
+  flagTarget = FeatureFlagTarget.DeviceId
 )

@@ -19,6 +19,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * signs in.
  */
 object NfcBlockedDeviceList : StringFeatureFlag(
-  key = "cardreaders-nfc-blocked-devices",
-  target = FeatureFlagTarget.DeviceId
+  flagKey = "cardreaders-nfc-blocked-devices",
+  flagTarget = FeatureFlagTarget.DeviceId
 )

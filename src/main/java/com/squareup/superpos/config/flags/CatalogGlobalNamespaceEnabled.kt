@@ -20,5 +20,5 @@ import com.squareup.featureflags.anvil.Month
 object CatalogGlobalNamespaceEnabled : BooleanFeatureFlag(
   "catalog-use-global-namespace",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

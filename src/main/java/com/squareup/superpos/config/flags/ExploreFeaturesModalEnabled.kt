@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.Month
 object ExploreFeaturesModalEnabled : BooleanFeatureFlag(
   "superpos-explore-features-modal-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

@@ -19,5 +19,5 @@ import com.squareup.featureflags.anvil.Month
 object ModeCreationEnabled : BooleanFeatureFlag(
   "superpos-mode-creation-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

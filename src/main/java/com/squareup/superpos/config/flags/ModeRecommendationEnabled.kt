@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object ModeRecommendationEnabled : BooleanFeatureFlag(
   "superpos-mode-recommendation-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object ModeSelectionMoreMenuEnabled : BooleanFeatureFlag(
   "superpos-mode-selection-more-applet-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

@@ -19,5 +19,5 @@ import com.squareup.featureflags.anvil.Month
 object ModeSelectionSettingsEnabled : BooleanFeatureFlag(
   "superpos-mode-selection-settings-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object PathToSubscribeEnabled : BooleanFeatureFlag(
   "superpos-path-to-subscribe-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.Month
 object SetupGuideEntryPointHomeAppletEnabled : BooleanFeatureFlag(
   "superpos-setup-guide-entry-point-home-applet-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.Month
 object SetupGuideEntryPointMoreAppletEnabled : BooleanFeatureFlag(
   "superpos-setup-guide-entry-point-more-applet-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object SuperPOSCatalogFeaturesEnabled : BooleanFeatureFlag(
   "catalog-enable-superpos-catalog-features",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

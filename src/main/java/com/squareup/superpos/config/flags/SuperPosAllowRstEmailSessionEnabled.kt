@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object SuperPosAllowRstEmailSessionEnabled : BooleanFeatureFlag(
   "superpos-allow-rst-email-session",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object SuperPosEngineSwitchingEnabled : BooleanFeatureFlag(
   "superpos-engine-switching-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

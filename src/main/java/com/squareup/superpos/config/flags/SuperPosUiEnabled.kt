@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.Month
 object SuperPosUiEnabled : BooleanFeatureFlag(
   "superpos-ui-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

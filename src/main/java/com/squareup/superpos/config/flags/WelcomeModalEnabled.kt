@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.Month
 object WelcomeModalEnabled : BooleanFeatureFlag(
   "superpos-welcome-modal-enabled",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true
+  defaultValue = true
 )

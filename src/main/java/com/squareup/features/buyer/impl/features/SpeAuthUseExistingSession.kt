@@ -20,7 +20,7 @@ import com.squareup.featureflags.anvil.Month
  */
 internal object SpeAuthUseExistingSession :
   BooleanFeatureFlag(
-    key = "spe-auth-use-existing-session",
+    flagKey = "spe-auth-use-existing-session",
     defaultValue = false,
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   )

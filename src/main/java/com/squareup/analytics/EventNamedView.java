@@ -1,0 +1,6 @@
+package com.squareup.analytics;
+
+/** A named view event: {@link #getName()} is the name logged to the VIEW stream. */
+public interface EventNamedView {
+  String getName();
+}

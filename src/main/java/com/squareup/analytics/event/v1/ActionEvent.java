@@ -1,0 +1,20 @@
+package com.squareup.analytics.event.v1;
+
+import com.squareup.analytics.EventNamedAction;
+import com.squareup.eventstream.v1.EventStream;
+import com.squareup.eventstream.v1.EventStreamEvent;
+
+public class ActionEvent extends EventStreamEvent {
+
+  /**
+   * Every action event goes to the ACTION stream, named by the action's own name.
+   */
+  public ActionEvent(EventNamedAction action) {
+    super(EventStream.Name.ACTION, action.getName());
+  }
+
+  /** An action logged under a plain name, for names that no {@link EventNamedAction} holds. */
+  public static ActionEvent forLegacy(String name) {
+    return new ActionEvent(() -> name);
+  }
+}
