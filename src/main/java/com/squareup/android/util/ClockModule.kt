@@ -3,7 +3,6 @@ package com.squareup.android.util
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ShellScope
 import com.squareup.util.Clock
-import com.squareup.util.DefaultClock
 import dagger.Module
 import dagger.Provides
 import shadow.com.squareup.anvil.annotations.ContributesTo
