@@ -13,7 +13,7 @@ class AnalyticsModule_ProvideOnboardingCdpClientFactory(private val factory: Pro
    * Each get() asks the provider for a fresh factory and creates a client; the single instance
    * comes from the component's scope.
    */
-  override operator fun get(): CdpClient = provideOnboardingCdpClient(factory.get())
+  override fun get(): CdpClient = provideOnboardingCdpClient(factory.get())
 
   companion object {
     @JvmStatic
