@@ -9,9 +9,9 @@ for pkg in sys.argv[2:]:
         m = re.search(r"class (\w+)\s*\{", line)
         if m and m.group(1) != "R":
             cls = m.group(1)
-        m = re.search(r"int (\w+)\s*=\s*(0x7f[0-9a-fA-F]{6})", line)
-        if cls and cls != "styleable" and m:
-            key, value = f"{cls}/{m.group(1)}", m.group(2).lower()
+        m = re.search(r"int (\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|21[34]\d{7})\b", line)
+        if cls and cls != "styleable" and m and int(m.group(2), 0) >= 0x7f000000:
+            key, value = f"{cls}/{m.group(1)}", f"0x{int(m.group(2), 0):08x}"
             if key not in seen and value not in taken:
                 seen[key] = value
                 taken.add(value)
