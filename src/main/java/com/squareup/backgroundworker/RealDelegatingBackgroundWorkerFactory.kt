@@ -17,15 +17,13 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * A single ShellScope instance serves both as WorkManager's WorkerFactory and as the registry of
  * delegate factories.
  */
-@ContributesBinding.Container(
-    ContributesBinding(
-        scope = ShellScope::class,
-        boundType = WorkerFactory::class
-    ),
-    ContributesBinding(
-        scope = ShellScope::class,
-        boundType = DelegatingBackgroundWorkerFactory::class
-    )
+@ContributesBinding(
+    scope = ShellScope::class,
+    boundType = WorkerFactory::class
+)
+@ContributesBinding(
+    scope = ShellScope::class,
+    boundType = DelegatingBackgroundWorkerFactory::class
 )
 @SingleIn(ShellScope::class)
 class RealDelegatingBackgroundWorkerFactory @Inject constructor() : WorkerFactory(),

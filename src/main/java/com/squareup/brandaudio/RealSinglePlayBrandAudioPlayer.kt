@@ -38,7 +38,7 @@ class RealSinglePlayBrandAudioPlayer @Inject constructor(
     audioExecutor.execute {
       // A clip already playing has its timeout and completion listener cleared first, so an old
       // callback cannot release the player mid-restart.
-      if (player?.isPlaying == true) {
+      if (player?.isPlaying() == true) {
         clearShutdown()
       }
       initialize()
@@ -52,7 +52,7 @@ class RealSinglePlayBrandAudioPlayer @Inject constructor(
   private fun initialize() {
     if (player == null) {
       player = mediaPlayerFactory.create().also {
-        it.audioStreamType = brandAudioVolumeAdjustment.streamType
+        it.setAudioStreamType(brandAudioVolumeAdjustment.streamType)
       }
     }
   }

@@ -1,7 +1,7 @@
 package com.squareup.persistent
 
 import android.os.Looper
-import com.squareup.util.mkdirsSafe
+import com.squareup.util.Files.mkdirsSafe
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream

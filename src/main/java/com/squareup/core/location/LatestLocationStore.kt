@@ -25,7 +25,7 @@ import logcat.logcat
 @SingleIn(AppScope::class)
 class LatestLocationStore(
   private val gson: Gson,
-  private val delegate: Persistent<String>,
+  private val delegate: Persistent<String?>,
   private val fileThreadExecutor: Executor
 ) {
   @Inject constructor(

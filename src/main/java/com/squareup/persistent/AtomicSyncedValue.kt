@@ -1,0 +1,10 @@
+package com.squareup.persistent
+
+/**
+ * A value kept in a file, written through at once on each set.
+ */
+interface AtomicSyncedValue<T> {
+  fun set(value: T)
+
+  fun get(): T
+}
