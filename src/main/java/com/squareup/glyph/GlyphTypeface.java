@@ -43,8 +43,8 @@ public final class GlyphTypeface {
           }
         }
         glyphFont = Typeface.createFromFile(file);
-      } catch (IOException | RuntimeException e) {
-        glyphFont = Typeface.DEFAULT;
+      } catch (IOException e) {
+        throw new RuntimeException("Could not load the glyph font", e);
       }
     }
     return glyphFont;
