@@ -114,7 +114,7 @@ public fun History.Builder.popUntil(vararg screenTypes: Class<*>) = apply {
   while (!isEmpty) {
     val screen = peek() as ContainerTreeKey
     if (screen.isInScopeOf(*screenTypes)) break
-    pop()
+    pop<Any>()
   }
 }
 
@@ -141,7 +141,7 @@ public fun History.Builder.withPoppedUntil(
 
   // If key is absent, every element is popped, and block sees an empty builder.
   while (!isEmpty) {
-    val historyKey = peek()
+    val historyKey = peek<Any>()
     if (historyKey == key) break
     temp.push(pop())
   }
@@ -168,7 +168,7 @@ public fun History.Builder.withPoppedUntil(
   val temp = ArrayDeque<Any>(1)
 
   while (!isEmpty) {
-    val historyKey = peek()
+    val historyKey = peek<Any>()
     if (predicate(historyKey)) break
     temp.push(pop())
   }
@@ -191,7 +191,7 @@ public fun History.Builder.popWhile(vararg screenTypes: Class<*>): History.Build
   while (!isEmpty) {
     val top = peek() as ContainerTreeKey
     if (!top.isInScopeOf(*screenTypes)) return this
-    pop()
+    pop<Any>()
   }
   return this
 }
@@ -238,7 +238,7 @@ public fun History.closeScreens(
 
     // Pops every top key whose path elements carry any given annotation. It stops at the first key
     // without one, so deeper matching keys stay. Emptying the builder throws on peek.
-    while ((peek() as ContainerTreeKey).pathIncludesAnyAnnotationOf(*screenTypesToClose)) pop()
+    while ((peek() as ContainerTreeKey).pathIncludesAnyAnnotationOf(*screenTypesToClose)) pop<Any>()
 
     return Command.setHistory(build(), Direction.BACKWARD)
   }
@@ -258,7 +258,7 @@ public fun History.closeCardAndDialog(screenType: Class<out ContainerTreeKey>): 
 
     // Cards, dialogs and dialog cards are all popped together, so a dialog stacked on a card is
     // closed with it.
-    while ((peek() as ContainerTreeKey).pathIncludesAnyAnnotationOf(CardScreen::class.java, DialogScreen::class.java, DialogCardScreen::class.java)) pop()
+    while ((peek() as ContainerTreeKey).pathIncludesAnyAnnotationOf(CardScreen::class.java, DialogScreen::class.java, DialogCardScreen::class.java)) pop<Any>()
     return Command.setHistory(build(), Direction.BACKWARD)
   }
 }
@@ -345,12 +345,12 @@ public fun History.pushLayeredStack(newStack: List<ContainerTreeKey>): Pair<Hist
  */
 public fun Iterable<ContainerTreeKey>.toLayers(): Map<Int, List<ContainerTreeKey>> = groupBy {
   when {
-    it.isAnnotated(CardScreen::class.java) -> 1
-    it.isAnnotated(FullSheet::class.java) -> 2
-    it.isAnnotated(CardOverSheetScreen::class.java) -> 3
-    it.isAnnotated(DialogCardScreen::class.java) -> 4
-    it.isAnnotated(DialogScreen::class.java) ||
-        it.isAnnotated(WorkflowDialogScreen::class.java) -> 5
+    isAnnotated(it, CardScreen::class.java) -> 1
+    isAnnotated(it, FullSheet::class.java) -> 2
+    isAnnotated(it, CardOverSheetScreen::class.java) -> 3
+    isAnnotated(it, DialogCardScreen::class.java) -> 4
+    isAnnotated(it, DialogScreen::class.java) ||
+        isAnnotated(it, WorkflowDialogScreen::class.java) -> 5
     else -> 0
   }
 }
@@ -368,7 +368,7 @@ public inline fun History.Builder.toList(): List<ContainerTreeKey> =
 
 // Helpers
 private fun ContainerTreeKey.pathIncludesAnyAnnotationOf(vararg annotationClasses: Class<out Annotation>): Boolean {
-  return elements.any { it.isAnnotatedWithAny(*annotationClasses) }
+  return elements.any { isAnnotatedWithAny(it, *annotationClasses) }
 }
 
 public fun History.startsWith(screens: List<ContainerTreeKey>): Boolean {

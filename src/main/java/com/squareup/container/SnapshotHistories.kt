@@ -12,7 +12,7 @@ import shadow.flow.History
  * Restores the [History] parceled into this snapshot, or returns null if the snapshot is empty.
  */
 public fun Snapshot.toHistory(): History? =
-  bytes().takeIf { it.size > 0 }?.let { bytes ->
+  bytes.takeIf { it.size > 0 }?.let { bytes ->
     val byteArray = Buffer().write(bytes).readByteString().toByteArray()
     // The bytes are unmarshalled into a fresh parcel and the position reset to 0 so reading starts
     // at the first written value.
@@ -38,6 +38,6 @@ public fun Snapshot.toHistory(): History? =
  */
 public fun History.toScrubbedSnapshot(): Snapshot = Snapshot.write { sink ->
   Histories.scrubbed(this)?.getParcelable(PassthroughParcer())?.toSnapshot()?.let { snapshot ->
-    sink.write(snapshot.bytes())
+    sink.write(snapshot.bytes)
   }
 }
