@@ -182,7 +182,7 @@ class CreatePaymentResponse(
           when (tag) {
             // Each tag 1 record appends one Error, so repeated occurrences accumulate in wire
             // order.
-            1 -> errors?.add(Error.ADAPTER.decode(reader))
+            1 -> errors!!.add(Error.ADAPTER.decode(reader))
             // A later tag 2 replaces an earlier one rather than merging.
             2 -> payment = Payment.ADAPTER.decode(reader)
             3 -> encrypted_emv_data = ProtoAdapter.STRING.decode(reader)

@@ -51,14 +51,14 @@ class GetPaymentResponse(
     val result = Builder()
     result.errors = errors
     result.payment = payment
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetPaymentResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (errors != other.errors) return false
     if (payment != other.payment) return false
     return true
@@ -69,7 +69,7 @@ class GetPaymentResponse(
     // on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + errors.hashCode()
       result = result * 37 + (payment?.hashCode() ?: 0)
       hashCode = result
@@ -87,7 +87,7 @@ class GetPaymentResponse(
   fun copy(
     errors: List<Error> = this.errors,
     payment: Payment? = this.payment,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetPaymentResponse = GetPaymentResponse(errors, payment, unknownFields)
 
   class Builder : Message.Builder<GetPaymentResponse, Builder>() {
@@ -129,7 +129,7 @@ class GetPaymentResponse(
       "squareup/pago/external/payments_api.proto"
     ) {
       override fun encodedSize(value: GetPaymentResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         size += Payment.ADAPTER.encodedSizeWithTag(2, value.payment)
         return size
@@ -138,13 +138,13 @@ class GetPaymentResponse(
       override fun encode(writer: ProtoWriter, value: GetPaymentResponse) {
         Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         Payment.ADAPTER.encodeWithTag(writer, 2, value.payment)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in the opposite order to
       // the forward encode: unknown fields first, then tag 2, then tag 1.
       override fun encode(writer: ReverseProtoWriter, value: GetPaymentResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Payment.ADAPTER.encodeWithTag(writer, 2, value.payment)
         Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
