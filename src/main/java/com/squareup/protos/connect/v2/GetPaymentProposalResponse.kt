@@ -82,7 +82,7 @@ class GetPaymentProposalResponse(
     val result = mutableListOf<String>()
     if (errors.isNotEmpty()) result += """errors=$errors"""
     if (payment_proposal != null) result += """payment_proposal=$payment_proposal"""
-    return result.joinToString(prefix = "GetPaymentProposalResponse{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "GetPaymentProposalResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(

@@ -57,7 +57,7 @@ class GetPaymentRequest(
     val result = mutableListOf<String>()
     // The id is passed through sanitize before it goes into the toString text.
     if (payment_id != null) result += """payment_id=${sanitize(payment_id)}"""
-    return result.joinToString(prefix = "GetPaymentRequest{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "GetPaymentRequest{", separator = ", ", postfix = "}")
   }
 
   fun copy(payment_id: String? = this.payment_id, unknownFields: ByteString = this.unknownFields):
