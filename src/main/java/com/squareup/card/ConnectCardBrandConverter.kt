@@ -22,4 +22,5 @@ fun ConnectCard.Brand?.toCardBrand(): Card.Brand = when (this) {
   ConnectCard.Brand.INTERAC -> Card.Brand.INTERAC
   ConnectCard.Brand.SQUARE_GIFT_CARD -> Card.Brand.SQUARE_GIFT_CARD_V2
   ConnectCard.Brand.SQUARE_CAPITAL_CARD -> Card.Brand.SQUARE_CAPITAL_CARD
+  ConnectCard.Brand.EBT -> Card.Brand.EBT
 }

@@ -12,7 +12,7 @@ class RealDeviceIconTypeProvider @Inject constructor(private val device: Device)
    * Only the tablet screen-size flag is read, so TERMINAL and DESKTOP never come from here.
    */
   override fun get(): DeviceIconType {
-    return if (device.getScreenSize().value.isTablet) DeviceIconType.TABLET
+    return if (device.screenSize.value.isTablet) DeviceIconType.TABLET
     else DeviceIconType.PHONE
   }
 }

@@ -29,7 +29,7 @@ class MoneyLocaleHelper @Inject constructor(
   ): ScrubbingTextWatcher {
     // Each call takes a new key listener and scrubber from the providers, so configured views
     // never share formatting state.
-    textView.keyListener = moneyLocaleDigitsKeyListener.get()
+    textView.setKeyListener(moneyLocaleDigitsKeyListener.get())
     // One watcher handles both text and selection changes, so it is registered twice below and has
     // to be removed twice in unconfigure.
     val textWatcher = ScrubbingTextWatcher(scrubber, textView)

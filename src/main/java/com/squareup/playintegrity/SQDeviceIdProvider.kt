@@ -10,7 +10,7 @@ public class SQDeviceIdProvider @Inject constructor(
   /**
    * Passes true to the wrapped provider and returns only the id string of its result.
    */
-  override fun getID(): String {
+  override val ID: String get() {
     return deviceId.getDeviceId(true).id
   }
 }

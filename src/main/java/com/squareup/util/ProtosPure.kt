@@ -23,7 +23,7 @@ fun <M : Message<M, B>, B : Message.Builder<M, B>> List<M>?.encodeOrNull(): Byte
       byteArrayOf()
     } else {
       // The adapter comes from the first element; every element must share that message type.
-      ListProtoAdapter(this[0].adapter()).encode(this)
+      ListProtoAdapter(this[0].adapter).encode(this)
     }
 
 /**

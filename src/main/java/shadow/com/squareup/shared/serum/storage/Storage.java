@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import shadow.com.squareup.shared.serum.concurrency.ThreadsEnforcer;
 import shadow.com.squareup.shared.serum.io.SerumFile;
 import shadow.com.squareup.shared.serum.logging.SharedLogger;
-import shadow.com.squareup.shared.utils.PreconditionUtils;
+import com.squareup.shared.catalog.utils.PreconditionUtils;
 
 /**
  * Provides methods for managing Serum storage.

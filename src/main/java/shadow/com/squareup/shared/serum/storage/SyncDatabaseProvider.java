@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 import shadow.com.squareup.shared.serum.concurrency.ThreadsEnforcer;
-import shadow.com.squareup.shared.utils.PreconditionUtils;
+import com.squareup.shared.catalog.utils.PreconditionUtils;
 
 /**
  * Provides access to the Serum database for working on the item store.

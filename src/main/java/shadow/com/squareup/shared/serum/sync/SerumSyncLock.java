@@ -1,7 +1,7 @@
 package shadow.com.squareup.shared.serum.sync;
 
-import shadow.com.squareup.shared.utils.ObjectUtils;
-import shadow.com.squareup.shared.utils.UUID;
+import com.squareup.shared.catalog.utils.ObjectUtils;
+import com.squareup.shared.catalog.utils.UUID;
 
 /**
  * Lock can be used to prevent Serum from conducting sync operations.

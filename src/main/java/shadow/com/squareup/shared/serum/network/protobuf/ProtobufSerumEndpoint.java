@@ -27,7 +27,7 @@ import shadow.com.squareup.shared.serum.network.SerumEndpoint;
 import shadow.com.squareup.shared.serum.network.SyncError;
 import shadow.com.squareup.shared.serum.network.WritableSessionState;
 import shadow.com.squareup.shared.serum.util.Pair;
-import shadow.com.squareup.shared.utils.PreconditionUtils;
+import com.squareup.shared.catalog.utils.PreconditionUtils;
 
 /**
  * Puts and session creation are queued and only sent with the next get, so writes reach the server

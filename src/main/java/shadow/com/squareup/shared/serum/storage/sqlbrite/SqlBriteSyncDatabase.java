@@ -46,7 +46,7 @@ import shadow.com.squareup.shared.serum.storage.tables.SerumObject;
 import shadow.com.squareup.shared.serum.storage.tables.SerumObjectModel;
 import shadow.com.squareup.shared.serum.storage.tables.SyncServiceMetaDataWrapper;
 import shadow.com.squareup.shared.serum.util.Optional;
-import shadow.com.squareup.shared.utils.PreconditionUtils;
+import com.squareup.shared.catalog.utils.PreconditionUtils;
 import shadow.com.squareup.shared.utils.StringUtils;
 
 public class SqlBriteSyncDatabase implements SyncDatabase {

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import shadow.com.squareup.shared.serum.shaded.sqldelight.ColumnAdapter;
 import shadow.com.squareup.shared.serum.storage.ddl.DDLMigration;
-import shadow.com.squareup.shared.utils.PreconditionUtils;
+import com.squareup.shared.catalog.utils.PreconditionUtils;
 import shadow.com.squareup.shared.utils.TimeUtils;
 
 @AutoValue

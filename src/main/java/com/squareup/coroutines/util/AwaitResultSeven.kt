@@ -1,0 +1,14 @@
+package com.squareup.coroutines.util
+
+/**
+ * Used as a data class type for return values from [awaitAll]
+ */
+public data class AwaitResultSeven<T1, T2, T3, T4, T5, T6, T7>(
+  val first: T1,
+  val second: T2,
+  val third: T3,
+  val forth: T4,
+  val fifth: T5,
+  val sixth: T6,
+  val seventh: T7
+)
