@@ -3,7 +3,7 @@ package com.squareup.time
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-internal class RealCurrent24HourClockMode @Inject constructor(
+class RealCurrent24HourClockMode @Inject constructor(
   private val timeInfoChangedMonitor: TimeInfoChangedMonitor
 ) : Current24HourClockMode {
 
@@ -13,5 +13,5 @@ internal class RealCurrent24HourClockMode @Inject constructor(
   /**
    * A snapshot read, unlike the flow, which keeps emitting changes.
    */
-  override fun get24HourClock(): Boolean = timeInfoChangedMonitor.is24HourClock()
+  override fun get24HourClock(): Boolean = timeInfoChangedMonitor.is24HourClock.value
 }

@@ -5,7 +5,7 @@ import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 
-internal class RealCurrentTime @Inject constructor(
+class RealCurrentTime @Inject constructor(
   private val currentTimeZone: CurrentTimeZone
 ) : CurrentTime {
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import org.threeten.bp.ZoneId
 
-internal class RealCurrentTimeZone @Inject constructor(
+class RealCurrentTimeZone @Inject constructor(
   private val timeInfoChangedMonitor: TimeInfoChangedMonitor
 ) : CurrentTimeZone {
 

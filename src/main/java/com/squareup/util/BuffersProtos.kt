@@ -37,13 +37,13 @@ inline fun <M : Message<M, B>, reified B: Message.Builder<M, B>> BufferedSink.wr
  * the source makes the read fail.
  */
 inline fun <M : Message<M, *>> BufferedSource.readProtoWithLength(adapter: ProtoAdapter<M>) =
-    adapter.decode(readByteArray(readInt()))
+    adapter.decode(readByteArray(readInt().toLong()))
 
 inline fun <reified M : Message<M, *>> BufferedSource.readProtoWithLength(): M =
     readProtoWithLength(ProtoAdapter.get(M::class.java))
 
 inline fun <reified M : Message<M, *>> BufferedSource.readOptionalProtoWithLength(): M? =
-    if (readBooleanFromInt()) readProtoWithLength() else null
+    if (readBooleanFromInt()) readProtoWithLength<M>() else null
 
 /**
  * The whole list is encoded into one length-prefixed block rather than one prefix per message.
@@ -60,7 +60,7 @@ inline fun <M : Message<M, B>, reified B: Message.Builder<M, B>> BufferedSink.wr
 inline fun <M : Message<M, B>, reified B: Message.Builder<M, B>> BufferedSource.readProtosWithLength(
     adapter: ProtoAdapter<M>
 ): List<M> {
-  val bs = readByteArray(readInt())
+  val bs = readByteArray(readInt().toLong())
   return adapter.decodeAsList(bs)!!
 }
 

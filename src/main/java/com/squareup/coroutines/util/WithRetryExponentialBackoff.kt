@@ -34,7 +34,7 @@ public suspend inline fun <T> withRetryExponentialBackoff(
   retryCount: Int = 3,
   initialDelay: Duration = 100.milliseconds,
   maxDelay: Duration = 3.seconds,
-  onAttempt: ((attempt: Int) -> Unit)? = null,
+  noinline onAttempt: ((attempt: Int) -> Unit)? = null,
   shouldRetry: (T) -> Boolean,
   crossinline block: suspend () -> T,
 ): T {
@@ -68,7 +68,7 @@ public suspend inline fun <T> withRetryExponentialBackoff(
     // The delay multiplier is 2^(n+1) - 1, giving 1, 3, 7, 15 for n = 0 to 3, so waits of 100,
     // 300, 700 and 1500 ms with the defaults.
     val exp = 2.0.pow(it + 1) - 1
-    delay(initialDelay * exp coerceAtMost maxDelay)
+    delay((initialDelay * exp).coerceAtMost(maxDelay))
 
     attempt += 1
     onAttempt?.invoke(attempt)

@@ -9,7 +9,7 @@ import com.squareup.protos.connect.v2.common.Currency
 fun com.squareup.protos.connect.v2.common.Money.toMoneyV1(): Money = Money.Builder()
     .amount(amount)
     .currency_code(
-        currency.toCurrencyCode()
+        currency?.toCurrencyCode()
     )
     .build()
 
