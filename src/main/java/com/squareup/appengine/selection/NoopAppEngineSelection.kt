@@ -18,10 +18,10 @@ public class NoopAppEngineSelection @Inject constructor() : AppEngineSelection {
   /**
    * Selection, pending and reset calls are no-ops; callers never see a change.
    */
-  override fun selectEngine(engine: AppEngine?) {}
+  override fun selectEngine(engine: AppEngine) {}
 
   override val pendingEngine: StateFlow<AppEngine?> = MutableStateFlow<AppEngine?>(null).asStateFlow()
 
-  override fun setPendingEngine(engine: AppEngine?) {}
+  override fun setPendingEngine(engine: AppEngine) {}
   override fun resetEngine() {}
 }

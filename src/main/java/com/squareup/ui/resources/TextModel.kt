@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Concrete implementations of this class can wrap arbitrary data types that need a [Context] to be
  * converted to a [CharSequence].
  */
-interface TextModel<T : CharSequence> : Parcelable {
+interface TextModel<out T : CharSequence> : Parcelable {
   /**
    * The context is needed at evaluation time, so the model itself stays parcelable and can be
    * evaluated later under any configuration.
