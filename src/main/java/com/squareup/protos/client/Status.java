@@ -1,18 +1,15 @@
 package com.squareup.protos.client;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.Message;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
-import com.squareup.wire.WireField;
-import com.squareup.wire.internal.Internal;
-
 import java.io.IOException;
 
-import okio.ByteString;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
 
 /**
  * Immutable proto2 status message. Every field may be null when unset; the DEFAULT_ constants are
@@ -20,6 +17,36 @@ import okio.ByteString;
  */
 public final class Status extends Message<Status, Status.Builder> {
   public static final ProtoAdapter<Status> ADAPTER = new ProtoAdapter_Status();
+
+  /**
+   * The orders Error is a message of the newer Wire runtime; this relocated-Wire message carries
+   * it as the bytes that Error's own adapter writes and reads.
+   */
+  public static final ProtoAdapter<com.squareup.protos.connect.v2.resources.Error> ORDERS_ERROR_ADAPTER =
+      new ProtoAdapter<com.squareup.protos.connect.v2.resources.Error>(FieldEncoding.LENGTH_DELIMITED,
+          com.squareup.protos.connect.v2.resources.Error.class) {
+        @Override
+        public int encodedSize(com.squareup.protos.connect.v2.resources.Error value) {
+          return com.squareup.protos.connect.v2.resources.Error.ADAPTER.encodedSize(value);
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, com.squareup.protos.connect.v2.resources.Error value)
+            throws IOException {
+          writer.writeBytes(ByteString.of(com.squareup.protos.connect.v2.resources.Error.ADAPTER.encode(value)));
+        }
+
+        @Override
+        public com.squareup.protos.connect.v2.resources.Error decode(ProtoReader reader) throws IOException {
+          return com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader.readBytes().toByteArray());
+        }
+
+        @Override
+        public com.squareup.protos.connect.v2.resources.Error redact(
+            com.squareup.protos.connect.v2.resources.Error value) {
+          return com.squareup.protos.connect.v2.resources.Error.ADAPTER.redact(value);
+        }
+      };
 
   private static final long serialVersionUID = 0L;
 
@@ -31,22 +58,19 @@ public final class Status extends Message<Status, Status.Builder> {
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      schemaIndex = 0
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String localized_title;
 
   @WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      schemaIndex = 1
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String localized_description;
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
-      schemaIndex = 2
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean success;
 
@@ -56,15 +80,13 @@ public final class Status extends Message<Status, Status.Builder> {
    */
   @WireField(
       tag = 10001,
-      adapter = "com.squareup.protos.client.invoice.Status#ADAPTER",
-      schemaIndex = 3
+      adapter = "com.squareup.protos.client.invoice.Status#ADAPTER"
   )
   public final com.squareup.protos.client.invoice.Status ext_invoices_status;
 
   @WireField(
       tag = 10000,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
-      schemaIndex = 4
+      adapter = "com.squareup.protos.client.Status#ORDERS_ERROR_ADAPTER"
   )
   public final com.squareup.protos.connect.v2.resources.Error ext_orders_error;
 
@@ -191,7 +213,7 @@ public final class Status extends Message<Status, Status.Builder> {
 
   private static final class ProtoAdapter_Status extends ProtoAdapter<Status> {
     public ProtoAdapter_Status() {
-      super(FieldEncoding.LENGTH_DELIMITED, Status.class, "type.googleapis.com/squareup.client.Status", Syntax.PROTO_2, null, "squareup/client/status.proto");
+      super(FieldEncoding.LENGTH_DELIMITED, Status.class);
     }
 
     @Override
@@ -202,7 +224,7 @@ public final class Status extends Message<Status, Status.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.localized_description)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.success)
           + com.squareup.protos.client.invoice.Status.ADAPTER.encodedSizeWithTag(10001, value.ext_invoices_status)
-          + com.squareup.protos.connect.v2.resources.Error.ADAPTER.encodedSizeWithTag(10000, value.ext_orders_error)
+          + ORDERS_ERROR_ADAPTER.encodedSizeWithTag(10000, value.ext_orders_error)
           + value.unknownFields().size();
     }
 
@@ -212,21 +234,9 @@ public final class Status extends Message<Status, Status.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.localized_description);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.success);
       com.squareup.protos.client.invoice.Status.ADAPTER.encodeWithTag(writer, 10001, value.ext_invoices_status);
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.encodeWithTag(writer, 10000, value.ext_orders_error);
+      ORDERS_ERROR_ADAPTER.encodeWithTag(writer, 10000, value.ext_orders_error);
       // Unknown fields go last, so bytes not recognised on decode survive a round trip.
       writer.writeBytes(value.unknownFields());
-    }
-
-    @Override
-    public void encode(ReverseProtoWriter writer, Status value) throws IOException {
-      // The reverse writer builds output back to front, so these calls mirror the forward encode
-      // in reverse order to produce the same byte layout.
-      writer.writeBytes(value.unknownFields());
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.encodeWithTag(writer, 10000, value.ext_orders_error);
-      com.squareup.protos.client.invoice.Status.ADAPTER.encodeWithTag(writer, 10001, value.ext_invoices_status);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.success);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.localized_description);
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.localized_title);
     }
 
     @Override
@@ -241,7 +251,7 @@ public final class Status extends Message<Status, Status.Builder> {
           case 2: builder.localized_description(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.success(ProtoAdapter.BOOL.decode(reader)); break;
           case 10001: builder.ext_invoices_status(com.squareup.protos.client.invoice.Status.ADAPTER.decode(reader)); break;
-          case 10000: builder.ext_orders_error(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 10000: builder.ext_orders_error(ORDERS_ERROR_ADAPTER.decode(reader)); break;
           default: {
             // Unrecognised tags are captured rather than dropped, then attached to the builder
             // when the message ends.
@@ -259,7 +269,7 @@ public final class Status extends Message<Status, Status.Builder> {
       // Nested messages are redacted recursively. This message has no redacted fields of its own,
       // so only children and unknown fields change.
       if (builder.ext_invoices_status != null) builder.ext_invoices_status = com.squareup.protos.client.invoice.Status.ADAPTER.redact(builder.ext_invoices_status);
-      if (builder.ext_orders_error != null) builder.ext_orders_error = com.squareup.protos.connect.v2.resources.Error.ADAPTER.redact(builder.ext_orders_error);
+      if (builder.ext_orders_error != null) builder.ext_orders_error = ORDERS_ERROR_ADAPTER.redact(builder.ext_orders_error);
       // Unknown fields are dropped because they cannot be checked for redacted content.
       builder.clearUnknownFields();
       return builder.build();

@@ -1,0 +1,597 @@
+package com.squareup.protos.client.bills;
+
+import java.io.IOException;
+import shadow.com.squareup.wire.EnumAdapter;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * The card part of a tender. It holds the members that the code in the build reads; field tags and enum
+ * values follow the order of the fields and constants, as nothing in the tree gives them.
+ */
+public final class CardTender extends Message<CardTender, CardTender.Builder> {
+  public static final ProtoAdapter<CardTender> ADAPTER = new ProtoAdapter_CardTender();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.CardTender$Card#ADAPTER"
+  )
+  public final Card card;
+
+  public CardTender(Card card) {
+    this(card, ByteString.EMPTY);
+  }
+
+  public CardTender(Card card, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.card = card;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.card = card;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof CardTender)) return false;
+    CardTender o = (CardTender) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(card, o.card);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (card != null ? card.hashCode() : 0);
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (card != null) builder.append(", card=").append(card);
+    return builder.replace(0, 2, "CardTender{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<CardTender, Builder> {
+    public Card card;
+
+    public Builder() {
+    }
+
+    public Builder card(Card card) {
+      this.card = card;
+      return this;
+    }
+
+    @Override
+    public CardTender build() {
+      return new CardTender(card, super.buildUnknownFields());
+    }
+  }
+
+  /**
+   * The card that paid: its brand, the last digits of its number and how it was read.
+   */
+  public static final class Card extends Message<Card, Card.Builder> {
+    public static final ProtoAdapter<Card> ADAPTER = new ProtoAdapter_Card();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.CardTender$Card$Brand#ADAPTER"
+    )
+    public final Brand brand;
+
+    @WireField(
+        tag = 2,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String pan_suffix;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.CardTender$Card$EntryMethod#ADAPTER"
+    )
+    public final EntryMethod entry_method;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.client.bills.CardTender$Card$FelicaBrand#ADAPTER"
+    )
+    public final FelicaBrand felica_brand;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.client.bills.CardTender$Card$ChipCardFallbackIndicator#ADAPTER"
+    )
+    public final ChipCardFallbackIndicator chip_card_fallback_indicator;
+
+    public Card(Brand brand, String pan_suffix, EntryMethod entry_method, FelicaBrand felica_brand, ChipCardFallbackIndicator chip_card_fallback_indicator) {
+      this(brand, pan_suffix, entry_method, felica_brand, chip_card_fallback_indicator, ByteString.EMPTY);
+    }
+
+    public Card(Brand brand, String pan_suffix, EntryMethod entry_method, FelicaBrand felica_brand, ChipCardFallbackIndicator chip_card_fallback_indicator, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.brand = brand;
+      this.pan_suffix = pan_suffix;
+      this.entry_method = entry_method;
+      this.felica_brand = felica_brand;
+      this.chip_card_fallback_indicator = chip_card_fallback_indicator;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.brand = brand;
+      builder.pan_suffix = pan_suffix;
+      builder.entry_method = entry_method;
+      builder.felica_brand = felica_brand;
+      builder.chip_card_fallback_indicator = chip_card_fallback_indicator;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Card)) return false;
+      Card o = (Card) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(brand, o.brand)
+          && Internal.equals(pan_suffix, o.pan_suffix)
+          && Internal.equals(entry_method, o.entry_method)
+          && Internal.equals(felica_brand, o.felica_brand)
+          && Internal.equals(chip_card_fallback_indicator, o.chip_card_fallback_indicator);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (brand != null ? brand.hashCode() : 0);
+        result = result * 37 + (pan_suffix != null ? pan_suffix.hashCode() : 0);
+        result = result * 37 + (entry_method != null ? entry_method.hashCode() : 0);
+        result = result * 37 + (felica_brand != null ? felica_brand.hashCode() : 0);
+        result = result * 37 + (chip_card_fallback_indicator != null ? chip_card_fallback_indicator.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (brand != null) builder.append(", brand=").append(brand);
+      if (pan_suffix != null) builder.append(", pan_suffix=").append(Internal.sanitize(pan_suffix));
+      if (entry_method != null) builder.append(", entry_method=").append(entry_method);
+      if (felica_brand != null) builder.append(", felica_brand=").append(felica_brand);
+      if (chip_card_fallback_indicator != null) builder.append(", chip_card_fallback_indicator=").append(chip_card_fallback_indicator);
+      return builder.replace(0, 2, "Card{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Card, Builder> {
+      public Brand brand;
+
+      public String pan_suffix;
+
+      public EntryMethod entry_method;
+
+      public FelicaBrand felica_brand;
+
+      public ChipCardFallbackIndicator chip_card_fallback_indicator;
+
+      public Builder() {
+      }
+
+      public Builder brand(Brand brand) {
+        this.brand = brand;
+        return this;
+      }
+
+      public Builder pan_suffix(String pan_suffix) {
+        this.pan_suffix = pan_suffix;
+        return this;
+      }
+
+      public Builder entry_method(EntryMethod entry_method) {
+        this.entry_method = entry_method;
+        return this;
+      }
+
+      public Builder felica_brand(FelicaBrand felica_brand) {
+        this.felica_brand = felica_brand;
+        return this;
+      }
+
+      public Builder chip_card_fallback_indicator(ChipCardFallbackIndicator chip_card_fallback_indicator) {
+        this.chip_card_fallback_indicator = chip_card_fallback_indicator;
+        return this;
+      }
+
+      @Override
+      public Card build() {
+        return new Card(brand, pan_suffix, entry_method, felica_brand, chip_card_fallback_indicator, super.buildUnknownFields());
+      }
+    }
+
+    /**
+     * The brand of the card.
+     */
+    public enum Brand implements WireEnum {
+      UNKNOWN_BRAND(0),
+
+      VISA(1),
+
+      MASTERCARD(2),
+
+      AMERICAN_EXPRESS(3),
+
+      DISCOVER(4),
+
+      DISCOVER_DINERS(5),
+
+      JCB(6),
+
+      CHINA_UNIONPAY(7),
+
+      INTERAC(8),
+
+      EFTPOS(9),
+
+      FELICA(10),
+
+      EBT(11),
+
+      SQUARE_GIFT_CARD_V2(12),
+
+      SQUARE_CAPITAL_CARD(13),
+
+      CASH_APP(14),
+
+      ALIPAY(15);
+
+      public static final ProtoAdapter<Brand> ADAPTER = new ProtoAdapter_Brand();
+
+      private final int value;
+
+      Brand(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static Brand fromValue(int value) {
+        switch (value) {
+          case 0: return UNKNOWN_BRAND;
+          case 1: return VISA;
+          case 2: return MASTERCARD;
+          case 3: return AMERICAN_EXPRESS;
+          case 4: return DISCOVER;
+          case 5: return DISCOVER_DINERS;
+          case 6: return JCB;
+          case 7: return CHINA_UNIONPAY;
+          case 8: return INTERAC;
+          case 9: return EFTPOS;
+          case 10: return FELICA;
+          case 11: return EBT;
+          case 12: return SQUARE_GIFT_CARD_V2;
+          case 13: return SQUARE_CAPITAL_CARD;
+          case 14: return CASH_APP;
+          case 15: return ALIPAY;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_Brand extends EnumAdapter<Brand> {
+        ProtoAdapter_Brand() {
+          super(Brand.class);
+        }
+
+        @Override
+        protected Brand fromValue(int value) {
+          return Brand.fromValue(value);
+        }
+      }
+    }
+
+    /**
+     * How the card was read: swiped, typed in, dipped (EMV), tapped, or from a card on file.
+     */
+    public enum EntryMethod implements WireEnum {
+      UNKNOWN_ENTRY_METHOD(0),
+
+      SWIPED(1),
+
+      KEYED(2),
+
+      EMV(3),
+
+      CONTACTLESS(4),
+
+      ON_FILE(5);
+
+      public static final ProtoAdapter<EntryMethod> ADAPTER = new ProtoAdapter_EntryMethod();
+
+      private final int value;
+
+      EntryMethod(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static EntryMethod fromValue(int value) {
+        switch (value) {
+          case 0: return UNKNOWN_ENTRY_METHOD;
+          case 1: return SWIPED;
+          case 2: return KEYED;
+          case 3: return EMV;
+          case 4: return CONTACTLESS;
+          case 5: return ON_FILE;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_EntryMethod extends EnumAdapter<EntryMethod> {
+        ProtoAdapter_EntryMethod() {
+          super(EntryMethod.class);
+        }
+
+        @Override
+        protected EntryMethod fromValue(int value) {
+          return EntryMethod.fromValue(value);
+        }
+      }
+    }
+
+    /**
+     * The brand of a FeliCa (Japanese e-money) card.
+     */
+    public enum FelicaBrand implements WireEnum {
+      DEFAULT_FELICA_BRAND_DO_NOT_USE(0),
+
+      FELICA_ID(1),
+
+      FELICA_QP(2),
+
+      FELICA_TRANSPORTATION(3);
+
+      public static final ProtoAdapter<FelicaBrand> ADAPTER = new ProtoAdapter_FelicaBrand();
+
+      private final int value;
+
+      FelicaBrand(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static FelicaBrand fromValue(int value) {
+        switch (value) {
+          case 0: return DEFAULT_FELICA_BRAND_DO_NOT_USE;
+          case 1: return FELICA_ID;
+          case 2: return FELICA_QP;
+          case 3: return FELICA_TRANSPORTATION;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_FelicaBrand extends EnumAdapter<FelicaBrand> {
+        ProtoAdapter_FelicaBrand() {
+          super(FelicaBrand.class);
+        }
+
+        @Override
+        protected FelicaBrand fromValue(int value) {
+          return FelicaBrand.fromValue(value);
+        }
+      }
+    }
+
+    /**
+     * Why a chip card was swiped: not at all (NONE), or after the chip failed to read (TECHNICAL).
+     */
+    public enum ChipCardFallbackIndicator implements WireEnum {
+      NONE(0),
+
+      TECHNICAL(1);
+
+      public static final ProtoAdapter<ChipCardFallbackIndicator> ADAPTER = new ProtoAdapter_ChipCardFallbackIndicator();
+
+      private final int value;
+
+      ChipCardFallbackIndicator(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static ChipCardFallbackIndicator fromValue(int value) {
+        switch (value) {
+          case 0: return NONE;
+          case 1: return TECHNICAL;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_ChipCardFallbackIndicator extends EnumAdapter<ChipCardFallbackIndicator> {
+        ProtoAdapter_ChipCardFallbackIndicator() {
+          super(ChipCardFallbackIndicator.class);
+        }
+
+        @Override
+        protected ChipCardFallbackIndicator fromValue(int value) {
+          return ChipCardFallbackIndicator.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_Card extends ProtoAdapter<Card> {
+      public ProtoAdapter_Card() {
+        super(FieldEncoding.LENGTH_DELIMITED, Card.class);
+      }
+
+      @Override
+      public int encodedSize(Card value) {
+        return Brand.ADAPTER.encodedSizeWithTag(1, value.brand)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.pan_suffix)
+            + EntryMethod.ADAPTER.encodedSizeWithTag(3, value.entry_method)
+            + FelicaBrand.ADAPTER.encodedSizeWithTag(4, value.felica_brand)
+            + ChipCardFallbackIndicator.ADAPTER.encodedSizeWithTag(5, value.chip_card_fallback_indicator)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Card value) throws IOException {
+        Brand.ADAPTER.encodeWithTag(writer, 1, value.brand);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.pan_suffix);
+        EntryMethod.ADAPTER.encodeWithTag(writer, 3, value.entry_method);
+        FelicaBrand.ADAPTER.encodeWithTag(writer, 4, value.felica_brand);
+        ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 5, value.chip_card_fallback_indicator);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Card decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: {
+              try {
+                Brand value = Brand.ADAPTER.decode(reader);
+                builder.brand(value);
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 2: builder.pan_suffix(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: {
+              try {
+                EntryMethod value = EntryMethod.ADAPTER.decode(reader);
+                builder.entry_method(value);
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 4: {
+              try {
+                FelicaBrand value = FelicaBrand.ADAPTER.decode(reader);
+                builder.felica_brand(value);
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 5: {
+              try {
+                ChipCardFallbackIndicator value = ChipCardFallbackIndicator.ADAPTER.decode(reader);
+                builder.chip_card_fallback_indicator(value);
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag); break;
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Card redact(Card value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  private static final class ProtoAdapter_CardTender extends ProtoAdapter<CardTender> {
+    public ProtoAdapter_CardTender() {
+      super(FieldEncoding.LENGTH_DELIMITED, CardTender.class);
+    }
+
+    @Override
+    public int encodedSize(CardTender value) {
+      return Card.ADAPTER.encodedSizeWithTag(1, value.card)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CardTender value) throws IOException {
+      Card.ADAPTER.encodeWithTag(writer, 1, value.card);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CardTender decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.card(Card.ADAPTER.decode(reader)); break;
+          default: reader.readUnknownField(tag); break;
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public CardTender redact(CardTender value) {
+      Builder builder = value.newBuilder();
+      if (builder.card != null) builder.card = Card.ADAPTER.redact(builder.card);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
