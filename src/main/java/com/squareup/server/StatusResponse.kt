@@ -1,7 +1,7 @@
 package com.squareup.server
 
 import com.squareup.protos.client.Status
-import com.squareup.wire.WireField
+import shadow.com.squareup.wire.WireField
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
