@@ -18,9 +18,9 @@ enum class CardIssuerBank(override val value: Int) : WireEnum {
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<CardIssuerBank> = object : EnumAdapter<CardIssuerBank>(
-      enumClass = CardIssuerBank::class,
-      syntax = Syntax.PROTO_2,
-      identityValue = BANK_UNKNOWN
+      CardIssuerBank::class,
+      Syntax.PROTO_2,
+      BANK_UNKNOWN
     ) {
       override fun fromValue(`value`: Int) = CardIssuerBank.fromValue(value)
     }

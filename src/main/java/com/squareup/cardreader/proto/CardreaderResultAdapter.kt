@@ -13,9 +13,9 @@ class CardreaderResultAdapter internal constructor(
   propertySyntax: Syntax,
   propertyIdentityValue: CardReaderFeatureOutput.CardreaderResult
 ) : EnumAdapter<CardReaderFeatureOutput.CardreaderResult>(
-  enumClass = propertyKClass,
-  syntax = propertySyntax,
-  identityValue = propertyIdentityValue
+  propertyKClass,
+  propertySyntax,
+  propertyIdentityValue
 ) {
   override fun fromValue(`value`: Int) = CardReaderFeatureOutput.CardreaderResult.fromValue(value)
 }

@@ -28,9 +28,9 @@ enum class CardreaderType(override val value: Int) : WireEnum {
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<CardreaderType> = object : EnumAdapter<CardreaderType>(
-      enumClass = CardreaderType::class,
-      syntax = Syntax.PROTO_2,
-      identityValue = R4
+      CardreaderType::class,
+      Syntax.PROTO_2,
+      R4
     ) {
       override fun fromValue(`value`: Int) = CardreaderType.fromValue(value)
     }

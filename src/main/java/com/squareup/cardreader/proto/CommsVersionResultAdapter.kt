@@ -13,9 +13,9 @@ class CommsVersionResultAdapter internal constructor(
   propertySyntax: Syntax,
   propertyIdentityValue: CardReaderFeatureOutput.CommsVersionResult
 ) : EnumAdapter<CardReaderFeatureOutput.CommsVersionResult>(
-  enumClass = propertyKClass,
-  syntax = propertySyntax,
-  identityValue = propertyIdentityValue
+  propertyKClass,
+  propertySyntax,
+  propertyIdentityValue
 ) {
   override fun fromValue(`value`: Int) = CardReaderFeatureOutput.CommsVersionResult.fromValue(value)
 }

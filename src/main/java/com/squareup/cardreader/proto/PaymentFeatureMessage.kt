@@ -562,8 +562,7 @@ class PaymentFeatureMessage(
       result += """transactionType=$transactionType"""
       result += """timeMillis=$timeMillis"""
       if (paymentVolumePercent != null) result += """paymentVolumePercent=$paymentVolumePercent"""
-      return
-          result.joinToString(prefix = "StartStoreAndForwardEmvPaymentInteraction{", separator = ", ",
+      return result.joinToString(prefix = "StartStoreAndForwardEmvPaymentInteraction{", separator = ", ",
           postfix = "}")
     }
 

@@ -159,6 +159,44 @@ class ReaderMessage : Message<ReaderMessage, ReaderMessage.Builder> {
           buildUnknownFields())
     }
 
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<ReaderOutput> = object : ProtoAdapter<ReaderOutput>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        ReaderOutput::class, 
+        "type.googleapis.com/com.squareup.cardreader.proto.ReaderMessage.ReaderOutput",
+        PROTO_2, 
+        null, 
+        "reader_message.proto"
+      ) {
+        override fun encodedSize(value: ReaderOutput): Int =
+            value.unknownFields.size
+
+        override fun encode(writer: ProtoWriter, value: ReaderOutput) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: ReaderOutput) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): ReaderOutput {
+          val token = reader.beginMessage()
+          while (true) {
+            val tag = reader.nextTag()
+            if (tag == -1) break
+            reader.readUnknownField(tag)
+          }
+          return ReaderOutput(unknownFields = reader.endMessageAndGetUnknownFields(token))
+        }
+
+        override fun redact(value: ReaderOutput): ReaderOutput =
+            value.copy(unknownFields = ByteString.EMPTY)
+      }
+
+      private const val serialVersionUID: Long = 0L
+    }
+
     @OverrideObjectToInterfaceOption(true)
     class UserInteractionFeatureOutput : Message<UserInteractionFeatureOutput, UserInteractionFeatureOutput.Builder> {
       @JvmOverloads

@@ -179,7 +179,7 @@ class SecureTouchFeatureOutput(
       }
 
       override fun build(): OnSecureTouchFinished = OnSecureTouchFinished(
-          result = result ?: missingRequiredFields(result, "result"),
+          result = result ?: throw missingRequiredFields(result, "result"),
           unknownFields = buildUnknownFields()
       )
     }
@@ -236,7 +236,7 @@ class SecureTouchFeatureOutput(
           // A missing or unknown result fails the decode through missingRequiredFields, even
           // though the raw value was kept above.
           return OnSecureTouchFinished(
-              result = result ?: missingRequiredFields(result, "result"),
+              result = result ?: throw missingRequiredFields(result, "result"),
               unknownFields = unknownFields
           )
         }

@@ -13,9 +13,9 @@ class TraceIdTypeAdapter internal constructor(
   propertySyntax: Syntax,
   propertyIdentityValue: CardReaderFeatureOutput.TraceIdType
 ) : EnumAdapter<CardReaderFeatureOutput.TraceIdType>(
-  enumClass = propertyKClass,
-  syntax = propertySyntax,
-  identityValue = propertyIdentityValue
+  propertyKClass,
+  propertySyntax,
+  propertyIdentityValue
 ) {
   override fun fromValue(`value`: Int) = CardReaderFeatureOutput.TraceIdType.fromValue(value)
 }

@@ -211,7 +211,7 @@ class UsbBackendMessage(
     )
 
     public fun copy(value_: ByteString = this.value_, unknownFields: ByteString =
-        unknownFields) = OnHidReportReceived(value_, unknownFields)
+        this.unknownFields) = OnHidReportReceived(value_, unknownFields)
 
     public class Builder : com.squareup.wire.Message.Builder<OnHidReportReceived, Builder>() {
       @JvmField

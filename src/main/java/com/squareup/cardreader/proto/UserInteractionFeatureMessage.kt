@@ -12,7 +12,7 @@ import okio.ByteString
 /**
  * Protocol buffers for the UserInteractionFeature.
  */
-@RootInterfaceOption(value = ["com.squareup.cardreader.ReaderMessage.ReaderInput"])
+@RootInterfaceOption("com.squareup.cardreader.ReaderMessage.ReaderInput")
 public class UserInteractionFeatureMessage(
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UserInteractionFeatureMessage, UserInteractionFeatureMessage.Builder>(ADAPTER,

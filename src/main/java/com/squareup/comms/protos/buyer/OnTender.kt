@@ -1,48 +1,48 @@
 package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 class OnTender(
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   )
   @JvmField
   val is_card_present: Boolean,
   @field:WireField(
     tag = 2,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64",
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
     label = WireField.Label.REQUIRED
   )
   @JvmField
   val prompt_amount: Long,
   @field:WireField(
     tag = 3,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   )
   @JvmField
   val prompt_offline_mode: Boolean,
   @field:WireField(
     tag = 4,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   )
   @JvmField
   val prompt_above_credit_card_maximum: Boolean,
   @field:WireField(
     tag = 5,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   )
   @JvmField

@@ -244,7 +244,6 @@ class BranApiRequest(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    val CREATOR: Parcelable.Creator<BranApiRequest> = AndroidMessage.newCreator<BranApiRequest,
-        Builder>(ADAPTER)
+    val CREATOR: Parcelable.Creator<BranApiRequest> = AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -175,7 +175,6 @@ class BranCardreaderV2Input(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    val CREATOR: Parcelable.Creator<BranCardreaderV2Input> = AndroidMessage.newCreator<BranCardreaderV2Input,
-        Builder>(ADAPTER)
+    val CREATOR: Parcelable.Creator<BranCardreaderV2Input> = AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -82,7 +82,7 @@ class BranCartBannerStatus constructor(
     override fun build(): BranCartBannerStatus {
       return BranCartBannerStatus(
         cart_show_cart_banner = cart_show_cart_banner 
-            ?: missingRequiredFields(
+            ?: throw missingRequiredFields(
                 cart_show_cart_banner, "cart_show_cart_banner"),
         unknownFields = buildUnknownFields()
       )
@@ -133,7 +133,7 @@ class BranCartBannerStatus constructor(
         }
         return BranCartBannerStatus(
           cart_show_cart_banner = cart_show_cart_banner 
-              ?: missingRequiredFields(
+              ?: throw missingRequiredFields(
                   cart_show_cart_banner, "cart_show_cart_banner"),
           unknownFields = unknownFields
         )

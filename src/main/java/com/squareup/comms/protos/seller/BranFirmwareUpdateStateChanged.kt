@@ -81,7 +81,7 @@ class BranFirmwareUpdateStateChanged constructor(
     override fun build(): BranFirmwareUpdateStateChanged {
       return BranFirmwareUpdateStateChanged(
         bran_firmware_updating = bran_firmware_updating 
-            ?: missingRequiredFields(
+            ?: throw missingRequiredFields(
                 bran_firmware_updating, "bran_firmware_updating"),
         unknownFields = buildUnknownFields()
       )
@@ -130,7 +130,7 @@ class BranFirmwareUpdateStateChanged constructor(
         }
         return BranFirmwareUpdateStateChanged(
           bran_firmware_updating = bran_firmware_updating 
-              ?: missingRequiredFields(
+              ?: throw missingRequiredFields(
                   bran_firmware_updating, "bran_firmware_updating"),
           unknownFields = unknownFields
         )

@@ -79,7 +79,7 @@ class CancelTmnRequest constructor(
     override fun build(): CancelTmnRequest {
       return CancelTmnRequest(
         readerId = readerId 
-            ?: missingRequiredFields(
+            ?: throw missingRequiredFields(
                 readerId, "readerId"),
         unknownFields = buildUnknownFields()
       )
@@ -126,7 +126,7 @@ class CancelTmnRequest constructor(
         }
         return CancelTmnRequest(
           readerId = readerId 
-              ?: missingRequiredFields(
+              ?: throw missingRequiredFields(
                   readerId, "readerId"),
           unknownFields = unknownFields
         )

@@ -2,15 +2,15 @@ package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
 import com.squareup.comms.protos.seller.DisplayLoyaltyEarnRewards.PointsTerminology
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 /**
  * Tells the register that it should display the Earned Rewards screen.
@@ -18,13 +18,13 @@ import shadow.okio.ByteString
 class DisplayLoyaltyEarnedReward(
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val new_points: Int,
   @field:WireField(
     tag = 2,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val total_points: Int,
@@ -36,19 +36,19 @@ class DisplayLoyaltyEarnedReward(
   val points_terminology: PointsTerminology,
   @field:WireField(
     tag = 4,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val new_eligible_reward_tiers: Int,
   @field:WireField(
     tag = 5,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val total_eligible_reward_tiers: Int,
   @field:WireField(
     tag = 7,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val unit_name: String,
@@ -57,7 +57,7 @@ class DisplayLoyaltyEarnedReward(
    */
   @field:WireField(
     tag = 8,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val is_enrolled: Boolean,
@@ -66,23 +66,23 @@ class DisplayLoyaltyEarnedReward(
    */
   @field:WireField(
     tag = 9,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val is_newly_enrolled: Boolean,
   @field:WireField(
     tag = 10,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   ) @JvmField
   val phone_token: String? = null,
   @field:WireField(
     tag = 11,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32"
+    adapter = "com.squareup.wire.ProtoAdapter#INT32"
   ) @JvmField
   val timeout_duration_millis: Int? = null,
   @field:WireField(
     tag = 12,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   ) @JvmField
   val is_cash_integration_enabled: Boolean? = null,
   /**
@@ -90,7 +90,7 @@ class DisplayLoyaltyEarnedReward(
    */
   @field:WireField(
     tag = 13,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   ) @JvmField
   val dark_theme: Boolean,

@@ -1,50 +1,50 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 class PromptForPayment(
   @field:WireField(
       tag = 1,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
       label = WireField.Label.REQUIRED
   )
   val amount: Long,
   @field:WireField(
       tag = 2,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
       label = WireField.Label.REQUIRED
   )
   val credit_card_minimum: Long,
   @field:WireField(
       tag = 3,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
       label = WireField.Label.REQUIRED
   )
   val credit_card_maximum: Long,
   @field:WireField(
       tag = 4,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       label = WireField.Label.REQUIRED
   )
   val below_credit_card_minimum: Boolean,
   @field:WireField(
       tag = 5,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       label = WireField.Label.REQUIRED
   )
   val above_credit_card_maximum: Boolean,
   @field:WireField(
       tag = 6,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       label = WireField.Label.REQUIRED
   )
   val offline_mode: Boolean,
@@ -326,14 +326,14 @@ class PromptForPayment(
         // instance. A later occurrence of a tag overwrites an earlier one, so the last value read
         // wins.
         return PromptForPayment(
-          amount = amount ?: missingRequiredFields(amount, "amount"),
-          credit_card_minimum = credit_card_minimum ?: missingRequiredFields(credit_card_minimum, "credit_card_minimum"),
-          credit_card_maximum = credit_card_maximum ?: missingRequiredFields(credit_card_maximum, "credit_card_maximum"),
-          below_credit_card_minimum = below_credit_card_minimum ?: missingRequiredFields(below_credit_card_minimum, "below_credit_card_minimum"),
-          above_credit_card_maximum = above_credit_card_maximum ?: missingRequiredFields(above_credit_card_maximum, "above_credit_card_maximum"),
-          offline_mode = offline_mode ?: missingRequiredFields(offline_mode, "offline_mode"),
-          time = time ?: missingRequiredFields(time, "time"),
-          display_variation = display_variation ?: missingRequiredFields(display_variation, "display_variation"),
+          amount = amount ?: throw missingRequiredFields(amount, "amount"),
+          credit_card_minimum = credit_card_minimum ?: throw missingRequiredFields(credit_card_minimum, "credit_card_minimum"),
+          credit_card_maximum = credit_card_maximum ?: throw missingRequiredFields(credit_card_maximum, "credit_card_maximum"),
+          below_credit_card_minimum = below_credit_card_minimum ?: throw missingRequiredFields(below_credit_card_minimum, "below_credit_card_minimum"),
+          above_credit_card_maximum = above_credit_card_maximum ?: throw missingRequiredFields(above_credit_card_maximum, "above_credit_card_maximum"),
+          offline_mode = offline_mode ?: throw missingRequiredFields(offline_mode, "offline_mode"),
+          time = time ?: throw missingRequiredFields(time, "time"),
+          display_variation = display_variation ?: throw missingRequiredFields(display_variation, "display_variation"),
           cash_app_qr_state = cash_app_qr_state,
           unknownFields = unknownFields
         )

@@ -1,14 +1,14 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Wire message with one optional int64 field at tag 1; a null amount means the field was absent,
@@ -17,7 +17,7 @@ import shadow.okio.ByteString
 class RemoveCompletedTender(
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
+    adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val amount: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
@@ -116,6 +116,6 @@ class RemoveCompletedTender(
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<RemoveCompletedTender> = ADAPTER.newCreator()
+    val CREATOR: Parcelable.Creator<RemoveCompletedTender> = AndroidMessage.newCreator(ADAPTER)
   }
 }

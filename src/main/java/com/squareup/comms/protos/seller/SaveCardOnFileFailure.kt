@@ -1,14 +1,14 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Both strings are optional; null means absent, which is distinct from an empty string, since an
@@ -17,12 +17,12 @@ import shadow.okio.ByteString
 class SaveCardOnFileFailure(
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val decline_title: String? = null,
   @field:WireField(
     tag = 2,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val decline_subtitle: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
@@ -144,6 +144,6 @@ class SaveCardOnFileFailure(
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<SaveCardOnFileFailure> = ADAPTER.newCreator()
+    val CREATOR: Parcelable.Creator<SaveCardOnFileFailure> = AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -1,16 +1,16 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.checkElementsNotNull
-import shadow.com.squareup.wire.internal.redactElements
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.redactElements
+import okio.ByteString
 
 /**
  * Tip requirements.
@@ -46,7 +46,7 @@ class TipRequirements(
    */
   @WireField(
     tag = 2,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   val allow_custom_tip: Boolean? = allow_custom_tip
 
@@ -55,7 +55,7 @@ class TipRequirements(
    */
   @WireField(
     tag = 3,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
+    adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val max_custom_tip: Long? = max_custom_tip
 
