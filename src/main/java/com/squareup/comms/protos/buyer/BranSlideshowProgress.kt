@@ -1,27 +1,27 @@
 package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 class BranSlideshowProgress : AndroidMessage<BranSlideshowProgress, BranSlideshowProgress.Builder> {
   @field:WireField(
       tag = 1,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32",
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
       label = WireField.Label.REQUIRED
   )
   val currentImageIndex: Int
 
   @field:WireField(
       tag = 2,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32",
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
       label = WireField.Label.REQUIRED
   )
   val totalImageCount: Int

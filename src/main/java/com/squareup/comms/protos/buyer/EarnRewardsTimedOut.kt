@@ -1,13 +1,13 @@
 package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * A message with no declared fields; whatever arrives on the wire is kept as unknown fields and

@@ -1,14 +1,14 @@
 package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Carries one optional string at tag 1; it is marked redacted, so it is hidden from toString and
@@ -17,7 +17,7 @@ import shadow.okio.ByteString
 class EmailDone(
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true
   )
   @JvmField val email_address: String? = null,

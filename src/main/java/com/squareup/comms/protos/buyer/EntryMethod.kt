@@ -1,8 +1,8 @@
 package com.squareup.comms.protos.buyer
 
-import shadow.com.squareup.wire.EnumAdapter
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.WireEnum
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
 
 /**
  * The way the buyer presented their payment instrument.

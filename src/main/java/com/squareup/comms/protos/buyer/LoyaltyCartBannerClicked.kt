@@ -1,15 +1,15 @@
 package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 /**
  * Both fields are required; constructing, building or decoding without either one fails instead of
@@ -18,13 +18,13 @@ import shadow.okio.ByteString
 class LoyaltyCartBannerClicked(
   @field:WireField(
       tag = 1,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       label = WireField.Label.REQUIRED
   )
   val clicked_on_idle: Boolean,
   @field:WireField(
       tag = 2,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       label = WireField.Label.REQUIRED
   )
   val already_checked_in: Boolean,

@@ -1,14 +1,14 @@
 package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Both strings are optional; null means the tag was absent and nothing is written for it.
@@ -16,13 +16,13 @@ import shadow.okio.ByteString
 class OnSwipePaymentDeclined(
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @JvmField
   val decline_title: String? = null,
   @field:WireField(
     tag = 2,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @JvmField
   val decline_subtitle: String? = null,

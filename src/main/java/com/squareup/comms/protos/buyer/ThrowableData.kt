@@ -2,16 +2,16 @@ package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
 import java.io.IOException
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.checkElementsNotNull
-import shadow.com.squareup.wire.internal.redactElements
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.redactElements
+import okio.ByteString
 
 /**
  * Represents the data returned by [Throwable.toString] and [Throwable.getStackTrace].
@@ -29,12 +29,12 @@ public class ThrowableData(
   public val cause: com.squareup.comms.protos.buyer.ThrowableData? = null,
   @field:WireField(
 	tag = 2,
-	adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+	adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val original_class_name: String? = null,
   @field:WireField(
 	tag = 3,
-	adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+	adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val message: String? = null,
   @field:WireField(
@@ -173,22 +173,22 @@ public class ThrowableData(
   public class StackTraceData(
     @field:WireField(
 	  tag = 1,
-	  adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+	  adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val declaring_class: String? = null,
     @field:WireField(
 	  tag = 2,
-	  adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+	  adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val method_name: String? = null,
     @field:WireField(
 	  tag = 3,
-	  adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+	  adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public val file_name: String? = null,
     @field:WireField(
 	  tag = 4,
-	  adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32"
+	  adapter = "com.squareup.wire.ProtoAdapter#INT32"
     )
     public val line_number: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY

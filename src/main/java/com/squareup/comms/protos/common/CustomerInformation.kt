@@ -1,36 +1,36 @@
 package com.squareup.comms.protos.common
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 class CustomerInformation(
-  @field:WireField(tag = 1, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val first_name: String? = null,
-  @field:WireField(tag = 2, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val last_name: String? = null,
-  @field:WireField(tag = 3, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val email: String? = null,
-  @field:WireField(tag = 4, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val phone_number: String? = null,
-  @field:WireField(tag = 5, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val company: String? = null,
-  @field:WireField(tag = 6, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val street_address: String? = null,
-  @field:WireField(tag = 7, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val apartment: String? = null,
-  @field:WireField(tag = 8, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val city: String? = null,
-  @field:WireField(tag = 9, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val state: String? = null,
-  @field:WireField(tag = 10, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val postal_code: String? = null,
   @field:WireField(tag = 11, adapter = "com.squareup.comms.protos.common.CustomerInformation${'$'}Birthday#ADAPTER")
   val birthday: Birthday? = null,
@@ -241,12 +241,12 @@ class CustomerInformation(
 
   // Month and day are required on the wire, and year is optional.
   class Birthday(
-    @field:WireField(tag = 1, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32")
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val year: Int? = null,
-    @field:WireField(tag = 2, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32", label =
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32", label =
         WireField.Label.REQUIRED)
     val month: Int,
-    @field:WireField(tag = 3, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32", label =
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32", label =
         WireField.Label.REQUIRED)
     val day: Int,
     unknownFields: ByteString = ByteString.EMPTY

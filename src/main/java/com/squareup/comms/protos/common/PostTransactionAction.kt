@@ -1,8 +1,8 @@
 package com.squareup.comms.protos.common
 
-import shadow.com.squareup.wire.EnumAdapter
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.WireEnum
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
 
 /**
  * Each constant's value is its protobuf wire number, so renumbering breaks compatibility with

@@ -1,8 +1,8 @@
 package com.squareup.comms.protos.common
 
-import shadow.com.squareup.wire.EnumAdapter
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.WireEnum
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
 
 /**
  * Constant values are wire numbers; UNKNOWN holds 0, which protobuf uses when the field is absent.

@@ -1,15 +1,15 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.checkElementsNotNull
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import okio.ByteString
 
 /**
  * Instructs the seller app to display the passed in String details.
@@ -20,7 +20,7 @@ class DisplayCustomerDetails(
    */
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.REPEATED
   )
   val details: List<String> = emptyList(),

@@ -1,14 +1,14 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Instructs the seller app to display the given gift card balance.
@@ -19,7 +19,7 @@ class DisplayGiftCardBalance(
    */
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
+    adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   val balance: Long? = null,
   /**
@@ -27,7 +27,7 @@ class DisplayGiftCardBalance(
    */
   @field:WireField(
     tag = 2,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true
   )
   val card_and_unmasked_digits: String? = null,

@@ -1,14 +1,14 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Wire message with one optional int64 amount at tag 1; tags it does not know are kept in
@@ -20,7 +20,7 @@ class EmvPaymentPartiallyApproved(
 ) : AndroidMessage<EmvPaymentPartiallyApproved, EmvPaymentPartiallyApproved.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
+    adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   @JvmField
   val amount: Long? = amount

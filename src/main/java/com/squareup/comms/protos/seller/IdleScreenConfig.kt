@@ -1,15 +1,15 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 /**
  * All four fields are required: build() and decode() both throw when any is absent, so an instance
@@ -18,25 +18,25 @@ import shadow.okio.ByteString
 public class IdleScreenConfig(
   @field:WireField(
     tag = 1, 
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL", 
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL", 
     label = WireField.Label.REQUIRED
   )
   public val show_business_name: Boolean,
   @field:WireField(
     tag = 2, 
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL", 
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL", 
     label = WireField.Label.REQUIRED
   )
   public val show_profile_image: Boolean,
   @field:WireField(
     tag = 3, 
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32", 
+    adapter = "com.squareup.wire.ProtoAdapter#INT32", 
     label = WireField.Label.REQUIRED
   )
   public val seconds_per_image: Int,
   @field:WireField(
     tag = 4, 
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32", 
+    adapter = "com.squareup.wire.ProtoAdapter#INT32", 
     label = WireField.Label.REQUIRED
   )
   public val slideshow_tap_index: Int,

@@ -1,26 +1,26 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.checkElementsNotNull
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import okio.ByteString
 
 /**
  * Immutable Wire message with an optional name (tag 1) and repeated byte blobs (tag 2); tags seen
  * by no case in decode are kept as unknownFields and written back on encode.
  */
 class MerchantData(
-  @WireField(tag = 1, adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING")
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   @JvmField
   val merchant_name: String? = null,
 
-  @WireField(tag = 2, adapter = "shadow.com.squareup.wire.ProtoAdapter#BYTES", label = WireField.Label.REPEATED)
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BYTES", label = WireField.Label.REPEATED)
   @JvmField
   val background_images: List<ByteString> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY

@@ -1,15 +1,15 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 /**
  * The constructor takes skip_receipt_screen and automatically_print_receipt_to_sign_or_tip as
@@ -31,7 +31,7 @@ class ReceiptOptions(
 ) : AndroidMessage<ReceiptOptions, ReceiptOptions.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   )
   @JvmField
@@ -39,21 +39,21 @@ class ReceiptOptions(
 
   @field:WireField(
     tag = 2,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @JvmField
   val can_print: Boolean? = can_print
 
   @field:WireField(
     tag = 3,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @JvmField
   val can_sms: Boolean? = can_sms
 
   @field:WireField(
     tag = 4,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true
   )
   @JvmField
@@ -61,7 +61,7 @@ class ReceiptOptions(
 
   @field:WireField(
     tag = 5,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true
   )
   @JvmField
@@ -69,7 +69,7 @@ class ReceiptOptions(
 
   @field:WireField(
     tag = 6,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
+    adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
   /**
    * remaining_balance uses INT64 varint encoding, so a negative value always takes 10 bytes on the
@@ -80,7 +80,7 @@ class ReceiptOptions(
 
   @field:WireField(
     tag = 7,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true
   )
   @JvmField
@@ -88,7 +88,7 @@ class ReceiptOptions(
 
   @field:WireField(
     tag = 8,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
     label = WireField.Label.REQUIRED
   )
   @JvmField
@@ -97,14 +97,14 @@ class ReceiptOptions(
 
   @field:WireField(
     tag = 9,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @JvmField
   val automatically_send_email_receipt: Boolean? = automatically_send_email_receipt
 
   @field:WireField(
     tag = 10,
-    adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @JvmField
   val fast_checkout: Boolean? = fast_checkout

@@ -1,15 +1,15 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 /**
  * Message with three required INT64 fields; the constructor takes them non-null, so a built
@@ -18,13 +18,13 @@ import shadow.okio.ByteString
  */
 public class TenderCash(
   @field:JvmField
-  @field:WireField(1, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
+  @field:WireField(1, adapter = "com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
   public val amount: Long,
   @field:JvmField
-  @field:WireField(2, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
+  @field:WireField(2, adapter = "com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
   public val tendered: Long,
   @field:JvmField
-  @field:WireField(3, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
+  @field:WireField(3, adapter = "com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
   public val change: Long,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TenderCash, TenderCash.Builder>(ADAPTER, unknownFields) {

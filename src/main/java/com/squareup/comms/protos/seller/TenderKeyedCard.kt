@@ -1,15 +1,15 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.com.squareup.wire.internal.missingRequiredFields
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import okio.ByteString
 
 /**
  * Message with a required INT64 amount and a required BOOL isGiftCard. Both are non-null once
@@ -17,10 +17,10 @@ import shadow.okio.ByteString
  */
 public class TenderKeyedCard(
   @field:JvmField
-  @field:WireField(1, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
+  @field:WireField(1, adapter = "com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED)
   public val amount: Long,
   @field:JvmField
-  @field:WireField(2, adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.REQUIRED)
+  @field:WireField(2, adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.REQUIRED)
   public val isGiftCard: Boolean,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TenderKeyedCard, TenderKeyedCard.Builder>(ADAPTER, unknownFields) {

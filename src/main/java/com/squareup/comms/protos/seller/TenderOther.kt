@@ -1,14 +1,14 @@
 package com.squareup.comms.protos.seller
 
 import android.os.Parcelable
-import shadow.com.squareup.wire.AndroidMessage
-import shadow.com.squareup.wire.FieldEncoding
-import shadow.com.squareup.wire.Message
-import shadow.com.squareup.wire.ProtoAdapter
-import shadow.com.squareup.wire.ProtoReader
-import shadow.com.squareup.wire.ProtoWriter
-import shadow.com.squareup.wire.WireField
-import shadow.okio.ByteString
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Unlike the other tenders, amount is optional: null means the field is absent, and build never
@@ -16,7 +16,7 @@ import shadow.okio.ByteString
  */
 public class TenderOther(
   @field:JvmField
-  @field:WireField(1, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64")
+  @field:WireField(1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val amount: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TenderOther, TenderOther.Builder>(ADAPTER, unknownFields) {

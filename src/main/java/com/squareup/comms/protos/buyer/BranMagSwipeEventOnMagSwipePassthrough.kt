@@ -1,0 +1,102 @@
+package com.squareup.comms.protos.buyer
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * Buyer-to-seller comms message (a Hodor call) with no fields that its callers read; unknown
+ * fields are kept, so what a newer peer sends survives a decode and re-encode.
+ */
+class BranMagSwipeEventOnMagSwipePassthrough(
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<BranMagSwipeEventOnMagSwipePassthrough, BranMagSwipeEventOnMagSwipePassthrough.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BranMagSwipeEventOnMagSwipePassthrough) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "BranMagSwipeEventOnMagSwipePassthrough{", separator = ", ", postfix = "}")
+  }
+
+  fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): BranMagSwipeEventOnMagSwipePassthrough = BranMagSwipeEventOnMagSwipePassthrough(unknownFields)
+
+  class Builder : Message.Builder<BranMagSwipeEventOnMagSwipePassthrough, Builder>() {
+    override fun build(): BranMagSwipeEventOnMagSwipePassthrough = BranMagSwipeEventOnMagSwipePassthrough(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<BranMagSwipeEventOnMagSwipePassthrough> = object : ProtoAdapter<BranMagSwipeEventOnMagSwipePassthrough>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BranMagSwipeEventOnMagSwipePassthrough::class,
+      "type.googleapis.com/squareup.comms.BranMagSwipeEventOnMagSwipePassthrough",
+      Syntax.PROTO_2,
+      null,
+      "buyer.proto"
+    ) {
+      override fun encodedSize(value: BranMagSwipeEventOnMagSwipePassthrough): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: BranMagSwipeEventOnMagSwipePassthrough) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, value: BranMagSwipeEventOnMagSwipePassthrough) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): BranMagSwipeEventOnMagSwipePassthrough {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return BranMagSwipeEventOnMagSwipePassthrough(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(value: BranMagSwipeEventOnMagSwipePassthrough): BranMagSwipeEventOnMagSwipePassthrough = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<BranMagSwipeEventOnMagSwipePassthrough> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
