@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.crash.Breadcrumb
-import com.squareup.mortar.disposeOnExit
-import com.squareup.mortar.subscribeWith
+import shadow.com.squareup.mortar.disposeOnExit
+import shadow.com.squareup.mortar.subscribeWith
 import com.squareup.util.Objects
 import com.squareup.util.rx2.withLatestFrom
 import com.squareup.workflow.pos.BasePosViewBuilder
@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import logcat.logcat
-import mortar.MortarScope
-import mortar.Scoped
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 import okio.ByteString
 import shadow.flow.History
 

@@ -19,7 +19,7 @@ fun executeAndPopBlockingBootstrapTreeKey(
 
       if (screen is BlockingBootstrapTreeKey) {
         // Prime the pump.
-        MortarScopeContainer.bootstrap(workflowScope, screen)
+        workflowScope.bootstrap(screen)
         // Swap the bootstrapped key for WaitForBootstrap so it never stays in history; only the
         // top frame is replaced.
         val buffer = traversal.destination.buildUpon()

@@ -1,6 +1,6 @@
 package com.squareup.container
 
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Flow history redirect step that pops and registers any top level [BootstrapTreeKey] in
@@ -12,7 +12,7 @@ fun executeAndPopBlockingBootstrapTreeKey(workflowScope: MortarScope): RedirectS
     when (top) {
       is BootstrapTreeKey -> {
         // Runs the key's registration synchronously before the history changes.
-        MortarScopeContainer.bootstrap(workflowScope, top)
+        workflowScope.bootstrap(top)
         // Replaces the key with WaitForBootstrap so the key never stays in the back stack.
         val history = with(it.destination.buildUpon()) {
           pop<Any>()

@@ -102,11 +102,7 @@ protected constructor(
 
   init {
     this.contextFactory = Path.contextFactory(
-        ContainerTreeKeyContextFactory.forContainerPresenter(object : ContainerTreeKeyContextFactory.FlowProvider {
-          override fun getFlow(): Flow? {
-            return this@ContainerPresenter.flow
-          }
-        })
+        ContainerTreeKeyContextFactory.forContainerPresenter { this@ContainerPresenter.flow }
     )
   }
 

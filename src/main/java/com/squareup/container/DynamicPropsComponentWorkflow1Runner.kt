@@ -6,7 +6,7 @@ import com.squareup.workflow1.Workflow
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 import shadow.flow.History
 
 @Deprecated(

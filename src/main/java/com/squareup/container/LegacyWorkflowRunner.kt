@@ -1,7 +1,7 @@
 package com.squareup.container
 
 import io.reactivex.Observable
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Exposes a workflow's results and screens, and registers its services in a Mortar scope.

@@ -2,7 +2,7 @@
 
 package com.squareup.container
 
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Finds the runner registered in this scope under the runner's class name.

@@ -6,18 +6,18 @@ import android.content.Context
 import android.view.View
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.squareup.container.layer.WorkflowDialogScreen
 import com.squareup.crash.Breadcrumb
-import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.util.Objects
 import com.squareup.util.Strings
 
 import logcat.logcat
 
-import mortar.MortarScope
-import mortar.ScopeSpy
+import shadow.mortar.MortarScope
+import shadow.mortar.ScopeSpy
+import shadow.mortar.parentScope
 
 import papa.SafeTrace
 
@@ -38,7 +38,7 @@ fun ContainerTreeKey.createContextOrNull(
   parent: Context,
   workflowScope: MortarScope
 ): Context? {
-  val parentScope = MortarScopeExt.getScope(parent)
+  val parentScope = MortarScope.getScope(parent)
 
   // If the parent context already sits under a workflow scope, reuse it; otherwise wrap it in the
   // given workflow scope so the lookup below can find one.
@@ -47,10 +47,10 @@ fun ContainerTreeKey.createContextOrNull(
   } else {
     // Here is where all the workflow scopes ( MortarScope ) for various
     // flow elements are hosted for this container.
-    MortarScopeExt.createContext(workflowScope, parent)
+    workflowScope.createContext(parent)
   }
 
-  val workflowScope = getWorkflowScope(MortarScopeExt.getScope(newParent))
+  val workflowScope = getWorkflowScope(MortarScope.getScope(newParent))
   // Only finds existing scopes and never starts new ones, so a key whose scope is gone yields null
   // rather than a fresh scope.
   return workflowScope.findScope(this)?.createFlowPathContext(parent)
@@ -63,7 +63,7 @@ fun ContainerTreeKey.createContextOrNull(
 fun ContainerTreeKey.createContext(
   parent: Context
 ): Context {
-  val parentScope = MortarScopeExt.getScope(parent)
+  val parentScope = MortarScope.getScope(parent)
   val workflowScope = getWorkflowScope(parentScope)
   // Unlike createContextOrNull, this starts any missing scopes along the key's path and throws if
   // none results.
@@ -71,7 +71,7 @@ fun ContainerTreeKey.createContext(
 }
 
 private fun MortarScope.createFlowPathContext(parent: Context): Context {
-  return FlowPathContextWrapper(MortarScopeExt.createContext(this, parent), getKey())
+  return FlowPathContextWrapper(createContext(parent), getKey())
 }
 
 fun MortarScope.requireScope(key: ContainerTreeKey): MortarScope {
@@ -103,7 +103,7 @@ fun View.reportVisibilityToMortar() {
   // An attached view can look up its lifecycle owner now; otherwise the lookup waits for the first
   // attach and the listener removes itself so the observer is added once.
   if (isAttachedToWindow) {
-    val scope = MortarScopeExt.getScope(context)
+    val scope = MortarScope.getScope(context)
     getLifecycle().addObserver(MortarScopeVisibilityObserver(scope))
   } else {
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -111,7 +111,7 @@ fun View.reportVisibilityToMortar() {
         view: View
       ) {
         removeOnAttachStateChangeListener(this)
-        val scope = MortarScopeExt.getScope(context)
+        val scope = MortarScope.getScope(context)
         getLifecycle().addObserver(MortarScopeVisibilityObserver(scope))
       }
 
@@ -121,7 +121,7 @@ fun View.reportVisibilityToMortar() {
 }
 
 private fun View.getLifecycle(): Lifecycle {
-  return requireNotNull(ViewTreeLifecycleOwner.get(this)) {
+  return requireNotNull(findViewTreeLifecycleOwner()) {
     "Unable to find a ViewTreeLifecycleOwner for ${Path.get(context) as ContainerTreeKey}($this)"
   }
     .lifecycle
@@ -169,7 +169,7 @@ fun MortarScope.setCurrentScreen(
 private fun MortarScope.findAncestor(
   predicate: (MortarScope) -> Boolean
 ): MortarScope? {
-  return generateSequence(this) { it.parent }
+  return generateSequence(this) { it.parentScope }
     .firstOrNull { predicate(it) }
 }
 
@@ -213,7 +213,7 @@ private tailrec fun MortarScope.scopeForPathOrNull(
     val traceLabel = "Creating MortarScope: ${key.name}"
     // The trace section is opened only while tracing, and endSection runs in finally so a throwing
     // builder still closes it.
-    if (!SafeTrace.isCurrentlyTracing) {
+    if (!SafeTrace.isCurrentlyTracing()) {
       key.buildScope(this)
         .also { if (screen) it.withScreenScopeState() }
         .build(key.name)
@@ -286,7 +286,7 @@ private fun MortarScope.reap() {
 
     // Destroying a child may leave its parent empty, so reaping continues upward until a scope is
     // kept or a destroyed parent is reached.
-    val parent = parent?.takeUnless { it.isDestroyed }
+    val parent = parentScope?.takeUnless { it.isDestroyed }
     if (parent != null) {
       parent.reap()
     }

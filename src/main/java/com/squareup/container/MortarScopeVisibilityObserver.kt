@@ -3,7 +3,7 @@ package com.squareup.container
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Maps the view lifecycle's started state to scope visibility: onStart marks visible, onStop marks

@@ -3,7 +3,7 @@ package com.squareup.container
 import android.app.Dialog
 import android.content.Context
 import com.squareup.container.layer.WorkflowDialogScreen
-import com.squareup.mortar.android.getScope
+import com.squareup.mortar.android.scope
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.legacy.ScreenKey
@@ -84,7 +84,7 @@ internal class WorkflowDialogKey(
     environment: ViewEnvironment
   ): Dialog {
     val serviceName = runnerServiceName
-    return contextForNewDialog.getScope()
+    return contextForNewDialog.scope
         .getService<BaseLegacyWorkflowRunner<*, *, *>>(serviceName)
         .buildTreeKeyDialog(this, contextForNewDialog, environment)
   }

@@ -10,7 +10,7 @@ import com.squareup.util.Strings
 import com.squareup.workflow.flags.WorkflowCoreFlagProvider
 import com.squareup.workflow1.WorkflowInterceptor
 import javax.inject.Inject
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Supplies the interceptor list for each workflow; it is reachable from a Mortar scope once

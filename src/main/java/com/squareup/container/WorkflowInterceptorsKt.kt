@@ -6,7 +6,7 @@ import com.squareup.navigation.log.GlobalWorkflowRenderPassCounter
 import com.squareup.navigation.log.WorkflowRenderPassTracker
 import com.squareup.util.Strings
 import com.squareup.workflow1.WorkflowInterceptor
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Falls back to an untraced logger when the scope has no WorkflowInterceptors service, so callers

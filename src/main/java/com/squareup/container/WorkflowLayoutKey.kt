@@ -6,14 +6,13 @@ import android.view.ViewGroup
 import com.squareup.container.spot.HasSpot
 import com.squareup.container.spot.Spot
 import com.squareup.container.spot.Spots
-import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Base class for all `WorkflowTreeKey`s that are rendered in a container hierarchy.
@@ -60,7 +59,7 @@ sealed class WorkflowLayoutKey(
   fun getRunner(context: Context): BaseLegacyWorkflowRunner<*, *, *> {
     // The context must carry a Mortar scope in which the runner is registered under
     // runnerServiceName.
-    val scope: MortarScope = MortarScopeExt.getScope(context)
+    val scope: MortarScope = MortarScope.getScope(context)
     return scope.getService(runnerServiceName)
   }
 }

@@ -6,7 +6,7 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.EnvironmentScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import shadow.com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 
 /**
  * Dialog layer renderings pass through unchanged; every other layer's content is wrapped so it

@@ -13,7 +13,6 @@ import com.squareup.container.getWorkflowInterceptors
 import com.squareup.container.orientation.ScreenSizeKey
 import com.squareup.container.unwrapThroughScreenLogContainer
 import com.squareup.development.drawer.ContentViewInitializer
-import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.pos.backhandler.JetpackBackHandlerAdapter
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.thread.Main
@@ -35,8 +34,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import mortar.MortarScope
-import mortar.Scoped
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 import shadow.flow.History
 
 /**
@@ -133,7 +132,7 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
    */
   public fun setActivityContentView(
     activity: ComponentActivity,
-    parentScope: MortarScope = MortarScopeExt.getScope(activity),
+    parentScope: MortarScope = MortarScope.getScope(activity),
     cleanUp: () -> Unit = {}
   ) {
     // The view model survives configuration changes, so an existing workflow is reused rather than

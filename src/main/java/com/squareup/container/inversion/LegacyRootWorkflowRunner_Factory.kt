@@ -11,7 +11,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic
-import mortar.Scoped
+import shadow.mortar.Scoped
 import shadow.flow.History
 
 /**

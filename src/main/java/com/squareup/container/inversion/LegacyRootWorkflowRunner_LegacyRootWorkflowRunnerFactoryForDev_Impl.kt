@@ -7,7 +7,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import kotlin.jvm.JvmStatic
-import mortar.Scoped
+import shadow.mortar.Scoped
 import shadow.flow.History
 
 /**

@@ -1,12 +1,14 @@
 package com.squareup.container.inversion
 
 import com.squareup.container.ContainerTreeKey
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.findScope
+import com.squareup.container.requireScope
+import com.squareup.container.setCurrentScreen
 import com.squareup.workflow1.LifecycleWorker
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.runningWorker
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Each instance runs [key]'s corresponding scope as the current scope
@@ -23,17 +25,15 @@ internal class LegacyScreenWorkflow(
    */
   private val lifecycleWorker = object : LifecycleWorker() {
     override fun onStarted() {
-      MortarScopeContainer.setCurrentScreen(
-          MortarScopeContainer.requireScope(workflowScope, key), true
-      )
+      workflowScope.requireScope(key).setCurrentScreen(true)
     }
 
     override fun onStopped() {
       // The scope may already be destroyed or lack the key's child by the time this stops, so the
       // reset is skipped rather than failing.
       workflowScope.takeUnless { it.isDestroyed }
-          ?.let { MortarScopeContainer.findScope(it, key) }
-          ?.let { MortarScopeContainer.setCurrentScreen(it, false) }
+          ?.let { it.findScope(key) }
+          ?.let { it.setCurrentScreen(false) }
     }
   }
 

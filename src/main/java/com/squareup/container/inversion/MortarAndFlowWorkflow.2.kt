@@ -7,7 +7,9 @@ import com.squareup.container.Command.setHistory
 import com.squareup.container.ContainerBackgroundsProvider
 import com.squareup.container.ContainerBackgroundsService
 import com.squareup.container.ContainerTreeKey
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.findScope
+import com.squareup.container.requireScope
+import com.squareup.container.setCurrentScreen
 import com.squareup.container.RedirectStep
 import com.squareup.container.WaitForBootstrap
 import com.squareup.container.addDeviceToScope
@@ -297,11 +299,11 @@ class MortarAndFlowWorkflow(
       // Every visible key must already have a scope under the workflow scope, because requireScope
       // is used here.
       nextState.visible.forEach { key ->
-        MortarScopeContainer.setCurrentScreen(MortarScopeContainer.requireScope(workflowScope, key), true)
+        workflowScope.requireScope(key).setCurrentScreen(true)
       }
       (prevState.everything - nextState.everything + nextState.hidden).forEach {
-        MortarScopeContainer.findScope(workflowScope, it)
-            ?.let { scope -> MortarScopeContainer.setCurrentScreen(scope, false) }
+        workflowScope.findScope(it)
+            ?.let { scope -> scope.setCurrentScreen(false) }
       }
 
       this@action.nextState = nextState

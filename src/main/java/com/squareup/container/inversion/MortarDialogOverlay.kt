@@ -21,7 +21,7 @@ import com.squareup.workflow1.ui.navigation.AndroidOverlay
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import logcat.logcat
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 import shadow.flow.Direction
 import shadow.flow.Flow
 import shadow.flow.path.Path

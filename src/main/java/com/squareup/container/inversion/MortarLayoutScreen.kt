@@ -9,7 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.container.ContainerTreeKey
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.findScope
+import com.squareup.container.reportVisibilityToMortar
+import com.squareup.container.setVisibleScreen
 import com.squareup.container.WorkflowLayoutKey
 import com.squareup.container.WorkflowTreeKey
 import com.squareup.container.orientation.LocksOrientation
@@ -32,7 +34,7 @@ import com.squareup.workflow1.ui.startShowing
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.reactive.asFlow
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * A [MortarRendering] for a [ContainerTreeKey], shown either as a classic view or in Compose.
@@ -80,7 +82,7 @@ internal class MortarLayoutScreen(
             visibleEnv,
             pendingEnvironments.map { it + (HonorHasSpot to false) }
           )
-          .also { MortarScopeContainer.reportVisibilityToMortar(it) }
+          .also { it.reportVisibilityToMortar() }
           .also { setPosEnvironment(it, visibleEnv) }
         ScreenViewHolder(
           visibleEnv,
@@ -165,11 +167,11 @@ internal fun ContainerTreeKey.reportVisibilityToMortar(
       // The lookup runs once per context or key change, and the same scope is cleared on dispose,
       // so a true is always paired with a false.
       val provisionTarget =
-        MortarScopeContainer.findScope(workflowScope, this@reportVisibilityToMortar)
+        workflowScope.findScope(this@reportVisibilityToMortar)
       // A null result means no scope matched this key, so visibility is neither set nor cleared.
-      provisionTarget?.let { MortarScopeContainer.setVisibleScreen(it, true) }
+      provisionTarget?.let { it.setVisibleScreen(true) }
       onDispose {
-        provisionTarget?.let { MortarScopeContainer.setVisibleScreen(it, false) }
+        provisionTarget?.let { it.setVisibleScreen(false) }
       }
     }
   }

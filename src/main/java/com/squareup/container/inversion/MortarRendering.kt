@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.container.CompoundTreeKeyViewBuilder
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.Loggable
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.createContextOrNull
 import com.squareup.container.ParcelableTester
 import com.squareup.container.TreeKeyViewBuilder
 import com.squareup.container.WorkflowRunnerTreeKeyViewBuilder
@@ -13,7 +13,7 @@ import com.squareup.container.getLogString
 import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.compatible
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 abstract class MortarRendering(
   val key: ContainerTreeKey,
@@ -47,7 +47,7 @@ abstract class MortarRendering(
   internal fun createContextOrNull(parent: Context): Context? {
     // A destroyed scope yields null rather than a context built on a dead scope.
     return workflowScope.takeUnless { it.isDestroyed }
-      ?.let { MortarScopeContainer.createContextOrNull(key, parent, it) }
+      ?.let { key.createContextOrNull(parent, it) }
   }
 
   @Suppress("EqualsOrHashCode")

@@ -5,7 +5,7 @@ import com.squareup.container.CompoundContainerViewFactory
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.ContainerTreeKeyViewFactory
 import com.squareup.container.ContainerViewFactory
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.createContext
 import com.squareup.container.ParcelableTester
 import com.squareup.container.WorkflowRunnerViewFactory
 import shadow.com.squareup.workflow.ui.Compatible
@@ -31,7 +31,7 @@ abstract class MortarScreen(val key: ContainerTreeKey) : Compatible {
   final override fun toString() = "${javaClass.simpleName}($key)"
 
   fun createContext(parent: Context): Context {
-    return MortarScopeContainer.createContext(key, parent)
+    return key.createContext(parent)
   }
 
   override fun equals(other: Any?): Boolean {

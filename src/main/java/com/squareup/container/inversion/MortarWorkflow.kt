@@ -8,7 +8,10 @@ import com.squareup.container.ContainerTreeKey
 import com.squareup.container.ExplodingDispatcher
 import com.squareup.container.Histories
 import com.squareup.container.Loggable
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.bootstrap
+import com.squareup.container.findScope
+import com.squareup.container.requireScope
+import com.squareup.container.setCurrentScreen
 import com.squareup.container.RedirectPipelineFactory
 import com.squareup.container.RedirectStep
 import com.squareup.container.WaitForBootstrap
@@ -58,8 +61,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.reactive.asFlow
-import mortar.MortarScope
-import mortar.Scoped
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 import shadow.flow.Direction
 import shadow.flow.Dispatcher
 import shadow.flow.Flow
@@ -586,7 +589,7 @@ class MortarWorkflow @AssistedInject constructor(
 
       is BackStackedBootstrapTreeKey -> {
         // Bootstrap keys are processed but not stored, so state keeps the pre-bootstrap history.
-        MortarScopeContainer.bootstrap(state.workflowScope, topOfStack)
+        state.workflowScope.bootstrap(topOfStack)
         state
       }
 
@@ -597,16 +600,14 @@ class MortarWorkflow @AssistedInject constructor(
         // Mark the visible keys' scopes as current, creating them if needed.
         newState.visible
             .forEach { key ->
-              MortarScopeContainer.setCurrentScreen(
-                  MortarScopeContainer.requireScope(state.workflowScope, key), true
-              )
+              state.workflowScope.requireScope(key).setCurrentScreen(true)
             }
 
         // Removed and hidden keys are no longer current.
         (oldState.everything - newState.everything.toSet() + newState.hidden)
             .forEach { key ->
-              MortarScopeContainer.findScope(state.workflowScope, key)?.let {
-                MortarScopeContainer.setCurrentScreen(it, false)
+              state.workflowScope.findScope(key)?.let {
+                it.setCurrentScreen(false)
               }
             }
 

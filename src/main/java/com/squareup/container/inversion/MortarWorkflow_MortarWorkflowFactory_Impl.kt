@@ -4,8 +4,8 @@ import com.squareup.container.RedirectStep
 import dagger.internal.InstanceFactory
 import io.reactivex.Observable
 import javax.inject.Provider
-import mortar.MortarScope
-import mortar.Scoped
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 import shadow.flow.History
 
 class MortarWorkflow_MortarWorkflowFactory_Impl(

@@ -6,7 +6,7 @@ import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.Screen
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /** Manages the root session and its Mortar scope. */
 interface RootSessionManager<PropsT : Any> {

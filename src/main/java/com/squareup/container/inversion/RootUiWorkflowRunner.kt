@@ -17,7 +17,7 @@ import com.squareup.container.orientation.OrientationLockWrapper
 import com.squareup.container.orientation.ScreenSizeKey
 import com.squareup.container.unwrapThroughScreenLogContainer
 import com.squareup.development.drawer.ContentViewInitializer
-import com.squareup.mortar.android.MortarScopeExt
+import shadow.mortar.MortarScope
 import com.squareup.pos.backhandler.JetpackBackHandlerAdapter
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.thread.Main
@@ -85,7 +85,7 @@ class RootUiWorkflowRunner<PropsT>(
     val workflowViewModel: WorkflowViewModel by activity.viewModels()
 
     val wfName = workflow::class.simpleName ?: "RootWorkflow"
-    val mortarScope = MortarScopeExt.getScope(activity)
+    val mortarScope = MortarScope.getScope(activity)
     val workflowInterceptors = mortarScope.getWorkflowInterceptors(wfName)
     // Each rendering is wrapped as orientation lock (with env applied), then strict mode, then
     // content view initializer; the initializer wrapper is outermost.
@@ -95,7 +95,7 @@ class RootUiWorkflowRunner<PropsT>(
         initialProps = props,
         interceptors = workflowInterceptors,
         runtimeConfig = workflowRuntimeConfig,
-        overrideWorkflowScope = if (useMortarScopeForWorkflowRuntime) MortarScopeExt.getScope(activity) else null,
+        overrideWorkflowScope = if (useMortarScopeForWorkflowRuntime) MortarScope.getScope(activity) else null,
         workflowInternalsTracerProvider = workflowInternalsTracerProvider
       )
         .map { screen ->

@@ -17,8 +17,8 @@ import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.removeWorkflowState
 import com.squareup.workflow1.ui.renderWorkflowIn
 import kotlinx.coroutines.flow.StateFlow
-import mortar.MortarScope
-import mortar.Scoped
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 import shadow.flow.History
 
 /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * A [ViewModel] that houses a workflow.

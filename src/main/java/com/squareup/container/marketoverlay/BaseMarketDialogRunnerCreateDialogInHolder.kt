@@ -31,7 +31,7 @@ import com.squareup.workflow1.ui.WorkflowViewStub
 import com.squareup.workflow1.ui.navigation.Overlay
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import logcat.logcat
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 public fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialogInHolder(
   initialRendering: M,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import shadow.com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 import com.squareup.workflow1.ui.navigation.AndroidOverlay
 import com.squareup.workflow1.ui.navigation.ModalOverlay
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory

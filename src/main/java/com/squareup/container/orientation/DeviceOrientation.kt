@@ -47,7 +47,7 @@ fun DeviceScreenSizeInfo.requestUnlockOrientation(
 ) {
   // On devices where isAndroidOWithBadAspectRatio() holds, the requested orientation is left
   // untouched.
-  if (isAndroidOWithBadAspectRatio()) return
+  if (isAndroidOWithBadAspectRatio) return
 
   if (activity == null) {
     return
@@ -104,7 +104,7 @@ private fun requestedManifestScreenOrientation(activity: Activity): Int {
  */
 fun DeviceScreenSizeInfo.getOrientation(locker: LocksOrientation?): Orientation {
   // A bad aspect ratio forces UNLOCKED even when a locker asks for a specific orientation.
-  return if (locker == null || isAndroidOWithBadAspectRatio()) {
+  return if (locker == null || isAndroidOWithBadAspectRatio) {
     UNLOCKED
   } else {
     when {
@@ -149,9 +149,9 @@ fun DeviceScreenSizeInfo.requestLock(
   // meaning a rotation should follow; otherwise returns false.
   return if (Activities.isRunning(activity)) {
     if (landscapeRequested) {
-      isPortrait()
+      isPortrait
     } else {
-      isLandscape()
+      isLandscape
     }
   } else {
     false

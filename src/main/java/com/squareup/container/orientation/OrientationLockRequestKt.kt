@@ -8,4 +8,4 @@ import android.os.Looper
 /**
  * Handler on the main thread's looper.
  */
-private val handler = Handler(Looper.getMainLooper())
+internal val handler = Handler(Looper.getMainLooper())

@@ -11,7 +11,7 @@ import shadow.com.squareup.workflow1.onEvent
 /**
  * Wraps a real [BaseRenderContext] and exposes a [RenderContext] value.
  */
-internal class BaseRenderContextToRenderContext<PropsT, in OutputT>(
+internal class BaseRenderContextToRenderContext<PropsT, OutputT : Any>(
   private val context1: BaseRenderContext<PropsT, Any?, OutputT>
 ) : RenderContext<Any?, OutputT> {
 
@@ -42,7 +42,7 @@ internal class BaseRenderContextToRenderContext<PropsT, in OutputT>(
     }
   }
 
-  override fun <ChildPropsT, ChildOutputT : Any, ChildRenderingT : Any> renderChild(
+  override fun <ChildPropsT, ChildOutputT : Any, ChildRenderingT> renderChild(
     child: Workflow<ChildPropsT, ChildOutputT, ChildRenderingT>,
     props: ChildPropsT,
     key: String,
@@ -54,7 +54,7 @@ internal class BaseRenderContextToRenderContext<PropsT, in OutputT>(
     }
   }
 
-  override fun <T : Any> runningWorker(
+  override fun <T> runningWorker(
     worker: Worker<T>,
     key: String,
     handler: (T) -> WorkflowAction<Any?, OutputT>
@@ -64,7 +64,8 @@ internal class BaseRenderContextToRenderContext<PropsT, in OutputT>(
     // kept at most once.
     workers!!.let { workers ->
       require(!workers.any { existing ->
-        existing.matches(workerInfo)
+        @Suppress("UNCHECKED_CAST")
+        existing.matches(workerInfo as Triple<Worker<*>, String, (Any?) -> WorkflowAction<Any?, OutputT>>)
       }) {
         "Worker matching $worker with key=\"$key\" was already rendered this pass."
       }

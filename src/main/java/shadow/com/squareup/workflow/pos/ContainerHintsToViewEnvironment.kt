@@ -9,6 +9,8 @@ import shadow.com.squareup.workflow.ui.ContainerHints
 import shadow.com.squareup.workflow.ui.Named
 import shadow.com.squareup.workflow.ui.ViewBinding
 import shadow.com.squareup.workflow.ui.ViewRegistry
+import shadow.com.squareup.workflow.ui.ViewFactory as LegacyViewFactory
+import shadow.com.squareup.workflow.ui.buildView
 import shadow.com.squareup.workflow.ui.plus
 import shadow.com.squareup.workflow.ui.getShowRendering as getLegacyShowRendering
 import shadow.com.squareup.workflow.ui.bindShowRendering as bindLegacyShowRendering
@@ -53,7 +55,7 @@ internal fun ContainerHints.toViewEnvironment(): ViewEnvironment {
 
   // The held hints get the extended registry, so converting back finds the named binding too.
   val hints = plus(ViewRegistry to namedRegistry)
-  val result = ViewEnvironment(newRegistry)
+  val result = ViewEnvironment(mapOf(PosViewRegistry to newRegistry))
   return result.plus(ContainerHintsHolder to ContainerHintsHolder(hints))
 }
 
@@ -110,7 +112,7 @@ internal fun ViewEnvironment.toContainerHints(): ContainerHints {
  * Reads a value from the [ViewEnvironment] held in these [ContainerHints], or the key's default
  * if there is none.
  */
-internal operator fun <T> ContainerHints.get(viewEnvKey: ViewEnvironmentKey<T>): T {
+internal operator fun <T : Any> ContainerHints.get(viewEnvKey: ViewEnvironmentKey<T>): T {
   val holder = this[ViewEnvironmentHolder]
   val environment = holder.environment
   return if (environment != null) environment[viewEnvKey] else viewEnvKey.default
@@ -120,7 +122,7 @@ internal operator fun <T> ContainerHints.get(viewEnvKey: ViewEnvironmentKey<T>):
  * Reads a value from the [ContainerHints] held in this [ViewEnvironment], or the key's default
  * if there are none.
  */
-internal operator fun <T> ViewEnvironment.get(hintsKey: ContainerHintKey<T>): T {
+internal operator fun <T : Any> ViewEnvironment.get(hintsKey: ContainerHintKey<T>): T {
   val holder = this[ContainerHintsHolder]
   val hints = holder.hints
   return if (hints != null) hints[hintsKey] else hintsKey.default
@@ -182,27 +184,36 @@ private fun ViewRegistry.asViewRegistry1(): PosViewRegistry = object : PosViewRe
  */
 private fun PosViewRegistry.asViewRegistry0(): ViewRegistry = object : ViewRegistry {
   // Read live on every access, unlike the copied keys in asViewRegistry1.
-  override val keys: Set<Any>
+  override val keys: Set<KClass<*>>
     get() = this@asViewRegistry0.keys
 
-  override fun <RenderingT : Any> buildView(
-    initialRendering: RenderingT,
-    initialContainerHints: ContainerHints,
-    contextForNewView: Context,
-    container: ViewGroup?
-  ): View {
-    val viewEnvironment = initialContainerHints.toViewEnvironment()
-    val shadowView = this@asViewRegistry0.buildView(
-        initialRendering, viewEnvironment, contextForNewView, container
-    )
+  override fun <RenderingT : Any> getFactoryFor(renderingType: KClass<out RenderingT>):
+      LegacyViewFactory<RenderingT> = object : LegacyViewFactory<RenderingT> {
+    @Suppress("UNCHECKED_CAST")
+    override val type: KClass<in RenderingT>
+      get() = renderingType as KClass<RenderingT>
 
-    // Captured before the legacy binding overwrites it; a null updater makes later updates no-ops.
-    val showRendering = shadowView.getShowRendering<RenderingT>()
-    shadowView.bindLegacyShowRendering(
-        initialRendering, initialContainerHints
-    ) { rendering, containerHints ->
-      showRendering?.invoke(rendering, containerHints.toViewEnvironment())
+    override fun buildView(
+      initialRendering: RenderingT,
+      initialContainerHints: ContainerHints,
+      contextForNewView: Context,
+      container: ViewGroup?
+    ): View {
+      val viewEnvironment = initialContainerHints.toViewEnvironment()
+      val shadowView = this@asViewRegistry0.buildView(
+          initialRendering, viewEnvironment, contextForNewView, container
+      )
+
+      // Captured before the legacy binding overwrites it; a null updater makes later updates no-ops.
+      val showRendering = shadowView.getShowRendering<RenderingT>()
+      shadowView.bindLegacyShowRendering(
+          initialRendering, initialContainerHints
+      ) { rendering, containerHints ->
+        showRendering?.invoke(rendering, containerHints.toViewEnvironment())
+      }
+      return shadowView
     }
-    return shadowView
   }
+
+  override fun hasViewBeenBound(view: View): Boolean = view.getLegacyShowRendering<Any>() != null
 }

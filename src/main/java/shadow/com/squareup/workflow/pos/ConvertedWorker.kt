@@ -7,7 +7,7 @@ import shadow.com.squareup.workflow1.Worker
  * Wraps a legacy [shadow.com.squareup.workflow.Worker] so that it can be used where a
  * [shadow.com.squareup.workflow1.Worker] is expected.
  */
-internal class ConvertedWorker<T : Any>(
+internal class ConvertedWorker<T>(
   worker0: shadow.com.squareup.workflow.Worker<out T>
 ) : shadow.com.squareup.workflow1.Worker<T> {
   private val worker0: shadow.com.squareup.workflow.Worker<T>

@@ -104,7 +104,7 @@ internal class Worker0ManagerWorkflow<O : Any> : StatefulWorkflow<
         // The v0 action built by the handler is emitted as output unchanged; the parent turns it
         // into a v1 action.
         action {
-          output = triple.third(it)
+          setOutput(triple.third(it))
         }
       }
     }

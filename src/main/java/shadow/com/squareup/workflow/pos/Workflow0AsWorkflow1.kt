@@ -72,9 +72,9 @@ private class BaseWorkflow<PropsT, OutputT : Any, RenderingT>(
  * asks for them.
  */
 private fun Snapshot.asSnapshot0(): shadow.com.squareup.workflow.Snapshot =
-  shadow.com.squareup.workflow.Snapshot.of { bytes() }
+  shadow.com.squareup.workflow.Snapshot.of { bytes }
 
-private fun shadow.com.squareup.workflow.Snapshot.asSnapshot1(): Snapshot = Snapshot.of { bytes() }
+private fun shadow.com.squareup.workflow.Snapshot.asSnapshot1(): Snapshot = Snapshot.of { bytes }
 
 @Suppress("UNCHECKED_CAST")
 private fun KClass<out shadow.com.squareup.workflow.Workflow<*, *, *>>.getWorkflowIdentifier(): WorkflowIdentifier =
@@ -97,7 +97,7 @@ internal fun <PropsT, OutputT : Any> shadow.com.squareup.workflow.WorkflowAction
 
       // A null output from v0 means "no output", so nothing is set and no output is emitted.
       if (output != null) {
-        this.output = output
+        setOutput(output)
       }
       // State is always replaced, even when the action produced no output.
       this.state = newValue
