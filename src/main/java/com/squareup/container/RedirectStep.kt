@@ -9,12 +9,12 @@ import shadow.flow.Traversal
  * and decides whether or not to redirect the intended navigation. The returned [Result] carries
  * the [Command] to run along with a log string.
  */
-public interface RedirectStep {
+public fun interface RedirectStep {
   /**
    * Returns a result even when no redirect is made; the command then carries the intended
    * navigation.
    */
-  public fun maybeRedirect(traversal: Traversal): Result
+  public fun maybeRedirect(traversal: Traversal): Result?
 
   /**
    * The log string describes this step's decision for the pipeline log.
