@@ -1,7 +1,7 @@
 package com.squareup.account
 
 import com.squareup.server.account.status.AccountStatusResponse
-import com.squareup.util.rx2.Rx2BlockingSupport
+import com.squareup.util.rx2.getValueOrThrow
 import io.reactivex.Observable
 
 /** Gives access to the logged in status of the device. **/
@@ -32,6 +32,6 @@ interface LoggedInStatusProvider {
    * Blocks on the observable and throws if it has no current value to return.
    */
   fun lastLoggedInStatus(): LoggedInStatus {
-    return Rx2BlockingSupport.getValueOrThrow(loggedInStatus())
+    return getValueOrThrow(loggedInStatus())
   }
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import shadow.com.squareup.tape.FileException
 import shadow.com.squareup.tape.FileObjectQueue
+import shadow.com.squareup.tape.ObjectQueue
 
 /** A queue of events to send. */
 internal open class EventQueue<T>(
@@ -149,4 +150,21 @@ internal open class EventQueue<T>(
     queue.close()
     queue = queueFactory.recreate(exception)
   }
+}
+
+/**
+ * Up to [max] entries from the head of the queue. Served tape 1.2.3 reads only the head with
+ * peek(); setting a listener walks every entry in order, so that hook collects them.
+ */
+private fun <T> FileObjectQueue<T>.peek(max: Int): List<T> {
+  val entries = ArrayList<T>()
+  setListener(object : ObjectQueue.Listener<T> {
+    override fun onAdd(queue: ObjectQueue<T>, entry: T) {
+      if (entries.size < max) entries.add(entry)
+    }
+
+    override fun onRemove(queue: ObjectQueue<T>) = Unit
+  })
+  setListener(null)
+  return entries
 }

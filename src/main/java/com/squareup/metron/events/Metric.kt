@@ -298,7 +298,7 @@ abstract class Metric(@Transient override val team: Team, @Transient val type: M
     eventDescription: String,
     actionItem: String,
     subActionItem: String? = null,
-    additionalParameters: Map<String, Any> = emptyMap(),
+    additionalParameters: Map<String, Any?> = emptyMap(),
     owner: Team
   ) : Metric(owner) {
     val feature_name = featureName

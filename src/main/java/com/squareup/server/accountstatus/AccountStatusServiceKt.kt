@@ -1,3 +1,5 @@
+@file:JvmName("AccountStatusServiceKt")
+
 package com.squareup.server.accountstatus
 
 import com.squareup.receiving.SuccessOrFailure

@@ -8,7 +8,7 @@ import com.squareup.owners.Team
  * Base class for metrics owned by the modes and settings team.
  */
 public abstract class ModesMetric(
-  private val name: String,
+  override val name: String,
   @Transient private val metricType: MetricType = MetricType.TRACK
 ) : Metric(Team.MODES_AND_SETTINGS, metricType) {
 
@@ -25,9 +25,4 @@ public abstract class ModesMetric(
   var mode_id: String? = null
 
   var template_id: String? = null
-
-  /**
-   * The metric name.
-   */
-  public override fun getName(): String = name
 }

@@ -17,10 +17,9 @@ abstract class BaseCartClickFeatureEvent(
 ) : Metric.ClickFeature(
     featureName = FEATURE_NAME,
     featureId = FEATURE_ID,
-    actionId = FEATURE_ID,
-    actionFormat = FEATURE_FORMAT,
+    featureFormat = FEATURE_FORMAT,
     actionItem = cartActionItem,
-    actionValue = cartEventDescription,
+    eventDescription = cartEventDescription,
     owner = Team.RESTAURANTS,
     additionalParameters = cartAdditionalParameters ?: emptyMap()
 ) {

@@ -13,10 +13,9 @@ abstract class BaseComboClickFeatureEvent(
 ) : Metric.ClickFeature(
     featureName = "rst_combos",
     featureId = "9fc13409-d071-4e97-8e19-afc9847a235c",
-    actionId = "9fc13409-d071-4e97-8e19-afc9847a235c",
-    actionFormat = "module",
+    featureFormat = "module",
     actionItem = comboActionItem,
-    actionValue = comboEventDescription,
+    eventDescription = comboEventDescription,
     owner = Team.RESTAURANTS,
     additionalParameters = comboAdditionalParameters ?: emptyMap()
 ) {

@@ -14,9 +14,9 @@ internal data class DismissToast(private val page: DismissToast.Page) :
     featureFormat = "toast",
     eventDescription = page.description,
     actionItem = "dismiss_toast",
-    actionName = "dismiss_paid_checks",
+    subActionItem = "dismiss_paid_checks",
     additionalParameters = mapOf("page" to page.value),
-    team = Team.RESTAURANTS
+    owner = Team.RESTAURANTS
   ) {
 
   /**

@@ -17,11 +17,11 @@ private const val FEATURE_FORMAT = "modal"
 sealed class PricingAndPackagingViewEvents(eventDescription: String) : Metric.ViewFeature(
   PRICING_AND_PACKAGING_FEATURE_NAME,
   PRICING_AND_PACKAGING_FEATURE_ID,
-  designId = null,
+  featureParentId = null,
   featureFormat = FEATURE_FORMAT,
   eventDescription = eventDescription,
   true,
-  team = Team.RESTAURANTS
+  owner = Team.RESTAURANTS
 ) {
 
   /** The paywall that Restaurants owns */

@@ -26,6 +26,6 @@ data class RemoveGuestEvent(val reservationId: String?) : Metric.ClickFeature(
   featureFormat = FEATURE_FORMAT,
   eventDescription = EVENT_DESCRIPTION,
   actionItem = ACTION_ITEM,
-  additionalDimensions = mapOf("associated_reservation_id" to reservationId),
-  team = Team.RESTAURANTS
+  additionalParameters = mapOf("associated_reservation_id" to reservationId),
+  owner = Team.RESTAURANTS
 )

@@ -13,8 +13,8 @@ data class ReviewPaidOrders(private val page: Page) : Metric.ClickFeature(
   featureFormat = ScanToPayConstants.FEATURE_FORMAT,
   actionItem = ScanToPayConstants.ACTION_ITEM_REVIEW_PAID_CHECKS,
   eventDescription = ScanToPayConstants.REVIEW_PAID_ORDERS_EVENT_DESCRIPTION,
-  additionalDimensions = mapOf("page" to "order_manager"),
-  team = Team.RESTAURANTS
+  additionalParameters = mapOf("page" to "order_manager"),
+  owner = Team.RESTAURANTS
 ) {
   /**
    * The page argument is never read: the page dimension is always "order_manager" and the

@@ -13,13 +13,13 @@ data class SelectTile(private val catalogItemId: String, private val productType
   Metric.ClickFeature(
     featureName = "rst_pos_grid",
     featureId = "d3971a34-46d6-41db-8ac2-71b3f410aa0e",
-    designId = "d3971a34-46d6-41db-8ac2-71b3f410aa0e",
+    featureParentId = "d3971a34-46d6-41db-8ac2-71b3f410aa0e",
     actionItem = "select_tile_on_pos_grid",
     featureFormat = "module",
-    additionalDimensions = mapOf(
+    additionalParameters = mapOf(
       "item_token" to catalogItemId,
       "object_type" to productType.value
     ),
     eventDescription = "Select tile on POS grid",
-    team = Team.RESTAURANTS
+    owner = Team.RESTAURANTS
   )

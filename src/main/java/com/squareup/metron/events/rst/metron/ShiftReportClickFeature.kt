@@ -14,12 +14,12 @@ abstract class ShiftReportClickFeature(
   actionItem: String,
   additionalParameters: Map<String, Any?> = emptyMap()
 ) : Metric.ClickFeature(
-  feature_name = "shift_report",
-  feature_id = "c38c6d86-2a47-41ed-a950-ae4abce6e11c",
-  feature_format = "module",
-  event_description = eventDescription,
-  action_item = actionItem,
-  additional_parameters = additionalParameters,
+  featureName = "shift_report",
+  featureId = "c38c6d86-2a47-41ed-a950-ae4abce6e11c",
+  featureFormat = "module",
+  eventDescription = eventDescription,
+  actionItem = actionItem,
+  additionalParameters = additionalParameters,
   owner = Team.RESTAURANTS
 ) {
 
