@@ -6,4 +6,4 @@ import com.squareup.logdriver.LogObserver
 /**
  * Log observer for CDP events.
  */
-fun interface CdpLogObserver : LogObserver<CdpMessageWrapper>
+interface CdpLogObserver : LogObserver<CdpMessageWrapper>

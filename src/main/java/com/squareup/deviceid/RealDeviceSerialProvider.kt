@@ -16,7 +16,7 @@ class RealDeviceSerialProvider @Inject constructor(
   val application: Application
 ) : DeviceSerialProvider {
 
-  override fun getDeviceSerial(): String {
+  override val deviceSerial: String get() {
     // Build.getSerial() exists only from API 26; older releases read the deprecated Build.SERIAL
     // field with no permission check.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

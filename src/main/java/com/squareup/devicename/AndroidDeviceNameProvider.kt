@@ -11,7 +11,7 @@ public class AndroidDeviceNameProvider @Inject constructor(private val app: Appl
   /**
    * The "device_name" Settings.Global string that the user has set on the Android settings app.
    */
-  public operator fun get(): String? {
+  public fun get(): String? {
     // Returns null when the user never set a name; callers must handle null and blank.
     return Settings.Global.getString(app.contentResolver, "device_name")
   }

@@ -51,7 +51,7 @@ class AppLocalDeviceNameSettings @Inject constructor(
     } else {
       // takeLast(4) keeps short serials whole, e.g. "AB" stays "AB"; without permission this
       // yields "CESS".
-      val serialEnding = deviceSerialProvider.getDeviceSerial()?.takeLast(4)
+      val serialEnding = deviceSerialProvider.deviceSerial.takeLast(4)
       val modelManufacturer = modelManufacturer
       if (serialEnding != null) {
         "$modelManufacturer $serialEnding"

@@ -12,7 +12,7 @@ import kotlin.math.max
  * This counter uses a single thread executor to update the counter values.
  * The values tracked in this counter lives persistently across app restarts.
  */
-internal open class DroppedLogCounter(
+open class DroppedLogCounter(
   private val countStorage: SharedPreferences,
   private val singleThreadPoolExecutor: Executor = Executors.newSingleThreadExecutor(
     "DroppedLog"

@@ -15,7 +15,7 @@ internal interface LogBatchUploader<T> {
     fun <T> Response<T>.asUploadResult(): Result {
         // A 5xx, 429 or 499 is always RETRY, even where isSuccessful would differ; any other code
         // maps to SUCCESS only when successful.
-        return when (raw().code()) {
+        return when (raw().code) {
             // Retryable.
             in (500..599) -> Result.RETRY
             // 499 means the client closed the request, so the same batch may succeed on a later
