@@ -20,5 +20,5 @@ interface MessageScheduler<in Input : ReaderMessage.ReaderInput, out Output : Re
    * [CardReaderDispatcher.State.Shutdown], and [message] is not
    * [AfterFatalErrorStrategy.AlwaysSend].
    */
-  fun schedule(message: ReaderPayload<Input>): Single<Output>
+  fun schedule(message: ReaderPayload<Input>): Single<@UnsafeVariance Output>
 }

@@ -6,7 +6,7 @@ package com.squareup.cardreaders
  * @property wasConnected Whether the reader had been connected before it disconnected.
  * @property cause Reason for the disconnect.
  */
-internal data class DisconnectionReason(
+data class DisconnectionReason(
   val wasConnected: Boolean,
   val cause: Reason
 )

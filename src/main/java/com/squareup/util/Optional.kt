@@ -158,7 +158,7 @@ sealed class Optional<out T : Any> {
     /**
      * The supplier is not called when a value is present.
      */
-    override fun or(supplier: () -> Optional<out T>): Optional<T> = this
+    override fun or(supplier: () -> Optional<out @UnsafeVariance T>): Optional<T> = this
 
     override fun <X : Throwable> orElseThrow(exceptionSupplier: () -> X) = value
   }
