@@ -3868,6 +3868,12 @@ public final class R {
 
     public static int market_chain_links = 0x7f0802df;
   }
+  public static final class font {
+    public static int square_sans_display_font_family=0x7f0e0800;
+
+    public static int square_sans_text_font_family=0x7f0e0801;
+  }
+
   public static final class id {
     public static int tag_attached_disposables=0x7f0a0800;
     public static int back_handler_attach_listener=0x7f0a0900;

@@ -14,7 +14,7 @@ import com.squareup.ui.model.resources.mdp
  * declaration order. Reordering those parameters would silently swap the typographies.
  */
 private val CustomStylePreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  val stylesheet = marketStylesheet(MarketContext)
+  val stylesheet = MarketContext.marketStylesheet()
 
   stylesheet.choiceButtonStyle().copy(
       stylesheet.typographies.display10,

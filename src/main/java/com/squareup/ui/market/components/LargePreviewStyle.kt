@@ -11,6 +11,6 @@ import com.squareup.ui.market.theme.marketStylesheet
  * when no size is given.
  */
 private val LargePreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  val stylesheet = marketStylesheet(MarketContext)
+  val stylesheet = MarketContext.marketStylesheet()
   stylesheet.choiceButtonStyle(ChoiceButton.Size.LARGE)
 }

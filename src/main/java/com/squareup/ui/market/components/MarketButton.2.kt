@@ -43,7 +43,7 @@ public fun MarketButton(
   enabled: Boolean = true,
   maxLines: Int = Integer.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketButtonStyle = marketStylesheet(MarketContext).buttonStyle()
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle()
 ) {
   // Remembered so the same interaction source survives recomposition; a new instance each time
   // would drop ongoing press state.
@@ -118,7 +118,7 @@ public fun MarketButton(
   modifier: Modifier = Modifier,
   loadingState: ButtonLoadingState = ButtonLoadingState.None,
   enabled: Boolean = true,
-  style: MarketButtonStyle = marketStylesheet(MarketContext).buttonStyle(),
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
   content: @Composable MarketButtonScope.() -> Unit
 ) {
   // Same pattern as the text overload: this state is created here and handed to the lower-level

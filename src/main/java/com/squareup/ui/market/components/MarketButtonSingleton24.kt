@@ -7,7 +7,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 
 @Composable
 fun MarketButtonSingleton24() {
-  val style = buttonStyle(marketStylesheet(MarketContext))
+  val style = buttonStyle(MarketContext.marketStylesheet())
   // 150 percent equals a 1.5 scaling factor. Only the layout scale changes, and every other field
   // of the themed style is kept.
   val adjustedStyle =

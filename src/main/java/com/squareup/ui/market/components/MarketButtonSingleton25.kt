@@ -7,7 +7,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 
 @Composable
 fun MarketButtonSingleton25() {
-  val style = buttonStyle(marketStylesheet(MarketContext))
+  val style = buttonStyle(MarketContext.marketStylesheet())
   // 200 percent doubles the layout scale. The copy leaves the rest of the stylesheet button style
   // as it is.
   val adjustedStyle =

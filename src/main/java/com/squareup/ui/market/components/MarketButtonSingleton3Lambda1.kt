@@ -11,7 +11,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * 2.5 factor equals 250 percent.
  */
 internal val MarketButtonSingleton3Lambda1: @Composable () -> MarketButtonStyle = {
-  val style = buttonStyle(marketStylesheet(MarketContext))
+  val style = buttonStyle(MarketContext.marketStylesheet())
   val adjustedStyle =
     style.copy(
       layoutStyle = style.layoutStyle.copy(scale = MarketScale.fromScalingFactor(2.5f))

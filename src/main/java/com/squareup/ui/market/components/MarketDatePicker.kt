@@ -112,7 +112,7 @@ fun MarketDatePicker(
   onDateSelected: (DatePickerData.Single) -> Unit = {},
   onMonthSelected: (MarketMonth) -> Unit = {},
   locale: Locale = currentLocale(),
-  style: MarketDatePickerStyle = marketStylesheet(MarketContext).datePickerStyle
+  style: MarketDatePickerStyle = MarketContext.marketStylesheet().datePickerStyle
 ) {
   // Wraps the single highlighted date as DatePickerData.Single, which satisfies T for the generic
   // overload and matches the onDateSelected callback type.
@@ -147,7 +147,7 @@ fun <T : DatePickerData> MarketDatePicker(
   selectableInterval: SelectableInterval? = null,
   locale: Locale = currentLocale(),
   calendar: Calendar = remember(locale) { Calendar.getInstance() },
-  style: MarketDatePickerStyle = marketStylesheet(MarketContext).datePickerStyle
+  style: MarketDatePickerStyle = MarketContext.marketStylesheet().datePickerStyle
 ) {
 
   // Pins isCollapsible to false, so this public overload always renders the expanded picker; the

@@ -52,7 +52,7 @@ internal fun MarketDropdownContent(
   onSelectAllClicked: ((ImmutableSet<String>) -> Unit)? = null,
   searchableOptionsCount: Int = 8,
   style: MarketSelectFieldStyle.DropdownStyle =
-    marketStylesheet(MarketContext).selectFieldStyle().dropdownStyle,
+    MarketContext.marketStylesheet().selectFieldStyle().dropdownStyle,
   rowBuilder: @Composable MarketDropdownMenuScope.(index: Int, String) -> Unit
 ) {
   MarketDropdownContent(
@@ -89,7 +89,7 @@ internal fun MarketDropdownContent(
   onSelectAllClicked: ((ImmutableSet<String>) -> Unit)? = null,
   searchableOptionsCount: Int = 8,
   style: MarketSelectFieldStyle.DropdownStyle =
-    marketStylesheet(MarketContext).selectFieldStyle().dropdownStyle,
+    MarketContext.marketStylesheet().selectFieldStyle().dropdownStyle,
   rowBuilder: @Composable MarketDropdownMenuScope.(index: Int, String) -> Unit
 ) {
   // The query is remembered per composition, so the typed filter survives recomposition but starts
@@ -188,7 +188,7 @@ internal fun MarketSelectableDropdownContent(
   onSelectAllClicked: ((ImmutableSet<TextValue>) -> Unit)? = null,
   searchableOptionsCount: Int = 8,
   style: MarketSelectFieldStyle.DropdownStyle =
-    marketStylesheet(MarketContext).selectFieldStyle().dropdownStyle,
+    MarketContext.marketStylesheet().selectFieldStyle().dropdownStyle,
   sheetContentHeader: (@Composable () -> Unit)? =
     defaultSheetContentHeader(
       style = style,

@@ -19,7 +19,7 @@ internal object MarketIconButtonPreview31 {
     // Starts from the stylesheet's default icon button style and overrides only icon colors and
     // background, so other properties keep their defaults.
     val style =
-      marketStylesheet(MarketContext).iconButtonStyle().copy(
+      MarketContext.marketStylesheet().iconButtonStyle().copy(
         iconColors = getPreviewIconColors(),
         backgroundStyle =
           RectangleStyle(

@@ -16,7 +16,7 @@ internal object MarketIconButtonPreview32 {
       text = "Back",
       iconRenderer = { getPreviewBackButtonIcon() },
       // No background style.
-      style = marketStylesheet(MarketContext).iconButtonStyle().copy(backgroundStyle = null),
+      style = MarketContext.marketStylesheet().iconButtonStyle().copy(backgroundStyle = null),
     )
   }
 }

@@ -16,7 +16,7 @@ internal object MarketIconButtonPreview33 {
       onClick = {},
       text = "Back",
       iconRenderer = { getPreviewBackButtonIcon() },
-      style = marketStylesheet(MarketContext).iconButtonStyle(IconButton.Size.SMALL),
+      style = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.SMALL),
     )
   }
 }

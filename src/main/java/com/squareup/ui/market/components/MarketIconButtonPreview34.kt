@@ -16,7 +16,7 @@ internal object MarketIconButtonPreview34 {
       onClick = {},
       text = "Back",
       iconRenderer = { getPreviewBackButtonIcon() },
-      style = marketStylesheet(MarketContext).iconButtonStyle(IconButton.Size.MEDIUM),
+      style = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.MEDIUM),
     )
   }
 }

@@ -11,7 +11,7 @@ internal fun MarketIconDropdownButtonPreview39() {
   // Takes the stylesheet default and overrides the padding to 0f, so the preview shows the button
   // with no inner padding.
   val style = previewWithAdjustedPadding(
-    style = marketStylesheet(MarketContext).iconDropdownButtonStyle(),
+    style = MarketContext.marketStylesheet().iconDropdownButtonStyle(),
     padding = 0f
   )
   MarketIconDropdownButton(

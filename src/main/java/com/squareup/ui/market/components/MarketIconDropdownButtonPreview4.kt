@@ -9,7 +9,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 internal fun MarketIconDropdownButtonPreview4() {
 
-  val customStyle = marketStylesheet(MarketContext).iconDropdownButtonStyle(
+  val customStyle = MarketContext.marketStylesheet().iconDropdownButtonStyle(
     size = IconButton.Size.SMALL
   )
   // A SMALL-size style from the stylesheet, passed explicitly so the preview shows the smaller

@@ -24,7 +24,7 @@ import com.squareup.ui.model.resources.FourDimenModel
 internal fun MarketPillLambda23() {
   // Starts from the stylesheet's pill text style, so only the four properties passed to copy
   // differ from the default.
-  val textStyle = marketStylesheet(context = MarketContext)
+  val textStyle = MarketContext.marketStylesheet()
     .pillStyle()
     .textStyle.copy(
       fontSize = MarketFontSize(FixedDimen(24, FixedDimen.Unit.SP)),

@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal fun MarketPillLambda3() {
   MarketPill(
     text = "Pill",
-    style = marketStylesheet(context = MarketContext).pillStyle(
+    style = MarketContext.marketStylesheet().pillStyle(
       variant = Pill.Variant.ALPHA
     )
   )

@@ -13,7 +13,7 @@ private fun MarketTextLinkPreview2() {
     MarketTextLink(
       "Text link",
       onClick = { /* no-op */ },
-      linkStyle = marketStylesheet(MarketContext).textLinkStyle(variant = TextLink.Variant.DESTRUCTIVE),
+      linkStyle = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.DESTRUCTIVE),
     )
   }
 }

@@ -18,7 +18,7 @@ private fun MarketTextLinkPreview23() {
   PreviewContainer {
     // Starts from the stylesheet's default text link style so every field not overridden below
     // keeps its themed value.
-    val style = marketStylesheet(MarketContext).textLinkStyle()
+    val style = MarketContext.marketStylesheet().textLinkStyle()
     // Overrides colors, type and alignment together so one preview shows that each customized
     // property reaches the rendered link.
     val linkStyle = style.copy(

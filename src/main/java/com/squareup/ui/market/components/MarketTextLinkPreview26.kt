@@ -13,7 +13,7 @@ private fun MarketTextLinkPreview26() {
     MarketTextLink(
       "Text link",
       onClick = { /* no-op */ },
-      linkStyle = marketStylesheet(MarketContext).textLinkStyle(size = TextLink.Size.SMALL),
+      linkStyle = MarketContext.marketStylesheet().textLinkStyle(size = TextLink.Size.SMALL),
     )
   }
 }

@@ -9,6 +9,6 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Calls choiceButtonStyle() with no size, so it returns the same style as MinSizePreviewStyle.
  */
 private val MaxSizePreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  val stylesheet = marketStylesheet(MarketContext)
+  val stylesheet = MarketContext.marketStylesheet()
   stylesheet.choiceButtonStyle()
 }

@@ -10,6 +10,6 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Passes MEDIUM explicitly instead of relying on the default size chosen by choiceButtonStyle().
  */
 private val MediumPreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  val stylesheet = marketStylesheet(MarketContext)
+  val stylesheet = MarketContext.marketStylesheet()
   stylesheet.choiceButtonStyle(ChoiceButton.Size.MEDIUM)
 }

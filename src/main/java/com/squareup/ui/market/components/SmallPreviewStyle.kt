@@ -10,6 +10,6 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Passes SMALL explicitly instead of relying on the default size chosen by choiceButtonStyle().
  */
 private val SmallPreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  val stylesheet = marketStylesheet(MarketContext)
+  val stylesheet = MarketContext.marketStylesheet()
   stylesheet.choiceButtonStyle(ChoiceButton.Size.SMALL)
 }

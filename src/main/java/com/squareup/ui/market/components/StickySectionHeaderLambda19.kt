@@ -7,7 +7,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 
 @Composable
 internal fun StickySectionHeaderLambda19() {
-  val stylesheet = marketStylesheet(MarketContext)
+  val stylesheet = MarketContext.marketStylesheet()
   val style = stylesheet.stickySectionHeaderStyle()
   MarketStickySectionHeader(
     "Sticky section header",

@@ -2,7 +2,11 @@ package com.squareup.ui.market.graphics
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
@@ -65,3 +69,24 @@ public val MarketIcons.ChevronStart: MarketIcon
  * **inside** your content.
  */
 public fun Modifier.autoMirror(): Modifier = this then AutoMirrorElement()
+
+/** Draws its content mirrored left to right when the layout direction is RTL. */
+private class AutoMirrorElement : ModifierNodeElement<AutoMirrorNode>() {
+  override fun create(): AutoMirrorNode = AutoMirrorNode()
+
+  override fun update(node: AutoMirrorNode) = Unit
+
+  override fun equals(other: Any?): Boolean = other is AutoMirrorElement
+
+  override fun hashCode(): Int = AutoMirrorElement::class.hashCode()
+}
+
+private class AutoMirrorNode : Modifier.Node(), DrawModifierNode {
+  override fun ContentDrawScope.draw() {
+    if (layoutDirection == LayoutDirection.Rtl) {
+      scale(scaleX = -1f, scaleY = 1f) { this@draw.drawContent() }
+    } else {
+      drawContent()
+    }
+  }
+}

@@ -50,7 +50,7 @@ public fun HapticFeedbackServicePreview() {
       // Read inside the preview wrapper, so the wrapper or an outer scope must provide the
       // service.
       val hapticFeedbackService = LocalHapticFeedbackService.current
-      MarketInlineSectionHeader(text = "Press for haptic feedback")
+      MarketInlineSectionHeader(primaryText = "Press for haptic feedback")
       // One button per type, labelled with the object's simple class name, e.g. "HeavyClick".
       HapticFeedbackType.allTypes.forEach { type ->
         MarketButton(
@@ -61,7 +61,7 @@ public fun HapticFeedbackServicePreview() {
       Spacer(Modifier.size(8.dp))
       // The labels show null when there is no vibrator, and hasAmplitudeControl is also null below
       // API 26.
-      MarketInlineSectionHeader(text = "Both flags have to be true for haptic feedback")
+      MarketInlineSectionHeader(primaryText = "Both flags have to be true for haptic feedback")
       MarketLabel(
         text = "hasVibrator=${vibrator?.hasVibrator()}"
       )

@@ -47,7 +47,7 @@ private fun PreviewColorModeBox(
   // The theme is applied before reading the stylesheet, so surface5 below resolves against the
   // requested mode rather than the surrounding one.
   PreviewMarketThemes(MarketTraits(ColorModeChoice.Apply(mode))) {
-    val surface5 = marketStylesheet(MarketContext).colors.surface5
+    val surface5 = MarketContext.marketStylesheet().colors.surface5
     // The caller's modifier is kept and the background is chained after it, so padding or size
     // passed in wraps the surface color.
     Box(modifier.background(surface5.toComposeColor())) {

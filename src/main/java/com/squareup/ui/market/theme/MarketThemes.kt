@@ -47,7 +47,7 @@ fun MarketThemes(
   val themedContext = remember(appContext, traits, *themes) {
     // The last argument is false in inspection mode, so previews build the context with that flag
     // turned off.
-    createMarketContextAndWrap(appContext, traits, themes.asList(), !isInspecting)
+    appContext.createMarketContextAndWrap(traits, themes.asList(), !isInspecting)
   }
   val view = LocalView.current
   // Keyed on nothing, so the service keeps the first view it saw for the life of this composition,
@@ -66,7 +66,7 @@ fun MarketThemes(
 private fun getColorMode(themedContext: MarketContextWrapper): ColorMode {
   // A missing market context or missing resolved color mode falls back to LIGHT and logs at debug
   // level rather than failing.
-  return getMarketContext(themedContext)?.resolvedTraits?.colorMode ?: run {
+  return themedContext.getMarketContext()?.resolvedTraits?.colorMode ?: run {
     Log.d("MarketThemes", "No color mode found in MarketContext. Falling back to LIGHT.")
     ColorMode.LIGHT
   }
@@ -77,7 +77,7 @@ private fun getColorMode(themedContext: MarketContextWrapper): ColorMode {
  */
 @Composable
 fun MarketContext.Companion.marketStylesheet(): MarketStylesheet =
-  stylesheet(LocalContext.current, MarketStylesheet::class)
+  LocalContext.current.stylesheet(MarketStylesheet::class)
 
 /**
  * Reified convenience function to get a [Stylesheet] of type [S] from the [LocalContext].
@@ -85,4 +85,4 @@ fun MarketContext.Companion.marketStylesheet(): MarketStylesheet =
 @Composable
 @Suppress("UNCHECKED_CAST")
 inline fun <reified S : Stylesheet<*, *, *>> MarketContext.Companion.stylesheet(): S =
-  stylesheet(LocalContext.current, S::class as KClass<S>)
+  LocalContext.current.stylesheet(S::class as KClass<S>)

@@ -28,7 +28,7 @@ object `ComposableSingletons$MarketRichTextLinkEditorDialogKt` {
                 onRemoveLink = {},
                 isNewLink = true,
                 insets = PaddingValues(),
-                popoverStyle = marketStylesheet(MarketContext).richTextAreaStyle.popoverStyle,
+                popoverStyle = MarketContext.marketStylesheet().richTextAreaStyle.popoverStyle,
             )
         } else {
             // Skipping here leaves the group's previous output in place instead of rebuilding the

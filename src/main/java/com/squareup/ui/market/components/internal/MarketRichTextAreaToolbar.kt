@@ -74,7 +74,7 @@ public fun MarketRichTextAreaToolbar(
   onLinkSelected: (Boolean) -> Unit,
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
-  style: MarketRichTextAreaToolbarStyle = marketStylesheet(MarketContext).richTextAreaToolbarStyle()
+  style: MarketRichTextAreaToolbarStyle = MarketContext.marketStylesheet().richTextAreaToolbarStyle()
 ) {
   // Shared between the Row's horizontalScroll and the gradient drawing in the parent Box, so it
   // must be hoisted here rather than created inside the Row.

@@ -109,7 +109,7 @@ fun MarketComposeAnchoredOverlay(
   progress: Float,
   enableAnimation: Boolean,
   modifier: Modifier = Modifier,
-  style: MarketModalOverlayStyle = marketStylesheet(MarketContext).composeAnchoredOverlayStyle(),
+  style: MarketModalOverlayStyle = MarketContext.marketStylesheet().composeAnchoredOverlayStyle(),
   anchorProperties: AnchorProperties? = null,
   onModalPlaced: (Rect) -> Unit = {},
   content: @Composable () -> Unit

@@ -5,7 +5,7 @@ import com.squareup.ui.market.core.theme.environment.ResolvedMarketTraits
 /**
  * Key pairing a theme with resolved traits.
  */
-private data class CacheKey(
+internal data class CacheKey(
   val theme: MarketTheme<*, *, *, *>,
   val traits: ResolvedMarketTraits
 )

@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
  * @param stylesheetKClazz reference to the stylesheet class that will be responsible of produce
  * all styles that depend on the Market Theme change.
  */
-internal class MarketThemeSlicer<Colors, Dimensions, Animations, S : Stylesheet<Colors, Dimensions, Animations>>(
+class MarketThemeSlicer<Colors, Dimensions, Animations, S : Stylesheet<Colors, Dimensions, Animations>>(
   private val stylesheetKClazz: KClass<S>,
 ) {
   /**

@@ -58,10 +58,10 @@ import com.squareup.ui.model.resources.DimenModel
       fontSize = fontSize.value.toComposeSp(),
       fontWeight = fontWeight.toComposeFontWeight(),
       fontStyle = fontStyle.toComposeFontStyle(),
-      fontFamily = fontFamily.resId.fontFamilyFor(),
+      fontFamily = fontFamilyFor(fontFamily.resId),
       fontFeatureSettings = fontFeatureSettings?.toComposeFontFeatureSettings(),
       shadow = shadow?.toComposeShadow(),
-      textAlign = textAlign,
+      textAlign = textAlign ?: TextAlign.Unspecified,
       lineHeight = lineHeightOrFontSize.toComposeSp(),
       // The animated flag is mapped to [TextMotion.Animated], which keeps the
       // line breaks in the paragraph stable.
