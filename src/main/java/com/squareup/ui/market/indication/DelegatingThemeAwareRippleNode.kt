@@ -17,7 +17,7 @@ import com.squareup.ui.market.designtokens.core.isLightMode
  * Theme-aware ripple node that attaches a ripple while a [RippleConfiguration] is provided,
  * using our custom Market color modes for the default color and alpha.
  */
-private class DelegatingThemeAwareRippleNode(
+internal class DelegatingThemeAwareRippleNode(
   private val interactionSource: InteractionSource,
   private val bounded: Boolean,
   private val radius: Dp,
@@ -62,7 +62,7 @@ private class DelegatingThemeAwareRippleNode(
           // itself; only a dark theme changes it to white.
           RippleDefaults.rippleColor(
             contentColor = Color.Unspecified,
-            lightTheme = currentValueOf(LocalColorMode).isLightMode
+            lightTheme = currentValueOf(LocalColorMode).isLightMode()
           )
         }
       }
@@ -75,7 +75,7 @@ private class DelegatingThemeAwareRippleNode(
       } else {
         RippleDefaults.rippleAlpha(
           contentColor = Color.Unspecified,
-          lightTheme = currentValueOf(LocalColorMode).isLightMode
+          lightTheme = currentValueOf(LocalColorMode).isLightMode()
         )
       }
     }

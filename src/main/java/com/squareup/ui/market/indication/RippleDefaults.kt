@@ -56,3 +56,15 @@ internal object RippleDefaults {
     }
   }
 }
+
+// The alpha sets of the Material ripple defaults, for light content on a light theme, dark
+// content on a light theme, and a dark theme.
+private val LightThemeHighContrastRippleAlpha = RippleAlpha(
+  pressedAlpha = 0.24f, focusedAlpha = 0.24f, draggedAlpha = 0.16f, hoveredAlpha = 0.08f
+)
+private val LightThemeLowContrastRippleAlpha = RippleAlpha(
+  pressedAlpha = 0.12f, focusedAlpha = 0.12f, draggedAlpha = 0.08f, hoveredAlpha = 0.04f
+)
+private val DarkThemeRippleAlpha = RippleAlpha(
+  pressedAlpha = 0.10f, focusedAlpha = 0.12f, draggedAlpha = 0.08f, hoveredAlpha = 0.04f
+)

@@ -42,8 +42,7 @@ private class RippleNodeFactory private constructor(
     }
     return DelegatingThemeAwareRippleNode(
         interactionSource,
-        bounded, radius, color,
-        null
+        bounded, radius, color
     )
   }
 
@@ -69,3 +68,10 @@ private class RippleNodeFactory private constructor(
     return result
   }
 }
+
+/**
+ * The Market ripple: a theme-aware ripple drawn in [color], or, when unspecified, in the color of
+ * the provided [RippleConfiguration] or the default of the Market color mode.
+ */
+public fun ripple(color: Color = Color.Unspecified): IndicationNodeFactory =
+  RippleNodeFactory(bounded = true, radius = Dp.Unspecified, color = color)
