@@ -57,7 +57,17 @@ public enum Type implements WireEnum {
 
   SURCHARGE(24),
 
-  SURCHARGE_FEE_MEMBERSHIP(25);
+  SURCHARGE_FEE_MEMBERSHIP(25),
+
+  DINING_OPTION(26),
+
+  VOID_REASON(27),
+
+  CONFIGURATION(28),
+
+  PLACEHOLDER(29),
+
+  TAX_RULE(30);
 
   public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
 
@@ -94,6 +104,11 @@ public enum Type implements WireEnum {
       case 23: return TIME_PERIOD;
       case 24: return SURCHARGE;
       case 25: return SURCHARGE_FEE_MEMBERSHIP;
+      case 26: return DINING_OPTION;
+      case 27: return VOID_REASON;
+      case 28: return CONFIGURATION;
+      case 29: return PLACEHOLDER;
+      case 30: return TAX_RULE;
       default: return null;
     }
   }
