@@ -18,6 +18,33 @@ import okio.ByteString;
 public final class GetBuyerAuthUrlRequest extends Message<GetBuyerAuthUrlRequest, GetBuyerAuthUrlRequest.Builder> {
   public static final ProtoAdapter<GetBuyerAuthUrlRequest> ADAPTER = new ProtoAdapter_GetBuyerAuthUrlRequest();
 
+  /**
+   * Money is a message of the relocated (older) Wire runtime; this message carries it as the bytes
+   * that Money's own adapter writes and reads.
+   */
+  public static final ProtoAdapter<Money> MONEY_ADAPTER =
+      new ProtoAdapter<Money>(FieldEncoding.LENGTH_DELIMITED, Money.class) {
+        @Override
+        public int encodedSize(Money value) {
+          return Money.ADAPTER.encodedSize(value);
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Money value) throws IOException {
+          writer.writeBytes(ByteString.of(Money.ADAPTER.encode(value)));
+        }
+
+        @Override
+        public Money decode(ProtoReader reader) throws IOException {
+          return Money.ADAPTER.decode(reader.readBytes().toByteArray());
+        }
+
+        @Override
+        public Money redact(Money value) {
+          return Money.ADAPTER.redact(value);
+        }
+      };
+
   private static final long serialVersionUID = 0L;
 
   public static final String DEFAULT_APP_ID = "";
@@ -54,7 +81,7 @@ public final class GetBuyerAuthUrlRequest extends Message<GetBuyerAuthUrlRequest
 
   @WireField(
       tag = 5,
-      adapter = "com.squareup.protos.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.client.push.GetBuyerAuthUrlRequest#MONEY_ADAPTER"
   )
   public final Money total_transaction_amount;
 
@@ -291,7 +318,7 @@ public final class GetBuyerAuthUrlRequest extends Message<GetBuyerAuthUrlRequest
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.client_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.transaction_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.redirect_uri)
-          + Money.ADAPTER.encodedSizeWithTag(5, value.total_transaction_amount)
+          + MONEY_ADAPTER.encodedSizeWithTag(5, value.total_transaction_amount)
           + PaymentLocation.ADAPTER.encodedSizeWithTag(6, value.payment_location)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.qr_code_url_parameters)
           + WalletPaymentMethod.ADAPTER.encodedSizeWithTag(8, value.wallet_payment_method)
@@ -305,7 +332,7 @@ public final class GetBuyerAuthUrlRequest extends Message<GetBuyerAuthUrlRequest
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.client_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.transaction_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.redirect_uri);
-      Money.ADAPTER.encodeWithTag(writer, 5, value.total_transaction_amount);
+      MONEY_ADAPTER.encodeWithTag(writer, 5, value.total_transaction_amount);
       PaymentLocation.ADAPTER.encodeWithTag(writer, 6, value.payment_location);
       ProtoAdapter.STRING.encodeWithTag(writer, 7, value.qr_code_url_parameters);
       WalletPaymentMethod.ADAPTER.encodeWithTag(writer, 8, value.wallet_payment_method);
@@ -325,7 +352,7 @@ public final class GetBuyerAuthUrlRequest extends Message<GetBuyerAuthUrlRequest
       WalletPaymentMethod.ADAPTER.encodeWithTag(writer, 8, value.wallet_payment_method);
       ProtoAdapter.STRING.encodeWithTag(writer, 7, value.qr_code_url_parameters);
       PaymentLocation.ADAPTER.encodeWithTag(writer, 6, value.payment_location);
-      Money.ADAPTER.encodeWithTag(writer, 5, value.total_transaction_amount);
+      MONEY_ADAPTER.encodeWithTag(writer, 5, value.total_transaction_amount);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.redirect_uri);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.transaction_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.client_id);
@@ -342,7 +369,7 @@ public final class GetBuyerAuthUrlRequest extends Message<GetBuyerAuthUrlRequest
           case 2: builder.client_id(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.transaction_id(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.redirect_uri(ProtoAdapter.STRING.decode(reader)); break;
-          case 5: builder.total_transaction_amount(Money.ADAPTER.decode(reader)); break;
+          case 5: builder.total_transaction_amount(MONEY_ADAPTER.decode(reader)); break;
           case 6: {
             try {
               builder.payment_location(PaymentLocation.ADAPTER.decode(reader));

@@ -1,20 +1,18 @@
 package com.squareup.protos.client.push;
 
 import com.squareup.protos.client.Status;
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.Message;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
-import com.squareup.wire.WireField;
-import com.squareup.wire.internal.Internal;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 import java.util.List;
 
-import okio.ByteString;
+import shadow.okio.ByteString;
 
 /**
  * Immutable proto2 message built with Wire; every scalar field may be null when absent, while the
@@ -295,7 +293,7 @@ public final class GetBuyerAuthUrlResponse extends Message<GetBuyerAuthUrlRespon
     public ProtoAdapter_GetBuyerAuthUrlResponse() {
       // Proto2 syntax: absent fields stay null, and an enum value this code does not know is kept
       // as unknown data rather than failing.
-      super(FieldEncoding.LENGTH_DELIMITED, GetBuyerAuthUrlResponse.class, "type.googleapis.com/squareup.client.push.GetBuyerAuthUrlResponse", Syntax.PROTO_2, null, "squareup/client/push/push.proto");
+      super(FieldEncoding.LENGTH_DELIMITED, GetBuyerAuthUrlResponse.class);
     }
 
     @Override
@@ -324,21 +322,6 @@ public final class GetBuyerAuthUrlResponse extends Message<GetBuyerAuthUrlRespon
       AlipayPaymentData.ADAPTER.encodeWithTag(writer, 7, value.alipay_payment_data);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.supported_wallet_payment_methods);
       writer.writeBytes(value.unknownFields());
-    }
-
-    @Override
-    public void encode(ReverseProtoWriter writer, GetBuyerAuthUrlResponse value) throws IOException {
-      // The reverse writer fills its buffer from the end, so the steps run in the opposite order;
-      // the bytes produced match the forward encoder.
-      writer.writeBytes(value.unknownFields());
-      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.supported_wallet_payment_methods);
-      AlipayPaymentData.ADAPTER.encodeWithTag(writer, 7, value.alipay_payment_data);
-      ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.expires_in);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.cash_app_customizable_qr_image_url);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.redirect_url);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.auth_url);
-      ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.qr_code);
-      Status.ADAPTER.encodeWithTag(writer, 1, value.status);
     }
 
     @Override
