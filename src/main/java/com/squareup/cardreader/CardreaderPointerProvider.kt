@@ -5,7 +5,7 @@ import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_cardreader_t
 /**
  * Interface for objects that need access to the underlying C++ [SWIGTYPE_p_cr_cardreader_t] pointer.
  */
-internal interface CardreaderPointerProvider {
+interface CardreaderPointerProvider {
   /**
    * Returns the native cardreader handle that the SWIG bindings take when calling into C++.
    */

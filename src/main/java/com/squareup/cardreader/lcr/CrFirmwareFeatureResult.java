@@ -1,0 +1,60 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Result codes of the native call; numbered from 0 in this order (the native library's order).
+ */
+public enum CrFirmwareFeatureResult {
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_SUCCESS,
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_INVALID_PARAMETER,
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_NOT_INITIALIZED,
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_ALREADY_TERMINATED,
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_CALL_UNEXPECTED,
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_SESSION_ERROR,
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_MISSING_MANIFEST,
+  CR_FIRMWARE_UPDATE_FEATURE_RESULT_ERROR;
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static CrFirmwareFeatureResult swigToEnum(int swigValue) {
+    CrFirmwareFeatureResult[] swigValues = CrFirmwareFeatureResult.class.getEnumConstants();
+    // Fast path: the constants here take 0, 1, 2... in declaration order.
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    // The scan finds constants that were given explicit numbers; a value that no constant holds
+    // throws.
+    for (CrFirmwareFeatureResult swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + CrFirmwareFeatureResult.class + " with value " + swigValue);
+  }
+
+  @SuppressWarnings("unused")
+  private CrFirmwareFeatureResult() {
+    // Each constant without an argument takes the next number, starting from 0.
+    this.swigValue = SwigNext.next++;
+  }
+
+  @SuppressWarnings("unused")
+  private CrFirmwareFeatureResult(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue+1;
+  }
+
+  @SuppressWarnings("unused")
+  private CrFirmwareFeatureResult(CrFirmwareFeatureResult swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  /**
+   * The counter sits in a nested class because an enum constructor may not read the enum's own
+   * non-constant static fields.
+   */
+  private static class SwigNext {
+    private static int next = 0;
+  }
+}

@@ -1,0 +1,56 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Values of the native enum; numbered from 0 in this order (the native library's order).
+ */
+public enum CrTamperStatus {
+  CR_TAMPER_STATUS_NORMAL,
+  CR_TAMPER_STATUS_TAMPERED,
+  CR_TAMPER_STATUS_FLAGGED,
+  CR_TAMPER_STATUS_UNKNOWN;
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static CrTamperStatus swigToEnum(int swigValue) {
+    CrTamperStatus[] swigValues = CrTamperStatus.class.getEnumConstants();
+    // Fast path: the constants here take 0, 1, 2... in declaration order.
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    // The scan finds constants that were given explicit numbers; a value that no constant holds
+    // throws.
+    for (CrTamperStatus swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + CrTamperStatus.class + " with value " + swigValue);
+  }
+
+  @SuppressWarnings("unused")
+  private CrTamperStatus() {
+    // Each constant without an argument takes the next number, starting from 0.
+    this.swigValue = SwigNext.next++;
+  }
+
+  @SuppressWarnings("unused")
+  private CrTamperStatus(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue+1;
+  }
+
+  @SuppressWarnings("unused")
+  private CrTamperStatus(CrTamperStatus swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  /**
+   * The counter sits in a nested class because an enum constructor may not read the enum's own
+   * non-constant static fields.
+   */
+  private static class SwigNext {
+    private static int next = 0;
+  }
+}

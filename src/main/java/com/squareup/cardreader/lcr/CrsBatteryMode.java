@@ -1,0 +1,56 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Values of the native enum; numbered from 0 in this order (the native library's order).
+ */
+public enum CrsBatteryMode {
+  CRS_BATTERY_MODE_CHARGING,
+  CRS_BATTERY_MODE_DISCHARGING,
+  CRS_BATTERY_MODE_CHARGED,
+  CRS_BATTERY_MODE_LOW_CRITICAL;
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static CrsBatteryMode swigToEnum(int swigValue) {
+    CrsBatteryMode[] swigValues = CrsBatteryMode.class.getEnumConstants();
+    // Fast path: the constants here take 0, 1, 2... in declaration order.
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    // The scan finds constants that were given explicit numbers; a value that no constant holds
+    // throws.
+    for (CrsBatteryMode swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + CrsBatteryMode.class + " with value " + swigValue);
+  }
+
+  @SuppressWarnings("unused")
+  private CrsBatteryMode() {
+    // Each constant without an argument takes the next number, starting from 0.
+    this.swigValue = SwigNext.next++;
+  }
+
+  @SuppressWarnings("unused")
+  private CrsBatteryMode(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue+1;
+  }
+
+  @SuppressWarnings("unused")
+  private CrsBatteryMode(CrsBatteryMode swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  /**
+   * The counter sits in a nested class because an enum constructor may not read the enum's own
+   * non-constant static fields.
+   */
+  private static class SwigNext {
+    private static int next = 0;
+  }
+}
