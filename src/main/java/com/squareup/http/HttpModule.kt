@@ -33,7 +33,7 @@ public abstract class HttpModule {
   public abstract fun bindSquareHeaders(headers: RealSquareHeaders): SquareHeaders
 
   @Binds
-  public abstract fun bindSquareDownloadManager(
+  internal abstract fun bindSquareDownloadManager(
     downloadManager: AuthenticatedSquareDownloadManager,
   ): SquareDownloadManager
 
