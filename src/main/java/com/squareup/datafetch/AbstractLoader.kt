@@ -23,6 +23,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.mortar.disposeOnExit
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
@@ -89,7 +90,7 @@ abstract class AbstractLoader<TInput, TItem> @JvmOverloads constructor(
 
   override fun onEnterScope(scope: MortarScope) {
     // When we've been offline and regain internet connectivity, retry the last fetch.
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         // Skip the initial value which represents the initial unknown state of connectivity
         // and not necessarily a change in connectivity.
         .skip(1)
@@ -207,7 +208,7 @@ abstract class AbstractLoader<TInput, TItem> @JvmOverloads constructor(
         Observable.switchOnNext(pagingKeys),
         Observable.switchOnNext(pageSizes))
         { pagingKey, pageSize ->
-          PagingParams(pagingKey.orNull(), pageSize.orNull())
+          PagingParams(pagingKey.valueOrNull, pageSize.valueOrNull)
         }
 
         // Share the page requests; the shared connection is disposed when the scope exits.

@@ -103,7 +103,7 @@ fun <T : Any> refreshWhen(
   upstream.refreshWhen(onRefresh, minWaitTime, timeUnit, scheduler)
 }
 
-fun <T : Any> Observable<T>.refreshWhen(
+fun <T> Observable<T>.refreshWhen(
   onRefresh: Observable<*>,
   minWaitTime: Long,
   timeUnit: TimeUnit,
