@@ -17,9 +17,9 @@ class RealGlobalNamespaceAccess @Inject constructor(
    * Without a namespacing Application this is the same directory as getFilesDir, so global and
    * per-engine data share one location.
    */
-  override fun getGlobalFilesDir(): File {
+  override val globalFilesDir: File get() {
     return if (application is GlobalFileProvider) {
-      application.getGlobalFilesDir()
+      application.globalFilesDir
     } else {
       application.filesDir
     }
@@ -33,17 +33,17 @@ class RealGlobalNamespaceAccess @Inject constructor(
     }
   }
 
-  override fun getGlobalNoBackupFilesDir(): File {
+  override val globalNoBackupFilesDir: File get() {
     return if (application is GlobalFileProvider) {
-      application.getGlobalNoBackupFilesDir()
+      application.globalNoBackupFilesDir
     } else {
       application.noBackupFilesDir
     }
   }
 
-  override fun getGlobalCacheDir(): File {
+  override val globalCacheDir: File get() {
     return if (application is GlobalFileProvider) {
-      application.getGlobalCacheDir()
+      application.globalCacheDir
     } else {
       application.cacheDir
     }

@@ -53,6 +53,7 @@ fun Card.Brand?.toBillsBrand(): CardTender.Card.Brand = when (this) {
   Card.Brand.SQUARE_CAPITAL_CARD -> CardTender.Card.Brand.SQUARE_CAPITAL_CARD
   Card.Brand.EFTPOS -> CardTender.Card.Brand.EFTPOS
   Card.Brand.CASH_APP -> CardTender.Card.Brand.CASH_APP
+  Card.Brand.EBT -> CardTender.Card.Brand.EBT
 }
 
 /**

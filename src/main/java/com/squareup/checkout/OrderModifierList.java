@@ -7,7 +7,7 @@ import com.squareup.api.items.ItemModifierOptionOverride;
 import com.squareup.shared.catalog.models.CatalogItemModifierList;
 import com.squareup.shared.catalog.models.CatalogItemModifierOption;
 import com.squareup.shared.catalog.models.ItemModifierOverride;
-import com.squareup.util.ComparisonChain;
+import com.squareup.shared.catalog.utils.ChainComparison;
 import com.squareup.util.SquareCollections;
 
 import java.util.ArrayList;
@@ -109,13 +109,13 @@ public class OrderModifierList implements Comparable<OrderModifierList> {
   }
 
   static final Comparator<CatalogItemModifierList> SORT_MODIFIERS_BY_ORDINAL_NAME_AND_ID =
-      (modifier1, modifier2) -> ComparisonChain.start()
+      (modifier1, modifier2) -> ChainComparison.start()
           .compare(modifier1.getOrdinal(), modifier2.getOrdinal())
           .compare(modifier1.getName(), modifier2.getName())
           .compare(modifier1.getId(), modifier2.getId())
           .result();
   private static final Comparator<CatalogItemModifierOption> SORT_OPTIONS_BY_ORDINAL_NAME_AND_ID =
-      (modifier1, modifier2) -> ComparisonChain.start()
+      (modifier1, modifier2) -> ChainComparison.start()
           .compare(modifier1.getOrdinal(), modifier2.getOrdinal())
           .compare(modifier1.getName(), modifier2.getName())
           .compare(modifier1.getId(), modifier2.getId())

@@ -1,6 +1,6 @@
 package com.squareup.itemsorter
 
-import com.squareup.util.ComparisonChain
+import com.squareup.shared.catalog.utils.ChainComparison
 import java.util.Locale
 
 object ItemSorter {
@@ -139,7 +139,7 @@ object ItemSorter {
     }
 
     override fun compareTo(other: SortableItemWithDiningOption<I, D>): Int {
-      return ComparisonChain.start()
+      return ChainComparison.start()
           .compare(
               if (hasCartLevelDiningOption) -1 else 1,
               if (other.hasCartLevelDiningOption) -1 else 1

@@ -1,6 +1,6 @@
 package com.squareup.itemsorter
 
-import com.squareup.util.ComparisonChain
+import com.squareup.shared.catalog.utils.ChainComparison
 
 /**
  * Requires the implementing class to define its own hashcode and equals methods
@@ -14,13 +14,13 @@ abstract class SortableDiningOption : Comparable<SortableDiningOption> {
   override fun compareTo(other: SortableDiningOption): Int {
     // Orders by ordinal, then name, then id; names compare case-sensitively here, unlike the
     // grouping check in ItemSorter.
-    return ComparisonChain.start()
+    return ChainComparison.start()
         // ordinal ASC
         .compare(this.getOrdinal(), other.getOrdinal())
         // name ASC
         .compare(this.getName(), other.getName())
         // id ASC
-        .compare(this.getId(), other.getId())
+        .compareWithNull(this.getId(), other.getId())
         .result()
   }
 }

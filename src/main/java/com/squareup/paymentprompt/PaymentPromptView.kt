@@ -82,7 +82,7 @@ class PaymentPromptView @JvmOverloads constructor(
     super.onFinishInflate()
     // The child views are inflated here, not in XML. Every lazy lookup in this class must run
     // after this line, or it fails before the views exist.
-    Views.inflate(R.layout.payment_prompt_view_contents, this, true)
+    View.inflate(context, R.layout.payment_prompt_view_contents, this)
     setBackgroundResource(R.color.payment_prompt_blue)
     // The card exists only after the contents layout is inflated above, so the target can't be set
     // earlier.

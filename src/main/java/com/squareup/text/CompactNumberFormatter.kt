@@ -37,8 +37,7 @@ class CompactNumberFormatter(
       targetFormat.roundingMode = RoundingMode.DOWN
     }
 
-    val (truncatedValue, scale) = truncatedValueAndScale(
-        bigDecimal,
+    val (truncatedValue, scale) = bigDecimal.truncatedValueAndScale(
         DEFAULT_COMPACT_FRACTIONAL_DIGITS
     )
 

@@ -70,7 +70,7 @@ class DecimalScrubber(private val formatter: BigDecimalFormatter) : SelectableTe
       if (proposedText.first().isDecimalSeparator()) {
         // Digits after a leading separator are read as a fraction, e.g. ".5" becomes 0.5.
         val newValue = BigDecimal(".${proposedText.removeNonDigits()}")
-        return if (newValue.isZero) {
+        return if (newValue.isZero()) {
           SelectableText("")
         } else if (proposedText.hasMultipleDecimalSeparators()) {
           // A second separator rejects the edit and keeps the current text unchanged.
@@ -196,7 +196,7 @@ class DecimalScrubber(private val formatter: BigDecimalFormatter) : SelectableTe
     val newText = formatter.format(newValue)
 
     // Full red line walk-around, keeping the same cursor position
-    if (newValue.isZero) {
+    if (newValue.isZero()) {
       val oldValue = when {
         currentText.isEmpty() -> ZERO
         else -> BigDecimal(currentText.removeNonDigits()).movePointLeft(precision)
@@ -209,7 +209,7 @@ class DecimalScrubber(private val formatter: BigDecimalFormatter) : SelectableTe
         return SelectableText("")
       }
 
-      if (oldValue.isZero && proposedText.length < currentText.length) {
+      if (oldValue.isZero() && proposedText.length < currentText.length) {
         // When old value in input is empty and length of input sequence getting smaller
         // reset to empty
         return SelectableText("")

@@ -14,7 +14,6 @@ object Phrases {
 
 /** @return a new [Phrase] referencing the string resource with [pattern] */
 fun Resources.phrase(@StringRes pattern: Int): Phrase {
-  val phrase = Phrase.from(this, pattern)
-  phrase.setSpanSupportEnabled(Phrases.PHRASE_SPAN_SUPPORT_ENABLED)
-  return phrase
+  // The served Phrase has no setSpanSupportEnabled: with span support off, start from the plain string.
+  return if (Phrases.PHRASE_SPAN_SUPPORT_ENABLED) Phrase.from(this, pattern) else Phrase.from(getString(pattern))
 }

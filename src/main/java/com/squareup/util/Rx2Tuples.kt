@@ -32,7 +32,7 @@ object Rx2Tuples {
 
   /** Converts this [Function3] into a [Consumer] that takes a [Triple] and passes on its values. */
   @JvmStatic
-  inline fun <A, B, C> Function3<A, B, C, Unit>.expandTriple(): Consumer<Triple<A, B, C>> {
+  inline fun <A : Any, B : Any, C : Any> Function3<A, B, C, Unit>.expandTriple(): Consumer<Triple<A, B, C>> {
     // Only Function3 instances returning Unit fit here; the call's result is dropped because
     // Consumer returns nothing.
     return Consumer { (a, b, c) -> apply(a, b, c) }
@@ -40,14 +40,14 @@ object Rx2Tuples {
 
   /** Converts this [Function4] into a [Consumer] that takes a [Quartet] and passes on its values. */
   @JvmStatic
-  inline fun <A, B, C, D> Function4<A, B, C, D, Unit>.expandQuartet(): Consumer<Quartet<A, B, C, D>> {
+  inline fun <A : Any, B : Any, C : Any, D : Any> Function4<A, B, C, D, Unit>.expandQuartet(): Consumer<Quartet<A, B, C, D>> {
     // Quartet must supply component1 through component4 for this destructuring to compile.
     return Consumer { (a, b, c, d) -> apply(a, b, c, d) }
   }
 
   /** Converts this [Function5] into a [Consumer] that takes a [Quintuple] and passes on its values. */
   @JvmStatic
-  inline fun <A, B, C, D, E> Function5<A, B, C, D, E, Unit>.expandQuintuple(): Consumer<Quintuple<A, B, C, D, E>> {
+  inline fun <A : Any, B : Any, C : Any, D : Any, E : Any> Function5<A, B, C, D, E, Unit>.expandQuintuple(): Consumer<Quintuple<A, B, C, D, E>> {
     // Quintuple must supply component1 through component5, in the order passed to apply.
     return Consumer { (a, b, c, d, e) -> apply(a, b, c, d, e) }
   }
@@ -61,7 +61,7 @@ object Rx2Tuples {
 
   /** Converts this [Function3] into a [Function] that takes a [Triple] and returns its result. */
   @JvmStatic
-  inline fun <A, B, C, R> Function3<A, B, C, R>.expandTripleForFunc(): Function<Triple<A, B, C>, R> {
+  inline fun <A : Any, B : Any, C : Any, R> Function3<A, B, C, R>.expandTripleForFunc(): Function<Triple<A, B, C>, R> {
     // The Function returns whatever apply returns, so exceptions from apply propagate to the
     // stream.
     return Function { (a, b, c) -> apply(a, b, c) }
@@ -69,7 +69,7 @@ object Rx2Tuples {
 
   /** Converts this [Function4] into a [Function] that takes a [Quartet] and returns its result. */
   @JvmStatic
-  inline fun <A, B, C, D, R> Function4<A, B, C, D, R>.expandQuartetForFunc(): Function<Quartet<A, B, C, D>, R> {
+  inline fun <A : Any, B : Any, C : Any, D : Any, R> Function4<A, B, C, D, R>.expandQuartetForFunc(): Function<Quartet<A, B, C, D>, R> {
     // The quartet's values go to apply in declaration order; reordering the lambda parameters
     // would swap arguments.
     return Function { (a, b, c, d) -> apply(a, b, c, d) }
@@ -121,7 +121,7 @@ object Rx2Tuples {
 
   /** Maps the second value of the Kotlin pair with the passed in function. **/
   @JvmStatic
-  inline fun <F, S, S2> Function<S, S2>.mapSecond(): Function<Pair<F, S>, Pair<F, S2>> =
+  inline fun <F, S : Any, S2> Function<S, S2>.mapSecond(): Function<Pair<F, S>, Pair<F, S2>> =
     Function { (f, s) ->
       Pair(f, apply(s))
     }

@@ -12,14 +12,14 @@ class RealPlayServicesVersions @Inject constructor(
    * Version of the Play Services client library this app was built against, not what the device
    * runs.
    */
-  override fun getClientVersion(): String =
+  override val clientVersion: String get() =
       GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE.toString()
 
   /**
    * Version of the Play Services package installed on the device, or "Not installed" when the
    * package manager cannot find it; callers get a string either way.
    */
-  override fun getInstalledVersion(): String = try {
+  override val installedVersion: String get() = try {
     packageManager.getPackageInfo(
         "com.google.android.gms",
         0

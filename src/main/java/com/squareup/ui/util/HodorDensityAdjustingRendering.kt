@@ -20,7 +20,7 @@ internal data class HodorDensityAdjustingRendering<T : Screen>(
   // Builds the wrapped content's view in a context adjusted to Hodor's physical display density.
   override val viewFactory: ScreenViewFactory<HodorDensityAdjustingRendering<T>> =
     ScreenViewFactory.forWrapper<HodorDensityAdjustingRendering<T>, T>(
-      prepContext = { _, context, _ ->
+      prepContext = { _, context ->
         SystemDensityCorrector.adjustDensity(
           context,
           SystemDensityCorrector.HODOR_PHYSICAL_DISPLAY_DENSITY

@@ -1,5 +1,7 @@
 package com.squareup.shared.catalog.utils;
 
+import javax.annotation.Nullable;
+
 /**
  * This class provides a convenient way to comparing two objects by multiple values in chain, and
  * will stop at the first there is non equal among two objects.
@@ -59,7 +61,7 @@ public class ChainComparison {
    * @param lhs is compared to {@code rhs} and {@code null} is considered less than a non-null.
    * @param rhs is compared to {@code lhs} and {@code null} is considered less than a non-null.
    */
-  public <T extends Comparable<T>> ChainComparison compareWithNull(T lhs, T rhs) {
+  public <T extends Comparable<T>> ChainComparison compareWithNull(@Nullable T lhs, @Nullable T rhs) {
     if (result == 0) {
       int compareResult;
       if (lhs == null) {

@@ -40,6 +40,6 @@ class FontSpan(
 
   private fun applyFont(paint: Paint) {
     paint.typeface = font
-    configureOptimalTextFlags(paint)
+    paint.configureOptimalTextFlags()
   }
 }
