@@ -49,6 +49,7 @@ fun Card.Brand?.toBillsBrand(): CardTender.Card.Brand = when (this) {
   Card.Brand.UNION_PAY -> CardTender.Card.Brand.CHINA_UNIONPAY
   Card.Brand.JCB -> CardTender.Card.Brand.JCB
   Card.Brand.INTERAC -> CardTender.Card.Brand.INTERAC
+  Card.Brand.EBT -> CardTender.Card.Brand.EBT
   Card.Brand.SQUARE_GIFT_CARD_V2 -> CardTender.Card.Brand.SQUARE_GIFT_CARD_V2
   Card.Brand.SQUARE_CAPITAL_CARD -> CardTender.Card.Brand.SQUARE_CAPITAL_CARD
   Card.Brand.EFTPOS -> CardTender.Card.Brand.EFTPOS

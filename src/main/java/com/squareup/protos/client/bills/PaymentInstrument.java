@@ -43,7 +43,7 @@ public final class PaymentInstrument extends Message<PaymentInstrument, PaymentI
         super(ADAPTER, unknownFields);
         // Enforces the one-of rule for callers that bypass the Builder; the Builder setters
         // already clear the other two fields, so a built instance never trips this check.
-        if (Internal.countNonNull(new Object[]{card_data, stored_instrument, bitcoin_lightning_instrument_hackweek}) > 1) {
+        if (Internal.countNonNull(card_data, stored_instrument, bitcoin_lightning_instrument_hackweek) > 1) {
             throw new IllegalArgumentException("at most one of card_data, stored_instrument, bitcoin_lightning_instrument_hackweek may be non-null");
         } else {
             this.card_data = card_data;
