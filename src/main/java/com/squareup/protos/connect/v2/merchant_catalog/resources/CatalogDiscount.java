@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 
@@ -60,7 +61,7 @@ public final class CatalogDiscount extends Message<CatalogDiscount, CatalogDisco
 
   @WireField(
       tag = 4,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money amount_money;
 
@@ -96,7 +97,7 @@ public final class CatalogDiscount extends Message<CatalogDiscount, CatalogDisco
 
   @WireField(
       tag = 10,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money maximum_amount_money;
 
@@ -303,13 +304,13 @@ public final class CatalogDiscount extends Message<CatalogDiscount, CatalogDisco
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
           + CatalogDiscountType.ADAPTER.encodedSizeWithTag(2, value.discount_type)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.percentage)
-          + Money.ADAPTER.encodedSizeWithTag(4, value.amount_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.amount_money)
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.pin_required)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.label_color)
           + CatalogDiscountApplicationMethod.ADAPTER.encodedSizeWithTag(7, value.application_method)
           + ProtoAdapter.INT32.encodedSizeWithTag(8, value.comp_ordinal)
           + CatalogDiscountModifyTaxBasis.ADAPTER.encodedSizeWithTag(9, value.modify_tax_basis)
-          + Money.ADAPTER.encodedSizeWithTag(10, value.maximum_amount_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(10, value.maximum_amount_money)
           + value.unknownFields().size();
     }
 
@@ -321,13 +322,13 @@ public final class CatalogDiscount extends Message<CatalogDiscount, CatalogDisco
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
       CatalogDiscountType.ADAPTER.encodeWithTag(writer, 2, value.discount_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage);
-      Money.ADAPTER.encodeWithTag(writer, 4, value.amount_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.amount_money);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.pin_required);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.label_color);
       CatalogDiscountApplicationMethod.ADAPTER.encodeWithTag(writer, 7, value.application_method);
       ProtoAdapter.INT32.encodeWithTag(writer, 8, value.comp_ordinal);
       CatalogDiscountModifyTaxBasis.ADAPTER.encodeWithTag(writer, 9, value.modify_tax_basis);
-      Money.ADAPTER.encodeWithTag(writer, 10, value.maximum_amount_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 10, value.maximum_amount_money);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -350,7 +351,7 @@ public final class CatalogDiscount extends Message<CatalogDiscount, CatalogDisco
             break;
           }
           case 3: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
-          case 4: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+          case 4: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 5: builder.pin_required(ProtoAdapter.BOOL.decode(reader)); break;
           case 6: builder.label_color(ProtoAdapter.STRING.decode(reader)); break;
           // Same handling for application_method: an unlisted value such as 3 is preserved as an
@@ -373,7 +374,7 @@ public final class CatalogDiscount extends Message<CatalogDiscount, CatalogDisco
             }
             break;
           }
-          case 10: builder.maximum_amount_money(Money.ADAPTER.decode(reader)); break;
+          case 10: builder.maximum_amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           default: {
             // Skips and buffers any tag not listed above.
             reader.readUnknownField(tag);
@@ -393,8 +394,8 @@ public final class CatalogDiscount extends Message<CatalogDiscount, CatalogDisco
     public CatalogDiscount redact(CatalogDiscount value) {
       Builder builder = value.newBuilder();
       // The null check is needed because an absent amount has nothing to redact.
-      if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
-      if (builder.maximum_amount_money != null) builder.maximum_amount_money = Money.ADAPTER.redact(builder.maximum_amount_money);
+      if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
+      if (builder.maximum_amount_money != null) builder.maximum_amount_money = ShadowWire4Adapter.MONEY.redact(builder.maximum_amount_money);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,6 +1,8 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
+import com.squareup.api.items.Intermission;
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -104,7 +106,7 @@ public final class CatalogItemVariation
   
   @WireField(
     tag=6, 
-    adapter="com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    adapter="com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money price_money;
   
@@ -165,7 +167,7 @@ public final class CatalogItemVariation
   
   @WireField(
     tag=17, 
-    adapter="com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    adapter="com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money no_show_fee;
   
@@ -196,7 +198,7 @@ public final class CatalogItemVariation
   
   @WireField(
     tag=23, 
-    adapter="com.squareup.protos.connect.v2.merchant_catalog.resources.Intermission#ADAPTER", 
+    adapter="com.squareup.api.items.Intermission#ADAPTER", 
     label=WireField.Label.REPEATED
   )
   public final List<Intermission> intermissions;
@@ -530,7 +532,7 @@ public final class CatalogItemVariation
      */
     public int encodedSize(CatalogItemVariation variation)
     {
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, variation.item_id) + ProtoAdapter.STRING.encodedSizeWithTag(2, variation.name) + ProtoAdapter.STRING.encodedSizeWithTag(3, variation.sku) + ProtoAdapter.STRING.encodedSizeWithTag(13, variation.upc) + ProtoAdapter.INT32.encodedSizeWithTag(4, variation.ordinal) + CatalogPricingType.ADAPTER.encodedSizeWithTag(5, variation.pricing_type) + Money.ADAPTER.encodedSizeWithTag(6, variation.price_money) + ItemVariationLocationOverrides.ADAPTER.asRepeated().encodedSizeWithTag(12, variation.location_overrides) + ProtoAdapter.BOOL.encodedSizeWithTag(7, variation.track_inventory) + InventoryAlertType.ADAPTER.encodedSizeWithTag(8, variation.inventory_alert_type) + ProtoAdapter.INT64.encodedSizeWithTag(9, variation.inventory_alert_threshold) + ProtoAdapter.STRING.encodedSizeWithTag(10, variation.buyer_facing_name) + ProtoAdapter.STRING.encodedSizeWithTag(11, variation.user_data) + ProtoAdapter.INT64.encodedSizeWithTag(14, variation.service_duration) + ProtoAdapter.STRING.encodedSizeWithTag(15, variation.price_description) + ProtoAdapter.BOOL.encodedSizeWithTag(16, variation.available_for_booking) + Money.ADAPTER.encodedSizeWithTag(17, variation.no_show_fee) + ProtoAdapter.INT64.encodedSizeWithTag(18, variation.transition_time) + CatalogItemOptionValueForItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(22, variation.item_option_values) + ProtoAdapter.STRING.encodedSizeWithTag(20, variation.catalog_measurement_unit_id) + ProtoAdapter.STRING.encodedSizeWithTag(21, variation.measurement_unit_id) + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(23, variation.intermissions) + ProtoAdapter.BOOL.encodedSizeWithTag(24, variation.sellable) + ProtoAdapter.BOOL.encodedSizeWithTag(25, variation.stockable) + ProtoAdapter.STRING.encodedSizeWithTag(26, variation.composition_id) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(27, variation.image_ids) + variation.unknownFields().size();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, variation.item_id) + ProtoAdapter.STRING.encodedSizeWithTag(2, variation.name) + ProtoAdapter.STRING.encodedSizeWithTag(3, variation.sku) + ProtoAdapter.STRING.encodedSizeWithTag(13, variation.upc) + ProtoAdapter.INT32.encodedSizeWithTag(4, variation.ordinal) + CatalogPricingType.ADAPTER.encodedSizeWithTag(5, variation.pricing_type) + ShadowWire4Adapter.MONEY.encodedSizeWithTag(6, variation.price_money) + ItemVariationLocationOverrides.ADAPTER.asRepeated().encodedSizeWithTag(12, variation.location_overrides) + ProtoAdapter.BOOL.encodedSizeWithTag(7, variation.track_inventory) + InventoryAlertType.ADAPTER.encodedSizeWithTag(8, variation.inventory_alert_type) + ProtoAdapter.INT64.encodedSizeWithTag(9, variation.inventory_alert_threshold) + ProtoAdapter.STRING.encodedSizeWithTag(10, variation.buyer_facing_name) + ProtoAdapter.STRING.encodedSizeWithTag(11, variation.user_data) + ProtoAdapter.INT64.encodedSizeWithTag(14, variation.service_duration) + ProtoAdapter.STRING.encodedSizeWithTag(15, variation.price_description) + ProtoAdapter.BOOL.encodedSizeWithTag(16, variation.available_for_booking) + ShadowWire4Adapter.MONEY.encodedSizeWithTag(17, variation.no_show_fee) + ProtoAdapter.INT64.encodedSizeWithTag(18, variation.transition_time) + CatalogItemOptionValueForItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(22, variation.item_option_values) + ProtoAdapter.STRING.encodedSizeWithTag(20, variation.catalog_measurement_unit_id) + ProtoAdapter.STRING.encodedSizeWithTag(21, variation.measurement_unit_id) + Intermission.ADAPTER.asRepeated().encodedSizeWithTag(23, variation.intermissions) + ProtoAdapter.BOOL.encodedSizeWithTag(24, variation.sellable) + ProtoAdapter.BOOL.encodedSizeWithTag(25, variation.stockable) + ProtoAdapter.STRING.encodedSizeWithTag(26, variation.composition_id) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(27, variation.image_ids) + variation.unknownFields().size();
     }
     
     /**
@@ -547,7 +549,7 @@ public final class CatalogItemVariation
       ProtoAdapter.STRING.encodeWithTag(writer, 13, variation.upc);
       ProtoAdapter.INT32.encodeWithTag(writer, 4, variation.ordinal);
       CatalogPricingType.ADAPTER.encodeWithTag(writer, 5, variation.pricing_type);
-      Money.ADAPTER.encodeWithTag(writer, 6, variation.price_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 6, variation.price_money);
       ItemVariationLocationOverrides.ADAPTER.asRepeated().encodeWithTag(writer, 12, variation.location_overrides);
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, variation.track_inventory);
       InventoryAlertType.ADAPTER.encodeWithTag(writer, 8, variation.inventory_alert_type);
@@ -557,7 +559,7 @@ public final class CatalogItemVariation
       ProtoAdapter.INT64.encodeWithTag(writer, 14, variation.service_duration);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, variation.price_description);
       ProtoAdapter.BOOL.encodeWithTag(writer, 16, variation.available_for_booking);
-      Money.ADAPTER.encodeWithTag(writer, 17, variation.no_show_fee);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 17, variation.no_show_fee);
       ProtoAdapter.INT64.encodeWithTag(writer, 18, variation.transition_time);
       CatalogItemOptionValueForItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 22, variation.item_option_values);
       ProtoAdapter.STRING.encodeWithTag(writer, 20, variation.catalog_measurement_unit_id);
@@ -621,7 +623,7 @@ public final class CatalogItemVariation
           builder.transition_time(ProtoAdapter.INT64.decode(reader));
           break;
         case 17: 
-          builder.no_show_fee(Money.ADAPTER.decode(reader));
+          builder.no_show_fee(ShadowWire4Adapter.MONEY.decode(reader));
           break;
         case 16: 
           builder.available_for_booking(ProtoAdapter.BOOL.decode(reader));
@@ -664,7 +666,7 @@ public final class CatalogItemVariation
           builder.track_inventory(ProtoAdapter.BOOL.decode(reader));
           break;
         case 6: 
-          builder.price_money(Money.ADAPTER.decode(reader));
+          builder.price_money(ShadowWire4Adapter.MONEY.decode(reader));
           break;
         case 5: 
           try
@@ -707,11 +709,11 @@ public final class CatalogItemVariation
     {
       CatalogItemVariation.Builder builder = variation.newBuilder();
       if (builder.price_money != null) {
-        builder.price_money = Money.ADAPTER.redact(builder.price_money);
+        builder.price_money = ShadowWire4Adapter.MONEY.redact(builder.price_money);
       }
       Internal.redactElements(builder.location_overrides, ItemVariationLocationOverrides.ADAPTER);
       if (builder.no_show_fee != null) {
-        builder.no_show_fee = Money.ADAPTER.redact(builder.no_show_fee);
+        builder.no_show_fee = ShadowWire4Adapter.MONEY.redact(builder.no_show_fee);
       }
       Internal.redactElements(builder.item_option_values, CatalogItemOptionValueForItemVariation.ADAPTER);
       Internal.redactElements(builder.intermissions, Intermission.ADAPTER);

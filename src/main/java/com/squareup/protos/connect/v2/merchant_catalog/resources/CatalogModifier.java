@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 
@@ -49,7 +50,7 @@ public final class CatalogModifier extends Message<CatalogModifier, CatalogModif
    */
   @WireField(
       tag = 2,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money price_money;
 
@@ -222,7 +223,7 @@ public final class CatalogModifier extends Message<CatalogModifier, CatalogModif
       // Field order and tags must match encode exactly; a null field adds 0 bytes and is not
       // written.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
-          + Money.ADAPTER.encodedSizeWithTag(2, value.price_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(2, value.price_money)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.on_by_default)
           + ProtoAdapter.INT32.encodedSizeWithTag(4, value.ordinal)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.modifier_list_id)
@@ -232,7 +233,7 @@ public final class CatalogModifier extends Message<CatalogModifier, CatalogModif
     @Override
     public void encode(ProtoWriter writer, CatalogModifier value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
-      Money.ADAPTER.encodeWithTag(writer, 2, value.price_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 2, value.price_money);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.on_by_default);
       ProtoAdapter.INT32.encodeWithTag(writer, 4, value.ordinal);
       ProtoAdapter.STRING.encodeWithTag(writer, 5, value.modifier_list_id);
@@ -247,7 +248,7 @@ public final class CatalogModifier extends Message<CatalogModifier, CatalogModif
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
-          case 2: builder.price_money(Money.ADAPTER.decode(reader)); break;
+          case 2: builder.price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 3: builder.on_by_default(ProtoAdapter.BOOL.decode(reader)); break;
           case 4: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
           case 5: builder.modifier_list_id(ProtoAdapter.STRING.decode(reader)); break;
@@ -265,7 +266,7 @@ public final class CatalogModifier extends Message<CatalogModifier, CatalogModif
       Builder builder = value.newBuilder();
       // Only price_money goes through nested redaction; the string, bool and int fields pass
       // through unchanged.
-      if (builder.price_money != null) builder.price_money = Money.ADAPTER.redact(builder.price_money);
+      if (builder.price_money != null) builder.price_money = ShadowWire4Adapter.MONEY.redact(builder.price_money);
       builder.clearUnknownFields();
       return builder.build();
     }

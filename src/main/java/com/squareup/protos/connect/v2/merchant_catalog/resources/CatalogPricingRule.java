@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -155,7 +156,7 @@ public final class CatalogPricingRule extends Message<CatalogPricingRule, Catalo
    * The minimum spend to apply this rule.
    */
   @WireField(
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY",
       tag = 18
   )
   public final Money minimum_order_subtotal_money;
@@ -484,7 +485,7 @@ public final class CatalogPricingRule extends Message<CatalogPricingRule, Catalo
       size += CatalogPricingRuleApplicationMode.ADAPTER.encodedSizeWithTag(15, value.application_mode);
       size += DiscountTargetScope.ADAPTER.encodedSizeWithTag(16, value.discount_target_scope);
       size += INT32.encodedSizeWithTag(17, value.max_applications_per_attachment);
-      size += Money.ADAPTER.encodedSizeWithTag(18, value.minimum_order_subtotal_money);
+      size += ShadowWire4Adapter.MONEY.encodedSizeWithTag(18, value.minimum_order_subtotal_money);
       size += value.unknownFields().size();
       return size;
     }
@@ -508,7 +509,7 @@ public final class CatalogPricingRule extends Message<CatalogPricingRule, Catalo
       CatalogPricingRuleApplicationMode.ADAPTER.encodeWithTag(writer, 15, value.application_mode);
       DiscountTargetScope.ADAPTER.encodeWithTag(writer, 16, value.discount_target_scope);
       INT32.encodeWithTag(writer, 17, value.max_applications_per_attachment);
-      Money.ADAPTER.encodeWithTag(writer, 18, value.minimum_order_subtotal_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 18, value.minimum_order_subtotal_money);
       // Unknown fields are written back as raw bytes, so data from a newer schema survives a round
       // trip.
       writer.writeBytes(value.unknownFields());
@@ -611,7 +612,7 @@ public final class CatalogPricingRule extends Message<CatalogPricingRule, Catalo
             break;
           }
           case 18: {
-            builder.minimum_order_subtotal_money(Money.ADAPTER.decode(reader));
+            builder.minimum_order_subtotal_money(ShadowWire4Adapter.MONEY.decode(reader));
             break;
           }
           default: {
@@ -633,7 +634,7 @@ public final class CatalogPricingRule extends Message<CatalogPricingRule, Catalo
       Builder builder = value.newBuilder();
       // Only the nested Money is redacted. The string, enum and integer fields pass through as
       // they are.
-      if (builder.minimum_order_subtotal_money != null) builder.minimum_order_subtotal_money = Money.ADAPTER.redact(builder.minimum_order_subtotal_money);
+      if (builder.minimum_order_subtotal_money != null) builder.minimum_order_subtotal_money = ShadowWire4Adapter.MONEY.redact(builder.minimum_order_subtotal_money);
       // Unknown fields are cleared because their contents cannot be inspected field by field for
       // redaction.
       builder.clearUnknownFields();

@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 
@@ -37,7 +38,7 @@ public final class CatalogQuickAmount extends Message<CatalogQuickAmount, Catalo
     public final CatalogQuickAmountType type;
 
     @WireField(
-            adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+            adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY",
             tag = 2
     )
     public final Money amount;
@@ -162,7 +163,7 @@ public final class CatalogQuickAmount extends Message<CatalogQuickAmount, Catalo
         public int encodedSize(CatalogQuickAmount value) {
             // Field sizes must mirror encode exactly for the length prefix to be correct.
             return CatalogQuickAmountType.ADAPTER.encodedSizeWithTag(1, value.type)
-                    + Money.ADAPTER.encodedSizeWithTag(2, value.amount)
+                    + ShadowWire4Adapter.MONEY.encodedSizeWithTag(2, value.amount)
                     + ProtoAdapter.INT64.encodedSizeWithTag(3, value.score)
                     + ProtoAdapter.INT64.encodedSizeWithTag(4, value.ordinal)
                     + value.unknownFields().size();
@@ -171,7 +172,7 @@ public final class CatalogQuickAmount extends Message<CatalogQuickAmount, Catalo
         @Override
         public void encode(ProtoWriter writer, CatalogQuickAmount value) throws IOException {
             CatalogQuickAmountType.ADAPTER.encodeWithTag(writer, 1, value.type);
-            Money.ADAPTER.encodeWithTag(writer, 2, value.amount);
+            ShadowWire4Adapter.MONEY.encodeWithTag(writer, 2, value.amount);
             ProtoAdapter.INT64.encodeWithTag(writer, 3, value.score);
             ProtoAdapter.INT64.encodeWithTag(writer, 4, value.ordinal);
             writer.writeBytes(value.unknownFields());
@@ -195,7 +196,7 @@ public final class CatalogQuickAmount extends Message<CatalogQuickAmount, Catalo
                         }
                         break;
                     }
-                    case 2: builder.amount(Money.ADAPTER.decode(reader)); break;
+                    case 2: builder.amount(ShadowWire4Adapter.MONEY.decode(reader)); break;
                     case 3: builder.score(ProtoAdapter.INT64.decode(reader)); break;
                     case 4: builder.ordinal(ProtoAdapter.INT64.decode(reader)); break;
                     default: {
@@ -211,7 +212,7 @@ public final class CatalogQuickAmount extends Message<CatalogQuickAmount, Catalo
         public CatalogQuickAmount redact(CatalogQuickAmount value) {
             Builder builder = value.newBuilder();
             // The nested Money is redacted with its own adapter; null amount is left as is.
-            if (builder.amount != null) builder.amount = Money.ADAPTER.redact(builder.amount);
+            if (builder.amount != null) builder.amount = ShadowWire4Adapter.MONEY.redact(builder.amount);
             // Clearing unknown fields also discards any enum value preserved from decoding.
             builder.clearUnknownFields();
             return builder.build();

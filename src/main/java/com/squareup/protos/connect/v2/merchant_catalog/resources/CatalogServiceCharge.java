@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 
@@ -113,7 +114,7 @@ public final class CatalogServiceCharge extends Message<CatalogServiceCharge, Ca
    */
   @WireField(
       tag = 8,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money amount_money;
 
@@ -229,7 +230,7 @@ public final class CatalogServiceCharge extends Message<CatalogServiceCharge, Ca
           + CatalogServiceChargeCalculationPhase.ADAPTER.encodedSizeWithTag(5, value.calculation_phase)
           + ProtoAdapter.UINT64.encodedSizeWithTag(6, value.minimum_seat_count)
           + CatalogServiceChargeAutoEnableType.ADAPTER.encodedSizeWithTag(7, value.auto_enable_type)
-          + Money.ADAPTER.encodedSizeWithTag(8, value.amount_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(8, value.amount_money)
           + value.unknownFields().size();
     }
 
@@ -244,7 +245,7 @@ public final class CatalogServiceCharge extends Message<CatalogServiceCharge, Ca
       CatalogServiceChargeCalculationPhase.ADAPTER.encodeWithTag(writer, 5, value.calculation_phase);
       ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.minimum_seat_count);
       CatalogServiceChargeAutoEnableType.ADAPTER.encodeWithTag(writer, 7, value.auto_enable_type);
-      Money.ADAPTER.encodeWithTag(writer, 8, value.amount_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 8, value.amount_money);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -287,7 +288,7 @@ public final class CatalogServiceCharge extends Message<CatalogServiceCharge, Ca
             }
             break;
           }
-          case 8: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+          case 8: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           // Any other tag is read and buffered by the reader. It is collected at
           // endMessageAndGetUnknownFields.
           default: {
@@ -304,7 +305,7 @@ public final class CatalogServiceCharge extends Message<CatalogServiceCharge, Ca
     @Override
     public CatalogServiceCharge redact(CatalogServiceCharge value) {
       Builder builder = value.newBuilder();
-      if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+      if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 
@@ -121,7 +122,7 @@ public final class CatalogTax extends Message<CatalogTax, CatalogTax.Builder> {
    */
   @WireField(
       tag = 10,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final com.squareup.protos.connect.v2.common.Money amount;
 
@@ -365,7 +366,7 @@ public final class CatalogTax extends Message<CatalogTax, CatalogTax.Builder> {
           + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.enabled)
           + ProtoAdapter.STRING.encodedSizeWithTag(8, value.tax_type_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(9, value.tax_type_name)
-          + com.squareup.protos.connect.v2.common.Money.ADAPTER.encodedSizeWithTag(10, value.amount)
+          + com.squareup.protos.connect.v2.common.ShadowWire4Adapter.MONEY.encodedSizeWithTag(10, value.amount)
           + ProtoAdapter.STRING.encodedSizeWithTag(11, value.applies_to_product_set_id)
           + value.unknownFields().size();
     }
@@ -382,7 +383,7 @@ public final class CatalogTax extends Message<CatalogTax, CatalogTax.Builder> {
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.enabled);
       ProtoAdapter.STRING.encodeWithTag(writer, 8, value.tax_type_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 9, value.tax_type_name);
-      com.squareup.protos.connect.v2.common.Money.ADAPTER.encodeWithTag(writer, 10, value.amount);
+      com.squareup.protos.connect.v2.common.ShadowWire4Adapter.MONEY.encodeWithTag(writer, 10, value.amount);
       ProtoAdapter.STRING.encodeWithTag(writer, 11, value.applies_to_product_set_id);
       // Unknown fields go last, after all known tags, in the order they were read.
       writer.writeBytes(value.unknownFields());
@@ -423,7 +424,7 @@ public final class CatalogTax extends Message<CatalogTax, CatalogTax.Builder> {
           case 7: builder.enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 8: builder.tax_type_id(ProtoAdapter.STRING.decode(reader)); break;
           case 9: builder.tax_type_name(ProtoAdapter.STRING.decode(reader)); break;
-          case 10: builder.amount(com.squareup.protos.connect.v2.common.Money.ADAPTER.decode(reader)); break;
+          case 10: builder.amount(com.squareup.protos.connect.v2.common.ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 11: builder.applies_to_product_set_id(ProtoAdapter.STRING.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
@@ -438,7 +439,7 @@ public final class CatalogTax extends Message<CatalogTax, CatalogTax.Builder> {
       // Only the nested amount is redacted, through Money's adapter. The null check is needed
       // because amount is optional. All string, enum and boolean fields are kept as they are, and
       // unknown fields are dropped.
-      if (builder.amount != null) builder.amount = com.squareup.protos.connect.v2.common.Money.ADAPTER.redact(builder.amount);
+      if (builder.amount != null) builder.amount = com.squareup.protos.connect.v2.common.ShadowWire4Adapter.MONEY.redact(builder.amount);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class CatalogTaxRule extends Message<CatalogTaxRule, CatalogTaxRule
    */
   @WireField(
       tag = 3,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money max_total_amount_money;
 
@@ -59,7 +60,7 @@ public final class CatalogTaxRule extends Message<CatalogTaxRule, CatalogTaxRule
    */
   @WireField(
       tag = 4,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money min_item_price_money;
 
@@ -68,7 +69,7 @@ public final class CatalogTaxRule extends Message<CatalogTaxRule, CatalogTaxRule
    */
   @WireField(
       tag = 5,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money max_item_price_money;
 
@@ -186,9 +187,9 @@ public final class CatalogTaxRule extends Message<CatalogTaxRule, CatalogTaxRule
       // the length prefix will not match the bytes written.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.dining_option_id)
-          + Money.ADAPTER.encodedSizeWithTag(3, value.max_total_amount_money)
-          + Money.ADAPTER.encodedSizeWithTag(4, value.min_item_price_money)
-          + Money.ADAPTER.encodedSizeWithTag(5, value.max_item_price_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.max_total_amount_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.min_item_price_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(5, value.max_item_price_money)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.tax_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.exempt_product_set_id)
           + value.unknownFields().size();
@@ -198,9 +199,9 @@ public final class CatalogTaxRule extends Message<CatalogTaxRule, CatalogTaxRule
     public void encode(ProtoWriter writer, CatalogTaxRule value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.dining_option_id);
-      Money.ADAPTER.encodeWithTag(writer, 3, value.max_total_amount_money);
-      Money.ADAPTER.encodeWithTag(writer, 4, value.min_item_price_money);
-      Money.ADAPTER.encodeWithTag(writer, 5, value.max_item_price_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.max_total_amount_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.min_item_price_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 5, value.max_item_price_money);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.tax_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 7, value.exempt_product_set_id);
       // Unknown fields are written back unchanged after the known tags, so data from newer senders
@@ -218,9 +219,9 @@ public final class CatalogTaxRule extends Message<CatalogTaxRule, CatalogTaxRule
         switch (tag) {
           case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.dining_option_id.add(ProtoAdapter.STRING.decode(reader)); break;
-          case 3: builder.max_total_amount_money(Money.ADAPTER.decode(reader)); break;
-          case 4: builder.min_item_price_money(Money.ADAPTER.decode(reader)); break;
-          case 5: builder.max_item_price_money(Money.ADAPTER.decode(reader)); break;
+          case 3: builder.max_total_amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 4: builder.min_item_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 5: builder.max_item_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 6: builder.tax_id.add(ProtoAdapter.STRING.decode(reader)); break;
           case 7: builder.exempt_product_set_id(ProtoAdapter.STRING.decode(reader)); break;
           default: {
@@ -238,9 +239,9 @@ public final class CatalogTaxRule extends Message<CatalogTaxRule, CatalogTaxRule
       Builder builder = value.newBuilder();
       // Nested Money values are redacted through their own adapter; string fields and lists are
       // left as they are.
-      if (builder.max_total_amount_money != null) builder.max_total_amount_money = Money.ADAPTER.redact(builder.max_total_amount_money);
-      if (builder.min_item_price_money != null) builder.min_item_price_money = Money.ADAPTER.redact(builder.min_item_price_money);
-      if (builder.max_item_price_money != null) builder.max_item_price_money = Money.ADAPTER.redact(builder.max_item_price_money);
+      if (builder.max_total_amount_money != null) builder.max_total_amount_money = ShadowWire4Adapter.MONEY.redact(builder.max_total_amount_money);
+      if (builder.min_item_price_money != null) builder.min_item_price_money = ShadowWire4Adapter.MONEY.redact(builder.min_item_price_money);
+      if (builder.max_item_price_money != null) builder.max_item_price_money = ShadowWire4Adapter.MONEY.redact(builder.max_item_price_money);
       // Redaction discards unknown fields, because their content cannot be inspected.
       builder.clearUnknownFields();
       return builder.build();

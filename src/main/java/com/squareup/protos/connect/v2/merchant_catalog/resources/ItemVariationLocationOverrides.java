@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class ItemVariationLocationOverrides extends Message<ItemVariationL
    */
   @WireField(
       tag = 2,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money price_money;
 
@@ -367,7 +368,7 @@ public final class ItemVariationLocationOverrides extends Message<ItemVariationL
       // The size must match what encode writes field for field, plus the raw unknown bytes, or a
       // writer that reserves space from it gets the wrong length.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.location_id)
-          + Money.ADAPTER.encodedSizeWithTag(2, value.price_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(2, value.price_money)
           + CatalogPricingType.ADAPTER.encodedSizeWithTag(3, value.pricing_type)
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.track_inventory)
           + InventoryAlertType.ADAPTER.encodedSizeWithTag(5, value.inventory_alert_type)
@@ -383,7 +384,7 @@ public final class ItemVariationLocationOverrides extends Message<ItemVariationL
       // Fields are written in tag order, and unknown bytes go last. A null field adds no bytes
       // here and no size in encodedSize.
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.location_id);
-      Money.ADAPTER.encodeWithTag(writer, 2, value.price_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 2, value.price_money);
       CatalogPricingType.ADAPTER.encodeWithTag(writer, 3, value.pricing_type);
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.track_inventory);
       InventoryAlertType.ADAPTER.encodeWithTag(writer, 5, value.inventory_alert_type);
@@ -404,7 +405,7 @@ public final class ItemVariationLocationOverrides extends Message<ItemVariationL
           // If a tag appears more than once, the later value replaces the earlier one for
           // single-value fields.
           case 1: builder.location_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 2: builder.price_money(Money.ADAPTER.decode(reader)); break;
+          case 2: builder.price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 3: {
             try {
               builder.pricing_type(CatalogPricingType.ADAPTER.decode(reader));
@@ -450,7 +451,7 @@ public final class ItemVariationLocationOverrides extends Message<ItemVariationL
       Builder builder = value.newBuilder();
       // Only the nested price is passed through Money's redaction. Every other declared field,
       // including location_id and the tokens, is kept as it is.
-      if (builder.price_money != null) builder.price_money = Money.ADAPTER.redact(builder.price_money);
+      if (builder.price_money != null) builder.price_money = ShadowWire4Adapter.MONEY.redact(builder.price_money);
       // Redaction drops all unrecognized data, because its contents cannot be checked.
       builder.clearUnknownFields();
       return builder.build();

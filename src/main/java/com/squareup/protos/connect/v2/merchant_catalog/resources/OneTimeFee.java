@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 
@@ -34,7 +35,7 @@ public final class OneTimeFee extends Message<OneTimeFee, OneTimeFee.Builder> {
    */
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money price_money;
 
@@ -139,14 +140,14 @@ public final class OneTimeFee extends Message<OneTimeFee, OneTimeFee.Builder> {
     @Override
     public int encodedSize(OneTimeFee value) {
       // Must agree with encode. Null fields add nothing, and unknown bytes are counted as stored.
-      return Money.ADAPTER.encodedSizeWithTag(1, value.price_money)
+      return ShadowWire4Adapter.MONEY.encodedSizeWithTag(1, value.price_money)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, OneTimeFee value) throws IOException {
-      Money.ADAPTER.encodeWithTag(writer, 1, value.price_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 1, value.price_money);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description);
       // Unknown bytes are written last, after the declared fields in tag order.
       writer.writeBytes(value.unknownFields());
@@ -159,7 +160,7 @@ public final class OneTimeFee extends Message<OneTimeFee, OneTimeFee.Builder> {
       // The loop stops when nextTag returns -1. A repeated tag overwrites the earlier value.
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.price_money(Money.ADAPTER.decode(reader)); break;
+          case 1: builder.price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 2: builder.description(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             // Unrecognized tags are skipped here and returned by endMessageAndGetUnknownFields
@@ -177,7 +178,7 @@ public final class OneTimeFee extends Message<OneTimeFee, OneTimeFee.Builder> {
       Builder builder = value.newBuilder();
       // The price is redacted through Money's adapter, the description is left as it is, and the
       // unknown fields are dropped.
-      if (builder.price_money != null) builder.price_money = Money.ADAPTER.redact(builder.price_money);
+      if (builder.price_money != null) builder.price_money = ShadowWire4Adapter.MONEY.redact(builder.price_money);
       builder.clearUnknownFields();
       return builder.build();
     }

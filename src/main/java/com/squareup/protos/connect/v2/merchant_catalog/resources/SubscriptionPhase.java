@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.resources;
 
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 
@@ -57,7 +58,7 @@ public final class SubscriptionPhase extends Message<SubscriptionPhase, Subscrip
 
   @WireField(
       tag = 5,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money recurring_price_money;
 
@@ -167,7 +168,7 @@ public final class SubscriptionPhase extends Message<SubscriptionPhase, Subscrip
       return ProtoAdapter.STRING.encodedSizeWithTag(2, value.uid)
           + SubscriptionCadence.ADAPTER.encodedSizeWithTag(3, value.cadence)
           + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.periods)
-          + Money.ADAPTER.encodedSizeWithTag(5, value.recurring_price_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(5, value.recurring_price_money)
           + ProtoAdapter.INT64.encodedSizeWithTag(6, value.ordinal)
           + OneTimeFee.ADAPTER.encodedSizeWithTag(7, value.one_time_fee)
           + value.unknownFields().size();
@@ -180,7 +181,7 @@ public final class SubscriptionPhase extends Message<SubscriptionPhase, Subscrip
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.uid);
       SubscriptionCadence.ADAPTER.encodeWithTag(writer, 3, value.cadence);
       ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.periods);
-      Money.ADAPTER.encodeWithTag(writer, 5, value.recurring_price_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 5, value.recurring_price_money);
       ProtoAdapter.INT64.encodeWithTag(writer, 6, value.ordinal);
       OneTimeFee.ADAPTER.encodeWithTag(writer, 7, value.one_time_fee);
       writer.writeBytes(value.unknownFields());
@@ -206,7 +207,7 @@ public final class SubscriptionPhase extends Message<SubscriptionPhase, Subscrip
             break;
           }
           case 4: builder.periods(ProtoAdapter.UINT64.decode(reader)); break;
-          case 5: builder.recurring_price_money(Money.ADAPTER.decode(reader)); break;
+          case 5: builder.recurring_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 6: builder.ordinal(ProtoAdapter.INT64.decode(reader)); break;
           case 7: builder.one_time_fee(OneTimeFee.ADAPTER.decode(reader)); break;
           default: {
@@ -225,7 +226,7 @@ public final class SubscriptionPhase extends Message<SubscriptionPhase, Subscrip
       Builder builder = value.newBuilder();
       // Money and the fee are redacted by their own adapters. An absent one stays null rather than
       // being passed to redact.
-      if (builder.recurring_price_money != null) builder.recurring_price_money = Money.ADAPTER.redact(builder.recurring_price_money);
+      if (builder.recurring_price_money != null) builder.recurring_price_money = ShadowWire4Adapter.MONEY.redact(builder.recurring_price_money);
       if (builder.one_time_fee != null) builder.one_time_fee = OneTimeFee.ADAPTER.redact(builder.one_time_fee);
       // Unknown fields are dropped because their content is not known, including a preserved
       // unrecognised cadence.

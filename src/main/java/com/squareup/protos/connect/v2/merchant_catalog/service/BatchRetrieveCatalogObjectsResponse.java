@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.service;
 
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class BatchRetrieveCatalogObjectsResponse extends Message<BatchRetr
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -154,7 +155,7 @@ public final class BatchRetrieveCatalogObjectsResponse extends Message<BatchRetr
     public int encodedSize(BatchRetrieveCatalogObjectsResponse value) {
       // Each list element is sized as its own length-delimited record with tag 1, 2 or 3; this
       // must stay in step with encode.
-      return Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(2, value.objects)
           + CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(3, value.related_objects)
           + value.unknownFields().size();
@@ -162,7 +163,7 @@ public final class BatchRetrieveCatalogObjectsResponse extends Message<BatchRetr
 
     @Override
     public void encode(ProtoWriter writer, BatchRetrieveCatalogObjectsResponse value) throws IOException {
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.objects);
       CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.related_objects);
       writer.writeBytes(value.unknownFields());
@@ -176,7 +177,7 @@ public final class BatchRetrieveCatalogObjectsResponse extends Message<BatchRetr
         switch (tag) {
           // Each occurrence of a repeated tag decodes one element and appends it, keeping the wire
           // order.
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.objects.add(CatalogObject.ADAPTER.decode(reader)); break;
           case 3: builder.related_objects.add(CatalogObject.ADAPTER.decode(reader)); break;
           default: {
@@ -193,7 +194,7 @@ public final class BatchRetrieveCatalogObjectsResponse extends Message<BatchRetr
       Builder builder = value.newBuilder();
       // Redaction goes into each nested Error and CatalogObject through their own adapters, then
       // drops the unknown fields.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       Internal.redactElements(builder.objects, CatalogObject.ADAPTER);
       Internal.redactElements(builder.related_objects, CatalogObject.ADAPTER);
       builder.clearUnknownFields();

@@ -2,6 +2,7 @@ package com.squareup.protos.connect.v2.merchant_catalog.service;
 
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogIdMapping;
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
    */
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -202,7 +203,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
     public int encodedSize(BatchUpsertCatalogObjectsResponse value) {
       // The size must match what encode writes, field for field and in the same order, plus the
       // raw length of the unknown fields.
-      return Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(2, value.objects)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.updated_at)
           + CatalogIdMapping.ADAPTER.asRepeated().encodedSizeWithTag(4, value.id_mappings)
@@ -212,7 +213,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
     @Override
     public void encode(ProtoWriter writer, BatchUpsertCatalogObjectsResponse value) throws IOException {
       // Fields are written in tag order, with the preserved unknown bytes last.
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.objects);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.updated_at);
       CatalogIdMapping.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.id_mappings);
@@ -227,7 +228,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
         switch (tag) {
           // Each tag-1 record adds one Error. Repeated records accumulate instead of replacing one
           // another.
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.objects.add(CatalogObject.ADAPTER.decode(reader)); break;
           case 3: builder.updated_at(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.id_mappings.add(CatalogIdMapping.ADAPTER.decode(reader)); break;
@@ -246,7 +247,7 @@ public final class BatchUpsertCatalogObjectsResponse extends Message<BatchUpsert
       Builder builder = value.newBuilder();
       // Every nested list is redacted element by element. updated_at is not touched, and unknown
       // fields are cleared.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       Internal.redactElements(builder.objects, CatalogObject.ADAPTER);
       Internal.redactElements(builder.id_mappings, CatalogIdMapping.ADAPTER);
       builder.clearUnknownFields();

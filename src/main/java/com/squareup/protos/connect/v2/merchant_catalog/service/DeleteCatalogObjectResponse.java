@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2.merchant_catalog.service;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class DeleteCatalogObjectResponse extends Message<DeleteCatalogObje
   public static final String DEFAULT_DELETED_AT = "";
 
   @WireField(
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED,
       tag = 1
   )
@@ -179,7 +180,7 @@ public final class DeleteCatalogObjectResponse extends Message<DeleteCatalogObje
     public int encodedSize(DeleteCatalogObjectResponse value) {
       // Must stay in step with encode: the same tags and adapters, plus the raw unknown-field
       // bytes appended at the end.
-      return Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.deleted_object_ids)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.deleted_at)
           + value.unknownFields().size();
@@ -187,7 +188,7 @@ public final class DeleteCatalogObjectResponse extends Message<DeleteCatalogObje
 
     @Override
     public void encode(ProtoWriter writer, DeleteCatalogObjectResponse value) throws IOException {
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.deleted_object_ids);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.deleted_at);
       // Unknown fields are written after known ones, so a message round-trips fields this class
@@ -203,7 +204,7 @@ public final class DeleteCatalogObjectResponse extends Message<DeleteCatalogObje
       // replacing it.
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.deleted_object_ids.add(ProtoAdapter.STRING.decode(reader)); break;
           // A later tag 3 overwrites an earlier one, so the last value read wins.
           case 3: builder.deleted_at(ProtoAdapter.STRING.decode(reader)); break;
@@ -223,7 +224,7 @@ public final class DeleteCatalogObjectResponse extends Message<DeleteCatalogObje
       Builder builder = value.newBuilder();
       // Only the errors elements are redacted; deleted_object_ids and deleted_at are kept as they
       // are.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       // Redaction drops unknown fields, since their content cannot be inspected.
       builder.clearUnknownFields();
       return builder.build();

@@ -1,0 +1,51 @@
+package com.squareup.protos.connect.v2.common;
+
+import com.squareup.protos.connect.v2.resources.Error;
+
+import java.io.IOException;
+
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.okio.ByteString;
+
+/**
+ * Codec of a Wire 4 message (such as {@link Money} and {@link Error}, as the payment API encodes
+ * them) for the messages written in the relocated Wire 3 runtime (the connect.v2 catalog resources
+ * and responses): the field is carried as the bytes of the Wire 4 adapter, so both runtimes share
+ * one class and one wire format.
+ */
+public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
+  public static final ProtoAdapter<Money> MONEY = new ShadowWire4Adapter<>(Money.ADAPTER, Money.class);
+
+  public static final ProtoAdapter<Error> ERROR = new ShadowWire4Adapter<>(Error.ADAPTER, Error.class);
+
+  private final com.squareup.wire.ProtoAdapter<E> adapter;
+
+  private ShadowWire4Adapter(com.squareup.wire.ProtoAdapter<E> adapter, Class<E> type) {
+    super(FieldEncoding.LENGTH_DELIMITED, type);
+    this.adapter = adapter;
+  }
+
+  @Override
+  public int encodedSize(E value) {
+    return adapter.encodedSize(value);
+  }
+
+  @Override
+  public void encode(ProtoWriter writer, E value) throws IOException {
+    // The enclosing field's tag and length prefix are written by encodeWithTag.
+    writer.writeBytes(ByteString.of(adapter.encode(value)));
+  }
+
+  @Override
+  public E decode(ProtoReader reader) throws IOException {
+    return adapter.decode(reader.readBytes().toByteArray());
+  }
+
+  @Override
+  public E redact(E value) {
+    return adapter.redact(value);
+  }
+}
