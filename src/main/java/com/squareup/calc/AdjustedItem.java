@@ -206,7 +206,7 @@ public class AdjustedItem {
     BigDecimal subtotalLevelAdditiveRate = BigDecimal.ZERO;
     BigDecimal totalLevelAdditiveRate = BigDecimal.ZERO;
 
-    Map<String, Adjustment> taxes = rawItem.appliedTaxes();
+    Map<String, ? extends Adjustment> taxes = rawItem.appliedTaxes();
     for (Adjustment tax : taxes.values()) {
       if (tax.inclusionType() == InclusionType.INCLUSIVE) {
         if (tax.phase() == CalculationPhase.FEE_SUBTOTAL_PHASE) {

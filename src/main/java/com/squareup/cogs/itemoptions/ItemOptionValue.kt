@@ -68,3 +68,15 @@ data class ItemOptionValue(
     writeString(name)
   }
 }
+
+/**
+ * Maps a catalog option value to the local model, keeping its option ID, uid and name in that
+ * order.
+ */
+fun CatalogItemOptionValue.toItemOptionValue(): ItemOptionValue {
+  return ItemOptionValue(
+    itemOptionID,
+    uid,
+    name
+  )
+}

@@ -53,6 +53,6 @@ public class CatalogObjectCursor<T extends CatalogObject> extends TypedCursor<T>
       // Should not get here in practice.
       throw new RuntimeException(e);
     }
-    return objectType.newObjectFromWrapper(wrapper);
+    return (T) objectType.newObjectFromWrapper(wrapper);
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.team_api.endpoints;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.team_api.resources.TeamMember;
 
 import java.io.IOException;
@@ -29,7 +30,7 @@ public final class CreateTeamMemberResponse extends Message<CreateTeamMemberResp
   public final TeamMember team_member;
 
   @WireField(
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED,
       tag = 2
   )
@@ -96,14 +97,14 @@ public final class CreateTeamMemberResponse extends Message<CreateTeamMemberResp
     @Override
     public int encodedSize(CreateTeamMemberResponse value) {
       return TeamMember.ADAPTER.encodedSizeWithTag(1, value.team_member)
-          + com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(2, value.errors)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, CreateTeamMemberResponse value) throws IOException {
       TeamMember.ADAPTER.encodeWithTag(writer, 1, value.team_member);
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 2, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -116,7 +117,7 @@ public final class CreateTeamMemberResponse extends Message<CreateTeamMemberResp
           case 1: builder.team_member(TeamMember.ADAPTER.decode(reader)); break;
           // Each tag-2 record appends one element, so repeated occurrences accumulate in wire
           // order rather than overwriting.
-          case 2: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 2: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -131,7 +132,7 @@ public final class CreateTeamMemberResponse extends Message<CreateTeamMemberResp
       Builder builder = value.newBuilder();
       if (builder.team_member != null) builder.team_member = TeamMember.ADAPTER.redact(builder.team_member);
       // Redacts each error element in place within the builder's own copy of the list.
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.squareup.team_api.endpoints;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.team_api.resources.WageSetting;
 
@@ -34,7 +35,7 @@ public final class RetrieveWageSettingResponse
 
   @WireField(
       tag = 2,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -108,14 +109,14 @@ public final class RetrieveWageSettingResponse
       // Must stay in step with encode: each field is sized with the same tag and adapter it is
       // written with.
       return WageSetting.ADAPTER.encodedSizeWithTag(1, value.wage_setting)
-          + Error.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(2, value.errors)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, RetrieveWageSettingResponse value) throws IOException {
       WageSetting.ADAPTER.encodeWithTag(writer, 1, value.wage_setting);
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 2, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -129,7 +130,7 @@ public final class RetrieveWageSettingResponse
         switch (tag) {
           case 1: builder.wage_setting(WageSetting.ADAPTER.decode(reader)); break;
           // Repeated field: each occurrence of tag 2 adds one more error.
-          case 2: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 2: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -145,7 +146,7 @@ public final class RetrieveWageSettingResponse
       // Redaction recurses into the nested message and into each error, then drops unknown fields
       // because their contents cannot be inspected.
       if (builder.wage_setting != null) builder.wage_setting = WageSetting.ADAPTER.redact(builder.wage_setting);
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.squareup.team_api.endpoints;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.team_api.resources.TeamMember;
 
 import java.io.IOException;
@@ -54,7 +55,7 @@ public final class SearchTeamMembersResponse extends Message<SearchTeamMembersRe
    */
   @WireField(
       tag = 3,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<com.squareup.protos.connect.v2.resources.Error> errors;
@@ -133,7 +134,7 @@ public final class SearchTeamMembersResponse extends Message<SearchTeamMembersRe
       // prefix written from it will not match the bytes.
       return TeamMember.ADAPTER.asRepeated().encodedSizeWithTag(1, value.team_members)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.cursor)
-          + com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(3, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(3, value.errors)
           + value.unknownFields().size();
     }
 
@@ -141,7 +142,7 @@ public final class SearchTeamMembersResponse extends Message<SearchTeamMembersRe
     public void encode(ProtoWriter writer, SearchTeamMembersResponse value) throws IOException {
       TeamMember.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.team_members);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cursor);
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 3, value.errors);
       // Written last, so fields this class does not know survive a decode and re-encode.
       writer.writeBytes(value.unknownFields());
     }
@@ -156,7 +157,7 @@ public final class SearchTeamMembersResponse extends Message<SearchTeamMembersRe
           // cursor.
           case 1: builder.team_members.add(TeamMember.ADAPTER.decode(reader)); break;
           case 2: builder.cursor(ProtoAdapter.STRING.decode(reader)); break;
-          case 3: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 3: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             // Skipped fields are kept by the reader and attached after the loop.
             reader.readUnknownField(tag);
@@ -174,7 +175,7 @@ public final class SearchTeamMembersResponse extends Message<SearchTeamMembersRe
       // Only list elements are redacted; cursor stays as is, and unknown fields are dropped since
       // their contents cannot be checked.
       Internal.redactElements(builder.team_members, TeamMember.ADAPTER);
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.squareup.team_api.endpoints;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.team_api.resources.TeamMember;
 
 import java.io.IOException;
@@ -40,7 +41,7 @@ public final class UpdateTeamMemberResponse extends Message<UpdateTeamMemberResp
    */
   @WireField(
       tag = 2,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<com.squareup.protos.connect.v2.resources.Error> errors;
@@ -109,14 +110,14 @@ public final class UpdateTeamMemberResponse extends Message<UpdateTeamMemberResp
     public int encodedSize(UpdateTeamMemberResponse value) {
       // Has to sum the same fields as encode, unknown ones included.
       return TeamMember.ADAPTER.encodedSizeWithTag(1, value.team_member)
-          + com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(2, value.errors)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, UpdateTeamMemberResponse value) throws IOException {
       TeamMember.ADAPTER.encodeWithTag(writer, 1, value.team_member);
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 2, value.errors);
       // Unknown fields written last keep data from unrecognized tags across a round trip.
       writer.writeBytes(value.unknownFields());
     }
@@ -129,7 +130,7 @@ public final class UpdateTeamMemberResponse extends Message<UpdateTeamMemberResp
         switch (tag) {
           // A later tag 1 replaces the member; each tag 2 appends one error in wire order.
           case 1: builder.team_member(TeamMember.ADAPTER.decode(reader)); break;
-          case 2: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 2: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             // Held by the reader and added to the builder after the loop.
             reader.readUnknownField(tag);
@@ -147,7 +148,7 @@ public final class UpdateTeamMemberResponse extends Message<UpdateTeamMemberResp
       // Both the member and each error are redacted; unknown fields are dropped since they cannot
       // be inspected.
       if (builder.team_member != null) builder.team_member = TeamMember.ADAPTER.redact(builder.team_member);
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.squareup.team_api.resources;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.common.Money;
 
 import java.io.IOException;
@@ -56,7 +57,7 @@ public final class JobAssignment extends Message<JobAssignment, JobAssignment.Bu
    */
   @WireField(
       tag = 3,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money hourly_rate;
 
@@ -65,7 +66,7 @@ public final class JobAssignment extends Message<JobAssignment, JobAssignment.Bu
    */
   @WireField(
       tag = 4,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money annual_rate;
 
@@ -266,8 +267,8 @@ public final class JobAssignment extends Message<JobAssignment, JobAssignment.Bu
       // length prefix written for a nested message will not match its body.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.job_title)
           + PayType.ADAPTER.encodedSizeWithTag(2, value.pay_type)
-          + Money.ADAPTER.encodedSizeWithTag(3, value.hourly_rate)
-          + Money.ADAPTER.encodedSizeWithTag(4, value.annual_rate)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.hourly_rate)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.annual_rate)
           + ProtoAdapter.UINT32.encodedSizeWithTag(5, value.weekly_hours)
           + value.unknownFields().size();
     }
@@ -276,8 +277,8 @@ public final class JobAssignment extends Message<JobAssignment, JobAssignment.Bu
     public void encode(ProtoWriter writer, JobAssignment value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.job_title);
       PayType.ADAPTER.encodeWithTag(writer, 2, value.pay_type);
-      Money.ADAPTER.encodeWithTag(writer, 3, value.hourly_rate);
-      Money.ADAPTER.encodeWithTag(writer, 4, value.annual_rate);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.hourly_rate);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.annual_rate);
       ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.weekly_hours);
       writer.writeBytes(value.unknownFields());
     }
@@ -301,8 +302,8 @@ public final class JobAssignment extends Message<JobAssignment, JobAssignment.Bu
             }
             break;
           }
-          case 3: builder.hourly_rate(Money.ADAPTER.decode(reader)); break;
-          case 4: builder.annual_rate(Money.ADAPTER.decode(reader)); break;
+          case 3: builder.hourly_rate(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 4: builder.annual_rate(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 5: builder.weekly_hours(ProtoAdapter.UINT32.decode(reader)); break;
           default: {
             // Skipped fields are collected by the reader and attached after the loop, so fields
@@ -321,8 +322,8 @@ public final class JobAssignment extends Message<JobAssignment, JobAssignment.Bu
       // The job title, pay type and weekly hours are kept as they are.
       Builder builder = value.newBuilder();
       // Only set rates are redacted; a null rate stays null.
-      if (builder.hourly_rate != null) builder.hourly_rate = Money.ADAPTER.redact(builder.hourly_rate);
-      if (builder.annual_rate != null) builder.annual_rate = Money.ADAPTER.redact(builder.annual_rate);
+      if (builder.hourly_rate != null) builder.hourly_rate = ShadowWire4Adapter.MONEY.redact(builder.hourly_rate);
+      if (builder.annual_rate != null) builder.annual_rate = ShadowWire4Adapter.MONEY.redact(builder.annual_rate);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -73,13 +74,13 @@ public final class BankTransferDetails extends Message<BankTransferDetails, Bank
 
   @WireField(
       tag = 7,
-      adapter = "com.squareup.protos.connect.v2.ACHDetails#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ACH_DETAILS"
   )
   public final ACHDetails ach_details;
 
   @WireField(
       tag = 8,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -187,8 +188,8 @@ public final class BankTransferDetails extends Message<BankTransferDetails, Bank
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.fingerprint)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.country)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.statement_description)
-          + ACHDetails.ADAPTER.encodedSizeWithTag(7, value.ach_details)
-          + Error.ADAPTER.asRepeated().encodedSizeWithTag(8, value.errors)
+          + ShadowWire4Adapter.ACH_DETAILS.encodedSizeWithTag(7, value.ach_details)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(8, value.errors)
           + value.unknownFields().size();
     }
 
@@ -200,10 +201,10 @@ public final class BankTransferDetails extends Message<BankTransferDetails, Bank
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.fingerprint);
       ProtoAdapter.STRING.encodeWithTag(writer, 5, value.country);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.statement_description);
-      ACHDetails.ADAPTER.encodeWithTag(writer, 7, value.ach_details);
+      ShadowWire4Adapter.ACH_DETAILS.encodeWithTag(writer, 7, value.ach_details);
       // Writes each error in list order under tag 8, and must stay consistent with the size
       // computed in encodedSize.
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 8, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -219,10 +220,10 @@ public final class BankTransferDetails extends Message<BankTransferDetails, Bank
           case 4: builder.fingerprint(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.country(ProtoAdapter.STRING.decode(reader)); break;
           case 6: builder.statement_description(ProtoAdapter.STRING.decode(reader)); break;
-          case 7: builder.ach_details(ACHDetails.ADAPTER.decode(reader)); break;
+          case 7: builder.ach_details(ShadowWire4Adapter.ACH_DETAILS.decode(reader)); break;
           // Each tag 8 occurrence adds one element, so the decoded order matches the wire order;
           // the list comes from the Builder constructor.
-          case 8: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 8: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -238,8 +239,8 @@ public final class BankTransferDetails extends Message<BankTransferDetails, Bank
       Builder builder = value.newBuilder();
       // The nested message and each error are redacted by their own adapters; the plain string
       // fields are kept and unknown fields are dropped.
-      if (builder.ach_details != null) builder.ach_details = ACHDetails.ADAPTER.redact(builder.ach_details);
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      if (builder.ach_details != null) builder.ach_details = ShadowWire4Adapter.ACH_DETAILS.redact(builder.ach_details);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -11,6 +11,7 @@ import com.squareup.shared.catalog.Queries;
 import com.squareup.shared.catalog.connectv2.models.CatalogItemOptionValue;
 import com.squareup.shared.catalog.data.models.CatalogModelObject;
 import com.squareup.shared.catalog.engines.itemoptionassignment.ItemVariationWithOptions;
+import com.squareup.shared.catalog.engines.itemoptionassignment.OptionValueCombinationDefaults;
 import com.squareup.shared.catalog.engines.itemoptionassignment.OptionValueIdPair;
 import com.squareup.shared.catalog.logging.CatalogLogger;
 import com.squareup.shared.catalog.utils.Dineros;
@@ -450,6 +451,16 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation>
         optionValueIdPairList.add(optionValueIdPair);
       }
       return optionValueIdPairList;
+    }
+
+    @Override
+    public String getName(Map allItemOptionsByIds) {
+      return OptionValueCombinationDefaults.getName(this, allItemOptionsByIds);
+    }
+
+    @Override
+    public int optionValueCount() {
+      return OptionValueCombinationDefaults.optionValueCount(this);
     }
   }
 

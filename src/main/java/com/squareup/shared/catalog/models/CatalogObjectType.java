@@ -143,6 +143,11 @@ public enum CatalogObjectType {
     return protoType;
   }
 
+  /** The number of the proto type, as the objects table stores it. */
+  public int getProtoTypeValue() {
+    return protoType.getValue();
+  }
+
   public Class<? extends CatalogObject<?>> getCatalogItemClass() {
     return catalogItemClass;
   }
@@ -214,6 +219,14 @@ public enum CatalogObjectType {
       } catch (IOException e) {
         throw new RuntimeException(e);
       }
+    }
+
+    /** The type whose model class is {@code objectClass}. */
+    public static CatalogObjectType typeFromObject(Class<? extends CatalogObject> objectClass) {
+      for (CatalogObjectType type : values()) {
+        if (type.catalogItemClass == objectClass) return type;
+      }
+      throw new IllegalArgumentException("No catalog object type for " + objectClass.getName());
     }
 
     public static CatalogObjectType typeFromProtoType(Type protoType) {

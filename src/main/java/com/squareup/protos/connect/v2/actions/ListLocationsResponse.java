@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2.actions;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.protos.connect.v2.resources.Location;
 
@@ -26,14 +27,14 @@ public final class ListLocationsResponse extends Message<ListLocationsResponse, 
 
     @WireField(
             tag = 1,
-            adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+            adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
             label = WireField.Label.REPEATED
     )
     public final List<Error> errors;
 
     @WireField(
             tag = 2,
-            adapter = "com.squareup.protos.connect.v2.resources.Location#ADAPTER",
+            adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#LOCATION",
             label = WireField.Label.REPEATED
     )
     public final List<Location> locations;
@@ -103,15 +104,15 @@ public final class ListLocationsResponse extends Message<ListLocationsResponse, 
          */
         @Override
         public int encodedSize(ListLocationsResponse value) {
-            return Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
-                    + Location.ADAPTER.asRepeated().encodedSizeWithTag(2, value.locations)
+            return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
+                    + ShadowWire4Adapter.LOCATION.asRepeated().encodedSizeWithTag(2, value.locations)
                     + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, ListLocationsResponse value) throws IOException {
-            Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
-            Location.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.locations);
+            ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
+            ShadowWire4Adapter.LOCATION.asRepeated().encodeWithTag(writer, 2, value.locations);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -123,8 +124,8 @@ public final class ListLocationsResponse extends Message<ListLocationsResponse, 
                 switch (tag) {
                     // Each tag 1 or tag 2 entry adds a single element, so elements of both kinds
                     // may be interleaved on the wire and still keep their relative order.
-                    case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
-                    case 2: builder.locations.add(Location.ADAPTER.decode(reader)); break;
+                    case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
+                    case 2: builder.locations.add(ShadowWire4Adapter.LOCATION.decode(reader)); break;
                     default: {
                         reader.readUnknownField(tag);
                     }
@@ -142,8 +143,8 @@ public final class ListLocationsResponse extends Message<ListLocationsResponse, 
         @Override
         public ListLocationsResponse redact(ListLocationsResponse value) {
             Builder builder = value.newBuilder();
-            Internal.redactElements(builder.errors, Error.ADAPTER);
-            Internal.redactElements(builder.locations, Location.ADAPTER);
+            Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
+            Internal.redactElements(builder.locations, ShadowWire4Adapter.LOCATION);
             builder.clearUnknownFields();
             return builder.build();
         }

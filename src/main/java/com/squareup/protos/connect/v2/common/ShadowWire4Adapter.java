@@ -1,6 +1,8 @@
 package com.squareup.protos.connect.v2.common;
 
+import com.squareup.protos.connect.v2.ACHDetails;
 import com.squareup.protos.connect.v2.resources.Error;
+import com.squareup.protos.connect.v2.resources.Location;
 
 import java.io.IOException;
 
@@ -11,15 +13,21 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.okio.ByteString;
 
 /**
- * Codec of a Wire 4 message (such as {@link Money} and {@link Error}, as the payment API encodes
- * them) for the messages written in the relocated Wire 3 runtime (the connect.v2 catalog resources
- * and responses): the field is carried as the bytes of the Wire 4 adapter, so both runtimes share
- * one class and one wire format.
+ * Codec of a Wire 4 message (such as {@link Money}, {@link Error} and {@link Location}, as the
+ * payment API encodes them) for the messages written in the relocated Wire 3 runtime (the connect.v2
+ * catalog resources and responses, the team API): the field is carried as the bytes of the Wire 4
+ * adapter, so both runtimes share one class and one wire format.
  */
 public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
   public static final ProtoAdapter<Money> MONEY = new ShadowWire4Adapter<>(Money.ADAPTER, Money.class);
 
   public static final ProtoAdapter<Error> ERROR = new ShadowWire4Adapter<>(Error.ADAPTER, Error.class);
+
+  public static final ProtoAdapter<Location> LOCATION =
+      new ShadowWire4Adapter<>(Location.ADAPTER, Location.class);
+
+  public static final ProtoAdapter<ACHDetails> ACH_DETAILS =
+      new ShadowWire4Adapter<>(ACHDetails.ADAPTER, ACHDetails.class);
 
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
