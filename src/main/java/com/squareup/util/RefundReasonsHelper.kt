@@ -28,7 +28,7 @@ fun Refund.ReasonOption.getReasonName(
         res.getString(R.string.refund_string)
       else
         res.getString(R.string.refund_reason_fraudulent_charge)
-    Refund.ReasonOption.OTHER_REASON, Refund.ReasonOption.UNKNOWN_REASON -> {
+    Refund.ReasonOption.OTHER_REASON, Refund.ReasonOption.UNKNOWN_REASON, Refund.ReasonOption.NO_REASON -> {
     }
   }
   return name

@@ -1,0 +1,128 @@
+package com.squareup.protos.client.bills;
+
+import com.squareup.protos.client.Status;
+import java.io.IOException;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * The status of a capture request. No schema gives the tags: they are numbered in order.
+ */
+public final class CaptureTendersResponse extends Message<CaptureTendersResponse, CaptureTendersResponse.Builder> {
+  public static final ProtoAdapter<CaptureTendersResponse> ADAPTER = new ProtoAdapter_CaptureTendersResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.Status#ADAPTER"
+  )
+  public final Status status;
+
+  public CaptureTendersResponse(Status status) {
+    this(status, ByteString.EMPTY);
+  }
+
+  public CaptureTendersResponse(Status status, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.status = status;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.status = status;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof CaptureTendersResponse)) return false;
+    CaptureTendersResponse o = (CaptureTendersResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(status, o.status);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (status != null ? status.hashCode() : 0);
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (status != null) builder.append(", status=").append(status);
+    return builder.replace(0, 2, "CaptureTendersResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<CaptureTendersResponse, Builder> {
+    public Status status;
+
+    public Builder() {
+    }
+
+    public Builder status(Status status) {
+      this.status = status;
+      return this;
+    }
+
+    @Override
+    public CaptureTendersResponse build() {
+      return new CaptureTendersResponse(status, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_CaptureTendersResponse extends ProtoAdapter<CaptureTendersResponse> {
+    public ProtoAdapter_CaptureTendersResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, CaptureTendersResponse.class);
+    }
+
+    @Override
+    public int encodedSize(CaptureTendersResponse value) {
+      return Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CaptureTendersResponse value) throws IOException {
+      Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CaptureTendersResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+          default: reader.readUnknownField(tag); break;
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public CaptureTendersResponse redact(CaptureTendersResponse value) {
+      Builder builder = value.newBuilder();
+      if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

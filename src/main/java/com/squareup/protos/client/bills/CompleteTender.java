@@ -1,0 +1,307 @@
+package com.squareup.protos.client.bills;
+
+import com.squareup.protos.client.IdPair;
+import com.squareup.protos.common.Money;
+import java.io.IOException;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * A tender as it is completed: its ids and the amounts charged, with the tip. No schema gives the tags: they are numbered in order.
+ */
+public final class CompleteTender extends Message<CompleteTender, CompleteTender.Builder> {
+  public static final ProtoAdapter<CompleteTender> ADAPTER = new ProtoAdapter_CompleteTender();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+  )
+  public final IdPair tender_id_pair;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.bills.CompleteTender$Amounts#ADAPTER"
+  )
+  public final Amounts amounts;
+
+  public CompleteTender(IdPair tender_id_pair, Amounts amounts) {
+    this(tender_id_pair, amounts, ByteString.EMPTY);
+  }
+
+  public CompleteTender(IdPair tender_id_pair, Amounts amounts, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.tender_id_pair = tender_id_pair;
+    this.amounts = amounts;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.tender_id_pair = tender_id_pair;
+    builder.amounts = amounts;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof CompleteTender)) return false;
+    CompleteTender o = (CompleteTender) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(tender_id_pair, o.tender_id_pair)
+        && Internal.equals(amounts, o.amounts);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (tender_id_pair != null ? tender_id_pair.hashCode() : 0);
+      result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (tender_id_pair != null) builder.append(", tender_id_pair=").append(tender_id_pair);
+    if (amounts != null) builder.append(", amounts=").append(amounts);
+    return builder.replace(0, 2, "CompleteTender{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<CompleteTender, Builder> {
+    public IdPair tender_id_pair;
+    public Amounts amounts;
+
+    public Builder() {
+    }
+
+    public Builder tender_id_pair(IdPair tender_id_pair) {
+      this.tender_id_pair = tender_id_pair;
+      return this;
+    }
+
+    public Builder amounts(Amounts amounts) {
+      this.amounts = amounts;
+      return this;
+    }
+
+    @Override
+    public CompleteTender build() {
+      return new CompleteTender(tender_id_pair, amounts, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_CompleteTender extends ProtoAdapter<CompleteTender> {
+    public ProtoAdapter_CompleteTender() {
+      super(FieldEncoding.LENGTH_DELIMITED, CompleteTender.class);
+    }
+
+    @Override
+    public int encodedSize(CompleteTender value) {
+      return IdPair.ADAPTER.encodedSizeWithTag(1, value.tender_id_pair)
+          + Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CompleteTender value) throws IOException {
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.tender_id_pair);
+      Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CompleteTender decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.tender_id_pair(IdPair.ADAPTER.decode(reader)); break;
+          case 2: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
+          default: reader.readUnknownField(tag); break;
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public CompleteTender redact(CompleteTender value) {
+      Builder builder = value.newBuilder();
+      if (builder.tender_id_pair != null) builder.tender_id_pair = IdPair.ADAPTER.redact(builder.tender_id_pair);
+      if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+
+  /**
+   * The tip and total charged for the tender.
+   */
+  public static final class Amounts extends Message<Amounts, Amounts.Builder> {
+    public static final ProtoAdapter<Amounts> ADAPTER = new ProtoAdapter_Amounts();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money tip_money;
+
+    @WireField(
+        tag = 2,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String tip_percentage;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money total_charged_money;
+
+    public Amounts(Money tip_money, String tip_percentage, Money total_charged_money) {
+      this(tip_money, tip_percentage, total_charged_money, ByteString.EMPTY);
+    }
+
+    public Amounts(Money tip_money, String tip_percentage, Money total_charged_money, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.tip_money = tip_money;
+      this.tip_percentage = tip_percentage;
+      this.total_charged_money = total_charged_money;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.tip_money = tip_money;
+      builder.tip_percentage = tip_percentage;
+      builder.total_charged_money = total_charged_money;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Amounts)) return false;
+      Amounts o = (Amounts) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(tip_money, o.tip_money)
+          && Internal.equals(tip_percentage, o.tip_percentage)
+          && Internal.equals(total_charged_money, o.total_charged_money);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (tip_money != null ? tip_money.hashCode() : 0);
+        result = result * 37 + (tip_percentage != null ? tip_percentage.hashCode() : 0);
+        result = result * 37 + (total_charged_money != null ? total_charged_money.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (tip_money != null) builder.append(", tip_money=").append(tip_money);
+      if (tip_percentage != null) builder.append(", tip_percentage=").append(tip_percentage);
+      if (total_charged_money != null) builder.append(", total_charged_money=").append(total_charged_money);
+      return builder.replace(0, 2, "Amounts{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Amounts, Builder> {
+      public Money tip_money;
+      public String tip_percentage;
+      public Money total_charged_money;
+
+      public Builder() {
+      }
+
+      public Builder tip_money(Money tip_money) {
+        this.tip_money = tip_money;
+        return this;
+      }
+
+      public Builder tip_percentage(String tip_percentage) {
+        this.tip_percentage = tip_percentage;
+        return this;
+      }
+
+      public Builder total_charged_money(Money total_charged_money) {
+        this.total_charged_money = total_charged_money;
+        return this;
+      }
+
+      @Override
+      public Amounts build() {
+        return new Amounts(tip_money, tip_percentage, total_charged_money, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Amounts extends ProtoAdapter<Amounts> {
+      public ProtoAdapter_Amounts() {
+        super(FieldEncoding.LENGTH_DELIMITED, CompleteTender.Amounts.class);
+      }
+
+      @Override
+      public int encodedSize(Amounts value) {
+        return Money.ADAPTER.encodedSizeWithTag(1, value.tip_money)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.tip_percentage)
+            + Money.ADAPTER.encodedSizeWithTag(3, value.total_charged_money)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Amounts value) throws IOException {
+        Money.ADAPTER.encodeWithTag(writer, 1, value.tip_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tip_percentage);
+        Money.ADAPTER.encodeWithTag(writer, 3, value.total_charged_money);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Amounts decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.tip_money(Money.ADAPTER.decode(reader)); break;
+            case 2: builder.tip_percentage(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.total_charged_money(Money.ADAPTER.decode(reader)); break;
+            default: reader.readUnknownField(tag); break;
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Amounts redact(Amounts value) {
+        Builder builder = value.newBuilder();
+        if (builder.tip_money != null) builder.tip_money = Money.ADAPTER.redact(builder.tip_money);
+        if (builder.total_charged_money != null) builder.total_charged_money = Money.ADAPTER.redact(builder.total_charged_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+}

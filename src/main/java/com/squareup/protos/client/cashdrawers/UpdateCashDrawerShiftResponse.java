@@ -1,0 +1,179 @@
+package com.squareup.protos.client.cashdrawers;
+
+import java.io.IOException;
+import shadow.com.squareup.wire.EnumAdapter;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * The outcome of the request, as a status of its own. No schema gives the tags: they are numbered in order, as are the enum values.
+ */
+public final class UpdateCashDrawerShiftResponse extends Message<UpdateCashDrawerShiftResponse, UpdateCashDrawerShiftResponse.Builder> {
+  public static final ProtoAdapter<UpdateCashDrawerShiftResponse> ADAPTER = new ProtoAdapter_UpdateCashDrawerShiftResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.cashdrawers.UpdateCashDrawerShiftResponse$Status#ADAPTER"
+  )
+  public final Status status;
+
+  public UpdateCashDrawerShiftResponse(Status status) {
+    this(status, ByteString.EMPTY);
+  }
+
+  public UpdateCashDrawerShiftResponse(Status status, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.status = status;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.status = status;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof UpdateCashDrawerShiftResponse)) return false;
+    UpdateCashDrawerShiftResponse o = (UpdateCashDrawerShiftResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(status, o.status);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (status != null ? status.hashCode() : 0);
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (status != null) builder.append(", status=").append(status);
+    return builder.replace(0, 2, "UpdateCashDrawerShiftResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<UpdateCashDrawerShiftResponse, Builder> {
+    public Status status;
+
+    public Builder() {
+    }
+
+    public Builder status(Status status) {
+      this.status = status;
+      return this;
+    }
+
+    @Override
+    public UpdateCashDrawerShiftResponse build() {
+      return new UpdateCashDrawerShiftResponse(status, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_UpdateCashDrawerShiftResponse extends ProtoAdapter<UpdateCashDrawerShiftResponse> {
+    public ProtoAdapter_UpdateCashDrawerShiftResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, UpdateCashDrawerShiftResponse.class);
+    }
+
+    @Override
+    public int encodedSize(UpdateCashDrawerShiftResponse value) {
+      return Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, UpdateCashDrawerShiftResponse value) throws IOException {
+      Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public UpdateCashDrawerShiftResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: {
+            try {
+              builder.status(Status.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          default: reader.readUnknownField(tag); break;
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public UpdateCashDrawerShiftResponse redact(UpdateCashDrawerShiftResponse value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+
+  /**
+   * The outcome; UPDATED is success.
+   */
+  public enum Status implements WireEnum {
+    UNKNOWN(0),
+
+    UPDATED(1);
+
+    public static final ProtoAdapter<Status> ADAPTER = new ProtoAdapter_Status();
+
+    private final int value;
+
+    Status(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static Status fromValue(int value) {
+      switch (value) {
+        case 0: return UNKNOWN;
+        case 1: return UPDATED;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_Status extends EnumAdapter<Status> {
+      ProtoAdapter_Status() {
+        super(Status.class);
+      }
+
+      @Override
+      protected Status fromValue(int value) {
+        return Status.fromValue(value);
+      }
+    }
+  }
+}
