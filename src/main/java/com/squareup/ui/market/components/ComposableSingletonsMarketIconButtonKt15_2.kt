@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 /**
  * Supplies the back-button icon painter; it must be invoked from composition because it is
@@ -10,5 +10,5 @@ import com.squareup.ui.market.preview.getPreviewBackButtonIcon
  */
 internal object ComposableSingletonsMarketIconButtonKt15_2 {
     @Composable
-    operator fun invoke(): Painter = getPreviewBackButtonIcon()
+    operator fun invoke(): Painter = previewBackButtonIcon
 }

@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 import com.squareup.ui.market.theme.marketStylesheet
 
 internal object ComposableSingletonsMarketIconDropdownButton48 {
@@ -15,7 +15,7 @@ internal object ComposableSingletonsMarketIconDropdownButton48 {
         .iconDropdownButtonStyle()
         .previewWithAdjustedPadding(padding = 2F)
     MarketIconDropdownButton(
-      icon = { getPreviewCustomIcon() },
+      icon = { previewCustomIcon },
       contentDescription = "Custom",
       content = ComposableSingletonsMarketIconDropdownButton47.`lambda-47`,
       stylesheet = stylesheet,

@@ -2,10 +2,10 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 
 /**
  * A composable lambda, so getPreviewCustomIcon runs only when invoked during composition.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val CustomIconPainter: @Composable () -> Painter = { getPreviewCustomIcon() }
+internal val CustomIconPainter: @Composable () -> Painter = { previewCustomIcon }

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 /**
  * Preview content: a back-button icon with a no-op click and a "Back" description.
@@ -11,5 +11,5 @@ internal val MarketIconButtonLambda25 =
     MarketIconButton(
       onClick = {},
       contentDescription = "Back",
-    ) { getPreviewBackButtonIcon() }
+    ) { previewBackButtonIcon }
   }

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 /**
  * Same back-button preview as Lambda25; the click handler does nothing when tapped.
@@ -11,5 +11,5 @@ internal val MarketIconButtonLambda26 =
     MarketIconButton(
       onClick = {},
       contentDescription = "Back",
-    ) { getPreviewBackButtonIcon() }
+    ) { previewBackButtonIcon }
   }

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 /**
  * Same back-button preview with default style; the empty onClick makes taps harmless.
@@ -11,5 +11,5 @@ internal val MarketIconButtonLambda27 =
     MarketIconButton(
       onClick = {},
       contentDescription = "Back",
-    ) { getPreviewBackButtonIcon() }
+    ) { previewBackButtonIcon }
   }

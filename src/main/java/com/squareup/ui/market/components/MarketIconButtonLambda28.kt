@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 /**
  * Default back-button preview; contentDescription "Back" gives the icon an accessible label.
@@ -11,5 +11,5 @@ internal val MarketIconButtonLambda28 =
     MarketIconButton(
       onClick = {},
       contentDescription = "Back",
-    ) { getPreviewBackButtonIcon() }
+    ) { previewBackButtonIcon }
   }

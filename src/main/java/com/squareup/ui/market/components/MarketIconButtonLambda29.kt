@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 /**
  * Preview of the icon button while loading, passing ButtonLoadingState.Loading() explicitly.
@@ -12,5 +12,5 @@ internal val MarketIconButtonLambda29 =
       onClick = {},
       contentDescription = "Back",
       loadingState = ButtonLoadingState.Loading(),
-    ) { getPreviewBackButtonIcon() }
+    ) { previewBackButtonIcon }
   }

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.dimension.MarketScale
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.theme.marketStylesheet
 
 /**
@@ -17,5 +17,5 @@ internal val MarketIconButtonLambda3 =
       style = iconButtonStyle(
         MarketContext.marketStylesheet(),
       ).copy(scale = MarketScale.fromScalingPercentage(50)),
-    ) { getPreviewBackButtonIcon() }
+    ) { previewBackButtonIcon }
   }

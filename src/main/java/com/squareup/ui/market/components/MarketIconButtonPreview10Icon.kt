@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 /**
  * Painter supplier passed as the button's icon; always returns the preview back-button painter.
@@ -10,6 +10,6 @@ import com.squareup.ui.market.preview.getPreviewBackButtonIcon
 internal object MarketIconButtonPreview10Icon : @Composable () -> Painter {
   @Composable
   override fun invoke(): Painter {
-    return getPreviewBackButtonIcon()
+    return previewBackButtonIcon
   }
 }

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 
 internal object MarketIconButtonPreview30 {
   /**
@@ -15,7 +15,7 @@ internal object MarketIconButtonPreview30 {
       onClick = {},
       text = "Back",
       loadingState = ButtonLoadingState.None,
-      iconRenderer = { getPreviewBackButtonIcon() },
+      iconRenderer = { previewBackButtonIcon },
     )
   }
 }

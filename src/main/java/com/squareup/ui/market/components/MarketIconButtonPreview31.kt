@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.preview.getPreviewBackgroundColors
 import com.squareup.ui.market.preview.getPreviewBorderColors
 import com.squareup.ui.market.preview.getPreviewIconColors
@@ -33,7 +33,7 @@ internal object MarketIconButtonPreview31 {
     MarketIconButton(
       onClick = {},
       text = "Back",
-      iconRenderer = { getPreviewBackButtonIcon() },
+      iconRenderer = { previewBackButtonIcon },
       style = style,
     )
   }

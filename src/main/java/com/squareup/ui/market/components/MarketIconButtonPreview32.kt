@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.theme.marketStylesheet
 
 /**
@@ -14,7 +14,7 @@ internal object MarketIconButtonPreview32 {
     MarketIconButton(
       onClick = {},
       text = "Back",
-      iconRenderer = { getPreviewBackButtonIcon() },
+      iconRenderer = { previewBackButtonIcon },
       // No background style.
       style = MarketContext.marketStylesheet().iconButtonStyle().copy(backgroundStyle = null),
     )

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.theme.marketStylesheet
 
 /**
@@ -15,7 +15,7 @@ internal object MarketIconButtonPreview33 {
     MarketIconButton(
       onClick = {},
       text = "Back",
-      iconRenderer = { getPreviewBackButtonIcon() },
+      iconRenderer = { previewBackButtonIcon },
       style = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.SMALL),
     )
   }

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 
 /**
  * Disabled variant, so the preview shows the button's inactive look with a custom icon.
@@ -10,7 +10,7 @@ import com.squareup.ui.market.preview.getPreviewCustomIcon
 internal fun MarketIconDropdownButtonPreview34() {
 
   MarketIconDropdownButton(
-    icon = { getPreviewCustomIcon() },
+    icon = { previewCustomIcon },
     contentDescription = "Custom",
     enabled = false,
     items = `ComposableSingletons$MarketIconDropdownButtonKt`.`lambda-3`

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 
 /**
  * Sizes the button to its minimum intrinsic width, so the menu's measured content drives the
@@ -14,7 +14,7 @@ import com.squareup.ui.market.preview.getPreviewCustomIcon
 internal fun MarketIconDropdownButtonPreview35() {
 
   MarketIconDropdownButton(
-    icon = { getPreviewCustomIcon() },
+    icon = { previewCustomIcon },
     contentDescription = "Custom",
     modifier = Modifier.width(IntrinsicSize.Min),
     enabled = true,

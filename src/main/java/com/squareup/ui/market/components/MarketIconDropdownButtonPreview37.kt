@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 
 /**
  * Counterpart to the minimum-width preview: it uses maximum intrinsic width, to compare how the
@@ -14,7 +14,7 @@ import com.squareup.ui.market.preview.getPreviewCustomIcon
 internal fun MarketIconDropdownButtonPreview37() {
 
   MarketIconDropdownButton(
-    icon = { getPreviewCustomIcon() },
+    icon = { previewCustomIcon },
     contentDescription = "Custom",
     modifier = Modifier.width(IntrinsicSize.Max),
     enabled = true,

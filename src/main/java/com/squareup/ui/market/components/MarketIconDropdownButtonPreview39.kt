@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 import com.squareup.ui.market.theme.marketStylesheet
 
 @Composable
@@ -15,7 +15,7 @@ internal fun MarketIconDropdownButtonPreview39() {
     padding = 0f
   )
   MarketIconDropdownButton(
-    icon = { getPreviewCustomIcon() },
+    icon = { previewCustomIcon },
     contentDescription = "Custom",
     style = style,
     items = { paddingValues, onClick -> MarketIconDropdownButtonPreview38(paddingValues, onClick) }

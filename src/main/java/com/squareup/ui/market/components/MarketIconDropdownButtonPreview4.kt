@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 import com.squareup.ui.market.theme.marketStylesheet
 
 @Composable
@@ -15,7 +15,7 @@ internal fun MarketIconDropdownButtonPreview4() {
   // A SMALL-size style from the stylesheet, passed explicitly so the preview shows the smaller
   // button with a custom icon, unlike the default size.
   MarketIconDropdownButton(
-    icon = { getPreviewCustomIcon() },
+    icon = { previewCustomIcon },
     contentDescription = "Custom",
     style = customStyle,
     items = `ComposableSingletons$MarketIconDropdownButtonKt`.`lambda-11`

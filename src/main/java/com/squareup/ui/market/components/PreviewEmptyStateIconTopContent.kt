@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.ui.market.model.IconData
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 
 /**
  * Same texts and buttons as the baseline, so only the Icon top content differs.
@@ -15,6 +15,6 @@ private fun PreviewEmptyStateIconTopContent() {
     primaryText = "Empty state",
     secondaryText = "This is the secondary text.",
     buttonContent = PreviewEmptyStateButtons,
-    topContent = CustomTopContent.Icon(IconData("Icon", { getPreviewCustomIcon() }))
+    topContent = CustomTopContent.Icon(IconData("Icon", { previewCustomIcon }))
   )
 }

@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.squareup.ui.market.preview.getPreviewCustomIcon
+import com.squareup.ui.market.preview.previewCustomIcon
 
 @Preview
 @Composable
@@ -12,7 +12,7 @@ private fun PreviewEmptyStateImageTopContent() {
     secondaryText = "This is the secondary text.",
     buttonContent = PreviewEmptyStateButtons,
     topContent = CustomTopContent.Image(
-        image = getPreviewCustomIcon(),
+        image = previewCustomIcon,
         contentDescription = "Image"
     )
   )

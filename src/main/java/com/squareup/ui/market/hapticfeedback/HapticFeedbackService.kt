@@ -1,5 +1,8 @@
 package com.squareup.ui.market.hapticfeedback
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
 /** Service to handle Market-based haptic feedback. */
 interface HapticFeedbackService {
 
@@ -13,3 +16,13 @@ interface HapticFeedbackService {
    */
   fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType): Boolean
 }
+
+/**
+ * No default exists, so every composition that reads this must sit under a provider that supplies
+ * an implementation; static because the service is not expected to change during composition.
+ */
+val LocalHapticFeedbackService: ProvidableCompositionLocal<HapticFeedbackService> =
+  staticCompositionLocalOf {
+    // Reading the local without a provider fails fast here rather than silently skipping feedback.
+    error("CompositionLocal LocalHapticFeedbackService not present")
+  }

@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -20,16 +18,6 @@ import com.squareup.ui.market.components.MarketInlineSectionHeader
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.previewMarketThemes
-
-/**
- * No default exists, so every composition that reads this must sit under a provider that supplies
- * an implementation; static because the service is not expected to change during composition.
- */
-val LocalHapticFeedbackService: ProvidableCompositionLocal<HapticFeedbackService> =
-  staticCompositionLocalOf {
-    // Reading the local without a provider fails fast here rather than silently skipping feedback.
-    error("CompositionLocal LocalHapticFeedbackService not present")
-  }
 
 @Suppress("ModifierReused")
 @Composable

@@ -17,7 +17,7 @@ val previewCheckedIcon: Painter
    * painter on each read.
    */
   @Composable
-  get() = MarketIcons.Checkmark()
+  get() = MarketIcons.checkmark()
 
 val previewBackButtonIcon: Painter
   @Composable
@@ -25,8 +25,8 @@ val previewBackButtonIcon: Painter
 
 val previewViewOnIcon: Painter
   @Composable
-  get() = MarketIcons.Eye()
+  get() = MarketIcons.eye()
 
 val previewCustomIcon: Painter
   @Composable
-  get() = MarketIcons.CustomIcon()
+  get() = MarketIcons.customIcon()

@@ -20,6 +20,10 @@ class MutableCompatibleKeyMap<V>(
   fun getValueOrDefault(query: IntArray): V =
     entries.firstOrNull { (key, _) -> isCompatible(key, query) }?.second ?: defaultValue
 
+  /** The keys and their values, in matching order (the default value not included). */
+  val keysAndValues: List<Pair<IntArray, V>>
+    get() = entries.map { (key, value) -> key.copyOf() to value }
+
   private fun isCompatible(key: IntArray, query: IntArray): Boolean =
     key.all { state -> if (state >= 0) state in query else -state !in query }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Represents a decoration over a piece of compose UI (particularly [Composable] previews).
  */
-interface ComposableToolingDecorator {
+fun interface ComposableToolingDecorator {
 
   /**
    * The [content] to be previewed.

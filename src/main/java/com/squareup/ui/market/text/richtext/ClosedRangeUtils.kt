@@ -32,8 +32,8 @@ internal operator fun <S : ClosedRange<Int>, T : ClosedRange<Int>> S.contains(ot
  *  3. |..|..
  *  4. ..|..|
  */
-internal fun <T : ClosedRange<Int>> findOverlappingRanges(ranges: List<T>, targetRange: IntRange): List<T> =
-  ranges.filter { range ->
+internal fun <T : ClosedRange<Int>> List<T>.findOverlappingRanges(targetRange: IntRange): List<T> =
+  filter { range ->
     // current range contains one end of the target range
     range.contains(targetRange.first) || range.contains(targetRange.last) ||
       // current range starts within the target range

@@ -58,7 +58,7 @@ fun Editable.parseParagraphsAndRemoveNewlines(emitElement: (RichText.ElementRang
       val tempOpenValue =
         openValue as? RichText.ElementRange.BulletedList
       openValue = tempOpenValue?.copy(
-        end = end
+        endInclusive = end
       ) ?: run {
         finalizeList()
         RichText.ElementRange.BulletedList(
@@ -75,7 +75,7 @@ fun Editable.parseParagraphsAndRemoveNewlines(emitElement: (RichText.ElementRang
         )
       )
       val tempOpenValue = openValue as? RichText.ElementRange.OrderedList
-      openValue = tempOpenValue?.copy(end = end) ?: run {
+      openValue = tempOpenValue?.copy(endInclusive = end) ?: run {
         finalizeList()
         RichText.ElementRange.OrderedList(start, end)
       }

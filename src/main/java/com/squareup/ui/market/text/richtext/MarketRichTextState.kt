@@ -179,7 +179,7 @@ class MarketRichTextState(
    */
   private fun getCurrentLinkElement(): RichText.ElementRange.Link? {
     return if (_editable != null) {
-      _editable?.getSelectedLinkElement()
+      _editable?.selectedLinkElement
     } else {
       val selectionRange = IntRange(
           start = transformedIndexToOriginalIndex(textFieldValue.selection.min),

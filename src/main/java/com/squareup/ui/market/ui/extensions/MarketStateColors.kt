@@ -8,4 +8,4 @@ import com.squareup.ui.model.resources.FixedColorListModel
  * Converts the state colors to a ColorStateList, then wraps it as a fixed color-list model.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-fun MarketStateColors.toColorModel() = FixedColorListModel(toColorStateList(this))
+fun MarketStateColors.toColorModel() = FixedColorListModel(this.toColorStateList())

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings
 
 import com.squareup.ui.market.core.animation.MarketAnimation
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -52,11 +52,11 @@ fun mapFullModalStyle(
         ),
         defaultStyle = fullModalLayoutStyle,
         marketAnimationEnterTransition = MarketAnimation(
-            easing = stylesheet.animationTokens.modalFullAnimationEnterTransitionEasing.getBezierPoints(),
+            easing = stylesheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
             durationMillis = stylesheet.animationTokens.modalFullAnimationEnterTransitionDuration,
         ),
         marketAnimationExitTransition = MarketAnimation(
-            easing = stylesheet.animationTokens.modalFullAnimationExitTransitionEasing.getBezierPoints(),
+            easing = stylesheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
             durationMillis = stylesheet.animationTokens.modalFullAnimationExitTransitionDuration,
         ),
     )

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.core.theme.mappings
 
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketLineHeight
@@ -9,8 +9,8 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlIconStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
-import com.squareup.ui.model.resources.getMsp
+import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.model.resources.msp
 
 /**
  * Builds the segmented control style entirely from stylesheet tokens, except for the fixed 2 mdp
@@ -37,26 +37,26 @@ internal fun mapSegmentedControlStyle(
       selectedHover = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValueHoverStateColor),
     ),
     labelTextStyle = stylesheet.typographies.semibold30.copy(
-      fontSize = MarketFontSize(stylesheet.dimenTokens.segmentedControlOptionLabelSize.getMsp()),
-      lineHeight = MarketLineHeight(stylesheet.dimenTokens.segmentedControlOptionLabelLeading.getMsp()),
+      fontSize = MarketFontSize(stylesheet.dimenTokens.segmentedControlOptionLabelSize.msp),
+      lineHeight = MarketLineHeight(stylesheet.dimenTokens.segmentedControlOptionLabelLeading.msp),
     ),
-    backgroundRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.getMdp(),
+    backgroundRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
     backgroundPadding = FourDimenModel.of(
-      horizontal = stylesheet.dimenTokens.segmentedControlPaddingHorizontal.getMdp(),
-      vertical = stylesheet.dimenTokens.segmentedControlPaddingVertical.getMdp(),
+      horizontal = stylesheet.dimenTokens.segmentedControlPaddingHorizontal.mdp,
+      vertical = stylesheet.dimenTokens.segmentedControlPaddingVertical.mdp,
     ),
     backgroundColors = MarketStateColors(
       MarketColor(stylesheet.colorTokens.segmentedControlBackgroundNormalStateColor),
       disabled = MarketColor(stylesheet.colorTokens.segmentedControlBackgroundDisabledStateColor),
     ),
     iconStyle = MarketSegmentedControlIconStyle(
-      containerWidth = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.getMdp(),
-      containerHeight = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.getMdp(),
+      containerWidth = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
+      containerHeight = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
     ),
-    selectionMarkerRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius.getMdp(),
+    selectionMarkerRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius.mdp,
     selectionMarkerPadding = FourDimenModel.of(
-      horizontal = stylesheet.dimenTokens.segmentedControlOptionPaddingHorizontal.getMdp(),
-      vertical = stylesheet.dimenTokens.segmentedControlOptionPaddingVertical.getMdp(),
+      horizontal = stylesheet.dimenTokens.segmentedControlOptionPaddingHorizontal.mdp,
+      vertical = stylesheet.dimenTokens.segmentedControlOptionPaddingVertical.mdp,
     ),
     selectionMarkerColors = MarketStateColors(
       MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundUnselectedValueNormalStateColor),
@@ -68,8 +68,8 @@ internal fun mapSegmentedControlStyle(
       selectedPressed = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValuePressedStateColor),
       selectedHover = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValueHoverStateColor),
     ),
-    backgroundGap = 2.getMdp(),
+    backgroundGap = 2.mdp,
     animationDuration = stylesheet.animationTokens.segmentedControlAnimationDuration,
-    animationEasing = stylesheet.animationTokens.segmentedControlAnimationEasing.getBezierPoints(),
+    animationEasing = stylesheet.animationTokens.segmentedControlAnimationEasing.bezierPoints,
   )
 }

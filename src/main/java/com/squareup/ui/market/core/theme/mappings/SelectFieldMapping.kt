@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Reuses the shared field style for the input itself. Only the icons and the dropdown are set
@@ -19,9 +19,9 @@ fun mapSelectFieldStyle(stylesheet: MarketStylesheet): MarketSelectFieldStyle {
   // PopoverDefaults, so it follows the same stylesheet.
   return MarketSelectFieldStyle(
     fieldStyle = mapFieldStyle(stylesheet),
-    leftIcon = MarketSelectFieldStyle.LeftIconStyle(width = 16.getMdp()),
+    leftIcon = MarketSelectFieldStyle.LeftIconStyle(width = 16.mdp),
     expandIcon = MarketSelectFieldStyle.ExpandIconStyle(
-      width = 16.getMdp(),
+      width = 16.mdp,
       colors = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.coreFill20Color),
         disabled = MarketColor(stylesheet.colorTokens.coreFill30Color),

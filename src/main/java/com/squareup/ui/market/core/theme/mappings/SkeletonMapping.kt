@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SkeletonLoaderInputs
 import com.squareup.ui.market.core.theme.styles.MarketSkeletonLoaderStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 import kotlinx.collections.immutable.persistentListOf
 
@@ -27,7 +27,7 @@ internal fun mapSkeletonLoaderStyle(
   return MarketSkeletonLoaderStyle(
     loaderRectangleStyle = RectangleStyle(
       colors = MarketStateColors(normal = MarketColor(stylesheet.colorTokens.skeletonLoaderFillColor)),
-      radius = stylesheet.dimenTokens.skeletonLoaderBorderRadius.toInt().getMdp(),
+      radius = stylesheet.dimenTokens.skeletonLoaderBorderRadius.toInt().mdp,
     ),
     gradientColors = persistentListOf(
       MarketColor(stylesheet.colorTokens.skeletonLoaderGradient1Color),
@@ -44,9 +44,9 @@ internal fun mapSkeletonLoaderStyle(
       ),
       duration = stylesheet.animationTokens.skeletonLoaderAnimationDuration
     ),
-    rowIconSize = 24.getMdp(),
-    virtualRowHeight = 28.getMdp(),
-    headerImageHeight = 270.getMdp(),
+    rowIconSize = 24.mdp,
+    virtualRowHeight = 28.mdp,
+    headerImageHeight = 270.mdp,
     headerSpacing = stylesheet.spacings.spacing200,
     headerTopSpacing = stylesheet.spacings.spacing300,
     headerContainerStyle = mapHeaderContainerStyle(stylesheet, inputs.contentWidth),

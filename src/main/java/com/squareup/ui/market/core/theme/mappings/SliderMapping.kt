@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.theme.styles.MarketSliderThumbStyle
 import com.squareup.ui.market.core.theme.styles.MarketSliderTooltipStyle
 import com.squareup.ui.market.core.theme.styles.MarketSliderTrackStyle
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * The slider sits in a fixed 48 by 48 mdp frame. The track's 4 mdp end inset matches the thumb's 4
@@ -20,8 +20,8 @@ import com.squareup.ui.model.resources.getMdp
  */
 fun mapSliderStyle(stylesheet: MarketStylesheet): MarketSliderStyle {
   return MarketSliderStyle(
-    frameWidth = 48.getMdp(),
-    frameHeight = 48.getMdp(),
+    frameWidth = 48.mdp,
+    frameHeight = 48.mdp,
     track = MarketSliderTrackStyle(
       colors = MarketStateColors {
         normal(MarketColor(stylesheet.colorTokens.coreFill30Color))
@@ -31,9 +31,9 @@ fun mapSliderStyle(stylesheet: MarketStylesheet): MarketSliderStyle {
         normal(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
         disabled(MarketColor(stylesheet.colorTokens.coreFill40Color))
       },
-      trackHeight = 4.getMdp(),
-      startInset = 0.getMdp(),
-      endInset = 4.getMdp(),
+      trackHeight = 4.mdp,
+      startInset = 0.mdp,
+      endInset = 4.mdp,
     ),
     thumbStyle = MarketSliderThumbStyle(
       colors = MarketStateColors {
@@ -47,17 +47,17 @@ fun mapSliderStyle(stylesheet: MarketStylesheet): MarketSliderStyle {
         normal(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
         disabled(MarketColor(stylesheet.colorTokens.coreFill30Color))
       },
-      thumbWidth = 2.getMdp(),
-      thumbHeight = 12.getMdp(),
-      rippleRadius = 14.getMdp(),
-      interactiveMarginStart = 0.getMdp(),
-      interactiveMarginEnd = 4.getMdp(),
+      thumbWidth = 2.mdp,
+      thumbHeight = 12.mdp,
+      rippleRadius = 14.mdp,
+      interactiveMarginStart = 0.mdp,
+      interactiveMarginEnd = 4.mdp,
     ),
     tooltipStyle = MarketSliderTooltipStyle(
       tooltipPopoverStyle = mapTooltipStyle(stylesheet).copy(
         padding = FourDimenModel.of(
-          horizontal = 12.getMdp(),
-          vertical = 8.getMdp(),
+          horizontal = 12.mdp,
+          vertical = 8.mdp,
         )
       ),
     )

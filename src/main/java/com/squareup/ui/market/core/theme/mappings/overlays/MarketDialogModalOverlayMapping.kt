@@ -1,7 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings.overlays
 
 import com.squareup.ui.market.core.animation.MarketAnimation
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.graphics.normal
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -29,11 +29,11 @@ fun mapDialogModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle
       animation = ModalAnimation(
         jiggable = true,
         openAnimation = MarketAnimation(
-          easing = getBezierPoints(sheet.animationTokens.modalDialogAnimationEnterTransitionEasing),
+          easing = sheet.animationTokens.modalDialogAnimationEnterTransitionEasing.bezierPoints,
           durationMillis = sheet.animationTokens.modalDialogAnimationEnterTransitionDuration
         ),
         closeAnimation = MarketAnimation(
-          easing = getBezierPoints(sheet.animationTokens.modalDialogAnimationExitTransitionEasing),
+          easing = sheet.animationTokens.modalDialogAnimationExitTransitionEasing.bezierPoints,
           durationMillis = sheet.animationTokens.modalDialogAnimationExitTransitionDuration
         )
       ),

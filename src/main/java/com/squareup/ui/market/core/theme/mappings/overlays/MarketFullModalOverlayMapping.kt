@@ -1,7 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings.overlays
 
 import com.squareup.ui.market.core.animation.MarketAnimation
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -23,13 +23,13 @@ import kotlinx.collections.immutable.persistentListOf
 fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
   // Despite the name, both layouts set jiggable to false, so this is simply the opening animation.
   val jiggableOpeningAnimation = MarketAnimation(
-    easing = getBezierPoints(sheet.animationTokens.modalFullAnimationEnterTransitionEasing),
+    easing = sheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
     durationMillis = sheet.animationTokens.modalFullAnimationEnterTransitionDuration
   )
 
   // Shared by the default layout and the breakpoint layout so both close the same way.
   val closingAnimation = MarketAnimation(
-    easing = getBezierPoints(sheet.animationTokens.modalFullAnimationExitTransitionEasing),
+    easing = sheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
     durationMillis = sheet.animationTokens.modalFullAnimationExitTransitionDuration
   )
 

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings.overlays
 
 import com.squareup.ui.market.core.animation.MarketAnimation
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -13,7 +13,7 @@ import com.squareup.ui.market.core.theme.styles.overlays.ModalWidth
 import com.squareup.ui.market.core.theme.styles.overlays.OverlayAppearDirection
 import com.squareup.ui.market.core.theme.styles.overlays.OverlayStartYPlacement
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -29,7 +29,7 @@ internal fun mapPartialModalOverlayStyle(
   val enterAnimation = MarketAnimation(
       cubicBezierPoints = sheet.animationTokens
           .modalPartialAnimationEnterTransitionEasing
-          .getBezierPoints(),
+          .bezierPoints,
       duration = sheet.animationTokens.modalPartialAnimationEnterTransitionDuration
   )
   // The exit animation is shared in the same way, and its easing and duration come from their own
@@ -37,7 +37,7 @@ internal fun mapPartialModalOverlayStyle(
   val exitAnimation = MarketAnimation(
       cubicBezierPoints = sheet.animationTokens
           .modalPartialAnimationExitTransitionEasing
-          .getBezierPoints(),
+          .bezierPoints,
       duration = sheet.animationTokens.modalPartialAnimationExitTransitionDuration
   )
   // The style has two layouts: one keyed on the regular size class threshold, and a narrow default
@@ -47,14 +47,14 @@ internal fun mapPartialModalOverlayStyle(
       startYPlacement = OverlayStartYPlacement.TOP,
       // Layout used from the regular horizontal size class threshold upwards.
       layouts = persistentListOf(
-          sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.getMdp() to MarketModalOverlayLayoutStyle(
+          sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to MarketModalOverlayLayoutStyle(
               screenBufferSize = FourDimenModel.of(
-                  sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.getMdp(),
-                  sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.getMdp()
+                  sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
+                  sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
               ),
               paddingSize = FourDimenModel.of(
-                  sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.getMdp(),
-                  sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.getMdp()
+                  sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
+                  sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
               ),
               modalWidth = if (input.sizeWidthToContent) {
                 // WrapContent lets the modal take its content's width, so the medium-viewport
@@ -64,7 +64,7 @@ internal fun mapPartialModalOverlayStyle(
                 // Without sizeWidthToContent the width comes from the medium-viewport width token
                 // and does not follow the content.
                 ModalWidth.Fixed(
-                    sheet.dimenTokens.modalPartialMediumViewportWidth.getMdp()
+                    sheet.dimenTokens.modalPartialMediumViewportWidth.mdp
                 )
               },
               forceFullHeight = input.forceFullHeight,
@@ -72,7 +72,7 @@ internal fun mapPartialModalOverlayStyle(
                   colorStates = MarketStateColors(
                       default = MarketColor(sheet.colorTokens.coreSurface20Color)
                   ),
-                  cornerRadii = 12.getMdp()
+                  cornerRadii = 12.mdp
               ),
               modalAnimation = ModalAnimation(
                   animateFadeAlpha = true,
@@ -84,12 +84,12 @@ internal fun mapPartialModalOverlayStyle(
       // Layout used below the regular threshold (narrow viewports).
       defaultLayout = MarketModalOverlayLayoutStyle(
           screenBufferSize = FourDimenModel.of(
-              sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.getMdp(),
-              sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.getMdp()
+              sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
+              sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
           ),
           paddingSize = FourDimenModel.of(
-              sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.getMdp(),
-              sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.getMdp()
+              sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
+              sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
           ),
           modalWidth = ModalWidth.Fill,
           forceFullHeight = true,
@@ -97,7 +97,7 @@ internal fun mapPartialModalOverlayStyle(
               colorStates = MarketStateColors(
                   default = MarketColor(sheet.colorTokens.coreSurface20Color)
               ),
-              cornerRadii = 0.getMdp()
+              cornerRadii = 0.mdp
           ),
           modalAnimation = ModalAnimation(
               appearDirection = OverlayAppearDirection.BOTTOM,
