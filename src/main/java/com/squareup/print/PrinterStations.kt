@@ -38,23 +38,23 @@ interface PrinterStations {
    *  * getEnabledStationsFor(Role) for all stations for the given role.
    *  * getEnabledInternalStationsFor(Role) for only those stations with internal printers
    */
-  fun getEnabledStationsFor(role: Role?): List<PrinterStation>
+  fun getEnabledStationsFor(role: Role): List<PrinterStation>
 
   /**
    * Same as getEnabledStationsFor but limited to stations whose printer is internal.
    */
-  fun getEnabledInternalStationsFor(role: Role?): List<PrinterStation>
+  fun getEnabledInternalStationsFor(role: Role): List<PrinterStation>
 
   /**
    * Returns all internal stations for the given role that are enabled for printing but do not have a
    * paper cutter installed.
    */
-  fun getEnabledInternalStationsWithoutPaperCutterFor(role: Role?): List<PrinterStation>
+  fun getEnabledInternalStationsWithoutPaperCutterFor(role: Role): List<PrinterStation>
 
   /**
    * Counterpart of getEnabledInternalStationsFor for stations with external printers.
    */
-  fun getEnabledExternalStationsFor(role: Role?): List<PrinterStation>
+  fun getEnabledExternalStationsFor(role: Role): List<PrinterStation>
   /**
    * True if any enabled station prints on an internal printer, for any role.
    */
@@ -63,11 +63,11 @@ interface PrinterStations {
   /**
    * Checks only stations tied to the given hardware printer; the ID may be null.
    */
-  fun hasEnabledStationsFor(hardwarePrinterId: String?): Boolean
+  fun hasEnabledStationsFor(hardwarePrinterId: String): Boolean
   /**
    * Null when the printer has no stations to show.
    */
-  fun getDisplayableStationsStringForPrinter(hardwarePrinterId: String?): String?
+  fun getDisplayableStationsStringForPrinter(hardwarePrinterId: String): String
   fun getDisabledStations(): List<PrinterStation>
 
   /**

@@ -52,5 +52,5 @@ internal object StarMicronicsRenderRowsUtil {
    * placeholder.
    */
   private fun sanitizeText(text: String): String =
-    Strings.sanitizeTextToAsciiLetters(text.replace("\u00d7", "x"), "?")
+    Strings.sanitizeTextToAsciiLetters(text.replace("\u00d7", "x"), "?").orEmpty()
 }
