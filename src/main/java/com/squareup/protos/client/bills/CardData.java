@@ -1,11 +1,13 @@
 package com.squareup.protos.client.bills;
 
 import java.io.IOException;
+import shadow.com.squareup.wire.EnumAdapter;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.ProtoReader;
 import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
@@ -459,6 +461,84 @@ public final class CardData extends Message<CardData, CardData.Builder> {
           builder.clearUnknownFields();
           return builder.build();
         }
+      }
+    }
+  }
+
+  /**
+   * The kind of reader (or entry) that read the card. The numbers in parentheses are the wire
+   * values; no schema gives them, so they are numbered in order.
+   */
+  public enum ReaderType implements WireEnum {
+    UNKNOWN(0),
+
+    UNENCRYPTED(1),
+
+    O1(2),
+
+    R4(3),
+
+    R6(4),
+
+    A10(5),
+
+    X2(6),
+
+    T2(7),
+
+    R12(8),
+
+    ENCRYPTED_KEYED(9),
+
+    MCR(10),
+
+    T3(11),
+
+    R41(12),
+
+    R42(13);
+
+    public static final ProtoAdapter<ReaderType> ADAPTER = new ProtoAdapter_ReaderType();
+
+    private final int value;
+
+    private ReaderType(int value) {
+      this.value = value;
+    }
+
+    public static ReaderType fromValue(int value) {
+      switch (value) {
+        case 0: return UNKNOWN;
+        case 1: return UNENCRYPTED;
+        case 2: return O1;
+        case 3: return R4;
+        case 4: return R6;
+        case 5: return A10;
+        case 6: return X2;
+        case 7: return T2;
+        case 8: return R12;
+        case 9: return ENCRYPTED_KEYED;
+        case 10: return MCR;
+        case 11: return T3;
+        case 12: return R41;
+        case 13: return R42;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_ReaderType extends EnumAdapter<ReaderType> {
+      ProtoAdapter_ReaderType() {
+        super(ReaderType.class);
+      }
+
+      @Override
+      protected ReaderType fromValue(int value) {
+        return ReaderType.fromValue(value);
       }
     }
   }
