@@ -1,8 +1,17 @@
 package com.squareup.cardreader
 
 import com.squareup.cardreader.PowerFeatureOutput.BatteryMode
+import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationAction
+import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationId
+import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationType
+import com.squareup.cardreader.SystemFeatureOutput.SystemResult
 import com.squareup.cardreader.TamperFeatureOutput.TamperStatus
+import com.squareup.cardreader.lcr.CrSystemResult
 import com.squareup.cardreader.lcr.CrTamperStatus
+import com.squareup.cardreader.lcr.CrsNotificationAction
+import com.squareup.cardreader.lcr.CrsNotificationIdType
+import com.squareup.cardreader.lcr.CrsReaderError
+import com.squareup.cardreader.lcr.CrsReaderNotificationId
 import com.squareup.cardreader.lcr.CrsBatteryMode
 
 /**
@@ -16,6 +25,73 @@ object LcrEnumUtilities {
     CrTamperStatus.CR_TAMPER_STATUS_FLAGGED -> TamperStatus.TamperStatusFlagged
     CrTamperStatus.CR_TAMPER_STATUS_UNKNOWN -> TamperStatus.TamperStatusUnknown
   }
+
+  @JvmStatic
+  fun toPosEnum(value: CrSystemResult): SystemResult = when (value) {
+    CrSystemResult.CR_SYSTEM_RESULT_SUCCESS -> SystemResult.SystemResultSuccess
+    CrSystemResult.CR_SYSTEM_RESULT_INVALID_PARAMETER -> SystemResult.SystemResultInvalidParameter
+    CrSystemResult.CR_SYSTEM_RESULT_NOT_INITIALIZED -> SystemResult.SystemResultNotInitialized
+    CrSystemResult.CR_SYSTEM_RESULT_ALREADY_INITIALIZED -> SystemResult.SystemResultAlreadyInitialized
+    CrSystemResult.CR_SYSTEM_RESULT_NOT_TERMINATED -> SystemResult.SystemResultNotTerminated
+    CrSystemResult.CR_SYSTEM_RESULT_ALREADY_TERMINATED -> SystemResult.SystemResultAlreadyTerminated
+    CrSystemResult.CR_SYSTEM_RESULT_SESSION_ERROR -> SystemResult.SystemResultSessionError
+    CrSystemResult.CR_SYSTEM_RESULT_CALL_UNEXPECTED -> SystemResult.SystemResultCallUnexpected
+    CrSystemResult.CR_SYSTEM_RESULT_FATAL -> SystemResult.SystemResultFatal
+  }
+
+  @JvmStatic
+  fun toPosEnum(value: CrsReaderNotificationId): ReaderNotificationId = when (value) {
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_FUEL_GAUGE_CONFIGURATION -> ReaderNotificationId.ReaderNotificationFuelGaugeConfiguration
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_K400_MISSING_MANIFEST -> ReaderNotificationId.ReaderNotificationK400MissingManifest
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_USB_PLUG_EVENT_OVERFLOW -> ReaderNotificationId.ReaderNotificationUsbPlugEventOverflow
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_TOUCH_PANEL_SECURITY_EVENT -> ReaderNotificationId.ReaderNotificationTouchPanelSecurityEvent
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_SQUID_TOUCH_DRIVER_DISABLE -> ReaderNotificationId.ReaderNotificationSquidTouchDriverDisable
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_K450_CPU0_MISSING_MANIFEST -> ReaderNotificationId.ReaderNotificationK450Cpu0MissingManifest
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_FWUP_RESET -> ReaderNotificationId.ReaderNotificationDisconnectFwupReset
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_DAILY_RESET -> ReaderNotificationId.ReaderNotificationDisconnectDailyReset
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_CRITICAL_BATTERY_POWER_OFF -> ReaderNotificationId.ReaderNotificationDisconnectCriticalBatteryPowerOff
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_IDLE_TIMEOUT_POWER_OFF -> ReaderNotificationId.ReaderNotificationDisconnectIdleTimeoutPowerOff
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_POWER_RESET -> ReaderNotificationId.ReaderNotificationDisconnectPowerReset
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_POWER_OFF -> ReaderNotificationId.ReaderNotificationDisconnectPowerOff
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_BLE_PAIRING -> ReaderNotificationId.ReaderNotificationDisconnectBlePairing
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_BLE_UNPAIR -> ReaderNotificationId.ReaderNotificationDisconnectBleUnpair
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_USB_THERMAL_FAULT -> ReaderNotificationId.ReaderNotificationUsbThermalFault
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_THERMAL_FAULT_DISCONNECT_USB -> ReaderNotificationId.ReaderNotificationThermalFaultDisconnectUsb
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_THERMAL_FAULT_POWER_OFF -> ReaderNotificationId.ReaderNotificationThermalFaultPowerOff
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_DISCONNECT_SWITCH_TO_USB -> ReaderNotificationId.ReaderNotificationDisconnectSwitchToUsb
+    CrsReaderNotificationId.CRS_READER_NOTIFICATION_MAX -> ReaderNotificationId.ReaderNotificationMax
+  }
+
+  @JvmStatic
+  fun toPosEnum(value: CrsNotificationIdType): ReaderNotificationType = when (value) {
+    CrsNotificationIdType.CRS_NOTIFICATION_ID_TYPE_UNKNOWN -> ReaderNotificationType.ReaderNotificationTypeUnknown
+    CrsNotificationIdType.CRS_NOTIFICATION_ID_TYPE_INFORMATIONAL -> ReaderNotificationType.ReaderNotificationTypeInformational
+    CrsNotificationIdType.CRS_NOTIFICATION_ID_TYPE_ACTION_REQUIRED -> ReaderNotificationType.ReaderNotificationTypeActionRequired
+    CrsNotificationIdType.CRS_NOTIFICATION_ID_TYPE_FATAL -> ReaderNotificationType.ReaderNotificationTypeFatal
+    CrsNotificationIdType.CRS_NOTIFICATION_ID_TYPE_DISCONNECT -> ReaderNotificationType.ReaderNotificationTypeDisconnect
+  }
+
+  @JvmStatic
+  fun toPosEnum(value: CrsNotificationAction): ReaderNotificationAction = when (value) {
+    CrsNotificationAction.CRS_NOTIFICATION_ACTION_NONE -> ReaderNotificationAction.ReaderNotificationActionNone
+    CrsNotificationAction.CRS_NOTIFICATION_ACTION_REQUEST_USB_UNPLUG -> ReaderNotificationAction.ReaderNotificationActionRequestUsbUnplug
+    CrsNotificationAction.CRS_NOTIFICATION_ACTION_REQUEST_FWUP -> ReaderNotificationAction.ReaderNotificationActionRequestFwup
+    CrsNotificationAction.CRS_NOTIFICATION_ACTION_DISABLE_PINPAD -> ReaderNotificationAction.ReaderNotificationActionDisablePinpad
+    CrsNotificationAction.CRS_NOTIFICATION_ACTION_CHECK_PINPAD -> ReaderNotificationAction.ReaderNotificationActionCheckPinpad
+  }
+
+  /**
+   * Throws IllegalArgumentException for a code that no native reader error, or no POS reader
+   * error, holds.
+   */
+  @JvmStatic
+  fun readerErrorToPosEnum(readerError: Int): ReaderError =
+    ReaderError.valueOf(CrsReaderError.swigToEnum(readerError).name.removePrefix("READER_ERROR_"))
+
+  /** The native asset constants carry the names of [FirmwareAsset]; an unknown asset stays null. */
+  @JvmStatic
+  fun toFirmwareAssetInfo(info: FirmwareAssetVersionInfo): FirmwareAssetInfo =
+    FirmwareAssetInfo(info.firmwareAsset?.let { FirmwareAsset.valueOf(it.name) }, info.version)
 }
 
 /** The POS-side battery mode of a native battery mode. */

@@ -15,5 +15,8 @@ sealed interface ReaderMessage {
 
     /** [inputMessage] was not handled, e.g. because the reader's features were torn down. */
     data class Failure(val inputMessage: ReaderInput) : ReaderOutput
+
+    /** What the user interaction feature reports; it sends nothing of its own yet. */
+    interface UserInteractionFeatureOutput : ReaderOutput
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.cardreader
 import com.squareup.cardreader.lcr.CrsHardwarePlatformFeature
 import com.squareup.cardreader.lcr.SystemFeatureNativeInterface
 
-class X2SystemFeatureV2(
+internal class X2SystemFeatureV2(
   private val systemFeatureV2: SystemFeatureV2,
   private val systemFeatureNative: SystemFeatureNativeInterface
 ) : ReaderMessageHandler<X2SystemFeatureMessage, Unit, ReaderMessage.ReaderOutput> {

@@ -35,6 +35,7 @@ public class SecureSessionFeatureNativeJNI {
    * Allocates a native result struct and returns its raw address.
    */
   public final static native long new_CrSecureSessionResultError();
+  public final static native void delete_CrSecureSessionResultError(long jarg1);
 
   public final static native void pin_reset(long jarg1);
   public final static native boolean pin_add_digit(long jarg1, int jarg2);

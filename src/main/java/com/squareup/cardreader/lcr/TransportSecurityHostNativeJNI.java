@@ -3,6 +3,8 @@ package com.squareup.cardreader.lcr;
 public class TransportSecurityHostNativeJNI {
   public final static native long new_CrStsFeatureCryptoApi();
   public final static native long new_CrsSecureSessionCommsApi();
+  public final static native void delete_CrStsFeatureCryptoApi(long jarg1);
+  public final static native void delete_CrsSecureSessionCommsApi(long jarg1);
   /**
    * host_type is the StsHostType swigValue: 0 for STS_HOST_TYPE_DEV and 1 for STS_HOST_TYPE_SQUID.
    */
