@@ -13,7 +13,7 @@ import com.squareup.ui.mosaic.core.MosaicExtensions
  * its neighbours, and returns what the next block attaches to.
  */
 @MosaicDslMarker
-abstract class Block<P> : Debuggable, MosaicExtensions, LateLocals {
+abstract class Block<out P> : Debuggable, MosaicExtensions, LateLocals {
 
   /**
    * Params for this block.

@@ -19,7 +19,7 @@ interface BlueprintContext<P> : UiModelContext<MosaicItemParams>, MosaicExtensio
   /**
    * Item params always start with 0.
    */
-  fun createParams(): MosaicItemParams = MosaicItemParams(0)
+  override fun createParams(): MosaicItemParams = MosaicItemParams(0)
 
   fun createBlockParams(): P
 

@@ -7,7 +7,7 @@ import com.squareup.ui.mosaic.core.locals
 /**
  * Centers the block added in [block].
  */
-fun <P : Any> BlueprintContext<P>.center(
+fun <P> BlueprintContext<P>.center(
   params: P.() -> Unit = {},
   type: CenterBlock.Type = CenterBlock.Type.BOTH,
   block: CenterBlock<P>.() -> Unit

@@ -13,7 +13,7 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
  *
  * Don't create this directly, use [center] instead.
  */
-data class CenterBlock<P : Any>(
+data class CenterBlock<P>(
   override val params: P,
   val type: Type,
   private var initialElement: Block<Unit>? = null

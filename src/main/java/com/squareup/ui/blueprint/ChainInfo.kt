@@ -1,6 +1,6 @@
 package com.squareup.ui.blueprint
 
-internal class ChainInfo(val isWeighted: Boolean) {
+class ChainInfo(val isWeighted: Boolean) {
   private val ids = mutableListOf<Int>()
   private val margins = mutableListOf<Int>()
   private val weights = mutableListOf<Float>()

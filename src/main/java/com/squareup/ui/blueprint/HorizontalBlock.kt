@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintSet.END
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 
-internal data class HorizontalBlock<P : Any>(
+data class HorizontalBlock<P>(
   override val params: P,
-  override val elements: List<Block<LinearBlock.Params>> = mutableListOf()
+  protected override val elements: MutableList<Block<LinearBlock.Params>> = mutableListOf()
 ) : LinearBlock<P, LinearBlock.Params>() {
 
   override fun createBlockParams() = LinearBlock.Params()

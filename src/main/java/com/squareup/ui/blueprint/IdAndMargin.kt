@@ -1,6 +1,6 @@
 package com.squareup.ui.blueprint
 
-internal data class IdAndMargin(val id: Int, override val side: Int, val margin: Int) :
+data class IdAndMargin(val id: Int, override val side: Int, val margin: Int) :
   IdsAndMargins {
 
   private val empty = false
@@ -9,7 +9,7 @@ internal data class IdAndMargin(val id: Int, override val side: Int, val margin:
 
   init {
     // Only valid ConstraintSet sides are accepted, so a bad side fails at construction.
-    require(isAValidSide(side)) {
+    require(side.isAValidSide) {
       "Side: $side is not valid."
     }
   }
@@ -61,8 +61,7 @@ internal data class IdAndMargin(val id: Int, override val side: Int, val margin:
     // A helper view sized to the margin, attached to this id, carries the margin instead.
     constrainHelperViewSize(context.constraintSet, newId, side, margin)
 
-    connectAndLog(
-        constraintSet = context.constraintSet,
+    context.constraintSet.connectAndLog(
         idFrom = newId,
         sideFrom = side.oppositeSide,
         idTo = id,
@@ -74,6 +73,6 @@ internal data class IdAndMargin(val id: Int, override val side: Int, val margin:
   }
 
   override fun toString(): String {
-    return "IdAndMargin(${getSideName(side)}-$id($margin))"
+    return "IdAndMargin(${side.sideName}-$id($margin))"
   }
 }

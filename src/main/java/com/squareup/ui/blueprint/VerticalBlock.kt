@@ -13,7 +13,7 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
  * [extendFrom] and [extendUntil] specify the range of elements that get the height assigned to
  * this block.
  */
-data class VerticalBlock<P : Any>(
+data class VerticalBlock<P>(
   override val params: P,
   protected override val elements: MutableList<Block<LinearBlock.Params>> = mutableListOf()
 ) : LinearBlock<P, LinearBlock.Params>() {

@@ -6,7 +6,7 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 /**
  * A block that is backed by a view.
  */
-abstract class ViewBlock<P : Any> : Block<P>() {
+abstract class ViewBlock<P> : Block<P>() {
   abstract val id: Int
   abstract var wrapHorizontally: Boolean
   abstract var wrapVertically: Boolean

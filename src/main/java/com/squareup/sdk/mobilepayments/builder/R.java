@@ -3882,6 +3882,7 @@ public final class R {
     public static int back_handler_object=0x7f0a0903;
     public static int workflow_view_stub_dispatcher=0x7f0a0904;
     public static int workflow_view_stub_real_replace_view=0x7f0a0905;
+    public static int models_adhoc_id=0x7f0a0b30;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
@@ -5083,6 +5084,15 @@ public final class R {
     public static int AutoPaddingTextView_autoPadding = 0;
 
     public static int AutoPaddingTextView_autoPaddingTextViewStyle = 1;
+
+    public static int[] BorderDrawable = { android.R.attr.theme, android.R.attr.drawable,
+        android.R.attr.color, android.R.attr.thickness, attr.sqBorderEdges };
+
+    public static int[] StyledDrawable = { android.R.attr.theme, android.R.attr.drawable };
+
+    public static int StyledDrawable_android_theme = 0;
+
+    public static int StyledDrawable_android_drawable = 1;
 
     public static int BorderDrawable_android_color = 2;
 

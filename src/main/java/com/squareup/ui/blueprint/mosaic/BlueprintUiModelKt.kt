@@ -11,8 +11,7 @@ fun <P : Any> UiModelContext<P>.blueprint(
 ) {
   // The block runs first so the child is attached before this model is added to the enclosing
   // context.
-  locals(BlueprintUiModel(createParams(), extendHorizontally, extendVertically, style), locals) {
-    block()
-    add(this)
-  }
+  val model = BlueprintUiModel(createParams(), extendHorizontally, extendVertically, style).locals(locals)
+  model.block()
+  add(model)
 }

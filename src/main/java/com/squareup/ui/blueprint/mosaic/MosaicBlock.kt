@@ -10,7 +10,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
 /**
  * Leaf block that wraps one Mosaic model; its view id comes from that model's params.
  */
-class MosaicBlock<P : Any>(
+class MosaicBlock<P>(
   override val params: P,
   override var wrapHorizontally: Boolean,
   override var wrapVertically: Boolean

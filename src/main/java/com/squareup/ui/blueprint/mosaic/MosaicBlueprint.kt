@@ -30,8 +30,8 @@ class MosaicBlueprint(internal val updateContext: MosaicUpdateContext) {
     // Collect views and models.
     main.buildViews(
         updateContext,
-        widthSpec = if (extendHorizontally) MATCH_CONSTRAINT else WRAP_CONTENT,
-        heightSpec = if (extendVertically) MATCH_CONSTRAINT else WRAP_CONTENT
+        width = if (extendHorizontally) MATCH_CONSTRAINT else WRAP_CONTENT,
+        height = if (extendVertically) MATCH_CONSTRAINT else WRAP_CONTENT
     )
 
     // Keep view refs in sync with views.

@@ -24,7 +24,7 @@ public fun <P : Any> UiModelContext<P>.measure(
   block: ResponsiveModel<P>.() -> Unit
 ) {
   // The model is wrapped in a locals scope so it shares this context's locals.
-  val scopedContext = locals(ResponsiveModel<P>(createParams()), locals)
+  val scopedContext = ResponsiveModel<P>(createParams()).locals(locals)
   // The block registers measured items and the content generator on the model before it is added.
   scopedContext.block()
   add(scopedContext)

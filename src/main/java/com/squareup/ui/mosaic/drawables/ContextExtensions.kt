@@ -24,7 +24,7 @@ fun Context.getCustomDrawable(
     // Drawables that need the application context receive it here, after loading and before being
     // returned.
     if (it is NeedsApplicationContext) {
-      it.setApplicationContext(applicationContext)
+      it.applicationContext = applicationContext
     }
   }
 }

@@ -71,7 +71,7 @@ internal object DrawableLoader {
     // The ".xml" check is case-insensitive, with a fixed locale so the result doesn't depend on
     // the device language. Anything that isn't XML (for example a bitmap) goes to ResourcesCompat.
     return if (file.lowercase(Locale.US).endsWith(".xml")) {
-      visitXml(resources, id) {
+      resources.visitXml(id) {
         visitRoot {
           when (parser.name) {
             DRAWABLE -> {

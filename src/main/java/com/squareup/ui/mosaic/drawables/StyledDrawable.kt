@@ -23,10 +23,10 @@ class StyledDrawable() : DrawableWrapper(null) {
     ) {
       // Attributes are matched by name; only "theme" and "drawable" are read and any other is
       // ignored.
-      when (it.name) {
-        STYLE_NAME -> style = it.styled.getResourceId(STYLE_ATTR, 0)
+      when (name) {
+        STYLE_NAME -> style = styled.getResourceId(STYLE_ATTR, 0)
         DRAWABLE_NAME ->
-          drawable = it.styled.getResourceId(DRAWABLE_ATTR, 0)
+          drawable = styled.getResourceId(DRAWABLE_ATTR, 0)
       }
     }
 
@@ -44,7 +44,7 @@ class StyledDrawable() : DrawableWrapper(null) {
     // Passing true lets the style override attributes already present in the new theme.
     newTheme.applyStyle(styleId, true)
     val delegate = resources.getDrawable(drawableId, newTheme)
-    setDelegate(delegate)
+    this.delegate = delegate
   }
 
   companion object {

@@ -76,7 +76,7 @@ public class ModelsList<T : UiModel<P>, P : IdParams>(
         val mappedModels = positionsInNewList.map { newList[it] }
         mappedModels.forEachIndexed { i, model ->
           // This model needs to be re-bound to the existing view
-          castAndBind(subViews[i + position], model)
+          subViews[i + position].castAndBind(model)
         }
         callback.onChanged(position, mappedModels)
       }
@@ -194,7 +194,7 @@ public class ModelsList<T : UiModel<P>, P : IdParams>(
       is State -> parcelable.items.asSequence()
           .zip(subViews.asSequence())
           .forEach { (state, view) ->
-            view.restoreInstanceState(state)
+            if (state != null) view.restoreInstanceState(state)
           }
     }
   }
@@ -251,5 +251,5 @@ public class ModelsList<T : UiModel<P>, P : IdParams>(
    * State to be saved/restored
    */
   @Parcelize
-  public class State(public val items: Array<Parcelable>) : Parcelable
+  public class State(public val items: Array<Parcelable?>) : Parcelable
 }
