@@ -80,6 +80,7 @@ public final class GlyphTypeface {
     BOX_PENNIES('\u00A2', 24),
     BOX_PERCENT('%', 24),
     BOX_PLUS('+', 24),
+    BURGER('\u2630', 24),
     CARD_AMEX('A', 24),
     CARD_BACK('\u25AC', 24),
     CARD_CHIP('\u25A3', 24),

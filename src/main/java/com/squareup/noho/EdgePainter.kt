@@ -13,10 +13,6 @@ import com.squareup.noho.Edge.Companion.LEFT
 import com.squareup.noho.Edge.Companion.RIGHT
 import com.squareup.noho.Edge.Companion.TOP
 import com.squareup.noho.Edges.hasEdge
-import com.squareup.noho.Views.getBottomRelativeToHost
-import com.squareup.noho.Views.getLeftRelativeToHost
-import com.squareup.noho.Views.getRightRelativeToHost
-import com.squareup.noho.Views.getTopRelativeToHost
 
 /**
  * Makes it easier to apply an edge to a [hostView].
@@ -136,10 +132,10 @@ internal class EdgePainter(
     if (containedView.visibility != VISIBLE) return
 
     // Coordinates are in the host's space so the rects land on the child within the host canvas.
-    val l = containedView.getLeftRelativeToHost(hostView)
-    val t = containedView.getTopRelativeToHost(hostView)
-    val r = containedView.getRightRelativeToHost(hostView)
-    val b = containedView.getBottomRelativeToHost(hostView)
+    val l = Views.getLeftRelativeToHost(containedView, hostView)
+    val t = Views.getTopRelativeToHost(containedView, hostView)
+    val r = Views.getRightRelativeToHost(containedView, hostView)
+    val b = Views.getBottomRelativeToHost(containedView, hostView)
 
     if (edges.hasEdge(LEFT)) {
       // Inside mode paints over the child's first pixels; outside mode paints the same width just

@@ -160,7 +160,7 @@ class NohoButton @JvmOverloads constructor(
         configureEdges {
           // sqHideBorder names edges to hide; inverting and masking to the low four bits gives the
           // edges to draw, so 0b0101 becomes 0b1010.
-          setEdges(edges = getInt(R.styleable.NohoButton_sqHideBorder, 0).inv() and 0b1111)
+          edges = getInt(R.styleable.NohoButton_sqHideBorder, 0).inv() and 0b1111
           setColor(color = getColor(R.styleable.NohoButton_sqEdgeColor, 0))
           edgeWidth = getDimensionPixelSize(R.styleable.NohoButton_sqEdgeWidth, 0)
         }

@@ -76,6 +76,6 @@ internal class NohoEdgeController(
 
   fun setBorderEdges(edges: Int) {
     // This replaces the border edges that were set from sqHideBorder.
-    borderPainter.setEdges(edges)
+    borderPainter.edges = edges
   }
 }

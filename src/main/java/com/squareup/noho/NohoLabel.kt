@@ -43,7 +43,7 @@ public class NohoLabel @JvmOverloads constructor(
         ?: applyToMyProperties(attrs, defStyleAttr, defStyleRes)
 
     // setText routes Spannable text through this factory, which applies fontSelection.
-    spannableFactory = SpannableFactory()
+    setSpannableFactory(SpannableFactory())
   }
 
   override fun setText(text: CharSequence?, type: BufferType) {

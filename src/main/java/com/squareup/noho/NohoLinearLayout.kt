@@ -76,7 +76,7 @@ public open class NohoLinearLayout @JvmOverloads constructor(
       val child = getChildAt(i)
       if (child.visibility == View.VISIBLE) {
         val lp = child.layoutParams as DividerLinearLayoutParams
-        edgePainter.setEdges(lp.edges)
+        edgePainter.edges = lp.edges
         if (lp.insetEdges) {
           edgePainter.setHorizontalInsets(child.paddingLeft, child.paddingRight)
         } else {
@@ -91,7 +91,7 @@ public open class NohoLinearLayout @JvmOverloads constructor(
    * The painter is shared with child drawing, so self edges are cleared after use.
    */
   public override fun onDraw(canvas: Canvas) {
-    edgePainter.setEdges(selfEdges)
+    edgePainter.edges = selfEdges
     edgePainter.drawEdges(canvas)
     edgePainter.clearEdges()
     super.onDraw(canvas)

@@ -23,13 +23,13 @@ public class NohoListView @JvmOverloads constructor(
     // The attributes are read before the delegate exists. The initial padding is then applied
     // through it.
     paddingDelegate = NohoPaddingDelegate(this)
-    setContentPadding(paddingType, isAlert)
+    setContentPadding(paddingType!!, isAlert)
   }
 
   /**
    * Padding is managed by the delegate. Set it here rather than through setPadding.
    */
-  public fun setContentPadding(contentPaddingType: NohoPaddingDelegate.ContentPadding, isAlert: Boolean) {
+  internal fun setContentPadding(contentPaddingType: NohoPaddingDelegate.ContentPadding, isAlert: Boolean) {
     paddingDelegate.setContentPadding(contentPaddingType, isAlert)
   }
 }

@@ -113,7 +113,7 @@ internal class NohoPaddingDelegate(private val view: View) {
    * A predetermined content padding that selects a [PaddingClass], with an optional alert
    * variant.
    */
-  internal enum class ContentPadding constructor(
+  enum class ContentPadding constructor(
     private val defaultPaddingClass: PaddingClass,
     private val alertPaddingClass: PaddingClass? = null
   ) {

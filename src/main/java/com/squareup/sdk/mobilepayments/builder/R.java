@@ -3883,6 +3883,18 @@ public final class R {
     public static int workflow_view_stub_dispatcher=0x7f0a0904;
     public static int workflow_view_stub_real_replace_view=0x7f0a0905;
     public static int models_adhoc_id=0x7f0a0b30;
+    public static int stable_action_bar=0x7f0a0b31;
+    public static int marin_action_bar_background=0x7f0a0b32;
+    public static int up_button=0x7f0a0b33;
+    public static int up_button_glyph=0x7f0a0b34;
+    public static int up_text=0x7f0a0b35;
+    public static int badge_view=0x7f0a0b36;
+    public static int primary_button=0x7f0a0b37;
+    public static int secondary_button=0x7f0a0b38;
+    public static int third_button=0x7f0a0b39;
+    public static int fourth_button=0x7f0a0b3a;
+    public static int action_icon=0x7f0a0b3b;
+    public static int actionbar_custom_view_container=0x7f0a0b3c;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
@@ -4561,6 +4573,8 @@ public final class R {
   }
 
   public static final class style {
+    public static int TextAppearance_Marin_Badge_Hamburger=0x7f150b30;
+
     public static int Theme_Marin = 2132083472;
     public static int Theme_Marin_ActionBar = 2132083473;
     public static int Theme_Marin_ActionBar_Blue = 2132083474;
@@ -5032,6 +5046,109 @@ public final class R {
   }
 
   public static final class styleable {
+    public static int[] MarinActionBarView = { attr.marinActionBarPrimaryButtonStyle,
+        attr.marinActionBarSecondaryButtonStyle, attr.marinActionBarStyle,
+        attr.marinActionBarTheme, attr.marinActionBarUpButtonStyle };
+
+    public static int[] MarinAppletTabletLayout = { attr.dividerOffsetFromTop, attr.dividerWidth,
+        attr.ratio };
+
+    public static int[] MarinGlyphMessage = { android.R.attr.title, attr.button_text, attr.glyph,
+        attr.glyphSaveEnabled, attr.glyphVisible, attr.marinGlyphMessageTitleColor, attr.message,
+        attr.messageColor, attr.sq_glyphColor };
+
+    public static int[] MarinGlyphTextView = { android.R.attr.textColor, attr.chevronColor,
+        attr.chevronVisibility, attr.glyph, attr.glyphFontSizeOverride, attr.glyphPosition,
+        attr.glyphShadowColor, attr.glyphShadowDx, attr.glyphShadowDy, attr.glyphShadowRadius };
+
+    public static int[] MarinPageIndicator = { attr.indicatorDiameter,
+        attr.indicatorHighlightColor, attr.indicatorMatteColor, attr.indicatorSpacing };
+
+    public static int[] MarinSpinnerGlyph = { attr.failureGlyph, attr.failureGlyphColor,
+        attr.glyph, attr.glyphColor, attr.marinSpinnerGlyphStyle, attr.transitionDuration };
+
+    public static int[] MarinVerticalCaretView = { attr.pointingDown };
+
+    public static int[] NohoActionBar = { attr.nohoActionBarStyle, attr.sqEdgeColor,
+        attr.sqEdgeWidth };
+
+    public static int[] NohoButton = { android.R.attr.textAppearance, android.R.attr.textColor,
+        android.R.attr.background, android.R.attr.minHeight, attr.nohoButtonStyle,
+        attr.sqButtonType, attr.sqEdgeColor, attr.sqEdgeWidth, attr.sqHideBorder,
+        attr.sqIsTwoLines, attr.sqMinHeightTwoLines, attr.sqSubText, attr.sqSubTextAppearance,
+        attr.sqSubTextColor };
+
+    public static int[] NohoCheckableGroup = { android.R.attr.divider, attr.sqCheckedButton,
+        attr.sqIsHorizontal, attr.sqSingleChoice, attr.sqTwoColumns };
+
+    public static int[] NohoCheckableRow = { attr.sqCheckAlignment, attr.sqCheckType };
+
+    public static int[] NohoConstraintLayout = { attr.layout_edges, attr.layout_insetEdges,
+        attr.nohoConstraintLayoutStyle, attr.sqEdgeColor, attr.sqEdgeWidth };
+
+    public static int[] NohoDoubleButtonRow = { attr.sqLeadingButtonType, attr.sqLeadingText,
+        attr.sqTrailingButtonType, attr.sqTrailingText };
+
+    public static int[] NohoDropdown = { attr.sqMenuViewLayoutId, attr.sqSelectedViewLayoutId };
+
+    public static int[] NohoEdges = { attr.sqEdgeColor, attr.sqEdgeWidth, attr.sqFocusColor,
+        attr.sqFocusHeight, attr.sqHideBorder, attr.sqHideShadow, attr.sqInnerShadowColor,
+        attr.sqInnerShadowHeight };
+
+    public static int[] NohoEditRow = { attr.sqClearButton, attr.sqFillAvailableArea,
+        attr.sqFlexibleLabel, attr.sqLabelLayoutWeight, attr.sqLabelText, attr.sqPositionInList,
+        attr.sqSearchIcon, attr.sqTextAlignment, attr.sqViewPasswordButton };
+
+    public static int[] NohoEditText = { attr.nohoEditTextStyle, attr.sqFillAvailableArea,
+        attr.sqLabelColor, attr.sqLabelLayoutWeight, attr.sqLabelText, attr.sqNoteColor,
+        attr.sqTextAlignment };
+
+    public static int[] NohoFixedSizeDrawable = { android.R.attr.drawable };
+
+    public static int[] NohoInputBox = { attr.sqClearButton, attr.sqDetailsAppearance,
+        attr.sqErrorAppearance, attr.sqLabel, attr.sqLabelAppearance };
+
+    public static int[] NohoLabel = { android.R.attr.textAppearance, attr.sqLabelType };
+
+    public static int[] NohoLinearLayout = { attr.layout_edges, attr.layout_insetEdges,
+        attr.sqEdgeColor, attr.sqEdgeWidth };
+
+    public static int[] NohoListView = { attr.nohoListViewStyle, attr.sqContentPaddingType,
+        attr.sqIsAlert };
+
+    public static int[] NohoMessageText = { attr.nohoMessageTextStyle };
+
+    public static int[] NohoMessageView = { android.R.attr.title, attr.nohoMessageViewStyle,
+        attr.sqDrawable, attr.sqHelpText, attr.sqLinkText, attr.sqMessageText,
+        attr.sqPrimaryButtonText, attr.sqSecondaryButtonText, attr.sqTitleTextAppearance };
+
+    public static int[] NohoNumberPicker = { android.R.attr.textSize, android.R.attr.textColor,
+        android.R.attr.maxWidth, android.R.attr.divider, android.R.attr.dividerHeight,
+        attr.nohoNumberPickerStyle, attr.sqSelectionDividersDistance, attr.sqSelectionItemGap,
+        attr.sqSelectionTextColor, attr.sqTextGravity };
+
+    public static int[] NohoPageIndicator = { attr.nohoPageIndicatorDiameter,
+        attr.nohoPageIndicatorHighlightColor, attr.nohoPageIndicatorHighlightedDiameter,
+        attr.nohoPageIndicatorMatteColor, attr.nohoPageIndicatorSpacing,
+        attr.nohoPageIndicatorStyle };
+
+    public static int[] NohoRecyclerEdges = { android.R.attr.paddingLeft,
+        android.R.attr.paddingTop, android.R.attr.paddingRight, android.R.attr.paddingBottom,
+        attr.sqEdgeColor, attr.sqEdgeWidth };
+
+    public static int[] NohoRecyclerEdgesRow = { android.R.attr.paddingLeft,
+        android.R.attr.paddingTop, android.R.attr.paddingRight, android.R.attr.paddingBottom };
+
+    public static int[] NohoRecyclerView = { attr.nohoRecyclerViewStyle, attr.sqContentPaddingType,
+        attr.sqIsAlert };
+
+    public static int[] NohoResizeDrawable = { android.R.attr.height, android.R.attr.width,
+        android.R.attr.drawable };
+
+    public static int[] NohoResponseFrameLayout = { attr.sqIsResponsive };
+
+    public static int[] NohoResponseLinearLayout = { attr.sqIsResponsive };
+
     public static int[] AspectRatioPadlock = { attr.sq_aspectRatio };
 
     public static int[] ExtraTextAppearance = { android.R.attr.textSize, android.R.attr.textStyle,
