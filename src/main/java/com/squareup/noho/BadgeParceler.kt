@@ -38,7 +38,7 @@ object BadgeParceler : Parceler<Badge> {
     val bytes = Snapshot.write {
       it.writeUtf8WithLength(text)
       it.writeEnumByOrdinal(type)
-    }.bytes()
+    }.bytes
         .toByteArray()
 
     parcel.writeInt(bytes.size)

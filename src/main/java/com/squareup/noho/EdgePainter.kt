@@ -17,7 +17,7 @@ import com.squareup.noho.Edges.hasEdge
 /**
  * Makes it easier to apply an edge to a [hostView].
  */
-internal class EdgePainter(
+class EdgePainter(
   private val hostView: View,
   var edgeWidth: Int,
   color: Int
