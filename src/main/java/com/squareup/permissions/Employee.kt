@@ -356,8 +356,8 @@ class Employee(
           else -> FixedText<CharSequence>(firstName)
         }
       }
-      else -> PhraseModel<CharSequence>(R.string.employee_short_name)
-          .with("first_name", firstName)
+      else -> PhraseModel(R.string.employee_short_name)
+          .with("first_name", firstName!!)
           .with("last_initial", getInitial(lastName))
     }
 

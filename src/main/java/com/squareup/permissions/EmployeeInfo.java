@@ -49,7 +49,7 @@ public class EmployeeInfo {
    * @param employee can be null
    * @return EmployeeInfo
    */
-  public static EmployeeInfo createEmployeeInfo(com.squareup.protos.client.Employee employee) {
+  public static EmployeeInfo createEmployeeInfo(com.squareup.permissions.Employee employee) {
     return employee == null ? EMPTY : //
         new EmployeeInfo.Builder() //
             .employeeToken(employee.token) //

@@ -34,10 +34,8 @@ class NoopEmployeeManagement @Inject constructor() : EmployeeManagement {
    */
   override fun getEmployeeByToken(employeeToken: String?): Employee? = null
 
-  override val currentEmployeeInfo: EmployeeInfo
-    get() = EmployeeInfo.EMPTY
-  override val currentEmployeeToken: String
-    get() = ""
+  override fun getCurrentEmployeeInfo(): EmployeeInfo = EmployeeInfo.EMPTY
+  override fun getCurrentEmployeeToken(): String = ""
 
   /**
    * Maybe.never neither succeeds nor completes, so anything waiting on it for a result waits
@@ -48,8 +46,7 @@ class NoopEmployeeManagement @Inject constructor() : EmployeeManagement {
 
   override fun canForcePasscodeReentry(): Boolean = true
 
-  override val isEldmEnabled: Boolean
-    get() = true
+  override fun isEldmEnabled(): Boolean = true
 
   override fun shouldAskForPasscode(): Boolean = true
   /**
@@ -58,8 +55,7 @@ class NoopEmployeeManagement @Inject constructor() : EmployeeManagement {
   override fun checkPermissionForPasscode(passcode: String, permissions: Set<Permission>) =
     Single.never<PasscodeEmployeeManagement.PasscodeResult>()
   override fun arePasscodesEnabled(): Boolean = true
-  override val isPasscodeLocked: Boolean
-    get() = false
+  override fun isPasscodeLocked(): Boolean = false
   override fun shouldDisplayFeature(permission: Permission): Boolean = true
 
   override fun shouldShowClockInButton(): Boolean = true

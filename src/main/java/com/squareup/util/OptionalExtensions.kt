@@ -17,7 +17,13 @@ fun <T> Observable<Optional<T>>.mapIfPresent(): Observable<T> {
         .map { it.get() }
 }
 
-fun <T> mapIfPresentObservable() = ObservableTransformer<Optional<T>, T> { it.mapIfPresent() }
+/** The same for this package's [com.squareup.util.Optional], which the account status and its readers emit. */
+@JvmName("mapIfPresentUtil")
+fun <T : Any> Observable<com.squareup.util.Optional<T>>.mapIfPresent(): Observable<T> =
+    filter { it.isPresent }.map { it.valueOrNull!! }
+
+fun <T : Any> mapIfPresentObservable() =
+    ObservableTransformer<com.squareup.util.Optional<T>, T> { it.mapIfPresent() }
 
 fun <T : Any> Flowable<Optional<T>>.mapIfPresent(): Flowable<T> = filter { it.isPresent }.map { it.get() }
 

@@ -1,0 +1,60 @@
+package com.squareup.permissions
+
+/**
+ * An action an employee may be allowed to take. [permissionString] is the name the employee
+ * records carry in passcode employee management; [mobilePermissionString] the one the account
+ * status carries for a logged-in employee (see RealEmployeeManagement).
+ */
+enum class Permission(
+  val permissionString: String,
+  val mobilePermissionString: String = permissionString
+) {
+  CANCEL_BUYER_FLOW("cancel_buyer_flow"),
+  CARD_ON_FILE("card_on_file"),
+  CHANGE_OFFLINE_MODE_SETTING("change_offline_mode_setting"),
+  CUSTOMER_ATTACHMENT_CREATE("customer_attachment_create"),
+  CUSTOMER_ATTACHMENT_DELETE("customer_attachment_delete"),
+  CUSTOMER_ATTACHMENT_READ("customer_attachment_read"),
+  CUSTOMER_ATTACHMENT_UPDATE("customer_attachment_update"),
+  CUSTOMER_BULK("customer_bulk"),
+  CUSTOMER_CARDONFILE_CREATE("customer_cardonfile_create"),
+  CUSTOMER_CARDONFILE_DELETE("customer_cardonfile_delete"),
+  CUSTOMER_CARDONFILE_READ("customer_cardonfile_read"),
+  CUSTOMER_CONTACT_INFO_READ("customer_contact_info_read"),
+  CUSTOMER_CREATE("customer_create"),
+  CUSTOMER_CUSTOMFIELD_DEFINITION_CREATE("customer_customfield_definition_create"),
+  CUSTOMER_CUSTOMFIELD_DEFINITION_DELETE("customer_customfield_definition_delete"),
+  CUSTOMER_CUSTOMFIELD_DEFINITION_READ("customer_customfield_definition_read"),
+  CUSTOMER_CUSTOMFIELD_DEFINITION_UPDATE("customer_customfield_definition_update"),
+  CUSTOMER_DELETE("customer_delete"),
+  CUSTOMER_DIRECTORY_ACCESS("customer_directory_access"),
+  CUSTOMER_FILTER_READ("customer_filter_read"),
+  CUSTOMER_FILTER_WRITE("customer_filter_write"),
+  CUSTOMER_GROUP_CREATE("customer_group_create"),
+  CUSTOMER_GROUP_DELETE("customer_group_delete"),
+  CUSTOMER_GROUP_MEMBER_ADD_AND_REMOVE("customer_group_member_add_and_remove"),
+  CUSTOMER_GROUP_READ("customer_group_read"),
+  CUSTOMER_GROUP_UPDATE("customer_group_update"),
+  CUSTOMER_MERGE("customer_merge"),
+  CUSTOMER_MESSAGE_CREATE("customer_message_create"),
+  CUSTOMER_NOTE_CREATE("customer_note_create"),
+  CUSTOMER_NOTE_DELETE("customer_note_delete"),
+  CUSTOMER_NOTE_READ("customer_note_read"),
+  CUSTOMER_NOTE_UPDATE("customer_note_update"),
+  CUSTOMER_UPDATE("customer_update"),
+  EDIT_ITEMS("edit_items"),
+  EDIT_TAXES_IN_SALE("edit_taxes_in_sale"),
+  EMPLOYEE_ACCESS_REGISTER("employee_access_register"),
+  FULL_SALES_HISTORY("full_sales_history"),
+  INVOICES_APPLET("invoices_applet"),
+  ISSUE_REFUNDS("issue_refunds"),
+  MANAGE_CUSTOMERS("manage_customers"),
+  OPEN_TICKET_MANAGE_ALL("open_ticket_manage_all"),
+  OPEN_TICKET_VOID("open_ticket_void"),
+  SETTINGS("settings"),
+  SETTLE_ALL_TIPS("settle_all_tips"),
+  UPDATE_LOYALTY("update_loyalty"),
+  USE_INSTANT_DEPOSIT("use_instant_deposit"),
+  USE_PASSCODE_RESTRICTED_DISCOUNT("use_passcode_restricted_discount"),
+  VIEW_EXPECTED_IN_CASH_DRAWER("view_expected_in_cash_drawer"),
+}
