@@ -10,5 +10,5 @@ private class MarketRichTextClearSelectionFormattingAction(
   /**
    * Only the selection is cleared; the cast throws if editable is not an Editable.
    */
-  override fun invoke() = clearFormattingFromSelection(state.editable as Editable)
+  override fun invoke() = (state.editable as Editable).clearFormattingFromSelection()
 }

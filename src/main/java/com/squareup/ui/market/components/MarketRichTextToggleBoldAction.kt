@@ -10,5 +10,5 @@ private class MarketRichTextToggleBoldAction(
   /**
    * The cast throws ClassCastException if state.editable is not an Editable.
    */
-  override fun invoke() = toggleBoldOnSelection(state.editable as Editable)
+  override fun invoke() = (state.editable as Editable).toggleBoldOnSelection()
 }

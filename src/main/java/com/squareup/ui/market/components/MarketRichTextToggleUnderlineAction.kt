@@ -10,5 +10,5 @@ private class MarketRichTextToggleUnderlineAction(
   /**
    * The cast throws ClassCastException if state.editable is not an Editable.
    */
-  override fun invoke() = toggleUnderlineOnSelection(state.editable as Editable)
+  override fun invoke() = (state.editable as Editable).toggleUnderlineOnSelection()
 }

@@ -67,3 +67,30 @@ internal fun <S : ClosedRange<Int>, T : ClosedRange<Int>> List<T>.except(other: 
  */
 internal fun Editable.fullyOverlaps(span: Any, range: TextRange): Boolean =
   getSpanStart(span) <= range.start && range.end <= getSpanEnd(span)
+
+/*
+ * Where an element [start, endInclusive) (its end is exclusive, as in RichText) lies relative to
+ * an edited range first..last (inclusive; a caret when first == last). [isPartOfPreviousBlock]
+ * settles an element that only touches the range's start: false puts the edit into the next
+ * block, so the element ending there is before it and one starting there grows with it.
+ */
+internal fun ClosedRange<Int>.isBefore(range: IntRange, isPartOfPreviousBlock: Boolean?): Boolean =
+  endInclusive < range.first || (endInclusive == range.first && isPartOfPreviousBlock == false)
+
+internal fun ClosedRange<Int>.overlapsStartOf(range: IntRange, isPartOfPreviousBlock: Boolean?): Boolean =
+  start < range.first && endInclusive <= range.last &&
+    (range.first < endInclusive || (range.first == endInclusive && isPartOfPreviousBlock != false))
+
+/** Lies wholly inside a non-empty range; nothing but the caret itself lies within a caret. */
+internal fun ClosedRange<Int>.isContainedWithin(range: IntRange): Boolean =
+  range.first < range.last && range.first <= start && endInclusive <= range.last
+
+internal fun ClosedRange<Int>.contains(range: IntRange, isPartOfPreviousBlock: Boolean?): Boolean =
+  (start < range.first || (start == range.first && isPartOfPreviousBlock == false)) &&
+    endInclusive > range.last
+
+internal fun ClosedRange<Int>.overlapsEndOf(range: IntRange): Boolean =
+  start in range && endInclusive > range.last
+
+/** Starts at or after the range's last index (checked after the relations above). */
+internal fun ClosedRange<Int>.isAfter(range: IntRange): Boolean = start >= range.last

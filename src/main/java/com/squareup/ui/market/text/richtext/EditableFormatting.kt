@@ -78,8 +78,8 @@ internal fun Spanned.getFormatOfSelection(): FormatFlags {
     italic = italic,
     underline = underline,
     link = link,
-    bullet = bullet,
-    ordered = ordered
+    bulletList = bullet,
+    orderedList = ordered
   )
 }
 
@@ -126,9 +126,9 @@ internal fun Editable.toggleBulletListOnSelection(density: Density) {
   // with the cursor in both lines, boundaries are [0, 3, 5], giving items [0, 3) and [3, 5).
   for (i in boundaries.indices.take(boundaries.size - 1)) {
     setListItemSpan(
-        span = MarketBulletSpan(density),
-        start = boundaries[i],
-        end = boundaries[i + 1]
+        spanToAdd = MarketBulletSpan(density),
+        paragraphStart = boundaries[i],
+        paragraphEnd = boundaries[i + 1]
     )
   }
 }
@@ -149,7 +149,7 @@ internal fun Editable.toggleOrderedListOnSelection(density: Density) {
     // Items after the removed ones are renumbered from zero, since they no longer continue the
     // preceding list.
     restartOrderedListItemNumbering(
-        startIndex = boundaries.last(),
+        paragraphStart = boundaries.last(),
         itemIndex = 0
     )
     return
@@ -168,18 +168,18 @@ internal fun Editable.toggleOrderedListOnSelection(density: Density) {
   }
   for (i in boundaries.indices.take(boundaries.size - 1)) {
     setListItemSpan(
-        span = MarketOrderedListItemSpan(
+        spanToAdd = MarketOrderedListItemSpan(
             itemIndex = itemIndex,
             density = density
         ),
-        start = boundaries[i],
-        end = boundaries[i + 1]
+        paragraphStart = boundaries[i],
+        paragraphEnd = boundaries[i + 1]
     )
     itemIndex++
   }
   // Following ordered items continue counting from the last newly numbered item.
   restartOrderedListItemNumbering(
-      startIndex = boundaries.last(),
+      paragraphStart = boundaries.last(),
       itemIndex = itemIndex
   )
 }
@@ -435,12 +435,12 @@ private fun Editable.setLinkSpan(
  * Adds [span] to the specified range as a paragraph span.
  */
 internal fun Spannable.setListItemSpan(
-  span: MarketListItemSpan,
-  start: Int,
-  end: Int
+  spanToAdd: MarketListItemSpan,
+  paragraphStart: Int,
+  paragraphEnd: Int
 ) {
   // Paragraph spans must start and end on paragraph boundaries, or setSpan throws.
-  setSpan(span, start, end, Spanned.SPAN_PARAGRAPH)
+  setSpan(spanToAdd, paragraphStart, paragraphEnd, Spanned.SPAN_PARAGRAPH)
 }
 
 internal inline fun <reified T : Any> Spanned.forEachSpan(
@@ -463,6 +463,18 @@ internal inline fun <reified T : Any> Spanned.getSpansOverlappingOrAdjacentTo(ra
 
 internal inline fun <reified T : Any> Spanned.getSpans(range: TextRange): Array<T> =
   getSpans(range, T::class.java)
+
+/** Spans of type [T] that lie wholly inside [range]. */
+internal inline fun <reified T : Any> Spanned.spansInRange(range: TextRange): List<T> =
+  getSpans(range.min, range.max, T::class.java)
+      .filter { range.min <= getSpanStart(it) && getSpanEnd(it) <= range.max }
+
+/**
+ * Spans of type [T] that share a character with [range]; for a collapsed range, those that start,
+ * end or run across that index.
+ */
+internal inline fun <reified T : Any> Spanned.spansIntersecting(range: TextRange): List<T> =
+  getSpans(range.min, range.max, T::class.java).toList()
 
 internal fun throwMultipleSpansError(
   text: Spanned,

@@ -23,7 +23,7 @@ internal class MarketBulletSpan(density: Density) :
   }
 
   override fun Density.getLeadingMargin(first: Boolean) =
-    marketBulletRadius.toPx().coerceAtLeast(marketListItemMarginMinWidth.toPx()).roundToInt()
+    MarketBulletRadius.toPx().coerceAtLeast(MarketListItemMarginMinWidth.toPx()).roundToInt()
 
   override fun Density.drawLeadingMargin(
     canvas: Canvas,
@@ -44,7 +44,7 @@ internal class MarketBulletSpan(density: Density) :
       return
     }
     val style = paint.style
-    val radius = marketBulletRadius.toPx()
+    val radius = MarketBulletRadius.toPx()
     // dir is negative for right-to-left text, so the circle is placed on the correct side of x.
     canvas.drawCircle(x + dir * radius, (top + bottom) / 2f, radius, paint)
     paint.style = style

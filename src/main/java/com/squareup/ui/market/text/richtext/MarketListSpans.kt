@@ -44,7 +44,7 @@ internal tailrec fun Spannable.restartOrderedListItemNumbering(
   if (spans.isEmpty()) return
   // Two ordered items starting at one paragraph would leave the numbering ambiguous, so that state
   // is treated as an error rather than picking one.
-  if (spans.size > 1) throwMultipleSpansError(paragraphStart, spans)
+  if (spans.size > 1) throwMultipleSpansError(this, paragraphStart, spans)
 
   val span = spans.first()
   // Each item's end is the next paragraph's start, so items 0, 1, 2 follow in text order.

@@ -53,7 +53,7 @@ public fun Editable.removeLinksInRange(range: TextRange) {
 
 private val Editable.currentLinkSpan: URLSpan?
   get() {
-    val selection = getSelection()
+    val selection = this.selection
     // The search is widened by one character each way, clamped to the text, so a caret just before
     // or after a link still finds it.
     return getSpans<URLSpan>(
@@ -64,7 +64,7 @@ private val Editable.currentLinkSpan: URLSpan?
   }
 
 internal fun RichText.toSnapshotStateEditable(density: Density): SnapshotStateEditable =
-    SnapshotStateEditable(initialText = text).apply {
+    SnapshotStateEditable(text).apply {
       val lineBreakComputer = LineBreakComputer()
 
       for (element in elements) {
@@ -108,6 +108,9 @@ internal fun RichText.toSnapshotStateEditable(density: Density): SnapshotStateEd
                       MarketOrderedListItemSpan(element.index, density)
               )
             }
+
+          // Lists are marked through their items; nothing else is drawn.
+          else -> Unit
         }
       }
 

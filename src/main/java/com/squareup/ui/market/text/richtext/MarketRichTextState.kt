@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.ParagraphStyle
@@ -92,7 +93,7 @@ class MarketRichTextState(
   }
 
   internal val editable: SnapshotStateEditable
-    get() = _editable ?: toSnapshotStateEditable(buildRichText(), density).also {
+    get() = _editable ?: buildRichText().toSnapshotStateEditable(density).also {
       _editable = it
     }
 
@@ -158,6 +159,10 @@ class MarketRichTextState(
 
   internal val scrollState: ScrollState by mutableStateOf(ScrollState(0))
 
+  /** Brings the cursor into the visible window after a selection change moved it to another line. */
+  private val updateScrollPositionAction: suspend (IntRange, Rect, MarketRichTextState) -> Unit =
+    { visibleRange, cursor, state -> state.scrollCursorIntoView(visibleRange, cursor) }
+
   internal fun getCurrentLink(): MarketRichTextLinkModel {
     val existingLinkElement: RichText.ElementRange.Link? = getCurrentLinkElement()
     val element = existingLinkElement ?: RichText.ElementRange.Link(
@@ -169,8 +174,8 @@ class MarketRichTextState(
     val linkText = substring(element.start, element.endInclusive)
     return MarketRichTextLinkModel(
         element = element,
-        text = linkText,
-        existingLink = existingLinkElement != null
+        linkText = linkText,
+        editing = existingLinkElement != null
     )
   }
 
@@ -592,6 +597,9 @@ class MarketRichTextState(
                   addStringAnnotation("href", href, newRangeStartIndex, newRangeEndIndex)
                 }
               }
+
+              // Block elements are drawn by the display groups, not as spans.
+              else -> Unit
             }
           }
     }.toAnnotatedString()
@@ -1004,7 +1012,7 @@ class MarketRichTextState(
     val existingListAdjacentAndOverlappingNotFullyConsumedBySelection =
       overlappingAndAdjacentListsGroupedByContainment
           .getOrDefault(false, emptyList())
-          .plus(currentListElements.findAdjacentRanges(newListRange))
+          .plus(findAdjacentRanges(currentListElements, newListRange))
           .sortedBy { list -> list.start }
 
     when {
