@@ -555,6 +555,150 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     }
   }
 
+  /**
+   * The EMV part of a card tender. Only its verification method is named by the code; what the
+   * server sends is kept as unknown fields and written back unchanged.
+   */
+  public static final class Emv extends Message<Emv, Emv.Builder> {
+    public static final ProtoAdapter<Emv> ADAPTER = new ProtoAdapter_Emv();
+
+    private static final long serialVersionUID = 0L;
+
+    public Emv() {
+      this(ByteString.EMPTY);
+    }
+
+    public Emv(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Emv)) return false;
+      return unknownFields().equals(((Emv) other).unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "Emv{}";
+    }
+
+    public static final class Builder extends Message.Builder<Emv, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Emv build() {
+        return new Emv(super.buildUnknownFields());
+      }
+    }
+
+    /** How the cardholder was verified at the reader. */
+    public enum CardholderVerificationMethod implements WireEnum {
+      NONE(1),
+
+      SIGNATURE(2),
+
+      OFFLINE_PIN(3),
+
+      ONLINE_PIN(4),
+
+      ON_DEVICE(5);
+
+      public static final ProtoAdapter<CardholderVerificationMethod> ADAPTER =
+          new ProtoAdapter_CardholderVerificationMethod();
+
+      private final int value;
+
+      CardholderVerificationMethod(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static CardholderVerificationMethod fromValue(int value) {
+        switch (value) {
+          case 1: return NONE;
+          case 2: return SIGNATURE;
+          case 3: return OFFLINE_PIN;
+          case 4: return ONLINE_PIN;
+          case 5: return ON_DEVICE;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_CardholderVerificationMethod
+          extends EnumAdapter<CardholderVerificationMethod> {
+        ProtoAdapter_CardholderVerificationMethod() {
+          super(CardholderVerificationMethod.class);
+        }
+
+        @Override
+        protected CardholderVerificationMethod fromValue(int value) {
+          return CardholderVerificationMethod.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_Emv extends ProtoAdapter<Emv> {
+      ProtoAdapter_Emv() {
+        super(FieldEncoding.LENGTH_DELIMITED, Emv.class);
+      }
+
+      @Override
+      public int encodedSize(Emv value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Emv value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Emv decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          reader.readUnknownField(tag);
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Emv redact(Emv value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_CardTender extends ProtoAdapter<CardTender> {
     public ProtoAdapter_CardTender() {
       super(FieldEncoding.LENGTH_DELIMITED, CardTender.class);

@@ -1,11 +1,13 @@
 package com.squareup.protos.client.bills;
 
 import java.io.IOException;
+import shadow.com.squareup.wire.EnumAdapter;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.ProtoReader;
 import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
@@ -63,6 +65,60 @@ public final class OtherTender extends Message<OtherTender, OtherTender.Builder>
     @Override
     public OtherTender build() {
       return new OtherTender(super.buildUnknownFields());
+    }
+  }
+
+  /**
+   * The kind of an other tender, as the activity screens tell them apart. OtherTenderHistory keeps
+   * its value as an int.
+   */
+  public enum OtherTenderType implements WireEnum {
+    CHECK(1),
+
+    CUSTOM(2),
+
+    DEBIT_OR_CREDIT(3),
+
+    MERCHANT_GIFT_CARD(4),
+
+    THIRD_PARTY_CARD(5);
+
+    public static final ProtoAdapter<OtherTenderType> ADAPTER = new ProtoAdapter_OtherTenderType();
+
+    private final int value;
+
+    OtherTenderType(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static OtherTenderType fromValue(int value) {
+      switch (value) {
+        case 1: return CHECK;
+        case 2: return CUSTOM;
+        case 3: return DEBIT_OR_CREDIT;
+        case 4: return MERCHANT_GIFT_CARD;
+        case 5: return THIRD_PARTY_CARD;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_OtherTenderType extends EnumAdapter<OtherTenderType> {
+      ProtoAdapter_OtherTenderType() {
+        super(OtherTenderType.class);
+      }
+
+      @Override
+      protected OtherTenderType fromValue(int value) {
+        return OtherTenderType.fromValue(value);
+      }
     }
   }
 
