@@ -80,6 +80,7 @@ public enum RegisterActionName implements EventNamedAction {
   DEEP_LINK_HANDLED("Deep Link Handled"),
   DEEP_LINK_REJECTED("Deep Link Rejected"),
   GAP_TIME_MODIFIED_CART("Gap Time Modified Cart"),
+  GUEST_MODE_TOGGLE("Guest Mode Toggle"),
   INSTANT_DEPOSIT_TOGGLE("Instant Deposit Toggle"),
   INVOICE_CREATE_CUSTOMER("Invoice Create Customer"),
   LOYALTY_ENROLL_SUBMIT_BUYER("Loyalty Enroll Submit Buyer"),

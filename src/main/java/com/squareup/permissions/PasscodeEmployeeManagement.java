@@ -120,6 +120,11 @@ public interface PasscodeEmployeeManagement {
 
   Maybe<Employee> unlock(String passcode);
 
+  /**
+   * Unlocks the lock screen with the team passcode: the current employee becomes the guest.
+   */
+  void unlockGuest();
+
   Maybe<Employee> maybeOneEmployeeByToken(String token);
 
   Observable<Unit> onCurrentEmployeeChanged();

@@ -63,6 +63,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.Wire;
 import shadow.com.squareup.wired.PopulatesDefaults;
@@ -982,6 +984,11 @@ public class FeatureFlagFeatures implements Features {
    */
   @Override public Single<Boolean> enabled(Feature feature) {
     return featureEnabled(feature).firstOrError();
+  }
+
+  /** The interface's answer: the value for the status current now. */
+  @Override public StateFlow<Boolean> latest(Feature feature) {
+    return Features.DefaultImpls.latest(this, feature);
   }
 
   /**

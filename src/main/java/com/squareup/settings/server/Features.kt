@@ -22,7 +22,24 @@ interface Features {
   /** The current answer for [feature], read through [StateFlow.value]. */
   fun latest(feature: Feature): StateFlow<Boolean> = MutableStateFlow(isEnabled(feature))
 
-  enum class Feature {
+  /** The devices a feature is meant for: a flag for tablets stays off on a phone, and back. */
+  enum class DeviceType {
+    ANY,
+    PHONE,
+    TABLET;
+
+    fun applies(isTablet: Boolean): Boolean = when (this) {
+      ANY -> true
+      PHONE -> !isTablet
+      TABLET -> isTablet
+    }
+  }
+
+  /**
+   * A server flag. Those named for tablets (`_TABLET`) or for phones (the `_MOBILE` applets,
+   * customer management and open tickets) apply to that kind of device only.
+   */
+  enum class Feature(private val deviceType: DeviceType = DeviceType.ANY) {
     ACCEPT_EBT_PAYMENTS_RSDK2,
     ACCEPT_HOUSE_ACCOUNT_PAYMENTS_RSDK2,
     ACCEPT_QR_PAYMENTS_RSDK2,
@@ -160,11 +177,11 @@ interface Features {
     CRM_REORDER_DEFAULT_PROFILE_FIELDS,
     CRM_VISIT_FREQUENCY_FILTER,
     CUSTOMERS_ACTIVITY_LIST,
-    CUSTOMERS_APPLET_MOBILE,
-    CUSTOMERS_APPLET_TABLET,
+    CUSTOMERS_APPLET_MOBILE(DeviceType.PHONE),
+    CUSTOMERS_APPLET_TABLET(DeviceType.TABLET),
     CUSTOMER_INVOICE_LINKING,
-    CUSTOMER_MANAGEMENT_MOBILE,
-    CUSTOMER_MANAGEMENT_TABLET,
+    CUSTOMER_MANAGEMENT_MOBILE(DeviceType.PHONE),
+    CUSTOMER_MANAGEMENT_TABLET(DeviceType.TABLET),
     DEPOSITS_ALLOW_ADD_MONEY,
     DEPOSITS_REPORT,
     DEPOSITS_REPORT_CARD_PAYMENTS,
@@ -245,7 +262,7 @@ interface Features {
     HELP_APPLET_JEDI_WORKFLOW,
     HELP_APPLET_JEDI_X2,
     HELP_APPLET_SUPPORT_MESSAGING,
-    HELP_APPLET_SUPPORT_MESSAGING_TABLET,
+    HELP_APPLET_SUPPORT_MESSAGING_TABLET(DeviceType.TABLET),
     HIDE_ANNOUNCEMENTS_SECTION,
     HIDE_MODIFIERS_ON_RECEIPTS,
     HIDE_TIPS,
@@ -340,10 +357,10 @@ interface Features {
     OPEN_TICKETS_DIP_TAP_TO_CREATE,
     OPEN_TICKETS_EMPLOYEE_FILTERING,
     OPEN_TICKETS_MERGE,
-    OPEN_TICKETS_MOBILE,
+    OPEN_TICKETS_MOBILE(DeviceType.PHONE),
     OPEN_TICKETS_SHOW_BETA_OPT_IN,
     OPEN_TICKETS_SWIPE_TO_CREATE,
-    OPEN_TICKETS_TABLET,
+    OPEN_TICKETS_TABLET(DeviceType.TABLET),
     OPEN_TICKETS_TRANSFER,
     OPT_IN_TO_STORE_AND_FORWARD_PAYMENTS,
     ORDERHUB_ALLOW_BAZAAR_ORDERS,
@@ -372,7 +389,7 @@ interface Features {
     PIN_PAD_WORKFLOW,
     PORTRAIT_SIGNATURE,
     PREDEFINED_TICKETS_T2,
-    PREDEFINED_TICKETS_TABLET,
+    PREDEFINED_TICKETS_TABLET(DeviceType.TABLET),
     PREFER_SQLITE_TASKS_QUEUE,
     PRINTER_DEBUGGING,
     PRINTER_DITHERING_T2,
@@ -408,7 +425,7 @@ interface Features {
     REMOTELY_CLOSE_OPEN_CASH_DRAWERS,
     REORDER_READER_IN_APP,
     REORDER_READER_IN_APP_EMAIL_CONFIRM,
-    REPORTS_APPLET_MOBILE,
+    REPORTS_APPLET_MOBILE(DeviceType.PHONE),
     REPORTS_SEE_MEASUREMENT_UNIT,
     REQUEST_BUSINESS_ADDRESS,
     REQUEST_BUSINESS_ADDRESS_BADGE,
@@ -559,7 +576,9 @@ interface Features {
     WAIT_FOR_BRAN_X2,
     X2_MONITOR_EMULATOR,
     ZERO_ARQC_TEST,
-    ZERO_TENDER,
+    ZERO_TENDER;
+
+    fun deviceType(): DeviceType = deviceType
   }
 }
 

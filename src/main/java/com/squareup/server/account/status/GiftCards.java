@@ -42,15 +42,24 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
   )
   public final Boolean disable_gift_card_creation;
 
-  public GiftCards(List<String> bins, Boolean refund_to_any_gift_card, Boolean disable_gift_card_creation) {
-    this(bins, refund_to_any_gift_card, disable_gift_card_creation, ByteString.EMPTY);
+  // Tag 4 follows the order of the fields, as nothing in the tree gives it.
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED
+  )
+  public final List<String> track1_data;
+
+  public GiftCards(List<String> bins, Boolean refund_to_any_gift_card, Boolean disable_gift_card_creation, List<String> track1_data) {
+    this(bins, refund_to_any_gift_card, disable_gift_card_creation, track1_data, ByteString.EMPTY);
   }
 
-  public GiftCards(List<String> bins, Boolean refund_to_any_gift_card, Boolean disable_gift_card_creation, ByteString unknownFields) {
+  public GiftCards(List<String> bins, Boolean refund_to_any_gift_card, Boolean disable_gift_card_creation, List<String> track1_data, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.bins = Internal.immutableCopyOf("bins", bins);
     this.refund_to_any_gift_card = refund_to_any_gift_card;
     this.disable_gift_card_creation = disable_gift_card_creation;
+    this.track1_data = Internal.immutableCopyOf("track1_data", track1_data);
   }
 
   @Override
@@ -59,6 +68,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
     builder.bins = Internal.copyOf(bins);
     builder.refund_to_any_gift_card = refund_to_any_gift_card;
     builder.disable_gift_card_creation = disable_gift_card_creation;
+    builder.track1_data = Internal.copyOf("track1_data", track1_data);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -71,7 +81,8 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
     return unknownFields().equals(o.unknownFields())
         && bins.equals(o.bins)
         && Internal.equals(refund_to_any_gift_card, o.refund_to_any_gift_card)
-        && Internal.equals(disable_gift_card_creation, o.disable_gift_card_creation);
+        && Internal.equals(disable_gift_card_creation, o.disable_gift_card_creation)
+        && track1_data.equals(o.track1_data);
   }
 
   @Override
@@ -82,6 +93,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
       result = result * 37 + bins.hashCode();
       result = result * 37 + (refund_to_any_gift_card != null ? refund_to_any_gift_card.hashCode() : 0);
       result = result * 37 + (disable_gift_card_creation != null ? disable_gift_card_creation.hashCode() : 0);
+      result = result * 37 + track1_data.hashCode();
       hashCode = result;
     }
     return result;
@@ -93,6 +105,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
     if (!bins.isEmpty()) builder.append(", bins=").append(bins);
     if (refund_to_any_gift_card != null) builder.append(", refund_to_any_gift_card=").append(refund_to_any_gift_card);
     if (disable_gift_card_creation != null) builder.append(", disable_gift_card_creation=").append(disable_gift_card_creation);
+    if (!track1_data.isEmpty()) builder.append(", track1_data=").append(track1_data);
     return builder.replace(0, Math.min(2, builder.length()), "GiftCards{").append('}').toString();
   }
 
@@ -105,6 +118,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
     public List<String> bins = Internal.newMutableList();
     public Boolean refund_to_any_gift_card;
     public Boolean disable_gift_card_creation;
+    public List<String> track1_data = Internal.newMutableList();
 
     public Builder bins(List<String> bins) {
       Internal.checkElementsNotNull(bins);
@@ -122,9 +136,15 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
       return this;
     }
 
+    public Builder track1_data(List<String> track1_data) {
+      Internal.checkElementsNotNull(track1_data);
+      this.track1_data = track1_data;
+      return this;
+    }
+
     @Override
     public GiftCards build() {
-      return new GiftCards(bins, refund_to_any_gift_card, disable_gift_card_creation, super.buildUnknownFields());
+      return new GiftCards(bins, refund_to_any_gift_card, disable_gift_card_creation, track1_data, super.buildUnknownFields());
     }
   }
 
@@ -138,6 +158,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
       return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.bins)
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.refund_to_any_gift_card)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.disable_gift_card_creation)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.track1_data)
           + value.unknownFields().size();
     }
 
@@ -146,6 +167,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.bins);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.refund_to_any_gift_card);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.disable_gift_card_creation);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.track1_data);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -158,6 +180,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
           case 1: builder.bins.add(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.refund_to_any_gift_card(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.disable_gift_card_creation(ProtoAdapter.BOOL.decode(reader)); break;
+          case 4: builder.track1_data.add(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

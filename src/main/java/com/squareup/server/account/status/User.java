@@ -102,7 +102,7 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
   )
   public final Boolean impersonating;
 
-  // Tags 14 to 17 follow the order of these fields, as nothing in the tree gives them.
+  // Tags 14 to 19 follow the order of these fields, as nothing in the tree gives them.
   @WireField(
       tag = 14,
       adapter = "com.squareup.server.account.status.User$SquareLocale#ADAPTER"
@@ -127,11 +127,23 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
   )
   public final MerchantProfile merchant_profile;
 
-  public User(String id, String token, String merchant_token, String name, String email, String subunit_name, String phone, String website, String twitter, String profile_image_url, String business_abn, Boolean is_new_merchant, Boolean impersonating, SquareLocale locale, MerchantKey merchant_key, ReceiptAddress receipt_address, MerchantProfile merchant_profile) {
-    this(id, token, merchant_token, name, email, subunit_name, phone, website, twitter, profile_image_url, business_abn, is_new_merchant, impersonating, locale, merchant_key, receipt_address, merchant_profile, ByteString.EMPTY);
+  @WireField(
+      tag = 18,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer mcc;
+
+  @WireField(
+      tag = 19,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String business_type;
+
+  public User(String id, String token, String merchant_token, String name, String email, String subunit_name, String phone, String website, String twitter, String profile_image_url, String business_abn, Boolean is_new_merchant, Boolean impersonating, SquareLocale locale, MerchantKey merchant_key, ReceiptAddress receipt_address, MerchantProfile merchant_profile, Integer mcc, String business_type) {
+    this(id, token, merchant_token, name, email, subunit_name, phone, website, twitter, profile_image_url, business_abn, is_new_merchant, impersonating, locale, merchant_key, receipt_address, merchant_profile, mcc, business_type, ByteString.EMPTY);
   }
 
-  public User(String id, String token, String merchant_token, String name, String email, String subunit_name, String phone, String website, String twitter, String profile_image_url, String business_abn, Boolean is_new_merchant, Boolean impersonating, SquareLocale locale, MerchantKey merchant_key, ReceiptAddress receipt_address, MerchantProfile merchant_profile, ByteString unknownFields) {
+  public User(String id, String token, String merchant_token, String name, String email, String subunit_name, String phone, String website, String twitter, String profile_image_url, String business_abn, Boolean is_new_merchant, Boolean impersonating, SquareLocale locale, MerchantKey merchant_key, ReceiptAddress receipt_address, MerchantProfile merchant_profile, Integer mcc, String business_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.token = token;
@@ -150,6 +162,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     this.merchant_key = merchant_key;
     this.receipt_address = receipt_address;
     this.merchant_profile = merchant_profile;
+    this.mcc = mcc;
+    this.business_type = business_type;
   }
 
   @Override
@@ -172,6 +186,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     builder.merchant_key = merchant_key;
     builder.receipt_address = receipt_address;
     builder.merchant_profile = merchant_profile;
+    builder.mcc = mcc;
+    builder.business_type = business_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -198,7 +214,9 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
         && Internal.equals(locale, o.locale)
         && Internal.equals(merchant_key, o.merchant_key)
         && Internal.equals(receipt_address, o.receipt_address)
-        && Internal.equals(merchant_profile, o.merchant_profile);
+        && Internal.equals(merchant_profile, o.merchant_profile)
+        && Internal.equals(mcc, o.mcc)
+        && Internal.equals(business_type, o.business_type);
   }
 
   @Override
@@ -223,6 +241,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       result = result * 37 + (merchant_key != null ? merchant_key.hashCode() : 0);
       result = result * 37 + (receipt_address != null ? receipt_address.hashCode() : 0);
       result = result * 37 + (merchant_profile != null ? merchant_profile.hashCode() : 0);
+      result = result * 37 + (mcc != null ? mcc.hashCode() : 0);
+      result = result * 37 + (business_type != null ? business_type.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -248,6 +268,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     if (merchant_key != null) builder.append(", merchant_key=").append(merchant_key);
     if (receipt_address != null) builder.append(", receipt_address=").append(receipt_address);
     if (merchant_profile != null) builder.append(", merchant_profile=").append(merchant_profile);
+    if (mcc != null) builder.append(", mcc=").append(mcc);
+    if (business_type != null) builder.append(", business_type=").append(business_type);
     return builder.replace(0, Math.min(2, builder.length()), "User{").append('}').toString();
   }
 
@@ -274,6 +296,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     public MerchantKey merchant_key;
     public ReceiptAddress receipt_address;
     public MerchantProfile merchant_profile;
+    public Integer mcc;
+    public String business_type;
 
     public Builder id(String id) {
       this.id = id;
@@ -360,9 +384,19 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       return this;
     }
 
+    public Builder mcc(Integer mcc) {
+      this.mcc = mcc;
+      return this;
+    }
+
+    public Builder business_type(String business_type) {
+      this.business_type = business_type;
+      return this;
+    }
+
     @Override
     public User build() {
-      return new User(id, token, merchant_token, name, email, subunit_name, phone, website, twitter, profile_image_url, business_abn, is_new_merchant, impersonating, locale, merchant_key, receipt_address, merchant_profile, super.buildUnknownFields());
+      return new User(id, token, merchant_token, name, email, subunit_name, phone, website, twitter, profile_image_url, business_abn, is_new_merchant, impersonating, locale, merchant_key, receipt_address, merchant_profile, mcc, business_type, super.buildUnknownFields());
     }
   }
 
@@ -1099,6 +1133,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
           + MerchantKey.ADAPTER.encodedSizeWithTag(15, value.merchant_key)
           + ReceiptAddress.ADAPTER.encodedSizeWithTag(16, value.receipt_address)
           + MerchantProfile.ADAPTER.encodedSizeWithTag(17, value.merchant_profile)
+          + ProtoAdapter.INT32.encodedSizeWithTag(18, value.mcc)
+          + ProtoAdapter.STRING.encodedSizeWithTag(19, value.business_type)
           + value.unknownFields().size();
     }
 
@@ -1121,6 +1157,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       MerchantKey.ADAPTER.encodeWithTag(writer, 15, value.merchant_key);
       ReceiptAddress.ADAPTER.encodeWithTag(writer, 16, value.receipt_address);
       MerchantProfile.ADAPTER.encodeWithTag(writer, 17, value.merchant_profile);
+      ProtoAdapter.INT32.encodeWithTag(writer, 18, value.mcc);
+      ProtoAdapter.STRING.encodeWithTag(writer, 19, value.business_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1147,6 +1185,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
           case 15: builder.merchant_key(MerchantKey.ADAPTER.decode(reader)); break;
           case 16: builder.receipt_address(ReceiptAddress.ADAPTER.decode(reader)); break;
           case 17: builder.merchant_profile(MerchantProfile.ADAPTER.decode(reader)); break;
+          case 18: builder.mcc(ProtoAdapter.INT32.decode(reader)); break;
+          case 19: builder.business_type(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
