@@ -78,7 +78,7 @@ class CompactMoneyFormatter @JvmOverloads constructor(
       // Truncated values round down, so an abbreviated amount never reads larger than the true
       // one.
       decimalFormat.roundingMode = RoundingMode.DOWN
-    } else if (mode == Mode.SHORTER && BigDecimals.isIntegral(getAsBigDecimal(money))) {
+    } else if (mode == Mode.SHORTER && BigDecimals.isIntegral(money.asBigDecimal)) {
       decimalFormat.minimumFractionDigits = 0
       decimalFormat.maximumFractionDigits = 0
       decimalFormat.roundingMode = RoundingMode.UNNECESSARY
@@ -90,20 +90,20 @@ class CompactMoneyFormatter @JvmOverloads constructor(
       decimalFormat.roundingMode = RoundingMode.DOWN
     }
     val (truncatedValue, formatterScale) =
-      truncatedValueAndScale(money, DEFAULT_COMPACT_FRACTIONAL_DIGITS)
+      money.truncatedValueAndScale(DEFAULT_COMPACT_FRACTIONAL_DIGITS)
     val formattedValue = decimalFormatCache.decimalFormat.format(truncatedValue)
     return abbreviate(formattedValue, formatterScale)
   }
 
-  override fun getAsBigDecimal(money: Money): BigDecimal =
-    MoneyMath.asDecimalWholeUnits(money)
+  override val Money.asBigDecimal: BigDecimal
+    get() = MoneyMath.asDecimalWholeUnits(this)
 
   override fun formatterScale(value: Money): FormatterScale {
     val currencyCode = value.currency_code
     // The absolute value is compared, so large negative amounts are abbreviated the same way as
     // positive ones.
     if (currencyCode.fractionDigits <= 0 && !BigDecimals.greaterThanOrEqualTo(
-        getAsBigDecimal(value).abs(), 1_000_000L
+        value.asBigDecimal.abs(), 1_000_000L
       )
     ) {
       // If the currency has no fractional units, don't abbreviate below the million,

@@ -4,6 +4,7 @@ import com.squareup.orders.model.Order;
 import com.squareup.ordersfe.ClientSupport;
 import com.squareup.ordersfe.SdkSupport;
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -463,7 +464,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money base_price_money;
 
@@ -690,7 +691,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
       public int encodedSize(LineItem value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.quantity)
-            + Money.ADAPTER.encodedSizeWithTag(3, value.base_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.base_price_money)
             + ProtoAdapter.STRING.encodedSizeWithTag(4, value.variation_name)
             + ProtoAdapter.STRING.encodedSizeWithTag(5, value.note)
             + ProtoAdapter.STRING.encodedSizeWithTag(6, value.catalog_object_id)
@@ -704,7 +705,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
       public void encode(ProtoWriter writer, LineItem value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.quantity);
-        Money.ADAPTER.encodeWithTag(writer, 3, value.base_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.base_price_money);
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.variation_name);
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.note);
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.catalog_object_id);
@@ -722,7 +723,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
           switch (tag) {
             case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
-            case 3: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.base_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             case 4: builder.variation_name(ProtoAdapter.STRING.decode(reader)); break;
             case 5: builder.note(ProtoAdapter.STRING.decode(reader)); break;
             case 6: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
@@ -741,7 +742,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
       public LineItem redact(LineItem value) {
         Builder builder = value.newBuilder();
         // Money is a nested message, so it is redacted through its own adapter when present.
-        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+        if (builder.base_price_money != null) builder.base_price_money = ShadowWire4Adapter.MONEY.redact(builder.base_price_money);
         Internal.redactElements(builder.modifiers, Modifier.ADAPTER);
         Internal.redactElements(builder.taxes, Tax.ADAPTER);
         Internal.redactElements(builder.discounts, Discount.ADAPTER);
@@ -988,7 +989,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
 
     @WireField(
         tag = 4,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money amount_money;
 
@@ -1097,7 +1098,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.catalog_object_id)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
             + ProtoAdapter.STRING.encodedSizeWithTag(3, value.percentage)
-            + Money.ADAPTER.encodedSizeWithTag(4, value.amount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.amount_money)
             + value.unknownFields().size();
       }
 
@@ -1106,7 +1107,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.catalog_object_id);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage);
-        Money.ADAPTER.encodeWithTag(writer, 4, value.amount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.amount_money);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1119,7 +1120,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
             case 1: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
             case 3: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
-            case 4: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+            case 4: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -1131,7 +1132,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
       public Discount redact(Discount value) {
         Builder builder = value.newBuilder();
         // The amount is redacted only when present, and unknown fields are then cleared.
-        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+        if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -1164,7 +1165,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money base_price_money;
 
@@ -1260,7 +1261,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
       public int encodedSize(Modifier value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.catalog_object_id)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-            + Money.ADAPTER.encodedSizeWithTag(3, value.base_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.base_price_money)
             + value.unknownFields().size();
       }
 
@@ -1268,7 +1269,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
       public void encode(ProtoWriter writer, Modifier value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.catalog_object_id);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
-        Money.ADAPTER.encodeWithTag(writer, 3, value.base_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.base_price_money);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1280,7 +1281,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
           switch (tag) {
             case 1: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
-            case 3: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.base_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             default: reader.readUnknownField(tag);
           }
         }
@@ -1293,7 +1294,7 @@ public final class CreateOrderRequest extends Message<CreateOrderRequest, Create
         Builder builder = value.newBuilder();
         // The same pattern as the other entries: redact the nested price if present, then clear
         // unknown fields.
-        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+        if (builder.base_price_money != null) builder.base_price_money = ShadowWire4Adapter.MONEY.redact(builder.base_price_money);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -16,6 +16,8 @@ class Percentage private constructor(private val percent: BigDecimal) : Comparab
   /** The rate: 0.15 for 15%. */
   fun bigDecimalRate(): BigDecimal = percent.movePointLeft(2)
 
+  fun doubleRate(): Double = bigDecimalRate().toDouble()
+
   fun isZero(): Boolean = percent.signum() == 0
 
   fun isPositive(): Boolean = percent.signum() > 0

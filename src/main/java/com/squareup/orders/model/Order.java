@@ -3,6 +3,7 @@ import com.squareup.ordersfe.OrderClientDetails;
 import com.squareup.ordersfe.OrderSdkDetails;
 import com.squareup.protos.common.privacyvault.VaultedData;
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Refund;
 import com.squareup.protos.connect.v2.resources.Tender;
 import java.util.List;
@@ -329,7 +330,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
   @WireField(
       tag = 32,
-      adapter = "com.squareup.protos.connect.v2.resources.Tender#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#TENDER",
       label = WireField.Label.REPEATED
   )
   public final List<Tender> tenders;
@@ -346,7 +347,7 @@ public final class Order extends Message<Order, Order.Builder> {
    */
   @WireField(
       tag = 41,
-      adapter = "com.squareup.protos.connect.v2.resources.Refund#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#REFUND",
       label = WireField.Label.REPEATED
   )
   public final List<Refund> refunds;
@@ -450,7 +451,7 @@ public final class Order extends Message<Order, Order.Builder> {
    */
   @WireField(
       tag = 28,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money total_money;
 
@@ -459,7 +460,7 @@ public final class Order extends Message<Order, Order.Builder> {
    */
   @WireField(
       tag = 23,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money total_tax_money;
 
@@ -468,7 +469,7 @@ public final class Order extends Message<Order, Order.Builder> {
    */
   @WireField(
       tag = 26,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money total_discount_money;
 
@@ -477,13 +478,13 @@ public final class Order extends Message<Order, Order.Builder> {
    */
   @WireField(
       tag = 27,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money total_tip_money;
 
   @WireField(
       tag = 35,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
   )
   public final Money total_service_charge_money;
 
@@ -1383,7 +1384,7 @@ public final class Order extends Message<Order, Order.Builder> {
     public final String source_tip_uid;
 
     @WireField(
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY",
         tag = 4
     )
     public final Money applied_money;
@@ -1482,7 +1483,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public int encodedSize(ReturnTip value) {
         return STRING.encodedSizeWithTag(1, value.uid)
             + STRING.encodedSizeWithTag(2, value.source_tip_uid)
-            + Money.ADAPTER.encodedSizeWithTag(4, value.applied_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.applied_money)
             + value.unknownFields().size();
       }
 
@@ -1492,7 +1493,7 @@ public final class Order extends Message<Order, Order.Builder> {
         STRING.encodeWithTag(writer, 2, value.source_tip_uid);
         // applied_money is written as a nested message under tag 4. Its size in encodedSize comes
         // from the same Money adapter, so the two stay consistent.
-        Money.ADAPTER.encodeWithTag(writer, 4, value.applied_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.applied_money);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1508,7 +1509,7 @@ public final class Order extends Message<Order, Order.Builder> {
             case 2: builder.source_tip_uid(STRING.decode(reader)); break;
             // Tag 4 is used with no tag 3 here. A tag 3 field in the input is not read as a field
             // but kept among the unknown fields and written back out by encode.
-            case 4: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 4: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -1521,7 +1522,7 @@ public final class Order extends Message<Order, Order.Builder> {
         Builder builder = value.newBuilder();
         // The nested Money is redacted through its own adapter before unknown fields are dropped;
         // uid and source_tip_uid are kept as they are.
-        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -1604,13 +1605,13 @@ public final class Order extends Message<Order, Order.Builder> {
 
     @WireField(
         tag = 9,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money amount_money;
 
     @WireField(
         tag = 10,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money applied_money;
 
@@ -1747,8 +1748,8 @@ public final class Order extends Message<Order, Order.Builder> {
             + ProtoAdapter.STRING.encodedSizeWithTag(6, value.name)
             + LineItem.Discount.Type.ADAPTER.encodedSizeWithTag(7, value.type)
             + ProtoAdapter.STRING.encodedSizeWithTag(8, value.percentage)
-            + Money.ADAPTER.encodedSizeWithTag(9, value.amount_money)
-            + Money.ADAPTER.encodedSizeWithTag(10, value.applied_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(9, value.amount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(10, value.applied_money)
             + LineItem.Discount.Scope.ADAPTER.encodedSizeWithTag(12, value.scope)
             + value.unknownFields().size();
       }
@@ -1762,8 +1763,8 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.name);
         LineItem.Discount.Type.ADAPTER.encodeWithTag(writer, 7, value.type);
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.percentage);
-        Money.ADAPTER.encodeWithTag(writer, 9, value.amount_money);
-        Money.ADAPTER.encodeWithTag(writer, 10, value.applied_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 9, value.amount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 10, value.applied_money);
         LineItem.Discount.Scope.ADAPTER.encodeWithTag(writer, 12, value.scope);
         // Unknown fields are written last, after the known tags, as the raw bytes kept from
         // decoding.
@@ -1794,8 +1795,8 @@ public final class Order extends Message<Order, Order.Builder> {
               break;
             }
             case 8: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
-            case 9: builder.amount_money(Money.ADAPTER.decode(reader)); break;
-            case 10: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 9: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 10: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             // Same handling as tag 7: an unrecognised scope number goes to the unknown fields and
             // scope stays null.
             case 12: {
@@ -1822,8 +1823,8 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public ReturnDiscount redact(ReturnDiscount value) {
         Builder builder = value.newBuilder();
-        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
-        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
+        if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -1996,7 +1997,7 @@ public final class Order extends Message<Order, Order.Builder> {
     /**
      * The amount of money applied by this tax.
      */
-    @WireField(adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER", tag = 11)
+    @WireField(adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY", tag = 11)
     public final Money applied_money;
 
     /**
@@ -2131,7 +2132,7 @@ public final class Order extends Message<Order, Order.Builder> {
             + LineItem.Tax.Type.ADAPTER.encodedSizeWithTag(7, value.type)
             + STRING.encodedSizeWithTag(8, value.percentage)
             + LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodedSizeWithTag(9, value.calculation_phase)
-            + Money.ADAPTER.encodedSizeWithTag(11, value.applied_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(11, value.applied_money)
             + LineItem.Tax.Scope.ADAPTER.encodedSizeWithTag(12, value.scope)
             + value.unknownFields().size();
       }
@@ -2148,7 +2149,7 @@ public final class Order extends Message<Order, Order.Builder> {
         LineItem.Tax.Type.ADAPTER.encodeWithTag(writer, 7, value.type);
         STRING.encodeWithTag(writer, 8, value.percentage);
         LineItem.Tax.TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodeWithTag(writer, 9, value.calculation_phase);
-        Money.ADAPTER.encodeWithTag(writer, 11, value.applied_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 11, value.applied_money);
         LineItem.Tax.Scope.ADAPTER.encodeWithTag(writer, 12, value.scope);
         writer.writeBytes(value.unknownFields());
       }
@@ -2186,7 +2187,7 @@ public final class Order extends Message<Order, Order.Builder> {
               }
               break;
             }
-            case 11: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 11: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             case 12: {
               try {
                 builder.scope(LineItem.Tax.Scope.ADAPTER.decode(reader));
@@ -2211,7 +2212,7 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public ReturnTax redact(ReturnTax value) {
         Builder builder = value.newBuilder();
-        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
         // Unknown fields are dropped outright, since their content cannot be inspected for
         // redaction; only applied_money is redacted field by field.
         builder.clearUnknownFields();
@@ -2420,7 +2421,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 8,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money amount_money;
 
@@ -2429,7 +2430,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 9,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money applied_money;
 
@@ -2438,7 +2439,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 10,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_money;
 
@@ -2447,7 +2448,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 11,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_tax_money;
 
@@ -2649,10 +2650,10 @@ public final class Order extends Message<Order, Order.Builder> {
             + ProtoAdapter.STRING.encodedSizeWithTag(5, value.catalog_object_id)
             + ProtoAdapter.INT64.encodedSizeWithTag(6, value.catalog_object_version)
             + ProtoAdapter.STRING.encodedSizeWithTag(7, value.percentage)
-            + Money.ADAPTER.encodedSizeWithTag(8, value.amount_money)
-            + Money.ADAPTER.encodedSizeWithTag(9, value.applied_money)
-            + Money.ADAPTER.encodedSizeWithTag(10, value.total_money)
-            + Money.ADAPTER.encodedSizeWithTag(11, value.total_tax_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(8, value.amount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(9, value.applied_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(10, value.total_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(11, value.total_tax_money)
             + ServiceCharge.CalculationPhase.ADAPTER.encodedSizeWithTag(12, value.calculation_phase)
             + ProtoAdapter.BOOL.encodedSizeWithTag(13, value.taxable)
             + ReturnTax.ADAPTER.asRepeated().encodedSizeWithTag(14, value.return_taxes)
@@ -2670,10 +2671,10 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_object_id);
         ProtoAdapter.INT64.encodeWithTag(writer, 6, value.catalog_object_version);
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.percentage);
-        Money.ADAPTER.encodeWithTag(writer, 8, value.amount_money);
-        Money.ADAPTER.encodeWithTag(writer, 9, value.applied_money);
-        Money.ADAPTER.encodeWithTag(writer, 10, value.total_money);
-        Money.ADAPTER.encodeWithTag(writer, 11, value.total_tax_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 8, value.amount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 9, value.applied_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 10, value.total_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 11, value.total_tax_money);
         ServiceCharge.CalculationPhase.ADAPTER.encodeWithTag(writer, 12, value.calculation_phase);
         ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.taxable);
         ReturnTax.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.return_taxes);
@@ -2696,10 +2697,10 @@ public final class Order extends Message<Order, Order.Builder> {
             case 5: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
             case 6: builder.catalog_object_version(ProtoAdapter.INT64.decode(reader)); break;
             case 7: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
-            case 8: builder.amount_money(Money.ADAPTER.decode(reader)); break;
-            case 9: builder.applied_money(Money.ADAPTER.decode(reader)); break;
-            case 10: builder.total_money(Money.ADAPTER.decode(reader)); break;
-            case 11: builder.total_tax_money(Money.ADAPTER.decode(reader)); break;
+            case 8: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 9: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 10: builder.total_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 11: builder.total_tax_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             // An enum number this build does not know raises EnumConstantNotFoundException; it is
             // kept as a VARINT unknown field so re-encoding still carries it, and
             // calculation_phase stays null.
@@ -2732,10 +2733,10 @@ public final class Order extends Message<Order, Order.Builder> {
         // Only the Money fields and the nested list elements go through their own adapters'
         // redact. The strings, the version, the phase and the taxable flag are kept unchanged.
         Builder builder = value.newBuilder();
-        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
-        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
-        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
-        if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
+        if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
+        if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
+        if (builder.total_money != null) builder.total_money = ShadowWire4Adapter.MONEY.redact(builder.total_money);
+        if (builder.total_tax_money != null) builder.total_tax_money = ShadowWire4Adapter.MONEY.redact(builder.total_tax_money);
         Internal.redactElements(builder.return_taxes, ReturnTax.ADAPTER);
         Internal.redactElements(builder.applied_taxes, LineItem.AppliedTax.ADAPTER);
         // Unknown fields cannot be checked for sensitive data, so a redacted copy drops them all.
@@ -2963,13 +2964,13 @@ public final class Order extends Message<Order, Order.Builder> {
 
     @WireField(
         tag = 6,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money base_price_money;
 
     @WireField(
         tag = 7,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_price_money;
 
@@ -3079,8 +3080,8 @@ public final class Order extends Message<Order, Order.Builder> {
             + ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_id)
             + ProtoAdapter.INT64.encodedSizeWithTag(4, value.catalog_object_version)
             + ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
-            + Money.ADAPTER.encodedSizeWithTag(6, value.base_price_money)
-            + Money.ADAPTER.encodedSizeWithTag(7, value.total_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(6, value.base_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(7, value.total_price_money)
             + value.unknownFields().size();
       }
 
@@ -3091,8 +3092,8 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_object_version);
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name);
-        Money.ADAPTER.encodeWithTag(writer, 6, value.base_price_money);
-        Money.ADAPTER.encodeWithTag(writer, 7, value.total_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 6, value.base_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 7, value.total_price_money);
         // Unknown fields are written back verbatim after the known ones, so a message that is
         // decoded and re-encoded keeps them.
         writer.writeBytes(value.unknownFields());
@@ -3115,8 +3116,8 @@ public final class Order extends Message<Order, Order.Builder> {
             // legal but takes ten bytes.
             case 4: builder.catalog_object_version(ProtoAdapter.INT64.decode(reader)); break;
             case 5: builder.name(ProtoAdapter.STRING.decode(reader)); break;
-            case 6: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
-            case 7: builder.total_price_money(Money.ADAPTER.decode(reader)); break;
+            case 6: builder.base_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 7: builder.total_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             default: {
               // Unrecognised tags are kept, not dropped, which lets them come back out of
               // endMessageAndGetUnknownFields and be re-encoded unchanged.
@@ -3133,8 +3134,8 @@ public final class Order extends Message<Order, Order.Builder> {
         // Only the two Money fields go through their own redaction. The ids and the name are kept
         // as they are. Unknown fields are cleared, since nothing here can tell what they hold.
         Builder builder = value.newBuilder();
-        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
-        if (builder.total_price_money != null) builder.total_price_money = Money.ADAPTER.redact(builder.total_price_money);
+        if (builder.base_price_money != null) builder.base_price_money = ShadowWire4Adapter.MONEY.redact(builder.base_price_money);
+        if (builder.total_price_money != null) builder.total_price_money = ShadowWire4Adapter.MONEY.redact(builder.total_price_money);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -3385,37 +3386,37 @@ public final class Order extends Message<Order, Order.Builder> {
 
     @WireField(
         tag = 21,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money base_price_money;
 
     @WireField(
         tag = 22,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money variation_total_price_money;
 
     @WireField(
         tag = 23,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money gross_return_money;
 
     @WireField(
         tag = 24,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_tax_money;
 
     @WireField(
         tag = 25,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_discount_money;
 
     @WireField(
         tag = 26,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_money;
 
@@ -3632,12 +3633,12 @@ public final class Order extends Message<Order, Order.Builder> {
             + ReturnDiscount.ADAPTER.asRepeated().encodedSizeWithTag(18, value.return_discounts)
             + LineItem.AppliedTax.ADAPTER.asRepeated().encodedSizeWithTag(19, value.applied_taxes)
             + LineItem.AppliedDiscount.ADAPTER.asRepeated().encodedSizeWithTag(20, value.applied_discounts)
-            + Money.ADAPTER.encodedSizeWithTag(21, value.base_price_money)
-            + Money.ADAPTER.encodedSizeWithTag(22, value.variation_total_price_money)
-            + Money.ADAPTER.encodedSizeWithTag(23, value.gross_return_money)
-            + Money.ADAPTER.encodedSizeWithTag(24, value.total_tax_money)
-            + Money.ADAPTER.encodedSizeWithTag(25, value.total_discount_money)
-            + Money.ADAPTER.encodedSizeWithTag(26, value.total_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(21, value.base_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(22, value.variation_total_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(23, value.gross_return_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(24, value.total_tax_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(25, value.total_discount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(26, value.total_money)
             + value.unknownFields().size();
       }
 
@@ -3665,12 +3666,12 @@ public final class Order extends Message<Order, Order.Builder> {
         ReturnDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.return_discounts);
         LineItem.AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.applied_taxes);
         LineItem.AppliedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.applied_discounts);
-        Money.ADAPTER.encodeWithTag(writer, 21, value.base_price_money);
-        Money.ADAPTER.encodeWithTag(writer, 22, value.variation_total_price_money);
-        Money.ADAPTER.encodeWithTag(writer, 23, value.gross_return_money);
-        Money.ADAPTER.encodeWithTag(writer, 24, value.total_tax_money);
-        Money.ADAPTER.encodeWithTag(writer, 25, value.total_discount_money);
-        Money.ADAPTER.encodeWithTag(writer, 26, value.total_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 21, value.base_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 22, value.variation_total_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 23, value.gross_return_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 24, value.total_tax_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 25, value.total_discount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 26, value.total_money);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -3715,12 +3716,12 @@ public final class Order extends Message<Order, Order.Builder> {
             case 18: builder.return_discounts.add(ReturnDiscount.ADAPTER.decode(reader)); break;
             case 19: builder.applied_taxes.add(LineItem.AppliedTax.ADAPTER.decode(reader)); break;
             case 20: builder.applied_discounts.add(LineItem.AppliedDiscount.ADAPTER.decode(reader)); break;
-            case 21: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
-            case 22: builder.variation_total_price_money(Money.ADAPTER.decode(reader)); break;
-            case 23: builder.gross_return_money(Money.ADAPTER.decode(reader)); break;
-            case 24: builder.total_tax_money(Money.ADAPTER.decode(reader)); break;
-            case 25: builder.total_discount_money(Money.ADAPTER.decode(reader)); break;
-            case 26: builder.total_money(Money.ADAPTER.decode(reader)); break;
+            case 21: builder.base_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 22: builder.variation_total_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 23: builder.gross_return_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 24: builder.total_tax_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 25: builder.total_discount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 26: builder.total_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             // Unknown tags must still be consumed here. Otherwise the reader would lose its
             // position and misread every later field.
             default: reader.readUnknownField(tag); break;
@@ -3745,12 +3746,12 @@ public final class Order extends Message<Order, Order.Builder> {
         Internal.redactElements(builder.return_discounts, ReturnDiscount.ADAPTER);
         Internal.redactElements(builder.applied_taxes, LineItem.AppliedTax.ADAPTER);
         Internal.redactElements(builder.applied_discounts, LineItem.AppliedDiscount.ADAPTER);
-        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
-        if (builder.variation_total_price_money != null) builder.variation_total_price_money = Money.ADAPTER.redact(builder.variation_total_price_money);
-        if (builder.gross_return_money != null) builder.gross_return_money = Money.ADAPTER.redact(builder.gross_return_money);
-        if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
-        if (builder.total_discount_money != null) builder.total_discount_money = Money.ADAPTER.redact(builder.total_discount_money);
-        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
+        if (builder.base_price_money != null) builder.base_price_money = ShadowWire4Adapter.MONEY.redact(builder.base_price_money);
+        if (builder.variation_total_price_money != null) builder.variation_total_price_money = ShadowWire4Adapter.MONEY.redact(builder.variation_total_price_money);
+        if (builder.gross_return_money != null) builder.gross_return_money = ShadowWire4Adapter.MONEY.redact(builder.gross_return_money);
+        if (builder.total_tax_money != null) builder.total_tax_money = ShadowWire4Adapter.MONEY.redact(builder.total_tax_money);
+        if (builder.total_discount_money != null) builder.total_discount_money = ShadowWire4Adapter.MONEY.redact(builder.total_discount_money);
+        if (builder.total_money != null) builder.total_money = ShadowWire4Adapter.MONEY.redact(builder.total_money);
         // Unknown fields are dropped because their contents can't be inspected. Any of them might
         // hold data that redaction would otherwise remove.
         builder.clearUnknownFields();
@@ -5020,7 +5021,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 1,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_money;
 
@@ -5029,7 +5030,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 2,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money tax_money;
 
@@ -5038,7 +5039,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 3,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money discount_money;
 
@@ -5047,7 +5048,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 4,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money tip_money;
 
@@ -5056,7 +5057,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 5,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money service_charge_money;
 
@@ -5156,21 +5157,21 @@ public final class Order extends Message<Order, Order.Builder> {
       public int encodedSize(MoneyAmounts value) {
         // This sum must match what encode writes, field for field. Callers use it as the length
         // prefix of this message, so any field added to encode must also be added here.
-        return Money.ADAPTER.encodedSizeWithTag(1, value.total_money)
-            + Money.ADAPTER.encodedSizeWithTag(2, value.tax_money)
-            + Money.ADAPTER.encodedSizeWithTag(3, value.discount_money)
-            + Money.ADAPTER.encodedSizeWithTag(4, value.tip_money)
-            + Money.ADAPTER.encodedSizeWithTag(5, value.service_charge_money)
+        return ShadowWire4Adapter.MONEY.encodedSizeWithTag(1, value.total_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(2, value.tax_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.discount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.tip_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(5, value.service_charge_money)
             + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, MoneyAmounts value) throws IOException {
-        Money.ADAPTER.encodeWithTag(writer, 1, value.total_money);
-        Money.ADAPTER.encodeWithTag(writer, 2, value.tax_money);
-        Money.ADAPTER.encodeWithTag(writer, 3, value.discount_money);
-        Money.ADAPTER.encodeWithTag(writer, 4, value.tip_money);
-        Money.ADAPTER.encodeWithTag(writer, 5, value.service_charge_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 1, value.total_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 2, value.tax_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.discount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.tip_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 5, value.service_charge_money);
         // Unknown fields are written after the known ones. A round trip keeps their bytes but can
         // change their position relative to the known fields.
         writer.writeBytes(value.unknownFields());
@@ -5186,11 +5187,11 @@ public final class Order extends Message<Order, Order.Builder> {
           switch (tag) {
             // Tags 1 to 5 here must match the WireField annotations and the tags used in encode. A
             // mismatch silently moves values between fields.
-            case 1: builder.total_money(Money.ADAPTER.decode(reader)); break;
-            case 2: builder.tax_money(Money.ADAPTER.decode(reader)); break;
-            case 3: builder.discount_money(Money.ADAPTER.decode(reader)); break;
-            case 4: builder.tip_money(Money.ADAPTER.decode(reader)); break;
-            case 5: builder.service_charge_money(Money.ADAPTER.decode(reader)); break;
+            case 1: builder.total_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 2: builder.tax_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 3: builder.discount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 4: builder.tip_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 5: builder.service_charge_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             default: {
               // Tags outside 1 to 5 are read past rather than rejected.
               // endMessageAndGetUnknownFields later hands their bytes back, so they survive a
@@ -5210,11 +5211,11 @@ public final class Order extends Message<Order, Order.Builder> {
         Builder builder = value.newBuilder();
         // Null fields are skipped because there is nothing to redact, and encoding leaves them out
         // anyway.
-        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
-        if (builder.tax_money != null) builder.tax_money = Money.ADAPTER.redact(builder.tax_money);
-        if (builder.discount_money != null) builder.discount_money = Money.ADAPTER.redact(builder.discount_money);
-        if (builder.tip_money != null) builder.tip_money = Money.ADAPTER.redact(builder.tip_money);
-        if (builder.service_charge_money != null) builder.service_charge_money = Money.ADAPTER.redact(builder.service_charge_money);
+        if (builder.total_money != null) builder.total_money = ShadowWire4Adapter.MONEY.redact(builder.total_money);
+        if (builder.tax_money != null) builder.tax_money = ShadowWire4Adapter.MONEY.redact(builder.tax_money);
+        if (builder.discount_money != null) builder.discount_money = ShadowWire4Adapter.MONEY.redact(builder.discount_money);
+        if (builder.tip_money != null) builder.tip_money = ShadowWire4Adapter.MONEY.redact(builder.tip_money);
+        if (builder.service_charge_money != null) builder.service_charge_money = ShadowWire4Adapter.MONEY.redact(builder.service_charge_money);
         // Unknown fields are dropped because their contents cannot be checked for redacted data. A
         // redacted copy therefore no longer equals the original, even when no known field changed.
         builder.clearUnknownFields();
@@ -5328,7 +5329,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
         tag = 3,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money amount_money;
 
@@ -5401,7 +5402,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public int encodedSize(RoundingAdjustment value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-            + Money.ADAPTER.encodedSizeWithTag(3, value.amount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.amount_money)
             + value.unknownFields().size();
       }
 
@@ -5409,7 +5410,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public void encode(ProtoWriter writer, RoundingAdjustment value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
-        Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.amount_money);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -5422,7 +5423,7 @@ public final class Order extends Message<Order, Order.Builder> {
             // A repeated tag keeps the last value read.
             case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
-            case 3: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -5437,7 +5438,7 @@ public final class Order extends Message<Order, Order.Builder> {
         Builder builder = value.newBuilder();
         // Only amount_money is passed through redaction. uid and name are not marked redacted, so
         // they are kept as they are.
-        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+        if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
         // Unknown fields are cleared here for the same reason as in MoneyAmounts.
         builder.clearUnknownFields();
         return builder.build();
@@ -7418,7 +7419,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
     @WireField(
         tag = 5,
-        adapter = "com.squareup.protos.connect.v2.resources.Address#ADAPTER",
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ADDRESS",
         redacted = true
     )
     public final Address address;
@@ -7566,7 +7567,7 @@ public final class Order extends Message<Order, Order.Builder> {
                 + ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_name)
                 + ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_address)
                 + ProtoAdapter.STRING.encodedSizeWithTag(4, value.phone_number)
-                + Address.ADAPTER.encodedSizeWithTag(5, value.address)
+                + ShadowWire4Adapter.ADDRESS.encodedSizeWithTag(5, value.address)
                 + VaultedData.ADAPTER.encodedSizeWithTag(6, value.vaulted_data)
                 + value.unknownFields().size();
         }
@@ -7577,7 +7578,7 @@ public final class Order extends Message<Order, Order.Builder> {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_name);
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_address);
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_number);
-            Address.ADAPTER.encodeWithTag(writer, 5, value.address);
+            ShadowWire4Adapter.ADDRESS.encodeWithTag(writer, 5, value.address);
             VaultedData.ADAPTER.encodeWithTag(writer, 6, value.vaulted_data);
             writer.writeBytes(value.unknownFields());
         }
@@ -7592,7 +7593,7 @@ public final class Order extends Message<Order, Order.Builder> {
                     case 2: builder.display_name(ProtoAdapter.STRING.decode(reader)); break;
                     case 3: builder.email_address(ProtoAdapter.STRING.decode(reader)); break;
                     case 4: builder.phone_number(ProtoAdapter.STRING.decode(reader)); break;
-                    case 5: builder.address(Address.ADAPTER.decode(reader)); break;
+                    case 5: builder.address(ShadowWire4Adapter.ADDRESS.decode(reader)); break;
                     case 6: builder.vaulted_data(VaultedData.ADAPTER.decode(reader)); break;
                     default: reader.readUnknownField(tag); break;
                 }
@@ -9680,7 +9681,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
       tag = 4,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money amount_money;
 
@@ -9689,7 +9690,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
       tag = 5,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money applied_money;
 
@@ -9698,7 +9699,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
       tag = 9,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_money;
 
@@ -9707,7 +9708,7 @@ public final class Order extends Message<Order, Order.Builder> {
      */
     @WireField(
       tag = 10,
-      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_tax_money;
 
@@ -10022,10 +10023,10 @@ public final class Order extends Message<Order, Order.Builder> {
             + ProtoAdapter.STRING.encodedSizeWithTag(12, value.catalog_object_id)
             + ProtoAdapter.INT64.encodedSizeWithTag(13, value.catalog_object_version)
             + ProtoAdapter.STRING.encodedSizeWithTag(3, value.percentage)
-            + Money.ADAPTER.encodedSizeWithTag(4, value.amount_money)
-            + Money.ADAPTER.encodedSizeWithTag(5, value.applied_money)
-            + Money.ADAPTER.encodedSizeWithTag(9, value.total_money)
-            + Money.ADAPTER.encodedSizeWithTag(10, value.total_tax_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.amount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(5, value.applied_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(9, value.total_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(10, value.total_tax_money)
             + CalculationPhase.ADAPTER.encodedSizeWithTag(6, value.calculation_phase)
             + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.taxable)
             + LineItem.Tax.ADAPTER.asRepeated().encodedSizeWithTag(8, value.taxes)
@@ -10045,10 +10046,10 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.catalog_object_id);
         ProtoAdapter.INT64.encodeWithTag(writer, 13, value.catalog_object_version);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage);
-        Money.ADAPTER.encodeWithTag(writer, 4, value.amount_money);
-        Money.ADAPTER.encodeWithTag(writer, 5, value.applied_money);
-        Money.ADAPTER.encodeWithTag(writer, 9, value.total_money);
-        Money.ADAPTER.encodeWithTag(writer, 10, value.total_tax_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.amount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 5, value.applied_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 9, value.total_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 10, value.total_tax_money);
         CalculationPhase.ADAPTER.encodeWithTag(writer, 6, value.calculation_phase);
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.taxable);
         LineItem.Tax.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.taxes);
@@ -10077,10 +10078,10 @@ public final class Order extends Message<Order, Order.Builder> {
             case 13: builder.catalog_object_version(ProtoAdapter.INT64.decode(reader)); break;
             // The percentage travels as a string, not a number, and is passed through unparsed.
             case 3: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
-            case 4: builder.amount_money(Money.ADAPTER.decode(reader)); break;
-            case 5: builder.applied_money(Money.ADAPTER.decode(reader)); break;
-            case 9: builder.total_money(Money.ADAPTER.decode(reader)); break;
-            case 10: builder.total_tax_money(Money.ADAPTER.decode(reader)); break;
+            case 4: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 5: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 9: builder.total_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 10: builder.total_tax_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             case 6: {
               try {
                 builder.calculation_phase(CalculationPhase.ADAPTER.decode(reader));
@@ -10126,10 +10127,10 @@ public final class Order extends Message<Order, Order.Builder> {
         // newBuilder copies the lists and map, so the element redaction below changes only this
         // copy and never the original message.
         Builder builder = value.newBuilder();
-        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
-        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
-        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
-        if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
+        if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
+        if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
+        if (builder.total_money != null) builder.total_money = ShadowWire4Adapter.MONEY.redact(builder.total_money);
+        if (builder.total_tax_money != null) builder.total_tax_money = ShadowWire4Adapter.MONEY.redact(builder.total_tax_money);
         Internal.redactElements(builder.taxes, LineItem.Tax.ADAPTER);
         Internal.redactElements(builder.applied_taxes, LineItem.AppliedTax.ADAPTER);
         // metadata is marked redacted, so it is emptied entirely. uid, name, percentage and the
@@ -10307,7 +10308,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
     @WireField(
         tag = 2,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money applied_money;
 
@@ -10384,7 +10385,7 @@ public final class Order extends Message<Order, Order.Builder> {
         // Must count exactly the bytes encode writes, including the raw unknown bytes. A mismatch
         // corrupts the length prefix written when a Tip is nested inside another message.
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
-          + Money.ADAPTER.encodedSizeWithTag(2, value.applied_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(2, value.applied_money)
           + value.unknownFields().size();
       }
 
@@ -10392,7 +10393,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public void encode(ProtoWriter writer, Tip value) throws IOException {
         // Null fields are not written, so an unset field takes no bytes.
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
-        Money.ADAPTER.encodeWithTag(writer, 2, value.applied_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 2, value.applied_money);
         // Unknown fields go last, as the raw tagged bytes captured during decode.
         writer.writeBytes(value.unknownFields());
       }
@@ -10408,7 +10409,7 @@ public final class Order extends Message<Order, Order.Builder> {
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
-            case 2: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            case 2: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             default: {
               // Unrecognized tags are kept rather than dropped, so re-encoding a decoded Tip
               // preserves them.
@@ -10425,7 +10426,7 @@ public final class Order extends Message<Order, Order.Builder> {
         // Works on a copy. applied_money goes through Money's own redact, uid is kept as is, and
         // unknown fields are dropped because this schema cannot inspect their content.
         Builder builder = value.newBuilder();
-        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -10621,37 +10622,37 @@ public final class Order extends Message<Order, Order.Builder> {
 
     @WireField(
         tag = 10,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money base_price_money;
 
     @WireField(
         tag = 20,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money variation_total_price_money;
 
     @WireField(
         tag = 16,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money gross_sales_money;
 
     @WireField(
         tag = 17,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_tax_money;
 
     @WireField(
         tag = 18,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_discount_money;
 
     @WireField(
         tag = 19,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money total_money;
 
@@ -10670,7 +10671,7 @@ public final class Order extends Message<Order, Order.Builder> {
     @Deprecated
     @WireField(
         tag = 9000,
-        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+        adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
     )
     public final Money was_multiple_quantity_money;
 
@@ -11010,15 +11011,15 @@ public final class Order extends Message<Order, Order.Builder> {
             + Discount.ADAPTER.asRepeated().encodedSizeWithTag(14, value.discounts)
             + AppliedTax.ADAPTER.asRepeated().encodedSizeWithTag(21, value.applied_taxes)
             + AppliedDiscount.ADAPTER.asRepeated().encodedSizeWithTag(22, value.applied_discounts)
-            + Money.ADAPTER.encodedSizeWithTag(10, value.base_price_money)
-            + Money.ADAPTER.encodedSizeWithTag(20, value.variation_total_price_money)
-            + Money.ADAPTER.encodedSizeWithTag(16, value.gross_sales_money)
-            + Money.ADAPTER.encodedSizeWithTag(17, value.total_tax_money)
-            + Money.ADAPTER.encodedSizeWithTag(18, value.total_discount_money)
-            + Money.ADAPTER.encodedSizeWithTag(19, value.total_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(10, value.base_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(20, value.variation_total_price_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(16, value.gross_sales_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(17, value.total_tax_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(18, value.total_discount_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(19, value.total_money)
             + PricingBlocklists.ADAPTER.encodedSizeWithTag(30, value.pricing_blocklists)
             + LineItemSdkDetails.ADAPTER.encodedSizeWithTag(10001, value.line_item_sdk_details)
-            + Money.ADAPTER.encodedSizeWithTag(9000, value.was_multiple_quantity_money)
+            + ShadowWire4Adapter.MONEY.encodedSizeWithTag(9000, value.was_multiple_quantity_money)
             + ProtoAdapter.INT32.encodedSizeWithTag(10000, value.catalog_item_variation_count)
             + value.unknownFields().size();
       }
@@ -11047,18 +11048,18 @@ public final class Order extends Message<Order, Order.Builder> {
         Discount.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.discounts);
         AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 21, value.applied_taxes);
         AppliedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.applied_discounts);
-        Money.ADAPTER.encodeWithTag(writer, 10, value.base_price_money);
-        Money.ADAPTER.encodeWithTag(writer, 20, value.variation_total_price_money);
-        Money.ADAPTER.encodeWithTag(writer, 16, value.gross_sales_money);
-        Money.ADAPTER.encodeWithTag(writer, 17, value.total_tax_money);
-        Money.ADAPTER.encodeWithTag(writer, 18, value.total_discount_money);
-        Money.ADAPTER.encodeWithTag(writer, 19, value.total_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 10, value.base_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 20, value.variation_total_price_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 16, value.gross_sales_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 17, value.total_tax_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 18, value.total_discount_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 19, value.total_money);
         PricingBlocklists.ADAPTER.encodeWithTag(writer, 30, value.pricing_blocklists);
         // Tags 9000, 10000 and 10001 each take a three-byte key. For example, 10001 << 3 | 2 =
         // 80010, which is above the two-byte varint limit of 16383, while tags 1 to 15 fit in one
         // byte.
         LineItemSdkDetails.ADAPTER.encodeWithTag(writer, 10001, value.line_item_sdk_details);
-        Money.ADAPTER.encodeWithTag(writer, 9000, value.was_multiple_quantity_money);
+        ShadowWire4Adapter.MONEY.encodeWithTag(writer, 9000, value.was_multiple_quantity_money);
         ProtoAdapter.INT32.encodeWithTag(writer, 10000, value.catalog_item_variation_count);
         // Unknown fields are written last, byte for byte, so fields this class does not declare
         // survive a decode and encode round trip.
@@ -11103,15 +11104,15 @@ public final class Order extends Message<Order, Order.Builder> {
             case 14: builder.discounts.add(Discount.ADAPTER.decode(reader)); break;
             case 21: builder.applied_taxes.add(AppliedTax.ADAPTER.decode(reader)); break;
             case 22: builder.applied_discounts.add(AppliedDiscount.ADAPTER.decode(reader)); break;
-            case 10: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
-            case 20: builder.variation_total_price_money(Money.ADAPTER.decode(reader)); break;
-            case 16: builder.gross_sales_money(Money.ADAPTER.decode(reader)); break;
-            case 17: builder.total_tax_money(Money.ADAPTER.decode(reader)); break;
-            case 18: builder.total_discount_money(Money.ADAPTER.decode(reader)); break;
-            case 19: builder.total_money(Money.ADAPTER.decode(reader)); break;
+            case 10: builder.base_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 20: builder.variation_total_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 16: builder.gross_sales_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 17: builder.total_tax_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 18: builder.total_discount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+            case 19: builder.total_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             case 30: builder.pricing_blocklists(PricingBlocklists.ADAPTER.decode(reader)); break;
             case 10001: builder.line_item_sdk_details(LineItemSdkDetails.ADAPTER.decode(reader)); break;
-            case 9000: builder.was_multiple_quantity_money(Money.ADAPTER.decode(reader)); break;
+            case 9000: builder.was_multiple_quantity_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
             case 10000: builder.catalog_item_variation_count(ProtoAdapter.INT32.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
@@ -11140,15 +11141,15 @@ public final class Order extends Message<Order, Order.Builder> {
         Internal.redactElements(builder.discounts, Discount.ADAPTER);
         Internal.redactElements(builder.applied_taxes, AppliedTax.ADAPTER);
         Internal.redactElements(builder.applied_discounts, AppliedDiscount.ADAPTER);
-        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
-        if (builder.variation_total_price_money != null) builder.variation_total_price_money = Money.ADAPTER.redact(builder.variation_total_price_money);
-        if (builder.gross_sales_money != null) builder.gross_sales_money = Money.ADAPTER.redact(builder.gross_sales_money);
-        if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
-        if (builder.total_discount_money != null) builder.total_discount_money = Money.ADAPTER.redact(builder.total_discount_money);
-        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
+        if (builder.base_price_money != null) builder.base_price_money = ShadowWire4Adapter.MONEY.redact(builder.base_price_money);
+        if (builder.variation_total_price_money != null) builder.variation_total_price_money = ShadowWire4Adapter.MONEY.redact(builder.variation_total_price_money);
+        if (builder.gross_sales_money != null) builder.gross_sales_money = ShadowWire4Adapter.MONEY.redact(builder.gross_sales_money);
+        if (builder.total_tax_money != null) builder.total_tax_money = ShadowWire4Adapter.MONEY.redact(builder.total_tax_money);
+        if (builder.total_discount_money != null) builder.total_discount_money = ShadowWire4Adapter.MONEY.redact(builder.total_discount_money);
+        if (builder.total_money != null) builder.total_money = ShadowWire4Adapter.MONEY.redact(builder.total_money);
         if (builder.pricing_blocklists != null) builder.pricing_blocklists = PricingBlocklists.ADAPTER.redact(builder.pricing_blocklists);
         if (builder.line_item_sdk_details != null) builder.line_item_sdk_details = LineItemSdkDetails.ADAPTER.redact(builder.line_item_sdk_details);
-        if (builder.was_multiple_quantity_money != null) builder.was_multiple_quantity_money = Money.ADAPTER.redact(builder.was_multiple_quantity_money);
+        if (builder.was_multiple_quantity_money != null) builder.was_multiple_quantity_money = ShadowWire4Adapter.MONEY.redact(builder.was_multiple_quantity_money);
         // Unknown fields cannot be checked for redacted content, so they are discarded rather than
         // copied.
         builder.clearUnknownFields();
@@ -11185,7 +11186,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public final String tax_uid;
 
       @WireField(
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY",
           tag = 3
       )
       public final Money applied_money;
@@ -11271,14 +11272,14 @@ public final class Order extends Message<Order, Order.Builder> {
         @Override public int encodedSize(AppliedTax value) {
           return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
               + ProtoAdapter.STRING.encodedSizeWithTag(2, value.tax_uid)
-              + Money.ADAPTER.encodedSizeWithTag(3, value.applied_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.applied_money)
               + value.unknownFields().size();
         }
 
         @Override public void encode(ProtoWriter writer, AppliedTax value) throws IOException {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tax_uid);
-          Money.ADAPTER.encodeWithTag(writer, 3, value.applied_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.applied_money);
           writer.writeBytes(value.unknownFields());
         }
 
@@ -11293,7 +11294,7 @@ public final class Order extends Message<Order, Order.Builder> {
             switch (tag) {
               case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
               case 2: builder.tax_uid(ProtoAdapter.STRING.decode(reader)); break;
-              case 3: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+              case 3: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
               // Tags this class does not know are kept rather than dropped, and encode writes them
               // back after the known fields. That lets a message from a newer schema pass through
               // unchanged.
@@ -11314,7 +11315,7 @@ public final class Order extends Message<Order, Order.Builder> {
          */
         @Override public AppliedTax redact(AppliedTax value) {
           Builder builder = value.newBuilder();
-          if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+          if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -11384,7 +11385,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public final String discount_uid;
 
       @WireField(
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY",
           tag = 3
       )
       public final Money applied_money;
@@ -11459,7 +11460,7 @@ public final class Order extends Message<Order, Order.Builder> {
         @Override public int encodedSize(AppliedDiscount value) {
           return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
               + ProtoAdapter.STRING.encodedSizeWithTag(2, value.discount_uid)
-              + Money.ADAPTER.encodedSizeWithTag(3, value.applied_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.applied_money)
               + ProtoAdapter.STRING.encodedSizeWithTag(4, value.quantity)
               + value.unknownFields().size();
         }
@@ -11467,7 +11468,7 @@ public final class Order extends Message<Order, Order.Builder> {
         @Override public void encode(ProtoWriter writer, AppliedDiscount value) throws IOException {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.discount_uid);
-          Money.ADAPTER.encodeWithTag(writer, 3, value.applied_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.applied_money);
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.quantity);
           writer.writeBytes(value.unknownFields());
         }
@@ -11479,7 +11480,7 @@ public final class Order extends Message<Order, Order.Builder> {
             switch (tag) {
               case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
               case 2: builder.discount_uid(ProtoAdapter.STRING.decode(reader)); break;
-              case 3: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+              case 3: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
               // Quantity is carried as a string, not a number, so no numeric range is checked
               // here.
               case 4: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
@@ -11497,7 +11498,7 @@ public final class Order extends Message<Order, Order.Builder> {
          */
         @Override public AppliedDiscount redact(AppliedDiscount value) {
           Builder builder = value.newBuilder();
-          if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+          if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -11936,7 +11937,7 @@ public final class Order extends Message<Order, Order.Builder> {
        */
       @WireField(
           tag = 10,
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
       )
       public final Money applied_money;
 
@@ -12237,7 +12238,7 @@ public final class Order extends Message<Order, Order.Builder> {
               + ProtoAdapter.STRING.encodedSizeWithTag(6, value.percentage)
               + TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodedSizeWithTag(8, value.calculation_phase)
               + metadata.encodedSizeWithTag(9, value.metadata)
-              + Money.ADAPTER.encodedSizeWithTag(10, value.applied_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(10, value.applied_money)
               + Scope.ADAPTER.encodedSizeWithTag(13, value.scope)
               + value.unknownFields().size();
         }
@@ -12252,7 +12253,7 @@ public final class Order extends Message<Order, Order.Builder> {
           ProtoAdapter.STRING.encodeWithTag(writer, 6, value.percentage);
           TaxCalculationPhaseScope.TaxCalculationPhase.ADAPTER.encodeWithTag(writer, 8, value.calculation_phase);
           metadata.encodeWithTag(writer, 9, value.metadata);
-          Money.ADAPTER.encodeWithTag(writer, 10, value.applied_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 10, value.applied_money);
           Scope.ADAPTER.encodeWithTag(writer, 13, value.scope);
           // Unknown fields are written last, after all known tags, in both the size and the
           // encoded bytes.
@@ -12295,7 +12296,7 @@ public final class Order extends Message<Order, Order.Builder> {
               // Each map entry arrives as its own occurrence of tag 9, so entries are merged into
               // the builder's map. A repeated key keeps the value read last.
               case 9: builder.metadata.putAll(metadata.decode(reader)); break;
-              case 10: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+              case 10: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
               case 13: {
                 try {
                   builder.scope(Scope.ADAPTER.decode(reader));
@@ -12322,7 +12323,7 @@ public final class Order extends Message<Order, Order.Builder> {
         public Tax redact(Tax value) {
           Builder builder = value.newBuilder();
           builder.metadata = Collections.emptyMap();
-          if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+          if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -12476,7 +12477,7 @@ public final class Order extends Message<Order, Order.Builder> {
        */
       @WireField(
           tag = 2,
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER")
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY")
       public final Money base_price_money;
 
       /**
@@ -12484,7 +12485,7 @@ public final class Order extends Message<Order, Order.Builder> {
        */
       @WireField(
           tag = 3,
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER")
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY")
       public final Money total_price_money;
 
       public Modifier(String uid, String catalog_object_id, Long catalog_object_version,
@@ -12587,8 +12588,8 @@ public final class Order extends Message<Order, Order.Builder> {
               + ProtoAdapter.STRING.encodedSizeWithTag(5, value.catalog_object_id)
               + ProtoAdapter.INT64.encodedSizeWithTag(6, value.catalog_object_version)
               + ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
-              + Money.ADAPTER.encodedSizeWithTag(2, value.base_price_money)
-              + Money.ADAPTER.encodedSizeWithTag(3, value.total_price_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(2, value.base_price_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.total_price_money)
               + value.unknownFields().size();
         }
 
@@ -12604,8 +12605,8 @@ public final class Order extends Message<Order, Order.Builder> {
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_object_id);
           ProtoAdapter.INT64.encodeWithTag(writer, 6, value.catalog_object_version);
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
-          Money.ADAPTER.encodeWithTag(writer, 2, value.base_price_money);
-          Money.ADAPTER.encodeWithTag(writer, 3, value.total_price_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 2, value.base_price_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.total_price_money);
           writer.writeBytes(value.unknownFields());
         }
 
@@ -12621,8 +12622,8 @@ public final class Order extends Message<Order, Order.Builder> {
               case 5: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
               case 6: builder.catalog_object_version(ProtoAdapter.INT64.decode(reader)); break;
               case 4: builder.name(ProtoAdapter.STRING.decode(reader)); break;
-              case 2: builder.base_price_money(Money.ADAPTER.decode(reader)); break;
-              case 3: builder.total_price_money(Money.ADAPTER.decode(reader)); break;
+              case 2: builder.base_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+              case 3: builder.total_price_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
               default: {
                 // A tag this version does not know is skipped and kept in the reader's buffer
                 // rather than dropped. A message from a newer schema therefore re-encodes with
@@ -12640,8 +12641,8 @@ public final class Order extends Message<Order, Order.Builder> {
         @Override
         public Modifier redact(Modifier value) {
           Builder builder = value.newBuilder();
-          if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
-          if (builder.total_price_money != null) builder.total_price_money = Money.ADAPTER.redact(builder.total_price_money);
+          if (builder.base_price_money != null) builder.base_price_money = ShadowWire4Adapter.MONEY.redact(builder.base_price_money);
+          if (builder.total_price_money != null) builder.total_price_money = ShadowWire4Adapter.MONEY.redact(builder.total_price_money);
           // Unknown fields are dropped because their contents cannot be checked for sensitive
           // data. Only the Money sub-messages go through their own redaction, and the string
           // fields are kept as they are.
@@ -12868,11 +12869,11 @@ public final class Order extends Message<Order, Order.Builder> {
       public final String percentage;
 
       /**
-       * Money fields are redacted through Money.ADAPTER when the discount itself is redacted.
+       * Money fields are redacted through ShadowWire4Adapter.MONEY when the discount itself is redacted.
        */
       @WireField(
           tag = 6,
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY"
       )
       public final Money amount_money;
 
@@ -12881,7 +12882,7 @@ public final class Order extends Message<Order, Order.Builder> {
        */
       @WireField(
           tag = 7,
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER")
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY")
       public final Money applied_money;
 
       /**
@@ -12953,7 +12954,7 @@ public final class Order extends Message<Order, Order.Builder> {
        */
       @WireField(
           tag = 18,
-          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER")
+          adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#MONEY")
       public final Money maximum_amount_money;
 
       /**
@@ -13414,8 +13415,8 @@ public final class Order extends Message<Order, Order.Builder> {
               + ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
               + Type.ADAPTER.encodedSizeWithTag(8, value.type)
               + ProtoAdapter.STRING.encodedSizeWithTag(5, value.percentage)
-              + Money.ADAPTER.encodedSizeWithTag(6, value.amount_money)
-              + Money.ADAPTER.encodedSizeWithTag(7, value.applied_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(6, value.amount_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(7, value.applied_money)
               + this.metadata.encodedSizeWithTag(10, value.metadata)
               + Scope.ADAPTER.encodedSizeWithTag(12, value.scope)
               + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(14, value.discount_code_ids)
@@ -13423,7 +13424,7 @@ public final class Order extends Message<Order, Order.Builder> {
               + ProtoAdapter.STRING.encodedSizeWithTag(16, value.pricing_rule_id)
               + ProtoAdapter.INT64.encodedSizeWithTag(21, value.pricing_rule_version)
               + ProtoAdapter.STRING.encodedSizeWithTag(17, value.quantity)
-              + Money.ADAPTER.encodedSizeWithTag(18, value.maximum_amount_money)
+              + ShadowWire4Adapter.MONEY.encodedSizeWithTag(18, value.maximum_amount_money)
               + ModifyTaxBasis.ADAPTER.encodedSizeWithTag(19, value.modify_tax_basis)
               + ProtoAdapter.BOOL.encodedSizeWithTag(20, value.apply_per_quantity)
               + value.unknownFields().size();
@@ -13440,8 +13441,8 @@ public final class Order extends Message<Order, Order.Builder> {
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
           Type.ADAPTER.encodeWithTag(writer, 8, value.type);
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.percentage);
-          Money.ADAPTER.encodeWithTag(writer, 6, value.amount_money);
-          Money.ADAPTER.encodeWithTag(writer, 7, value.applied_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 6, value.amount_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 7, value.applied_money);
           this.metadata.encodeWithTag(writer, 10, value.metadata);
           Scope.ADAPTER.encodeWithTag(writer, 12, value.scope);
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 14, value.discount_code_ids);
@@ -13449,7 +13450,7 @@ public final class Order extends Message<Order, Order.Builder> {
           ProtoAdapter.STRING.encodeWithTag(writer, 16, value.pricing_rule_id);
           ProtoAdapter.INT64.encodeWithTag(writer, 21, value.pricing_rule_version);
           ProtoAdapter.STRING.encodeWithTag(writer, 17, value.quantity);
-          Money.ADAPTER.encodeWithTag(writer, 18, value.maximum_amount_money);
+          ShadowWire4Adapter.MONEY.encodeWithTag(writer, 18, value.maximum_amount_money);
           ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 19, value.modify_tax_basis);
           ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.apply_per_quantity);
           // Unknown fields are written last, as raw bytes already carrying their own tags.
@@ -13481,8 +13482,8 @@ public final class Order extends Message<Order, Order.Builder> {
                 break;
               }
               case 5: builder.percentage(ProtoAdapter.STRING.decode(reader)); break;
-              case 6: builder.amount_money(Money.ADAPTER.decode(reader)); break;
-              case 7: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+              case 6: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+              case 7: builder.applied_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
               // Each map entry arrives as its own tagged record, so entries are merged in with
               // putAll. If a key repeats, the later entry wins.
               case 10: builder.metadata.putAll(this.metadata.decode(reader)); break;
@@ -13501,7 +13502,7 @@ public final class Order extends Message<Order, Order.Builder> {
               case 16: builder.pricing_rule_id(ProtoAdapter.STRING.decode(reader)); break;
               case 21: builder.pricing_rule_version(ProtoAdapter.INT64.decode(reader)); break;
               case 17: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
-              case 18: builder.maximum_amount_money(Money.ADAPTER.decode(reader)); break;
+              case 18: builder.maximum_amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
               case 19: {
                 try {
                   builder.modify_tax_basis(ModifyTaxBasis.ADAPTER.decode(reader));
@@ -13529,12 +13530,12 @@ public final class Order extends Message<Order, Order.Builder> {
         @Override
         public Discount redact(Discount value) {
           Builder builder = value.newBuilder();
-          if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
-          if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+          if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
+          if (builder.applied_money != null) builder.applied_money = ShadowWire4Adapter.MONEY.redact(builder.applied_money);
           // The map is replaced outright rather than cleared, so the source message's map is not
           // touched.
           builder.metadata = Collections.emptyMap();
-          if (builder.maximum_amount_money != null) builder.maximum_amount_money = Money.ADAPTER.redact(builder.maximum_amount_money);
+          if (builder.maximum_amount_money != null) builder.maximum_amount_money = ShadowWire4Adapter.MONEY.redact(builder.maximum_amount_money);
           builder.clearUnknownFields();
           return builder.build();
         }
@@ -14747,6 +14748,237 @@ public final class Order extends Message<Order, Order.Builder> {
     public Order build() {
       // Unknown fields gathered by this builder are passed along with the builder itself.
       return new Order(this, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_Order extends ProtoAdapter<Order> {
+    private final ProtoAdapter<Map<String, String>> metadataAdapter =
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
+
+    private final ProtoAdapter<Map<String, String>> old_metadata_mapAdapter =
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
+
+    public ProtoAdapter_Order() {
+      super(FieldEncoding.LENGTH_DELIMITED, Order.class);
+    }
+
+    @Override
+    public int encodedSize(Order value) {
+      // Lists exactly the fields that encode writes, with the same tags and adapters.
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.location_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(22, value.reference_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(44, value.creator_app_id)
+          + Source.ADAPTER.encodedSizeWithTag(45, value.source)
+          + ProtoAdapter.STRING.encodedSizeWithTag(46, value.customer_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(33, value.name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.merchant_id)
+          + LineItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.line_items)
+          + LineItem.Tax.ADAPTER.asRepeated().encodedSizeWithTag(7, value.taxes)
+          + LineItem.Discount.ADAPTER.asRepeated().encodedSizeWithTag(8, value.discounts)
+          + ServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(34, value.service_charges)
+          + Tip.ADAPTER.asRepeated().encodedSizeWithTag(9, value.tips)
+          + Fulfillment.ADAPTER.asRepeated().encodedSizeWithTag(10, value.fulfillments)
+          + Return.ADAPTER.asRepeated().encodedSizeWithTag(38, value.returns)
+          + MoneyAmounts.ADAPTER.encodedSizeWithTag(39, value.return_amounts)
+          + MoneyAmounts.ADAPTER.encodedSizeWithTag(40, value.net_amounts)
+          + RoundingAdjustment.ADAPTER.encodedSizeWithTag(42, value.rounding_adjustment)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(36, value.tenders_finalized)
+          + ShadowWire4Adapter.TENDER.asRepeated().encodedSizeWithTag(32, value.tenders)
+          + PaymentGroup.ADAPTER.asRepeated().encodedSizeWithTag(47, value.payment_groups)
+          + ShadowWire4Adapter.REFUND.asRepeated().encodedSizeWithTag(41, value.refunds)
+          + RefundGroup.ADAPTER.asRepeated().encodedSizeWithTag(48, value.refund_groups)
+          + metadataAdapter.encodedSizeWithTag(15, value.metadata)
+          + old_metadata_mapAdapter.encodedSizeWithTag(43, value.old_metadata_map)
+          + ProtoAdapter.STRING.encodedSizeWithTag(16, value.created_at)
+          + ProtoAdapter.STRING.encodedSizeWithTag(17, value.updated_at)
+          + ProtoAdapter.STRING.encodedSizeWithTag(31, value.closed_at)
+          + State.ADAPTER.encodedSizeWithTag(18, value.state)
+          + ProtoAdapter.STRING.encodedSizeWithTag(29, value.substatus)
+          + ProtoAdapter.INT32.encodedSizeWithTag(19, value.version)
+          + ProtoAdapter.STRING.encodedSizeWithTag(20, value.workflow)
+          + ProtoAdapter.INT32.encodedSizeWithTag(21, value.workflow_version)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(28, value.total_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(23, value.total_tax_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(26, value.total_discount_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(27, value.total_tip_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(35, value.total_service_charge_money)
+          + ProtoAdapter.STRING.encodedSizeWithTag(37, value.short_reference_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(54, value.ticket_name)
+          + PricingOptions.ADAPTER.encodedSizeWithTag(53, value.pricing_options)
+          + DiscountCode.ADAPTER.asRepeated().encodedSizeWithTag(51, value.discount_codes)
+          + Reward.ADAPTER.asRepeated().encodedSizeWithTag(52, value.rewards)
+          + VaultedData.ADAPTER.encodedSizeWithTag(50, value.vaulted_data)
+          + OrderSdkDetails.ADAPTER.encodedSizeWithTag(10001, value.order_sdk_details)
+          + OrderClientDetails.ADAPTER.encodedSizeWithTag(10002, value.order_client_details)
+          + State.ADAPTER.encodedSizeWithTag(9000, value.was_status)
+          + com.squareup.protos.client.orders.OrderClientDetails.ADAPTER.encodedSizeWithTag(10000, value.ext_order_client_details)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Order value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.location_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 22, value.reference_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 44, value.creator_app_id);
+      Source.ADAPTER.encodeWithTag(writer, 45, value.source);
+      ProtoAdapter.STRING.encodeWithTag(writer, 46, value.customer_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 33, value.name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.merchant_id);
+      LineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.line_items);
+      LineItem.Tax.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.taxes);
+      LineItem.Discount.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.discounts);
+      ServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 34, value.service_charges);
+      Tip.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.tips);
+      Fulfillment.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.fulfillments);
+      Return.ADAPTER.asRepeated().encodeWithTag(writer, 38, value.returns);
+      MoneyAmounts.ADAPTER.encodeWithTag(writer, 39, value.return_amounts);
+      MoneyAmounts.ADAPTER.encodeWithTag(writer, 40, value.net_amounts);
+      RoundingAdjustment.ADAPTER.encodeWithTag(writer, 42, value.rounding_adjustment);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 36, value.tenders_finalized);
+      ShadowWire4Adapter.TENDER.asRepeated().encodeWithTag(writer, 32, value.tenders);
+      PaymentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 47, value.payment_groups);
+      ShadowWire4Adapter.REFUND.asRepeated().encodeWithTag(writer, 41, value.refunds);
+      RefundGroup.ADAPTER.asRepeated().encodeWithTag(writer, 48, value.refund_groups);
+      metadataAdapter.encodeWithTag(writer, 15, value.metadata);
+      old_metadata_mapAdapter.encodeWithTag(writer, 43, value.old_metadata_map);
+      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.created_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 17, value.updated_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 31, value.closed_at);
+      State.ADAPTER.encodeWithTag(writer, 18, value.state);
+      ProtoAdapter.STRING.encodeWithTag(writer, 29, value.substatus);
+      ProtoAdapter.INT32.encodeWithTag(writer, 19, value.version);
+      ProtoAdapter.STRING.encodeWithTag(writer, 20, value.workflow);
+      ProtoAdapter.INT32.encodeWithTag(writer, 21, value.workflow_version);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 28, value.total_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 23, value.total_tax_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 26, value.total_discount_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 27, value.total_tip_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 35, value.total_service_charge_money);
+      ProtoAdapter.STRING.encodeWithTag(writer, 37, value.short_reference_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 54, value.ticket_name);
+      PricingOptions.ADAPTER.encodeWithTag(writer, 53, value.pricing_options);
+      DiscountCode.ADAPTER.asRepeated().encodeWithTag(writer, 51, value.discount_codes);
+      Reward.ADAPTER.asRepeated().encodeWithTag(writer, 52, value.rewards);
+      VaultedData.ADAPTER.encodeWithTag(writer, 50, value.vaulted_data);
+      OrderSdkDetails.ADAPTER.encodeWithTag(writer, 10001, value.order_sdk_details);
+      OrderClientDetails.ADAPTER.encodeWithTag(writer, 10002, value.order_client_details);
+      State.ADAPTER.encodeWithTag(writer, 9000, value.was_status);
+      com.squareup.protos.client.orders.OrderClientDetails.ADAPTER.encodeWithTag(writer, 10000, value.ext_order_client_details);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Order decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.location_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 22: builder.reference_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 44: builder.creator_app_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 45: builder.source(Source.ADAPTER.decode(reader)); break;
+          case 46: builder.customer_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 33: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.merchant_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 6: builder.line_items.add(LineItem.ADAPTER.decode(reader)); break;
+          case 7: builder.taxes.add(LineItem.Tax.ADAPTER.decode(reader)); break;
+          case 8: builder.discounts.add(LineItem.Discount.ADAPTER.decode(reader)); break;
+          case 34: builder.service_charges.add(ServiceCharge.ADAPTER.decode(reader)); break;
+          case 9: builder.tips.add(Tip.ADAPTER.decode(reader)); break;
+          case 10: builder.fulfillments.add(Fulfillment.ADAPTER.decode(reader)); break;
+          case 38: builder.returns.add(Return.ADAPTER.decode(reader)); break;
+          case 39: builder.return_amounts(MoneyAmounts.ADAPTER.decode(reader)); break;
+          case 40: builder.net_amounts(MoneyAmounts.ADAPTER.decode(reader)); break;
+          case 42: builder.rounding_adjustment(RoundingAdjustment.ADAPTER.decode(reader)); break;
+          case 36: builder.tenders_finalized(ProtoAdapter.BOOL.decode(reader)); break;
+          case 32: builder.tenders.add(ShadowWire4Adapter.TENDER.decode(reader)); break;
+          case 47: builder.payment_groups.add(PaymentGroup.ADAPTER.decode(reader)); break;
+          case 41: builder.refunds.add(ShadowWire4Adapter.REFUND.decode(reader)); break;
+          case 48: builder.refund_groups.add(RefundGroup.ADAPTER.decode(reader)); break;
+          case 15: builder.metadata.putAll(metadataAdapter.decode(reader)); break;
+          case 43: builder.old_metadata_map.putAll(old_metadata_mapAdapter.decode(reader)); break;
+          case 16: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 17: builder.updated_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 31: builder.closed_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 18: {
+            try {
+              builder.state(State.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 29: builder.substatus(ProtoAdapter.STRING.decode(reader)); break;
+          case 19: builder.version(ProtoAdapter.INT32.decode(reader)); break;
+          case 20: builder.workflow(ProtoAdapter.STRING.decode(reader)); break;
+          case 21: builder.workflow_version(ProtoAdapter.INT32.decode(reader)); break;
+          case 28: builder.total_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 23: builder.total_tax_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 26: builder.total_discount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 27: builder.total_tip_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 35: builder.total_service_charge_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
+          case 37: builder.short_reference_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 54: builder.ticket_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 53: builder.pricing_options(PricingOptions.ADAPTER.decode(reader)); break;
+          case 51: builder.discount_codes.add(DiscountCode.ADAPTER.decode(reader)); break;
+          case 52: builder.rewards.add(Reward.ADAPTER.decode(reader)); break;
+          case 50: builder.vaulted_data(VaultedData.ADAPTER.decode(reader)); break;
+          case 10001: builder.order_sdk_details(OrderSdkDetails.ADAPTER.decode(reader)); break;
+          case 10002: builder.order_client_details(OrderClientDetails.ADAPTER.decode(reader)); break;
+          case 9000: {
+            try {
+              builder.was_status(State.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 10000: builder.ext_order_client_details(com.squareup.protos.client.orders.OrderClientDetails.ADAPTER.decode(reader)); break;
+          default: reader.readUnknownField(tag); break;
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public Order redact(Order value) {
+      Builder builder = value.newBuilder();
+      // Both metadata maps are marked redacted, so they are emptied entirely.
+      builder.metadata = Collections.emptyMap();
+      builder.old_metadata_map = Collections.emptyMap();
+      if (builder.source != null) builder.source = Source.ADAPTER.redact(builder.source);
+      Internal.redactElements(builder.line_items, LineItem.ADAPTER);
+      Internal.redactElements(builder.taxes, LineItem.Tax.ADAPTER);
+      Internal.redactElements(builder.discounts, LineItem.Discount.ADAPTER);
+      Internal.redactElements(builder.service_charges, ServiceCharge.ADAPTER);
+      Internal.redactElements(builder.tips, Tip.ADAPTER);
+      Internal.redactElements(builder.fulfillments, Fulfillment.ADAPTER);
+      Internal.redactElements(builder.returns, Return.ADAPTER);
+      if (builder.return_amounts != null) builder.return_amounts = MoneyAmounts.ADAPTER.redact(builder.return_amounts);
+      if (builder.net_amounts != null) builder.net_amounts = MoneyAmounts.ADAPTER.redact(builder.net_amounts);
+      if (builder.rounding_adjustment != null) builder.rounding_adjustment = RoundingAdjustment.ADAPTER.redact(builder.rounding_adjustment);
+      Internal.redactElements(builder.tenders, ShadowWire4Adapter.TENDER);
+      Internal.redactElements(builder.payment_groups, PaymentGroup.ADAPTER);
+      Internal.redactElements(builder.refunds, ShadowWire4Adapter.REFUND);
+      Internal.redactElements(builder.refund_groups, RefundGroup.ADAPTER);
+      if (builder.total_money != null) builder.total_money = ShadowWire4Adapter.MONEY.redact(builder.total_money);
+      if (builder.total_tax_money != null) builder.total_tax_money = ShadowWire4Adapter.MONEY.redact(builder.total_tax_money);
+      if (builder.total_discount_money != null) builder.total_discount_money = ShadowWire4Adapter.MONEY.redact(builder.total_discount_money);
+      if (builder.total_tip_money != null) builder.total_tip_money = ShadowWire4Adapter.MONEY.redact(builder.total_tip_money);
+      if (builder.total_service_charge_money != null) builder.total_service_charge_money = ShadowWire4Adapter.MONEY.redact(builder.total_service_charge_money);
+      if (builder.pricing_options != null) builder.pricing_options = PricingOptions.ADAPTER.redact(builder.pricing_options);
+      Internal.redactElements(builder.discount_codes, DiscountCode.ADAPTER);
+      Internal.redactElements(builder.rewards, Reward.ADAPTER);
+      if (builder.vaulted_data != null) builder.vaulted_data = VaultedData.ADAPTER.redact(builder.vaulted_data);
+      if (builder.order_sdk_details != null) builder.order_sdk_details = OrderSdkDetails.ADAPTER.redact(builder.order_sdk_details);
+      if (builder.order_client_details != null) builder.order_client_details = OrderClientDetails.ADAPTER.redact(builder.order_client_details);
+      if (builder.ext_order_client_details != null) builder.ext_order_client_details = com.squareup.protos.client.orders.OrderClientDetails.ADAPTER.redact(builder.ext_order_client_details);
+      builder.clearUnknownFields();
+      return builder.build();
     }
   }
 }

@@ -1,20 +1,23 @@
 package com.squareup.protos.client.bills;
 
 import com.squareup.api.items.ItemVariation;
+import com.squareup.orders.model.Order.QuantityUnit;
 import java.io.IOException;
 import java.util.List;
+import shadow.com.squareup.wire.EnumAdapter;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.ProtoReader;
 import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
  * One line of a bill's cart. It holds the members that the code in the build uses (the variation
- * it was rung up from, and its appointment service details); the other fields that the server sends
+ * it was rung up from with its unit, its quantity, and its appointment service details); the other fields that the server sends
  * are kept as unknown fields and written back unchanged. No schema gives the tags: they are numbered
  * in order.
  */
@@ -35,14 +38,36 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
   )
   public final FeatureDetails feature_details;
 
-  public Itemization(Configuration configuration, FeatureDetails feature_details) {
-    this(configuration, feature_details, ByteString.EMPTY);
+  /**
+   * The quantity as a decimal string, such as "1" or "2.5" (a unit-priced item).
+   */
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String quantity;
+
+  /**
+   * The unit this line is sold in when it overrides the one of its variation's backing details.
+   */
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.orders.model.Order$QuantityUnit#ADAPTER"
+  )
+  public final QuantityUnit measurement_unit;
+
+  public Itemization(Configuration configuration, FeatureDetails feature_details, String quantity,
+      QuantityUnit measurement_unit) {
+    this(configuration, feature_details, quantity, measurement_unit, ByteString.EMPTY);
   }
 
-  public Itemization(Configuration configuration, FeatureDetails feature_details, ByteString unknownFields) {
+  public Itemization(Configuration configuration, FeatureDetails feature_details, String quantity,
+      QuantityUnit measurement_unit, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.configuration = configuration;
     this.feature_details = feature_details;
+    this.quantity = quantity;
+    this.measurement_unit = measurement_unit;
   }
 
   @Override
@@ -50,6 +75,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     Builder builder = new Builder();
     builder.configuration = configuration;
     builder.feature_details = feature_details;
+    builder.quantity = quantity;
+    builder.measurement_unit = measurement_unit;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -61,7 +88,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     Itemization o = (Itemization) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(configuration, o.configuration)
-        && Internal.equals(feature_details, o.feature_details);
+        && Internal.equals(feature_details, o.feature_details)
+        && Internal.equals(quantity, o.quantity)
+        && Internal.equals(measurement_unit, o.measurement_unit);
   }
 
   @Override
@@ -71,6 +100,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       result = unknownFields().hashCode();
       result = result * 37 + (configuration != null ? configuration.hashCode() : 0);
       result = result * 37 + (feature_details != null ? feature_details.hashCode() : 0);
+      result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+      result = result * 37 + (measurement_unit != null ? measurement_unit.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -81,6 +112,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     StringBuilder builder = new StringBuilder();
     if (configuration != null) builder.append(", configuration=").append(configuration);
     if (feature_details != null) builder.append(", feature_details=").append(feature_details);
+    if (quantity != null) builder.append(", quantity=").append(quantity);
+    if (measurement_unit != null) builder.append(", measurement_unit=").append(measurement_unit);
     return builder.replace(0, 2, "Itemization{").append('}').toString();
   }
 
@@ -88,6 +121,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     public Configuration configuration;
 
     public FeatureDetails feature_details;
+
+    public String quantity;
+
+    public QuantityUnit measurement_unit;
 
     public Builder() {
     }
@@ -102,9 +139,20 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       return this;
     }
 
+    public Builder quantity(String quantity) {
+      this.quantity = quantity;
+      return this;
+    }
+
+    public Builder measurement_unit(QuantityUnit measurement_unit) {
+      this.measurement_unit = measurement_unit;
+      return this;
+    }
+
     @Override
     public Itemization build() {
-      return new Itemization(configuration, feature_details, super.buildUnknownFields());
+      return new Itemization(configuration, feature_details, quantity, measurement_unit,
+          super.buildUnknownFields());
     }
   }
 
@@ -117,6 +165,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     public int encodedSize(Itemization value) {
       return Configuration.ADAPTER.encodedSizeWithTag(1, value.configuration)
           + FeatureDetails.ADAPTER.encodedSizeWithTag(2, value.feature_details)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.quantity)
+          + QuantityUnit.ADAPTER.encodedSizeWithTag(4, value.measurement_unit)
           + value.unknownFields().size();
     }
 
@@ -124,6 +174,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     public void encode(ProtoWriter writer, Itemization value) throws IOException {
       Configuration.ADAPTER.encodeWithTag(writer, 1, value.configuration);
       FeatureDetails.ADAPTER.encodeWithTag(writer, 2, value.feature_details);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quantity);
+      QuantityUnit.ADAPTER.encodeWithTag(writer, 4, value.measurement_unit);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -135,6 +187,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         switch (tag) {
           case 1: builder.configuration(Configuration.ADAPTER.decode(reader)); break;
           case 2: builder.feature_details(FeatureDetails.ADAPTER.decode(reader)); break;
+          case 3: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.measurement_unit(QuantityUnit.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -147,8 +201,54 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       Builder builder = value.newBuilder();
       if (builder.configuration != null) builder.configuration = Configuration.ADAPTER.redact(builder.configuration);
       if (builder.feature_details != null) builder.feature_details = FeatureDetails.ADAPTER.redact(builder.feature_details);
+      if (builder.measurement_unit != null) builder.measurement_unit = QuantityUnit.ADAPTER.redact(builder.measurement_unit);
       builder.clearUnknownFields();
       return builder.build();
+    }
+  }
+
+  /**
+   * How the quantity of an itemization was entered: typed in, read from a connected scale, or typed
+   * in while a scale was connected.
+   */
+  public enum QuantityEntryType implements WireEnum {
+    MANUALLY_ENTERED(1),
+
+    READ_FROM_SCALE(2),
+
+    MANUAL_WITH_CONNECTED_SCALE(3);
+
+    public static final ProtoAdapter<QuantityEntryType> ADAPTER = new ProtoAdapter_QuantityEntryType();
+
+    private final int value;
+
+    QuantityEntryType(int value) {
+      this.value = value;
+    }
+
+    public static QuantityEntryType fromValue(int value) {
+      switch (value) {
+        case 1: return MANUALLY_ENTERED;
+        case 2: return READ_FROM_SCALE;
+        case 3: return MANUAL_WITH_CONNECTED_SCALE;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_QuantityEntryType extends EnumAdapter<QuantityEntryType> {
+      ProtoAdapter_QuantityEntryType() {
+        super(QuantityEntryType.class);
+      }
+
+      @Override
+      protected QuantityEntryType fromValue(int value) {
+        return QuantityEntryType.fromValue(value);
+      }
     }
   }
 
@@ -511,19 +611,31 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           )
           public final ItemVariation item_variation;
 
-          public BackingDetails(ItemVariation item_variation) {
-            this(item_variation, ByteString.EMPTY);
+          /**
+           * The unit the variation is sold in, when it is priced per unit (such as per pound).
+           */
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.orders.model.Order$QuantityUnit#ADAPTER"
+          )
+          public final QuantityUnit measurement_unit;
+
+          public BackingDetails(ItemVariation item_variation, QuantityUnit measurement_unit) {
+            this(item_variation, measurement_unit, ByteString.EMPTY);
           }
 
-          public BackingDetails(ItemVariation item_variation, ByteString unknownFields) {
+          public BackingDetails(ItemVariation item_variation, QuantityUnit measurement_unit,
+              ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.item_variation = item_variation;
+            this.measurement_unit = measurement_unit;
           }
 
           @Override
           public Builder newBuilder() {
             Builder builder = new Builder();
             builder.item_variation = item_variation;
+            builder.measurement_unit = measurement_unit;
             builder.addUnknownFields(unknownFields());
             return builder;
           }
@@ -534,7 +646,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             if (!(other instanceof BackingDetails)) return false;
             BackingDetails o = (BackingDetails) other;
             return unknownFields().equals(o.unknownFields())
-                && Internal.equals(item_variation, o.item_variation);
+                && Internal.equals(item_variation, o.item_variation)
+                && Internal.equals(measurement_unit, o.measurement_unit);
           }
 
           @Override
@@ -543,6 +656,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             if (result == 0) {
               result = unknownFields().hashCode();
               result = result * 37 + (item_variation != null ? item_variation.hashCode() : 0);
+              result = result * 37 + (measurement_unit != null ? measurement_unit.hashCode() : 0);
               super.hashCode = result;
             }
             return result;
@@ -552,11 +666,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           public String toString() {
             StringBuilder builder = new StringBuilder();
             if (item_variation != null) builder.append(", item_variation=").append(item_variation);
+            if (measurement_unit != null) builder.append(", measurement_unit=").append(measurement_unit);
             return builder.replace(0, 2, "BackingDetails{").append('}').toString();
           }
 
           public static final class Builder extends Message.Builder<BackingDetails, Builder> {
             public ItemVariation item_variation;
+
+            public QuantityUnit measurement_unit;
 
             public Builder() {
             }
@@ -566,9 +683,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               return this;
             }
 
+            public Builder measurement_unit(QuantityUnit measurement_unit) {
+              this.measurement_unit = measurement_unit;
+              return this;
+            }
+
             @Override
             public BackingDetails build() {
-              return new BackingDetails(item_variation, super.buildUnknownFields());
+              return new BackingDetails(item_variation, measurement_unit, super.buildUnknownFields());
             }
           }
 
@@ -580,12 +702,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             @Override
             public int encodedSize(BackingDetails value) {
               return ItemVariation.ADAPTER.encodedSizeWithTag(1, value.item_variation)
+                  + QuantityUnit.ADAPTER.encodedSizeWithTag(2, value.measurement_unit)
                   + value.unknownFields().size();
             }
 
             @Override
             public void encode(ProtoWriter writer, BackingDetails value) throws IOException {
               ItemVariation.ADAPTER.encodeWithTag(writer, 1, value.item_variation);
+              QuantityUnit.ADAPTER.encodeWithTag(writer, 2, value.measurement_unit);
               writer.writeBytes(value.unknownFields());
             }
 
@@ -596,6 +720,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                   case 1: builder.item_variation(ItemVariation.ADAPTER.decode(reader)); break;
+                  case 2: builder.measurement_unit(QuantityUnit.ADAPTER.decode(reader)); break;
                   default: reader.readUnknownField(tag); break;
                 }
               }
@@ -607,6 +732,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public BackingDetails redact(BackingDetails value) {
               Builder builder = value.newBuilder();
               if (builder.item_variation != null) builder.item_variation = ItemVariation.ADAPTER.redact(builder.item_variation);
+              if (builder.measurement_unit != null) builder.measurement_unit = QuantityUnit.ADAPTER.redact(builder.measurement_unit);
               builder.clearUnknownFields();
               return builder.build();
             }

@@ -1,8 +1,11 @@
 package com.squareup.protos.connect.v2.common;
 
 import com.squareup.protos.connect.v2.ACHDetails;
+import com.squareup.protos.connect.v2.resources.Address;
 import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.protos.connect.v2.resources.Location;
+import com.squareup.protos.connect.v2.resources.Refund;
+import com.squareup.protos.connect.v2.resources.Tender;
 
 import java.io.IOException;
 
@@ -15,7 +18,7 @@ import shadow.okio.ByteString;
 /**
  * Codec of a Wire 4 message (such as {@link Money}, {@link Error} and {@link Location}, as the
  * payment API encodes them) for the messages written in the relocated Wire 3 runtime (the connect.v2
- * catalog resources and responses, the team API): the field is carried as the bytes of the Wire 4
+ * catalog resources and responses, the team API, orders.model.Order): the field is carried as the bytes of the Wire 4
  * adapter, so both runtimes share one class and one wire format.
  */
 public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
@@ -28,6 +31,13 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
 
   public static final ProtoAdapter<ACHDetails> ACH_DETAILS =
       new ShadowWire4Adapter<>(ACHDetails.ADAPTER, ACHDetails.class);
+
+  public static final ProtoAdapter<Tender> TENDER = new ShadowWire4Adapter<>(Tender.ADAPTER, Tender.class);
+
+  public static final ProtoAdapter<Refund> REFUND = new ShadowWire4Adapter<>(Refund.ADAPTER, Refund.class);
+
+  public static final ProtoAdapter<Address> ADDRESS =
+      new ShadowWire4Adapter<>(Address.ADAPTER, Address.class);
 
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
