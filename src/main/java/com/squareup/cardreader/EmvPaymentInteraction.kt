@@ -12,7 +12,7 @@ data class EmvPaymentInteraction(
   val currentTimeMillis: Long,
   val isStoreAndForward: Boolean,
   override val amountAuthorized: Long,
-) : PaymentInteraction(amountAuthorized, null) {
+) : PaymentInteraction(amountAuthorized) {
 
   companion object {
     /**

@@ -2,6 +2,8 @@ package com.squareup.cardreader;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
+import com.squareup.cardreaders.CardReaderInfoUtilKt;
+import com.squareup.cardreaders.CardreaderIdentifier;
 import com.squareup.dipper.events.CardReaderConnectionEvent;
 import com.squareup.protos.client.bills.CardData;
 import com.squareup.thread.enforcer.AndroidMainThreadEnforcer;
@@ -111,6 +113,21 @@ public class RealCardReaderHub implements MutableCardReaderHub {
 
   Collection<CardReaderContext> getContexts() {
     return contexts.values();
+  }
+
+  @Override public CardReaderId findCardReader(CardreaderIdentifier identifier) {
+    CardReaderInfo cardReaderInfo = findCardReaderInfo(identifier);
+    return cardReaderInfo == null ? null : cardReaderInfo.getCardReaderId();
+  }
+
+  /** The attached reader whose info gives [identifier], or null when none does. */
+  @Override public CardReaderInfo findCardReaderInfo(CardreaderIdentifier identifier) {
+    for (CardReaderInfo cardReaderInfo : perReaderInfos.values()) {
+      if (identifier.equals(CardReaderInfoUtilKt.getCardReaderIdentifier(cardReaderInfo))) {
+        return cardReaderInfo;
+      }
+    }
+    return null;
   }
 
   @Override public boolean hasCardReader() {

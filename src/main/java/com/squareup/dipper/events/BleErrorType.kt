@@ -1,0 +1,9 @@
+package com.squareup.dipper.events
+
+/** Why a BLE connection to a reader failed before it was established. */
+enum class BleErrorType {
+  SERVICE_VERSION_INCOMPATIBLE,
+  TIMEOUT,
+  UNABLE_TO_CREATE_BOND,
+  UNKNOWN_ERROR_TYPE,
+}

@@ -1,0 +1,135 @@
+package com.squareup.protos.client.tarkin;
+
+import java.io.IOException;
+import java.util.List;
+
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * The server's answer to an AssetUpdateRequest: the assets to send to the reader, in order.
+ * Written from its callers (only the fields they use); field numbers are assigned in order, as
+ * nothing in the tree gives them.
+ */
+public final class AssetUpdateResponse extends Message<AssetUpdateResponse, AssetUpdateResponse.Builder> {
+  public static final ProtoAdapter<AssetUpdateResponse> ADAPTER = new ProtoAdapter_AssetUpdateResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.tarkin.Asset#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Asset> assets;
+
+  public AssetUpdateResponse(List<Asset> assets) {
+    this(assets, ByteString.EMPTY);
+  }
+
+  public AssetUpdateResponse(List<Asset> assets, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.assets = Internal.immutableCopyOf("assets", assets);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assets = Internal.copyOf(assets);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof AssetUpdateResponse)) return false;
+    AssetUpdateResponse o = (AssetUpdateResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && assets.equals(o.assets);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + assets.hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (!assets.isEmpty()) builder.append(", assets=").append(assets);
+    return builder.replace(0, 2, "AssetUpdateResponse{").append('}').toString();
+  }
+
+  private static final class ProtoAdapter_AssetUpdateResponse extends ProtoAdapter<AssetUpdateResponse> {
+    public ProtoAdapter_AssetUpdateResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, AssetUpdateResponse.class);
+    }
+
+    @Override
+    public int encodedSize(AssetUpdateResponse value) {
+      return Asset.ADAPTER.asRepeated().encodedSizeWithTag(1, value.assets)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, AssetUpdateResponse value) throws IOException {
+      Asset.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.assets);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public AssetUpdateResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.assets.add(Asset.ADAPTER.decode(reader)); break;
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public AssetUpdateResponse redact(AssetUpdateResponse value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+
+  public static final class Builder extends Message.Builder<AssetUpdateResponse, Builder> {
+    public List<Asset> assets;
+
+    public Builder() {
+      assets = Internal.newMutableList();
+    }
+
+    public Builder assets(List<Asset> assets) {
+      Internal.checkElementsNotNull(assets);
+      this.assets = assets;
+      return this;
+    }
+
+    @Override
+    public AssetUpdateResponse build() {
+      return new AssetUpdateResponse(assets, super.buildUnknownFields());
+    }
+  }
+}
