@@ -2,7 +2,7 @@ package com.squareup.billhistory.model;
 
 import com.squareup.card.CardBrands;
 import com.squareup.glyph.GlyphTypeface;
-import com.squareup.money.MoneyBuilder;
+import com.squareup.money.MoneyMath;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.bills.Tender;
@@ -269,7 +269,7 @@ public abstract class TenderHistory {
   /** The amount less the tip; the amount itself when there is no tip. */
   public Money amountExcludingTip() {
     Money tip = tip();
-    return minus(amount, tip);
+    return MoneyMath.subtractNullSafe(amount, tip);
   }
 
   /** The same tender without its tip: the amount drops by the tip. */
@@ -334,12 +334,7 @@ public abstract class TenderHistory {
         || receiptDisplayDetails.remaining_tender_balance_money == null) {
       return null;
     }
-    return minus(receiptDisplayDetails.remaining_tender_balance_money, tip());
-  }
-
-  /** {@code money} less {@code less}, taken as zero when null. */
-  private static Money minus(Money money, Money less) {
-    return less == null ? money : MoneyBuilder.of(money.amount - less.amount, money.currency_code);
+    return MoneyMath.subtractNullSafe(receiptDisplayDetails.remaining_tender_balance_money, tip());
   }
 
   public String getNote() {
