@@ -37,11 +37,11 @@ private class CardreaderTmnPaymentWorkflowHandleDisplayRequest1(
     }
     // States outside the three waiting states keep their state unchanged but still emit the event.
     if (showDisplayRequest) {
-      updater.output = CardreaderTmnPaymentOutput.TmnEvent.DisplayRequest(
+      updater.setOutput(CardreaderTmnPaymentOutput.TmnEvent.DisplayRequest(
         displayRequest.displayMessage,
         displayRequest.amount,
         displayRequest.balance
-      )
+      ))
     }
   }
 }

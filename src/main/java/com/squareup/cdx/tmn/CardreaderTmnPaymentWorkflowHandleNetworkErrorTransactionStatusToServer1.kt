@@ -21,15 +21,15 @@ private object CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusTo
     if (transactionStatusError is CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed
       && transactionStatusError.miryoData != null) {
       updater.state = WaitingToStart(currentState.reader)
-      updater.output = CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed.NetworkError(
-          transactionStatusError.miryoData, "Error setting transaction status after write notify", currentState.transactionId)
+      updater.setOutput(CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed.NetworkError(
+          transactionStatusError.miryoData, "Error setting transaction status after write notify", currentState.transactionId))
 
     } else {
       // Both branches reset to WaitingToStart on the same reader; only the miryo data and the
       // message differ.
       updater.state = WaitingToStart(currentState.reader)
-      updater.output = CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed.NetworkError(
-        null, "Error setting transaction status", currentState.transactionId)
+      updater.setOutput(CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed.NetworkError(
+        null, "Error setting transaction status", currentState.transactionId))
     }
   }
 }

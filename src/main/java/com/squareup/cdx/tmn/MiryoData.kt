@@ -3,7 +3,7 @@ package com.squareup.cdx.tmn
 /**
  * Data related to Miryo transactions.
  */
-internal data class MiryoData(
+data class MiryoData(
   /** Data given to us in AfterWriteNotify. */
   val afterWriteNotifyData: AfterWriteNotifyData,
   /**

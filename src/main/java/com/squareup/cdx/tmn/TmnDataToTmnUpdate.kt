@@ -24,16 +24,14 @@ private class TmnDataToTmnUpdate(
       if (readerOutput.transactionId == currentState.transactionId) currentState.connectionId
       else null
 
-    setState(
-        SendingProxyMessageToServer(
-            currentState.reader,
-            readerOutput.transactionId,
-            currentState.displayRequest,
-            readerOutput.tmnData,
-            currentState.clientId,
-            currentState.miryoData,
-            proxyTransactionId
-        )
+    state = SendingProxyMessageToServer(
+        currentState.reader,
+        readerOutput.transactionId,
+        currentState.displayRequest,
+        readerOutput.tmnData,
+        currentState.clientId,
+        currentState.miryoData,
+        proxyTransactionId
     )
   }
 }
