@@ -1,5 +1,6 @@
 package com.squareup.cdx.interactions
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast

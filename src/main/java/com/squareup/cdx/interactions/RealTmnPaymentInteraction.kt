@@ -45,7 +45,7 @@ internal data class RealTmnPaymentInteraction(
     logcat("RealTmnPaymentInteraction", LogPriority.INFO) { "published tmn event: $event" }
     eventsSubject.onNext(event)
     // Completion follows isTerminalResult; later events are ignored once it is true.
-    if (event.isTerminalResult) {
+    if (event.isTerminalResult()) {
       eventsSubject.onComplete()
     }
   }

@@ -9,10 +9,10 @@ import logcat.logcat
 private class CancelPaymentAction(
   private val requestedByConsumer: Boolean,
   private val reason: String,
-) : (WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater) -> Unit {
+) : (WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater) -> Unit {
 
   override fun invoke(
-    action: WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater
+    action: WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater
   ) {
     action.logcat(LogPriority.INFO) { "cancel payment because $reason" }
     // With no reader in state, nothing is sent, no output is set and the state stays unchanged.

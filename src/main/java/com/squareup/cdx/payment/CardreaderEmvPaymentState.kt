@@ -8,7 +8,7 @@ import com.squareup.securetouch.SecureTouchPinRequestData
 /**
  * State of an EMV payment, holding the [Cardreader] the payment runs on.
  */
-internal sealed class CardreaderEmvPaymentState : DebugMessage {
+sealed class CardreaderEmvPaymentState : DebugMessage {
   /**
    * Nullable only because WaitingToStart may not know its reader yet; every later state requires
    * one.

@@ -21,5 +21,5 @@ interface EmvPaymentInteraction {
    * This can be reassigned, so it shows which reader is active at the moment, not the one the
    * interaction started with.
    */
-  var activeReader: Cardreader
+  var activeReader: Cardreader?
 }

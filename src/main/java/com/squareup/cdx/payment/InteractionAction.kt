@@ -3,7 +3,7 @@ package com.squareup.cdx.payment
 /**
  * An interface that defines all of the actions that can be sent to the interaction.
  */
-interface InteractionAction :
+sealed interface InteractionAction :
   /*
    * Inherit the actions of both EMV and TMN interactions.
    */

@@ -7,10 +7,10 @@ import com.squareup.workflow1.WorkflowAction
  */
 private class PublishEventUpdate(
   private val event: PaymentInteractionEvent
-) : (WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater) -> Unit {
+) : (WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater) -> Unit {
 
   override fun invoke(
-    action: WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater
+    action: WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater
   ) {
     action.setOutput(EmvCardreaderPaymentOutput.InteractionEvent(event))
   }

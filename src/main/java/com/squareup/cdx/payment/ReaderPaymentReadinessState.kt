@@ -6,7 +6,7 @@ import com.squareup.cardreaders.InteractionReadiness
 /**
  * Pairs the combined readiness with the readers it was computed from.
  */
-internal data class ReaderPaymentReadinessState(
+data class ReaderPaymentReadinessState(
   val combinedInteractionReadinessState: InteractionReadiness,
   val cardreaders: Collection<Cardreader>,
 )

@@ -7,7 +7,7 @@ import io.reactivex.Observable
  * Reads records from a card through the reader set in activeReader; results arrive on events.
  */
 interface RecordInteraction {
-  var activeReader: Cardreader
+  var activeReader: Cardreader?
 
   val events: Observable<RecordInteractionEvent>
 

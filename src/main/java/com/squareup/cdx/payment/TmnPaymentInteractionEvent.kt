@@ -8,7 +8,7 @@ import com.squareup.cardreader.TmnTransactionResult
  * Typed interaction events for TMN payments.
  */
 
-internal sealed interface TmnPaymentInteractionEvent : InteractionEventApi {
+sealed interface TmnPaymentInteractionEvent : InteractionEventApi {
   sealed class Request : TmnPaymentInteractionEvent {
     /**
      * A data class compares ByteArray properties by reference, so two AuthRequests holding equal

@@ -1,5 +1,6 @@
 package com.squareup.cdx.tmn
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.cdx.tmn.CardreaderTmnPaymentState.Started.WaitingForTmnDataFromLcr
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
