@@ -4,6 +4,7 @@ import com.squareup.api.RealService
 import com.squareup.cardreader.dipper.FirmwareUpdateService
 import com.squareup.dagger.AppScope
 import com.squareup.server.DamagedReaderService
+import com.squareup.server.ReportCoredumpService
 import dagger.Binds
 import dagger.Module
 import shadow.com.squareup.anvil.annotations.ContributesTo

@@ -7,6 +7,7 @@ import com.squareup.cardreader.dipper.FirmwareUpdateService
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.server.DamagedReaderService
+import com.squareup.server.ReportCoredumpService
 import dagger.Module
 import dagger.Provides
 import shadow.com.squareup.anvil.annotations.ContributesTo

@@ -1,6 +1,7 @@
 package com.squareup.cardreader
 
 import com.squareup.api.ServiceCreator
+import com.squareup.server.ReportCoredumpService
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider

@@ -1,11 +1,13 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Builds the polymorphic serializer for the sealed [ConnectionAnalytics] hierarchy.
  */
+@OptIn(InternalSerializationApi::class)
 internal object ConnectionAnalyticsSerializerFactory : () -> KSerializer<Any> {
   /**
    * The sealed serializer is typed to the base class, so the cast to Any is unchecked and only
