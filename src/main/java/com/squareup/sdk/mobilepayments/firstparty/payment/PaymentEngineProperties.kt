@@ -58,7 +58,7 @@ internal sealed class PaymentEngineProperties {
        * with no tip totals 1000. Currency is not compared, so both amounts are assumed to share
        * one currency.
        */
-      fun totalAmount() = amountMoney.amount + (tipMoney?.amount ?: 0)
+      fun totalAmount() = amountMoney.amount!! + (tipMoney?.amount ?: 0)
     }
 
     /**

@@ -22,7 +22,7 @@ internal class CancelPaymentAction(private val reason: CanceledReason) :
         reason = reason,
         errors = errors,
         failedPayment = payment,
-        wasOfflineMode = outputHandler.props.processOffline
+        offlineMode = outputHandler.props.processOffline
       )
     )
   }

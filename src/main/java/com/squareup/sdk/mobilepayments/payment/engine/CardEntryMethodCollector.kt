@@ -15,15 +15,15 @@ internal class CardEntryMethodCollector(
 ) : FlowCollector<InteractionReadiness> {
   override suspend fun emit(value: InteractionReadiness) {
         val supportedCardEntryScenarios = buildSet {
-            if (CardreadersFilters.isReady(value.emvDipReady)) {
+            if (with(CardreadersFilters) { value.emvDipReady.isReady() }) {
                 add(CardEntryMethod.EMV)
             }
             // Contactless is offered only when both dip and tap readiness report ready, not on tap
             // readiness alone.
-            if (CardreadersFilters.isReady(value.emvDipReady) && CardreadersFilters.isReady(value.emvTapReady)) {
+            if (with(CardreadersFilters) { value.emvDipReady.isReady() } && with(CardreadersFilters) { value.emvTapReady.isReady() }) {
                 add(CardEntryMethod.CONTACTLESS)
             }
-            if (CardreadersFilters.isReady(value.swipeReady)) {
+            if (with(CardreadersFilters) { value.swipeReady.isReady() }) {
                 add(CardEntryMethod.SWIPED)
             }
         }

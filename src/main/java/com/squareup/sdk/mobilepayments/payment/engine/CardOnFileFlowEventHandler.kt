@@ -43,8 +43,8 @@ internal class CardOnFileFlowEventHandler(
           with(actionFactory) {
             updateStateToFatalError(
                 CustomerIdMismatch(
-                    paymentParameterCustomerId = paymentParameterCustomerId,
-                    actualCustomerId = onSuccess
+                    propsCustomerId = paymentParameterCustomerId,
+                    triggerCustomerId = onSuccess
                 )
             )
           }

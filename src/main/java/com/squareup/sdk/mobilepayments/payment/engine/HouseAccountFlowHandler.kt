@@ -44,8 +44,8 @@ class HouseAccountFlowHandler(
         with(paymentEngineActionFactory) {
           updater.updateStateToFatalError(
             fatalErrorReason = ClientFatalErrorReason.CustomerIdMismatch(
-              expectedCustomerId = signedInCustomerId,
-              actualCustomerId = customerId
+              propsCustomerId = signedInCustomerId,
+              triggerCustomerId = customerId
             )
           )
         }

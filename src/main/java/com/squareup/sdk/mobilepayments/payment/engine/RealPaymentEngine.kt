@@ -747,7 +747,7 @@ class RealPaymentEngine(
 
         PaymentEngineRendering.Processing(
           reason = ProcessingReason.Authorizing(
-            cardDescription = state.card,
+            card = state.card,
             inputMethod = state.inputMethod,
             false
           )
@@ -789,22 +789,22 @@ class RealPaymentEngine(
       }
       RetryableError(
         reason = state.retryableErrorReason,
-        cancelPaymentHandler = actionFactory.cancelHandler(context, reason),
+        cancelHandler = actionFactory.cancelHandler(context, reason),
         retryHandler = actionFactory.retryHandler(context)
       )
     } else {
       Starting(
-        cancelPaymentHandler = actionFactory.cancelHandler(context, UserCanceled),
+        cancelHandler = actionFactory.cancelHandler(context, UserCanceled),
         restartNfcHandler = actionFactory.restartNfcHandler(context),
-        availableCardEntryMethods = getCardEntryMethods(),
-        otherPaymentMethods = getOtherPaymentMethods(context, props),
+        cardEntryMethods = getCardEntryMethods(),
+        paymentMethods = getOtherPaymentMethods(context, props),
         readerReadiness = cardreaderPayments.readerReadinessStates.value,
         useEcr = (props as? CreatePaymentProperties)?.paymentParameters?.useEcr ?: false
       )
     }
     is CollectingManualCardEntry -> error("Rendering returned by child workflow")
     is AuthorizingWithServer -> ProcessingReason.Authorizing(
-      cardDescription = (state.payload as? CardPayload)?.cardDescription,
+      card = (state.payload as? CardPayload)?.cardDescription,
       inputMethod = state.payload.inputMethod,
       false
     ).let {
@@ -822,7 +822,7 @@ class RealPaymentEngine(
     is PaymentEngineState.FatalError -> PaymentEngineRendering.FatalError(
       reason = state.reason,
       paymentDetails = state.failedPayment?.card_details,
-      cancelPaymentHandler = actionFactory.cancelHandler(
+      cancelHandler = actionFactory.cancelHandler(
         context,
         when (state.reason) {
           is InvalidRequestError -> UserCanceledAfterInvalidParamsError(
@@ -855,7 +855,7 @@ class RealPaymentEngine(
               when (state.payment.sourceType) {
                 // For card payments, card details must be present or this throws.
                 CARD -> (state.payment as OnlinePayment).cardDetails!!.let {
-                  PaymentEngineRendering.Success.CardSuccess(cardDetails = it.card)
+                  PaymentEngineRendering.Success.CardSuccess(card = it.card)
                 }
                 // For cash payments, the connect payment's cash details, buyer-supplied money and
                 // change must all be present or this throws.
@@ -876,7 +876,7 @@ class RealPaymentEngine(
               }
             is OfflinePayment -> when (state.payment.sourceType) {
               CARD -> (state.payment as OfflinePayment).cardDetails!!.let {
-                PaymentEngineRendering.Success.CardSuccess(cardDetails = it.card)
+                PaymentEngineRendering.Success.CardSuccess(card = it.card)
               }
               CASH -> state.connectPayment.cash_details!!.let {
                 PaymentEngineRendering.Success.CashSuccess(
@@ -894,7 +894,7 @@ class RealPaymentEngine(
     is RetryableNetworkError ->
       RetryableError(
         reason = state.reason,
-        cancelPaymentHandler = actionFactory.cancelHandler(
+        cancelHandler = actionFactory.cancelHandler(
           context = context,
           reason = UserCanceledAfterRetryableError(
             state.reason == RetryableNetworkErrorReason.ServerError
@@ -904,7 +904,7 @@ class RealPaymentEngine(
       )
     is AwaitingPinEntry -> PaymentEngineRendering.PinEntryInProgress(
       cardInfo = state.cardDescription.toCardInfo(),
-      cancelPaymentHandler = actionFactory.cancelHandler(
+      cancelHandler = actionFactory.cancelHandler(
         context = context,
         reason = PinEntryCanceled
       ),
@@ -935,10 +935,10 @@ class RealPaymentEngine(
     props: PaymentEngineProperties
   ) = when (emvRendering) {
     is EmvRendering.Starting -> Starting(
-      cancelPaymentHandler = actionFactory.cancelHandler(context, UserCanceled),
+      cancelHandler = actionFactory.cancelHandler(context, UserCanceled),
       restartNfcHandler = emvRendering.restartNfcHandler,
-      availableCardEntryMethods = getCardEntryMethods(),
-      otherPaymentMethods = getOtherPaymentMethods(context, props),
+      cardEntryMethods = getCardEntryMethods(),
+      paymentMethods = getOtherPaymentMethods(context, props),
       readerReadiness = cardreaderPayments.readerReadinessStates.value,
       useEcr = (props as? CreatePaymentProperties)?.paymentParameters?.useEcr ?: false
     )
@@ -946,29 +946,29 @@ class RealPaymentEngine(
       reason = emvRendering.reason
     )
     is EmvRendering.RetryableError -> PaymentEngineRendering.RetryableError(
-      cancelPaymentHandler = actionFactory.cancelHandler(context, emvRendering.canceledReason),
+      cancelHandler = actionFactory.cancelHandler(context, emvRendering.canceledReason),
       retryHandler = emvRendering.retryHandler,
       reason = emvRendering.reason
     )
     is EmvRendering.AccountSelectionInProgress -> PaymentEngineRendering.AccountSelectionInProgress(
-      cancelPaymentHandler = actionFactory.cancelHandler(
+      cancelHandler = actionFactory.cancelHandler(
         context = context,
         reason = AccountSelectionCanceled
       ),
-      accountSelectionHandler = emvRendering.selectionHandler,
+      selectionHandler = emvRendering.selectionHandler,
       options = emvRendering.options
     )
     is EmvRendering.ApplicationSelectionInProgress -> PaymentEngineRendering.ApplicationSelectionInProgress(
-      cancelPaymentHandler = actionFactory.cancelHandler(
+      cancelHandler = actionFactory.cancelHandler(
         context = context,
         reason = ApplicationSelectionCanceled
       ),
-      applicationSelectionHandler = emvRendering.selectionHandler,
+      selectionHandler = emvRendering.selectionHandler,
       options = emvRendering.options
     )
     is EmvRendering.PinEntryInProgress -> PaymentEngineRendering.PinEntryInProgress(
       cardInfo = emvRendering.cardInfo,
-      cancelPaymentHandler = actionFactory.cancelHandler(
+      cancelHandler = actionFactory.cancelHandler(
         context = context,
         reason = PinEntryCanceled
       ),
@@ -980,8 +980,8 @@ class RealPaymentEngine(
       finalPinAttempt = emvRendering.finalPinAttempt
     )
     is EmvRendering.TapToPayAnimating -> PaymentEngineRendering.TapToPayAnimating(
-      onAnimationComplete = emvRendering.onAnimationComplete,
-      onFailedCardDetection = actionFactory.cancelHandler(
+      animationCompleteHandler = emvRendering.onAnimationComplete,
+      cancelHandler = actionFactory.cancelHandler(
         context = context,
         reason = UserCanceled
       )
@@ -992,32 +992,32 @@ class RealPaymentEngine(
     return listOf(
       ManualEntry(
         tag = InternalPaymentMethodTag.ManualEntryMethodTag.ManualCreditCardTag,
-        handler = actionFactory.manualEntryFlowHandler(context)
+        trigger = actionFactory.manualEntryFlowHandler(context)
       ),
       PaymentMethod.ManualEntryAuthorization(
         tag = InternalPaymentMethodTag.ManualEntryAuthorizationMethodTag,
-        onAuthorizeManualEntryHandler = actionFactory.manualEntryAuthorizationFlowHandler(context)
+        trigger = actionFactory.manualEntryAuthorizationFlowHandler(context)
       ),
       PaymentMethod.PayPayQrScan(
-        qrCodeScannerHandler = actionFactory.qrScanFlowHandler(context)
+        trigger = actionFactory.qrScanFlowHandler(context)
       ),
       PaymentMethod.CashAppQrScan(
-        qrCodeScannerHandler = actionFactory.qrScanFlowHandler(context)
+        trigger = actionFactory.qrScanFlowHandler(context)
       ),
       PaymentMethod.QrCodeAuthorization(
-        onAuthorizeQrCodeHandler = actionFactory.qrScanAuthorizationFlowHandler(context)
+        trigger = actionFactory.qrScanAuthorizationFlowHandler(context)
       ),
       PaymentMethod.RecordCashPayment(
-        handler = actionFactory.cashEntryFlowHandler(context)
+        trigger = actionFactory.cashEntryFlowHandler(context)
       ),
       PaymentMethod.RecordExternalTender(
-        externalEntryHandler = actionFactory.externalEntryFlowHandler(context)
+        trigger = actionFactory.externalEntryFlowHandler(context)
       ),
       PaymentMethod.RecordCardOnFilePayment(
-        onFileHandler = actionFactory.cardOnFileFlowHandler(context)
+        trigger = actionFactory.cardOnFileFlowHandler(context)
       ),
       PaymentMethod.RecordHouseAccountPayment(
-        houseAccountFlowHandler = actionFactory.houseAccountFlowHandler(context)
+        trigger = actionFactory.houseAccountFlowHandler(context)
       )
     ).filter { it.availableOffline || !props.processOffline }
       .filter {

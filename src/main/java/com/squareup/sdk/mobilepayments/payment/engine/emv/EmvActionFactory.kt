@@ -114,7 +114,7 @@ internal class EmvActionFactory @Inject constructor(
                 setOutput(
                     EmvWorkflowOutput.Result.FatalError(
                         reason = FatalErrorReason.ReaderFatalErrorReason.CanceledByReader(
-                            premature = TerminatedReason.GenericDecline
+                            terminatedReason = TerminatedReason.GenericDecline
                         ),
                         processOffline = props.processOffline
                     )
@@ -546,7 +546,7 @@ internal class EmvActionFactory @Inject constructor(
                     isEmbeddedCardReaderContactlessLimitExceeded(cardAction, state) -> EmbeddedCardReaderLimitExceeded
                     else -> {
                         CanceledByReader(
-                            premature = message.terminatedReason,
+                            terminatedReason = message.terminatedReason,
                             cardAction = cardAction.toReaderCardAction()
                         )
                     }
@@ -560,7 +560,7 @@ internal class EmvActionFactory @Inject constructor(
                 // reason is reported.
                 setOutput(
                     EmvWorkflowOutput.Result.FatalError(
-                        reason = CanceledByReader(premature = message.terminatedReason),
+                        reason = CanceledByReader(terminatedReason = message.terminatedReason),
                         processOffline = props.processOffline
                     )
                 )

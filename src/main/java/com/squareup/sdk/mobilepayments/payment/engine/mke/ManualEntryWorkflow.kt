@@ -41,8 +41,8 @@ internal class ManualEntryWorkflow @Inject constructor(
     context: RenderContext
   ): PaymentEngineRendering {
     return PaymentEngineRendering.ManualEntryInProgress(
-      onCancel = context.cancelHandler(),
-      onFinish = context.resultHandler()
+      cancelHandler = context.cancelHandler(),
+      resultHandler = context.resultHandler()
     )
   }
 
