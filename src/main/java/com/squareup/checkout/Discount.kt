@@ -24,7 +24,6 @@ import com.squareup.shared.catalog.utils.Dineros
 import com.squareup.util.Numbers
 import com.squareup.util.Percentage
 import java.util.Date
-import shadow.com.google.gson.annotations.JsonAdapter
 import com.squareup.api.items.Discount as ItemsDiscount
 import com.squareup.server.payment.value.Adjustment as ServerAdjustment
 
@@ -64,7 +63,7 @@ class Discount private constructor(
     )
   }
 
-  @JsonAdapter(Matches.MatchesJsonAdapter::class)
+  @shadow.com.google.gson.annotations.JsonAdapter(Matches.MatchesJsonAdapter::class)
   sealed class Matches {
     object AllItems : Matches()
     data class Categories(val categoryIds: List<String>) : Matches()
@@ -79,7 +78,7 @@ class Discount private constructor(
   val isCartScopeAmountDiscount: Boolean = isAmountDiscount && isCartScopeDiscount
   val isVariable = discountProto.discount_type == VARIABLE_PERCENTAGE ||
       discountProto.discount_type == VARIABLE_AMOUNT
-  val isFixedPercentage = discountProto.isFixedPercentage
+  val isFixedPercentage = discountProto.isFixedPercentage()
   val isComp: Boolean = applicationMethod == COMP
 
   override fun amountAppliesPerItemQuantity(): Boolean {
@@ -156,15 +155,15 @@ class Discount private constructor(
     return ServerAdjustment(
         id,
         type = "discount",
-        serverId = null,
-        value = collected,
-        phase = phase?.value ?: 0,
-        eligibilityRestrictions = null,
+        typeId = null,
+        applied = collected,
+        calculationPhase = phase?.value ?: 0,
+        rawInclusionType = null,
         name = name,
         percentage = percentage,
         amount = amount,
-        itemizations = null,
-        parentCouponToken = couponToken
+        childAdjustments = null,
+        couponToken = couponToken
     )
   }
 
@@ -301,7 +300,7 @@ class Discount private constructor(
       fromDiscountProto(discount)
       idPair(discountLineItem.discount_line_item_id_pair)
       discountLineItem.application_scope?.let {
-        toScope(it)?.let { scope(it) }
+        scope(it.toScope())
       }
       // With the flag on, the first entry of coupon_ids wins and coupon_id is the fallback,
       // including when the list is empty; with the flag off only coupon_id is read, matching what
