@@ -1,5 +1,6 @@
 package com.squareup.cardreader;
 
+import com.squareup.CountryCode;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
 import com.squareup.protos.client.bills.CardData;
@@ -73,6 +74,7 @@ public class CardReaderInfo {
   private CardReaderBatteryInfo batteryInfo = CardReaderBatteryInfo.EMPTY_INFO;
   private SecureSessionState secureSessionState = SecureSessionState.INVALID;
   private int chargeCycleCount;
+  private CountryCode tmsCountryCode;
 
   /**
    * @param address the reader's address (a BLE reader's MAC address), null when it has none
@@ -156,6 +158,45 @@ public class CardReaderInfo {
       default:
         return false;
     }
+  }
+
+  /** Readers with a magnetic stripe head; an unidentified headset reader is a magstripe reader. */
+  public boolean supportsSwipes() {
+    switch (readerType) {
+      case R4:
+      case R41:
+      case R42:
+      case R6:
+      case X2:
+      case T2:
+        return true;
+      case R12:
+      case T3:
+      case MCR:
+        return false;
+      default:
+        return isAudio();
+    }
+  }
+
+  /** Readers that take inserted chip cards. */
+  public boolean supportsDips() {
+    return isSmartReader();
+  }
+
+  /** FeliCa (Japanese e-money) cards are read by the contactless readers provisioned for Japan. */
+  public boolean supportsFelicaCards() {
+    return supportsTaps() && tmsCountryCode == CountryCode.JP;
+  }
+
+  /** The country the reader's terminal management provisioned it for, null until it reports it. */
+  public CountryCode getTmsCountryCode() {
+    return tmsCountryCode;
+  }
+
+  public void setTmsCountryCode(CountryCode tmsCountryCode) {
+    this.tmsCountryCode = tmsCountryCode;
+    changed();
   }
 
   public boolean hasBattery() {

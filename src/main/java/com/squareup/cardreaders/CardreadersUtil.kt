@@ -134,7 +134,7 @@ fun ConnectionState.Disconnected.toReconnectMode(
     autoConnect: Boolean
 ): ReconnectMode {
     return when {
-        !bluetoothUtils.isEnabled -> {
+        !bluetoothUtils.isEnabled() -> {
             ReconnectMode(NoReconnectReason.BLUETOOTH_DISABLED)
         }
         disconnectRequested -> {

@@ -2,7 +2,7 @@ package com.squareup.ms
 
 import com.squareup.protos.client.flipper.SealedTicket
 
-internal data class TicketWithNonce(val ticket: SealedTicket, val nonce: Long = INVALID_NONCE) {
+data class TicketWithNonce @JvmOverloads constructor(val ticket: SealedTicket, val nonce: Long = INVALID_NONCE) {
 
   private companion object {
     /**

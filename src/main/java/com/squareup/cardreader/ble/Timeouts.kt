@@ -3,7 +3,7 @@ package com.squareup.cardreader.ble
 /**
  * Defines timeout values used by the state machine.
  */
-internal class Timeouts(
+class Timeouts(
   val disconnectionTimeoutMs: Long = DISCONNECTION_TIMEOUT_MS,
   val connectionTimeoutMs: Long = CONNECTION_TIMEOUT_MS,
   val defaultTimeoutMs: Long = DEFAULT_TIMEOUT_MS,

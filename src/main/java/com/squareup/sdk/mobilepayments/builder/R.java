@@ -4036,6 +4036,10 @@ public final class R {
 
     public static int time_zone_standard=0x7f140811;
 
+    public static int reader_supports_offline_payments=0x7f140812;
+
+    public static int reader_supports_employee_badge_reading=0x7f140813;
+
     public static int accessibility_scrubber_default_content_description=0x7f14001d;
     public static int activation_account_title=0x7f140023;
     /**

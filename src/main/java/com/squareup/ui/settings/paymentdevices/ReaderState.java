@@ -135,7 +135,7 @@ public class ReaderState {
     }
     if (cardReaderAddress != null) {
       String name = nickname != null ? nickname : "Square Reader";
-      return new CardreaderIdentifier.BleCardreaderIdentifier(cardReaderAddress, name);
+      return new CardreaderIdentifier.BleCardreaderIdentifier(cardReaderAddress, name, false);
     }
     return null;
   }
