@@ -3031,6 +3031,10 @@ public final class R {
   public static final class drawable {
     public static int notification_square=0x7f080800;
 
+    public static int market_completed_error=0x7f080840;
+
+    public static int market_completed_success=0x7f080841;
+
     public static int alipay = 2131230873;
     public static int alipay_color = 2131230874;
     public static int anim_nfc_circle = 2131230875;

@@ -1,5 +1,13 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.draw.alpha
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -29,7 +37,7 @@ import com.squareup.ui.market.layout.HeightToMinWidthMeasurePolicy
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.modifiers.maybeClipToRectangleStyle
-import com.squareup.ui.market.theme.styles.getLineHeightOrFontSize
+import com.squareup.ui.market.theme.styles.lineHeightOrFontSize
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Dp
 import com.squareup.ui.market.core.components.defaults.ButtonDefaults
@@ -87,8 +95,6 @@ const val BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG =
   "button_loading_indicator_modifier_test_tag"
 const val BUTTON_TEXT_ACCESSORY_MODIFIER_TEST_TAG = "button_text_accessory_modifier_test_tag"
 
-private const val previewText = "Button"
-private const val previewShortText = "Ok"
 
 /**
  * Convenience overload that wraps [text] in a [TextValue].
@@ -107,7 +113,7 @@ fun MarketButton(
   overflow: TextOverflow = TextOverflow.Ellipsis,
   style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
 ) = MarketButton(
-  value = TextValue(text),
+  text = TextValue(text),
   onClick = onClick,
   modifier = modifier,
   leadingIcon = leadingIcon,
@@ -119,6 +125,87 @@ fun MarketButton(
   overflow = overflow,
   style = style
 )
+
+/**
+ * A clickable text button that supports a leading and trailing icon and advanced text accessories.
+ * [enabled] and [loadingState] are independent of each other. If [loadingState] is
+ * set to a loading state but [enabled] is true, the button will still be clickable.
+ */
+@Composable
+public fun MarketButton(
+  text: TextValue,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  leadingIcon: IconData? = null,
+  trailingIcon: IconData? = null,
+  textAccessory: TextAccessory? = null,
+  loadingState: ButtonLoadingState = ButtonLoadingState.None,
+  enabled: Boolean = true,
+  maxLines: Int = Int.MAX_VALUE,
+  overflow: TextOverflow = TextOverflow.Ellipsis,
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle()
+) {
+  // Remembered so the same interaction source survives recomposition; a new instance each time
+  // would drop ongoing press state.
+  val interactionSource = remember { MutableInteractionSource() }
+  // The ripple state follows enabled, and the same instance is passed both to the outer button and
+  // to ButtonContent, so the label's ripple and the button share one state.
+  val state = rememberRippleVisualIndicationState(enabled = enabled)
+  MarketButton(
+    onClick = onClick,
+    modifier = modifier,
+    loadingState = loadingState,
+    enabled = enabled,
+    interactionSource = interactionSource,
+    indicationState = state,
+    style = style
+  ) {
+    /*
+    * Button label contents may have an alpha value between 0% and 100%, depending on the loading
+    * state.
+    * */
+    val contentAlpha by animateFloatAsState(
+      if (loadingState.isLoading) 0F else 1F,
+      tween(ButtonDefaults.contentAlphaAnimationDuration),
+      label = "market-button-content-alpha"
+    )
+    // Complement of contentAlpha, so the spinner fades in while the label fades out over the same
+    // tween, and the two alphas always sum to 1 (e.g. label at 0.25 means spinner at 0.75).
+    val loadingContentAlpha = 1F - contentAlpha
+    Box(
+      modifier = Modifier,
+      contentAlignment = Alignment.TopStart
+    ) {
+      /*
+      * Loading content is intentionally rendered first so that label contents render on top of it
+      * but should not be visible.
+      * */
+      AnimatedVisibility(
+        visible = loadingState.isLoading,
+        modifier = Modifier.align(Alignment.Center),
+        enter = fadeIn(tween(ButtonDefaults.contentAlphaAnimationDuration)),
+        exit = fadeOut(tween(ButtonDefaults.contentAlphaAnimationDuration)),
+      ) {
+        // The spinner's own alpha is multiplied by AnimatedVisibility's fade, so the two fades
+        // stack rather than replace each other.
+        MarketButtonLoadingIndicatorContent(style, loadingContentAlpha)
+      }
+      // Drawn after the loading content so it stacks on top; while loading its alpha animates to
+      // 0, so the spinner beneath shows through.
+      ButtonContent(
+        text = text,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        textAccessory = textAccessory,
+        maxLines = maxLines,
+        overflow = overflow,
+        indicationState = state,
+        style = style,
+        modifier = Modifier.alpha(contentAlpha)
+      )
+    }
+  }
+}
 
 @Composable
 private fun MarketButton(
@@ -138,7 +225,7 @@ private fun MarketButton(
     Modifier.background(it, indicationState).testTag("button_background_modifier_test_tag")
   } ?: Modifier
 
-  val textHeight = style.textStyle.getLineHeightOrFontSize().roundToComposePx()
+  val textHeight = style.textStyle.lineHeightOrFontSize.roundToComposePx()
   // Padding is doubled to cover both sides; a style padding of 12 gives 24 px in total.
   val textPadding = style.layoutStyle.horizontalPadding.roundToComposePx() * 2
   val verticalPadding = style.layoutStyle.verticalPadding.roundToComposePx() * 2
@@ -160,7 +247,7 @@ private fun MarketButton(
       .clickable(
         interactionSource = interactionSource,
         indication = indicationState.ripple(null),
-        enabled = indicationState.isEnabled && loadingState.isNotLoading(),
+        enabled = indicationState.isEnabled && loadingState.isNotLoading,
         role = Role.Button,
         onClick = onClick
       )
@@ -176,8 +263,8 @@ private fun MarketButton(
     HeightToMinWidthMeasurePolicy(
       horizontalPadding = textPadding,
       verticalPadding = verticalPadding,
-      computeNewMinWidth = { computeMinWidthFrom(style, textHeight + verticalPadding) },
-      canWrapText = false
+      computeWidthFrom = { style.computeMinWidthFrom(textHeight + verticalPadding) },
+      preferContentToPadding = false
     )
   }
 
@@ -214,18 +301,18 @@ private fun ButtonContent(
       // Falls back to transparent colors when the style defines no icon colors, which keeps the
       // icon in the layout but not visible.
       MarketIcon(
-        colors = style.iconStateColors ?: transparentColors,
+        iconTints = style.iconStateColors ?: transparentColors,
         contentDescription = leadingIcon.contentDescription,
         modifier = Modifier
           .then(ButtonIconModifier)
           .testTag(LEADING_ICON_TAGTEST),
-        state = indicationState
+        indicationState = indicationState
       ) { leadingIcon.painter() }
     }
 
     MarketLabel(
-      text = text,
-      textStyle = style.labelStyle(indicationState),
+      textValue = text,
+      style = style.labelStyle(indicationState),
       overflow = overflow,
       maxLines = maxLines,
       modifier = Modifier.then(ButtonLabelModifier)
@@ -239,12 +326,12 @@ private fun ButtonContent(
 
     if (trailingIcon != null) {
       MarketIcon(
-        colors = style.iconStateColors ?: transparentColors,
+        iconTints = style.iconStateColors ?: transparentColors,
         contentDescription = trailingIcon.contentDescription,
         modifier = Modifier
           .then(ButtonIconModifier)
           .testTag(TRAILING_ICON_TAGTEST),
-        state = indicationState
+        indicationState = indicationState
       ) { trailingIcon.painter() }
     }
   }
@@ -283,12 +370,12 @@ fun LoadingIndicator(
   // indicator.
   style?.let {
     MarketRadialActivityIndicator(
-      description = "",
+      contentDescription = "",
       modifier = clearSemanticsModifier,
       style = it
     )
   } ?: MarketRadialActivityIndicator(
-    description = "",
+    contentDescription = "",
     modifier = clearSemanticsModifier
   )
 }
@@ -327,7 +414,7 @@ fun labelStyle(
   // The text color follows the indication state, so a pressed, disabled or hovered button gets the
   // matching color from the state colors.
   val color = compatibleWrapperFor(
-    currentColor(textStateColors, indicationState)
+    textStateColors.currentColor(indicationState)
   )
 
   // The transform is passed only when present, so a null transform leaves MarketLabelStyle on its
@@ -359,796 +446,3 @@ public val ButtonLoadingState.isLoading: Boolean
 @get:JvmName("isNotLoading")
 public val ButtonLoadingState.isNotLoading: Boolean
   get() = this is ButtonLoadingState.None
-
-@Preview
-@Composable
-fun MarketButtonEnabledPreview() {
-  // previewMarketThemes() renders the button once for each theme, so every preview below shows all
-  // its variants side by side.
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Button",
-      onClick = { },
-      modifier = Modifier.padding(8.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonDisabledPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Button",
-      enabled = false,
-      onClick = { },
-      modifier = Modifier.padding(8.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonDefaultStylePreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Button",
-      style = MarketButtonDefaults.primaryButtonStyle,
-      onClick = { },
-      modifier = Modifier.padding(8.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonCustomStylePreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // There is no padding modifier here, so this preview shows the button at its bare size.
-    MarketButton(
-      text = "Go",
-      onClick = { },
-      style = MarketButtonStyle(
-        textColor = MarketTheme.colors.fill.primary,
-        disabledTextColor = MarketTheme.colors.icon.primary,
-        textStyle = MarketTheme.typography.titleSmall,
-        textColors = MarketButtonColors(
-          enabledBackgroundColor = MarketTheme.colors.content.warning
-        )
-      )
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonNoTextTransformPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // An identity transform leaves the label exactly as passed, with no casing applied by the
-    // style.
-    MarketButton(
-      text = "Button",
-      style = MarketButtonDefaults.primaryButtonStyle.copy(
-        textTransform = { it }
-      ),
-      onClick = { },
-      modifier = Modifier.padding(8.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonAllCapsTextTransformPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Button",
-      style = MarketButtonDefaults.primaryButtonStyle.copy(
-        textTransform = { text ->
-          text.uppercase()
-        }
-      ),
-      onClick = { },
-      modifier = Modifier.padding(8.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonNoBackgroundPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Button",
-      style = MarketButtonDefaults.buttonNoBackgroundStyle(),
-      onClick = { },
-      modifier = Modifier.padding(8.dp)
-    )
-  }
-}
-
-/**
- * Long enough to force the label past one line, so wrapping and the icon's position next to
- * multi-line text can be seen.
- */
-private val LoremIpsum =
-  "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."
-
-@Preview(showBackground = false, backgroundColor = 0xFFFFFFFF)
-@Composable
-fun MarketButtonWithIconPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // This is paired with MarketButtonWithoutIconPreview on the same text, so the two can be
-    // compared for the width the icon takes.
-    MarketButton(
-      text = LoremIpsum,
-      onClick = { },
-      modifier = Modifier.padding(8.dp),
-      leadingIcon = { iconTint ->
-        MarketIcon(
-          iconResId = R.drawable.add_24,
-          contentDescription = "add icon",
-          modifier = Modifier
-            .size(24.dp)
-            .wrapContentSize(),
-          tint = iconTint
-        )
-      }
-    )
-  }
-}
-
-@Preview(showBackground = false, backgroundColor = 0xFFFFFFFF)
-@Composable
-fun MarketButtonWithoutIconPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = LoremIpsum,
-      onClick = { },
-      modifier = Modifier.padding(8.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun NormalTextWithTrailingIconPreview() {
-  MarketPreviewWrapper(previewColorModes) {
-    MarketButton(
-      text = "Enabled",
-      onClick = {},
-      leadingIcon = {
-        MarketIcon(
-          iconResId = R.drawable.add_24px,
-          contentDescription = null,
-          modifier = Modifier.padding(8.dp),
-          tint = it,
-        )
-      },
-    )
-  }
-}
-
-@Preview
-@Composable
-fun ShortTextBigAspectRatioWithTrailingIconPreview() {
-  MarketPreviewWrapper(previewColorModes) {
-    // A one-letter label checks how the button sizes when the icon is wider than the text.
-    MarketButton(
-      text = "E",
-      onClick = {},
-      leadingIcon = {
-        MarketIcon(
-          iconResId = R.drawable.add_24px,
-          contentDescription = null,
-          modifier = Modifier.padding(8.dp),
-          tint = it,
-        )
-      },
-    )
-  }
-}
-
-@Preview
-@Composable
-fun LongTextWithTrailingIconPreview() {
-  // This is pinned to left-to-right and light mode so the long text renders once instead of once
-  // per mode.
-  MarketPreviewWrapper(
-    previewLayoutDirection(LayoutDirection.Ltr),
-    previewColorModeBox(ColorMode.LIGHT)
-  ) {
-    MarketButton(
-      text = LoremIpsum,
-      onClick = {},
-      leadingIcon = {
-        MarketIcon(
-          iconResId = R.drawable.add_24px,
-          contentDescription = null,
-          modifier = Modifier.padding(8.dp),
-          tint = it,
-        )
-      },
-    )
-  }
-}
-
-@Preview(name = "Normal text")
-@Composable
-internal fun NormalTextWithTextAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // Text accessory with the Label style on a label that fits comfortably, so this is the
-    // baseline that the LabelMini previews are compared against.
-    MarketButton(
-      label = "Normal text",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      expanded = true,
-      rank = Rank.Primary,
-      textAccessory = { modifier ->
-        MarketText(
-          text = "Some text accessory",
-          style = MarketText.Style.Label,
-          modifier = modifier.padding(4.mdp),
-        )
-      }
-    )
-  }
-}
-
-@Preview(name = "Short text with big aspect ratio")
-@Composable
-internal fun ShortTextBigAspectRatioWithTextAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // A one-word label inside an expanded button leaves far more width than the text needs, which
-    // shows where the accessory lands when the button is much wider than its content.
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      expanded = true,
-      rank = Rank.Primary,
-      textAccessory = { modifier ->
-        MarketText(
-          text = "Some text accessory",
-          style = MarketText.Style.LabelMini,
-          modifier = modifier.padding(4.mdp)
-        )
-      }
-    )
-  }
-}
-
-@Preview(name = "Long text")
-@Composable
-internal fun LongTextWithTextAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // A label long enough to compete with the accessory for width inside a Small button, which
-    // shows how the two share the row.
-    MarketButton(
-      label = "A very long text just for testing",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      expanded = true,
-      rank = Rank.Primary,
-      textAccessory = { modifier ->
-        MarketText(
-          text = "Some text accessory",
-          style = MarketText.Style.LabelMini,
-          modifier = modifier.padding(4.mdp),
-        )
-      }
-    )
-  }
-}
-
-@Preview(name = "Accessory in LTR layout direction")
-@Composable
-internal fun MarketButtonLeftToRightPreview() {
-  // The layout direction is passed explicitly here so the accessory position does not depend on
-  // the default locale of the preview host.
-  MarketPreviewWrapper(
-    previewLayoutDirection(LayoutDirection.Ltr),
-    previewMarketThemes()
-  ) {
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      expanded = true,
-      rank = Rank.Primary,
-      textAccessory = { modifier ->
-        MarketText(
-          text = "Some text accessory",
-          style = MarketText.Style.LabelMini,
-          modifier = modifier.padding(4.mdp),
-        )
-      }
-    )
-  }
-}
-
-@Preview(name = "Accessory in RTL layout direction")
-@Composable
-internal fun MarketButtonRightToLeftPreview() {
-  // Same button as the LTR preview; only the layout direction differs, so the accessory placement
-  // can be compared mirrored.
-  MarketPreviewWrapper(
-    previewLayoutDirection(LayoutDirection.Rtl),
-    previewMarketThemes()
-  ) {
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      expanded = true,
-      rank = Rank.Primary,
-      textAccessory = { modifier ->
-        MarketText(
-          text = "Some text accessory",
-          style = MarketText.Style.LabelMini,
-          modifier = modifier.padding(4.mdp),
-        )
-      }
-    )
-  }
-}
-
-@Preview(name = "Loading")
-@Composable
-internal fun MarketButtonLoadingPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // isUiReady = false puts the button into its loading state, and expanded = false keeps it at
-    // content width.
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      expanded = false,
-      isUiReady = false,
-      rank = Rank.Primary,
-    )
-  }
-}
-
-@Preview(name = "Not Loading")
-@Composable
-internal fun MarketButtonNotLoadingPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // Leaves isUiReady and expanded at their defaults, so this shows the ordinary state next to
-    // the loading preview.
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      rank = Rank.Primary,
-    )
-  }
-}
-
-@Preview(name = "Small")
-@Composable
-internal fun MarketButtonSmallSizePreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // The size previews keep label, rank and selection fixed so that only Size changes between
-    // them.
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Small,
-      rank = Rank.Primary,
-    )
-  }
-}
-
-@Preview(name = "Medium")
-@Composable
-internal fun MarketButtonMediumSizePreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Medium,
-      rank = Rank.Primary,
-    )
-  }
-}
-
-@Preview(name = "Large")
-@Composable
-internal fun MarketButtonLargeSizePreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Large,
-      rank = Rank.Primary,
-    )
-  }
-}
-
-@Preview(name = "Primary")
-@Composable
-internal fun MarketButtonPrimaryRankPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // The rank previews use Size.Large for both so that only Rank differs between Primary and
-    // Secondary.
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Large,
-      rank = Rank.Primary,
-    )
-  }
-}
-
-@Preview(name = "Secondary")
-@Composable
-internal fun MarketButtonSecondaryRankPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      label = "Text",
-      onClick = {},
-      selected = true,
-      size = Size.Large,
-      rank = Rank.Secondary,
-    )
-  }
-}
-
-// Each function wraps one market button preview in the shared market theme preview wrapper.
-
-@Preview
-@Composable
-fun MarketButtonTertiaryRankPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Tertiary Button",
-      rank = MarketButtonStyle.Rank.Tertiary,
-      onClick = {},
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonNormalVariantPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Normal Variant",
-      onClick = {},
-      variant = MarketButtonStyle.Variant.Normal,
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonDestructiveVariantPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Destructive Variant",
-      onClick = {},
-      variant = MarketButtonStyle.Variant.Destructive,
-    )
-  }
-}
-
-/**
- * The ratio names read as 100 dp against the width cap: 100/200 gives 1:2, and 100/50 gives 2:1.
- */
-@Preview
-@Composable
-fun MarketButton1to2RatioPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button",
-      rank = MarketButtonStyle.Rank.Primary,
-      onClick = {},
-      modifier = Modifier.widthIn(max = 200.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButton1to1RatioPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button",
-      rank = MarketButtonStyle.Rank.Primary,
-      onClick = {},
-      modifier = Modifier.widthIn(max = 100.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButton1Point5to1RatioPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button",
-      rank = MarketButtonStyle.Rank.Primary,
-      onClick = {},
-      modifier = Modifier.widthIn(max = 66.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButton2to1RatioPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button",
-      rank = MarketButtonStyle.Rank.Primary,
-      onClick = {},
-      modifier = Modifier.widthIn(max = 50.dp)
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonLargeMinWidthPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button",
-      rank = MarketButtonStyle.Rank.Primary,
-      size = MarketButtonStyle.Size.Large,
-      modifier = Modifier,
-      onClick = {},
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonLargeMinHeightPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button",
-      rank = MarketButtonStyle.Rank.Primary,
-      size = MarketButtonStyle.Size.Large,
-      modifier = Modifier.fillMaxWidth(),
-      onClick = {},
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonLargeMinWidthAndLargeMinHeightPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button",
-      rank = MarketButtonStyle.Rank.Primary,
-      size = MarketButtonStyle.Size.Large,
-      modifier = Modifier,
-      onClick = {},
-    )
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonMaxWidthSmallerThanContentWidthPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketButton(
-      text = "Primary Button With too much text",
-      rank = MarketButtonStyle.Rank.Primary,
-      onClick = {},
-      modifier = Modifier.width(100.dp),
-    )
-  }
-}
-
-/**
- * Column measures its children with unbounded height, so a height cap here comes from the modifier
- * alone.
- */
-@Preview
-@Composable
-fun MarketButtonMaxHeightShorterThanContentHeightWithoutLineWrapPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    Column {
-      MarketButton(
-        text = "Primary Button Heeyooooo!",
-        rank = MarketButtonStyle.Rank.Primary,
-        onClick = {},
-        modifier = Modifier.requiredHeight(40.dp),
-      )
-    }
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonSmallSystemDisplaySizePreview() {
-  // The three display-size previews differ only in the SystemDisplaySize value and test tag, so
-  // the same labels can be compared across font scaling.
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Small),
-    previewMarketThemes()
-  ) {
-    MarketThemeTestTags("Scaling Percentage for Primary Button - Small") {
-      MarketButtonsPreview(
-        defaultLabel = "Yes, add a tip",
-        longWrapLabel = "Yes, add a tip up to 32%",
-        longMultiLineLabel = "Yes, add a tip up to 32%",
-        componentSubtitle = "Primary Button"
-      )
-    }
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonDefaultSystemDisplaySizePreview() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Default),
-    previewMarketThemes()
-  ) {
-    MarketThemeTestTags("Scaling Percentage for Primary Button - Default") {
-      MarketButtonsPreview(
-        defaultLabel = "Yes, add a tip",
-        longWrapLabel = "Yes, add a tip up to 32%",
-        longMultiLineLabel = "Yes, add a tip up to 32%",
-        componentSubtitle = "Primary Button"
-      )
-    }
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonLargestSystemDisplaySizePreview() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Largest),
-    previewMarketThemes()
-  ) {
-    MarketThemeTestTags("Scaling Percentage for Primary Button - Largest") {
-      MarketButtonsPreview(
-        defaultLabel = "Yes, add a tip",
-        longWrapLabel = "Yes, add a tip up to 32%",
-        longMultiLineLabel = "Yes, add a tip up to 32%",
-        componentSubtitle = "Primary Button"
-      )
-    }
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonWithItalicizedStringPreview() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Largest),
-    previewMarketThemes()
-  ) {
-    // Italic and bold previews use the Largest display size, where styled text is most likely to
-    // wrap.
-    MarketThemeTestTags("String Styles - Italicized") {
-      MarketButtonsPreview(
-        defaultLabel = "Yes, save payment method".withItalics(), componentSubtitle = "Primary Button"
-      )
-    }
-  }
-}
-
-@Preview
-@Composable
-fun MarketButtonWithBoldStringPreview() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Largest),
-    previewMarketThemes()
-  ) {
-    MarketThemeTestTags("String Styles - Bolded") {
-      MarketButtonsPreview(
-        defaultLabel = "Placing this order will take you off of Example Shop. Continue?".withStrongEmphasis(),
-        componentSubtitle = "Primary Button"
-      )
-    }
-  }
-}
-
-/**
- * This style keeps every theme value except the width-to-height minimum, so buttons are only as
- * wide as their content and padding need.
- */
-private val previewNoMinWidthToHeightScaling: MarketButtonStyle
-  @Composable get() {
-
-    // The stylesheet is read from MarketContext, so this must be called inside
-    // MarketPreviewWrapper for the preview theme and display size to apply.
-    val defaultStyle = buttonStyle(MarketContext.marketStylesheet())
-
-    // Set the min width-to-height scaling to a very small number so it never takes effect.
-    return defaultStyle.copy(
-        layoutStyle = defaultStyle.layoutStyle.copy(
-            minWidthToHeight = MarketScale.fromScalingPercentage(0.0001f)
-        )
-    )
-  }
-
-/**
- * Adjusts the paddings of the [MarketButtonStyle] using the given [paddingScale] by changing the
- * padding to the pixel mapped values using [paddingScale].
- */
-@Composable
-private fun previewWithAdjustedPadding(
-  defaultStyle: MarketButtonStyle,
-  paddingScale: Float
-): MarketButtonStyle {
-  // Padding is first rounded to whole device pixels, then scaled, then truncated toward zero, so
-  // 0.5 on a 15px padding gives 7px, not 8px. A scale of 0 or less ends with zero padding, or
-  // negative padding when the scale is negative.
-  val horizontalPx = (roundToComposePx(defaultStyle.layoutStyle.horizontalPadding) * paddingScale).toInt()
-  val verticalPx = (roundToComposePx(defaultStyle.layoutStyle.verticalPadding) * paddingScale).toInt()
-
-  // Minimum height and width-to-height ratio are kept as they are, so a smaller padding scale
-  // shrinks the content inset but does not let the button get smaller than the theme minimum.
-  val minHeight = defaultStyle.layoutStyle.minHeight
-  val minWidthToHeightScale = defaultStyle.layoutStyle.minWidthToHeight
-  // Pixel units are used because horizontalPx and verticalPx are already device pixels; reading
-  // them as dp would scale them a second time by density.
-  val horizontalPadding = FixedDimen(horizontalPx, FixedDimen.Unit.PX)
-  val verticalPadding = FixedDimen(verticalPx, FixedDimen.Unit.PX)
-
-  // The layout style is built fresh instead of copied, so only these five fields carry over and
-  // any other layout fields fall back to ButtonLayoutStyle defaults.
-  return defaultStyle.copy(
-      layoutStyle = ButtonLayoutStyle(
-          minHeight = minHeight,
-          minWidthToHeight = minWidthToHeightScale,
-          verticalPadding = verticalPadding,
-          horizontalPadding = horizontalPadding,
-          contentSpacing = defaultStyle.layoutStyle.contentSpacing
-      )
-  )
-}
-
-/**
- * componentModifier and componentStyleFactory are called once for each button, so the two buttons
- * never share a Modifier or style instance.
- */
-@Composable
-private fun ButtonsWithTrailingIconPreview(
-  text: String,
-  componentModifier: () -> Modifier = { Modifier },
-  componentStyleFactory: @Composable () -> MarketButtonStyle = { buttonStyle(MarketContext.marketStylesheet()) },
-) {
-  Column(
-      verticalArrangement = Arrangement.spacedBy(16.dp),
-      horizontalAlignment = Alignment.CenterHorizontally
-  ) {
-    // The first button has only a trailing icon and the second has both, so the spacing on each
-    // side of the label can be compared.
-    MarketButton(
-        text,
-        onClick = { },
-        modifier = componentModifier(),
-        trailingIcon = IconData("Trailing") { painterResource(R.drawable.market_ic_square_payment_white_24) },
-        style = componentStyleFactory()
-    )
-    MarketButton(
-        text,
-        onClick = { },
-        modifier = componentModifier(),
-        leadingIcon = IconData("Custom") { painterResource(R.drawable.market_ic_square_payment_white_24) },
-        trailingIcon = IconData("Trailing") { painterResource(R.drawable.market_ic_square_payment_white_24) },
-        style = componentStyleFactory()
-    )
-  }
-}

@@ -34,7 +34,7 @@ import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.PreviewVisualIndicationState
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
-import com.squareup.ui.market.preview.getPreviewVisualIndicationColors
+import com.squareup.ui.market.preview.previewVisualIndicationColors
 import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.preview.previewLayoutDirection
 import com.squareup.ui.market.preview.previewSystemDisplaySize
@@ -202,7 +202,7 @@ fun MarketIcon(
 @Composable fun MarketIconDefaultStylePreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -214,7 +214,7 @@ fun MarketIcon(
 @Composable fun MarketIconCustomStylePreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
       contentScale = ContentScale.Inside
     ) {
@@ -227,7 +227,7 @@ fun MarketIcon(
 @Composable fun MarketIconEnabledPreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
       indicationState = PreviewVisualIndicationState()
     ) {
@@ -240,9 +240,9 @@ fun MarketIcon(
 @Composable fun MarketIconDisabledPreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
-      indicationState = PreviewVisualIndicationState(isDisabled = true)
+      indicationState = PreviewVisualIndicationState(isEnabled = false)
     ) {
       previewBackButtonIcon
     }
@@ -253,7 +253,7 @@ fun MarketIcon(
 @Composable fun MarketIconPressedPreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
       indicationState = PreviewVisualIndicationState(isPressed = true)
     ) {
@@ -266,7 +266,7 @@ fun MarketIcon(
 @Composable fun MarketIconFocusedPreview() {
   // This preview is not wrapped in MarketPreviewWrapper, unlike the others in this file.
   MarketIcon(
-    iconTints = getPreviewVisualIndicationColors(),
+    iconTints = previewVisualIndicationColors,
     contentDescription = "Back",
     indicationState = PreviewVisualIndicationState(isFocused = true)
   ) {
@@ -282,7 +282,7 @@ fun MarketIcon(
 @Composable fun IntrinsicMinWidthPreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
       modifier = Modifier.width(IntrinsicSize.Min)
     ) {
@@ -295,7 +295,7 @@ fun MarketIcon(
 @Composable fun IntrinsicMaxWidthPreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
       modifier = Modifier.width(IntrinsicSize.Max)
     ) {
@@ -312,7 +312,7 @@ fun MarketIcon(
 @Composable fun CustomSizePreview() {
   MarketPreviewWrapper {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
       modifier = Modifier.size(72.dp)
     ) {
@@ -325,7 +325,7 @@ fun MarketIcon(
 @Composable fun MarketIconSmallSystemFontSizePreview() {
   MarketPreviewWrapper(previewSystemFontSize(SystemFontSize.Small)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -337,7 +337,7 @@ fun MarketIcon(
 @Composable fun MarketIconDefaultSystemFontSizePreview() {
   MarketPreviewWrapper(previewSystemFontSize(SystemFontSize.Default)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -349,7 +349,7 @@ fun MarketIcon(
 @Composable fun MarketIconLargestSystemFontSizePreview() {
   MarketPreviewWrapper(previewSystemFontSize(SystemFontSize.Largest)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -361,7 +361,7 @@ fun MarketIcon(
 @Composable fun MarketIconSmallSystemDisplaySizePreview() {
   MarketPreviewWrapper(previewSystemDisplaySize(SystemDisplaySize.Small)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -373,7 +373,7 @@ fun MarketIcon(
 @Composable fun MarketIconDefaultSystemDisplaySizePreview() {
   MarketPreviewWrapper(previewSystemDisplaySize(SystemDisplaySize.Default)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -385,7 +385,7 @@ fun MarketIcon(
 @Composable fun MarketIconLargestSystemDisplaySizePreview() {
   MarketPreviewWrapper(previewSystemDisplaySize(SystemDisplaySize.Largest)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -397,7 +397,7 @@ fun MarketIcon(
 @Composable fun MarketIconLeftToRightPreview() {
   MarketPreviewWrapper(previewLayoutDirection(LayoutDirection.Ltr)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon
@@ -409,7 +409,7 @@ fun MarketIcon(
 @Composable fun MarketIconRightToLeftPreview() {
   MarketPreviewWrapper(previewLayoutDirection(LayoutDirection.Rtl)) {
     MarketIcon(
-      iconTints = getPreviewVisualIndicationColors(),
+      iconTints = previewVisualIndicationColors,
       contentDescription = "Back"
     ) {
       previewBackButtonIcon

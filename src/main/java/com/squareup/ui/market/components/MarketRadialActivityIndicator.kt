@@ -61,7 +61,7 @@ public fun MarketRadialActivityIndicator(
       painterResource(R.drawable.market_completed_success)
     }
   },
-  style: MarketRadialActivityIndicatorStyle = MarketContext.marketStylesheet.radialActivityIndicatorStyle(),
+  style: MarketRadialActivityIndicatorStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(),
 ) {
   val diameter = style.diameter.toComposeDp()
   // Converted to pixels once, outside drawBehind, because the draw lambda needs the stroke width
@@ -172,8 +172,8 @@ internal fun LoadingPreviewSm() {
   MarketPreviewWrapper(previewMarketThemes()) {
     // The small style is paired with an explicit 8dp size so the preview shows how the indicator
     // renders at that size.
-    val previewStyle = MarketContext.marketStylesheet.radialActivityIndicatorStyle(
-      size = RadialActivityIndicator.Size.Small
+    val previewStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(
+      size = RadialActivityIndicator.Size.SMALL
     )
     MarketRadialActivityIndicator(
       state = LoadingState.Loading,
@@ -188,8 +188,8 @@ internal fun LoadingPreviewSm() {
 @Composable
 internal fun CompletedPreviewSm() {
   MarketPreviewWrapper(previewMarketThemes()) {
-    val previewStyle = MarketContext.marketStylesheet.radialActivityIndicatorStyle(
-      size = RadialActivityIndicator.Size.Small
+    val previewStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(
+      size = RadialActivityIndicator.Size.SMALL
     )
     MarketRadialActivityIndicator(
       state = LoadingState.Completed(true),
@@ -204,8 +204,8 @@ internal fun CompletedPreviewSm() {
 @Composable
 internal fun LoadingPreviewLg() {
   MarketPreviewWrapper(previewMarketThemes()) {
-    val previewStyle = MarketContext.marketStylesheet.radialActivityIndicatorStyle(
-      size = RadialActivityIndicator.Size.Large
+    val previewStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(
+      size = RadialActivityIndicator.Size.LARGE
     )
 
     MarketRadialActivityIndicator(
@@ -221,8 +221,8 @@ internal fun LoadingPreviewLg() {
 @Composable
 internal fun CompletedPreviewLg() {
   MarketPreviewWrapper(previewMarketThemes()) {
-    val previewStyle = MarketContext.marketStylesheet.radialActivityIndicatorStyle(
-      size = RadialActivityIndicator.Size.Large
+    val previewStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(
+      size = RadialActivityIndicator.Size.LARGE
     )
 
     MarketRadialActivityIndicator(
@@ -238,8 +238,8 @@ internal fun CompletedPreviewLg() {
 @Composable
 internal fun LoadingPreviewXl() {
   MarketPreviewWrapper(previewMarketThemes()) {
-    val previewStyle = MarketContext.marketStylesheet.radialActivityIndicatorStyle(
-      size = RadialActivityIndicator.Size.ExtraLarge
+    val previewStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(
+      size = RadialActivityIndicator.Size.EXTRA_LARGE
     )
 
     MarketRadialActivityIndicator(
@@ -255,8 +255,8 @@ internal fun LoadingPreviewXl() {
 @Composable
 internal fun CompletedPreviewXl() {
   MarketPreviewWrapper(previewMarketThemes()) {
-    val previewStyle = MarketContext.marketStylesheet.radialActivityIndicatorStyle(
-      size = RadialActivityIndicator.Size.ExtraLarge
+    val previewStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle(
+      size = RadialActivityIndicator.Size.EXTRA_LARGE
     )
 
     MarketRadialActivityIndicator(

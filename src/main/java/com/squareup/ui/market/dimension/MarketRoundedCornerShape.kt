@@ -28,7 +28,7 @@ fun MarketRoundedCornerShape.toComposeShape(
 ): RoundedCornerShape {
   // The circle check comes before the per-corner conversion, so circle shapes never read their
   // corner dimensions.
-  return if (isCircleShape(this)) {
+  return if (isCircleShape()) {
     CircleShape
   } else {
     // Corners are given in start/end terms, so Compose mirrors them itself in RTL and no direction

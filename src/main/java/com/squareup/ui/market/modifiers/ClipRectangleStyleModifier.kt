@@ -16,7 +16,7 @@ import com.squareup.ui.market.dimension.toComposeShape
 /**
  * A [LayoutModifierNode] that clips its content to the shape of the given [RectangleStyle].
  */
-private class ClipRectangleStyleModifier(
+internal class ClipRectangleStyleModifier(
   var rectangleStyle: RectangleStyle,
 ) : Modifier.Node(), CompositionLocalConsumerModifierNode, LayoutModifierNode {
 

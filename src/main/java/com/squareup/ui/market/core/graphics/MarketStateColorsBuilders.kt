@@ -37,3 +37,6 @@ fun MarketStateColors.Builder.errorFocused(color: MarketColor) = add(color, Stat
 
 /** Color while in error and pressed. */
 fun MarketStateColors.Builder.errorPressed(color: MarketColor) = add(color, States.ERROR, States.PRESSED)
+
+/** State colors that are transparent in every state: the part stays in the layout, unseen. */
+val transparentColors: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT)

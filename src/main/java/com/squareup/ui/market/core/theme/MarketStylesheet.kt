@@ -3,10 +3,12 @@ package com.squareup.ui.market.core.theme
 import com.squareup.ui.market.core.animation.CubicBezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.theme.mappings.mapLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
@@ -50,6 +52,9 @@ class MarketStylesheet(
   val dragHandleStyle: MarketDragHandleStyle by lazy { MarketStylesheetDragHandleStyleMapper(this) }
   val textStyles: LazyMap<MarketLabelType, MarketLabelStyle> = LazyMap { mapLabelStyle(this, it) }
   val typographies: Typography by lazy { MarketStylesheetTypographiesMapper(this) }
+  val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> = LazyMap { ButtonStyleMapper(this, it) }
+  val radialActivityIndicatorStyles: LazyMap<RadialActivityIndicatorInputs, MarketRadialActivityIndicatorStyle> =
+    LazyMap { RadialActivityIndicatorStyleReference(this, it) }
 
   /** The label style of [type]; paragraph 30 is the body text of the components. */
   fun labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle = textStyles[type]

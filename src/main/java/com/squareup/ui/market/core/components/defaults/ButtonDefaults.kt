@@ -1,7 +1,7 @@
 package com.squareup.ui.market.core.components.defaults
 
 import com.squareup.ui.market.core.components.properties.Button
-import com.squareup.ui.market.designtokens.noho.marketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 
 /**
  * Fallback rank, size and variant for buttons that leave them unset.

@@ -35,7 +35,7 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
   fun MarketStylesheet.mapButtonLayoutStyle(): ButtonLayoutStyle =
     ButtonLayoutStyle(
       minHeight = size.resolveMinHeight(dimenTokens),
-      minWidthToHeightRatio = size.resolveMinWidthToHeigtRatio(dimenTokens),
+      minWidthToHeight = size.resolveMinWidthToHeigtRatio(dimenTokens),
       verticalPadding = rank.resolveVerticalPadding(dimenTokens, size),
       horizontalPadding = rank.resolveHorizontalPadding(dimenTokens, size),
       contentSpacing = size.resolveContentSpacing(dimenTokens)
@@ -76,17 +76,17 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
           val labelColor = MarketStateColors(
             normal = MarketColor(colorTokens.buttonNormalVariantPrimaryRankNormalStateLabelColor),
             pressed = MarketColor(colorTokens.buttonNormalVariantPrimaryRankPressedStateLabelColor),
-            focus = MarketColor(colorTokens.buttonNormalVariantPrimaryRankFocusStateLabelColor),
-            hover = MarketColor(colorTokens.buttonNormalVariantPrimaryRankHoverStateLabelColor),
+            focused = MarketColor(colorTokens.buttonNormalVariantPrimaryRankFocusStateLabelColor),
+            hovered = MarketColor(colorTokens.buttonNormalVariantPrimaryRankHoverStateLabelColor),
             disabled = MarketColor(colorTokens.buttonNormalVariantPrimaryRankDisabledStateLabelColor)
           )
           // Primary buttons draw the indicator in white on the filled background for both
           // variants; only the secondary and tertiary ranks switch indicator color by variant.
           MarketButtonStyle(
             textStyle = mapButtonTextStyle(),
-            iconColor = labelColor,
-            textColor = labelColor,
-            loadingIndicator = MarketRadialActivityIndicatorStyle(
+            iconStateColors = labelColor,
+            textStateColors = labelColor,
+            activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               indicatorSize,
               MarketColor(colorTokens.coreTextWhiteColor),
               MarketColor(colorTokens.coreTextWhiteColor),
@@ -95,16 +95,16 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
               MarketColor(colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 normal = MarketColor(colorTokens.buttonNormalVariantPrimaryRankNormalStateBackgroundColor),
                 pressed = MarketColor(colorTokens.buttonNormalVariantPrimaryRankPressedStateBackgroundColor),
-                focus = MarketColor(colorTokens.buttonNormalVariantPrimaryRankFocusStateBackgroundColor),
-                hover = MarketColor(colorTokens.buttonNormalVariantPrimaryRankHoverStateBackgroundColor),
+                focused = MarketColor(colorTokens.buttonNormalVariantPrimaryRankFocusStateBackgroundColor),
+                hovered = MarketColor(colorTokens.buttonNormalVariantPrimaryRankHoverStateBackgroundColor),
                 disabled = MarketColor(colorTokens.buttonNormalVariantPrimaryRankDisabledStateBackgroundColor)
               ),
-              cornerRadius = dimenTokens.buttonBorderRadius.mdp
+              borderRadius = dimenTokens.buttonBorderRadius.mdp
             ),
-            layout = mapButtonLayoutStyle()
+            layoutStyle = mapButtonLayoutStyle()
           )
         }
         // Every branch passes the same indicator size, stroke width, track color, corner radius
@@ -115,15 +115,15 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
           val labelColor = MarketStateColors(
             normal = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankNormalStateLabelColor),
             pressed = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankPressedStateLabelColor),
-            focus = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankFocusStateLabelColor),
-            hover = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankHoverStateLabelColor),
+            focused = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankFocusStateLabelColor),
+            hovered = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankHoverStateLabelColor),
             disabled = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankDisabledStateLabelColor)
           )
           MarketButtonStyle(
             textStyle = mapButtonTextStyle(),
-            iconColor = labelColor,
-            textColor = labelColor,
-            loadingIndicator = MarketRadialActivityIndicatorStyle(
+            iconStateColors = labelColor,
+            textStateColors = labelColor,
+            activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               indicatorSize,
               MarketColor(colorTokens.coreTextWhiteColor),
               MarketColor(colorTokens.coreTextWhiteColor),
@@ -132,16 +132,16 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
               MarketColor(colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 normal = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankNormalStateBackgroundColor),
                 pressed = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankPressedStateBackgroundColor),
-                focus = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankFocusStateBackgroundColor),
-                hover = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankHoverStateBackgroundColor),
+                focused = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankFocusStateBackgroundColor),
+                hovered = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankHoverStateBackgroundColor),
                 disabled = MarketColor(colorTokens.buttonDestructiveVariantPrimaryRankDisabledStateBackgroundColor)
               ),
-              cornerRadius = dimenTokens.buttonBorderRadius.mdp
+              borderRadius = dimenTokens.buttonBorderRadius.mdp
             ),
-            layout = mapButtonLayoutStyle()
+            layoutStyle = mapButtonLayoutStyle()
           )
         }
       }
@@ -151,17 +151,17 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
           val labelColor = MarketStateColors(
             normal = MarketColor(colorTokens.buttonNormalVariantSecondaryRankNormalStateLabelColor),
             pressed = MarketColor(colorTokens.buttonNormalVariantSecondaryRankPressedStateLabelColor),
-            focus = MarketColor(colorTokens.buttonNormalVariantSecondaryRankFocusStateLabelColor),
-            hover = MarketColor(colorTokens.buttonNormalVariantSecondaryRankHoverStateLabelColor),
+            focused = MarketColor(colorTokens.buttonNormalVariantSecondaryRankFocusStateLabelColor),
+            hovered = MarketColor(colorTokens.buttonNormalVariantSecondaryRankHoverStateLabelColor),
             disabled = MarketColor(colorTokens.buttonNormalVariantSecondaryRankDisabledStateLabelColor)
           )
           // Secondary normal uses the emphasis text color for the indicator, since the white used
           // by primary would not be set against a filled background here.
           MarketButtonStyle(
             textStyle = mapButtonTextStyle(),
-            iconColor = labelColor,
-            textColor = labelColor,
-            loadingIndicator = MarketRadialActivityIndicatorStyle(
+            iconStateColors = labelColor,
+            textStateColors = labelColor,
+            activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               indicatorSize,
               MarketColor(colorTokens.coreEmphasisTextColor),
               MarketColor(colorTokens.coreEmphasisTextColor),
@@ -170,33 +170,33 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
               MarketColor(colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 normal = MarketColor(colorTokens.buttonNormalVariantSecondaryRankNormalStateBackgroundColor),
                 pressed = MarketColor(colorTokens.buttonNormalVariantSecondaryRankPressedStateBackgroundColor),
-                focus = MarketColor(colorTokens.buttonNormalVariantSecondaryRankFocusStateBackgroundColor),
-                hover = MarketColor(colorTokens.buttonNormalVariantSecondaryRankHoverStateBackgroundColor),
+                focused = MarketColor(colorTokens.buttonNormalVariantSecondaryRankFocusStateBackgroundColor),
+                hovered = MarketColor(colorTokens.buttonNormalVariantSecondaryRankHoverStateBackgroundColor),
                 disabled = MarketColor(colorTokens.buttonNormalVariantSecondaryRankDisabledStateBackgroundColor)
               ),
-              cornerRadius = dimenTokens.buttonBorderRadius.mdp
+              borderRadius = dimenTokens.buttonBorderRadius.mdp
             ),
-            layout = mapButtonLayoutStyle()
+            layoutStyle = mapButtonLayoutStyle()
           )
         }
         DESTRUCTIVE -> {
           val labelColor = MarketStateColors(
             normal = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankNormalStateLabelColor),
             pressed = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankPressedStateLabelColor),
-            focus = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankFocusStateLabelColor),
-            hover = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankHoverStateLabelColor),
+            focused = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankFocusStateLabelColor),
+            hovered = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankHoverStateLabelColor),
             disabled = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankDisabledStateLabelColor)
           )
           // Destructive secondary uses the critical text color for the indicator so it matches the
           // destructive label rather than the emphasis color of the normal variant.
           MarketButtonStyle(
             textStyle = mapButtonTextStyle(),
-            iconColor = labelColor,
-            textColor = labelColor,
-            loadingIndicator = MarketRadialActivityIndicatorStyle(
+            iconStateColors = labelColor,
+            textStateColors = labelColor,
+            activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               indicatorSize,
               MarketColor(colorTokens.coreCriticalTextColor),
               MarketColor(colorTokens.coreCriticalTextColor),
@@ -205,16 +205,16 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
               MarketColor(colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 normal = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankNormalStateBackgroundColor),
                 pressed = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankPressedStateBackgroundColor),
-                focus = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankFocusStateBackgroundColor),
-                hover = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankHoverStateBackgroundColor),
+                focused = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankFocusStateBackgroundColor),
+                hovered = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankHoverStateBackgroundColor),
                 disabled = MarketColor(colorTokens.buttonDestructiveVariantSecondaryRankDisabledStateBackgroundColor)
               ),
-              cornerRadius = dimenTokens.buttonBorderRadius.mdp
+              borderRadius = dimenTokens.buttonBorderRadius.mdp
             ),
-            layout = mapButtonLayoutStyle()
+            layoutStyle = mapButtonLayoutStyle()
           )
         }
       }
@@ -224,17 +224,17 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
           val labelColor = MarketStateColors(
             normal = MarketColor(colorTokens.buttonNormalVariantTertiaryRankNormalStateLabelColor),
             pressed = MarketColor(colorTokens.buttonNormalVariantTertiaryRankPressedStateLabelColor),
-            focus = MarketColor(colorTokens.buttonNormalVariantTertiaryRankFocusStateLabelColor),
-            hover = MarketColor(colorTokens.buttonNormalVariantTertiaryRankHoverStateLabelColor),
+            focused = MarketColor(colorTokens.buttonNormalVariantTertiaryRankFocusStateLabelColor),
+            hovered = MarketColor(colorTokens.buttonNormalVariantTertiaryRankHoverStateLabelColor),
             disabled = MarketColor(colorTokens.buttonNormalVariantTertiaryRankDisabledStateLabelColor)
           )
           // Tertiary normal mirrors secondary normal for the indicator and differs from it only in
           // the rank-specific label and background tokens.
           MarketButtonStyle(
             textStyle = mapButtonTextStyle(),
-            iconColor = labelColor,
-            textColor = labelColor,
-            loadingIndicator = MarketRadialActivityIndicatorStyle(
+            iconStateColors = labelColor,
+            textStateColors = labelColor,
+            activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               indicatorSize,
               MarketColor(colorTokens.coreEmphasisTextColor),
               MarketColor(colorTokens.coreEmphasisTextColor),
@@ -243,33 +243,33 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
               MarketColor(colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 normal = MarketColor(colorTokens.buttonNormalVariantTertiaryRankNormalStateBackgroundColor),
                 pressed = MarketColor(colorTokens.buttonNormalVariantTertiaryRankPressedStateBackgroundColor),
-                focus = MarketColor(colorTokens.buttonNormalVariantTertiaryRankFocusStateBackgroundColor),
-                hover = MarketColor(colorTokens.buttonNormalVariantTertiaryRankHoverStateBackgroundColor),
+                focused = MarketColor(colorTokens.buttonNormalVariantTertiaryRankFocusStateBackgroundColor),
+                hovered = MarketColor(colorTokens.buttonNormalVariantTertiaryRankHoverStateBackgroundColor),
                 disabled = MarketColor(colorTokens.buttonNormalVariantTertiaryRankDisabledStateBackgroundColor)
               ),
-              cornerRadius = dimenTokens.buttonBorderRadius.mdp
+              borderRadius = dimenTokens.buttonBorderRadius.mdp
             ),
-            layout = mapButtonLayoutStyle()
+            layoutStyle = mapButtonLayoutStyle()
           )
         }
         DESTRUCTIVE -> {
           val labelColor = MarketStateColors(
             normal = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankNormalStateLabelColor),
             pressed = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankPressedStateLabelColor),
-            focus = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankFocusStateLabelColor),
-            hover = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankHoverStateLabelColor),
+            focused = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankFocusStateLabelColor),
+            hovered = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankHoverStateLabelColor),
             disabled = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankDisabledStateLabelColor)
           )
           // Tertiary destructive shares the critical indicator color with secondary destructive;
           // only the tertiary label and background tokens differ.
           MarketButtonStyle(
             textStyle = mapButtonTextStyle(),
-            iconColor = labelColor,
-            textColor = labelColor,
-            loadingIndicator = MarketRadialActivityIndicatorStyle(
+            iconStateColors = labelColor,
+            textStateColors = labelColor,
+            activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               indicatorSize,
               MarketColor(colorTokens.coreCriticalTextColor),
               MarketColor(colorTokens.coreCriticalTextColor),
@@ -278,16 +278,16 @@ fun mapButtonStyle(stylesheet: MarketStylesheet, inputs: ButtonStyleInputs): Mar
               MarketColor(colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 normal = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankNormalStateBackgroundColor),
                 pressed = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankPressedStateBackgroundColor),
-                focus = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankFocusStateBackgroundColor),
-                hover = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankHoverStateBackgroundColor),
+                focused = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankFocusStateBackgroundColor),
+                hovered = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankHoverStateBackgroundColor),
                 disabled = MarketColor(colorTokens.buttonDestructiveVariantTertiaryRankDisabledStateBackgroundColor)
               ),
-              cornerRadius = dimenTokens.buttonBorderRadius.mdp
+              borderRadius = dimenTokens.buttonBorderRadius.mdp
             ),
-            layout = mapButtonLayoutStyle()
+            layoutStyle = mapButtonLayoutStyle()
           )
         }
       }

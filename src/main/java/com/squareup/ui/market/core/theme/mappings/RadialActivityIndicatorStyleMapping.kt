@@ -23,9 +23,9 @@ internal fun mapRadialActivityIndicatorStyle(
         RadialActivityIndicator.Size.LARGE -> stylesheet.dimenTokens.activityIndicatorRadialLargeSizeDiameterSize
         RadialActivityIndicator.Size.EXTRA_LARGE -> stylesheet.dimenTokens.activityIndicatorRadialXlargeSizeDiameterSize
       }.mdp,
-    defaultColor = MarketColor(stylesheet.colorTokens.coreEmphasisFillColor),
-    successColor = MarketColor(stylesheet.colorTokens.coreSuccessFillColor),
-    criticalColor = MarketColor(stylesheet.colorTokens.coreCriticalFillColor),
+    loadingTintColor = MarketColor(stylesheet.colorTokens.coreEmphasisFillColor),
+    successTintColor = MarketColor(stylesheet.colorTokens.coreSuccessFillColor),
+    errorTintColor = MarketColor(stylesheet.colorTokens.coreCriticalFillColor),
     strokeWidth =
       when (inputs.component1()) {
         // Stroke width is taken per size in the same way as the diameter, so the two stay paired
@@ -35,6 +35,6 @@ internal fun mapRadialActivityIndicatorStyle(
         RadialActivityIndicator.Size.LARGE -> stylesheet.dimenTokens.activityIndicatorRadialLargeSizeStrokeSize
         RadialActivityIndicator.Size.EXTRA_LARGE -> stylesheet.dimenTokens.activityIndicatorRadialXlargeSizeStrokeSize
       }.mdp,
-    trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
+    determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
   )
 }

@@ -8,5 +8,5 @@ import com.squareup.ui.market.core.dimension.scale
  * Minimum width is height scaled by the layout's minWidthToHeight ratio, truncated toward zero.
  */
 fun MarketButtonStyle.computeMinWidthFrom(height: Int): Int {
-  return scale(layoutStyle.minWidthToHeight, height).toInt()
+  return layoutStyle.minWidthToHeight.scale(height).toInt()
 }
