@@ -41,7 +41,7 @@ import com.squareup.ui.market.dimension.toComposePx
 import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcon
-import com.squareup.ui.market.graphics.MarketIcons
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.copy
 import com.squareup.ui.market.layout.toComposePaddingValues
@@ -69,7 +69,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * In case of using text label and left-icon together, please use [MarketIcon] overload:
  *
  * ```kotlin
- * MarketPill(icon = MarketIcons.Info, text = "Pill")
+ * MarketPill(icon = MarketIcons.info, text = "Pill")
  * ```
  *
  * If left-icon is not used with text label, but instead there is a dot, please set [showDotIcon]
@@ -106,7 +106,7 @@ fun MarketPill(
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
   onClick: (() -> Unit)? = null,
-  style: MarketPillStyle = MarketContext.marketStylesheet.pillStyle(),
+  style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
 ) {
   // Labelled pills go through the content-based overload so that the dot option and its start
   // inset apply to the text.
@@ -140,7 +140,7 @@ fun MarketPill(
   contentDescription: String,
   modifier: Modifier = Modifier,
   onClick: (() -> Unit)? = null,
-  style: MarketPillStyle = MarketContext.marketStylesheet.pillStyle(),
+  style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
 ) {
   // Padding is applied before paint, so the icon is drawn centred inside the padded area. This
   // variant passes no paddingValues, so the icon's own padding is the pill's only inset.
@@ -184,7 +184,7 @@ fun MarketPill(
   onClick: (() -> Unit)? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketPillStyle = MarketContext.marketStylesheet.pillStyle(),
+  style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
 ) {
   // The icon, if present, is drawn at the leading edge, and the full style padding is applied
   // around the label.
@@ -233,7 +233,7 @@ fun MarketPill(
   icon: MarketIcon?,
   modifier: Modifier = Modifier,
   onClick: (() -> Unit)? = null,
-  style: MarketPillStyle = MarketContext.marketStylesheet.pillStyle(),
+  style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
   content: @Composable () -> Unit
 ) = MarketPill(
   modifier = modifier,
@@ -277,7 +277,7 @@ fun MarketPill(
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
   onClick: (() -> Unit)? = null,
-  style: MarketPillStyle = MarketContext.marketStylesheet.pillStyle(),
+  style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
 ) {
   // This follows the same icon layout as the String overload, but the label comes from a
   // TextValue.
@@ -329,7 +329,7 @@ fun MarketPill(
   modifier: Modifier = Modifier,
   showDotIcon: Boolean = false,
   onClick: (() -> Unit)? = null,
-  style: MarketPillStyle = MarketContext.marketStylesheet.pillStyle(),
+  style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
   content: @Composable () -> Unit
 ) {
   val direction = LocalLayoutDirection.current
@@ -399,7 +399,7 @@ private fun MarketPill(
   iconModifier: Modifier = Modifier,
   paddingValues: PaddingValues? = null,
   onClick: (() -> Unit)? = null,
-  style: MarketPillStyle = MarketContext.marketStylesheet.pillStyle(),
+  style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
   content: (@Composable () -> Unit)? = null,
 ) {
   // The same interaction source is shared by the click handler and the background indication. This
@@ -462,8 +462,8 @@ private fun PillLabel(
   // text looks the same across all variants.
   val labelStyle = MarketLabelStyle(
     textStyle = style.textStyle,
-    color = style.textColor.compatibleWrapperFor(),
-    alignment = MarketTextAlignment.Center,
+    textColor = style.textColor.compatibleWrapperFor(),
+    textAlignment = MarketTextAlignment.Center,
     textTransform = MarketTextTransform.NONE
   )
 
@@ -487,8 +487,8 @@ private fun PillLabel(
   // carries no MarketPillId.Text id.
   val labelStyle = MarketLabelStyle(
     textStyle = style.textStyle,
-    color = style.textColor.compatibleWrapperFor(),
-    alignment = MarketTextAlignment.Center,
+    textColor = style.textColor.compatibleWrapperFor(),
+    textAlignment = MarketTextAlignment.Center,
     textTransform = MarketTextTransform.NONE
   )
 
@@ -537,7 +537,7 @@ fun MarketPillIconPreview() = MarketPreviewWrapper(
   previewColorModeBox()
 ) {
   MarketPill(
-    icon = MarketIcons.MapMarker,
+    icon = MarketIcons.mapMarker,
     contentDescription = previewText
   )
 }
@@ -547,9 +547,9 @@ fun MarketPillIconPreview() = MarketPreviewWrapper(
 fun MarketPillCustomStylePreview() = MarketPreviewWrapper(
   previewColorModeBox()
 ) {
-  val style = MarketContext.marketStylesheet.pillStyle(
-    size = Pill.Size.Small,
-    variant = Pill.Variant.Emphasis
+  val style = MarketContext.marketStylesheet().pillStyle(
+    size = Pill.Size.SMALL,
+    variant = Pill.Variant.EMPHASIS
   )
 
   MarketPill(
@@ -565,7 +565,7 @@ fun MarketPillSmallSizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(size = Pill.Size.Small)
+    style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.SMALL)
   )
 }
 
@@ -576,7 +576,7 @@ fun MarketPillMediumSizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(size = Pill.Size.Medium)
+    style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.MEDIUM)
   )
 }
 
@@ -587,7 +587,7 @@ fun MarketPillNormalVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Normal)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.NORMAL)
   )
 }
 
@@ -598,7 +598,7 @@ fun MarketPillEmphasisVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Emphasis)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.EMPHASIS)
   )
 }
 
@@ -609,7 +609,7 @@ fun MarketPillSuccessVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Success)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.SUCCESS)
   )
 }
 
@@ -620,7 +620,7 @@ fun MarketPillWarningVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Warning)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.WARNING)
   )
 }
 
@@ -631,7 +631,7 @@ fun MarketPillCriticalVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Critical)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.CRITICAL)
   )
 }
 
@@ -642,7 +642,7 @@ fun MarketPillAlphaVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Alpha)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.ALPHA)
   )
 }
 
@@ -653,7 +653,7 @@ fun MarketPillBetaVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Beta)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.BETA)
   )
 }
 
@@ -664,7 +664,7 @@ fun MarketPillInsightVariantPreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     text = previewText,
-    style = MarketContext.marketStylesheet.pillStyle(variant = Pill.Variant.Insight)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.INSIGHT)
   )
 }
 
@@ -773,7 +773,7 @@ fun MarketPillCustomContentPreview() = MarketPreviewWrapper(
 fun MarketPillCustomContentIconPreview() = MarketPreviewWrapper(
   previewColorModeBox()
 ) {
-  MarketPill(icon = MarketIcons.Info) {
+  MarketPill(icon = MarketIcons.info) {
     MarketLabel(text = previewText)
   }
 }

@@ -58,6 +58,7 @@ public object MarketIcons {
   public val lightningBolt: MarketIcon = MarketIcon(R.drawable.market_icon_lightning_bolt)
   public val link: MarketIcon = MarketIcon(R.drawable.market_icon_link)
   public val magnifyingGlass: MarketIcon = MarketIcon(R.drawable.market_icon_magnifying_glass)
+  public val mapMarker: MarketIcon = MarketIcon(R.drawable.market_icon_map_marker)
   public val mastercardMulticolor: MarketIcon = MarketIcon(R.drawable.market_icon_mastercard_multicolor, multiColor = true)
   public val minus: MarketIcon = MarketIcon(R.drawable.market_icon_minus)
   public val multiply: MarketIcon = MarketIcon(R.drawable.market_icon_multiply)

@@ -2,12 +2,15 @@ package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.animation.CubicBezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.mappings.mapLabelStyle
+import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
@@ -55,6 +58,7 @@ class MarketStylesheet(
   val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> = LazyMap { ButtonStyleMapper(this, it) }
   val radialActivityIndicatorStyles: LazyMap<RadialActivityIndicatorInputs, MarketRadialActivityIndicatorStyle> =
     LazyMap { RadialActivityIndicatorStyleReference(this, it) }
+  val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
 
   /** The label style of [type]; paragraph 30 is the body text of the components. */
   fun labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle = textStyles[type]
