@@ -28,8 +28,8 @@ data class NetworkProcessingScreenProps(
      * Title is required but may render null text; the message model itself is optional.
      */
     data class GlyphText constructor(
-      val title: TextModel<CharSequence?>,
-      val message: TextModel<CharSequence?>?
+      val title: TextModel<CharSequence>,
+      val message: TextModel<CharSequence>?
     )
   }
 }
