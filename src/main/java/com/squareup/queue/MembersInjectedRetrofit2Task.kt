@@ -11,7 +11,8 @@ import shadow.mortar.MortarScope
  * This class is a placeholder intended to be used during injection. It must never be
  * instantiated or used; every member throws.
  */
-internal class MembersInjectedRetrofit2Task : Retrofit2Task() {
+internal class MembersInjectedRetrofit2Task :
+  Retrofit2Task<SimpleResponse, MembersInjectedRetrofit2TaskComponent>() {
   /**
    * Throwing during construction means no instance can ever exist, so the overrides below are
    * unreachable.

@@ -50,7 +50,7 @@ abstract class Retrofit2Task<R : SimpleResponse, U> : RetrofitTask<U> {
                 // Maps only the wrapped payload; ReceivedResponse variants other than the success
                 // value pass through unchanged.
                 it.map {
-                    handleResponseOnMainThread(it)
+                    handleResponseOnMainThread(this)
                 }
             }
             .doOnDispose {

@@ -2,6 +2,7 @@ package com.squareup.queue;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.crash.Breadcrumb;
 import com.squareup.logging.RemoteLog;
 import com.squareup.queue.retrofit.RetrofitTask;
@@ -62,7 +63,7 @@ public class TaskWatcher {
 
       if (taskTokens.equals(lastTaskTokens)) {
         // Offline repeats are expected and are not counted.
-        if (connectivityMonitor.isConnected()) {
+        if (ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor)) {
           int lastTaskCount = lastTaskCountSetting.get() + 1;
           // Do not constantly report multiple repetitions in a row
           if (lastTaskCount % REPEAT_THRESHOLD == 0) {

@@ -2,6 +2,7 @@ package com.squareup.queue.retrofit;
 
 import com.squareup.thread.enforcer.AndroidMainThreadEnforcer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -19,6 +20,10 @@ import shadow.com.squareup.tape.TaskQueue;
 public class RetrofitTaskQueue extends TaskQueue<RetrofitTask> implements RetrofitQueue {
     protected final FileObjectQueue<RetrofitTask> backingFileQueue;
     private final DelayableCloser closer;
+    /** The listener as handed to the task queue; asList() sets it back on the file queue. */
+    private ObjectQueue.Listener<RetrofitTask> listener;
+    /** Set while asList() sets the listener back, so it does not see the file's entries again. */
+    private boolean replaying;
 
     public RetrofitTaskQueue(
             final FileObjectQueue<RetrofitTask> queue,
@@ -59,7 +64,16 @@ public class RetrofitTaskQueue extends TaskQueue<RetrofitTask> implements Retrof
     @Override
     public void setListener(final ObjectQueue.Listener<RetrofitTask> listener) {
         AndroidMainThreadEnforcer.checkMainThread();
-        super.setListener(listener);
+        this.listener = listener == null ? null : new ObjectQueue.Listener<RetrofitTask>() {
+            @Override public void onAdd(ObjectQueue<RetrofitTask> queue, RetrofitTask entry) {
+                if (!replaying) listener.onAdd(queue, entry);
+            }
+
+            @Override public void onRemove(ObjectQueue<RetrofitTask> queue) {
+                listener.onRemove(queue);
+            }
+        };
+        super.setListener(this.listener);
     }
 
     /**
@@ -122,7 +136,23 @@ public class RetrofitTaskQueue extends TaskQueue<RetrofitTask> implements Retrof
     @Deprecated
     public List<RetrofitTask> asList() {
         AndroidMainThreadEnforcer.checkMainThread();
-        // Reads the backing file queue directly, skipping the TaskQueue layer.
-        return backingFileQueue.asList();
+        // Reads the backing file queue directly, skipping the TaskQueue layer: the file queue hands
+        // every stored entry to a listener when it is set.
+        final List<RetrofitTask> tasks = new ArrayList<>();
+        backingFileQueue.setListener(new ObjectQueue.Listener<RetrofitTask>() {
+            @Override public void onAdd(ObjectQueue<RetrofitTask> queue, RetrofitTask entry) {
+                tasks.add(entry);
+            }
+
+            @Override public void onRemove(ObjectQueue<RetrofitTask> queue) {
+            }
+        });
+        replaying = true;
+        try {
+            super.setListener(listener);
+        } finally {
+            replaying = false;
+        }
+        return tasks;
     }
 }

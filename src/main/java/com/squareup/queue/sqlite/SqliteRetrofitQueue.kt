@@ -62,8 +62,7 @@ class SqliteRetrofitQueue(
   }
 
   override fun size(): Int {
-    val size = sqliteQueue.size()
-        .getValueOrDefault(0)
+    val size = getValueOrDefault(sqliteQueue.size(), 0)
     return size.toInt()
   }
 
@@ -81,14 +80,12 @@ class SqliteRetrofitQueue(
     sqliteCloser.delayClose(delayClose)
   }
 
-  override fun getSqliteQueueMonitor(): SqliteQueueMonitor {
-    return sqliteQueue
-  }
+  override val sqliteQueueMonitor: SqliteQueueMonitor
+    get() = sqliteQueue
 
   @Deprecated("Memory pressure")
   override fun asList(): List<RetrofitTask<*>> {
-    return sqliteQueue.allEntries()
-        .getValueOrDefault(emptyList())
+    return getValueOrDefault(sqliteQueue.allEntries(), emptyList())
   }
 
   override fun setListener(listener: ObjectQueue.Listener<RetrofitTask<*>>) {

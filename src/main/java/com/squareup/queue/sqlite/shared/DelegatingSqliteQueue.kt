@@ -3,7 +3,7 @@ package com.squareup.queue.sqlite.shared
 /**
  * Forwards every queue operation to [queueDelegate].
  */
-internal open class DelegatingSqliteQueue<T : Any>(
+open class DelegatingSqliteQueue<T : Any>(
   private val queueDelegate: SqliteQueue<T>
 ) : SqliteQueue<T> by queueDelegate, SqliteQueueMonitor {
 }

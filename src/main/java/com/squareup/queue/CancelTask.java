@@ -1,0 +1,5 @@
+package com.squareup.queue;
+
+/** A queued cancel (void) of an authorized payment. */
+public interface CancelTask extends LoggedInTransactionTask, EnqueueableTask {
+}
