@@ -150,10 +150,9 @@ open class OrderModifier private constructor(
     modifierOptionTimesQuantityMoneyAsLong(price(), quantity(), itemQuantity)
 
   open val quantityTowardsMinMax: Int
-    get() = modifierQuantityForModes(
-        appliedConversationalModes,
+    get() = appliedConversationalModes.modifierQuantityForModes(
         onByDefault,
-        precise = false
+        isQuantityForPricing = false
     )
 
   // In order to split things into two sections (modifiers under the item, and modifier
@@ -309,10 +308,9 @@ open class OrderModifier private constructor(
   ): OrderModifier {
     // With precise = true, the quantity reflects the exact effect of the new modes, while
     // quantityTowardsMinMax uses the non-precise count.
-    val quantityForSingleItem = modifierQuantityForModes(
-        conversationalModes,
+    val quantityForSingleItem = conversationalModes.modifierQuantityForModes(
         onByDefault,
-        precise = true
+        isQuantityForPricing = true
     ).toString()
 
     // Quantities are replaced rather than merged, which drops any earlier

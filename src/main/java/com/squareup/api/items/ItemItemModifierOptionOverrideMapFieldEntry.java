@@ -14,20 +14,18 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * An entry of a membership's modifier option overrides: an option id and its override. Tags numbered in order.
+ * An entry of a membership's modifier option overrides: the option (its object id) and its override. Tags numbered in order.
  */
 public final class ItemItemModifierOptionOverrideMapFieldEntry extends Message<ItemItemModifierOptionOverrideMapFieldEntry, ItemItemModifierOptionOverrideMapFieldEntry.Builder> {
   public static final ProtoAdapter<ItemItemModifierOptionOverrideMapFieldEntry> ADAPTER = new ProtoAdapter_ItemItemModifierOptionOverrideMapFieldEntry();
 
   private static final long serialVersionUID = 0L;
 
-  public static final String DEFAULT_KEY = "";
-
   @WireField(
       tag = 1,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.api.sync.ObjectId#ADAPTER"
   )
-  public final String key;
+  public final ObjectId key;
 
   @WireField(
       tag = 2,
@@ -35,11 +33,11 @@ public final class ItemItemModifierOptionOverrideMapFieldEntry extends Message<I
   )
   public final ItemModifierOptionOverride value;
 
-  public ItemItemModifierOptionOverrideMapFieldEntry(String key, ItemModifierOptionOverride value) {
+  public ItemItemModifierOptionOverrideMapFieldEntry(ObjectId key, ItemModifierOptionOverride value) {
     this(key, value, ByteString.EMPTY);
   }
 
-  public ItemItemModifierOptionOverrideMapFieldEntry(String key, ItemModifierOptionOverride value, ByteString unknownFields) {
+  public ItemItemModifierOptionOverrideMapFieldEntry(ObjectId key, ItemModifierOptionOverride value, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.key = key;
     this.value = value;
@@ -92,14 +90,14 @@ public final class ItemItemModifierOptionOverrideMapFieldEntry extends Message<I
     @Override
     public int encodedSize(ItemItemModifierOptionOverrideMapFieldEntry value) {
       return 0
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
+          + ObjectId.ADAPTER.encodedSizeWithTag(1, value.key)
           + ItemModifierOptionOverride.ADAPTER.encodedSizeWithTag(2, value.value)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ItemItemModifierOptionOverrideMapFieldEntry value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key);
+      ObjectId.ADAPTER.encodeWithTag(writer, 1, value.key);
       ItemModifierOptionOverride.ADAPTER.encodeWithTag(writer, 2, value.value);
       writer.writeBytes(value.unknownFields());
     }
@@ -110,7 +108,7 @@ public final class ItemItemModifierOptionOverrideMapFieldEntry extends Message<I
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.key(ProtoAdapter.STRING.decode(reader)); break;
+          case 1: builder.key(ObjectId.ADAPTER.decode(reader)); break;
           case 2: builder.value(ItemModifierOptionOverride.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
@@ -122,6 +120,7 @@ public final class ItemItemModifierOptionOverrideMapFieldEntry extends Message<I
     @Override
     public ItemItemModifierOptionOverrideMapFieldEntry redact(ItemItemModifierOptionOverrideMapFieldEntry value) {
       Builder builder = value.newBuilder();
+      if (builder.key != null) builder.key = ObjectId.ADAPTER.redact(builder.key);
       if (builder.value != null) builder.value = ItemModifierOptionOverride.ADAPTER.redact(builder.value);
       builder.clearUnknownFields();
       return builder.build();
@@ -129,14 +128,14 @@ public final class ItemItemModifierOptionOverrideMapFieldEntry extends Message<I
   }
 
   public static final class Builder extends Message.Builder<ItemItemModifierOptionOverrideMapFieldEntry, Builder> {
-    public String key;
+    public ObjectId key;
 
     public ItemModifierOptionOverride value;
 
     public Builder() {
     }
 
-    public Builder key(String key) {
+    public Builder key(ObjectId key) {
       this.key = key;
       return this;
     }
