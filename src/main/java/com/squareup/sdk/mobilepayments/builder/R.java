@@ -3035,6 +3035,24 @@ public final class R {
 
     public static int market_completed_success=0x7f080841;
 
+    public static int merpay=0x7f080a00;
+
+    public static int merpay_color=0x7f080a01;
+
+    public static int merpay_color_qr_variant=0x7f080a02;
+
+    public static int paypay_color=0x7f080a03;
+
+    public static int paypay_color_qr_variant=0x7f080a04;
+
+    public static int rakutenpay=0x7f080a05;
+
+    public static int rakutenpay_color=0x7f080a06;
+
+    public static int wechatpay=0x7f080a07;
+
+    public static int wechatpay_color=0x7f080a08;
+
     public static int alipay = 2131230873;
     public static int alipay_color = 2131230874;
     public static int anim_nfc_circle = 2131230875;
@@ -4043,6 +4061,22 @@ public final class R {
     public static int reader_supports_offline_payments=0x7f140812;
 
     public static int reader_supports_employee_badge_reading=0x7f140813;
+
+    public static int push_payment_method_alipay_plus=0x7f140a00;
+
+    public static int push_payment_method_au_pay=0x7f140a01;
+
+    public static int push_payment_method_cash_app_pay=0x7f140a02;
+
+    public static int push_payment_method_d_barai=0x7f140a03;
+
+    public static int push_payment_method_mer_pay=0x7f140a04;
+
+    public static int push_payment_method_pay_pay=0x7f140a05;
+
+    public static int push_payment_method_rakuten_pay=0x7f140a06;
+
+    public static int push_payment_method_we_chat_pay=0x7f140a07;
 
     public static int accessibility_scrubber_default_content_description=0x7f14001d;
     public static int activation_account_title=0x7f140023;

@@ -17,7 +17,7 @@ import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentResult
 /**
  * Output types from the EMV workflow, either events or results.
  */
-sealed class EmvWorkflowOutput {
+internal sealed class EmvWorkflowOutput {
 
   /** The domain of events emitted as this workflow states change and readers return information */
   sealed class Event : EmvWorkflowOutput() {
