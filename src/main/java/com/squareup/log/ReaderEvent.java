@@ -22,6 +22,7 @@ public class ReaderEvent extends EventStreamEvent implements HasPaymentTimings {
   public final int chargeCycleCount;
   public final String sessionId;
   public final Integer cardReaderId;
+  public final DateTime overrideTimestamp;
 
   @SuppressWarnings("transient")  // Not serialized; only handed back to the caller.
   public final transient PaymentTimings paymentTimings;
@@ -172,12 +173,10 @@ public class ReaderEvent extends EventStreamEvent implements HasPaymentTimings {
       switch (readerType) {
         case UNKNOWN: readerTypePrefix = "UNKNOWN "; break;
         case UNENCRYPTED: readerTypePrefix = "UNENCRYPTED "; break;
-        case KEYED: readerTypePrefix = "KEYED "; break;
         case ENCRYPTED_KEYED: readerTypePrefix = "ENCRYPTED_KEYED "; break;
         case R6: readerTypePrefix = "R6 "; break;
         case R4: readerTypePrefix = "R4 "; break;
         case O1: readerTypePrefix = "O1 "; break;
-        case S1: readerTypePrefix = "S1 "; break;
         case R12: readerTypePrefix = "R12 "; break;
         case X2: readerTypePrefix = "X2 "; break;
         case T2: readerTypePrefix = "T2 "; break;
