@@ -3035,6 +3035,12 @@ public final class R {
 
     public static int market_completed_success=0x7f080841;
 
+    public static int noho_actionbar_icon_back_arrow=0x7f081100;
+
+    public static int noho_actionbar_icon_x=0x7f081101;
+
+    public static int noho_actionbar_icon_burger=0x7f081102;
+
     public static int merpay=0x7f080a00;
 
     public static int merpay_color=0x7f080a01;
