@@ -53,7 +53,7 @@ class ClearPlugin(
   }
 
   private fun updateVisibility() {
-    isVisible = when {
+    visible = when {
       // ALWAYS and FOCUSED are checked first; for a focused field with FOCUSED set, the text is
       // never examined.
       ALWAYS in visibility || (FOCUSED in visibility && edit.isFocused) -> true
@@ -69,7 +69,7 @@ class ClearPlugin(
     updateVisibility()
   }
 
-  override fun isClickable(): Boolean = true
+  override val isClickable: Boolean = true
 
   override fun onClick(): Boolean {
     // The text is captured before clearing so onClear receives what was removed.

@@ -74,7 +74,7 @@ class FlexibleLabelPlugin(
       if (field == null) {
         // Built lazily because the row's context is only known after attach, so reading this
         // before attach throws.
-        field = createTextPaintFromTextAppearance(editText!!.context, appearanceId)
+        field = editText!!.context.createTextPaintFromTextAppearance(appearanceId)
       }
       return field
     }
@@ -128,8 +128,8 @@ class FlexibleLabelPlugin(
     canvas: Canvas,
     drawingInfo: DrawingInfo
   ) {
-    drawTextCenteredAt(
-        canvas, displayText, drawingInfo.pluginRect.left.toFloat(),
+    canvas.drawTextCenteredAt(
+        displayText, drawingInfo.pluginRect.left.toFloat(),
         drawingInfo.pluginRect.exactCenterY(), paint!!
     )
   }

@@ -29,7 +29,7 @@ open class IconPlugin @JvmOverloads constructor(
     @ColorInt tintColor: Int = 0
   ) : this(
       side,
-      getCustomDrawable(context, drawableId),
+      context.getCustomDrawable(drawableId),
       context.resources.getDimensionPixelOffset(marginBeforeId),
       tintColor
   )

@@ -46,7 +46,7 @@ class LabelPlugin(
   private var paint: TextPaint? = null
     get() {
       if (field == null) {
-        field = createTextPaintFromTextAppearance(editText!!.context, appearanceId)
+        field = editText!!.context.createTextPaintFromTextAppearance(appearanceId)
       }
       return field
     }
@@ -99,8 +99,8 @@ class LabelPlugin(
     canvas: Canvas,
     drawingInfo: DrawingInfo
   ) {
-    drawTextCenteredAt(
-        canvas, displayText, drawingInfo.pluginRect.left.toFloat(),
+    canvas.drawTextCenteredAt(
+        displayText, drawingInfo.pluginRect.left.toFloat(),
         drawingInfo.pluginRect.exactCenterY(), paint!!
     )
   }

@@ -18,7 +18,7 @@ internal class NotePlugin(
   internal var editText: NohoEditRow? = null
   private val notePaddingLeft = context.resources.getDimensionPixelOffset(R.dimen.noho_edit_note_margin_before)
 
-  private val paint = createTextPaintFromTextAppearance(context, appearanceId)
+  private val paint = context.createTextPaintFromTextAppearance(appearanceId)
 
   var note: String by observable(initialNote) { _, _, _ -> editText?.invalidate() }
 
@@ -39,7 +39,7 @@ internal class NotePlugin(
     // Draws nothing until attach() has supplied the row.
     val editText = editText ?: return
     val editPaint = editText.paint
-    val actualTextWidth = textWidth(editPaint, editText.text.toString())
+    val actualTextWidth = editPaint.textWidth(editText.text.toString())
     // With text rect 0..300, text width 120 and padding 8, the note starts at 128 and has 172 px.
     val noteStart =
       drawingInfo.textRect.left + actualTextWidth + notePaddingLeft
@@ -47,11 +47,10 @@ internal class NotePlugin(
     val maxNoteWidth = drawingInfo.textRect.right - noteStart
 
     // Notes wider than the remaining space are cut at the end with an ellipsis.
-    drawTextCenteredAt(
-        canvas,
-        if (textWidth(paint, note) <= maxNoteWidth) note
+    canvas.drawTextCenteredAt(
+        if (paint.textWidth(note) <= maxNoteWidth) note
         else TextUtils.ellipsize(note, paint, maxNoteWidth.toFloat(), END).toString(),
-        noteStart,
+        noteStart.toFloat(),
         drawingInfo.textRect.exactCenterY(),
         paint
     )

@@ -15,7 +15,7 @@ class SearchIconPlugin(
 ) : IconPlugin(
     context = context,
     side = NohoEditRow.Side.START,
-    icon = R.drawable.icon_magnifying_glass,
-    margin = R.dimen.noho_edit_search_margin,
-    colorInt = tintColor
+    drawableId = R.drawable.icon_magnifying_glass,
+    marginBeforeId = R.dimen.noho_edit_search_margin,
+    tintColor = tintColor
 )

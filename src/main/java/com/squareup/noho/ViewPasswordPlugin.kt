@@ -5,9 +5,9 @@ import android.text.method.PasswordTransformationMethod
 import com.squareup.sdk.mobilepayments.builder.R
 
 class ViewPasswordPlugin(context: Context) : IconPlugin(
-    side = Side.END,
+    side = NohoEditRow.Side.END,
     drawable = passwordIcon(context),
-    margin = context.resources.getDimensionPixelOffset(R.dimen.noho_edit_default_margin)
+    marginBefore = context.resources.getDimensionPixelOffset(R.dimen.noho_edit_default_margin)
 ) {
   /**
    * Set only in attach, so onClick and description must not run before attach.
@@ -29,7 +29,7 @@ class ViewPasswordPlugin(context: Context) : IconPlugin(
     return true
   }
 
-  override fun isClickable(): Boolean = true
+  override val isClickable: Boolean = true
 
   override fun description(editDescription: CharSequence): String {
     return editText.resources.getString(R.string.noho_editrow_plugin_view_password)

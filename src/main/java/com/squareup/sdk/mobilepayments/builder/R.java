@@ -3041,6 +3041,14 @@ public final class R {
 
     public static int noho_actionbar_icon_burger=0x7f081102;
 
+    public static int ui_settings_24=0x7f081104;
+
+    public static int ui_eye_24=0x7f081105;
+
+    public static int noho_edit_row_clear_icon=0x7f081106;
+
+    public static int market_x=0x7f081103;
+
     public static int merpay=0x7f080a00;
 
     public static int merpay_color=0x7f080a01;
@@ -4067,6 +4075,12 @@ public final class R {
     public static int reader_supports_offline_payments=0x7f140812;
 
     public static int reader_supports_employee_badge_reading=0x7f140813;
+
+    public static int noho_editrow_plugin_clear=0x7f141100;
+
+    public static int noho_editrow_plugin_filter=0x7f141101;
+
+    public static int noho_editrow_plugin_view_password=0x7f141102;
 
     public static int push_payment_method_alipay_plus=0x7f140a00;
 
@@ -5600,6 +5614,26 @@ public final class R {
     public static int NohoEdges_sqInnerShadowColor = 6;
 
     public static int NohoEdges_sqInnerShadowHeight = 7;
+
+    public static int[] StateListVectorDrawableItem = { android.R.attr.drawable, attr.defaultStyle,
+        attr.vectorStyle };
+
+    public static int StateListVectorDrawableItem_android_drawable = 0;
+
+    public static int StateListVectorDrawableItem_defaultStyle = 1;
+
+    public static int StateListVectorDrawableItem_vectorStyle = 2;
+
+    public static int[] NohoTextAppearance = { android.R.attr.textSize, android.R.attr.textColor,
+        android.R.attr.fontFamily, attr.sqFontSelection };
+
+    public static int NohoTextAppearance_android_textSize = 0;
+
+    public static int NohoTextAppearance_android_textColor = 1;
+
+    public static int NohoTextAppearance_android_fontFamily = 2;
+
+    public static int NohoTextAppearance_sqFontSelection = 3;
 
     public static int NohoEditRow_sqClearButton = 0;
 

@@ -22,7 +22,7 @@ import com.squareup.ui.market.core.components.properties.Header.Variant.MODAL
 import com.squareup.ui.market.core.components.properties.Header.Variant.MODAL_COMPACT
 import com.squareup.ui.market.core.components.properties.Header.Variant.MULTI_STEP
 import com.squareup.ui.market.core.components.properties.Header.Variant.PARENT
-import com.squareup.ui.market.graphics.backArrow
+import com.squareup.ui.market.graphics.BackArrow
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.modifiers.marketId
@@ -108,7 +108,7 @@ public fun MarketHeader(
   }
   // The navigation button is chosen from the variant, not from whether onNavigationClick is set,
   // so a null callback still produces a leading accessory for every variant.
-  val leadingAccessory: LeadingAccessory = run {
+  val leadingAccessory: LeadingAccessory? = run {
     val action = onNavigationClick
     navButtonForVariant(variant, action, navButtonEnabled)
   }
@@ -124,9 +124,9 @@ public fun MarketHeader(
     eyebrow = eyebrow,
     eyebrowAccessory = eyebrowAccessory,
     paragraph = resolvedParagraph,
-    leadingContent = leadingAccessory,
+    leadingAccessory = leadingAccessory,
     titleAccessory = titleAccessory,
-    trailingContent = trailingAccessory,
+    trailingAccessory = trailingAccessory,
     maxLines = maxLines,
     overflow = overflow,
     style = resolvedStyle
@@ -153,14 +153,14 @@ public fun MarketHeader(
   overflow: TextOverflow = TextOverflow.Ellipsis,
   titleAccessory: TitleAccessory? = null,
   trailingAccessory: TrailingAccessory? = null,
-  style: MarketHeaderStyle = headerStyle(MarketContext.marketStylesheet())
+  style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle()
 ) {
   // The leading button is built before this call, so a missing handler fails here rather than on
   // click.
   MarketHeader(
       modifier = modifier,
       title = title,
-      longTitle = longTitle,
+      longTitle = longTitle ?: title,
       titleLayoutMode = when (variant) {
         // Variants that take the large title layout. Adding a Variant value makes this when fail
         // to compile until it is mapped here and in navButtonForVariant.
@@ -214,7 +214,7 @@ public fun navButtonForVariant(
   // Back-arrow variants also require a handler. Both button branches share NavigationButtonId, so
   // lookups by that id work whichever icon is shown.
   MULTI_STEP, CHILD -> LeadingAccessory.IconButton(
-      MarketIcons.backArrow(),
+      MarketIcons.BackArrow(),
       onClick = requireNotNull(onNavigationClick) { "onNavigationClick required for ${variant.name} Variant." },
       contentDescription = stringResource(R.string.market_header_navigation_back_content_description),
       modifier = Modifier.marketId(
@@ -330,7 +330,7 @@ fun MarketNavigationHeaderScaffold(
         overflow = overflow,
         trailingAccessory = trailingAccessory,
         hasBottomTitle = hasBottomTitle,
-        topTitleAlpha = { animatedTopTitleVisibility },
+        animatedTopTitleVisibility = { animatedTopTitleVisibility },
         style = style,
         modifier = modifier,
       )
@@ -395,7 +395,7 @@ public fun MarketStylesheet.headerStyle(): MarketHeaderStyle =
       contentAlignment = Alignment.TopStart,
     ) {
       Paragraph(
-        value = paragraph,
+        paragraph = paragraph,
         style = style,
       )
     }
@@ -430,13 +430,13 @@ private fun LargeTitle(
       ) {
         eyebrow?.let {
           MarketLabel(
-            text = eyebrow,
+            textValue = eyebrow,
             maxLines = maxLines,
             overflow = overflow,
-            labelStyle = MarketLabelStyle(
+            style = MarketLabelStyle(
               textStyle = style.subTextStyle,
               textColor = style.subTextColor,
-              transform = style.subTextAllCaps.takeIf { it }
+              textTransform = style.subTextAllCaps.takeIf { it }
                 ?.let {
                   // subTextAllCaps maps true to ALL_CAPS and false to NONE.
                   MarketTextTransform.ALL_CAPS
@@ -456,13 +456,13 @@ private fun LargeTitle(
       // resolves to a hidden title. weight(1f, fill = false) lets the title shrink and wrap before
       // it pushes the accessory out of the row, without stretching it when short.
       MarketLabel(
-        text = title,
+        textValue = title,
         modifier = Modifier
           .then(if (titleTextIsVisible) Modifier.marketId(MarketHeaderId.TitleId) else Modifier)
           .weight(weight = 1f, fill = false),
         maxLines = maxLines,
         overflow = overflow,
-        labelStyle = style.titleTextLabelStyle(Header.TitleLayoutMode.LARGE)
+        style = style.titleTextLabelStyle(Header.TitleLayoutMode.LARGE)
       )
       // The title row aligns to Top, so the accessory stays beside the first line when the title
       // wraps.
@@ -480,8 +480,8 @@ private fun Paragraph(
   style: MarketHeaderStyle
 ) {
   MarketLabel(
-    text = paragraph,
-    labelStyle = MarketLabelStyle(
+    textValue = paragraph,
+    style = MarketLabelStyle(
       textStyle = style.paragraphTextStyle,
       textColor = style.paragraphTextColor
     )
@@ -550,369 +550,6 @@ private fun MarketHeaderStyle.titleTextLabelStyle(
     )
   }
 }
-
-@Composable
-fun MarketHeaderCompactShortTitleNoEyebrowPreview() {
-CommonHeaderPreview("Short", Header.TitleLayoutMode.COMPACT, null)
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleNoEyebrowButtonsPreview() {
-CommonButtonPreview("Short", Header.TitleLayoutMode.COMPACT, null)
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleShorEyebrowPreview() {
-CommonHeaderPreview("Short", Header.TitleLayoutMode.COMPACT, "Short")
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleShorEyebrowButtonsPreview() {
-CommonButtonPreview("Short", Header.TitleLayoutMode.COMPACT, "Short")
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleLongEyebrowPreview() {
-// The eyebrow is long enough to overflow one line, to show how wrapping or truncation looks.
-CommonHeaderPreview("Short", Header.TitleLayoutMode.COMPACT, "Long text that probably won't fit within one line very well if at all.")
-}
-
-// Previews of the header and button header variants with short and long titles and eyebrows.
-@Preview(showBackground = true)
-@Composable
-fun MarketHeaderCompactShortTitleLongEyebrowButtonsPreview() {
-  // The eyebrow is the third argument; the long string here tests eyebrow wrapping, not title
-  // wrapping.
-  CommonButtonPreview(
-    "Short",
-    Header.TitleLayoutMode.COMPACT,
-    "Long text that probably won't fit within one line very well if at all."
-  )
-}
-
-/**
- * A null eyebrow previews the header with no eyebrow at all, as opposed to an empty one.
- */
-@Preview(showBackground = true)
-@Composable fun MarketHeaderLargeShortTitleNoEyebrowPreview() = CommonHeaderPreview("Short", Header.TitleLayoutMode.LARGE, null)
-
-/**
- * Each header preview has a matching button preview with the same title, mode and eyebrow, so the
- * two variants can be compared side by side.
- */
-@Preview(showBackground = true)
-@Composable fun MarketHeaderLargeShortTitleNoEyebrowButtonsPreview() = CommonButtonPreview("Short", Header.TitleLayoutMode.LARGE, null)
-
-@Preview(showBackground = true)
-@Composable fun MarketHeaderLargeShortTitleShortEyebrowPreview() = CommonHeaderPreview("Short", Header.TitleLayoutMode.LARGE, "Short")
-
-@Preview(showBackground = true)
-@Composable fun MarketHeaderLargeShortTitleShortEyebrowButtonPreview()
-  = CommonButtonPreview("Short", Header.TitleLayoutMode.LARGE, "Short")
-
-/**
- * The same long string serves as eyebrow here and as title below; keep it longer than one line or
- * these previews stop showing wrapping.
- */
-@Preview(showBackground = true)
-@Composable fun MarketHeaderLargeShortTitleLongEyebrowPreview() =
-  CommonHeaderPreview(
-      "Short",
-      Header.TitleLayoutMode.LARGE,
-      "Long text that probably won't fit within one line very well if at all."
-  )
-
-@Preview(showBackground = true)
-@Composable fun MarketHeaderLargeShortTitleLongEyebrowButtonsPreview()
-  = CommonButtonPreview(
-    "Short",
-    Header.TitleLayoutMode.LARGE,
-    "Long text that probably won't fit within one line very well if at all."
-  )
-
-/**
- * The compact previews set a long title against no, short and long eyebrows to show how the
- * compact layout handles a title that needs more than one line.
- */
-@Preview(showBackground = true)
-@Composable fun MarketHeaderCompactLongTitleNoEyebrowPreview()
-  = CommonHeaderPreview(
-    "Long text that probably won't fit within one line very well if at all.",
-    Header.TitleLayoutMode.COMPACT,
-    null
-  )
-
-@Preview(showBackground = true)
-@Composable fun MarketHeaderCompactLongTitleNoEyebrowButtonsPreview()
-  = CommonButtonPreview("Long text that probably won't fit within one line very well if at all.", Header.TitleLayoutMode.COMPACT, null)
-
-@Preview(showBackground = true)
-@Composable fun MarketHeaderCompactLongTitleShortEyebrowPreview()
-  = CommonHeaderPreview("Long text that probably won't fit within one line very well if at all.",
-  Header.TitleLayoutMode.COMPACT,
-  "Short")
-
-@Preview(showBackground = true)
-@Composable fun MarketHeaderCompactLongTitleShortEyebrowButtonsPreview()
-  = CommonButtonPreview("Long text that probably won't fit within one line very well if at all.",
-  Header.TitleLayoutMode.COMPACT,
-  "Short")
-
-@Preview(showBackground = true)
-@Composable fun MarketHeaderCompactLongTitleLongEyebrowPreview()
-  = CommonHeaderPreview("Long text that probably won't fit within one line very well if at all.",
-  Header.TitleLayoutMode.COMPACT,
-  "Long text that probably won't fit within one line very well if at all.")
-
-/**
- * With both texts long, this is the tallest header preview.
- */
-@Preview(showBackground = true)
-@Composable fun MarketHeaderCompactLongTitleLongEyebrowButtonsPreview()
-  = CommonButtonPreview("Long text that probably won't fit within one line very well if at all.",
-  Header.TitleLayoutMode.COMPACT,
-  "Long text that probably won't fit within one line very well if at all.")
-
-// Previews of the market header in large and compact layouts, with and without buttons, and
-// with short or long titles, paragraphs and eyebrows. They delegate to the shared preview
-// helpers CommonHeaderPreview and CommonButtonPreview.
-
-@Composable
-fun MarketHeaderLargeLongTitleNoEyebrowPreview() {
-  // Eyebrow is passed as null on purpose, so the title is laid out with no eyebrow above it.
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrow = null,
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeLongTitleNoEyebrowButtonPreview() {
-  // This mirrors the preview above with the same arguments, but through the button helper. Keep
-  // each pair's arguments equal so any difference comes from the buttons alone.
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrow = null,
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeLongTitleShortEyebrowPreview() {
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrow = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeLongTitleShortEyebrowButtonPreview() {
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrow = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeLongTitleLongEyebrowPreview() {
-  // Both title and eyebrow get the same long string, so the pair must wrap together; a gap or
-  // overlap between them shows up only here.
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrow = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeLongTitleLongEyebrowButtonPreview() {
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrow = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleShorParagraphPreview() {
-  // No eyebrow is passed, so the helper's default for it applies; these paragraph previews differ
-  // from the title-only ones by that default rather than by an explicit null.
-  CommonHeaderPreview(
-    title = "Short",
-    paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
-  )
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleShorParagraphButtonsPreview() {
-  CommonButtonPreview(
-    title = "Short",
-    paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
-  )
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleLongParagraphPreview() {
-  // The long paragraph is meant to wrap under a one-word title in compact mode. Shortening it
-  // would hide how the paragraph wraps.
-  CommonHeaderPreview(
-    title = "Short",
-    paragraph = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
-  )
-}
-
-@Composable
-fun MarketHeaderCompactShortTitleLongParagraphButtonsPreview() {
-  CommonButtonPreview(
-    title = "Short",
-    paragraph = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeShortTitleShortParagraphPreview() {
-  CommonHeaderPreview(
-    title = "Short",
-    paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeShortTitleShortParagraphButtonPreview() {
-  CommonButtonPreview(
-    title = "Short",
-    paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-@Composable
-fun MarketHeaderLargeShortTitleLongParagraphPreview() {
-  // This is the large-mode counterpart of the compact long-paragraph preview, with the same text
-  // and only the layout mode changed.
-  CommonHeaderPreview(
-    title = "Short",
-    paragraph = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.LARGE,
-  )
-}
-
-// Preview composables that each call a shared header or button preview with one
-// title, layout mode and paragraph combination.
-@Composable
-fun MarketHeaderLargeShortTitleLongParagraphButtonsPreview() =
-  CommonButtonPreview(
-    title = "Short",
-    mode = LARGE,
-    paragraph = "Long text that probably won't fit within one line very well if at all."
-  )
-
-/**
- * Each header preview is followed by a button preview with identical title, mode and paragraph;
- * changing one of a pair without the other breaks that side-by-side comparison.
- */
-@Composable
-fun MarketHeaderCompactLongTitleShortParagraphPreview() =
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
-    paragraph = "Short"
-  )
-
-@Composable
-fun MarketHeaderCompactLongTitleShortParagraphButtonsPreview() =
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
-    paragraph = "Short"
-  )
-
-/**
- * Both title and paragraph are long here, so compact mode has to wrap two overflowing texts at
- * once rather than one.
- */
-@Composable
-fun MarketHeaderCompactLongTitlePreview() =
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
-    paragraph = "Long text that probably won't fit within one line very well if at all."
-  )
-
-@Composable
-fun MarketHeaderCompactLongTitleButtonsPreview() =
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
-    paragraph = "Long text that probably won't fit within one line very well if at all."
-  )
-
-/**
- * A null paragraph covers the layout with no paragraph at all, which differs from an empty or
- * short one; the button variant below keeps the same null so the two can be compared.
- */
-@Composable
-fun MarketHeaderLargeLongTitleNoParagraphPreview() =
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
-    paragraph = null
-  )
-
-@Composable
-fun MarketHeaderLargeLongTitleNoParagraphButtonPreview() =
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
-    paragraph = null
-  )
-
-/**
- * Large mode with a long title and a one-word paragraph.
- */
-@Composable
-fun MarketHeaderLargeLongTitleShortParagraphPreview() =
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
-    paragraph = "Short"
-  )
-
-@Composable
-fun MarketHeaderLargeLongTitleShortParagraphButtonPreview() =
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
-    paragraph = "Short"
-  )
-
-/**
- * The same long sentence is reused for title and paragraph so any wrapping difference comes from
- * the slot and mode, not the text length.
- */
-@Composable
-fun MarketHeaderLargeLongTitleLongParagraphPreview() =
-  CommonHeaderPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
-    paragraph = "Long text that probably won't fit within one line very well if at all."
-  )
-
-@Composable
-fun MarketHeaderLargeLongTitleLongParagraphButtonPreview() =
-  CommonButtonPreview(
-    title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
-    paragraph = "Long text that probably won't fit within one line very well if at all."
-  )
 
 @Composable fun MarketHeader(
   title: TextValue,
@@ -993,14 +630,14 @@ fun MarketHeaderLargeLongTitleLongParagraphButtonPreview() =
 // title fades in at the top when there is a bottom title.
 @Composable
 private fun MarketHeaderLargeTopContent(
-  leadingAccessory: MarketHeader.LeadingAccessory,
+  leadingAccessory: MarketHeader.LeadingAccessory?,
   title: TextValue,
-  titleAccessory: MarketHeader.TitleAccessory,
-  eyebrow: TextValue,
-  eyebrowAccessory: MarketHeader.TitleAccessory,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  eyebrowAccessory: MarketHeader.TitleAccessory?,
   maxLines: Int,
   overflow: TextOverflow,
-  trailingAccessory: MarketHeader.TrailingAccessory,
+  trailingAccessory: MarketHeader.TrailingAccessory?,
   hasBottomTitle: Boolean,
   animatedTopTitleVisibility: () -> Float,
   style: MarketHeaderStyle,
@@ -1008,7 +645,7 @@ private fun MarketHeaderLargeTopContent(
 ) {
   MarketNavigationHeaderScaffold(
     modifier = modifier.layoutId("marketHeaderTopContent"),
-    leadingAccessory =
+    leadingContent =
       leadingAccessoryOr(leadingAccessory, style) {
         // The large title is passed as the leading content, so it takes the place of a custom
         // leading accessory unless one is supplied.
@@ -1020,11 +657,11 @@ private fun MarketHeaderLargeTopContent(
           0.dp,
           maxLines = maxLines,
           overflow = overflow,
-          hasBackButton = true,
+          titleTextIsVisible = true,
           style = style
         )
       },
-    title =
+    middleContent =
       if (hasBottomTitle) {
         {
           CompactTitle(
@@ -1034,7 +671,7 @@ private fun MarketHeaderLargeTopContent(
             eyebrowAccessory = eyebrowAccessory,
             maxLines = 1,
             overflow = overflow,
-            hasBackButton = animatedTopTitleVisibility() == 1f,
+            titleTextIsVisible = animatedTopTitleVisibility() == 1f,
             style = style,
             modifier = Modifier.alpha(animatedTopTitleVisibility())
           )
@@ -1044,9 +681,9 @@ private fun MarketHeaderLargeTopContent(
         // leading slot is the only title shown.
         null
       },
-    trailingAccessory = trailingAccessoryOrNull(
+    trailingContent = trailingAccessoryOrNull(
       accessory = trailingAccessory,
-      horizontalOffset =
+      horizontalSpacing =
         if (hasBottomTitle) {
           // When there is a bottom title, the trailing accessory uses the top-text spacing, the
           // same spacing the compact header always uses; otherwise it uses the ordinary text
@@ -1064,21 +701,21 @@ private fun MarketHeaderLargeTopContent(
 // Top content of the compact header: the compact title always sits in the title slot.
 @Composable
 private fun MarketHeaderCompactTopContent(
-  leadingAccessory: MarketHeader.LeadingAccessory,
+  leadingAccessory: MarketHeader.LeadingAccessory?,
   title: TextValue,
-  titleAccessory: MarketHeader.TitleAccessory,
-  eyebrow: TextValue,
-  eyebrowAccessory: MarketHeader.TitleAccessory,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  eyebrowAccessory: MarketHeader.TitleAccessory?,
   maxLines: Int,
   overflow: TextOverflow,
-  trailingAccessory: MarketHeader.TrailingAccessory,
+  trailingAccessory: MarketHeader.TrailingAccessory?,
   style: MarketHeaderStyle,
   modifier: Modifier = Modifier
 ) {
   MarketNavigationHeaderScaffold(
     modifier = modifier.layoutId("marketHeaderTopContent"),
-    leadingAccessory = leadingAccessoryOr(leadingAccessory, style, null),
-    title = {
+    leadingContent = leadingAccessoryOr(leadingAccessory, style, null),
+    middleContent = {
       CompactTitle(
         title = title,
         titleAccessory = titleAccessory,
@@ -1086,13 +723,13 @@ private fun MarketHeaderCompactTopContent(
         eyebrowAccessory = eyebrowAccessory,
         maxLines = maxLines,
         overflow = overflow,
-        hasBackButton = true,
+        titleTextIsVisible = true,
         style = style
       )
     },
-    trailingAccessory = trailingAccessoryOrNull(
+    trailingContent = trailingAccessoryOrNull(
       accessory = trailingAccessory,
-      horizontalOffset = style.layout.topTextHorizontalSpace.toComposeDp(),
+      horizontalSpacing = style.layout.topTextHorizontalSpace.toComposeDp(),
       style = style
     ),
     style = style
@@ -1133,7 +770,7 @@ private fun MarketHeaderBottomTitleContent(
         titleAccessory = titleAccessory,
         eyebrow = eyebrow,
         eyebrowAccessory = eyebrowAccessory,
-        subTextVerticalSpace = style.layout.textSubTextVerticalSpace.toComposeDp(),
+        verticalSpacing = style.layout.textSubTextVerticalSpace.toComposeDp(),
         maxLines = maxLines,
         overflow = overflow,
         titleTextIsVisible = titleTextIsVisible,
@@ -1235,179 +872,6 @@ private fun CompactTitle(
         style = style.titleTextLabelStyle(Header.TitleLayoutMode.COMPACT),
       )
       titleAccessory?.Accessory()
-    }
-  }
-}
-
-/**
- * Renders the same header twice, without and with a leading back button, so both layouts can be
- * compared under identical title, eyebrow and paragraph values.
- */
-@Composable private fun CommonHeaderPreview(
-  title: String,
-  titleLayoutMode: Header.TitleLayoutMode,
-  eyebrow: String? = null,
-  paragraph: String? = null
-) {
-  // Content is rendered once per theme returned by previewMarketThemes().
-  MarketPreviewWrapper(previewMarketThemes()) {
-    Column(
-      verticalArrangement = Arrangement.Top,
-      horizontalAlignment = Alignment.Start
-    ) {
-      MarketHeader(
-        titleLayoutMode = titleLayoutMode,
-        title = title,
-        eyebrow = eyebrow,
-        paragraph = paragraph
-      )
-      // A 1dp full-width gray rule separates variants so each header's bounds are visible.
-      Spacer(modifier = Modifier
-            .height((1).dp)
-            .fillMaxWidth()
-            .background(Color.Gray))
-      MarketHeader(
-        titleLayoutMode = titleLayoutMode,
-        title = title,
-        eyebrow = eyebrow,
-        paragraph = paragraph,
-        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-          iconRes = previewBackButtonIcon,
-          onClick = {},
-          contentDescription = ""
-        )
-      )
-      Spacer(modifier = Modifier
-            .height((1).dp)
-            .fillMaxWidth()
-            .background(Color.Gray))
-    }
-  }
-}
-
-/**
- * Stacks headers with progressively more accessories: one trailing button, then a leading icon
- * plus one button, then two buttons, then an overflowing group.
- */
-@Composable private fun CommonButtonPreview(
-  title: String,
-  titleLayoutMode: Header.TitleLayoutMode,
-  eyebrow: String? = null,
-  paragraph: String? = null
-) {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // The scroll state is remembered inside the wrapper's content, so each themed copy keeps its
-    // own scroll position across recompositions.
-    val scrollState = rememberScrollState()
-    // Vertical scroll keeps the four stacked header variants reachable when their combined height
-    // exceeds the preview viewport.
-    Column(
-      modifier = Modifier.verticalScroll(scrollState),
-      verticalArrangement = Arrangement.Top,
-      horizontalAlignment = Alignment.Start
-    ) {
-      MarketHeader(
-        titleLayoutMode = titleLayoutMode,
-        title = title, eyebrow = eyebrow, paragraph = paragraph,
-        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
-          primaryButton(
-            text = "Button",
-            onClick = {}
-          )
-        }
-      )
-      Spacer(modifier = Modifier
-            .height((1).dp)
-            .fillMaxWidth()
-            .background(Color.Gray))
-
-      MarketHeader(
-        titleLayoutMode = titleLayoutMode,
-        title = title, eyebrow = eyebrow, paragraph = paragraph,
-        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-          iconRes = previewBackButtonIcon,
-          onClick = {},
-          contentDescription = ""
-        ),
-        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
-          primaryButton(
-            text = "Button",
-            onClick = {}
-          )
-        }
-      )
-      Spacer(modifier = Modifier
-            .height((1).dp)
-            .fillMaxWidth()
-            .background(Color.Gray))
-
-      // Primary plus secondary shows how the trailing group lays out two buttons beside the
-      // leading icon.
-      MarketHeader(
-        titleLayoutMode = titleLayoutMode,
-        title = title, eyebrow = eyebrow, paragraph = paragraph,
-        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-          iconRes = previewBackButtonIcon,
-          onClick = {},
-          contentDescription = ""
-        ),
-        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
-          primaryButton(
-            text = "Button",
-            onClick = {}
-          )
-          secondaryButton(
-            text = "Secondary",
-            onClick = {}
-          )
-        }
-      )
-      Spacer(modifier = Modifier
-            .height((1).dp)
-            .fillMaxWidth()
-            .background(Color.Gray))
-
-      // Five buttons with an Ellipsis overflow policy of OverFlowAll, so every button can collapse
-      // into a DROPDOWN popover when the row lacks room; this variant exercises that overflow
-      // path.
-      MarketHeader(
-        titleLayoutMode = titleLayoutMode,
-        title = title, eyebrow = eyebrow, paragraph = paragraph,
-        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-          iconRes = previewBackButtonIcon,
-          onClick = {},
-          contentDescription = ""
-        ),
-        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(
-          arrangement = MarketButtonGroup.RowArrangement.AlignEnd.overflow(
-            MarketButtonGroup.ArrangementOverflow.Ellipsis(
-              context = MarketPopoverType.DROPDOWN,
-              overflowPolicy = MarketButtonGroup.OverflowPolicy.OverFlowAll
-            )
-          )
-        ) {
-          primaryButton(
-            text = "Button",
-            onClick = {}
-          )
-          secondaryButton(
-            text = "Secondary",
-            onClick = {}
-          )
-          secondaryButton(
-            text = "Tertiary",
-            onClick = {}
-          )
-          tertiaryButton(
-            text = "Quaternary",
-            onClick = {}
-          )
-          destructiveButton(
-            text = "Destroy",
-            onClick = {}
-          )
-        }
-      )
     }
   }
 }

@@ -361,35 +361,3 @@ private object NavigationHeaderScaffoldLayoutIds {
   const val MIDDLE_ID = "market_header_nav_bar_middle_layout_id"
   const val TRAILING_ID = "market_header_nav_bar_trailing_layout_id"
 }
-
-@CombinedThemePreviews
-@Composable
-internal fun NavigationHeaderScaffoldPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketNavigationHeaderScaffold(
-      leadingContent = {
-        MarketTextTag(
-          content = AnnotatedString("Cancel"),
-          style = MarketContext.marketStylesheet().headerStyle().buttonStyles.button
-        )
-      },
-      middleContent = {
-        MarketTextTag(
-          content = AnnotatedString("Variation Name"),
-          style = MarketContext.marketStylesheet().headerStyle().titleStyles
-            .headlinePrimary
-            .copy(
-              textOverflow = TextOverflow.Ellipsis,
-              maxLines = 1
-            )
-        )
-      },
-      trailingContent = {
-        MarketTextTag(
-          content = AnnotatedString("Save"),
-          style = MarketContext.marketStylesheet().headerStyle().buttonStyles.buttonEmphasis
-        )
-      }
-    )
-  }
-}

@@ -83,4 +83,5 @@ public object MarketIcons {
   public val unionPayMulticolor: MarketIcon = MarketIcon(R.drawable.market_icon_union_pay_multicolor, multiColor = true)
   public val upDown: MarketIcon = MarketIcon(R.drawable.market_icon_up_down)
   public val visaMulticolor: MarketIcon = MarketIcon(R.drawable.market_icon_visa_multicolor, multiColor = true)
+  public val x: MarketIcon = MarketIcon(R.drawable.market_icon_x)
 }

@@ -13,19 +13,19 @@ import com.squareup.ui.model.resources.mdp
  * layout style is a fixed 48 mdp rather than a token.
  */
 internal fun mapHeaderStyle(stylesheet: MarketStylesheet) = MarketHeaderStyle(
-  mainTextColors = MarketStateColors(MarketColor(stylesheet.colorTokens.headerMainTextTextColor)),
+  textColor = MarketStateColors(MarketColor(stylesheet.colorTokens.headerMainTextTextColor)),
   subTextColor = MarketStateColors(MarketColor(stylesheet.colorTokens.headerSubTextTextColor)),
-  renderAsExpandedHeader = false,
-  expandedMainTextStyle = stylesheet.typographies.heading30,
-  normalMainTextStyle = stylesheet.typographies.paragraph20,
-  collapsedMainTextStyle = stylesheet.typographies.heading20,
-  transitionTextUpdateDuration = stylesheet.animationTokens.headerMainTextTransitionDuration,
+  paragraphTextColor = MarketStateColors(MarketColor(stylesheet.colorTokens.headerSubTextTextColor)),
+  subTextAllCaps = false,
+  textStyle = stylesheet.typographies.heading30,
+  paragraphTextStyle = stylesheet.typographies.paragraph20,
+  topTextStyle = stylesheet.typographies.heading20,
+  topTextFadeDuration = stylesheet.animationTokens.headerMainTextTransitionDuration,
   subTextStyle = stylesheet.typographies.paragraph30,
-  buttonTintColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText10Color)),
-  headerDividerColor = MarketColor(stylesheet.colorTokens.headerDividerColor),
+  dividerColor = MarketColor(stylesheet.colorTokens.headerDividerColor),
   backgroundColor = stylesheet.colors.surface10,
-  headerDividerHeight = stylesheet.dimenTokens.headerDividerSize.mdp,
-  layoutStyle = MarketHeaderLayoutStyle(
+  dividerHeight = stylesheet.dimenTokens.headerDividerSize.mdp,
+  layout = MarketHeaderLayoutStyle(
     // Top and bottom padding depend on the horizontal size class.
     when (stylesheet.sizeClass.horizontal) {
       // Top padding uses the "Normal" token for REGULAR; the when is exhaustive over the enum, so
@@ -53,10 +53,8 @@ internal fun mapHeaderStyle(stylesheet: MarketStylesheet) = MarketHeaderStyle(
     stylesheet.dimenTokens.headerSubTextSpacingBottomSize.mdp,
     stylesheet.dimenTokens.headerMainTextHorizontalSpacing.mdp,
     stylesheet.dimenTokens.headerMainTextHorizontalSpacing.mdp,
-    stylesheet.dimenTokens.headerNavIconButtonSpacingBottomSize.mdp,
     stylesheet.dimenTokens.coreMetricsSpacing200.mdp,
     stylesheet.dimenTokens.headerMainTextMinimumWidth.mdp,
     48.mdp,
   ),
-  buttonGroupStyle = stylesheet.buttonGroupStyle
 )
