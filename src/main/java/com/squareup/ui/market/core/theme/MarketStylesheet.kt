@@ -2,16 +2,27 @@ package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.animation.CubicBezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
 import com.squareup.ui.market.core.theme.mappings.mapLabelStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
+import com.squareup.ui.market.core.theme.mappings.mapSubtleButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextLinkStyle
+import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
@@ -59,6 +70,14 @@ class MarketStylesheet(
   val radialActivityIndicatorStyles: LazyMap<RadialActivityIndicatorInputs, MarketRadialActivityIndicatorStyle> =
     LazyMap { RadialActivityIndicatorStyleReference(this, it) }
   val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
+  val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
+    LazyMap { MarketStylesheetIconButtonStylesMapper(this, it) }
+  val subtleButtonStyles: LazyMap<IconButton.Variant, MarketIconButtonStyle> = LazyMap { mapSubtleButtonStyle(this, it) }
+  val buttonGroupStyle: MarketButtonGroupStyle by lazy { ButtonGroupStyleMapper(this) }
+  val textLinkStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkStyle> = LazyMap { mapTextLinkStyle(this, it) }
+  val textLinkGroupStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkGroupStyle> =
+    LazyMap { mapTextLinkGroupStyle(this, it) }
+  val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> = LazyMap { mapAccessoryStyle(this, it) }
 
   /** The label style of [type]; paragraph 30 is the body text of the components. */
   fun labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle = textStyles[type]

@@ -49,22 +49,22 @@ internal fun mapAccessoryStyle(
   val initialsTextStyle = when (size) {
     Accessory.Size.MEDIUM -> stylesheet.typographies.semibold30
     Accessory.Size.LARGE -> stylesheet.typographies.display10.copy(
-      size = MarketFontSize(stylesheet.dimenTokens.accessoryInitialsVariantLargeSizeTextSize.msp),
-      weight = MarketFontWeight.W_500,
+      fontSize = MarketFontSize(stylesheet.dimenTokens.accessoryInitialsVariantLargeSizeTextSize.msp),
+      fontWeight = MarketFontWeight.W_500,
     )
   }
   return MarketAccessoryStyle(
-    containerStyle = RectangleStyle(
-      backgroundColors = MarketStateColors {
+    background = RectangleStyle(
+      color = MarketStateColors {
         // Only the normal state color is set on the container background.
         normal(MarketColor(stylesheet.colorTokens.accessoryBackgroundColor))
       },
-      cornerRadiusDp = stylesheet.dimenTokens.coreRadius10.toInt().mdp,
+      borderRadius = stylesheet.dimenTokens.coreRadius10.toInt().mdp,
     ),
-    initialsTextStyle = initialsTextStyle,
-    initialsTextColor = MarketColor(stylesheet.colorTokens.accessoryInitialsVariantColor),
-    containerSizeDp = containerSizeDp,
-    iconSizeDp = iconSizeDp,
+    initialsStyle = initialsTextStyle,
+    initialsColor = MarketColor(stylesheet.colorTokens.accessoryInitialsVariantColor),
+    size = containerSizeDp,
+    iconSize = iconSizeDp,
     iconColor = MarketColor(stylesheet.colorTokens.accessoryIconVariantColor),
   )
 }

@@ -48,13 +48,13 @@ internal fun mapIconButtonStyle(
           iconColor = MarketColor(stylesheet.colorTokens.iconButtonPrimaryRankNormalStateIconColor)
           // Every rank and variant shares the one border radius token; only the colors differ.
           background = RectangleStyle(
-            state = MarketStateColors(
+            color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.iconButtonPrimaryRankNormalStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonPrimaryRankDisabledStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonPrimaryRankPressedStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonPrimaryRankFocusStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         IconButton.Rank.SECONDARY -> {
@@ -67,13 +67,13 @@ internal fun mapIconButtonStyle(
           iconColor =
             MarketColor(stylesheet.colorTokens.iconButtonSecondaryRankNormalStateIconColor)
           background = RectangleStyle(
-            state = MarketStateColors(
+            color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.iconButtonSecondaryRankNormalStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonSecondaryRankDisabledStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonSecondaryRankPressedStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonSecondaryRankFocusStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         IconButton.Rank.TERTIARY -> {
@@ -85,13 +85,13 @@ internal fun mapIconButtonStyle(
           )
           iconColor = MarketColor(stylesheet.colorTokens.iconButtonTertiaryRankNormalStateIconColor)
           background = RectangleStyle(
-            state = MarketStateColors(
+            color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.iconButtonTertiaryRankNormalStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonTertiaryRankDisabledStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonTertiaryRankPressedStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonTertiaryRankFocusStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
       }
@@ -109,13 +109,13 @@ internal fun mapIconButtonStyle(
           )
           iconColor = MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantPrimaryRankNormalStateIconColor)
           background = RectangleStyle(
-            state = MarketStateColors(
+            color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantPrimaryRankNormalStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantPrimaryRankDisabledStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantPrimaryRankPressedStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankFocusStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         IconButton.Rank.SECONDARY -> {
@@ -128,13 +128,13 @@ internal fun mapIconButtonStyle(
           iconColor =
             MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankNormalStateIconColor)
           background = RectangleStyle(
-            state = MarketStateColors(
+            color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankNormalStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankDisabledStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankPressedStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankFocusStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         IconButton.Rank.TERTIARY -> {
@@ -147,13 +147,13 @@ internal fun mapIconButtonStyle(
           iconColor =
             MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantTertiaryRankNormalStateIconColor)
           background = RectangleStyle(
-            state = MarketStateColors(
+            color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantTertiaryRankNormalStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantTertiaryRankDisabledStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantTertiaryRankPressedStateBackgroundColor),
               MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankFocusStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
       }
@@ -167,19 +167,19 @@ internal fun mapIconButtonStyle(
   // Foreground takes the state-dependent icon colors, while the progress indicator below uses the
   // flat iconColor.
   return MarketIconButtonStyle(
-    foreground = state,
+    iconColor = state,
     background = background,
-    size = size,
-    width = horizontalScaling,
+    minHeight = size,
+    widthToHeight = horizontalScaling,
     padding = paddingWidth,
-    hitSlop = stylesheet.dimenTokens.iconButtonMediumSizeHorizontalSpacingSize.mdp,
-    progress = MarketRadialActivityIndicatorStyle(
-      size = iconSize,
-      progressColor = iconColor,
-      iconColor = iconColor,
-      backgroundColor = iconColor,
+    contentSpacing = stylesheet.dimenTokens.iconButtonMediumSizeHorizontalSpacingSize.mdp,
+    activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
+      diameter = iconSize,
+      loadingTintColor = iconColor,
+      successTintColor = iconColor,
+      errorTintColor = iconColor,
       strokeWidth = progressIndicatorRadius,
-      scrimColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
+      determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
     )
   )
 }
@@ -194,21 +194,21 @@ private fun IconButton.Size.dependentProperties(
   return when (this) {
     IconButton.Size.SMALL ->
       IconButtonLayoutStyle(
-        size = dimensions.iconButtonSmallSizeMinimumHeight.mdp,
-        horizontalScaling = MarketScale.fromScalingFactor(dimensions.iconButtonSmallSizeWidthMultiplier),
-        paddingWidth = dimensions.iconButtonSmallSizePaddingSize.mdp
+        minHeight = dimensions.iconButtonSmallSizeMinimumHeight.mdp,
+        widthScale = MarketScale.fromScalingFactor(dimensions.iconButtonSmallSizeWidthMultiplier),
+        padding = dimensions.iconButtonSmallSizePaddingSize.mdp
       )
     IconButton.Size.MEDIUM ->
       IconButtonLayoutStyle(
-        size = dimensions.iconButtonMediumSizeMinimumHeight.mdp,
-        horizontalScaling = MarketScale.fromScalingFactor(dimensions.iconButtonMediumSizeWidthMultiplier),
-        paddingWidth = dimensions.iconButtonMediumSizePaddingSize.mdp
+        minHeight = dimensions.iconButtonMediumSizeMinimumHeight.mdp,
+        widthScale = MarketScale.fromScalingFactor(dimensions.iconButtonMediumSizeWidthMultiplier),
+        padding = dimensions.iconButtonMediumSizePaddingSize.mdp
       )
     IconButton.Size.LARGE ->
       IconButtonLayoutStyle(
-        size = dimensions.iconButtonLargeSizeMinimumHeight.mdp,
-        horizontalScaling = MarketScale.fromScalingFactor(dimensions.iconButtonLargeSizeWidthMultiplier),
-        paddingWidth = dimensions.iconButtonLargeSizePaddingSize.mdp
+        minHeight = dimensions.iconButtonLargeSizeMinimumHeight.mdp,
+        widthScale = MarketScale.fromScalingFactor(dimensions.iconButtonLargeSizeWidthMultiplier),
+        padding = dimensions.iconButtonLargeSizePaddingSize.mdp
       )
   }
 }

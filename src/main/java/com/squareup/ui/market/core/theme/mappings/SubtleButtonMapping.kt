@@ -25,24 +25,24 @@ internal fun mapSubtleButtonStyle(
         normal = MarketColor(colorTokens.subtleButtonNormalVariantPrimaryRankNormalStateIconColor),
         disabled = MarketColor(colorTokens.subtleButtonNormalVariantPrimaryRankDisabledStateIconColor),
         pressed = MarketColor(colorTokens.subtleButtonNormalVariantPrimaryRankPressedStateIconColor),
-        hover = MarketColor(colorTokens.subtleButtonNormalVariantPrimaryRankHoverStateIconColor),
+        hovered = MarketColor(colorTokens.subtleButtonNormalVariantPrimaryRankHoverStateIconColor),
     )
     IconButton.Variant.DESTRUCTIVE -> MarketStateColors(
         normal = MarketColor(colorTokens.subtleButtonDestructiveVariantPrimaryRankNormalStateIconColor),
         disabled = MarketColor(colorTokens.subtleButtonDestructiveVariantPrimaryRankDisabledStateIconColor),
         pressed = MarketColor(colorTokens.subtleButtonDestructiveVariantPrimaryRankPressedStateIconColor),
-        hover = MarketColor(colorTokens.subtleButtonDestructiveVariantPrimaryRankHoverStateIconColor),
+        hovered = MarketColor(colorTokens.subtleButtonDestructiveVariantPrimaryRankHoverStateIconColor),
     )
   }
   // Background fill is transparent in the normal state, so only the icon color shows each state
   // change; the button has no visible surface of its own.
   return MarketIconButtonStyle(
       iconColor = iconColors,
-      backgroundStyle = RectangleStyle(
-          fillColors = MarketStateColors(normal = MarketColor.TRANSPARENT)),
-      minimumSize = stylesheet.dimenTokens.subtleButtonMinimumHeight.mdp,
-      scale = MarketScale.fromScalingFactor(stylesheet.dimenTokens.subtleButtonWidthMultiplier),
-      paddingSize = stylesheet.dimenTokens.subtleButtonPaddingSize.mdp,
-      iconTextSpacing = stylesheet.dimenTokens.subtleButtonHorizontalSpacingSize.mdp,
+      background = RectangleStyle(
+          color = MarketStateColors(normal = MarketColor.TRANSPARENT)),
+      minHeight = stylesheet.dimenTokens.subtleButtonMinimumHeight.mdp,
+      widthToHeight = MarketScale.fromScalingFactor(stylesheet.dimenTokens.subtleButtonWidthMultiplier),
+      padding = stylesheet.dimenTokens.subtleButtonPaddingSize.mdp,
+      contentSpacing = stylesheet.dimenTokens.subtleButtonHorizontalSpacingSize.mdp,
   )
 }

@@ -25,11 +25,11 @@ fun mapTextLinkGroupStyle(
 
   return MarketTextLinkGroupStyle(
     textLinkStyle = textLinkStyle,
-    rowsSpacing = 12.mdp,
-    columnsSpacing = 12.mdp,
-    iconRowSpacing = 1.mdp,
-    iconSize = 8.mdp,
-    iconTintColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
-    iconOpacity = 1f
+    verticalSpacing = 12.mdp,
+    horizontalSpacing = 12.mdp,
+    dividerWidth = 1.mdp,
+    dividerHeight = 8.mdp,
+    dividerColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
+    dividerAlpha = 1f
   )
 }

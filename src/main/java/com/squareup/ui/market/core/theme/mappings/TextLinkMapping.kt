@@ -21,27 +21,15 @@ import com.squareup.ui.model.resources.msp
  * is not given, so it falls back to whatever MarketStateColors defaults to.
  */
 fun mapTextLinkStyle(stylesheet: MarketStylesheet, inputs: TextLinkStyleInputs) = MarketTextLinkStyle(
-  colors = when (inputs.variant) {
+  textColors = when (inputs.variant) {
     TextLink.Variant.NORMAL -> stylesheet.colorTokens.textLinkNormalVariantColor
     TextLink.Variant.DESTRUCTIVE -> stylesheet.colorTokens.textLinkDestructiveVariantColor
   }.let {
     MarketStateColors(
-      normal = withAlpha(
-        color = MarketColor(it),
-        alpha = stylesheet.colorTokens.textLinkNormalStateOpacity
-      ),
-      pressed = withAlpha(
-        color = MarketColor(it),
-        alpha = stylesheet.colorTokens.textLinkPressedStateOpacity
-      ),
-      disabled = withAlpha(
-        color = MarketColor(it),
-        alpha = stylesheet.colorTokens.textLinkDisabledStateOpacity
-      ),
-      hovered = withAlpha(
-        color = MarketColor(it),
-        alpha = stylesheet.colorTokens.textLinkHoverStateOpacity
-      )
+      normal = MarketColor(it).withAlpha(stylesheet.colorTokens.textLinkNormalStateOpacity),
+      pressed = MarketColor(it).withAlpha(stylesheet.colorTokens.textLinkPressedStateOpacity),
+      disabled = MarketColor(it).withAlpha(stylesheet.colorTokens.textLinkDisabledStateOpacity),
+      hovered = MarketColor(it).withAlpha(stylesheet.colorTokens.textLinkHoverStateOpacity)
     )
   },
   textStyle = stylesheet.textStyles[inputs.size.toMarketLabelType()].run {
