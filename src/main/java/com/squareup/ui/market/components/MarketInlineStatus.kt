@@ -61,17 +61,17 @@ import com.squareup.ui.market.theme.marketStylesheet
       contentAlignment = Alignment.Center,
     ) {
       MarketIcon(
-        tint = style.iconTint,
+        iconTints = style.iconTint,
         contentDescription = stringResource(style.iconDescriptionRes),
         modifier = Modifier.size(style.iconSize.toDpSize()),
-        icon = { painterResource(style.iconRes) },
+        painter = { painterResource(style.iconRes) },
       )
     }
 
     // getLineBottom(0) is the bottom of the first line only, so with a two-line label the icon
     // stays centered beside the first line instead of the whole block.
     MarketLabel(
-      label = label,
+      text = label.value,
       style = style.labelStyle,
       onTextLayout = { heightHolder.floatValue = it.getLineBottom(0) },
     )

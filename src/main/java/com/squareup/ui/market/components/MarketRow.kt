@@ -70,7 +70,7 @@ public fun MarketRow(
   overflowSettings: Row.OverflowSettings = RowDefaults.overflow,
   verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
   layoutConfig: MarketRowLayoutConfig = MarketRowLayoutConfig(),
-  style: MarketRowStyle = rowStyle(MarketContext.marketStylesheet()),
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
 ) = MarketRow(
   primaryText = TextValue(primaryText),
   modifier = modifier,
@@ -118,13 +118,13 @@ fun MarketRow(
   verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
   horizontalAlignment: Alignment? = null,
   layoutConfig: MarketRowLayoutConfig = MarketRowLayoutConfig(),
-  style: MarketRowStyle = rowStyle(MarketContext.marketStylesheet())
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle()
 ) {
   // selected is nullable for the scaffold, but indication needs a definite value, so an unset
   // selection is drawn as unselected.
   val visualIndicationState =
       rememberVisualIndicationState(
-          interactionSource = interactionSource,
+          source = interactionSource,
           enabled = enabled,
           selected = selected ?: false)
 
@@ -182,12 +182,12 @@ fun MarketRow(
     selected = selected,
     enabled = enabled,
     interactionSource = interactionSource,
-    secondaryText = secondaryText?.let {
+    secondaryContent = secondaryText?.let {
       {
         // Each optional text is passed as a composable lambda only when its value is non-null, so
         // an absent text produces no slot at all rather than an empty label.
         MarketLabel(
-          value = it,
+          textValue = it,
           modifier =
           Modifier
               .marketId(MarketRowId.SecondaryText)
@@ -198,16 +198,16 @@ fun MarketRow(
           overflow = overflowSettings.secondaryTextOverflow.toComposeTextOverflow(),
           style =
           MarketLabelStyle(
-              style = style.elementsStyle.secondaryTextStyle,
-              color = compatibleWrapperFor(
+              textStyle = style.elementsStyle.secondaryTextStyle,
+              textColor = compatibleWrapperFor(
                   style.elementsStyle.secondaryTextColor.currentColor(
                       state = visualIndicationState))))
       }
     },
-    tertiaryText = tertiaryText?.let {
+    tertiaryContent = tertiaryText?.let {
       {
         MarketLabel(
-          value = it,
+          textValue = it,
           modifier =
           Modifier
               .marketId(MarketRowId.TertiaryText)
@@ -218,13 +218,13 @@ fun MarketRow(
           overflow = overflowSettings.tertiaryTextOverflow.toComposeTextOverflow(),
           style =
           MarketLabelStyle(
-              style = style.elementsStyle.tertiaryTextStyle,
-              color = compatibleWrapperFor(
+              textStyle = style.elementsStyle.tertiaryTextStyle,
+              textColor = compatibleWrapperFor(
                   style.elementsStyle.tertiaryTextColor.currentColor(
                       state = visualIndicationState))))
       }
     },
-    trailingText = sideText?.let {
+    sideContent = sideText?.let {
       {
         sideTextAccessory?.let {
           // With a side text accessory, the accessory and the side label share one Row so they
@@ -257,12 +257,12 @@ fun MarketRow(
                 visualIndicationState = visualIndicationState)
       }
     },
-    trailingSecondaryText = secondarySideText?.let {
+    secondarySideContent = secondarySideText?.let {
       {
         // Secondary side text is aligned from the title text style, not the side text style, and
         // ignores horizontalAlignment, unlike the other labels.
         MarketLabel(
-          value = it,
+          textValue = it,
           modifier =
               Modifier
                   .marketId(MarketRowId.SecondarySideText)
@@ -274,11 +274,11 @@ fun MarketRow(
           overflow = overflowSettings.sideSecondaryTextOverflow.toComposeTextOverflow(),
           style =
           MarketLabelStyle(
-              style = style.elementsStyle.sideSecondaryTextStyle,
-              color = compatibleWrapperFor(
+              textStyle = style.elementsStyle.sideSecondaryTextStyle,
+              textColor = compatibleWrapperFor(
                   style.elementsStyle.sideSecondaryTextColor.currentColor(
                       state = visualIndicationState)),
-              textAlign =
+              textAlignment =
               style
                   .elementsStyle
                   .sideSecondaryTextStyle
@@ -286,9 +286,9 @@ fun MarketRow(
                   ?: MarketTextAlignment.End))
       }
     },
-    leadingElement = leadingAccessory,
-    trailingElement = trailingAccessory,
-    bottomContent = inlineStatus
+    leadingAccessory = leadingAccessory,
+    trailingAccessory = trailingAccessory,
+    bottomAccessory = inlineStatus
         ?.let { MarketRow.BottomAccessory.InlineStatus(it) }
         .plus(bottomAccessory),
     verticalAlignment = verticalAlignment,
@@ -351,14 +351,14 @@ private fun primaryLabel(
   modifier: Modifier = Modifier
 ) {
   MarketLabel(
-      value = value,
+      textValue = value,
       modifier = modifier,
       maxLines = maxLinesSettings.primaryTextMaxLines,
       overflow = overflowSettings.primaryTextOverflow.toComposeTextOverflow(),
       style =
       MarketLabelStyle(
-          style = style.elementsStyle.titleTextStyle,
-          color = compatibleWrapperFor(
+          textStyle = style.elementsStyle.titleTextStyle,
+          textColor = compatibleWrapperFor(
               style.elementsStyle.titleTextColor.currentColor(
                   state = visualIndicationState))))
 }
@@ -376,7 +376,7 @@ private fun BoxScope.sideContentLabel(
   visualIndicationState: VisualIndicationState
 ) {
   MarketLabel(
-      value = value,
+      textValue = value,
       modifier =
       Modifier
           .marketId(MarketRowId.SideText)
@@ -386,10 +386,10 @@ private fun BoxScope.sideContentLabel(
       overflow = overflowSettings.sideTextOverflow.toComposeTextOverflow(),
       style =
       MarketLabelStyle(
-          style = style.elementsStyle.sideTextStyle,
-          color = compatibleWrapperFor(
+          textStyle = style.elementsStyle.sideTextStyle,
+          textColor = compatibleWrapperFor(
               style.elementsStyle.sideTextColor.currentColor(state = visualIndicationState)),
-          textAlign =
+          textAlignment =
           style.elementsStyle.sideTextStyle.textAlign
               ?: MarketTextAlignment.End))
 }
@@ -400,15 +400,15 @@ private fun MarketTextAlignment?.toAlignment(fallback: Alignment): Alignment =
   when (this) {
     // LEFT and RIGHT use CenterStart and CenterEnd, so they still follow the layout direction
     // rather than fixed left and right.
-    MarketTextAlignment.LEFT -> Alignment.CenterStart
-    MarketTextAlignment.RIGHT -> Alignment.CenterEnd
+    MarketTextAlignment.Left -> Alignment.CenterStart
+    MarketTextAlignment.Right -> Alignment.CenterEnd
     // START and END depend on LocalLayoutDirection, so reading it here makes the alignment flip
     // under RTL without extra parameters.
-    MarketTextAlignment.START ->
+    MarketTextAlignment.Start ->
       if (LocalLayoutDirection.current == LayoutDirection.Ltr) Alignment.CenterStart else Alignment.CenterEnd
-    MarketTextAlignment.END ->
+    MarketTextAlignment.End ->
       if (LocalLayoutDirection.current == LayoutDirection.Ltr) Alignment.CenterEnd else Alignment.CenterStart
-    MarketTextAlignment.CENTER -> Alignment.Center
+    MarketTextAlignment.Center -> Alignment.Center
     // A null alignment uses the caller's fallback, so each call site keeps its own default.
     null -> fallback
   }
@@ -452,378 +452,9 @@ public fun MarketStylesheet.rowStyle(
     size = size,
     variant = variant,
     inlineStatusVariant = inlineStatusVariant,
-    dividerThickness = dividerThickness,
+    divider = dividerThickness,
   )
   // The style is looked up by the full input set, so two calls with equal inputs resolve to the
   // same entry in rowStyle.
   return rowStyle.get(inputs)
-}
-
-@SuppressLint("ComposePreviewNaming")
-@Preview
-@Composable
-fun MarketRowPreview() {
-  // Every preview is rendered once for each theme returned by previewMarketThemes.
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      text = "Some text",
-      modifier = Modifier.fillMaxWidth(),
-    )
-  }
-}
-
-@SuppressLint("ComposePreviewNaming")
-@Preview
-@Composable
-fun MarketRowPrimaryTextPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      primaryText = "Primary text",
-      modifier = Modifier.fillMaxWidth(),
-    )
-  }
-}
-
-@SuppressLint("ComposePreviewNaming")
-@Preview
-@Composable
-fun MarketRowPrimaryAndSecondaryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      primaryText = "Primary text",
-      secondaryText = "Secondary text",
-      modifier = Modifier.fillMaxWidth(),
-    )
-  }
-}
-
-@SuppressLint("ComposePreviewNaming")
-@Preview
-@Composable
-fun MarketRowPrimaryAndSecondaryAndTertiaryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      primaryText = "Primary text",
-      secondaryText = "Secondary text",
-      tertiaryText = "Tertiary text",
-      modifier = Modifier.fillMaxWidth(),
-    )
-  }
-}
-
-@SuppressLint("ComposePreviewNaming")
-@Preview
-@Composable
-fun MarketRowPrimarySecondarySidePreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      primaryText = "Primary text",
-      secondaryText = "Secondary text",
-      sideText = "Side text",
-      modifier = Modifier.fillMaxWidth(),
-    )
-  }
-}
-
-@SuppressLint("ComposePreviewNaming")
-@Preview
-@Composable
-fun MarketRowPrimaryAndBothSidePreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      primaryText = "Primary text",
-      sideText = "Side text",
-      sideSecondaryText = "Secondary text",
-      modifier = Modifier.fillMaxWidth(),
-    )
-  }
-}
-
-/**
- * Same row as the default preview but with MEDIUM size, so the two can be compared directly.
- */
-@SuppressLint("ComposePreviewNaming")
-@Preview
-@Composable
-fun MarketRowMediumPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      text = "Some text",
-      size = Row.Size.MEDIUM,
-      modifier = Modifier.fillMaxWidth(),
-    )
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowSmallPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(size = Small, title = "Title", leadingIcon = Circle)
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowEnabledPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // Size and selected are omitted here, so this preview shows MarketRow's default values for
-    // them.
-    MarketRow(title = "Title", leadingIcon = Circle)
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowSelectedEnabledPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(selected = true, title = "Title", leadingIcon = Circle)
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowUnselectedEnabledPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(selected = false, title = "Title", leadingIcon = Circle)
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowSelectedDisabledPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // This is the only preview that combines Small size with the disabled and selected states.
-    MarketRow(size = Small, enabled = false, selected = true, title = "Title", leadingIcon = Circle)
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowUnselectedDisabledPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(enabled = false, selected = false, title = "Title", leadingIcon = Circle)
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowDisabledPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    // Every optional slot is filled here, so the disabled styling can be checked on subtitle,
-    // description and both icons together.
-    MarketRow(
-      enabled = false,
-      title = "Title",
-      subtitle = "Subtitle",
-      leadingIcon = Circle,
-      trailingIcon = Alert,
-      description = "Description",
-    )
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowSmallSystemFontSizePreview() {
-  // The font size override is passed before the themes; the wrapper receives both as arguments,
-  // and this preview keeps that order.
-  MarketPreviewWrapper(
-    previewSystemFontSize(SystemFontSize.Small),
-    previewMarketThemes(),
-  ) {
-    // A title of three ten-digit groups is long enough to wrap at larger font or display scales,
-    // so the font and display size previews show where wrapping starts.
-    MarketRow(title = "1234567890 1234567890 1234567890")
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowDefaultSystemFontSizePreview() {
-  MarketPreviewWrapper(
-    previewSystemFontSize(SystemFontSize.Default),
-    previewMarketThemes(),
-  ) {
-    MarketRow(title = "1234567890 1234567890 1234567890")
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowLargestSystemFontSizePreview() {
-  MarketPreviewWrapper(
-    previewSystemFontSize(SystemFontSize.Largest),
-    previewMarketThemes(),
-  ) {
-    MarketRow(title = "1234567890 1234567890 1234567890")
-  }
-}
-
-@Preview
-@Composable
-internal fun MarketRowSmallSystemDisplaySizePreview() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Small),
-    previewMarketThemes(),
-  ) {
-    MarketRow(title = "1234567890 1234567890 1234567890")
-  }
-}
-
-@Preview(name = "Market Row (Default)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-@OptIn(ExperimentalMarketApi::class, ExperimentalMarketLayoutApi::class)
-fun MarketRowDefaultSystemDisplaySizePreview() {
-  // The first argument overrides the system display size. Pairing Default here with Largest below
-  // shows how the row reflows when text and icons scale up.
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Default),
-    previewMarketThemes(),
-  ) {
-    // Shared preview body, so the only difference between these variants is the wrapper setting
-    // passed in.
-    MarketRowPreviewContent()
-  }
-}
-
-@Preview(name = "Market Row (Largest)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-@OptIn(ExperimentalMarketApi::class, ExperimentalMarketLayoutApi::class)
-fun MarketRowLargestSystemDisplaySizePreview() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Largest),
-    previewMarketThemes(),
-  ) {
-    MarketRowPreviewContent()
-  }
-}
-
-@Preview(name = "Market Row (LTR)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-@OptIn(ExperimentalMarketApi::class, ExperimentalMarketLayoutApi::class)
-fun MarketRowLeftToRightPreview() {
-  // Layout direction is forced here. Together with the RTL preview, it checks that leading and
-  // trailing accessories swap sides as expected.
-  MarketPreviewWrapper(
-    previewLayoutDirection(LayoutDirection.Ltr),
-    previewMarketThemes(),
-  ) {
-    MarketRowPreviewContent()
-  }
-}
-
-@Preview(name = "Market Row (RTL)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-@OptIn(ExperimentalMarketApi::class, ExperimentalMarketLayoutApi::class)
-fun MarketRowRightToLeftPreview() {
-  MarketPreviewWrapper(
-    previewLayoutDirection(LayoutDirection.Rtl),
-    previewMarketThemes(),
-  ) {
-    MarketRowPreviewContent()
-  }
-}
-
-@Preview(name = "Market Row (Leading Icon)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-fun MarketRowLeadingIconPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      title = "With Leading Icon",
-      leadingAccessory = {
-        MarketIcon(icon = MarketIcons.Merchant)
-      },
-    )
-  }
-}
-
-@Preview(name = "Market Row (Leading Accessory)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-fun MarketRowLeadingAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      title = "Leading Content Accessory",
-      leadingAccessory = {
-        LeadingContentAccessory(
-          text = "A",
-          labelColor = DefaultSection9,
-          containerColor = DefaultSection0a,
-        )
-      },
-    )
-  }
-}
-
-@Preview(name = "Market Row (Custom Leading Accessory)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-fun MarketRowCustomLeadingAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      title = "Custom Leading Accessory",
-      leadingAccessory = {
-        StandardLeadingAccessoryBox {
-          MarketIcon(
-            icon = MarketIcons.Calendar,
-            iconImageSize = MarketIconImageSize.M16,
-          )
-        }
-      },
-    )
-  }
-}
-
-@Preview(name = "Market Row (Drill Trailing Accessory)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-fun MarketRowDrillTrailingAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      title = "Drill Trailing Accessory",
-      trailingAccessory = {
-        DrillTrailingAccessory()
-      },
-    )
-  }
-}
-
-@Preview(name = "Market Row (Checkbox Trailing Accessory)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-fun MarketRowCheckboxTrailingAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      title = "Checkbox Trailing Accessory",
-      trailingAccessory = {
-        CheckboxTrailingAccessory(
-          checked = true,
-          config = CheckboxTrailingAccessoryConfig(),
-        )
-      },
-    )
-  }
-}
-
-@Preview(name = "Market Row (Checkbox Disabled Trailing Accessory)")
-@Composable
-@Suppress("ktlint:standard:function-naming")
-fun MarketRowCheckboxDisabledTrailingAccessoryPreview() {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRow(
-      title = "Disabled Checkbox Trailing Accessory",
-      trailingAccessory = {
-        CheckboxTrailingAccessory(
-          checked = false,
-          config = CheckboxTrailingAccessoryConfig(disabled = true),
-        )
-      },
-    )
-  }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setSelected
+import androidx.compose.ui.semantics.selected
 import com.squareup.ui.market.components.core.MarketRowId
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketRowBlockStyle
@@ -103,9 +103,9 @@ public fun MarketRowContainer(
   // A null selection counts as unselected for visual indication. Semantics still leave the
   // selected state unset in that case.
   val state: VisualIndicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
-    hasSelection = selected ?: false
+    selected = selected ?: false
   )
   // Pixel conversions happen here in composition. The draw lambda then only captures plain floats.
   val dividerSize = style.dividerSize.toComposePx()
@@ -131,12 +131,12 @@ public fun MarketRowContainer(
         }
         // The selected state is reported to accessibility only when a selection value was actually
         // supplied.
-        selected?.let { setSelected(it) }
+        selected?.let { this.selected = it }
       }
       .drawBehind {
         // The colour is resolved from the indication state on every draw. This lets pressed,
         // disabled and selected looks update without recomposing the content.
-        val brush = SolidColor(currentComposeColor(style.background.color, state))
+        val brush = SolidColor(style.background.color.currentComposeColor(state))
         // The drawing origin moves left by the outset, so together with the doubled width the fill
         // overhangs both edges equally. For example, with a 16px outset and a 300px-wide row, the
         // fill runs from x=-16 to x=316, 332px in all.
@@ -162,7 +162,7 @@ public fun MarketRowContainer(
         // outset area.
         if (dividerSize != 0f) {
           drawLine(
-            color = currentComposeColor(style.dividerColor, state),
+            color = style.dividerColor.currentComposeColor(state),
             start = Offset(x = 0f, y = size.height),
             end = Offset(x = size.width, y = size.height),
             strokeWidth = dividerSize

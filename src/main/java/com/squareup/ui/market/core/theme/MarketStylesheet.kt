@@ -24,6 +24,14 @@ import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorSty
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.core.theme.styles.MarketTooltipStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
+import com.squareup.ui.market.core.components.properties.InlineStatus
+import com.squareup.ui.market.core.theme.mappings.mapInlineStatusStyle
+import com.squareup.ui.market.designtokens.core.ColorMode
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
@@ -78,6 +86,29 @@ class MarketStylesheet(
   val textLinkGroupStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkGroupStyle> =
     LazyMap { mapTextLinkGroupStyle(this, it) }
   val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> = LazyMap { mapAccessoryStyle(this, it) }
+  val rowStyle: LazyMap<RowStyleInputs, MarketRowStyle> =
+    LazyMap { MarketRowStyle(RowElementsStyleReference(this, it), RowBlockStyleReference(this, it)) }
+  val tooltipStyle: MarketTooltipStyle by lazy { MarketStylesheetTooltipStyleMapper(this) }
+  val inlineStatusStyles: LazyMap<InlineStatus.Variant, MarketInlineStatusStyle> = LazyMap { mapInlineStatusStyle(this, it) }
+
+  /**
+   * The stylesheet of the opposite color mode, for the parts drawn on an inverse surface (tooltips,
+   * coachmarks). A stylesheet keeps only the colors of its own mode, so the inverse one takes the
+   * Market dictionary colors of the other mode.
+   */
+  val inverse: MarketStylesheet by lazy {
+    val traits = slicingContext.resolvedTraits
+    val inverseMode = if (traits.colorMode == ColorMode.LIGHT) ColorMode.DARK else ColorMode.LIGHT
+    val inverseContext = object : SlicingContext by slicingContext {
+      override val resolvedTraits = traits.copy(colorMode = inverseMode)
+    }
+    MarketStylesheet(
+      colorTokens = if (inverseMode == ColorMode.DARK) darkMarketStyleDictionaryColors else lightMarketStyleDictionaryColors,
+      dimenTokens = dimenTokens,
+      animationTokens = animationTokens,
+      slicingContext = inverseContext,
+    )
+  }
 
   /** The label style of [type]; paragraph 30 is the body text of the components. */
   fun labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle = textStyles[type]

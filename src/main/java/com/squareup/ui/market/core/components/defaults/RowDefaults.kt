@@ -16,13 +16,14 @@ public object RowDefaults {
    * caller sets a limit.
    */
   public val maxLines: Row.MaxLinesSettings =
-    Row.MaxLinesSettings(titleMaxLines = Int.MAX_VALUE, subtitleMaxLines = Int.MAX_VALUE, endTitleMaxLines = Int.MAX_VALUE, endSubtitleMaxLines = Int.MAX_VALUE)
+    Row.MaxLinesSettings(primaryTextMaxLines = Int.MAX_VALUE, secondaryTextMaxLines = Int.MAX_VALUE, tertiaryTextMaxLines = Int.MAX_VALUE, sideTextMaxLines = Int.MAX_VALUE, sideSecondaryTextMaxLines = Int.MAX_VALUE)
   public val overflow: Row.OverflowSettings =
     Row.OverflowSettings(
-      titleOverflow = Row.TextOverflow.ELLIPSIS,
-      subtitleOverflow = Row.TextOverflow.ELLIPSIS,
-      endTitleOverflow = Row.TextOverflow.ELLIPSIS,
-      endSubtitleOverflow = Row.TextOverflow.ELLIPSIS,
+      primaryTextOverflow = Row.TextOverflow.ELLIPSIS,
+      secondaryTextOverflow = Row.TextOverflow.ELLIPSIS,
+      tertiaryTextOverflow = Row.TextOverflow.ELLIPSIS,
+      sideTextOverflow = Row.TextOverflow.ELLIPSIS,
+      sideSecondaryTextOverflow = Row.TextOverflow.ELLIPSIS,
     )
   public val inlineStatusVariant: InlineStatus.Variant = InlineStatus.Variant.SUCCESS
 }

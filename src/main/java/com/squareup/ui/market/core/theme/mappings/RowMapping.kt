@@ -168,7 +168,7 @@ internal fun mapRowElementsStyle(
           // Icon colors are built with named arguments, not the state builder. No pressed or
           // selected color is set, so those states are left to MarketStateColors.
           NORMAL -> MarketStateColors(
-              default = MarketColor(rowNormalVariantNormalStateIconColor),
+              normal = MarketColor(rowNormalVariantNormalStateIconColor),
               disabled = MarketColor(rowNormalVariantNormalStateIconColor).withAlpha(
                   rowDisabledStateImageOpacity
               ),
@@ -176,7 +176,7 @@ internal fun mapRowElementsStyle(
               hovered = MarketColor(rowNormalVariantHoverStateIconColor)
           )
           DESTRUCTIVE -> MarketStateColors(
-              default = MarketColor(rowDestructiveVariantNormalStateIconColor),
+              normal = MarketColor(rowDestructiveVariantNormalStateIconColor),
               disabled = MarketColor(rowDestructiveVariantNormalStateIconColor).withAlpha(
                   rowDisabledStateImageOpacity
               ),
@@ -206,8 +206,8 @@ internal fun mapRowElementsStyle(
           }
         }
       },
-      pillStyle = stylesheet.pillStyle.get(PillStyleInputs(Pill.Size.SMALL, Pill.Variant.EMPHASIS)),
-      pillColor = with(stylesheet.colorTokens) { MarketStateColors(MarketColor(coreFill10Color)) },
+      trailingPillStyle = stylesheet.pillStyle.get(PillStyleInputs(Pill.Size.SMALL, Pill.Variant.EMPHASIS)),
+      selectedTooltipColor = with(stylesheet.colorTokens) { MarketStateColors(MarketColor(coreFill10Color)) },
       iconButtonStyle = stylesheet.iconButtonStyles.get(
           IconButtonStyleInputs(
               size = IconButton.Size.SMALL,
@@ -217,7 +217,7 @@ internal fun mapRowElementsStyle(
       ),
       buttonGroupStyle = stylesheet.buttonGroupStyle,
       tooltipStyle = stylesheet.tooltipStyle,
-      textLinkStyle = stylesheet.textLinkGroupStyles.get(
+      textLinkGroupStyle = stylesheet.textLinkGroupStyles.get(
           TextLinkStyleInputs(
               size = TextLink.Size.SMALL,
               variant = TextLink.Variant.NORMAL
@@ -266,7 +266,7 @@ internal fun mapCustomRowStyle(
         }
       },
       // No divider requested means a zero-height divider.
-      dividerThickness = when (inputs.divider) {
+      dividerSize = when (inputs.divider) {
         // A thin divider uses the row separator height. A thick one uses the general divider
         // height, so both sizes track their own tokens.
         Divider.Thickness.THIN -> stylesheet.dimenTokens.rowSeparatorHeight.mdp
@@ -282,17 +282,17 @@ internal fun mapCustomRowStyle(
           end = 0.mdp,
           bottom = verticalPadding
       ),
-      backgroundOutsetPadding = stylesheet.dimenTokens.rowBackgroundHorizontalOutsetPadding.mdp,
-      textVerticalSpacing = when (size) {
+      horizontalOutsetPadding = stylesheet.dimenTokens.rowBackgroundHorizontalOutsetPadding.mdp,
+      verticalMiddleSpacing = when (size) {
         Size.SMALL -> stylesheet.dimenTokens.rowSmallSizeTextVerticalSpacing.mdp
         Size.MEDIUM -> stylesheet.dimenTokens.rowMediumSizeTextVerticalSpacing.mdp
       },
-      iconSpacing = when (size) {
+      sideTextAccessoryHorizontalSpacing = when (size) {
         Size.SMALL -> stylesheet.spacings.spacing100
         Size.MEDIUM -> stylesheet.spacings.spacing200
       },
-      rowBackgroundRectangleStyle = RectangleStyle(
-          backgroundColor = with(stylesheet.colorTokens) {
+      background = RectangleStyle(
+          color = with(stylesheet.colorTokens) {
             when (inputs.variant) {
               NORMAL -> MarketStateColors {
                 // The resting background is MarketColor(0), so an idle row draws no fill and the
@@ -314,10 +314,9 @@ internal fun mapCustomRowStyle(
               }
             }
           },
-          focusRingColor = MarketStateColors(MarketColor.TRANSPARENT),
-          cornerRadius = 0.mdp,
-          focusRingRadius = stylesheet.dimenTokens.rowFocusRingRadius.mdp
+          borderColor = MarketStateColors(MarketColor.TRANSPARENT),
+          borderRadius = 0.mdp
       ),
-      accessorySpacing = stylesheet.dimenTokens.rowTextAccessorySpacing.mdp
+      verticalAccessorySpacing = stylesheet.dimenTokens.rowTextAccessorySpacing.mdp
   )
 }

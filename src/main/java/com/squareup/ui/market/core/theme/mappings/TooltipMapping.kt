@@ -27,21 +27,20 @@ internal fun mapTooltipStyle(stylesheet: MarketStylesheet): MarketTooltipStyle {
   ]
 
   return MarketTooltipStyle(
-    rectangle = RectangleStyle(
-      colors = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)) },
+    background = RectangleStyle(
+      color = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)) },
       borderWidth = 0.mdp,
       borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
     ),
-    textPadding = FourDimenModel.of(12.mdp, 12.mdp),
-    iconSpacing = 8.mdp,
-    iconSize = 4.mdp,
+    padding = FourDimenModel.of(12.mdp, 12.mdp),
+    verticalSpacing = 8.mdp,
+    elevation = 4.mdp,
     textLinkGroupStyle = textLinkStyle.copy(
       textLinkStyle = textLinkStyle.textLinkStyle.copy(
-        colors = MarketStateColors { normal(stylesheet.colors.textInverse) },
+        textColors = MarketStateColors { normal(stylesheet.colors.textInverse) },
       ),
-      disabledAlpha = 0.3f,
     ),
-    labelStyle = inversedStylesheet
+    descriptionLabelStyle = inversedStylesheet
       .textStyles[MarketLabelType.PARAGRAPH_20],
   )
 }

@@ -21,8 +21,8 @@ fun MarketRowStyle.withNoDivider(): MarketRowStyle {
   // transparent, so no divider shows whichever of the two a renderer reads.
   return this.copy(
     rowBlockStyle = rowBlockStyle.copy(
-      borderColor = MarketStateColors(MarketColor.TRANSPARENT),
-      borderWidth = 0.mdp
+      dividerColor = MarketStateColors(MarketColor.TRANSPARENT),
+      dividerSize = 0.mdp
     )
   )
 }
