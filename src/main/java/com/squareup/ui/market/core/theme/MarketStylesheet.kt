@@ -2,18 +2,37 @@ package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.animation.CubicBezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
 import com.squareup.ui.market.core.theme.mappings.mapLabelStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
+import com.squareup.ui.market.core.theme.mappings.mapSubtleButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextLinkStyle
+import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.core.theme.styles.MarketTooltipStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
+import com.squareup.ui.market.core.components.properties.InlineStatus
+import com.squareup.ui.market.core.theme.mappings.mapInlineStatusStyle
+import com.squareup.ui.market.designtokens.core.ColorMode
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
@@ -61,6 +80,37 @@ class MarketStylesheet(
     LazyMap { RadialActivityIndicatorStyleReference(this, it) }
   val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
   val headerStyle: MarketHeaderStyle by lazy { MarketStylesheetHeaderStyleMapper(this) }
+  val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
+    LazyMap { MarketStylesheetIconButtonStylesMapper(this, it) }
+  val subtleButtonStyles: LazyMap<IconButton.Variant, MarketIconButtonStyle> = LazyMap { mapSubtleButtonStyle(this, it) }
+  val buttonGroupStyle: MarketButtonGroupStyle by lazy { ButtonGroupStyleMapper(this) }
+  val textLinkStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkStyle> = LazyMap { mapTextLinkStyle(this, it) }
+  val textLinkGroupStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkGroupStyle> =
+    LazyMap { mapTextLinkGroupStyle(this, it) }
+  val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> = LazyMap { mapAccessoryStyle(this, it) }
+  val rowStyle: LazyMap<RowStyleInputs, MarketRowStyle> =
+    LazyMap { MarketRowStyle(RowElementsStyleReference(this, it), RowBlockStyleReference(this, it)) }
+  val tooltipStyle: MarketTooltipStyle by lazy { MarketStylesheetTooltipStyleMapper(this) }
+  val inlineStatusStyles: LazyMap<InlineStatus.Variant, MarketInlineStatusStyle> = LazyMap { mapInlineStatusStyle(this, it) }
+
+  /**
+   * The stylesheet of the opposite color mode, for the parts drawn on an inverse surface (tooltips,
+   * coachmarks). A stylesheet keeps only the colors of its own mode, so the inverse one takes the
+   * Market dictionary colors of the other mode.
+   */
+  val inverse: MarketStylesheet by lazy {
+    val traits = slicingContext.resolvedTraits
+    val inverseMode = if (traits.colorMode == ColorMode.LIGHT) ColorMode.DARK else ColorMode.LIGHT
+    val inverseContext = object : SlicingContext by slicingContext {
+      override val resolvedTraits = traits.copy(colorMode = inverseMode)
+    }
+    MarketStylesheet(
+      colorTokens = if (inverseMode == ColorMode.DARK) darkMarketStyleDictionaryColors else lightMarketStyleDictionaryColors,
+      dimenTokens = dimenTokens,
+      animationTokens = animationTokens,
+      slicingContext = inverseContext,
+    )
+  }
 
   /** The label style of [type]; paragraph 30 is the body text of the components. */
   fun labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle = textStyles[type]
