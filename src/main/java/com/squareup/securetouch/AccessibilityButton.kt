@@ -4,6 +4,6 @@ package com.squareup.securetouch
  * Logged as an ACTION event; description is the fixed analytics label.
  */
 data object AccessibilityButton : SecureTouchAnalyticsLogEvent(
-  type = SecureTouchAnalyticsEventType.ACTION,
-  description = "Accessibility button"
+  eventType = SecureTouchAnalyticsEventType.ACTION,
+  eventValue = "Accessibility button"
 )

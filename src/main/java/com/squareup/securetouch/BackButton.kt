@@ -4,6 +4,6 @@ package com.squareup.securetouch
  * Logged as an ACTION event with a fixed label "Back button".
  */
 data object BackButton : SecureTouchAnalyticsLogEvent(
-  type = SecureTouchAnalyticsEventType.ACTION,
-  description = "Back button"
+  eventType = SecureTouchAnalyticsEventType.ACTION,
+  eventValue = "Back button"
 )

@@ -4,5 +4,5 @@ package com.squareup.securetouch
  * ACTION analytics event recorded when the cancel button is pressed.
  */
 data object CancelButton : SecureTouchAnalyticsLogEvent(
-  type = SecureTouchAnalyticsEventType.ACTION, description = "Cancel button"
+  eventType = SecureTouchAnalyticsEventType.ACTION, eventValue = "Cancel button"
 )

@@ -4,6 +4,6 @@ package com.squareup.securetouch
  * ACTION event for cancel being staged, distinct from cancel region entry.
  */
 data object CancelStaged : SecureTouchAnalyticsLogEvent(
-  type = SecureTouchAnalyticsEventType.ACTION,
-  description = "Cancel Staged"
+  eventType = SecureTouchAnalyticsEventType.ACTION,
+  eventValue = "Cancel Staged"
 )

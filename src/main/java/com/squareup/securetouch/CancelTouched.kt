@@ -4,6 +4,6 @@ package com.squareup.securetouch
  * ACTION event logged when a touch enters the cancel region.
  */
 data object CancelTouched : SecureTouchAnalyticsLogEvent(
-  type = SecureTouchAnalyticsEventType.ACTION,
-  description = "Cancel Region Entered"
+  eventType = SecureTouchAnalyticsEventType.ACTION,
+  eventValue = "Cancel Region Entered"
 )

@@ -4,6 +4,6 @@ package com.squareup.securetouch
  * ACTION event for clear being staged, distinct from clear region entry.
  */
 data object ClearStaged : SecureTouchAnalyticsLogEvent(
-  type = SecureTouchAnalyticsEventType.ACTION,
-  description = "Clear Staged"
+  eventType = SecureTouchAnalyticsEventType.ACTION,
+  eventValue = "Clear Staged"
 )

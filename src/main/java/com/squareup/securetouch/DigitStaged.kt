@@ -4,6 +4,6 @@ package com.squareup.securetouch
  * ACTION event logged when a digit is staged on the keypad.
  */
 data object DigitStaged : SecureTouchAnalyticsLogEvent(
-  type = SecureTouchAnalyticsEventType.ACTION,
-  description = "Digit Staged"
+  eventType = SecureTouchAnalyticsEventType.ACTION,
+  eventValue = "Digit Staged"
 )

@@ -6,6 +6,6 @@ import com.squareup.securetouch.SecureTouchAnalyticsEventType.ACTION
  * Analytics event tagged ACTION because a user touch entered a digit region.
  */
 internal data object DigitTouched : SecureTouchAnalyticsLogEvent(
-  type = ACTION,
-  name = "Digit Region Entered"
+  eventType = ACTION,
+  eventValue = "Digit Region Entered"
 )

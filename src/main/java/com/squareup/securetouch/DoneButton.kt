@@ -6,6 +6,6 @@ import com.squareup.securetouch.SecureTouchAnalyticsEventType.ACTION
  * Analytics event tagged ACTION, logged under the name "Done button".
  */
 internal data object DoneButton : SecureTouchAnalyticsLogEvent(
-  type = ACTION,
-  name = "Done button"
+  eventType = ACTION,
+  eventValue = "Done button"
 )

@@ -6,6 +6,6 @@ import com.squareup.securetouch.SecureTouchAnalyticsEventType.ACTION
  * Analytics event tagged ACTION for the done key reaching its staged state.
  */
 internal data object DoneStaged : SecureTouchAnalyticsLogEvent(
-  type = ACTION,
-  name = "Done Staged"
+  eventType = ACTION,
+  eventValue = "Done Staged"
 )

@@ -15,7 +15,7 @@ private class KeypadActiveHandler(
   override fun invoke(keypadActive: SecureTouchRegularKeypadActive) {
     context.actionSink.send(workflow.action {
       nextState = UsingKeypad.fromAwaitingKeypad(keypad)
-      output = MadeKeypadActive(keypadActive)
+      setOutput(MadeKeypadActive(keypadActive))
     })
   }
 }

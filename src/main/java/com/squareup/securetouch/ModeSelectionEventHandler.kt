@@ -28,7 +28,7 @@ private class ModeSelectionEventHandler(
                         currentState.useHighContrastMode
                     )
                   })
-              output = CancelEnableAccessibleKeypadDialog
+              setOutput(CancelEnableAccessibleKeypadDialog)
             }
           }
           // This branch emits no output, unlike the others, so the dialog is not reported as
@@ -43,7 +43,7 @@ private class ModeSelectionEventHandler(
                   // Forces high contrast on, keeping the PIN entry.
                   nextState = AwaitingKeypad(currentState.pinEntryState, true)
                 })
-            output = CancelEnableAccessibleKeypadDialog
+            setOutput(CancelEnableAccessibleKeypadDialog)
           }
           DisableHighContrastModeEvent -> workflow.action {
             nextState = EnablingKeypad(
@@ -51,7 +51,7 @@ private class ModeSelectionEventHandler(
                   // Forces high contrast off, keeping the PIN entry.
                   nextState = AwaitingKeypad(currentState.pinEntryState, false)
                 })
-            output = CancelEnableAccessibleKeypadDialog
+            setOutput(CancelEnableAccessibleKeypadDialog)
           }
         }
     )

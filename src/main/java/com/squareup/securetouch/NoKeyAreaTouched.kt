@@ -6,6 +6,6 @@ import com.squareup.securetouch.SecureTouchAnalyticsEventType.ACTION
  * Analytics event tagged ACTION for a touch landing outside every key area.
  */
 internal data object NoKeyAreaTouched : SecureTouchAnalyticsLogEvent(
-  type = ACTION,
-  name = "No Key Area Entered"
+  eventType = ACTION,
+  eventValue = "No Key Area Entered"
 )

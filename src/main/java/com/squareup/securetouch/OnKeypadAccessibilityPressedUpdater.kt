@@ -7,6 +7,6 @@ internal class OnKeypadAccessibilityPressedUpdater(
 ) : (Updater<SecureTouchState, SecureTouchResult>) -> Unit {
   override fun invoke(updater: Updater<SecureTouchState, SecureTouchResult>) {
     // Carries the keypad's pin entry state into the dialog so it can be restored later.
-    updater.setNextState(ShowingEnableAccessibleKeypadDialog(keypad.pinEntryState))
+    updater.nextState = ShowingEnableAccessibleKeypadDialog(keypad.pinEntryState)
   }
 }

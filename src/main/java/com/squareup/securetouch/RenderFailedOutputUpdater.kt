@@ -7,6 +7,6 @@ import shadow.com.squareup.workflow.WorkflowAction
  */
 private object RenderFailedOutputUpdater : (WorkflowAction.Updater<SecureTouchState, SecureTouchResult>) -> Unit {
   override fun invoke(updater: WorkflowAction.Updater<SecureTouchState, SecureTouchResult>) {
-    updater.output = FinishedSecureTouchResult.Failed
+    updater.setOutput(FinishedSecureTouchResult.Failed)
   }
 }

@@ -18,7 +18,7 @@ private class RenderKeyPressAction(
 
     return workflow.action {
       nextState = workflow.afterTouchOn(state as UsingKeypad, event)
-      output = LogKeyPress(event)
+      setOutput(LogKeyPress(event))
     }
   }
 }

@@ -7,6 +7,6 @@ import shadow.com.squareup.workflow.WorkflowAction
  */
 private class RenderResultUpdater(private val result: SecureTouchResult) : Function1<WorkflowAction.Updater<SecureTouchState, SecureTouchResult>, Unit> {
   override fun invoke(updater: WorkflowAction.Updater<SecureTouchState, SecureTouchResult>) {
-    updater.output = result
+    updater.setOutput(result)
   }
 }

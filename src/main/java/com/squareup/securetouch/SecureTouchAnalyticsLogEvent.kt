@@ -1,7 +1,7 @@
 package com.squareup.securetouch
 
 // Base for secure touch log events; their values are copied into a SecureTouchAnalyticsEvent.
-sealed class SecureTouchAnalyticsLogEvent private constructor(
+sealed class SecureTouchAnalyticsLogEvent(
   // Event type.
   val eventType: SecureTouchAnalyticsEventType,
   // Value attached to the event.

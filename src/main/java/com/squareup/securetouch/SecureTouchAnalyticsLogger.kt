@@ -47,8 +47,10 @@ class SecureTouchAnalyticsLogger(
       SecureTouchUserDone -> DoneButton
       KeypadCleared -> null
       KeypadDeletePressed -> BackButton
+      KeypadClearPressed -> ClearButton
       KeypadAccessibilityPressed -> AccessibilityButton
       KeypadDigitEntered,
+      KeypadDigitPressed,
       is AccessibilityKeypadCenter,
       is KeypadInvalidAction -> null
       KeypadCancelStaged -> CancelStaged
@@ -79,10 +81,10 @@ class SecureTouchAnalyticsLogger(
   private fun logEvent(event: SecureTouchAnalyticsLogEvent) =
     logger.logEvent(
       SecureTouchAnalyticsEvent(
-        event_type = event.eventType.toString(),
-        country_code = countryCode,
-        secure_touch_session_token = sessionToken,
-        version_int = versionNumber
+        squid_secure_touch_events_event_type = event.eventType.toString(),
+        squid_secure_touch_events_seller_locale = countryCode,
+        squid_secure_touch_events_session_id = sessionToken,
+        squid_secure_touch_events_version = versionNumber
       ).copyWith(event)
     )
 
@@ -95,7 +97,7 @@ class SecureTouchAnalyticsLogger(
     fun create(sessionToken: String = UUID.randomUUID().toString()): SecureTouchAnalyticsLogger {
       return SecureTouchAnalyticsLogger(
         logger = analytics,
-        countryCode = countryCodeProvider.getCountryCode().toString() ?: NO_STRING,
+        countryCode = countryCodeProvider.countryCode.toString() ?: NO_STRING,
         sessionToken = sessionToken,
         versionNumber = 2,
       )

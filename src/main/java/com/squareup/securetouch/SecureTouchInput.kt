@@ -3,7 +3,7 @@ package com.squareup.securetouch
 /**
  * Pairs the current PIN entry state with the mode it is shown in.
  */
-internal data class SecureTouchInput(
+data class SecureTouchInput(
   val pinEntryState: SecureTouchPinEntryState,
   val secureTouchMode: SecureTouchMode
 )

@@ -8,5 +8,5 @@ data class StartFlow(
 ) : SecureTouchAnalyticsLogEvent(
   SecureTouchAnalyticsEventType.READER,
   "Start secure touch flow",
-  attempt = attempt
+  attemptNumber = attempt
 )

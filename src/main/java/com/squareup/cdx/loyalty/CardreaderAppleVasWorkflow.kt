@@ -51,7 +51,7 @@ internal class CardreaderAppleVasWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: CardreaderAppleVasState,
-    context: RenderContext
+    context: RenderContext<Unit, CardreaderAppleVasState, CardreaderAppleVasOutput>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -140,7 +140,7 @@ internal class CardreaderAppleVasWorkflow(
 
   // Passes the reader to the handler on every cardreader state change, or reports
   // the reader as unavailable once it can no longer be found.
-  private fun RenderContext.onAvailableReaderWorker(
+  private fun RenderContext<Unit, CardreaderAppleVasState, CardreaderAppleVasOutput>.onAvailableReaderWorker(
     handler: (ConnectedSmart) -> WorkflowAction<Unit, CardreaderAppleVasState, CardreaderAppleVasOutput>
   ) {
     // The worker key comes from the stream type, so each state runs at most one such worker and it

@@ -15,14 +15,14 @@ class CardreaderAppleVasWorkflowFactory @Inject constructor(
    * Each call builds a new workflow bound to one reader and one interaction, taking its request
    * and action stream.
    */
-  fun create(
+  internal fun create(
     identifier: CardreaderIdentifier,
     interaction: RealAppleVasInteraction
   ): CardreaderAppleVasWorkflow {
     return CardreaderAppleVasWorkflow(
-      cardreaderIdentifier = identifier,
+      identifier = identifier,
       request = interaction.request,
-      actionFlow = interaction.actions,
+      actions = interaction.actions,
       cardreaders = cardreaders,
       logger = loggerFactory.create("CardreaderAppleVasWorkflow")
     )

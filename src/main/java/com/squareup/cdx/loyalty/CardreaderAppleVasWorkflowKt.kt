@@ -5,4 +5,4 @@ import com.squareup.cardreaders.StateLogger
 /**
  * Every logger in this package records CardreaderAppleVasState transitions.
  */
-internal typealias Logger = StateLogger<CardreaderAppleVasState>
+internal typealias Logger = StateLogger

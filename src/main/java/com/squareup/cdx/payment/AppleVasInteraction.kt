@@ -6,7 +6,7 @@ import kotlinx.coroutines.Deferred
 /**
  * Abstract representation of an Apple VAS interaction with a card reader.
  */
-sealed interface AppleVasInteraction {
+interface AppleVasInteraction {
   /**
    * Completes with the single final outcome of this interaction.
    */

@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 import logcat.LogPriority
 import logcat.logcat
 
-private class CancelPaymentAction(
+internal class CancelPaymentAction(
   private val requestedByConsumer: Boolean,
   private val reason: String,
 ) : (WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater) -> Unit {

@@ -51,6 +51,13 @@ import io.reactivex.rxkotlin.ofType
 
 import logcat.LogPriority
 import logcat.logcat
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
+import com.squareup.cardreaders.CardreaderFeatures
+import com.squareup.cardreaders.supportsSwipes
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason
+
+internal typealias EmvPaymentWorkflowAction =
+  WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
 
 @Suppress("ReplaceGetOrSet")
 internal class CardreaderEmvPaymentWorkflow(
@@ -71,11 +78,11 @@ internal class CardreaderEmvPaymentWorkflow(
   ): CardreaderEmvPaymentState {
     // The reader may already be absent; in that case the first reader update from the worker
     // publishes ReaderBecameUnavailable.
-    return WaitingToStart(state(cardreaders).findReader(identifier))
+    return WaitingToStart(cardreaders.state().findReader(identifier))
   }
 
   // Hands the current reader (or null once it is gone) to [handler] on every cardreaders state change.
-  private fun RenderContext.readerWorker(
+  private fun RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.readerWorker(
     handler: (Cardreader.Connected.ConnectedSmart?) -> EmvPaymentWorkflowAction
   ) {
     runningWorker(cardreaders.cardreadersState.asWorker()) { readersState ->
@@ -85,22 +92,22 @@ internal class CardreaderEmvPaymentWorkflow(
 
   private fun publishEvent(
     event: PaymentInteractionEvent
-  ): WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput> = action {
-    setOutput(EmvCardreaderPaymentOutput(event))
+  ): WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput> = action("publishEvent") {
+    setOutput(EmvCardreaderPaymentOutput.InteractionEvent(event))
   }
 
   @Suppress("LocalVariableName", "UNCHECKED_CAST")
   override fun render(
     renderProps: Unit,
     renderState: CardreaderEmvPaymentState,
-    context: RenderContext
+    context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) {
 
     stateLogger.onRendered(renderState)
 
     // Readiness is computed from the reader held in state at render time, not from the reader the
     // worker later delivers, so the WaitingToStart check can lag one state change behind.
-    val readiness = renderState.reader.emvReadiness()
+    val readiness = renderState.reader?.emvReadiness()
 
     when (renderState) {
       is WaitingToStart -> {
@@ -121,8 +128,8 @@ internal class CardreaderEmvPaymentWorkflow(
               publishEvent(FatalError.ErrorStartingInteraction(readiness))
             }
             else -> {
-              val featureMessage = toEmvPaymentInteraction(
-                request, cardreaders, reader.cardreaderFeatures
+              val featureMessage = request.toEmvPaymentInteraction(
+                cardreaders, reader.cardreaderFeatures
               )
 
               // A store-and-forward interaction is refused up front when the reader lacks that
@@ -132,8 +139,8 @@ internal class CardreaderEmvPaymentWorkflow(
               ) {
                 publishEvent(FatalError.ErrorStartingInteraction(Readiness.NotReady.InteractionNotSupported))
               } else {
-                action {
-                  startPaymentAction(reader, featureMessage)
+                action("startPayment") {
+                  RenderStartPaymentUpdate(reader, featureMessage)(this)
                 }
               }
             }
@@ -150,7 +157,7 @@ internal class CardreaderEmvPaymentWorkflow(
                   Readiness.NotReady.NotConnected
                 )
               )
-            else -> safeAction<Started> { currentState ->
+            else -> safeAction<Started>("renderStarted") { currentState ->
               state = currentState.copy(reader = reader)
             }
           }
@@ -236,6 +243,8 @@ internal class CardreaderEmvPaymentWorkflow(
             is EmvPaymentInteractionAction.ExtractEcrPan -> {
               MonitoredReader.sendMessage(EcrFeatureMessage.EcrExtractPan(action.authorizationData))
             }
+
+            else -> error("Unsupported action $action in current workflow state: $renderState")
           }
 
           // Branches that send a message to the reader yield Unit, which maps to noAction(); only
@@ -253,7 +262,7 @@ internal class CardreaderEmvPaymentWorkflow(
                   Readiness.NotReady.NotConnected
                 )
               )
-            else -> safeAction<ShowingSecureTouchPinPad> { currentState ->
+            else -> safeAction<ShowingSecureTouchPinPad>("renderPinPad") { currentState ->
               state = currentState.copy(reader = reader)
             }
           }
@@ -270,7 +279,7 @@ internal class CardreaderEmvPaymentWorkflow(
         ) {
           // Only Completed returns to Started; any other finished result cancels the payment.
           if (it == FinishedSecureTouchResult.Completed) {
-            safeAction<ShowingSecureTouchPinPad> { currentState ->
+            safeAction<ShowingSecureTouchPinPad>("renderPinPad") { currentState ->
               state = Started(currentState.reader)
             }
           } else {
@@ -291,7 +300,7 @@ internal class CardreaderEmvPaymentWorkflow(
                   Readiness.NotReady.NotConnected
                 )
               )
-            else -> safeAction<Cancelling> { currentState ->
+            else -> safeAction<Cancelling>("renderCancelling") { currentState ->
               state = currentState.copy(reader = reader)
             }
           }
@@ -322,8 +331,8 @@ internal class CardreaderEmvPaymentWorkflow(
   private fun cancelPayment(
     reason: String,
     requestedByConsumer: Boolean = false,
-  ) = action {
-    cancelPaymentAction(requestedByConsumer, reason)
+  ) = action("cancelPayment") {
+    CancelPaymentAction(requestedByConsumer, reason)(this)
   }
 
   private fun handlePaymentMessage(
@@ -339,7 +348,7 @@ internal class CardreaderEmvPaymentWorkflow(
       // readers, the caller gets a distinct event so it can react instead of prompting for an
       // impossible swipe.
       if (message.cardAction == PaymentFeatureOutput.CardAction.RequestSwipeTechnical &&
-        !state(cardreaders).hasSwipeReader()
+        !cardreaders.state().hasSwipeReader()
       ) {
         publishEvent(
             TechnicalFallbackRequiredButNoSwipeReader(
@@ -381,7 +390,7 @@ internal class CardreaderEmvPaymentWorkflow(
           PaymentApprovedByCard(
               message.paymentData, message.approvedOffline, false, reader.type,
               message.cardDescription
-                  ?.let { getEmvApplicationIdAsString(it) },
+                  ?.getEmvApplicationIdAsString(),
               message.cardDescription
                   ?.emvApplicationName
           )
@@ -390,7 +399,7 @@ internal class CardreaderEmvPaymentWorkflow(
           PaymentApprovedByCard(
               message.paymentData, message.approvedOffline, true, reader.type,
               message.cardDescription
-                  ?.let { getEmvApplicationIdAsString(it) },
+                  ?.getEmvApplicationIdAsString(),
               message.cardDescription
                   ?.emvApplicationName
           )
@@ -624,7 +633,7 @@ internal class CardreaderEmvPaymentWorkflow(
 
   private fun handleSecureTouchMessage(message: SecureTouchFeatureOutput) =
     when (message) {
-      is ShowSecureTouchPinPad -> safeAction<Started> { currentState ->
+      is ShowSecureTouchPinPad -> safeAction<Started>("handleSecureTouch") { currentState ->
         state = ShowingSecureTouchPinPad(currentState.reader, message.secureTouchPinRequestData)
       }
 
@@ -645,4 +654,94 @@ internal class CardreaderEmvPaymentWorkflow(
    * No snapshot is kept; after a restore the workflow starts over from WaitingToStart.
    */
   override fun snapshotState(state: CardreaderEmvPaymentState): Snapshot? = null
+}
+
+/**
+ * Only connected smart readers are searched, so a reader that is disconnected or not smart gives
+ * null even when its identifier matches.
+ */
+fun Cardreaders.CardreadersState.findReader(identifier: CardreaderIdentifier): Cardreader.Connected.ConnectedSmart? {
+  return allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>()
+      .firstOrNull { reader -> reader.identifier == identifier }
+}
+
+internal fun Cardreader.emvReadiness(): Readiness {
+  return when (this) {
+    is Cardreader.Connected.ConnectedSmart -> interactionReadiness.run {
+      // Dip readiness is preferred; when dip is not Ready the tap state is returned whatever it
+      // is, so a reader that can only tap still reports its tap state.
+      if (emvDipReady is Readiness.Ready) emvDipReady else emvTapReady
+    }
+    else -> Readiness.NotReady.NotConnected
+  }
+}
+
+internal fun EmvPaymentInteractionRequest.toEmvPaymentInteraction(
+  paymentCardreaders: Cardreaders,
+  readerFeatures: CardreaderFeatures
+): PaymentFeatureMessage {
+  return when (this) {
+    is EmvPaymentInteractionRequest.PaymentInteraction -> {
+      val paymentType = when (transactionType) {
+        EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Payment ->
+          PaymentFeatureMessage.PaymentTransactionType.PURCHASE
+        EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Refund ->
+          PaymentFeatureMessage.PaymentTransactionType.REFUND
+      }
+      if (isStoreAndForwardPayment) {
+        PaymentFeatureMessage.StartStoreAndForwardEmvPaymentInteraction(
+            amountAuthorized,
+            paymentType,
+            currentTimeMillis,
+            paymentCardreaders.paymentVolumePercent.takeIf { readerFeatures.supportsSpeDrivenPaymentVolume }
+        )
+      } else {
+        PaymentFeatureMessage.StartEmvPaymentInteraction(
+            amountAuthorized,
+            paymentType,
+            currentTimeMillis,
+            paymentCardreaders.paymentVolumePercent.takeIf { readerFeatures.supportsSpeDrivenPaymentVolume }
+        )
+      }
+    }
+    is EmvPaymentInteractionRequest.VasPaymentInteraction -> {
+      PaymentFeatureMessage.StartVasPaymentInteraction(
+          merchantLoyaltyId,
+          passUrl,
+          amountAuthorized,
+          currentTimeMillis,
+          paymentCardreaders.paymentVolumePercent.takeIf { readerFeatures.supportsSpeDrivenPaymentVolume }
+      )
+    }
+    is EmvPaymentInteractionRequest.NameOffDipInteraction -> {
+      // This takes the current clock itself, unlike the branches above, which use the request's
+      // currentTimeMillis.
+      PaymentFeatureMessage.GetCardInfo(System.currentTimeMillis())
+    }
+  }
+}
+
+internal fun Cardreaders.CardreadersState.hasSwipeReader(): Boolean {
+  // True when at least one reader supports swipes; an empty reader list gives false.
+  return allCardreaders.any { reader -> reader.supportsSwipes() }
+}
+
+internal fun StandardPaymentMessage.toTerminatedReason(): TerminatedReason {
+  return when (this) {
+    // No message, a decline and a processing error all map to the same generic decline.
+    StandardPaymentMessage.None,
+    StandardPaymentMessage.Declined,
+    StandardPaymentMessage.ProcessingError -> TerminatedReason.GenericDecline
+    StandardPaymentMessage.CallYourBank -> TerminatedReason.CallBank
+    StandardPaymentMessage.NotAccepted -> TerminatedReason.NotAccepted
+    StandardPaymentMessage.TryAgain -> TerminatedReason.TryAgain
+    StandardPaymentMessage.LoyaltyPassManuallySelected -> TerminatedReason.LoyaltyPassManuallySelected
+    StandardPaymentMessage.InsertSwipeOrTryAnotherCard -> TerminatedReason.InsertSwipeOrTryAnotherCard
+    else -> {
+      logcat(LogPriority.INFO) {
+        "Unmapped termination standard message: $this"
+      }
+      TerminatedReason.GenericDecline
+    }
+  }
 }

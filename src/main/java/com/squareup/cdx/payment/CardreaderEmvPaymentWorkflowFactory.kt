@@ -27,7 +27,7 @@ class CardreaderEmvPaymentWorkflowFactory @Inject constructor(
    * Each call builds a new workflow; the interaction supplies the request and actions, and this
    * factory supplies shared reader, logging and secure touch services.
    */
-  fun create(
+  internal fun create(
     identifier: CardreaderIdentifier,
     interaction: RealEmvPaymentInteraction
   ) = interaction.run {

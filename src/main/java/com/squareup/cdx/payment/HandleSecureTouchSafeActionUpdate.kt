@@ -9,7 +9,7 @@ import kotlin.reflect.full.safeCast
  * Runs an update only in the Started state, passing the already-cast state so the update needs no
  * cast of its own.
  */
-class HandleSecureTouchSafeActionUpdate(
+internal class HandleSecureTouchSafeActionUpdate(
   private val name: String,
   private val update: (
     WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater,

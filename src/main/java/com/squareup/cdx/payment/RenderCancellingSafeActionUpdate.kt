@@ -8,7 +8,7 @@ import kotlin.reflect.full.safeCast
 /**
  * Runs an update only in the Cancelling state, passing the already-cast state.
  */
-class RenderCancellingSafeActionUpdate(
+internal class RenderCancellingSafeActionUpdate(
   private val name: String,
   private val update: (
     WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater,

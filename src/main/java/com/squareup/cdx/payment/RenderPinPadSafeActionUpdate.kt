@@ -8,7 +8,7 @@ import kotlin.reflect.full.safeCast
 /**
  * Runs an update only while the PIN pad is showing, passing the already-cast state.
  */
-class RenderPinPadSafeActionUpdate(
+internal class RenderPinPadSafeActionUpdate(
   private val name: String,
   private val update: (
     WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater,

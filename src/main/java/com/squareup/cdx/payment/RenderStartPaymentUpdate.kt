@@ -10,7 +10,7 @@ import logcat.logcat
 /**
  * Starts an EMV payment on an already connected smart reader.
  */
-private class RenderStartPaymentUpdate(
+internal class RenderStartPaymentUpdate(
   private val reader: Cardreader.Connected.ConnectedSmart,
   private val emvInteraction: PaymentFeatureMessage
 ) : (WorkflowAction<Unit, CardreaderEmvPaymentState, out EmvCardreaderPaymentOutput>.Updater) -> Unit {

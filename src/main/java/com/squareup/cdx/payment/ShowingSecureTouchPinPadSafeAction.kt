@@ -9,7 +9,7 @@ import kotlin.reflect.full.safeCast
  * Same guard as StartedSafeAction, but for ShowingSecureTouchPinPad: the update runs only when the
  * state matches.
  */
-class ShowingSecureTouchPinPadSafeAction(
+internal class ShowingSecureTouchPinPadSafeAction(
   private val name: String,
   private val update: WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater.(CardreaderEmvPaymentState.ShowingSecureTouchPinPad) -> Unit,
   private val receiver: StatefulWorkflow<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput, *>

@@ -9,7 +9,7 @@ import kotlin.reflect.full.safeCast
  * Runs the update only while the workflow is in Started; any other state goes to
  * defaultOnFailedCast with this action's name instead of throwing.
  */
-class StartedSafeAction(
+internal class StartedSafeAction(
   private val name: String,
   private val update: WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater.(CardreaderEmvPaymentState.Started) -> Unit,
   private val receiver: StatefulWorkflow<Unit, CardreaderEmvPaymentState,

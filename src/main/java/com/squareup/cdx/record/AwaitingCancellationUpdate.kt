@@ -15,11 +15,9 @@ internal class AwaitingCancellationUpdate(
     currentState: CardreaderRecordState.AwaitingReaderReadiness
   ) {
     // The reader comes from the constructor, not from the current state.
-    safeAction.setState(
-      CardreaderRecordState.AwaitingCancellation(
+    safeAction.state = CardreaderRecordState.AwaitingCancellation(
         reader,
         currentState.supportsImmediateCancel
       )
-    )
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.cdx.record
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
@@ -7,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Runs the update only while the state is AwaitingReaderReadiness; any other state goes to the
  * workflow's failed-cast handler.
  */
-class AwaitingReadinessSafeAction(
+internal class AwaitingReadinessSafeAction(
   private val name: String,
   private val update: (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater, CardreaderRecordState.AwaitingReaderReadiness) -> Unit,
   private val receiver: Any

@@ -14,12 +14,10 @@ internal class AwaitingReadinessUpdate(
   ) {
     // Fields come from the captured renderState, not the passed state, so both must be
     // AwaitingReaderReadiness or the cast throws.
-    safeAction.setState(
-      CardreaderRecordState.QueryingCapabilities(
+    safeAction.state = CardreaderRecordState.QueryingCapabilities(
         renderState.reader,
         renderState.supportsImmediateCancel,
           (renderState as CardreaderRecordState.AwaitingReaderReadiness).capabilityRetryCount + 1
       )
-    )
   }
 }

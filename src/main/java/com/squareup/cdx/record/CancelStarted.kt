@@ -18,7 +18,7 @@ internal object CancelStarted : (
     // The merchant secret is not carried into Cancelling.
     updater.state = CardreaderRecordState.Cancelling(
       reader = currentState.reader,
-      canUseSecureStorage = currentState.canUseSecureStorage,
+      didUseSecureStorage = currentState.canUseSecureStorage,
       supportsImmediateCancel = currentState.supportsImmediateCancel,
     )
   }

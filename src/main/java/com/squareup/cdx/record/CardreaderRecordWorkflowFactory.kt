@@ -25,7 +25,7 @@ class CardreaderRecordWorkflowFactory @Inject constructor(
    * Each call makes a new state logger tagged with this identifier and fetches the analytics
    * logger from its provider.
    */
-  fun create(
+  internal fun create(
     identifier: CardreaderIdentifier,
     interaction: RealRecordInteraction
   ): CardreaderRecordWorkflow =

@@ -1,5 +1,6 @@
 package com.squareup.cdx.record
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
@@ -7,14 +8,14 @@ import com.squareup.workflow1.WorkflowAction
  * Checks [WorkflowAction.Updater.state] is of the expected type to run [update], otherwise hands
  * the state to [StatefulWorkflow.defaultOnFailedCast].
  */
-class CardreaderRecordWorkflowRender15SafeAction(
+internal class CardreaderRecordWorkflowRender15SafeAction(
   private val name: String,
   private val update:
-  WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater.(
+  WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater.(
     CardreaderRecordState.Started
   ) -> Unit,
   private val receiverInlined: Any,
-) : (WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater) -> Unit {
+) : (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) -> Unit {
 
   /**
    * Runs update only when the state is still Started; if a render has since moved the state
@@ -22,7 +23,7 @@ class CardreaderRecordWorkflowRender15SafeAction(
    * StatefulWorkflow or the cast throws.
    */
   override fun invoke(
-    updater: WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater
+    updater: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater
   ) {
     (updater.state as? CardreaderRecordState.Started)?.let { update(updater, it) }
       ?: (receiverInlined as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(

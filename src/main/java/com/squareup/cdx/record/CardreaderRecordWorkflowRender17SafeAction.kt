@@ -1,5 +1,6 @@
 package com.squareup.cdx.record
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
@@ -7,14 +8,14 @@ import com.squareup.workflow1.WorkflowAction
  * Checks [WorkflowAction.Updater.state] is of the expected type to run [update], otherwise hands
  * the state to [StatefulWorkflow.defaultOnFailedCast].
  */
-class CardreaderRecordWorkflowRender17SafeAction(
+internal class CardreaderRecordWorkflowRender17SafeAction(
   private val name: String,
   private val update:
-  WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater.(
+  WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater.(
     CardreaderRecordState.AwaitingCancellation
   ) -> Unit,
   private val receiverInlined: Any,
-) : (WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater) -> Unit {
+) : (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) -> Unit {
 
   /**
    * Calls update only while the state is AwaitingCancellation; otherwise defaultOnFailedCast
@@ -22,7 +23,7 @@ class CardreaderRecordWorkflowRender17SafeAction(
    * throws.
    */
   override fun invoke(
-    updater: WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater
+    updater: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater
   ) {
     (updater.state as? CardreaderRecordState.AwaitingCancellation)?.let { update(updater, it) }
       ?: (receiverInlined as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(

@@ -3,11 +3,11 @@ package com.squareup.cdx.record
 import com.squareup.workflow1.WorkflowAction
 
 internal object CardreaderRecordWorkflowRender17Update : (
-  WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater,
+  WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater,
   CardreaderRecordState.AwaitingCancellation
 ) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater,
+    updater: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater,
     currentState: CardreaderRecordState.AwaitingCancellation
   ) {
     // Emits CancelRequested, then moves to Cancelling with the same reader and cancel support.

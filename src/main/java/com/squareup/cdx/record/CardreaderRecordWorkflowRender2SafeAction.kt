@@ -1,5 +1,6 @@
 package com.squareup.cdx.record
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
@@ -7,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Checks [WorkflowAction.Updater.state] is of the expected type to run [update], otherwise hands
  * the state to [StatefulWorkflow.defaultOnFailedCast].
  */
-class CardreaderRecordWorkflowRender2SafeAction(
+internal class CardreaderRecordWorkflowRender2SafeAction(
   private val name: String,
   private val update:
   WorkflowAction<in Unit, CardreaderRecordState, out CardreaderRecordOutput>.Updater.(

@@ -1,5 +1,6 @@
 package com.squareup.cdx.record
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.cdx.record.CardreaderRecordState.EvaluatingFeatures
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -8,7 +9,7 @@ import kotlin.reflect.full.safeCast
 /**
  * Applies an update typed for EvaluatingFeatures to whatever the current state is.
  */
-private class CardreaderRecordWorkflowSafeAction(private val name: String, private val update: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater.(EvaluatingFeatures) -> Unit, private val workflow: Any) : (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) -> Unit {
+internal class CardreaderRecordWorkflowSafeAction(private val name: String, private val update: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater.(EvaluatingFeatures) -> Unit, private val workflow: Any) : (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater) -> Unit {
   /**
    * On any other state the update is skipped and defaultOnFailedCast is called with the name;
    * workflow must be a StatefulWorkflow or the cast throws.

@@ -14,6 +14,6 @@ internal class EnsuringRecordUpdate(
     safeAction: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater,
     currentState: CardreaderRecordState.EvaluatingFeatures
   ) {
-    safeAction.setState(CardreaderRecordState.EnsuringRecordV2(reader, currentState.supportsImmediateCancel))
+    safeAction.state = CardreaderRecordState.EnsuringRecordV2(reader, currentState.supportsImmediateCancel)
   }
 }

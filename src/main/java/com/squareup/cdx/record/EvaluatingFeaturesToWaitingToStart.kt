@@ -8,4 +8,4 @@ import com.squareup.workflow1.WorkflowAction
  * Moves to WaitingToStart, keeping the reader from state and the immediate-cancel support found
  * while evaluating; the last argument is always false.
  */
-private val EvaluatingFeaturesToWaitingToStart: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater.(EvaluatingFeatures) -> Unit = { currentState -> state = WaitingToStart(state.reader, currentState.supportsImmediateCancel, false) }
+internal val EvaluatingFeaturesToWaitingToStart: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater.(EvaluatingFeatures) -> Unit = { currentState -> state = WaitingToStart(state.reader, currentState.supportsImmediateCancel, false) }

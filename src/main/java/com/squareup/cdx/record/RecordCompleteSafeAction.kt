@@ -1,5 +1,6 @@
 package com.squareup.cdx.record
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
@@ -7,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Checks the state is Cancelling before running the update; otherwise the workflow's failed-cast
  * handler takes over.
  */
-class RecordCompleteSafeAction(
+internal class RecordCompleteSafeAction(
   private val name: String,
   private val update: (WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater, CardreaderRecordState.Cancelling) -> Unit,
   private val receiver: Any

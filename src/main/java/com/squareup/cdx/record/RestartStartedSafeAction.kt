@@ -1,5 +1,6 @@
 package com.squareup.cdx.record
 
+import com.squareup.cardreaders.defaultOnFailedCast
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
@@ -7,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Runs [update] only while the state is [CardreaderRecordState.Started];
  * any other state is reported through the receiver's failed-cast handler.
  */
-class RestartStartedSafeAction(
+internal class RestartStartedSafeAction(
   private val name: String,
   private val update: WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>.Updater.(
     CardreaderRecordState.Started

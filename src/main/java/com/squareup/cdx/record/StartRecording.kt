@@ -22,9 +22,9 @@ internal class StartRecording(
     // A null reader identifier becomes the text "null" rather than failing.
     val secureRecordInteractionAnalytics = SecureRecordInteractionAnalytics(
       updater.state.reader?.identifier.toString(),
-      canUseSecureStorage = currentState.canUseSecureStorage,
+      secureStorage = currentState.canUseSecureStorage,
       merchantIdType = workflow.getMerchantIdType(workflow.request),
-      merchantIdSecretLength = workflow.getMerchantIdSecret(workflow.request, canUseSecureStorage)?.size
+      merchantIdSize = workflow.getMerchantIdSecret(workflow.request, canUseSecureStorage)?.size
         ?: 0
     )
 

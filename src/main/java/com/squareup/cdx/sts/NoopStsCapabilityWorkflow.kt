@@ -15,7 +15,7 @@ object NoopStsCapabilityWorkflow
   // Emits the capable output on every render and holds no state.
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Unit>
   ): StsCapabilityWorkflowOutput {
     // Both flags are fixed at true, so this stub reports full capability whatever the reader is.
     return StsCapabilityWorkflowOutput.IsCapable(
