@@ -47,15 +47,15 @@ class MobilePaymentsSdkAnalytics @Inject constructor(
         }
     }
 
-    override fun onEnvironmentStart(displayMetrics: DisplayMetrics) {
+    override fun onEnvironmentStart(displayMetrics: DisplayMetrics?) {
         analytics.onEnvironmentStart(displayMetrics)
     }
 
-    override fun onActivityStart(displayMetrics: DisplayMetrics) {
+    override fun onActivityStart(displayMetrics: DisplayMetrics?) {
         analytics.onActivityStart(displayMetrics)
     }
 
-    override fun setAdvertisingId(id: String?) {
+    override fun setAdvertisingId(id: String) {
         analytics.setAdvertisingId(id)
     }
 
@@ -71,14 +71,14 @@ class MobilePaymentsSdkAnalytics @Inject constructor(
         analytics.clearCommonProperty(name)
     }
 
-    override fun setEmployee(employeeToken: String?) {
+    override fun setEmployee(employeeToken: String) {
         analytics.setEmployee(employeeToken)
     }
 
     override fun setUser(
             token: String,
             merchantToken: String,
-            accountCountry: String?
+            accountCountry: String
     ) {
         analytics.setUser(token, merchantToken, accountCountry)
     }
@@ -87,7 +87,7 @@ class MobilePaymentsSdkAnalytics @Inject constructor(
         analytics.clearUser()
     }
 
-    override fun setLocation(location: Location?) {
+    override fun setLocation(location: Location) {
         analytics.setLocation(location)
     }
 

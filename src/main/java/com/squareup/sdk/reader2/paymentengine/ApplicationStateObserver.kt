@@ -28,7 +28,7 @@ internal class ApplicationStateObserver @Inject constructor() : DefaultLifecycle
   init {
     // Registering with ProcessLifecycleOwner reports pause and resume for the whole app, not for a
     // single activity.
-    ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+    ProcessLifecycleOwner.get().lifecycle.addObserver(this)
   }
 
   /**

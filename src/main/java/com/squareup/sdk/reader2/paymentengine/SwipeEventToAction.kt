@@ -6,6 +6,7 @@ import com.squareup.sdk.reader2.paymentengine.PaymentEngineAction.AuthorizeSwipe
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineAction.RetryableError
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.WaitingForReaderInput
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.WaitingForReaderInput.Reason.FailedSwipe
+import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.WaitingForReaderInput.Reason.InsertionRequired
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.WaitingForReaderInput.Reason.RequestSwipeScheme
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.WaitingForReaderInput.Reason.RequestSwipeTechnical
 import com.squareup.sdk.reader2.services.payment.CreatePaymentParameters.FallbackType
@@ -35,6 +36,8 @@ internal class SwipeEventToAction(
       is SuccessfulSwipe -> AuthorizeSwipedCard(swipeEvent, fallbackType)
       // A failed swipe is retryable and keeps the same fallback type for the next attempt.
       SwipeEvent.FailedSwipe -> RetryableError(FailedSwipe(fallbackType))
+      // A chip card must be inserted rather than swiped.
+      SwipeEvent.ChipCardSwiped -> RetryableError(InsertionRequired)
     }
   }
 }

@@ -21,7 +21,7 @@ internal object CancelCheckBalanceAction :
       Result.Canceled(
         reason = CanceledReason.UserCanceled,
         failedPayment = null,
-        wasOfflineMode = outputHandler.props.processOffline
+        offlineMode = outputHandler.props.processOffline
       )
     )
   }

@@ -30,7 +30,7 @@ import com.squareup.sdk.mobilepayments.services.payment.ReaderType.T2
 import com.squareup.sdk.mobilepayments.services.payment.ReaderType.T3
 import com.squareup.sdk.mobilepayments.services.payment.ReaderType.X2
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 /**
  * A missing tip counts as zero, e.g. amount 1000 with no tip gives 1000, and with tip 150 gives
@@ -147,8 +147,5 @@ internal fun DigitalWalletDetails?.toQrPaymentDetails(): QrPaymentDetails {
  */
 internal inline fun log(message: () -> String) {
   val priority = LogPriority.INFO
-  val logger = LogcatLogger.logger
-  if (logger.isLoggable(priority)) {
-    logger.log(priority, "PaymentEngine", message())
-  }
+  logcat("PaymentEngine", priority, message)
 }

@@ -20,8 +20,8 @@ internal class RealBuyerLanguageProvider @Inject constructor(
     description = "Stores a comma separated string of languages that a buyer can select from in Mobile Payments SDK. The languages are formatted as RFC5646 language tags, e.g. \u201cen-CA,fr-CA\".",
   )
   object BuyerLanguagesFlag : StringFeatureFlag(
-    key = "mpsdk-buyer-languages-for-country",
-    featureFlagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    flagKey = "mpsdk-buyer-languages-for-country",
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = "",
   )
 
@@ -34,7 +34,7 @@ internal class RealBuyerLanguageProvider @Inject constructor(
    * A blank flag gives an empty list. Tags that map to no available locale are dropped, e.g.
    * "en-CA,xx" keeps only en-CA when xx is unavailable.
    */
-  override fun getBuyerLocales(): List<Locale> = featureFlagsClient.latest(BuyerLanguagesFlag).value
+  override val buyerLocales: List<Locale> get() = featureFlagsClient.latest(BuyerLanguagesFlag).value
     .takeIf { it.isNotBlank() }
     ?.split(",")
     ?.map(Locale::forLanguageTag)

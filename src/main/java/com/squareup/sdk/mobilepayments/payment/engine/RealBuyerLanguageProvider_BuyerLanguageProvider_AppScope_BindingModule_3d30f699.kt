@@ -21,7 +21,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  */
 @Module
 @ContributesTo(AppScope::class)
-public interface RealBuyerLanguageProvider_BuyerLanguageProvider_AppScope_BindingModule_3d30f699 {
+internal interface RealBuyerLanguageProvider_BuyerLanguageProvider_AppScope_BindingModule_3d30f699 {
   /**
    * Binds does not construct anything; Dagger reuses the injectable constructor.
    */

@@ -2,7 +2,7 @@ package com.squareup.sdk.reader2.services.payment
 
 import com.squareup.sdk.reader2.payment.Payment
 
-sealed class CompletePaymentResult {
+internal sealed class CompletePaymentResult {
 
   data class SuccessfulPayment(val payment: Payment): CompletePaymentResult()
 

@@ -5,7 +5,7 @@ import com.squareup.sdk.reader2.payment.Payment
 /**
  * The result of a set emv data call.
  */
-sealed class SetEmvDataResult {
+internal sealed class SetEmvDataResult {
 
   /**
    * Returns true if the payment was processed successfully.

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowState.InPay
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowState.InPayment.AuthorizingWithCard
 import com.squareup.workflow1.WorkflowAction
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 internal class AccountSelectedEventHandler(
     private val name: String,
@@ -25,10 +25,7 @@ internal class AccountSelectedEventHandler(
             // IndexOutOfBoundsException.
             val accountIndex = (arg as Number).toInt()
             val account = state.accounts[accountIndex]
-            val logger = LogcatLogger.logger
-            if (logger.isLoggable(LogPriority.INFO)) {
-                logger.log(LogPriority.INFO, "EmvWorkflow", "AuthorizingWithCard: Account #$accountIndex selected")
-            }
+            logcat("EmvWorkflow", LogPriority.INFO) { "AuthorizingWithCard: Account #$accountIndex selected" }
             // The chosen account goes to the reader before the state moves on, so
             // AuthorizingWithCard only begins once the reader has its answer.
             state.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ChooseAccount(account))

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowState.InPay
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowState.InPayment.AuthorizingWithCard
 import com.squareup.workflow1.WorkflowAction
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 internal class ApplicationSelectedEventHandler(
     private val name: String,
@@ -24,10 +24,7 @@ internal class ApplicationSelectedEventHandler(
             // ClassCastException and an out-of-range index throws IndexOutOfBoundsException.
             val applicationIndex = (arg as Number).toInt()
             val application = state.applications[applicationIndex]
-            val logger = LogcatLogger.logger
-            if (logger.isLoggable(LogPriority.INFO)) {
-                logger.log(LogPriority.INFO, "EmvWorkflow", "AuthorizingWithCard: Applications #$applicationIndex selected")
-            }
+            logcat("EmvWorkflow", LogPriority.INFO) { "AuthorizingWithCard: Applications #$applicationIndex selected" }
             // The reader is told the chosen application first, and only then does the state become
             // AuthorizingWithCard.
             state.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ChooseApplication(application))

@@ -22,7 +22,7 @@ internal class CardSwipedAction(
         // every other state only logs the event.
         when (updater.state) {
             is WaitingForReaderToReconnect, is WaitingForSwipesOnly, is InPayment -> {
-                updater.output = Result.CardSwiped(swipe, fallbackType)
+                updater.setOutput(Result.CardSwiped(swipe, fallbackType))
             }
             else -> {
                 outer.onLogUnsafeEvent("cardSwiped", updater.state)

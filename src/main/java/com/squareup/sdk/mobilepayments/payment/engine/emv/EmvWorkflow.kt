@@ -756,7 +756,7 @@ internal class EmvWorkflow @Inject constructor(
       is EcrPinRequired, is WaitingForEncryptedEcrPan -> {
         Processing(
           reason = Authorizing(
-            cardDescription = null,
+            card = null,
             inputMethod = CONTACTLESS,
             cardPresenceRequired = false
           )
@@ -765,7 +765,7 @@ internal class EmvWorkflow @Inject constructor(
       is AuthorizingWithServer -> {
         Processing(
           reason = Authorizing(
-            cardDescription = state.emvAuthRequest.cardDescription,
+            card = state.emvAuthRequest.cardDescription,
             inputMethod = state.inputMethod,
             cardPresenceRequired = state.emvAuthRequest.cardPresenceRequired
           )

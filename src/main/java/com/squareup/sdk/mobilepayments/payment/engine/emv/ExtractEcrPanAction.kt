@@ -38,7 +38,7 @@ internal class ExtractEcrPanAction(
       scope.state = InPayment.WaitingForEncryptedEcrPan(
         emvPaymentInteraction = currentState.emvPaymentInteraction,
         firstPaymentAttemptFailed = currentState.firstPaymentAttemptFailed,
-        isEcrPinRequested = isEcrPinRequired,
+        pinRequired = isEcrPinRequired,
         emvAuthRequest = emvAuthRequest.copy(requestData = listOf())
       )
     } else {

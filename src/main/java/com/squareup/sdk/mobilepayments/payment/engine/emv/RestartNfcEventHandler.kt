@@ -39,7 +39,7 @@ internal class RestartNfcEventHandler(
                 updater.setOutput(
                     EmvWorkflowOutput.Result.FatalError(
                         result.fatalErrorReason,
-                        processOffline = updater.props.processOffline
+                        offlineMode = updater.props.processOffline
                     )
                 )
               }

@@ -3,14 +3,11 @@ package com.squareup.sdk.mobilepayments.payment.engine.emv
 import com.squareup.cdx.payment.EmvPaymentInteraction
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 private fun EmvPaymentInteraction.sendAuthDataToReader(authDataFromServer: ByteArray) {
   val priority = LogPriority.DEBUG
-  val logger = LogcatLogger.logger
-  if (logger.isLoggable(priority)) {
-    logger.log(priority, "EmvWorkflow", "Sending auth data to reader")
-  }
+  logcat("EmvWorkflow", priority) { "Sending auth data to reader" }
   // The ByteArray is passed as a List, the form AuthorizeWithResponseData takes; the debug log is
   // skipped when DEBUG is not loggable.
   sendAction(

@@ -3,14 +3,11 @@ package com.squareup.sdk.mobilepayments.payment.engine.emv
 import com.squareup.cdx.payment.EmvPaymentInteraction
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 private fun EmvPaymentInteraction.sendEmptyDataToReader() {
   val priority = LogPriority.DEBUG
-  val logger = LogcatLogger.logger
-  if (logger.isLoggable(priority)) {
-    logger.log(priority, "EmvWorkflow", "CompletingWithCardOffline: Sending empty data to reader")
-  }
+  logcat("EmvWorkflow", priority) { "CompletingWithCardOffline: Sending empty data to reader" }
   // An empty response list is sent when completing offline, so the reader still receives an
   // authorization response without server data.
   sendAction(

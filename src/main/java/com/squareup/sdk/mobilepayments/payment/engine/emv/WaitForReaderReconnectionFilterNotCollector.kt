@@ -10,7 +10,7 @@ internal class WaitForReaderReconnectionFilterNotCollector<T>(
   override suspend fun emit(value: T) {
     // Drops only when the helper reports the flag disabled with just ECR ready; every other state
     // passes unchanged.
-    if (!isEcrFlagDisabledAndOnlyEcrReady(value as InteractionReadiness, shouldStartReadersForECR)) {
+    if (!(value as InteractionReadiness).isEcrFlagDisabledAndOnlyEcrReady(shouldStartReadersForECR)) {
       downstream.emit(value)
     }
   }

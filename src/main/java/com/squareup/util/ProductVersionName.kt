@@ -1,0 +1,11 @@
+package com.squareup.util
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Qualifier for the app's version name, as the server requests report it.
+ */
+@Qualifier
+@Retention(RUNTIME)
+annotation class ProductVersionName
