@@ -7,6 +7,6 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result
  */
 internal object CompleteCheckBalanceAction : (PaymentAction) -> Unit {
   override fun invoke(paymentAction: PaymentAction) {
-    paymentAction.apply { output = CheckBalanceCompleted }
+    paymentAction.apply { setOutput(CheckBalanceCompleted) }
   }
 }
