@@ -162,7 +162,7 @@ internal fun V1Card.toV2Card(): Card = Card.Builder(
  * Keeps at most the last four digits of the PAN. A PAN shorter than four digits yields all of its
  * digits, and a null Pan yields an empty string.
  */
-private fun Pan?.toLastFour(): String = this?.unsafeUnmasked(min(4, length()))
+private fun Pan?.toLastFour(): String = this?.unsafeUnmasked(min(4, length))
     ?: ""
 
 private fun String?.toPan(): Pan = Pan.fromUnmaskedDigits(this)
@@ -306,12 +306,9 @@ internal fun Cardreader.toApiReader(): ReaderInfo {
           ),
           serialNumber = null,
           name = name,
-          battery = null,
-          softwareVersion = null,
-          fwUpdatePercentage = null,
+          batteryStatus = null,
+          firmwareVersion = null,
           supportedCardEntryMethods = emptySet(),
-          supportsSecureSession = model == CONTACTLESS_AND_CHIP,
-          supportsPreAuth = false
       )
     }
 
@@ -322,12 +319,9 @@ internal fun Cardreader.toApiReader(): ReaderInfo {
           state = State.Connecting,
           serialNumber = null,
           name = name,
-          battery = null,
-          softwareVersion = null,
-          fwUpdatePercentage = null,
+          batteryStatus = null,
+          firmwareVersion = null,
           supportedCardEntryMethods = emptySet(),
-          supportsSecureSession = model == CONTACTLESS_AND_CHIP,
-          supportsPreAuth = false
       )
     }
 
@@ -338,12 +332,9 @@ internal fun Cardreader.toApiReader(): ReaderInfo {
           state = State.Ready,
           serialNumber = null,
           name = name,
-          battery = null,
-          softwareVersion = null,
-          fwUpdatePercentage = null,
+          batteryStatus = null,
+          firmwareVersion = null,
           supportedCardEntryMethods = setOf(SWIPED),
-          supportsSecureSession = model == CONTACTLESS_AND_CHIP,
-          supportsPreAuth = false
       )
     }
 
@@ -409,12 +400,9 @@ internal fun Cardreader.toApiReader(): ReaderInfo {
           },
           serialNumber = serialNumber,
           name = name,
-          battery = toBattery(batteryState),
-          softwareVersion = firmwareVersion,
-          fwUpdatePercentage = fuUpdatePercentage,
+          batteryStatus = toBattery(batteryState),
+          firmwareVersion = firmwareVersion,
           supportedCardEntryMethods = supportedCardEntryMethods,
-          supportsSecureSession = model == CONTACTLESS_AND_CHIP,
-          supportsPreAuth = model == CONTACTLESS_AND_CHIP
       )
     }
 
@@ -467,7 +455,7 @@ private fun foldReadiness(vararg readiness: Readiness): Readiness =
 private fun toBattery(battery: BatteryState): BatteryStatus? = when (battery) {
   BatteryState.HasNoBattery -> null
   is BatteryState.HasBattery -> BatteryStatus(
-      percentage = battery.batteryPercentage,
+      percent = battery.batteryPercentage,
       isCharging = battery.batteryStatus ==
           PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGING
   )

@@ -22,8 +22,8 @@ internal fun Money.toConnectMoney(): ConnectMoney {
 
 internal fun ConnectMoney.toMpSdkMoney(): Money {
   return Money(
-    amount = amount,
-    currencyCode = CurrencyCode.valueOf(currency.name)
+    amount = amount!!,
+    currencyCode = CurrencyCode.valueOf(currency!!.name)
   )
 }
 
@@ -32,5 +32,5 @@ internal fun ConnectMoney.toMpSdkMoney(): Money {
  * conversions.
  */
 internal fun ConnectMoney.toCommonMoney(): CommonMoney {
-  return CommonMoney(amount, CommonCurrencyCode.valueOf(currency.name))
+  return CommonMoney(amount, CommonCurrencyCode.valueOf(currency!!.name))
 }

@@ -8,7 +8,7 @@ import com.squareup.sdk.mobilepayments.shared.EbtAccountType
  * Each subclass fixes the card type key and EMV input type written into the encoded source; the
  * reader type, when present, becomes the "source" field.
  */
-sealed class PaymentSource(private val base64Encoder: Base64Encoder) {
+internal sealed class PaymentSource(private val base64Encoder: Base64Encoder) {
 
   abstract val cardType: String
   abstract val emvInputType: String?

@@ -14,9 +14,9 @@ internal class CancelPaymentAction(
     ) {
         // Cancels in any state; processOffline is taken from the current props, not from the
         // state.
-        updater.output = Result.Canceled(
+        updater.setOutput(Result.Canceled(
             reason = reason,
-            processOffline = updater.props.processOffline
-        )
+            offlineMode = updater.props.processOffline
+        ))
     }
 }

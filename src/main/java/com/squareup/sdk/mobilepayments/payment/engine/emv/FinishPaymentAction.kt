@@ -28,8 +28,8 @@ internal class FinishPaymentAction(
         firstPaymentAttemptFailed = currentState.firstPaymentAttemptFailed,
         autoComplete = autoComplete,
         successResult = successResult,
-        serverEmvData = message.data.toByteArray(),
-        signatureRequested = message.signatureRequested
+        emvDataFromReader = message.data.toByteArray(),
+        readerRequestsSignature = message.signatureRequested
     )
   }
 }

@@ -17,7 +17,7 @@ import com.squareup.featureflags.anvil.Month
  * state unless enabled.
  */
 object SkipInitializingStateFlag : BooleanFeatureFlag(
-  key = "readersdk-emvworkflow-skip-initializing",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "readersdk-emvworkflow-skip-initializing",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = false,
 )
