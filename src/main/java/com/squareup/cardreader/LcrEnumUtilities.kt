@@ -1,6 +1,7 @@
 package com.squareup.cardreader
 
 import com.squareup.cardreader.PowerFeatureOutput.BatteryMode
+import com.squareup.cardreader.SystemFeatureOutput.ReaderNotification
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationAction
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationId
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationType
@@ -87,6 +88,45 @@ object LcrEnumUtilities {
   @JvmStatic
   fun readerErrorToPosEnum(readerError: Int): ReaderError =
     ReaderError.valueOf(CrsReaderError.swigToEnum(readerError).name.removePrefix("READER_ERROR_"))
+
+  /**
+   * A reader error as the notification of the same id, so errors and notifications share one list:
+   * the disconnecting errors are of the Disconnect type, the others Fatal; none asks for an action.
+   */
+  @JvmStatic
+  fun convertToNotification(error: ReaderError): ReaderNotification {
+    val id = when (error) {
+      ReaderError.FUEL_GAUGE_CONFIGURATION -> ReaderNotificationId.ReaderNotificationFuelGaugeConfiguration
+      ReaderError.K400_MISSING_MANIFEST -> ReaderNotificationId.ReaderNotificationK400MissingManifest
+      ReaderError.USB_PLUG_EVENT_OVERFLOW -> ReaderNotificationId.ReaderNotificationUsbPlugEventOverflow
+      ReaderError.TOUCH_PANEL_SECURITY_EVENT -> ReaderNotificationId.ReaderNotificationTouchPanelSecurityEvent
+      ReaderError.SQUID_TOUCH_DRIVER_DISABLE -> ReaderNotificationId.ReaderNotificationSquidTouchDriverDisable
+      ReaderError.K450_CPU0_MISSING_MANIFEST -> ReaderNotificationId.ReaderNotificationK450Cpu0MissingManifest
+      ReaderError.DISCONNECT_FWUP_RESET -> ReaderNotificationId.ReaderNotificationDisconnectFwupReset
+      ReaderError.DISCONNECT_DAILY_RESET -> ReaderNotificationId.ReaderNotificationDisconnectDailyReset
+      ReaderError.DISCONNECT_CRITICAL_BATTERY_POWER_OFF ->
+        ReaderNotificationId.ReaderNotificationDisconnectCriticalBatteryPowerOff
+      ReaderError.DISCONNECT_IDLE_TIMEOUT_POWER_OFF ->
+        ReaderNotificationId.ReaderNotificationDisconnectIdleTimeoutPowerOff
+      ReaderError.DISCONNECT_POWER_RESET -> ReaderNotificationId.ReaderNotificationDisconnectPowerReset
+      ReaderError.DISCONNECT_POWER_OFF -> ReaderNotificationId.ReaderNotificationDisconnectPowerOff
+      ReaderError.DISCONNECT_BLE_PAIRING -> ReaderNotificationId.ReaderNotificationDisconnectBlePairing
+      ReaderError.DISCONNECT_BLE_UNPAIR -> ReaderNotificationId.ReaderNotificationDisconnectBleUnpair
+      ReaderError.DISCONNECT_SWITCH_TO_USB -> ReaderNotificationId.ReaderNotificationDisconnectSwitchToUsb
+      ReaderError.THERMAL_FAULT_POWER_OFF -> ReaderNotificationId.ReaderNotificationThermalFaultPowerOff
+      ReaderError.USB_THERMAL_FAULT -> ReaderNotificationId.ReaderNotificationUsbThermalFault
+      ReaderError.USB_THERMAL_FAULT_DISCONNECT -> ReaderNotificationId.ReaderNotificationThermalFaultDisconnectUsb
+    }
+    val disconnects = error.name.startsWith("DISCONNECT_") ||
+      error == ReaderError.THERMAL_FAULT_POWER_OFF || error == ReaderError.USB_THERMAL_FAULT_DISCONNECT
+    return ReaderNotification(
+      name = error.name,
+      id = id,
+      notificationType = if (disconnects) ReaderNotificationType.ReaderNotificationTypeDisconnect
+        else ReaderNotificationType.ReaderNotificationTypeFatal,
+      action = ReaderNotificationAction.ReaderNotificationActionNone
+    )
+  }
 
   /** The native asset constants carry the names of [FirmwareAsset]; an unknown asset stays null. */
   @JvmStatic

@@ -39,11 +39,11 @@ public sealed class CardreaderConnectionStatus {
     public fun updateDisconnectReason(reason: DisconnectionReason): Disconnected {
       return when (this) {
         is Idle ->
-          this.copy(disconnectReason = disconnectReason.copy(second = reason))
+          this.copy(disconnectReason = disconnectReason.copy(reason = reason))
         is Searching ->
-          this.copy(disconnectReason = disconnectReason.copy(second = reason))
+          this.copy(disconnectReason = disconnectReason.copy(reason = reason))
         is Connecting ->
-          this.copy(disconnectReason = this.disconnectReason.copy(second = reason))
+          this.copy(disconnectReason = this.disconnectReason.copy(reason = reason))
       }
     }
   }

@@ -5,7 +5,7 @@ import com.squareup.cardreader.CardreaderType
 /**
  * Any information that we need to kick off the core dump workflow
  */
-internal data class CoreDumpProps(
+data class CoreDumpProps(
   val cardreaderType: CardreaderType,
   val merchantToken: String?,
   val serialNumber: String?,

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 /**
  * The various states that track the progress of the core dump workflow.
  */
-internal sealed class CoreDumpState {
+sealed class CoreDumpState {
   /**
    * We start off in this state, waiting briefly before the core dump can be requested.
    */

@@ -4,7 +4,7 @@ import com.squareup.cardreader.CoreDumpFeatureMessage
 import com.squareup.cardreader.CoreDumpFeatureMessage.EraseCoreDump
 import com.squareup.cardreader.CoreDumpFeatureOutput
 import com.squareup.cardreader.CoreDumpFeatureOutput.OnCoreDumpInfo
-import com.squareup.cardreader.ReportCoredumpService
+import com.squareup.server.ReportCoredumpService
 import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.cardreaders.CoreDumpState.CheckIfCoreDumpExists
 import com.squareup.cardreaders.CoreDumpState.CoreDumpExists
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onStart
 import logcat.LogPriority
 import logcat.logcat
-import okio.ByteString.Companion.toByteString
+import shadow.okio.ByteString.Companion.toByteString
 
 /**
  * Checks the reader for a core dump after a delay, uploads it, then erases it. States run
@@ -48,7 +48,7 @@ class CoreDumpWorkflow @Inject constructor(
   override fun render(
     renderProps: CoreDumpProps,
     renderState: CoreDumpState,
-    context: RenderContext
+    context: RenderContext<CoreDumpProps, CoreDumpState, Unit>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -56,7 +56,7 @@ class CoreDumpWorkflow @Inject constructor(
       CoreDumpState.DelayOnStart -> context.runningWorker(
         Worker.timer(renderProps.initialDelayMs),
       ) {
-        action {
+        action("CoreDumpWorkflow delayDone") {
           state = CheckIfCoreDumpExists
         }
       }
@@ -71,7 +71,7 @@ class CoreDumpWorkflow @Inject constructor(
               readerMessenger.send(CoreDumpFeatureMessage.CheckForCoreDump)
             }.filterIsInstance<CoreDumpFeatureOutput.OnCoreDumpInfo>().asWorker(),
         ) {
-          action {
+          action("CoreDumpWorkflow coreDumpInfo") {
             state = if (it.isCoredump) {
               CoreDumpExists
             } else {
@@ -87,7 +87,7 @@ class CoreDumpWorkflow @Inject constructor(
               readerMessenger.send(CoreDumpFeatureMessage.RetrieveCoreDump)
             }.filterIsInstance<CoreDumpFeatureOutput.OnCoreDumpReceived>().asWorker(),
         ) {
-          action {
+          action("CoreDumpWorkflow coreDumpReceived") {
             state = ReceiveAndUploadCoreDump(
               keyBytes = it.keyBytes.toByteArray(),
               dataBytes = it.dataBytes.toByteArray()
@@ -110,11 +110,11 @@ class CoreDumpWorkflow @Inject constructor(
             .successOrFailure().asWorker()
         ) {
           when (it) {
-            is SuccessOrFailure.HandleSuccess -> action { state = EraseCoreDumpAfterUpload }
-            is SuccessOrFailure.ShowFailure -> {
+            is SuccessOrFailure.HandleSuccess<*> -> action("CoreDumpWorkflow uploaded") { state = EraseCoreDumpAfterUpload }
+            is SuccessOrFailure.ShowFailure<*> -> {
               // A failed upload is logged and the workflow stops without retrying or erasing.
               logcat(LogPriority.INFO, "CoreDumpWorkflow") { "$it" }
-              action {
+              action("CoreDumpWorkflow uploadFailed") {
                 state = Done
               }
             }
@@ -130,7 +130,7 @@ class CoreDumpWorkflow @Inject constructor(
               readerMessenger.send(EraseCoreDump)
             }.filterIsInstance<OnCoreDumpInfo>().asWorker(),
         ) {
-          action {
+          action("CoreDumpWorkflow erased") {
             state = Done
           }
         }

@@ -1,6 +1,6 @@
 package com.squareup.cardreaders
 
-import com.squareup.cardreader.ReportCoredumpService
+import com.squareup.server.ReportCoredumpService
 import com.squareup.cardreader.SingleCardreaderMessenger
 import dagger.internal.Factory
 import javax.inject.Provider

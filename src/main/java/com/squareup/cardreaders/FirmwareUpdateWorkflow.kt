@@ -9,6 +9,13 @@ import com.squareup.cardreaders.CardreaderType.T2B
 import com.squareup.cardreaders.CardreaderType.X2
 import com.squareup.cardreaders.CardreaderType.X2B
 import com.squareup.protos.client.tarkin.ReaderType
+import com.squareup.workflow1.Workflow
+
+/**
+ * Props in (the reader type), no output (Unit), the reader's firmware update readiness as
+ * rendering. [FirmwareUpdateWorkflowFactory] builds one per reader connection.
+ */
+interface FirmwareUpdateWorkflow : Workflow<FirmwareUpdateInput, Unit, FirmwareUpdateReadiness>
 
 /**
  * Maps a reader type to the ReaderType used for firmware requests. Types with no mapping throw

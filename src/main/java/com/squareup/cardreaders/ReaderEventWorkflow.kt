@@ -35,7 +35,7 @@ internal class ReaderEventWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: ReaderEventState,
-    context: RenderContext
+    context: RenderContext<Unit, ReaderEventState, Unit>
   ): ReaderEventState {
     logger.onRendered(renderState)
 
@@ -88,7 +88,7 @@ internal class ReaderEventWorkflow(
     ) { output ->
       action("ReaderEventWorkflow.kt:119") {
         // The whole firmwareVersions value is replaced, not merged, with each version report.
-        state = state.copy(firmwareVersions = output.firmwareVersions)
+        state = state.copy(firmwareAssets = output.firmwareVersions)
       }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Dagger factory that resolves the StateLoggerFactory provider on every get call.
  */
-public class ReaderEventWorkflowFactory_Factory(
+internal class ReaderEventWorkflowFactory_Factory(
   private val loggerFactory: Provider<StateLoggerFactory>
 ) : Factory<ReaderEventWorkflowFactory> {
   /**

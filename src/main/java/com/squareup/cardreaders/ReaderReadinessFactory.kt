@@ -88,14 +88,14 @@ class ReaderReadinessFactory @Inject constructor(
       secureSessionReadinessWorkflow = secureSessionReadinessWorkflow,
       secureSessionRevocationWorkflow = secureSessionRevocationWorkflow,
       staleDipWorkflow = staleDipWorkflow,
-      readerFeatures = cardreaderFeatures,
+      features = cardreaderFeatures,
       logger = loggerFactory.create(
           "ReaderReadinessWorkflow",
           cardreaderIdentifier,
           cardreaderConnectionId.id
       ),
       tcpBranFeatureFlag = tcpBranFeatureFlag,
-      readerIdentifier = cardreaderIdentifier
+      cardreaderIdentifier = cardreaderIdentifier
     )
   }
 }

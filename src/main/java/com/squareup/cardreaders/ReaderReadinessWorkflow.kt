@@ -1,6 +1,7 @@
 package com.squareup.cardreaders
 
 import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.WorkflowAction.Companion.noAction
 
 class ReaderReadinessWorkflow(
@@ -16,7 +17,7 @@ class ReaderReadinessWorkflow(
 
   override fun render(
     renderProps: ReaderReadinessInput,
-    context: RenderContext
+    context: RenderContext<ReaderReadinessInput, Unit>
   ): ReaderReadinessRendering {
     // Child output is always dropped; only each child's rendering feeds the combined readiness.
     val secureSessionReadiness = context.renderChild(secureSessionReadinessWorkflow) {

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 /**
  * Snapshot of battery, card presence and nickname for one reader.
  */
-internal data class ReaderStatus(
+data class ReaderStatus(
   val batteryState: BatteryState,
   val cardPresence: Boolean,
   val readerNickname: String

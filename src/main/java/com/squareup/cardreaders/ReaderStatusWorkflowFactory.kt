@@ -24,8 +24,8 @@ class ReaderStatusWorkflowFactory @Inject constructor(
       // This branch never uses readerMessenger, analytics or cardreaderStore.
       TcpBranReaderStatusWorkflow(
         initialStatus,
-        loggerFactory.create<TcpBranReaderStatus>(
-          tag = "TcpBranReaderStatusWorkflow",
+        loggerFactory.create(
+          "TcpBranReaderStatusWorkflow",
           cardreaderIdentifier,
           cardreaderId.id
         )
@@ -35,8 +35,8 @@ class ReaderStatusWorkflowFactory @Inject constructor(
       StandardReaderStatusWorkflow(
         initialStatus,
         readerMessenger,
-        loggerFactory.create<StandardReaderStatus>(
-          tag = "ReaderStatusWorkflow",
+        loggerFactory.create(
+          "ReaderStatusWorkflow",
           cardreaderIdentifier,
           cardreaderId.id
         ),

@@ -14,7 +14,7 @@ import com.squareup.workflow1.rx2.asWorker
 /**
  * Emits a battery state for every power status response from this reader.
  */
-private fun SingleCardreaderMessenger.batteryWorker(
+internal fun SingleCardreaderMessenger.batteryWorker(
   requestCurrentStatus: Boolean,
   readerType: CardreaderType
 ): Worker<BatteryState.HasBattery> =
@@ -30,9 +30,9 @@ private fun SingleCardreaderMessenger.batteryWorker(
       // Level is derived from reader type, mode and percentage, so the same percentage can map to
       // different levels on different readers.
       BatteryState.HasBattery(
-        batteryMode = it.batteryMode,
-        percentage = it.percentage,
-        level = BatteryUtil.batteryLevel(readerType, it.batteryMode, it.percentage),
+        batteryStatus = it.batteryMode,
+        batteryPercentage = it.percentage,
+        batteryLevel = BatteryUtil.batteryLevel(readerType, it.batteryMode, it.percentage),
         voltage = it.voltage,
         current = it.current,
         temperature = it.temperature,
@@ -44,7 +44,7 @@ private fun SingleCardreaderMessenger.batteryWorker(
 /**
  * Emits true or false each time the reader reports a card presence change.
  */
-private fun SingleCardreaderMessenger.cardPresenceWorker(requestCurrentStatus: Boolean): Worker<Boolean> =
+internal fun SingleCardreaderMessenger.cardPresenceWorker(requestCurrentStatus: Boolean): Worker<Boolean> =
   responses.ofType(PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged::class.java)
     .doAfterSubscribe {
       // Same ordering as the battery worker: ask for the current state only once subscribed.

@@ -47,7 +47,7 @@ class SecureSessionReadinessWorkflow @AssistedInject constructor(
 
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Unit>
   ): SecureSessionReadiness {
     // A null secure session workflow is treated as already ready online, so readers without one
     // skip the handshake.

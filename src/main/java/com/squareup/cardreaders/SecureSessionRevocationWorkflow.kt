@@ -54,7 +54,7 @@ class SecureSessionRevocationWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: SecureSessionRevocationInput,
     renderState: SecureSessionRevocationWorkflowState,
-    context: RenderContext
+    context: RenderContext<SecureSessionRevocationInput, SecureSessionRevocationWorkflowState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
     return when (renderState) {
@@ -78,7 +78,7 @@ class SecureSessionRevocationWorkflow @AssistedInject constructor(
           ) {
             // Keys are cleared before moving to Revoked; the workflow stays there, so clearing
             // happens at most once per instance.
-            action {
+            action("SecureSessionRevocationWorkflow revoked") {
               secureSessionKeystore.clearAllSessions()
               state = Revoked(
                 NotReady.Failed.Denied(

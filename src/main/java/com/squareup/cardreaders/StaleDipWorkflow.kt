@@ -15,7 +15,7 @@ import kotlinx.coroutines.reactive.asFlow
 /**
  * Renders true while the card still inserted was dipped for a payment that already completed.
  */
-internal class StaleDipWorkflow(
+class StaleDipWorkflow(
   private val messenger: SingleCardreaderMessenger,
   private val initialDipState: Boolean,
   private val logger: StateLogger,
@@ -32,7 +32,7 @@ internal class StaleDipWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: StaleDipState,
-    context: RenderContext
+    context: RenderContext<Unit, StaleDipState, Unit>
   ): Boolean {
     logger.onRendered(renderState)
     // Buffers reader responses so no card presence change is dropped before the workflow consumes

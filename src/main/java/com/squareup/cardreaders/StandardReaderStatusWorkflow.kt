@@ -37,7 +37,7 @@ public class StandardReaderStatusWorkflow(
   override fun render(
     renderProps: ReaderStatusProp,
     renderState: ReaderStatus,
-    context: RenderContext
+    context: RenderContext<ReaderStatusProp, ReaderStatus, Unit>
   ): ReaderStatus {
     logger.onRendered(renderState)
     // render workers
@@ -45,7 +45,7 @@ public class StandardReaderStatusWorkflow(
       // Battery workers run only when the props report a battery; if hasBattery turns false on a
       // later render, the worker is no longer requested and batteryState keeps its last value.
       context.runningWorker(
-        worker = batteryWorker(readerMessenger = readerMessenger, refresh = false, readerType = renderProps.readerType)
+        worker = readerMessenger.batteryWorker(requestCurrentStatus = false, readerType = renderProps.readerType)
       ) { batteryStatus ->
         analytics.logBatteryInfo(
           createBatteryInfoAnalytics(
@@ -55,7 +55,7 @@ public class StandardReaderStatusWorkflow(
         )
         // Analytics are logged in the output handler before the action runs, so every battery
         // update is logged even when the copied state is the same.
-        action {
+        action("StandardReaderStatusWorkflow battery") {
           state = state.copy(
             batteryState = batteryStatus
           )
@@ -64,9 +64,9 @@ public class StandardReaderStatusWorkflow(
     }
 
     // Card presence is watched for every reader, whatever the features say.
-    val worker = cardPresenceWorker(readerMessenger, refresh = false)
+    val worker = readerMessenger.cardPresenceWorker(requestCurrentStatus = false)
     context.runningWorker(worker) { cardPresenceListener ->
-      action {
+      action("StandardReaderStatusWorkflow cardPresence") {
         state = state.copy(cardPresence = cardPresenceListener)
       }
     }
@@ -80,8 +80,8 @@ public class StandardReaderStatusWorkflow(
     // The nickname flow is filtered and mapped here, so each update for this reader replaces
     // readerNickname, while changes for other identifiers never reach state.
     context.runningWorker(readerNicknameWorker) { readerNickName ->
-      action {
-        state = state.copy(readerNickname = readerNickName)
+      action("StandardReaderStatusWorkflow readerNickname") {
+        state = state.copy(readerNickname = readerNickName.orEmpty())
       }
     }
 

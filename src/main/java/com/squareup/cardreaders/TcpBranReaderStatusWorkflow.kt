@@ -16,7 +16,7 @@ internal class TcpBranReaderStatusWorkflow(
    */
   override fun render(
     renderProps: ReaderStatusProp,
-    context: RenderContext
+    context: RenderContext<ReaderStatusProp, Unit>
   ): ReaderStatus =
     initialStatus.also(logger::onRendered)
 }
