@@ -82,7 +82,7 @@ class CardreaderAnalyticsRunner @Inject constructor(
           serialNumber = removedCardreader.serialNumber ?: "",
           cardreaderType = (removedCardreader as? Cardreader.Connected.ConnectedSmart)?.type?.name
             ?: "",
-          firmwareVersion = fwupState(removedCardreader).ptsFirmwareVersion.toString(),
+          firmwareVersion = removedCardreader.fwupState().ptsFirmwareVersion.toString(),
           connectionCategory = removedCardreader.identifier.analyticsName(),
           connectorType = removedCardreader.identifier.name
         ).let { data ->

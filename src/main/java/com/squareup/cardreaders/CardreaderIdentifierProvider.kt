@@ -1,7 +1,7 @@
 package com.squareup.cardreaders
 
 interface CardreaderIdentifierProvider {
-  val remoteIdentifier: CardreaderIdentifier.RemoteCardreaderIdentifier?
+  fun getRemoteIdentifier(): CardreaderIdentifier.RemoteCardreaderIdentifier?
 
   companion object {
     // Identifier used for a remote reader when no more specific remote identifier is available.

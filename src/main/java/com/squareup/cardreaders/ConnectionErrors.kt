@@ -6,7 +6,7 @@ import logcat.logcat
 /**
  * Keeps track of BLE and Lcr errors associated with connection attempt.
  */
-data class ConnectionErrors(
+internal data class ConnectionErrors(
   var previousReason: DisconnectionReason? = null,
   private var currentState: CurrentErrors = CurrentErrors()
 ) {

@@ -61,7 +61,7 @@ internal data class CurrentErrors(
     // Check if we failed to bond.
     return if (bleError.disconnection.bleError?.event == Event.CREATE_BOND_FAILED) {
       // The bond reason may be null if the event carried no bond result.
-      Reason.UnableToCreateBond(reason = bleError.disconnection.bleError?.bondResult?.reason)
+      Reason.UnableToCreateBond(bleReason = bleError.disconnection.bleError?.bondResult?.reason)
     } else {
       // A BLE error that matches none of the checks above still gives a reason, just an unknown
       // one.

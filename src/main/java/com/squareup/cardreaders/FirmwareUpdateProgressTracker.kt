@@ -23,7 +23,7 @@ interface FirmwareUpdateProgressTracker {
      * @return The overall progress of the firmware update for the card reader
      */
     fun getOverallProgress(
-        asset: Asset,
+        asset: Asset?,
         assetPercentage:
             Int
     ): Int

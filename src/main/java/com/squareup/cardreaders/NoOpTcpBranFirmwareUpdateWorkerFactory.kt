@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOf
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
-object NoOpTcpBranFirmwareUpdateWorkerFactory : TcpBranFirmwareUpdateWorkerFactory {
+internal object NoOpTcpBranFirmwareUpdateWorkerFactory : TcpBranFirmwareUpdateWorkerFactory {
   /**
    * The manifest is ignored; the worker emits one FirmwareAssetsReceived with an empty list and
    * then completes.

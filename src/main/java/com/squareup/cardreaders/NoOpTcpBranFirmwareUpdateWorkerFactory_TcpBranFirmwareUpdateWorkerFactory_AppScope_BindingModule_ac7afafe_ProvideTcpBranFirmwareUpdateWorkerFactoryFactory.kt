@@ -7,7 +7,7 @@ import dagger.internal.Preconditions
  * Dagger factory for the no-op TcpBranFirmwareUpdateWorkerFactory binding; being an object, every
  * injection site shares this one stateless instance.
  */
-public object NoOpTcpBranFirmwareUpdateWorkerFactory_TcpBranFirmwareUpdateWorkerFactory_AppScope_BindingModule_ac7afafe_ProvideTcpBranFirmwareUpdateWorkerFactoryFactory : Factory<TcpBranFirmwareUpdateWorkerFactory> {
+internal object NoOpTcpBranFirmwareUpdateWorkerFactory_TcpBranFirmwareUpdateWorkerFactory_AppScope_BindingModule_ac7afafe_ProvideTcpBranFirmwareUpdateWorkerFactoryFactory : Factory<TcpBranFirmwareUpdateWorkerFactory> {
   override fun get(): TcpBranFirmwareUpdateWorkerFactory = provideTcpBranFirmwareUpdateWorkerFactory()
 
   /**

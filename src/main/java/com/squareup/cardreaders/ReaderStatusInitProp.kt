@@ -5,7 +5,7 @@ import com.squareup.cardreader.CardreaderType
 /**
  * Carries the reader type, features, identifier and TCP BRAN setting.
  */
-internal data class ReaderStatusInitProp(
+data class ReaderStatusInitProp(
   val readerType: CardreaderType,
   val features: CardreaderFeatures,
   val cardreaderIdentifier: CardreaderIdentifier,

@@ -6,7 +6,6 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
-import com.squareup.workflow1.safeAction
 
 /**
  * Finds the reader's starting battery and card-presence status, then outputs one
@@ -40,7 +39,7 @@ class ReaderStatusInitializationWorkflow(
   override fun render(
     renderProps: ReaderStatusInitProp,
     renderState: StatusInitState,
-    context: RenderContext
+    context: RenderContext<ReaderStatusInitProp, StatusInitState, ReaderStatusWorkflow>
   ) {
     logger.onRendered(renderState)
 
@@ -48,7 +47,7 @@ class ReaderStatusInitializationWorkflow(
       StatusInitState.WaitingForBatteryStatus -> {
         // Battery comes first, so the next state always starts with a real battery state and never
         // a placeholder.
-        context.runningWorker(batteryWorker(readerMessenger, true, renderProps.readerType)) { batteryStatus ->
+        context.runningWorker(readerMessenger.batteryWorker(true, renderProps.readerType)) { batteryStatus ->
           action("ReaderStatusWorkflow.kt:147") {
             state = StatusInitState.WaitingForCardPresence(batteryStatus)
           }
@@ -59,7 +58,7 @@ class ReaderStatusInitializationWorkflow(
         // Once the state holds a battery reading, this keeps it current until card presence is
         // known. The argument is false here and true for the first battery worker.
         if (renderProps.features.hasBattery) {
-          context.runningWorker(batteryWorker(readerMessenger, false, renderProps.readerType)) { batteryStatus ->
+          context.runningWorker(readerMessenger.batteryWorker(false, renderProps.readerType)) { batteryStatus ->
             action("ReaderStatusWorkflow.kt:159") {
               state = StatusInitState.WaitingForCardPresence(batteryStatus)
             }
@@ -68,18 +67,18 @@ class ReaderStatusInitializationWorkflow(
         // Finishing depends on this first card-presence result. Battery updates that arrive before
         // it replace the state, and the action reads the battery state from whatever the state is
         // when the card result arrives.
-        context.runningWorker(cardPresenceWorker(readerMessenger, true)) { isCardPresent ->
-          safeAction("ReaderStatusWorkflow.kt:166") { currentState: StatusInitState.WaitingForCardPresence ->
+        context.runningWorker(readerMessenger.cardPresenceWorker(true)) { isCardPresent ->
+          safeAction<StatusInitState.WaitingForCardPresence>("ReaderStatusWorkflow.kt:166") { currentState ->
             state = StatusInitState.Finished
 
             val status = ReaderStatus(
               batteryState = currentState.batteryState,
-              isCardPresent = isCardPresent,
-              nickname = cardreaderStore.getCardreaderNickname(cardreaderIdentifier)
+              cardPresence = isCardPresent,
+              readerNickname = cardreaderStore.getCardreaderNickname(cardreaderIdentifier).orEmpty()
             )
             setOutput(
               statusWorkflowFactory.create(
-                initStatus = status,
+                initialStatus = status,
                 readerMessenger = readerMessenger,
                 cardreaderId = cardreaderId,
                 cardreaderIdentifier = cardreaderIdentifier,
@@ -99,12 +98,12 @@ class ReaderStatusInitializationWorkflow(
 
             val status = ReaderStatus(
               batteryState = BatteryState.HasNoBattery,
-              isCardPresent = false,
-              nickname =  cardreaderStore.getCardreaderNickname(cardreaderIdentifier)
+              cardPresence = false,
+              readerNickname =  cardreaderStore.getCardreaderNickname(cardreaderIdentifier).orEmpty()
             )
             setOutput(
               statusWorkflowFactory.create(
-                initStatus = status,
+                initialStatus = status,
                 readerMessenger = readerMessenger,
                 cardreaderId = cardreaderId,
                 cardreaderIdentifier = cardreaderIdentifier,

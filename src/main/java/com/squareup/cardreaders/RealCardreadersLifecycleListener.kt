@@ -25,7 +25,7 @@ internal class RealCardreadersLifecycleListener @Inject constructor(
    * Several activities resuming in a row would emit true repeatedly; distinctUntilChanged
    * collapses these into one transition.
    */
-  override val isResumed: Observable<Boolean> = resumed.hide().distinctUntilChanged()
+  override fun isResumed(): Observable<Boolean> = resumed.hide().distinctUntilChanged()
 
   override fun onEnterScope(scope: MortarScope) {
     // Registration lasts only while this Mortar scope is alive; onExitScope removes it so the

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 /**
  * Progress of status initialization: battery status first, then optionally card presence.
  */
-internal sealed class StatusInitState {
+sealed class StatusInitState {
     object Finished : StatusInitState()
     object WaitingForBatteryStatus : StatusInitState()
     /**

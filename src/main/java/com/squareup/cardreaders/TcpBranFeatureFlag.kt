@@ -6,5 +6,5 @@ package com.squareup.cardreaders
 interface TcpBranFeatureFlag {
   val shouldRunTcpBran: Boolean
 
-  fun isFeatureFlagEnabled(): Boolean
+  val isFeatureFlagEnabled: Boolean
 }

@@ -4062,6 +4062,14 @@ public final class R {
 
     public static int reader_supports_employee_badge_reading=0x7f140813;
 
+    public static int reader_r12a_model_short=0x7f140b00;
+
+    public static int reader_r12a_model_full=0x7f140b01;
+
+    public static int reader_r12b_model_short=0x7f140b02;
+
+    public static int reader_r12b_model_full=0x7f140b03;
+
     public static int push_payment_method_alipay_plus=0x7f140a00;
 
     public static int push_payment_method_au_pay=0x7f140a01;
