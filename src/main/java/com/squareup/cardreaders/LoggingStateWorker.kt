@@ -11,7 +11,7 @@ import kotlinx.coroutines.reactive.asFlow
  * Streams R12 logging state changes from the connection events as a Flow.
  */
 internal class LoggingStateWorker(private val events: ConnectionEvents) : Worker<R12State> {
-  override fun run(): Flow<R12State> = events.getLoggingState()
+  override fun run(): Flow<R12State> = events.loggingState
     .toFlowable(BackpressureStrategy.BUFFER)
     .asFlow()
 

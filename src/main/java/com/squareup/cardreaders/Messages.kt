@@ -1,7 +1,7 @@
 package com.squareup.cardreaders
 
 import com.squareup.cardreader.CardReader
-import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.PaymentFeatureOutput
 
 import io.reactivex.Observable
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * Payment feature output of a card reader, together with that reader.
  */
 class Messages(
-  val messages: Observable<ReaderOutput.PaymentFeatureOutput>,
+  val messages: Observable<PaymentFeatureOutput>,
   val cardreader: CardReader,
 ) {
   /**

@@ -16,7 +16,7 @@ internal object NoOpTcpConnectorFactory : TcpConnectorFactory {
       InternalConnector {
       override fun render(
         renderProps: CardreaderConnectorProps,
-        context: RenderContext
+        context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
       ) = Unit
     }
 }

@@ -14,7 +14,7 @@ internal object NoopInternalConnectorFactory : InternalConnectorFactory {
       InternalConnector {
       override fun render(
         renderProps: CardreaderConnectorProps,
-        context: RenderContext
+        context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
       ) = Unit
     }
 }

@@ -49,12 +49,12 @@ class RealCardreaderStore @Inject constructor(
 ) : CardreaderStore, Scoped {
   private val scope = CoroutineScope(coroutineContext)
 
-  private val datastore: DataStore<Preferences> = getReaderDatastore(application)
+  private val datastore: DataStore<Preferences> = application.readerDatastore
 
   private val paymentVolumeKey = intPreferencesKey("payment_volume")
 
   /** A cache of stored reader serial numbers, keyed by the nickname key. */
-  val cachedReaderStoredSerialNumbers = mutableMapOf<String, String>()
+  val cachedReaderStoredSerialNumbers = mutableMapOf<String, String?>()
   override fun onEnterScope(scope: MortarScope) {
     // Fill the cache.
     readerStoredSerialNumbers.all.forEach { pair ->
@@ -81,17 +81,17 @@ class RealCardreaderStore @Inject constructor(
 
   override fun setCardreaderNickname(
     identifier: CardreaderIdentifier,
-    nickname: String
+    nickname: String?
   ) {
     readerNicknamePreferences.edit()
         .putString(identifier.readerNicknameKey(), nickname)
         .apply()
-    nicknameFlow.tryEmit(identifier to nickname)
+    nicknameFlow.tryEmit(identifier to (nickname ?: identifier.name))
   }
 
   override fun setCardreaderSerialNumber(
     identifier: CardreaderIdentifier,
-    serialNumber: String
+    serialNumber: String?
   ) {
     // Serial numbers are kept only for BLE readers; other kinds are ignored here and read back as
     // null.

@@ -1,6 +1,6 @@
 package com.squareup.cardreaders
 
-import com.squareup.cardreader.ReaderMessage
+import com.squareup.cardreader.SecureSessionFeatureOutput
 import com.squareup.receiving.SuccessOrFailure
 import java.util.UUID
 import shadow.com.squareup.workflow.Worker
@@ -36,7 +36,7 @@ internal sealed class SecureSessionState {
 
     /** The reader rejected our bytes response for the [request] with [result]. */
     internal data class Denied(
-      val result: ReaderMessage.ReaderOutput.SecureSessionFeatureOutput.OnSecureSessionResult
+      val result: SecureSessionFeatureOutput.OnSecureSessionResult
     ) : FeatureInitialized()
 
     /** The reader rejected our bytes response for the [request] but did not send a result. */
