@@ -4076,6 +4076,14 @@ public final class R {
 
     public static int reader_supports_employee_badge_reading=0x7f140813;
 
+    public static int reader_r12a_model_short=0x7f140b00;
+
+    public static int reader_r12a_model_full=0x7f140b01;
+
+    public static int reader_r12b_model_short=0x7f140b02;
+
+    public static int reader_r12b_model_full=0x7f140b03;
+
     public static int noho_editrow_plugin_clear=0x7f141100;
 
     public static int noho_editrow_plugin_filter=0x7f141101;
