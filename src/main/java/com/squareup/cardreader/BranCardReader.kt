@@ -10,7 +10,7 @@ import com.squareup.securetouch.SecureTouchApplicationEvent
  * outcomes must be observed elsewhere.
  */
 interface BranCardReader {
-  val cardReaderInfo: CardReaderInfo
+  fun getCardReaderInfo(): CardReaderInfo
 
   /**
    * isCardPresent, isInPayment and isReady are point-in-time queries and can change between a

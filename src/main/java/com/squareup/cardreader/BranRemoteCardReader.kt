@@ -41,8 +41,8 @@ import okio.ByteString.Companion.toByteString
 open class BranRemoteCardReader(
     private val bus: RemoteCardReaderBus?,
     private val clock: Clock,
-    override val cardReaderInfo: CardReaderInfo,
-    override val id: CardReaderId,
+    private val cardReaderInfo: CardReaderInfo,
+    private val id: CardReaderId,
     private val cardreaders: Cardreaders,
     private val tcpBranFeatureFlag: TcpBranFeatureFlag
 ) : BranCardReader, CardReader by Objects.allMethodsThrowUnsupportedOperation(
@@ -55,6 +55,10 @@ open class BranRemoteCardReader(
    * straight away.
    */
   private val cardReaderInfoRelay = BehaviorRelay.createDefault(cardReaderInfo)
+
+  override fun getCardReaderInfo(): CardReaderInfo = cardReaderInfo
+
+  override fun getId(): CardReaderId = id
 
   /**
    * The return type is Nothing, so any call always throws.
@@ -130,7 +134,7 @@ open class BranRemoteCardReader(
    * the checks.
    */
   override fun startPayment(amountAuthorized: Long) =
-      startPayment(amountAuthorized, clock.currentTimeMillis())
+      startPayment(amountAuthorized, clock.currentTimeMillis)
 
   override fun startPayment(
     amountAuthorized: Long,
@@ -173,7 +177,7 @@ open class BranRemoteCardReader(
   }
 
   override fun startRefund(amountAuthorized: Long) =
-      startRefund(amountAuthorized, clock.currentTimeMillis())
+      startRefund(amountAuthorized, clock.currentTimeMillis)
 
   override fun startRefund(
     amountAuthorized: Long,
@@ -217,7 +221,7 @@ open class BranRemoteCardReader(
     passUrl: String,
     amountAuthorized: Long
   ) {
-    startVasPayment(merchantLoyaltyId, passUrl, amountAuthorized, clock.currentTimeMillis())
+    startVasPayment(merchantLoyaltyId, passUrl, amountAuthorized, clock.currentTimeMillis)
   }
 
   override fun startVasPayment(
@@ -260,7 +264,7 @@ open class BranRemoteCardReader(
   }
 
   override fun startStoreAndForwardPayment(amountAuthorized: Long) {
-    startStoreAndForwardPayment(amountAuthorized, clock.currentTimeMillis())
+    startStoreAndForwardPayment(amountAuthorized, clock.currentTimeMillis)
   }
 
   override fun startStoreAndForwardPayment(
@@ -359,7 +363,7 @@ open class BranRemoteCardReader(
           SendMessageToReader.Builder()
               .start_read_ndef(
                   ReaderProtos.CardReader.StartReadNdef.Builder()
-                      .ndef_application_type(toProto(ndefApplicationType))
+                      .ndef_application_type(ReaderProtos.NdefApplicationType.valueOf(ndefApplicationType.name))
                       .merchant_id(merchantId.toByteString())
                       .build()
               )
@@ -391,7 +395,7 @@ open class BranRemoteCardReader(
                   ReaderProtos.CardReader.StartWriteNdef.Builder()
                       .ndef_card(
                           ReaderProtos.NdefCard.Builder()
-                              .ndef_application_type(toProto(ndefCard.ndefApplicationType))
+                              .ndef_application_type(ReaderProtos.NdefApplicationType.valueOf(ndefCard.ndefApplicationType.name))
                               .merchant_id(ndefCard.merchantId.toByteString())
                               .card_id(ndefCard.cardId.toByteString())
                               .card_type(ndefCard.cardType)

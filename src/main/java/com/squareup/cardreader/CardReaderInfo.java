@@ -1,6 +1,7 @@
 package com.squareup.cardreader;
 
 import com.squareup.CountryCode;
+import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
 import com.squareup.protos.client.bills.CardData;
@@ -60,6 +61,7 @@ public class CardReaderInfo {
 
   private Callback callback;
   private CardData.ReaderType readerType = CardData.ReaderType.UNKNOWN;
+  private CrCardreaderType lcrReaderType;
   private boolean connected;
   private boolean cardPresent;
   private boolean cardPresenceRequired;
@@ -120,6 +122,16 @@ public class CardReaderInfo {
 
   public void setReaderType(CardData.ReaderType readerType) {
     this.readerType = readerType;
+    changed();
+  }
+
+  /** The type the reader's own library reports (it tells R12C from R12, T2B from T2), null until then. */
+  public CrCardreaderType getLcrReaderType() {
+    return lcrReaderType;
+  }
+
+  public void setLcrReaderType(CrCardreaderType lcrReaderType) {
+    this.lcrReaderType = lcrReaderType;
     changed();
   }
 
@@ -197,6 +209,19 @@ public class CardReaderInfo {
   public void setTmsCountryCode(CountryCode tmsCountryCode) {
     this.tmsCountryCode = tmsCountryCode;
     changed();
+  }
+
+  /** The readers whose terminal management reports the country they were provisioned for. */
+  public boolean supportsTmsCountryCodeCheck() {
+    return supportsFirmwareUpdateFromSquidImage();
+  }
+
+  /**
+   * A reader that reports its TMS country may take payments only once it has reported one;
+   * readers that report none always pass.
+   */
+  public boolean hasValidTmsCountryCode() {
+    return !supportsTmsCountryCodeCheck() || tmsCountryCode != null;
   }
 
   public boolean hasBattery() {
@@ -307,6 +332,10 @@ public class CardReaderInfo {
 
   /** A blocking update of an R12 holds the whole screen until it completes. */
   public boolean requiresBlockingFirmwareUpdateScreen() {
+    return readerRequiresBlockingFirmwareUpdateScreen(readerType);
+  }
+
+  public static boolean readerRequiresBlockingFirmwareUpdateScreen(CardData.ReaderType readerType) {
     return readerType == CardData.ReaderType.R12;
   }
 

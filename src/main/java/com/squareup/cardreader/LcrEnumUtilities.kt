@@ -6,6 +6,7 @@ import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationId
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationType
 import com.squareup.cardreader.SystemFeatureOutput.SystemResult
 import com.squareup.cardreader.TamperFeatureOutput.TamperStatus
+import com.squareup.cardreader.lcr.CrPaymentAccountType
 import com.squareup.cardreader.lcr.CrSystemResult
 import com.squareup.cardreader.lcr.CrTamperStatus
 import com.squareup.cardreader.lcr.CrsNotificationAction
@@ -79,6 +80,11 @@ object LcrEnumUtilities {
     CrsNotificationAction.CRS_NOTIFICATION_ACTION_DISABLE_PINPAD -> ReaderNotificationAction.ReaderNotificationActionDisablePinpad
     CrsNotificationAction.CRS_NOTIFICATION_ACTION_CHECK_PINPAD -> ReaderNotificationAction.ReaderNotificationActionCheckPinpad
   }
+
+  /** The native account types carry the POS names with a CR_ prefix; MAX_NUM only counts them. */
+  @JvmStatic
+  fun toPosEnum(value: CrPaymentAccountType): PaymentAccountType =
+    PaymentAccountType.valueOf(value.name.removePrefix("CR_"))
 
   /**
    * Throws IllegalArgumentException for a code that no native reader error, or no POS reader

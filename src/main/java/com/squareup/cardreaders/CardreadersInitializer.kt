@@ -31,7 +31,7 @@ class CardreadersInitializer
         currencyCode.value,
         accountStatusSettings.userSettings.merchantToken
     ))
-    cardReaderOracle.initialize()
+    cardReaderOracle.initialize(cardreaders)
     v2ApiShim.init()
   }
 

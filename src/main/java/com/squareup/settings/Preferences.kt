@@ -79,6 +79,12 @@ fun <T : Any> RxSharedPreferences.getGsonScalar(
  */
 fun <K, V, M : Map<K, V>> Preference<M>.toMutableMap() = get().toMutableMap()
 
+/**
+ * The same copy, for a preference of the unshaded rx-preferences library.
+ */
+fun <K, V, M : Map<K, V>> com.f2prateek.rx.preferences2.Preference<M>.toMutableMap() =
+  get().toMutableMap()
+
 public fun <T> Preference<T>.asStateFlow(): StateFlow<T> {
   return object : StateFlow<T> {
     /**

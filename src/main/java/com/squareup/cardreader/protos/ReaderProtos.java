@@ -2260,6 +2260,130 @@ public final class ReaderProtos {
     }
   }
 
+  /**
+   * What a reader hosted in another process (Bran) reports of itself when it changes; only the
+   * amount authorized for the payment in progress is read.
+   */
+  public static final class CardReaderInfo extends Message<ReaderProtos.CardReaderInfo, ReaderProtos.CardReaderInfo.Builder> {
+    public static final ProtoAdapter<ReaderProtos.CardReaderInfo> ADAPTER = new ProtoAdapter_CardReaderInfo();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long payment_amount_authorized;
+
+    public CardReaderInfo(Long payment_amount_authorized) {
+      this(payment_amount_authorized, ByteString.EMPTY);
+    }
+
+    public CardReaderInfo(Long payment_amount_authorized, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.payment_amount_authorized = payment_amount_authorized;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.payment_amount_authorized = payment_amount_authorized;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof CardReaderInfo)) return false;
+      CardReaderInfo o = (CardReaderInfo) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(payment_amount_authorized, o.payment_amount_authorized);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (payment_amount_authorized != null ? payment_amount_authorized.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (payment_amount_authorized != null) builder.append(", payment_amount_authorized=").append(payment_amount_authorized);
+      return builder.replace(0, 2, "CardReaderInfo{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReaderProtos.CardReaderInfo, Builder> {
+      public Long payment_amount_authorized;
+
+      public Builder() {
+      }
+
+      public Builder payment_amount_authorized(Long payment_amount_authorized) {
+        this.payment_amount_authorized = payment_amount_authorized;
+        return this;
+      }
+
+      @Override
+      public ReaderProtos.CardReaderInfo build() {
+        return new ReaderProtos.CardReaderInfo(payment_amount_authorized, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_CardReaderInfo extends ProtoAdapter<ReaderProtos.CardReaderInfo> {
+      public ProtoAdapter_CardReaderInfo() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.CardReaderInfo.class, "type.googleapis.com/squareup.cardreader.protos.CardReaderInfo", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+      }
+
+      @Override
+      public int encodedSize(ReaderProtos.CardReaderInfo value) {
+        return ProtoAdapter.INT64.encodedSizeWithTag(1, value.payment_amount_authorized)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReaderProtos.CardReaderInfo value) throws IOException {
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.payment_amount_authorized);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReaderProtos.CardReaderInfo value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.payment_amount_authorized);
+      }
+
+      @Override
+      public ReaderProtos.CardReaderInfo decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.payment_amount_authorized(ProtoAdapter.INT64.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReaderProtos.CardReaderInfo redact(ReaderProtos.CardReaderInfo value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   public static final class SendMessageToReader extends Message<ReaderProtos.SendMessageToReader, ReaderProtos.SendMessageToReader.Builder> {
     public static final ProtoAdapter<ReaderProtos.SendMessageToReader> ADAPTER = new ProtoAdapter_SendMessageToReader();
 

@@ -496,7 +496,9 @@ public final class CardData extends Message<CardData, CardData.Builder> {
 
     R41(12),
 
-    R42(13);
+    R42(13),
+
+    KEYED(14);
 
     public static final ProtoAdapter<ReaderType> ADAPTER = new ProtoAdapter_ReaderType();
 
@@ -522,6 +524,7 @@ public final class CardData extends Message<CardData, CardData.Builder> {
         case 11: return T3;
         case 12: return R41;
         case 13: return R42;
+        case 14: return KEYED;
         default: return null;
       }
     }

@@ -14,6 +14,7 @@ import com.squareup.cardreader.dipper.FirmwareUpdateDispatcher;
 import com.squareup.cardreader.dipper.FirmwareUpdateListener;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult;
+import com.squareup.cardreaders.Cardreaders;
 import com.squareup.connectivity.ConnectivityMonitor;
 import com.squareup.connectivity.InternetState;
 import com.squareup.dipper.events.DipperEvent;
@@ -27,6 +28,8 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -108,7 +111,12 @@ public class CardReaderOracle implements CardReaderOracleInitializer {
         this.clock = clock;
     }
 
-    @Override public void initialize() {
+    /** The oracle's state does not depend on the Cardreaders instance; it is set up the same way. */
+    @Override public void initialize(Cardreaders cardreaders) {
+        initialize();
+    }
+
+    public void initialize() {
         cardReaderHub.addCardReaderAttachListener(internalCardReaderAttachListener);
         // Register to listen for firmware updates as long as we're awake
         firmwareUpdateDispatcher.addFirmwareUpdateListener(internalFirmwareUpdateListener);
@@ -146,7 +154,7 @@ public class CardReaderOracle implements CardReaderOracleInitializer {
                 cardReaderHub.cardReaderInfos(),
                 readerOverrideEventsRelay,
                 readerFirmwareUpdatesRelay,
-                connectivityMonitor.internetState(),
+                RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE),
                 (isBranConnected,
                         savedCardReaders,
                         bleAddressToEvent,
