@@ -6,7 +6,7 @@ import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.securetouch.SecureTouchApplicationEvent;
 import com.squareup.util.Secret;
 
-import java.util.Map;
+import com.squareup.cardreader.protos.ReaderProtos;
 
 @Deprecated
 public interface CardReader {
@@ -99,7 +99,8 @@ public interface CardReader {
   /**
    * Delays, feature flags and keys are applied to the reader together in one call.
    */
-  void initializeFeatures(int rejectionDelays, int periodicPostDelayMS, Map<String, Boolean> features, Map<String, Boolean> csKeys);
+  void initializeFeatures(int primaryFirmwareVersion, int secureSessionFirmwareVersion,
+      ReaderProtos.ReaderFeatureFlags readerFeatureFlags);
 
   /**
    * Digits are wrapped in Secret so they are not exposed by plain printing.

@@ -29,6 +29,12 @@ public interface CardReaderListeners {
 
   MagSwipeListener getMagSwipeListener();
 
+  void setLibraryLoadErrorListener(final LibraryLoadErrorListener libraryLoadErrorListener);
+
+  void unsetLibraryLoadErrorListener();
+
+  LibraryLoadErrorListener getLibraryLoadErrorListener();
+
   void setCardReaderStatusListener(final CardReaderStatusListener cardReaderStatusListener);
 
   void unsetCardReaderStatusListener();

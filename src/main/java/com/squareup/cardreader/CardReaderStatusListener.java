@@ -23,8 +23,8 @@ public interface CardReaderStatusListener {
   void onInitRegisterUpdateRequired(CardReaderInfo cardReaderInfo);
   void onInitializationComplete(CardReaderInfo cardReaderInfo);
   void onReaderReady();
-  void onReaderError(CardReader cardReader,
-      SystemFeatureOutput.ReaderNotification notification);
+  void onReaderError(CardReader cardReader);
+  void onDeviceUnsupported(CardReaderInfo cardReaderInfo);
 
   void onSecureSessionAborted(CardReaderInfo cardReader, CardReader.AbortSecureSessionReason cause);
   void onSecureSessionDenied(CardReaderInfo cardReader, String title, String message, CrSecureSessionUxHint uxHint);

@@ -23,6 +23,7 @@ public class RealCardReaderListeners implements CardReaderListeners {
   private final Set<BlePairingListener> blePairingListeners = new CopyOnWriteArraySet<>();
 
   private MagSwipeListener magSwipeListener;
+  private LibraryLoadErrorListener libraryLoadErrorListener;
   private CardReaderStatusListener cardReaderStatusListener;
   private EmvListener emvListener;
   private NfcListener nfcListener;
@@ -67,6 +68,19 @@ public class RealCardReaderListeners implements CardReaderListeners {
 
   @Override public MagSwipeListener getMagSwipeListener() {
     return magSwipeListener;
+  }
+
+  @Override public void setLibraryLoadErrorListener(
+      LibraryLoadErrorListener libraryLoadErrorListener) {
+    this.libraryLoadErrorListener = libraryLoadErrorListener;
+  }
+
+  @Override public void unsetLibraryLoadErrorListener() {
+    libraryLoadErrorListener = null;
+  }
+
+  @Override public LibraryLoadErrorListener getLibraryLoadErrorListener() {
+    return libraryLoadErrorListener;
   }
 
   @Override public void setCardReaderStatusListener(

@@ -53,8 +53,8 @@ class LegacyCardReaderInitializer @Inject constructor(
     bleAutoConnector.initialize()
     // Re-read on every call, so a change to the feature flag takes effect the next time
     // initialize() runs.
-    headsetStateDispatcher.isHeadsetEnabled =
-      features.isEnabled(ELIGIBLE_FOR_SQUARE_CARD_PROCESSING)
+    headsetStateDispatcher.setHeadsetEnabled(
+      features.isEnabled(ELIGIBLE_FOR_SQUARE_CARD_PROCESSING))
   }
 
   /**
