@@ -11,7 +11,7 @@ import com.squareup.protos.client.bills.CardData.ReaderType
 import com.squareup.protos.client.bills.CardData.T2Card
 import com.squareup.protos.client.bills.CardData.T3Card
 import com.squareup.protos.client.bills.CardData.X2Card
-import okio.ByteString
+import shadow.okio.ByteString
 
 object CardConverterUtils {
   /**

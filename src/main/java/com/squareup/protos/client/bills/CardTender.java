@@ -1,5 +1,6 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.protos.common.Money;
 import java.io.IOException;
 import shadow.com.squareup.wire.EnumAdapter;
 import shadow.com.squareup.wire.FieldEncoding;
@@ -13,8 +14,9 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * The card part of a tender. It holds the members that the code in the build reads; field tags and enum
- * values follow the order of the fields and constants, as nothing in the tree gives them.
+ * The card part of a tender: the card, its EMV section and, from the server, its authorization.
+ * It holds the members that the code reads; field tags and enum values follow the order of the
+ * fields and constants, as nothing in the tree gives them.
  */
 public final class CardTender extends Message<CardTender, CardTender.Builder> {
   public static final ProtoAdapter<CardTender> ADAPTER = new ProtoAdapter_CardTender();
@@ -27,19 +29,35 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
   )
   public final Card card;
 
-  public CardTender(Card card) {
-    this(card, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.bills.CardTender$Emv#ADAPTER"
+  )
+  public final Emv emv;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.CardTender$Authorization#ADAPTER"
+  )
+  public final Authorization read_only_authorization;
+
+  public CardTender(Card card, Emv emv, Authorization read_only_authorization) {
+    this(card, emv, read_only_authorization, ByteString.EMPTY);
   }
 
-  public CardTender(Card card, ByteString unknownFields) {
+  public CardTender(Card card, Emv emv, Authorization read_only_authorization, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.card = card;
+    this.emv = emv;
+    this.read_only_authorization = read_only_authorization;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.card = card;
+    builder.emv = emv;
+    builder.read_only_authorization = read_only_authorization;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -50,7 +68,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     if (!(other instanceof CardTender)) return false;
     CardTender o = (CardTender) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(card, o.card);
+        && Internal.equals(card, o.card)
+        && Internal.equals(emv, o.emv)
+        && Internal.equals(read_only_authorization, o.read_only_authorization);
   }
 
   @Override
@@ -59,6 +79,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (card != null ? card.hashCode() : 0);
+      result = result * 37 + (emv != null ? emv.hashCode() : 0);
+      result = result * 37 + (read_only_authorization != null ? read_only_authorization.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -68,11 +90,17 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (card != null) builder.append(", card=").append(card);
+    if (emv != null) builder.append(", emv=").append(emv);
+    if (read_only_authorization != null) builder.append(", read_only_authorization=").append(read_only_authorization);
     return builder.replace(0, 2, "CardTender{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CardTender, Builder> {
     public Card card;
+
+    public Emv emv;
+
+    public Authorization read_only_authorization;
 
     public Builder() {
     }
@@ -82,14 +110,25 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       return this;
     }
 
+    public Builder emv(Emv emv) {
+      this.emv = emv;
+      return this;
+    }
+
+    public Builder read_only_authorization(Authorization read_only_authorization) {
+      this.read_only_authorization = read_only_authorization;
+      return this;
+    }
+
     @Override
     public CardTender build() {
-      return new CardTender(card, super.buildUnknownFields());
+      return new CardTender(card, emv, read_only_authorization, super.buildUnknownFields());
     }
   }
 
   /**
-   * The card that paid: its brand, the last digits of its number and how it was read.
+   * The card that paid: its brand, the last digits of its number and how it was read; whether a chip
+   * card may be swiped; for a FeliCa card, its masked number and the terminal id (SPRWID).
    */
   public static final class Card extends Message<Card, Card.Builder> {
     public static final ProtoAdapter<Card> ADAPTER = new ProtoAdapter_Card();
@@ -126,17 +165,38 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     )
     public final ChipCardFallbackIndicator chip_card_fallback_indicator;
 
-    public Card(Brand brand, String pan_suffix, EntryMethod entry_method, FelicaBrand felica_brand, ChipCardFallbackIndicator chip_card_fallback_indicator) {
-      this(brand, pan_suffix, entry_method, felica_brand, chip_card_fallback_indicator, ByteString.EMPTY);
+    @WireField(
+        tag = 6,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean write_only_can_swipe_chip_card;
+
+    @WireField(
+        tag = 7,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String felica_masked_card_number;
+
+    @WireField(
+        tag = 8,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String felica_sprwid;
+
+    public Card(Brand brand, String pan_suffix, EntryMethod entry_method, FelicaBrand felica_brand, ChipCardFallbackIndicator chip_card_fallback_indicator, Boolean write_only_can_swipe_chip_card, String felica_masked_card_number, String felica_sprwid) {
+      this(brand, pan_suffix, entry_method, felica_brand, chip_card_fallback_indicator, write_only_can_swipe_chip_card, felica_masked_card_number, felica_sprwid, ByteString.EMPTY);
     }
 
-    public Card(Brand brand, String pan_suffix, EntryMethod entry_method, FelicaBrand felica_brand, ChipCardFallbackIndicator chip_card_fallback_indicator, ByteString unknownFields) {
+    public Card(Brand brand, String pan_suffix, EntryMethod entry_method, FelicaBrand felica_brand, ChipCardFallbackIndicator chip_card_fallback_indicator, Boolean write_only_can_swipe_chip_card, String felica_masked_card_number, String felica_sprwid, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.brand = brand;
       this.pan_suffix = pan_suffix;
       this.entry_method = entry_method;
       this.felica_brand = felica_brand;
       this.chip_card_fallback_indicator = chip_card_fallback_indicator;
+      this.write_only_can_swipe_chip_card = write_only_can_swipe_chip_card;
+      this.felica_masked_card_number = felica_masked_card_number;
+      this.felica_sprwid = felica_sprwid;
     }
 
     @Override
@@ -147,6 +207,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       builder.entry_method = entry_method;
       builder.felica_brand = felica_brand;
       builder.chip_card_fallback_indicator = chip_card_fallback_indicator;
+      builder.write_only_can_swipe_chip_card = write_only_can_swipe_chip_card;
+      builder.felica_masked_card_number = felica_masked_card_number;
+      builder.felica_sprwid = felica_sprwid;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -161,7 +224,10 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           && Internal.equals(pan_suffix, o.pan_suffix)
           && Internal.equals(entry_method, o.entry_method)
           && Internal.equals(felica_brand, o.felica_brand)
-          && Internal.equals(chip_card_fallback_indicator, o.chip_card_fallback_indicator);
+          && Internal.equals(chip_card_fallback_indicator, o.chip_card_fallback_indicator)
+          && Internal.equals(write_only_can_swipe_chip_card, o.write_only_can_swipe_chip_card)
+          && Internal.equals(felica_masked_card_number, o.felica_masked_card_number)
+          && Internal.equals(felica_sprwid, o.felica_sprwid);
     }
 
     @Override
@@ -174,6 +240,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         result = result * 37 + (entry_method != null ? entry_method.hashCode() : 0);
         result = result * 37 + (felica_brand != null ? felica_brand.hashCode() : 0);
         result = result * 37 + (chip_card_fallback_indicator != null ? chip_card_fallback_indicator.hashCode() : 0);
+        result = result * 37 + (write_only_can_swipe_chip_card != null ? write_only_can_swipe_chip_card.hashCode() : 0);
+        result = result * 37 + (felica_masked_card_number != null ? felica_masked_card_number.hashCode() : 0);
+        result = result * 37 + (felica_sprwid != null ? felica_sprwid.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -187,6 +256,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       if (entry_method != null) builder.append(", entry_method=").append(entry_method);
       if (felica_brand != null) builder.append(", felica_brand=").append(felica_brand);
       if (chip_card_fallback_indicator != null) builder.append(", chip_card_fallback_indicator=").append(chip_card_fallback_indicator);
+      if (write_only_can_swipe_chip_card != null) builder.append(", write_only_can_swipe_chip_card=").append(write_only_can_swipe_chip_card);
+      if (felica_masked_card_number != null) builder.append(", felica_masked_card_number=").append(Internal.sanitize(felica_masked_card_number));
+      if (felica_sprwid != null) builder.append(", felica_sprwid=").append(Internal.sanitize(felica_sprwid));
       return builder.replace(0, 2, "Card{").append('}').toString();
     }
 
@@ -200,6 +272,12 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       public FelicaBrand felica_brand;
 
       public ChipCardFallbackIndicator chip_card_fallback_indicator;
+
+      public Boolean write_only_can_swipe_chip_card;
+
+      public String felica_masked_card_number;
+
+      public String felica_sprwid;
 
       public Builder() {
       }
@@ -229,9 +307,24 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         return this;
       }
 
+      public Builder write_only_can_swipe_chip_card(Boolean write_only_can_swipe_chip_card) {
+        this.write_only_can_swipe_chip_card = write_only_can_swipe_chip_card;
+        return this;
+      }
+
+      public Builder felica_masked_card_number(String felica_masked_card_number) {
+        this.felica_masked_card_number = felica_masked_card_number;
+        return this;
+      }
+
+      public Builder felica_sprwid(String felica_sprwid) {
+        this.felica_sprwid = felica_sprwid;
+        return this;
+      }
+
       @Override
       public Card build() {
-        return new Card(brand, pan_suffix, entry_method, felica_brand, chip_card_fallback_indicator, super.buildUnknownFields());
+        return new Card(brand, pan_suffix, entry_method, felica_brand, chip_card_fallback_indicator, write_only_can_swipe_chip_card, felica_masked_card_number, felica_sprwid, super.buildUnknownFields());
       }
     }
 
@@ -483,6 +576,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
             + EntryMethod.ADAPTER.encodedSizeWithTag(3, value.entry_method)
             + FelicaBrand.ADAPTER.encodedSizeWithTag(4, value.felica_brand)
             + ChipCardFallbackIndicator.ADAPTER.encodedSizeWithTag(5, value.chip_card_fallback_indicator)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.write_only_can_swipe_chip_card)
+            + ProtoAdapter.STRING.encodedSizeWithTag(7, value.felica_masked_card_number)
+            + ProtoAdapter.STRING.encodedSizeWithTag(8, value.felica_sprwid)
             + value.unknownFields().size();
       }
 
@@ -493,6 +589,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         EntryMethod.ADAPTER.encodeWithTag(writer, 3, value.entry_method);
         FelicaBrand.ADAPTER.encodeWithTag(writer, 4, value.felica_brand);
         ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 5, value.chip_card_fallback_indicator);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.write_only_can_swipe_chip_card);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.felica_masked_card_number);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.felica_sprwid);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -504,8 +603,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           switch (tag) {
             case 1: {
               try {
-                Brand value = Brand.ADAPTER.decode(reader);
-                builder.brand(value);
+                builder.brand(Brand.ADAPTER.decode(reader));
               } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                 builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
               }
@@ -514,8 +612,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
             case 2: builder.pan_suffix(ProtoAdapter.STRING.decode(reader)); break;
             case 3: {
               try {
-                EntryMethod value = EntryMethod.ADAPTER.decode(reader);
-                builder.entry_method(value);
+                builder.entry_method(EntryMethod.ADAPTER.decode(reader));
               } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                 builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
               }
@@ -523,8 +620,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
             }
             case 4: {
               try {
-                FelicaBrand value = FelicaBrand.ADAPTER.decode(reader);
-                builder.felica_brand(value);
+                builder.felica_brand(FelicaBrand.ADAPTER.decode(reader));
               } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                 builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
               }
@@ -532,13 +628,15 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
             }
             case 5: {
               try {
-                ChipCardFallbackIndicator value = ChipCardFallbackIndicator.ADAPTER.decode(reader);
-                builder.chip_card_fallback_indicator(value);
+                builder.chip_card_fallback_indicator(ChipCardFallbackIndicator.ADAPTER.decode(reader));
               } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                 builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
               }
               break;
             }
+            case 6: builder.write_only_can_swipe_chip_card(ProtoAdapter.BOOL.decode(reader)); break;
+            case 7: builder.felica_masked_card_number(ProtoAdapter.STRING.decode(reader)); break;
+            case 8: builder.felica_sprwid(ProtoAdapter.STRING.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -556,25 +654,40 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
   }
 
   /**
-   * The EMV part of a card tender. Only its verification method is named by the code; what the
-   * server sends is kept as unknown fields and written back unchanged.
+   * The EMV part of a card tender: from the server, the chip application's id and preferred name.
    */
   public static final class Emv extends Message<Emv, Emv.Builder> {
     public static final ProtoAdapter<Emv> ADAPTER = new ProtoAdapter_Emv();
 
     private static final long serialVersionUID = 0L;
 
-    public Emv() {
-      this(ByteString.EMPTY);
+    @WireField(
+        tag = 1,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String read_only_chip_card_application_id;
+
+    @WireField(
+        tag = 2,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String read_only_application_preferred_name;
+
+    public Emv(String read_only_chip_card_application_id, String read_only_application_preferred_name) {
+      this(read_only_chip_card_application_id, read_only_application_preferred_name, ByteString.EMPTY);
     }
 
-    public Emv(ByteString unknownFields) {
+    public Emv(String read_only_chip_card_application_id, String read_only_application_preferred_name, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.read_only_chip_card_application_id = read_only_chip_card_application_id;
+      this.read_only_application_preferred_name = read_only_application_preferred_name;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.read_only_chip_card_application_id = read_only_chip_card_application_id;
+      builder.read_only_application_preferred_name = read_only_application_preferred_name;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -583,7 +696,10 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     public boolean equals(Object other) {
       if (other == this) return true;
       if (!(other instanceof Emv)) return false;
-      return unknownFields().equals(((Emv) other).unknownFields());
+      Emv o = (Emv) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(read_only_chip_card_application_id, o.read_only_chip_card_application_id)
+          && Internal.equals(read_only_application_preferred_name, o.read_only_application_preferred_name);
     }
 
     @Override
@@ -591,6 +707,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       int result = super.hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (read_only_chip_card_application_id != null ? read_only_chip_card_application_id.hashCode() : 0);
+        result = result * 37 + (read_only_application_preferred_name != null ? read_only_application_preferred_name.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -598,16 +716,33 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
 
     @Override
     public String toString() {
-      return "Emv{}";
+      StringBuilder builder = new StringBuilder();
+      if (read_only_chip_card_application_id != null) builder.append(", read_only_chip_card_application_id=").append(Internal.sanitize(read_only_chip_card_application_id));
+      if (read_only_application_preferred_name != null) builder.append(", read_only_application_preferred_name=").append(Internal.sanitize(read_only_application_preferred_name));
+      return builder.replace(0, 2, "Emv{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Emv, Builder> {
+      public String read_only_chip_card_application_id;
+
+      public String read_only_application_preferred_name;
+
       public Builder() {
+      }
+
+      public Builder read_only_chip_card_application_id(String read_only_chip_card_application_id) {
+        this.read_only_chip_card_application_id = read_only_chip_card_application_id;
+        return this;
+      }
+
+      public Builder read_only_application_preferred_name(String read_only_application_preferred_name) {
+        this.read_only_application_preferred_name = read_only_application_preferred_name;
+        return this;
       }
 
       @Override
       public Emv build() {
-        return new Emv(super.buildUnknownFields());
+        return new Emv(read_only_chip_card_application_id, read_only_application_preferred_name, super.buildUnknownFields());
       }
     }
 
@@ -665,17 +800,21 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     }
 
     private static final class ProtoAdapter_Emv extends ProtoAdapter<Emv> {
-      ProtoAdapter_Emv() {
+      public ProtoAdapter_Emv() {
         super(FieldEncoding.LENGTH_DELIMITED, Emv.class);
       }
 
       @Override
       public int encodedSize(Emv value) {
-        return value.unknownFields().size();
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.read_only_chip_card_application_id)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.read_only_application_preferred_name)
+            + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, Emv value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.read_only_chip_card_application_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.read_only_application_preferred_name);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -684,7 +823,11 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         Builder builder = new Builder();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
-          reader.readUnknownField(tag);
+          switch (tag) {
+            case 1: builder.read_only_chip_card_application_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.read_only_application_preferred_name(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag); break;
+          }
         }
         builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
         return builder.build();
@@ -699,6 +842,166 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     }
   }
 
+  /**
+   * The authorization the server gave a card tender: the amount authorized (less than asked in a
+   * partial authorization), the total up to which no signature is needed, and the code. No schema gives the tags: they are numbered in field order.
+   */
+  public static final class Authorization extends Message<Authorization, Authorization.Builder> {
+    public static final ProtoAdapter<Authorization> ADAPTER = new ProtoAdapter_Authorization();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money authorized_money;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money signature_optional_max_money;
+
+    @WireField(
+        tag = 3,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String authorization_code;
+
+    public Authorization(Money authorized_money, Money signature_optional_max_money, String authorization_code) {
+      this(authorized_money, signature_optional_max_money, authorization_code, ByteString.EMPTY);
+    }
+
+    public Authorization(Money authorized_money, Money signature_optional_max_money, String authorization_code, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.authorized_money = authorized_money;
+      this.signature_optional_max_money = signature_optional_max_money;
+      this.authorization_code = authorization_code;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.authorized_money = authorized_money;
+      builder.signature_optional_max_money = signature_optional_max_money;
+      builder.authorization_code = authorization_code;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Authorization)) return false;
+      Authorization o = (Authorization) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(authorized_money, o.authorized_money)
+          && Internal.equals(signature_optional_max_money, o.signature_optional_max_money)
+          && Internal.equals(authorization_code, o.authorization_code);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (authorized_money != null ? authorized_money.hashCode() : 0);
+        result = result * 37 + (signature_optional_max_money != null ? signature_optional_max_money.hashCode() : 0);
+        result = result * 37 + (authorization_code != null ? authorization_code.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (authorized_money != null) builder.append(", authorized_money=").append(authorized_money);
+      if (signature_optional_max_money != null) builder.append(", signature_optional_max_money=").append(signature_optional_max_money);
+      if (authorization_code != null) builder.append(", authorization_code=").append(Internal.sanitize(authorization_code));
+      return builder.replace(0, 2, "Authorization{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Authorization, Builder> {
+      public Money authorized_money;
+
+      public Money signature_optional_max_money;
+
+      public String authorization_code;
+
+      public Builder() {
+      }
+
+      public Builder authorized_money(Money authorized_money) {
+        this.authorized_money = authorized_money;
+        return this;
+      }
+
+      public Builder signature_optional_max_money(Money signature_optional_max_money) {
+        this.signature_optional_max_money = signature_optional_max_money;
+        return this;
+      }
+
+      public Builder authorization_code(String authorization_code) {
+        this.authorization_code = authorization_code;
+        return this;
+      }
+
+      @Override
+      public Authorization build() {
+        return new Authorization(authorized_money, signature_optional_max_money, authorization_code, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Authorization extends ProtoAdapter<Authorization> {
+      public ProtoAdapter_Authorization() {
+        super(FieldEncoding.LENGTH_DELIMITED, Authorization.class);
+      }
+
+      @Override
+      public int encodedSize(Authorization value) {
+        return Money.ADAPTER.encodedSizeWithTag(1, value.authorized_money)
+            + Money.ADAPTER.encodedSizeWithTag(2, value.signature_optional_max_money)
+            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.authorization_code)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Authorization value) throws IOException {
+        Money.ADAPTER.encodeWithTag(writer, 1, value.authorized_money);
+        Money.ADAPTER.encodeWithTag(writer, 2, value.signature_optional_max_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.authorization_code);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Authorization decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.authorized_money(Money.ADAPTER.decode(reader)); break;
+            case 2: builder.signature_optional_max_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.authorization_code(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag); break;
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Authorization redact(Authorization value) {
+        Builder builder = value.newBuilder();
+        if (builder.authorized_money != null) builder.authorized_money = Money.ADAPTER.redact(builder.authorized_money);
+        if (builder.signature_optional_max_money != null) builder.signature_optional_max_money = Money.ADAPTER.redact(builder.signature_optional_max_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_CardTender extends ProtoAdapter<CardTender> {
     public ProtoAdapter_CardTender() {
       super(FieldEncoding.LENGTH_DELIMITED, CardTender.class);
@@ -707,12 +1010,16 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     @Override
     public int encodedSize(CardTender value) {
       return Card.ADAPTER.encodedSizeWithTag(1, value.card)
+          + Emv.ADAPTER.encodedSizeWithTag(2, value.emv)
+          + Authorization.ADAPTER.encodedSizeWithTag(3, value.read_only_authorization)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, CardTender value) throws IOException {
       Card.ADAPTER.encodeWithTag(writer, 1, value.card);
+      Emv.ADAPTER.encodeWithTag(writer, 2, value.emv);
+      Authorization.ADAPTER.encodeWithTag(writer, 3, value.read_only_authorization);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -723,6 +1030,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.card(Card.ADAPTER.decode(reader)); break;
+          case 2: builder.emv(Emv.ADAPTER.decode(reader)); break;
+          case 3: builder.read_only_authorization(Authorization.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -734,6 +1043,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     public CardTender redact(CardTender value) {
       Builder builder = value.newBuilder();
       if (builder.card != null) builder.card = Card.ADAPTER.redact(builder.card);
+      if (builder.emv != null) builder.emv = Emv.ADAPTER.redact(builder.emv);
+      if (builder.read_only_authorization != null) builder.read_only_authorization = Authorization.ADAPTER.redact(builder.read_only_authorization);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -13,7 +13,8 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * A tender as it is completed: its ids and the amounts charged, with the tip. No schema gives the tags: they are numbered in order.
+ * A tender as it is completed: its ids, the amounts charged with the tip, and how its receipt
+ * shows it. No schema gives the tags: they are numbered in field order.
  */
 public final class CompleteTender extends Message<CompleteTender, CompleteTender.Builder> {
   public static final ProtoAdapter<CompleteTender> ADAPTER = new ProtoAdapter_CompleteTender();
@@ -32,14 +33,21 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
   )
   public final Amounts amounts;
 
-  public CompleteTender(IdPair tender_id_pair, Amounts amounts) {
-    this(tender_id_pair, amounts, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.Tender$CompleteTenderDetails#ADAPTER"
+  )
+  public final Tender.CompleteTenderDetails extra_tender_details;
+
+  public CompleteTender(IdPair tender_id_pair, Amounts amounts, Tender.CompleteTenderDetails extra_tender_details) {
+    this(tender_id_pair, amounts, extra_tender_details, ByteString.EMPTY);
   }
 
-  public CompleteTender(IdPair tender_id_pair, Amounts amounts, ByteString unknownFields) {
+  public CompleteTender(IdPair tender_id_pair, Amounts amounts, Tender.CompleteTenderDetails extra_tender_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tender_id_pair = tender_id_pair;
     this.amounts = amounts;
+    this.extra_tender_details = extra_tender_details;
   }
 
   @Override
@@ -47,6 +55,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     Builder builder = new Builder();
     builder.tender_id_pair = tender_id_pair;
     builder.amounts = amounts;
+    builder.extra_tender_details = extra_tender_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -58,7 +67,8 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     CompleteTender o = (CompleteTender) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(tender_id_pair, o.tender_id_pair)
-        && Internal.equals(amounts, o.amounts);
+        && Internal.equals(amounts, o.amounts)
+        && Internal.equals(extra_tender_details, o.extra_tender_details);
   }
 
   @Override
@@ -68,6 +78,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
       result = unknownFields().hashCode();
       result = result * 37 + (tender_id_pair != null ? tender_id_pair.hashCode() : 0);
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      result = result * 37 + (extra_tender_details != null ? extra_tender_details.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -78,12 +89,16 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     StringBuilder builder = new StringBuilder();
     if (tender_id_pair != null) builder.append(", tender_id_pair=").append(tender_id_pair);
     if (amounts != null) builder.append(", amounts=").append(amounts);
+    if (extra_tender_details != null) builder.append(", extra_tender_details=").append(extra_tender_details);
     return builder.replace(0, 2, "CompleteTender{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CompleteTender, Builder> {
     public IdPair tender_id_pair;
+
     public Amounts amounts;
+
+    public Tender.CompleteTenderDetails extra_tender_details;
 
     public Builder() {
     }
@@ -98,53 +113,14 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
       return this;
     }
 
+    public Builder extra_tender_details(Tender.CompleteTenderDetails extra_tender_details) {
+      this.extra_tender_details = extra_tender_details;
+      return this;
+    }
+
     @Override
     public CompleteTender build() {
-      return new CompleteTender(tender_id_pair, amounts, super.buildUnknownFields());
-    }
-  }
-
-  private static final class ProtoAdapter_CompleteTender extends ProtoAdapter<CompleteTender> {
-    public ProtoAdapter_CompleteTender() {
-      super(FieldEncoding.LENGTH_DELIMITED, CompleteTender.class);
-    }
-
-    @Override
-    public int encodedSize(CompleteTender value) {
-      return IdPair.ADAPTER.encodedSizeWithTag(1, value.tender_id_pair)
-          + Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
-          + value.unknownFields().size();
-    }
-
-    @Override
-    public void encode(ProtoWriter writer, CompleteTender value) throws IOException {
-      IdPair.ADAPTER.encodeWithTag(writer, 1, value.tender_id_pair);
-      Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
-      writer.writeBytes(value.unknownFields());
-    }
-
-    @Override
-    public CompleteTender decode(ProtoReader reader) throws IOException {
-      Builder builder = new Builder();
-      long token = reader.beginMessage();
-      for (int tag; (tag = reader.nextTag()) != -1;) {
-        switch (tag) {
-          case 1: builder.tender_id_pair(IdPair.ADAPTER.decode(reader)); break;
-          case 2: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
-          default: reader.readUnknownField(tag); break;
-        }
-      }
-      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
-      return builder.build();
-    }
-
-    @Override
-    public CompleteTender redact(CompleteTender value) {
-      Builder builder = value.newBuilder();
-      if (builder.tender_id_pair != null) builder.tender_id_pair = IdPair.ADAPTER.redact(builder.tender_id_pair);
-      if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
-      builder.clearUnknownFields();
-      return builder.build();
+      return new CompleteTender(tender_id_pair, amounts, extra_tender_details, super.buildUnknownFields());
     }
   }
 
@@ -302,6 +278,54 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
         builder.clearUnknownFields();
         return builder.build();
       }
+    }
+  }
+
+  private static final class ProtoAdapter_CompleteTender extends ProtoAdapter<CompleteTender> {
+    public ProtoAdapter_CompleteTender() {
+      super(FieldEncoding.LENGTH_DELIMITED, CompleteTender.class);
+    }
+
+    @Override
+    public int encodedSize(CompleteTender value) {
+      return IdPair.ADAPTER.encodedSizeWithTag(1, value.tender_id_pair)
+          + Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
+          + Tender.CompleteTenderDetails.ADAPTER.encodedSizeWithTag(3, value.extra_tender_details)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CompleteTender value) throws IOException {
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.tender_id_pair);
+      Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
+      Tender.CompleteTenderDetails.ADAPTER.encodeWithTag(writer, 3, value.extra_tender_details);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CompleteTender decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.tender_id_pair(IdPair.ADAPTER.decode(reader)); break;
+          case 2: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
+          case 3: builder.extra_tender_details(Tender.CompleteTenderDetails.ADAPTER.decode(reader)); break;
+          default: reader.readUnknownField(tag); break;
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public CompleteTender redact(CompleteTender value) {
+      Builder builder = value.newBuilder();
+      if (builder.tender_id_pair != null) builder.tender_id_pair = IdPair.ADAPTER.redact(builder.tender_id_pair);
+      if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
+      if (builder.extra_tender_details != null) builder.extra_tender_details = Tender.CompleteTenderDetails.ADAPTER.redact(builder.extra_tender_details);
+      builder.clearUnknownFields();
+      return builder.build();
     }
   }
 }
