@@ -358,7 +358,7 @@ public class BaseXableEditText<T extends EditText & HasSelectableText> extends F
       Views.fadeIn(xButton, fadeDurationMs);
       editText.setPadding(0, 0, xButtonWidthMinusMargin, 0);
     } else {
-      Views.fadeOut(xButton, fadeDurationMs, hideXButtonAction);
+      Views.fadeOut(xButton, fadeDurationMs, () -> hideXButtonAction.invoke(xButton));
     }
   }
 
