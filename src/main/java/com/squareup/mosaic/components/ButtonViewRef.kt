@@ -28,15 +28,15 @@ class ButtonViewRef(context: Context) : StandardViewRef<ButtonUiModel<*>, NohoBu
     }
 
     // Two-line mode and enabled state are set on every bind, whether or not they changed.
-    androidView.setTwoLines(newModel.isTwoLines)
+    androidView.isTwoLines = newModel.isTwoLines
 
     if (oldModel?.subText != newModel.subText) {
-      androidView.setSubText(newModel.subText?.evaluate(androidView.context))
+      androidView.subText = newModel.subText?.evaluate(androidView.context)
     }
 
     androidView.isEnabled = newModel.isEnabled
 
     // The listener is replaced only when the lambda changes, and clicks are debounced.
-    setOnClickDebouncedIfChanged(androidView, oldModel?.onClick, newModel.onClick)
+    androidView.setOnClickDebouncedIfChanged(oldModel?.onClick, newModel.onClick)
   }
 }

@@ -15,7 +15,7 @@ internal data class HairlineUiModel<P : Any>(
 
   init {
     // The hairline is decorative, so accessibility services skip it.
-    setAccessibility(Accessibility(importantForAccessibility = ImportantForAccessibility.NO))
+    accessibility = Accessibility(importantForAccessibility = ImportantForAccessibility.NO)
   }
 
   override fun createViewRef(context: Context): ViewRef<*, *> = HairlineViewRef(context)

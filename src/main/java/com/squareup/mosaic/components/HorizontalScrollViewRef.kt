@@ -53,7 +53,7 @@ internal class HorizontalScrollViewRef(context: Context) :
     super.doBind(oldModel, newModel)
 
     androidView.apply {
-      fillViewport = newModel.style.fillViewport
+      isFillViewport = newModel.style.fillViewport
       clipToPadding = newModel.style.clipToPadding
       clipChildren = newModel.style.clipChildren
       isHorizontalScrollBarEnabled = newModel.style.isHorizontalScrollBarEnabled
@@ -72,7 +72,7 @@ internal class HorizontalScrollViewRef(context: Context) :
     }
     // Binding requires a child: a null subModel throws here. The old view is removed before the
     // new one is added, so the container never holds two children.
-    subView = updateOrReplace(subView, androidView.context, newModel.subModel!!) { oldView, newView ->
+    subView = subView.updateOrReplace(androidView.context, newModel.subModel!!) { oldView, newView ->
       if (oldView != null) {
         androidView.removeView(oldView)
       }

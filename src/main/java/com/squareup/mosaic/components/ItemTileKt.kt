@@ -9,7 +9,7 @@ import com.squareup.ui.mosaic.core.locals
 /**
  * Product Tile UI API
  */
-public fun <P> UiModelContext<P>.itemTile(
+public fun <P : Any> UiModelContext<P>.itemTile(
   primaryLabel: TextModel<CharSequence>,
   primaryLabelColor: ColorModel,
   backgroundColor: ColorModel? = null,

@@ -39,7 +39,7 @@ class NightModeViewRef(context: Context) : ViewRef<NightModeUiModel<*>, View>() 
     innerViewRef = innerViewRef?.apply { castAndBind(unwrappedModel) } ?: unwrappedModel.toView(nightContext)
   }
 
-  override fun saveInstanceState(): Parcelable {
+  override fun saveInstanceState(): Parcelable? {
     return innerViewRef!!.saveInstanceState()
   }
 

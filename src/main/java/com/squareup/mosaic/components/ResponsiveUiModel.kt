@@ -8,7 +8,7 @@ import com.squareup.util.getScreenSize
  * Runs [block] with [forcedValue] when one is given. Otherwise runs it inside [responsive],
  * passing whether the current screen size is master-detail.
  */
-fun<P> UiModelContext<P>.responsiveIfPossible(
+fun<P : Any> UiModelContext<P>.responsiveIfPossible(
   forcedValue: Boolean? = null,
   block: UiModelContext<*>.(isMasterDetail: Boolean) -> Unit
 ) {
@@ -18,8 +18,8 @@ fun<P> UiModelContext<P>.responsiveIfPossible(
     block(forcedValue)
   } else {
     // Inside responsive, block re-runs with the size read from the current context.
-    responsive { state ->
-      block(state.context.getScreenSize().isMasterDetail)
+    responsive { context, state ->
+      context.block(state.context.getScreenSize().isMasterDetail)
     }
   }
 }

@@ -21,11 +21,10 @@ internal class SwipeToRefreshViewRef(context: Context) : StandardViewRef<SwipeTo
     return SwipeToRefreshLayout(context, null)
   }
 
-  override fun getChildren(): Sequence<ViewRef<*, *>> {
-    return subView?.let {
+  override val children: Sequence<ViewRef<*, *>>
+    get() = subView?.let {
       sequenceOf(it)
     } ?: emptySequence()
-  }
 
   override fun doBind(
     oldModel: SwipeToRefreshUiModel<*>?,
@@ -33,14 +32,13 @@ internal class SwipeToRefreshViewRef(context: Context) : StandardViewRef<SwipeTo
   ) {
     super.doBind(oldModel, newModel)
 
-    val view = this.getAndroidView()
+    val view = androidView
 
-    ifChangedOrNew(this, oldModel?.isRefreshing, newModel.isRefreshing) { isRefreshing ->
+    ifChangedOrNew(oldModel?.isRefreshing, newModel.isRefreshing) { isRefreshing ->
       view.isRefreshing = isRefreshing
     }
 
     ifChangedOrNew(
-      this,
       oldModel?.onRefresh, newModel.onRefresh,
       { onRefresh ->
         view.setOnRefreshListener { onRefresh() }
@@ -54,7 +52,7 @@ internal class SwipeToRefreshViewRef(context: Context) : StandardViewRef<SwipeTo
 
     // subModel must be non-null here or this throws. When the child ref is replaced, the old view
     // is removed before the new one is added, so the layout never holds two content views.
-    subView = updateOrReplace(subView, view.context, newModel.subModel!!) { old, new ->
+    subView = subView.updateOrReplace(view.context, newModel.subModel!!) { old, new ->
       old?.let {
         view.removeView(it)
       }

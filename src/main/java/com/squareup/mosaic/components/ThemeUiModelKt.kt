@@ -12,13 +12,10 @@ public fun <P : Any> UiModelContext<P>.theme(
   @StyleRes themeId: Int,
   block: UiModelContext<P>.() -> Unit
 ) {
-  locals(
-    ThemeUiModel(
+  ThemeUiModel(
       params = createParams(),
       themeId = themeId
-    ),
-    locals
-  ).also {
+    ).locals(locals).also {
     it.block()
     // Must follow block, since the inner model is only set while block runs.
     it.checkInitialized()

@@ -34,9 +34,9 @@ class ThemeViewRef(val originalContext: Context) : ViewRef<ThemeUiModel<*>, View
     innerViewRef = innerViewRef?.also { it.castAndBind(innerModel) } ?: innerModel.toView(themedContext)
   }
 
-  override fun getChildren(): Sequence<ViewRef<*, *>> = sequenceOf(innerViewRef!!)
+  override val children: Sequence<ViewRef<*, *>> get() = sequenceOf(innerViewRef!!)
 
-  override fun saveInstanceState(): Parcelable = innerViewRef!!.saveInstanceState()
+  override fun saveInstanceState(): Parcelable? = innerViewRef!!.saveInstanceState()
 
   override fun restoreInstanceState(parcelable: Parcelable) =
     innerViewRef!!.restoreInstanceState(parcelable)

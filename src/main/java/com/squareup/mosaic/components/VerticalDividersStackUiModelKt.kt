@@ -8,5 +8,5 @@ import com.squareup.ui.mosaic.core.locals
 inline fun <P : Any> UiModelContext<P>.verticalDividersStack(block: VerticalDividersStackUiModel<P>.() -> Unit) {
   // Locals are assigned before the block runs, because the block may build children that read
   // them.
-  add(locals(VerticalDividersStackUiModel(createParams()), locals).apply(block))
+  add(VerticalDividersStackUiModel(createParams()).locals(locals).apply(block))
 }

@@ -18,7 +18,7 @@ class VerticalDividersStackViewRef(context: Context) :
     NohoLinearLayout.DividerLinearLayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,
       ViewGroup.LayoutParams.WRAP_CONTENT,
-      dividerEdge
+      dividerEdge.value
     )
 
   private val viewListChanges =
@@ -77,7 +77,7 @@ class VerticalDividersStackViewRef(context: Context) :
   private val viewList = ModelsList(context, viewListChanges)
 
   override fun createView(context: Context, model: VerticalDividersStackUiModel<*>): NohoLinearLayout {
-    return NohoLinearLayout(context).apply { orientation = NohoLinearLayout.VERTICAL }
+    return NohoLinearLayout(context, null).apply { orientation = android.widget.LinearLayout.VERTICAL }
   }
 
   override val children: Sequence<ViewRef<*, *>>

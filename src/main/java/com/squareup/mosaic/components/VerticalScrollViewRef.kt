@@ -49,5 +49,5 @@ class VerticalScrollViewRef(
   /**
    * Yields nothing until the first bind has created the child.
    */
-  override fun getChildren(): Sequence<ViewRef<*, *>> = subView?.let { sequenceOf(it) } ?: emptySequence()
+  override val children: Sequence<ViewRef<*, *>> get() = subView?.let { sequenceOf(it) } ?: emptySequence()
 }

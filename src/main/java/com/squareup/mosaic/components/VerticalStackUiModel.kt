@@ -83,14 +83,14 @@ data class VerticalStackUiModel<P : Any>(
       // Params are built when a child is created, so a spacing call made earlier in the stack
       // still applies inside this block.
       override fun createParams() = Params(
-        spacing = currentSpacing,
+        spacing = this@VerticalStackUiModel.currentSpacing,
         height = HeightType.EXTEND
       )
 
       // Unlike the outer add, this keeps the current spacing; it is reset to the default once the
       // block ends.
       override fun add(model: UiModel<Params>) {
-        subModels += model
+        this@VerticalStackUiModel.subModels += model
       }
 
     })

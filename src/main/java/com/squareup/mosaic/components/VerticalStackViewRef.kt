@@ -115,7 +115,7 @@ class VerticalStackViewRef(context: Context) : StandardViewRef<VerticalStackUiMo
   /**
    * Children come from the models list, not from the layout's child views.
    */
-  override fun getChildren(): Sequence<ViewRef<*, *>?> = viewList.subViews.asSequence()
+  override val children: Sequence<ViewRef<*, *>> get() = viewList.subViews.asSequence()
 
   override fun saveInstanceState(): ModelsList.State = viewList.saveInstanceState()
 

@@ -33,7 +33,7 @@ internal class PicassoDrawableRef(
           onBitmapLoadFail?.invoke()
           // With no error model, the placeholder stays visible after a failure.
           model.error?.let { errorModel ->
-            fadingDrawable.fadeTo(errorModel.toDrawable(context), durationMs = FADE_DURATION_MILLISECONDS)
+            fadingDrawable.fadeTo(errorModel.toDrawable(context), duration = FADE_DURATION_MILLISECONDS)
           }
         }
 

@@ -75,7 +75,7 @@ internal fun <V : ViewGroup> V.replaceChild(oldView: View?, newView: View, index
 }
 
 public fun <T> ViewRef<*, *>.ifChangedOrNew(
-  oldValue: T,
+  oldValue: T?,
   newValue: T,
   block: (new: T) -> Unit
 ) {

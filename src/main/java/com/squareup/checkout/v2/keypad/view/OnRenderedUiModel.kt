@@ -9,7 +9,7 @@ import com.squareup.ui.mosaic.core.locals
 internal fun <P : Any> UiModelContext<P>.withOnRendered(
   onRendered: () -> Unit,
   block: OnRendered.Model<P>.() -> Unit
-) = locals(OnRendered.Model(this.createParams(), onRendered), this.locals).run {
+) = OnRendered.Model(this.createParams(), onRendered).locals(this.locals).run {
   // The block fills in the sub-model before this model is added to the enclosing context.
   block()
   this@withOnRendered.add(this)

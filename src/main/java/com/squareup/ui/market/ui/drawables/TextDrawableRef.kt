@@ -17,8 +17,8 @@ public class TextDrawableRef(
         typeface = appearance.getTypeface(context)!!,
         context = context,
         text = model.text.evaluate(context),
-        textSizePx = appearance.textSize,
-        textColor = appearance.textColor!!
+        textSize = appearance.textSize,
+        color = appearance.textColor!!
     )
   }
 }

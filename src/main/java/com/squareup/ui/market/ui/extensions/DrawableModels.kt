@@ -10,7 +10,7 @@ import com.squareup.ui.model.resources.FixedColorModel
  * A new drawable model is built on every read; it is a rectangle filled with fully transparent
  * color.
  */
-val DrawableModels.TRANSPARENT: DrawableModel
+internal val DrawableModels.TRANSPARENT: DrawableModel
   get() = drawable {
     rectangle {
       color = FixedColorModel(Color.TRANSPARENT)

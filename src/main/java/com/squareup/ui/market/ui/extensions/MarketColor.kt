@@ -8,4 +8,4 @@ import com.squareup.ui.model.resources.FixedColorModel
  * Uses the color's hex value as the ARGB integer of the model.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-fun MarketColor.toFixedColorModel(): ColorModel = FixedColorModel(argb = hex)
+fun MarketColor.toFixedColorModel(): ColorModel = FixedColorModel(hex)

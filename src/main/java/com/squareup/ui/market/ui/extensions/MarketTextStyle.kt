@@ -18,7 +18,7 @@ internal fun MarketTextStyle.toSquareTextAppearance(
   // The same weight is passed as both FontSelection weight arguments, and a missing line height
   // becomes 0f.
   return SquareTextAppearance(
-      familyAndWeight =
+      fontSelection =
         FontSelection(
             FontFamily.loadFromResource(
                 context,
@@ -27,7 +27,7 @@ internal fun MarketTextStyle.toSquareTextAppearance(
             fontWeight.weight,
             fontWeight.weight
         ),
-      style = fontStyle.androidStyle,
+      textStyle = fontStyle.androidStyle,
       textSize = fontSize.value.toFloat(context),
       textColor = marketStateColors.toColorStateList(),
       textAllCaps = textAllCaps,

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.ui.extensions
 
-import com.squareup.ui.market.core.dimension.getSize
+import com.squareup.ui.market.core.dimension.size
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.mosaic.core.DrawableModel
 import com.squareup.ui.mosaic.core.DrawableModels
@@ -12,8 +12,8 @@ internal fun RectangleStyle.toDrawableModel(): DrawableModel = DrawableModels.dr
   // color.
   rectangle(
       color = color.toColorModel(),
-      borderColor = borderColor.toColorModel(),
-      borderWidth = borderWidth,
-      cornerRadius = shape.getSize()
+      strokeColor = borderColor.toColorModel(),
+      strokeWidth = borderWidth,
+      cornerRadius = shape.size
   )
 }

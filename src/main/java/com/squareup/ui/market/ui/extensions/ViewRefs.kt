@@ -13,7 +13,7 @@ import com.squareup.ui.mosaic.core.updateOrReplace
  *
  * @param replaceAndroidViewsBlock Called with the old and the new Android view.
  */
-internal fun <P : Any, M : UiModel<in P>, V : View> ViewRef<*, V>?.updateReplaceOrRemove(
+internal fun <P : Any, M : UiModel<P>, V : View> ViewRef<*, V>?.updateReplaceOrRemove(
     context: Context,
     newModel: M?,
     replaceAndroidViewsBlock: (View?, View?) -> Unit

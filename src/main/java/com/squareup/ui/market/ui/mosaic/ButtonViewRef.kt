@@ -35,7 +35,7 @@ internal class ButtonViewRef(context: Context) : StandardViewRef<Model<*>, Butto
 
     // Make sure we don't transform text automatically. The only source of transformations
     // should come from the style.textTransform attribute!
-    supportAllCaps = false
+    setSupportAllCaps(false)
 
     val style = model.style
 
@@ -77,7 +77,6 @@ internal class ButtonViewRef(context: Context) : StandardViewRef<Model<*>, Butto
 
     // Set click for change on old to new click.
     ifChangedOrNew(
-      oldContext = this,
       oldValue = oldModel?.onClick,
       newValue = newModel.onClick
     ) {
@@ -91,10 +90,9 @@ internal class ButtonViewRef(context: Context) : StandardViewRef<Model<*>, Butto
 
     // Set up the leading compound drawable for [leadingIconModel].
     ifChangedOrNew(
-      oldContext = this,
       oldValue = oldModel?.leadingIconModel,
       newValue = newModel.leadingIconModel,
-      changed = {
+      ifNotNull = {
         val leadingIcon = newModel.leadingIconModel
             ?.toDrawable(androidView.context)
             ?.also {
@@ -111,7 +109,7 @@ internal class ButtonViewRef(context: Context) : StandardViewRef<Model<*>, Butto
           )
         }
       },
-      addedOrRemoved = {
+      ifNull = {
         androidView.setCompoundDrawablesWithIntrinsicBounds(
             null, null, null, null
         )

@@ -46,17 +46,16 @@ internal class CheckBoxViewRef(
     // Setup click for change on old to new click. Attach a click listener with debounce support
     // for MarketCheckbox.
     ifChangedOrNew(
-      oldContext = this,
       oldValue = oldModel?.onClick,
       newValue = newModel.onClick,
-      changed = { clickHandler ->
+      ifNotNull = { clickHandler ->
         androidView.onClickDebounced {
           // The handler passed in is the new model's onClick, so no stale click handler stays
           // attached.
           clickHandler()
         }
       },
-      addedOrRemoved = {
+      ifNull = {
         androidView.setOnClickListener(null)
       }
     )

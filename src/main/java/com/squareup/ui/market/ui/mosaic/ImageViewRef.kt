@@ -31,7 +31,6 @@ internal class ImageViewRef(
     // The drawable is rebuilt only when the drawable model changes, so rebinding an equal model
     // keeps the current image.
     ifChangedOrNew(
-      oldContext = this,
       oldValue = oldModel?.drawable,
       newValue = newModel.drawable
     ) { drawableModel ->

@@ -25,7 +25,7 @@ public class LabelRef(context: Context) :
   private var originalTopPadding: Int = 0
   private var originalBottomPadding: Int = 0
 
-  override fun getChildren(): Sequence<ViewRef<*, *>> = emptySequence()
+  override val children: Sequence<ViewRef<*, *>> get() = emptySequence()
 
   override fun createView(
     context: Context,
@@ -65,7 +65,7 @@ public class LabelRef(context: Context) :
       // Get text appearance from style and apply text transform
       val appearance = style.textStyle.toSquareTextAppearance(
         context = androidView.context,
-        textColor = style.textColor
+        marketStateColors = style.textColor
       ).applyMarketTextTransform(style.textTransform)
 
       // Apply text appearance
@@ -78,7 +78,7 @@ public class LabelRef(context: Context) :
         val paint = androidView.paint
         LineHeightsInt.fitIntoLineHeight(
           paint = paint,
-          desiredLineHeight = appearance.lineHeight.roundToInt()
+          lineHeight = appearance.lineHeight.roundToInt()
         ) { topPadding, bottomPadding ->
           androidView.setLineSpacing(topPadding + bottomPadding.toFloat(), 1f)
           // Top and bottom extras are added to the saved originals, not to the current padding, so

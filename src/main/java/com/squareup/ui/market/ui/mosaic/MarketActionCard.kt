@@ -145,6 +145,6 @@ public object MarketActionCard {
     /**
      * Only valid after the first bind has created subRef.
      */
-    override fun getChildren(): Sequence<ViewRef<*, *>> = sequenceOf(subRef!!)
+    override val children: Sequence<ViewRef<*, *>> get() = sequenceOf(subRef!!)
   }
 }

@@ -121,10 +121,10 @@ public object MarketIconButton {
     ) {
       val resolvedPadding = internalStyle.padding.toOffset(context)
       imageButton.updatePadding(
-        allStart = resolvedPadding,
-        allTop = resolvedPadding,
-        allEnd = resolvedPadding,
-        allBottom = resolvedPadding
+        left = resolvedPadding,
+        top = resolvedPadding,
+        right = resolvedPadding,
+        bottom = resolvedPadding
       )
 
       // Example: a 24px icon with 8px padding gives 40, then clamped between the minimum height

@@ -80,7 +80,7 @@ object MarketModalInset {
     override var subModel: UiModel<Unit>? = null,
   ) : VirtualUiModel<P>() {
 
-    override fun createViewRef(context: Context): ViewRef<*, *>? = Ref(context)
+    override fun createViewRef(context: Context): ViewRef<*, *> = Ref(context)
 
     override fun add(model: UiModel<Unit>) {
       // The inset wraps exactly one child, so adding a second one fails instead of silently

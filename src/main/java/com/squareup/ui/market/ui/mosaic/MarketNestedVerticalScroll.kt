@@ -59,8 +59,7 @@ object MarketNestedVerticalScroll {
 
       // The single child is reused when it can update to the new sub model; otherwise the old view
       // is removed before the new one is added, so the scroll view never holds two children.
-      subView = updateOrReplace(
-          subView,
+      subView = subView.updateOrReplace(
           androidView.context,
           newModel.subModel!!
       ) { oldView, newView ->

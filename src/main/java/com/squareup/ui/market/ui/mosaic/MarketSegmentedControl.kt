@@ -348,7 +348,7 @@ object MarketSegmentedControl {
       cs.connect(backgroundView.id, END, segmentId, END)
     }
 
-    override fun getChildren(): Sequence<ViewRef<*, *>> = emptySequence()
+    override val children: Sequence<ViewRef<*, *>> get() = emptySequence()
 
     private fun containerBackgroundFor(style: MarketSegmentedControlStyle): DrawableModel {
       return DrawableModels.drawable {

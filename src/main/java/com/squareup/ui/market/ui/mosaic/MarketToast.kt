@@ -294,6 +294,6 @@ object MarketToast {
      * Sub-views are kept in model-backed fields and updated directly in doBind, so none are
      * reported as children.
      */
-    override fun getChildren(): Sequence<ViewRef<*, *>> = emptySequence()
+    override val children: Sequence<ViewRef<*, *>> get() = emptySequence()
   }
 }

@@ -16,7 +16,7 @@ import com.squareup.ui.mosaic.core.ViewRef
  * model is gone, [replaceBlock] receives null.
  */
 @Suppress("UNCHECKED_CAST")
-internal class NullableModelBackedView<V : View>(
+class NullableModelBackedView<V : View>(
   val checkType: (View) -> Unit,
   val replaceBlock: (V) -> Unit
 ) {
@@ -34,7 +34,7 @@ internal class NullableModelBackedView<V : View>(
     }
     // The returned ref replaces the stored one, so the next update compares against the current
     // view; a null model leaves it pointing to no view.
-    viewRef = updateReplaceOrRemove(viewRef, context = context, model = model) { oldView, newView ->
+    viewRef = viewRef.updateReplaceOrRemove(context = context, newModel = model) { oldView, newView ->
       newView?.let { checkType(it) }
       // The cast is unchecked, so checkType is the only runtime check of the view type before
       // replaceBlock sees it.

@@ -3,7 +3,7 @@ package com.squareup.ui.market.ui.mosaic
 /**
  * A simple way to get values back from a mosaic view
  */
-@Deprecated(MOSAIC_DEPRECATION_MESSAGE, ReplaceWith(replaceWith = REPLACE_WITH_MARKET))
+@Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 class ValueCarrier<T>(newValue: T, var onChanged: (T) -> Unit = {}) {
   var value: T = newValue
     set(value) {

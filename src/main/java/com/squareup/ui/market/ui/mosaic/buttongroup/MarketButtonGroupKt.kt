@@ -10,7 +10,7 @@ import com.squareup.ui.mosaic.core.locals
 /**
  * Convenience method for [MarketButtonGroup].
  */
-@Deprecated(MOSAIC_DEPRECATION_MESSAGE, ReplaceWith(replaceWith = REPLACE_WITH_MARKET))
+@Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 public fun <P> UiModelContext<P>.marketButtonGroup(
   distribution: MarketButtonGroupDistribution,
   overflowBehavior: MarketButtonGroupOverflowBehavior = MarketButtonGroupOverflowBehavior.Button,

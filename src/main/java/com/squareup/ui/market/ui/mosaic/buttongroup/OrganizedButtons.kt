@@ -8,7 +8,7 @@ import com.squareup.ui.market.ui.mosaic.MarketButton
  * Displayed entries may be any base button model, which lets icon buttons sit beside standard
  * ones; overflow entries are always plain button models.
  */
-@Deprecated(MOSAIC_DEPRECATION_MESSAGE, ReplaceWith(replaceWith = REPLACE_WITH_MARKET))
+@Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 internal data class OrganizedButtons(
   val buttons: List<MarketBaseButtonModel<*, MosaicUpdateContext.MosaicItemParams>>,
   val overflowButtons: List<MarketButton.Model<MosaicUpdateContext.MosaicItemParams>>

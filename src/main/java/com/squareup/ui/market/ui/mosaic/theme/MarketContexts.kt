@@ -8,11 +8,11 @@ import com.squareup.ui.mosaic.core.withEntry
 
 typealias MarketContextMosaicKey = Key<MarketContext>
 
-val MarketContextKey: MarketContextMosaicKey = object : MarketContextMosaicKey() {}
+val marketContextKey: MarketContextMosaicKey = object : MarketContextMosaicKey("MarketContext") {}
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-fun Locals.withEntry(marketContext: MarketContext) = withEntry(MarketContextKey, marketContext)
+fun Locals.withEntry(marketContext: MarketContext) = withEntry(marketContextKey, marketContext)
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 inline fun <reified S : Stylesheet<*, *, *>> Locals.stylesheet(): S =
-  get(MarketContextKey).stylesheet(S::class)
+  get(marketContextKey).stylesheet(S::class)

@@ -29,7 +29,7 @@ fun <P : Any> UiModelContext<P>.theme(
   block: UiModelContext<P>.() -> Unit
 ) {
   // Create a MarketContext from the current context and the given traits.
-  val currentMarketContext = locals[MarketContextKey]
+  val currentMarketContext = locals[marketContextKey]
   val resolvedTraits = marketTraits.colorModeChoice.let { colorModeChoice ->
     when (colorModeChoice) {
       is ColorModeChoice.Apply -> {
@@ -40,20 +40,17 @@ fun <P : Any> UiModelContext<P>.theme(
   }
   val marketContext = currentMarketContext.createChildContextWith(
       resolvedTraits,
-      marketThemes = *marketThemes.toTypedArray()
+      *marketThemes.toTypedArray()
   )
 
   // If the old context still in the locals, replace it with the new one.
-  val locals = locals.withEntry(MarketContextKey, marketContext)
+  val locals = locals.withEntry(marketContextKey, marketContext)
 
-  val container = locals(
-    ThemeModel(
+  val container = ThemeModel(
       params = createParams(),
       marketThemes = marketThemes,
       marketTraits = marketTraits
-    ),
-    locals
-  )
+    ).locals(locals)
 
   container.block()
   container.checkInitialized()

@@ -23,9 +23,9 @@ internal class ThemeViewRef(private val context: Context) : ViewRef<ThemeModel<*
   private var innerViewRef: ViewRef<*, *>? = null
   private var themeContext: Context? = null
 
-  override fun getAndroidView(): View = innerViewRef!!.androidView
+  override val androidView: View get() = innerViewRef!!.androidView
 
-  override fun getChildren(): Sequence<ViewRef<*, *>> = sequenceOf(innerViewRef!!)
+  override val children: Sequence<ViewRef<*, *>> get() = sequenceOf(innerViewRef!!)
 
   /**
    * Themes or traits changing forces a new ref, since the themed context is never rebuilt.
@@ -46,7 +46,7 @@ internal class ThemeViewRef(private val context: Context) : ViewRef<ThemeModel<*
       // Read before wrapping so the override copies the base configuration rather than the wrapped
       // one.
       val configuration = context.resources.configuration
-      themeContext = createMarketContextAndWrap(context, newModel.marketTraits, newModel.marketThemes)
+      themeContext = context.createMarketContextAndWrap(newModel.marketTraits, newModel.marketThemes)
         .also {
           // Update the configuration to be dark when asked to.
           when (val colorModeChoice = newModel.marketTraits.colorModeChoice) {
