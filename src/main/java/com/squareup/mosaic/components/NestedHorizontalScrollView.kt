@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.widget.HorizontalScrollView
 import kotlin.math.abs
 
-private class NestedHorizontalScrollView(context: Context) : HorizontalScrollView(context) {
+internal class NestedHorizontalScrollView(context: Context) : HorizontalScrollView(context) {
   private var initialX = 0f
   private var initialY = 0f
 

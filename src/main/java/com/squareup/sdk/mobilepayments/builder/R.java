@@ -3035,6 +3035,10 @@ public final class R {
 
     public static int market_completed_success=0x7f080841;
 
+    public static int noho_divider_both_hairline=0x7f081000;
+
+    public static int rounded_scrollview_scrollbar=0x7f081001;
+
     public static int merpay=0x7f080a00;
 
     public static int merpay_color=0x7f080a01;

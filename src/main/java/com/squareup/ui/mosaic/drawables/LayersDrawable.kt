@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParser
  * Draws several drawables into one fixed viewport of width by height units. Each layer is placed
  * in viewport coordinates by its Positioning, then mapped to the real bounds whenever they change.
  */
-internal class LayersDrawable(
+class LayersDrawable(
   private val width: Int,
   private val height: Int,
 ) : Drawable(), Drawable.Callback {

@@ -23,7 +23,7 @@ import kotlin.math.min
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
 object MarketToggle {
   @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
-  data class Model<out P : Any>(
+  data class Model<P : Any>(
     override val params: P,
 
     var isEnabled: Boolean,
@@ -96,12 +96,12 @@ object MarketToggle {
       // The thumb fills the height minus vertical padding on both sides, e.g. height 32 with
       // padding 2 gives a diameter of 28.
       val thumbDiameter = calculate(context) {
-        getSize(toggleStyle.height) - (getOffset(toggleStyle.verticalPadding) * 2)
+        toggleStyle.height.size - (toggleStyle.verticalPadding.offset * 2)
       }
 
       // The thumb's container is at most half the toggle's width.
       val thumbContainerHeight = calculate(context) {
-        min(getSize(toggleStyle.height), getSize(toggleStyle.width) / 2)
+        min(toggleStyle.height.size, toggleStyle.width.size / 2)
       }
       thumbDrawable = DrawableModels.drawable {
         layers(
