@@ -32,7 +32,7 @@ class BluetoothStatusReceiver @Inject constructor(
    * Seeded from the adapter's current state so collectors get a value before any broadcast
    * arrives.
    */
-  private val enabledStateflow = MutableStateFlow(bluetoothUtils.isEnabled)
+  private val enabledStateflow = MutableStateFlow(bluetoothUtils.isEnabled())
 
   override fun onEnterScope(scope: MortarScope) {
     // Registration and unregistration are tied to the Mortar scope; entering twice without exiting

@@ -42,7 +42,7 @@ open class ConnectedPeripheralsLogger @Inject constructor(
   fun getAllConnectedPeripherals(): List<ConnectedPeripheralData> {
     // The providers are always read on the main thread. Off the main thread, this call blocks the
     // caller until the main scheduler has run the providers.
-    return if (threadEnforcer.isTargetThread) {
+    return if (threadEnforcer.isTargetThread()) {
       mapProvidersToList()
     } else {
       // This blocks forever if the main thread is itself waiting on this call while isTargetThread

@@ -34,7 +34,7 @@ class UsbAttachedActivity : AppCompatActivity() {
     lifecycleScope.launch {
       // Wait until an app-scope engine is available.
       val appScopeEngine =
-        awaitFirstAppScopeEngineState(AppEngineStateReader.fromSystemService(), this@UsbAttachedActivity)
+        AppEngineStateReader.fromSystemService().awaitFirstAppScopeEngineState(this@UsbAttachedActivity)
       onDoneInitializing(appScopeEngine.appScope)
     }
   }

@@ -31,7 +31,7 @@ class UsbDetachedReceiver : BroadcastReceiver() {
     MainScope().launch {
       // Wait until an app-scope engine is available.
       val appScopeEngine =
-        awaitFirstAppScopeEngineState(AppEngineStateReader.fromSystemService(), this@UsbDetachedReceiver)
+        AppEngineStateReader.fromSystemService().awaitFirstAppScopeEngineState(this@UsbDetachedReceiver)
       onDoneInitializing(appScopeEngine.appScope)
     }
   }

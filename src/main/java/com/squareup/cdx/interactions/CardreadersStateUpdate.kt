@@ -16,7 +16,7 @@ internal class CardreadersStateUpdate(
     // A null cardreaders state throws NullPointerException, so callers must pass a value that is
     // not null.
     safeAction.state = currentState.copy(
-      cardreadersState = cardreadersState!!
+      readers = cardreadersState!!
     )
   }
 }

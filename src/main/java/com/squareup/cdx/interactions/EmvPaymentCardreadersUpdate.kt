@@ -14,6 +14,6 @@ private class EmvPaymentCardreadersUpdate(
     currentState: InteractionState.Busy.InEmvPayment
   ) {
     // copy leaves every other field of the current state unchanged.
-    safeAction.state = currentState.copy(cardreadersState = cardreadersState)
+    safeAction.state = currentState.copy(readers = cardreadersState)
   }
 }

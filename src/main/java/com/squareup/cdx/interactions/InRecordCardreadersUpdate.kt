@@ -14,6 +14,6 @@ private class InRecordCardreadersUpdate(
     currentState: InteractionState.Busy.InRecord
   ) {
     // copy leaves every other field of the current state unchanged.
-    safeAction.state = currentState.copy(cardreadersState = cardreadersState)
+    safeAction.state = currentState.copy(readers = cardreadersState)
   }
 }

@@ -13,6 +13,6 @@ class RealBuyerCheckoutAdditionalTenderOptions @Inject constructor(
    * Empty when the feature is off; the Lazy factory is never created in that case.
    */
   override val additionalTenderOptions
-    get() = if (selectMethodBuyerCheckoutEnabled.isEnabled) listOf(factory.get().tenderOptionKey)
+    get() = if (selectMethodBuyerCheckoutEnabled.isEnabled()) listOf(factory.get().tenderOptionKey)
     else listOf()
 }
