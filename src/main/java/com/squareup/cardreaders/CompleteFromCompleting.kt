@@ -4,7 +4,7 @@ import com.squareup.cardreaders.FirmwareUpdateState.Completing
 import com.squareup.cardreaders.FirmwareUpdateState.FinalState.Complete
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
+internal typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 /**
  * Moves from the [Completing] state to [Complete].

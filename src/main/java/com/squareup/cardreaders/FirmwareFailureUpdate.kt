@@ -6,7 +6,6 @@ import com.squareup.cardreaders.FirmwareUpdateState.FinalState
 import com.squareup.cardreaders.FirmwareUpdateState.UpdatingFirmware
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 private class FirmwareFailureUpdate(private val result: FirmwareUpdateFeatureOutput.FirmwareUpdateResult) :
   (

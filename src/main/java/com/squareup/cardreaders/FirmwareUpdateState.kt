@@ -4,7 +4,7 @@ import com.squareup.cardreader.FirmwareUpdateFeatureOutput.ReceivedManifest
 import com.squareup.cdx.analytics.DebugMessage
 import com.squareup.protos.client.tarkin.Asset
 
-sealed class FirmwareUpdateState : DebugMessage {
+internal sealed class FirmwareUpdateState : DebugMessage {
   /**
    * A final state is the end of the FWUP FSM, meaning there is nothing more to do.
    */

@@ -4,7 +4,6 @@ import com.squareup.cardreaders.FirmwareUpdateState.FinalState
 import com.squareup.cardreaders.FirmwareUpdateState.SendingManifestToServer
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 /**
  * When starting from a [FinalState], takes the [FinalState.cachedManifest] and uses it to

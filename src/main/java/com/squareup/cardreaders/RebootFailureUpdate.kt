@@ -4,7 +4,6 @@ import com.squareup.cardreaders.FirmwareUpdateState.FinalState
 import com.squareup.cardreaders.FirmwareUpdateState.WaitingForReaderReboot
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 private object RebootFailureUpdate :
   (

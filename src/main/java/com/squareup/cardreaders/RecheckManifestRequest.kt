@@ -4,7 +4,6 @@ import com.squareup.cardreaders.FirmwareUpdateState.FinalState.Complete
 import com.squareup.cardreaders.FirmwareUpdateState.RequestingManifest
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 /**
  * Requests the manifest again when the [Complete] state asks for a recheck.

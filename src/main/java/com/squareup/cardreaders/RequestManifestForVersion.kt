@@ -3,7 +3,6 @@ package com.squareup.cardreaders
 import com.squareup.cardreaders.FirmwareUpdateState.RequestingManifest
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 private class RequestManifestForVersion(private val firmwareAssetVersion: String) :
   (Updater) -> Unit {

@@ -5,7 +5,6 @@ import com.squareup.cardreaders.FirmwareUpdateState.RequestingManifest
 import com.squareup.cardreaders.FirmwareUpdateState.SendingManifestToServer
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 private class SendManifestFromRequest(
   private val message: FirmwareUpdateFeatureOutput.ReceivedManifest

@@ -16,8 +16,9 @@ internal object SendingManifestCompletion
     currentState: SendingManifestToServer
   ) {
     // The final state is always non-blocking here, whatever the earlier states held.
-    updater.setState(
+    updater.state = (
       FirmwareUpdateState.FinalState.Complete(
+        didUpdate = false,
         isBlocking = false,
         ptsFirmwareVersion = currentState.ptsFirmwareVersion,
         cachedManifest = currentState.manifestInfo

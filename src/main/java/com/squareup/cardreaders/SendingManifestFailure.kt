@@ -21,9 +21,9 @@ internal class SendingManifestFailure(
     currentState: SendingManifestToServer
   ) {
     // The reason is the whole failure's toString(), and isBlocking is always false on this path.
-    updater.setState(
+    updater.state = (
       FirmwareUpdateState.FinalState.FirmwareUpdateFailed(
-        isBlocking = false,
+        serverBlockingUpdate = false,
         reason = failure.toString(),
         ptsFirmwareVersion = currentState.ptsFirmwareVersion,
         cachedManifest = currentState.manifestInfo

@@ -6,7 +6,6 @@ import com.squareup.protos.client.tarkin.AssetUpdateResponse
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.workflow1.WorkflowAction
 
-private typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater
 
 private class StartAssetUpdate(
   private val workflow: RealFirmwareUpdateWorkflow,

@@ -21,12 +21,12 @@ internal class UpdatingFirmwareCompletion(
   ) {
     // waitForServer is the negation of assetsRequiredReboot: true when no asset needed a reboot,
     // false when any did.
-    updater.setState(
+    updater.state = (
       FirmwareUpdateState.Completing(
         isBlocking = currentState.isBlocking,
         ptsFirmwareVersion = currentState.ptsFirmwareVersion,
         cachedManifest = currentState.cachedManifest,
-        waitForServer = !output.assetsRequiredReboot
+        recheckFwup = !output.assetsRequiredReboot
       )
     )
   }

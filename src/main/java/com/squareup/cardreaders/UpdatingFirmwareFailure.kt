@@ -19,9 +19,9 @@ internal class UpdatingFirmwareFailure(
     currentState: UpdatingFirmware
   ) {
     // The reason is taken directly from the asset error output.
-    updater.setState(
+    updater.state = (
       FirmwareUpdateState.FinalState.FirmwareUpdateFailed(
-        isBlocking = currentState.isBlocking,
+        serverBlockingUpdate = currentState.isBlocking,
         reason = output.reason,
         ptsFirmwareVersion = currentState.ptsFirmwareVersion,
         cachedManifest = currentState.cachedManifest

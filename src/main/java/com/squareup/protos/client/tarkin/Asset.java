@@ -16,7 +16,7 @@ import shadow.okio.ByteString;
 
 /**
  * One firmware asset the server sends for a reader: its encrypted data and header, whether it
- * blocks payments until applied and which restart it needs.
+ * blocks payments until applied, which restart it needs and its block index table.
  * Written from its callers (only the fields they use); field numbers are assigned in order, as
  * nothing in the tree gives them.
  */
@@ -49,12 +49,23 @@ public final class Asset extends Message<Asset, Asset.Builder> {
   )
   public final Reboot requires_reboot;
 
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.client.tarkin.AssetEncodedBlockIndexTable#ADAPTER"
+  )
+  public final AssetEncodedBlockIndexTable block_index_table;
+
   public Asset(ByteString encrypted_data, Boolean is_blocking, ByteString header, Reboot requires_reboot) {
     this(encrypted_data, is_blocking, header, requires_reboot, ByteString.EMPTY);
   }
 
   public Asset(ByteString encrypted_data, Boolean is_blocking, ByteString header, Reboot requires_reboot, ByteString unknownFields) {
+    this(encrypted_data, is_blocking, header, requires_reboot, null, unknownFields);
+  }
+
+  public Asset(ByteString encrypted_data, Boolean is_blocking, ByteString header, Reboot requires_reboot, AssetEncodedBlockIndexTable block_index_table, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.block_index_table = block_index_table;
     this.encrypted_data = encrypted_data;
     this.is_blocking = is_blocking;
     this.header = header;
@@ -68,6 +79,7 @@ public final class Asset extends Message<Asset, Asset.Builder> {
     builder.is_blocking = is_blocking;
     builder.header = header;
     builder.requires_reboot = requires_reboot;
+    builder.block_index_table = block_index_table;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -81,7 +93,8 @@ public final class Asset extends Message<Asset, Asset.Builder> {
         && Internal.equals(encrypted_data, o.encrypted_data)
         && Internal.equals(is_blocking, o.is_blocking)
         && Internal.equals(header, o.header)
-        && Internal.equals(requires_reboot, o.requires_reboot);
+        && Internal.equals(requires_reboot, o.requires_reboot)
+        && Internal.equals(block_index_table, o.block_index_table);
   }
 
   @Override
@@ -93,6 +106,7 @@ public final class Asset extends Message<Asset, Asset.Builder> {
       result = result * 37 + (is_blocking != null ? is_blocking.hashCode() : 0);
       result = result * 37 + (header != null ? header.hashCode() : 0);
       result = result * 37 + (requires_reboot != null ? requires_reboot.hashCode() : 0);
+      result = result * 37 + (block_index_table != null ? block_index_table.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -105,6 +119,7 @@ public final class Asset extends Message<Asset, Asset.Builder> {
     if (is_blocking != null) builder.append(", is_blocking=").append(is_blocking);
     if (header != null) builder.append(", header=").append(header);
     if (requires_reboot != null) builder.append(", requires_reboot=").append(requires_reboot);
+    if (block_index_table != null) builder.append(", block_index_table=").append(block_index_table);
     return builder.replace(0, 2, "Asset{").append('}').toString();
   }
 
@@ -169,6 +184,7 @@ public final class Asset extends Message<Asset, Asset.Builder> {
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_blocking)
           + ProtoAdapter.BYTES.encodedSizeWithTag(3, value.header)
           + Reboot.ADAPTER.encodedSizeWithTag(4, value.requires_reboot)
+          + AssetEncodedBlockIndexTable.ADAPTER.encodedSizeWithTag(5, value.block_index_table)
           + value.unknownFields().size();
     }
 
@@ -178,6 +194,7 @@ public final class Asset extends Message<Asset, Asset.Builder> {
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_blocking);
       ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.header);
       Reboot.ADAPTER.encodeWithTag(writer, 4, value.requires_reboot);
+      AssetEncodedBlockIndexTable.ADAPTER.encodeWithTag(writer, 5, value.block_index_table);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -191,6 +208,7 @@ public final class Asset extends Message<Asset, Asset.Builder> {
           case 2: builder.is_blocking(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.header(ProtoAdapter.BYTES.decode(reader)); break;
           case 4: builder.requires_reboot(Reboot.ADAPTER.decode(reader)); break;
+          case 5: builder.block_index_table(AssetEncodedBlockIndexTable.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -217,6 +235,8 @@ public final class Asset extends Message<Asset, Asset.Builder> {
 
     public Reboot requires_reboot;
 
+    public AssetEncodedBlockIndexTable block_index_table;
+
     public Builder encrypted_data(ByteString encrypted_data) {
       this.encrypted_data = encrypted_data;
       return this;
@@ -237,9 +257,14 @@ public final class Asset extends Message<Asset, Asset.Builder> {
       return this;
     }
 
+    public Builder block_index_table(AssetEncodedBlockIndexTable block_index_table) {
+      this.block_index_table = block_index_table;
+      return this;
+    }
+
     @Override
     public Asset build() {
-      return new Asset(encrypted_data, is_blocking, header, requires_reboot, super.buildUnknownFields());
+      return new Asset(encrypted_data, is_blocking, header, requires_reboot, block_index_table, super.buildUnknownFields());
     }
   }
 }
