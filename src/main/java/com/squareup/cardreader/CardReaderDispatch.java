@@ -41,6 +41,9 @@ public interface CardReaderDispatch {
   void powerOn();
   void powerOff();
   void requestPowerStatus();
+  void reinitializeSecureSession();
+  void processSecureSessionMessageFromServer(byte[] serverMessage);
+  void notifySecureSessionServerError();
 
   void reset();
   void initializeCardReader();

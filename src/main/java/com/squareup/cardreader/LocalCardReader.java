@@ -5,6 +5,7 @@ import com.squareup.cardreader.lcr.CrsTmnBrandId;
 import com.squareup.cardreader.protos.ReaderProtos;
 import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.securetouch.SecureTouchApplicationEvent;
+import com.squareup.util.Secret;
 
 /**
  * Represents a card reader for which communications is entirely local.
@@ -162,6 +163,30 @@ public class LocalCardReader implements CardReader {
     paymentProcessor.startRefund(amount, collectCardTimeout);
   }
 
+  @Override public void startStoreAndForwardPayment(long amount, long currentTimeMillis) {
+    paymentProcessor.startStoreAndForwardPayment(amount, currentTimeMillis);
+  }
+
+  @Override public void getCardInfo(long currentTimeMillis) {
+    paymentProcessor.getCardInfo(currentTimeMillis);
+  }
+
+  @Override public void encryptEcrPinEntry(Secret<byte[]> ksn, byte[] pinEntry) {
+    paymentProcessor.encryptEcrPinEntry(ksn, pinEntry);
+  }
+
+  @Override public void ecrExtractPan(byte[] ecrRequest) {
+    paymentProcessor.ecrExtractPan(ecrRequest);
+  }
+
+  @Override public void startReadNdef(NdefApplicationType type, byte[] merchantId) {
+    paymentProcessor.startReadNdef(type, merchantId);
+  }
+
+  @Override public void startWriteNdef(NdefCard card, boolean writeProtect) {
+    paymentProcessor.startWriteNdef(card, writeProtect);
+  }
+
   @Override public void cancelPayment() {
     paymentProcessor.cancelPayment();
   }
@@ -185,7 +210,7 @@ public class LocalCardReader implements CardReader {
   /**
    * One digit per call; the pin block is only built when submitPinBlock is called.
    */
-  @Override public void onPinDigitEntered(int digit) {
+  @Override public void onPinDigitEntered(Secret<Integer> digit) {
     paymentProcessor.onPinDigitEntered(digit);
   }
 
