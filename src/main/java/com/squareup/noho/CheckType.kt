@@ -6,7 +6,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Styles
+import com.squareup.ui.internal.androidstyles.getStyleResAsTheme
 
 /**
  * Used to specify the type of checkable view to create.
@@ -48,11 +48,11 @@ sealed class CheckType(val canDeselect: Boolean) {
       callback: (Boolean) -> Unit
     ): Pair<View, (Boolean) -> Unit> {
       val checkView = AppCompatImageView(context)
-      val colors = Styles.getStyleResAsTheme(context, attrColorsId)
+      val colors = context.getStyleResAsTheme(attrColorsId)
 
       checkView.setImageDrawable(
-          getCustomDrawable(
-              checkView.resources, context.classLoader, drawableId, colors
+          checkView.resources.getCustomDrawable(
+              context.classLoader, drawableId, colors
           )
       )
 

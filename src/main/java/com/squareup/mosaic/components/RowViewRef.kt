@@ -67,8 +67,8 @@ internal class RowViewRef(context: Context) : StandardViewRef<RowUiModel<*>, Noh
       androidView.description = newModel.description?.evaluate(androidView.context)
     }
 
-    ifChangedOrNew(this, oldModel?.action, newModel.action) {
-      androidView.setAction(it)
+    ifChangedOrNew(oldModel?.action, newModel.action) {
+      androidView.action = it
     }
 
     // The accessory is assigned on every bind without a change check.

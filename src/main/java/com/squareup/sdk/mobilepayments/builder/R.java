@@ -3030,6 +3030,9 @@ public final class R {
 
   public static final class drawable {
     public static int notification_square=0x7f080800;
+    public static int noho_check_vector_selector=0x7f081700;
+    public static int noho_radio_vector_selector=0x7f081701;
+    public static int ui_overflow_24=0x7f081702;
 
     public static int market_completed_error=0x7f080840;
 
@@ -3935,6 +3938,15 @@ public final class R {
     public static int fourth_button=0x7f0a0b3a;
     public static int action_icon=0x7f0a0b3b;
     public static int actionbar_custom_view_container=0x7f0a0b3c;
+    public static int label=0x7f0a1700;
+    public static int description=0x7f0a1701;
+    public static int value=0x7f0a1702;
+    public static int icon=0x7f0a1703;
+    public static int simpleIcon=0x7f0a1704;
+    public static int textIcon=0x7f0a1705;
+    public static int check=0x7f0a1706;
+    public static int accessory=0x7f0a1707;
+    public static int action_link=0x7f0a1708;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
@@ -5156,6 +5168,9 @@ public final class R {
         attr.sqIsHorizontal, attr.sqSingleChoice, attr.sqTwoColumns };
 
     public static int[] NohoCheckableRow = { attr.sqCheckAlignment, attr.sqCheckType };
+    public static int[] NohoRow_Icon = { android.R.attr.colorForeground, android.R.attr.spacing,
+        android.R.attr.scaleType, android.R.attr.height, android.R.attr.width,
+        android.R.attr.colorForegroundInverse };
 
     public static int[] NohoConstraintLayout = { attr.layout_edges, attr.layout_insetEdges,
         attr.nohoConstraintLayoutStyle, attr.sqEdgeColor, attr.sqEdgeWidth };
