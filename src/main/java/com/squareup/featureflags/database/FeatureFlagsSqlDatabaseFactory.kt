@@ -60,10 +60,10 @@ public object FeatureFlagsSqlDatabaseFactory {
   public fun create(databaseDriver: SqlDriver): Database =
     Database(
       databaseDriver, Feature_flags.Adapter(
-        missing_value_reasonAdapter = EnumColumnAdapter(),
-        value_typeAdapter = EnumColumnAdapter(),
-        flag_targetAdapter = EnumColumnAdapter(),
-        fetched_at_timezone_agnosticAdapter = LocalDateTimeSqliteColumnAdapter
+        missingValueReasonAdapter = EnumColumnAdapter(),
+        flagValueTypeAdapter = EnumColumnAdapter(),
+        flagTargetAdapter = EnumColumnAdapter(),
+        updated_at_date_time_utcAdapter = LocalDateTimeSqliteColumnAdapter
       )
     )
 }

@@ -3,7 +3,7 @@ package com.squareup.featureflags.database
 /**
  * The target type a persisted feature flag value was fetched for.
  */
-internal enum class PersistedFlagTarget {
+enum class PersistedFlagTarget {
 
   /**
    * Map to [FeatureFlagTargetValues.LoggedInTokensTarget.merchantToken].

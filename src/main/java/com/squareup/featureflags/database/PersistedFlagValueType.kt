@@ -6,7 +6,7 @@ package com.squareup.featureflags.database
  * Flags with missing values will be set to [NoValue] and use one of the [PersistedMissingValueReason]
  * explanations.
  */
-internal enum class PersistedFlagValueType {
+enum class PersistedFlagValueType {
 
   /**
    * Flag only contains missing information.

@@ -3,7 +3,7 @@ package com.squareup.featureflags.database
 /**
  * Why a feature flag value is missing.
  */
-internal enum class PersistedMissingValueReason {
+enum class PersistedMissingValueReason {
 
   /**
    * The flag is misconfigured.

@@ -144,14 +144,14 @@ internal class PersistedTypesMapper @Inject constructor(
     }
 
     return Feature_flags(
-        flag_key = featureFlag.flagKey,
-        flag_value = flagValueString,
-        missing_value = persistedMissingValueReason,
-        flag_value_type = persistedFlagValueType,
-        flag_target = featureFlag.forTarget.toPersistedTarget(),
-        for_target_value = featureFlag.targetValue.tokenString,
-        last_updated_at_utc = LocalDateTime.MIN,
-        value_expiration_hours = expirationHours?.toLong()
+        flagKey = featureFlag.flagKey,
+        flagValueString = flagValueString,
+        missingValueReason = persistedMissingValueReason,
+        flagValueType = persistedFlagValueType,
+        flagTarget = featureFlag.forTarget.toPersistedTarget(),
+        flagTargetValue = featureFlag.targetValue.tokenString,
+        updated_at_date_time_utc = LocalDateTime.MIN,
+        valueExpirationHours = expirationHours?.toLong()
     )
   }
 

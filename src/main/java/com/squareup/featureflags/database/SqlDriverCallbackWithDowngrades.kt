@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.squareup.featureflags.impl.Database
 import shadow.com.squareup.sqldelight.android.AndroidSqliteDriver
 
-class SqlDriverCallbackWithDowngrades : AndroidSqliteDriver.Callback(Database.schema) {
+class SqlDriverCallbackWithDowngrades : AndroidSqliteDriver.Callback(Database.Schema) {
 
   /**
    * Manually handle downgrade migrations here.
