@@ -27,7 +27,7 @@ class ActivityTouchEventsInterceptor @Inject constructor(
   private val lastMotionEvents: MutableMap<String, Deque<MotionEvent>> = mutableMapOf()
 
   private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks by
-  ActivityLifecycleCallbacksAdapter() {
+  object : ActivityLifecycleCallbacksAdapter() {} {
     override fun onActivityCreated(
       activity: Activity,
       savedInstanceState: Bundle?
