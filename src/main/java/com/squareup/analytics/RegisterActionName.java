@@ -166,6 +166,7 @@ public enum RegisterActionName implements EventNamedAction {
   SPLIT_TENDER_EVEN_SPLIT("Split Tender Even Split"),
   SPLIT_TICKET_CANCEL("Split Ticket Cancel"),
   SPLIT_TICKET_PRINT_ALL("Split Ticket Print All"),
+  TAX_RULE_APPLIED_IN_TRANSACTION("Tax Rule Applied In Transaction"),
   TILE_APPEARANCE_CANCELED("Tile Appearance Canceled"),
   TILE_APPEARANCE_TOGGLE("Tile Appearance Toggle"),
   VOID_ITEMIZATION_CANCELED("Void Itemization Canceled"),

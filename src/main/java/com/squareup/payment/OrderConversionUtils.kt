@@ -84,11 +84,11 @@ object OrderConversionUtils {
       )
 
     return Amounts.Builder()
-      .total_money(returnCart.getTotalReturnAmount())
+      .total_money(returnCart.totalReturnAmount)
       .tax_money(taxes)
       .discount_money(discounts)
       .surcharge_money(zero)
-      .tip_money(returnCart.getTipAmount())
+      .tip_money(returnCart.tipAmount)
       .build()
   }
 

@@ -1511,16 +1511,23 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final IdPair course_id_pair;
 
-    public FeatureDetails(AppointmentsServiceDetails appointments_service_details, PricingEngineState pricing_engine_state, Seating seating, IdPair course_id_pair) {
-      this(appointments_service_details, pricing_engine_state, seating, course_id_pair, ByteString.EMPTY);
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.client.bills.Itemization$FeatureDetails$InheritedItemizationDetails#ADAPTER"
+    )
+    public final InheritedItemizationDetails inherited_itemization_details;
+
+    public FeatureDetails(AppointmentsServiceDetails appointments_service_details, PricingEngineState pricing_engine_state, Seating seating, IdPair course_id_pair, InheritedItemizationDetails inherited_itemization_details) {
+      this(appointments_service_details, pricing_engine_state, seating, course_id_pair, inherited_itemization_details, ByteString.EMPTY);
     }
 
-    public FeatureDetails(AppointmentsServiceDetails appointments_service_details, PricingEngineState pricing_engine_state, Seating seating, IdPair course_id_pair, ByteString unknownFields) {
+    public FeatureDetails(AppointmentsServiceDetails appointments_service_details, PricingEngineState pricing_engine_state, Seating seating, IdPair course_id_pair, InheritedItemizationDetails inherited_itemization_details, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.appointments_service_details = appointments_service_details;
       this.pricing_engine_state = pricing_engine_state;
       this.seating = seating;
       this.course_id_pair = course_id_pair;
+      this.inherited_itemization_details = inherited_itemization_details;
     }
 
     @Override
@@ -1530,6 +1537,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.pricing_engine_state = pricing_engine_state;
       builder.seating = seating;
       builder.course_id_pair = course_id_pair;
+      builder.inherited_itemization_details = inherited_itemization_details;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1543,7 +1551,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           && Internal.equals(appointments_service_details, o.appointments_service_details)
           && Internal.equals(pricing_engine_state, o.pricing_engine_state)
           && Internal.equals(seating, o.seating)
-          && Internal.equals(course_id_pair, o.course_id_pair);
+          && Internal.equals(course_id_pair, o.course_id_pair)
+          && Internal.equals(inherited_itemization_details, o.inherited_itemization_details);
     }
 
     @Override
@@ -1555,6 +1564,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (pricing_engine_state != null ? pricing_engine_state.hashCode() : 0);
         result = result * 37 + (seating != null ? seating.hashCode() : 0);
         result = result * 37 + (course_id_pair != null ? course_id_pair.hashCode() : 0);
+        result = result * 37 + (inherited_itemization_details != null ? inherited_itemization_details.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -1567,6 +1577,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (pricing_engine_state != null) builder.append(", pricing_engine_state=").append(pricing_engine_state);
       if (seating != null) builder.append(", seating=").append(seating);
       if (course_id_pair != null) builder.append(", course_id_pair=").append(course_id_pair);
+      if (inherited_itemization_details != null) builder.append(", inherited_itemization_details=").append(inherited_itemization_details);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
@@ -1578,6 +1589,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Seating seating;
 
       public IdPair course_id_pair;
+
+      public InheritedItemizationDetails inherited_itemization_details;
 
       public Builder() {
       }
@@ -1602,9 +1615,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder inherited_itemization_details(InheritedItemizationDetails inherited_itemization_details) {
+        this.inherited_itemization_details = inherited_itemization_details;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(appointments_service_details, pricing_engine_state, seating, course_id_pair, super.buildUnknownFields());
+        return new FeatureDetails(appointments_service_details, pricing_engine_state, seating, course_id_pair, inherited_itemization_details, super.buildUnknownFields());
       }
     }
 
@@ -1619,6 +1637,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             + PricingEngineState.ADAPTER.encodedSizeWithTag(2, value.pricing_engine_state)
             + Seating.ADAPTER.encodedSizeWithTag(3, value.seating)
             + IdPair.ADAPTER.encodedSizeWithTag(4, value.course_id_pair)
+            + InheritedItemizationDetails.ADAPTER.encodedSizeWithTag(5, value.inherited_itemization_details)
             + value.unknownFields().size();
       }
 
@@ -1628,6 +1647,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         PricingEngineState.ADAPTER.encodeWithTag(writer, 2, value.pricing_engine_state);
         Seating.ADAPTER.encodeWithTag(writer, 3, value.seating);
         IdPair.ADAPTER.encodeWithTag(writer, 4, value.course_id_pair);
+        InheritedItemizationDetails.ADAPTER.encodeWithTag(writer, 5, value.inherited_itemization_details);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1641,6 +1661,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 2: builder.pricing_engine_state(PricingEngineState.ADAPTER.decode(reader)); break;
             case 3: builder.seating(Seating.ADAPTER.decode(reader)); break;
             case 4: builder.course_id_pair(IdPair.ADAPTER.decode(reader)); break;
+            case 5: builder.inherited_itemization_details(InheritedItemizationDetails.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -1655,8 +1676,104 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.pricing_engine_state != null) builder.pricing_engine_state = PricingEngineState.ADAPTER.redact(builder.pricing_engine_state);
         if (builder.seating != null) builder.seating = Seating.ADAPTER.redact(builder.seating);
         if (builder.course_id_pair != null) builder.course_id_pair = IdPair.ADAPTER.redact(builder.course_id_pair);
+        if (builder.inherited_itemization_details != null) builder.inherited_itemization_details = InheritedItemizationDetails.ADAPTER.redact(builder.inherited_itemization_details);
         builder.clearUnknownFields();
         return builder.build();
+      }
+    }
+
+    /**
+     * What an itemization inherits from the itemization it was split from; its fields are kept as
+     * unknown fields.
+     */
+    public static final class InheritedItemizationDetails extends Message<InheritedItemizationDetails, InheritedItemizationDetails.Builder> {
+      public static final ProtoAdapter<InheritedItemizationDetails> ADAPTER = new ProtoAdapter_InheritedItemizationDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      public InheritedItemizationDetails() {
+        this(ByteString.EMPTY);
+      }
+
+      public InheritedItemizationDetails(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof InheritedItemizationDetails)) return false;
+        InheritedItemizationDetails o = (InheritedItemizationDetails) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        int result = super.hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          super.hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "InheritedItemizationDetails{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<InheritedItemizationDetails, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public InheritedItemizationDetails build() {
+          return new InheritedItemizationDetails(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_InheritedItemizationDetails extends ProtoAdapter<InheritedItemizationDetails> {
+        public ProtoAdapter_InheritedItemizationDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, InheritedItemizationDetails.class);
+        }
+
+        @Override
+        public int encodedSize(InheritedItemizationDetails value) {
+          return value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, InheritedItemizationDetails value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public InheritedItemizationDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: reader.readUnknownField(tag); break;
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public InheritedItemizationDetails redact(InheritedItemizationDetails value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
       }
     }
 
@@ -1687,15 +1804,22 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final Long transition_time_duration;
 
-      public AppointmentsServiceDetails(List<ResourceDetails> resources, Long service_duration, Long transition_time_duration) {
-        this(resources, service_duration, transition_time_duration, ByteString.EMPTY);
+      @WireField(
+          tag = 4,
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer ordinal;
+
+      public AppointmentsServiceDetails(List<ResourceDetails> resources, Long service_duration, Long transition_time_duration, Integer ordinal) {
+        this(resources, service_duration, transition_time_duration, ordinal, ByteString.EMPTY);
       }
 
-      public AppointmentsServiceDetails(List<ResourceDetails> resources, Long service_duration, Long transition_time_duration, ByteString unknownFields) {
+      public AppointmentsServiceDetails(List<ResourceDetails> resources, Long service_duration, Long transition_time_duration, Integer ordinal, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.resources = Internal.immutableCopyOf("resources", resources);
         this.service_duration = service_duration;
         this.transition_time_duration = transition_time_duration;
+        this.ordinal = ordinal;
       }
 
       @Override
@@ -1704,6 +1828,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         builder.resources = Internal.copyOf("resources", resources);
         builder.service_duration = service_duration;
         builder.transition_time_duration = transition_time_duration;
+        builder.ordinal = ordinal;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -1716,7 +1841,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return unknownFields().equals(o.unknownFields())
             && resources.equals(o.resources)
             && Internal.equals(service_duration, o.service_duration)
-            && Internal.equals(transition_time_duration, o.transition_time_duration);
+            && Internal.equals(transition_time_duration, o.transition_time_duration)
+            && Internal.equals(ordinal, o.ordinal);
       }
 
       @Override
@@ -1727,6 +1853,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           result = result * 37 + resources.hashCode();
           result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
           result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
+          result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
           super.hashCode = result;
         }
         return result;
@@ -1738,6 +1865,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (!resources.isEmpty()) builder.append(", resources=").append(resources);
         if (service_duration != null) builder.append(", service_duration=").append(service_duration);
         if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
+        if (ordinal != null) builder.append(", ordinal=").append(ordinal);
         return builder.replace(0, 2, "AppointmentsServiceDetails{").append('}').toString();
       }
 
@@ -1747,6 +1875,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public Long service_duration;
 
         public Long transition_time_duration;
+
+        public Integer ordinal;
 
         public Builder() {
           resources = Internal.newMutableList();
@@ -1768,9 +1898,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return this;
         }
 
+        public Builder ordinal(Integer ordinal) {
+          this.ordinal = ordinal;
+          return this;
+        }
+
         @Override
         public AppointmentsServiceDetails build() {
-          return new AppointmentsServiceDetails(resources, service_duration, transition_time_duration, super.buildUnknownFields());
+          return new AppointmentsServiceDetails(resources, service_duration, transition_time_duration, ordinal, super.buildUnknownFields());
         }
       }
 
@@ -1784,6 +1919,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return ResourceDetails.ADAPTER.asRepeated().encodedSizeWithTag(1, value.resources)
               + ProtoAdapter.INT64.encodedSizeWithTag(2, value.service_duration)
               + ProtoAdapter.INT64.encodedSizeWithTag(3, value.transition_time_duration)
+              + ProtoAdapter.INT32.encodedSizeWithTag(4, value.ordinal)
               + value.unknownFields().size();
         }
 
@@ -1792,6 +1928,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           ResourceDetails.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.resources);
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.service_duration);
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.transition_time_duration);
+          ProtoAdapter.INT32.encodeWithTag(writer, 4, value.ordinal);
           writer.writeBytes(value.unknownFields());
         }
 
@@ -1804,6 +1941,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               case 1: builder.resources.add(ResourceDetails.ADAPTER.decode(reader)); break;
               case 2: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
               case 3: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
+              case 4: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
               default: reader.readUnknownField(tag); break;
             }
           }
