@@ -75,7 +75,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: CardreaderInput,
     renderState: ReaderState,
-    context: RenderContext
+    context: RenderContext<CardreaderInput, ReaderState, CardreaderWorkflowOutput>
   ): Cardreader {
     logger.onRendered(renderState)
     renderLoggingWorker(context)
@@ -100,7 +100,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
               override fun render(
                 renderProps: List<Any?>,
                 renderState: CardreaderConnectionId,
-                context: RenderContext
+                context: RenderContext<List<Any?>, CardreaderConnectionId, Nothing>
               ): CardreaderConnectionId = renderState
 
               override fun snapshotState(state: CardreaderConnectionId): Snapshot? = null
@@ -477,7 +477,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
     }
   }
 
-  private fun renderLoggingWorker(context: RenderContext) {
+  private fun renderLoggingWorker(context: RenderContext<CardreaderInput, ReaderState, CardreaderWorkflowOutput>) {
     // Runs in every state under a fixed key, so firmware event logs are recorded for this
     // identifier regardless of connection state.
     context.runningWorker(

@@ -12,7 +12,7 @@ interface InternalBackendFactory : BackendFactory {
    * Takes a ReaderTypeProvider on top of the usual arguments, so the backend can tell which reader
    * type it serves.
    */
-  fun create(
+  override fun create(
     readerMessenger: SingleCardreaderMessenger,
     cardreaderConnectionId: CardreaderConnectionId,
     readerTypeProvider: ReaderTypeProvider,

@@ -21,7 +21,7 @@ internal object NoopInternalBackendFactory : InternalBackendFactory {
     object : StatelessWorkflow<Unit, BackendOutput, Unit>(), InternalBackendWorkflow {
       override fun render(
         renderProps: Unit,
-        context: RenderContext
+        context: RenderContext<Unit, BackendOutput>
       ) = Unit
 
       // Still answers the feature-creation request, asking for remote features with the default

@@ -34,7 +34,7 @@ class NoopRemoteBackendFactory @Inject constructor() : RemoteBackendFactory {
     // output from it.
     override fun render(
       renderProps: Unit,
-      context: RenderContext
+      context: RenderContext<Unit, BackendOutput>
     ) {
     }
   }

@@ -22,19 +22,10 @@ class RealNfcTagDetector @Inject constructor() : NfcTagDetector {
    */
   internal val _isEnabled = BehaviorRelay.createDefault(false)
 
-  private val tags = _tags.hide()
-  private val isEnabled = _isEnabled.hide()
+  override val tags: Observable<Tag> = _tags.hide()
+  override val isEnabled: Observable<Boolean> = _isEnabled.hide()
       .distinctUntilChanged()
 
-  override fun getTags(): Observable<Tag> {
-    return tags
-  }
-
-  override fun isEnabled(): Observable<Boolean> {
-    return isEnabled
-  }
-
-  override fun isEnabledValue(): Boolean {
-    return _isEnabled.value!!
-  }
+  override val isEnabledNow: Boolean
+    get() = _isEnabled.value!!
 }

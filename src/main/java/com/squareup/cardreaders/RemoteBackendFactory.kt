@@ -10,7 +10,7 @@ interface RemoteBackendFactory : BackendFactory {
   /**
    * Each call yields a separate workflow bound to one reader messenger and connection id.
    */
-  fun create(
+  override fun create(
     readerMessenger: SingleCardreaderMessenger,
     cardreaderConnectionId: CardreaderConnectionId,
     readerTypeProvider: ReaderTypeProvider,

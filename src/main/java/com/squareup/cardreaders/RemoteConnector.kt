@@ -28,7 +28,7 @@ class RemoteConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: RemoteConnectionState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, RemoteConnectionState, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
     // BUFFER keeps every connected value, so no flip between Disconnected and Connected is dropped
@@ -45,7 +45,7 @@ class RemoteConnector(
               setOutput(
                 CardreaderConnectionStatus.Connected(
                   commsVersion = CardreaderConnectionStatus.EMPTY_COMMS_VERSION,
-                  backendFactory = remoteBackendFactory
+                  backendWorkflow = remoteBackendFactory
                 )
               )
             }

@@ -49,7 +49,7 @@ class TcpBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: TcpBackendState,
-    context: RenderContext,
+    context: RenderContext<Unit, TcpBackendState, BackendOutput>,
   ) {
     stateLogger.onRendered(renderState)
 

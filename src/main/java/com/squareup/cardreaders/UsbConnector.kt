@@ -57,7 +57,7 @@ class UsbConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: UsbConnectorState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, UsbConnectorState, CardreaderConnectionStatus>
   ) {
     stateLogger.onRendered(renderState)
     // Only USB identifiers are expected here; any other identifier type throws ClassCastException

@@ -15,7 +15,7 @@ class VirtualReaderConnector(
 ) : StatelessWorkflow<CardreaderConnectorProps, CardreaderConnectionStatus, Unit>(), InternalConnector {
   override fun render(
     renderProps: CardreaderConnectorProps,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
   ) {
     // Emits once so the virtual reader reports itself as connected right away.
     context.runningWorker(flow { emit(Unit) }.asWorker()) {
