@@ -216,8 +216,20 @@ public class RealCardReaderListeners implements CardReaderListeners {
     return tmnEvents;
   }
 
+  public void publishTmnEvent(TmnEvent event) {
+    tmnEvents.accept(event);
+  }
+
   @Override public Observable<SecureTouchFeatureEvent> secureTouchEvents() {
     return secureTouchEvents;
+  }
+
+  public void publishSecureTouchEvent(SecureTouchFeatureEvent event) {
+    secureTouchEvents.accept(event);
+  }
+
+  public void setSecureTouchEnabled(boolean enabled) {
+    secureTouchEnabled.accept(enabled);
   }
 
   @Override public Observable<DipperEvent> dipperEvents() {
