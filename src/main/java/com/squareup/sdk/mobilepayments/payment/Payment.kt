@@ -287,4 +287,16 @@ sealed class Payment(
          */
         AWAITING_PROCESSING
     }
+
+    /**
+     * Where a payment taken offline stands in the offline store: queued on the device, uploaded,
+     * processed by Square, or failed at one of those steps.
+     */
+    enum class OfflineStatus {
+        QUEUED,
+        UPLOADED,
+        PROCESSED,
+        FAILED_TO_UPLOAD,
+        FAILED_TO_PROCESS
+    }
 }

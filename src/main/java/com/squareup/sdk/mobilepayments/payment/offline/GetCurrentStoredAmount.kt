@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.payment.offline
 /**
  * Represents the data class that hold the SUM() query field for the amount.
  */
-internal data class GetCurrentStoredAmount(val SUM: Long?) {
+data class GetCurrentStoredAmount(val SUM: Long?) {
   override fun toString(): String = """
   |GetCurrentStoredAmount [
   |  SUM: $SUM

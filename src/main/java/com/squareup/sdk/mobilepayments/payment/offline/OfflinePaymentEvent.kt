@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.offline
 
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 
 /**
@@ -8,8 +9,8 @@ import com.squareup.eventstream.v1.EventStreamEvent
 sealed class OfflinePaymentEvent private constructor(
     event_name: String
 ) : EventStreamEvent(
-    schema_id = "OfflinePayment",
-    event_name = event_name
+    es1Name = EventStream.Name.ACTION,
+    es1EventName = "OfflinePayment: $event_name"
 ) {
     /**
      * The state is logged as free text under this event name.

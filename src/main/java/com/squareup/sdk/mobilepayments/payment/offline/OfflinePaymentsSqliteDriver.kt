@@ -51,7 +51,7 @@ class OfflinePaymentsSqliteDriver @Inject constructor(
             driver = AndroidSqliteDriver(db),
             oldVersion = oldVersion,
             newVersion = newVersion,
-            AfterVersionWithDriver(version = 1) { DatabaseMigrations.migrateOneToTwo(db = it) }
+            AfterVersionWithDriver(afterVersion = 1) { DatabaseMigrations.migrateOneToTwo(it = it) }
         )
       }
     }

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.GetCurrentStoredAmount
  * Wraps the nullable sum unchanged, so a table with no matching rows gives a
  * GetCurrentStoredAmount holding null, not 0.
  */
-internal object GetCurrentStoredAmountFactory : (sum: Long?) -> GetCurrentStoredAmount {
+internal object GetCurrentStoredAmountFactory : (Long?) -> GetCurrentStoredAmount {
     override fun invoke(sum: Long?): GetCurrentStoredAmount {
         return GetCurrentStoredAmount(sum)
     }

@@ -47,7 +47,7 @@ internal class StorePaymentBinder(
   private val cardBin: String?,
   private val entryMethod: CardPaymentDetails.EntryMethod?,
   private val paymentPayload: StoreAndForwardV2Payment?,
-  private val idempotencyKey: String,
+  private val idempotencyKey: String?,
   private val applicationId: String,
   private val readerSdkVersion: String,
   private val squareVersion: String,
