@@ -3029,6 +3029,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int market_ellipsis_horizontal=0x7f081900;
     public static int notification_square=0x7f080800;
 
     public static int market_completed_error=0x7f080840;
@@ -3915,6 +3916,28 @@ public final class R {
   }
 
   public static final class id {
+    public static int alertTitle=0x7f0a1900;
+    public static int buttonContainer=0x7f0a1901;
+    public static int buttonPanel=0x7f0a1902;
+    public static int container_layout=0x7f0a1903;
+    public static int contentPanel=0x7f0a1904;
+    public static int custom=0x7f0a1905;
+    public static int customPanel=0x7f0a1906;
+    public static int market_color_picker_thumb_border=0x7f0a1907;
+    public static int market_color_picker_thumb_filled=0x7f0a1908;
+    public static int market_toast_service_ui=0x7f0a1909;
+    public static int message=0x7f0a190a;
+    public static int name=0x7f0a190b;
+    public static int pos_environment=0x7f0a190c;
+    public static int responsive_scroll_view=0x7f0a190d;
+    public static int scrollView=0x7f0a190e;
+    public static int titleDivider=0x7f0a190f;
+    public static int titleDividerTop=0x7f0a1910;
+    public static int titleSpacer=0x7f0a1911;
+    public static int title_template=0x7f0a1912;
+    public static int topPanel=0x7f0a1913;
+    public static int value=0x7f0a1914;
+    public static int workflow_text_helper=0x7f0a1915;
     public static int tag_attached_disposables=0x7f0a0800;
     public static int back_handler_attach_listener=0x7f0a0900;
     public static int back_handler_dispatcher=0x7f0a0901;
@@ -4040,6 +4063,19 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static int mpsdk_detailed_developer_error_message=0x7f141900;
+    public static int mpsdk_developer_error_message=0x7f141901;
+    public static int mpsdk_no_permission_bluetooth_debug_message=0x7f141902;
+    public static int mpsdk_no_permission_bluetooth_message=0x7f141903;
+    public static int mpsdk_no_permission_location_debug_message=0x7f141904;
+    public static int mpsdk_not_authorized_debug_message=0x7f141905;
+    public static int mpsdk_not_authorized_message=0x7f141906;
+    public static int mpsdk_settings_already_open_debug_message=0x7f141907;
+    public static int mpsdk_timeout_debug_message=0x7f141908;
+    public static int mpsdk_timeout_message=0x7f141909;
+    public static int percent_character_pattern=0x7f14190a;
+    public static int seller_message_no_network=0x7f14190b;
+    public static int seller_message_unsupported_country=0x7f14190c;
     public static int network_error_title=0x7f140800;
 
     public static int network_error_message=0x7f140801;
@@ -4647,6 +4683,8 @@ public final class R {
   }
 
   public static final class style {
+    public static int ComposeToastDialog=0x7f151900;
+    public static int ScrimDialog=0x7f151901;
     public static int TextAppearance_Marin_Badge_Hamburger=0x7f150b30;
 
     public static int Theme_Marin = 2132083472;
@@ -5120,6 +5158,24 @@ public final class R {
   }
 
   public static final class styleable {
+    public static int[] DropDownContainer = { attr.dropDownContainerStyle, attr.dropDownDuration, attr.glassCancel, attr.scrimColor };
+    public static int[] HalfAndHalfLayout = { android.R.attr.orientation };
+    public static int[] HorizontalThreeChildLayout = { attr.firstChildPercentage, attr.secondChildPercentage, attr.thirdChildPercentage };
+    public static int[] NameValueImageRow = { android.R.attr.src, android.R.attr.text, attr.nameValueRowNameStyle, attr.nameValueRowStyle, attr.shortText };
+    public static int[] NameValueRow = { android.R.attr.text, attr.nameValueRowNameStyle, attr.nameValueRowStyle, attr.nameValueRowValueStyle, attr.shortText, attr.showPercent, attr.value };
+    public static int[] PairLayout = { android.R.attr.orientation, attr.childDimen, attr.childPercentage, attr.primaryChild };
+    public static int PairLayout_android_orientation = 0;
+    public static int PairLayout_childDimen = 1;
+    public static int PairLayout_childPercentage = 2;
+    public static int PairLayout_primaryChild = 3;
+    public static int[] PreservedLabelView = { attr.allowMultiLine, attr.spacing, attr.verticalSpacing };
+    public static int PreservedLabelView_allowMultiLine = 0;
+    public static int PreservedLabelView_spacing = 1;
+    public static int PreservedLabelView_verticalSpacing = 2;
+    public static int[] ResponsiveView = { attr.isResponsive };
+    public static int ResponsiveView_isResponsive = 0;
+    public static int[] ThemedAlertDialog = { attr.themedAlertDialogTheme };
+    public static int ThemedAlertDialog_themedAlertDialogTheme = 0;
     public static int[] MarinActionBarView = { attr.marinActionBarPrimaryButtonStyle,
         attr.marinActionBarSecondaryButtonStyle, attr.marinActionBarStyle,
         attr.marinActionBarTheme, attr.marinActionBarUpButtonStyle };
