@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.util.nullIfBlank
-import com.squareup.util.setTextAndVisibility
+import com.squareup.util.Views
 
 /**
  * Title and value row; the title is centred alone or bottom-aligned when a value is present.
@@ -30,7 +30,7 @@ class NohoTitleValueRow : ConstraintLayout {
   var value: CharSequence?
     get() = valueView.text.nullIfBlank()
     set(value) {
-      valueView.setTextAndVisibility(value)
+      Views.setTextAndVisibility(valueView, value)
       // Gravity depends on whether the value is blank, so it is updated on every change.
       updateTitleGravity()
     }

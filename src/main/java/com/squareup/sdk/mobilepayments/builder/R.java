@@ -3947,6 +3947,8 @@ public final class R {
     public static int check=0x7f0a1706;
     public static int accessory=0x7f0a1707;
     public static int action_link=0x7f0a1708;
+    public static int noho_title_value_row_title=0x7f0a1709;
+    public static int noho_title_value_row_value=0x7f0a170a;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
@@ -5171,6 +5173,9 @@ public final class R {
     public static int[] NohoRow_Icon = { android.R.attr.colorForeground, android.R.attr.spacing,
         android.R.attr.scaleType, android.R.attr.height, android.R.attr.width,
         android.R.attr.colorForegroundInverse };
+    public static int[] NohoTitleValueRow = { android.R.attr.text, attr.sqValueText };
+    public static int NohoTitleValueRow_android_text = 0;
+    public static int NohoTitleValueRow_sqValueText = 1;
 
     public static int[] NohoConstraintLayout = { attr.layout_edges, attr.layout_insetEdges,
         attr.nohoConstraintLayoutStyle, attr.sqEdgeColor, attr.sqEdgeWidth };
