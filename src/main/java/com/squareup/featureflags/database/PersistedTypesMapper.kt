@@ -15,7 +15,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
 /** Translation between app FeatureFlag structures and the persisted types */
-internal class PersistedTypesMapper @Inject constructor(
+class PersistedTypesMapper @Inject constructor(
   @FeatureFlagsTime private val clock: Clock,
   private val jsonFlagValueParser: FlatJsonTypeParser
 ) {
@@ -135,7 +135,7 @@ internal class PersistedTypesMapper @Inject constructor(
     // Only flags with a value carry an expiration, and Never is stored as null. On read-back, null
     // maps to Never, so the round trip keeps it.
     val expirationHours = when (featureFlag.flagValue) {
-      is FlagValue.WithValue -> when (val valueExpiration =
+      is FlagValue.WithValue<*> -> when (val valueExpiration =
             featureFlag.flagValue.valueExpiration) {
         is FlagValueExpiration.InHours -> valueExpiration.hours
         FlagValueExpiration.Never -> null
@@ -171,7 +171,7 @@ internal class PersistedTypesMapper @Inject constructor(
   private fun FeatureFlagVariationTarget.toFeatureFlagTargetValue(tokenString: String): FeatureFlagTargetValue =
     when (this) {
       FeatureFlagVariationTarget.CompositeToken -> FeatureFlagTargetValue.CompositeToken(
-          tokenString.toCompositeLoggedInTokenFromSerializedString()
+          toCompositeLoggedInTokenFromSerializedString(tokenString)
       )
       FeatureFlagVariationTarget.DeviceToken -> FeatureFlagTargetValue.DeviceToken(tokenString)
     }
@@ -232,7 +232,7 @@ internal class PersistedTypesMapper @Inject constructor(
     when {
       this != null && this > 0L -> FlagValueExpiration.InHours(
           hours = toInt(),
-          expired = LocalDateTime.now(clock.withZone(ZoneId.of("UTC")))
+          isValueAlreadyExpired = LocalDateTime.now(clock.withZone(ZoneId.of("UTC")))
               .isAfter(lastUpdatedAtUtc.plusHours(this))
       )
       else -> FlagValueExpiration.Never

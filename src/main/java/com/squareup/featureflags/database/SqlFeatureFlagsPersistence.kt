@@ -98,19 +98,19 @@ constructor(
     when (this) {
       is FeatureFlagTargetValues.DeviceOnlyTarget ->
         dbQueries.deviceOnlyFlags(
-          deviceId = deviceId,
+          deviceToken = deviceId,
           mapper = persistenceMapper::toFeatureFlagVariation,
         )
       is FeatureFlagTargetValues.LoggedInTokensTarget -> {
         // The same serialized token is used both to query and to build the mapper, so rows stored
         // for the composite target are matched back to this target.
-        val compositeToken = toCompositeLoggedInToken(this).serialize()
+        val compositeToken = toCompositeLoggedInToken().serialize()
         dbQueries.loggedInFlags(
-          deviceId = deviceId,
-          merchantToken = merchantToken,
-          unitToken = unitToken,
-          personToken = personToken,
-          compositeToken = compositeToken,
+          deviceToken = deviceId,
+          merchantToken = merchantToken.orEmpty(),
+          unitToken = unitToken.orEmpty(),
+          personToken = personToken.orEmpty(),
+          compositeLoggedInToken = compositeToken,
           mapper = persistenceMapper.toFeatureFlagVariationWithLoggedInTokens(compositeToken),
         )
       }
