@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
  * Wraps an update so it only runs against WaitingForFeatureFlags; receiver must be a
  * StatefulWorkflow with LcrInitState.
  */
-public class RenderFlagsSafeAction(
+internal class RenderFlagsSafeAction(
   private val name: String,
   private val update: WorkflowAction<CardreaderIdentifier, LcrInitState, LcrInitOutput>.Updater.(LcrInitState.WaitingForFeatureFlags) -> Unit,
   private val receiver: Any

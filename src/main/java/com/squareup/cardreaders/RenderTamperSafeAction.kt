@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
  * Wraps an update so it only runs against WaitingForTamperStatus; receiver must be a
  * StatefulWorkflow with LcrInitState.
  */
-public class RenderTamperSafeAction(
+internal class RenderTamperSafeAction(
   private val name: String,
   private val update: WorkflowAction<CardreaderIdentifier, LcrInitState, LcrInitOutput>.Updater.(LcrInitState.WaitingForTamperStatus) -> Unit,
   private val receiver: Any

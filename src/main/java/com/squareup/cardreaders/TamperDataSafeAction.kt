@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Receiver must be the owning StatefulWorkflow, since it is cast before reporting a mismatch.
  */
-public class TamperDataSafeAction(
+internal class TamperDataSafeAction(
   private val name: String,
   private val update: WorkflowAction<CardreaderIdentifier, LcrInitState, LcrInitOutput>.Updater.(LcrInitState.WaitingForTamperData) -> Unit,
   private val receiver: Any

@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
  * Wraps an update so it only runs against WaitingForTamperServer; receiver must be the owning
  * StatefulWorkflow.
  */
-public class TamperServerSafeAction(
+internal class TamperServerSafeAction(
   private val name: String,
   private val update: WorkflowAction<CardreaderIdentifier, LcrInitState, LcrInitOutput>.Updater.(LcrInitState.WaitingForTamperServer) -> Unit,
   private val receiver: Any

@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Receiver is cast to StatefulWorkflow, so it must be the owning workflow.
  */
-public class TamperStatusSafeAction(
+internal class TamperStatusSafeAction(
   private val name: String,
   private val update: WorkflowAction<CardreaderIdentifier, LcrInitState, LcrInitOutput>.Updater.(LcrInitState.WaitingForTamperStatus) -> Unit,
   private val receiver: Any
