@@ -4,6 +4,7 @@ import android.app.Application
 import android.location.Geocoder
 import android.location.Location
 import com.squareup.core.location.providers.AddressProvider
+import com.squareup.core.location.providers.AddressProvider.Result
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.thread.Computation

@@ -74,7 +74,7 @@ class AndroidGeoCountryCodeGuesser @Inject constructor(
 
   private suspend fun guessFromLocation(): Pair<CountryGuesser.Result, CountryCode?> {
     // With no known location there is nothing to geocode, so no country is guessed.
-    val recentLocation = locationProvider.location
+    val recentLocation = locationProvider.getLocation()
         ?: return CountryGuesser.Result.NoSupportedCountryDetected to null
 
     // Only trust locations from the last 100 days.

@@ -10,7 +10,7 @@ public interface CountryCodeGuesser : CountryGuesser {
   /**
    * Returns the code together with a Result describing how the guess was reached.
    */
-  public suspend fun countryCodeGuess(): Pair<CountryGuesser.Result, CountryCode>
+  public suspend fun countryCodeGuess(): Pair<CountryGuesser.Result, CountryCode?>
 
   /**
    * Returns null when telephony yields no country.

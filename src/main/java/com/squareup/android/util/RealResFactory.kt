@@ -5,7 +5,7 @@ import com.squareup.dagger.AppScope
 import com.squareup.util.Contexts
 import com.squareup.util.Res
 import com.squareup.util.ResFactory
-import com.squareup.util.getViewContext
+import com.squareup.util.viewContext
 import java.util.Locale
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
@@ -23,7 +23,7 @@ class RealResFactory @Inject constructor(
    * app's current locale.
    */
   override fun createRes(locale: Locale): Res = Res.RealRes(
-      Contexts.withLocale(context.getViewContext(), locale)
+      Contexts.withLocale(context.viewContext, locale)
           .resources
   )
 }

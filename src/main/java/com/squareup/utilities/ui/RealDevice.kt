@@ -8,8 +8,8 @@ import com.squareup.mortar.asCoroutineScope
 import com.squareup.util.AndroidConfigurationChangeMonitor
 import com.squareup.util.Device
 import com.squareup.util.DeviceScreenSizeInfo
-import com.squareup.util.getViewContext
-import com.squareup.util.screenSize
+import com.squareup.util.viewContext
+import com.squareup.util.getScreenSize
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,7 +43,7 @@ class RealDevice(
     configurationChangeMonitor: AndroidConfigurationChangeMonitor
   ) : this(
     configurationChangeMonitor,
-    getViewContext(context)::screenSize
+    context.viewContext::getScreenSize
   )
 
   override fun onEnterScope(scope: MortarScope) {

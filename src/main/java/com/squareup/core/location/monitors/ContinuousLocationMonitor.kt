@@ -10,7 +10,7 @@ import mortar.Scoped
 public interface ContinuousLocationMonitor : LocationMonitor, Scoped {
 
   /** Returns true if this monitor is running. */
-  public fun isRunning(): Boolean
+  public val isRunning: Boolean
 
   /**
    * Pauses the location updates, and puts the monitor in standby.

@@ -139,7 +139,7 @@ public class GpsLocationUpdateManager @Inject constructor(
   }
 
   private class WrongLocationTimestampEvent :
-    EventStreamEvent(id = EventStream.Name.ERROR, message = "Wrong location timestamp")
+    EventStreamEvent(es1Name = EventStream.Name.ERROR, es1EventName = "Wrong location timestamp")
 
   private companion object {
     /**

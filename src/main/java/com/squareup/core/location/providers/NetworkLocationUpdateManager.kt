@@ -18,7 +18,7 @@ class NetworkLocationUpdateManager @Inject constructor(
   private val delegate = SimpleLocationUpdateManager(
     context = context,
     locationManager = locationManager,
-    locationType = LocationManager.NETWORK_PROVIDER,
+    type = LocationManager.NETWORK_PROVIDER,
   )
 
   /**

@@ -19,7 +19,7 @@ class PassiveLocationUpdateManager @Inject constructor(
   private val delegate = SimpleLocationUpdateManager(
     context = context,
     locationManager = locationManager,
-    locationType = LocationManager.PASSIVE_PROVIDER,
+    type = LocationManager.PASSIVE_PROVIDER,
   )
 
   /**
