@@ -53,7 +53,7 @@ internal class RealRolodexAttachmentLoader @Inject constructor(
     pagingParams: AbstractLoader.PagingParams,
     onSubscribe: Consumer<Disposable>
   ): Single<AbstractLoader.Response<String, Attachment>> {
-    return rolodex.getContact(input, loadAttachments = true)
+    return rolodex.getContact(input, shouldHydrateAttachments = true)
         .doOnSubscribe(onSubscribe)
         .map { result ->
           when (result) {
@@ -61,7 +61,7 @@ internal class RealRolodexAttachmentLoader @Inject constructor(
               // All attachments arrive in one response; the empty paginationKey marks it as the
               // only page.
               AbstractLoader.Response.Success(
-                  input, pagingParams, result.response.contact.attachments, paginationKey = "")
+                  input, pagingParams, result.response.contact.attachments, nextPagingKey = "")
             }
             is SuccessOrFailure.ShowFailure -> {
               // Failures carry a generic throwable; the cause of the failure is not passed on.

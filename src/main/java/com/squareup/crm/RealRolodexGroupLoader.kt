@@ -22,6 +22,7 @@ import com.squareup.util.rx2.Observables
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 import java.util.concurrent.TimeUnit.MILLISECONDS
@@ -38,7 +39,7 @@ class RealRolodexGroupLoader @Inject constructor(
   @Main private val threadEnforcer: ThreadEnforcer,
   private val rolodex: RolodexServiceHelper
 ) : RolodexGroupLoader {
-  private val internetState: Observable<InternetState> = connectivityMonitor.internetState()
+  private val internetState: Observable<InternetState> = connectivityMonitor.internetState().asObservable()
 
   private var includeCounts = false
 

@@ -9,6 +9,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.protos.client.rolodex.Merchant
 import com.squareup.receiving.SuccessOrFailure
 import io.reactivex.Observable
+import kotlinx.coroutines.rx2.asObservable
 import javax.inject.Inject
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
@@ -40,7 +41,7 @@ open class RealRolodexMerchantLoader @Inject constructor(
         .subscribeWith(scope) { merchant.accept(it) }
 
     // Retry after a failed load once the connection comes back.
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         .skip(1)
         .filter { it == InternetState.CONNECTED }
         .filter { merchant.value is SuccessOrFailure.ShowFailure }

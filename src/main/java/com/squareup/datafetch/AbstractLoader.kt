@@ -144,7 +144,7 @@ abstract class AbstractLoader<TInput, TItem> @JvmOverloads constructor(
   /**
    * Fetches the items again using the same input.
    */
-  fun refresh() {
+  open fun refresh() {
     threadEnforcer.confine()
     onRefresh.accept(Unit)
   }

@@ -211,7 +211,14 @@ public final class Event extends Message<Event, Event.Builder> {
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.event_token(ProtoAdapter.STRING.decode(reader)); break;
-          case 2: builder.type(EventType.ADAPTER.decode(reader)); break;
+          case 2: {
+            try {
+              builder.type(EventType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           case 3: builder.title(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.subtitle(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.occurred_at(DateTime.ADAPTER.decode(reader)); break;

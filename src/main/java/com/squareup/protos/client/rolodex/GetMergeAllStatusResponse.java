@@ -13,7 +13,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Response to get-merge-all-status.
+ * Response to get-merge-all-status: the status and whether the merge job is complete.
  */
 public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusResponse, GetMergeAllStatusResponse.Builder> {
   public static final ProtoAdapter<GetMergeAllStatusResponse> ADAPTER = new ProtoAdapter_GetMergeAllStatusResponse();
@@ -26,19 +26,27 @@ public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusRe
   )
   public final Status status;
 
-  public GetMergeAllStatusResponse(Status status) {
-    this(status, ByteString.EMPTY);
+  @WireField(
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL",
+      tag = 2
+  )
+  public final Boolean complete;
+
+  public GetMergeAllStatusResponse(Status status, Boolean complete) {
+    this(status, complete, ByteString.EMPTY);
   }
 
-  public GetMergeAllStatusResponse(Status status, ByteString unknownFields) {
+  public GetMergeAllStatusResponse(Status status, Boolean complete, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
+    this.complete = complete;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.status = status;
+    builder.complete = complete;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -49,7 +57,8 @@ public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusRe
     if (!(other instanceof GetMergeAllStatusResponse)) return false;
     GetMergeAllStatusResponse o = (GetMergeAllStatusResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(status, o.status);
+        && Internal.equals(status, o.status)
+        && Internal.equals(complete, o.complete);
   }
 
   @Override
@@ -58,6 +67,7 @@ public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusRe
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (status != null ? status.hashCode() : 0);
+      result = result * 37 + (complete != null ? complete.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -67,11 +77,14 @@ public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusRe
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
+    if (complete != null) builder.append(", complete=").append(complete);
     return builder.replace(0, 2, "GetMergeAllStatusResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<GetMergeAllStatusResponse, Builder> {
     public Status status;
+
+    public Boolean complete;
 
     public Builder() {
     }
@@ -81,9 +94,14 @@ public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusRe
       return this;
     }
 
+    public Builder complete(Boolean complete) {
+      this.complete = complete;
+      return this;
+    }
+
     @Override
     public GetMergeAllStatusResponse build() {
-      return new GetMergeAllStatusResponse(status, buildUnknownFields());
+      return new GetMergeAllStatusResponse(status, complete, buildUnknownFields());
     }
   }
 
@@ -95,12 +113,14 @@ public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusRe
     @Override
     public int encodedSize(GetMergeAllStatusResponse value) {
       return Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.complete)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, GetMergeAllStatusResponse value) throws IOException {
       Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.complete);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -111,6 +131,7 @@ public final class GetMergeAllStatusResponse extends Message<GetMergeAllStatusRe
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+          case 2: builder.complete(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

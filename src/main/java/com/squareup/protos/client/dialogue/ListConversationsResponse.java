@@ -1,0 +1,131 @@
+package com.squareup.protos.client.dialogue;
+
+import com.squareup.protos.client.Status;
+import java.io.IOException;
+
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * Response to list-conversations.
+ */
+public final class ListConversationsResponse extends Message<ListConversationsResponse, ListConversationsResponse.Builder> {
+  public static final ProtoAdapter<ListConversationsResponse> ADAPTER = new ProtoAdapter_ListConversationsResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      adapter = "com.squareup.protos.client.Status#ADAPTER",
+      tag = 1
+  )
+  public final Status status;
+
+  public ListConversationsResponse(Status status) {
+    this(status, ByteString.EMPTY);
+  }
+
+  public ListConversationsResponse(Status status, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.status = status;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.status = status;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ListConversationsResponse)) return false;
+    ListConversationsResponse o = (ListConversationsResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(status, o.status);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (status != null ? status.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (status != null) builder.append(", status=").append(status);
+    return builder.replace(0, 2, "ListConversationsResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<ListConversationsResponse, Builder> {
+    public Status status;
+
+    public Builder() {
+    }
+
+    public Builder status(Status status) {
+      this.status = status;
+      return this;
+    }
+
+    @Override
+    public ListConversationsResponse build() {
+      return new ListConversationsResponse(status, buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_ListConversationsResponse extends ProtoAdapter<ListConversationsResponse> {
+    public ProtoAdapter_ListConversationsResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, ListConversationsResponse.class);
+    }
+
+    @Override
+    public int encodedSize(ListConversationsResponse value) {
+      return Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, ListConversationsResponse value) throws IOException {
+      Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public ListConversationsResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public ListConversationsResponse redact(ListConversationsResponse value) {
+      Builder builder = value.newBuilder();
+      if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
