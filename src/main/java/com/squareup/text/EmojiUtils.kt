@@ -1,6 +1,6 @@
 package com.squareup.text
 
-import kotlin.streams.jdk8.toList
+import kotlin.streams.toList
 
 /**
  * Removes emoji code points and zero-width joiners; surrogate pairs are handled per code point,

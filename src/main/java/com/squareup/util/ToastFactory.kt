@@ -9,5 +9,5 @@ interface ToastFactory {
    */
   fun showText(text: CharSequence, duration: Int)
   fun showText(message: Int, duration: Int)
-  fun makeToast(): Toast
+  fun makeToast(): Toast?
 }
