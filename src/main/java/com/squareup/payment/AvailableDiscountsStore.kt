@@ -1,6 +1,6 @@
 package com.squareup.payment
 
-import com.squareup.checkout.Discounts
+import com.squareup.checkout.isFixedPercentage
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.settings.server.Features
@@ -21,7 +21,7 @@ class AvailableDiscountsStore @Inject constructor(private val features: Features
   /**
    * Filters on each call, so the result follows whatever update last stored.
    */
-  fun getFixedPercentageDiscounts() = availableCogsDiscounts.filter { Discounts.isFixedPercentage(it) }
+  fun getFixedPercentageDiscounts() = availableCogsDiscounts.filter { it.isFixedPercentage() }
 
   fun update(cogsDiscounts: Collection<CatalogDiscount>) {
     // Keeps the caller's collection reference as given.

@@ -20,7 +20,7 @@ import com.squareup.featureflags.anvil.Month
  * can get different values.
  */
 object CanUseOfflineOrdersForNextGenFlag : BooleanFeatureFlag(
-    key = "paymentflow-can-use-offline-orders-for-nextgen",
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    flagKey = "paymentflow-can-use-offline-orders-for-nextgen",
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = false
 )
