@@ -3939,7 +3939,6 @@ public final class R {
     public static int titleSpacer=0x7f0a1911;
     public static int title_template=0x7f0a1912;
     public static int topPanel=0x7f0a1913;
-    public static int value=0x7f0a1914;
     public static int workflow_text_helper=0x7f0a1915;
     public static int tag_attached_disposables=0x7f0a0800;
     public static int back_handler_attach_listener=0x7f0a0900;
