@@ -5,9 +5,9 @@ import android.widget.Checkable
 /**
  * An implementation of [CheckableGroup] that allows multiple selected items at a time.
  */
-class CheckGroup<K : Checkable, V>(
+class CheckGroup<K : Checkable, V> internal constructor(
   attacher: ListenerAttacher<K>,
-  vararg initialItems: Pair<K, V?>
+  vararg initialItems: Pair<K, V>
 ) : CheckableGroup<K, V>(attacher, *initialItems) {
 
   /** Returns a copy of the currently selected items list. */

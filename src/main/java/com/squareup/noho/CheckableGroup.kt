@@ -6,7 +6,7 @@ import android.widget.Checkable
  * Allows to manage rows of mutually-exclusive checkboxes or radio buttons, buttons with group selection logic that
  * allows a specific number of button to be selected.
  */
-abstract class CheckableGroup<K : Checkable, V> private constructor(
+abstract class CheckableGroup<K : Checkable, V> internal constructor(
   private val attacher: ListenerAttacher<K>,
   vararg initialItems: Pair<K, V>
 ) {

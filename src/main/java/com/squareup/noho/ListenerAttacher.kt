@@ -9,7 +9,7 @@ import com.squareup.debounce.DebouncedOnClickListener
  * Binds one checked-change callback per item so the same handler can be attached to any checkable
  * type; detach clears it.
  */
-internal sealed class ListenerAttacher<in T> {
+internal sealed class ListenerAttacher<T> {
 
   abstract fun attach(
     item: T,
@@ -18,7 +18,7 @@ internal sealed class ListenerAttacher<in T> {
 
   abstract fun detach(item: T)
 
-  class ListenableCheckableAttacher<in T : ListenableCheckable<T>> : ListenerAttacher<T>() {
+  class ListenableCheckableAttacher<T : ListenableCheckable<T>> : ListenerAttacher<T>() {
     override fun attach(
       item: T,
       onCheckedChange: (T, Boolean) -> Unit
@@ -31,7 +31,7 @@ internal sealed class ListenerAttacher<in T> {
     }
   }
 
-  class CompoundButtonAttacher<in T : CompoundButton> : ListenerAttacher<T>() {
+  class CompoundButtonAttacher<T : CompoundButton> : ListenerAttacher<T>() {
     override fun attach(
       item: T,
       onCheckedChange: (T, Boolean) -> Unit
@@ -49,7 +49,7 @@ internal sealed class ListenerAttacher<in T> {
     }
   }
 
-  class CheckableViewAttacher<in T> : ListenerAttacher<T>() where T : View, T : Checkable {
+  class CheckableViewAttacher<T> : ListenerAttacher<T>() where T : View, T : Checkable {
     override fun attach(
       item: T,
       onCheckedChange: (T, Boolean) -> Unit

@@ -102,6 +102,13 @@ class NohoSelectable @JvmOverloads constructor(
   private var updateConstraints = true
   private var checkedState: Boolean = false
 
+  /** The label text for this `NohoSelectable`. */
+  var label: CharSequence
+    get() = labelView.text
+    set(newLabel) {
+      labelView.text = newLabel
+    }
+
   init {
     val a =
         context.obtainStyledAttributes(attrs,
@@ -139,13 +146,6 @@ class NohoSelectable @JvmOverloads constructor(
 
     addView(labelView)
   }
-
-  /** The label text for this `NohoSelectable`. */
-  var label: CharSequence
-    get() = labelView.text
-    set(newLabel) {
-      labelView.text = newLabel
-    }
 
   override fun onCreateDrawableState(asRequested: Int): IntArray {
     // Reserves one extra slot for state_checked merged below.

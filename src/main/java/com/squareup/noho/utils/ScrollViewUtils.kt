@@ -8,8 +8,8 @@ import com.squareup.sdk.mobilepayments.builder.R
 
 class ScrollViewUtils {
   interface NeedsMeasurementFix {
-    val isFillViewport: Boolean
-    val childCount: Int
+    fun isFillViewport(): Boolean
+    fun getChildCount(): Int
   }
 
   private lateinit var paddingDelegate: NohoPaddingDelegate
@@ -38,6 +38,6 @@ class ScrollViewUtils {
     // must not be used afterwards.
     a.recycle()
 
-    paddingDelegate.setContentPadding(contentPaddingType, isAlert)
+    paddingDelegate.setContentPadding(contentPaddingType!!, isAlert)
   }
 }

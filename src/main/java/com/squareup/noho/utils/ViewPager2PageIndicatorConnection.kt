@@ -13,7 +13,7 @@ class ViewPager2PageIndicatorConnection(
     viewPager.registerOnPageChangeCallback(viewPagerPageChangeCallback)
     // Seeds the page count at once, since the observer only reports later changes; without an
     // adapter the count is left untouched and no observer is registered.
-    viewPager.adapter?.let { pageIndicator.pageCount = it.itemCount }
+    viewPager.adapter?.let { pageIndicator.setPageCount(it.itemCount) }
     viewPager.adapter?.registerAdapterDataObserver(recyclerViewAdapterDataObserver)
   }
 
@@ -44,8 +44,8 @@ class ViewPager2PageIndicatorConnection(
   private val recyclerViewAdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
     private fun updatePageCount() {
       // Throws if the adapter was removed, because a page count cannot be derived without it.
-      pageIndicator.pageCount = viewPager.adapter?.itemCount
-          ?: throw IllegalArgumentException("ViewPager2 should have a non-null adapter")
+      pageIndicator.setPageCount(viewPager.adapter?.itemCount
+          ?: throw IllegalArgumentException("ViewPager2 should have a non-null adapter"))
     }
 
     override fun onChanged() {

@@ -3920,6 +3920,11 @@ public final class R {
 
   public static final class id {
     public static int alertTitle=0x7f0a1900;
+    public static int page_indicator_connection=0x7f0a1e00;
+    public static int selectable_color=0x7f0a1e01;
+    public static int selectable_description=0x7f0a1e02;
+    public static int selectable_label=0x7f0a1e03;
+    public static int selectable_value=0x7f0a1e04;
     public static int buttonContainer=0x7f0a1901;
     public static int buttonPanel=0x7f0a1902;
     public static int container_layout=0x7f0a1903;
@@ -5288,6 +5293,20 @@ public final class R {
     public static int[] NohoRecyclerEdgesRow = { android.R.attr.paddingLeft,
         android.R.attr.paddingTop, android.R.attr.paddingRight, android.R.attr.paddingBottom };
 
+    public static int[] NohoSelectable = { android.R.attr.enabled, android.R.attr.checked,
+        android.R.attr.minHeight, attr.sqColor, attr.sqDescription, attr.sqDescriptionAppearance,
+        attr.sqLabel, attr.sqLabelAppearance, attr.sqValue, attr.sqValueAppearance };
+
+    public static int[] NohoTabItem = { android.R.attr.background, android.R.attr.text,
+        android.R.attr.contentDescription, attr.sqTabTextColor };
+
+    public static int[] NohoScrollView = { attr.nohoScrollViewStyle, attr.sqContentPaddingType,
+        attr.sqIsAlert };
+
+    public static int[] MultilineNameValueRow = { android.R.attr.text, android.R.attr.maxLines,
+        attr.nameValueRowNameStyle, attr.nameValueRowStyle, attr.nameValueRowValueStyle,
+        attr.showPercent, attr.value };
+
     public static int[] NohoRecyclerView = { attr.nohoRecyclerViewStyle, attr.sqContentPaddingType,
         attr.sqIsAlert };
 
@@ -5783,6 +5802,40 @@ public final class R {
     public static int NohoListView_sqContentPaddingType = 1;
 
     public static int NohoListView_sqIsAlert = 2;
+
+    public static int NohoSelectable_android_enabled = 0;
+
+    public static int NohoSelectable_android_checked = 1;
+
+    public static int NohoSelectable_android_minHeight = 2;
+
+    public static int NohoSelectable_sqColor = 3;
+
+    public static int NohoSelectable_sqDescription = 4;
+
+    public static int NohoSelectable_sqDescriptionAppearance = 5;
+
+    public static int NohoSelectable_sqLabel = 6;
+
+    public static int NohoSelectable_sqLabelAppearance = 7;
+
+    public static int NohoSelectable_sqValue = 8;
+
+    public static int NohoSelectable_sqValueAppearance = 9;
+
+    public static int NohoTabItem_android_background = 0;
+
+    public static int NohoTabItem_android_text = 1;
+
+    public static int NohoTabItem_android_contentDescription = 2;
+
+    public static int NohoTabItem_sqTabTextColor = 3;
+
+    public static int NohoScrollView_nohoScrollViewStyle = 0;
+
+    public static int NohoScrollView_sqContentPaddingType = 1;
+
+    public static int NohoScrollView_sqIsAlert = 2;
 
     public static int NohoMessageText_nohoMessageTextStyle = 0;
 
