@@ -6,6 +6,7 @@ import com.squareup.protos.client.invoice.InvoiceReminderInstance
 import com.squareup.util.ProtoDates
 import kotlinx.android.parcel.Parcelize
 import shadow.com.squareup.protos.common.time.YearMonthDay
+import com.squareup.protos.client.invoice.InvoiceReminderConfig
 
 /**
  * Either a reminder [Config], or an [Instance] of a reminder
@@ -69,3 +70,36 @@ sealed class InvoiceReminder : Parcelable {
       ProtoDates.addDays(paymentRequestDueDate, relativeDays)
   }
 }
+
+/**
+ * Argument order must match the Instance constructor's parameter order, since these are passed
+ * positionally.
+ */
+fun InvoiceReminderInstance.toReminder() = InvoiceReminder.Instance(
+  reminder_config_token, relative_days, custom_message, sent_on, state, token
+)
+
+fun InvoiceReminderConfig.toReminder() = InvoiceReminder.Config(
+  token,
+  relative_days,
+  custom_message
+)
+
+/**
+ * The proto token field carries configToken, so a Config round-trips through InvoiceReminderConfig
+ * with its token intact.
+ */
+fun InvoiceReminder.Config.toProto(): InvoiceReminderConfig = InvoiceReminderConfig.Builder()
+    .token(this.configToken)
+    .relative_days(this.relativeDays)
+    .custom_message(this.customMessage)
+    .build()
+
+fun InvoiceReminder.Instance.toProto(): InvoiceReminderInstance = InvoiceReminderInstance.Builder()
+    .reminder_config_token(this.configToken)
+    .relative_days(this.relativeDays)
+    .custom_message(this.customMessage)
+    .state(this.serverState)
+    .sent_on(this.sentOn)
+    .token(this.token)
+    .build()
