@@ -19,12 +19,12 @@ import kotlin.jvm.JvmStatic
  * and read from the parcel, but nothing else reads it.
  */
 data class Address private constructor(
-  val street: String,
-  val apartment: String,
-  val city: String,
-  val state: String,
-  val postalCode: String,
-  val country: CountryCode?,
+  @JvmField val street: String,
+  @JvmField val apartment: String,
+  @JvmField val city: String,
+  @JvmField val state: String,
+  @JvmField val postalCode: String,
+  @JvmField val country: CountryCode?,
   private val _ignore: Boolean
 ) : Parcelable {
 

@@ -2,6 +2,7 @@ package com.squareup.crm.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.CountryCode
 import com.squareup.address.Address
 import com.squareup.crm.util.RolodexPhoneHelper
@@ -120,7 +121,7 @@ sealed class ContactAttribute : Parcelable {
         override fun createFromParcel(parcel: Parcel): PhoneAttribute =
             PhoneAttribute(
                 if (parcel.readInt() != 0) {
-                  PhoneNumber.CREATOR.createFromParcel(parcel)
+                  parcelableCreator<PhoneNumber>().createFromParcel(parcel)
                 } else {
                   null
                 },
@@ -596,7 +597,7 @@ sealed class ContactAttribute : Parcelable {
           override fun createFromParcel(parcel: Parcel) =
               CustomPhoneAttribute(
                   value = if (parcel.readInt() != 0) {
-                    PhoneNumber.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PhoneNumber>().createFromParcel(parcel)
                   } else {
                     null
                   },
