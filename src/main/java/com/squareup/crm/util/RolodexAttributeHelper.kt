@@ -73,12 +73,12 @@ fun Contact.extractContactAttribute(
             lastName = profile?.surname
         )
         "default:phone_number" -> PhoneAttribute(
-            phone = profile?.phone_number?.let { parseNumber(it, countryCode) },
-            maskedPhoneNumber = profile?.masked_phone_number,
+            phone = profile?.phone_number?.let { RolodexPhoneHelper.parseNumber(it, countryCode) },
+            maskedPhone = profile?.masked_phone_number,
         )
         "default:email_address" -> EmailAttribute(
             email = profile?.email_address,
-            maskedEmailAddress = profile?.masked_email_address,
+            maskedEmail = profile?.masked_email_address,
         )
         "default:reference_id" -> ReferenceAttribute(
             referenceId = profile?.merchant_provided_id
@@ -136,7 +136,7 @@ fun Contact.withContactAttribute(attribute: ContactAttribute): Contact = when (a
   is NameAttribute ->
     withFirstName(attribute.firstName).withLastName(attribute.lastName)
   is PhoneAttribute ->
-    withPhone(attribute.phone?.formatNumberForSerialization())
+    withPhone(attribute.phone?.let { RolodexPhoneHelper.formatNumberForSerialization(it) })
   is EmailAttribute ->
     withEmail(attribute.email)
   is AddressAttribute ->
@@ -159,7 +159,7 @@ fun Contact.withContactAttribute(attribute: ContactAttribute): Contact = when (a
     withCompany(attribute.companyName)
   is ReferenceAttribute ->
     withReferenceId(attribute.referenceId)
-  is CustomAttribute -> withUpdatedAttribute(
+  is CustomAttribute<*> -> withUpdatedAttribute(
       attribute.key,
       attribute.toAttribute(),
       attributeIndex(attribute.key)

@@ -270,11 +270,11 @@ fun Contact.withReferenceId(referenceId: String?): Contact {
  */
 fun Contact.formatManualGroups(): String? =
   group?.let { groups ->
-    RolodexGroupHelper.filterByTypeAndSort(groups, MANUAL_GROUP).joinToString(", ") { it.display_name }
+    groups.filterByTypeAndSort(MANUAL_GROUP).joinToString(", ") { it.display_name }
   }
 
 val Contact.address: Address?
-  get() = profile?.address?.let { RolodexProtoHelper.toAddress(it) }
+  get() = profile?.address?.let { it.toAddress() }
 
 /**
  * Unlike the name setters, this always builds a new contact, even when the address is unchanged.
@@ -282,7 +282,7 @@ val Contact.address: Address?
 fun Contact.withAddress(address: Address?): Contact =
   newBuilder()
       .profile(this.profile.rebuild()
-          .address(address?.let { RolodexProtoHelper.toGlobalAddress(it) })
+          .address(address?.let { it.toGlobalAddress() })
           .build())
       .build()
 
@@ -499,7 +499,7 @@ fun Contact.getOrderedAttributes(
           builder.build() to definition
         }
       }.mapNotNull { (attribute, schemaAttributeDefinition) ->
-        RolodexAttributeHelper.extractContactAttribute(this, attribute, schemaAttributeDefinition, countryCode)
+        extractContactAttribute(attribute, schemaAttributeDefinition, countryCode)
       }
 }
 

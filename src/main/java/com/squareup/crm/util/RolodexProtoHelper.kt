@@ -1,3 +1,5 @@
+@file:JvmName("RolodexProtoHelper")
+
 package com.squareup.crm.util
 
 import com.squareup.CountryCode

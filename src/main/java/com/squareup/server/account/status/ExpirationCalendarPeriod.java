@@ -10,6 +10,7 @@ import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.ProtoReader;
 import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.com.squareup.wired.PopulatesDefaults;
 import shadow.okio.ByteString;
@@ -21,17 +22,34 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
 
   private static final long serialVersionUID = 0L;
 
+  /**
+   * How many units the period lasts.
+   */
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer period;
+
+  @WireField(tag = 2, adapter = "com.squareup.server.account.status.CalendarPeriod$CalendarUnit#ADAPTER")
+  public final CalendarPeriod.CalendarUnit unit;
+
   public ExpirationCalendarPeriod() {
     this(ByteString.EMPTY);
   }
 
   public ExpirationCalendarPeriod(ByteString unknownFields) {
+    this(null, null, unknownFields);
+  }
+
+  public ExpirationCalendarPeriod(Integer period, CalendarPeriod.CalendarUnit unit, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.period = period;
+    this.unit = unit;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.period = period;
+    builder.unit = unit;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -41,7 +59,9 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
     if (other == this) return true;
     if (!(other instanceof ExpirationCalendarPeriod)) return false;
     ExpirationCalendarPeriod o = (ExpirationCalendarPeriod) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(period, o.period)
+        && Internal.equals(unit, o.unit);
   }
 
   @Override
@@ -49,6 +69,8 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (period != null ? period.hashCode() : 0);
+      result = result * 37 + (unit != null ? unit.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -57,6 +79,8 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (period != null) builder.append(", period=").append(period);
+    if (unit != null) builder.append(", unit=").append(unit);
     return builder.replace(0, Math.min(2, builder.length()), "ExpirationCalendarPeriod{").append('}').toString();
   }
 
@@ -66,10 +90,23 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
   }
 
   public static final class Builder extends Message.Builder<ExpirationCalendarPeriod, Builder> {
+    public Integer period;
+
+    public CalendarPeriod.CalendarUnit unit;
+
+    public Builder period(Integer period) {
+      this.period = period;
+      return this;
+    }
+
+    public Builder unit(CalendarPeriod.CalendarUnit unit) {
+      this.unit = unit;
+      return this;
+    }
 
     @Override
     public ExpirationCalendarPeriod build() {
-      return new ExpirationCalendarPeriod(super.buildUnknownFields());
+      return new ExpirationCalendarPeriod(period, unit, super.buildUnknownFields());
     }
   }
 
@@ -80,11 +117,15 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
 
     @Override
     public int encodedSize(ExpirationCalendarPeriod value) {
-      return value.unknownFields().size();
+      return ProtoAdapter.INT32.encodedSizeWithTag(1, value.period)
+          + CalendarPeriod.CalendarUnit.ADAPTER.encodedSizeWithTag(2, value.unit)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ExpirationCalendarPeriod value) throws IOException {
+      ProtoAdapter.INT32.encodeWithTag(writer, 1, value.period);
+      CalendarPeriod.CalendarUnit.ADAPTER.encodeWithTag(writer, 2, value.unit);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -94,6 +135,15 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.period(ProtoAdapter.INT32.decode(reader)); break;
+          case 2: {
+            try {
+              builder.unit(CalendarPeriod.CalendarUnit.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: {
             reader.readUnknownField(tag);
           }
