@@ -11,7 +11,7 @@ val FeatureFlag.shouldPrioritizeInBugsnag: Boolean
   get() {
     val staticDefinition = flagClass().getAnnotation(ContributesFeatureFlag::class.java)
     val dynamicDefinition = flagClass().getAnnotation(ContributesDynamicConfigurationFlag::class.java)
-    return (staticDefinition?.prioritizeInBugsnag() ?: false) || (dynamicDefinition?.prioritizeInBugsnag() ?: false)
+    return (staticDefinition?.prioritizeInBugsnag ?: false) || (dynamicDefinition?.prioritizeInBugsnag ?: false)
   }
 
 /**
@@ -22,7 +22,7 @@ val FeatureFlag.description: String
   get() {
     val staticDefinition = flagClass().getAnnotation(ContributesFeatureFlag::class.java)
     val dynamicDefinition = flagClass().getAnnotation(ContributesDynamicConfigurationFlag::class.java)
-    return staticDefinition?.description() ?: dynamicDefinition?.description() ?: "Missing @ContributesFeatureFlag annotation on top " +
+    return staticDefinition?.description ?: dynamicDefinition?.description ?: "Missing @ContributesFeatureFlag annotation on top " +
         "of the feature flag definition!"
   }
 

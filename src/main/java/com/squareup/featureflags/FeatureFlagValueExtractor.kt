@@ -28,7 +28,7 @@ class FeatureFlagValueExtractor @Inject constructor() {
       is FlagValue.WithValue<*> -> when {
         // Expiry is checked before type, so an expired value of the wrong type reports
         // FlagValueExpired.
-        maybeFeatureFlagValue.isValueExpired() -> ExtractedFlagValue(
+        maybeFeatureFlagValue.isValueExpired -> ExtractedFlagValue(
           registeredFlag.defaultValue,
           DefaultValueUsedReason.FlagValueExpired
         )
@@ -86,7 +86,7 @@ class FeatureFlagValueExtractor @Inject constructor() {
       }
 
       is FlagValue.JsonValue -> when {
-        maybeFeatureFlagValue.isValueExpired() -> ExtractedFlagValue(
+        maybeFeatureFlagValue.isValueExpired -> ExtractedFlagValue(
           emptyMap(),
           DefaultValueUsedReason.FlagValueExpired
         )

@@ -209,8 +209,8 @@ internal class RealLatestFlagsLoadScheduler @Inject constructor(
           lastSuccessAt = lastSuccess,
           firstFailureAt = firstFailure,
           nextRetryAt = now.plus(delayMillis, ChronoUnit.MILLIS),
-          retryCount = attemptCount,
-          maximumDelaySeconds = maximumDelaySeconds
+          currentRetryAttempt = attemptCount,
+          maxRetryDelaySeconds = maximumDelaySeconds
       )
     }
   }

@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import javax.inject.Provider
 
-public class RealLatestFlagsLoadScheduler_Factory(
+internal class RealLatestFlagsLoadScheduler_Factory(
   private val latestFeatureFlagsLoader: Provider<LatestFeatureFlagsLoader>,
   private val currentTime: Provider<CurrentTime>,
   private val lazyFeatureFlagsClient: Provider<FeatureFlagsClient>,
