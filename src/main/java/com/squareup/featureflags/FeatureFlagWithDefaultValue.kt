@@ -3,7 +3,7 @@ package com.squareup.featureflags
 /**
  * Feature flag with a default value.
  */
-interface FeatureFlagWithDefaultValue<T> : FeatureFlag {
+sealed interface FeatureFlagWithDefaultValue<T> : FeatureFlag {
   /**
    * Returned whenever no fetched value is available for this flag.
    */

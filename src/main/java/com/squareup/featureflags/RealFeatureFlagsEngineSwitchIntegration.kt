@@ -36,7 +36,7 @@ public class RealFeatureFlagsEngineSwitchIntegration @Inject constructor(
   ): FeatureFlagsLoadResult {
     val flagLoader = flagLoaderFactory.forEngine(engine).create()
     val loadResult = flagLoader.loadFlagsForSession(
-      deviceId = deviceIdProvider.getDeviceId().id,
+      deviceTargetValue = deviceIdProvider.getDeviceId().id,
       sessionToken = sessionToken
     )
     // The when is exhaustive over the three load results, so a new result type must be mapped

@@ -36,7 +36,7 @@ class RealFeatureFlagsLoginFlowIntegration @Inject constructor(
       LoadFlagsForSessionResult.ClientSideError -> {
         eventListener.onLoginLoadComplete(
             loadDurationMs = loadTimeMark.elapsedNow().inWholeMilliseconds,
-            result = FeatureFlagsEventListener.LoginLoadResult.ClientError
+            loadingResult = FeatureFlagsEventListener.LoginLoadResult.ClientError
         )
         // Only a client-side error is reported to the caller as a failure. Nothing is persisted on
         // either error path.
@@ -45,7 +45,7 @@ class RealFeatureFlagsLoginFlowIntegration @Inject constructor(
       LoadFlagsForSessionResult.ServiceUnavailable -> {
         eventListener.onLoginLoadComplete(
             loadDurationMs = loadTimeMark.elapsedNow().inWholeMilliseconds,
-            result = FeatureFlagsEventListener.LoginLoadResult.ServerError
+            loadingResult = FeatureFlagsEventListener.LoginLoadResult.ServerError
         )
         // A server outage still returns LoadComplete, so the caller cannot tell it apart from a
         // success, although no flags were persisted.
@@ -69,7 +69,7 @@ class RealFeatureFlagsLoginFlowIntegration @Inject constructor(
         // event is recorded.
         eventListener.onLoginLoadComplete(
             loadDurationMs = loadTimeMark.elapsedNow().inWholeMilliseconds,
-            result = FeatureFlagsEventListener.LoginLoadResult.LoadedAndPersisted
+            loadingResult = FeatureFlagsEventListener.LoginLoadResult.LoadedAndPersisted
         )
         FeatureFlagsLoadResult.LoadComplete
       }
@@ -109,8 +109,8 @@ LoggedInTokens must be extracted for any flag with target 'LoggedInTokens'.""")
     return FeatureFlagTargetValues.LoggedInTokensTarget(
         deviceId = loggedInToken.deviceId,
         merchantToken = loggedInToken.merchantToken,
-        secondaryUserToken = loggedInToken.unitToken,
-        employeeToken = loggedInToken.personToken
+        unitToken = loggedInToken.unitToken,
+        personToken = loggedInToken.personToken
     )
   }
 }

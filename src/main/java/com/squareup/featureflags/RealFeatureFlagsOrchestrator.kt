@@ -90,7 +90,7 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
   internal val inProgressTargetValuesChange =
     MutableStateFlow<TargetValuesChange>(TargetValuesChange.NotBootstrapped)
 
-  private val flagsForLatestTargetValues: StateFlow<List<FeatureFlagVariation>> =
+  override val flagsForLatestTargetValues: StateFlow<List<FeatureFlagVariation>> =
     memoryStorage.currentFlags
 
   override fun onEnterScope(scope: MortarScope) {
@@ -156,9 +156,6 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
 
   override fun onExitScope() {}
 
-  override fun getFlagsForLatestTargetValues(): StateFlow<List<FeatureFlagVariation>> =
-    flagsForLatestTargetValues
-
   override fun applyNewTargetValuesAsync(newTargets: FeatureFlagTargetValues) {
     val currentInProgressTargetChange = inProgressTargetValuesChange.value
     val hasTargetValuesChange = currentInProgressTargetChange.shouldApplyNewTargets(newTargets)
@@ -216,9 +213,9 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
       val targetFlagKeys = inProgress.to.toMap().keys
 
       EnsureAvailabilityResult.ReasonForWait(
-        previousTargetFlagKeys = previousTargetFlagKeys,
-        newTargetFlagKeys = targetFlagKeys,
-        waitedFor = forTarget,
+        restoringFrom = previousTargetFlagKeys,
+        restoringTo = targetFlagKeys,
+        requestedFlagFor = forTarget,
       )
     }
 

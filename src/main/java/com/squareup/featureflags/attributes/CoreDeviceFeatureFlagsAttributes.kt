@@ -32,23 +32,23 @@ class CoreDeviceFeatureFlagsAttributes @Inject constructor(
    * Recomputed on each read, so IS_TABLET reflects the current screen-size state rather than a
    * snapshot.
    */
-  override val additionalAttributes: Set<AdditionalFeatureAttribute<*>>
-    get() = setOf(
+  override fun getAdditionalAttributes(): Set<AdditionalFeatureAttribute<*>> =
+    setOf(
       AdditionalFeatureAttribute.BooleanAttribute(
-        name = AttributeName.IS_TABLET,
-        value = isTablet.value.isTablet
+        attributeName = AttributeName.IS_TABLET,
+        attributeValue = isTablet.value.isTablet
       ),
       AdditionalFeatureAttribute.IntAttribute(
-        name = AttributeName.BUILD_VERSION_CODE,
-        value = versionCode
+        attributeName = AttributeName.BUILD_VERSION_CODE,
+        attributeValue = versionCode
       ),
       AdditionalFeatureAttribute.IntAttribute(
-        name = AttributeName.BUILD_NUMBER,
-        value = buildNumber
+        attributeName = AttributeName.BUILD_NUMBER,
+        attributeValue = buildNumber
       ),
       AdditionalFeatureAttribute.BooleanAttribute(
-        name = AttributeName.IS_SUPER_POS_BINARY,
-        value = isSuperPosBinary.orElse(false)
+        attributeName = AttributeName.IS_SUPER_POS_BINARY,
+        attributeValue = isSuperPosBinary.orElse(false)
       )
     )
 

@@ -31,9 +31,9 @@ public object JsonFlagMap {
     // variant; the result is sorted by key.
     return filteredByType.mapValues { (_, value) ->
       when (value) {
-        is FlatJsonType.Boolean -> value.value
-        is FlatJsonType.Number -> value.value
-        is FlatJsonType.String -> value.value
+        is FlatJsonType.Boolean -> value.boolean
+        is FlatJsonType.Number -> value.double
+        is FlatJsonType.String -> value.string
       }
     }.toSortedMap() as Map<String, T>
   }

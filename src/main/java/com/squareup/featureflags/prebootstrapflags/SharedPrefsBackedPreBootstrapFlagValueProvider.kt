@@ -123,7 +123,7 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
       if (!preBootstrapStorage.contains(flag.flagKey)) {
         ExtractedFlagValue(
           value = flag.defaultValue,
-          defaultValueUsedReason = DefaultValueUsedReason.FlagNotLoaded
+          maybeDefaultValueUsedReason = DefaultValueUsedReason.FlagNotLoaded
         )
       } else {
         val value = when (flag) {
@@ -135,7 +135,7 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
         // Stored value counts as loaded, so no default reason is given.
         ExtractedFlagValue(
           value = value as T,
-          defaultValueUsedReason = null
+          maybeDefaultValueUsedReason = null
         )
       }
     } catch (cce: ClassCastException) {
@@ -144,7 +144,7 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
       removeFromStorage(flag)
       ExtractedFlagValue(
         value = flag.defaultValue,
-        defaultValueUsedReason = DefaultValueUsedReason.StoredForAnotherType
+        maybeDefaultValueUsedReason = DefaultValueUsedReason.StoredForAnotherType
       )
     }
   }
