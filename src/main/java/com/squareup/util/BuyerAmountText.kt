@@ -18,7 +18,7 @@ class BuyerAmountText @Inject constructor() {
   fun changeText(
     change: Money,
     moneyFormatter: Formatter<Money>
-  ): TextModel<CharSequence> = PhraseModel.from(R.string.buyer_send_receipt_title_cash_change_only)
+  ): TextModel<CharSequence> = PhraseModel(R.string.buyer_send_receipt_title_cash_change_only)
     .with("amount", moneyFormatter.format(change))
 
   /**
@@ -37,7 +37,7 @@ class BuyerAmountText @Inject constructor() {
     tenderAmount: Money,
     moneyFormatter: Formatter<Money>
   ): TextModel<CharSequence> =
-    PhraseModel.from(R.string.buyer_send_receipt_title_no_change_sub_with_remaining_balance)
+    PhraseModel(R.string.buyer_send_receipt_title_no_change_sub_with_remaining_balance)
         .with("amount", moneyFormatter.format(remainingAmount))
         .with("total", moneyFormatter.format(tenderAmount))
 
@@ -51,7 +51,7 @@ class BuyerAmountText @Inject constructor() {
     remainingAmount: Money,
     moneyFormatter: Formatter<Money>
   ): TextModel<CharSequence> =
-    PhraseModel.from(R.string.buyer_remaining_payment_due)
+    PhraseModel(R.string.buyer_remaining_payment_due)
         .with("amount", moneyFormatter.format(remainingAmount))
 
   /**
@@ -60,7 +60,7 @@ class BuyerAmountText @Inject constructor() {
   fun cashText(
     tenderAmount: Money,
     moneyFormatter: Formatter<Money>
-  ): TextModel<CharSequence> = PhraseModel.from(R.string.buyer_send_receipt_title_no_change_sub)
+  ): TextModel<CharSequence> = PhraseModel(R.string.buyer_send_receipt_title_no_change_sub)
       .with("total", moneyFormatter.format(tenderAmount))
 
   /**
@@ -84,7 +84,7 @@ class BuyerAmountText @Inject constructor() {
       CountryCode.GB, CountryCode.AU -> R.string.buyer_tip_plus_service_charge_plus_amount
       else -> R.string.buyer_tip_plus_auto_grat_plus_amount
     }
-    return PhraseModel.from(phraseRes)
+    return PhraseModel(phraseRes)
         .with("amount", moneyFormatter.format(amount))
         .with("auto_grat", moneyFormatter.format(autoGratuityAmount))
         .with("tip", moneyFormatter.format(tipAmount))
@@ -109,7 +109,7 @@ class BuyerAmountText @Inject constructor() {
       CountryCode.GB, CountryCode.AU -> R.string.buyer_tip_no_tip_amount_plus_service_charge
       else -> R.string.buyer_tip_no_tip_amount_plus_auto_grat
     }
-    return PhraseModel.from(phraseRes)
+    return PhraseModel(phraseRes)
         .with("amount", moneyFormatter.format(amount))
         .with("auto_grat", moneyFormatter.format(autoGratuityAmount))
   }
@@ -123,7 +123,7 @@ class BuyerAmountText @Inject constructor() {
     tenderAmount: Money,
     tipAmount: Money,
     moneyFormatter: Formatter<Money>
-  ): TextModel<CharSequence> = PhraseModel.from(R.string.buyer_tip_plus_amount)
+  ): TextModel<CharSequence> = PhraseModel(R.string.buyer_tip_plus_amount)
       .with("amount", moneyFormatter.format(tenderAmount))
       .with("tip", moneyFormatter.format(tipAmount))
 

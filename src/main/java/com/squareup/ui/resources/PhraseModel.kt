@@ -73,6 +73,11 @@ data class PhraseModel(
     return this
   }
 
+  fun with(
+    key: String,
+    value: CharSequence
+  ): PhraseModel = with(key, FixedText(value))
+
   /**
    * The pattern and every value are resolved against the context only at evaluation time.
    */

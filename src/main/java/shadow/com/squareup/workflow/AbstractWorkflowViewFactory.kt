@@ -50,7 +50,7 @@ abstract class AbstractWorkflowViewFactory(vararg _bindings: Binding<*, *>) :
       hint: ScreenHint = ScreenHint(),
       inflater: InflaterDelegate = InflaterDelegate.Real,
       runnerConstructor: (View) -> LayoutRunner<RenderingT>
-    ): LayoutBinding<*, *> =
+    ): LayoutBinding<RenderingT, Unit> =
       RealLayoutBinding(type.asLegacyScreenKey(), layoutId, hint, inflater) { screens, hints ->
         LayoutRunnerCoordinator(screens, runnerConstructor, hints)
       }
@@ -64,7 +64,7 @@ abstract class AbstractWorkflowViewFactory(vararg _bindings: Binding<*, *>) :
       hint: ScreenHint = ScreenHint(),
       inflater: InflaterDelegate = InflaterDelegate.Real,
       runnerConstructor: (View) -> shadow.com.squareup.workflow1.ui.LayoutRunner<RenderingT>
-    ): LayoutBinding<*, *> =
+    ): LayoutBinding<RenderingT, Unit> =
       bindLayout(type, layoutId, hint, inflater) { view -> runnerConstructor(view).asLayoutRunner0() }
 
     @Suppress("unused")

@@ -94,7 +94,7 @@ class CheckoutCompleteLayoutRunner(
     setUpClickAnywhereToExit(rendering.clickAnywhereState)
   }
 
-  private fun renderMerchantImage(workflowMerchantImage: WorkflowMerchantImage?) {
+  private fun renderMerchantImage(workflowMerchantImage: WorkflowMerchantImage) {
     // Reloads only when the image changes, so re-rendering the same screen does not restart the
     // load or repeat the background changes.
     if (workflowMerchantImage != currentMerchantImage) {
@@ -175,12 +175,12 @@ class CheckoutCompleteLayoutRunner(
    */
   class Binding(
     factory: Factory
-  ) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  ) : AbstractWorkflowViewFactory.LayoutBinding<CheckoutCompleteScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       CheckoutCompleteScreen::class,
       R.layout.checkout_complete,
       ScreenHint(
-          buyerOrientation = BuyerSpots.BUYER_RIGHT
+          spot = BuyerSpots.BUYER_RIGHT
       ),
-      viewConstructor = factory::create
+      runnerConstructor = factory::create
   )
 }

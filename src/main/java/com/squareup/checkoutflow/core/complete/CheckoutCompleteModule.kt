@@ -7,7 +7,7 @@ import dagger.Module
  * Binds the real workflow and view factory to the interfaces the rest of checkout asks for.
  */
 @Module
-abstract class CheckoutCompleteModule {
+internal abstract class CheckoutCompleteModule {
   @Binds
   abstract fun bindCheckoutCompleteWorkflow(
     realCheckoutCompleteWorkflow: RealCheckoutCompleteWorkflow

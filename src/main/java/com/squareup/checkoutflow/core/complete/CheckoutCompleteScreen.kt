@@ -57,6 +57,6 @@ public data class CheckoutCompleteScreen(
      * rather than throwing.
      */
     @JvmStatic fun isCheckoutCompleteScreen(key: ContainerTreeKey) =
-      (key as? WorkflowTreeKey)?.screenKey == KEY
+      (key as? WorkflowTreeKey)?.screenKey?.typeName == KEY.typeName
   }
 }

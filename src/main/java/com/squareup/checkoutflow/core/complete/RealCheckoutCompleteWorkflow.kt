@@ -74,7 +74,7 @@ class RealCheckoutCompleteWorkflow @Inject constructor(
 
   override fun render(
     props: CheckoutCompleteProps,
-    context: RenderContext
+    context: RenderContext<Nothing, CheckoutCompleteOutput>
   ): Map<PosLayering, Screen<*, *>> {
     // The merchant image child is rendered on every pass, whatever the props are.
     val image = context.renderChild(merchantImageWorkflow)
@@ -91,7 +91,7 @@ class RealCheckoutCompleteWorkflow @Inject constructor(
     // The whole screen is placed on the BODY layer only, so the returned map always has exactly
     // one entry.
     return CheckoutCompleteScreen(
-        mainActionBarRendering = BuyerNohoActionBarRendering(
+        actionBarRendering = BuyerNohoActionBarRendering(
         props.actionBarData.actionBarTitle,
         props.actionBarData.actionBarSubtitle,
         props.actionBarData.displayName,
@@ -108,7 +108,7 @@ class RealCheckoutCompleteWorkflow @Inject constructor(
           analytics.logTap(RegisterTapName.RECEIPT_COMPLETE_NEW_SALE)
           context.actionSink.send(exitedManually())
         },
-            leftGlyph = getLeftGlyphButton(props.showAddCardButton, context),
+            leftGlyphButton = getLeftGlyphButton(props.showAddCardButton, context),
             rightUpButton = getRightUpButton(
                 props.showCustomerButton,
                 props.hasCustomerForPayment,
@@ -134,7 +134,7 @@ class RealCheckoutCompleteWorkflow @Inject constructor(
   private fun getBuyerLanguageState(
     showLanguageSelection: Boolean,
     buyerLocale: Locale,
-    context: RenderContext
+    context: RenderContext<Nothing, CheckoutCompleteOutput>
   ) = if (showLanguageSelection) {
     BuyerLanguageState.Showing(
         FixedText(LocaleFormatter(buyerLocale).displayLanguage())
@@ -147,7 +147,7 @@ class RealCheckoutCompleteWorkflow @Inject constructor(
   private fun getRightUpButton(
     showCustomerButton: Boolean,
     hasCustomerForPayment: Boolean,
-    context: RenderContext
+    context: RenderContext<Nothing, CheckoutCompleteOutput>
   ): BuyerNohoActionBarRightUpButton {
     // Order matters. showCustomerButton is checked first, so hasCustomerForPayment has no effect
     // while the button is hidden.
@@ -174,7 +174,7 @@ class RealCheckoutCompleteWorkflow @Inject constructor(
    */
   private fun getLeftGlyphButton(
     addCardButton: Boolean,
-    context: RenderContext
+    context: RenderContext<Nothing, CheckoutCompleteOutput>
   ) = when {
     addCardButton -> BuyerNohoActionBarLeftGlyphButton.Showing(SAVE_CARD) {
       analytics.logTap(RegisterTapName.RECEIPT_COMPLETE_ADD_CARD)
@@ -185,7 +185,7 @@ class RealCheckoutCompleteWorkflow @Inject constructor(
 
   private fun getClickAnywhereState(
     canClickAnywhereToContinue: Boolean,
-    context: RenderContext
+    context: RenderContext<Nothing, CheckoutCompleteOutput>
   ) = when {
     // Tapping anywhere ends the flow the same way as the left up button, with
     // Exited.ExitedManually, but logs no tap. The output alone cannot tell the two apart.

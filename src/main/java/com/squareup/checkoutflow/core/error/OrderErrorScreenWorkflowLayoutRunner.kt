@@ -139,7 +139,7 @@ class OrderErrorScreenWorkflowLayoutRunner(private val view: View) :
      * Binds this runner to the order_error_workflow layout for OrderErrorScreenWorkflowScreen
      * renderings.
      */
-    companion object : AbstractWorkflowViewFactory.LayoutBinding<OrderErrorScreenWorkflowScreen> by AbstractWorkflowViewFactory.bindLayout(
+    companion object : AbstractWorkflowViewFactory.LayoutBinding<OrderErrorScreenWorkflowScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
         OrderErrorScreenWorkflowScreen::class, R.layout.order_error_workflow,
         runnerConstructor = ::OrderErrorScreenWorkflowLayoutRunner)
 }

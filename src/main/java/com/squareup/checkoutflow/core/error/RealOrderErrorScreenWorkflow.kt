@@ -15,7 +15,7 @@ import shadow.com.squareup.workflow.StatelessWorkflow
  * Stateless: the screen is rebuilt entirely from props on every render, so nothing survives
  * between renders except what the parent passes back in.
  */
-class RealOrderErrorScreenWorkflow @Inject constructor() : StatelessWorkflow<OrderErrorScreenWorkflowProps, Nothing, OrderErrorScreenWorkflowRendering>(),
+class RealOrderErrorScreenWorkflow @Inject constructor() : StatelessWorkflow<OrderErrorScreenWorkflowProps, Nothing, CheckoutflowLayering>(),
   OrderErrorScreenWorkflow {
   override fun render(
     props: OrderErrorScreenWorkflowProps,

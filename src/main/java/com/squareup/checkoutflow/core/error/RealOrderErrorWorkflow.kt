@@ -21,45 +21,43 @@ class RealOrderErrorWorkflow @Inject constructor(
 
   override fun render(
     props: OrderErrorWorkflowProps,
-    context: RenderContext
+    context: RenderContext<Nothing, OrderErrorWorkflowOutput>
   ): OrderErrorState {
     // Title and subtitle come from the buyer action bar text creator, so the error screen shows
     // the same amount and tip text as the rest of the buyer flow.
     return OrderErrorState(
-        title = textCreator.createTitle(
+        buyerActionBarTitle = textCreator.createTitle(
             props.buyerLocale, props.tenderedAmount, props.tipSelection
         ),
-        subtitle = textCreator.createSubtitle(
+        buyerActionBarSubtitle = textCreator.createSubtitle(
             props.buyerLocale, props.autoGratuity, props.tipSelection, props.tenderedAmount,
             props.countryCode
         ),
         glyphTitle = props.glyphTitle,
         glyphMessage = props.glyphMessage,
-        action = when (val errorAction = props.action) {
+        errorStateAction = when (val errorAction = props.action) {
           // With no error action the state carries no selectable action; only the cancel-payment
           // callback stays available.
           ErrorAction.NoAction -> OrderErrorState.ErrorStateAction.NoErrorStateAction
           is ErrorAction.HasErrorAction -> {
             OrderErrorState.ErrorStateAction.HasErrorStateAction(
-                errorAction.text, onSelected = {
+                errorAction.text, action = {
               context.actionSink.send(
-                  action(
-                      {
+                  action {
                         // Selecting the error action only emits output; any handling is left to
                         // the parent workflow.
-                        output = OrderErrorWorkflowOutput.ActionSelected
-                      })
+                        setOutput(OrderErrorWorkflowOutput.ActionSelected)
+                      }
               )
             })
           }
         },
-        onClickCancelPayment = {
+        onBackPressed = {
           context.actionSink.send(
-              action(
-                  {
+              action {
                     // Cancel is offered whatever the error action is.
-                    output = OrderErrorWorkflowOutput.CancelPaymentSelected
-                  })
+                    setOutput(OrderErrorWorkflowOutput.CancelPaymentSelected)
+                  }
           )
         }
     )

@@ -5569,6 +5569,12 @@ public final class R {
 
     public static int MarketTextView_weight = 0;
 
+    public static int[] MessageView = { android.R.attr.textSize, android.R.attr.textStyle,
+        android.R.attr.textColor, android.R.attr.ellipsize, android.R.attr.gravity, android.R.attr.text,
+        android.R.attr.includeFontPadding, android.R.attr.shadowColor, android.R.attr.shadowDx,
+        android.R.attr.shadowDy, android.R.attr.shadowRadius, attr.equalizeLines,
+        attr.textJustification, attr.weight };
+
     public static int MessageView_android_ellipsize = 3;
 
     public static int MessageView_android_gravity = 4;

@@ -51,7 +51,7 @@ class BuyerNohoActionBar @JvmOverloads constructor(
      * the children.
      */
     private val isLandscape by lazy { !resources.getBoolean(R.bool.sq_is_portrait) }
-    private val isLargeTablet by lazy { getScreenSize().isLargeTablet }
+    private val isLargeTablet by lazy { context.getScreenSize().isLargeTablet }
     private var useCondensed: Boolean
     private val configuration: Configuration
     private var buyerContext: Context
