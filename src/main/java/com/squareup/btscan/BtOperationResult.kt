@@ -16,4 +16,10 @@ sealed class BtOperationResult<out Result> {
 
     object BtPermissionNotGranted : Failed()
   }
+
+  /** Maps the result of a success with [transform]; a failure stays as it is. */
+  fun <R> map(transform: (Result) -> R): BtOperationResult<R> = when (this) {
+    is Success -> Success(transform(results))
+    is Failed -> this
+  }
 }

@@ -39,7 +39,7 @@ class RealBleCardreaderScanner @Inject constructor(
   private val mainThread: MainThread,
   private val bluetoothUtils: BluetoothUtils,
   private val bleScanFilter: BleScanFilter,
-  private val bluetoothLeScanner: Provider<BluetoothLeScanner?>,
+  private val bluetoothLeScanner: Provider<out BluetoothLeScanner?>,
   @param:Main private val threadEnforcer: ThreadEnforcer,
   private val btScanAnalytics: BtScanAnalytics,
   private val connectionAnalyticsLogger: ConnectionAnalyticsLogger,
@@ -64,9 +64,9 @@ class RealBleCardreaderScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason = BtOperationResult.Failed.AlreadyRunning.toString(),
+          failureReason = BtOperationResult.Failed.AlreadyRunning.toString(),
           connectionType = ConnectionType.BLE.connectionType,
-          scaTag = "Ble"
+          scanMode = "Ble"
         )
       )
       return BtOperationResult.Failed.AlreadyRunning
@@ -80,25 +80,25 @@ class RealBleCardreaderScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason = BtOperationResult.Failed.BtNotSupported.toString(),
+          failureReason = BtOperationResult.Failed.BtNotSupported.toString(),
           connectionType = ConnectionType.BLE.connectionType,
-          scaTag = "Ble"
+          scanMode = "Ble"
         )
       )
       return BtOperationResult.Failed.BtNotSupported
     }
 
     // ...do you have Bluetooth enabled...?
-    if (!bluetoothUtils.isEnabled) {
+    if (!bluetoothUtils.isEnabled()) {
       btScanAnalytics.logScanStartFailed(
         ScanType.Ble,
         StartFailureReason.BtDisabled
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason = BtOperationResult.Failed.BtDisabled.toString(),
+          failureReason = BtOperationResult.Failed.BtDisabled.toString(),
           connectionType = ConnectionType.BLE.connectionType,
-          scaTag = "Ble"
+          scanMode = "Ble"
         )
       )
       return BtOperationResult.Failed.BtDisabled
@@ -112,9 +112,9 @@ class RealBleCardreaderScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason = StartFailureReason.NoPermission.toString(),
+          failureReason = StartFailureReason.NoPermission.toString(),
           connectionType = ConnectionType.BLE.connectionType,
-          scaTag = "Ble"
+          scanMode = "Ble"
         )
       )
       return BtOperationResult.Failed.BtPermissionNotGranted
@@ -124,7 +124,7 @@ class RealBleCardreaderScanner @Inject constructor(
     // The timeout is armed before the scan starts. If Scan.start() fails because the scanner
     // provider is null, activeScan is still set and the timer still fires stopSearch(), which
     // clears activeScan again.
-    mainThread.executeDelayed(this::onTimeout, timeoutMillis)
+    mainThread.executeDelayed(this::onTimeout, timeoutMillis.toLong())
     // activeScan is assigned before start() runs, so a result callback arriving during startScan
     // already sees isSearching as true.
     return Scan().also { activeScan = it }.start()
@@ -133,7 +133,7 @@ class RealBleCardreaderScanner @Inject constructor(
         connectionAnalyticsLogger.logScanStarted(
           ScanAnalytics(
             connectionType = ConnectionType.BLE.connectionType,
-            scaTag = "Ble"
+            scanMode = "Ble"
           )
         )
       }
@@ -168,7 +168,7 @@ class RealBleCardreaderScanner @Inject constructor(
     connectionAnalyticsLogger.logScanStopped(
       ScanAnalytics(
         connectionType = ConnectionType.BLE.connectionType,
-        scaTag = "Ble"
+        scanMode = "Ble"
       )
     )
   }
@@ -250,15 +250,15 @@ class RealBleCardreaderScanner @Inject constructor(
           if (!bleScanFilter.isCompatibleDevice(bleScanResult)) {
             connectionAnalyticsLogger.logUnsupportedDeviceFound(
               DevicedDetectedAnalytics(
-                address = bleScanResult.device.address ?: "",
+                periphalDeviceId = bleScanResult.device.address ?: "",
                 connectionType = ConnectionType.BLE.connectionType,
-                deviceName = bleScanResult.device.name ?: "",
+                periphalModel = bleScanResult.device.name ?: "",
                 readerName = bleScanResult.device.name ?: ""
               )
             )
 
             btScanAnalytics.logFoundUnsupportedDevice(
-              deviceName = bleScanResult.device.name ?: "",
+              name = bleScanResult.device.name ?: "",
               address = bleScanResult.device.address ?: "",
               scanType = ScanType.Ble
             )
@@ -277,20 +277,20 @@ class RealBleCardreaderScanner @Inject constructor(
             // on the main thread.
             cardreaders[bleScanResult.device.address] =
               SquareReaderDevice(
-                deviceAddress = bleScanResult.device.address,
-                deviceName = bleScanResult.device.name!!,
-                deviceType = bleScanResult.device.type,
+                address = bleScanResult.device.address,
+                name = bleScanResult.device.name!!,
+                type = bleScanResult.device.type,
                 isLookingToPair = bleScanResult.lookingToPair,
                 sideChannelInfo = bleScanResult.sideChannelInfo
               )
 
             connectionAnalyticsLogger.logSupportedDeviceFound(
               DevicedDetectedAnalytics(
-                address = bleScanResult.device.address ?: "",
+                periphalDeviceId = bleScanResult.device.address ?: "",
                 connectionType = ConnectionType.BLE.connectionType,
-                deviceName = bleScanResult.device.name ?: "",
+                periphalModel = bleScanResult.device.name ?: "",
                 readerName = bleScanResult.device.name ?: "",
-                sideLoadData = bleScanResult.sideChannelInfo?.let {
+                extraProperties = bleScanResult.sideChannelInfo?.let {
                   mapOf(
                     "lastBondingFailureCode" to it.lastBondingFailureCode.toString(),
                     "lastDisconnectReasonCode" to it.lastDisconnectReasonCode.toString(),
@@ -304,7 +304,7 @@ class RealBleCardreaderScanner @Inject constructor(
             )
 
             btScanAnalytics.logFoundDevice(
-              deviceName = bleScanResult.device.name ?: "",
+              name = bleScanResult.device.name ?: "",
               address = bleScanResult.device.address ?: "",
               scanType = ScanType.Ble
             )

@@ -40,13 +40,13 @@ fun buildBleScanResult(
         return BleScanResult(result.device, isLookingToPair)
       }
       val data = bleManufacturingDataMapper.map(
-        deviceLocalName = deviceLocalName,
+        deviceName = deviceLocalName,
         scanRecord = scanRecord,
-        manufacturerData = manufacturerData
+        readerInfo = manufacturerData
       )
 
       if (data == null) {
-        val dataBytes = getFlattenManufacturerDataBytes(scanRecord)
+        val dataBytes = scanRecord.flattenManufacturerDataBytes
         logcat(tag, ERROR) { "Unable to parse side channel data: $dataBytes" }
         return BleScanResult(result.device, isLookingToPair)
       }

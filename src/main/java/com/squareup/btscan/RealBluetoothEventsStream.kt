@@ -60,7 +60,7 @@ class RealBluetoothEventsStream @Inject constructor(
     val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
       ?: return
 
-    val connection = WirelessConnection.forBluetoothDevice(device)
+    val connection = WirelessConnection.Factory.forBluetoothDevice(device)
 
     when (intent.action) {
       BluetoothDevice.ACTION_FOUND -> {

@@ -96,7 +96,7 @@ class RealBtClassicScanner @Inject constructor(
       return BtNotSupported
     }
 
-    if (!bluetoothUtils.isEnabled) {
+    if (!bluetoothUtils.isEnabled()) {
       btScanAnalytics.logScanStartFailed(
         ScanType.Classic,
         BtScanAnalytics.StartFailureReason.BtDisabled
@@ -155,7 +155,7 @@ class RealBtClassicScanner @Inject constructor(
 
     // onTimeout runs stopSearch() after timeoutMillis. The same Runnable instance is passed to
     // cancel() in stopSearch(), so a manual stop removes the pending timeout.
-    mainThread.executeDelayed(onTimeout, timeoutMillis)
+    mainThread.executeDelayed(onTimeout, timeoutMillis.toLong())
 
     // Timeout is emitted only after the device stream completes, and that happens when
     // stopSearch() fires the relay. A manual stop therefore also ends with Timeout, not only an
@@ -215,14 +215,14 @@ class RealBtClassicScanner @Inject constructor(
           }
           connectionAnalyticsLogger.logUnsupportedDeviceFound(
             DevicedDetectedAnalytics(
-              address = discoveredEvent.wirelessConnection.address.orEmpty(),
+              periphalDeviceId = discoveredEvent.wirelessConnection.address.orEmpty(),
               connectionType = ConnectionType.BLE.connectionType,
-              connectionTypeApi = discoveredEvent.wirelessConnection.name.orEmpty(),
-              model = discoveredEvent.wirelessConnection.name.orEmpty()
+              readerName = discoveredEvent.wirelessConnection.name.orEmpty(),
+              periphalModel = discoveredEvent.wirelessConnection.name.orEmpty()
             )
           )
           btScanAnalytics.logFoundUnsupportedDevice(
-            readerName = wirelessConnection.name.orEmpty(),
+            name = wirelessConnection.name.orEmpty(),
             address = wirelessConnection.address.orEmpty(),
             scanType = ScanType.Classic
           )
@@ -239,20 +239,21 @@ class RealBtClassicScanner @Inject constructor(
         }
         connectionAnalyticsLogger.logSupportedDeviceFound(
           DevicedDetectedAnalytics(
-            address = discoveredEvent.wirelessConnection.address,
+            periphalDeviceId = discoveredEvent.wirelessConnection.address,
             connectionType = ConnectionType.BLE.connectionType,
-            connectionTypeApi = discoveredEvent.wirelessConnection.name.orEmpty(),
-            model = discoveredEvent.wirelessConnection.name.orEmpty()
+            readerName = discoveredEvent.wirelessConnection.name.orEmpty(),
+            periphalModel = discoveredEvent.wirelessConnection.name.orEmpty()
           )
         )
         btScanAnalytics.logFoundDevice(
-          readerName = wirelessConnection.name.orEmpty(),
+          name = wirelessConnection.name.orEmpty(),
           address = wirelessConnection.address,
           scanType = ScanType.Classic
         )
         GenericDevice(
-          identifier = wirelessConnection.address.orEmpty(),
-          name = wirelessConnection.name.orEmpty()
+          address = wirelessConnection.address.orEmpty(),
+          name = wirelessConnection.name.orEmpty(),
+          type = wirelessConnection.type
         )
       }
       .distinct()

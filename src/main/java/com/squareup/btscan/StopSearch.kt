@@ -3,4 +3,4 @@ package com.squareup.btscan
 /**
  * Singleton for an event to stop a search.
  */
-private object StopSearch
+internal object StopSearch

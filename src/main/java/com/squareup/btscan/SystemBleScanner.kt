@@ -2,7 +2,7 @@ package com.squareup.btscan
 
 import android.annotation.SuppressLint
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 /**
  * Starts and stops a system triggered BLE device search.
@@ -19,20 +19,11 @@ interface SystemBleScanner {
     val NO_OP: SystemBleScanner = object : SystemBleScanner {
 
       override fun startScan() {
-        LogcatLogger.logger.apply {
-          val tag = "SystemBleScanner"
-          if (isLoggable(LogPriority.DEBUG)) log(
-            LogPriority.DEBUG, tag, "SystemBleScanner#startSearch is a no-op on this device"
-          )
-        }
+        logcat("SystemBleScanner", LogPriority.DEBUG) { "SystemBleScanner#startSearch is a no-op on this device" }
       }
 
       override fun stopScan() {
-        LogcatLogger.logger.apply {
-          val tag = "SystemBleScanner"
-          if (isLoggable(LogPriority.DEBUG)) log(
-            LogPriority.DEBUG, tag, "SystemBleScanner#stopSearch is a no-op on this device")
-        }
+        logcat("SystemBleScanner", LogPriority.DEBUG) { "SystemBleScanner#stopSearch is a no-op on this device" }
       }
     }
   }

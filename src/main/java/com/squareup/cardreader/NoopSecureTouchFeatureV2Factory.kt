@@ -4,7 +4,7 @@ import android.os.Handler
 import com.squareup.cardreader.lcr.SecureTouchFeatureNativeInterface
 import javax.inject.Inject
 
-class NoopSecureTouchFeatureV2Factory @Inject constructor() :
+internal class NoopSecureTouchFeatureV2Factory @Inject constructor() :
   SecureTouchFeatureV2Factory {
   /**
    * Always returns null, so callers must handle a missing secure touch feature.

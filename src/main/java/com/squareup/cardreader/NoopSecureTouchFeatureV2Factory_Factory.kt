@@ -5,7 +5,7 @@ import dagger.internal.Factory
 /**
  * Stateless singleton; each get() builds a new instance.
  */
-object NoopSecureTouchFeatureV2Factory_Factory : Factory<NoopSecureTouchFeatureV2Factory> {
+internal object NoopSecureTouchFeatureV2Factory_Factory : Factory<NoopSecureTouchFeatureV2Factory> {
   override fun get(): NoopSecureTouchFeatureV2Factory = newInstance()
 
   /**

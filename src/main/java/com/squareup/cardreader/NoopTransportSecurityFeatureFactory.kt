@@ -5,7 +5,7 @@ import com.squareup.cardreader.lcr.TransportSecurityNativeInterface
 import javax.inject.Inject
 import javax.inject.Provider
 
-class NoopTransportSecurityFeatureFactory @Inject constructor() :
+internal class NoopTransportSecurityFeatureFactory @Inject constructor() :
   TransportSecurityFeatureFactory {
   /**
    * Always returns null; the native feature providers are never invoked, so no transport security

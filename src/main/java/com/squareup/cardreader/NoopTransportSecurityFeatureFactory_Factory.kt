@@ -5,7 +5,7 @@ import dagger.internal.Factory
 /**
  * Stateless singleton factory; get() creates a new, dependency-free instance every call.
  */
-object NoopTransportSecurityFeatureFactory_Factory :
+internal object NoopTransportSecurityFeatureFactory_Factory :
   Factory<NoopTransportSecurityFeatureFactory> {
   override fun get(): NoopTransportSecurityFeatureFactory = newInstance()
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Holds the shared touch reporting and its executor so each created feature only needs per-reader
  * arguments.
  */
-class RealSecureTouchFeatureV2Factory @Inject constructor(
+internal class RealSecureTouchFeatureV2Factory @Inject constructor(
   private val touchReporting: TouchReporting,
   @TouchReportingThread private val touchReportingExecutor: Executor
 ) : SecureTouchFeatureV2Factory {

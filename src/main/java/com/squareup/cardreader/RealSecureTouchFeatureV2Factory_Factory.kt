@@ -14,7 +14,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory; both providers are read on every get(), so scoping depends on how they were
  * bound.
  */
-class RealSecureTouchFeatureV2Factory_Factory(
+internal class RealSecureTouchFeatureV2Factory_Factory(
   private val touchReporting: Provider<TouchReporting>,
   private val touchReportingExecutor: Provider<Executor>
 ) : Factory<RealSecureTouchFeatureV2Factory> {

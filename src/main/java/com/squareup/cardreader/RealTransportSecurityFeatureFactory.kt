@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Builds a RealTransportSecurityFeature per call; dependencies are held as providers so nothing is
  * resolved until create runs.
  */
-class RealTransportSecurityFeatureFactory @Inject constructor(
+internal class RealTransportSecurityFeatureFactory @Inject constructor(
   private val allocator: Provider<RealTransportSecurityAllocator>,
   private val deviceSerialProvider: Provider<DeviceSerialProvider>
 ) : TransportSecurityFeatureFactory {

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
  * Dagger-style factory for RealTransportSecurityFeatureFactory; it keeps the providers themselves
  * rather than their values.
  */
-class RealTransportSecurityFeatureFactory_Factory (
+internal class RealTransportSecurityFeatureFactory_Factory (
   private val allocator: Provider<RealTransportSecurityAllocator>,
   private val deviceSerialProvider: Provider<DeviceSerialProvider>,
   ): Factory<RealTransportSecurityFeatureFactory> {

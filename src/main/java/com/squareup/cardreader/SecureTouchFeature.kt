@@ -14,7 +14,7 @@ internal interface SecureTouchFeature {
   /**
    * pinTryValue and pinBypassEnabled are passed through unchanged to configure the shown pin pad.
    */
-  fun showSecureTouchPinPad(cardInfo: CardInfo, pinTryValue: Int, pinBypassEnabled: Boolean)
+  fun showSecureTouchPinPad(cardInfo: CardInfo?, pinTryValue: Int, pinBypassEnabled: Boolean)
   fun hideSecureTouchPinPad()
   fun onSecureTouchAccessibilityPinPadCenter(x: Int, y: Int, pinPadType: Int)
 }

@@ -142,8 +142,8 @@ internal class SecureTouchFeatureV2(
       is SecureTouchRegularKeypadActive -> {
         val config = CrsStmScreenConfigType().apply {
           orientation = event.orientation.toStmOrientation().swigValue().toShort()
-          x_display_max = event.screenWidth
-          y_display_max = event.screenHeight
+          x_display_max = event.screenWidth.toLong()
+          y_display_max = event.screenHeight.toLong()
         }
         notifyLcrIfMostRecentTouchDriverRequestIsDisable("regular_set_screen_config") {
           nativeFeature.cr_secure_touch_mode_feature_set_screen_configs(
@@ -157,8 +157,8 @@ internal class SecureTouchFeatureV2(
       is SecureTouchAccessibilityKeypadActive -> {
         val config = CrsStmScreenConfigType().apply {
           orientation = event.orientation.toStmOrientation().swigValue().toShort()
-          x_display_max = event.screenWidth
-          y_display_max = event.screenHeight
+          x_display_max = event.screenWidth.toLong()
+          y_display_max = event.screenHeight.toLong()
         }
         notifyLcrIfMostRecentTouchDriverRequestIsDisable("set_accessibility_configs") {
           nativeFeature.cr_secure_touch_mode_feature_set_screen_configs(

@@ -4,7 +4,7 @@ import android.os.Handler
 import com.squareup.cardreader.lcr.SecureTouchFeatureNativeInterface
 
 /** Creates [SecureTouchFeatureV2]. */
-public interface SecureTouchFeatureV2Factory {
+internal interface SecureTouchFeatureV2Factory {
   /**
    * The native interface and the LCR handler are passed per instance, so each created feature
    * talks to one reader through the given handler and pointer provider.
@@ -15,5 +15,5 @@ public interface SecureTouchFeatureV2Factory {
     legacyDelegate: SingleReaderLegacyDelegateProvider,
     nativeFeature: SecureTouchFeatureNativeInterface,
     lcrHandler: Handler,
-  ): SecureTouchFeatureV2
+  ): SecureTouchFeatureV2?
 }

@@ -8,11 +8,11 @@ import javax.inject.Provider
  * Native interfaces come as Providers, so each is resolved when the feature asks for it, not when
  * the factory call is made. Output reaches the POS only through posSender.
  */
-interface TransportSecurityFeatureFactory {
+internal interface TransportSecurityFeatureFactory {
     fun create(
         posSender: SendsToPos<TransportSecurityFeatureOutput>,
         cardreaderProvider: TransportSecurityCardreaderPointerProvider,
         nativeFeature: Provider<TransportSecurityNativeInterface>,
         nativeHostFeature: Provider<TransportSecurityHostNativeInterface>,
-    ): RealTransportSecurityFeature
+    ): RealTransportSecurityFeature?
 }

@@ -27,7 +27,7 @@ class BleCardreaderSearcher
           is DiscoveryResult.DiscoveredDevices -> event.discoveredDevices
               .filterIsInstance<DiscoveredDevice.SquareReaderDevice>()
               .filter { it.isLookingToPair }
-              .map { BleCardreaderIdentifier(it.address, it.name, addressIsStable = true) }
+              .map { BleCardreaderIdentifier(it.address, it.name, isDiscovered = true) }
           // Error states are not expected to be emitted by the scanner.
           DiscoveryResult.Timeout, DiscoveryResult.ScanFailure ->
             throw IllegalStateException("BLE scanner shouldn't expose error states yet.")

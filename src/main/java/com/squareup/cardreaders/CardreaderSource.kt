@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * A data class which keeps track of some state and operations related to a [Cardreader].
  */
-private data class CardreaderSource(
+internal data class CardreaderSource(
         var id: CardreaderIdentifier,
         val cardreaderRunner: CardreaderWorkflowRunner,
         val onStatusChange: (CardreadersState.StateUpdateReason) -> Unit,
@@ -36,8 +36,8 @@ private data class CardreaderSource(
                 val currentState = state
                 state = cardreader
 
-                val currentReaderDisplayed = shouldDisplayInState(id, currentState)
-                val newReaderDisplayed = shouldDisplayInState(id, cardreader)
+                val currentReaderDisplayed = id.shouldDisplayInState(currentState)
+                val newReaderDisplayed = id.shouldDisplayInState(cardreader)
                 when {
                     // A reader that was hidden and is now displayable is reported as added.
                     !currentReaderDisplayed && newReaderDisplayed -> {
@@ -54,8 +54,8 @@ private data class CardreaderSource(
                                 currentState!!,
                                 cardreader,
                                 findChangeReasons(
-                                        previousReaderState = currentState,
-                                        nextReaderState = cardreader
+                                        old = currentState,
+                                        new = cardreader
                                 )
                         ))
                     }
@@ -80,8 +80,8 @@ private data class CardreaderSource(
         // cancellation must come last.
         scope.launch {
             val state = Disconnected.Idle(
-                    cardreaderIdentifier = id,
-                    cardreaderNickname = cardreaderStore.getCardreaderNickname(id),
+                    identifier = id,
+                    name = cardreaderStore.getCardreaderNickname(id) ?: id.name,
                     serialNumber = cardreaderStore.getCardreaderSerialNumber(id)
             )
 

@@ -70,7 +70,7 @@ class NfcReaderModeAnalytics @Inject constructor(private val analytics: Analytic
     val tagId: String,
     val techList: String
   ) : EventStreamEvent(
-      name = READER,
-      description = "Nfc Reader Mode: Tag Discovered"
+      es1Name = READER,
+      es1EventName = "Nfc Reader Mode: Tag Discovered"
   )
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic
 
-public class NfcReaderModeEnabler_Factory(
+internal class NfcReaderModeEnabler_Factory(
   private val nfcAdapter: Provider<NfcAdapterShim>,
   private val foregroundActivityProvider: Provider<ForegroundActivityProvider>,
   private val realNfcTagDetector: Provider<RealNfcTagDetector>,

@@ -19,7 +19,9 @@ import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.WorkflowAction.Companion.noAction
+import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
+import com.squareup.workflow1.runningWorker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -163,7 +165,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: SecureSessionReadiness,
     renderState: StoreAndForwardSecureSessionState,
-    context: RenderContext
+    context: RenderContext<SecureSessionReadiness, StoreAndForwardSecureSessionState, Unit>
   ): StoreAndForwardReadiness {
 
     // Workers run only in FeatureInitialized states. Moving to WaitingForFeatureInit or a Failed
@@ -173,7 +175,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
         context.runningWorker(
             worker = secureSessionTimer(renderState.expirationDetails).asWorker(),
             key = "") { timerEvent ->
-          action {
+          action("RealStoreAndForwardSecureSessionWorkflow.kt:178") {
             when (timerEvent) {
               TimerEvent.SessionExpired -> {
                 state = StoreAndForwardSecureSessionState.FeatureInitialized.SessionExpired
@@ -202,7 +204,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
             (
               previousInternetState == InternetState.NOT_CONNECTED ||
                 previousOutageModeStatus is OutageModeStatus.Enabled.PaymentSettingsEnabled
-              ) -> action {
+              ) -> action("RealStoreAndForwardSecureSessionWorkflow.kt:207") {
             if (storeAndForwardSettingsProvider.currentSettings.isStoreAndForwardEnabled) {
               messenger.send(
                 StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
@@ -234,7 +236,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
           }
           // This sends UNPLANNED_OFFLINE whatever the store-and-forward setting is, unlike the
           // NOT_CONNECTED branch.
-          currentOutageModeStatus is OutageModeStatus.Enabled.PaymentSettingsEnabled -> action {
+          currentOutageModeStatus is OutageModeStatus.Enabled.PaymentSettingsEnabled -> action("RealStoreAndForwardSecureSessionWorkflow.kt:239") {
             messenger.send(
               StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
                 SecureSessionOfflineMode.UNPLANNED_OFFLINE
@@ -248,10 +250,10 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
 
       context.runningWorker(settingsWorker, key = "") { storeAndForwardSettings ->
         when {
-          storeAndForwardSettings.isStoreAndForwardEnabled -> action {
+          storeAndForwardSettings.isStoreAndForwardEnabled -> action("RealStoreAndForwardSecureSessionWorkflow.kt:253") {
             // The mode follows connectivity at the moment the setting turns on: SUPPORTED when
             // connected, UNPLANNED_OFFLINE otherwise.
-            val offlineMode = when (isConnectedRightNow(connectivityMonitor)) {
+            val offlineMode = when (connectivityMonitor.isConnectedRightNow()) {
               true -> SecureSessionOfflineMode.SUPPORTED
               else -> SecureSessionOfflineMode.UNPLANNED_OFFLINE
             }
@@ -282,7 +284,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
               }
             }
           }
-          else -> action {
+          else -> action("RealStoreAndForwardSecureSessionWorkflow.kt:287") {
             messenger.send(
               SetSecureSessionOfflineMode(
                 SecureSessionOfflineMode.NONE
@@ -319,7 +321,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
               when (result) {
                 // Only a successful switch to UNPLANNED_OFFLINE moves to Valid. Expiration details
                 // already held by Supported are preferred over the ones in the props.
-                SecureSessionFeatureOutput.SecureSessionFeatureResult.Success -> action {
+                SecureSessionFeatureOutput.SecureSessionFeatureResult.Success -> action("RealStoreAndForwardSecureSessionWorkflow.kt:324") {
                   val isUnplannedOffline =
                     ((message as? SetSecureSessionOfflineMode)?.mode == SecureSessionOfflineMode.UNPLANNED_OFFLINE)
                   val currentProps = props
@@ -343,10 +345,10 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
                 }
                 // A server denial is fatal. Any other non-success result for a store-and-forward
                 // message becomes OfflineError.
-                SecureSessionFeatureOutput.SecureSessionFeatureResult.ServerDenyError -> action {
+                SecureSessionFeatureOutput.SecureSessionFeatureResult.ServerDenyError -> action("RealStoreAndForwardSecureSessionWorkflow.kt:348") {
                   state = StoreAndForwardSecureSessionState.Failed.FatalError
                 }
-                else -> action {
+                else -> action("RealStoreAndForwardSecureSessionWorkflow.kt:351") {
                   state = StoreAndForwardSecureSessionState.Failed.OfflineError
                 }
               }
@@ -354,7 +356,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
               noAction()
             }
           }
-          is SecureSessionFeatureOutput.OnSecureSessionValid -> action {
+          is SecureSessionFeatureOutput.OnSecureSessionValid -> action("RealStoreAndForwardSecureSessionWorkflow.kt:359") {
             state = when {
               // A valid session becomes Valid right away only while offline and with expiration
               // details known. Otherwise Supported is kept and waits for an unplanned-offline
@@ -385,7 +387,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
           is SecureSessionFeatureOutput.OnSecureSessionInvalid -> {
             noAction()
           }
-          is SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnExpirationTime -> action {
+          is SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnExpirationTime -> action("RealStoreAndForwardSecureSessionWorkflow.kt:390") {
             val currentTimeMillis = clock.currentTimeMillis
             // For example, with the clock at 1,000,000 ms and 120 seconds remaining, the
             // expiration time is 1,120,000 ms.
@@ -473,7 +475,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
   ): WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, Unit> {
     return when (success) {
       true -> noAction()
-      false -> action {
+      false -> action("RealStoreAndForwardSecureSessionWorkflow.kt:478") {
         state = StoreAndForwardSecureSessionState.Failed.OfflineError
       }
     }
@@ -495,7 +497,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
       )
       noAction()
     } else {
-      action {
+      action("RealStoreAndForwardSecureSessionWorkflow.kt:500") {
         state = StoreAndForwardSecureSessionState.Failed.OfflineError
       }
     }

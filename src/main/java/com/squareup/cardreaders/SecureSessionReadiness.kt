@@ -47,7 +47,10 @@ sealed class SecureSessionReadiness : Parcelable {
   sealed class NotReady : SecureSessionReadiness() {
     /** A session is being set up; [isReconnecting] is false while the feature still starts. */
     @Parcelize
-    data class WaitingForSecureSession(val isReconnecting: Boolean = true) : NotReady()
+    data class WaitingForSecureSession(val isReconnecting: Boolean = true) : NotReady() {
+      /** Once the feature is initialized, a session being set up counts as reconnecting. */
+      val featureInitialized: Boolean get() = isReconnecting
+    }
 
     /** No session can be had until something changes; the UI shows why. */
     sealed class Failed : NotReady() {

@@ -46,7 +46,7 @@ internal class TransportSecuritySecureSessionWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: TransportSecuritySessionState,
-    context: RenderContext
+    context: RenderContext<Unit, TransportSecuritySessionState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
     when (renderState) {

@@ -82,7 +82,7 @@ class UsbConnector(
         context.runningWorker(
             OpenDeviceWorker(cardreaderIdentifier)
         ) {
-          action {
+          action("UsbConnector.kt:85") {
             // Output is set before the state change so the parent receives Connected with a
             // backend built from this exact state machine.
             val newState = if (it != null) {
@@ -100,7 +100,7 @@ class UsbConnector(
         context.runningWorker(
             WaitForUnplugWorker(cardreaderIdentifier.name)
         ) {
-          action {
+          action("UsbConnector.kt:103") {
             state = UsbDisconnected
             setOutput(Disconnected.Idle())
           }
@@ -110,7 +110,7 @@ class UsbConnector(
         context.runningWorker(
             WaitForPlugWorker(cardreaderIdentifier.name)
         ) {
-          action {
+          action("UsbConnector.kt:113") {
             state = EstablishingConnection
           }
         }

@@ -5,6 +5,7 @@ import com.squareup.analytics.Analytics
 import com.squareup.analytics.NamedEvent
 import com.squareup.cardreader.BluetoothUtils
 import com.squareup.cardreader.WirelessConnection
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.gson.SimpleGson
 import javax.inject.Inject
@@ -185,7 +186,7 @@ class BtScanAnalytics @Inject constructor(
   sealed class BluetoothEvent(
     eventValue: BluetoothEventValue
   ) : EventStreamEvent(
-    "Bluetooth", eventValue.value
+    EventStream.Name.READER, eventValue.value
   ) {
 
     /**

@@ -9,11 +9,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed class ConnectionAnalytics {
+  /** The kind of link a peripheral is reached through, as the events name it. */
+  enum class ConnectionType(val connectionType: String) {
+    BLE("BLE"),
+  }
+
   /** A scan for peripherals started or stopped. */
   @Serializable
   data class ScanAnalytics(
     val connectionType: String,
     val manufacturer: String? = null,
+    val scanMode: String? = null,
   ) : ConnectionAnalytics()
 
   /** A scan could not be started or stopped, for [failureReason]. */
@@ -22,6 +28,7 @@ sealed class ConnectionAnalytics {
     val failureReason: String,
     val connectionType: String,
     val manufacturer: String? = null,
+    val scanMode: String? = null,
   ) : ConnectionAnalytics()
 
   /** The raw data of a failed scan event. */
@@ -36,6 +43,7 @@ sealed class ConnectionAnalytics {
     val peripheralManufacturer: String? = null,
     val periphalModel: String? = null,
     val extraProperties: Map<String, String>? = null,
+    val readerName: String? = null,
   ) : ConnectionAnalytics()
 
   /** A bond with a device started, failed or succeeded. */
