@@ -24,8 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
 import com.squareup.ui.market.components.core.MarketDropdownButtonId
-import com.squareup.ui.market.components.core.MarketDropdownSemantics
-import com.squareup.ui.market.components.core.setMarketDropdownSemantics
+import com.squareup.ui.market.components.core.marketDropdownSemantics
 import com.squareup.ui.market.core.dimension.MarketScale
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.mappings.ButtonLayoutStyle
@@ -160,18 +159,7 @@ public fun MarketDropdownButton(
  // The getters read dropdownState and enabled when they are queried rather than copying them. A
  // fresh object is built on every recomposition, so the semantics always report the values of the
  // latest composition.
- val dropdownSemantics = object : MarketDropdownSemantics {
-  override val isOpen: Boolean
-   get() = dropdownState == DropdownState.Open
-  override val isEnabled: Boolean
-   get() = enabled
-
-  // Toggling through semantics runs the same onClick as a tap. Any caller that changes state in
-  // onClick therefore sees accessibility toggles too, and no separate open or close path exists.
-  override fun toggle() {
-   onClick()
-  }
- }
+ val dropdownSemantics = MarketDropdownButtonDropdownSemantics(dropdownState, enabled, onClick)
 
  // The modifier order puts the id and the dropdown semantics before the popover anchor. All three
  // are applied on top of whatever modifier the caller passes in.
@@ -180,7 +168,7 @@ public fun MarketDropdownButton(
   onClick = onClick,
   modifier = modifier
    .marketId(MarketDropdownButtonId)
-   .semantics { setMarketDropdownSemantics(dropdownSemantics) }
+   .semantics { marketDropdownSemantics = dropdownSemantics }
    .anchorMarketPopover(popoverLink),
   leadingIcon = leadingIcon,
   trailingIcon = dropdownState.toIconData().takeIf { showTrailingIcon },
@@ -928,7 +916,7 @@ internal fun MarketDropdownButtonRightToLeftPreview() =
  * The preview popover content draws nothing and ignores both the padding and the dismiss callback.
  * The popover preview therefore shows only an empty popover.
  */
-private val previewDropdownContent = @Composable { _: PaddingValues, _: () -> Unit ->
+internal val previewDropdownContent = @Composable { _: PaddingValues, _: () -> Unit ->
 }
 
 /**

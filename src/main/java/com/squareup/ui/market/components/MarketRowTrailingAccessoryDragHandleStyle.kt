@@ -1,7 +1,6 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import com.squareup.ui.market.components.reorderable.dragHandleStyle
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
 import com.squareup.ui.market.theme.marketStylesheet
@@ -13,5 +12,5 @@ import com.squareup.ui.market.theme.marketStylesheet
 private object MarketRowTrailingAccessoryDragHandleStyle : @Composable () -> MarketDragHandleStyle {
   @Composable
   override fun invoke(): MarketDragHandleStyle =
-      MarketContext.marketStylesheet.dragHandleStyle()
+      MarketContext.marketStylesheet().dragHandleStyle
 }
