@@ -1,8 +1,8 @@
 package com.squareup.loyalty
 
 /**
- * The private constructor means no code outside this class can create or extend it directly.
+ * Sealed: no code outside this package and module can extend it, and it is never created directly.
  */
-abstract class LoyaltyRewardText private constructor() {
+sealed class LoyaltyRewardText {
 
 }
