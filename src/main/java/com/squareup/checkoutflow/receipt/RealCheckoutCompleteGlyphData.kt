@@ -24,21 +24,21 @@ class RealCheckoutCompleteGlyphData @Inject constructor() : CheckoutCompleteGlyp
         ReceiptResult.ReceiptSelectionMade.SmsMarketingResult.SMS_MARKETING_ACCEPTED -> {
           // Both strings use the buyer locale so the glyph matches the buyer-facing language.
           CheckoutCompleteProps.GlyphData(
-            title = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_youre_all_set)),
-            subtitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_check_your_texts))
+            glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_youre_all_set)),
+            glyphMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_check_your_texts))
           )
         }
         ReceiptResult.ReceiptSelectionMade.SmsMarketingResult.SMS_MARKETING_ALREADY_ACCEPTED -> {
           CheckoutCompleteProps.GlyphData(
-            title = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_already_enrolled_title)),
-            subtitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_already_enrolled_subtitle))
+            glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_already_enrolled_title)),
+            glyphMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_already_enrolled_subtitle))
           )
         }
         // A decline gets a plain completion title with no subtitle, unlike acceptance.
         ReceiptResult.ReceiptSelectionMade.SmsMarketingResult.SMS_MARKETING_DECLINED -> {
           CheckoutCompleteProps.GlyphData(
-            title = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_transaction_complete)),
-            subtitle = null
+            glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_transaction_complete)),
+            glyphMessage = null
           )
         }
         ReceiptResult.ReceiptSelectionMade.SmsMarketingResult.NO_SMS_MARKETING -> {
@@ -48,23 +48,23 @@ class RealCheckoutCompleteGlyphData @Inject constructor() : CheckoutCompleteGlyp
             // Declining a receipt still shows the send receipt title, with no subtitle.
             ReceiptResult.ReceiptSelection.DeclineReceipt -> {
               CheckoutCompleteProps.GlyphData(
-                title = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_send_receipt_title)),
-                subtitle = null
+                glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_send_receipt_title)),
+                glyphMessage = null
               )
             }
             // Both paper kinds share one printed message; the formal choice is not shown to the
             // buyer.
             ReceiptResult.ReceiptSelection.PaperReceipt, ReceiptResult.ReceiptSelection.FormalPaperReceipt -> {
               CheckoutCompleteProps.GlyphData(
-                title = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_printed)),
-                subtitle = null
+                glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_printed)),
+                glyphMessage = null
               )
             }
             is ReceiptResult.ReceiptSelection.DigitalReceipt -> {
               // The subtitle shows the address the digital receipt was sent to.
               CheckoutCompleteProps.GlyphData(
-                title = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_sent)),
-                subtitle = FixedText<CharSequence>(selection.digitalDestination.destination.value)
+                glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_sent)),
+                glyphMessage = FixedText<CharSequence>(selection.digitalDestination.destination.value)
               )
             }
           }

@@ -11,9 +11,12 @@ import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelection.DigitalR
 import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelection.DigitalReceipt.DigitalDestination.EmailDestination
 import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelectionMade.SmsMarketingResult
 import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelectionMade.SmsMarketingResult.NO_SMS_MARKETING
+import com.squareup.checkoutflow.receipt.ReceiptState.ReceiptScreenState.SkipReceiptState
+import com.squareup.checkoutflow.receipt.ReceiptState.ReceiptScreenState.SmsMarketingState
 import com.squareup.util.Locales
 import java.util.Locale
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 import shadow.com.squareup.workflow.Snapshot
 
 /**
@@ -45,7 +48,7 @@ data class ReceiptState(val receiptScreenState: ReceiptScreenState) : Parcelable
     data class SmsMarketingState(
       val receiptSelection: ReceiptResult.ReceiptSelection,
       val acceptLanguage: String,
-      val smsMarketingEnabled: SmsMarketingEnabled
+      val smsMarketingEnabled: @RawValue SmsMarketingEnabled
     ) : ReceiptScreenState()
   }
 
@@ -59,7 +62,7 @@ data class ReceiptState(val receiptScreenState: ReceiptScreenState) : Parcelable
       buyerLocale: Locale
     ): ReceiptState {
       // Restore the screen state from a non-empty snapshot, if there is one.
-      val existingState = snapshot?.bytes()?.takeIf { it.size > 0 }?.let { bytes ->
+      val existingState = snapshot?.bytes?.takeIf { it.size > 0 }?.let { bytes ->
         val parcel = Parcel.obtain()
         val array = bytes.toByteArray()
         parcel.unmarshall(array, 0, array.size)

@@ -96,7 +96,7 @@ data class ReceiptSelectionScreen(
     const val SHOWN = "Shown ReceiptSelectionScreen"
 
     @JvmStatic
-    val KEY: Screen.Key = ReceiptSelectionScreen::class.asLegacyScreenKey()
+    val KEY: Screen.Key<ReceiptSelectionScreen, Unit> = ReceiptSelectionScreen::class.asLegacyScreenKey()
 
     /**
      * Matches only keys that are WorkflowTreeKey instances whose screen key equals KEY; any other

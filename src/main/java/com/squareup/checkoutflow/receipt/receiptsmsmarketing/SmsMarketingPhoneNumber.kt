@@ -11,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
  * - When a user selects a previously saved phone number, it is represented as an instance
  *   of [FromBackend] containing the phone token.
  */
-internal sealed class SmsMarketingPhoneNumber : Parcelable {
+sealed class SmsMarketingPhoneNumber : Parcelable {
 
   /**
    * No phone number has been chosen.

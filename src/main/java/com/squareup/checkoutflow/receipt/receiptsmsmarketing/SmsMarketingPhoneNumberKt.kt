@@ -27,6 +27,7 @@ internal val SmsMarketingPhoneNumber.subscriber: Subscriber
     when (this) {
       is SmsMarketingPhoneNumber.PlainText -> builder.phone_number(rawValue)
       is SmsMarketingPhoneNumber.FromBackend -> builder.phone_id(tokenValue)
+      SmsMarketingPhoneNumber.None -> Unit
     }
 
     return builder.build()
