@@ -4,7 +4,7 @@ import com.squareup.cardreader.lcr.CrsTmnMessage
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 
-internal sealed class EmoneyErrorMessage {
+sealed class EmoneyErrorMessage {
   /**
    * Balance may be null; fromMiryo defaults to false.
    */

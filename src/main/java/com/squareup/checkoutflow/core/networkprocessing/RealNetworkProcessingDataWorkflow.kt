@@ -28,7 +28,7 @@ class RealNetworkProcessingDataWorkflow<T : NetworkingSuccessfulResponse> :
     snapshot: Snapshot?
   ): NetworkProcessingState<T> {
     // Restores the parcelled state from a non-empty snapshot, otherwise starts processing.
-    return snapshot?.bytes()
+    return snapshot?.bytes
         ?.takeIf { it.size > 0 }
         ?.let { bytes ->
           val parcel = Parcel.obtain()

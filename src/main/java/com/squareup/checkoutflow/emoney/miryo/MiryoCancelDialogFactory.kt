@@ -37,7 +37,7 @@ class MiryoCancelDialogFactory internal constructor(
                   R.string.emoney_miryo_cancel_dialog_discard,
                   DialogInterface.OnClickListener { _, _ ->
                     gatekeeper.runWhenAccessExplicitlyGranted(Permission.CANCEL_BUYER_FLOW,
-                        object : PermissionGatekeeper.When {
+                        object : PermissionGatekeeper.When() {
                           // Discarding needs explicit grant of CANCEL_BUYER_FLOW, so the positive
                           // button alone never cancels the payment.
                           override fun success() {

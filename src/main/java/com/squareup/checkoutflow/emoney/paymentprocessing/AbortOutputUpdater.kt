@@ -13,6 +13,6 @@ internal object AbortOutputUpdater : (
     receiver: Updater<EmoneyPaymentProcessingState, EmoneyPaymentProcessingResult>
   ) {
     // Only output is set, so the state is left as it was.
-    receiver.output = EmoneyPaymentProcessingResult.EmoneyAbort
+    receiver.setOutput(EmoneyPaymentProcessingResult.EmoneyAbort)
   }
 }

@@ -130,6 +130,6 @@ data class EmoneyPaymentProcessingScreen(
     /**
      * Built from the class itself, so every instance of this screen shares one key.
      */
-    val KEY: Screen.Key = EmoneyPaymentProcessingScreen::class.asLegacyScreenKey()
+    val KEY: Screen.Key<EmoneyPaymentProcessingScreen, Unit> = EmoneyPaymentProcessingScreen::class.asLegacyScreenKey()
   }
 }

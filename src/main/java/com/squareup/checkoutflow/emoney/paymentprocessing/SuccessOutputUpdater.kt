@@ -13,6 +13,6 @@ internal object SuccessOutputUpdater : (
     receiver: Updater<EmoneyPaymentProcessingState, EmoneyPaymentProcessingResult>
   ) {
     // Only output is set, so the state is left as it was.
-    receiver.output = EmoneyPaymentProcessingResult.EmoneySuccess
+    receiver.setOutput(EmoneyPaymentProcessingResult.EmoneySuccess)
   }
 }

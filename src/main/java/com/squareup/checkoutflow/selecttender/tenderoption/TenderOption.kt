@@ -21,7 +21,7 @@ sealed class TenderOption : Parcelable {
 
     companion object {
       @JvmField
-      val CREATOR = object : Creator<LegacyTenderOption> {
+      val CREATOR = object : Parcelable.Creator<LegacyTenderOption> {
         override fun createFromParcel(parcel: Parcel): LegacyTenderOption {
           // Reads back exactly what writeToParcel wrote; a different class in the parcel fails
           // this cast.
@@ -50,10 +50,10 @@ sealed class TenderOption : Parcelable {
 
     companion object {
       @JvmField
-      val CREATOR = object : Creator<TenderOptionKey> {
+      val CREATOR = object : Parcelable.Creator<TenderOptionKey> {
         override fun createFromParcel(parcel: Parcel): TenderOptionKey {
           // A null read from the parcel throws here, because key is non-null.
-          return TenderOptionKey(parcel.readString())
+          return TenderOptionKey(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<TenderOptionKey?> {

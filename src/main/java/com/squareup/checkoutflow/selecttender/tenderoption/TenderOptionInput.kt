@@ -26,7 +26,7 @@ data class TenderOptionInput(
 
   companion object {
     @JvmField
-    val CREATOR = object : Creator<TenderOptionInput> {
+    val CREATOR = object : Parcelable.Creator<TenderOptionInput> {
       override fun createFromParcel(parcel: Parcel): TenderOptionInput {
         // Reads in write order: amount, split flag, cart; reordering either side corrupts the
         // others.

@@ -20,7 +20,7 @@ import shadow.com.squareup.workflow.legacy.Screen
  *    [TenderSelectedAction] with details of how to handle the selection.
  * @property workflow An implementation of the workflow that this option launches or returns.
  */
-internal data class UpdatedTenderOption(
+data class UpdatedTenderOption(
   val tapName: RegisterTapName,
   val titleStrategy: (DisplayData) -> String,
   val isEnabledStrategy: (DisplayData) -> Boolean,
