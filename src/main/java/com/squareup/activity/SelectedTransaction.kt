@@ -259,7 +259,7 @@ class SelectedTransaction
    */
   fun sameIdentityAs(other: HistoricalTransactionSummary?): Boolean {
     mainThread.confine()
-    return sameIdentities(backingSummary, other)
+    return backingSummary.sameIdentities(other)
   }
 
   /**

@@ -224,7 +224,7 @@ internal class SelectedTransactionUpdater @Inject constructor(
     targetTransactionIds: TransactionIds,
   ) = tenders.filter { tender ->
     val tenderBillIds = tender.billId?.toTransactionIds()
-    atLeastOneIdIsEqual(tenderBillIds, targetTransactionIds)
+    tenderBillIds.atLeastOneIdIsEqual(targetTransactionIds)
   }
 
   private fun findPaymentsApiTendersAssociatedWith(

@@ -9,7 +9,7 @@ import com.squareup.protos.client.bills.Tender
 fun BillHistory.getSourceBillIdForTender(tender: Tender): IdPair? {
   // Matches the first related bill whose tender list contains this tender by equality; returns
   // null when no bill holds it or tenders are absent.
-  return allRelatedBills.find { bill -> bill.tenders?.contains(tender) == true }?.getBillId()
+  return allRelatedBills.find { bill -> bill.tenders?.contains(tender) == true }?.billId
 }
 
 /**

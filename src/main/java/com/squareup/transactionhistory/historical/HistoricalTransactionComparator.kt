@@ -13,8 +13,8 @@ object HistoricalTransactionComparator : Comparator<HistoricalTransactionSummary
     val result = when {
       // Pending summaries sort ahead of processed ones; the date decides only when both sides
       // match.
-      lhs.isPending == rhs.isPending -> 0
-      lhs.isPending -> -1
+      lhs.isPending() == rhs.isPending() -> 0
+      lhs.isPending() -> -1
       else -> 1
     }
     // Among pending or among processed summaries, newer dates sort first because the arguments are

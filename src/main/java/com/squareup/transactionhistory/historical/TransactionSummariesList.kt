@@ -150,7 +150,7 @@ open class TransactionSummariesList @Inject constructor(
     // Processed summaries are never removed here; only unprocessed ones are reconciled against the
     // pending set.
     for (summary in summaries.toList()) {
-      if (isProcessed(summary)) {
+      if (summary.isProcessed()) {
         continue
       }
 
@@ -324,7 +324,7 @@ open class TransactionSummariesList @Inject constructor(
 
     // Ordering of rules: forwarded existing beats everything but a forwarded incoming; otherwise a
     // pending summary can't overwrite a non-pending one.
-    if (isPending(summary) && !isPending(stored)) {
+    if (summary.isPending() && !stored.isPending()) {
       // Don't replace a non-pending summary with a pending one.
       return false
     }
@@ -385,7 +385,7 @@ open class TransactionSummariesList @Inject constructor(
     existingSummary: HistoricalTransactionSummary,
     newSummary: HistoricalTransactionSummary
   ) {
-    val someSummaryIsNotStoredOrForwarded = !isStoredOrForwarded(existingSummary) || !isStoredOrForwarded(newSummary)
+    val someSummaryIsNotStoredOrForwarded = !existingSummary.isStoredOrForwarded() || !newSummary.isStoredOrForwarded()
 
     check(!someSummaryIsNotStoredOrForwarded) {
       "Two pending transaction summaries share an id but somehow are not both stored or " +

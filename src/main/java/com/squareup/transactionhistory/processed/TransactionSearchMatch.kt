@@ -25,7 +25,7 @@ data class TransactionSearchMatch private constructor(
       matchedProperty: String?,
       searchMatchStartIndex: Int?,
       searchMatchLength: Int?
-    ) = TransactionSearchMatch(
+    ): TransactionSearchMatch = TransactionSearchMatch(
         matchedProperty ?: EMPTY_SEARCH_MATCH.matchedProperty,
         searchMatchStartIndex ?: EMPTY_SEARCH_MATCH.searchMatchStartIndex,
         searchMatchLength ?: EMPTY_SEARCH_MATCH.searchMatchLength
