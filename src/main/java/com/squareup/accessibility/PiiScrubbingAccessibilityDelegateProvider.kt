@@ -38,7 +38,7 @@ public class PiiScrubbingAccessibilityDelegateProvider
           // The record carries the host's content description so a scrubber up the tree can
           // replace it before it is spoken.
           val record = AccessibilityRecord.obtain()
-          record.source = host
+          record.setSource(host)
           record.className = accessibilityScrubberClassName
           record.contentDescription = host.contentDescription
           event.appendRecord(record)

@@ -37,7 +37,7 @@ fun Parcelable.toSnapshot(): Snapshot {
 fun <T : Parcelable> Snapshot.toParcelable(): T? {
   // An empty snapshot means nothing was written, so it gives null instead of failing to
   // unmarshall.
-  val bytes = bytes().takeIf { it.size > 0 } ?: return null
+  val bytes = bytes.takeIf { it.size > 0 } ?: return null
 
   val parcel = Parcel.obtain()
   parcel.unmarshall(bytes.toByteArray(), 0, bytes.size)
@@ -69,7 +69,7 @@ fun <T : Parcelable> ByteString.toParcelable(): T {
  */
 fun Snapshot?.toHistory(default: History): History {
   // Null, empty and undecodable snapshots all fall back to default.
-  return this?.bytes()?.takeIf { it.size > 0 }
+  return this?.bytes?.takeIf { it.size > 0 }
       ?.let { bytes ->
         val parcelable = Buffer().write(bytes).readByteString().toParcelable<Parcelable>()
         History.from(parcelable, PassthroughParcer())
@@ -90,6 +90,6 @@ fun History.toSnapshot(): Snapshot {
     Histories.scrubbed(this)
         ?.getParcelable(PassthroughParcer())
         ?.toSnapshot()
-        ?.let { sink.write(it.bytes()) }
+        ?.let { sink.write(it.bytes) }
   }
 }

@@ -3,8 +3,8 @@ package com.squareup.address.workflow
 import com.squareup.CountryCode
 import com.squareup.server.address.PostalLocation
 import com.squareup.text.PostalScrubber
+import com.squareup.workflow.pos.text.WorkflowEditableText
 import shadow.com.squareup.workflow.legacy.V2Screen
-import shadow.com.squareup.workflow.text.WorkflowEditableText
 
 /**
  * onStateClicked defaults to doing nothing, so callers need not handle state taps.

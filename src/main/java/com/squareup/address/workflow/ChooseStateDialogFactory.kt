@@ -58,7 +58,7 @@ class ChooseStateDialogFactory(
   }
 
   /** Binds [ChooseStateDialogScreen] to this factory. */
-  companion object : AbstractWorkflowViewFactory.DialogBinding<ChooseStateDialogScreen> by AbstractWorkflowViewFactory.bindDialog(
+  companion object : AbstractWorkflowViewFactory.DialogBinding<ChooseStateDialogScreen, Unit> by AbstractWorkflowViewFactory.bindDialog(
     ChooseStateDialogScreen::class,
     ::ChooseStateDialogFactory
   )

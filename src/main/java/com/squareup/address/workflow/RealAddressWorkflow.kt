@@ -30,7 +30,6 @@ import shadow.com.squareup.workflow.Worker
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.action
 import shadow.com.squareup.workflow.rx2.PublisherWorker
-import shadow.com.squareup.workflow.text.WorkflowEditableText
 import shadow.com.squareup.workflow.text.renderEditText
 
 
@@ -130,7 +129,7 @@ class RealAddressWorkflow
           state.locations,
           state.selectedLocation
       ) { result ->
-        context.actionSink.send<Address>(updateAddress {
+        context.actionSink.send(updateAddress {
           when (result) {
             // Picking nothing clears city and state too, while choosing another city keeps what
             // was typed and only drops the list.
@@ -159,15 +158,15 @@ class RealAddressWorkflow
     }
 
     val addressScreen = AddressBodyScreen(
-        streetInput = streetField,
-        apartmentInput = apartmentField,
-        postalCodeInput = postalCodeField,
-        locationInput = locationInput,
+        street = streetField,
+        apartment = apartmentField,
+        postal = postalCodeField,
+        location = locationInput,
         country = props.country,
         postalScrubber = getScrubber(props.country),
         enabled = props.enabled,
-        startUsStatePicker =
-        { context.actionSink.send<Address>(showChooseStateDialog) }
+        onStateClicked =
+        { context.actionSink.send(showChooseStateDialog) }
     )
 
     // The state dialog is stacked over the address body; dismissing or picking returns to
@@ -177,8 +176,8 @@ class RealAddressWorkflow
           addressScreen,
           ChooseStateDialogScreen(
               state.country,
-              { context.actionSink.send<Address>(onStatePicked(it)) },
-              { context.actionSink.send<Address>(showAddress) }
+              { context.actionSink.send(onStatePicked(it)) },
+              { context.actionSink.send(showAddress) }
           )
       )
       ShowingAddress -> AddressScreen(addressScreen)
@@ -194,7 +193,7 @@ class RealAddressWorkflow
     // Every user edit emits the full address as output right after the state changes, so the
     // parent always sees the latest values.
     nextState = block(nextState)
-    output = nextState.toAddress()
+    setOutput(nextState.toAddress())
   }
 
   private fun loadPostalLocations(

@@ -8,6 +8,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.locale.LocaleChangedNotifier
 import com.squareup.locale.LocaleOverrideFactory
+import com.squareup.mortar.subscribeWith
 import com.squareup.protos.common.Money
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature.T2_BUYER_CHECKOUT_DEFAULTS_TO_US_ENGLISH
@@ -18,8 +19,8 @@ import com.squareup.util.rx2.requireValue
 import io.reactivex.Observable
 import java.util.Locale
 import javax.inject.Inject
-import shadow.com.squareup.mortar.subscribeWith
-import shadow.mortar.MortarScope
+import kotlinx.coroutines.rx2.asObservable
+import mortar.MortarScope
 
 @SingleIn(LoggedInScope::class)
 class RealBuyerLocaleOverride @Inject constructor(
@@ -39,17 +40,17 @@ class RealBuyerLocaleOverride @Inject constructor(
   override var deviceLocale: Locale = deviceLocale
     private set
 
-  override fun getLocaleContext(): Context = localeOverride.requireValue().context
+  override val localeContext: Context get() = localeOverride.requireValue().context
 
-  override fun getBuyerRes(): Res = localeOverride.requireValue().res
+  override val buyerRes: Res get() = localeOverride.requireValue().res
 
-  override fun getBuyerLocale(): Locale = localeOverride.requireValue().locale
+  override val buyerLocale: Locale get() = localeOverride.requireValue().locale
 
-  override fun getBuyerMoneyFormatter(): Formatter<Money> =
+  override val buyerMoneyFormatter: Formatter<Money> get() =
     localeOverride.requireValue().moneyFormatter
 
   override fun onEnterScope(scope: MortarScope) {
-    localeChangedNotifier.locale.subscribeWith(scope) { deviceLocale ->
+    localeChangedNotifier.locale.asObservable().subscribeWith(scope) { deviceLocale ->
       // Follow the device locale unless the buyer has picked a language override.
       if (!isOverrideSet()) {
         updateLocale(getDefaultLocale(deviceLocale))

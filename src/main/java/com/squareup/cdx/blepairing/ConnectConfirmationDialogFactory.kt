@@ -41,7 +41,7 @@ internal class ConnectConfirmationDialogFactory(
    * Registers this factory for ConnectConfirmationScreen so the workflow layer creates it whenever
    * that screen is shown.
    */
-  internal companion object Binding : AbstractWorkflowViewFactory.DialogBinding by AbstractWorkflowViewFactory.bindDialog(
+  internal companion object Binding : AbstractWorkflowViewFactory.DialogBinding<ConnectConfirmationScreen, Unit> by AbstractWorkflowViewFactory.bindDialog(
       ConnectConfirmationScreen::class, ::ConnectConfirmationDialogFactory
   )
 }

@@ -34,7 +34,7 @@ class ConnectFailureDialogFactory(
   /**
    * Binds ConnectFailureScreen to this factory so the workflow layer can build the dialog.
    */
-  internal companion object Binding : AbstractWorkflowViewFactory.DialogBinding by AbstractWorkflowViewFactory.bindDialog(
+  internal companion object Binding : AbstractWorkflowViewFactory.DialogBinding<ConnectFailureScreen, Unit> by AbstractWorkflowViewFactory.bindDialog(
       ConnectFailureScreen::class, ::ConnectFailureDialogFactory
   )
 }

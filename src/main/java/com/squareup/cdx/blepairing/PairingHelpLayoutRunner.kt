@@ -64,9 +64,9 @@ class PairingHelpLayoutRunner(private val view: View) : LayoutRunner<PairingHelp
   /**
    * Registers this runner as the factory for PairingHelpScreen, inflating pairing_help_view1.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
-      key = PairingHelpScreen::class,
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<PairingHelpScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
+      type = PairingHelpScreen::class,
       layoutId = R.layout.pairing_help_view1,
-      factory = ::PairingHelpLayoutRunner
+      runnerConstructor = ::PairingHelpLayoutRunner
   )
 }

@@ -14,7 +14,7 @@ import shadow.com.squareup.workflow.DialogFactory
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.unwrapV2Screen
 
-class ProgressSpinnerDialogFactory(private val screens: Observable<Screen<*, *>>) : DialogFactory {
+class ProgressSpinnerDialogFactory(private val screens: Observable<out Screen<*, *>>) : DialogFactory {
 
   /**
    * Only the first screen is used; if the stream ends without one, firstOrError fails the returned
@@ -32,7 +32,7 @@ class ProgressSpinnerDialogFactory(private val screens: Observable<Screen<*, *>>
       }
     }
 
-  companion object Binding : DialogBinding<ProgressSpinner> by bindDialog(
+  companion object Binding : DialogBinding<ProgressSpinner, Unit> by bindDialog(
     ProgressSpinner::class, ::ProgressSpinnerDialogFactory
   )
 }

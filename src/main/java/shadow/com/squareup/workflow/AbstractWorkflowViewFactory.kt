@@ -50,7 +50,7 @@ abstract class AbstractWorkflowViewFactory(vararg _bindings: Binding<*, *>) :
       hint: ScreenHint = ScreenHint(),
       inflater: InflaterDelegate = InflaterDelegate.Real,
       runnerConstructor: (View) -> LayoutRunner<RenderingT>
-    ): LayoutBinding<*, *> =
+    ): LayoutBinding<RenderingT, Unit> =
       RealLayoutBinding(type.asLegacyScreenKey(), layoutId, hint, inflater) { screens, hints ->
         LayoutRunnerCoordinator(screens, runnerConstructor, hints)
       }
@@ -90,7 +90,7 @@ abstract class AbstractWorkflowViewFactory(vararg _bindings: Binding<*, *>) :
     fun <RenderingT : V2Screen> bindDialog(
       type: KClass<RenderingT>,
       dialogForScreen: (Observable<out Screen<*, *>>) -> DialogFactory
-    ): DialogBinding<*, *> {
+    ): DialogBinding<RenderingT, Unit> {
       return RealDialogBinding(type.asLegacyScreenKey(), dialogForScreen)
     }
   }

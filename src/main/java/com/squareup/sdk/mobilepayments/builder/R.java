@@ -3976,6 +3976,7 @@ public final class R {
     public static int action_link=0x7f0a1708;
     public static int noho_title_value_row_title=0x7f0a1709;
     public static int noho_title_value_row_value=0x7f0a170a;
+    public static int accessibility_scrubber_setup=0x7f0a2500;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
