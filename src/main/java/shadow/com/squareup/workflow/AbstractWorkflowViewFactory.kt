@@ -90,7 +90,7 @@ abstract class AbstractWorkflowViewFactory(vararg _bindings: Binding<*, *>) :
     fun <RenderingT : V2Screen> bindDialog(
       type: KClass<RenderingT>,
       dialogForScreen: (Observable<out Screen<*, *>>) -> DialogFactory
-    ): DialogBinding<*, *> {
+    ): DialogBinding<RenderingT, Unit> {
       return RealDialogBinding(type.asLegacyScreenKey(), dialogForScreen)
     }
   }
