@@ -18,7 +18,7 @@ import shadow.flow.path.Path
  * Fails when the current top is already in the scope of the new screen's class, guarding against
  * pushing a duplicate flow.
  */
-fun Flow.assertNotAndGoTo(screen: ContainerTreeKey) = set(CalculatedKey<ContainerTreeKey> { previousHistory ->
+fun Flow.assertNotAndGoTo(screen: ContainerTreeKey) = set(CalculatedKey { previousHistory ->
   previousHistory.top<ContainerTreeKey>()
       .assertNotInScopeOf(screen::class.java)
   Command.set(previousHistory, screen)
@@ -29,7 +29,7 @@ inline fun <reified T: ContainerTreeKey> Flow.goFromTo(screen: ContainerTreeKey)
 fun Flow.goFromTo(
   expectedScreen: Class<out ContainerTreeKey>,
   screen: ContainerTreeKey
-) = set(CalculatedKey<ContainerTreeKey>("goFromTo[$expectedScreen, $screen]") { history ->
+) = set(CalculatedKey("goFromTo[$expectedScreen, $screen]") { history ->
       history.top<ContainerTreeKey>()
           .assertInScopeOf(expectedScreen)
       Command.set(history, screen)
@@ -39,7 +39,7 @@ fun Flow.goFromTo(
 fun Flow.goToFromOneOf(
   screen: ContainerTreeKey,
   vararg expectedScreens: Class<out ContainerTreeKey>
-) = set(CalculatedKey<ContainerTreeKey>("goFromTo[$screen, $expectedScreens]") { history ->
+) = set(CalculatedKey("goFromTo[$screen, $expectedScreens]") { history ->
   history.top<ContainerTreeKey>()
       .assertInScopeOf(*expectedScreens)
   Command.set(history, screen)
@@ -47,7 +47,7 @@ fun Flow.goToFromOneOf(
 
 inline fun <reified T: ContainerTreeKey> Flow.goBackFrom() = goBackFrom(T::class.java)
 
-fun Flow.goBackFrom(expectedScreen: Class<out ContainerTreeKey>) = set(CalculatedKey<ContainerTreeKey>("goBackFrom[$expectedScreen]") { history ->
+fun Flow.goBackFrom(expectedScreen: Class<out ContainerTreeKey>) = set(CalculatedKey("goBackFrom[$expectedScreen]") { history ->
   history.top<ContainerTreeKey>()
       .assertInScopeOf(expectedScreen)
   Command.goBack(history)
@@ -56,7 +56,7 @@ fun Flow.goBackFrom(expectedScreen: Class<out ContainerTreeKey>) = set(Calculate
 inline fun <reified T : Any> Flow.goBackPast() = goBackPast(T::class.java)
 
 fun Flow.goBackPast(vararg screenTypes: Class<*>) =
-  set(CalculatedKey<Any>("goBackPast${screenTypes.map { it.simpleName }}") { history ->
+  set(CalculatedKey("goBackPast${screenTypes.map { it.simpleName }}") { history ->
     val newHistory = history.buildUpon()
         .also {
           // Uses BACKWARD so the transition animates as a return to an earlier screen.
@@ -67,15 +67,15 @@ fun Flow.goBackPast(vararg screenTypes: Class<*>) =
   })
 
 fun Flow.goBackWhile(predicate: (Any) -> Boolean) =
-  set(CalculatedKey<Any>("goBackWhile") { history ->
+  set(CalculatedKey("goBackWhile") { history ->
     val newHistory = history.buildUpon()
         .also {
           // Pops only while a top screen exists and the predicate returns true; a null top from an
           // emptied builder ends the loop.
-          while (it.peek()
+          while (it.peek<Any>()
                   ?.let(predicate) == true
           ) {
-            it.pop()
+            it.pop<Any>()
           }
         }
         .also {
@@ -94,7 +94,7 @@ fun Flow.goBackPastAndAdd(
   screen: ContainerTreeKey,
   vararg screenTypes: Class<*>
 ) = set(
-    CalculatedKey<ContainerTreeKey>("goBackPastAndAdd[$direction, $screen, $screenTypes]") { history ->
+    CalculatedKey("goBackPastAndAdd[$direction, $screen, $screenTypes]") { history ->
       val newHistory = history.buildUpon()
           .also {
             // Pops every matching screen from the top first, then pushes the new screen onto
@@ -110,13 +110,13 @@ fun Flow.goBackPastAndAdd(
 fun Flow.replaceTop(
   screen: ContainerTreeKey,
   direction: Direction
-) = set(CalculatedKey<ContainerTreeKey>("replaceTop[$screen, $direction]") { history ->
+) = set(CalculatedKey("replaceTop[$screen, $direction]") { history ->
   val newHistory = history.buildUpon()
       .also {
-        it.pop()
+        it.pop<Any>()
         // Skips the push when the entry now on top already equals the new screen, so replacing
         // with the screen underneath leaves one copy, not two.
-        if (it.peek() != screen) it.push(screen)
+        if (it.peek<Any>() != screen) it.push(screen)
       }
       .build()
   Command.setHistory(newHistory, direction)
@@ -130,14 +130,14 @@ fun Flow.goToDialogScreen(
 ) {
   // Checked eagerly, before the key is set, so a wrong screen fails at the call site.
   require(ContainerTreeKey.isDialogScreen(screen)) { "screen is not a @DialogScreen" }
-  set(CalculatedKey<ContainerTreeKey>("goToDialogScreen[$screen, $direction]") { history ->
+  set(CalculatedKey("goToDialogScreen[$screen, $direction]") { history ->
     val newHistory = history.buildUpon()
         .also {
           val top: Any? = it.peek()
           // Only a dialog currently on top is replaced, so dialogs never stack; a non-dialog top
           // stays beneath the new dialog.
           if (top is Path && ContainerTreeKey.isDialogScreen(top)) {
-            it.pop()
+            it.pop<Any>()
           }
           it.push(screen)
         }
@@ -149,7 +149,7 @@ fun Flow.goToDialogScreen(
 inline fun <reified T : ContainerTreeKey> Flow.closeCard() = closeCard(T::class.java)
 
 fun Flow.closeCard(screenType: Class<out ContainerTreeKey>) = set(
-    CalculatedKey<ContainerTreeKey>(
+    CalculatedKey(
         "closeCard[$screenType]"
     ) { history ->
       Histories.closeCard(history, screenType)
@@ -161,7 +161,7 @@ fun Flow.closeCard(screenType: Class<out ContainerTreeKey>) = set(
  * gets past any [CardOverSheetScreen]s.
  */
 fun Flow.closeCardsAndCardsOverSheet(expectedScreenInScopeOf: Class<out ContainerTreeKey>) = set(
-    CalculatedKey<ContainerTreeKey>(
+    CalculatedKey(
         "closeCard[$expectedScreenInScopeOf]"
     ) { history ->
       Histories.closeScreens(
@@ -173,7 +173,7 @@ fun Flow.closeCardsAndCardsOverSheet(expectedScreenInScopeOf: Class<out Containe
 )
 
 fun Flow.pushLayeredStack(newStack: List<ContainerTreeKey>) = set(
-    CalculatedKey<ContainerTreeKey>("pushLayeredStack[${newStack.asReversed()}]") { history ->
+    CalculatedKey("pushLayeredStack[${newStack.asReversed()}]") { history ->
       Command.pushLayeredStack(history, newStack)
     }
 )
@@ -182,7 +182,7 @@ fun Flow.editHistory(
   direction: Direction,
   vararg deltas: (History.Builder) -> History.Builder
 ) = set(
-    CalculatedKey<Any>("editHistory[$deltas]") { history ->
+    CalculatedKey("editHistory[$deltas]") { history ->
       deltas.fold(history.buildUpon(), { acc, delta -> delta(acc) })
           .let {
             Command.setHistory(it.build(), direction)
