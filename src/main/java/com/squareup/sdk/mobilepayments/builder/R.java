@@ -3029,6 +3029,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int market_globe=0x7f082700;
+    public static int powered_by_square=0x7f082701;
     public static int market_ellipsis_horizontal=0x7f081900;
     public static int notification_square=0x7f080800;
     public static int noho_check_vector_selector=0x7f081700;
@@ -4081,6 +4083,7 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static int mpsdk_powered_by_square_content_description=0x7f142700;
     public static int mpsdk_detailed_developer_error_message=0x7f141900;
     public static int mpsdk_developer_error_message=0x7f141901;
     public static int mpsdk_no_permission_bluetooth_debug_message=0x7f141902;

@@ -42,3 +42,39 @@ fun DrawScope.drawRoundedCornerShape(
   }
   drawPath(path = path, brush = brush, style = style)
 }
+
+/**
+ * Draws a rectangle of [shapeSize] at [topLeft] with each corner rounded by its own radius (pixels;
+ * leading and trailing follow the layout direction), filled or stroked as [style] says.
+ */
+fun DrawScope.drawRoundedCornerShape(
+  shapeSize: Size,
+  topTrailingCornerRadius: Float,
+  topLeadingCornerRadius: Float,
+  bottomLeadingCornerRadius: Float,
+  bottomTrailingCornerRadius: Float,
+  brush: Brush,
+  topLeft: Offset,
+  style: DrawStyle
+) {
+  val rtl = layoutDirection == LayoutDirection.Rtl
+  val topLeftRadius = if (rtl) topTrailingCornerRadius else topLeadingCornerRadius
+  val topRightRadius = if (rtl) topLeadingCornerRadius else topTrailingCornerRadius
+  val bottomLeftRadius = if (rtl) bottomTrailingCornerRadius else bottomLeadingCornerRadius
+  val bottomRightRadius = if (rtl) bottomLeadingCornerRadius else bottomTrailingCornerRadius
+  val path = Path().apply {
+    addRoundRect(
+      RoundRect(
+        left = topLeft.x,
+        top = topLeft.y,
+        right = topLeft.x + shapeSize.width,
+        bottom = topLeft.y + shapeSize.height,
+        topLeftCornerRadius = CornerRadius(topLeftRadius, topLeftRadius),
+        topRightCornerRadius = CornerRadius(topRightRadius, topRightRadius),
+        bottomRightCornerRadius = CornerRadius(bottomRightRadius, bottomRightRadius),
+        bottomLeftCornerRadius = CornerRadius(bottomLeftRadius, bottomLeftRadius)
+      )
+    )
+  }
+  drawPath(path = path, brush = brush, style = style)
+}

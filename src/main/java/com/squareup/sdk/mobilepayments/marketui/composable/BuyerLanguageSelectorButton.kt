@@ -29,12 +29,12 @@ fun BuyerLanguageSelectorButton(
   MarketButton(
     text = displayLanguage,
     onClick = onClick,
-    iconEnd = IconData(
-      iconRes = painterResource(R.drawable.market_globe),
-      iconContentDescription = stringResource(R.string.mpsdk_change_language_content_description)
+    trailingIcon = IconData(
+      painter = painterResource(R.drawable.market_globe),
+      contentDescription = stringResource(R.string.mpsdk_change_language_content_description)
     ),
-    isEnabled = enabled,
-    buttonStyle = styles.buyerLanguageButtonStyle
+    enabled = enabled,
+    style = styles.buyerLanguageButtonStyle
   )
 }
 

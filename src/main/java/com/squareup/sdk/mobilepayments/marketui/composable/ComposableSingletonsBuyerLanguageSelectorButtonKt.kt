@@ -11,16 +11,16 @@ internal object ComposableSingletonsBuyerLanguageSelectorButtonKt {
   val lambda_1: @Composable (() -> Unit) =
       @Composable {
     BuyerLanguageSelectorButton(
-        currentLanguageSelected = "English",
-        isClickable = true,
-        onLanguageSelectorClick = {})
+        displayLanguage = "English",
+        enabled = true,
+        onClick = {})
   }
   @JvmField
   val lambda_2: @Composable (() -> Unit) =
       @Composable {
     BuyerLanguageSelectorButton(
-        currentLanguageSelected = "English",
-        isClickable = false,
-        onLanguageSelectorClick = {})
+        displayLanguage = "English",
+        enabled = false,
+        onClick = {})
   }
 }

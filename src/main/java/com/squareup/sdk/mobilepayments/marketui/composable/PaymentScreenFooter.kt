@@ -15,7 +15,7 @@ import com.squareup.ui.market.core.theme.stylesheet
  * genericStyleSheet explicitly.
  */
 @Composable
-public fun PaymentScreenFooter(
+internal fun PaymentScreenFooter(
   buyerLanguageSelector: BuyerLanguageSelector,
   genericStyleSheet: GenericStyleSheet = LocalContext.current.stylesheet<GenericStyleSheet>()) {
   Column(
@@ -25,9 +25,9 @@ public fun PaymentScreenFooter(
         // once it is shown.
         if (buyerLanguageSelector.displaySelector) {
           BuyerLanguageSelectorButton(
-              currentLanguageSelected = buyerLanguageSelector.currentLanguageSelected,
-              isClickable = buyerLanguageSelector.isClickable,
-              onLanguageSelectorClick = buyerLanguageSelector.onLanguageSelectorClick,
+              displayLanguage = buyerLanguageSelector.currentLanguageSelected,
+              enabled = buyerLanguageSelector.isClickable,
+              onClick = buyerLanguageSelector.onLanguageSelectorClick,
               styles = genericStyleSheet.buyerLanguageButtonStyles)
         }
         // The image always renders; its style depends on displaySelector so the spacing below the

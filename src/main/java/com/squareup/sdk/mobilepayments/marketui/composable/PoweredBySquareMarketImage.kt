@@ -24,10 +24,10 @@ public fun PoweredBySquareMarketImage(
   // Padding is applied before size, so the padding sits outside the fixed poweredBySquareWidth by
   // poweredBySquareHeight box rather than shrinking the image.
   MarketImage(
-      description = stringResource(R.string.mpsdk_powered_by_square_content_description),
+      contentDescription = stringResource(R.string.mpsdk_powered_by_square_content_description),
       modifier =
           Modifier.padding(poweredBySquareStyles.poweredBySquarePadding.toComposePaddingValues())
               .size(poweredBySquareStyles.poweredBySquareWidth, poweredBySquareStyles.poweredBySquareHeight),
       colorFilter = ColorFilter.tint(poweredBySquareStyles.poweredBySquareIconTint.toComposeColor()),
-      content = { painterResource(id = R.drawable.powered_by_square) })
+      painter = { painterResource(id = R.drawable.powered_by_square) })
 }

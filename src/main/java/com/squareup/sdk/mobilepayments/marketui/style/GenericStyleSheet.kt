@@ -6,15 +6,21 @@ import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
-internal class GenericStyleSheet(
+class GenericStyleSheet(
   override val colorTokens: MarketStyleDictionary.Colors,
   override val dimenTokens: MarketStyleDictionary.Dimensions,
   override val animationTokens: MarketStyleDictionary.Animations,
@@ -107,3 +113,15 @@ internal class GenericStyleSheet(
 
   data class BuyerLanguageButtonStyles(val buyerLanguageButtonStyle: MarketButtonStyle)
 }
+
+/**
+ * Pairs the shared light and dark color tokens, animations and adaptive dimensions with
+ * GenericStyleSheet, so screens using this theme resolve styles from that sheet.
+ */
+val genericMarketTheme = MarketTheme(
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
+  ::AdaptiveMarketStyleDictionaryDimensions,
+  GenericStyleSheet::class,
+)

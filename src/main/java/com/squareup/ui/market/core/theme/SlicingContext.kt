@@ -21,3 +21,8 @@ interface SlicingContext {
    */
   fun <S : Stylesheet<*, *, *>> stylesheet(stylesheetKClass: KClass<S>): S
 }
+
+/**
+ * Returns the [Stylesheet] of type [S] for this [SlicingContext].
+ */
+inline fun <reified S : Stylesheet<*, *, *>> SlicingContext.stylesheet(): S = stylesheet(S::class)

@@ -6,6 +6,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
@@ -84,16 +85,16 @@ class CardPresentRefundStyleSheet(
   private val connectReaderStatusTint by lazy { MarketStateColors(marketStylesheet.colors.criticalFill) }
   private val statusTitleStyle by lazy {
     MarketLabelStyle(
-      textModel = marketStylesheet.typographies.display10,
+      textStyle = marketStylesheet.typographies.display10,
       textColor = MarketStateColors(normal = marketStylesheet.colors.text10),
-      alignment = MarketTextAlignment.Center
+      textAlignment = MarketTextAlignment.Center
     )
   }
   private val statusSubtitleStyle by lazy {
     MarketLabelStyle(
-      textModel = marketStylesheet.typographies.paragraph30,
+      textStyle = marketStylesheet.typographies.paragraph30,
       textColor = MarketStateColors(normal = marketStylesheet.colors.text20),
-      alignment = MarketTextAlignment.Center
+      textAlignment = MarketTextAlignment.Center
     )
   }
 

@@ -16,6 +16,7 @@ import com.squareup.ui.market.core.text.font.MarketFontWeight
 import com.squareup.ui.market.core.text.font.getSquareSansTextMarketFontFamily
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle

@@ -41,9 +41,9 @@ class PinEntryStyleSheet(
  * payment themes.
  */
 val pinEntryMarketTheme = MarketTheme(
-  lightColors = lightMarketStyleDictionaryColors,
-  darkColors = darkMarketStyleDictionaryColors,
+  lightThemeColors = lightMarketStyleDictionaryColors,
+  darkThemeColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
-  dimens = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheet = PinEntryStyleSheet::class
+  themeDimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetKClazz = PinEntryStyleSheet::class
 )

@@ -11,9 +11,9 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimation
  * CardPresentRefundStyleSheet, sets this theme apart.
  */
 val refundMarketTheme = MarketTheme(
-  lightColors = lightMarketStyleDictionaryColors,
-  darkColors = darkMarketStyleDictionaryColors,
+  lightThemeColors = lightMarketStyleDictionaryColors,
+  darkThemeColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
-  dimens = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheet = CardPresentRefundStyleSheet::class
+  themeDimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetKClazz = CardPresentRefundStyleSheet::class
 )

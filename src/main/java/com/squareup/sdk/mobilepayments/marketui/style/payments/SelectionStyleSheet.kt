@@ -76,9 +76,9 @@ class SelectionStyleSheet(
 }
 
 val selectionMarketTheme = MarketTheme(
-    lightColors = lightMarketStyleDictionaryColors,
-    darkColors = darkMarketStyleDictionaryColors,
+    lightThemeColors = lightMarketStyleDictionaryColors,
+    darkThemeColors = darkMarketStyleDictionaryColors,
     animations = marketStyleDictionaryAnimations,
-    dimens = ::AdaptiveMarketStyleDictionaryDimensions,
-    stylesheet = SelectionStyleSheet::class
+    themeDimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+    stylesheetKClazz = SelectionStyleSheet::class
 )

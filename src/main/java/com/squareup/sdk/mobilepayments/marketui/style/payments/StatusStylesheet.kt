@@ -7,11 +7,16 @@ import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
@@ -99,7 +104,7 @@ public class StatusStylesheet(
    */
   private val statusCenterTextPadding: FourDimenModel by lazy {
     // Only the end edge gets spacing; the other three sides stay at the FourDimenModel default.
-    FourDimenModel.of(
+    FourDimenModel.relative(
       end = marketStylesheet.spacings.spacing300
     )
   }
@@ -164,8 +169,7 @@ public class StatusStylesheet(
   private val cancelButtonStyle: MarketButtonStyle by lazy {
     // Secondary destructive rank keeps the cancel action visible without making it the primary
     // button.
-    buttonStyle(
-      marketStylesheet,
+    marketStylesheet.buttonStyle(
       Button.Size.LARGE,
       Button.Rank.SECONDARY,
       Button.Variant.DESTRUCTIVE
@@ -211,3 +215,15 @@ public class StatusStylesheet(
     public val cancelButtonPadding: FourDimenModel,
   )
 }
+
+/**
+ * Shares the standard light and dark colors, animations and adaptive dimensions, and differs only
+ * in the stylesheet class it names, StatusStylesheet.
+ */
+val statusMarketTheme = MarketTheme(
+  lightThemeColors = lightMarketStyleDictionaryColors,
+  darkThemeColors = darkMarketStyleDictionaryColors,
+  animations = marketStyleDictionaryAnimations,
+  themeDimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetKClazz = StatusStylesheet::class
+)

@@ -11,9 +11,9 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimation
  * sets its styles apart.
  */
 val settingScreenMarketTheme = MarketTheme(
-  lightColors = lightMarketStyleDictionaryColors,
-  darkColors = darkMarketStyleDictionaryColors,
+  lightThemeColors = lightMarketStyleDictionaryColors,
+  darkThemeColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
-  dimensionsFactory = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheetClassName = SettingScreenStyleSheet::class
+  themeDimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetKClazz = SettingScreenStyleSheet::class
 )
