@@ -84,7 +84,7 @@ public class Exchangers {
   /**
    * Slides by the host height while fading in from 0 to 1 in both directions.
    */
-  private static ExchangeSet.Exchanger translateY(final boolean in) {
+  static ExchangeSet.Exchanger translateY(final boolean in) {
     return (host, inBuilding, inNote, animatorBuilder, duration) -> {
       int hostHeight = host.getHeight();
       int translateFrom;
