@@ -11,7 +11,7 @@ import mortar.MortarScope
 import mortar.children
 import mortar.parents
 
-private const val SERVICE_NAME = "com.squareup.dagger.Components"
+internal const val SERVICE_NAME = "com.squareup.dagger.Components"
 
 /**
  * - [componentImplementationByInterface] caches the class that implements the looked-up interface.

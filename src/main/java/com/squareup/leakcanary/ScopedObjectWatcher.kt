@@ -5,6 +5,8 @@ import leakcanary.ObjectWatcher
 
 import mortar.MortarScope
 import mortar.Scoped
+import shadow.mortar.MortarScope as ShadowMortarScope
+import shadow.mortar.Scoped as ShadowScoped
 
 class ScopedObjectWatcher private constructor(private val objectWatcher: ObjectWatcher) {
    /**
@@ -20,6 +22,20 @@ class ScopedObjectWatcher private constructor(private val objectWatcher: ObjectW
 
       override fun onExitScope() {
         // The scope name in the reason ties a reported leak to the scope that was destroyed.
+        objectWatcher.expectWeaklyReachable(ref, scope.name + " destroyed")
+      }
+    })
+  }
+
+  /** The same for a scope of the relocated mortar (shadow.mortar), which screen keys build. */
+  fun watch(
+    scope: ShadowMortarScope,
+    ref: Any
+  ) {
+    scope.register(object : ShadowScoped {
+      override fun onEnterScope(scope: ShadowMortarScope) {}
+
+      override fun onExitScope() {
         objectWatcher.expectWeaklyReachable(ref, scope.name + " destroyed")
       }
     })
@@ -41,6 +57,15 @@ class ScopedObjectWatcher private constructor(private val objectWatcher: ObjectW
     @JvmStatic
     fun watchForLeaks(
       scope: MortarScope,
+      ref: Any
+    ) {
+      val watcher = scope.getService<ScopedObjectWatcher>(SERVICE_NAME)
+      watcher.watch(scope, ref)
+    }
+
+    @JvmStatic
+    fun watchForLeaks(
+      scope: ShadowMortarScope,
       ref: Any
     ) {
       val watcher = scope.getService<ScopedObjectWatcher>(SERVICE_NAME)

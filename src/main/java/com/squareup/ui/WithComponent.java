@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import mortar.MortarScope;
+import shadow.mortar.MortarScope;
 
 /**
  * Used to either:

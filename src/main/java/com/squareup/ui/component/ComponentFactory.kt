@@ -1,7 +1,7 @@
 package com.squareup.ui.component
 
 import com.squareup.container.ContainerTreeKey
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /** A factory for creating [Component]s from containers. */
 interface ComponentFactory {

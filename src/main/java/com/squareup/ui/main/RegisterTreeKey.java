@@ -9,8 +9,8 @@ import com.squareup.leakcanary.ScopedObjectWatcher;
 import com.squareup.navigation.log.ScreenLogDetails;
 import com.squareup.ui.component.ComponentFactoryComponent;
 
-import mortar.MortarScope;
-import mortar.Scoped;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
 public abstract class RegisterTreeKey extends ContainerTreeKey implements Parcelable,
     ScreenLogDetails.HasLogName {

@@ -12,6 +12,6 @@ abstract class InTenderScope(
    * provides.
    */
   override fun getParentKey(): RegisterTreeKey {
-    return tenderScopeTreeKey.getRegisterTreeKey()
+    return tenderScopeTreeKey.registerTreeKey
   }
 }
