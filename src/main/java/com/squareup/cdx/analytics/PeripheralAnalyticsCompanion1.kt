@@ -1,9 +1,11 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer covering every PeripheralAnalytics subclass.
+@OptIn(InternalSerializationApi::class)
 internal object PeripheralAnalyticsCompanion1 : () -> KSerializer<Any> {
   /**
    * The two arrays are matched by index: the n-th class pairs with the n-th serializer, and

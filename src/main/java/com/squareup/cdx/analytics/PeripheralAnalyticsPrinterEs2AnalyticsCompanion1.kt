@@ -1,9 +1,11 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer covering every PrinterEs2Analytics subclass.
+@OptIn(InternalSerializationApi::class)
 internal object PeripheralAnalyticsPrinterEs2AnalyticsCompanion1 : () -> KSerializer<Any> {
   /**
    * Covers only the four PrinterEs2Analytics leaves. The same four also appear in

@@ -1,9 +1,11 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer covering every PrinterExceptionAnalytics subclass.
+@OptIn(InternalSerializationApi::class)
 internal object PeripheralAnalyticsPrinterExceptionAnalyticsCompanion1 : () -> KSerializer<Any> {
   /**
    * PrinterPortReleaseException is the only listed subclass. Any new exception type must be added

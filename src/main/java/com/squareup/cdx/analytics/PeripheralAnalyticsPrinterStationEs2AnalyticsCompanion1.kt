@@ -1,9 +1,11 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer covering every PrinterStationEs2Analytics subclass.
+@OptIn(InternalSerializationApi::class)
 internal object PeripheralAnalyticsPrinterStationEs2AnalyticsCompanion1 : () -> KSerializer<Any> {
   /**
    * Lists the two PrinterStationEs2Analytics leaves, each in the same position in both arrays.

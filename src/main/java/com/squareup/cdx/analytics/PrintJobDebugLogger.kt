@@ -8,7 +8,7 @@ public interface PrintJobDebugLogger {
   public fun log(
     printJobAnalytics: PeripheralAnalytics.PrintJobAnalytics,
     printStationAnalytics: PeripheralAnalytics.PrinterStationAnalytics?,
-    jobTypes: Map<String, Any>,
+    jobTypes: Map<String, Any>?,
   )
 
   public enum class PrintingDispatcher {

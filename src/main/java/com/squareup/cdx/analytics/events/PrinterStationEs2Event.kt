@@ -78,7 +78,7 @@ class PrinterStationEs2Event(
         PeripheralAnalytics.serializer(),
         PrinterStationEs2Analytics.PrinterStationOnOffFieldEs2Analytics(
           station = formatStation(this),
-          on = on
+          checked = on
         )
       )
     }

@@ -10,7 +10,7 @@ class ScaleEs2Event(
   val scales_events_eventvalue: String,
   // ScaleEs2Analytics values in JSON String format
   val scales_events_data_rawdata: String,
-) : AppEvent(value = PeripheralEventValue.SCALE_CATALOG.value) {
+) : AppEvent(catalogName = PeripheralEventValue.SCALE_CATALOG.value) {
   /**
    * Every instance carries the same event name; only the event value and raw data vary between
    * scale events.

@@ -10,7 +10,7 @@ class ScannerScaleEs2Event(
   val scanner_scale_events_eventvalue: String,
   // ScannerScaleEs2Analytics values in JSON String format
   val scanner_scale_events_data_rawdata: String,
-) : AppEvent(value = PeripheralEventValue.SCANNER_SCALE_CATALOG.value) {
+) : AppEvent(catalogName = PeripheralEventValue.SCANNER_SCALE_CATALOG.value) {
   /**
    * Fixed name shared by all scanner scale events, mirroring the scale event class.
    */

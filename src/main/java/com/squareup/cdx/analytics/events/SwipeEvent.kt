@@ -8,4 +8,4 @@ class SwipeEvent(
   val hw_event_type: String = PeripheralEventValue.READER.value,
   val hw_reader_type_key: String,
   val hw_serial_number: String,
-) : AppEvent(value = PeripheralEventValue.READER_CATALOG.value)
+) : AppEvent(catalogName = PeripheralEventValue.READER_CATALOG.value)
