@@ -4,9 +4,17 @@ import kotlinx.serialization.Serializable
 
 // Analytics payloads for peripherals. BarcodeScannerAnalytics carries the scanner's connection,
 // device and barcode details.
+// Analytics variants for peripheral events, each holding string fields.
 /**
+ * Serializable analytics payloads describing connected peripherals.
+ *
  * Subclasses are tagged by their fully qualified name when serialized, so moving or renaming one
  * changes the output.
+ * Sealed and serializable, so kotlinx.serialization can encode any annotated subclass through this
+ * base type.
+ * Sealed and serializable, so each subclass encodes with a type discriminator.
+ * Encoded polymorphically with the subclass name, so renaming or moving a subclass changes its
+ * serialized form.
  */
 @Serializable
 public sealed class PeripheralAnalytics {

@@ -31,7 +31,7 @@ class RealFirmwareUpdateAnalyticsLogger @Inject constructor(
     // restarting.
     if (shouldLog()) {
       // The caller's object is not changed; a copy carries the override_threshold map.
-      updateRetryingAnalytics.copy(override_threshold = generateFeatureFlagsMap())
+      updateRetryingAnalytics.copy(featureFlags = generateFeatureFlagsMap())
         .let {
           log(FirmwareEs2Event.createEs2FirmwareUpdateRetryingEvent(it))
         }
@@ -40,7 +40,7 @@ class RealFirmwareUpdateAnalyticsLogger @Inject constructor(
 
   override fun logUpdateComplete(updateCompleteAnalytics: UpdateCompleteAnalytics) {
     if (shouldLog()) {
-      updateCompleteAnalytics.copy(override_threshold = generateFeatureFlagsMap())
+      updateCompleteAnalytics.copy(featureFlags = generateFeatureFlagsMap())
         .let {
           log(FirmwareEs2Event.createEs2FirmwareUpdateCompleteEvent(it))
         }
@@ -49,7 +49,7 @@ class RealFirmwareUpdateAnalyticsLogger @Inject constructor(
 
   override fun logUpdateFailed(updateFailedAnalytics: UpdateFailedAnalytics) {
     if (shouldLog()) {
-      updateFailedAnalytics.copy(override_threshold = generateFeatureFlagsMap())
+      updateFailedAnalytics.copy(featureFlags = generateFeatureFlagsMap())
         .let {
           log(FirmwareEs2Event.createEs2FirmwareUpdateFailedEvent(it))
         }

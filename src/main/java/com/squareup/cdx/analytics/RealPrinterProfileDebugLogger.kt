@@ -204,7 +204,7 @@ class RealPrinterProfileDebugLogger @Inject constructor(
     analytics.logEvent(
       PrinterStationEs2Event.forPrinterProfileErrorLog(
         description = description,
-        errorParamsJson = Json.encodeToString(params)
+        params = Json.encodeToString(params)
       )
     )
   }

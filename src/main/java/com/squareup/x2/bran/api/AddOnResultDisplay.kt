@@ -7,6 +7,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 object AddOnResultDisplay :
     AbstractBranDisplay<AddOnRequest, AddOnResponse>(
-        requestType = AddOnRequest::class.java,
-        responseType = AddOnResponse::class.java,
+        branScreenDataClass = AddOnRequest::class.java,
+        branViewEventTClass = AddOnResponse::class.java,
     )

@@ -7,6 +7,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 object AnimatingPaymentPromptDisplay :
     AbstractBranDisplay<AnimatingPaymentPromptDisplayRequest, AnimatingPaymentPromptDisplayResponse>(
-    requestType = AnimatingPaymentPromptDisplayRequest::class.java,
-    responseType = AnimatingPaymentPromptDisplayResponse::class.java,
+    branScreenDataClass = AnimatingPaymentPromptDisplayRequest::class.java,
+    branViewEventTClass = AnimatingPaymentPromptDisplayResponse::class.java,
 )

@@ -16,7 +16,6 @@ import okio.ByteString
  */
 class AuthDisplayResponse(
 
-  @JvmSuppressWildcards
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AuthDisplayResponse, AuthDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {

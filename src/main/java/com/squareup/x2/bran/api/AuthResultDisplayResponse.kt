@@ -157,7 +157,7 @@ class AuthResultDisplayResponse(
             when (tag) {
               else -> reader.readUnknownField(tag)
             }
-            return@forEachTag
+            return@forEachTag Unit
           }
           return OnAuthResultCancelClicked(
               unknownFields = unknownFields

@@ -7,6 +7,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 public object CashAppLocalSignupInstructionDisplay :
     AbstractBranDisplay<CashAppLocalSignupInstructionDisplayRequest, CashAppLocalSignupInstructionDisplayResponse> (
-    requestType = CashAppLocalSignupInstructionDisplayRequest::class.java,
-    responseType = CashAppLocalSignupInstructionDisplayResponse::class.java,
+    branScreenDataClass = CashAppLocalSignupInstructionDisplayRequest::class.java,
+    branViewEventTClass = CashAppLocalSignupInstructionDisplayResponse::class.java,
 )

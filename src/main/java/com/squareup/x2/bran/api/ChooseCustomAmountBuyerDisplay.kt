@@ -8,6 +8,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 object ChooseCustomAmountBuyerDisplay :
     AbstractBranDisplay<ChooseCustomAmountBuyerDisplayRequest, ChooseCustomAmountBuyerDisplayResponse>(
-        requestClazz = ChooseCustomAmountBuyerDisplayRequest::class.java,
-        responseClazz = ChooseCustomAmountBuyerDisplayResponse::class.java,
+        branScreenDataClass = ChooseCustomAmountBuyerDisplayRequest::class.java,
+        branViewEventTClass = ChooseCustomAmountBuyerDisplayResponse::class.java,
     )

@@ -1,6 +1,7 @@
 package com.squareup.x2.bran.api
 
 import android.os.Parcelable
+import com.squareup.comms.protos.common.CustomerInformation
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -21,7 +22,7 @@ import okio.ByteString
 class CustomerInformationDisplayRequest(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.x2.bran.api.CustomerInformation#ADAPTER"
+    adapter = "com.squareup.comms.protos.common.CustomerInformation#ADAPTER"
   )
   val customer_info: CustomerInformation? = null,
   @field:WireField(

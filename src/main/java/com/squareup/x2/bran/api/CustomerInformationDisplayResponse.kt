@@ -1,6 +1,7 @@
 package com.squareup.x2.bran.api
 
 import android.os.Parcelable
+import com.squareup.comms.protos.common.CustomerInformation
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -228,7 +229,7 @@ class CustomerInformationDisplayResponse(
   class OnBirthdayFieldFocused(
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.x2.bran.api.CustomerInformation#ADAPTER",
+      adapter = "com.squareup.comms.protos.common.CustomerInformation#ADAPTER",
       label = WireField.Label.REQUIRED
     )
     val customer_information: CustomerInformation,
@@ -355,7 +356,7 @@ class CustomerInformationDisplayResponse(
   class OnDoneButtonClicked(
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.x2.bran.api.CustomerInformation#ADAPTER",
+      adapter = "com.squareup.comms.protos.common.CustomerInformation#ADAPTER",
       label = WireField.Label.REQUIRED
     )
     val customer_information: CustomerInformation,

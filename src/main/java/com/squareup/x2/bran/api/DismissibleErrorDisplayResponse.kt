@@ -184,8 +184,7 @@ public class DismissibleErrorDisplayResponse(
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is
-            com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked) return
-          false
+            com.squareup.x2.bran.api.DismissibleErrorDisplayResponse.OnDismissErrorClicked) return false
       if (unknownFields != other.unknownFields) return false
       return true
     }

@@ -10,6 +10,6 @@ object OrderNotificationsPhoneInputDisplay : AbstractBranDisplay<
     OrderNotificationsPhoneInputDisplayRequest,
     OrderNotificationsPhoneInputDisplayResponse
     > (
-    rawRequestType = OrderNotificationsPhoneInputDisplayRequest::class.java,
-    rawResponseType = OrderNotificationsPhoneInputDisplayResponse::class.java
+    branScreenDataClass = OrderNotificationsPhoneInputDisplayRequest::class.java,
+    branViewEventTClass = OrderNotificationsPhoneInputDisplayResponse::class.java
 )

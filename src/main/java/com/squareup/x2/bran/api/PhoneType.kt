@@ -310,9 +310,9 @@ class PhoneType(
       // missingRequiredFields throws, naming the absent fields, so build() never produces a
       // message with a null required value.
       override fun build(): PrefilledPhone = PrefilledPhone(
-        phone = phone ?: missingRequiredFields(phone, "phone"),
+        phone = phone ?: throw missingRequiredFields(phone, "phone"),
         phone_token = phone_token,
-        prefill_source_value = prefill_source_value ?: missingRequiredFields(prefill_source_value,
+        prefill_source_value = prefill_source_value ?: throw missingRequiredFields(prefill_source_value,
             "prefill_source_value"),
         unknownFields = buildUnknownFields()
       )
@@ -369,9 +369,9 @@ class PhoneType(
           // A message missing tag 1 or 3 throws here instead of defaulting the value, so malformed
           // input is rejected at decode time.
           return PrefilledPhone(
-            phone = phone ?: missingRequiredFields(phone, "phone"),
+            phone = phone ?: throw missingRequiredFields(phone, "phone"),
             phone_token = phone_token,
-            prefill_source_value = prefill_source_value ?: missingRequiredFields(prefill_source_value, "prefill_source_value"),
+            prefill_source_value = prefill_source_value ?: throw missingRequiredFields(prefill_source_value, "prefill_source_value"),
             unknownFields = unknownFields
           )
         }

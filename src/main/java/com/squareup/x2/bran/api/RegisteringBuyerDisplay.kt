@@ -6,6 +6,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  * Bran Display Comms client for the registering buyer screen.
  */
 object RegisteringBuyerDisplay : AbstractBranDisplay<RegisteringBuyerDisplayRequest, RegisteringBuyerDisplayResponse>(
-  requestType = RegisteringBuyerDisplayRequest::class.java,
-  responseType = RegisteringBuyerDisplayResponse::class.java
+  branScreenDataClass = RegisteringBuyerDisplayRequest::class.java,
+  branViewEventTClass = RegisteringBuyerDisplayResponse::class.java
 )

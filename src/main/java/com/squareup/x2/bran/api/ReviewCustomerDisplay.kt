@@ -7,6 +7,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 object ReviewCustomerDisplay : AbstractBranDisplay<ReviewCustomerDisplayRequest,
     ReviewCustomerDisplayResponse>(
-  requestType = ReviewCustomerDisplayRequest::class.java,
-  responseType = ReviewCustomerDisplayResponse::class.java
+  branScreenDataClass = ReviewCustomerDisplayRequest::class.java,
+  branViewEventTClass = ReviewCustomerDisplayResponse::class.java
 )

@@ -207,7 +207,7 @@ public class ScanQrPaymentPromptDisplayRequest(
       public override fun redact(value: ScanQrPaymentPromptDisplayRequest):
           ScanQrPaymentPromptDisplayRequest = value.copy(
         bran_qr_view_state = BranQrViewState.ADAPTER.redact(value.bran_qr_view_state),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -92,7 +92,7 @@ public class ScanQrPaymentPromptDisplayResponse(
       // Redaction drops everything, leaving an empty response.
       public override fun redact(value: ScanQrPaymentPromptDisplayResponse):
           ScanQrPaymentPromptDisplayResponse = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -6,6 +6,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  * Binds the request and response classes given to AbstractBranDisplay.
  */
 public object ScanQrPromptDisplay : AbstractBranDisplay<ScanQrPromptDisplayRequest, ScanQrPromptDisplayResponse> (
-  requestClass = ScanQrPromptDisplayRequest::class.java,
-  responseClass = ScanQrPromptDisplayResponse::class.java,
+  branScreenDataClass = ScanQrPromptDisplayRequest::class.java,
+  branViewEventTClass = ScanQrPromptDisplayResponse::class.java,
 )

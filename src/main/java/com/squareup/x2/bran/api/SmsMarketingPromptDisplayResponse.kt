@@ -115,7 +115,7 @@ class SmsMarketingPromptDisplayResponse(
       private val serialVersionUID: Long = 0L
 
       @JvmField
-      val CREATOR: Parcelable.Creator<DeclineCouponClicked> = AndroidMessage.newCreator<DeclineCouponClicked, Builder>(ADAPTER)
+      val CREATOR: Parcelable.Creator<DeclineCouponClicked> = AndroidMessage.newCreator(ADAPTER)
     }
   }
 
@@ -201,7 +201,7 @@ class SmsMarketingPromptDisplayResponse(
       private val serialVersionUID: Long = 0L
 
       @JvmField
-      val CREATOR: Parcelable.Creator<AcceptCouponClicked> = AndroidMessage.newCreator<AcceptCouponClicked, Builder>(ADAPTER)
+      val CREATOR: Parcelable.Creator<AcceptCouponClicked> = AndroidMessage.newCreator(ADAPTER)
     }
   }
 
@@ -362,6 +362,6 @@ class SmsMarketingPromptDisplayResponse(
      */
     @JvmField
     val CREATOR: Parcelable.Creator<SmsMarketingPromptDisplayResponse> =
-        AndroidMessage.newCreator<SmsMarketingPromptDisplayResponse, Builder>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
   }
 }
