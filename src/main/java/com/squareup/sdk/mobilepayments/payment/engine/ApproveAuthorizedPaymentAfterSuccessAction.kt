@@ -15,7 +15,7 @@ import com.squareup.workflow1.WorkflowAction
  * finished result or into the Approved state.
  */
 internal class ApproveAuthorizedPaymentAfterSuccessAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val payment: Payment,
@@ -30,7 +30,7 @@ internal class ApproveAuthorizedPaymentAfterSuccessAction(
       WorkflowActionFactory.SafeUpdater(InPayment.Processing::class.java, outputHandler)
     // When the current state is not InPayment.Processing, nothing changes and the event is only
     // logged under this action's name.
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       val shouldSkipApprovedRendering =
         paymentEngineActionFactory.shouldSkipApprovedRendering(
           safeUpdater.props

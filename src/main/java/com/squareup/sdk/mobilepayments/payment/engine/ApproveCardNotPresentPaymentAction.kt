@@ -14,7 +14,7 @@ import com.squareup.workflow1.WorkflowAction
  * never asks for a signature or shows the reader overlay.
  */
 internal class ApproveCardNotPresentPaymentAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val connectPayment: Payment
@@ -25,7 +25,7 @@ internal class ApproveCardNotPresentPaymentAction(
     val safeUpdater = WorkflowActionFactory.SafeUpdater(
         CapturingWithoutCardPresent::class.java, outputHandler)
     // Acts only from CapturingWithoutCardPresent. Any other state is logged and left unchanged.
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       val shouldSkipApprovedRendering =
         paymentEngineActionFactory.shouldSkipApprovedRendering(
           safeUpdater.props

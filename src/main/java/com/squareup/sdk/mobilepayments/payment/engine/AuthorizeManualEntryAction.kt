@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * Sends manually entered card details to the server for authorization.
  */
 internal class AuthorizeManualEntryAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payload: ManualEntryPayload
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
@@ -22,7 +22,7 @@ internal class AuthorizeManualEntryAction(
         CollectingManualCardEntry::class.java, outputHandler)
     // Acts only while collecting manual entry. From any other state the event is logged and
     // ignored.
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       safeUpdater.state =
         AuthorizingWithServer(
           payload

@@ -18,7 +18,7 @@ import com.squareup.workflow1.WorkflowAction
  * card.
  */
 internal class AuthorizeSwipeAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val payload: SwipePayload
@@ -28,7 +28,7 @@ internal class AuthorizeSwipeAction(
   ) {
     val safeUpdater =
       WorkflowActionFactory.SafeUpdater(Processing.ProcessingSwipe::class.java, outputHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       val firstPartyParameters =
         paymentEngineActionFactory.requireCreatePaymentProps(safeUpdater).firstPartyParameters
 

@@ -13,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
  * card details.
  */
 internal class BeginEmvProcessingAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val inputMethod: InputMethod,
   private val isCancelable: Boolean
@@ -22,7 +22,7 @@ internal class BeginEmvProcessingAction(
     outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     val safeUpdater = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // A repeat begin event while already in ProcessingEmv is ignored, so repeats do nothing.
       when (val state = safeUpdater.state) {
         is ProcessingEmv -> {

@@ -16,7 +16,7 @@ import com.squareup.workflow1.WorkflowAction
  * Starts swipe processing from a successful swipe and reports the swiped card.
  */
 internal class BeginSwipeProcessingAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val swipe: SwipeEvent.SuccessfulSwipe,
   private val fallbackType: FallbackType
@@ -25,7 +25,7 @@ internal class BeginSwipeProcessingAction(
     outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     val safeUpdater = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // A swipe in any other in-payment state is dropped with no output and no log, unlike states
       // outside InPayment, which are logged.
       if (safeUpdater.currentState is WaitingForMethodSelection ||
@@ -35,8 +35,8 @@ internal class BeginSwipeProcessingAction(
         safeUpdater.state =
           ProcessingSwipe(
             fallbackType = fallbackType,
-            cardDescription = swipe.cardDescription,
-            swipeData = swipe.cardData.toByteArray(),
+            card = swipe.cardDescription,
+            cardBytes = swipe.cardData.toByteArray(),
             readerType = cardreaderType
           )
         // Both the new state and the output use the same reader type, so they always agree.

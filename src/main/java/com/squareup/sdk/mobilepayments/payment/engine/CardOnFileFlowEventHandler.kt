@@ -16,7 +16,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
  * `ccof:` nor `icard-`, ends the payment with a fatal error.
  */
 internal class CardOnFileFlowEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory
 ) : (PaymentAction, String, String) -> Unit {

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.Money
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Event.Processing
@@ -17,7 +18,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
  * offline payment payload, otherwise it starts authorizing the cash payment with the server.
  */
 internal class CashEntryFlowEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory
 ) : (PaymentAction, Money) -> Unit {

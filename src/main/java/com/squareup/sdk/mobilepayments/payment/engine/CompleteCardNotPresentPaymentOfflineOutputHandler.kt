@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CompletePaymentPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment
@@ -11,7 +12,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
  * stored payment id.
  */
 internal class CompleteCardNotPresentPaymentOfflineOutputHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val completePaymentParameters: CompletePaymentParameters
 ) : (PaymentAction) -> Unit {

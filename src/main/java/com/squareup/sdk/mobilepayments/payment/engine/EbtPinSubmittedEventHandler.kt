@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.cardreader.CardBrand
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ClientFatalErrorReason.InvalidHieroglyphKey
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment
@@ -12,7 +13,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
  * branded EBT.
  */
 internal class EbtPinSubmittedEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory
 ) : (PaymentAction) -> Unit {

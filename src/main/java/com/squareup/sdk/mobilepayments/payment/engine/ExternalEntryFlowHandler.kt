@@ -12,7 +12,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 class ExternalEntryFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
@@ -24,7 +24,7 @@ class ExternalEntryFlowHandler(
     // The step only runs while the state is WaitingForMethodSelection; in any other state the
     // event is logged and dropped, so a late or repeated selection never moves the flow.
     val updater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       // The cast throws ClassCastException if the event value is not ExternalPaymentDetails,
       // including when it is null.
       val details = any as ExternalPaymentDetails
@@ -41,7 +41,7 @@ class ExternalEntryFlowHandler(
         // Output is set before the state so the parent hears Processing for the same action that
         // starts authorization.
         updater.setOutput(Processing(NoInfo))
-        updater.setState(AuthorizingWithServer(ExternalPayload(details)))
+        updater.state = (AuthorizingWithServer(ExternalPayload(details)))
       }
     } else {
       workflowActionFactory.logUnsafeEvent(name, eventHandler.state)

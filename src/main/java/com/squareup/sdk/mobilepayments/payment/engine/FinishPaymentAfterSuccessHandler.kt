@@ -11,7 +11,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 class FinishPaymentAfterSuccessHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val payment: Payment,
@@ -22,7 +22,7 @@ class FinishPaymentAfterSuccessHandler(
     // Only valid in AuthorizingWithServer; a success arriving after the state has moved on is
     // logged rather than finishing the payment twice.
     val updater = WorkflowActionFactory.SafeUpdater(AuthorizingWithServer::class.java, outputHandler)
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       // When the approved screen is skipped, the result goes straight to the parent and the state
       // is left unchanged.
       if (paymentEngineActionFactory.shouldSkipApprovedRendering(updater.props)) {
@@ -39,7 +39,7 @@ class FinishPaymentAfterSuccessHandler(
         // previousState keeps the authorizing state so Approved can refer back to it;
         // readerRequestsSignature is always false on this path, while the issuer flag comes from
         // the connect payment.
-        updater.setState(
+        updater.state = (
           Approved(
             payment = payment,
             connectPayment = connectPayment,

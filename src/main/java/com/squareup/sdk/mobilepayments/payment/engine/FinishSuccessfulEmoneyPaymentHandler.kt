@@ -7,8 +7,8 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayme
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-class FinishSuccessfulEmoneyPaymentHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class FinishSuccessfulEmoneyPaymentHandler(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment,
   private val connectPayment: com.squareup.protos.connect.v2.Payment
@@ -16,13 +16,13 @@ class FinishSuccessfulEmoneyPaymentHandler(
   override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     // Only accepted in the Processing state; otherwise the event is logged and ignored.
     val updater = WorkflowActionFactory.SafeUpdater(Processing::class.java, outputHandler)
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       // This path has no reader, so readerType is null and neither the reader nor the issuer asks
       // for a signature.
       updater.setOutput(
         Result.Finished(
           payment = payment,
-          connectV2Payment = connectPayment,
+          connectPayment = connectPayment,
           readerType = null,
           readerRequestsSignature = false,
           issuerRequestsSignature = false

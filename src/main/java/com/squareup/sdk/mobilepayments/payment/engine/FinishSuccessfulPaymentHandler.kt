@@ -6,19 +6,19 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.Approve
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-class FinishSuccessfulPaymentHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class FinishSuccessfulPaymentHandler(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     // Only valid in Approved; every field of the result is copied from that state, so the result
     // matches what was shown as approved.
     val updater = WorkflowActionFactory.SafeUpdater(Approved::class.java, outputHandler)
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       updater.setOutput(
         Result.Finished(
           payment = updater.currentState.payment,
-          connectV2Payment = updater.currentState.connectPayment,
+          connectPayment = updater.currentState.connectPayment,
           readerType = updater.currentState.readerType,
           readerRequestsSignature = updater.currentState.readerRequestsSignature,
           issuerRequestsSignature = updater.currentState.issuerRequestsSignature

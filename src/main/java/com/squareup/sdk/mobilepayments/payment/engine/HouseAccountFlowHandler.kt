@@ -9,7 +9,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 class HouseAccountFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?, Any?) -> Unit {
@@ -20,7 +20,7 @@ class HouseAccountFlowHandler(
     secondEvent: Any?
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       // firstEvent is the payment source ID and secondEvent the customer ID; either cast throws if
       // the value is not a String or is null.
       val customerId = secondEvent as String
@@ -63,7 +63,7 @@ class HouseAccountFlowHandler(
       } else {
         // Authorization only starts once both checks pass; the customer check runs first, so a
         // mismatch is reported even for an invalid source.
-        updater.setState(AuthorizingWithServer(HouseAccountPayload(paymentSourceId, customerId)))
+        updater.state = (AuthorizingWithServer(HouseAccountPayload(paymentSourceId, customerId)))
       }
     } else {
       workflowActionFactory.logUnsafeEvent(name, eventHandler.state)

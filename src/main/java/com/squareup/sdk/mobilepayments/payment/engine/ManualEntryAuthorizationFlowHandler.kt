@@ -9,8 +9,8 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayme
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-class ManualEntryAuthorizationFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class ManualEntryAuthorizationFlowHandler(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?, Any?) -> Unit {
 
@@ -20,13 +20,13 @@ class ManualEntryAuthorizationFlowHandler(
     secondEvent: Any?
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       // firstEvent must be a Card and secondEvent a ByteArray; a wrong type or null throws.
       val bytes = secondEvent as ByteArray
       val card = firstEvent as Card
       // The card is reduced to its description and sent on with the raw bytes for server
       // authorization.
-      updater.setState(
+      updater.state = (
         AuthorizingWithServer(
           ManualEntryPayload(
             card.toCardDescription(),

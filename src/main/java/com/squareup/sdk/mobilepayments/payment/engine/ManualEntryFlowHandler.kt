@@ -6,8 +6,8 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayme
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-class ManualEntryFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class ManualEntryFlowHandler(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
@@ -17,8 +17,8 @@ class ManualEntryFlowHandler(
     // Manual entry may only start from method selection; otherwise the event is logged and the
     // state is unchanged.
     val updater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-    if (updater.isSafe) {
-      updater.setState(CollectingManualCardEntry)
+    if (updater.isSafe()) {
+      updater.state = (CollectingManualCardEntry)
     } else {
       workflowActionFactory.logUnsafeEvent(name, eventHandler.state)
     }

@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * logged and left unchanged.
  */
 internal class PinDigitSelectedHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
@@ -21,7 +21,7 @@ internal class PinDigitSelectedHandler(
     event: Any?
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(InPayment.AwaitingPinEntry::class.java, eventHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (updater != null) {
       val state = updater.currentState
       // Array plus byte builds a new array one longer, so the state never shares its buffer with

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * AwaitingPinEntry state.
  */
 internal class PinSkippedHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
@@ -22,7 +22,7 @@ internal class PinSkippedHandler(
     val updater = WorkflowActionFactory.SafeUpdater(
       InPayment.AwaitingPinEntry::class.java,
       eventHandler
-    ).takeIf { it.isSafe }
+    ).takeIf { it.isSafe() }
     if (updater != null) {
       updater.state = InPayment.AuthorizingWithServer(updater.currentState.payload)
     } else {

@@ -14,7 +14,7 @@ import com.squareup.workflow1.WorkflowAction
  * logged.
  */
 internal class ProcessSwipePayloadOfflineHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payload: AuthorizingWithServer.AuthorizingWithServerPayload,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
@@ -24,7 +24,7 @@ internal class ProcessSwipePayloadOfflineHandler(
     outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(Processing.ProcessingSwipe::class.java, outputHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (updater != null) {
       // Both conditions must hold: offline processing enabled in props and a swipe payload. If
       // either fails, nothing happens and no state changes or logging occur.

@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * Handles flow transition from QR Scan Authorization.
  */
 internal class QrScanAuthorizationFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
 
@@ -24,7 +24,7 @@ internal class QrScanAuthorizationFlowHandler(
     event: Any?
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (updater != null) {
       val buyer = event as PushPaymentBuyer
       // Type and transaction id are taken from the buyer, and the buyer itself is kept in the new

@@ -14,7 +14,7 @@ import java.util.UUID
  * Handles flow transition from QR Scan.
  */
 internal class QrScanFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
 
@@ -28,7 +28,7 @@ internal class QrScanFlowHandler(
     event: Any?
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (updater != null) {
       // The event must be an AdditionalPaymentMethod.Type; the match is on its name string, so
       // renaming an enum entry would make it fall to the error branch.

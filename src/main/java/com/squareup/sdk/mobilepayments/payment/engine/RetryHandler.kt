@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
 
 @Suppress("UNCHECKED_CAST")
 internal class RetryHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) :
   (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
@@ -21,7 +21,7 @@ internal class RetryHandler(
     val updater = WorkflowActionFactory.SafeUpdater(
       RetryableNetworkError::class.java,
       eventHandler
-    ).takeIf { it.isSafe }
+    ).takeIf { it.isSafe() }
     if (updater != null) {
       updater.state = updater.currentState.previousState
     } else {

@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  */
 internal class SafePaymentAction(
   private val block: (Any) -> Unit,
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
@@ -18,9 +18,9 @@ internal class SafePaymentAction(
   ) {
     // Checking against Any accepts every state type, so the check reduces to whatever isSafe
     // verifies beyond the class.
-    val updater = WorkflowActionFactory.SafeUpdater(Any::class.java, outputHandler)
+    val updater = WorkflowActionFactory.SafeUpdater(PaymentEngineState::class.java, outputHandler)
 
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       block(updater)
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
@@ -8,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  * error; logs an unsafe event when the engine is not in a payment.
  */
 internal class ShowRetryableNetworkErrorUpdate(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val reason: RetryableErrorReason.RetryableNetworkErrorReason
@@ -19,7 +20,7 @@ internal class ShowRetryableNetworkErrorUpdate(
     // Casting through SafeUpdater means every state change below only happens while the engine is
     // in a payment; any other state falls through to the unsafe-event log.
     val updater = WorkflowActionFactory.SafeUpdater(PaymentEngineState.InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (updater != null) {
       paymentEngineActionFactory.analytics.logEvent(
         PaymentEngineActionEvent.RetryableNetworkErrorEvent(reason.toLogString())
@@ -28,7 +29,7 @@ internal class ShowRetryableNetworkErrorUpdate(
       // An EMV transaction already in processing keeps its state; only the output event is sent,
       // so the reader flow is not interrupted.
       if (updater.currentState !is PaymentEngineState.InPayment.Processing.ProcessingEmv) {
-        updater.setState(
+        updater.state = (
           PaymentEngineState.InPayment.RetryableNetworkError(
             reason,
             updater.currentState

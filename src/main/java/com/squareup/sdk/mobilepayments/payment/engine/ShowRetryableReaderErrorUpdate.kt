@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
@@ -8,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  * before auth) and emits the error; logs an unsafe event when the engine is not in a payment.
  */
 internal class ShowRetryableReaderErrorUpdate(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val reason: RetryableErrorReason.RetryableReaderErrorReason
 ) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
@@ -16,14 +17,14 @@ internal class ShowRetryableReaderErrorUpdate(
     outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(PaymentEngineState.InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (updater != null) {
       // Both skips avoid a redundant transition: already selecting a method, or the card was
       // pulled before authorization.
       if (updater.currentState !is PaymentEngineState.InPayment.WaitingForMethodSelection &&
         reason !is RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth
       ) {
-        updater.setState(
+        updater.state = (
           PaymentEngineState.InPayment.WaitingForMethodSelection(
             reason
           )

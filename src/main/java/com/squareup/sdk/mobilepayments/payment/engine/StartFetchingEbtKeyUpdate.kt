@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
@@ -8,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  * event otherwise.
  */
 internal class StartFetchingEbtKeyUpdate(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(
@@ -18,10 +19,10 @@ internal class StartFetchingEbtKeyUpdate(
     val updater = WorkflowActionFactory.SafeUpdater(
       PaymentEngineState.InPayment.AuthorizingWithServer::class.java,
       outputHandler
-    ).takeIf { it.isSafe }
+    ).takeIf { it.isSafe() }
     if (updater != null) {
       // The payload moves over unchanged; nothing else from the authorizing state is kept.
-      updater.setState(updater.currentState.run {
+      updater.state = (updater.currentState.run {
         PaymentEngineState.InPayment.FetchingEbtKey(payload = payload)
       })
     } else {

@@ -14,7 +14,7 @@ public sealed class RefundActionEvent(
          * cannot be logged.
          */
         public val amountMoney: String = refund.amount_money!!.toString()
-        public val currencyCode: String = refund.amount_money!!.currency.name
+        public val currencyCode: String = refund.amount_money!!.currency!!.name
         /**
          * A null app_fee_money becomes the string "null" rather than failing.
          */

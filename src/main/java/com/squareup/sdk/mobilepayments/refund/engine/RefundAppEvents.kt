@@ -15,7 +15,7 @@ internal sealed class RefundAppEvents(
     public val rsdk_refund_start_amount_money: Long
     public val rsdk_refund_start_app_fee_money: Long
     public val rsdk_refund_start_currency_code: String
-    public val rsdk_refund_start_payment_id: String
+    public val rsdk_refund_start_payment_id: String?
     public val rsdk_refund_start_is_app_fee_money_nil: Boolean
     public val rsdk_refund_start_refund_type: String
 

@@ -56,7 +56,7 @@ fun Money.toConnectMoney(): ConnectMoney {
 /**
  * Convert the [RefundEngineState.RefundDestination] to [RefundPaymentRequest]
  */
-fun RefundEngineState.RefundDestination.toRefundPaymentRequest(): RefundPaymentRequest {
+internal fun RefundEngineState.RefundDestination.toRefundPaymentRequest(): RefundPaymentRequest {
   // Null optional fields such as app fee stay unset in the request.
   return RefundPaymentRequest.Builder()
     .idempotency_key(apiParams.idempotencyKey)

@@ -6,4 +6,4 @@ import com.squareup.workflow1.Workflow
 /**
  * Takes the EBT account type as its input and ends with an EbtRefundWorkflowOutput.
  */
-interface EbtRefundWorkflow : Workflow<EbtAccountType, EbtRefundWorkflowOutput, EbtRefundWorkflowRendering>
+internal interface EbtRefundWorkflow : Workflow<EbtAccountType, EbtRefundWorkflowOutput, EbtRefundWorkflowRendering>

@@ -5,7 +5,7 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 /**
  * Sealed, so a when over the workflow's result must handle success, fatal error and cancellation.
  */
-sealed class EbtRefundWorkflowOutput {
+internal sealed class EbtRefundWorkflowOutput {
 
   /**
    * Carries the destination id the refund goes to.

@@ -8,4 +8,4 @@ import com.squareup.workflow1.Workflow
  * Takes RefundParameters as props, emits EmvRefundWorkflowOutput and renders
  * RefundEngineRendering.
  */
-interface EmvRefundWorkflow : Workflow<RefundParameters, EmvRefundWorkflowOutput, RefundEngineRendering>
+internal interface EmvRefundWorkflow : Workflow<RefundParameters, EmvRefundWorkflowOutput, RefundEngineRendering>
