@@ -2,6 +2,7 @@ package com.squareup.sdk.mobilepayments.refund.engine.emv
 
 import com.squareup.cdx.payment.EmvPaymentInteractionAction.OnPinPadReset
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
@@ -12,14 +13,14 @@ import com.squareup.workflow1.WorkflowAction
  * In the unsafe case, the event will be logged.
  */
 internal class EmvRefundActionFactoryPinClearedHandlerSafeEventHandler(
-  private val workflowFactory: WorkflowActionFactory,
+  private val workflowFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String
-) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(updater: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     // Digits and resets are forwarded only during PinEntry; in any other state the event is logged
     // and no action is sent.
     WorkflowActionFactory.SafeUpdater(InRefund.PinEntry::class.java, updater)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.apply {
         // Only the reset is forwarded; the workflow state stays PinEntry, so entry can start
         // again.
