@@ -81,7 +81,7 @@ class CheckableGroupLayoutRunner(
 
   class Binding(
     factory: Factory
-  ) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  ) : AbstractWorkflowViewFactory.LayoutBinding<CheckableGroupRendering, Unit> by AbstractWorkflowViewFactory.bindLayout(
       CheckableGroupRendering::class, R.layout.checkable_group, runnerConstructor = factory::create
   )
 }
