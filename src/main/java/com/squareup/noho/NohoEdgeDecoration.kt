@@ -9,6 +9,8 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.noho.Edges.hasEdge
+import com.squareup.noho.Edges.removeEdge
 import com.squareup.sdk.reader.api.R
 
 /**
@@ -60,7 +62,7 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
       horizontalLocationValueEndAdj = child.right - dividerPadding.right + dividerWeightPx
 
       // Draw the top most edge
-      if (edgesToDraw.hasEdge(Edges.TOP)) {
+      if (edgesToDraw.hasEdge(Edge.TOP)) {
         // The edge sits just outside the top margin, so it is drawn in the space that
         // getItemOffsets reserved above the item.
         val top = child.top - layoutParams.topMargin
@@ -72,7 +74,7 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
             /* paint = */ paint
         )
       }
-      if (edgesToDraw.hasEdge(Edges.LEFT)) {
+      if (edgesToDraw.hasEdge(Edge.LEFT)) {
         // Draw the left most edge
         val left = child.left - layoutParams.leftMargin
         canvas.drawRect(
@@ -83,7 +85,7 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
             /* paint = */ paint
         )
       }
-      if (edgesToDraw.hasEdge(Edges.RIGHT)) {
+      if (edgesToDraw.hasEdge(Edge.RIGHT)) {
         // Draw the right most edge
         val right = child.right + layoutParams.rightMargin
         canvas.drawRect(
@@ -94,7 +96,7 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
             /* paint = */ paint
         )
       }
-      if (edgesToDraw.hasEdge(Edges.BOTTOM)) {
+      if (edgesToDraw.hasEdge(Edge.BOTTOM)) {
         // Draw the bottom most edge
         val bottom = child.bottom + layoutParams.bottomMargin
         canvas.drawRect(
@@ -118,10 +120,10 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
     // divider weight of space reserved for it.
     val edges = getItemEdgesToDraw(view, parent)
     outRect.set(
-        /* left = */ if (edges.hasEdge(Edges.LEFT)) dividerWeightPx else 0,
-        /* top = */ if (edges.hasEdge(Edges.TOP)) dividerWeightPx else 0,
-        /* right = */ if (edges.hasEdge(Edges.RIGHT)) dividerWeightPx else 0,
-        /* bottom = */ if (edges.hasEdge(Edges.BOTTOM)) dividerWeightPx else 0
+        /* left = */ if (edges.hasEdge(Edge.LEFT)) dividerWeightPx else 0,
+        /* top = */ if (edges.hasEdge(Edge.TOP)) dividerWeightPx else 0,
+        /* right = */ if (edges.hasEdge(Edge.RIGHT)) dividerWeightPx else 0,
+        /* bottom = */ if (edges.hasEdge(Edge.BOTTOM)) dividerWeightPx else 0
     )
   }
 
@@ -189,8 +191,8 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
       // holder.
       val itemViewAbove = parent.findViewHolderForAdapterPosition(aboveViewPosition)
       val aboveViewEdges = edgeProvider.edges(itemViewAbove, aboveViewPosition)
-      if (aboveViewEdges.hasEdge(Edges.BOTTOM)) {
-        adjustedEdges = adjustedEdges.removeEdge(Edges.TOP)
+      if (aboveViewEdges.hasEdge(Edge.BOTTOM)) {
+        adjustedEdges = adjustedEdges.removeEdge(Edge.TOP)
       }
     }
 
@@ -241,8 +243,8 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
 
       val aboveViewHolder = parent.findViewHolderForAdapterPosition(aboveViewPosition)
       val aboveViewEdges = edgeProvider.edges(aboveViewHolder, aboveViewPosition)
-      if (aboveViewEdges.hasEdge(Edges.BOTTOM)) {
-        adjustedEdges = adjustedEdges.removeEdge(Edges.TOP)
+      if (aboveViewEdges.hasEdge(Edge.BOTTOM)) {
+        adjustedEdges = adjustedEdges.removeEdge(Edge.TOP)
       }
     }
 
@@ -254,9 +256,9 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
       val leftViewPosition = childPosition - 1
       val leftViewViewHolder = parent.findViewHolderForAdapterPosition(leftViewPosition)
       val leftViewEdges = edgeProvider.edges(leftViewViewHolder, leftViewPosition)
-      if (leftViewEdges.hasEdge(Edges.RIGHT)) {
+      if (leftViewEdges.hasEdge(Edge.RIGHT)) {
         // the left view already draws the edge between the two items
-        adjustedEdges = adjustedEdges.removeEdge(Edges.LEFT)
+        adjustedEdges = adjustedEdges.removeEdge(Edge.LEFT)
       }
     }
 
@@ -283,7 +285,7 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
     /**
      * This is a bit flag set built from Edges constants.
      */
-    @Edges val edges: Int
+    @Edge val edges: Int
 
     /**
      * The default clears any padding already in the rect, so the shared rect in the decoration
@@ -313,8 +315,8 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
       index: Int
     ) = when (vh) {
       is ShowsEdges -> vh.edges
-      is AllEdges -> Edges.ALL
-      else -> Edges.NO_EDGE
+      is AllEdges -> Edge.ALL
+      else -> Edge.NONE
     }
 
     override fun dividerPadding(

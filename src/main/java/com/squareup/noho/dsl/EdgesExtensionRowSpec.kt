@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Rect
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
-import com.squareup.noho.Edges
+import com.squareup.noho.Edge
 import com.squareup.sdk.reader.api.R
 
 class EdgesExtensionRowSpec<S> internal constructor() {
   @StyleRes var defStyleRes: Int = 0
   @AttrRes var defStyleAttr: Int = 0
-  @Edges var edges: Int = 0
+  @Edge var edges: Int = 0
   private var padding: Rect? = null
   /**
    * The default lambda reads edges at call time, so assigning edges after construction still takes

@@ -4,7 +4,7 @@ import com.squareup.sdk.reader.api.R
 import shadow.com.squareup.cycler.Extension
 import shadow.com.squareup.cycler.ExtensionSpec
 
-public class EdgesExtensionSpec<T> : ExtensionSpec<T> {
+public class EdgesExtensionSpec<T : Any> : ExtensionSpec<T> {
 
   /** Defaults all sides to this value. */
   public var default: Int = 0

@@ -4,7 +4,7 @@ import android.view.View
 import shadow.com.squareup.cycler.Recycler
 
 /** Entry point to add edges to a recycler. */
-public fun <T> Recycler.Config<T>.edges(block: EdgesExtensionSpec<T>.() -> Unit) {
+public fun <T : Any> Recycler.Config<T>.edges(block: EdgesExtensionSpec<T>.() -> Unit) {
   val spec = EdgesExtensionSpec<T>()
       .also(block)
   extension(spec)
