@@ -5,6 +5,6 @@ import com.squareup.cardreader.lcr.SWIGTYPE_p_crs_timer_api_t
 /**
  * Exposes the native timer api pointer to other native features.
  */
-internal interface TimerPointerProvider {
+interface TimerPointerProvider {
     fun timerPointer(): SWIGTYPE_p_crs_timer_api_t
 }

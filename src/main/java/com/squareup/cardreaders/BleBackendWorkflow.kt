@@ -10,6 +10,7 @@ import com.squareup.workflow1.SessionWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.WorkflowExperimentalApi
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.rx2.asWorker
@@ -20,6 +21,7 @@ import logcat.logcat
 /**
  * Routes messages between [StateMachineV2] and the [SingleCardreaderMessenger].
  */
+@OptIn(WorkflowExperimentalApi::class)
 class BleBackendWorkflow(
   private val readerMessenger: SingleCardreaderMessenger,
   private val stateMachine: StateMachineV2,
@@ -49,7 +51,7 @@ class BleBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: BleBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, BleBackendState, BackendOutput>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -83,7 +85,7 @@ class BleBackendWorkflow(
   }
 
   private fun routeMessagesToBackend(
-    context: RenderContext,
+    context: RenderContext<Unit, BleBackendState, BackendOutput>,
     workflowScope: CoroutineScope
   ) {
     // Route notify data to BLE backend
@@ -136,7 +138,7 @@ class BleBackendWorkflow(
   }
 
   // Runs the worker, passing each output to the handler without changing state.
-  private inline fun <reified T> RenderContext.onWorkerNoop(
+  private inline fun <reified T> RenderContext<Unit, BleBackendState, BackendOutput>.onWorkerNoop(
     worker: Worker<T>,
     key: String,
     crossinline handler: (T) -> Unit

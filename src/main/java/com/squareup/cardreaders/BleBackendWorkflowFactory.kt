@@ -8,7 +8,7 @@ class BleBackendWorkflowFactory(
   private val stateMachine: StateMachineV2,
   private val commsVersion: List<Byte>,
   private val loggerFactory: StateLoggerFactory
-) : BackendFactory<BleBackendWorkflow> {
+) : BackendFactory {
   /**
    * Only the logger depends on the connection; the state machine and comms version are shared by
    * every workflow this factory creates.

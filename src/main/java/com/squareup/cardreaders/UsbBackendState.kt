@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 /**
  * Lifecycle states of the USB backend.
  */
-internal sealed class UsbBackendState {
+sealed class UsbBackendState {
   object Initialized : UsbBackendState()
   object Initializing : UsbBackendState()
   object Terminated : UsbBackendState()

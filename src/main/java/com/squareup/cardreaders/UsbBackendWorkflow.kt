@@ -37,7 +37,7 @@ class UsbBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: UsbBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, UsbBackendState, BackendOutput>
   ) {
     logger.onRendered(renderState)
     when (renderState) {

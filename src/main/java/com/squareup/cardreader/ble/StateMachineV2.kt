@@ -13,5 +13,5 @@ interface StateMachineV2 {
   /**
    * Returns the stream of connection events.
    */
-  fun getEvents(): ConnectionEvents
+  val events: ConnectionEvents
 }
