@@ -83,7 +83,7 @@ class AudioBackendRecordingWorkflow(
 
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Unit>
   ) {
     context.runningWorker(teardownWorker)
 
@@ -109,6 +109,7 @@ class AudioBackendRecordingWorkflow(
             audioPlayer.stopSendingToReader()
           }
         }
+        else -> Unit
       }
 
       WorkflowAction.noAction()

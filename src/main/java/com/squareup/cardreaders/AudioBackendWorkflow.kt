@@ -56,7 +56,7 @@ class AudioBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<Unit, State, BackendOutput>
   ) {
     // Log rendered states
     logger.onRendered(renderState)
@@ -76,7 +76,7 @@ class AudioBackendWorkflow(
     }
   }
 
-  private fun awaitInitializeResponse(context: RenderContext) {
+  private fun awaitInitializeResponse(context: RenderContext<Unit, State, BackendOutput>) {
     // The submit runs as a worker each render while in InitializingBackend, so the request is sent
     // once and its reply drives a single transition; the sample rates are read from their
     // providers at that point, not at construction.

@@ -38,7 +38,7 @@ class AudioConnector @Inject internal constructor(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: PhysicalConnectionState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, PhysicalConnectionState, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
     when (renderState) {

@@ -68,7 +68,7 @@ internal class ECRSecureSessionWorkflow constructor(
   override fun render(
     renderProps: Unit,
     renderState: ECRSecureSessionState,
-    context: RenderContext
+    context: RenderContext<Unit, ECRSecureSessionState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
 
@@ -78,7 +78,7 @@ internal class ECRSecureSessionWorkflow constructor(
       key = "retry_request_worker"
     ) {
       logcat(LogPriority.INFO) { "Retrying secure session" }
-      action {
+      action("ECRSecureSessionWorkflow retry") {
         state = ECRSecureSessionState.FetchECRKey(forceFetch = true)
       }
     }
@@ -93,7 +93,7 @@ internal class ECRSecureSessionWorkflow constructor(
         // Going offline wins over the online branch: NOT_CONNECTED, or outage mode asking for
         // offline payments, always moves to EcrOffline whatever the current state is.
         internetState == InternetState.NOT_CONNECTED ||
-          outageModeStatus.shouldEnableOfflinePayments() -> action {
+          outageModeStatus.shouldEnableOfflinePayments() -> action("ECRSecureSessionWorkflow offline") {
           state = ECRSecureSessionState.EcrOffline
         }
 
@@ -101,7 +101,7 @@ internal class ECRSecureSessionWorkflow constructor(
         // state is kept, so an update that keeps the device online does not restart a fetch
         // already under way.
         internetState == InternetState.CONNECTED ||
-          outageModeStatus is OutageModeStatus.Disabled -> action {
+          outageModeStatus is OutageModeStatus.Disabled -> action("ECRSecureSessionWorkflow online") {
           if (state is ECRSecureSessionState.EcrOffline) {
             state = ECRSecureSessionState.FetchECRKey(false)
           }
@@ -129,13 +129,13 @@ internal class ECRSecureSessionWorkflow constructor(
               ecrInitializationStateStream.setEcrInitializationState(
                 EcrInitializationStateStream.EcrInitializationState.EcrInitialized
               )
-              action { state = ECRSecureSessionState.ECRKeyInitialized }
+              action("ECRSecureSessionWorkflow keyReady") { state = ECRSecureSessionState.ECRKeyInitialized }
             }
             is ServerDenied -> {
               ecrInitializationStateStream.setEcrInitializationState(
                 EcrInitializationStateStream.EcrInitializationState.EcrServerDenied
               )
-              action {
+              action("ECRSecureSessionWorkflow keyDenied") {
                 state = ECRKeyFetchError.ECRKeyDenied(
                   ecrKeyState.uxHint.toSecureSessionUxHint(),
                   ecrKeyState.localizedTitle,
@@ -147,7 +147,7 @@ internal class ECRSecureSessionWorkflow constructor(
               ecrInitializationStateStream.setEcrInitializationState(
                 EcrInitializationStateStream.EcrInitializationState.EcrServerError
               )
-              action { state = ECRKeyFetchError.ECRKeyServerError }
+              action("ECRSecureSessionWorkflow keyServerError") { state = ECRKeyFetchError.ECRKeyServerError }
             }
             // A refresh while still fetching keeps the state unchanged; the output stays
             // WaitingForSecureSession.
@@ -170,7 +170,7 @@ internal class ECRSecureSessionWorkflow constructor(
             if (ecrKeyState == HieroglyphKeyRefreshing) {
               // A refresh of an already initialized key drops readiness back to FetchECRKey, so
               // the output returns to WaitingForSecureSession until the key is ready again.
-              action {
+              action("ECRSecureSessionWorkflow keyRefreshing") {
                 state = ECRSecureSessionState.FetchECRKey(
                   forceFetch = true
                 )

@@ -21,7 +21,7 @@ class RealEcrAvailable @Inject constructor(
    * Checks are ordered so the key-provider requirement and feature flag short-circuit before the
    * NFC hardware query.
    */
-  override fun isAvailable(): Boolean {
+  override val isAvailable: Boolean get() {
     return hieroglyphKeyProviderRequirementChecker.meetsRequirement &&
       features.allEnabled(Feature.ENABLE_ECR) &&
       nfcAdapter.supportsNfc()
@@ -55,8 +55,8 @@ class RealEcrAvailable @Inject constructor(
   /**
    * Adds whether NFC is currently switched on, which the user can toggle, unlike supportsNfc.
    */
-  override fun isAvailableAndNfcEnabled(): Boolean {
-    return isAvailable() && nfcAdapter.isEnabled()
+  override val isAvailableAndNfcEnabled: Boolean get() {
+    return isAvailable && nfcAdapter.isEnabled()
   }
 }
 

@@ -21,7 +21,7 @@ class RealHieroglyphKeyProviderRequirementChecker @Inject constructor(
   override val meetsRequirement: Boolean by lazy {
     try {
       val result = keyProvisionCompatibilityChecker.meetsRequirement()
-      val report = keyProvisionCompatibilityChecker.report
+      val report = keyProvisionCompatibilityChecker.getReport()
       // The report is read after meetsRequirement(), so it reflects that call.
       analytics.logEvent(AttestationEvent(report.toString()))
       return@lazy result

@@ -47,7 +47,7 @@ class RealHieroglyphKeyWorkflow @Inject constructor(
   override fun render(
     renderProps: HieroglyphKeyProperties,
     renderState: HieroglyphKeyState,
-    context: RenderContext,
+    context: RenderContext<HieroglyphKeyProperties, HieroglyphKeyState, HieroglyphKeyResult>,
   ) {
     when (renderState) {
       is FetchKey -> {

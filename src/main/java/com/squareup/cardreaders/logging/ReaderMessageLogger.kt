@@ -11,7 +11,7 @@ interface ReaderMessageLogger {
    * Log a raw readerMessage.
    */
   fun logReaderMessage(
-    readerId: CardreaderConnectionId?,
+    readerId: CardreaderConnectionId,
     message: ReaderMessage
   )
 }

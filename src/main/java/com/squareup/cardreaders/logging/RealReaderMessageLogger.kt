@@ -30,7 +30,7 @@ class RealReaderMessageLogger @Inject constructor(
 
     // Only debug messages reach logcat and analytics, and only while the verbose cardreader logs
     // feature is on.
-    doIfDebugMessage(message) { debugMessage ->
+    message.doIfDebugMessage { debugMessage ->
       if (features.isEnabled(Features.Feature.VERBOSE_CARDREADER_LOGS)) {
         // Uses safeToString rather than toString for the text written to logcat.
         logcat(LogPriority.INFO) { debugMessage.safeToString() }
@@ -53,7 +53,7 @@ class RealReaderMessageLogger @Inject constructor(
   private fun logToCheckoutUserJourney(event: ReaderMessage) {
     // Frustration and friction checks run independently, so one message can add zero, one or two
     // signals.
-    maybeFrustrationEvent(event)?.let { checkoutFlowUserJourney.addSignal(it) }
-    maybeFrictionEvent(event)?.let { checkoutFlowUserJourney.addSignal(it) }
+    event.maybeFrustrationEvent()?.let { checkoutFlowUserJourney.addSignal(it) }
+    event.maybeFrictionEvent()?.let { checkoutFlowUserJourney.addSignal(it) }
   }
 }
