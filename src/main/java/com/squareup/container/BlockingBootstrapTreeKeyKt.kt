@@ -23,7 +23,7 @@ fun executeAndPopBlockingBootstrapTreeKey(
         // Swap the bootstrapped key for WaitForBootstrap so it never stays in history; only the
         // top frame is replaced.
         val buffer = traversal.destination.buildUpon()
-        buffer.pop()
+        buffer.pop<Any>()
         buffer.push(WaitForBootstrap)
 
         return RedirectStep.Result(

@@ -19,8 +19,7 @@ interface ContainerBackgroundsProvider {
      * Throws rather than supplying a fallback, so any container that renders with this key must
      * provide one.
      */
-    override fun getDefault(): ContainerBackgroundsProvider {
-      error("Container must put a ContainerBackgroundsProvider in place.")
-    }
+    override val default: ContainerBackgroundsProvider
+      get() = error("Container must put a ContainerBackgroundsProvider in place.")
   }
 }

@@ -22,7 +22,7 @@ class DebouncedNavigationLogger(private val logger: Logger) {
    * Log state for screen only if it was not the one we last logged.
    */
   fun onNavigate(screen: Any) {
-    val containerScreenForLog = unwrapThroughScreenLogContainer(screen)
+    val containerScreenForLog = screen.unwrapThroughScreenLogContainer()
     // Compatible.keyFor gives the same key for screens of the same kind, so a repeat of the last
     // key yields null and nothing is logged or updated.
     val key = Compatible.keyFor(containerScreenForLog).takeIf { it != lastScreenKey }

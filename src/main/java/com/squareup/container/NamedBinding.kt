@@ -5,6 +5,7 @@ import shadow.com.squareup.workflow.ui.Named
 import shadow.com.squareup.workflow.ui.ViewBinding
 import shadow.com.squareup.workflow.ui.ViewRegistry
 import shadow.com.squareup.workflow.ui.bindShowRendering
+import shadow.com.squareup.workflow.ui.buildView
 import shadow.com.squareup.workflow.ui.getShowRendering
 
 /**

@@ -129,7 +129,7 @@ internal class ParcelableTester(
     }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmField val CREATOR: Parcelable.Creator<ParcelableTester> = object : PathCreator() {
+    @JvmField val CREATOR: Parcelable.Creator<ParcelableTester> = object : PathCreator<ContainerTreeKey>() {
       override fun newArray(size: Int): Array<ContainerTreeKey> =
         arrayOfNulls<ParcelableTester>(size) as Array<ContainerTreeKey>
 

@@ -40,7 +40,7 @@ class ParcelableTesterWorkflowInterceptor @Inject internal constructor() : Workf
     if (seenClasses.add(className)) {
       try {
         // An empty snapshot is treated as null and is never unmarshalled.
-        val snapshotBytes = snapshot.bytes().takeIf { it.size > 0 }
+        val snapshotBytes = snapshot.bytes.takeIf { it.size > 0 }
         val parcelledState = if (snapshotBytes != null) {
           val parcel = Parcel.obtain()
           val bytes = snapshotBytes.toByteArray()

@@ -58,7 +58,7 @@ internal class PausesForLegacyWorkflow<InputT, OutputT, RenderingT>(
   override fun render(
     renderProps: InputT,
     renderState: Boolean,
-    context: RenderContext
+    context: RenderContext<InputT, Boolean, OutputT>
   ): RenderingT {
     context.runningWorker(foregroundMonitor) { inForeground ->
       action("PausesForLegacyWorkflow.kt:74") {

@@ -20,7 +20,7 @@ internal class RealWorkflowOpenTracingTracer(
 
   override fun onRootWorkflowSessionStarted(rootWorkflowScope: CoroutineScope) {
     rootWorkflowScope.launch {
-      flagProvider.isWorkflowDatadogTracerEnabled()
+      flagProvider.isWorkflowDatadogTracerEnabled
         .collect { enabled = it }
     }
   }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.coroutines.rx2.asObservable
 
-internal class RunAsRxHost<P, O : Any, R>(
+internal class RunAsRxHost<P, O : Any, R : Any>(
   interceptors: List<WorkflowInterceptor>,
   coroutineContext: CoroutineContext,
   private val workflow: Workflow<P, O, R>,
@@ -81,7 +81,7 @@ internal class RunAsRxHost<P, O : Any, R>(
    */
   override val outputs: Flowable<O> = outputsChannel.receiveAsFlow()
     .asFlowable()
-    .takeUntil(scopeResult.toFlowable()).share()
+    .takeUntil(scopeResult.toFlowable<Any>()).share()
 
   override fun toString(): String = "runAsRx($workflow)"
 
@@ -90,7 +90,7 @@ internal class RunAsRxHost<P, O : Any, R>(
    * runtime's current state.
    */
   override val renderingsAndSnapshots: Observable<RenderingAndSnapshot<R>> get() =
-    deferredRenderings.flatMap { it }.asObservable().takeUntil(scopeResult.toObservable())
+    deferredRenderings.flatMap { it }.asObservable().takeUntil(scopeResult.toObservable<Any>())
 
   override fun cancel() {
     scope.cancel("RxWorkflow1Host was cancelled")

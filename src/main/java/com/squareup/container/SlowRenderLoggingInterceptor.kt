@@ -53,11 +53,11 @@ public class SlowRenderLoggingInterceptor @Inject constructor(
     if (duration > SLOW_RENDER_THRESHOLD) {
       Metron.error(
         ErrorEvent.SlowRenderError(
-          renderDuration = duration.inWholeMilliseconds.toInt(),
-          rootWorkflowName = session.toLoggingName(),
-          problematicWorkflowName = session.identifier.toLoggingName(),
-          outputState = renderState.getLogAttributes(),
-          props = renderProps.getLogAttributes()
+          duration = duration.inWholeMilliseconds.toInt(),
+          sessionId = session.sessionId.toString(),
+          workflowName = session.toLoggingName(),
+          renderState = renderState.getLogAttributes().mapValues { "${it.value}" },
+          renderProps = renderProps.getLogAttributes().mapValues { "${it.value}" }
         )
       )
       logcat {
@@ -70,8 +70,8 @@ public class SlowRenderLoggingInterceptor @Inject constructor(
       }
       strictModeWarnings.onWarning(
         StrictModeWarning.SlowRender(
-          duration = duration.toString(DurationUnit.MILLISECONDS),
-          workflowPath = session.toLoggingName()
+          durationString = duration.toString(DurationUnit.MILLISECONDS),
+          workflowName = session.toLoggingName()
         )
       )
     }
@@ -83,9 +83,9 @@ public class SlowRenderLoggingInterceptor @Inject constructor(
    */
   override fun <S> onSnapshotState(
     state: S,
-    proceed: (S) -> Snapshot,
+    proceed: (S) -> Snapshot?,
     session: WorkflowSession
-  ): Snapshot {
+  ): Snapshot? {
     val startTime = uptime()
     val result = proceed(state)
     val duration = uptime() - startTime
@@ -101,7 +101,7 @@ public class SlowRenderLoggingInterceptor @Inject constructor(
       strictModeWarnings.onWarning(
         StrictModeWarning.SlowSnapshot(
           duration = duration.toString(DurationUnit.MILLISECONDS),
-          workflowPath = session.toLoggingName()
+          workflowName = session.toLoggingName()
         )
       )
       // Crashing requires both the strict mode flag and exceeding the higher 100 ms threshold;
@@ -124,10 +124,10 @@ public class SlowRenderLoggingInterceptor @Inject constructor(
       // Reached only when no crash happened, so crashing runs skip the Metron report.
       Metron.error(
         ErrorEvent.SlowSnapshotError(
-          snapshotDuration = duration.inWholeMilliseconds.toInt(),
-          rootWorkflowName = session.toLoggingName(),
-          problematicWorkflowName = session.identifier.toLoggingName(),
-          outputState = state.getLogString()
+          duration = duration.inWholeMilliseconds.toInt(),
+          sessionId = session.sessionId.toString(),
+          workflowName = session.toLoggingName(),
+          snapshot = state.getLogString()
         )
       )
     }

@@ -18,6 +18,6 @@ fun Any.unwrapThroughScreenLogContainer(): Any {
       if (unwrapped != null) current = unwrapped
     }
     if (current !is ScreenLogDetails.Container) return current
-    current = current.unwrappedScreen
+    current = current.unwrappedScreen ?: return current
   }
 }

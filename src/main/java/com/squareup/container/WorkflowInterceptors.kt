@@ -44,14 +44,14 @@ internal class WorkflowInterceptors @Inject constructor(
 
       // Tracing is sampled at a rate looked up by this key, so not every session is traced.
       val config = MetronTracerConfiguration(
-          rateKey = SampleRateKey("action-logger-tracer-sample-rate"),
-          team = Team.MOBILE_PERFORMANCE
+          tracerSampleRateKey = SampleRateKey("action-logger-tracer-sample-rate"),
+          owner = Team.MOBILE_PERFORMANCE
       )
 
       val tracer = RealWorkflowOpenTracingTracer(
-          workflowName = strippedName,
+          runnerName = strippedName,
           tracer = tracerFactory.build(config),
-          workflowCoreFlagProvider = workflowCoreFlagProvider
+          flagProvider = workflowCoreFlagProvider
       )
 
       val renderPassTracker = getRenderPassTracker(countRenderPasses)

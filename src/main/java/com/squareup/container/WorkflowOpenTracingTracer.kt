@@ -13,7 +13,7 @@ internal interface WorkflowOpenTracingTracer {
   fun <T> slowTrace(
     operationName: String,
     workflowName: String,
-    currentRenderCause: String,
+    currentRenderCause: String?,
     block: () -> T
   ): T
 }

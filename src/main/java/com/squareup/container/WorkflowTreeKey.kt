@@ -84,13 +84,13 @@ abstract class WorkflowTreeKey internal constructor(
     }
   }
 
-  override fun getUnwrappedScreen() = unwrap(layerRendering as Screen)
+  override val unwrappedScreen get() = (layerRendering as Screen).unwrap()
 
   fun setLayerRenderingForTest(layerRendering: LayerRendering) {
     this.layerRendering = layerRendering
   }
 
-  override fun getScreenLogName(): String {
+  override val screenLogName: String get() {
     val hintLogName = hint.analyticsName
     // The hint's analytics name wins; otherwise the rendering's log name, and last the screen
     // key's log name.
@@ -120,11 +120,11 @@ abstract class WorkflowTreeKey internal constructor(
   private val _name by lazy {
     // Example: a rendering name "edit" gives "...-parent/key-edit"; an empty one adds no suffix.
     humanClassName + '-' + parent.name + '/' +
-        screenKey.value + layerRendering.renderingName.let { if (it != "") "-$it" else it }
+        screenKey.typeName + layerRendering.renderingName.let { if (it != "") "-$it" else it }
   }
 
   override fun toString(): String {
-    return "$humanClassName(${layerRendering.logString})"
+    return "$humanClassName(${layerRendering.getLogString()})"
   }
 
   override fun doWriteToParcel(
@@ -146,7 +146,7 @@ abstract class WorkflowTreeKey internal constructor(
     dest.writeString(runnerId)
     // The parent must itself be Parcelable; getParentKey also throws here if no parent was given.
     dest.writeParcelable(parentKey as Parcelable, flags)
-    dest.writeString(screenKey.value)
+    dest.writeString(screenKey.typeName)
     dest.writeByteArray(snapshot.toByteString().toByteArray())
     // Unit props are written as null.
     dest.writeParcelable(props as? Parcelable, flags)
@@ -195,3 +195,6 @@ abstract class WorkflowTreeKey internal constructor(
     }
   }
 }
+
+/** Stands in for the parent of a key that was given none. */
+private object NoParent : ContainerTreeKey()

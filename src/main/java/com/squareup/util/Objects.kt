@@ -214,3 +214,7 @@ fun <T : Any> cast(target: Any): T {
   @Suppress("UNCHECKED_CAST")
   return target as T
 }
+
+/** [getHumanClassName] of this object. */
+val Any.humanClassName: kotlin.String
+  @JvmName("humanClassNameOf") get() = getHumanClassName(this)

@@ -52,7 +52,7 @@ class AsLayerRendering<W : Screen>(
   /**
    * Logs under the name of the innermost screen rather than this wrapper's.
    */
-  override fun getScreenLogName(): String = (this as Screen).unwrap().getLogString()
+  override val screenLogName: String get() = (this as Screen).unwrap().getLogString()
 
   override fun toLogString(): String = "AsLayerRendering(${content.getLogString()})"
 }

@@ -33,7 +33,7 @@ internal class CardCenteringLayout @JvmOverloads constructor(
     // Children register back handlers with this dispatcher, and this view's own back handling
     // delegates to it.
     val handlerDispatcher = RealPosBackHandlerDispatcher()
-    setBackHandlerDispatcherForChildren(this, handlerDispatcher)
+    setBackHandlerDispatcherForChildren(handlerDispatcher)
     HandlesBack.Helper.setBackHandler(this, handlerDispatcher)
   }
 

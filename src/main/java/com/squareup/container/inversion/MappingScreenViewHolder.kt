@@ -73,7 +73,7 @@ internal class MappingScreenViewHolder(
                 )
 
                 // Then convert into a BodyAndOverlaysScreen
-                val modelled = when (environment[ScreenSizeKey].isPhone()) {
+                val modelled = when (environment[ScreenSizeKey].isPhone) {
                     // On phones the edited rendering is converted as is, so Marin cards stay
                     // single overlays.
                     true -> updatedRendering.converted

@@ -41,7 +41,7 @@ abstract class MortarScreen(val key: ContainerTreeKey) : Compatible {
     // the same key name.
     if (javaClass != other.javaClass) return false
 
-    return compatible(other)
+    return compatible(this, other)
   }
 
   /**

@@ -19,7 +19,7 @@ fun Path.hasLayerAnnotation(): Boolean =
  * with [DialogScreen], [DialogCardScreen] or [WorkflowDialogScreen].
  */
 fun LayerRendering.isLegacyDialog(): Boolean =
-  this is LayerDialogRendering ||
+  this is LayerDialogRendering<*> ||
     Objects.isAnnotated(this, DialogScreen::class.java) ||
     Objects.isAnnotated(this, DialogCardScreen::class.java) ||
     Objects.isAnnotated(this, WorkflowDialogScreen::class.java)

@@ -13,5 +13,5 @@ abstract class CancellableOverlay<C : Screen>(
    * Returns an overlay over the transformed content. Implementations should keep the same onCancel
    * so dismissal still reaches the original handler.
    */
-  abstract fun <D : Screen> map(transform: (C) -> D): CancellableOverlay<D>
+  abstract override fun <D : Screen> map(transform: (C) -> D): CancellableOverlay<D>
 }

@@ -32,7 +32,7 @@ fun marketStack(
 val ContainerTreeKey.usesMarketDesign: Boolean
   get() = (this as? WorkflowTreeKey)?.let {
     // Keys that are not WorkflowTreeKey never count as market style, whatever they render.
-    it.hint.useMarketDesign || it.layerRendering is MarketOverlayLayerRendering
+    it.hint.useMarketDesign || it.layerRendering is MarketOverlayLayerRendering<*>
   } ?: false
 
 /**

@@ -21,7 +21,7 @@ object GlobalWorkflowRenderPassCounter : WorkflowRenderPassTracker {
    */
   val renderPassListeners = CopyOnWriteArrayList<(RenderPass) -> Unit>()
 
-  data class RenderPass private constructor(
+  data class RenderPass internal constructor(
     val runnerName: String,
     val renderCause: String,
     val durationUptime: Duration,

@@ -11,7 +11,7 @@ import com.squareup.workflow1.ui.Screen
  */
 fun Screen.unwrap(): Screen {
   // Only the last element is followed; an empty Container makes last() throw.
-  val inner = (this as? Container)?.asSequence()?.last()
+  val inner = (this as? Container<*, *>)?.asSequence()?.last()
 
   return when (inner) {
     is Screen -> inner.unwrap()

@@ -3979,6 +3979,10 @@ public final class R {
     public static int noho_title_value_row_title=0x7f0a1709;
     public static int noho_title_value_row_value=0x7f0a170a;
     public static int accessibility_scrubber_setup=0x7f0a2500;
+    public static int root_market_modal_container=0x7f0a2d00;
+    public static int overview_stub=0x7f0a2d01;
+    public static int detail_stub=0x7f0a2d02;
+    public static int overview_detail_single_stub=0x7f0a2d03;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
@@ -4707,6 +4711,7 @@ public final class R {
   public static final class style {
     public static int ComposeToastDialog=0x7f151900;
     public static int ScrimDialog=0x7f151901;
+    public static int CardDialog=0x7f152d00;
     public static int TextAppearance_Marin_Badge_Hamburger=0x7f150b30;
 
     public static int Theme_Marin = 2132083472;

@@ -97,6 +97,12 @@ object HandlesBack {
       }
     }
 
+    /** Call form for a view that is not the receiver. */
+    @JvmName("setBackHandlerOf")
+    fun setBackHandler(view: View, backHandler: BackHandler?) {
+      view.setBackHandler(backHandler)
+    }
+
     /** Java-friendly call. */
     @JvmStatic
     @Deprecated("Use setBackHandler", ReplaceWith("setBackHandler(handler)"))

@@ -122,3 +122,11 @@ internal fun View.invokeBackHandlerObject(): Boolean {
   return backHandlerObject?.takeIf(BackHandler::isEnabled)
     ?.also { backHandler -> backHandler.onBack() } != null
 }
+
+/**
+ * Makes [dispatcher] the one that back handlers of this view's children find first.
+ */
+@JvmName("assignBackHandlerDispatcherForChildren")
+fun View.setBackHandlerDispatcherForChildren(dispatcher: PosBackHandlerDispatcher?) {
+  backHandlerDispatcherForChildren = dispatcher
+}
