@@ -2,6 +2,7 @@ package com.squareup.container
 
 import android.content.Context
 import com.squareup.container.layer.InSection
+import com.squareup.container.spot.HasSpot
 import com.squareup.container.spot.Spot
 import com.squareup.container.spot.Spots
 import com.squareup.workflow.pos.ScreenHint
@@ -26,7 +27,7 @@ class WorkflowSectionKey(
 ) : WorkflowTreeKey(
   runnerServiceName, runnerId, parent, snapshot, props, hint, isPersistent, layerRendering,
   screenKey
-), InSection {
+), InSection, HasSpot {
 
   constructor(
     runnerServiceName: String,
@@ -39,7 +40,7 @@ class WorkflowSectionKey(
     layerRendering: LayerRendering
   ) : this(
     runnerServiceName, runnerId, parent, snapshot, props, hint, isPersistent, layerRendering,
-    layerRendering.screenKey
+    layerRendering.screenKey()
   )
 
   /**

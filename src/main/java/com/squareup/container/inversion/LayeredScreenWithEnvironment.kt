@@ -27,7 +27,7 @@ fun <T> Map<T, LayerRendering>.withEnvironment(
           OverviewDetailLayerRendering(
             rendering.wrapped.map { EnvironmentScreen(it, viewEnvironment) }
           )
-        is MarketOverlayLayerRendering -> rendering.map { EnvironmentScreen(it, viewEnvironment) }
+        is MarketOverlayLayerRendering<*> -> rendering.map { EnvironmentScreen(it, viewEnvironment) }
         else -> AsLayerRendering(EnvironmentScreen(rendering as Screen, viewEnvironment))
       }
     } else rendering
