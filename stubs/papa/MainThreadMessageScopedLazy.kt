@@ -1,6 +1,5 @@
 // Stand-in for papa's mainThreadMessageScopedLazy (papa, a Square performance library, is not
-// served): a main-thread lazy value that is dropped once the main thread message that created it
-// ends, so the next message starts from a fresh value.
+// served): a lazy value that lives until the main thread message that created it ends.
 package papa
 
 import android.os.Handler
@@ -8,26 +7,24 @@ import android.os.Looper
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-fun <T> mainThreadMessageScopedLazy(initializer: () -> T): ReadOnlyProperty<Any?, T> =
-  object : ReadOnlyProperty<Any?, T> {
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-    private var initialized = false
-    private var value: T? = null
+fun <T> mainThreadMessageScopedLazy(provider: () -> T): ReadOnlyProperty<Any?, T> =
+  MainThreadMessageScopedLazy(provider)
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): T {
-      check(Looper.myLooper() == Looper.getMainLooper()) {
-        "${property.name} should only be read from the main thread"
-      }
-      if (!initialized) {
-        value = initializer()
-        initialized = true
-        // Runs before any other queued message, that is right after the current one ends.
-        mainHandler.postAtFrontOfQueue {
-          initialized = false
-          value = null
-        }
-      }
-      @Suppress("UNCHECKED_CAST")
-      return value as T
+private class MainThreadMessageScopedLazy<T>(
+  private val provider: () -> T
+) : ReadOnlyProperty<Any?, T> {
+  private val handler by lazy { Handler(Looper.getMainLooper()) }
+  private var value: Any? = UNSET
+
+  override fun getValue(thisRef: Any?, property: KProperty<*>): T {
+    if (value === UNSET) {
+      value = provider()
+      // Runs before any other pending message, so the value is dropped as this message ends.
+      handler.postAtFrontOfQueue { value = UNSET }
     }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
   }
+
+  private object UNSET
+}
