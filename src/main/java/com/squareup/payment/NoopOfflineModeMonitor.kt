@@ -4,7 +4,7 @@ import com.squareup.badbus.BadBus
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
-import shadow.mortar.MortarScope
+import mortar.MortarScope
 
 /**
  * An [OfflineModeMonitor] that never goes offline and does nothing.
@@ -18,6 +18,12 @@ object NoopOfflineModeMonitor : OfflineModeMonitor {
   override fun isInOfflineMode(): Boolean {
     return false
   }
+
+  override fun supportsOrders(): Boolean = false
+  override fun supportsEmvOffline(): Boolean = false
+  override fun isInOfflineModeWithEmvSupported(): Boolean = false
+  override fun isUnderOfflineTransactionLimit(amountDue: Long): Boolean = false
+  override fun isConnectedToInternet(): Boolean = true
 
   override fun activityResumed() {}
   override fun checkEncryptor() {}

@@ -43,7 +43,7 @@ fun forTicketFromOrder(
       order.userId,
       order.cart.currencyCode,
       order.roundingType,
-      order.availableTaxes,
+      order.getAvailableTaxes(),
       order.availableTaxRules,
       null,
       res,
@@ -185,7 +185,7 @@ fun makeOrderFromCartProto(
   userId: String?,
   allAvailableTaxes: Map<String, Tax>,
   discountApplicationIdEnabled: Boolean,
-  cartItemSortComparator: Comparator<CartItem>? = DEFAULT_CART_SORT_COMPARATOR
+  cartItemSortComparator: Comparator<CartItem>? = DefaultCartSort.Comparator
 ): Order {
   // Currency comes from the cart total, so the cart amounts and total money must be present.
   val currencyCode: CurrencyCode = cart.amounts.total_money.currency_code
@@ -236,7 +236,7 @@ private fun Cart.LineItems.toCartItems(
   defaultLockConfiguration: Boolean,
   discountApplicationIdEnabled: Boolean,
   seats: List<Seat>,
-  cartItemSortComparator: Comparator<CartItem>? = DEFAULT_CART_SORT_COMPARATOR
+  cartItemSortComparator: Comparator<CartItem>? = DefaultCartSort.Comparator
 ): MutableList<CartItem> {
   val outputList = mutableListOf<CartItem>()
 
@@ -257,7 +257,7 @@ private fun Cart.LineItems.toCartItems(
       // available taxes.
       outputList.add(
           CartItem.Builder()
-              .fromCartItemization(itemization, mapOf(), res, OrderVariationNames, discountApplicationIdEnabled, seats)
+              .fromCartItemization(itemization, mapOf(), res, OrderVariationNames.INSTANCE, discountApplicationIdEnabled, seats)
               .lockConfiguration(lockConfiguration)
               .build()
       )
@@ -269,7 +269,7 @@ private fun Cart.LineItems.toCartItems(
     void_itemization?.let { voidedItems ->
       outputList.addAll(voidedItems.map { voidItem ->
         CartItem.Builder()
-            .fromCartItemization(voidItem, cartAvailableTaxes, res, OrderVariationNames, discountApplicationIdEnabled, seats)
+            .fromCartItemization(voidItem, cartAvailableTaxes, res, OrderVariationNames.INSTANCE, discountApplicationIdEnabled, seats)
             .lockConfiguration(lockConfiguration)
             .isVoided(true)
             .build()

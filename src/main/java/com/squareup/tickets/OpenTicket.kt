@@ -6,7 +6,7 @@ import com.squareup.api.items.TicketTemplate
 import com.squareup.calc.AdjustedItem
 import com.squareup.checkout.CartItem
 import com.squareup.payment.Order
-import com.squareup.payment.OrderProtoConversions
+import com.squareup.payment.forTicketFromOrder
 import com.squareup.permissions.EmployeeInfo
 import com.squareup.protos.client.CreatorDetails
 import com.squareup.protos.client.Employee
@@ -322,7 +322,7 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     discountApplicationIdEnabled: Boolean,
     currentEmployee: Employee?
   ) {
-    val updatedOrder = OrderProtoConversions.forTicketFromOrder(
+    val updatedOrder = forTicketFromOrder(
         incomingOrder, this, res, isVoidEnabled
     )
 
@@ -410,8 +410,8 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
         .map { copyAndDisable(it, incomingOrder) }
         .forEach(updatedOrderSeatingHandler::addSeat)
 
-    val updatedOrderCoverCountEvent = updatedOrderSeatingHandler.getLatestCoverCountEvent()
-    val incomingOrderCoverCountEvent = incomingOrderSeatingHandler.getLatestCoverCountEvent()
+    val updatedOrderCoverCountEvent = updatedOrderSeatingHandler.latestCoverCountEvent
+    val incomingOrderCoverCountEvent = incomingOrderSeatingHandler.latestCoverCountEvent
     // A merge event is recorded only if either side has a cover count; a missing side counts as
     // zero, so 2 and none gives 2.
     if (updatedOrderCoverCountEvent !== null || incomingOrderCoverCountEvent !== null) {

@@ -4255,14 +4255,25 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       )
       public final ISO8601Date write_only_client_printed_at;
 
+      @WireField(
+          tag = 3,
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+      )
+      public final Boolean read_only_printed;
+
       public BillPrintState(Boolean write_only_printed, ISO8601Date write_only_client_printed_at) {
         this(write_only_printed, write_only_client_printed_at, ByteString.EMPTY);
       }
 
       public BillPrintState(Boolean write_only_printed, ISO8601Date write_only_client_printed_at, ByteString unknownFields) {
+        this(write_only_printed, write_only_client_printed_at, null, unknownFields);
+      }
+
+      public BillPrintState(Boolean write_only_printed, ISO8601Date write_only_client_printed_at, Boolean read_only_printed, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.write_only_printed = write_only_printed;
         this.write_only_client_printed_at = write_only_client_printed_at;
+        this.read_only_printed = read_only_printed;
       }
 
       @Override
@@ -4270,6 +4281,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Builder builder = new Builder();
         builder.write_only_printed = write_only_printed;
         builder.write_only_client_printed_at = write_only_client_printed_at;
+        builder.read_only_printed = read_only_printed;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -4281,7 +4293,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         BillPrintState o = (BillPrintState) other;
         return unknownFields().equals(o.unknownFields())
             && Internal.equals(write_only_printed, o.write_only_printed)
-            && Internal.equals(write_only_client_printed_at, o.write_only_client_printed_at);
+            && Internal.equals(write_only_client_printed_at, o.write_only_client_printed_at)
+            && Internal.equals(read_only_printed, o.read_only_printed);
       }
 
       @Override
@@ -4291,6 +4304,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           result = unknownFields().hashCode();
           result = result * 37 + (write_only_printed != null ? write_only_printed.hashCode() : 0);
           result = result * 37 + (write_only_client_printed_at != null ? write_only_client_printed_at.hashCode() : 0);
+          result = result * 37 + (read_only_printed != null ? read_only_printed.hashCode() : 0);
           super.hashCode = result;
         }
         return result;
@@ -4301,10 +4315,13 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         StringBuilder builder = new StringBuilder();
         if (write_only_printed != null) builder.append(", write_only_printed=").append(write_only_printed);
         if (write_only_client_printed_at != null) builder.append(", write_only_client_printed_at=").append(write_only_client_printed_at);
+        if (read_only_printed != null) builder.append(", read_only_printed=").append(read_only_printed);
         return builder.replace(0, 2, "BillPrintState{").append('}').toString();
       }
 
       public static final class Builder extends Message.Builder<BillPrintState, Builder> {
+        public Boolean read_only_printed;
+
         public Boolean write_only_printed;
 
         public ISO8601Date write_only_client_printed_at;
@@ -4322,9 +4339,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return this;
         }
 
+        public Builder read_only_printed(Boolean read_only_printed) {
+          this.read_only_printed = read_only_printed;
+          return this;
+        }
+
         @Override
         public BillPrintState build() {
-          return new BillPrintState(write_only_printed, write_only_client_printed_at, super.buildUnknownFields());
+          return new BillPrintState(write_only_printed, write_only_client_printed_at, read_only_printed, super.buildUnknownFields());
         }
       }
 
@@ -4337,6 +4359,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public int encodedSize(BillPrintState value) {
           return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.write_only_printed)
               + ISO8601Date.ADAPTER.encodedSizeWithTag(2, value.write_only_client_printed_at)
+              + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.read_only_printed)
               + value.unknownFields().size();
         }
 
@@ -4344,6 +4367,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public void encode(ProtoWriter writer, BillPrintState value) throws IOException {
           ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.write_only_printed);
           ISO8601Date.ADAPTER.encodeWithTag(writer, 2, value.write_only_client_printed_at);
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.read_only_printed);
           writer.writeBytes(value.unknownFields());
         }
 
@@ -4355,6 +4379,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             switch (tag) {
               case 1: builder.write_only_printed(ProtoAdapter.BOOL.decode(reader)); break;
               case 2: builder.write_only_client_printed_at(ISO8601Date.ADAPTER.decode(reader)); break;
+              case 3: builder.read_only_printed(ProtoAdapter.BOOL.decode(reader)); break;
               default: reader.readUnknownField(tag); break;
             }
           }

@@ -36,6 +36,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
   private static final long serialVersionUID = 0L;
 
+  public static final Boolean DEFAULT_WRITE_ONLY_DELETED = false;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.protos.client.bills.Itemization$Configuration#ADAPTER"
@@ -109,11 +111,21 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
   )
   public final List<Event> event;
 
+  @WireField(
+      tag = 13,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean write_only_deleted;
+
   public Itemization(Configuration configuration, FeatureDetails feature_details, String quantity, QuantityUnit measurement_unit, IdPair itemization_id_pair, ISO8601Date created_at, QuantityEntryType quantity_entry_type, String custom_note, DisplayDetails read_only_display_details, Amounts amounts, BackingDetails write_only_backing_details, List<Event> event) {
     this(configuration, feature_details, quantity, measurement_unit, itemization_id_pair, created_at, quantity_entry_type, custom_note, read_only_display_details, amounts, write_only_backing_details, event, ByteString.EMPTY);
   }
 
   public Itemization(Configuration configuration, FeatureDetails feature_details, String quantity, QuantityUnit measurement_unit, IdPair itemization_id_pair, ISO8601Date created_at, QuantityEntryType quantity_entry_type, String custom_note, DisplayDetails read_only_display_details, Amounts amounts, BackingDetails write_only_backing_details, List<Event> event, ByteString unknownFields) {
+    this(configuration, feature_details, quantity, measurement_unit, itemization_id_pair, created_at, quantity_entry_type, custom_note, read_only_display_details, amounts, write_only_backing_details, event, null, unknownFields);
+  }
+
+  public Itemization(Configuration configuration, FeatureDetails feature_details, String quantity, QuantityUnit measurement_unit, IdPair itemization_id_pair, ISO8601Date created_at, QuantityEntryType quantity_entry_type, String custom_note, DisplayDetails read_only_display_details, Amounts amounts, BackingDetails write_only_backing_details, List<Event> event, Boolean write_only_deleted, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.configuration = configuration;
     this.feature_details = feature_details;
@@ -127,6 +139,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     this.amounts = amounts;
     this.write_only_backing_details = write_only_backing_details;
     this.event = Internal.immutableCopyOf("event", event);
+    this.write_only_deleted = write_only_deleted;
   }
 
   @Override
@@ -144,6 +157,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     builder.amounts = amounts;
     builder.write_only_backing_details = write_only_backing_details;
     builder.event = Internal.copyOf("event", event);
+    builder.write_only_deleted = write_only_deleted;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -165,7 +179,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         && Internal.equals(read_only_display_details, o.read_only_display_details)
         && Internal.equals(amounts, o.amounts)
         && Internal.equals(write_only_backing_details, o.write_only_backing_details)
-        && event.equals(o.event);
+        && event.equals(o.event)
+        && Internal.equals(write_only_deleted, o.write_only_deleted);
   }
 
   @Override
@@ -185,6 +200,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
       result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
       result = result * 37 + event.hashCode();
+      result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -205,10 +221,13 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     if (amounts != null) builder.append(", amounts=").append(amounts);
     if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
     if (!event.isEmpty()) builder.append(", event=").append(event);
+    if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
     return builder.replace(0, 2, "Itemization{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Itemization, Builder> {
+    public Boolean write_only_deleted;
+
     public Configuration configuration;
 
     public FeatureDetails feature_details;
@@ -298,9 +317,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       return this;
     }
 
+    public Builder write_only_deleted(Boolean write_only_deleted) {
+      this.write_only_deleted = write_only_deleted;
+      return this;
+    }
+
     @Override
     public Itemization build() {
-      return new Itemization(configuration, feature_details, quantity, measurement_unit, itemization_id_pair, created_at, quantity_entry_type, custom_note, read_only_display_details, amounts, write_only_backing_details, event, super.buildUnknownFields());
+      return new Itemization(configuration, feature_details, quantity, measurement_unit, itemization_id_pair, created_at, quantity_entry_type, custom_note, read_only_display_details, amounts, write_only_backing_details, event, write_only_deleted, super.buildUnknownFields());
     }
   }
 
@@ -323,6 +347,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           + Amounts.ADAPTER.encodedSizeWithTag(10, value.amounts)
           + BackingDetails.ADAPTER.encodedSizeWithTag(11, value.write_only_backing_details)
           + Event.ADAPTER.asRepeated().encodedSizeWithTag(12, value.event)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(13, value.write_only_deleted)
           + value.unknownFields().size();
     }
 
@@ -340,6 +365,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       Amounts.ADAPTER.encodeWithTag(writer, 10, value.amounts);
       BackingDetails.ADAPTER.encodeWithTag(writer, 11, value.write_only_backing_details);
       Event.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.event);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.write_only_deleted);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -368,6 +394,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           case 10: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
           case 11: builder.write_only_backing_details(BackingDetails.ADAPTER.decode(reader)); break;
           case 12: builder.event.add(Event.ADAPTER.decode(reader)); break;
+          case 13: builder.write_only_deleted(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
