@@ -54,7 +54,7 @@ public fun MarketBarActivityIndicator(
   unitFraction: UnitFraction,
   contentDescription: String,
   modifier: Modifier = Modifier,
-  style: MarketBarActivityIndicatorStyle = MarketContext.marketStylesheet.barActivityIndicatorStyle(),
+  style: MarketBarActivityIndicatorStyle = MarketContext.marketStylesheet().barActivityIndicatorStyle(),
 ) {
   // `animateFloatAsState` restarts toward each new target from the current animated value, so
   // rapid changes do not jump.
@@ -210,7 +210,7 @@ fun Percentage50SmallBarPreview() {
 @Composable
 fun LeftToRightBarPreview() {
   MarketPreviewWrapper(
-    previewDecorators = arrayOf(previewLayoutDirection(LayoutDirection.Ltr)),
+    decorators = *arrayOf(previewLayoutDirection(LayoutDirection.Ltr)),
   ) {
     Column(
       verticalArrangement = Arrangement.Top,
@@ -229,7 +229,7 @@ fun LeftToRightBarPreview() {
 @Composable
 fun RightToLeftBarPreview() {
   MarketPreviewWrapper(
-    previewDecorators = arrayOf(previewLayoutDirection(LayoutDirection.Rtl)),
+    decorators = *arrayOf(previewLayoutDirection(LayoutDirection.Rtl)),
   ) {
     Column(
       verticalArrangement = Arrangement.Top,
@@ -248,7 +248,7 @@ fun RightToLeftBarPreview() {
 @Composable
 fun RtlCustomStylesPreview() {
   MarketPreviewWrapper(
-    previewDecorators = arrayOf(previewLayoutDirection(LayoutDirection.Rtl)),
+    decorators = *arrayOf(previewLayoutDirection(LayoutDirection.Rtl)),
   ) {
     // `fillMaxWidth` is applied before the fixed size, so the style's 200 width sets the bar's
     // final width.
@@ -271,7 +271,7 @@ fun RtlCustomStylesPreview() {
 @Composable
 fun LtrCustomStylesPreview() {
   MarketPreviewWrapper(
-    previewDecorators = arrayOf(previewLayoutDirection(LayoutDirection.Ltr)),
+    decorators = *arrayOf(previewLayoutDirection(LayoutDirection.Ltr)),
   ) {
     MarketBarActivityIndicator(
       unitFraction = UnitFraction.fromPercentage(20),
@@ -299,7 +299,7 @@ private fun CommonBarPreview(
   style: MarketBarActivityIndicatorStyle? = null,
 ) {
   MarketPreviewWrapper(
-    previewDecorators = arrayOf(previewColorModeBox()),
+    decorators = *arrayOf(previewColorModeBox()),
   ) {
     Column(
       verticalArrangement = Arrangement.Top,

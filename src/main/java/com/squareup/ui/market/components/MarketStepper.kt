@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.squareup.ui.market.components
 
 import androidx.annotation.VisibleForTesting
@@ -207,7 +209,7 @@ public fun MarketStepper(
         enabled = enabled,
         textStyle = style
           .inputStyle
-          .copy(colors = MarketStateColors(style.inputStyle.textColor.currentColor(visualIndicationState)))
+          .copy(textColor = MarketStateColors(style.inputStyle.textColor.currentColor(visualIndicationState)))
           .toComposeTextStyle(),
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

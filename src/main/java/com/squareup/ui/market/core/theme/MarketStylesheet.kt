@@ -30,6 +30,22 @@ import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
 import com.squareup.ui.market.core.components.properties.InlineStatus
 import com.squareup.ui.market.core.theme.mappings.mapInlineStatusStyle
+import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketContentCardStyle
+import com.squareup.ui.market.core.theme.styles.MarketToggleStyle
+import com.squareup.ui.market.core.theme.styles.MarketCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
+import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
+import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
+import com.squareup.ui.market.core.theme.styles.MarketTagStyle
+import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
+import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
+import com.squareup.ui.market.core.components.properties.IconChoiceButton
+import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
+import com.squareup.ui.market.core.theme.mappings.mapNarrowViewportSheetStyle
+import com.squareup.ui.market.core.theme.styles.MarketDialogContentScaffoldStyle
 import com.squareup.ui.market.designtokens.core.ColorMode
 import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
 import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
@@ -92,6 +108,22 @@ class MarketStylesheet(
     LazyMap { MarketRowStyle(RowElementsStyleReference(this, it), RowBlockStyleReference(this, it)) }
   val tooltipStyle: MarketTooltipStyle by lazy { MarketStylesheetTooltipStyleMapper(this) }
   val inlineStatusStyles: LazyMap<InlineStatus.Variant, MarketInlineStatusStyle> = LazyMap { mapInlineStatusStyle(this, it) }
+  val barActivityIndicatorStyle: MarketBarActivityIndicatorStyle by lazy { BarActivityIndicatorStyleMapper(this) }
+  val contentCardStyle: MarketContentCardStyle by lazy { ContentCardStyleFunction(this) }
+  val toggleStyle: MarketToggleStyle by lazy { MarketStylesheetToggleStyleMapper(this) }
+  val checkboxStyle: MarketCheckboxStyle by lazy { CheckboxStyleMapper(this) }
+  val radioStyle: MarketRadioStyle by lazy { RadioStyleReference(this) }
+  val triStateCheckboxStyle: MarketTriStateCheckboxStyle by lazy { MarketStylesheetTriStateCheckboxStyleMapper(this) }
+  val dialogContentStyle: MarketDialogContentStyle by lazy { DialogContentStyleFunction(this) }
+  val dialogContentScaffoldStyle: MarketDialogContentScaffoldStyle by lazy { DialogContentScaffoldStyleFunction(this) }
+  val stepperStyle: MarketStepperStyle by lazy { StepperStyleReference(this) }
+  val tagStyle: MarketTagStyle by lazy { TagStyleMapper(this) }
+  val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy { StickySectionHeaderStyleReference(this) }
+  val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
+  val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
+  val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }
+  val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
+    LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
 
   /**
    * The stylesheet of the opposite color mode, for the parts drawn on an inverse surface (tooltips,

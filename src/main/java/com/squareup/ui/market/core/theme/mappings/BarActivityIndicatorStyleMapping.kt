@@ -10,10 +10,10 @@ import com.squareup.ui.model.resources.mdp
  */
 internal fun mapBarActivityIndicatorStyle(stylesheet: MarketStylesheet) = with(stylesheet) {
   MarketBarActivityIndicatorStyle(
-    barWidth = dimenTokens.activityIndicatorBarWidth.mdp,
-    barHeight = dimenTokens.activityIndicatorBarHeight.mdp,
-    defaultColor = MarketColor(colorTokens.coreFill40Color),
-    focusColor = MarketColor(colorTokens.coreEmphasisFillColor),
+    width = dimenTokens.activityIndicatorBarWidth.mdp,
+    height = dimenTokens.activityIndicatorBarHeight.mdp,
+    backgroundColor = MarketColor(colorTokens.coreFill40Color),
+    progressColor = MarketColor(colorTokens.coreEmphasisFillColor),
     cornerRadius = dimenTokens.activityIndicatorBarRadius.mdp
   )
 }

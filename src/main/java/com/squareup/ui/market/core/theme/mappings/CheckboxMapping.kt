@@ -71,10 +71,10 @@ internal fun mapCheckboxStyle(stylesheet: MarketStylesheet): MarketCheckboxStyle
   }
 
   val unchecked = RectangleStyle(
-      fillColors = uncheckedFillColors,
-      outlineColors = uncheckedOutlineColors,
-      outlineInset = uncheckedOutlineInset,
-      outlineRadius = uncheckedOutlineRadius
+      color = uncheckedFillColors,
+      borderColor = uncheckedOutlineColors,
+      borderWidth = uncheckedOutlineInset,
+      borderRadius = uncheckedOutlineRadius
   )
 
   val checkedFillColors = MarketStateColors {
@@ -120,10 +120,10 @@ internal fun mapCheckboxStyle(stylesheet: MarketStylesheet): MarketCheckboxStyle
     )
   }
   val checked = RectangleStyle(
-      fillColors = checkedFillColors,
-      outlineColors = checkedOutlineColors,
-      outlineInset = checkedOutlineInset,
-      outlineRadius = checkedOutlineRadius
+      color = checkedFillColors,
+      borderColor = checkedOutlineColors,
+      borderWidth = checkedOutlineInset,
+      borderRadius = checkedOutlineRadius
   )
 
   // Only "checked" icon tokens exist, because the check mark is drawn only in the checked state.
@@ -149,8 +149,8 @@ internal fun mapCheckboxStyle(stylesheet: MarketStylesheet): MarketCheckboxStyle
   return MarketCheckboxStyle(
       width = width,
       height = height,
-      unchecked = unchecked,
-      checked = checked,
-      checkMarkColors = checkMarkColors
+      uncheckedBackground = unchecked,
+      checkedBackground = checked,
+      checkedIconColors = checkMarkColors
   )
 }

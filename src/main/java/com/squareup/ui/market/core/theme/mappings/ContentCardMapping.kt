@@ -15,14 +15,14 @@ import com.squareup.ui.model.resources.mdp
  */
 internal fun MarketStylesheet.mapContentCard(): MarketContentCardStyle {
   return MarketContentCardStyle(
-      rectangleStyle = RectangleStyle(
-          backgroundColor = MarketStateColors(MarketColor(colorTokens.contentCardBackgroundColor)),
+      background = RectangleStyle(
+          color = MarketStateColors(MarketColor(colorTokens.contentCardBackgroundColor)),
           borderRadius = dimenTokens.contentCardBorderRadius.mdp,
           borderColor = MarketStateColors(MarketColor(colorTokens.contentCardBorderColor)),
           borderWidth = dimenTokens.contentCardBorderWidth.mdp,
       ),
       // Horizontal padding, then vertical padding.
-      contentPadding = FourDimenModel.of(
+      padding = FourDimenModel.of(
           dimenTokens.contentCardPaddingHorizontalSize.mdp,
           dimenTokens.contentCardPaddingVerticalSize.mdp
       )

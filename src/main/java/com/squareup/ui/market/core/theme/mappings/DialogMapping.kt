@@ -13,11 +13,11 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelType
  */
 internal fun mapDialogContentStyle(stylesheet: MarketStylesheet): MarketDialogContentStyle {
   return MarketDialogContentStyle(
-      contentMaxWidth = Int.MAX_VALUE,
-      contentMaxHeight = Int.MAX_VALUE,
+      headerMaxLines = Int.MAX_VALUE,
+      bodyMaxLines = Int.MAX_VALUE,
       headerLabelStyle = mapLabelStyle(stylesheet, MarketLabelType.HEADING_30),
-      detailLabelStyle = mapLabelStyle(stylesheet, MarketLabelType.PARAGRAPH_30),
-      progressStyle = mapRadialActivityIndicatorStyle(
+      bodyLabelStyle = mapLabelStyle(stylesheet, MarketLabelType.PARAGRAPH_30),
+      loadingIndicatorStyle = mapRadialActivityIndicatorStyle(
           stylesheet,
           RadialActivityIndicatorInputs(RadialActivityIndicatorDefaults.size)
       ),
@@ -32,8 +32,8 @@ internal fun mapDialogContentStyle(stylesheet: MarketStylesheet): MarketDialogCo
  */
 internal fun mapDialogContentScaffoldStyle(stylesheet: MarketStylesheet): MarketDialogContentScaffoldStyle {
   return MarketDialogContentScaffoldStyle(
-      spaceAroundContent = stylesheet.spacings.spacing200,
-      spaceBetweenHeaderAndContent = stylesheet.spacings.spacing400,
-      buttonBarVerticalMargin = stylesheet.spacings.spacing400,
+      contentPadding = stylesheet.spacings.spacing200,
+      headerBodySpacing = stylesheet.spacings.spacing400,
+      bodyFooterSpacing = stylesheet.spacings.spacing400,
   )
 }

@@ -21,7 +21,7 @@ fun mapIconChoiceButtonStyle(
     size: IconChoiceButton.Size
 ): MarketIconChoiceButtonStyle {
   return MarketIconChoiceButtonStyle(
-      iconColor = MarketStateColors {
+      iconStateColors = MarketStateColors {
         val colorTokens = stylesheet.colorTokens
         // Order matters: Android state lists match the first entry whose states all fit, so the
         // selected entries must come before the unselected ones, or a selected button would take
@@ -60,7 +60,7 @@ fun mapIconChoiceButtonStyle(
         // hide every entry after it.
         add(MarketColor(colorTokens.choiceIconButtonUnselectedValueNormalStateIconColor))
       },
-      backgroundStyle = RectangleStyle(
+      background = RectangleStyle(
           color = MarketStateColors {
             val colorTokens = stylesheet.colorTokens
             // Follows the same order as the icon colors: selected before unselected, then
@@ -97,9 +97,9 @@ fun mapIconChoiceButtonStyle(
           },
           borderColor = MarketStateColors(MarketColor.TRANSPARENT),
           borderWidth = 0.mdp,
-          cornerRadiusDimension = stylesheet.dimenTokens.choiceIconButtonBorderRadius.mdp
+          borderRadius = stylesheet.dimenTokens.choiceIconButtonBorderRadius.mdp
       ),
-      layout = mapIconChoiceButtonLayoutStyle(stylesheet.dimenTokens, size)
+      layoutStyle = mapIconChoiceButtonLayoutStyle(stylesheet.dimenTokens, size)
   )
 }
 
@@ -134,10 +134,10 @@ fun mapIconChoiceButtonLayoutStyle(
   return MarketIconChoiceButtonLayoutStyle(
     minHeight = buttonMinHeight(),
 
-    minimumWidth = MarketScale.fromScalingFactor(dimensions.choiceIconButtonMinimumWidthMultipler),
+    minWidthToHeight = MarketScale.fromScalingFactor(dimensions.choiceIconButtonMinimumWidthMultipler),
 
-    paddingHorizontal = buttonHorizontalPadding(),
+    horizontalPadding = buttonHorizontalPadding(),
 
-    paddingVertical = buttonVerticalPadding()
+    verticalPadding = buttonVerticalPadding()
   )
 }

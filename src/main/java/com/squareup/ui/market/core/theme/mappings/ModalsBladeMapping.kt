@@ -18,16 +18,16 @@ fun mapBladeStyle(stylesheet: MarketStylesheet): ModalsBladeStyle {
   // The trailing -1f is passed by position, so it binds to whatever parameter comes next in
   // ModalsBladeStyle's constructor.
   return ModalsBladeStyle(
-    viewportBackgroundStyle = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    background = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(
           stylesheet.colorTokens.modalBladeBackgroundColor
         ),
       )
     ),
-    exitIconOffset = 20.mdp,
-    viewportWidth = stylesheet.dimenTokens.modalBladeWideViewportWidthSize.mdp,
-    contentPadding = FourDimenModel.absolute(
+    shadowWidth = 20.mdp,
+    width = stylesheet.dimenTokens.modalBladeWideViewportWidthSize.mdp,
+    padding = FourDimenModel.absolute(
       left = stylesheet.dimenTokens.modalBladeWideViewportPaddingLeftSize.mdp,
       top = stylesheet.dimenTokens.modalBladeWideViewportPaddingTopSize.mdp,
       right = stylesheet.dimenTokens.modalBladeWideViewportPaddingRightSize.mdp,

@@ -14,15 +14,15 @@ import com.squareup.ui.model.resources.mdp
  */
 fun mapDialogStyle(stylesheet: MarketStylesheet): MarketModalDialogStyle =
   MarketModalDialogStyle(
-    maxHeight = stylesheet.spacings.spacing200,
+    minSidesMargin = stylesheet.spacings.spacing200,
     width = 464.mdp,
-    backgroundFadeOpacity = 0.8f,
-    backgroundStyle = RectangleStyle(
-      backgroundColor = MarketStateColors { normal(stylesheet.colors.surface20) },
-      cornerRadii = 12.mdp
+    dimAmount = 0.8f,
+    background = RectangleStyle(
+      color = MarketStateColors { normal(stylesheet.colors.surface20) },
+      borderRadius = 12.mdp
     ),
-    paddingTop = stylesheet.spacings.spacing400,
-    paddingRight = stylesheet.spacings.spacing400,
-    paddingBottom = stylesheet.spacings.spacing400,
-    paddingLeft = stylesheet.spacings.spacing400
+    topPadding = stylesheet.spacings.spacing400,
+    rightPadding = stylesheet.spacings.spacing400,
+    bottomPadding = stylesheet.spacings.spacing400,
+    leftPadding = stylesheet.spacings.spacing400
   )

@@ -19,8 +19,8 @@ fun mapWideViewportPopoverStyle(stylesheet: MarketStylesheet): ModalsPopoverStyl
   // percentage rather than a 0 to 1 fraction. Content size is capped by the max height token and
   // floored by the min width token.
   return ModalsPopoverStyle(
-    backgroundStyle = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    background = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(
           stylesheet.colorTokens.modalPopoverBackgroundColor
         ),
@@ -31,18 +31,18 @@ fun mapWideViewportPopoverStyle(stylesheet: MarketStylesheet): ModalsPopoverStyl
         ),
       ),
       borderWidth = 0.mdp,
-      cornerRadii = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
     ),
-    contentPadding = FourDimenModel.absolute(
+    padding = FourDimenModel.absolute(
       left = stylesheet.dimenTokens.modalPopoverWideViewportPaddingLeftSize.mdp,
       top = stylesheet.dimenTokens.modalPopoverWideViewportPaddingTopSize.mdp,
       right = stylesheet.dimenTokens.modalPopoverWideViewportPaddingRightSize.mdp,
       bottom = stylesheet.dimenTokens.modalPopoverWideViewportPaddingBottomSize.mdp,
     ),
-    anchorOffset = 8.mdp,
-    maxContentHeight = stylesheet.dimenTokens.modalPopoverWideViewportMaxHeightSize.mdp,
-    minContentWidth = stylesheet.dimenTokens.modalPopoverWideViewportMinWidthSize.mdp,
-    appearAnimationFraction = UnitFraction.fromPercentage(
+    shadowWidth = 8.mdp,
+    maxHeight = stylesheet.dimenTokens.modalPopoverWideViewportMaxHeightSize.mdp,
+    minWidth = stylesheet.dimenTokens.modalPopoverWideViewportMinWidthSize.mdp,
+    appearSizeFactor = UnitFraction.fromPercentage(
       stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage
     )
   )

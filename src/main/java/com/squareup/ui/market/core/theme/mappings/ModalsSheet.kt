@@ -26,33 +26,33 @@ private const val MaxHeightFraction = 1f
 fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
   return ModalSheetStyle(
     maxHeightFraction = MaxHeightFraction, // 100% of the viewport's height
-    sheetWidth = 464.mdp,
-    backgroundFadeColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
-    sheetBackgroundStyle = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    width = 464.mdp,
+    dimmingColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+    background = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor),
       ),
-      cornerRadii = MarketRoundedCornerShape(
+      shape = MarketRoundedCornerShape(
         stylesheet.dimenTokens.modalSheetBorderRadius.mdp
       )
     ),
-    handleStyle = ModalSheetStyle.HandleStyle(
-      handleBackgroundStyle = RectangleStyle(
-        backgroundColor = MarketStateColors(
+    handle = ModalSheetStyle.HandleStyle(
+      shape = RectangleStyle(
+        color = MarketStateColors(
           normal = MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor),
         ),
-        cornerRadii = MarketRoundedCornerShape(
+        shape = MarketRoundedCornerShape(
           stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp
         )
       ),
       width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
       height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
-      contentPadding = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
         top = stylesheet.dimenTokens.modalSheetHandlePaddingTopSize.mdp,
         bottom = stylesheet.dimenTokens.modalSheetHandlePaddingBottomSize.mdp
       )
     ),
-    contentPadding = FourDimenModel.absolute(
+    padding = FourDimenModel.absolute(
       left = stylesheet.dimenTokens.modalSheetWideViewportPaddingLeftSize.mdp,
       top = stylesheet.dimenTokens.modalSheetWideViewportPaddingTopSize.mdp,
       right = stylesheet.dimenTokens.modalSheetWideViewportPaddingRightSize.mdp,
@@ -82,35 +82,35 @@ fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
   // opening and closing can ease differently.
   return ModalSheetStyle(
     maxHeightFraction = MaxHeightFraction, // 100% of the viewport's height
-    sheetWidth = 0.mdp,
-    backgroundFadeColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
-    sheetBackgroundStyle = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    width = 0.mdp,
+    dimmingColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+    background = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor),
       ),
       // Only the top corners are rounded
-      cornerRadii = MarketRoundedCornerShape(
+      shape = MarketRoundedCornerShape(
         topStart = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
         topEnd = stylesheet.dimenTokens.modalSheetBorderRadius.mdp
       )
     ),
-    handleStyle = ModalSheetStyle.HandleStyle(
-      handleBackgroundStyle = RectangleStyle(
-        backgroundColor = MarketStateColors(
+    handle = ModalSheetStyle.HandleStyle(
+      shape = RectangleStyle(
+        color = MarketStateColors(
           normal = MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor),
         ),
-        cornerRadii = MarketRoundedCornerShape(
+        shape = MarketRoundedCornerShape(
           stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp
         )
       ),
       width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
       height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
-      contentPadding = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
         top = stylesheet.dimenTokens.modalSheetHandlePaddingTopSize.mdp,
         bottom = stylesheet.dimenTokens.modalSheetHandlePaddingBottomSize.mdp
       )
     ),
-    contentPadding = FourDimenModel.absolute(
+    padding = FourDimenModel.absolute(
       left = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingLeftSize.mdp,
       top = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingTopSize.mdp,
       right = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingRightSize.mdp,

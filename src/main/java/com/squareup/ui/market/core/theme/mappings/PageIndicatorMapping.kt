@@ -11,11 +11,11 @@ import com.squareup.ui.model.resources.mdp
  */
 internal fun mapPageIndicatorStyle(stylesheet: MarketStylesheet) =
   MarketPageIndicatorStyle(
-      dotColor = MarketColor(stylesheet.colorTokens.pageIndicatorDotColor),
-      selectedDotColor = MarketColor(stylesheet.colorTokens.pageIndicatorSelectedColor),
-      padding = stylesheet.dimenTokens.pageIndicatorSpacingSize.mdp,
-      dotHeight = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
-      selectedDotHeight = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp,
-      dotWidth = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
-      selectedDotWidth = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp
+      fill = MarketColor(stylesheet.colorTokens.pageIndicatorDotColor),
+      fillSelected = MarketColor(stylesheet.colorTokens.pageIndicatorSelectedColor),
+      spacing = stylesheet.dimenTokens.pageIndicatorSpacingSize.mdp,
+      height = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
+      heightSelected = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp,
+      width = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
+      widthSelected = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp
   )

@@ -15,9 +15,9 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
     height = stylesheet.dimenTokens.radioHeight.mdp,
     borderSize = stylesheet.dimenTokens.radioBorderSize.mdp,
     borderRadius = stylesheet.dimenTokens.radioBorderRadius.mdp,
-    markerSize = (stylesheet.dimenTokens.radioSvgRadius * 2).mdp,
-    selectedMarkerColor = MarketStateColors(
-      enabled = MarketColor(
+    selectedIconSize = (stylesheet.dimenTokens.radioSvgRadius * 2).mdp,
+    selectedIconColors = MarketStateColors(
+      normal = MarketColor(
         stylesheet.colorTokens
           .radioNormalStateNormalValiditySelectedValueIconColor
       ),
@@ -25,32 +25,32 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioDisabledStateNormalValiditySelectedValueIconColor
       ),
-      hovered = MarketColor(
+      pressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateNormalValiditySelectedValueIconColor
       ),
       focused = MarketColor(
         stylesheet.colorTokens.radioFocusStateNormalValiditySelectedValueIconColor
       ),
-      error = MarketColor(
+      errorNormal = MarketColor(
         stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueIconColor
       ),
       errorFocused = MarketColor(
         stylesheet.colorTokens.radioFocusStateInvalidValiditySelectedValueIconColor
       ),
-      errorHovered = MarketColor(
+      errorPressed = MarketColor(
         stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueIconColor
       )
     ),
-    selectedBackgroundColor = MarketStateColors(
-      enabled = MarketColor(
+    selectedBackgroundColors = MarketStateColors(
+      normal = MarketColor(
         stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBackgroundColor
       ),
       disabled = MarketColor(
         stylesheet.colorTokens
           .radioDisabledStateNormalValiditySelectedValueBackgroundColor
       ),
-      hovered = MarketColor(
+      pressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateNormalValiditySelectedValueBackgroundColor
       ),
@@ -58,7 +58,7 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioFocusStateNormalValiditySelectedValueBackgroundColor
       ),
-      error = MarketColor(
+      errorNormal = MarketColor(
         stylesheet.colorTokens
           .radioNormalStateInvalidValiditySelectedValueBackgroundColor
       ),
@@ -66,25 +66,25 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioFocusStateInvalidValiditySelectedValueBackgroundColor
       ),
-      errorHovered = MarketColor(
+      errorPressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateInvalidValiditySelectedValueBackgroundColor
       )
     ),
-    selectedBorderColor = MarketStateColors(
-      enabled = MarketColor(
+    selectedBorderColors = MarketStateColors(
+      normal = MarketColor(
         stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBorderColor
       ),
       disabled = MarketColor(
         stylesheet.colorTokens.radioDisabledStateNormalValiditySelectedValueBorderColor
       ),
-      hovered = MarketColor(
+      pressed = MarketColor(
         stylesheet.colorTokens.radioPressedStateNormalValiditySelectedValueBorderColor
       ),
       focused = MarketColor(
         stylesheet.colorTokens.radioFocusStateNormalValiditySelectedValueBorderColor
       ),
-      error = MarketColor(
+      errorNormal = MarketColor(
         stylesheet.colorTokens
           .radioNormalStateInvalidValiditySelectedValueBorderColor
       ),
@@ -92,13 +92,13 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioFocusStateInvalidValiditySelectedValueBorderColor
       ),
-      errorHovered = MarketColor(
+      errorPressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateInvalidValiditySelectedValueBorderColor
       )
     ),
-    unselectedBorderColor = MarketStateColors(
-      enabled = MarketColor(
+    unselectedBorderColors = MarketStateColors(
+      normal = MarketColor(
         stylesheet.colorTokens
           .radioNormalStateNormalValidityUnselectedValueBorderColor
       ),
@@ -106,7 +106,7 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioDisabledStateNormalValidityUnselectedValueBorderColor
       ),
-      hovered = MarketColor(
+      pressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateNormalValidityUnselectedValueBorderColor
       ),
@@ -114,7 +114,7 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioFocusStateNormalValidityUnselectedValueBorderColor
       ),
-      error = MarketColor(
+      errorNormal = MarketColor(
         stylesheet.colorTokens
           .radioNormalStateInvalidValidityUnselectedValueBorderColor
       ),
@@ -122,13 +122,13 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioFocusStateInvalidValidityUnselectedValueBorderColor
       ),
-      errorHovered = MarketColor(
+      errorPressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateInvalidValidityUnselectedValueBorderColor
       )
     ),
-    unselectedBackgroundColor = MarketStateColors(
-      enabled = MarketColor(
+    unselectedBackgroundColors = MarketStateColors(
+      normal = MarketColor(
         stylesheet.colorTokens
           .radioNormalStateNormalValidityUnselectedValueBackgroundColor
       ),
@@ -136,7 +136,7 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioDisabledStateNormalValidityUnselectedValueBackgroundColor
       ),
-      hovered = MarketColor(
+      pressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateNormalValidityUnselectedValueBackgroundColor
       ),
@@ -144,7 +144,7 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioFocusStateNormalValidityUnselectedValueBackgroundColor
       ),
-      error = MarketColor(
+      errorNormal = MarketColor(
         stylesheet.colorTokens
           .radioNormalStateInvalidValidityUnselectedValueBackgroundColor
       ),
@@ -152,7 +152,7 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
         stylesheet.colorTokens
           .radioFocusStateInvalidValidityUnselectedValueBackgroundColor
       ),
-      errorHovered = MarketColor(
+      errorPressed = MarketColor(
         stylesheet.colorTokens
           .radioPressedStateInvalidValidityUnselectedValueBackgroundColor
       )

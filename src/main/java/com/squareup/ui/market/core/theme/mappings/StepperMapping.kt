@@ -40,105 +40,105 @@ internal fun mapStepperStyle(
   // matching.
   return MarketStepperStyle(
       stepperContentStyle = MarketStepperContentStyle(
-          normalState = RectangleStyle(
-              fillColors = MarketStateColors(
+          normalBackgroundStyle = RectangleStyle(
+              color = MarketStateColors(
                   normal = MarketColor(colorTokens.stepperNormalStateBackgroundColor)
               ),
-              borderColors = MarketStateColors(
+              borderColor = MarketStateColors(
                   normal = MarketColor(colorTokens.stepperNormalStateNormalValidityColor)
               ),
-              border = tokens.stepperNormalStateBorderSize.mdp,
-              corner = tokens.stepperBorderRadius.mdp
+              borderWidth = tokens.stepperNormalStateBorderSize.mdp,
+              borderRadius = tokens.stepperBorderRadius.mdp
           ),
-          disabledState = RectangleStyle(
-              fillColors = MarketStateColors(
+          disabledBackgroundStyle = RectangleStyle(
+              color = MarketStateColors(
                   normal = MarketColor(colorTokens.stepperDisabledStateBackgroundColor)
               ),
-              borderColors = MarketStateColors(
+              borderColor = MarketStateColors(
                   normal = MarketColor(colorTokens.stepperDisabledStateBorderColor)
               ),
-              border = tokens.stepperNormalStateBorderSize.mdp,
-              corner = tokens.stepperBorderRadius.mdp
+              borderWidth = tokens.stepperNormalStateBorderSize.mdp,
+              borderRadius = tokens.stepperBorderRadius.mdp
           ),
-          focusState = RectangleStyle(
-              fillColors = MarketStateColors(
+          focusedBackgroundStyle = RectangleStyle(
+              color = MarketStateColors(
                   normal = MarketColor(colorTokens.stepperFocusStateBackgroundColor)
               ),
-              borderColors = MarketStateColors(
+              borderColor = MarketStateColors(
                   normal = MarketColor(colorTokens.stepperFocusStateNormalValidityColor),
-                  invalid = MarketColor(colorTokens.stepperFocusStateInvalidValidityColor),
+                  errorFocused = MarketColor(colorTokens.stepperFocusStateInvalidValidityColor),
                   disabled = MarketColor(colorTokens.stepperDisabledStateBorderColor),
               ),
-              border = tokens.stepperFocusStateBorderSize.mdp,
-              corner = tokens.stepperBorderRadius.mdp
+              borderWidth = tokens.stepperFocusStateBorderSize.mdp,
+              borderRadius = tokens.stepperBorderRadius.mdp
           ),
-          contentInset = FourDimenModel.relative(
+          padding = FourDimenModel.relative(
               tokens.stepperPaddingSize.mdp,
               tokens.stepperPaddingSize.mdp,
               tokens.stepperPaddingSize.mdp,
               tokens.stepperPaddingSize.mdp,
           ),
       ),
-      betweenElementsSpacing = tokens.stepperHorizontalSpacing.mdp,
-      valueLabelStyle = MarketLabelStyle(
+      horizontalSpacing = tokens.stepperHorizontalSpacing.mdp,
+      inputStyle = MarketLabelStyle(
           textStyle = stylesheet.typographies.tabularParagraph30,
-          foregroundColors = MarketStateColors(
+          textColor = MarketStateColors(
               normal = MarketColor(colorTokens.stepperQuantityInputFieldValueTextNormalStateColor),
               disabled = MarketColor(colorTokens.stepperQuantityInputFieldValueTextDisabledStateColor),
           ),
           textAlignment = MarketTextAlignment.Center,
       ),
-      quantityInputFieldPadding = FourDimenModel.relative(
+      inputTextPadding = FourDimenModel.relative(
           start = tokens.stepperHorizontalSpacing.mdp,
           end = tokens.stepperHorizontalSpacing.mdp,
       ),
-      quantityInputFieldHorizontalMargin = 140.mdp,
-      decrementButtonIconStyle = MarketStepperIconStyle(
+      minWidth = 140.mdp,
+      leadingButtonIconStyle = MarketStepperIconStyle(
           iconSize = MarketSize(
               tokens.stepperButtonDecrementWidth.mdp,
               tokens.stepperButtonDecrementHeight.mdp,
           ),
-          backgroundStyle = MarketIconButtonStyle(
+          iconButtonStyle = MarketIconButtonStyle(
               iconColor = buttonIconColor,
-              backgroundStyle = RectangleStyle(
-                  fillColors = MarketStateColors(
+              background = RectangleStyle(
+                  color = MarketStateColors(
                       normal = MarketColor(colorTokens.stepperButtonNormalStateBackgroundColor),
                       disabled = MarketColor(colorTokens.stepperButtonDisabledStateBackgroundColor),
                       pressed = MarketColor(colorTokens.stepperButtonPressedStateBackgroundColor),
                   ),
-                  corner = tokens.stepperButtonBorderRadius.mdp,
+                  borderRadius = tokens.stepperButtonBorderRadius.mdp,
               ),
-              minimumSize = tokens.stepperButtonMinimumHeight.mdp,
-              scale = MarketScale.fromScalingFactor(tokens.stepperButtonWidthMultiplier),
-              paddingSize = tokens.stepperButtonPaddingSize.mdp,
-              iconTextSpacing = 0.mdp
+              minHeight = tokens.stepperButtonMinimumHeight.mdp,
+              widthToHeight = MarketScale.fromScalingFactor(tokens.stepperButtonWidthMultiplier),
+              padding = tokens.stepperButtonPaddingSize.mdp,
+              contentSpacing = 0.mdp
           ),
-          disabledIconSize = MarketSize(
+          iconButtonMinimumSize = MarketSize(
               tokens.iconButtonMinimumWidth.mdp,
               tokens.iconButtonMinimumHeight.mdp
           ),
       ),
-      incrementButtonIconStyle = MarketStepperIconStyle(
+      trailingButtonIconStyle = MarketStepperIconStyle(
           iconSize = MarketSize(
               tokens.stepperButtonIncrementWidth.mdp,
               tokens.stepperButtonIncrementHeight.mdp,
           ),
-          backgroundStyle = MarketIconButtonStyle(
+          iconButtonStyle = MarketIconButtonStyle(
               iconColor = buttonIconColor,
-              backgroundStyle = RectangleStyle(
-                  fillColors = MarketStateColors(
+              background = RectangleStyle(
+                  color = MarketStateColors(
                       normal = MarketColor(colorTokens.stepperButtonNormalStateBackgroundColor),
                       disabled = MarketColor(colorTokens.stepperButtonDisabledStateBackgroundColor),
                       pressed = MarketColor(colorTokens.stepperButtonPressedStateBackgroundColor),
                   ),
-                  corner = tokens.stepperButtonBorderRadius.mdp,
+                  borderRadius = tokens.stepperButtonBorderRadius.mdp,
               ),
-              minimumSize = tokens.stepperButtonMinimumHeight.mdp,
-              scale = MarketScale.fromScalingFactor(tokens.stepperButtonWidthMultiplier),
-              paddingSize = tokens.stepperButtonPaddingSize.mdp,
-              iconTextSpacing = 0.mdp
+              minHeight = tokens.stepperButtonMinimumHeight.mdp,
+              widthToHeight = MarketScale.fromScalingFactor(tokens.stepperButtonWidthMultiplier),
+              padding = tokens.stepperButtonPaddingSize.mdp,
+              contentSpacing = 0.mdp
           ),
-          disabledIconSize = MarketSize(
+          iconButtonMinimumSize = MarketSize(
               tokens.iconButtonMinimumWidth.mdp,
               tokens.iconButtonMinimumHeight.mdp
           )

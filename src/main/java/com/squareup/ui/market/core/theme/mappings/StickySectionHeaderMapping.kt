@@ -42,17 +42,17 @@ internal fun mapStickySectionHeaderStyle(
   // link color token recolors all four states together.
   val textLinkNormalColor = MarketColor(colorTokens.inlineSectionHeaderTextLinkColor)
   return MarketStickySectionHeaderStyle(
-      textStyle = textStyle10.copy(
+      labelStyle = textStyle10.copy(
           textStyle = textStyle10.textStyle.copy(
               fontSize = MarketFontSize(stylesheet.dimenTokens.stickySectionHeaderTextSize.msp),
               lineHeight = MarketLineHeight(stylesheet.dimenTokens.stickySectionHeaderTextLeading.msp)
           ),
-          foregroundColors = MarketStateColors(
+          textColor = MarketStateColors(
               normal = MarketColor(colorTokens.stickySectionHeaderTextColor)
           )
       ),
       textLinkStyle = textLinkStyle.copy(
-          foregroundColors = MarketStateColors {
+          textColors = MarketStateColors {
             // Each state applies its own opacity token to the shared link color, for example a 0.5
             // opacity token halves the alpha of that state.
             normal(
@@ -81,8 +81,7 @@ internal fun mapStickySectionHeaderStyle(
               lineHeight = MarketLineHeight(stylesheet.dimenTokens.inlineSectionHeader10TextLinkTextLeading.msp),
           ),
           textAlignment = MarketTextAlignment.End,
-          trailingIconSize = 0.mdp,
-          contentInset = FourDimenModel.relative(
+          padding = FourDimenModel.relative(
               top = textLinkVerticalPadding,
               bottom = textLinkVerticalPadding
           )
@@ -92,9 +91,9 @@ internal fun mapStickySectionHeaderStyle(
           top = stylesheet.dimenTokens.stickySectionHeaderVerticalPadding.mdp,
           bottom = stylesheet.dimenTokens.stickySectionHeaderVerticalPadding.mdp
       ),
-      height = StickySectionHeaderDefaults.minHeight,
-      separatorLineColor = MarketColor(colorTokens.stickySectionHeaderSeparatorColor),
-      separatorLineHeight = stylesheet.dimenTokens.stickySectionHeaderSeparatorHeight.mdp,
-      separatorHorizontalMargins = stylesheet.dimenTokens.stickySectionHeaderHorizontalSpacing.mdp
+      minHeight = StickySectionHeaderDefaults.minHeight,
+      dividerColor = MarketColor(colorTokens.stickySectionHeaderSeparatorColor),
+      dividerHeight = stylesheet.dimenTokens.stickySectionHeaderSeparatorHeight.mdp,
+      horizontalSpacing = stylesheet.dimenTokens.stickySectionHeaderHorizontalSpacing.mdp
   )
 }

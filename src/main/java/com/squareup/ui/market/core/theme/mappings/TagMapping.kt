@@ -20,34 +20,34 @@ import com.squareup.ui.model.resources.msp
  * are relative, so start and end flip in right-to-left layouts.
  */
 fun mapTagStyle(stylesheet: MarketStylesheet) = MarketTagStyle(
-  labelTextStyle = stylesheet.typographies.paragraph10.copy(
+  textStyle = stylesheet.typographies.paragraph10.copy(
     fontSize = MarketFontSize(stylesheet.dimenTokens.tagTextSize.msp),
     lineHeight = MarketLineHeight(stylesheet.dimenTokens.tagTextLeading.msp)
   ),
-  labelTextColors = MarketStateColors(
+  textColors = MarketStateColors(
     normal = MarketColor(stylesheet.colorTokens.tagNormalStateLabelColor),
     pressed = MarketColor(stylesheet.colorTokens.tagPressedStateLabelColor),
     focused = MarketColor(stylesheet.colorTokens.tagFocusStateLabelColor),
     hovered = MarketColor(stylesheet.colorTokens.tagHoverStateLabelColor),
     disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateLabelColor)
   ),
-  colors = MarketStateColors(
+  leadingIconColors = MarketStateColors(
     normal = MarketColor(stylesheet.colorTokens.tagNormalStateIconColor),
     pressed = MarketColor(stylesheet.colorTokens.tagPressedStateIconColor),
     focused = MarketColor(stylesheet.colorTokens.tagFocusStateIconColor),
     hovered = MarketColor(stylesheet.colorTokens.tagHoverStateIconColor),
     disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateIconColor)
   ),
-  removeIndicatorColors = MarketStateColors(
+  trailingIconColors = MarketStateColors(
     normal = MarketColor(stylesheet.colorTokens.tagNormalStateRemoveIndicatorColor),
     pressed = MarketColor(stylesheet.colorTokens.tagPressedStateRemoveIndicatorColor),
     focused = MarketColor(stylesheet.colorTokens.tagFocusStateRemoveIndicatorColor),
     hovered = MarketColor(stylesheet.colorTokens.tagHoverStateRemoveIndicatorColor),
     disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateRemoveIndicatorColor)
   ),
-  removeIndicatorIconHeight = stylesheet.dimenTokens.tagRemoveIndicatorIconHeight.mdp,
-  removeIndicatorIconWidth = stylesheet.dimenTokens.tagRemoveIndicatorIconWidth.mdp,
-  containerColors = MarketStateColors(
+  trailingIconHeight = stylesheet.dimenTokens.tagRemoveIndicatorIconHeight.mdp,
+  trailingIconWidth = stylesheet.dimenTokens.tagRemoveIndicatorIconWidth.mdp,
+  backgroundColors = MarketStateColors(
     normal = MarketColor(stylesheet.colorTokens.tagNormalStateBackgroundColor),
     pressed = MarketColor(stylesheet.colorTokens.tagPressedStateBackgroundColor),
     focused = MarketColor(stylesheet.colorTokens.tagFocusStateBackgroundColor),
@@ -55,14 +55,14 @@ fun mapTagStyle(stylesheet: MarketStylesheet) = MarketTagStyle(
     disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateBackgroundColor)
   ),
   containerRadius = TagDefaults.containerRadius,
-  itemsLayoutSpacing = stylesheet.dimenTokens.tagHorizontalSpacing.mdp,
-  textPadding = FourDimenModel.relative(
+  horizontalSpacing = stylesheet.dimenTokens.tagHorizontalSpacing.mdp,
+  paddingWithoutLeadingIcon = FourDimenModel.relative(
     start = stylesheet.dimenTokens.tagBasicFormatLeftPadding.mdp,
     top = stylesheet.dimenTokens.tagBasicFormatTopPadding.mdp,
     end = stylesheet.dimenTokens.tagBasicFormatRightPadding.mdp,
     bottom = stylesheet.dimenTokens.tagBasicFormatBottomPadding.mdp
   ),
-  withIconFormatPadding = FourDimenModel.relative(
+  paddingWithLeadingIcon = FourDimenModel.relative(
     start = stylesheet.dimenTokens.tagWithIconFormatLeftPadding.mdp,
     top = stylesheet.dimenTokens.tagWithIconFormatTopPadding.mdp,
     end = stylesheet.dimenTokens.tagWithIconFormatRightPadding.mdp,

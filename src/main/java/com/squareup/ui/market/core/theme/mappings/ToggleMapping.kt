@@ -17,28 +17,28 @@ public fun mapToggle(
   // Each state pairs a normal, disabled and pressed variant with selected and deselected, giving
   // six colors per part; thumb and border below follow the same layout.
   val background = MarketStateColors(
-    selected = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueTrackColor),
-    deselected = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueTrackColor),
-    disabledSelected = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueTrackColor),
-    disabledDeselected = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueTrackColor),
-    pressedSelected = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueTrackColor),
-    pressedDeselected = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueTrackColor)
+    checked = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueTrackColor),
+    normal = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueTrackColor),
+    disabledChecked = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueTrackColor),
+    disabled = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueTrackColor),
+    pressedChecked = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueTrackColor),
+    pressed = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueTrackColor)
   )
   val thumb = MarketStateColors(
-    selected = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueThumbColor),
-    deselected = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueThumbColor),
-    disabledSelected = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueThumbColor),
-    disabledDeselected = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueThumbColor),
-    pressedSelected = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueThumbColor),
-    pressedDeselected = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueThumbColor)
+    checked = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueThumbColor),
+    normal = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueThumbColor),
+    disabledChecked = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueThumbColor),
+    disabled = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueThumbColor),
+    pressedChecked = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueThumbColor),
+    pressed = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueThumbColor)
   )
   val border = MarketStateColors(
-    selected = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueBorderColor),
-    deselected = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueBorderColor),
-    disabledSelected = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueBorderColor),
-    disabledDeselected = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueBorderColor),
-    pressedSelected = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueBorderColor),
-    pressedDeselected = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueBorderColor)
+    checked = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueBorderColor),
+    normal = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueBorderColor),
+    disabledChecked = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueBorderColor),
+    disabled = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueBorderColor),
+    pressedChecked = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueBorderColor),
+    pressed = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueBorderColor)
   )
   // Every dimension comes from dimenTokens converted with mdp, so token changes resize the toggle
   // without code changes.
@@ -47,12 +47,12 @@ public fun mapToggle(
     height = stylesheet.dimenTokens.toggleHeight.mdp,
     horizontalPadding = stylesheet.dimenTokens.togglePaddingHorizontal.mdp,
     verticalPadding = stylesheet.dimenTokens.togglePaddingVertical.mdp,
-    border = stylesheet.dimenTokens.toggleBorderSize.mdp,
-    borderRadius = stylesheet.dimenTokens.toggleBorderRadius.mdp
+    borderWidth = stylesheet.dimenTokens.toggleBorderSize.mdp,
+    cornerRadius = stylesheet.dimenTokens.toggleBorderRadius.mdp
   )
   // The track colors are passed as bar; the local name background does not match the field it
   // fills.
   return MarketToggleStyle(
-    bar = background, thumb = thumb, border = border, layout = layout
+    trackColors = background, thumbColors = thumb, borderColors = border, layout = layout
   )
 }

@@ -10,6 +10,6 @@ import com.squareup.ui.market.core.theme.styles.overlays.MarketOverlayManagerSty
  */
 fun mapMarketOverlayManagerStyle(sheet: MarketStylesheet): MarketOverlayManagerStyle {
   return MarketOverlayManagerStyle(
-    backgroundScrimColor = MarketColor(colorToken = sheet.colorTokens.coreSurfaceOverlayColor),
+    scrimColor = MarketColor(sheet.colorTokens.coreSurfaceOverlayColor),
   )
 }
