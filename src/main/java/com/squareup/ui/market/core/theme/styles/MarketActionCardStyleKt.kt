@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme.styles
 
+import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
 /**
@@ -9,7 +10,7 @@ public fun MarketRowStyle.forActionCardRow(): MarketRowStyle {
   return copy(
     rowBlockStyle = rowBlockStyle.copy(
       background = RectangleStyle(),
-      padding = 0.mdp
+      padding = FourDimenModel.of(0.mdp)
     )
   )
 }

@@ -20,7 +20,7 @@ data class MarketLegendColorBoxStyle(
     // Keeps the shape, size and padding of colorBoxBackground and replaces only its colors, using
     // the given color for every state.
     return colorBoxBackground.copy(
-        colors = MarketStateColors(color)
+        color = MarketStateColors(color)
     )
   }
 }

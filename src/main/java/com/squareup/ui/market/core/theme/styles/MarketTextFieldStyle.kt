@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
  * Internal text field style that overrides fieldStyle from MarketFieldBaseStyle and adds left
  * icon, password and clear icon styling.
  */
-internal data class MarketTextFieldStyle(
+data class MarketTextFieldStyle(
   override val fieldStyle: MarketFieldStyle,
   val leftIconStyle: MarketTextFieldLeftIconStyleInternal,
   val marketTextFieldPasswordStyle: MarketTextFieldPasswordStyleInternal,
