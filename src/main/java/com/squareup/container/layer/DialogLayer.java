@@ -46,7 +46,7 @@ public class DialogLayer implements ContainerLayer {
   }
 
   @Override public ContainerTreeKey findTopmostScreenToShow(History history) {
-    for (ContainerTreeKey key : history.framesFromTop()) {
+    for (ContainerTreeKey key : history.<ContainerTreeKey>framesFromTop()) {
       if (owns(key)) {
         return key;
       }
@@ -128,7 +128,7 @@ public class DialogLayer implements ContainerLayer {
     PathContext outgoingContext = tearDownDialog();
     PathContext newContext =
         PathContext.create(newDialogKey, contextFactory, outgoingContexts[0], outgoingContexts);
-    Single<Dialog> dialog = ContainerKt.getViewFactory(newContext)
+    Single<? extends Dialog> dialog = ContainerKt.getViewFactory(newContext)
         .dialogForKey(newDialogKey, newContext);
 
     // Records the expected key now so a repeated dispatch for it matches while creation is

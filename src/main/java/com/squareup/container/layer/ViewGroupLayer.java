@@ -110,7 +110,7 @@ public final class ViewGroupLayer implements ContainerLayer {
   }
 
   public ContainerTreeKey findTopmostScreenToShow(History history) {
-    for (ContainerTreeKey key : history.framesFromTop()) {
+    for (ContainerTreeKey key : history.<ContainerTreeKey>framesFromTop()) {
       if (owns(key)) {
         return key;
       }

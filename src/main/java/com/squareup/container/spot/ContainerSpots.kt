@@ -17,7 +17,7 @@ object ContainerSpots {
    * One shared SpotHelper serves every call; the object holds no other state, so both methods only
    * delegate.
    */
-  private val helper = SpotHelper()
+  private val helper = SpotHelper
 
   /**
    * Determines the Spot that corresponds to the new view, given an old view

@@ -86,6 +86,14 @@ public abstract class Spot implements Parcelable {
     static final int GROW_TIME = 110;
   }
 
+  /**
+   * True puts the outgoing view above the incoming one during a forward transition. False by
+   * default.
+   */
+  public boolean forceOutgoingViewOnTop(Direction direction, View incomingView, View outgoingView) {
+    return false;
+  }
+
   /** false by default */
   public boolean skipTemporaryBackground() {
     return false;
