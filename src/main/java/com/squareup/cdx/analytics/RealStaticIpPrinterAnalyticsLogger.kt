@@ -207,9 +207,9 @@ class RealStaticIpPrinterAnalyticsLogger @Inject constructor(
     // example "[Static IP Printer] Select Printer: displayed", with the VIEW value.
     logEvent(
       PrinterEs2Event(
-        name = "$STATIC_IP_PRINTER_TAG $eventValue",
-        value = PeripheralEventValue.VIEW.value,
-        params = Json.encodeToString(
+        printer_events_eventvalue = "$STATIC_IP_PRINTER_TAG $eventValue",
+        printer_events_eventname = PeripheralEventValue.VIEW.value,
+        printer_events_data_rawdata = Json.encodeToString(
           serializer = MapSerializer(
             keySerializer = String.serializer(),
             valueSerializer = String.serializer()
@@ -228,9 +228,9 @@ class RealStaticIpPrinterAnalyticsLogger @Inject constructor(
     // the same name text can still be told apart by this value.
     logEvent(
       PrinterEs2Event(
-        name = "$STATIC_IP_PRINTER_TAG $eventValue",
-        value = PeripheralEventValue.ACTION.value,
-        params = Json.encodeToString(
+        printer_events_eventvalue = "$STATIC_IP_PRINTER_TAG $eventValue",
+        printer_events_eventname = PeripheralEventValue.ACTION.value,
+        printer_events_data_rawdata = Json.encodeToString(
           serializer = MapSerializer(
             keySerializer = String.serializer(),
             valueSerializer = String.serializer()

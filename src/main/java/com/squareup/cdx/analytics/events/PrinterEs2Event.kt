@@ -201,7 +201,7 @@ data class PrinterEs2Event(
      * The split-ticket payload is built here so the factory above stays a single constructor call.
      */
     private fun toPrinterSplitTicketPrintAllEs2AnalyticsEs2RawData(printedFromClick: Int, previouslyPrinted: Int): PeripheralAnalytics {
-      return PrinterSplitTicketPrintAllEs2Analytics(printedFromClick = printedFromClick, previouslyPrinted = previouslyPrinted)
+      return PrinterSplitTicketPrintAllEs2Analytics(printed = printedFromClick, previouslyPrinted = previouslyPrinted)
     }
 
     /**
@@ -214,9 +214,9 @@ data class PrinterEs2Event(
         manufacturerName = manufacturerName,
         modelName = modelName,
         firmwareModelName = firmwareModelName,
-        hasUniqueAttribute = uniqueAttribute.isNotBlank(),
+        hasUniqueId = uniqueAttribute.isNotBlank(),
         printerId = id,
-        isStaticIp = isStaticIpPrinter,
+        isStaticIpPrinter = isStaticIpPrinter,
         stations = stations,
         lastSeenFromCache = lastSeenFromCache
       )
@@ -231,9 +231,9 @@ data class PrinterEs2Event(
         connectionType = connectionType,
         manufacturerName = manufacturerName,
         modelName = modelName,
-        hasUniqueAttribute = uniqueAttribute.isNotBlank(),
+        hasUniqueId = uniqueAttribute.isNotBlank(),
         printerId = id,
-        pingDataDetail = pingDataDetail
+        detail = pingDataDetail
       )
     }
 
@@ -243,18 +243,18 @@ data class PrinterEs2Event(
      */
     private fun PrintAttemptAnalytics.toEs2Data(): PeripheralAnalytics {
       return PrinterEs2Analytics.PrintAttemptEs2Analytics(
-        printerConnectionType = this.hardwareInfo.connectionType,
-        printerManufacturerName = this.hardwareInfo.manufacturerName,
-        printerModelName = this.hardwareInfo.modelName,
+        connectionType = this.hardwareInfo.connectionType,
+        manufacturerName = this.hardwareInfo.manufacturerName,
+        modelName = this.hardwareInfo.modelName,
         errorMessage = this.errorMessage,
-        portAcquisitionError = this.vendorSpecificResultMap,
-        portReacquisitionAttempts = this.portAcquisitionAttempts,
-        portReacquisitionAccumulatedMs = this.portAcquisitionAccumulatedDurationMs,
-        printerId = this.hardwareInfo.id,
+        vendorSpecificResultMap = this.vendorSpecificResultMap,
+        portAcquisitionAttempts = this.portAcquisitionAttempts,
+        portAcquisitionAccumulatedDurationMs = this.portAcquisitionAccumulatedDurationMs,
+        printTargetId = this.hardwareInfo.id,
         result = this.result,
-        isStaticIp = this.hardwareInfo.isStaticIpPrinter,
+        isStaticIpPrinter = this.hardwareInfo.isStaticIpPrinter,
         lastSeenTime = this.hardwareInfo.lastSeenTime,
-        printerOfflineFailureCount = this.hardwareInfo.consecutiveFailedOfflinePrints,
+        consecutiveFailedOfflinePrints = this.hardwareInfo.consecutiveFailedOfflinePrints,
         lastSeenFromCache = this.hardwareInfo.lastSeenFromCache
       )
     }
@@ -272,32 +272,33 @@ data class PrinterEs2Event(
         connectionType = this.hardwareInfo?.connectionType ?: "",
         manufacturerName = this.hardwareInfo?.manufacturerName ?: "",
         modelName = this.hardwareInfo?.modelName ?: "",
-        enqueueToConnectAttemptTiming = this.latestPrintAttempt?.printTimingData?.enqueuedToConnectAttemptMs ?: 0,
-        connectAttemptIntervalsTiming = this.latestPrintAttempt?.printTimingData?.connectAttemptIntervalsMs ?: emptyList(),
-        sendToFinishTiming = this.latestPrintAttempt?.printTimingData?.sentDataToFinishedMs ?: 0,
-        totalTiming = this.latestPrintAttempt?.printTimingData?.totalFromEnqueuedToFinishedMs ?: 0,
-        result = this.latestPrintAttempt?.result ?: "",
+        enqueuedToConnectAttemptMs = this.latestPrintAttempt?.printTimingData?.enqueuedToConnectAttemptMs ?: 0,
+        connectAttemptIntervalsMs = this.latestPrintAttempt?.printTimingData?.connectAttemptIntervalsMs ?: emptyList(),
+        sentDataToFinishedMs = this.latestPrintAttempt?.printTimingData?.sentDataToFinishedMs ?: 0,
+        totalFromEnqueuedToFinishedMs = this.latestPrintAttempt?.printTimingData?.totalFromEnqueuedToFinishedMs ?: 0,
+        errorDescription = this.latestPrintAttempt?.result ?: "",
         errorMessage = this.latestPrintAttempt?.errorMessage ?: "",
-        portAcquisitionError = this.latestPrintAttempt?.vendorSpecificResultMap,
-        portReacquisitionAttempts = this.latestPrintAttempt?.portAcquisitionAttempts ?: 0,
-        portReacquisitionTiming = this.latestPrintAttempt?.portAcquisitionAccumulatedDurationMs ?: 0,
-        retryCount = this.printAttemptsCount - 1,
+        vendorSpecificResultMap = this.latestPrintAttempt?.vendorSpecificResultMap,
+        portAcquisitionAttempts = this.latestPrintAttempt?.portAcquisitionAttempts ?: 0,
+        portAcquisitionAccumulatedDurationMs = this.latestPrintAttempt?.portAcquisitionAccumulatedDurationMs ?: 0,
+        retries = this.printAttemptsCount - 1,
         printTargetId = this.printTargetId,
         printTargetName = this.printTargetName,
-        jobTag = this.jobUuid,
-        orderToken = "",
-        sourceIdentifier = this.sourceIdentifier,
-        printJobType = this.printJobType,
+        jobUuid = this.jobUuid,
+        jobName = this.title,
+        jobSourceIdentifier = this.sourceIdentifier,
+        jobType = this.printJobType,
         metadata = this.metadata.takeIf { it.isNotEmpty() },
-        printerFeatureFlags = this.printerFeatureFlags.takeIf { it.isNotEmpty() },
-        isStaticIp = this.hardwareInfo?.isStaticIpPrinter ?: false,
-        printerIP = this.hardwareInfo?.ipAddress ?: "",
+        featureFlags = this.printerFeatureFlags.takeIf { it.isNotEmpty() },
+        isStaticIpPrinter = this.hardwareInfo?.isStaticIpPrinter ?: false,
+        ipAddress = this.hardwareInfo?.ipAddress ?: "",
         station = station,
         automaticRetry = this.automaticRetry,
         lastSeenTime = this.hardwareInfo?.lastSeenTime ?: "",
-        printerOfflineFailureCount = this.hardwareInfo?.consecutiveFailedOfflinePrints ?: 0,
+        consecutiveFailedOfflinePrints = this.hardwareInfo?.consecutiveFailedOfflinePrints ?: 0,
         availablePrinterIds = this.availablePrinterIds,
-        lastSeenFromCache = this.hardwareInfo?.lastSeenFromCache ?: false
+        lastSeenFromCache = this.hardwareInfo?.lastSeenFromCache ?: false,
+        connectionNetworkType = null
       )
     }
   }
