@@ -25,7 +25,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
     // use forPrinterProfilesAction.
     analytics.logEvent(
       forPrinterProfilesView(
-        action = "Assign Printer: Duplicate online order banner: displayed",
+        cujStep = "Assign Printer: Duplicate online order banner: displayed",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -35,7 +35,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logAssignPrinterDuplicateOnlineOrderBannerSetupGuidelinesTapped(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Assign Printer: Duplicate online order banner: setup guidelines link tapped",
+        cujStep = "Assign Printer: Duplicate online order banner: setup guidelines link tapped",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -49,7 +49,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logAssignPrinterDismissed(profileId: String) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Assign Printer: dismiss clicked",
+        cujStep = "Assign Printer: dismiss clicked",
         profileId = profileId,
       )
     )
@@ -62,7 +62,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logAssignPrinterDuplicateOnlineOrderModalViewed(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Assign Printer: Duplicate online order modal: displayed",
+        cujStep = "Assign Printer: Duplicate online order modal: displayed",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -72,7 +72,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logAssignPrinterDuplicateOnlineOrderModalContinueClicked(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Assign Printer: Duplicate online order modal: continue clicked",
+        cujStep = "Assign Printer: Duplicate online order modal: continue clicked",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -82,7 +82,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logAssignPrinterDuplicateOnlineOrderModalCancelClicked(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Assign Printer: Duplicate online order modal: cancel clicked",
+        cujStep = "Assign Printer: Duplicate online order modal: cancel clicked",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -151,7 +151,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logJobTypeSettingsDuplicateOnlineOrderBannerSetupGuidelinesTapped(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Job Type Settings: Duplicate online order banner: setup guidelines link tapped",
+        cujStep = "Job Type Settings: Duplicate online order banner: setup guidelines link tapped",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -161,7 +161,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logProfileSetupDuplicateOnlineOrderBannerSetupGuidelinesTapped(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Profile Setup: Duplicate online order banner: setup guidelines link tapped",
+        cujStep = "Profile Setup: Duplicate online order banner: setup guidelines link tapped",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -175,7 +175,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logProfileSetupDuplicateOnlineOrderModalViewed(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesView(
-        action = "Profile Setup: Duplicate online order modal: displayed",
+        cujStep = "Profile Setup: Duplicate online order modal: displayed",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -185,7 +185,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logProfileSetupDuplicateOnlineOrderModalContinueClicked(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Profile Setup: Duplicate online order modal: continue clicked",
+        cujStep = "Profile Setup: Duplicate online order modal: continue clicked",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -195,7 +195,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logProfileSetupDuplicateOnlineOrderModalCancelClicked(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Profile Setup: Duplicate online order modal: cancel clicked",
+        cujStep = "Profile Setup: Duplicate online order modal: cancel clicked",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -205,7 +205,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logProfileDetailsDuplicateOnlineOrderBannerViewed(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesView(
-        action = "Profile Details: Duplicate online order banner: displayed",
+        cujStep = "Profile Details: Duplicate online order banner: displayed",
         profileId = profileId,
         devicesCount = devicesCount
       )
@@ -215,7 +215,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(private val an
   override fun logProfileDetailsDuplicateOnlineOrderBannerSetupGuidelinesTapped(profileId: String, devicesCount: Int) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        action = "Profile Details: Duplicate online order banner: setup guidelines link tapped",
+        cujStep = "Profile Details: Duplicate online order banner: setup guidelines link tapped",
         profileId = profileId,
         devicesCount = devicesCount
       )

@@ -22,21 +22,21 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logNoStationsToMigrate() {
     // Event strings identify the step in dashboards; renaming one splits its history.
     val migrationNoStationsToMigrate = forPrinterProfilesApi(
-      event = "Forced station migration: no stations to migrate"
+      cujStep = "Forced station migration: no stations to migrate"
     )
     analytics.logEvent(migrationNoStationsToMigrate)
   }
 
   override fun logMigrationStarted() {
     val migrationStarted = forPrinterProfilesApi(
-      event = "Forced station migration: migration started"
+      cujStep = "Forced station migration: migration started"
     )
     analytics.logEvent(migrationStarted)
   }
 
   override fun logMigrationCompleted() {
     val migrationCompleted = forPrinterProfilesApi(
-      event = "Forced station migration: migration completed"
+      cujStep = "Forced station migration: migration completed"
     )
     analytics.logEvent(migrationCompleted)
   }
@@ -48,8 +48,8 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
     // The profile id goes in tenderTypes as a one-element list, since that field carries it for
     // this event.
     val stationMigratedSuccessfully = forPrinterProfilesApi(
-      event = "Forced station migration: station migrated successfully",
-      tenderTypes = listOf(profileId),
+      cujStep = "Forced station migration: station migrated successfully",
+      profileIds = listOf(profileId),
       stationId = stationId
     )
     analytics.logEvent(stationMigratedSuccessfully)
@@ -58,8 +58,8 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logStationFailedToMigrate(stationId: String, failureReason: String) {
     // failureReason is passed through as errorMessage unchanged; an empty string is sent as-is.
     val stationFailedToMigrate = forPrinterProfilesApi(
-      event = "Forced station migration: station failed to migrate",
-      errorMessage = failureReason,
+      cujStep = "Forced station migration: station failed to migrate",
+      failureReason = failureReason,
       stationId = stationId
     )
     analytics.logEvent(stationFailedToMigrate)
@@ -68,8 +68,8 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logDupeStationNotMigrated(stationId: String, profileId: String) {
     // Same fields as a successful migration; only the event text tells a duplicate skip apart.
     val dupeStationNotMigrated = forPrinterProfilesApi(
-      event = "Forced station migration: dupe station not migrated",
-      tenderTypes = listOf(profileId),
+      cujStep = "Forced station migration: dupe station not migrated",
+      profileIds = listOf(profileId),
       stationId = stationId
     )
     analytics.logEvent(dupeStationNotMigrated)
@@ -77,28 +77,28 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
 
   override fun logMigrationInProgressToastViewed() {
     val migrationInProgressToastViewed = forPrinterProfilesView(
-      event = "Forced station migration: migration in progress toast viewed"
+      cujStep = "Forced station migration: migration in progress toast viewed"
     )
     analytics.logEvent(migrationInProgressToastViewed)
   }
 
   override fun logMigrationCompletedBannerViewed() {
     val migrationCompletedBannerViewed = forPrinterProfilesView(
-      event = "Forced station migration: migration completed banner viewed"
+      cujStep = "Forced station migration: migration completed banner viewed"
     )
     analytics.logEvent(migrationCompletedBannerViewed)
   }
 
   override fun logStationFailedToMigrateBannerViewed() {
     val stationFailedToMigrateBannerViewed = forPrinterProfilesView(
-      event = "Forced station migration: station failed to migrate banner viewed"
+      cujStep = "Forced station migration: station failed to migrate banner viewed"
     )
     analytics.logEvent(stationFailedToMigrateBannerViewed)
   }
 
   override fun logStationFailedToMigrateBannerRetryClicked(stationId: String) {
     val stationFailedToMigrateBannerRetryClicked = forPrinterProfilesAction(
-      event = "Forced station migration: station failed to migrate banner retry clicked",
+      cujStep = "Forced station migration: station failed to migrate banner retry clicked",
       stationId = stationId
     )
     analytics.logEvent(stationFailedToMigrateBannerRetryClicked)
@@ -110,21 +110,21 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
    */
   override fun logT2NoStationToMigrate() {
     val t2NoStationToMigrate = forPrinterProfilesAction(
-      event = "T2 station migration: no stations to migrate"
+      cujStep = "T2 station migration: no stations to migrate"
     )
     analytics.logEvent(t2NoStationToMigrate)
   }
 
   override fun logT2InternalProfileCreated() {
     val t2InternalProfileCreated = forPrinterProfilesAction(
-      event = "T2 station migration: internal profile created"
+      cujStep = "T2 station migration: internal profile created"
     )
     analytics.logEvent(t2InternalProfileCreated)
   }
 
   override fun logT2InternalProfileAlreadyExists() {
     val t2InternalProfileAlreadyExists = forPrinterProfilesAction(
-      event = "T2 station migration: internal profile already exists"
+      cujStep = "T2 station migration: internal profile already exists"
     )
     analytics.logEvent(t2InternalProfileAlreadyExists)
   }

@@ -57,7 +57,7 @@ class RealPrinterAnalyticsLogger @Inject constructor(
 
   override fun logPrintJobEnqueued(
     printJobAnalytics: PrintJobAnalytics,
-    station: PrinterStationAnalytics?
+    station: PrinterStationAnalytics
   ) {
     // The station is captured in the lambda because the ES2 event needs it while the ES1 event is
     // built from the job alone.
@@ -293,22 +293,22 @@ class RealPrinterAnalyticsLogger @Inject constructor(
         val common = when (rawEventData) {
           is PrinterEs2Analytics.PrintAttemptEs2Analytics ->
             rawEventData.copy(
-                posConnectionType = posConnectionType,
+                connectionNetworkType = posConnectionType,
             )
 
           is PrinterEs2Analytics.PrintJobEs2Analytics ->
             rawEventData.copy(
-                posConnectionType = posConnectionType,
+                connectionNetworkType = posConnectionType,
             )
 
           is PrinterEs2Analytics.PrintPingHistoryEs2Analytics ->
             rawEventData.copy(
-                posConnectionType = posConnectionType,
+                connectionNetworkType = posConnectionType,
             )
 
           is PrinterEs2Analytics.PrintServiceEs2Analytics ->
             rawEventData.copy(
-                posConnectionType = posConnectionType,
+                connectionNetworkType = posConnectionType,
             )
         }
         copy(printer_events_data_rawdata = common)
@@ -317,7 +317,7 @@ class RealPrinterAnalyticsLogger @Inject constructor(
       is PrinterExceptionAnalytics -> when (rawEventData) {
         is PrinterPortReleaseException -> {
           val common = rawEventData.copy(
-              posConnectionType = posConnectionType
+              connectionNetworkType = posConnectionType
           )
           copy(printer_events_data_rawdata = common)
         }
@@ -325,21 +325,21 @@ class RealPrinterAnalyticsLogger @Inject constructor(
 
       is PrinterDiscoveryAnalytics -> {
         val common = rawEventData.copy(
-            posConnectionType = posConnectionType
+            connectionNetworkType = posConnectionType
         )
         copy(printer_events_data_rawdata = common)
       }
 
       is PrinterScoutAnalytics -> {
         val common = rawEventData.copy(
-            posConnectionType = posConnectionType
+            connectionNetworkType = posConnectionType
         )
         copy(printer_events_data_rawdata = common)
       }
 
       is PrinterSplitTicketPrintAllEs2Analytics -> {
         val common = rawEventData.copy(
-            posConnectionType = posConnectionType
+            connectionNetworkType = posConnectionType
         )
         copy(printer_events_data_rawdata = common)
       }

@@ -83,7 +83,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
    * unchanged.
    */
   override fun logProfileAssignPrinterClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     analytics.logEvent(
@@ -100,7 +100,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
    * printer id.
    */
   override fun logProfileReconnectPrinterClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String,
     printerId: String
   ) {
@@ -147,7 +147,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logProfileSetupSuccessViewed(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     // The arguments are positional here, unlike most calls in this file, so their order has to
@@ -164,7 +164,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logProfileSetupSuccessAssignPrinterClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     analytics.logEvent(
@@ -188,9 +188,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
    * printerId is nullable here because this screen may be shown before any printer is selected.
    */
   override fun logAssignPrinterViewed(
-    profileName: String?,
+    profileName: String,
     profileId: String,
-    printerId: String?
+    printerId: String
   ) {
     // This call is also positional, in the order step, profileId, profileName, printerId. Keep
     // that order, or switch to named arguments, when editing it.
@@ -209,9 +209,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
    * on profileId.
    */
   override fun logAssignPrinterSaveClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String,
-    printerId: String?
+    printerId: String
   ) {
     analytics.logEvent(
       forPrinterProfilesAction(
@@ -224,9 +224,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logAssignPrinterSelectedPrinter(
-    profileName: String?,
+    profileName: String,
     profileId: String,
-    printerId: String?
+    printerId: String
   ) {
     analytics.logEvent(
       forPrinterProfilesAction(
@@ -239,9 +239,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logAssignPrinterConnectPrinterClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String,
-    printerId: String?
+    printerId: String
   ) {
     analytics.logEvent(
       forPrinterProfilesAction(
@@ -347,7 +347,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logProfileDetailsEditClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     analytics.logEvent(
@@ -360,7 +360,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logProfileDetailsAssignPrinterClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     analytics.logEvent(
@@ -373,7 +373,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logProfileDetailsDeleteClicked(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     analytics.logEvent(
@@ -386,7 +386,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logProfileDetailsDeleteWarningCancel(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     analytics.logEvent(
@@ -399,7 +399,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   override fun logProfileDetailsDeleteWarningDelete(
-    profileName: String?,
+    profileName: String,
     profileId: String
   ) {
     analytics.logEvent(
@@ -618,7 +618,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     analytics.logEvent(
       forPrinterProfilesApi(
         cujStep = "Rollback: Successfully deleted link for profile",
-        conflictingProfileIds = listOf(profileId)
+        profileIds = listOf(profileId)
       )
     )
   }
@@ -630,7 +630,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     analytics.logEvent(
       forPrinterProfilesApi(
         cujStep = "Rollback: Failed to delete link for profile",
-        conflictingProfileIds = listOf(profileId),
+        profileIds = listOf(profileId),
         failureReason = failureReason
       )
     )
@@ -644,7 +644,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     analytics.logEvent(
       forPrinterProfilesApi(
         cujStep = "Rollback: Copying profile to station",
-        conflictingProfileIds = listOf(profileId)
+        profileIds = listOf(profileId)
       )
     )
   }
@@ -784,7 +784,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     analytics.logEvent(
       forPrinterProfilesApi(
         cujStep = "Category IDs migration: success",
-        conflictingProfileIds = profileIds,
+        profileIds = profileIds,
       )
     )
   }
@@ -800,7 +800,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     analytics.logEvent(
       forPrinterProfilesApi(
         cujStep = "Category IDs migration: failure",
-        conflictingProfileIds = profileIds,
+        profileIds = profileIds,
         failureReason = failureReason
       )
     )
@@ -814,7 +814,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     analytics.logEvent(
       forPrinterProfilesError(
         cujStep = "Multiple matching local printers",
-        conflictingLocalPrinterIds = localPrinterIds,
+        localPrinterIds = localPrinterIds,
       )
     )
   }
@@ -831,9 +831,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     analytics.logEvent(
       forPrinterProfilesApi(
         cujStep = "Refresh links: printer ID changed",
-        conflictingProfileIds = listOf(profileId),
-        replacedPrinterId = oldPrinterId,
-        replacementPrinterId = newPrinterId
+        profileIds = listOf(profileId),
+        oldPrinterId = oldPrinterId,
+        newPrinterId = newPrinterId
       )
     )
   }

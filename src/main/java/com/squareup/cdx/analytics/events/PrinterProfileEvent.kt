@@ -34,7 +34,7 @@ private const val RAWDATA_RETRY_COUNT_KEY = "retry_count"
  * null, so an all-null call encodes "{}".
  */
 fun forPrinterProfilesAction(
-  eventValue: String,
+  cujStep: String,
   profileName: String? = null,
   profileId: String? = null,
   printerId: String? = null,
@@ -51,9 +51,9 @@ fun forPrinterProfilesAction(
   stationId?.let { rawDataMap[RAWDATA_STATION_ID_KEY] = it }
 
   return PrinterEs2Event(
-    eventName = "$PRINTER_PROFILE_TAG $eventValue",
-    eventValue = PeripheralEventValue.ACTION.value,
-    rawData = Json.encodeToString(rawDataMap)
+    printer_events_eventvalue = "$PRINTER_PROFILE_TAG $cujStep",
+    printer_events_eventname = PeripheralEventValue.ACTION.value,
+    printer_events_data_rawdata = Json.encodeToString(rawDataMap)
   )
 }
 
@@ -61,7 +61,7 @@ fun forPrinterProfilesAction(
  * Same as the action builder but tagged VIEW and without a station id.
  */
 fun forPrinterProfilesView(
-  eventValue: String,
+  cujStep: String,
   profileId: String? = null,
   profileName: String? = null,
   printerId: String? = null,
@@ -74,9 +74,9 @@ fun forPrinterProfilesView(
   devicesCount?.let { rawDataMap[RAWDATA_DEVICES_COUNT_KEY] = it.toString() }
 
   return PrinterEs2Event(
-    eventName = "$PRINTER_PROFILE_TAG $eventValue",
-    eventValue = PeripheralEventValue.VIEW.value,
-    rawData = Json.encodeToString(rawDataMap)
+    printer_events_eventvalue = "$PRINTER_PROFILE_TAG $cujStep",
+    printer_events_eventname = PeripheralEventValue.VIEW.value,
+    printer_events_data_rawdata = Json.encodeToString(rawDataMap)
   )
 }
 
@@ -85,7 +85,7 @@ fun forPrinterProfilesView(
  * name only.
  */
 fun forPrinterProfilesApi(
-  eventValue: String,
+  cujStep: String,
   retryCount: Int? = null,
   failureReason: String? = null,
   profileIds: List<String>? = null,
@@ -106,9 +106,9 @@ fun forPrinterProfilesApi(
   stationId?.let { rawDataMap[RAWDATA_STATION_ID_KEY] = it }
 
   return PrinterEs2Event(
-    eventName = "$PRINTER_PROFILE_TAG $eventValue",
-    eventValue = PRINTER_PROFILE_API_EVENTNAME,
-    rawData = Json.encodeToString(rawDataMap)
+    printer_events_eventvalue = "$PRINTER_PROFILE_TAG $cujStep",
+    printer_events_eventname = PRINTER_PROFILE_API_EVENTNAME,
+    printer_events_data_rawdata = Json.encodeToString(rawDataMap)
   )
 }
 
@@ -116,16 +116,16 @@ fun forPrinterProfilesApi(
  * The local printer id list is always written, even when empty, unlike the optional fields above.
  */
 fun forPrinterProfilesError(
-  eventValue: String,
+  cujStep: String,
   localPrinterIds: List<String>
 ): PrinterEs2Event {
   val rawDataMap = mutableMapOf<String, String>()
   rawDataMap[RAWDATA_LOCAL_PRINTER_IDS_KEY] = localPrinterIds.joinToString(",")
 
   return PrinterEs2Event(
-    eventName = "$PRINTER_PROFILE_TAG $eventValue",
-    eventValue = PeripheralEventValue.ERROR.value,
-    rawData = Json.encodeToString(rawDataMap)
+    printer_events_eventvalue = "$PRINTER_PROFILE_TAG $cujStep",
+    printer_events_eventname = PeripheralEventValue.ERROR.value,
+    printer_events_data_rawdata = Json.encodeToString(rawDataMap)
   )
 }
 
@@ -135,8 +135,8 @@ fun forPrinterProfilesError(
  */
 fun forChangePrintWidth(rawData: ChangePrintWidthAnalytics): PrinterEs2Event {
   return PrinterEs2Event(
-    eventName = "$PRINTER_DETAILS_TAG Change print width",
-    eventValue = PeripheralEventValue.ACTION.value,
-    rawData = Json.encodeToString(PeripheralAnalytics.serializer(), rawData)
+    printer_events_eventvalue = "$PRINTER_DETAILS_TAG Change print width",
+    printer_events_eventname = PeripheralEventValue.ACTION.value,
+    printer_events_data_rawdata = Json.encodeToString(PeripheralAnalytics.serializer(), rawData)
   )
 }
