@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
-import com.squareup.coordinators.Coordinator
-import com.squareup.coordinators.Coordinators
+import shadow.com.squareup.coordinators.Coordinator
+import shadow.com.squareup.coordinators.Coordinators
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.ui.util.SystemDensityCorrector
 import com.squareup.util.Objects
@@ -157,7 +157,7 @@ class BasePosViewBuilder(
 
     return bindViewBuilder<LayerRendering>(key, layerHint) { screensAndEnvs, contextForNewView, _, _ ->
       val topScreens = screensAndEnvs.takeWhile { (rendering, _) ->
-        screenKey(rendering).endsWith("+$className")
+        rendering.screenKey().typeName.endsWith("+$className")
       }
 
       // Wrapping the stub in a FrameLayout gives the back-handler helper and the detach hook a
@@ -194,7 +194,7 @@ class BasePosViewBuilder(
       DialogFactory { context ->
         @Suppress("UNCHECKED_CAST")
         val dialogForScreen =
-          (firstScreen as LayerDialogRendering<*>).dialogForScreen as LayerDialogFactory<Any>
+          (firstScreen as LayerDialogRendering<*>).dialogForScreen as (Any, Context) -> Dialog
         dialogForScreen(firstScreen, context)
       }
     }
@@ -286,7 +286,7 @@ class BasePosViewBuilder(
       val root = binding.root
       // The view is tagged with the binding's own key, while the renderings are filtered by the
       // requested screenKey. RealLayoutBinding tags with screenKey instead.
-      setKey(root, key)
+      root.setKey(key)
       Coordinators.bind(root) {
         // The coordinator factory runs inside the bind lambda, so it is called when Coordinators
         // creates the coordinator for root, not at inflate time.
@@ -352,7 +352,7 @@ class BasePosViewBuilder(
       val layout = inflater.inflate(context, container, layoutId)
 
       // Tag the view with its screen key.
-      setKey(layout, screenKey)
+      layout.setKey(screenKey)
       Coordinators.bind(layout) {
         coordinatorForScreens(screensAndEnvs.pairsOfKeyType(screenKey), firstEnvironment)
       }

@@ -8,7 +8,7 @@ import android.content.Context
  *
  * See also [PosViewBuilder].
  */
-public interface DialogFactory {
+public fun interface DialogFactory {
   /**
    * Builds a [Dialog] to show some screen and the `View` rendered into it.
    */

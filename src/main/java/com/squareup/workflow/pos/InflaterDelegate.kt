@@ -8,7 +8,7 @@ import android.view.ViewGroup
 /**
  * Inflates a view for a layout id.
  */
-internal fun interface InflaterDelegate {
+public fun interface InflaterDelegate {
 
   /**
    * @see LayoutInflater.inflate

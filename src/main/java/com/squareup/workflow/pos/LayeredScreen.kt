@@ -2,6 +2,9 @@ package com.squareup.workflow.pos
 
 import com.squareup.workflow.pos.legacy.LayerRendering
 
+/** Renderings by layer name, bottom to top in the order of the layer keys. */
+public typealias LayeredScreen<L> = Map<L, LayerRendering>
+
 /**
  * Returns a new [LayeredScreen] with the same layers as this receiver,
  * but whose persistence state is [persistent].

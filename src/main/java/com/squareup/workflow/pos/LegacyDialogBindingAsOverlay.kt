@@ -3,7 +3,7 @@ package com.squareup.workflow.pos
 import android.app.Dialog
 import android.content.Context
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -70,7 +70,7 @@ internal data class LegacyDialogBindingAsOverlay<L: LayerRendering>(
     fun buildDialog(layerRendering: LayerRendering, environment: ViewEnvironment, context: Context): Dialog {
       val dialog =
         legacyViewBuilder.buildDialog(
-          LayeringUtils.screenKey(layerRendering::class),
+          screenKey(layerRendering::class),
           useScreenHintMap,
           layerRendering,
           Observable.never(),

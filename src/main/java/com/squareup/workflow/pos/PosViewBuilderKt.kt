@@ -14,7 +14,7 @@ val View.key: String
   get() {
     // A tag of any type other than ScreenKey throws ClassCastException rather than reading as
     // missing.
-    val screenKey = (getTag(R.id.view_persistence_stack_key) as ScreenKey?)?.value
+    val screenKey = (getTag(R.id.view_persistence_stack_key) as ScreenKey?)?.typeName
     require(screenKey != null) { "No key found on $this" }
     return screenKey
   }

@@ -2,7 +2,8 @@ package com.squareup.workflow.pos
 
 import android.view.View
 import com.squareup.container.orientation.OrientationLockRequest
-import com.squareup.coordinators.Coordinator
+import com.squareup.sdk.mobilepayments.builder.R
+import shadow.com.squareup.coordinators.Coordinator
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -40,6 +41,14 @@ class ScreenViewRunnerCoordinator<D : LayerRendering>(
 
   override fun detach(view: View) {
     dispose()
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun getRunner(view: View): ScreenViewRunner<in D>? =
+    view.getTag(R.id.screen_view_runner) as ScreenViewRunner<in D>?
+
+  private fun setRunner(view: View, runner: ScreenViewRunner<in D>) {
+    view.setTag(R.id.screen_view_runner, runner)
   }
 
   private fun dispose() {

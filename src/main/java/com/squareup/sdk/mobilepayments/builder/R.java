@@ -3983,6 +3983,8 @@ public final class R {
     public static int overview_stub=0x7f0a2d01;
     public static int detail_stub=0x7f0a2d02;
     public static int overview_detail_single_stub=0x7f0a2d03;
+    public static int view_persistence_stack_key=0x7f0a3200;
+    public static int screen_view_runner=0x7f0a3201;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;

@@ -38,6 +38,7 @@ internal fun LayerRendering.screenKey(): ScreenKey = screenKey(this::class)
  * Constructs a [ScreenKey] for [clazz], prefixed according to whether it is a
  * workflow ui [Screen], a [LayerDialogRendering], or neither.
  */
+@PublishedApi
 internal fun <ScreenT : LayerRendering> screenKey(
   clazz: KClass<ScreenT>
 ): ScreenKey {
