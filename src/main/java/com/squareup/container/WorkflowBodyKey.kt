@@ -9,7 +9,7 @@ import com.squareup.container.spot.Spot
 import com.squareup.container.spot.Spots
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -71,7 +71,7 @@ class WorkflowBodyKey private constructor(
     environment: ViewEnvironment
   ) : this(
       runnerServiceName, runnerId, parent, snapshot, props, hint, isPersistent, layerRendering,
-      environment, LayeringUtils.screenKey(layerRendering), MutableSharedFlow(extraBufferCapacity = 1)
+      environment, layerRendering.screenKey(), MutableSharedFlow(extraBufferCapacity = 1)
   )
 
   /**
@@ -92,7 +92,7 @@ class WorkflowBodyKey private constructor(
     newParent: ContainerTreeKey
   ) = WorkflowBodyKey(
       runnerServiceName, runnerId, newParent, snapshot, props, hint, isPersistent, layerRendering,
-      environment, screenKey(), updatedHistorySink
+      environment, screenKey, updatedHistorySink
   )
 
   companion object {
@@ -103,7 +103,7 @@ class WorkflowBodyKey private constructor(
         val runnerId = source.readString()!!
         // A missing parent fails here with a null-pointer error, although the constructor allows a
         // null parent.
-        val parent = source.readParcelable<ContainerTreeKey>(WorkflowTreeKey::class.java.classLoader)!!
+        val parent = source.readParcelable<Parcelable>(WorkflowTreeKey::class.java.classLoader) as ContainerTreeKey
         val screenKey = ScreenKey(source.readString()!!)
         // The snapshot travels as a byte array and is parsed back into a TreeSnapshot.
         val snapshot = TreeSnapshot.parse(ByteString.of(*source.createByteArray()!!))

@@ -75,7 +75,7 @@ internal class WorkflowCardKey(
         hint = hint,
         isPersistent = isPersistent,
         layerRendering = layerRendering,
-        screenKey = screenKey()
+        screenKey = screenKey
     )
   }
 

@@ -82,7 +82,7 @@ internal class WorkflowFullSheetKey(
         hint = hint,
         isPersistent = isPersistent,
         layerRendering = layerRendering,
-        screenKey = screenKey()
+        screenKey = screenKey
     )
   }
 

@@ -20,7 +20,7 @@ import shadow.mortar.MortarScope
 sealed class WorkflowLayoutKey(
   runnerServiceName: String,
   runnerId: String,
-  parent: ContainerTreeKey,
+  parent: ContainerTreeKey?,
   snapshot: TreeSnapshot,
   props: Any,
   hint: ScreenHint,

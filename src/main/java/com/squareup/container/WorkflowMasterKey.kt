@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.container.layer.WorkflowMaster
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import okio.ByteString
@@ -58,7 +58,7 @@ class WorkflowMasterKey private constructor(
       hint,
       isPersistent,
       layerRendering,
-      LayeringUtils.screenKey(layerRendering)
+      layerRendering.screenKey()
   )
 
   /**
@@ -74,7 +74,7 @@ class WorkflowMasterKey private constructor(
         hint,
         isPersistent,
         layerRendering,
-        screenKey()
+        screenKey
     )
 
   companion object {
@@ -89,7 +89,7 @@ class WorkflowMasterKey private constructor(
           val runnerId = source.readString()!!
           // The class loader of WorkflowTreeKey is used to resolve the nested parcelables.
           val classLoader = (WorkflowTreeKey::class.java).classLoader
-          val parent = source.readParcelable<ContainerTreeKey>(classLoader)!!
+          val parent = source.readParcelable<Parcelable>(classLoader) as ContainerTreeKey
           val screenKey = ScreenKey(source.readString()!!)
           val snapshotBytes = source.createByteArray()!!
           val snapshot = TreeSnapshot.parse(ByteString.of(*snapshotBytes))

@@ -45,7 +45,7 @@ public open class CompoundPosViewBuilder(
    */
   private val hintsMap: Map<String, ScreenHint?> by lazy {
     keys.associateBy(
-      { it.value },
+      { it.typeName },
       { defaultGetHintForKey(it) }
     )
   }
@@ -56,7 +56,7 @@ public open class CompoundPosViewBuilder(
   ): ScreenHint? {
     return if (useScreenHintMap) {
       // A key whose hint is null in the map also falls through to the children here.
-      hintsMap[screenKey.value] ?: defaultGetHintForKey(screenKey)
+      hintsMap[screenKey.typeName] ?: defaultGetHintForKey(screenKey)
     } else {
       defaultGetHintForKey(screenKey)
     }

@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.FlagValue
 @ContributesDynamicConfigurationFlag(
   description = "Enable Workflow Internals Tracing",
   fakeModeValues = [FlagValue(
-    boolean = false,
+    boolean_ = false,
     forUser = FakeModeUser.AllFakeUsersInTheUiTestsOnly
   )],
   prioritizeInBugsnag = false
@@ -19,7 +19,7 @@ import com.squareup.featureflags.anvil.FlagValue
  */
 internal object WorkflowInternalsTracingFlag :
   BooleanFeatureFlag(
-    key = "foundation-workflow-internal-tracing",
-    target = FeatureFlagTarget.DeviceId,
+    flagKey = "foundation-workflow-internal-tracing",
+    flagTarget = FeatureFlagTarget.DeviceId,
     defaultValue = false
   )
