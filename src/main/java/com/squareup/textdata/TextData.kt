@@ -9,6 +9,7 @@ import com.squareup.markdown.MarkdownParser
 import com.squareup.phrase.Phrase
 import com.squareup.ui.model.resources.TextModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import java.util.Locale
 
 /**
@@ -39,7 +40,7 @@ sealed class TextData<out T : CharSequence> : Parcelable, TextModel<T> {
   /** An [AnnotatedString] fixed in [value]. */
   @Parcelize
   internal data class FixedAnnotatedString(
-    val value: AnnotatedString
+    val value: @RawValue AnnotatedString
   ) : TextData<AnnotatedString>() {
     override fun evaluate(context: Context) = value
   }

@@ -1,6 +1,7 @@
 package com.squareup.markdown.internal
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.withAnnotation
 import org.intellij.markdown.MarkdownElementTypes
@@ -9,6 +10,7 @@ import org.intellij.markdown.ast.findChildOfType
 import org.intellij.markdown.ast.getTextInNode
 
 internal object InlineLinkRenderer : NodeRenderer {
+  @OptIn(ExperimentalTextApi::class)
   override fun renderNode(
     rawMarkdownText: String,
     node: ASTNode,
