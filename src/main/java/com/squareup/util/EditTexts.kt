@@ -3,6 +3,7 @@
 package com.squareup.util
 
 import android.content.Context
+import android.text.InputFilter
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
@@ -132,4 +133,13 @@ fun EditText.requestFocusAndShowKeyboard() {
       }
     })
   }
+}
+
+/**
+ * Limits the text to [maxLength] characters, replacing any earlier length limit and keeping the
+ * other input filters.
+ */
+fun EditText.setMaxLength(maxLength: Int) {
+  filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() +
+      InputFilter.LengthFilter(maxLength)
 }

@@ -2,13 +2,13 @@ package com.squareup.ui.crm.edit
 
 import com.squareup.address.workflow.AddressBodyScreen
 import com.squareup.ui.crm.edit.phone.EditCustomerPhoneBodyRendering
-import shadow.com.squareup.workflow.text.WorkflowEditableText
+import com.squareup.workflow.pos.text.WorkflowEditableText
 
 /**
  * One rendered row of the edit-customer form; each subclass carries the data its view needs and
  * the callbacks it fires back, with no behaviour of its own.
  */
-internal sealed class EditCustomerRow {
+sealed class EditCustomerRow {
   /**
    * Shared by every row kind so the form can tell rows apart.
    */

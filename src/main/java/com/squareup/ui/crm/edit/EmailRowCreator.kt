@@ -15,7 +15,7 @@ import com.squareup.sdk.reader.api.R
 import com.squareup.ui.crm.edit.EditCustomerRow.EmailRow
 import com.squareup.util.setMaxLength
 import shadow.com.squareup.cycler.StandardRowSpec
-import shadow.com.squareup.workflow.text.setWorkflowText
+import com.squareup.workflow.pos.text.setWorkflowText
 
 /**
  * Created by EditCustomerLayoutRunner, creates a row containing
@@ -45,7 +45,7 @@ internal class EmailRowCreator(private val layoutId: Int) :
         inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS or TYPE_TEXT_FLAG_NO_SUGGESTIONS
         imeOptions = IME_FLAG_NO_EXTRACT_UI or IME_ACTION_DONE
         setMaxLength(resources.getInteger(R.integer.crm_email_max_length))
-        addPlugin(ClearPlugin(this.context, visibilities = setOf(WITH_TEXT)))
+        addPlugin(ClearPlugin(this.context, visibility = setOf(WITH_TEXT)))
       }
 
       // Runs on every rebind of a recycled view, so only per-item values are set here; the

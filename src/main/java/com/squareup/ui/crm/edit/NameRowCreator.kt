@@ -15,7 +15,7 @@ import com.squareup.sdk.reader.api.R
 import com.squareup.ui.crm.edit.EditCustomerRow.NameRow
 import com.squareup.util.setMaxLength
 import shadow.com.squareup.cycler.StandardRowSpec
-import shadow.com.squareup.workflow.text.setWorkflowText
+import com.squareup.workflow.pos.text.setWorkflowText
 
 /**
  * Created by EditCustomerLayoutRunner, creates a pair of input boxes
@@ -50,7 +50,7 @@ class NameRowCreator(private val layoutId: Int) :
         // The first name uses Next so the keyboard moves focus on to the last name; the last name
         // ends with Done.
         imeOptions = IME_FLAG_NO_EXTRACT_UI or IME_ACTION_NEXT
-        addPlugin(ClearPlugin(this.context, visibilities = setOf(WITH_TEXT)))
+        addPlugin(ClearPlugin(this.context, visibility = setOf(WITH_TEXT)))
       }
 
       lastNameInput.edit.apply {
@@ -59,7 +59,7 @@ class NameRowCreator(private val layoutId: Int) :
         setMaxLength(resources.getInteger(R.integer.crm_name_max_length))
         inputType = TYPE_CLASS_TEXT or TYPE_TEXT_FLAG_CAP_WORDS
         imeOptions = IME_FLAG_NO_EXTRACT_UI or IME_ACTION_DONE
-        addPlugin(ClearPlugin(this.context, visibilities = setOf(WITH_TEXT)))
+        addPlugin(ClearPlugin(this.context, visibility = setOf(WITH_TEXT)))
       }
 
       // One NameRow fills both boxes: first title and value go to the first box, second title and

@@ -15,7 +15,7 @@ import com.squareup.sdk.reader.api.R
 import com.squareup.ui.crm.edit.EditCustomerRow.NumberRow
 import com.squareup.util.setMaxLength
 import shadow.com.squareup.cycler.StandardRowSpec
-import shadow.com.squareup.workflow.text.setWorkflowText
+import com.squareup.workflow.pos.text.setWorkflowText
 
 /**
  * Created by EditCustomerLayoutRunner, creates a row containing
@@ -39,7 +39,7 @@ internal class NumberRowCreator(private val layoutId: Int) :
         // like -12.5 can be typed.
         inputType = TYPE_CLASS_NUMBER or TYPE_NUMBER_FLAG_DECIMAL or TYPE_NUMBER_FLAG_SIGNED
         imeOptions = IME_FLAG_NO_EXTRACT_UI or IME_ACTION_DONE
-        addPlugin(ClearPlugin(this.context, visibilities = setOf(WITH_TEXT)))
+        addPlugin(ClearPlugin(this.context, visibility = setOf(WITH_TEXT)))
       }
 
       // Only title and value change per item; length, type and IME options are fixed at creation.

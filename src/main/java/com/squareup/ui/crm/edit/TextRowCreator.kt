@@ -13,7 +13,7 @@ import com.squareup.sdk.reader.api.R
 import com.squareup.ui.crm.edit.EditCustomerRow.TextRow
 import com.squareup.util.setMaxLength
 import shadow.com.squareup.cycler.StandardRowSpec
-import shadow.com.squareup.workflow.text.setWorkflowText
+import com.squareup.workflow.pos.text.setWorkflowText
 
 /**
  * Created by EditCustomerLayoutRunner, creates a row containing
@@ -33,7 +33,7 @@ internal class TextRowCreator(private val layoutId: Int) :
         // Only settings that are the same for every TextRow are applied once at creation.
         isSaveEnabled = false
         imeOptions = IME_FLAG_NO_EXTRACT_UI or IME_ACTION_DONE
-        addPlugin(ClearPlugin(this.context, visibilities = setOf(WITH_TEXT)))
+        addPlugin(ClearPlugin(this.context, visibility = setOf(WITH_TEXT)))
       }
 
       // Line mode, max length and input type are set per bind because they come from the TextRow,

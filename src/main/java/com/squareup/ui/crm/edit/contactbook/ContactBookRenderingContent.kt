@@ -1,6 +1,6 @@
 package com.squareup.ui.crm.edit.contactbook
 
-import shadow.com.squareup.workflow.text.WorkflowEditableText
+import com.squareup.workflow.pos.text.WorkflowEditableText
 
 /** What the contact book shows: an empty state or the contacts matching a query. */
 sealed class ContactBookRenderingContent {

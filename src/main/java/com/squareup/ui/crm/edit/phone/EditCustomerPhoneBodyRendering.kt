@@ -2,7 +2,7 @@ package com.squareup.ui.crm.edit.phone
 
 import com.squareup.text.InsertingScrubber
 import shadow.com.squareup.workflow.legacy.V2Screen
-import shadow.com.squareup.workflow.text.WorkflowEditableText
+import com.squareup.workflow.pos.text.WorkflowEditableText
 
 /**
  * Body state for the phone row; the scrubber formats typed digits for the current country.

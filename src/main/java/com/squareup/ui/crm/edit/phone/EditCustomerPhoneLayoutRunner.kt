@@ -7,7 +7,7 @@ import com.squareup.sdk.reader.api.R
 import com.squareup.text.ScrubbingTextWatcher
 import com.squareup.debounce.DebouncedOnClickListener
 import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
-import shadow.com.squareup.workflow.text.setWorkflowText
+import com.squareup.workflow.pos.text.setWorkflowText
 import shadow.com.squareup.workflow.ui.ContainerHints
 import shadow.com.squareup.workflow.ui.LayoutRunner
 
