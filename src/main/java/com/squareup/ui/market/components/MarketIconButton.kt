@@ -161,7 +161,7 @@ public const val ICON_BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG: String =
         // The alpha target is 0 while loading and 1 otherwise, so the icon fades out instead of
         // disappearing at once.
         val contentAlpha by animateFloatAsState(
-          targetValue = if (isLoading(loadingState)) 0f else 1f,
+          targetValue = if (loadingState?.isLoading == true) 0f else 1f,
           animationSpec = tween(durationMillis = contentCrossFadeDuration),
           label = "market-icon-button-content-alpha",
         )
@@ -172,16 +172,16 @@ public const val ICON_BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG: String =
         // AnimatedVisibility removes the indicator from composition once the exit finishes. When
         // not loading, no indicator is composed at all.
         AnimatedVisibility(
-          visible = isLoading(loadingState),
+          visible = loadingState?.isLoading == true,
           modifier = Modifier.align(Alignment.Center),
           enter = fadeIn(tween(durationMillis = contentCrossFadeDuration)),
           exit = fadeOut(tween(durationMillis = contentCrossFadeDuration)),
         ) {
-          MarketLoadingIndicator(
+          LoadingIndicator(
             modifier = Modifier
               .testTag(ICON_BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG)
               .alpha(loadingAlpha),
-            style = style.loadingIndicatorStyle,
+            style = style.activityIndicatorStyle,
           )
         }
 
@@ -193,10 +193,10 @@ public const val ICON_BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG: String =
           modifier = Modifier
             .testTag(ICON_BUTTON_ICON_TEST_TAG)
             .alpha(contentAlpha),
-          color = style.iconColor,
+          iconTints = style.iconColor,
           contentScale = ContentScale.Fit,
           indicationState = indicationState,
-          allowMulticolor = style.multicolorIcon,
+          multicolorIcon = style.multicolorIcon,
         )
       }
     },
@@ -249,7 +249,7 @@ public const val ICON_BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG: String =
   // The semantics are replaced only while loading and only when the loading state supplies a
   // description resource. A null loading state, a non-loading state or a null resource id all
   // leave the button's normal semantics untouched.
-  val contentDescriptionModifier: Modifier = if (isLoading(loadingState)) {
+  val contentDescriptionModifier: Modifier = if (loadingState?.isLoading == true) {
     loadingState?.contentDescriptionResId
       ?.let { resId -> stringResource(resId) }
       ?.let { description ->
@@ -283,8 +283,8 @@ public const val ICON_BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG: String =
     .maybeClipToRectangleStyle(style.background)
     .clickable(
       interactionSource = interactionSource,
-      indication = indicationState.ripple(bounded = null),
-      enabled = indicationState.isEnabled && isNotLoading(loadingState),
+      indication = indicationState.ripple(null),
+      enabled = indicationState.isEnabled && loadingState?.isLoading != true,
       role = Role.Button,
       onClick = onClick,
     )
@@ -297,10 +297,10 @@ public const val ICON_BUTTON_LOADING_INDICATOR_MODIFIER_TEST_TAG: String =
     // the order makes no difference. If they ever differ, check which one the policy expects for
     // each axis.
     HeightToMinWidthMeasurePolicy(
-      paddingAroundHeight = widthPadding,
-      paddingAroundWidth = heightPadding,
-      minWidth = { style.computeWidthFrom(it) },
-      needToCoerceMinWidth = true,
+      horizontalPadding = widthPadding,
+      verticalPadding = heightPadding,
+      computeWidthFrom = { style.computeWidthFrom(it) },
+      preferContentToPadding = false,
     )
   }
 
@@ -372,7 +372,7 @@ public fun MarketStylesheet.iconButtonStyle(
     loadingState = null,
     style = style.copy(
       background = MarketContext.marketStylesheet()
-        .iconButtonStyle(rank = IconButton.Rank.Primary)
+        .iconButtonStyle(rank = IconButton.Rank.PRIMARY)
         .background,
     ),
   ) { ColorPainter(Color.Black) }
@@ -401,7 +401,7 @@ public fun MarketStylesheet.iconButtonStyle(
     contentDescription = "The help icon",
     enabled = true,
     loadingState = null,
-    style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.Small),
+    style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.SMALL),
   ) { ColorPainter(Color.Black) }
 }
 
@@ -414,7 +414,7 @@ public fun MarketStylesheet.iconButtonStyle(
     contentDescription = "The help icon",
     enabled = true,
     loadingState = null,
-    style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.Medium),
+    style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.MEDIUM),
   ) { ColorPainter(Color.Black) }
 }
 
@@ -427,7 +427,7 @@ public fun MarketStylesheet.iconButtonStyle(
     contentDescription = "The help icon",
     enabled = true,
     loadingState = null,
-    style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.Large),
+    style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.LARGE),
   ) { ColorPainter(Color.Black) }
 }
 
@@ -440,7 +440,7 @@ public fun MarketStylesheet.iconButtonStyle(
     contentDescription = "The help icon",
     enabled = true,
     loadingState = null,
-    style = MarketContext.marketStylesheet().iconButtonStyle(rank = IconButton.Rank.Primary),
+    style = MarketContext.marketStylesheet().iconButtonStyle(rank = IconButton.Rank.PRIMARY),
   ) { ColorPainter(Color.Black) }
 }
 
@@ -453,7 +453,7 @@ public fun MarketStylesheet.iconButtonStyle(
     contentDescription = "The help icon",
     enabled = true,
     loadingState = null,
-    style = MarketContext.marketStylesheet().iconButtonStyle(rank = IconButton.Rank.Secondary),
+    style = MarketContext.marketStylesheet().iconButtonStyle(rank = IconButton.Rank.SECONDARY),
   ) { ColorPainter(Color.Black) }
 }
 
@@ -815,7 +815,7 @@ public fun MarketStylesheet.iconButtonStyle(
     onClick = {},
     contentDescription = "The help icon",
     enabled = true,
-    loadingState = ButtonLoadingState.Loading(isLoading = true, contentDescriptionResId = null),
+    loadingState = ButtonLoadingState.Loading(),
     style = MarketContext.marketStylesheet().iconButtonStyle(),
   ) { ColorPainter(Color.Black) }
 }
@@ -832,7 +832,7 @@ public fun MarketStylesheet.iconButtonStyle(
     onClick = {},
     contentDescription = "The help icon",
     enabled = true,
-    loadingState = ButtonLoadingState.Loading(isLoading = false, contentDescriptionResId = null),
+    loadingState = ButtonLoadingState.None,
     style = MarketContext.marketStylesheet().iconButtonStyle(),
   ) { ColorPainter(Color.Black) }
 }

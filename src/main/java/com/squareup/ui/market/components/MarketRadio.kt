@@ -57,7 +57,7 @@ public fun MarketRadio(
   // reach the colour lookups below. Any state other than ErrorState.None counts as an error for
   // colouring.
   val indicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     error = error !is ErrorState.None,
   )

@@ -101,8 +101,8 @@ internal const val TAG_TRAILING_ICON_MODIFIER_TEST_TAG = "tag_trailing_icon_modi
   val rowModifier = modifier
       .marketId(MarketTagId)
       .background(
-          color = currentComposeColor(style.backgroundColors, indicationState),
-          shape = RoundedCornerShape(toComposeDp(style.containerRadius))
+          color = style.backgroundColors.currentComposeColor(indicationState),
+          shape = RoundedCornerShape(style.containerRadius.toComposeDp())
       )
       .padding(padding.toComposePaddingValues())
       .clickable(
@@ -122,14 +122,14 @@ internal const val TAG_TRAILING_ICON_MODIFIER_TEST_TAG = "tag_trailing_icon_modi
     // stray gap before the text.
     if (leadingIcon != null) {
       MarketIcon(
-          tintColors = style.leadingIconColors,
+          iconTints = style.leadingIconColors,
           contentDescription = leadingIcon.contentDescription ?: "",
           modifier = Modifier.testTag(TAG_LEADING_ICON_MODIFIER_TEST_TAG),
           indicationState = indicationState,
-          icon = { leadingIcon.painter() }
+          painter = { leadingIcon.painter() }
       )
       // Spacing comes from the style so it scales with the theme, not from a fixed dp value.
-      Spacer(modifier = Modifier.width(toComposeDp(style.horizontalSpacing)))
+      Spacer(modifier = Modifier.width(style.horizontalSpacing.toComposeDp()))
     }
     // weight(1f, fill = false) lets the label shrink to the space left after the icons and
     // spacers, so long text wraps or overflows instead of pushing the trailing icon out of the
@@ -137,31 +137,31 @@ internal const val TAG_TRAILING_ICON_MODIFIER_TEST_TAG = "tag_trailing_icon_modi
     MarketLabel(
         text = text,
         modifier = Modifier.weight(1f, fill = false),
-        lines = maxLines,
+        maxLines = maxLines,
         overflow = overflow,
         style = MarketLabelStyle(
-            text = style.textStyle,
-            textColor = currentColor(style.textColors, indicationState).compatibleWrapperFor(),
+            textStyle = style.textStyle,
+            textColor = style.textColors.currentColor(indicationState).compatibleWrapperFor(),
             textAlignment = MarketTextAlignment.Center,
             textTransform = MarketTextTransform.NONE,
         )
     )
     // This spacer is always present because the trailing icon is always drawn; it uses the same
     // horizontal spacing as the leading side, which keeps the row symmetric.
-    Spacer(modifier = Modifier.width(toComposeDp(style.horizontalSpacing)))
+    Spacer(modifier = Modifier.width(style.horizontalSpacing.toComposeDp()))
     // The trailing icon is fixed to the market_x drawable and has an empty description; the tag's
     // click label is what describes the action.
     MarketIcon(
-        tintColors = style.trailingIconColors,
+        iconTints = style.trailingIconColors,
         contentDescription = "",
         modifier = Modifier
             .testTag(TAG_TRAILING_ICON_MODIFIER_TEST_TAG)
             .size(
-                width = toComposeDp(style.trailingIconWidth),
-                height = toComposeDp(style.trailingIconHeight)
+                width = style.trailingIconWidth.toComposeDp(),
+                height = style.trailingIconHeight.toComposeDp()
             ),
         indicationState = indicationState,
-        icon = { painterResource(R.drawable.market_x) }
+        painter = { painterResource(R.drawable.market_x) }
     )
   }
 }

@@ -22,7 +22,7 @@ sealed class StepperButtonContent(
     override val iconData: @Composable () -> IconData = {
       IconData(
           contentDescription = stringResource(R.string.market_stepper_decrement_content_description),
-          glyph = { MarketIcons.minus() }
+          painter = { MarketIcons.minus() }
       )
     },
     override val enabled: Boolean = true
@@ -35,7 +35,7 @@ sealed class StepperButtonContent(
     override val iconData: @Composable () -> IconData = {
       IconData(
           contentDescription = stringResource(R.string.market_stepper_increment_content_description),
-          glyph = { MarketIcons.plus() }
+          painter = { MarketIcons.plus() }
       )
     },
     override val enabled: Boolean = true
