@@ -2,8 +2,6 @@
 // served): a lazy value that lives until the main thread message that created it ends.
 package papa
 
-import android.os.Handler
-import android.os.Looper
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -13,14 +11,12 @@ fun <T> mainThreadMessageScopedLazy(provider: () -> T): ReadOnlyProperty<Any?, T
 private class MainThreadMessageScopedLazy<T>(
   private val provider: () -> T
 ) : ReadOnlyProperty<Any?, T> {
-  private val handler by lazy { Handler(Looper.getMainLooper()) }
   private var value: Any? = UNSET
 
   override fun getValue(thisRef: Any?, property: KProperty<*>): T {
     if (value === UNSET) {
       value = provider()
-      // Runs before any other pending message, so the value is dropped as this message ends.
-      handler.postAtFrontOfQueue { value = UNSET }
+      Handlers.onCurrentMainThreadMessageFinished { value = UNSET }
     }
     @Suppress("UNCHECKED_CAST")
     return value as T
