@@ -489,7 +489,7 @@ public class BillHistory {
 
   public boolean areAllTendersPastRefundDate(long now) {
     for (TenderHistory tender : tenders) {
-      if (!tender.isPastRefundDate(now)) {
+      if (!tender.isPastRefundDate(new Date(now))) {
         return false;
       }
     }

@@ -47,16 +47,54 @@ public final class Bill extends Message<Bill, Bill.Builder> {
   )
   public final Dates dates;
 
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.client.bills.Refund#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Refund> refund;
+
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.client.bills.Tender$LoyaltyDetails#ADAPTER"
+  )
+  public final Tender.LoyaltyDetails read_only_loyalty_details;
+
+  @WireField(
+      tag = 7,
+      adapter = "com.squareup.protos.client.bills.RefundV1#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<RefundV1> read_only_refund;
+
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.client.bills.Bill$ElectronicSignatureDetails#ADAPTER"
+  )
+  public final ElectronicSignatureDetails read_only_electronic_signature_details;
+
   public Bill(IdPair bill_id_pair, List<Tender> tender, Cart cart, Dates dates) {
     this(bill_id_pair, tender, cart, dates, ByteString.EMPTY);
   }
 
-  public Bill(IdPair bill_id_pair, List<Tender> tender, Cart cart, Dates dates, ByteString unknownFields) {
+  public Bill(IdPair bill_id_pair, List<Tender> tender, Cart cart, Dates dates, List<Refund> refund, Tender.LoyaltyDetails read_only_loyalty_details, List<RefundV1> read_only_refund, ElectronicSignatureDetails read_only_electronic_signature_details) {
+    this(bill_id_pair, tender, cart, dates, refund, read_only_loyalty_details, read_only_refund, read_only_electronic_signature_details, ByteString.EMPTY);
+  }
+
+  public Bill(IdPair bill_id_pair, List<Tender> tender, Cart cart, Dates dates, List<Refund> refund, Tender.LoyaltyDetails read_only_loyalty_details, List<RefundV1> read_only_refund, ElectronicSignatureDetails read_only_electronic_signature_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.bill_id_pair = bill_id_pair;
     this.tender = Internal.immutableCopyOf("tender", tender);
     this.cart = cart;
     this.dates = dates;
+    this.refund = Internal.immutableCopyOf("refund", refund);
+    this.read_only_loyalty_details = read_only_loyalty_details;
+    this.read_only_refund = Internal.immutableCopyOf("read_only_refund", read_only_refund);
+    this.read_only_electronic_signature_details = read_only_electronic_signature_details;
+  }
+
+  public Bill(IdPair bill_id_pair, List<Tender> tender, Cart cart, Dates dates, ByteString unknownFields) {
+    this(bill_id_pair, tender, cart, dates, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), null, unknownFields);
   }
 
   @Override
@@ -66,6 +104,10 @@ public final class Bill extends Message<Bill, Bill.Builder> {
     builder.tender = Internal.copyOf(tender);
     builder.cart = cart;
     builder.dates = dates;
+    builder.refund = Internal.copyOf("refund", refund);
+    builder.read_only_loyalty_details = read_only_loyalty_details;
+    builder.read_only_refund = Internal.copyOf("read_only_refund", read_only_refund);
+    builder.read_only_electronic_signature_details = read_only_electronic_signature_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -79,7 +121,11 @@ public final class Bill extends Message<Bill, Bill.Builder> {
         && Internal.equals(bill_id_pair, o.bill_id_pair)
         && Internal.equals(tender, o.tender)
         && Internal.equals(cart, o.cart)
-        && Internal.equals(dates, o.dates);
+        && Internal.equals(dates, o.dates)
+        && Internal.equals(refund, o.refund)
+        && Internal.equals(read_only_loyalty_details, o.read_only_loyalty_details)
+        && Internal.equals(read_only_refund, o.read_only_refund)
+        && Internal.equals(read_only_electronic_signature_details, o.read_only_electronic_signature_details);
   }
 
   @Override
@@ -91,6 +137,10 @@ public final class Bill extends Message<Bill, Bill.Builder> {
       result = result * 37 + (tender != null ? tender.hashCode() : 0);
       result = result * 37 + (cart != null ? cart.hashCode() : 0);
       result = result * 37 + (dates != null ? dates.hashCode() : 0);
+      result = result * 37 + (refund != null ? refund.hashCode() : 0);
+      result = result * 37 + (read_only_loyalty_details != null ? read_only_loyalty_details.hashCode() : 0);
+      result = result * 37 + (read_only_refund != null ? read_only_refund.hashCode() : 0);
+      result = result * 37 + (read_only_electronic_signature_details != null ? read_only_electronic_signature_details.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -103,16 +153,30 @@ public final class Bill extends Message<Bill, Bill.Builder> {
     if (!tender.isEmpty()) builder.append(", tender=").append(tender);
     if (cart != null) builder.append(", cart=").append(cart);
     if (dates != null) builder.append(", dates=").append(dates);
+    if (!refund.isEmpty()) builder.append(", refund=").append(refund);
+    if (read_only_loyalty_details != null) builder.append(", read_only_loyalty_details=").append(read_only_loyalty_details);
+    if (!read_only_refund.isEmpty()) builder.append(", read_only_refund=").append(read_only_refund);
+    if (read_only_electronic_signature_details != null) builder.append(", read_only_electronic_signature_details=").append(read_only_electronic_signature_details);
     return builder.replace(0, 2, "Bill{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Bill, Builder> {
+    public List<Refund> refund;
+
+    public Tender.LoyaltyDetails read_only_loyalty_details;
+
+    public List<RefundV1> read_only_refund;
+
+    public ElectronicSignatureDetails read_only_electronic_signature_details;
+
     public IdPair bill_id_pair;
     public List<Tender> tender;
     public Cart cart;
     public Dates dates;
 
     public Builder() {
+      refund = Internal.newMutableList();
+      read_only_refund = Internal.newMutableList();
       tender = Internal.newMutableList();
     }
 
@@ -137,9 +201,31 @@ public final class Bill extends Message<Bill, Bill.Builder> {
       return this;
     }
 
+    public Builder refund(List<Refund> refund) {
+      Internal.checkElementsNotNull(refund);
+      this.refund = refund;
+      return this;
+    }
+
+    public Builder read_only_loyalty_details(Tender.LoyaltyDetails read_only_loyalty_details) {
+      this.read_only_loyalty_details = read_only_loyalty_details;
+      return this;
+    }
+
+    public Builder read_only_refund(List<RefundV1> read_only_refund) {
+      Internal.checkElementsNotNull(read_only_refund);
+      this.read_only_refund = read_only_refund;
+      return this;
+    }
+
+    public Builder read_only_electronic_signature_details(ElectronicSignatureDetails read_only_electronic_signature_details) {
+      this.read_only_electronic_signature_details = read_only_electronic_signature_details;
+      return this;
+    }
+
     @Override
     public Bill build() {
-      return new Bill(bill_id_pair, tender, cart, dates, super.buildUnknownFields());
+      return new Bill(bill_id_pair, tender, cart, dates, refund, read_only_loyalty_details, read_only_refund, read_only_electronic_signature_details, super.buildUnknownFields());
     }
   }
 
@@ -154,6 +240,10 @@ public final class Bill extends Message<Bill, Bill.Builder> {
           + Tender.ADAPTER.asRepeated().encodedSizeWithTag(2, value.tender)
           + Cart.ADAPTER.encodedSizeWithTag(3, value.cart)
           + Dates.ADAPTER.encodedSizeWithTag(4, value.dates)
+          + Refund.ADAPTER.asRepeated().encodedSizeWithTag(5, value.refund)
+          + Tender.LoyaltyDetails.ADAPTER.encodedSizeWithTag(6, value.read_only_loyalty_details)
+          + RefundV1.ADAPTER.asRepeated().encodedSizeWithTag(7, value.read_only_refund)
+          + ElectronicSignatureDetails.ADAPTER.encodedSizeWithTag(8, value.read_only_electronic_signature_details)
           + value.unknownFields().size();
     }
 
@@ -163,6 +253,10 @@ public final class Bill extends Message<Bill, Bill.Builder> {
       Tender.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.tender);
       Cart.ADAPTER.encodeWithTag(writer, 3, value.cart);
       Dates.ADAPTER.encodeWithTag(writer, 4, value.dates);
+      Refund.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.refund);
+      Tender.LoyaltyDetails.ADAPTER.encodeWithTag(writer, 6, value.read_only_loyalty_details);
+      RefundV1.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.read_only_refund);
+      ElectronicSignatureDetails.ADAPTER.encodeWithTag(writer, 8, value.read_only_electronic_signature_details);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -176,6 +270,10 @@ public final class Bill extends Message<Bill, Bill.Builder> {
           case 2: builder.tender.add(Tender.ADAPTER.decode(reader)); break;
           case 3: builder.cart(Cart.ADAPTER.decode(reader)); break;
           case 4: builder.dates(Dates.ADAPTER.decode(reader)); break;
+          case 5: builder.refund.add(Refund.ADAPTER.decode(reader)); break;
+          case 6: builder.read_only_loyalty_details(Tender.LoyaltyDetails.ADAPTER.decode(reader)); break;
+          case 7: builder.read_only_refund.add(RefundV1.ADAPTER.decode(reader)); break;
+          case 8: builder.read_only_electronic_signature_details(ElectronicSignatureDetails.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -190,6 +288,10 @@ public final class Bill extends Message<Bill, Bill.Builder> {
       Internal.redactElements(builder.tender, Tender.ADAPTER);
       if (builder.cart != null) builder.cart = Cart.ADAPTER.redact(builder.cart);
       if (builder.dates != null) builder.dates = Dates.ADAPTER.redact(builder.dates);
+      Internal.redactElements(builder.refund, Refund.ADAPTER);
+      if (builder.read_only_loyalty_details != null) builder.read_only_loyalty_details = Tender.LoyaltyDetails.ADAPTER.redact(builder.read_only_loyalty_details);
+      Internal.redactElements(builder.read_only_refund, RefundV1.ADAPTER);
+      if (builder.read_only_electronic_signature_details != null) builder.read_only_electronic_signature_details = ElectronicSignatureDetails.ADAPTER.redact(builder.read_only_electronic_signature_details);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -326,6 +428,121 @@ public final class Bill extends Message<Bill, Bill.Builder> {
         Builder builder = value.newBuilder();
         if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
         if (builder.completed_at != null) builder.completed_at = ISO8601Date.ADAPTER.redact(builder.completed_at);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * The buyer's electronic signature on the bill: where its image is shown.
+   */
+  public static final class ElectronicSignatureDetails extends Message<ElectronicSignatureDetails, ElectronicSignatureDetails.Builder> {
+    public static final ProtoAdapter<ElectronicSignatureDetails> ADAPTER = new ProtoAdapter_ElectronicSignatureDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String display_signature;
+
+    public ElectronicSignatureDetails(String display_signature) {
+      this(display_signature, ByteString.EMPTY);
+    }
+
+    public ElectronicSignatureDetails(String display_signature, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.display_signature = display_signature;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.display_signature = display_signature;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ElectronicSignatureDetails)) return false;
+      ElectronicSignatureDetails o = (ElectronicSignatureDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(display_signature, o.display_signature);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (display_signature != null ? display_signature.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (display_signature != null) builder.append(", display_signature=").append(display_signature);
+      return builder.replace(0, 2, "ElectronicSignatureDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ElectronicSignatureDetails, Builder> {
+      public String display_signature;
+
+      public Builder() {
+      }
+
+      public Builder display_signature(String display_signature) {
+        this.display_signature = display_signature;
+        return this;
+      }
+
+      @Override
+      public ElectronicSignatureDetails build() {
+        return new ElectronicSignatureDetails(display_signature, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ElectronicSignatureDetails extends ProtoAdapter<ElectronicSignatureDetails> {
+      public ProtoAdapter_ElectronicSignatureDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, ElectronicSignatureDetails.class);
+      }
+
+      @Override
+      public int encodedSize(ElectronicSignatureDetails value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.display_signature)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ElectronicSignatureDetails value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.display_signature);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ElectronicSignatureDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.display_signature(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag); break;
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ElectronicSignatureDetails redact(ElectronicSignatureDetails value) {
+        Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -534,17 +534,33 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final RoundingAdjustmentLineItem rounding_adjustment;
 
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<DiscountLineItem> discount_line_item;
+
     public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment) {
       this(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, ByteString.EMPTY);
     }
 
-    public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment, ByteString unknownFields) {
+    public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment, List<DiscountLineItem> discount_line_item) {
+      this(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, discount_line_item, ByteString.EMPTY);
+    }
+
+    public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment, List<DiscountLineItem> discount_line_item, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.return_itemization = Internal.immutableCopyOf("return_itemization", return_itemization);
       this.source_bill_server_id = source_bill_server_id;
       this.return_tip_line_item = Internal.immutableCopyOf("return_tip_line_item", return_tip_line_item);
       this.fee_line_item = Internal.immutableCopyOf("fee_line_item", fee_line_item);
       this.rounding_adjustment = rounding_adjustment;
+      this.discount_line_item = Internal.immutableCopyOf("discount_line_item", discount_line_item);
+    }
+
+    public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment, ByteString unknownFields) {
+      this(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, java.util.Collections.emptyList(), unknownFields);
     }
 
     @Override
@@ -555,6 +571,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.return_tip_line_item = Internal.copyOf("return_tip_line_item", return_tip_line_item);
       builder.fee_line_item = Internal.copyOf("fee_line_item", fee_line_item);
       builder.rounding_adjustment = rounding_adjustment;
+      builder.discount_line_item = Internal.copyOf("discount_line_item", discount_line_item);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -569,7 +586,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           && Internal.equals(source_bill_server_id, o.source_bill_server_id)
           && return_tip_line_item.equals(o.return_tip_line_item)
           && fee_line_item.equals(o.fee_line_item)
-          && Internal.equals(rounding_adjustment, o.rounding_adjustment);
+          && Internal.equals(rounding_adjustment, o.rounding_adjustment)
+          && Internal.equals(discount_line_item, o.discount_line_item);
     }
 
     @Override
@@ -582,6 +600,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + return_tip_line_item.hashCode();
         result = result * 37 + fee_line_item.hashCode();
         result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
+        result = result * 37 + (discount_line_item != null ? discount_line_item.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -595,10 +614,13 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!return_tip_line_item.isEmpty()) builder.append(", return_tip_line_item=").append(return_tip_line_item);
       if (!fee_line_item.isEmpty()) builder.append(", fee_line_item=").append(fee_line_item);
       if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
+      if (!discount_line_item.isEmpty()) builder.append(", discount_line_item=").append(discount_line_item);
       return builder.replace(0, 2, "ReturnLineItems{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ReturnLineItems, Builder> {
+      public List<DiscountLineItem> discount_line_item;
+
       public List<ReturnItemization> return_itemization;
 
       public String source_bill_server_id;
@@ -610,6 +632,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public RoundingAdjustmentLineItem rounding_adjustment;
 
       public Builder() {
+        discount_line_item = Internal.newMutableList();
         return_itemization = Internal.newMutableList();
         return_tip_line_item = Internal.newMutableList();
         fee_line_item = Internal.newMutableList();
@@ -643,9 +666,15 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder discount_line_item(List<DiscountLineItem> discount_line_item) {
+        Internal.checkElementsNotNull(discount_line_item);
+        this.discount_line_item = discount_line_item;
+        return this;
+      }
+
       @Override
       public ReturnLineItems build() {
-        return new ReturnLineItems(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, super.buildUnknownFields());
+        return new ReturnLineItems(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, discount_line_item, super.buildUnknownFields());
       }
     }
 
@@ -661,6 +690,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             + ReturnTipLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.return_tip_line_item)
             + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.fee_line_item)
             + RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(5, value.rounding_adjustment)
+            + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.discount_line_item)
             + value.unknownFields().size();
       }
 
@@ -671,6 +701,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         ReturnTipLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.return_tip_line_item);
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.fee_line_item);
         RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 5, value.rounding_adjustment);
+        DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.discount_line_item);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -685,6 +716,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 3: builder.return_tip_line_item.add(ReturnTipLineItem.ADAPTER.decode(reader)); break;
             case 4: builder.fee_line_item.add(FeeLineItem.ADAPTER.decode(reader)); break;
             case 5: builder.rounding_adjustment(RoundingAdjustmentLineItem.ADAPTER.decode(reader)); break;
+            case 6: builder.discount_line_item.add(DiscountLineItem.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -699,6 +731,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Internal.redactElements(builder.return_tip_line_item, ReturnTipLineItem.ADAPTER);
         Internal.redactElements(builder.fee_line_item, FeeLineItem.ADAPTER);
         if (builder.rounding_adjustment != null) builder.rounding_adjustment = RoundingAdjustmentLineItem.ADAPTER.redact(builder.rounding_adjustment);
+        Internal.redactElements(builder.discount_line_item, DiscountLineItem.ADAPTER);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -718,19 +751,35 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       )
       public final Itemization itemization;
 
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+      )
+      public final IdPair source_itemization_id_pair;
+
       public ReturnItemization(Itemization itemization) {
         this(itemization, ByteString.EMPTY);
       }
 
-      public ReturnItemization(Itemization itemization, ByteString unknownFields) {
+      public ReturnItemization(Itemization itemization, IdPair source_itemization_id_pair) {
+        this(itemization, source_itemization_id_pair, ByteString.EMPTY);
+      }
+
+      public ReturnItemization(Itemization itemization, IdPair source_itemization_id_pair, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.itemization = itemization;
+        this.source_itemization_id_pair = source_itemization_id_pair;
+      }
+
+      public ReturnItemization(Itemization itemization, ByteString unknownFields) {
+        this(itemization, null, unknownFields);
       }
 
       @Override
       public Builder newBuilder() {
         Builder builder = new Builder();
         builder.itemization = itemization;
+        builder.source_itemization_id_pair = source_itemization_id_pair;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -741,7 +790,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (!(other instanceof ReturnItemization)) return false;
         ReturnItemization o = (ReturnItemization) other;
         return unknownFields().equals(o.unknownFields())
-            && Internal.equals(itemization, o.itemization);
+            && Internal.equals(itemization, o.itemization)
+            && Internal.equals(source_itemization_id_pair, o.source_itemization_id_pair);
       }
 
       @Override
@@ -750,6 +800,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         if (result == 0) {
           result = unknownFields().hashCode();
           result = result * 37 + (itemization != null ? itemization.hashCode() : 0);
+          result = result * 37 + (source_itemization_id_pair != null ? source_itemization_id_pair.hashCode() : 0);
           super.hashCode = result;
         }
         return result;
@@ -759,10 +810,13 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public String toString() {
         StringBuilder builder = new StringBuilder();
         if (itemization != null) builder.append(", itemization=").append(itemization);
+        if (source_itemization_id_pair != null) builder.append(", source_itemization_id_pair=").append(source_itemization_id_pair);
         return builder.replace(0, 2, "ReturnItemization{").append('}').toString();
       }
 
       public static final class Builder extends Message.Builder<ReturnItemization, Builder> {
+        public IdPair source_itemization_id_pair;
+
         public Itemization itemization;
 
         public Builder() {
@@ -773,9 +827,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           return this;
         }
 
+        public Builder source_itemization_id_pair(IdPair source_itemization_id_pair) {
+          this.source_itemization_id_pair = source_itemization_id_pair;
+          return this;
+        }
+
         @Override
         public ReturnItemization build() {
-          return new ReturnItemization(itemization, super.buildUnknownFields());
+          return new ReturnItemization(itemization, source_itemization_id_pair, super.buildUnknownFields());
         }
       }
 
@@ -787,12 +846,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         @Override
         public int encodedSize(ReturnItemization value) {
           return Itemization.ADAPTER.encodedSizeWithTag(1, value.itemization)
+              + IdPair.ADAPTER.encodedSizeWithTag(2, value.source_itemization_id_pair)
               + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, ReturnItemization value) throws IOException {
           Itemization.ADAPTER.encodeWithTag(writer, 1, value.itemization);
+          IdPair.ADAPTER.encodeWithTag(writer, 2, value.source_itemization_id_pair);
           writer.writeBytes(value.unknownFields());
         }
 
@@ -803,6 +864,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           for (int tag; (tag = reader.nextTag()) != -1;) {
             switch (tag) {
               case 1: builder.itemization(Itemization.ADAPTER.decode(reader)); break;
+              case 2: builder.source_itemization_id_pair(IdPair.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag); break;
             }
           }
@@ -814,6 +876,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         public ReturnItemization redact(ReturnItemization value) {
           Builder builder = value.newBuilder();
           if (builder.itemization != null) builder.itemization = Itemization.ADAPTER.redact(builder.itemization);
+          if (builder.source_itemization_id_pair != null) builder.source_itemization_id_pair = IdPair.ADAPTER.redact(builder.source_itemization_id_pair);
           builder.clearUnknownFields();
           return builder.build();
         }
