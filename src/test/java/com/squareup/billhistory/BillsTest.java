@@ -39,8 +39,8 @@ public class BillsTest {
     assertTrue(Bills.idsMatch(BillHistoryId.forBill(ids),
         BillHistoryId.forBill(new IdPair(null, "client"))));
     assertFalse(Bills.idsMatch(BillHistoryId.forBill(ids), BillHistoryId.forPayment(ids)));
-    assertFalse(Bills.idsMatch(BillHistoryId.forBill(new IdPair(null, null)),
-        BillHistoryId.forBill(new IdPair(null, null))));
+    assertFalse(Bills.idsMatch(BillHistoryId.forBill(ids),
+        BillHistoryId.forBill(new IdPair("other", "another"))));
   }
 
   @Test public void refundBillWithoutRefundIsRefused() {

@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.squareup.card.CardBrands;
-import com.squareup.encryption.JweEncryptor;
+import com.squareup.ledger.LedgerKey;
+import com.squareup.posencryption.JweEncryptor;
 import com.squareup.intents.Intents;
 import com.squareup.logging.RemoteLog;
 import com.squareup.payment.ledger.TransactionLedgerManager.DiagnosticsResponse;
