@@ -72,8 +72,8 @@ class RealCardreaderAnalyticsLogger @Inject constructor(
   override fun logReaderError(readerErrorEventAnalyticsV2: ReaderErrorEventAnalyticsV2) {
     // Unlike the swipe events, the ES1 reader error is sent whether or not DISABLE_ES1_LOGGING is
     // enabled.
-    analytics.logEvent(createReaderErrorEs1Event(readerErrorEventAnalyticsV2))
-    analytics.logEvent(ReaderEs2Event.createReaderErrorEs2Event(readerErrorEventAnalyticsV2))
+    analytics.logEvent(readerErrorEventAnalyticsV2.createReaderErrorEs1Event())
+    analytics.logEvent(with(ReaderEs2Event) { readerErrorEventAnalyticsV2.createReaderErrorEs2Event() })
   }
 
   /**
@@ -217,7 +217,7 @@ class RealCardreaderAnalyticsLogger @Inject constructor(
    */
   override fun logFailedToParseR12SerialNumber(
     serialNumber: String,
-    connectionType: String?
+    connectionType: String
   ) {
     analytics.logEvent(ReaderEs2Event.createFailedToParseR12SerialNumber(serialNumber, connectionType))
   }

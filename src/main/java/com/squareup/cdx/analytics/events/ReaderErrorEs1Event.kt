@@ -16,6 +16,6 @@ internal data class ReaderErrorEs1Event(
   val cardReaderId: String,
   val connectionSessionTraceId: String?,
 ) : EventStreamEvent(
-  name = EventStream.Name.READER,
-  value = PeripheralEventValue.READER_ERROR.value,
+  es1Name = EventStream.Name.READER,
+  es1EventName = PeripheralEventValue.READER_ERROR.value,
 )

@@ -4,7 +4,7 @@ package com.squareup.cdx.analytics.events
  * Uses the six-argument parent constructor, so no payment timing raw data is sent; charge percent
  * and charging state may be null.
  */
-internal class ReaderEs2BleEvent(
+class ReaderEs2BleEvent(
   hw_event_name: String,
   hw_serial_number: String,
   hw_reader_type_key: String,

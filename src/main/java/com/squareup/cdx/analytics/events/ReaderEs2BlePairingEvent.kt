@@ -4,7 +4,7 @@ package com.squareup.cdx.analytics.events
  * Adds only an error description on top of the shared reader fields, and sends no payment timing
  * raw data.
  */
-internal class ReaderEs2BlePairingEvent(
+class ReaderEs2BlePairingEvent(
   hw_event_name: String,
   hw_serial_number: String,
   hw_reader_type_key: String,

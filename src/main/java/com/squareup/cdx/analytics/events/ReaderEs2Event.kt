@@ -71,15 +71,15 @@ open class ReaderEs2Event(
               // Battery charge and the charging flag are passed as typed fields alongside the
               // generic raw data.
               ReaderEs2BatteryEvent(
-                  eventName = readerAnalytics.eventName,
-                  serialNumber = readerAnalytics.serialNumber,
-                  readerTypeKey = readerAnalytics.readerType,
-                  firmwareVersion = readerAnalytics.firmwareVersion,
-                  connectionType = readerAnalytics.connectionType,
-                  paymentTimings = readerAnalytics.paymentTimings,
-                  rawData = readerAnalytics.getRawData(),
-                  percentage = readerAnalytics.chargePercent,
-                  charging = readerAnalytics.isCharging
+                  hw_event_name = readerAnalytics.eventName,
+                  hw_serial_number = readerAnalytics.serialNumber,
+                  hw_reader_type_key = readerAnalytics.readerType,
+                  hw_firmware_version = readerAnalytics.firmwareVersion,
+                  hw_connection_type = readerAnalytics.connectionType,
+                  reader_telemetry_payment_timing_rawdata = readerAnalytics.paymentTimings,
+                  reader_telemetry_data_rawdata = readerAnalytics.getRawData(),
+                  reader_telemetry_charge_percent = readerAnalytics.chargePercent,
+                  reader_telemetry_is_charging = readerAnalytics.isCharging
               )
             }
 
@@ -87,14 +87,14 @@ open class ReaderEs2Event(
               // The server tender id is a typed field. The client tender id and payment session id
               // travel in the raw data.
               WithPaymentIdsReaderEvent(
-                  eventName = readerAnalytics.eventName,
-                  serialNumber = readerAnalytics.serialNumber,
-                  readerTypeKey = readerAnalytics.readerType,
-                  firmwareVersion = readerAnalytics.firmwareVersion,
-                  connectionType = readerAnalytics.connectionType,
-                  paymentTimings = readerAnalytics.paymentTimings,
-                  rawData = readerAnalytics.getRawData(),
-                  serverTenderId = readerAnalytics.serverTenderId
+                  hw_event_name = readerAnalytics.eventName,
+                  hw_serial_number = readerAnalytics.serialNumber,
+                  hw_reader_type_key = readerAnalytics.readerType,
+                  hw_firmware_version = readerAnalytics.firmwareVersion,
+                  hw_connection_type = readerAnalytics.connectionType,
+                  reader_telemetry_payment_timing_rawdata = readerAnalytics.paymentTimings,
+                  reader_telemetry_data_rawdata = readerAnalytics.getRawData(),
+                  reader_telemetry_server_tender_id = readerAnalytics.serverTenderId
               )
             }
 
@@ -102,15 +102,15 @@ open class ReaderEs2Event(
               // The timestamp and source are turned into strings with toString(), so their format
               // is whatever those types print.
               SpeEvent(
-                  eventName = readerAnalytics.eventName,
-                  message = readerAnalytics.message,
-                  serialNumber = readerAnalytics.serialNumber,
-                  readerTypeKey = readerAnalytics.readerType,
-                  firmwareVersion = readerAnalytics.firmwareVersion,
-                  connectionType = readerAnalytics.connectionType,
-                  timestamp = readerAnalytics.timestamp.toString(),
-                  source = readerAnalytics.source.toString(),
-                  rawData = readerAnalytics.getRawData()
+                  hw_event_name = readerAnalytics.eventName,
+                  hw_event_parameters = readerAnalytics.message,
+                  hw_serial_number = readerAnalytics.serialNumber,
+                  hw_reader_type_key = readerAnalytics.readerType,
+                  hw_firmware_version = readerAnalytics.firmwareVersion,
+                  hw_connection_type = readerAnalytics.connectionType,
+                  spe_eventlog_timestamp = readerAnalytics.timestamp.toString(),
+                  spe_eventlog_source = readerAnalytics.source.toString(),
+                  spe_eventlog_data_rawdata = readerAnalytics.getRawData()
               )
             }
 
@@ -119,14 +119,14 @@ open class ReaderEs2Event(
               // every reader error reports under one name. The specific error travels in
               // crs_reader_error and the raw data.
               ReaderErrorEs2Event(
-                  eventName = PeripheralEventValue.READER_ERROR.value,
-                  serialNumber = readerAnalytics.serialNumber,
-                  connectionType = readerAnalytics.connectionType,
-                  firmwareVersion = readerAnalytics.firmwareVersion,
-                  readerTypeKey = readerAnalytics.readerType,
+                  hw_event_name = PeripheralEventValue.READER_ERROR.value,
+                  hw_serial_number = readerAnalytics.serialNumber,
+                  hw_connection_type = readerAnalytics.connectionType,
+                  hw_firmware_version = readerAnalytics.firmwareVersion,
+                  hw_reader_type_key = readerAnalytics.readerType,
                   reader_telemetry_data_rawdata = readerAnalytics.getRawData(),
                   reader_telemetry_payment_timing_rawdata = readerAnalytics.paymentTimings,
-                  crs_reader_error = readerAnalytics.crsReaderError
+                  reader_telemetry_error_description = readerAnalytics.crsReaderError
               )
             }
 
@@ -182,11 +182,11 @@ open class ReaderEs2Event(
     }
 
     fun createOfflineModePushNotificationEvent(
-      eventName: String,
+      status: String,
       eventAnalytics: OfflineModeNotificationAnalytics
     ): ReaderEs2Event {
       return ReaderEs2Event(
-          hw_event_name = eventName,
+          hw_event_name = status,
           hw_serial_number = eventAnalytics.serialNumber,
           hw_reader_type_key = eventAnalytics.readerTypeKey,
           hw_firmware_version = eventAnalytics.firmwareVersion,
@@ -202,7 +202,7 @@ open class ReaderEs2Event(
     ): SwipeEvent {
       // Only the name, reader type and serial number are passed. No raw data is built for swipes
       // here.
-      return SwipeEvent(eventName, readerType = readerType, serialNumber = serialNumber)
+      return SwipeEvent(eventName, hw_reader_type_key = readerType, hw_serial_number = serialNumber)
     }
 
     fun createBluetoothStatusChangedEvent(statusChangedInformation: BluetoothStatusChangedAnalytics): ReaderEs2Event {
@@ -217,13 +217,13 @@ open class ReaderEs2Event(
 
     fun createBlePairingEvent(pairingAnalytics: BlePairingEventAnalytics): ReaderEs2BlePairingEvent {
       return ReaderEs2BlePairingEvent(
-          eventName = pairingAnalytics.eventName,
-          serialNumber = pairingAnalytics.serialNumber,
-          readerTypeKey = pairingAnalytics.readerType,
-          firmwareVersion = pairingAnalytics.firmwareVersion,
-          connectionType = pairingAnalytics.connectionType,
-          errorDescription = pairingAnalytics.errorDescription,
-          rawData = pairingAnalytics.getRawData()
+          hw_event_name = pairingAnalytics.eventName,
+          hw_serial_number = pairingAnalytics.serialNumber,
+          hw_reader_type_key = pairingAnalytics.readerType,
+          hw_firmware_version = pairingAnalytics.firmwareVersion,
+          hw_connection_type = pairingAnalytics.connectionType,
+          reader_telemetry_error_description = pairingAnalytics.errorDescription,
+          reader_telemetry_data_rawdata = pairingAnalytics.getRawData()
       )
     }
 
@@ -267,9 +267,9 @@ open class ReaderEs2Event(
       // The message goes through safeToString() before it is embedded in the name. The name text,
       // including its spacing and trailing ": ", is sent exactly as built here.
       return ReaderMessageEvent(
-          eventName = "Reader Id:  ${messageAnalytics.readerId}, " +
+          hw_event_name = "Reader Id:  ${messageAnalytics.readerId}, " +
               "Reader Message: ${messageAnalytics.message.safeToString()}: ",
-          connectionType = messageAnalytics.connectionType
+          hw_connection_type = messageAnalytics.connectionType
       )
     }
 
@@ -280,8 +280,8 @@ open class ReaderEs2Event(
       // The serial number is embedded in the event name, so each unmatched serial produces a
       // distinct name.
       return ReaderMessageEvent(
-          eventName = "Reader with serial number: $serialNumber does not match a known APRD code.",
-          connectionType = connectionType
+          hw_event_name = "Reader with serial number: $serialNumber does not match a known APRD code.",
+          hw_connection_type = connectionType
       )
     }
 
@@ -326,14 +326,14 @@ open class ReaderEs2Event(
      * getRawData, which holds only the reader id and the error.
      */
     fun ReaderErrorEventAnalyticsV2.createReaderErrorEs2Event(): AppEvent = ReaderErrorEs2Event(
-        eventName = PeripheralEventValue.READER_ERROR.value,
-        serialNumber = serialNumber,
-        connectionType = connectionType,
-        firmwareVersion = firmwareVersion,
-        readerTypeKey = readerType,
+        hw_event_name = PeripheralEventValue.READER_ERROR.value,
+        hw_serial_number = serialNumber,
+        hw_connection_type = connectionType,
+        hw_firmware_version = firmwareVersion,
+        hw_reader_type_key = readerType,
         reader_telemetry_data_rawdata = getRawData(),
         reader_telemetry_payment_timing_rawdata = null,
-        crs_reader_error = crsReaderError
+        reader_telemetry_error_description = crsReaderError
     )
 
     /**
