@@ -13,6 +13,7 @@ import com.squareup.cardreaders.logging.CardreadersEventLogger
 import com.squareup.cdx.analytics.CardreaderAnalytics
 import com.squareup.cdx.analytics.CardreaderAnalyticsLogger
 import com.squareup.coroutines.util.asFlow
+import com.squareup.util.exhaustive
 import com.squareup.workflow1.LifecycleWorker
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
@@ -23,21 +24,20 @@ import com.squareup.workflow1.runningWorker
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority
 import logcat.logcat
 import java.util.Locale
 
 class BleConnector(
-  private val cardreaderIdentifier: BleCardreaderIdentifier,
+  internal val cardreaderIdentifier: BleCardreaderIdentifier,
   private val stateMachineFactory: StateMachineFactory,
   private val bluetoothStatusStream: BluetoothStatusStream,
-  private val bleBackendWorkflowFactoryFactory: BleBackendWorkflowFactoryFactory,
+  internal val bleBackendWorkflowFactoryFactory: BleBackendWorkflowFactoryFactory,
   private val logger: StateLogger,
   private val bleStateLogger: StateLogger,
-  private val cardreadersEventLogger: CardreadersEventLogger,
+  internal val cardreadersEventLogger: CardreadersEventLogger,
   private val bluetoothUtils: BluetoothUtils,
-  private val bleCardreaderScanner: BleCardreaderScanner,
+  internal val bleCardreaderScanner: BleCardreaderScanner,
   private val cardreaderAnalyticsLogger: CardreaderAnalyticsLogger
 ) : CardreaderConnector, StatefulWorkflow<
     CardreaderConnectorProps,
@@ -68,36 +68,36 @@ class BleConnector(
   // Each effect has a fixed key, so re-renders keep the running effects instead of restarting
   // them.
   private fun renderStateMachineLoggingEffects(
-    context: RenderContext,
+    context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>,
     events: ConnectionEvents,
     cardreaderConnectionId: CardreaderConnectionId
   ) {
     context.runningSideEffect("logging-ble-state-changed-effect") {
-      loggingBleStateChanged(
+      logBleConnectionStates(
           events = events,
-          finishedForTestOnly = this,
-          connectionId = cardreaderConnectionId,
+          connector = this@BleConnector,
+          id = cardreaderConnectionId,
       )
     }
 
     context.runningSideEffect("logging-rssi-side-effect") {
-      loggingRssi(
+      logRssi(
           events = events,
-          finishedForTestOnly = this
+          connector = this@BleConnector
       )
     }
 
     context.runningSideEffect("logging-serial-number-effect") {
-      loggingSerialNumber(
+      logSerialNumbers(
           events = events,
-          finishedForTestOnly = this
+          connector = this@BleConnector
       )
     }
 
     context.runningSideEffect("logging-connection-interval-effect") {
-      loggingConnectionInterval(
-          events = events,
-          finishedForTestOnly = this
+      logConnectionIntervals(
+          connectionEvents = events,
+          bleConnector = this@BleConnector
       )
     }
   }
@@ -105,7 +105,7 @@ class BleConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
     // HasConnection workers run for both connected substates; the second when adds the ones that
@@ -136,8 +136,8 @@ class BleConnector(
               when {
                 // Losing Bluetooth while connected moves to the disconnect state; safeAction
                 // applies only while the state is still HasConnection.
-                !enabled -> safeAction("BleConnector.kt:177") { _: State.HasConnection ->
-                  state = disconnectHandler(stateMachine)
+                !enabled -> safeAction("BleConnector.kt:177") { currentState: State.HasConnection ->
+                  DisconnectAndDisableBluetoothUpdate(stateMachine)(this, currentState)
                 }
                 else -> noAction()
               }
@@ -179,7 +179,7 @@ class BleConnector(
                 bluetoothEnabled -> {
                   val stateMachine = stateMachineFactory.create(
                       cardreaderIdentifier = cardreaderIdentifier,
-                      reconnectIfBonded = !renderState.firstTime || !cardreaderIdentifier.isDiscovered()
+                      autoConnect = !renderState.firstTime || !cardreaderIdentifier.isDiscovered
                   )
                   if (renderProps.shouldConnect) {
                     // Connection starts before the state changes, so the new HasConnection state
@@ -189,11 +189,11 @@ class BleConnector(
                     // not the state current when the action runs.
                     val wasDisconnected = renderState.wasDisconnected
                     action("BleConnector.kt:224") {
-                      state = connectAction(stateMachine, wasDisconnected)
+                      WaitingForConnectionUpdate(stateMachine, wasDisconnected, this@BleConnector)(this)
                     }
                   } else {
                     action("BleConnector.kt:239") {
-                      state = disconnectedAction
+                      state = renderState.copy(firstTime = false)
                     }
                   }
                 }
@@ -202,7 +202,7 @@ class BleConnector(
                 renderState.firstTime -> {
                   val wasDisconnected = renderState.wasDisconnected
                   action("BleConnector.kt:250") {
-                    state = firstTimeAction(wasDisconnected)
+                    state = State.CheckingBluetoothState(firstTime = false, wasDisconnected = wasDisconnected)
                   }
                 }
                 else -> noAction()
@@ -218,13 +218,13 @@ class BleConnector(
               when (loggingState) {
                 // Logging states other than these three leave the state unchanged.
                 R12State.CREATED, R12State.WAITING_FOR_CONNECTION_TO_READER ->
-                  action("BleConnector.kt:269") { state = waitingForConnectionAction }
+                  action("BleConnector.kt:269", ConnectingOutputUpdate)
                 R12State.WAITING_FOR_MTU_REQUEST ->
-                  action("BleConnector.kt:275") { state = mtuRequestAction }
+                  action("BleConnector.kt:275", ConnectingOutputUpdate)
                 R12State.WAITING_FOR_BOND_STATUS_FROM_READER ->
-                  action("BleConnector.kt:283") { state = bondStatusAction }
+                  action("BleConnector.kt:283", CopyWaitingForConnectionUpdate)
                 else -> noAction()
-              }.exhaustive
+              }
             }
         )
 
@@ -240,7 +240,7 @@ class BleConnector(
                   .asWorker()
           ) {
             action("BleConnector.kt:299") {
-              state = hardwareRevisionAction(it)
+              ConnectingWithHardwareIdUpdate(it)(this)
             }
           }
         }
@@ -252,18 +252,18 @@ class BleConnector(
           when (connectionState) {
             is ConnectionState.Connected ->
               safeAction("BleConnector.kt:314") { currentState: State.HasConnection.WaitingForConnection ->
-                state = connectedHandler(currentState, connectionState)
+                ConnectedUpdate(this@BleConnector, connectionState)(this, currentState)
               }
             is ConnectionState.Disconnected ->
               safeAction("BleConnector.kt:329") { currentState: State.HasConnection.WaitingForConnection ->
-                state = disconnectedHandler(currentState, connectionState)
+                BleDisconnectUpdate(this@BleConnector, connectionState)(this, currentState)
               }
             is ConnectionState.Connecting -> action("BleConnector.kt:346") {
               // Connecting uses the plain action and passes the current state, so it runs whatever
               // the state is at that moment.
-              state = connectingAction(state, connectionState)
+              LogBleConnecting(this@BleConnector, connectionState)(this)
             }
-          }.exhaustive
+          }
         }
 
         if (renderState.sideChannelScannerWorker != null) {
@@ -273,7 +273,7 @@ class BleConnector(
             it?.let { sideChannelInfo ->
               logcat(LogPriority.INFO) { "Got BLE side channel information: $sideChannelInfo" }
               cardreaderAnalyticsLogger.logBleSideChannelScanResult(
-                  analytics = CardreaderAnalytics.BleSideChannelAnalytics(
+                  eventAnalytics = CardreaderAnalytics.BleSideChannelAnalytics(
                       identifier = cardreaderIdentifier.analyticsName(),
                       lastBondingFailureCode = it.lastBondingFailureCode,
                       lastDisconnectReasonCode = it.lastDisconnectReasonCode,
@@ -298,14 +298,14 @@ class BleConnector(
           when (connectionState) {
             is ConnectionState.Disconnected ->
               safeAction("BleConnector.kt:390") { currentState: State.HasConnection.Connected ->
-                state = connectedDisconnectedHandler(currentState, connectionState)
+                BleDisconnectReportedUpdate(this@BleConnector, connectionState)(this, currentState)
               }
             else -> noAction()
           }
 
         }
       }
-    }.exhaustive
+    }
   }
 
   override fun snapshotState(state: State): Snapshot? {

@@ -17,7 +17,7 @@ internal class BleDisconnectReportedUpdate(
     connector.cardreadersEventLogger.logBleDisconnected(
       updater.props.cardreaderConnectionId,
       connectionState as ConnectionState.Disconnected,
-      wasConnected = true
+      errorBeforeConnection = false
     )
     updater.setOutput(
       CardreaderConnectionStatus.Disconnected.Idle(

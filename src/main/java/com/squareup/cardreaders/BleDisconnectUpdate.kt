@@ -19,7 +19,7 @@ internal class BleDisconnectUpdate(
     connector.cardreadersEventLogger.logBleDisconnected(
       updater.props.cardreaderConnectionId,
       connectionState as ConnectionState.Disconnected,
-      wasConnected = false
+      errorBeforeConnection = true
     )
     // The output is set before the state is replaced, and the error records whether bluetooth had
     // been disabled.

@@ -22,7 +22,7 @@ internal class ConnectedUpdate(
     updater.setOutput(
       CardreaderConnectionStatus.Connected(
         commsVersion = (connectionState as ConnectionState.Connected).commsVersion,
-        factory = connector.bleBackendWorkflowFactoryFactory.create(
+        backendWorkflow = connector.bleBackendWorkflowFactoryFactory.create(
           currentState.stateMachine,
           connectionState.commsVersion.asList()
         )

@@ -8,6 +8,6 @@ internal object ConnectingOutputUpdate :
    * The hardware id is not known yet, so the Connecting output carries a null id.
    */
   override fun invoke(updater: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater) {
-    updater.setOutput(CardreaderConnectionStatus.Disconnected.Connecting(connectedId = null))
+    updater.setOutput(CardreaderConnectionStatus.Disconnected.Connecting(hardwareRevisionId = null))
   }
 }

@@ -12,7 +12,7 @@ internal class ConnectingWithHardwareIdUpdate(
   override fun invoke(action: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater) {
     action.setOutput(
       CardreaderConnectionStatus.Disconnected.Connecting(
-        connectedId = event.hardwareId
+        hardwareRevisionId = event.hardwareId
       )
     )
   }

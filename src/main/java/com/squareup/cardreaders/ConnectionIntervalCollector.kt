@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs a given connection interval.
  */
-private class ConnectionIntervalCollector(private val connector: BleConnector) :
+internal class ConnectionIntervalCollector(private val connector: BleConnector) :
   FlowCollector<Int> {
   /**
    * Each emitted interval is logged as received, with no filtering or deduplication.

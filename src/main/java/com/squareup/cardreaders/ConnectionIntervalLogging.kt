@@ -15,7 +15,7 @@ internal fun CoroutineScope.logConnectionIntervals(
   // the Rx source and the flow.
   connectionEvents.connectionInterval.toFlowable(BUFFER).asFlow().collect(
       ConnectionIntervalCollector(
-      bleConnector = bleConnector
+      connector = bleConnector
     )
   )
 }

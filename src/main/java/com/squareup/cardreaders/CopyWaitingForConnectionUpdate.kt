@@ -12,7 +12,7 @@ internal object CopyWaitingForConnectionUpdate :
       if (currentState !is State.HasConnection.WaitingForConnection) {
         currentState
       } else {
-        currentState.copy(waitingForConnection = true)
+        currentState.copy(waitingForBond = true)
       }
     }
   }

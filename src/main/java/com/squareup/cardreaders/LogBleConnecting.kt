@@ -6,15 +6,15 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Logs that the reader is connecting over BLE, along with whether it is an autoconnect.
  */
-private class LogBleConnecting(
+internal class LogBleConnecting(
   private val connector: BleConnector,
   private val connectionState: ConnectionState
-) : (WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus?>.Updater) -> Unit {
+) : (WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater) -> Unit {
 
   /**
    * @param action not used; this workflowaction is used only for side effects.
    */
-  override fun invoke(action: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus?>.Updater) {
+  override fun invoke(action: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater) {
     // The cast is unchecked, so the constructor must only be given a ConnectionState.Connecting;
     // any other state throws ClassCastException here, before anything is logged.
     connector.cardreadersEventLogger.logBleConnecting(

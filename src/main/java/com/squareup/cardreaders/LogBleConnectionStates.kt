@@ -11,7 +11,7 @@ import kotlinx.coroutines.reactive.asFlow
 /**
  * Logs upstream [ConnectionEvents.loggingState].
  */
-private suspend fun CoroutineScope.logBleConnectionStates(
+internal suspend fun CoroutineScope.logBleConnectionStates(
   events: ConnectionEvents,
   connector: BleConnector,
   id: CardreaderConnectionId

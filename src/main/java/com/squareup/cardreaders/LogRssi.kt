@@ -9,7 +9,7 @@ import kotlinx.coroutines.reactive.asFlow
 /**
  * Logs upstream [ConnectionEvents.rssi].
  */
-private fun CoroutineScope.logRssi(
+internal fun CoroutineScope.logRssi(
   events: ConnectionEvents,
   connector: BleConnector
 ) = launch {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 
-private fun CoroutineScope.logSerialNumbers(
+internal fun CoroutineScope.logSerialNumbers(
   events: ConnectionEvents,
   connector: BleConnector
 ) = launch {

@@ -19,7 +19,7 @@ internal class WaitingForConnectionUpdate(
         stateMachine = stateMachine,
         stateWorker = ConnectionStateWorker(stateMachine.events),
         loggingStateWorker = LoggingStateWorker(stateMachine.events),
-        sideChannelScanner = if (wasDisconnected) {
+        sideChannelScannerWorker = if (wasDisconnected) {
           BleSideChannelScannerWorker(connector.bleCardreaderScanner)
         } else {
           null
