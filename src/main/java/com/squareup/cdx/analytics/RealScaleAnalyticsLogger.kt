@@ -93,7 +93,7 @@ class RealScaleAnalyticsLogger @Inject constructor(
      */
     override fun logScannerScaleWeightReadFail(
         scaleAnalytics: ScaleAnalytics,
-        unit: String?,
+        unit: String,
         failureReason: String?,
         failureReasonDetails: String?,
     ) {
@@ -112,7 +112,7 @@ class RealScaleAnalyticsLogger @Inject constructor(
    */
   override fun logScannerScaleUnitsIdentification(
     scaleAnalytics: ScaleAnalytics,
-    unit: String?
+    unit: String
   ) {
     analytics.logEvent(
       ScannerScaleEs2EventFactory.forScannerScaleUnitsIdentification(

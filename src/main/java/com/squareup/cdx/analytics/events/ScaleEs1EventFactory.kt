@@ -52,7 +52,7 @@ internal object ScaleEs1EventFactory {
   ): ScaleLogEvent.ScaleStableReadingLogEvent =
     ScaleLogEvent.ScaleStableReadingLogEvent(
       eventValue = PeripheralEventValue.SCALE_READ_SUCCESS,
-      scale = scale,
+      event = scale,
     )
 
   /**
@@ -64,7 +64,7 @@ internal object ScaleEs1EventFactory {
   ): ScaleLogEvent.ScaleStableReadingLogEvent =
     ScaleLogEvent.ScaleStableReadingLogEvent(
       eventValue = PeripheralEventValue.SCANNER_SCALE_WEIGHT_READ_SUCCESS,
-      scale = scale,
+      event = scale,
     )
 
   /**
@@ -76,7 +76,7 @@ internal object ScaleEs1EventFactory {
   ): ScaleLogEvent.ScaleErrorReadingLogEvent =
     ScaleLogEvent.ScaleErrorReadingLogEvent(
       eventValue = PeripheralEventValue.SCALE_READ_FAIL,
-      scale = scale,
+      event = scale,
     )
 
   fun forScannerScaleReadFail(
@@ -84,6 +84,6 @@ internal object ScaleEs1EventFactory {
   ): ScaleLogEvent.ScaleErrorReadingLogEvent =
     ScaleLogEvent.ScaleErrorReadingLogEvent(
       eventValue = PeripheralEventValue.SCANNER_SCALE_WEIGHT_READ_FAIL,
-      scale = scale,
+      event = scale,
     )
 }

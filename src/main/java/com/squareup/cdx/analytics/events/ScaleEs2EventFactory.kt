@@ -64,9 +64,9 @@ object ScaleEs2EventFactory {
    */
   private fun ScaleAnalytics.toRawData(): String {
     val data = ScaleEs2Analytics(
-      connection_type = connectionType,
-      manufacturer_name = manufacturerName,
-      model_name = modelName
+      connectiontype = connectionType,
+      device_manufacturername = manufacturerName,
+      device_modelname = modelName
     )
     // Encoding with the explicit serializer keeps the JSON field names tied to the
     // ScaleEs2Analytics property names, which the receiving side reads as keys.

@@ -100,8 +100,8 @@ object ScannerScaleEs2EventFactory {
       connection_type = connectionType,
       manufacturer_name = manufacturerName,
       model_name = modelName,
-      is_connected = isConnected,
-      firmware_version = "", // Always sent empty
+      connected = isConnected,
+      session_identifier = "", // Always sent empty
       weight_recorded = weightRecorded,
       unit_selected = unitSelected,
       failure_reason = failureReason,
