@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import android.app.Application
 import com.squareup.analytics.Analytics
 import com.squareup.analytics.RegisterReaderName
 import com.squareup.cdx.analytics.CardreaderAnalytics.ReaderErrorEventAnalyticsV2
@@ -12,8 +13,13 @@ import com.squareup.settings.server.Features
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Reader errors go to both event streams; swipes reach ES1 only while ES1 logging is on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RealCardreaderAnalyticsLoggerTest {
   private val logged = mutableListOf<Any?>()
 
