@@ -23,7 +23,7 @@ internal fun MarketIconButtonBack15() {
       maxHeight = Dp.Infinity
     ),
     contentDescription = "Back",
-    icon = { previewBackButtonIcon },
+    painter = { previewBackButtonIcon },
     onClick = {}
   )
 }

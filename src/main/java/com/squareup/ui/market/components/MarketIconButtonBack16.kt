@@ -23,7 +23,7 @@ internal fun MarketIconButtonBack16() {
       maxHeight = Dp.Infinity
     ),
     contentDescription = "Back",
-    icon = { previewBackButtonIcon },
+    painter = { previewBackButtonIcon },
     onClick = {}
   )
 }

@@ -23,7 +23,7 @@ internal fun MarketIconButtonBack17() {
       maxHeight = 25.dp
     ),
     contentDescription = "Back",
-    icon = { previewBackButtonIcon },
+    painter = { previewBackButtonIcon },
     onClick = {}
   )
 }

@@ -22,7 +22,7 @@ public object MarketIconButtonLambda35 {
         MarketIconButton(
             style = style,
             onClick = {},
-            icon = { previewBackButtonIcon },
+            painter = { previewBackButtonIcon },
             contentDescription = "Back",
         )
     }

@@ -23,7 +23,7 @@ public object MarketIconButtonLambda36 {
         MarketIconButton(
             style = style,
             onClick = {},
-            icon = { previewBackButtonIcon },
+            painter = { previewBackButtonIcon },
             contentDescription = "Back",
         )
     }

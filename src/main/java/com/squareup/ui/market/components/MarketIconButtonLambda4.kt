@@ -19,7 +19,7 @@ public object MarketIconButtonLambda4 {
                 scale = identical,
             ),
             onClick = {},
-            icon = { previewBackButtonIcon },
+            painter = { previewBackButtonIcon },
             contentDescription = "Back",
         )
     }

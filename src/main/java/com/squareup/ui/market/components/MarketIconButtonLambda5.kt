@@ -19,7 +19,7 @@ public object MarketIconButtonLambda5 {
                 scale = MarketScale.fromScalingPercentage(scalingPercentage = 200),
             ),
             onClick = {},
-            icon = { previewBackButtonIcon },
+            painter = { previewBackButtonIcon },
             contentDescription = "Back",
         )
     }

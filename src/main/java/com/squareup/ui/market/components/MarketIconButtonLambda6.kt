@@ -17,7 +17,7 @@ public object MarketIconButtonLambda6 {
         // change.
         MarketIconButton(
             onClick = {},
-            icon = { previewBackButtonIcon },
+            painter = { previewBackButtonIcon },
             contentDescription = "Back",
             modifier = Modifier
                 .sizeIn(

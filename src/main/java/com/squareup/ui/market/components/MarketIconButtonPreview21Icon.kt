@@ -9,6 +9,6 @@ private fun MarketIconButtonPreview21() {
   MarketIconButton(
     onClick = {},
     contentDescription = "Back",
-    icon = { previewBackButtonIcon },
+    painter = { previewBackButtonIcon },
   )
 }

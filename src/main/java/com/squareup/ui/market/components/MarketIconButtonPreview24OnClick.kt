@@ -9,6 +9,6 @@ private fun MarketIconButtonPreview24() {
   MarketIconButton(
     onClick = {},
     contentDescription = "Back",
-    icon = { previewBackButtonIcon },
+    painter = { previewBackButtonIcon },
   )
 }

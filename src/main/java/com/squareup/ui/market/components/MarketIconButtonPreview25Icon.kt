@@ -13,7 +13,7 @@ private fun MarketIconButtonPreview25() {
   MarketIconButton(
     onClick = {},
     contentDescription = "Back",
-    icon = { previewBackButtonIcon },
+    painter = { previewBackButtonIcon },
     variant = MarketButtonVariant.Secondary,
     style = MarketContext.marketStylesheet().iconButtonStyle()
       .copy(
