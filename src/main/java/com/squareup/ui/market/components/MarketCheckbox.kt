@@ -25,6 +25,7 @@ import com.squareup.ui.market.preview.previewSystemFontSize
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
 import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Market-themed checkbox, drawn as a two-state [MarketTriStateCheckbox].
@@ -71,6 +72,11 @@ fun MarketCheckbox(
  */
 fun MarketStylesheet.checkboxStyle(): MarketCheckboxStyle = checkboxStyle
 
+/** The stylesheet's checkbox style with a square box of [size] dp. */
+@Composable
+fun MarketCheckboxStyle.Companion.from(size: UInt): MarketCheckboxStyle =
+  MarketContext.marketStylesheet().checkboxStyle().copy(width = size.toInt().mdp, height = size.toInt().mdp)
+
 // A plain checkbox never shows an icon while unchecked, so that state uses transparent icon colors.
 private fun MarketCheckboxStyle.toTriStateCheckboxStyle(): MarketTriStateCheckboxStyle =
   MarketTriStateCheckboxStyle(
@@ -78,7 +84,7 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle(): MarketTriStateCheckbo
     height = height,
     uncheckedBackground = uncheckedBackground,
     checkedBackground = checkedBackground,
-    uncheckedIconColors = transparentColors,
+    indeterminateIconColors = transparentColors,
     checkedIconColors = checkedIconColors
   )
 
@@ -135,7 +141,7 @@ fun MarketCheckboxUncheckedError() = MarketPreviewWrapper(previewColorModeBox())
   MarketCheckbox(
     checked = false,
     onCheckedChange = {},
-    error = ErrorState("Error (tacos can be any size and my eyes see taco everywhere!"),
+    error = ErrorState.Error("Error (tacos can be any size and my eyes see taco everywhere!"),
   )
 }
 
@@ -147,7 +153,7 @@ fun MarketCheckboxCheckedError() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketCheckbox(
     checked = true,
     onCheckedChange = {},
-    error = ErrorState("Error (tacos can be any size and my eyes see taco everywhere!"),
+    error = ErrorState.Error("Error (tacos can be any size and my eyes see taco everywhere!"),
   )
 }
 

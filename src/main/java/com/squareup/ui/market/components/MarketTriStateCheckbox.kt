@@ -76,7 +76,7 @@ fun MarketTriStateCheckbox(
   enabled: Boolean = true,
   error: ErrorState = ErrorState.None,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-  style: MarketTriStateCheckboxStyle = MarketContext.marketStylesheet.triStateCheckboxStyle()
+  style: MarketTriStateCheckboxStyle = MarketContext.marketStylesheet().triStateCheckboxStyle()
 ) {
   // The checked flag for the indication is true only for On, so Indeterminate is styled like Off
   // for indication colors, matching the background choice below.
@@ -88,7 +88,7 @@ fun MarketTriStateCheckbox(
       error = error,
       interactionSource = interactionSource,
       indicationState = rememberVisualIndicationState(
-          interactionSource = interactionSource,
+          source = interactionSource,
           enabled = enabled,
           checked = state == ToggleableState.On,
           error = error !is ErrorState.None
@@ -109,12 +109,12 @@ fun MarketTriStateCheckbox(
   error: ErrorState = ErrorState.None,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
-      interactionSource = interactionSource,
+      source = interactionSource,
       enabled = enabled,
       checked = state == ToggleableState.On,
       error = error !is ErrorState.None
   ),
-  style: MarketTriStateCheckboxStyle = MarketContext.marketStylesheet.triStateCheckboxStyle()
+  style: MarketTriStateCheckboxStyle = MarketContext.marketStylesheet().triStateCheckboxStyle()
 ) {
   // Off and Indeterminate share the unchecked background, so only the icon distinguishes them;
   // just On gets the checked fill and border.
@@ -159,7 +159,7 @@ fun MarketTriStateCheckbox(
     // being reached with Off, where it would throw.
     getIconResource(state)?.let { resId ->
       MarketIcon(
-          tints = style.iconTints(toggleableState = state),
+          iconTints = style.iconTints(toggleableState = state),
           contentDescription = null,
           modifier = Modifier.clearAndSetSemantics { },
           indicationState = indicationState,
@@ -281,7 +281,7 @@ private fun getIconResource(toggleableState: ToggleableState): Int? = when (togg
     MarketTriStateCheckbox(
         state = Off,
         onClick = {},
-        error = ErrorState.Error()
+        error = ErrorState.Error("Error")
     )
   }
 }
@@ -292,7 +292,7 @@ private fun getIconResource(toggleableState: ToggleableState): Int? = when (togg
     MarketTriStateCheckbox(
         state = On,
         onClick = {},
-        error = ErrorState.Error()
+        error = ErrorState.Error("Error")
     )
   }
 }
@@ -303,7 +303,7 @@ private fun getIconResource(toggleableState: ToggleableState): Int? = when (togg
     MarketTriStateCheckbox(
         state = Indeterminate,
         onClick = {},
-        error = ErrorState.Error()
+        error = ErrorState.Error("Error")
     )
   }
 }

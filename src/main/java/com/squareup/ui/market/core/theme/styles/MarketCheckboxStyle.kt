@@ -13,4 +13,7 @@ public data class MarketCheckboxStyle(
   val uncheckedBackground: RectangleStyle,
   val checkedBackground: RectangleStyle,
   val checkedIconColors: MarketStateColors,
-)
+) {
+  /** Holds [from] (in the components package), which sizes the stylesheet's checkbox style. */
+  public companion object
+}
