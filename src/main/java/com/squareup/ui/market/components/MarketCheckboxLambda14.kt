@@ -11,7 +11,7 @@ internal object MarketCheckboxLambda14 {
         MarketCheckbox(
             false,
             MarketCheckboxLambda14Lambda1,
-            errorState = ErrorState.Error("Something went wrong")
+            error = ErrorState.Error("Something went wrong")
         )
     }
 }

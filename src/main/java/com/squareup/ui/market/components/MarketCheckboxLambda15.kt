@@ -11,7 +11,7 @@ internal object MarketCheckboxLambda15 {
         MarketCheckbox(
             true,
             MarketCheckboxLambda15Lambda1,
-            errorState = ErrorState.Error("Something went wrong")
+            error = ErrorState.Error("Something went wrong")
         )
     }
 }
