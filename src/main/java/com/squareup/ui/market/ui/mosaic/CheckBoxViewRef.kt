@@ -39,8 +39,8 @@ internal class CheckBoxViewRef(
     androidView.isEnabled =  newModel.isEnabled
     // State flags are applied on every bind, ahead of the listener, which only changes when
     // onClick changes.
-    androidView.setError(newModel.isError)
-    androidView.setIndeterminate(newModel.isIndeterminate)
+    androidView.isError = newModel.isError
+    androidView.isIndeterminate = newModel.isIndeterminate
     androidView.isChecked = newModel.isChecked
 
     // Setup click for change on old to new click. Attach a click listener with debounce support

@@ -29,7 +29,7 @@ fun <P> UiModelContext<P>.marketCheckbox(
   isError: Boolean = false,
   isEnabled: Boolean = true,
   onClick: () -> Unit = {},
-  style: MarketTriStateCheckboxStyle = marketStylesheet.triStateCheckboxStyle,
+  style: MarketTriStateCheckboxStyle = marketStylesheet().triStateCheckboxStyle,
   block: MarketCheckbox.Model<P>.() -> Unit = {},
 ) {
   // Params come from the receiving context, so the model carries whatever parameter type that
