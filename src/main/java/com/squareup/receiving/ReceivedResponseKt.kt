@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit
  * considered user actionable errors and never retried.
  */
 fun <T> Single<out ReceivedResponse<out T>>.retryExponentialBackoff(
-  numRetries: Int,
-  delay: Long,
-  timeUnit: TimeUnit,
+  times: Int,
+  initialDelay: Long,
+  unit: TimeUnit,
   scheduler: Scheduler
 ): Single<ReceivedResponse<T>> {
   // Retryable results are turned into exceptions so retryWhen can see them; everything else passes
@@ -34,9 +34,9 @@ fun <T> Single<out ReceivedResponse<out T>>.retryExponentialBackoff(
   }
       .retryWhen(
           Rx2RetryStrategies.exponentialBackoffThenErrorFlowable(
-              numRetries,
-              delay,
-              timeUnit,
+              times,
+              initialDelay,
+              unit,
               scheduler
           ) { e -> e is ErrorRetryException } // Retry only for [NetworkError] and [ServerError]
       )

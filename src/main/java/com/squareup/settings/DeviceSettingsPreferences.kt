@@ -23,9 +23,9 @@ interface DeviceSettingsPreferences {
    * Gson converts the value to and from its stored form; getGsonGeneric needs a TypeToken so
    * generic types keep their type arguments.
    */
-  fun <T> getGsonScalar(key: String, gson: Gson, defaultValue: T): Preference<T>
+  fun <T : Any> getGsonScalar(key: String, gson: Gson, defaultValue: T): Preference<T>
 
-  fun <T> getGsonGeneric(
+  fun <T : Any> getGsonGeneric(
     key: String,
     gson: Gson,
     defaultValue: T,
@@ -47,7 +47,7 @@ interface DeviceSettingsPreferences {
     type: Class<T>
   ): Preference<Set<T>>
 
-  fun <T> getObject(
+  fun <T : Any> getObject(
     key: String,
     defaultValue: T,
     converter: Preference.Converter<T>

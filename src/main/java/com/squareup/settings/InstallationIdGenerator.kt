@@ -12,7 +12,7 @@ class InstallationIdGenerator @Inject constructor(private val unique: Unique) {
    * A blank value counts as missing at both steps, so an empty stored id is replaced and
    * overwritten.
    */
-  fun getInstallationId(setting: Preference<String?>): String {
+  fun getInstallationId(setting: Preference<String>): String {
     if (installationId.isNullOrBlank()) {
       installationId = setting.get()
     }

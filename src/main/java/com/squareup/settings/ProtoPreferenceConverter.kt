@@ -9,7 +9,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
  * [Preference.Converter] that turns a `Preference<M>` into a hex-encoded string of bytes,
  * and back.
  */
-class ProtoPreferenceConverter<M>(private val adapter: ProtoAdapter<M>) :
+class ProtoPreferenceConverter<M : Any>(private val adapter: ProtoAdapter<M>) :
   Preference.Converter<M> {
 
   /**

@@ -7,7 +7,7 @@ package com.squareup.settings
  * call `protoPreferenceAdapter<MyProtoType>()` or even just `protoPreferenceAdapter()`
  * and let the types be inferred to simplify adapter creation.
  */
-inline fun <reified M> protoPreferenceAdapter() =
+inline fun <reified M : Any> protoPreferenceAdapter() =
   ProtoPreferenceConverter(M::class.java)
 
 /**

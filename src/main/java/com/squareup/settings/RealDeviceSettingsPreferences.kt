@@ -72,11 +72,11 @@ class RealDeviceSettingsPreferences
 
   // Delegates to a top-level getGsonScalar helper that takes the chosen store, not to this
   // override.
-  override fun <T> getGsonScalar(
+  override fun <T : Any> getGsonScalar(
     key: String,
     gson: Gson,
     defaultValue: T
-  ): Preference<T> = getGsonScalar<T>(globalOrNamespacedSharedPreference(key), key, gson, defaultValue)
+  ): Preference<T> = globalOrNamespacedSharedPreference(key).getGsonScalar(key, gson, defaultValue)
 
   override fun <T : Enum<T>> getEnum(
     key: String,
@@ -84,7 +84,7 @@ class RealDeviceSettingsPreferences
     enumClass: Class<T>
   ): Preference<T> = globalOrNamespacedSharedPreference(key).getEnum(key, defaultValue, enumClass)
 
-  override fun <T> getObject(
+  override fun <T : Any> getObject(
     key: String,
     defaultValue: T,
     converter: Preference.Converter<T>
@@ -92,19 +92,19 @@ class RealDeviceSettingsPreferences
 
   // Calls the top-level getGsonGeneric helper with the chosen store, so the key-based routing also
   // applies to Gson-typed values.
-  override fun <T> getGsonGeneric(
+  override fun <T : Any> getGsonGeneric(
     key: String,
     gson: Gson,
     defaultValue: T,
     typeToken: TypeToken<T>
-  ): Preference<T> = getGsonGeneric(globalOrNamespacedSharedPreference(key), key, gson, defaultValue, typeToken)
+  ): Preference<T> = globalOrNamespacedSharedPreference(key).getGsonGeneric(key, gson, defaultValue, typeToken)
 
   // Uses the top-level getEnumSet helper; the set may hold null entries, as its type allows.
   override fun <T : Enum<T>> getEnumSet(
     key: String,
-    defaultValue: Set<T?>,
+    defaultValue: MutableSet<out T>,
     type: Class<T>
-  ): Preference<Set<T?>> = getEnumSet(globalOrNamespacedSharedPreference(key), key, defaultValue, type)
+  ): Preference<Set<T>> = globalOrNamespacedSharedPreference(key).getEnumSet(key, defaultValue, type)
 
   // Exact, case-sensitive match on the full key; a key that differs by one character from an entry
   // in keysThatAreGlobal is stored in the namespaced settings. Moving a key between the sets

@@ -16,7 +16,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
  * Use [UnsupportedPreference] to explicitly prevent the use of a particular [Preference]
  * at run time.
  */
-class UnsupportedPreference<T>(message: String = "") : Preference<T> {
+class UnsupportedPreference<T : Any>(message: String = "") : Preference<T> {
   private val delegate: Preference<T>
 
   /**

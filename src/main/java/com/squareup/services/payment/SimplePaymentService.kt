@@ -12,7 +12,6 @@ import com.squareup.protos.connect.v2.GetPaymentResponse
 import com.squareup.protos.connect.v2.SetEmvDataRequest
 import com.squareup.protos.connect.v2.SetEmvDataResponse
 import com.squareup.receiving.ReceivedResponse
-import com.squareup.receiving.receivedResponse
 import com.squareup.receiving.retryExponentialBackoff
 import com.squareup.thread.Main
 

@@ -19,13 +19,13 @@ import kotlinx.coroutines.rx2.await
  * Runs one refund call for the given request and emits its result as output; it keeps no state, so
  * each render with the same key reuses the running worker.
  */
-class CreateRefundCallWorkflow @Inject constructor(
+internal class CreateRefundCallWorkflow @Inject constructor(
     @BasedOnEnvironment private val refundService: RefundService
 ) : StatelessWorkflow<RefundPaymentRequest, CreateRefundResult, Unit>() {
 
     override fun render(
         renderProps: RefundPaymentRequest,
-        context: RenderContext
+        context: RenderContext<RefundPaymentRequest, CreateRefundResult>
     ) {
         // The fixed key means a new request passed in while a call is in flight does not start a
         // second call; the running worker is kept.
@@ -124,7 +124,7 @@ class CreateRefundCallWorkflow @Inject constructor(
         // Throws IllegalArgumentException if an accepted response has no refund.
         require(refund != null) { "Accepted response ${this.response} must have a non-null refund." }
         return CreateRefundResult.SuccessfulRefund(
-            refund = refund
+            paymentRefund = refund
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.services.refund.RefundService
 import dagger.internal.Factory
 import javax.inject.Provider
 
-public class CreateRefundCallWorkflow_Factory(
+internal class CreateRefundCallWorkflow_Factory(
   private val refundService: Provider<RefundService>,
 ) : Factory<CreateRefundCallWorkflow> {
   /**
