@@ -99,7 +99,7 @@ class RealDeviceSettingsPreferences
     typeToken: TypeToken<T>
   ): Preference<T> = globalOrNamespacedSharedPreference(key).getGsonGeneric(key, gson, defaultValue, typeToken)
 
-  // Uses the top-level getEnumSet helper; the set may hold null entries, as its type allows.
+  // Uses the top-level getEnumSet helper on the chosen store.
   override fun <T : Enum<T>> getEnumSet(
     key: String,
     defaultValue: MutableSet<out T>,
