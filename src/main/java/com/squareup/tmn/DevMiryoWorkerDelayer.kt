@@ -21,20 +21,14 @@ class DevMiryoWorkerDelayer @Inject constructor() : MiryoWorkerDelayer {
    * name.
    */
   private var delayMs: Long = 0
-  private var miryoType = BeforeWriteNotify
+  override var miryoType = BeforeWriteNotify
   private var miryoPhase = BeforeMiryo
 
-  override fun setMiryoType(miryoType: MiryoDelayType) {
-    this.miryoType = miryoType
-  }
-
-  override fun getMiryoType(): MiryoDelayType = miryoType
-
-  override fun setDelay(delayMs: Long) {
-    this.delayMs = delayMs
-  }
-
-  override fun getDelay(): Long = this.delayMs
+  override var delay: Long
+    get() = this.delayMs
+    set(delayMs) {
+      this.delayMs = delayMs
+    }
 
   override fun maybeDelayBeforeWriteNotify() {
     if (delayMs == 0L) {

@@ -2,6 +2,7 @@ package com.squareup.tmn
 
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
+import com.squareup.tmn.MiryoWorkerDelayer.MiryoDelayType
 import javax.inject.Inject
 
 @SingleIn(ActivityScope::class)

@@ -29,7 +29,7 @@ class RealUsbDiscoverer @Inject constructor(
    * Five seconds (5 * 1000 ms) between stopDelayed and the actual stop, so a quick start call can
    * cancel it.
    */
-  private val DELAYED_STOP_DELAY_TIME_MS = 5 * 1000
+  private val DELAYED_STOP_DELAY_TIME_MS = 5 * 1000L
   private val PERMISSION_ACTION = PermissionReceiver::class.java.name + ".PERMISSION"
 
   /**
@@ -102,7 +102,7 @@ class RealUsbDiscoverer @Inject constructor(
 
   override fun scheduleSearchForUsbDevices() {
     // Publishes the raw device list immediately, before the posted search filters by vendor.
-    usbDevicesChanged.accept(usbManager.deviceList.values.toList())
+    usbDevicesChanged.accept(usbManager.getDeviceList().values.toList())
     mainThread.post(SEARCH_RUNNABLE)
   }
 
@@ -136,9 +136,9 @@ class RealUsbDiscoverer @Inject constructor(
   }
 
   private fun findDevices(vendorId: Int): List<UsbDeviceInfo> =
-    usbManager.deviceList.values
+    usbManager.getDeviceList().values
         .filter { it.vendorId == vendorId }
-        .map { toDeviceInfoBeforePermission(it) }
+        .map { it.toDeviceInfoBeforePermission() }
 
   internal fun addDevice(usbDeviceInfo: UsbDeviceInfo) {
     usbDevices.add(usbDeviceInfo)
@@ -199,12 +199,12 @@ class RealUsbDiscoverer @Inject constructor(
         val vendorId = it.vendorId
         // Results for vendors whose listener was removed meanwhile are dropped.
         val deviceListener = getDeviceListener(vendorId) ?: return@let
-        val deviceInfoWithNoConnection = toDeviceInfoBeforePermission(it)
+        val deviceInfoWithNoConnection = it.toDeviceInfoBeforePermission()
         if (intent.getBooleanExtra(android.hardware.usb.UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
           // Checked with the pre-permission form so a device already reported available is not
           // announced twice.
           if (!usbDevices.contains(deviceInfoWithNoConnection)) {
-            val deviceInfoWithConnection = toDeviceInfo(it)
+            val deviceInfoWithConnection = it.toDeviceInfo()
             deviceListener.deviceAvailable(deviceInfoWithConnection)
             usbDevices.add(deviceInfoWithConnection)
           }

@@ -27,7 +27,7 @@ class RealUsbManager @Inject constructor(context: Application) : UsbManager {
   /**
    * Keys are the platform's device names; the map is empty when nothing is attached.
    */
-  override fun getDeviceList(): Map<String, UsbDevice> = usbManager.deviceList
+  override fun getDeviceList(): MutableMap<String, UsbDevice> = usbManager.deviceList
 
   override fun hasPermission(device: UsbDevice): Boolean = usbManager.hasPermission(device)
 
