@@ -16,7 +16,7 @@ import shadow.flow.History
  * The [viewBuilder] and [workflow1] are lateinit and become available to the
  * base class implementation once the scope has been entered.
  */
-abstract class BaseComponentWorkflow1Runner<C : Any, in P : Any, out O : Any>(
+abstract class BaseComponentWorkflow1Runner<C : Any, P : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   private val componentClass: Class<C>,
@@ -36,12 +36,12 @@ abstract class BaseComponentWorkflow1Runner<C : Any, in P : Any, out O : Any>(
   /**
    * Reading these before onEnterScope throws UninitializedPropertyAccessException.
    */
-  private lateinit var viewBuilder: PosViewBuilder
-  private lateinit var workflow1: Workflow<P, O, Map<PosLayering, LayerRendering>>
+  private lateinit var componentViewBuilder: PosViewBuilder
+  private lateinit var componentWorkflow1: Workflow<P, O, Map<PosLayering, LayerRendering>>
 
-  protected final override fun getViewBuilder(): PosViewBuilder = viewBuilder
+  protected final override val viewBuilder: PosViewBuilder get() = componentViewBuilder
 
-  final override fun getWorkflow1(): Workflow<P, O, Map<PosLayering, LayerRendering>> = workflow1
+  final override val workflow1: Workflow<P, O, Map<PosLayering, LayerRendering>> get() = componentWorkflow1
 
   /**
    * Factories must run before super, since the base class may read the view builder or workflow
@@ -49,8 +49,8 @@ abstract class BaseComponentWorkflow1Runner<C : Any, in P : Any, out O : Any>(
    */
   override fun onEnterScope(newScope: MortarScope) {
     val component = Components.component(newScope, componentClass)
-    viewBuilder = viewBuilderFactory(component)
-    workflow1 = workflowFactory(component)
+    componentViewBuilder = viewBuilderFactory(component)
+    componentWorkflow1 = workflowFactory(component)
     super.onEnterScope(newScope)
   }
 

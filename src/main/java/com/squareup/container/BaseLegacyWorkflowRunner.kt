@@ -100,7 +100,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
           state.rendering.map { (layer, screen) ->
             createTreeKey(
               serviceName, scopeKey, screen, layer, state.snapshot,
-              onSaveProps(state.props), screen.hint, state.rendering.isPersistent()
+              onSaveProps(state.props), screen.hint, state.rendering.isPersistent
             )
           }
         }
@@ -241,7 +241,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
     // The rendering stream is filtered to this key's layer; combineLatest waits until both the
     // layer and an environment have emitted.
     return viewBuilder.buildView(
-      treeKey.screenKey(),
+      treeKey.screenKey,
       useScreenHintMap,
       Observable.combineLatest(
         screensFromSameLayerAs(treeKey),
@@ -289,7 +289,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
 
     val nav = DebouncedNavigationLogger()
     return viewBuilder.buildDialog(
-      treeKey.screenKey(),
+      treeKey.screenKey,
       useScreenHintMap,
       treeKey.layerRendering,
       screensFromSameLayerAs(treeKey as WorkflowTreeKey)
@@ -335,7 +335,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
   /**
    * Like [Observable.switchMap], but emits nothing while no workflow is running.
    */
-  private fun <P, O, R, T> Observable<RxWorkflow1Host<O, out RenderedPropsWorkflow.PropsAndRendering<P, R>>>.switchMapRunning(
+  private fun <P, O : Any, R, T> Observable<RxWorkflow1Host<O, out RenderedPropsWorkflow.PropsAndRendering<P, R>>>.switchMapRunning(
     transform: (RxWorkflow1Host<out O, out RenderedPropsWorkflow.PropsAndRendering<P, R>>) -> Observable<out T>
   ): Observable<T> {
     // switchMap drops the previous host's stream when a new host or the sentinel arrives.
@@ -360,7 +360,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
     var interceptors: List<WorkflowInterceptor> = emptyList()
     // Interceptors are computed lazily when a workflow starts, using the scope being entered.
     getWorkflowInterceptors = {
-      interceptorsFor(newScope, serviceName).also { interceptors = it }
+      newScope.getWorkflowInterceptors(serviceName).also { interceptors = it }
     }
     resetWorkflowInterceptors = {
       interceptors = emptyList()
@@ -412,9 +412,9 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
     // left unchanged.
     val matchingRenderings = wfState.rendering.values.mapTo(mutableSetOf()) { it.screenKey() }
     treeKeysInFlow
-      .filter { it.screenKey() in matchingRenderings }
+      .filter { it.screenKey in matchingRenderings }
       .forEach { key ->
-        key.snapshot = if (wfState.rendering.isPersistent()) {
+        key.snapshot = if (wfState.rendering.isPersistent) {
           wfState.snapshot
         } else {
            TreeSnapshot.forRootOnly(Snapshot.of { ByteString.EMPTY })
@@ -439,7 +439,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
     screen: LayerRendering,
     layer: PosLayering,
     snapshot: TreeSnapshot,
-    props: Any?,
+    props: Any,
     hint: ScreenHint,
     isPersistent: Boolean
   ): WorkflowTreeKey {
@@ -521,7 +521,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
   ) {
     logcat { "waiting for props ($serviceName) -- you remembered to provide that, right?\u2026" }
 
-    val host = props.runAsRx(
+    val host = runAsRx(props,
       RenderedPropsWorkflow(workflow1),
       snapshot,
       mainContext,

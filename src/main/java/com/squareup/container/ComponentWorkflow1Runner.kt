@@ -15,7 +15,7 @@ import shadow.flow.History
     "Use MarketWorkflowRunner and stop injecting PosViewBuilder. If you really can't do the " +
         "latter, introduce BaseComponentMarketWorkflowRunner and ComponentMarketWorkflowRunner"
 )
-abstract class ComponentWorkflow1Runner<C : Any, out O : Any>(
+abstract class ComponentWorkflow1Runner<C : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   componentClass: Class<C>,
@@ -38,7 +38,7 @@ abstract class ComponentWorkflow1Runner<C : Any, out O : Any>(
    * Props are fixed to Unit at construction, so callers never set them.
    */
   init {
-    setProps(Unit)
+    props = Unit
   }
 
   companion object {

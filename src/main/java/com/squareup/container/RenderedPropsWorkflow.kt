@@ -17,7 +17,7 @@ internal class RenderedPropsWorkflow<PropsT, OutputT : Any, RenderingT>(
 
   data class PropsAndRendering<PropsT, RenderingT>(
     val props: PropsT,
-    val wrappedRendering: RenderingT
+    val rendering: RenderingT
   )
 
   /**
@@ -32,7 +32,7 @@ internal class RenderedPropsWorkflow<PropsT, OutputT : Any, RenderingT>(
   override fun render(
     renderProps: PropsT,
     renderState: Workflow<PropsT, OutputT, RenderingT>,
-    context: RenderContext
+    context: RenderContext<PropsT, Workflow<PropsT, OutputT, RenderingT>, OutputT>
   ): PropsAndRendering<PropsT, RenderingT> {
     // Child outputs are passed straight through as this workflow's output, unchanged.
     val child = context.renderChild(

@@ -30,7 +30,7 @@ abstract class Workflow1Runner<O : Any>(
    * Props are always Unit for this runner, so they are set once at construction.
    */
   init {
-    setProps(Unit)
+    props = Unit
   }
 
   /**

@@ -17,7 +17,7 @@ import okio.ByteString
 class WorkflowMasterKey private constructor(
   runnerServiceName: String,
   runnerId: String,
-  parent: ContainerTreeKey,
+  parent: ContainerTreeKey?,
   snapshot: TreeSnapshot,
   props: Any,
   hint: ScreenHint,
@@ -43,7 +43,7 @@ class WorkflowMasterKey private constructor(
   constructor(
     runnerServiceName: String,
     runnerId: String,
-    parent: ContainerTreeKey,
+    parent: ContainerTreeKey?,
     snapshot: TreeSnapshot,
     props: Any,
     hint: ScreenHint,

@@ -10,6 +10,8 @@ import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewRegistry
+import com.squareup.workflow1.ui.ViewRegistry.Entry
+import com.squareup.workflow1.ui.ViewRegistry.Key
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.reflect.KClass
 import logcat.LogPriority
@@ -30,7 +32,7 @@ internal class PosViewBuilderViewRegistry(
   override val keys: Set<ViewRegistry.Key<*, *>> by lazy(NONE) {
     posViewBuilder.keys
         .asSequence()
-        .map { it.value }
+        .map { it.typeName }
         .mapNotNull { kclassOrNull(it) }
         .flatMap { renderingType ->
           val hint = posViewBuilder.getHintForKey(ScreenKey(renderingType.java.name), useScreenHintMap)
@@ -59,7 +61,7 @@ internal class PosViewBuilderViewRegistry(
       // The hint-only lookup is served first; when the builder has no hint this falls through and
       // returns a real view factory instead.
       hint != null && key.factoryType == ScreenHintViewRegistryEntry::class -> {
-        ScreenHintViewRegistryEntry(key as Key<RenderingT, *>, hint)
+        ScreenHintViewRegistryEntry(key as Key<Screen, ScreenHint>, hint) as Entry<RenderingT>
       }
 
       hint?.viewType == PosViewBuilder.ViewType.DIALOG -> {

@@ -37,7 +37,7 @@ fun <ScreenT : Screen> ScreenT.toLegacyScreenHint(
       }
     }
     // Screens that are not Wrappers end the search here with null.
-    return (this as? Wrapper<*>)?.content
+    return (this as? Wrapper<*, *>)?.content
       ?.let { it as? Screen }
       ?.viewLayerHintOrNull()
   }
@@ -46,6 +46,6 @@ fun <ScreenT : Screen> ScreenT.toLegacyScreenHint(
 
   // Uses the same dummy factory type the registry registers, so only hint entries match this key.
   val key = ViewRegistry.Key(this::class, ScreenHintViewRegistryEntry::class)
-  val entry = environment[ViewRegistry].getEntryFor<Screen, ScreenHintViewRegistryEntry<*>>(key)
+  val entry = environment[ViewRegistry].getEntryFor(key)
   return (entry as? ScreenHintViewRegistryEntry<*>)?.hint
 }

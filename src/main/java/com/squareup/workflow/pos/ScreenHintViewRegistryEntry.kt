@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.ViewRegistry.Key
  *
  * @param hint configuration directives obtained from the screen.
  */
-private data class ScreenHintViewRegistryEntry<T : Screen>(
+internal data class ScreenHintViewRegistryEntry<T : Screen>(
   override val key: Key<T, ScreenHint>,
   val hint: ScreenHint
 ) : Entry<T>
