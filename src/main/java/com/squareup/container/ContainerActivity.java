@@ -3,7 +3,7 @@ package com.squareup.container;
 import android.content.res.Resources;
 import android.view.Window;
 
-import com.squareup.mortar.android.bundler.BundleService;
+import shadow.mortar.bundler.BundleService;
 
 /**
  * Facade over the hosting activity.

@@ -32,7 +32,7 @@ fun DeviceScreenSizeInfo.requestOrientation(orientation: Orientation, activity: 
  */
 fun DeviceScreenSizeInfo.requestUnlockOrientation(activity: Activity?) {
   // Leave the orientation alone on Android O devices with a bad aspect ratio.
-  if (isAndroidOWithBadAspectRatio()) return
+  if (isAndroidOWithBadAspectRatio) return
 
   if (activity != null) {
     Timber.d("unlock")
@@ -47,11 +47,11 @@ fun DeviceScreenSizeInfo.requestUnlockOrientation(activity: Activity?) {
  * @see requestOrientation
  */
 fun DeviceScreenSizeInfo.getOrientation(locker: LocksOrientation?) =
-  if (locker == null || isAndroidOWithBadAspectRatio()) {
+  if (locker == null || isAndroidOWithBadAspectRatio) {
     UNLOCKED
-  } else if (isPhone()) {
+  } else if (isPhone) {
     locker.orientationForPhone
-  } else if (isTablet()) {
+  } else if (isTablet) {
     locker.orientationForTablet
   } else {
     // A device must be either a phone or a tablet; anything else is treated as a broken state.
@@ -105,9 +105,9 @@ internal fun DeviceScreenSizeInfo.requestLock(
     if (wantsLandscape) {
       // The result is true only when the screen is now on the other side: portrait before a
       // landscape request, or landscape before a portrait one.
-      isPortrait()
+      isPortrait
     } else {
-      isLandscape()
+      isLandscape
     }
   } else false
 }

@@ -19,17 +19,17 @@ class RealOrientationLock(private val device: Device) : Presenter<ContainerActiv
 
   override fun requestUnlockOrientation() {
     // A safe cast, so with no activity attached the null is passed on instead of throwing.
-    requestUnlockOrientation(device.currentScreenSize, view as? Activity)
+    device.currentScreenSize.requestUnlockOrientation(view as? Activity)
   }
 
   override fun getOrientationForPath(path: Path?): Orientation =
-      getOrientation(device.currentScreenSize, path as? LocksOrientation)
+      device.currentScreenSize.getOrientation(path as? LocksOrientation)
 
   /**
    * A hard cast, unlike requestUnlockOrientation: it throws if no AppCompatActivity is attached.
    */
   override fun requestLock(path: Path?): Boolean =
-      requestLock(device.currentScreenSize, view as AppCompatActivity, getOrientationForPath(path))
+      device.currentScreenSize.requestLock(view as AppCompatActivity, getOrientationForPath(path))
 
   /**
    * Paths that don't implement LocksOrientation are passed as null to getOrientation.
