@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import com.squareup.workflow1.ui.ViewEnvironment
+import io.reactivex.Observable
 import io.reactivex.Single
 
 class WorkflowRunnerViewFactory : ContainerViewFactory {
@@ -22,7 +24,7 @@ class WorkflowRunnerViewFactory : ContainerViewFactory {
       )
     }
 
-    return key.buildView(contextForNewView, containerView)
+    return key.buildView(contextForNewView, containerView, ViewEnvironment.EMPTY, Observable.never())
   }
 
   override fun dialogForKey(
@@ -30,6 +32,6 @@ class WorkflowRunnerViewFactory : ContainerViewFactory {
     contextForNewDialog: Context
   ): Single<out Dialog> {
     // A hard cast: a key that isn't a WorkflowDialogKey throws ClassCastException.
-    return (key as WorkflowDialogKey).buildDialog(contextForNewDialog)
+    return Single.fromCallable { (key as WorkflowDialogKey).buildDialog(contextForNewDialog, ViewEnvironment.EMPTY) }
   }
 }
