@@ -23,7 +23,7 @@ interface LoggedInMortarContext {
    */
   val loggedInMortarScopeOrNull: MortarScope?
 
-  fun <T> getLoggedInComponent(clazz: Class<T>): T =
+  fun <T : Any> getLoggedInComponent(clazz: Class<T>): T =
     Components.component(loggedInMortarScope, clazz)
 
   /**

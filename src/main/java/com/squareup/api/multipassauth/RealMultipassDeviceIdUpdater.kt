@@ -9,6 +9,7 @@ import com.squareup.server.SimpleResponse
 import com.squareup.settings.server.Features
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
@@ -27,7 +28,7 @@ class RealMultipassDeviceIdUpdater @Inject constructor(
     // Does nothing unless the feature flag is on when the scope is entered.
     if (!features.isEnabled(Features.Feature.ATTEMPT_DEVICE_ID_UPDATE)) return
 
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         .filter { it == InternetState.CONNECTED }
         .take(1)
         .switchMapSingle { updateDeviceIdIfNeeded() }

@@ -9,6 +9,7 @@ import com.squareup.server.SimpleResponse
 import com.squareup.settings.server.Features
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
@@ -26,7 +27,7 @@ class RealMultipassSessionValidator @Inject constructor(
     // Flag is read once on scope entry; toggling it later has no effect until re-entry.
     if (!features.isEnabled(Features.Feature.VALIDATE_SESSION_ON_START)) return
 
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         .filter { it == InternetState.CONNECTED }
         .switchMapSingle { validateSession() }
         .subscribeWith(scope)

@@ -24,7 +24,7 @@ interface LoggedInMortarContext {
    * @return the requested component.
    * @throws NotLoggedInException when the user is not logged in.
    */
-  fun <T> getLoggedInComponent(clazz: Class<T>): T = Components.component(loggedInMortarScope, clazz)
+  fun <T : Any> getLoggedInComponent(clazz: Class<T>): T = Components.component(loggedInMortarScope, clazz)
 
   /**
    * An IllegalStateException, so callers catching that type also catch this.

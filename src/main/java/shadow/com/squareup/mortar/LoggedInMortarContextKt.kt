@@ -9,5 +9,5 @@ import com.squareup.dagger.Components
  * @return the requested component.
  * @throws NotLoggedInException when the user is not logged in.
  */
-inline fun <reified T> LoggedInMortarContext.getLoggedInComponent(): T =
+inline fun <reified T : Any> LoggedInMortarContext.getLoggedInComponent(): T =
   Components.component(loggedInMortarScope, T::class.java)

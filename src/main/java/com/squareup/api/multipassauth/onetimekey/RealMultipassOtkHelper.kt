@@ -2,6 +2,7 @@ package com.squareup.api.multipassauth.onetimekey
 
 import android.net.Uri
 import com.squareup.api.multipassauth.MultipassService
+import com.squareup.api.multipassauth.onetimekey.MultipassOtkHelper.MultipassOtkUri
 import com.squareup.http.Endpoints
 import com.squareup.http.Server
 import com.squareup.protos.multipass.service.ClientCredentials
