@@ -17,8 +17,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
-import shadow.com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Binds device-level settings stored in shared preferences. Changing a key string here orphans any
@@ -66,8 +66,8 @@ public class DeviceSettingsModule {
    * Not static, so its factory needs a module instance. An absent value reads as an empty map, and
    * the value is stored as Gson JSON under "saved-device-details".
    */
-  @Provides Preference<Map<String, TrustedDeviceDetails>> provideDeviceDetails(
-      RxSharedPreferences rxSharedPreferences, Gson gson) {
+  @Provides shadow.com.f2prateek.rx.preferences2.Preference<Map<String, TrustedDeviceDetails>> provideDeviceDetails(
+      shadow.com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences, Gson gson) {
     return Preferences.getGsonGeneric(rxSharedPreferences, "saved-device-details", gson,
         Collections.<String, TrustedDeviceDetails>emptyMap(),
         new TypeToken<Map<String, TrustedDeviceDetails>>() {
@@ -77,8 +77,8 @@ public class DeviceSettingsModule {
   /**
    * Stored as an enum set, with an empty set as the default.
    */
-  @Provides static Preference<Set<SystemPermission>> provideRequestedPermissions(
-      RxSharedPreferences rxSharedPreferences) {
+  @Provides static shadow.com.f2prateek.rx.preferences2.Preference<Set<SystemPermission>> provideRequestedPermissions(
+      shadow.com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences) {
     return Preferences.getEnumSet(rxSharedPreferences, "requestedPermissions",
             Collections.<SystemPermission>emptySet(), SystemPermission.class);
   }

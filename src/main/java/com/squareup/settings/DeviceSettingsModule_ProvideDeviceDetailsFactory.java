@@ -1,7 +1,5 @@
 package com.squareup.settings;
 
-import com.f2prateek.rx.preferences2.Preference;
-import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.protos.multipass.common.TrustedDeviceDetails;
 
 import dagger.internal.Factory;
@@ -11,7 +9,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
+import shadow.com.f2prateek.rx.preferences2.Preference;
+import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Holds a module instance because provideDeviceDetails is an instance method, unlike the static

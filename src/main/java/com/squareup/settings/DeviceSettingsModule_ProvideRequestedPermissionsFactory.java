@@ -1,7 +1,5 @@
 package com.squareup.settings;
 
-import com.f2prateek.rx.preferences2.Preference;
-import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.systempermissions.SystemPermission;
 
 import dagger.internal.Factory;
@@ -10,6 +8,9 @@ import dagger.internal.Preconditions;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import shadow.com.f2prateek.rx.preferences2.Preference;
+import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Dagger factory for the preference holding a Set<SystemPermission>, built by

@@ -71,4 +71,30 @@ object DeviceSharedPreferencesModule {
   ): RxSharedPreferences {
     return RxSharedPreferences.create(sharedPreferences)
   }
+
+  /**
+   * The unqualified device preferences: the same "global-preferences" file, opened through
+   * Application.
+   */
+  @Provides
+  @SingleIn(AppScope::class)
+  fun provideDevicePreferences(
+    app: Application
+  ): SharedPreferences {
+    return app.getSharedPreferences(
+      "global-preferences",
+      Context.MODE_PRIVATE
+    )
+  }
+
+  /**
+   * Wraps the unqualified device preferences for the callers of the unshaded rx-preferences.
+   */
+  @Provides
+  @SingleIn(AppScope::class)
+  fun provideRxDevicePreferences2(
+    sharedPreferences: SharedPreferences
+  ): com.f2prateek.rx.preferences2.RxSharedPreferences {
+    return com.f2prateek.rx.preferences2.RxSharedPreferences.create(sharedPreferences)
+  }
 }

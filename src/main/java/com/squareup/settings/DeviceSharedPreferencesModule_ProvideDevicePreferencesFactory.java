@@ -29,7 +29,7 @@ public final class DeviceSharedPreferencesModule_ProvideDevicePreferencesFactory
 
 	public static SharedPreferences provideDevicePreferences(Application app) {
 		return Preconditions.checkNotNull(
-				DeviceSharedPreferencesModule.provideDevicePreferences(app),
+				DeviceSharedPreferencesModule.INSTANCE.provideDevicePreferences(app),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -40,7 +40,7 @@ public final class DeviceSharedPreferencesModule_ProvideRxDevicePreferences2Fact
 	public static RxSharedPreferences provideRxDevicePreferences2(
 			SharedPreferences sharedPreferences) {
 		return Preconditions.checkNotNull(
-				DeviceSharedPreferencesModule.provideRxDevicePreferences2(sharedPreferences),
+				DeviceSharedPreferencesModule.INSTANCE.provideRxDevicePreferences2(sharedPreferences),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }
