@@ -5,7 +5,7 @@ import com.squareup.settings.Preferences;
 
 import javax.inject.Inject;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Creates stations whose configuration is stored as Gson-serialized preferences, one key per

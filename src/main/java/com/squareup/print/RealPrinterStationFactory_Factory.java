@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Dagger factory for RealPrinterStationFactory; each get() returns a new factory from the current

@@ -75,6 +75,44 @@ fun <T : Any> RxSharedPreferences.getGsonScalar(
 )
 
 /**
+ * [getGsonGeneric] for the unshaded rx-preferences library, which most Java callers hold.
+ */
+fun <T : Any> com.f2prateek.rx.preferences2.RxSharedPreferences.getGsonGeneric(
+  key: String,
+  gson: Gson,
+  defaultValue: T,
+  typeToken: TypeToken<T>
+): com.f2prateek.rx.preferences2.Preference<T> = getObject(
+  key, defaultValue, unshadedConverter(GsonPreferenceAdapter(gson, typeToken.type, defaultValue))
+)
+
+/**
+ * [getGsonScalar] for the unshaded rx-preferences library: the Gson type comes from the default
+ * value's runtime class.
+ */
+fun <T : Any> com.f2prateek.rx.preferences2.RxSharedPreferences.getGsonScalar(
+  key: String,
+  gson: Gson,
+  defaultValue: T
+): com.f2prateek.rx.preferences2.Preference<T> = getObject(
+  key,
+  defaultValue,
+  unshadedConverter(GsonPreferenceAdapter(gson, (defaultValue as Any).javaClass, defaultValue))
+)
+
+/**
+ * The same conversion, handed to a preference of the unshaded rx-preferences library.
+ */
+private fun <T : Any> unshadedConverter(
+  converter: Preference.Converter<T>
+): com.f2prateek.rx.preferences2.Preference.Converter<T> =
+  object : com.f2prateek.rx.preferences2.Preference.Converter<T> {
+    override fun serialize(value: T): String = converter.serialize(value)
+
+    override fun deserialize(serialized: String): T = converter.deserialize(serialized)
+  }
+
+/**
  * Returns a copy; changing it doesn't write back to the preference.
  */
 fun <K, V, M : Map<K, V>> Preference<M>.toMutableMap() = get().toMutableMap()
