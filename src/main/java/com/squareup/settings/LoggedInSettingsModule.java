@@ -27,8 +27,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import shadow.com.google.gson.Gson;
-import shadow.com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Bindings for per-user settings, mostly preferences keyed by the constants below; changing a key

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Factory for the AddTendersRequest server-id cache preference; prefs and Gson are fetched from

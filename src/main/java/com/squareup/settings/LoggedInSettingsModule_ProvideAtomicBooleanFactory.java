@@ -9,7 +9,7 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Factory for the file-backed boolean; every get() builds a new RealAtomicSyncedValue over the

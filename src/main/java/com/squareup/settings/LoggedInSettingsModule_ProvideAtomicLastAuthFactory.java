@@ -10,7 +10,7 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Factory for the last-authorization value; each get() makes a new wrapper over the same file in

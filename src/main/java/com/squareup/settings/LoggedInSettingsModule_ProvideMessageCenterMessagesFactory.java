@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Dagger factory that yields the Preference<List<Message>> built by

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Each get() pulls fresh preferences and Gson instances from their providers and builds the tender
