@@ -3,7 +3,6 @@ package com.squareup.ui.market.components
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.selection.toggleable
@@ -15,7 +14,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.core.MarketRadioId
 import com.squareup.ui.market.core.components.error.ErrorState
 import com.squareup.ui.market.core.theme.MarketContext
@@ -34,9 +32,7 @@ import com.squareup.ui.market.preview.previewSystemDisplaySize
 import com.squareup.ui.market.preview.previewSystemFontSize
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
-import com.squareup.ui.market.theme.ProvideMarketStylesheet
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.market.theme.rememberMarketStylesheet
 
 /**
  * Basic composable for a Market Radio component. Represents a two-status selectable button
@@ -207,33 +203,6 @@ public fun MarketRadioUncheckedDisabledErrorPreview() {
     previewMarketThemes(),
   ) {
     MarketRadio(false, {}, enabled = false, error = ErrorState.Error("Error"))
-  }
-}
-
-@Composable
-public fun MarketRadioCustomStylePreview() {
-  MarketPreviewWrapper(
-    previewMarketThemes(),
-  ) {
-    // This builds a stylesheet whose radio is a 32dp by 32dp box with a 16dp dot, so it differs
-    // visibly from the default.
-    val givenStyle = rememberMarketStylesheet {
-      radioStyle {
-        defaultStyle()
-          .defaultSize(h = 32.dp, w = 32.dp)
-          .selectedIconSize(16.dp)
-      }
-    }
-    with(MarketContext) {
-      Column {
-        // Only composables inside this block pick up givenStyle, because MarketRadio reads its
-        // default style from the provided stylesheet.
-        ProvideMarketStylesheet(givenStyle) {
-          MarketRadio(false, {})
-          MarketRadio(true, {})
-        }
-      }
-    }
   }
 }
 

@@ -225,7 +225,7 @@ fun MarketRow(
       }
     },
     sideContent = sideText?.let {
-      {
+      sideBox@{
         sideTextAccessory?.let {
           // With a side text accessory, the accessory and the side label share one Row so they
           // align and space together; without it, only the label is placed directly in the box.
@@ -241,7 +241,7 @@ fun MarketRow(
                 // pressing the accessory show the same indication.
                 it.Accessory(
                     enabled = enabled, interactionSource = interactionSource, style = style)
-                sideContentLabel(
+                this@sideBox.sideContentLabel(
                     value = sideText,
                     style = style,
                     maxLinesSettings = maxLinesSettings,

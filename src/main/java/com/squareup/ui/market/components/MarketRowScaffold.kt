@@ -14,16 +14,15 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.LayoutDirection
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.dimension.roundToComposePx
-import com.squareup.ui.market.icons.MdlIcon
 import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.theme.marketStylesheet
-import kotlinx.collections.immutable.persistentListOf
 
 /**
  * A lightweight composable scaffold that handles the basic layout and interaction
@@ -188,7 +187,7 @@ fun MarketRowScaffold(
                 // Any alignment other than Center pins the column to the top of the row.
                 0
               }
-              column.place(this, x, y)
+              column.placeMeasuredColumn(y, x, verticalMiddleSpacing, this)
               x += column.measuredWidth + horizontalSpacing
             }
           }
@@ -250,7 +249,7 @@ private fun buildColumns(
  * flexible columns keep their max intrinsic width if the truncatable ones can fit their min intrinsic
  * width. As a last resort truncatable columns are measured at their min intrinsic width.
  */
-fun measureNegotiableWidthColumns(
+internal fun measureNegotiableWidthColumns(
   remainingNegotiableWidth: Int,
   columnData: List<ColumnData>
 ) {
@@ -429,76 +428,5 @@ private fun Modifier.rowData(data: RowData): Modifier = then(data)
       tertiaryContent = { BasicText("Tertiary text") },
       sideContent = { BasicText("Side text") },
       secondarySideContent = { BasicText("Secondary side text") }
-    )
-  }
-
-@Preview
-@Composable fun MarketRowScaffoldLeadingAccessoryPreview() =
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRowScaffold(
-      primaryContent = { BasicText("Primary text") },
-      secondaryContent = { BasicText("Secondary text") },
-      tertiaryContent = { BasicText("Tertiary text") },
-      sideContent = { BasicText("Side text") },
-      secondarySideContent = { BasicText("Secondary side text") },
-      leadingAccessory = MarketRow.LeadingAccessory.Icon(
-        icon = { MdlIcon.PlusCircle24() },
-        contentDescription = "",
-        onClick = null
-      )
-    )
-  }
-
-@Preview
-@Composable fun MarketRowScaffoldTrailingAccessoryPreview() =
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRowScaffold(
-      primaryContent = { BasicText("Primary text") },
-      secondaryContent = { BasicText("Secondary text") },
-      tertiaryContent = { BasicText("Tertiary text") },
-      sideContent = { BasicText("Side text") },
-      secondarySideContent = { BasicText("Secondary side text") },
-      trailingAccessory = MarketRow.TrailingAccessory.Icon(
-        icon = { MdlIcon.PlusCircle24() },
-        contentDescription = "",
-        onClick = null
-      )
-    )
-  }
-
-@Preview
-@Composable fun MarketRowScaffoldBottomAccessoryPreview() =
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRowScaffold(
-      primaryContent = { BasicText("Primary text") },
-      secondaryContent = { BasicText("Secondary text") },
-      tertiaryContent = { BasicText("Tertiary text") },
-      sideContent = { BasicText("Side text") },
-      secondarySideContent = { BasicText("Secondary side text") },
-      bottomAccessory = MarketRow.BottomAccessory.ProgressBar(
-        elements = persistentListOf(MarketProgressElement(0.5f))
-      )
-    )
-  }
-
-@Preview
-@Composable fun MarketRowScaffoldLeadingAndTrailingAccessoryPreview() =
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketRowScaffold(
-      primaryContent = { BasicText("Primary text") },
-      secondaryContent = { BasicText("Secondary text") },
-      tertiaryContent = { BasicText("Tertiary text") },
-      sideContent = { BasicText("Side text") },
-      secondarySideContent = { BasicText("Secondary side text") },
-      leadingAccessory = MarketRow.LeadingAccessory.Icon(
-        icon = { MdlIcon.PlusCircle24() },
-        contentDescription = "",
-        onClick = null
-      ),
-      trailingAccessory = MarketRow.TrailingAccessory.Icon(
-        icon = { MdlIcon.PlusCircle24() },
-        contentDescription = "",
-        onClick = null
-      )
     )
   }

@@ -48,7 +48,7 @@ internal data class RowColumnData(
     // Every measurable needs RowData parent data, else the !! throws; items stack by
     // orderInColumn.
     orderedPlaceables = measurables.sortedBy {
-      it.getRowData()!!.orderInColumn
+      it.rowData!!.orderInColumn
     }.map { measurable ->
       measurable.measure(constraints.copy(minWidth = width, maxWidth = width, minHeight = 0))
     }

@@ -83,9 +83,9 @@ import com.squareup.ui.market.theme.marketStylesheet
   // look comes from blending with cleanState by checkedFraction, which follows the thumb during a
   // drag.
   val indicationState = rememberVisualIndicationState(
-      interactionSource = interactionSource,
-      isEnabled = enabled,
-      isChecked = true,
+      source = interactionSource,
+      enabled = enabled,
+      checked = true,
   )
   // Same as indicationState, but always reports the unchecked state.
   val cleanState = remember {
@@ -249,11 +249,11 @@ private fun DrawScope.drawToggle(
   // Each end animates on its own when interaction changes it, such as press or disable, while
   // fraction handles the checked blend.
   val startColor = animateColorAsState(
-      targetValue = colors.currentComposeColor(value = cleanState),
+      targetValue = colors.currentComposeColor(state = cleanState),
       label = "startColor"
   )
   val endColor = animateColorAsState(
-      targetValue = colors.currentComposeColor(value = indicationState),
+      targetValue = colors.currentComposeColor(state = indicationState),
       label = "endColor"
   )
 
