@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 @JvmField
 internal val ComposableSingletonsMarketRadioKt11: @Composable () -> Unit = {
-  MarketRadio(isSelected = false, onCheckedChange = { it: Boolean ->
+  MarketRadio(checked = false, onCheckedChange = { it: Boolean ->
   }, enabled = false)
 }

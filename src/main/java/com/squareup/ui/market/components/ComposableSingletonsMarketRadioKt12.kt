@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @JvmField
 internal val ComposableSingletonsMarketRadioKt12: @Composable () -> Unit = {
-  MarketRadio(isSelected = false, onCheckedChange = ComposableSingletonsMarketRadioKt12_1, enabled = true)
+  MarketRadio(checked = false, onCheckedChange = ComposableSingletonsMarketRadioKt12_1, enabled = true)
 }

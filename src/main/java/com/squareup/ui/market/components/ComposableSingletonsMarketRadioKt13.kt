@@ -12,9 +12,9 @@ import com.squareup.ui.market.core.components.error.ErrorState
 @JvmField
 internal val ComposableSingletonsMarketRadioKt13: @Composable () -> Unit = {
   MarketRadio(
-    isSelected = true,
+    checked = true,
     onCheckedChange = ComposableSingletonsMarketRadioKt13_1,
     enabled = true,
-    errorState = ErrorState.Error(stringResource(R.string.error_state_invalid_input))
+    error = ErrorState.Error(stringResource(R.string.error_state_invalid_input))
   )
 }

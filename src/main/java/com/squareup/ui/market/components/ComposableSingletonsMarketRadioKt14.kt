@@ -12,9 +12,9 @@ import com.squareup.ui.market.core.components.error.ErrorState
 @JvmField
 internal val ComposableSingletonsMarketRadioKt14: @Composable () -> Unit = {
   MarketRadio(
-    isSelected = false,
+    checked = false,
     onCheckedChange = ComposableSingletonsMarketRadioKt14_1,
     enabled = true,
-    errorState = ErrorState.Error(stringResource(R.string.error_state_invalid_input))
+    error = ErrorState.Error(stringResource(R.string.error_state_invalid_input))
   )
 }

@@ -12,9 +12,9 @@ import com.squareup.ui.market.core.components.error.ErrorState
 @JvmField
 internal val ComposableSingletonsMarketRadioKt15: @Composable () -> Unit = {
   MarketRadio(
-    isSelected = true,
+    checked = true,
     onCheckedChange = ComposableSingletonsMarketRadioKt15_1,
     enabled = false,
-    errorState = ErrorState.Error(stringResource(R.string.error_state_invalid_input))
+    error = ErrorState.Error(stringResource(R.string.error_state_invalid_input))
   )
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @JvmField
 internal val ComposableSingletonsMarketRadioKt17: @Composable () -> Unit = {
-  MarketRadio(isSelected = true, onCheckedChange = ComposableSingletonsMarketRadioKt17_1, enabled = false)
+  MarketRadio(checked = true, onCheckedChange = ComposableSingletonsMarketRadioKt17_1, enabled = false)
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @JvmField
 internal val ComposableSingletonsMarketRadioKt18: @Composable () -> Unit = {
-  MarketRadio(isSelected = false, onCheckedChange = ComposableSingletonsMarketRadioKt18_1, enabled = false)
+  MarketRadio(checked = false, onCheckedChange = ComposableSingletonsMarketRadioKt18_1, enabled = false)
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @JvmField
 internal val ComposableSingletonsMarketRadioKt2: @Composable () -> Unit = {
-  MarketRadio(isSelected = true, onCheckedChange = ComposableSingletonsMarketRadioKt2_1, enabled = true)
+  MarketRadio(checked = true, onCheckedChange = ComposableSingletonsMarketRadioKt2_1, enabled = true)
 }

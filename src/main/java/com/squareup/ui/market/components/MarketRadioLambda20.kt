@@ -8,5 +8,5 @@ import com.squareup.ui.market.core.components.error.ErrorState
 @Suppress("unused")
 internal val MarketRadioLambda20 = @Composable {
   // Unselected and enabled, with the error text resolved from resources on each composition.
-  MarketRadio(selected = false, onSelectedChange = MarketRadioLambda20Callback, isEnabled = true, errorState = ErrorState.Error(error = stringResource(id = R.string.error_state_invalid_input)))
+  MarketRadio(checked = false, onCheckedChange = MarketRadioLambda20Callback, enabled = true, error = ErrorState.Error(errorMessage = stringResource(id = R.string.error_state_invalid_input)))
 }

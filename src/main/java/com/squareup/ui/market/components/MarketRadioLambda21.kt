@@ -8,5 +8,5 @@ import com.squareup.ui.market.core.components.error.ErrorState
 @Suppress("unused")
 internal val MarketRadioLambda21 = @Composable {
   // Selected yet disabled, showing how the error state combines with the disabled look.
-  MarketRadio(selected = true, onSelectedChange = MarketRadioLambda21Callback, isEnabled = false, errorState = ErrorState.Error(error = stringResource(id = R.string.error_state_invalid_input)))
+  MarketRadio(checked = true, onCheckedChange = MarketRadioLambda21Callback, enabled = false, error = ErrorState.Error(errorMessage = stringResource(id = R.string.error_state_invalid_input)))
 }

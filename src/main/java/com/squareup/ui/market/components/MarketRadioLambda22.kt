@@ -8,5 +8,5 @@ import com.squareup.ui.market.core.components.error.ErrorState
 @Suppress("unused")
 internal val MarketRadioLambda22 = @Composable {
   // Unselected and disabled with an error, the last of the error state combinations shown.
-  MarketRadio(selected = false, onSelectedChange = MarketRadioLambda22Callback, isEnabled = false, errorState = ErrorState.Error(error = stringResource(id = R.string.error_state_invalid_input)))
+  MarketRadio(checked = false, onCheckedChange = MarketRadioLambda22Callback, enabled = false, error = ErrorState.Error(errorMessage = stringResource(id = R.string.error_state_invalid_input)))
 }

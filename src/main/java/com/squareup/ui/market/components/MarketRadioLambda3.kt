@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Suppress("unused")
 internal val MarketRadioLambda3 = @Composable {
   // Selected is fixed at true and never updated because the callback is a no-op.
-  MarketRadio(selected = true, onSelectedChange = MarketRadioLambda3Callback, isEnabled = true)
+  MarketRadio(checked = true, onCheckedChange = MarketRadioLambda3Callback, enabled = true)
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Suppress("unused")
 internal val MarketRadioLambda4 = @Composable {
   // Same arguments as the Lambda3 preview: selected, enabled, default style and no error.
-  MarketRadio(selected = true, onSelectedChange = MarketRadioLambda4Callback, isEnabled = true)
+  MarketRadio(checked = true, onCheckedChange = MarketRadioLambda4Callback, enabled = true)
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Suppress("unused")
 internal val MarketRadioLambda5 = @Composable {
   // Same arguments as the Lambda3 preview: selected, enabled, default style and no error.
-  MarketRadio(selected = true, onSelectedChange = MarketRadioLambda5Callback, isEnabled = true)
+  MarketRadio(checked = true, onCheckedChange = MarketRadioLambda5Callback, enabled = true)
 }

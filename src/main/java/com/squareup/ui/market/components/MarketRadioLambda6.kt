@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Suppress("unused")
 internal val MarketRadioLambda6 = @Composable {
   // Same arguments as the Lambda3 preview: selected, enabled, default style and no error.
-  MarketRadio(selected = true, onSelectedChange = MarketRadioLambda6Callback, isEnabled = true)
+  MarketRadio(checked = true, onCheckedChange = MarketRadioLambda6Callback, enabled = true)
 }

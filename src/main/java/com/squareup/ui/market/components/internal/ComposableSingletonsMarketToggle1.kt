@@ -8,7 +8,7 @@ object ComposableSingletonsMarketToggle1 {
    */
   @JvmField
   val `lambda-1`: @Composable () -> Unit = {
-    MarketToggle(toggled = true, onToggledChange = ComposableSingletonsMarketToggle1Lambda, enabled =
+    MarketToggle(checked = true, onCheckedChange = ComposableSingletonsMarketToggle1Lambda, enabled =
     true)
   }
 }

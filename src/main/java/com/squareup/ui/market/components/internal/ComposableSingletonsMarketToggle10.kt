@@ -8,7 +8,7 @@ object ComposableSingletonsMarketToggle10 {
    */
   @JvmField
   val `lambda-6`: @Composable () -> Unit = {
-    MarketToggle(toggled = true, onToggledChange = ComposableSingletonsMarketToggle10Lambda, enabled =
+    MarketToggle(checked = true, onCheckedChange = ComposableSingletonsMarketToggle10Lambda, enabled =
     true)
   }
 }

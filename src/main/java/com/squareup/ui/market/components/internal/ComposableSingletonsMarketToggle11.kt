@@ -8,7 +8,7 @@ object ComposableSingletonsMarketToggle11 {
    */
   @JvmField
   val `lambda-7`: @Composable () -> Unit = {
-    MarketToggle(toggled = true, onToggledChange = ComposableSingletonsMarketToggle11Lambda, enabled =
+    MarketToggle(checked = true, onCheckedChange = ComposableSingletonsMarketToggle11Lambda, enabled =
     true)
   }
 }

@@ -8,7 +8,7 @@ object ComposableSingletonsMarketToggle12 {
    */
   @JvmField
   val `lambda-8`: @Composable () -> Unit = {
-    MarketToggle(toggled = true, onToggledChange = ComposableSingletonsMarketToggle12Lambda, enabled =
+    MarketToggle(checked = true, onCheckedChange = ComposableSingletonsMarketToggle12Lambda, enabled =
     true)
   }
 }

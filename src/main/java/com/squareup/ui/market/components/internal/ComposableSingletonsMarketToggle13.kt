@@ -8,7 +8,7 @@ object ComposableSingletonsMarketToggle13 {
    */
   @JvmField
   val `lambda-9`: @Composable () -> Unit = {
-    MarketToggle(toggled = true, onToggledChange = ComposableSingletonsMarketToggle13Lambda, enabled =
+    MarketToggle(checked = true, onCheckedChange = ComposableSingletonsMarketToggle13Lambda, enabled =
     true)
   }
 }

@@ -8,7 +8,7 @@ object ComposableSingletonsMarketToggle2 {
    */
   @JvmField
   val `lambda-10`: @Composable () -> Unit = {
-    MarketToggle(toggled = true, onToggledChange = ComposableSingletonsMarketToggle2Lambda, enabled =
+    MarketToggle(checked = true, onCheckedChange = ComposableSingletonsMarketToggle2Lambda, enabled =
     true)
   }
 }

@@ -8,7 +8,7 @@ object ComposableSingletonsMarketToggle3 {
    */
   @JvmField
   val `lambda-11`: @Composable () -> Unit = {
-    MarketToggle(toggled = true, onToggledChange = ComposableSingletonsMarketToggle3Lambda, enabled =
+    MarketToggle(checked = true, onCheckedChange = ComposableSingletonsMarketToggle3Lambda, enabled =
     true)
   }
 }
