@@ -186,12 +186,12 @@ private const val previewTextLong =
  * This label is read through stringResource, so it needs a composable context and resolves to the
  * current locale.
  */
-private val previewOnClickLabel: String @Composable get() = stringResource(TagDefaults.onClickLabel)
+internal val previewOnClickLabel: String @Composable get() = stringResource(TagDefaults.onClickLabel)
 
 /**
  * A null content description exercises the empty-string fallback used for the leading icon.
  */
-private val previewLeadingIcon: IconData
+internal val previewLeadingIcon: IconData
   @Composable get() = IconData(contentDescription = null, painter = { previewViewOnIcon })
 
 /**

@@ -14,7 +14,7 @@ private object MarketTagPreview3 : @Composable () -> Unit {
       onClickLabel = previewOnClickLabel,
       leadingIcon = previewLeadingIcon,
       maxLines = 1,
-      textOverflow = TextOverflow.Ellipsis
+      overflow = TextOverflow.Ellipsis
     )
   }
 }

@@ -13,7 +13,7 @@ private object MarketTagPreview4 : @Composable () -> Unit {
       onClickLabel = previewOnClickLabel,
       leadingIcon = previewLeadingIcon,
       maxLines = 1,
-      textOverflow = TextOverflow.Visible
+      overflow = TextOverflow.Visible
     )
   }
 }
