@@ -11,10 +11,10 @@ internal object ComposableSingletonsMarketRowKt24 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketRow(
-      title = "Trailing radio",
+      primaryText = "Trailing radio",
       modifier = Modifier.fillMaxWidth(),
       trailingAccessory = MarketRow.TrailingAccessory.Radio(
-        isChecked = true
+        checked = true
       )
     )
   }

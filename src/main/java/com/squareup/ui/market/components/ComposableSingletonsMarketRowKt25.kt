@@ -11,11 +11,11 @@ internal object ComposableSingletonsMarketRowKt25 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketRow(
-      title = "Trailing radio",
+      primaryText = "Trailing radio",
       enabled = false,
       modifier = Modifier.fillMaxWidth(),
       trailingAccessory = MarketRow.TrailingAccessory.Radio(
-        isChecked = true
+        checked = true
       )
     )
   }

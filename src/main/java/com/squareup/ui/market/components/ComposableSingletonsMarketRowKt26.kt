@@ -11,11 +11,11 @@ internal object ComposableSingletonsMarketRowKt26 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketRow(
-      title = "Trailing toggle",
+      primaryText = "Trailing toggle",
       modifier = Modifier.fillMaxWidth(),
       trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-        isChecked = true,
-        onCheckedChanged = { }
+        checked = true,
+        onCheckedChange = { }
       )
     )
   }

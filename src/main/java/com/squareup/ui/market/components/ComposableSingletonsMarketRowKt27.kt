@@ -11,12 +11,12 @@ internal object ComposableSingletonsMarketRowKt27 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketRow(
-      title = "Trailing toggle",
+      primaryText = "Trailing toggle",
       enabled = false,
       modifier = Modifier.fillMaxWidth(),
       trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-        isChecked = true,
-        onCheckedChanged = { }
+        checked = true,
+        onCheckedChange = { }
       )
     )
   }

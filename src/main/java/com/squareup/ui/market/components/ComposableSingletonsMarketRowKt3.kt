@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketRowKt3 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketRow(
-      title = "Unselected",
+      primaryText = "Unselected",
       selected = false,
       enabled = true
     )
