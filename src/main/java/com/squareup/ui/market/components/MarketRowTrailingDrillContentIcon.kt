@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import com.squareup.ui.market.graphics.chevronEnd
+import com.squareup.ui.market.graphics.ChevronEnd
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
 
@@ -13,5 +13,5 @@ import com.squareup.ui.market.icons.MarketIcons
 private object MarketRowTrailingDrillContentIcon : @Composable () -> Painter {
   @Composable
   override fun invoke(): Painter =
-      MarketIcons.chevronEnd()
+      MarketIcons.ChevronEnd()
 }
