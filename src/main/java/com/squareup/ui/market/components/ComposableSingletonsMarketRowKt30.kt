@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketRowKt30 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketButton(
-      label = "Trailing",
+      text = "Trailing",
       onClick = { }
     )
   }

@@ -11,12 +11,12 @@ internal object ComposableSingletonsMarketRowKt31 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketRow(
-      title = "Trailing button",
+      primaryText = "Trailing button",
       modifier = Modifier.fillMaxWidth(),
       trailingAccessory = MarketRow.TrailingAccessory.Custom {
         // Clicking this button has no effect because its handler is empty.
         MarketButton(
-          label = "Trailing",
+          text = "Trailing",
           onClick = { }
         )
       }

@@ -11,10 +11,10 @@ internal object ComposableSingletonsMarketRowKt32 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketRow(
-      title = "Cheeseburger",
+      primaryText = "Cheeseburger",
       modifier = Modifier.fillMaxWidth(),
-      subtitle = "A side of fries",
-      side = "And, would you like a drink with that?"
+      secondaryText = "A side of fries",
+      sideText = "And, would you like a drink with that?"
     )
   }
 }
