@@ -17,7 +17,7 @@ internal object ComposableSingletonsMarketRowScaffold35 {
           normal(previewBlack)
         },
         contentDescription = "Back",
-        icon = {
+        painter = {
           previewBackButtonIcon
         })
   }

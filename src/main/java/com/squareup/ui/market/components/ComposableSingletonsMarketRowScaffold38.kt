@@ -18,7 +18,7 @@ internal object ComposableSingletonsMarketRowScaffold38 {
           normal(previewBlack)
         },
         contentDescription = "Back",
-        icon = {
+        painter = {
           previewBackButtonIcon
         })
   }

@@ -17,7 +17,7 @@ internal object ComposableSingletonsMarketRowScaffold39 {
           normal(previewBlack)
         },
         contentDescription = "Back",
-        icon = {
+        painter = {
           previewBackButtonIcon
         })
   }

@@ -9,9 +9,9 @@ internal object ComposableSingletonsMarketRowScaffoldKt28 {
         // Colours come from a builder object; the content description gives screen readers "Back"
         // for the icon.
         MarketIcon(
-            colors = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt28_1),
+            iconTints = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt28_1),
             contentDescription = "Back",
-            icon = { ComposableSingletonsMarketRowScaffoldKt28_2() }
+            painter = { ComposableSingletonsMarketRowScaffoldKt28_2() }
         )
     }
 }

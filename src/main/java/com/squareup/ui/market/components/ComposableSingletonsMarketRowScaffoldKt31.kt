@@ -9,9 +9,9 @@ internal object ComposableSingletonsMarketRowScaffoldKt31 {
         // Same back icon setup as the other icon singleton, with separate colour and painter
         // objects.
         MarketIcon(
-            colors = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt31_1),
+            iconTints = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt31_1),
             contentDescription = "Back",
-            icon = { ComposableSingletonsMarketRowScaffoldKt31_2() }
+            painter = { ComposableSingletonsMarketRowScaffoldKt31_2() }
         )
     }
 }
