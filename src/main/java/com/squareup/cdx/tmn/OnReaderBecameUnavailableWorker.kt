@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Runs [handler] when no connected reader is found; otherwise takes no action.
  */
-private class OnReaderBecameUnavailableWorker(
+internal class OnReaderBecameUnavailableWorker(
   val handler: () -> WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>
 ) : (ConnectedSmart?) ->
 WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput> {

@@ -5,7 +5,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Emits a single output and leaves the state untouched.
  */
-private class PublishEventUpdate(
+internal class PublishEventUpdate(
   private val output: CardreaderTmnPaymentOutput
 ) : (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {
   override fun invoke(

@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Looks up this workflow's reader in the [CardreadersState] and passes it to the handler.
  */
-private class ReaderWorkerHandler(
+internal class ReaderWorkerHandler(
   private val handler: (ConnectedSmart?) ->
   WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>,
   private val workflow: CardreaderTmnPaymentWorkflow

@@ -8,8 +8,8 @@ import logcat.LogPriority
 import logcat.logcat
 
 internal class RunAndLogTmnAudioRequest(
-  private val context: StatefulWorkflow<CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
-      CardreaderTmnPaymentOutput, Unit>.RenderContext,
+  private val context: StatefulWorkflow.RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
+      CardreaderTmnPaymentOutput>,
   private val workflow: CardreaderTmnPaymentWorkflow,
   private val transactionId: String
 ) :

@@ -13,7 +13,7 @@ internal class SendProxyMessageLogger(
   private val workflow: CardreaderTmnPaymentWorkflow,
   private val transactionId: String,
   private val connectionId: String?,
-  private val displayRequest: TmnPaymentFeatureOutput.TmnPaymentUiOutput.OnDisplayRequest,
+  private val displayRequest: TmnPaymentFeatureOutput.TmnPaymentUiOutput.OnDisplayRequest?,
   private val tmnDataByteString: ByteString
 ) : (Int) -> Unit {
   override fun invoke(it: Int) {

@@ -14,13 +14,13 @@ import okio.ByteString
  * Wraps one reader packet in a proxy request and returns the server's reply, retrying with
  * backoff; the result stays a SuccessOrFailure and nothing is thrown for a failed call.
  */
-private suspend fun CardreaderTmnPaymentWorkflow.sendProxyMessageToServer(
+internal suspend fun CardreaderTmnPaymentWorkflow.sendProxyMessageToServer(
   packet: ByteArray,
-  connId: String,
+  connId: String?,
   transactionId: String,
   clientId: String,
-  output: TmnPaymentFeatureOutput.TmnPaymentUiOutput.OnDisplayRequest
-): SuccessOrFailure<ProxyMessageResponse> {
+  output: TmnPaymentFeatureOutput.TmnPaymentUiOutput.OnDisplayRequest?
+): SuccessOrFailure<out ProxyMessageResponse> {
   val data = ByteString.of(*packet)
   val request = ProxyMessageRequest.Builder()
     .connection_id(connId)
@@ -39,7 +39,7 @@ private suspend fun CardreaderTmnPaymentWorkflow.sendProxyMessageToServer(
     .awaitSuccessOrFailureWithBackoff(
       1,
       1.toDuration(DurationUnit.SECONDS),
-      callback = sendProxyMessageRetryCallback(
+      onAttempt = sendProxyMessageRetryCallback(
         transactionId,
         connId,
         output,

@@ -10,13 +10,13 @@ import logcat.logcat
 /**
  * Sends a transaction [Status] to the server using the medium timeout service.
  */
-private suspend fun CardreaderTmnPaymentWorkflow.sendTransactionStatusToServer(
-  connId: String,
+internal suspend fun CardreaderTmnPaymentWorkflow.sendTransactionStatusToServer(
+  connId: String?,
   status: Status,
   transactionId: String,
-  clientId: String,
-  miryoTransactionId: String
-): SuccessOrFailure<SetTransactionStatusResponse> {
+  clientId: String?,
+  miryoTransactionId: String?
+): SuccessOrFailure<out SetTransactionStatusResponse> {
   // The MIRYO transaction id travels next to the regular transaction id, so the server gets both
   // in one status report.
   val request = SetTransactionStatusRequest.Builder()

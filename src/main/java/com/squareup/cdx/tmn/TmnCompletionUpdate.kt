@@ -13,7 +13,7 @@ import logcat.logcat
  * Turns the reader's transaction-complete output into a payment completion; success finishes the
  * payment, anything else reports a failure status to the server first.
  */
-private class TmnCompletionUpdate(
+internal class TmnCompletionUpdate(
   private val readerOutput: OnTmnTransactionComplete,
   private val workflow: CardreaderTmnPaymentWorkflow
 ) : (
@@ -57,6 +57,6 @@ private class TmnCompletionUpdate(
           currentState.connectionId
       )
     }
-    setState(nextState)
+    state = nextState
   }
 }

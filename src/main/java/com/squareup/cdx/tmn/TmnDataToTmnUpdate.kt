@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Moves to forwarding the reader's TMN data to the server.
  */
-private class TmnDataToTmnUpdate(
+internal class TmnDataToTmnUpdate(
   private val readerOutput: OnTmnDataToTmn
 ) : (
   WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater,

@@ -22,6 +22,7 @@ class TmnPaymentRenderWorker(
         // reader.
         renderState.reader?.sendMessage(PaymentFeatureMessage.CancelPayment)
       }
+      else -> {}
     }
     // These cleanup steps run in every state, not only during a payment.
     workflow.tmnAudioPlayer.shutDown()

@@ -13,7 +13,7 @@ import logcat.logcat
 /**
  * Handles the reader's notice that it is about to write to the card.
  */
-private class TmnWriteNotifyUpdate(
+internal class TmnWriteNotifyUpdate(
   private val readerOutput: OnTmnWriteNotify,
   private val workflow: CardreaderTmnPaymentWorkflow
 ) : (
@@ -66,8 +66,6 @@ private class TmnWriteNotifyUpdate(
     )
     // Stays in the same state; only miryoData is replaced, and a later completion sees it as
     // non-null.
-    setState(
-        currentState.copy(miryoData = miryoData)
-    )
+    state = currentState.copy(miryoData = miryoData)
   }
 }
