@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Update that keeps the InEmvPayment state and swaps in only the given cardreaders state.
  */
-private class EmvPaymentCardreadersUpdate(
+internal class EmvPaymentCardreadersUpdate(
   private val cardreadersState: Cardreaders.CardreadersState
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater, InteractionState.Busy.InEmvPayment) -> Unit {
   override fun invoke(

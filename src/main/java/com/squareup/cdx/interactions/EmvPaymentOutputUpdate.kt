@@ -93,7 +93,7 @@ internal class EmvPaymentOutputUpdate(
             // Cancel the payment on every reader that is no longer tracked.
             (currentState.readerWorkflows - newReaders)
               .forEach { cardreaderEmvPaymentWorkflow ->
-                state(interactionWorkflow.cardreaders).findReader(cardreaderEmvPaymentWorkflow.identifier)
+                interactionWorkflow.cardreaders.state().findReader(cardreaderEmvPaymentWorkflow.identifier)
                   ?.sendMessage(PaymentFeatureMessage.CancelPayment)
               }
 

@@ -5,7 +5,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.full.safeCast
 
-private class EmvPaymentSafeAction(
+internal class EmvPaymentSafeAction(
   private val name: String,
   private val update: (WorkflowAction<Unit, InteractionState, Unit>.Updater, InteractionState.Busy.InEmvPayment) -> Unit,
   private val receiver: StatefulWorkflow<*, *, *, *>

@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Update that keeps the InRecord state and swaps in only the given cardreaders state.
  */
-private class InRecordCardreadersUpdate(
+internal class InRecordCardreadersUpdate(
   private val cardreadersState: Cardreaders.CardreadersState
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater, InteractionState.Busy.InRecord) -> Unit {
   override fun invoke(

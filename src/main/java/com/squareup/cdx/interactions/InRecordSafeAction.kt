@@ -5,7 +5,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.full.safeCast
 
-private class InRecordSafeAction(
+internal class InRecordSafeAction(
   private val name: String,
   private val update: (WorkflowAction<Unit, InteractionState, Unit>.Updater, InteractionState.Busy.InRecord) -> Unit,
   private val receiver: StatefulWorkflow<*, *, *, *>

@@ -50,9 +50,9 @@ internal sealed interface InteractionState : DebugMessage {
     fun copyWithCancellingInteractionState(
       cancellingInteractionState: CancellingInteractionState
     ): Busy = when (this) {
-      is InEmvPayment -> copy(cancellingInteractionState = cancellingInteractionState)
-      is InRecord -> copy(cancellingInteractionState = cancellingInteractionState)
-      is InTmnPayment -> copy(cancellingInteractionState = cancellingInteractionState)
+      is InEmvPayment -> copy(cancellingState = cancellingInteractionState)
+      is InRecord -> copy(cancellingState = cancellingInteractionState)
+      is InTmnPayment -> copy(cancellingState = cancellingInteractionState)
       is WaitingToStartTmnMiryo -> copy(cancellingInteractionState = cancellingInteractionState)
       is InAppleVas -> copy(cancellingInteractionState = cancellingInteractionState)
     }
@@ -65,9 +65,10 @@ internal sealed interface InteractionState : DebugMessage {
       val interaction: RealRecordInteraction,
       val readerWorkflows: List<CardreaderRecordWorkflow>,
       override val requestWorkerKey: String,
-      override val cancellingInteractionState: CancellingInteractionState = CancellingInteractionState
-        .NotCancelling
-    ) : Busy
+      val cancellingState: CancellingInteractionState = CancellingInteractionState.NotCancelling
+    ) : Busy {
+      override val cancellingInteractionState: CancellingInteractionState get() = cancellingState
+    }
 
     /**
      * Represents state where we are in the middle of an EMV payment workflow.
@@ -77,9 +78,10 @@ internal sealed interface InteractionState : DebugMessage {
       val interaction: RealEmvPaymentInteraction,
       override val requestWorkerKey: String,
       val readerWorkflows: List<CardreaderEmvPaymentWorkflow>,
-      override val cancellingInteractionState: CancellingInteractionState = CancellingInteractionState
-        .NotCancelling
-    ) : Busy
+      val cancellingState: CancellingInteractionState = CancellingInteractionState.NotCancelling
+    ) : Busy {
+      override val cancellingInteractionState: CancellingInteractionState get() = cancellingState
+    }
 
     /**
      * Represents state where we are in the middle of a tap-to-mobile payment workflow.
@@ -88,12 +90,13 @@ internal sealed interface InteractionState : DebugMessage {
       override val readers: CardreadersState,
       val interaction: RealTmnPaymentInteraction,
       val readerWorkflow: CardreaderTmnPaymentWorkflow,
-      val action: CardreaderTmnPaymentAction,
+      val tmnPaymentAction: CardreaderTmnPaymentAction,
       val miryoData: MiryoData? = null,
       override val requestWorkerKey: String,
-      override val cancellingInteractionState: CancellingInteractionState = CancellingInteractionState
-        .NotCancelling
-    ) : Busy
+      val cancellingState: CancellingInteractionState = CancellingInteractionState.NotCancelling
+    ) : Busy {
+      override val cancellingInteractionState: CancellingInteractionState get() = cancellingState
+    }
 
     /**
      * Represents state where we are waiting to start Miryo for a tap-to-mobile payment.

@@ -50,6 +50,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.rx2.asWorker
+import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import javax.inject.Inject
 import logcat.LogPriority
@@ -64,10 +65,10 @@ internal class InteractionWorkflow @Inject constructor(
   private val childRecordWorkflowFactory: CardreaderRecordWorkflowFactory,
   private val childTmnPaymentWorkflowFactory: CardreaderTmnPaymentWorkflowFactory,
   private val childAppleVasWorkflowFactory: CardreaderAppleVasWorkflowFactory,
-  private val cardreaders: Cardreaders,
-  private val v2PaymentState: V2InPaymentState,
+  internal val cardreaders: Cardreaders,
+  internal val v2PaymentState: V2InPaymentState,
   loggerFactory: StateLoggerFactory,
-  private val featureFlagsClient: FeatureFlagsClient,
+  internal val featureFlagsClient: FeatureFlagsClient,
   private val currentSecureTouchMode: CurrentSecureTouchMode,
 ) : StatefulWorkflow<Unit, InteractionState, Unit, InteractionReadiness>() {
   /**
@@ -99,7 +100,7 @@ internal class InteractionWorkflow @Inject constructor(
   override fun render(
     renderProps: Unit,
     renderState: InteractionState,
-    context: RenderContext
+    context: RenderContext<Unit, InteractionState, Unit>
   ): InteractionReadiness {
     logger.onRendered(renderState)
 
@@ -109,18 +110,18 @@ internal class InteractionWorkflow @Inject constructor(
           v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.Idle)
         }
         context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
-          safeAction<Idle> { currentState ->
-            state = Idle(cardreadersState, currentState.requestWorkerKey)
+          action(IdleSafeActionName(IDLE_READERS_ACTION)) {
+            IdleSafeAction(IDLE_READERS_ACTION, IdleReadersUpdate(cardreadersState), this@InteractionWorkflow)(this)
           }
         }
         // The key is shared with handleRequestsWhileBusyWorker. Idle and Busy both use
         // requestWorkerKey, so moving between them keeps the subscription instead of starting a
         // new one that would replay the last request.
         context.runningWorker(requests.asWorker(), renderState.requestWorkerKey) { interaction ->
-          action { startInteraction(interaction) }
+          action("startInteraction") { StartInteractionAction(this@InteractionWorkflow, interaction)(this) }
         }
 
-        val readiness = renderState.readers.allCardreaders.combineReadiness().combinedInteractionReadinessState
+        val readiness = combineReadiness(renderState.readers.allCardreaders).combinedInteractionReadinessState
         // With two or more dipped readers, an EMV payment cannot tell which card to use.
         // startInteraction rejects that case the same way.
         if (renderState.readers.dippedReaders().size > 1) {
@@ -139,14 +140,16 @@ internal class InteractionWorkflow @Inject constructor(
         // The request class name is part of the key, so a new InEmvPayment for a different request
         // type runs this side effect again.
         context.runningSideEffect("${EMV_PAYMENT_STATUS_IN_PAYMENT_KEY}${renderState.interaction.request::class.java.simpleName}") {
-          v2PaymentState.setV2InPaymentState(V2InPaymentState.V2PaymentState.InTransaction.EmvPayment)
+          applyEmvPaymentState(renderState)
         }
         context.handleRequestsWhileBusyWorker(renderState.requestWorkerKey)
         context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
 
         context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
-          safeAction<Busy.InEmvPayment> { currentState ->
-            state = currentState.copy(readers = cardreadersState)
+          action(EmvPaymentSafeActionName(EMV_PAYMENT_READERS_ACTION)) {
+            EmvPaymentSafeAction(
+              EMV_PAYMENT_READERS_ACTION, EmvPaymentCardreadersUpdate(cardreadersState), this@InteractionWorkflow
+            )(this)
           }
         }
 
@@ -155,13 +158,19 @@ internal class InteractionWorkflow @Inject constructor(
             child = readerWorkflow,
             props = Unit,
             key = System.identityHashCode(readerWorkflow).toString(),
-            handler = { paymentOutput -> onEmvPaymentOutput(readerWorkflow, paymentOutput) }
+            handler = { paymentOutput: EmvCardreaderPaymentOutput ->
+              action(EmvPaymentSafeActionName(EMV_PAYMENT_OUTPUT_ACTION)) {
+                EmvPaymentSafeAction(
+                  EMV_PAYMENT_OUTPUT_ACTION,
+                  EmvPaymentOutputUpdate(paymentOutput, this@InteractionWorkflow, readerWorkflow),
+                  this@InteractionWorkflow
+                )(this)
+              }
+            }
           )
         }
 
-        renderState.readers
-          .allCardreaders
-          .combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState
           .notConnectedOr(Readiness.NotReady.InPayment)
       }
@@ -174,8 +183,10 @@ internal class InteractionWorkflow @Inject constructor(
         context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
 
         context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
-          safeAction<Busy.InRecord> { currentState ->
-            state = currentState.copy(readers = cardreadersState)
+          action(RecordSafeActionName(RECORD_READERS_ACTION)) {
+            InRecordSafeAction(
+              RECORD_READERS_ACTION, InRecordCardreadersUpdate(cardreadersState), this@InteractionWorkflow
+            )(this)
           }
         }
 
@@ -184,13 +195,19 @@ internal class InteractionWorkflow @Inject constructor(
             child = readerWorkflow,
             props = Unit,
             key = System.identityHashCode(readerWorkflow).toString(),
-            handler = { recordOutput -> onRecordOutput(readerWorkflow, recordOutput) }
+            handler = { recordOutput: CardreaderRecordOutput ->
+              action(RecordSafeActionName(RECORD_OUTPUT_ACTION)) {
+                RecordSafeActionUpdate(
+                  RECORD_OUTPUT_ACTION,
+                  RecordOutputUpdate(recordOutput, readerWorkflow, this@InteractionWorkflow),
+                  this@InteractionWorkflow
+                )(this)
+              }
+            }
           )
         }
 
-        renderState.readers
-          .allCardreaders
-          .combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState
           .notConnectedOr(Readiness.NotReady.InPayment)
       }
@@ -203,16 +220,20 @@ internal class InteractionWorkflow @Inject constructor(
         context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
 
         context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) { cardreadersState ->
-          safeAction<Busy.InTmnPayment> { currentState ->
-            state = currentState.copy(readers = cardreadersState)
+          action(CardreadersSafeActionName(TMN_PAYMENT_READERS_ACTION)) {
+            CardreadersSafeActionUpdate(
+              TMN_PAYMENT_READERS_ACTION, CardreadersStateUpdate(cardreadersState), this@InteractionWorkflow
+            )(this)
           }
         }
 
         // The fixed key keeps one subscription to this interaction's actions for as long as the
         // state stays InTmnPayment.
-        context.runningWorker(renderState.interaction.actions.asFlow().asWorker(), "in-tmn-payment-action-worker") { action ->
-          safeAction<Busy.InTmnPayment> { currentState ->
-            state = currentState.copy(action = action.toCardreaderTmnPaymentAction())
+        context.runningWorker(renderState.interaction.actions.asFlow().asWorker(), "in-tmn-payment-action-worker") { interactionAction ->
+          action(TmnInteractionActionName(TMN_INTERACTION_ACTION)) {
+            InTmnPaymentSafeAction(
+              TMN_INTERACTION_ACTION, TmnInteractionActionUpdate(interactionAction), this@InteractionWorkflow
+            )(this)
           }
         }
 
@@ -231,16 +252,14 @@ internal class InteractionWorkflow @Inject constructor(
             request.brandId,
             request.amountAuthorized,
             request.clientId,
-            renderState.action,
+            renderState.tmnPaymentAction,
             renderState.miryoData
           ),
           key = renderState.readerWorkflow.identifier.hashCode().toString(),
-          handler = { tmnPaymentOutput -> onTmnPaymentOutput(tmnPaymentOutput) }
+          handler = { tmnPaymentOutput: CardreaderTmnPaymentOutput -> onTmnPaymentOutput(tmnPaymentOutput) }
         )
 
-        renderState.readers
-          .allCardreaders
-          .combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState
           .notConnectedOr(Readiness.NotReady.InPayment)
       }
@@ -256,25 +275,10 @@ internal class InteractionWorkflow @Inject constructor(
         val balanceBefore = renderState.miryoData.afterWriteNotifyData.balanceBefore
         val amount = renderState.miryoData.afterWriteNotifyData.amount
 
+        // A reader coming or going while waiting is told to the buyer.
         context.runningWorker(
           worker = cardreaders.cardreadersState.asFlow().asWorker(),
-          handler = { cardreadersState ->
-            action {
-              // This compares against renderState from when the handler was built, not the state
-              // at the time the action runs. The event fires only on an absent-to-present change.
-              val cardreaderInserted = cardreadersState.allCardreaders
-                .any { it.identifier == renderState.readerWorkflow.identifier }
-              // Tell the buyer again to touch the card once the reader is back.
-              if (cardreaderInserted && !renderState.cardreaderInserted) {
-                renderState.interaction.publishEvent(
-                  TmnPaymentInteractionEvent.Result.MiryoResult.TmnErrorInMiryo(balanceBefore, amount)
-                )
-              }
-              // The copy is made from renderState, so any change made since that render is
-              // replaced here.
-              state = renderState.copy(readers = cardreadersState, cardreaderInserted = cardreaderInserted)
-            }
-          }
+          handler = MiryoReadersHandler(renderState, balanceBefore, amount, this)
         )
 
         // The first buyer action leaves the waiting state and resumes the payment with the same
@@ -282,16 +286,11 @@ internal class InteractionWorkflow @Inject constructor(
         context.runningWorker(
           worker = renderState.interaction.actions.asFlow().asWorker(),
           key = CARDREADER_TMN_WORKFLOW_MIRYO_WORKER_KEY,
-          handler = { action ->
-            safeAction<Busy.WaitingToStartTmnMiryo> { currentState ->
-              state = Busy.InTmnPayment(
-                currentState.readers,
-                currentState.interaction,
-                currentState.readerWorkflow,
-                action.toCardreaderTmnPaymentAction(),
-                currentState.miryoData,
-                currentState.requestWorkerKey
-              )
+          handler = { interactionAction ->
+            action(WaitingToStartSafeActionName(START_TMN_MIRYO_ACTION)) {
+              WaitingToStartSafeAction(
+                START_TMN_MIRYO_ACTION, StartTmnPaymentUpdate(interactionAction), this@InteractionWorkflow
+              )(this)
             }
           }
         )
@@ -309,12 +308,10 @@ internal class InteractionWorkflow @Inject constructor(
             CardreaderTmnPaymentAction.NoOp,
             renderState.miryoData
           ),
-          handler = { WorkflowAction.noAction() }
+          handler = NoOpOutputAction
         )
 
-        renderState.readers
-          .allCardreaders
-          .combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState
           .notConnectedOr(Readiness.NotReady.InPayment)
       }
@@ -327,8 +324,10 @@ internal class InteractionWorkflow @Inject constructor(
         context.handleCancelPendingInteractionWorker(renderState.cancellingInteractionState)
 
         context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
-          safeAction<Busy.InAppleVas> { currentState ->
-            state = currentState.copy(readers = cardreadersState)
+          action(InAppleVasSafeActionName(APPLE_VAS_READERS_ACTION)) {
+            InAppleVasSafeAction(
+              APPLE_VAS_READERS_ACTION, InAppleVasReadersUpdate(cardreadersState), this@InteractionWorkflow
+            )(this)
           }
         }
 
@@ -337,13 +336,19 @@ internal class InteractionWorkflow @Inject constructor(
             child = readerWorkflow,
             props = Unit,
             key = System.identityHashCode(readerWorkflow).toString(),
-            handler = { vasOutput -> onAppleVasOutput(readerWorkflow, vasOutput) }
+            handler = { vasOutput: CardreaderAppleVasOutput ->
+              action(AppleVasSafeActionName(APPLE_VAS_OUTPUT_ACTION)) {
+                AppleVasSafeActionUpdate(
+                  APPLE_VAS_OUTPUT_ACTION,
+                  AppleVasOutputUpdater(vasOutput, readerWorkflow, this@InteractionWorkflow),
+                  this@InteractionWorkflow
+                )(this)
+              }
+            }
           )
         }
 
-        renderState.readers
-          .allCardreaders
-          .combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState
           .notConnectedOr(Readiness.NotReady.InPayment)
       }
@@ -397,50 +402,58 @@ internal class InteractionWorkflow @Inject constructor(
     return miryoData != null && brandId == TmnBrandId.TMN_BRAND_ID_SUICA
   }
 
-  private fun RenderContext.handleRequestsWhileBusyWorker(workerKey: String) {
-    // While any Busy state is active, every new request fails at once with InPayment. It is not
-    // queued.
+  private fun RenderContext<Unit, InteractionState, Unit>.handleRequestsWhileBusyWorker(workerKey: String) {
+    // A request while busy is rejected, replaces a TMN payment, or waits behind a cancellation.
     runningWorker(requests.asWorker(), workerKey) { interaction ->
-      safeAction<Busy> {
-        logcat(LogPriority.INFO) { "busy, rejecting interaction: ${interaction::class.java.simpleName}" }
-        interaction.publishInteractionEvent(
-          InteractionEvent.FatalError.ErrorStartingInteraction(Readiness.NotReady.InPayment)
-        )
+      action(RequestsWhileBusySafeActionName(REQUESTS_WHILE_BUSY_ACTION)) {
+        RequestsWhileBusySafeActionUpdate(
+          REQUESTS_WHILE_BUSY_ACTION,
+          RequestsWhileBusyUpdater(interaction, this@InteractionWorkflow),
+          this@InteractionWorkflow
+        )(this)
       }
     }
   }
 
   /**
-   * Only a CancellingWithPendingRequest state carries a pending interaction. Its actions are only
-   * logged here and are never forwarded.
+   * Only a CancellingWithPendingRequest state carries a pending interaction; a cancel from its
+   * client fails it and leaves nothing pending.
    */
-  private fun RenderContext.handleCancelPendingInteractionWorker(cancellingInteractionState: CancellingInteractionState?) {
+  private fun RenderContext<Unit, InteractionState, Unit>.handleCancelPendingInteractionWorker(
+    cancellingInteractionState: CancellingInteractionState?
+  ) {
     (cancellingInteractionState as? CancellingInteractionState.CancellingWithPendingRequest)
       ?.pendingInteraction
       ?.let { pendingInteraction ->
         runningWorker(pendingInteraction.actions().asWorker()) { interactionAction ->
-          safeAction<Busy> {
-            logcat(LogPriority.INFO) {
-              "pending ${pendingInteraction::class.java.simpleName} action: $interactionAction"
-            }
+          action(CancelPendingSafeActionName(CANCEL_PENDING_ACTION)) {
+            CancelPendingSafeActionUpdate(
+              CANCEL_PENDING_ACTION,
+              CancelPendingInteractionUpdate(interactionAction, pendingInteraction),
+              this@InteractionWorkflow
+            )(this)
           }
         }
       }
   }
 
-  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.startPendingInteractionOrIdle() {
+  internal fun startPendingInteractionOrIdle(updater: WorkflowAction<in Unit, InteractionState, Unit>.Updater) {
     // The cast holds because this is only called from output handlers that run in Busy states.
-    val busy = state as Busy
+    val busy = updater.state as Busy
     val cancellingInteractionState = busy.cancellingInteractionState
     // A pending request replaces the finished one directly, without passing through Idle.
     if (cancellingInteractionState is CancellingInteractionState.CancellingWithPendingRequest) {
-      startInteraction(cancellingInteractionState.pendingInteraction)
+      startInteraction(updater, cancellingInteractionState.pendingInteraction)
     } else {
-      state = Idle(busy.readers, state.requestWorkerKey)
+      updater.state = Idle(busy.readers, updater.state.requestWorkerKey)
     }
   }
 
-  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.startInteraction(interaction: RealCardreaderInteraction) {
+  internal fun startInteraction(
+    updater: WorkflowAction<in Unit, InteractionState, Unit>.Updater,
+    interaction: RealCardreaderInteraction
+  ) {
+    with(updater) {
     logcat(LogPriority.INFO) { "interaction: ${interaction::class.java.simpleName}" }
 
     // A reader qualifies only if it is a connected smart reader, is ready for this kind of
@@ -504,7 +517,7 @@ internal class InteractionWorkflow @Inject constructor(
               state.readers,
               interaction,
               readerWorkflow = readerWorkflow,
-              action = transactionId?.let {
+              tmnPaymentAction = transactionId?.let {
                 // If the request names a previously failed transaction, that transaction is
                 // cancelled before a new payment starts. The client id may be null.
                 CardreaderTmnPaymentAction.CancelPreviousFailedTransaction(transactionId, clientId)
@@ -586,7 +599,7 @@ internal class InteractionWorkflow @Inject constructor(
           state.readers,
           interaction,
           readerWorkflow = readerWorkflow,
-          action = transactionId?.let {
+          tmnPaymentAction = transactionId?.let {
             CardreaderTmnPaymentAction.CancelPreviousFailedTransaction(transactionId, clientId)
           } ?: CardreaderTmnPaymentAction.StartTmnPayment,
           requestWorkerKey = state.requestWorkerKey
@@ -606,56 +619,24 @@ internal class InteractionWorkflow @Inject constructor(
         }
       }
     }
+    }
   }
-
-  private fun onEmvPaymentOutput(
-    workflow: CardreaderEmvPaymentWorkflow,
-    emvPaymentOutput: EmvCardreaderPaymentOutput
-  ): WorkflowAction<Unit, InteractionState, Unit> =
-    safeAction<Busy.InEmvPayment> { currentState ->
-      logcat(LogPriority.INFO) { "child output from ${workflow.identifier}: $emvPaymentOutput" }
-      when (emvPaymentOutput) {
-        is EmvCardreaderPaymentOutput.EmvEvent -> {
-          // After the first event, the other readers' children are dropped, so they stop
-          // rendering.
-          currentState.interaction.publishEvent(emvPaymentOutput.event)
-          // The payment continues only on the reader that reported progress.
-          state = currentState.copy(readerWorkflows = listOf(workflow))
-        }
-        is EmvCardreaderPaymentOutput.EmvPaymentFinished -> {
-          currentState.interaction.publishEvent(emvPaymentOutput.event)
-          // A finished payment frees the workflow. A request queued during cancellation starts
-          // next.
-          startPendingInteractionOrIdle()
-        }
-        else -> Unit
-      }
-    }
-
-  private fun onRecordOutput(
-    workflow: CardreaderRecordWorkflow,
-    recordOutput: CardreaderRecordOutput
-  ): WorkflowAction<Unit, InteractionState, Unit> =
-    safeAction<Busy.InRecord> { currentState ->
-      logcat(LogPriority.INFO) { "child output from ${workflow.identifier}: $recordOutput" }
-      when (recordOutput) {
-        is CardreaderRecordOutput.RecordEvent -> {
-          currentState.interaction.publishEvent(recordOutput.event)
-          // The record continues only on the reader that reported progress.
-          state = currentState.copy(readerWorkflows = listOf(workflow))
-        }
-        is CardreaderRecordOutput.RecordFinished -> {
-          currentState.interaction.publishEvent(recordOutput.event)
-          startPendingInteractionOrIdle()
-        }
-        else -> Unit
-      }
-    }
 
   private fun onTmnPaymentOutput(
     output: CardreaderTmnPaymentOutput
   ): WorkflowAction<Unit, InteractionState, Unit> =
-    safeAction<Busy.InTmnPayment> { currentState ->
+    action(TmnPaymentOutputSafeActionName(TMN_PAYMENT_OUTPUT_ACTION)) {
+      TmnPaymentOutputSafeActionUpdate(
+        TMN_PAYMENT_OUTPUT_ACTION,
+        { updater, currentState -> with(updater) { onTmnPaymentOutput(output, currentState) } },
+        this@InteractionWorkflow
+      )(this)
+    }
+
+  private fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnPaymentOutput(
+    output: CardreaderTmnPaymentOutput,
+    currentState: Busy.InTmnPayment
+  ) {
       logcat(LogPriority.INFO) { "child output: $output" }
 
       // Prefer the reader running this payment; fall back to the only known reader.
@@ -699,7 +680,7 @@ internal class InteractionWorkflow @Inject constructor(
           val miryoData = output.miryoData ?: currentState.miryoData
           // A completion can still need a Miryo retry when earlier Miryo data exists and the
           // result qualifies.
-          if (miryoData != null && maybeMiryo(output.transactionResult)) {
+          if (miryoData != null && output.transactionResult.maybeMiryo()) {
             with(miryoData.afterWriteNotifyData) {
               currentState.interaction.publishEvent(
                 TmnPaymentInteractionEvent.Result.MiryoResult.TmnErrorInMiryo(balanceBefore, amount)
@@ -732,32 +713,25 @@ internal class InteractionWorkflow @Inject constructor(
         CardreaderTmnPaymentOutput.PaymentCanceled -> {
           currentState.interaction.publishEvent(TmnPaymentInteractionEvent.Result.TerminalResult.TmnPaymentCanceled)
           // Cancellation hands over to a pending request if there is one.
-          startPendingInteractionOrIdle()
+          startPendingInteractionOrIdle(this)
         }
       }
-    }
-
-  private fun onAppleVasOutput(
-    workflow: CardreaderAppleVasWorkflow,
-    appleVasOutput: CardreaderAppleVasOutput
-  ): WorkflowAction<Unit, InteractionState, Unit> =
-    safeAction<Busy.InAppleVas> { currentState ->
-      logcat(LogPriority.INFO) { "child output from ${workflow.identifier}: $appleVasOutput" }
-      when (appleVasOutput) {
-        is CardreaderAppleVasOutput.AppleVasEvent -> {
-          currentState.interaction.publishEvent(appleVasOutput.event)
-          // The transaction continues only on the reader that reported progress.
-          state = currentState.copy(readerWorkflows = listOf(workflow))
-        }
-        is CardreaderAppleVasOutput.AppleVasFinished -> {
-          currentState.interaction.publishEvent(appleVasOutput.event)
-          startPendingInteractionOrIdle()
-        }
-        else -> Unit
-      }
-    }
+  }
 
   companion object {
+    const val IDLE_READERS_ACTION = "InteractionWorkflow.idleReaders"
+    const val EMV_PAYMENT_READERS_ACTION = "InteractionWorkflow.emvPaymentReaders"
+    const val EMV_PAYMENT_OUTPUT_ACTION = "InteractionWorkflow.emvPaymentOutput"
+    const val RECORD_READERS_ACTION = "InteractionWorkflow.recordReaders"
+    const val RECORD_OUTPUT_ACTION = "InteractionWorkflow.recordOutput"
+    const val TMN_PAYMENT_READERS_ACTION = "InteractionWorkflow.tmnPaymentReaders"
+    const val TMN_INTERACTION_ACTION = "InteractionWorkflow.tmnInteractionAction"
+    const val TMN_PAYMENT_OUTPUT_ACTION = "InteractionWorkflow.tmnPaymentOutput"
+    const val START_TMN_MIRYO_ACTION = "InteractionWorkflow.startTmnMiryo"
+    const val APPLE_VAS_READERS_ACTION = "InteractionWorkflow.appleVasReaders"
+    const val APPLE_VAS_OUTPUT_ACTION = "InteractionWorkflow.appleVasOutput"
+    const val REQUESTS_WHILE_BUSY_ACTION = "InteractionWorkflow.requestsWhileBusy"
+    const val CANCEL_PENDING_ACTION = "InteractionWorkflow.cancelPending"
     const val TMN_PAYMENT_STATUS_IN_PAYMENT_KEY = "tmn-payment-status-in-payment"
     const val EMV_PAYMENT_STATUS_IN_PAYMENT_KEY = "emv-payment-status-in-payment"
     const val APPLE_VAS_STATUS_IN_TRANSACTION_KEY = "apple-vas-status-in-transaction"

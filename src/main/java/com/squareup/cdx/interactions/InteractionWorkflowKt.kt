@@ -10,12 +10,12 @@ import com.squareup.cardreaders.Cardreaders
  * Smart readers with a card inserted; other reader types are dropped, and an empty list means none
  * is dipped.
  */
-private fun Cardreaders.CardreadersState.dippedReaders(): List<Cardreader> {
+internal fun Cardreaders.CardreadersState.dippedReaders(): List<Cardreader> {
   return allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>()
     .filter { it.cardInserted }
 }
 
-private fun Cardreaders.CardreadersState.smartReaders(): List<Cardreader.Connected.ConnectedSmart> {
+internal fun Cardreaders.CardreadersState.smartReaders(): List<Cardreader.Connected.ConnectedSmart> {
   return allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>()
 }
 
@@ -27,7 +27,7 @@ fun Cardreaders.state(): Cardreaders.CardreadersState {
 }
 
 // True unless the result is a success or a definite miryo failure.
-private fun TmnTransactionResult.maybeMiryo(): Boolean {
+internal fun TmnTransactionResult.maybeMiryo(): Boolean {
   return this != TmnTransactionResult.TMN_RESULT_SUCCESS &&
     this != TmnTransactionResult.TMN_RESULT_MIRYO_RESULT_FAILURE
 }

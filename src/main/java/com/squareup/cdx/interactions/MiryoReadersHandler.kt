@@ -22,7 +22,7 @@ internal class MiryoReadersHandler(
     // reader status publishes nothing.
     when {
       !(renderState as Busy.WaitingToStartTmnMiryo).hasAvailableReader &&
-        smartReaders(state!!).isNotEmpty() -> {
+        state!!.smartReaders().isNotEmpty() -> {
         (renderState as Busy.WaitingToStartTmnMiryo).interaction
           .publishEvent(
             Result.MiryoResult.ReaderBecameAvailableInMiryo(
@@ -32,13 +32,13 @@ internal class MiryoReadersHandler(
           )
       }
       (renderState as Busy.WaitingToStartTmnMiryo).hasAvailableReader &&
-        smartReaders(state!!).isEmpty() -> {
+        state!!.smartReaders().isEmpty() -> {
         (renderState as Busy.WaitingToStartTmnMiryo).interaction
           .publishEvent(
             Result.MiryoResult.ReaderBecameUnavailableInMiryo(
-              balanceInCents = balanceBefore,
-              miryoAmountInCents = amount,
-              customerPresentInMiryo = false
+              balanceBefore = balanceBefore,
+              amount = amount,
+              hasAvailableCardReader = false
             )
           )
       }
@@ -49,7 +49,7 @@ internal class MiryoReadersHandler(
       { updater, currentState ->
         updater.state = currentState.copy(
           readers = state!!,
-          hasAvailableReader = smartReaders(state).isNotEmpty()
+          hasAvailableReader = state.smartReaders().isNotEmpty()
         )
       }
     // Both name and action carry the same label, so a failed cast can be traced to this handler.

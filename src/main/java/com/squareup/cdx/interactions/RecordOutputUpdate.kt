@@ -37,7 +37,7 @@ internal class RecordOutputUpdate(
 
         (currentState.readerWorkflows - workflow)
           .forEach { cardreaderEmvPaymentWorkflow ->
-            state(interactionWorkflow.cardreaders).findReader(cardreaderEmvPaymentWorkflow.identifier)
+            interactionWorkflow.cardreaders.state().findReader(cardreaderEmvPaymentWorkflow.identifier)
               ?.sendMessage(PaymentFeatureMessage.CancelPayment)
           }
 
