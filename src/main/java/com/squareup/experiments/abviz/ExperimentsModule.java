@@ -11,7 +11,7 @@ import dagger.Provides;
 import java.util.Arrays;
 import java.util.List;
 
-import shadow.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 @Module
 public class ExperimentsModule {
