@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Read-only view for inspecting refresh status and which flags are currently observed.
  */
-internal interface FeatureFlagsInspector {
+interface FeatureFlagsInspector {
   /**
    * Returns an observable instance holding the status of the latest refresh for [flag].
    */

@@ -6,7 +6,7 @@ package com.squareup.featureflags
  * Note that this value is not guaranteed to be the actual, correct value of the feature flag.
  * Instead, it is the *observed* value of this feature flag, which may be a default value.
  */
-internal data class ObservedFlag(
+data class ObservedFlag(
     val featureFlag: FeatureFlag,
     val value: ObservedFlagValue,
 )

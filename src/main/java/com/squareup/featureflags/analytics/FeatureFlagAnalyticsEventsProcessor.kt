@@ -54,9 +54,9 @@ class FeatureFlagAnalyticsEventsProcessor @Inject constructor(
     return FeatureFlagAnalyticsEvent.FeatureFlagRead(
         flagName = name,
         flagValueAsString = valueAsString,
-        flagType = featureFlagTarget,
+        flagTargetAsString = featureFlagTarget,
         isDefaultValueUsed = defaultValueReason != null,
-        defaultValueReason = defaultValueReason
+        maybeDefaultValueUsedReason = defaultValueReason
     )
   }
 

@@ -27,10 +27,8 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * here are what the inspector reports.
  */
 @SingleIn(AppScope::class)
-@ContributesBinding.Container(
-  ContributesBinding(AppScope::class, boundType = FeatureFlagsEventListener::class),
-  ContributesBinding(AppScope::class, boundType = FeatureFlagsInspector::class),
-)
+@ContributesBinding(AppScope::class, boundType = FeatureFlagsEventListener::class)
+@ContributesBinding(AppScope::class, boundType = FeatureFlagsInspector::class)
 public class RealFeatureFlagsEventListener @Inject constructor(
   private val analyticsRelay: FeatureFlagAnalyticsEventsRelay,
   private val clock: Clock,
@@ -63,8 +61,8 @@ public class RealFeatureFlagsEventListener @Inject constructor(
    * Each flag appears once with its latest value, ordered oldest observation first by uptime; the
    * map is copied before sorting so concurrent writes don't disturb the pass.
    */
-  override val allObservedFlags: List<ObservedFlag>
-    get() = deduplicatedAllObservedFlags.toList()
+  override fun getAllObservedFlags(): List<ObservedFlag> =
+    deduplicatedAllObservedFlags.toList()
       .sortedBy { it.second.observedAtTimestamp }
       .map { ObservedFlag(it.first, it.second.value) }
 
@@ -81,7 +79,7 @@ public class RealFeatureFlagsEventListener @Inject constructor(
     flagValueAsString: String,
     totalTimeToProduceValueMillis: Long,
     waitForAvailabilityMetadata: EnsureAvailabilityResult,
-    producedOnThreadName: String?
+    producedOnThreadName: String
   ) {
     val featureFlagKey = featureFlag.flagKey
     // Only the first initial value computed for each flag key is reported.
@@ -116,7 +114,8 @@ public class RealFeatureFlagsEventListener @Inject constructor(
       bugsnagPriority.contains(featureFlag.flagKey),
       featureFlag.flagKey,
       flagValueAsString,
-      maybeDefaultValueUsedReason?.name
+      maybeDefaultValueUsedReason?.name,
+      featureFlag.flagTarget.toAnalyticsName()
     )
 
     featureFlagReads.recordFlagRead(flagRead)
@@ -132,8 +131,8 @@ public class RealFeatureFlagsEventListener @Inject constructor(
     // The load result is reported through its toString form.
     analyticsRelay.sendEvent(
       FeatureFlagAnalyticsEvent.FlagsLoadDuringLogin(
-      durationMs = loadDurationMs,
-      loadResult = loadingResult.toString()
+      loadDurationMs = loadDurationMs,
+      loadingResult = loadingResult.toString()
     ))
   }
 }
