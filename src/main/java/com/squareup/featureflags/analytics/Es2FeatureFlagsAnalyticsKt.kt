@@ -13,8 +13,8 @@ import com.squareup.featureflags.analytics.FeatureFlagAnalyticsEvent.InitialValu
  * until it is mapped.
  */
 fun FeatureFlagAnalyticsEvent.toEs2Event(): AppEvent {
-  // DatabaseStats always sends -1 for every load-time quantile, since the event carries no such
-  // timings.
+  // DatabaseStats always sends -1 for every distinct token count, since the event carries no such
+  // counts.
   return when (this) {
     is InitialValueComputed -> InitialValueComputedEs2Event(
         flagName = flagName,
@@ -29,21 +29,21 @@ fun FeatureFlagAnalyticsEvent.toEs2Event(): AppEvent {
         flagValueAsString = flagValueAsString,
         flagTargetAsString = flagTargetAsString,
         isDefaultValueUsed = isDefaultValueUsed,
-        defaultValueUsedReason = maybeDefaultValueUsedReason
+        maybeDefaultValueUsedReason = maybeDefaultValueUsedReason
     )
 
     is FlagsLoadDuringLogin -> FlagsLoadDuringLoginEs2Event(
-        flagLoadDurationMs = loadDurationMs,
-        flagsLoadingResult = loadingResult,
+        loadDurationMs = loadDurationMs,
+        loadingResult = loadingResult,
     )
 
     is DatabaseStats -> FeatureFlagsDatabaseStatEs2Event(
         dbFileSizeBytes = dbFileSizeBytes,
         numberOfStoredFlags = numberOfStoredFlags,
-        quantile25thMsToLoadFlag = -1,
-        quantile50thMsToLoadFlag = -1,
-        quantile75thMsToLoadFlag = -1,
-        quantile99thMsToLoadFlag = -1,
+        numberOfDistinctDeviceTokens = -1,
+        numberOfDistinctMerchantTokens = -1,
+        numberOfDistinctUnitTokens = -1,
+        numberOfDistinctPersonTokens = -1,
     )
   }
 }
