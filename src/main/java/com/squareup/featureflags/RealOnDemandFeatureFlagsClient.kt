@@ -8,7 +8,7 @@ import com.squareup.util.Secret
 import com.squareup.util.SecretReader
 import javax.inject.Inject
 
-internal class RealOnDemandFeatureFlagsClient @Inject constructor(
+class RealOnDemandFeatureFlagsClient @Inject constructor(
   private val latestFeatureFlagsLoader: LatestFeatureFlagsLoader,
   private val valueExtractor: FeatureFlagValueExtractor,
   private val eventListener: FeatureFlagsEventListener,
@@ -28,7 +28,7 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
 
     // Only this flag is requested, so the response is searched for just its key.
     return when (val result = latestFeatureFlagsLoader.loadFlagsForSession(
-        deviceId = deviceId,
+        deviceTargetValue = deviceId,
         sessionToken = sessionToken,
         flagsToLoad = setOf(featureFlag)
     )) {
@@ -48,7 +48,7 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
     val sessionToken = SessionToken.Multipass(multipassSession)
 
     val result = latestFeatureFlagsLoader.loadFlagsForSession(
-        deviceId = deviceId,
+        deviceTargetValue = deviceId,
         sessionToken = sessionToken,
         flagsToLoad = featureFlags
     )
@@ -60,6 +60,7 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
         // Both branches add an entry for every requested flag, so get() on the result throws only
         // for flags outside featureFlags.
         for (f in featureFlags) {
+          @Suppress("UNCHECKED_CAST") f as FeatureFlagWithDefaultValue<Any>
           resultMap += f to extractOnDemandResultAndRecordAnalytics(
               loadResult = result,
               featureFlag = f
@@ -68,6 +69,7 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
       }
       else -> {
         for (f in featureFlags) {
+          @Suppress("UNCHECKED_CAST") f as FeatureFlagWithDefaultValue<Any>
           resultMap += f to convertToDefaultValueForNetworkErrorAndRecordAnalytics(f)
         }
       }
@@ -85,13 +87,13 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
     return FlagOnDemandResult
         .DefaultValue(
             defaultValue = featureFlag.defaultValue,
-            reason = FlagOnDemandResult.DefaultValueReason.NetworkError
+            reasonForDefault = FlagOnDemandResult.DefaultValueReason.NetworkError
         )
         .also {
           eventListener.flagValueChangeObserved(
               featureFlag = featureFlag,
-              flagValue = featureFlag.defaultValue.toString(),
-              defaultValueUsedReason = DefaultValueUsedReason.ServiceError
+              flagValueAsString = featureFlag.defaultValue.toString(),
+              maybeDefaultValueUsedReason = DefaultValueUsedReason.ServiceError
           )
         }
   }
@@ -107,8 +109,8 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
         ?.flagValue
 
     val valueExtractionResult = valueExtractor.extractValueOrDefault(
-        rawValue = rawValue,
-        remoteFlag = featureFlag
+        maybeFeatureFlagValue = rawValue,
+        registeredFlag = featureFlag
     )
     val defaultValueReason = valueExtractionResult.maybeDefaultValueUsedReason
 
@@ -118,14 +120,14 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
     } else {
       FlagOnDemandResult.DefaultValue(
           defaultValue = valueExtractionResult.value,
-          reason = interpretDefaultValueReason(defaultValueReason)
+          reasonForDefault = defaultValueReason.interpretDefaultValueReason()
       )
     }
         .also {
           eventListener.flagValueChangeObserved(
               featureFlag = featureFlag,
-              flagValue = valueExtractionResult.value.toString(),
-              defaultValueUsedReason = defaultValueReason
+              flagValueAsString = valueExtractionResult.value.toString(),
+              maybeDefaultValueUsedReason = defaultValueReason
           )
         }
   }
@@ -150,4 +152,22 @@ internal class RealOnDemandFeatureFlagsClient @Inject constructor(
           ) as FlagOnDemandResult<T>
     }
   }
+}
+
+/**
+ * The last three reasons throw IllegalStateException instead of mapping, so they must never reach
+ * on-demand lookups.
+ */
+private fun DefaultValueUsedReason.interpretDefaultValueReason(): FlagOnDemandResult.DefaultValueReason = when(this) {
+  DefaultValueUsedReason.ServiceError -> FlagOnDemandResult.DefaultValueReason.NetworkError
+  DefaultValueUsedReason.NotInProject -> FlagOnDemandResult.DefaultValueReason.MissingInProject
+  DefaultValueUsedReason.FlagNotLoaded -> FlagOnDemandResult.DefaultValueReason.MissingTokenInMultipass
+  DefaultValueUsedReason.MisconfiguredOnClient, DefaultValueUsedReason.StoredForAnotherType -> FlagOnDemandResult.DefaultValueReason.IncorrectFlagType
+
+  /** FlagOnDemand impl is never expired */
+  DefaultValueUsedReason.FlagValueExpired -> error("Flag on demand can never be expired.")
+  /** Do not support JsonFlags on-demand */
+  DefaultValueUsedReason.JsonFlagMissingKey -> error("JsonFlags are not supported on-demand")
+  /** On-demand flags cannot be accessed before bootstrap */
+  DefaultValueUsedReason.AccessedBeforeBootstrap -> error("On-demand flags can not be accessed before bootstrap")
 }
