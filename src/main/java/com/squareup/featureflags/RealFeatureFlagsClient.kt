@@ -28,7 +28,7 @@ import mortar.Scoped
  */
 @SingleIn(AppScope::class)
 @ContributesMultibindingScoped(scope = AppScope::class)
-internal class RealFeatureFlagsClient
+class RealFeatureFlagsClient
 @Inject constructor(
   private val registeredFlags: Set<@JvmSuppressWildcards FeatureFlag>,
   private val orchestrator: FeatureFlagsOrchestrator,
@@ -119,7 +119,7 @@ internal class RealFeatureFlagsClient
     }
   }
 
-  private inner class JsonFeatureFlagFlowHolder<T>(
+  private inner class JsonFeatureFlagFlowHolder<T : Any>(
     val forFlag: FlatJsonFeatureFlag<T>
   ) : FeatureFlagFlowHolder<Map<String, T>> {
     private val backingStateFlow =
@@ -128,7 +128,7 @@ internal class RealFeatureFlagsClient
     override val stateFlowWithFlagInfoOnReads: StateFlow<Map<String, T>> =
       backingStateFlow
         .mapStateFlow { extractedFlatJsonValue ->
-          val jsonMap = JsonFlagMap.toMapForFlagType(extractedFlatJsonValue.value, forFlag)
+          val jsonMap = with(JsonFlagMap) { extractedFlatJsonValue.value.toMapForFlagType(forFlag) }
           // The full map is sent to the listener here, while the initial-restoration log below
           // redacts JSON values.
           eventListener.flagValueChangeObserved(
@@ -167,7 +167,7 @@ internal class RealFeatureFlagsClient
     return cachedFlow.stateFlowWithFlagInfoOnReads
   }
 
-  override fun <T> latest(flag: FlatJsonFeatureFlag<T>): StateFlow<Map<String, T>> {
+  override fun <T : Any> latest(flag: FlatJsonFeatureFlag<T>): StateFlow<Map<String, T>> {
     ensureFlagRegistered(flag)
 
     @Suppress("UNCHECKED_CAST") /* this cast is correct because every flag has 1 flow */
@@ -214,8 +214,8 @@ internal class RealFeatureFlagsClient
           flagInfo.forTarget == flag.flagTarget.toFeatureFlagVariationTarget()
       }
       flagValueExtractor.extractValueOrDefault(
-        rawValue = flagValue?.flagValue,
-        clientFlag = flag
+        maybeFeatureFlagValue = flagValue?.flagValue,
+        registeredFlag = flag
       )
     } else {
       // Flag was requested before the library bootstrapped, so it should be allowed, otherwise
@@ -241,7 +241,7 @@ internal class RealFeatureFlagsClient
    *
    * @throws IllegalStateException if the feature flags library isn't bootstrapped yet.
    */
-  private fun <T> produceInitialJsonFlagValue(flag: FlatJsonFeatureFlag<T>):
+  private fun <T : Any> produceInitialJsonFlagValue(flag: FlatJsonFeatureFlag<T>):
     ExtractedFlagValue<Map<String, FlatJsonType>> {
     val started = SystemClock.uptimeMillis()
     val availabilityResponse = ensureFlagAvailabilityBlockingCurrentThread(flag)
@@ -278,7 +278,8 @@ internal class RealFeatureFlagsClient
       // Device flags can reuse the last known value; logged-in token flags fall back to their
       // default with AccessedBeforeBootstrap as the reason.
       FeatureFlagTarget.DeviceId -> {
-        preBootstrapFlagValueProvider.lastKnownValue(flag)
+        @Suppress("UNCHECKED_CAST")
+        (preBootstrapFlagValueProvider.lastKnownValue(flag as FeatureFlagWithDefaultValue<Any>) as ExtractedFlagValue<T>)
       }
 
       is FeatureFlagTarget.LoggedInTokens -> {
@@ -306,11 +307,11 @@ internal class RealFeatureFlagsClient
     if (ensureAvailabilityMetadata.blockingWaitDuration > 0) {
       val flagRequestDuration = SystemClock.uptimeMillis() - startTime
       eventListener.onInitialFlagValueRequested(
-        flag = flag,
-        initialValueAsString = initialValueAsString,
-        timeUntilFlagRequested = flagRequestDuration,
-        ensureAvailabilityMetadata = ensureAvailabilityMetadata,
-        requestingThreadName = Thread.currentThread().name
+        featureFlag = flag,
+        flagValueAsString = initialValueAsString,
+        totalTimeToProduceValueMillis = flagRequestDuration,
+        waitForAvailabilityMetadata = ensureAvailabilityMetadata,
+        producedOnThreadName = Thread.currentThread().name
       )
     }
   }
