@@ -13,16 +13,22 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
+import com.squareup.workflow.pos.MarketModalStyle
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.TreeSnapshot as PosTreeSnapshot
+import com.squareup.workflow1.Snapshot as PosSnapshot
+import okio.ByteString.Companion.toByteString
+import shadow.okio.ByteString.Companion.toByteString as toShadowByteString
 import shadow.com.squareup.mortar.disposeOnExit
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.com.squareup.workflow.RenderingAndSnapshot
 import shadow.com.squareup.workflow.ScreenHint
+import com.squareup.workflow.pos.ScreenHint as PosScreenHint
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.Workflow
 import shadow.com.squareup.workflow.WorkflowViewFactory
@@ -67,7 +73,8 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
   companion object {
     // Placeholder host meaning that no workflow is running.
     val NoWorkflowSentinel: RxWorkflowHost<Nothing, Nothing> =
-      object : RxWorkflowHost<Nothing, Nothing> by Objects.allMethodsThrowUnsupportedOperation<RxWorkflowHost<Nothing, Nothing>>() {}
+      @Suppress("UNCHECKED_CAST")
+      object : RxWorkflowHost<Nothing, Nothing> by (Objects.allMethodsThrowUnsupportedOperation(RxWorkflowHost::class.java, null) as RxWorkflowHost<Nothing, Nothing>) {}
   }
 
   private var scopeKey: ContainerTreeKey? = null
@@ -108,7 +115,7 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
   private val showFlowScreens: Observable<List<WorkflowTreeKey>> = workflowHosts
       .switchMapRunning { workflowRunner ->
         workflowRunner.renderingsAndSnapshots
-            .map { PropsRenderingSnapshot(it.rendering.props, it.rendering.wrappedRendering, it.snapshot) }
+            .map { PropsRenderingSnapshot(it.rendering.props, it.rendering.rendering, it.snapshot) }
             .map { it.renderingsToLayeredRenderings() }
             .distinctUntilChanged { old, new -> old.rendering.matches(new.rendering) }
             .map { wfState ->
@@ -135,11 +142,10 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
       }
 
   //Props 变化广播通道
-  @OptIn(ExperimentalCoroutinesApi::class)
-  private val propsChannel = ConflatedBroadcastChannel<PropsT>()
+  private val propsChannel =
+    MutableSharedFlow<PropsT>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-  @OptIn(ExperimentalCoroutinesApi::class)
-  private val propsFlow = propsChannel.asFlow()
+  private val propsFlow: Flow<PropsT> = propsChannel
 
   protected var props: PropsT
     /**
@@ -155,7 +161,7 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
     set(value) {
       // The channel is conflated, so only the latest props are kept for the running or next
       // workflow.
-      propsChannel.offer(value)
+      propsChannel.tryEmit(value)
     }
 
   override fun onUpdateScreens(): Observable<List<WorkflowTreeKey>> = showFlowScreens
@@ -221,8 +227,8 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
     maybeRestore(treeKey)
 
     return viewFactory.buildView(
-        treeKey.screenKey,
-        screensOfLayer(treeKey.toLayering),
+        treeKey.legacyScreen.key,
+        screensOfLayer(treeKey.toLayer),
         container, contextForNewView, newHints
     )!!
   }
@@ -238,11 +244,11 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
   ): Single<out Dialog> {
     // The screens stream is lazy, so fetching it before the restore still sees the restored host
     // once subscribed.
-    val dialogScreen = screensOfLayer(treeKey.toLayering)
+    val dialogScreen = screensOfLayer(treeKey.toLayer)
     maybeRestore(treeKey)
 
     return viewFactory.buildDialog(
-        treeKey.screenKey,
+        treeKey.legacyScreen.key,
         dialogScreen, contextForNewDialog
     )!!
   }
@@ -254,14 +260,15 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
 
     // Non-persistent keys never restore state, so the workflow starts fresh even if the key
     // carries a snapshot.
-    val snapshotOrNullForEmpty = if (key.isPersistent) key.snapshot else null
+    val snapshotOrNullForEmpty =
+      if (key.isPersistent) Snapshot.of(key.snapshot.toByteString().toByteArray().toShadowByteString()) else null
     // Unit props mean nothing was saved. Otherwise the saved props are emitted first, so the
     // restored workflow has props before the channel supplies a newer value.
     val propsFlow = if (!key.isPersistent || key.props == Unit)
     // no props to restore, so use the standard flow
         this.propsFlow
     else
-        this.propsFlow.onStart { emit(key._props as PropsT)}
+        this.propsFlow.onStart { emit(key.props as PropsT)}
 
     Timber.d("restoring (%s) from %s", serviceName, key)
     startWorkflow(
@@ -311,14 +318,14 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
           val activeScreenKeys = screenLayers.rendering.values.map { it.key }.toSet()
           // Only keys whose screen is still in the latest rendering are updated. Frames for
           // screens no longer rendered keep their last snapshot and props.
-          treeKeys.filter { key -> key.screenKey in activeScreenKeys }
+          treeKeys.filter { key -> key.legacyScreen.key in activeScreenKeys }
               .forEach {
                 it.apply {
                   Timber.v("updating (%s) %s from %s", serviceName, it, screenLayers.rendering)
                   // Keys of non-persistent renderings get Snapshot.EMPTY, so restoring from them
                   // never revives stale state.
-                  this._snapshot = if (screenLayers.rendering.isPersistent) screenLayers.snapshot else Snapshot.EMPTY
-                  this._props = screenLayers.props
+                  this.snapshot = (if (screenLayers.rendering.isPersistent) screenLayers.snapshot else Snapshot.EMPTY).asPosTreeSnapshot()
+                  this.props = screenLayers.props
                 }
               }
         }
@@ -340,9 +347,15 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
     hint: ScreenHint,
     isPersistent: Boolean
   ): WorkflowTreeKey = if (hint.section != null) WorkflowSectionKey(
-      serviceName, parent, screen.key, snapshot, props, hint, isPersistent
+      serviceName, System.identityHashCode(this).toString(), parent,
+      (snapshot ?: Snapshot.EMPTY).asPosTreeSnapshot(), props!!, hint.asPosScreenHint(), isPersistent,
+      LegacyScreenRendering(screen)
   )
-  else layer.toTreeKey(serviceName, parent, screen.key, snapshot, props, hint, isPersistent)
+  else layer.toTreeKey(
+      serviceName, System.identityHashCode(this).toString(), parent,
+      (snapshot ?: Snapshot.EMPTY).asPosTreeSnapshot(), props!!, hint.asPosScreenHint(), isPersistent,
+      LegacyScreenRendering(screen), ViewEnvironment.EMPTY
+  )
 
   protected fun startOrRestart() {
     if (!isRunning) {
@@ -381,7 +394,7 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
       workflowHosts
           .switchMapRunning { workflowRunner ->
             workflowRunner.renderingsAndSnapshots.map {
-              PropsRenderingSnapshot(it.rendering.props, it.rendering.wrappedRendering, it.snapshot)
+              PropsRenderingSnapshot(it.rendering.props, it.rendering.rendering, it.snapshot)
             }
           }
 
@@ -406,12 +419,12 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
     Timber.d("waiting for props (you remembered to provide that, right?)…")
 
     // When restoring state, parse the raw snapshot on the caller thread.
-    val treeSnapshot = snapshot?.let { TreeSnapshot.parse(it.bytes()) }
+    val treeSnapshot = snapshot?.let { TreeSnapshot.parse(it.bytes) }
 
       // Accepting the new host makes every switchMapRunning stream resubscribe to it.
       workflowHosts.accept(
-        props
-            .runAsRx(
+        runAsRx(
+                props,
                 RenderedPropsWorkflow1(workflow1),
                 treeSnapshot,
                 mainDispatcher
@@ -487,3 +500,19 @@ private fun <O, R : Any> RxWorkflow1Host<O, R>.asRxWorkflow0Host(): RxWorkflowHo
     }
   }
 }
+
+/** The legacy screen that a key made by an [AbstractPosWorkflowRunner] shows. */
+private val WorkflowTreeKey.legacyScreen: Screen<*, *>
+  get() = (layerRendering as LegacyScreenRendering).screen
+
+/** This legacy snapshot's bytes as a [PosTreeSnapshot], the snapshot form that tree keys keep. */
+private fun Snapshot.asPosTreeSnapshot(): PosTreeSnapshot =
+  if (bytes.size == 0) PosTreeSnapshot.forRootOnly(PosSnapshot.of { okio.ByteString.EMPTY })
+  else PosTreeSnapshot.parse(bytes.toByteArray().toByteString())
+
+/** This legacy hint in the form that tree keys keep; the market fields take their defaults. */
+private fun ScreenHint.asPosScreenHint(): PosScreenHint = PosScreenHint(
+    viewType, phoneOrientation, tabletOrientation, isMaster, section, phoneSoftInputMode, spot,
+    hideStatusBar, hideMaster, analyticsName,
+    useMarketDesign = false, marketModalStyle = MarketModalStyle.DO_NOT_USE_SLOT_DEPENDENT
+)

@@ -13,7 +13,7 @@ import shadow.mortar.MortarScope
 /**
  * Base class of [ComponentWorkflowV2Runner] that allows access to the [WorkflowViewFactory].
  */
-abstract class BaseComponentWorkflowV2Runner<C : Any, in Input : Any, out Output : Any>(
+abstract class BaseComponentWorkflowV2Runner<C : Any, Input : Any, Output : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   private val componentClass: Class<C>,
@@ -28,24 +28,24 @@ abstract class BaseComponentWorkflowV2Runner<C : Any, in Input : Any, out Output
   mainDispatcher
 ) {
   private lateinit var component: C
-  private lateinit var viewFactory: WorkflowViewFactory
-  private lateinit var workflow: Workflow<Input, Output,
+  private lateinit var componentViewFactory: WorkflowViewFactory
+  private lateinit var componentWorkflow: Workflow<Input, Output,
       Map<PosLayering, Screen<*, *>>>
 
   /**
    * Valid only after onEnterScope has assigned viewFactory; calling it before throws an
    * uninitialized-property error.
    */
-  final override fun getViewFactory(): WorkflowViewFactory = viewFactory
-  final override fun getWorkflow(): Workflow<Input, Output, Map<PosLayering, Screen<*, *>>> = workflow
+  final override val viewFactory: WorkflowViewFactory get() = componentViewFactory
+  final override val workflow: Workflow<Input, Output, Map<PosLayering, Screen<*, *>>> get() = componentWorkflow
 
   /** Set up injection before we start dispatching to other overrides. */
   override fun onEnterScope(newScope: MortarScope) {
     // Must run before super.onEnterScope, which may call getViewFactory or getWorkflow; reading
     // these lateinit fields earlier throws.
     component = Components.component(newScope, componentClass)
-    viewFactory = viewFactoryFactory(component)
-    workflow = workflowFactory(component)
+    componentViewFactory = viewFactoryFactory(component)
+    componentWorkflow = workflowFactory(component)
     super.onEnterScope(newScope)
   }
 

@@ -35,7 +35,7 @@ abstract class ComponentWorkflowV2Runner<Component : Any, Output : Any>(
   // This runner takes no external input, so its props are set to Unit once here.
   init {
     // Input is fixed to Unit, so props are set once at construction and never change.
-    setProps(Unit)
+    props = Unit
   }
 
   companion object {

@@ -12,7 +12,7 @@ import shadow.mortar.MortarScope
 /**
  * Extend this to make available a workflow built by [workflowFactory] from a component of type [C].
  */
-abstract class DynamicPropsComponentWorkflowV2Runner<C, P, O>(
+abstract class DynamicPropsComponentWorkflowV2Runner<C : Any, P : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   componentClass: Class<C>,
@@ -39,7 +39,7 @@ abstract class DynamicPropsComponentWorkflowV2Runner<C, P, O>(
      * Callers must give the same C, P and O the runner was built with, or a later use will fail
      * with a class cast error.
      */
-    @JvmStatic fun <C, P, O> get(scope: MortarScope, name: String) =
+    @JvmStatic fun <C : Any, P : Any, O : Any> get(scope: MortarScope, name: String) =
       scope.getService<DynamicPropsComponentWorkflowV2Runner<C, P, O>>(name)
   }
 }

@@ -10,7 +10,7 @@ import shadow.flow.History
 /**
  * Extend this to make available a workflow.
  */
-abstract class DynamicPropsWorkflowV2Runner<P, O>(
+abstract class DynamicPropsWorkflowV2Runner<P : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   final override val viewFactory: WorkflowViewFactory,

@@ -4,13 +4,13 @@ import io.reactivex.Observable
 import shadow.mortar.MortarScope
 
 /** A runnable that can adapt a [Workflow] for use with this POS architecture. */
-interface PosWorkflowRunner<O> {
+interface PosWorkflowRunner<O> : LegacyWorkflowRunner<O> {
   /**
    * Runs while the scope is built, so services must be registered before the scope exists.
    */
-  fun registerServices(scopeBuilder: MortarScope.Builder)
+  override fun registerServices(scopeBuilder: MortarScope.Builder)
 
-  fun onUpdateScreens(): Observable<List<WorkflowTreeKey>>
+  override fun onUpdateScreens(): Observable<List<WorkflowTreeKey>>
 
-  fun onResult(): Observable<out O>
+  override fun onResult(): Observable<out O>
 }

@@ -30,8 +30,8 @@ internal class RenderedPropsWorkflow1<PropsT, OutputT : Any, RenderingT : Any>(
     context: RenderContext
   ): RenderedPropsWorkflow.PropsAndRendering<PropsT, RenderingT> {
     return RenderedPropsWorkflow.PropsAndRendering(
-        propsRendering = props,
-        viewRendering = context.renderChild(wrapped, props) { action { setOutput(it) } }
+        props = props,
+        rendering = context.renderChild(wrapped, props) { action { setOutput(it) } }
     )
   }
 

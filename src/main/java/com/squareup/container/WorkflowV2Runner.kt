@@ -13,7 +13,7 @@ import shadow.flow.History
  * @param mainDispatcher The dispatcher used to dispatch UI updates coming from workflows. Defaults
  * to the immediate variant of [Dispatchers.Main].
  */
-abstract class WorkflowV2Runner<out OutputT : Any>(
+abstract class WorkflowV2Runner<OutputT : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   final override val viewFactory: WorkflowViewFactory,
@@ -27,7 +27,7 @@ abstract class WorkflowV2Runner<out OutputT : Any>(
    * The props are always Unit, so they are set once at construction.
    */
   init {
-    setProps(Unit)
+    props = Unit
   }
 
   /**
