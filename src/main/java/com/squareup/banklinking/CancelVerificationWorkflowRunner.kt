@@ -12,7 +12,7 @@ import shadow.mortar.MortarScope
  */
 class CancelVerificationWorkflowRunner @Inject constructor(
   viewFactory: CancelVerificationViewFactory,
-  private val workflow: CancelVerificationWorkflow,
+  override val workflow: CancelVerificationWorkflow,
   private val container: PosContainer,
   private val resultHandler: CancelVerificationWorkflowResultHandler)
   : DynamicPropsWorkflowV2Runner<CancelVerificationProps, CancelVerificationOutput>(
@@ -38,14 +38,10 @@ class CancelVerificationWorkflowRunner @Inject constructor(
       props: CancelVerificationProps
     ) {
       // Throws ClassCastException if another runner was registered under this name.
-      val instance_ = getWorkflowRunner(scope, NAME) as CancelVerificationWorkflowRunner
+      val instance_ = scope.getWorkflowRunner<CancelVerificationWorkflowRunner>(NAME)
       instance_.props = props
       instance_.ensureWorkflow()
     }
-  }
-
-  override fun getWorkflow(): CancelVerificationWorkflow {
-    return workflow
   }
 
   override fun onEnterScope(newScope: MortarScope) {

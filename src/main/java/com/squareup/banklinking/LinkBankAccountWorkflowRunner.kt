@@ -13,12 +13,12 @@ import shadow.mortar.MortarScope
 class LinkBankAccountWorkflowRunner @Inject
 constructor(
   viewFactory: LinkBankAccountViewFactory,
-  private val workflow: LinkBankAccountWorkflow,
+  override val workflow: LinkBankAccountWorkflow,
   private val container: PosContainer,
   private val resultHandler: LinkBankAccountWorkflowResultHandler
 ) : DynamicPropsWorkflowV2Runner<LinkBankAccountProps, Unit>(
-    name = NAME,
-    history = container.nextHistory(),
+    serviceName = NAME,
+    nextHistory = container.nextHistory(),
     viewFactory = viewFactory
 ) {
   companion object {
@@ -37,11 +37,11 @@ constructor(
       props: LinkBankAccountProps
     ) {
       // Fails with a ClassCastException if the runner registered under NAME is of another type.
-      val workflowRunner = scope.getWorkflowRunner(
-          childName = NAME
+      val workflowRunner = scope.getWorkflowRunner<LinkBankAccountWorkflowRunner>(
+          NAME
       ) as LinkBankAccountWorkflowRunner
       // Props are set before ensureWorkflow, so a workflow started here begins with these props.
-      workflowRunner.setProps(props)
+      workflowRunner.props = props
       workflowRunner.ensureWorkflow()
     }
   }
@@ -63,8 +63,6 @@ constructor(
       container.goBackPastWorkflow(NAME)
     }
   }
-
-  override fun getWorkflow() = workflow
 
   interface ParentComponent {
     fun linkBankAccountWorkflowRunner(): LinkBankAccountWorkflowRunner

@@ -13,7 +13,7 @@ import shadow.mortar.MortarScope
 
 class InstrumentChangedWorkflowRunner @Inject constructor(
   viewFactory: InstrumentChangedViewFactory,
-  private val workflow: InstrumentChangedWorkflow,
+  override val workflow: InstrumentChangedWorkflow,
   private val container: PosContainer,
   private val resultHandler: InstrumentChangedWorkflowResultHandler
 ) : DynamicPropsWorkflowV2Runner<InstrumentChangedProps, InstrumentChangedOutput>(
@@ -38,13 +38,9 @@ class InstrumentChangedWorkflowRunner @Inject constructor(
       // stale or absent props.
       scope.getWorkflowRunner<InstrumentChangedWorkflowRunner>(NAME)
           .also { runner ->
-            runner.setProps(props)
+            runner.props = props
           }.ensureWorkflow()
     }
-  }
-
-  override fun getWorkflow(): InstrumentChangedWorkflow {
-    return workflow
   }
 
   override fun onEnterScope(newScope: MortarScope) {
@@ -56,6 +52,7 @@ class InstrumentChangedWorkflowRunner @Inject constructor(
       when (output) {
         InstrumentChangedOutput.Continue -> resultHandler.onContinueInstantTransfer()
         InstrumentChangedOutput.LinkADifferentAccount -> resultHandler.onLinkADifferentAccount()
+        InstrumentChangedOutput.Cancel -> Unit
       }
       // Runs after either result is handled, removing all workflow screens so none remain on the
       // back stack.
