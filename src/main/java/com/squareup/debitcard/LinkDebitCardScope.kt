@@ -9,7 +9,7 @@ import shadow.mortar.MortarScope
 
 class LinkDebitCardScope(val parent: RegisterTreeKey) : RegisterTreeKey() {
 
-  interface ParentComponent {
+  internal interface ParentComponent {
     fun linkDebitCardWorkflowRunner(): LinkDebitCardWorkflowRunner
   }
 

@@ -47,9 +47,9 @@ internal class LinkDebitCardWorkflowRunner @Inject constructor(
       scope: MortarScope,
       startArg: LinkDebitCardProps
     ) {
-      (scope.getWorkflowRunner(NAME) as LinkDebitCardWorkflowRunner).apply {
+      scope.getWorkflowRunner<LinkDebitCardWorkflowRunner>(NAME).apply {
         // Props are set before ensureWorkflow so the workflow starts with startArg.
-        setProps(startArg)
+        props = startArg
         ensureWorkflow()
       }
     }

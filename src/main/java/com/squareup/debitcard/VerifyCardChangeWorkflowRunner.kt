@@ -15,8 +15,8 @@ class VerifyCardChangeWorkflowRunner @Inject constructor(
     override val workflow: VerifyCardChangeWorkflow,
     private val container: PosContainer,
     ) : DynamicPropsWorkflowV2Runner<VerifyCardChangeProps, Unit>(
-        name = NAME,
-        initialScreens = container.nextHistory(),
+        serviceName = NAME,
+        nextHistory = container.nextHistory(),
         viewFactory = viewFactory,
     )  {
     override fun onEnterScope(newScope: MortarScope) {

@@ -79,7 +79,7 @@ internal interface DetailSearchableListWorkflowRunner :
 
     @JvmStatic
     fun getRunner(scope: MortarScope): DetailSearchableListWorkflowRunner {
-      val runner = getWorkflowRunner(scope, NAME)
+      val runner = scope.getWorkflowRunner<DetailSearchableListWorkflowRunner>(NAME)
       // The cast fails if the runner registered under NAME is of another type.
       return runner as DetailSearchableListWorkflowRunner
     }

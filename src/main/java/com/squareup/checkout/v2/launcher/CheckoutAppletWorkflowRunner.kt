@@ -22,7 +22,7 @@ interface CheckoutAppletWorkflowRunner : PosWorkflowRunner<CheckoutAppletWorkflo
     fun get(scope: MortarScope): CheckoutAppletWorkflowRunner {
       // This lookup is keyed by NAME, so it only finds the runner that was registered under that
       // same name.
-      return getWorkflowRunner<CheckoutAppletWorkflowRunner>(scope, NAME)
+      return scope.getWorkflowRunner<CheckoutAppletWorkflowRunner>(NAME)
     }
     // NAME is shared with the applet's runnerName and must stay equal to the key used when the
     // runner is registered.
