@@ -10,7 +10,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag("Enables or disables the datadog workflow tracer.")
 internal object IsWorkflowDatadogTracerEnabled : BooleanFeatureFlag(
-  key = "mpr-workflow-datadog-tracer-enabled",
-  target = FeatureFlagTarget.DeviceId,
+  flagKey = "mpr-workflow-datadog-tracer-enabled",
+  flagTarget = FeatureFlagTarget.DeviceId,
   defaultValue = false,
 )

@@ -2,7 +2,6 @@ package com.squareup.workflow.pos
 
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 
 /**
  * Subclass of [ScreenViewRunner] that handles display logic and display data equality. The
@@ -16,7 +15,6 @@ import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
  * [DisplayDataRendering] to the old one. It will only pass that different [DisplayDataRendering]
  * instance to [showUpdatedDisplayDataRendering].
  */
-@OptIn(WorkflowUiExperimentalApi::class)
 public abstract class DisplayDataLayoutRunner<D : Any, T : DisplayDataRendering<D>> :
   ScreenViewRunner<T> {
 

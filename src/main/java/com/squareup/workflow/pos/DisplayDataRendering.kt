@@ -1,7 +1,6 @@
 package com.squareup.workflow.pos
 
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 
 /**
  * A subtype of Workflow Core's [Screen] that has display data that can be compared for equality
@@ -10,7 +9,6 @@ import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
  * This is an optimization that enables the [DisplayDataLayoutRunner] to avoid doing work when
  * the underlying display data doesn't change between different rendering instances.
  */
-@OptIn(WorkflowUiExperimentalApi::class)
 public interface DisplayDataRendering<D : Any> : Screen {
   /**
    * Compared with equals by matches, so the type must implement value equality for the

@@ -1,12 +1,10 @@
 package com.squareup.workflow.pos
 
-import com.squareup.workflow1.ui.WorkflowUiExperimentalApi
 
 /**
  * Returns true if the that rendering is equivalent to this rendering, meaning that
  * the two renderings have the same type and the same [DisplayDataRendering.displayData].
  */
-@OptIn(WorkflowUiExperimentalApi::class)
 public fun DisplayDataRendering<*>.matches(
   other: DisplayDataRendering<*>
 ): Boolean {
