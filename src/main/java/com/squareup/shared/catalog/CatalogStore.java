@@ -150,6 +150,13 @@ public interface CatalogStore {
       Collection<? extends CatalogObject<?>> deletes, Request request);
 
   /**
+   * Writes Connect V2 objects locally, replacing stored objects of the same ids, and deletes
+   * others; nothing is queued for the server.
+   */
+  void writeConnectV2Objects(Collection<CatalogConnectV2Object> toUpdate,
+      Collection<CatalogConnectV2Object> toDelete);
+
+  /**
    * Closes a sync that beginVersionSync opened. Passing false for success leaves the sync marked
    * incomplete, which readVersionSyncIncomplete reports.
    */

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import shadow.com.squareup.shared.serum.io.StorageClosedException;
+
 /**
  * Main Catalog implementation. Public calls are made on the main thread; store access is
  * serialized on the file thread, network calls run on the HTTP thread, and every callback is

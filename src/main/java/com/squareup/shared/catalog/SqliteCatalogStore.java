@@ -817,7 +817,7 @@ public class SqliteCatalogStore implements CatalogStore {
     if (!type.doesProtoHaveMerchantCatalogToken()) {
       throw new UnsupportedOperationException(
           "Merchant catalog object token is not yet exposed in the proto: "
-              + type.getExtension()
+              + type.getProtoObjectType()
               + ". If necessary, please update the proto and override method"
               + " getMerchantCatalogObjectToken in "
               + type.getCatalogItemClass());

@@ -163,6 +163,19 @@ public enum CatalogObjectType {
     return (T) messageField.apply(wrapper);
   }
 
+  /**
+   * Whether the model class of this type reads a merchant catalog object token from its proto
+   * (it overrides {@link CatalogObject#getMerchantCatalogObjectToken}).
+   */
+  public boolean doesProtoHaveMerchantCatalogToken() {
+    try {
+      return catalogItemClass.getMethod("getMerchantCatalogObjectToken").getDeclaringClass()
+          != CatalogObject.class;
+    } catch (NoSuchMethodException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Decorates {@code wrapper} with the model class of this type. */
   public CatalogObject<?> newObjectFromWrapper(ObjectWrapper wrapper) {
     return factory.apply(wrapper);
@@ -209,6 +222,35 @@ public enum CatalogObjectType {
         return typeFromProtoType(wrapper.object_id.type.type);
       }
       throw new IllegalArgumentException("Wrapper holds no catalog object: " + wrapper);
+    }
+
+    /**
+     * Whether {@code wrapper} has an object id and holds an object of a known type: a message
+     * field of one, or (for a tombstone) an object id type of one.
+     */
+    public static boolean isKnown(ObjectWrapper wrapper) {
+      if (wrapper.object_id == null) return false;
+      for (CatalogObjectType type : values()) {
+        if (type.messageField.apply(wrapper) != null) return true;
+      }
+      if (wrapper.object_id.type == null || wrapper.object_id.type.type == null) return false;
+      for (CatalogObjectType type : values()) {
+        if (type.protoType == wrapper.object_id.type.type) return true;
+      }
+      return false;
+    }
+
+    /** The catalog object that {@code wrapper} holds, in the model class of its type. */
+    public static CatalogObject<?> objectFromWrapper(ObjectWrapper wrapper) {
+      return typeFromWrapper(wrapper).newObjectFromWrapper(wrapper);
+    }
+
+    /** The type whose model object type is {@code modelObjectType}. */
+    public static CatalogObjectType typeFromModelType(CatalogModelObjectType modelObjectType) {
+      for (CatalogObjectType type : values()) {
+        if (type.modelObjectType == modelObjectType) return type;
+      }
+      throw new IllegalArgumentException("No catalog object type for " + modelObjectType);
     }
 
     /** Decodes an object that {@link CatalogObject#toByteArray} wrote. */

@@ -53,6 +53,8 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
 
   public static final Long DEFAULT_TIMESTAMP = 0L;
 
+  public static final Boolean DEFAULT_DELETED = false;
+
   @WireField(
       tag = 1,
       adapter = "shadow.com.squareup.api.sync.ObjectId#ADAPTER"
@@ -64,6 +66,15 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
   )
   public final Long timestamp;
+
+  /**
+   * Set on a tombstone: the object of this id was deleted.
+   */
+  @WireField(
+      tag = 33,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean deleted;
 
   @WireField(
       tag = 3,
@@ -245,14 +256,15 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
   )
   public final TaxRule tax_rule;
 
-  public ObjectWrapper(ObjectId object_id, Long timestamp, Item item, ItemImage item_image, ItemVariation item_variation, Fee fee, ItemFeeMembership item_fee_membership, Discount discount, Page page, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemModifierList item_modifier_list, ItemModifierOption item_modifier_option, ItemItemModifierListMembership item_item_modifier_list_membership, TicketGroup ticket_group, TicketTemplate ticket_template, FloorPlan floor_plan, FloorPlanTile floor_plan_tile, FavoritesListPosition favorites_list_position, Tag tag, Menu menu, MenuGroupMembership menu_group_membership, PricingRule pricing_rule, ProductSet product_set, TimePeriod time_period, Surcharge surcharge, SurchargeFeeMembership surcharge_fee_membership, DiningOption dining_option, VoidReason void_reason, Configuration configuration, Placeholder placeholder, TaxRule tax_rule) {
-    this(object_id, timestamp, item, item_image, item_variation, fee, item_fee_membership, discount, page, item_page_membership, menu_category, item_modifier_list, item_modifier_option, item_item_modifier_list_membership, ticket_group, ticket_template, floor_plan, floor_plan_tile, favorites_list_position, tag, menu, menu_group_membership, pricing_rule, product_set, time_period, surcharge, surcharge_fee_membership, dining_option, void_reason, configuration, placeholder, tax_rule, ByteString.EMPTY);
+  public ObjectWrapper(ObjectId object_id, Long timestamp, Boolean deleted, Item item, ItemImage item_image, ItemVariation item_variation, Fee fee, ItemFeeMembership item_fee_membership, Discount discount, Page page, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemModifierList item_modifier_list, ItemModifierOption item_modifier_option, ItemItemModifierListMembership item_item_modifier_list_membership, TicketGroup ticket_group, TicketTemplate ticket_template, FloorPlan floor_plan, FloorPlanTile floor_plan_tile, FavoritesListPosition favorites_list_position, Tag tag, Menu menu, MenuGroupMembership menu_group_membership, PricingRule pricing_rule, ProductSet product_set, TimePeriod time_period, Surcharge surcharge, SurchargeFeeMembership surcharge_fee_membership, DiningOption dining_option, VoidReason void_reason, Configuration configuration, Placeholder placeholder, TaxRule tax_rule) {
+    this(object_id, timestamp, deleted, item, item_image, item_variation, fee, item_fee_membership, discount, page, item_page_membership, menu_category, item_modifier_list, item_modifier_option, item_item_modifier_list_membership, ticket_group, ticket_template, floor_plan, floor_plan_tile, favorites_list_position, tag, menu, menu_group_membership, pricing_rule, product_set, time_period, surcharge, surcharge_fee_membership, dining_option, void_reason, configuration, placeholder, tax_rule, ByteString.EMPTY);
   }
 
-  public ObjectWrapper(ObjectId object_id, Long timestamp, Item item, ItemImage item_image, ItemVariation item_variation, Fee fee, ItemFeeMembership item_fee_membership, Discount discount, Page page, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemModifierList item_modifier_list, ItemModifierOption item_modifier_option, ItemItemModifierListMembership item_item_modifier_list_membership, TicketGroup ticket_group, TicketTemplate ticket_template, FloorPlan floor_plan, FloorPlanTile floor_plan_tile, FavoritesListPosition favorites_list_position, Tag tag, Menu menu, MenuGroupMembership menu_group_membership, PricingRule pricing_rule, ProductSet product_set, TimePeriod time_period, Surcharge surcharge, SurchargeFeeMembership surcharge_fee_membership, DiningOption dining_option, VoidReason void_reason, Configuration configuration, Placeholder placeholder, TaxRule tax_rule, ByteString unknownFields) {
+  public ObjectWrapper(ObjectId object_id, Long timestamp, Boolean deleted, Item item, ItemImage item_image, ItemVariation item_variation, Fee fee, ItemFeeMembership item_fee_membership, Discount discount, Page page, ItemPageMembership item_page_membership, MenuCategory menu_category, ItemModifierList item_modifier_list, ItemModifierOption item_modifier_option, ItemItemModifierListMembership item_item_modifier_list_membership, TicketGroup ticket_group, TicketTemplate ticket_template, FloorPlan floor_plan, FloorPlanTile floor_plan_tile, FavoritesListPosition favorites_list_position, Tag tag, Menu menu, MenuGroupMembership menu_group_membership, PricingRule pricing_rule, ProductSet product_set, TimePeriod time_period, Surcharge surcharge, SurchargeFeeMembership surcharge_fee_membership, DiningOption dining_option, VoidReason void_reason, Configuration configuration, Placeholder placeholder, TaxRule tax_rule, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.object_id = object_id;
     this.timestamp = timestamp;
+    this.deleted = deleted;
     this.item = item;
     this.item_image = item_image;
     this.item_variation = item_variation;
@@ -290,6 +302,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     Builder builder = new Builder();
     builder.object_id = object_id;
     builder.timestamp = timestamp;
+    builder.deleted = deleted;
     builder.item = item;
     builder.item_image = item_image;
     builder.item_variation = item_variation;
@@ -332,6 +345,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(object_id, o.object_id)
         && Internal.equals(timestamp, o.timestamp)
+        && Internal.equals(deleted, o.deleted)
         && Internal.equals(item, o.item)
         && Internal.equals(item_image, o.item_image)
         && Internal.equals(item_variation, o.item_variation)
@@ -371,6 +385,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       result = unknownFields().hashCode();
       result = result * 37 + (object_id != null ? object_id.hashCode() : 0);
       result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
+      result = result * 37 + (deleted != null ? deleted.hashCode() : 0);
       result = result * 37 + (item != null ? item.hashCode() : 0);
       result = result * 37 + (item_image != null ? item_image.hashCode() : 0);
       result = result * 37 + (item_variation != null ? item_variation.hashCode() : 0);
@@ -411,6 +426,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     StringBuilder builder = new StringBuilder();
     if (object_id != null) builder.append(", object_id=").append(object_id);
     if (timestamp != null) builder.append(", timestamp=").append(timestamp);
+    if (deleted != null) builder.append(", deleted=").append(deleted);
     if (item != null) builder.append(", item=").append(item);
     if (item_image != null) builder.append(", item_image=").append(item_image);
     if (item_variation != null) builder.append(", item_variation=").append(item_variation);
@@ -454,6 +470,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
       return 0
           + ObjectId.ADAPTER.encodedSizeWithTag(1, value.object_id)
           + ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(33, value.deleted)
           + Item.ADAPTER.encodedSizeWithTag(3, value.item)
           + ItemImage.ADAPTER.encodedSizeWithTag(4, value.item_image)
           + ItemVariation.ADAPTER.encodedSizeWithTag(5, value.item_variation)
@@ -491,6 +508,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
     public void encode(ProtoWriter writer, ObjectWrapper value) throws IOException {
       ObjectId.ADAPTER.encodeWithTag(writer, 1, value.object_id);
       ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timestamp);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 33, value.deleted);
       Item.ADAPTER.encodeWithTag(writer, 3, value.item);
       ItemImage.ADAPTER.encodeWithTag(writer, 4, value.item_image);
       ItemVariation.ADAPTER.encodeWithTag(writer, 5, value.item_variation);
@@ -532,6 +550,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
         switch (tag) {
           case 1: builder.object_id(ObjectId.ADAPTER.decode(reader)); break;
           case 2: builder.timestamp(ProtoAdapter.INT64.decode(reader)); break;
+          case 33: builder.deleted(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.item(Item.ADAPTER.decode(reader)); break;
           case 4: builder.item_image(ItemImage.ADAPTER.decode(reader)); break;
           case 5: builder.item_variation(ItemVariation.ADAPTER.decode(reader)); break;
@@ -613,6 +632,8 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
 
     public Long timestamp;
 
+    public Boolean deleted;
+
     public Item item;
 
     public ItemImage item_image;
@@ -683,6 +704,11 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
 
     public Builder timestamp(Long timestamp) {
       this.timestamp = timestamp;
+      return this;
+    }
+
+    public Builder deleted(Boolean deleted) {
+      this.deleted = deleted;
       return this;
     }
 
@@ -838,7 +864,7 @@ public final class ObjectWrapper extends Message<ObjectWrapper, ObjectWrapper.Bu
 
     @Override
     public ObjectWrapper build() {
-      return new ObjectWrapper(object_id, timestamp, item, item_image, item_variation, fee, item_fee_membership, discount, page, item_page_membership, menu_category, item_modifier_list, item_modifier_option, item_item_modifier_list_membership, ticket_group, ticket_template, floor_plan, floor_plan_tile, favorites_list_position, tag, menu, menu_group_membership, pricing_rule, product_set, time_period, surcharge, surcharge_fee_membership, dining_option, void_reason, configuration, placeholder, tax_rule, super.buildUnknownFields());
+      return new ObjectWrapper(object_id, timestamp, deleted, item, item_image, item_variation, fee, item_fee_membership, discount, page, item_page_membership, menu_category, item_modifier_list, item_modifier_option, item_item_modifier_list_membership, ticket_group, ticket_template, floor_plan, floor_plan_tile, favorites_list_position, tag, menu, menu_group_membership, pricing_rule, product_set, time_period, surcharge, surcharge_fee_membership, dining_option, void_reason, configuration, placeholder, tax_rule, super.buildUnknownFields());
     }
   }
 }

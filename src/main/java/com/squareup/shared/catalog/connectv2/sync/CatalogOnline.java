@@ -61,8 +61,8 @@ public class CatalogOnline implements Catalog.Online {
     // code NOT_FOUND is treated like no errors, so repeated deletes are harmless.
     if (response.errors.isEmpty()
         || (response.errors.size() == 1
-        && response.errors.get(0).category == Error.Category.INVALID_REQUEST_ERROR
-        && response.errors.get(0).code == Error.Code.NOT_FOUND)) {
+        && response.errors.get(0).getCategory() == Error.Category.INVALID_REQUEST_ERROR
+        && response.errors.get(0).getCode() == Error.Code.NOT_FOUND)) {
       return SyncResults.empty();
     }
 
