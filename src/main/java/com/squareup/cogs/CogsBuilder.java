@@ -133,7 +133,7 @@ public final class CogsBuilder {
 
     @Override public StorageMetadata readValue(File file) {
       // A new JSON file handle is fetched per call. Nothing is cached between reads and writes.
-      return persistent.getJsonFile(file, StorageMetadata.class).getSynchronous();
+      return persistent.<StorageMetadata>getJsonFile(file, StorageMetadata.class).getSynchronous();
     }
 
     @Override public void writeValue(File file, StorageMetadata value) {
