@@ -132,7 +132,7 @@ public final class RealFeesEditor implements FeesEditor {
     if (taxChanged || taxItemChanged) {
       cogsProvider.get().execute(new CatalogTask<OrderEntryEvents.TaxItemRelationshipsChanged>() {
         @Override
-        public OrderEntryEvents.TaxItemRelationshipsChanged performAction(Catalog.Local local) {
+        public OrderEntryEvents.TaxItemRelationshipsChanged perform(Catalog.Local local) {
           List taxesToWrite = new ArrayList<>();
           List taxItemJoinsToWrite = new ArrayList<>();
 
@@ -202,7 +202,7 @@ public final class RealFeesEditor implements FeesEditor {
 
   @Override public void read(final Runnable callback) {
     cogsProvider.get().execute(new CatalogTask<Fees>() {
-      @Override public Fees performAction(final Catalog.Local local) {
+      @Override public Fees perform(final Catalog.Local local) {
         return loadInBackground(local);
       }
     }, new CatalogCallback<Fees>() {
