@@ -9,7 +9,7 @@ object DisableItemLinkSyncMapper : Function<SyncResult<Void>, Boolean> {
    * Rethrows any exception in the result, then reports success only when it carries no error.
    */
   override fun apply(syncResult: SyncResult<Void>): Boolean {
-    SyncTasks.explodeOnException<Void>().call(syncResult)
+    SyncTasks.explodeOnException().call(syncResult)
     return syncResult.error == null
   }
 }

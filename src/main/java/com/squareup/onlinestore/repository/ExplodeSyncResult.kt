@@ -9,6 +9,6 @@ object ExplodeSyncResult : Function<SyncResult<Void>, Unit> {
    * Used only for its side effect of rethrowing an exception held in the result.
    */
   override fun apply(result: SyncResult<Void>) {
-    return SyncTasks.explodeOnException<Void>().call(result)
+    return SyncTasks.explodeOnException().call(result)
   }
 }

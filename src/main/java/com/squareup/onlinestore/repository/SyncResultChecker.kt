@@ -8,7 +8,7 @@ internal object SyncResultChecker : Function<SyncResult<Void>, Boolean> {
   override fun apply(t: SyncResult<Void>): Boolean {
     // Rethrows if the sync task carries an exception; only a result without an error reaches the
     // null check and yields true.
-    SyncTasks.explodeOnException<Void>()
+    SyncTasks.explodeOnException()
         .call(t)
     return t.error == null
   }

@@ -12,7 +12,7 @@ class SyncedItemIdMapper(private val itemId: String) : Function<SyncResult<Void>
    */
   override fun apply(syncResult: SyncResult<Void>): Maybe<String> {
     // Thrown exceptions in the result surface here rather than being treated as an error value.
-    SyncTasks.explodeOnException<Void>().call(syncResult)
+    SyncTasks.explodeOnException().call(syncResult)
     return when (syncResult.error) {
       null -> Maybe.just(itemId)
       else -> Maybe.empty()
