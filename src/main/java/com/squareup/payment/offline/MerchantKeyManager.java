@@ -1,8 +1,8 @@
 package com.squareup.payment.offline;
 
-import com.squareup.encryption.CryptoKeyAdapter;
-import com.squareup.encryption.CryptoPrimitive;
-import com.squareup.encryption.HmacSha256Generator;
+import com.squareup.posencryption.CryptoKeyAdapter;
+import com.squareup.posencryption.CryptoPrimitive;
+import com.squareup.posencryption.HmacSha256Generator;
 import com.squareup.logging.RemoteLog;
 import com.squareup.server.account.status.User;
 import com.squareup.settings.server.AccountStatusSettings;
