@@ -35,16 +35,16 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.protos.client.IdPair#ADAPTER",
+      adapter = "com.squareup.protos.client.bills.RemoveTendersRequest$RemoveTender#ADAPTER",
       label = WireField.Label.REPEATED
   )
-  public final List<IdPair> tenders_to_remove;
+  public final List<RemoveTender> tenders_to_remove;
 
-  public RemoveTendersRequest(IdPair bill_id_pair, Merchant merchant, List<IdPair> tenders_to_remove) {
+  public RemoveTendersRequest(IdPair bill_id_pair, Merchant merchant, List<RemoveTender> tenders_to_remove) {
     this(bill_id_pair, merchant, tenders_to_remove, ByteString.EMPTY);
   }
 
-  public RemoveTendersRequest(IdPair bill_id_pair, Merchant merchant, List<IdPair> tenders_to_remove, ByteString unknownFields) {
+  public RemoveTendersRequest(IdPair bill_id_pair, Merchant merchant, List<RemoveTender> tenders_to_remove, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.bill_id_pair = bill_id_pair;
     this.merchant = merchant;
@@ -97,7 +97,7 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
   public static final class Builder extends Message.Builder<RemoveTendersRequest, Builder> {
     public IdPair bill_id_pair;
     public Merchant merchant;
-    public List<IdPair> tenders_to_remove;
+    public List<RemoveTender> tenders_to_remove;
 
     public Builder() {
       tenders_to_remove = Internal.newMutableList();
@@ -113,7 +113,7 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
       return this;
     }
 
-    public Builder tenders_to_remove(List<IdPair> tenders_to_remove) {
+    public Builder tenders_to_remove(List<RemoveTender> tenders_to_remove) {
       Internal.checkElementsNotNull(tenders_to_remove);
       this.tenders_to_remove = tenders_to_remove;
       return this;
@@ -122,6 +122,149 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
     @Override
     public RemoveTendersRequest build() {
       return new RemoveTendersRequest(bill_id_pair, merchant, tenders_to_remove, super.buildUnknownFields());
+    }
+  }
+
+  /**
+   * One tender to remove from a bill: its id pair and, where known, its type.
+   */
+  public static final class RemoveTender extends Message<RemoveTender, RemoveTender.Builder> {
+    public static final ProtoAdapter<RemoveTender> ADAPTER = new ProtoAdapter_RemoveTender();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+    )
+    public final IdPair tender_id_pair;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.Tender$Type#ADAPTER"
+    )
+    public final Tender.Type tender_type;
+
+    public RemoveTender(IdPair tender_id_pair, Tender.Type tender_type) {
+      this(tender_id_pair, tender_type, ByteString.EMPTY);
+    }
+
+    public RemoveTender(IdPair tender_id_pair, Tender.Type tender_type, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.tender_id_pair = tender_id_pair;
+      this.tender_type = tender_type;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.tender_id_pair = tender_id_pair;
+      builder.tender_type = tender_type;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof RemoveTender)) return false;
+      RemoveTender o = (RemoveTender) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(tender_id_pair, o.tender_id_pair)
+          && Internal.equals(tender_type, o.tender_type);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (tender_id_pair != null ? tender_id_pair.hashCode() : 0);
+        result = result * 37 + (tender_type != null ? tender_type.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (tender_id_pair != null) builder.append(", tender_id_pair=").append(tender_id_pair);
+      if (tender_type != null) builder.append(", tender_type=").append(tender_type);
+      return builder.replace(0, 2, "RemoveTender{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<RemoveTender, Builder> {
+      public IdPair tender_id_pair;
+      public Tender.Type tender_type;
+
+      public Builder() {
+      }
+
+      public Builder tender_id_pair(IdPair tender_id_pair) {
+        this.tender_id_pair = tender_id_pair;
+        return this;
+      }
+
+      public Builder tender_type(Tender.Type tender_type) {
+        this.tender_type = tender_type;
+        return this;
+      }
+
+      @Override
+      public RemoveTender build() {
+        return new RemoveTender(tender_id_pair, tender_type, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_RemoveTender extends ProtoAdapter<RemoveTender> {
+      public ProtoAdapter_RemoveTender() {
+        super(FieldEncoding.LENGTH_DELIMITED, RemoveTender.class);
+      }
+
+      @Override
+      public int encodedSize(RemoveTender value) {
+        return IdPair.ADAPTER.encodedSizeWithTag(1, value.tender_id_pair)
+            + Tender.Type.ADAPTER.encodedSizeWithTag(2, value.tender_type)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, RemoveTender value) throws IOException {
+        IdPair.ADAPTER.encodeWithTag(writer, 1, value.tender_id_pair);
+        Tender.Type.ADAPTER.encodeWithTag(writer, 2, value.tender_type);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public RemoveTender decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.tender_id_pair(IdPair.ADAPTER.decode(reader)); break;
+            case 2: {
+              try {
+                builder.tender_type(Tender.Type.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: reader.readUnknownField(tag); break;
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public RemoveTender redact(RemoveTender value) {
+        Builder builder = value.newBuilder();
+        if (builder.tender_id_pair != null) builder.tender_id_pair = IdPair.ADAPTER.redact(builder.tender_id_pair);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
     }
   }
 
@@ -134,7 +277,7 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
     public int encodedSize(RemoveTendersRequest value) {
       return IdPair.ADAPTER.encodedSizeWithTag(1, value.bill_id_pair)
           + Merchant.ADAPTER.encodedSizeWithTag(2, value.merchant)
-          + IdPair.ADAPTER.asRepeated().encodedSizeWithTag(3, value.tenders_to_remove)
+          + RemoveTender.ADAPTER.asRepeated().encodedSizeWithTag(3, value.tenders_to_remove)
           + value.unknownFields().size();
     }
 
@@ -142,7 +285,7 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
     public void encode(ProtoWriter writer, RemoveTendersRequest value) throws IOException {
       IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair);
       Merchant.ADAPTER.encodeWithTag(writer, 2, value.merchant);
-      IdPair.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.tenders_to_remove);
+      RemoveTender.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.tenders_to_remove);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -154,7 +297,7 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
         switch (tag) {
           case 1: builder.bill_id_pair(IdPair.ADAPTER.decode(reader)); break;
           case 2: builder.merchant(Merchant.ADAPTER.decode(reader)); break;
-          case 3: builder.tenders_to_remove.add(IdPair.ADAPTER.decode(reader)); break;
+          case 3: builder.tenders_to_remove.add(RemoveTender.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -167,7 +310,7 @@ public final class RemoveTendersRequest extends Message<RemoveTendersRequest, Re
       Builder builder = value.newBuilder();
       if (builder.bill_id_pair != null) builder.bill_id_pair = IdPair.ADAPTER.redact(builder.bill_id_pair);
       if (builder.merchant != null) builder.merchant = Merchant.ADAPTER.redact(builder.merchant);
-      Internal.redactElements(builder.tenders_to_remove, IdPair.ADAPTER);
+      Internal.redactElements(builder.tenders_to_remove, RemoveTender.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
