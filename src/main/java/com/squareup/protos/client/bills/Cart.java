@@ -541,6 +541,13 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<DiscountLineItem> discount_line_item;
 
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.client.bills.ReturnSurchargeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ReturnSurchargeLineItem> return_surcharge_line_item;
+
     public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment) {
       this(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, ByteString.EMPTY);
     }
@@ -550,6 +557,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     }
 
     public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment, List<DiscountLineItem> discount_line_item, ByteString unknownFields) {
+      this(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, discount_line_item, java.util.Collections.emptyList(), unknownFields);
+    }
+
+    public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment, List<DiscountLineItem> discount_line_item, List<ReturnSurchargeLineItem> return_surcharge_line_item, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.return_itemization = Internal.immutableCopyOf("return_itemization", return_itemization);
       this.source_bill_server_id = source_bill_server_id;
@@ -557,6 +568,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       this.fee_line_item = Internal.immutableCopyOf("fee_line_item", fee_line_item);
       this.rounding_adjustment = rounding_adjustment;
       this.discount_line_item = Internal.immutableCopyOf("discount_line_item", discount_line_item);
+      this.return_surcharge_line_item = Internal.immutableCopyOf("return_surcharge_line_item", return_surcharge_line_item);
     }
 
     public ReturnLineItems(List<ReturnItemization> return_itemization, String source_bill_server_id, List<ReturnTipLineItem> return_tip_line_item, List<FeeLineItem> fee_line_item, RoundingAdjustmentLineItem rounding_adjustment, ByteString unknownFields) {
@@ -572,6 +584,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.fee_line_item = Internal.copyOf("fee_line_item", fee_line_item);
       builder.rounding_adjustment = rounding_adjustment;
       builder.discount_line_item = Internal.copyOf("discount_line_item", discount_line_item);
+      builder.return_surcharge_line_item = Internal.copyOf("return_surcharge_line_item", return_surcharge_line_item);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -587,7 +600,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           && return_tip_line_item.equals(o.return_tip_line_item)
           && fee_line_item.equals(o.fee_line_item)
           && Internal.equals(rounding_adjustment, o.rounding_adjustment)
-          && Internal.equals(discount_line_item, o.discount_line_item);
+          && Internal.equals(discount_line_item, o.discount_line_item)
+          && Internal.equals(return_surcharge_line_item, o.return_surcharge_line_item);
     }
 
     @Override
@@ -601,6 +615,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + fee_line_item.hashCode();
         result = result * 37 + (rounding_adjustment != null ? rounding_adjustment.hashCode() : 0);
         result = result * 37 + (discount_line_item != null ? discount_line_item.hashCode() : 0);
+        result = result * 37 + (return_surcharge_line_item != null ? return_surcharge_line_item.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -615,11 +630,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!fee_line_item.isEmpty()) builder.append(", fee_line_item=").append(fee_line_item);
       if (rounding_adjustment != null) builder.append(", rounding_adjustment=").append(rounding_adjustment);
       if (!discount_line_item.isEmpty()) builder.append(", discount_line_item=").append(discount_line_item);
+      if (!return_surcharge_line_item.isEmpty()) builder.append(", return_surcharge_line_item=").append(return_surcharge_line_item);
       return builder.replace(0, 2, "ReturnLineItems{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<ReturnLineItems, Builder> {
       public List<DiscountLineItem> discount_line_item;
+
+      public List<ReturnSurchargeLineItem> return_surcharge_line_item;
 
       public List<ReturnItemization> return_itemization;
 
@@ -633,6 +651,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       public Builder() {
         discount_line_item = Internal.newMutableList();
+        return_surcharge_line_item = Internal.newMutableList();
         return_itemization = Internal.newMutableList();
         return_tip_line_item = Internal.newMutableList();
         fee_line_item = Internal.newMutableList();
@@ -672,9 +691,15 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder return_surcharge_line_item(List<ReturnSurchargeLineItem> return_surcharge_line_item) {
+        Internal.checkElementsNotNull(return_surcharge_line_item);
+        this.return_surcharge_line_item = return_surcharge_line_item;
+        return this;
+      }
+
       @Override
       public ReturnLineItems build() {
-        return new ReturnLineItems(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, discount_line_item, super.buildUnknownFields());
+        return new ReturnLineItems(return_itemization, source_bill_server_id, return_tip_line_item, fee_line_item, rounding_adjustment, discount_line_item, return_surcharge_line_item, super.buildUnknownFields());
       }
     }
 
@@ -691,6 +716,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.fee_line_item)
             + RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(5, value.rounding_adjustment)
             + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.discount_line_item)
+            + ReturnSurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(7, value.return_surcharge_line_item)
             + value.unknownFields().size();
       }
 
@@ -702,6 +728,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.fee_line_item);
         RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 5, value.rounding_adjustment);
         DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.discount_line_item);
+        ReturnSurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.return_surcharge_line_item);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -717,6 +744,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 4: builder.fee_line_item.add(FeeLineItem.ADAPTER.decode(reader)); break;
             case 5: builder.rounding_adjustment(RoundingAdjustmentLineItem.ADAPTER.decode(reader)); break;
             case 6: builder.discount_line_item.add(DiscountLineItem.ADAPTER.decode(reader)); break;
+            case 7: builder.return_surcharge_line_item.add(ReturnSurchargeLineItem.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -732,6 +760,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Internal.redactElements(builder.fee_line_item, FeeLineItem.ADAPTER);
         if (builder.rounding_adjustment != null) builder.rounding_adjustment = RoundingAdjustmentLineItem.ADAPTER.redact(builder.rounding_adjustment);
         Internal.redactElements(builder.discount_line_item, DiscountLineItem.ADAPTER);
+        Internal.redactElements(builder.return_surcharge_line_item, ReturnSurchargeLineItem.ADAPTER);
         builder.clearUnknownFields();
         return builder.build();
       }
