@@ -3,23 +3,23 @@ package com.squareup;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.squareup.util.ActivityLifecycleCallbacksAdapter;
 import com.squareup.util.ForegroundActivityProvider;
-import com.squareup.util.Optional;
-
-import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Optional;
 import java.util.Set;
 
-import static com.jakewharton.rxrelay2.BehaviorRelay.createDefault;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import static com.squareup.thread.enforcer.AndroidMainThreadEnforcer.checkMainThread;
-import static com.squareup.util.Optional.empty;
-import static com.squareup.util.Optional.of;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow;
 
 /**
  * Observes activity lifecycle: tracks whether any activity is resumed, how many activities have
@@ -52,11 +52,13 @@ public class ActivityListener extends ActivityLifecycleCallbacksAdapter
   /**
    * Starts as empty so subscribers get a value before any activity resumes.
    */
-  private BehaviorRelay<Optional<Activity>> resumedActivityRelay =
-      createDefault(empty());
+  private MutableStateFlow<Optional<Activity>> resumedActivityRelay =
+      MutableStateFlow(empty());
 
-  private BehaviorRelay<Optional<Activity>> createdActivityRelay =
-      createDefault(empty());
+  private MutableStateFlow<Optional<Activity>> createdActivityRelay =
+      MutableStateFlow(empty());
+
+  private final MutableStateFlow<Boolean> activityIsResumed = MutableStateFlow(false);
 
   private Activity foregroundActivity;
 
@@ -65,7 +67,7 @@ public class ActivityListener extends ActivityLifecycleCallbacksAdapter
   @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     activityCreatedCount++;
     createdActivities.add(activity);
-    createdActivityRelay.accept(of(activity));
+    createdActivityRelay.setValue(of(activity));
   }
 
   @Override public void onActivityResumed(Activity activity) {
@@ -83,7 +85,8 @@ public class ActivityListener extends ActivityLifecycleCallbacksAdapter
 
     // The latest resumed activity wins even if another is still resumed.
     foregroundActivity = activity;
-    resumedActivityRelay.accept(of(activity));
+    resumedActivityRelay.setValue(of(activity));
+    activityIsResumed.setValue(isResumed);
 
     if (!wasResumed && isResumed) {// We're transitioning away from being in the background.
       for (ResumedPausedListener listener : resumedPausedListenerList) {
@@ -105,8 +108,9 @@ public class ActivityListener extends ActivityLifecycleCallbacksAdapter
     // Only clear this if the paused activity is the current foreground activity.
     if (foregroundActivity == activity) {
       foregroundActivity = null;
-      resumedActivityRelay.accept(empty());
+      resumedActivityRelay.setValue(empty());
     }
+    activityIsResumed.setValue(isResumed);
 
     if (wasResumed && !isResumed) {// We're transitioning to being in the background.
       for (ResumedPausedListener listener : resumedPausedListenerList) {
@@ -122,9 +126,9 @@ public class ActivityListener extends ActivityLifecycleCallbacksAdapter
   @Override public void onActivityDestroyed(Activity activity) {
     createdActivities.remove(activity);
     if (createdActivities.isEmpty()) {
-      createdActivityRelay.accept(empty());
+      createdActivityRelay.setValue(empty());
     } else {
-      createdActivityRelay.accept(of(createdActivities.getLast()));
+      createdActivityRelay.setValue(of(createdActivities.getLast()));
     }
   }
 
@@ -148,19 +152,45 @@ public class ActivityListener extends ActivityLifecycleCallbacksAdapter
     resumedPausedListenerList.remove(listener);
   }
 
-  @Override public Activity getForegroundActivity() {
+  @Override public Activity foregroundActivity() {
     // Throws off the main thread, since lifecycle callbacks write this field there without
     // synchronization.
     checkMainThread();
     return foregroundActivity;
   }
 
-  @Override public Observable<Optional<Activity>> resumedActivity() {
-    // Duplicate emissions of the same Optional are filtered out for subscribers.
-    return resumedActivityRelay.distinctUntilChanged();
+  @Override public boolean isInForeground() {
+    return foregroundActivity() != null;
   }
 
-  @Override public Observable<Optional<Activity>> latestCreatedActivity() {
-    return createdActivityRelay.distinctUntilChanged();
+  @Override public String foregroundActivityName() {
+    return resumedActivityClassName;
+  }
+
+  @Override public StateFlow<Boolean> isActivityResumed() {
+    return activityIsResumed;
+  }
+
+  @Override public StateFlow<Optional<Activity>> resumedActivity() {
+    // Duplicate emissions of the same Optional are filtered out for subscribers.
+    return resumedActivityRelay;
+  }
+
+  @Override public StateFlow<Optional<Activity>> latestCreatedActivity() {
+    return createdActivityRelay;
+  }
+
+  @Override public Activity createdActivityOrNull() {
+    checkMainThread();
+    return createdActivityRelay.getValue().orElse(null);
+  }
+
+  @Override public Activity createdActivity() {
+    Activity activity = createdActivityOrNull();
+    if (activity == null) {
+      throw new IllegalStateException("Expected the last created activity not to be null. "
+          + "Did you call this method outside of the activity scope?");
+    }
+    return activity;
   }
 }

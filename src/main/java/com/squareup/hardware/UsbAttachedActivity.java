@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.squareup.badbus.BadEventSink;
 import com.squareup.dagger.Components;
+import com.squareup.usb.UsbDevicesChangedEvent;
 import com.squareup.usb.UsbDiscoverer;
 
 import javax.inject.Inject;

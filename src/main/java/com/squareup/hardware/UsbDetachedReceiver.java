@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.squareup.badbus.BadEventSink;
 import com.squareup.dagger.Components;
+import com.squareup.usb.UsbDevicesChangedEvent;
 import com.squareup.usb.UsbDiscoverer;
 
 import javax.inject.Inject;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.squareup.badbus.BadBus;
-import com.squareup.hardware.UsbDevicesChangedEvent;
+import com.squareup.usb.UsbDevicesChangedEvent;
 import com.squareup.hardware.usb.UsbManager;
 import com.squareup.settings.server.Features;
 import com.squareup.thread.executor.MainThread;
