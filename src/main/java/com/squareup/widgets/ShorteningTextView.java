@@ -12,6 +12,7 @@ import android.widget.TextView;
 public class ShorteningTextView extends TextView {
   private CharSequence fullText;
   private CharSequence shortText;
+  private boolean showShortTextWhenEllipsized = true;
 
   public ShorteningTextView(Context context) {
     this(context, null);
@@ -33,6 +34,12 @@ public class ShorteningTextView extends TextView {
     requestLayout();
   }
 
+  /** Whether the short text replaces a full text that is too wide; when false the full text is ellipsized. */
+  public void setShowShortTextWhenEllipsized(boolean showShortTextWhenEllipsized) {
+    this.showShortTextWhenEllipsized = showShortTextWhenEllipsized;
+    requestLayout();
+  }
+
   @Override public void setText(CharSequence text, BufferType type) {
     fullText = text;
     super.setText(text, type);
@@ -43,7 +50,7 @@ public class ShorteningTextView extends TextView {
     // setting it asks for no further layout once made.
     CharSequence wanted = fullText;
     if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED
-        && !TextUtils.isEmpty(shortText) && fullText != null) {
+        && showShortTextWhenEllipsized && !TextUtils.isEmpty(shortText) && fullText != null) {
       int available = MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft()
           - getCompoundPaddingRight();
       if (getPaint().measureText(fullText, 0, fullText.length()) > available) wanted = shortText;

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Provides card reader pairing messages.
  */
- internal class CardReaderMessages @Inject constructor(val application: Application) {
+ class CardReaderMessages @Inject constructor(val application: Application) {
 
   /**
    * Each title below fills the same "name" and "serial_number" placeholders, differing only in the

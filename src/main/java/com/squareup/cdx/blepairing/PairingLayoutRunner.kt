@@ -98,11 +98,11 @@ class PairingLayoutRunner(
     }
   }
 
-  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding
+  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding<PairingScreen, Unit>
       by AbstractWorkflowViewFactory.bindLayout(
       PairingScreen::class,
       R.layout.pairing_view1,
-      { view: View ->
+      runnerConstructor = { view: View ->
         factory.create(view)
       }
   )

@@ -21,7 +21,7 @@ class PairingRecyclerFactory @Inject constructor(
   private val recyclerFactory: RecyclerFactory
 ) {
   fun create(recyclerView: RecyclerView): Recycler<Any> {
-    return recyclerFactory.create<Any>(recyclerView) {
+    return recyclerFactory.adopt<Any>(recyclerView) {
       row<Row.Header, ViewGroup> {
         create(R.layout.pairing_header_view1) {
           val content = view.findViewById<LinearLayout>(R.id.pairing_header_content)

@@ -20,7 +20,7 @@ import com.squareup.glyph.SquareGlyphView;
 import com.squareup.marin.widgets.ChevronVisibility;
 import com.squareup.marketfont.MarketFont;
 import com.squareup.marketfont.MarketTextView;
-import com.squareup.noho.ContextExtensions;
+import com.squareup.noho.ContextExtensionsKt;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.widgets.ShorteningTextView;
 
@@ -382,7 +382,7 @@ public class SmartLineRow extends LinearLayout {
     // The drawable is resolved under the Noho theme so theme attributes inside the vector resolve
     // even when the host activity uses another theme.
     ContextThemeWrapper context = new ContextThemeWrapper(getContext(), R.style.Theme_Noho);
-    vectorImage.setImageDrawable(ContextExtensions.getCustomDrawable(context, vector));
+    vectorImage.setImageDrawable(ContextExtensionsKt.getCustomDrawable(context, vector));
     vectorImage.setVisibility(VISIBLE);
     glyphView.setVisibility(GONE);
     // Colors are reapplied so a newly set image picks up the current error or default tint.
