@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import java.util.Locale
 import javax.inject.Inject
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 @SingleIn(AppScope::class)
 class RealBluetoothUtils @Inject constructor(
@@ -37,7 +37,7 @@ class RealBluetoothUtils @Inject constructor(
   /**
    * Read once at construction, so every caller shares the holder's same stream.
    */
-  private val permissionState: Observable<Boolean> = btPermissionHolder.btPermissionState
+  override val permissionState: Observable<Boolean> = btPermissionHolder.btPermissionState
 
   override fun isEnabled(): Boolean {
     return supportsBluetooth() &&
@@ -46,10 +46,6 @@ class RealBluetoothUtils @Inject constructor(
 
   override fun hasPermission(): Boolean {
     return btPermissionHolder.hasBluetoothPermission()
-  }
-
-  override fun getPermissionState(): Observable<Boolean> {
-    return permissionState
   }
 
   override fun supportsBle() = supports(PackageManager.FEATURE_BLUETOOTH_LE)
@@ -70,7 +66,7 @@ class RealBluetoothUtils @Inject constructor(
         try {
           @Suppress("DEPRECATION")
           val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-          activityProvider.createdActivity().startActivity(intent)
+          activityProvider.createdActivity()!!.startActivity(intent)
           // True means only that the enable request was shown, not that Bluetooth is now on.
           return true
         } catch (_: ActivityNotFoundException) {
@@ -128,15 +124,10 @@ class RealBluetoothUtils @Inject constructor(
             return m.invoke(device) as Boolean
 
           } catch (e: Exception) {
-            val logger = LogcatLogger.logger
-            if (logger.isLoggable(LogPriority.WARN)) {
-              logger.log(
-                LogPriority.WARN,
-                "RealBluetoothUtils",
-                java.lang.String.format(
-                  Locale.US,
-                  "Warning: Could not unpair device: %s %s", device, e
-                )
+            logcat("RealBluetoothUtils", LogPriority.WARN) {
+              java.lang.String.format(
+                Locale.US,
+                "Warning: Could not unpair device: %s %s", device, e
               )
             }
           }
@@ -180,10 +171,10 @@ class RealBluetoothUtils @Inject constructor(
       // the three legacy flags.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         BluetoothFeatures(
-          is2MPhySupported = it.isLe2MPhySupported,
-          isLECodedPhySupported = it.isLeCodedPhySupported,
-          isExtendedAdvertisingSupported = it.isLeExtendedAdvertisingSupported,
-          isPeriodicAdvertisingSupported = it.isLePeriodicAdvertisingSupported,
+          isLe2MPhySupported = it.isLe2MPhySupported,
+          isLeCodedPhySupported = it.isLeCodedPhySupported,
+          isLeExtendedAdvertisingSupported = it.isLeExtendedAdvertisingSupported,
+          isLePeriodicAdvertisingSupported = it.isLePeriodicAdvertisingSupported,
           isMultipleAdvertisementSupported = it.isMultipleAdvertisementSupported,
           isOffloadedFilteringSupported = it.isOffloadedFilteringSupported,
           isOffloadedScanBatchingSupported = it.isOffloadedScanBatchingSupported

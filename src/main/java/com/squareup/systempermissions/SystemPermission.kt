@@ -1,6 +1,7 @@
 package com.squareup.systempermissions
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.BLUETOOTH_SCAN
 import android.Manifest.permission.READ_CONTACTS
 import android.Manifest.permission.READ_PHONE_STATE
 import android.Manifest.permission.RECORD_AUDIO
@@ -8,6 +9,7 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.app.ActivityCompat.requestPermissions
 import androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale
 import androidx.core.content.ContextCompat.checkSelfPermission
@@ -17,13 +19,21 @@ import androidx.core.content.ContextCompat.checkSelfPermission
  * entries.
  */
 enum class SystemPermission(
-  val permissionName: String
+  val permissionName: String,
+  private val minSdkVersion: Int = 1
 ) {
   CONTACTS(READ_CONTACTS),
   LOCATION(ACCESS_FINE_LOCATION),
   MICROPHONE(RECORD_AUDIO),
   PHONE(READ_PHONE_STATE),
-  STORAGE(WRITE_EXTERNAL_STORAGE);
+  STORAGE(WRITE_EXTERNAL_STORAGE),
+  // A runtime permission from Android 12 (S); before that, Bluetooth scanning is gated by LOCATION.
+  BLUETOOTH(BLUETOOTH_SCAN, Build.VERSION_CODES.S);
+
+  /**
+   * True when this OS version has the permission at all.
+   */
+  fun isApplicable() = Build.VERSION.SDK_INT >= minSdkVersion
 
   /**
    * True only when the platform reports the permission as granted for this context.
