@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED
 import android.bluetooth.BluetoothDevice.EXTRA_BOND_STATE
 import android.bluetooth.BluetoothDevice.EXTRA_DEVICE
 import android.bluetooth.BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE
+import android.bluetooth.BluetoothDevice.EXTRA_REASON
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -64,7 +65,7 @@ internal class BondingReceiver constructor(
     // is kept.
     deferredBondingResult.complete(
       BondResult(
-        previousBondState = previousBondState,
+        previousState = previousBondState,
         newState = newBondState,
         reason = reason
       )

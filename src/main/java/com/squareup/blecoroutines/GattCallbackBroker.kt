@@ -120,7 +120,7 @@ internal class GattCallbackBroker(
     if (subscribedCharacteristics.containsKey(uuid)) {
       throw BleError(
         event = ALREADY_SUBSCRIBED,
-        characteristicUUID = uuid
+        characteristic = uuid
       )
     }
     subscribedCharacteristics[uuid] = channel
@@ -198,7 +198,7 @@ internal class GattCallbackBroker(
     // silently.
     if (this.delegate == null) throw BleError(
       INTERNAL_BLE_ERROR,
-      userMessage = "Can't unset delegate; already unset!"
+      message = "Can't unset delegate; already unset!"
     )
     this.delegate = null
   }

@@ -81,7 +81,7 @@ internal object RealBonding : Bonding {
             // A timeout gives null; any end state other than BONDED, such as BOND_NONE after a
             // rejected pairing, also fails.
             if (connectionState == null || connectionState.newState != BluetoothDevice.BOND_BONDED) {
-                throw BleError(Event.CREATE_BOND_FAILED, connectionState = connectionState)
+                throw BleError(Event.CREATE_BOND_FAILED, bondResult = connectionState)
             }
         }
     }
@@ -106,7 +106,7 @@ internal object RealBonding : Bonding {
             }
 
             if (connectionStateResult == null || connectionStateResult.newState != BluetoothDevice.BOND_NONE) {
-                throw BleError(Event.REMOVE_BOND_FAILED, connectionState = connectionStateResult)
+                throw BleError(Event.REMOVE_BOND_FAILED, bondResult = connectionStateResult)
             }
         }
     }
