@@ -7,10 +7,12 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.pm.PackageManager.FEATURE_BLUETOOTH
 import android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE
+import android.os.Build
 import com.squareup.cardreader.BluetoothUtils
 import com.squareup.cardreader.WirelessConnection
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
 import com.squareup.systempermissions.SystemPermission
+import io.reactivex.Observable
 import shadow.timber.log.Timber
 
 class RealBluetoothUtils constructor(
@@ -24,6 +26,12 @@ class RealBluetoothUtils constructor(
   override fun isEnabled(): Boolean = supportsBluetooth() && bluetoothManager?.adapter?.isEnabled == true
 
   override fun hasPermission(): Boolean = SystemPermission.LOCATION.hasPermission(application)
+
+  /**
+   * The permission as it stands at each subscription; nothing pushes later changes.
+   */
+  override val permissionState: Observable<Boolean>
+    get() = Observable.fromCallable { hasPermission() }
 
   override fun supportsBle(): Boolean {
     return supports(FEATURE_BLUETOOTH_LE)
@@ -62,7 +70,8 @@ class RealBluetoothUtils constructor(
     return result
   }
 
-  override fun unpairDevice(macAddress: String) {
+  override fun unpairDevice(macAddress: String): Boolean {
+    var unpaired = false
     val adapter = bluetoothManager?.adapter
 
     val bondedDevices = adapter?.bondedDevices
@@ -75,16 +84,52 @@ class RealBluetoothUtils constructor(
             // removeBond is not public API, so it is called reflectively.
             try {
               val method = BluetoothDevice::class.java.getMethod("removeBond")
-              method.invoke(it)
+              if (method.invoke(it) as Boolean) unpaired = true
             } catch (e: Exception) {
               Timber.d("Warning: Could not unpair device: %s %s", it, e)
             }
           }
     }
+    return unpaired
   }
 
-  override fun asWirelessConnection(identifier: BleCardreaderIdentifier): WirelessConnection =
-      WirelessConnection.Factory.forBluetoothDevice(getDevice(identifier.address))
+  /**
+   * A missing manager or adapter yields no bonded devices.
+   */
+  override fun bondedDevices(): Set<WirelessConnection> =
+      bluetoothManager?.adapter?.bondedDevices?.map { asWirelessConnection(it.address) }?.toSet()
+          ?: emptySet()
+
+  override fun startDiscovery(): Boolean = bluetoothManager?.adapter?.startDiscovery() == true
+
+  override fun stopDiscovery(): Boolean = bluetoothManager?.adapter?.cancelDiscovery() == true
+
+  /**
+   * Every flag is false without an adapter; the LE PHY and advertising flags exist from API 26.
+   */
+  override fun supportedBluetoothFeatures(): BluetoothUtils.BluetoothFeatures {
+    val adapter = bluetoothManager?.adapter ?: return BluetoothUtils.BluetoothFeatures()
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      BluetoothUtils.BluetoothFeatures(
+          isLe2MPhySupported = adapter.isLe2MPhySupported,
+          isLeCodedPhySupported = adapter.isLeCodedPhySupported,
+          isLeExtendedAdvertisingSupported = adapter.isLeExtendedAdvertisingSupported,
+          isLePeriodicAdvertisingSupported = adapter.isLePeriodicAdvertisingSupported,
+          isMultipleAdvertisementSupported = adapter.isMultipleAdvertisementSupported,
+          isOffloadedFilteringSupported = adapter.isOffloadedFilteringSupported,
+          isOffloadedScanBatchingSupported = adapter.isOffloadedScanBatchingSupported
+      )
+    } else {
+      BluetoothUtils.BluetoothFeatures(
+          isMultipleAdvertisementSupported = adapter.isMultipleAdvertisementSupported,
+          isOffloadedFilteringSupported = adapter.isOffloadedFilteringSupported,
+          isOffloadedScanBatchingSupported = adapter.isOffloadedScanBatchingSupported
+      )
+    }
+  }
+
+  override fun asWirelessConnection(address: String): WirelessConnection =
+      WirelessConnection.Factory.forBluetoothDevice(getDevice(address))
 
   /**
    * Throws when the manager is null, and getRemoteDevice rejects a malformed address.
