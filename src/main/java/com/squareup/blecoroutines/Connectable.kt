@@ -39,5 +39,5 @@ interface Connectable {
   /**
    * Performs a remote read on the currently connected Gatt instance.
    */
-  suspend fun readRssi(): Int
+  suspend fun readRssi(): Int?
 }

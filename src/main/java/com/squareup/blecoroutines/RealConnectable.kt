@@ -49,7 +49,7 @@ class RealConnectable(
         RealConnection(gatt, callbackBroker, tmnTimings, wirelessConnection)
       }
       onDisconnection.onAwait { status ->
-        throw BleError(com.squareup.blecoroutines.Event.CONNECTION_FAILED, disconnection = status)
+        throw BleError(com.squareup.blecoroutines.Event.CONNECTION_FAILED, gattStatus = status)
       }
     }
   }
