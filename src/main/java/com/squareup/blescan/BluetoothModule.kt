@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.squareup.btscan.BtOperationResult
 import com.squareup.cardreader.BluetoothUtils
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.MainThread
@@ -93,10 +94,12 @@ object BluetoothModule {
   ) : WirelessSearcher {
     private var endActiveScan: Runnable? = null
 
-    override fun startSearch(timeoutMillis: Int): BleOperationResult<Observable<DiscoveredDevices>> {
+    override fun startSearch(timeoutMillis: Int): BtOperationResult<Observable<DiscoveredDevices>> {
       threadEnforcer.confine()
-      if (!utils.isEnabled() || !utils.supportsBle()) return BleOperationResult.Failed
-      val scanner = scannerProvider.get() ?: return BleOperationResult.Failed
+      if (!utils.supportsBle()) return BtOperationResult.Failed.BtNotSupported
+      if (!utils.isEnabled()) return BtOperationResult.Failed.BtDisabled
+      // The adapter has no LE scanner while Bluetooth is off.
+      val scanner = scannerProvider.get() ?: return BtOperationResult.Failed.BtDisabled
 
       val results = Observable.create<DiscoveredDevices> { emitter ->
         val found = LinkedHashMap<String, DiscoveredDevice>()
@@ -125,7 +128,7 @@ object BluetoothModule {
         scanner.startScan(callback)
         mainThread.executeDelayed(end, timeoutMillis.toLong())
       }
-      return BleOperationResult.Success(results)
+      return BtOperationResult.Success(results)
     }
 
     override fun stopSearch() {

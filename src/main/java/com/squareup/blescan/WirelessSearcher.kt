@@ -1,5 +1,6 @@
 package com.squareup.blescan
 
+import com.squareup.btscan.BtOperationResult
 import io.reactivex.Observable
 
 /**
@@ -16,7 +17,7 @@ interface WirelessSearcher {
      * Scan timeout, in milliseconds.
      */
     timeoutMillis: Int
-  ): BleOperationResult<Observable<DiscoveredDevices>>
+  ): BtOperationResult<Observable<DiscoveredDevices>>
 
   /**
    * Stops the BLE scan started in [startSearch], if any.
