@@ -3983,6 +3983,7 @@ public final class R {
     public static int noho_title_value_row_value=0x7f0a170a;
     public static int accessibility_scrubber_setup=0x7f0a2500;
     public static int root_market_modal_container=0x7f0a2d00;
+    public static int market_modal_sheet_phone_decor=0x7f0a2e60;
     public static int overview_stub=0x7f0a2d01;
     public static int detail_stub=0x7f0a2d02;
     public static int overview_detail_single_stub=0x7f0a2d03;
@@ -4717,6 +4718,11 @@ public final class R {
     public static int ComposeToastDialog=0x7f151900;
     public static int ScrimDialog=0x7f151901;
     public static int CardDialog=0x7f152d00;
+    public static int PhoneSheetDialog=0x7f152e60;
+    public static int PopoverTabletDialog=0x7f152e61;
+    public static int AnchoredDialog=0x7f152e62;
+    public static int MarketDialog=0x7f152e63;
+    public static int BladeDialog=0x7f152e64;
     public static int TextAppearance_Marin_Badge_Hamburger=0x7f150b30;
 
     public static int Theme_Marin = 2132083472;

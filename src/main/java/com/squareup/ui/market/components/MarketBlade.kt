@@ -23,7 +23,7 @@ fun MarketBlade(
   val context = LocalContext.current
   // Factory for the blade runner, recreated only when the context or style transform changes.
   val bladeRunner = remember(context, styleTransform) {
-    { runnerForBlade(context, styleTransform).asComposeMarketDialogRunner(context) }
+    { context.runnerForBlade(styleTransform).asComposeMarketDialogRunner(context) }
   }
 
   // bladeRunner is passed as a remembered factory, not a runner, so the runner is built only when

@@ -14,7 +14,7 @@ public fun rememberMarketDialog(
   visible: Boolean,
   dismissHandler: () -> Unit,
   content: @Composable (PaddingValues) -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // The runner is tied to this context; a new context builds a new factory.
   val context = LocalContext.current
 
@@ -28,7 +28,7 @@ public fun rememberMarketDialog(
           context
         ).apply {
           // Cover area is set from the context's usable area once, when the runner is created.
-          setCoverAreaLocation(context.calculateUsableArea())
+          setCoverAreaLocation(calculateUsableArea(context))
         }
       }
     }

@@ -21,7 +21,7 @@ class AnchoredDialog(
     setContentView(view, ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
 
     // Set click outside listener
-    setCanceledOnTouchOutside(view, true) { view.onDismiss.invoke() }
+    setCanceledOnTouchOutside(this, view, true) { view.onDismiss.invoke() }
 
     // Set flags.
     window!!.addFlags(FLAG_LAYOUT_IN_SCREEN)

@@ -10,7 +10,7 @@ import androidx.activity.ComponentDialog
  */
 internal abstract class AnchoredMarketDialogRunnerImpl<
   ViewT : View,
-  DialogT : ComponentDialog?,
+  DialogT : ComponentDialog,
   >(
 ) : MarketDialogRunnerImpl<ViewT, DialogT>() {
   /**
@@ -38,7 +38,7 @@ internal abstract class AnchoredMarketDialogRunnerImpl<
         maybeUpdateDialogLocation()
       } else {
         // Start listening to the new anchor view.
-        cancelAnchor = view.listenToCoordinates(::setAnchorLocation)
+        cancelAnchor = listenToCoordinates(view, ::setAnchorLocation)
       }
     }
   }

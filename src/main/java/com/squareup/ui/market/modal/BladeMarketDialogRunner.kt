@@ -71,7 +71,7 @@ internal class BladeMarketDialogRunner private constructor(
 
       // Attempt to fill the size of the window.
       // Start with all available window area.
-      val availableBounds = dialog.context.calculateUsableArea(false)
+      val availableBounds = calculateUsableArea(dialog.context, false)
 
       // Reduce to the cover area if necessary.
       if (!coverArea.isEmpty) {
@@ -95,7 +95,7 @@ internal class BladeMarketDialogRunner private constructor(
 
   init {
     // Must run first: the delegate reads decorView when sizing and placing the blade.
-    delegate.setDecorView(this)
+    delegate.decorView = this
     id = R.id.market_modal_sheet_phone_decor
     val shadowWidth = style.shadowWidth.toSize(context)
     container = FrameLayout(context).apply {

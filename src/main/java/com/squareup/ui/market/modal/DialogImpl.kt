@@ -10,7 +10,7 @@ import com.squareup.ui.market.core.animation.AnimatedFloat
  * [ComponentDialog] that shows a [DialogMarketDialogRunner] as its content view and fades its
  * background in when shown.
  */
-private class DialogImpl(
+internal class DialogImpl(
   context: Context,
   val view: DialogMarketDialogRunner,
 ) : ComponentDialog(
@@ -28,8 +28,8 @@ private class DialogImpl(
   }
 
   private val opacityPercentage = AnimatedFloat(
-    percentage = 0F,
-    animationDuration = 300L
+    0F,
+    300L
   ) { opacityPercentage ->
     view.updateBackgroundOpacity(opacityPercentage)
   }

@@ -9,5 +9,5 @@ import androidx.annotation.MainThread
 @MainThread
 interface MarketDialogRunner : BaseMarketDialogRunner {
   @setparam:MainThread
-  var contentView: View?
+  var contentView: View
 }

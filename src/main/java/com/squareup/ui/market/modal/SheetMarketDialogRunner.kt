@@ -106,7 +106,7 @@ internal class SheetMarketDialogRunner private constructor(
   private var requestingChildFocus: Boolean = false
   private var childView: View? = null
   private val dimmingColor: MarketColor = style.dimmingColor
-  private val modalPaddings = style.padding
+  override val modalPaddings: FourDimenModel = style.padding
   private val maxHeightFraction = style.maxHeightFraction
   private val marginBottom = style.marginBottom.toSize(context)
 
@@ -151,8 +151,6 @@ internal class SheetMarketDialogRunner private constructor(
     childView = value
     childView?.let { sheet.addView(it, ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)) }
   }
-
-  override fun getModalPaddings(): FourDimenModel = modalPaddings
 
   override fun onMeasure(
     widthMeasureSpec: Int,

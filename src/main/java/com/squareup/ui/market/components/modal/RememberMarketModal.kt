@@ -49,7 +49,7 @@ fun rememberMarketModal(
   // including when show turns false.
   DisposableEffect(link) {
     val compDialogRunner = marketDialogRunner.invoke().apply {
-      setOnDismiss(dismissHandler)
+      onDismiss = dismissHandler
     }
     val dialog = compDialogRunner.createDialog(context).apply {
       // Back is consumed and routed to dismissHandler instead of the default cancel, so closing
@@ -68,7 +68,7 @@ fun rememberMarketModal(
 
     compDialogRunner.setContent {
       // Paddings are read from the dialog's own view inside its content, not from the host view.
-      val viewPaddingValues = findModalPaddings(LocalView.current).toComposePaddingValues()
+      val viewPaddingValues = LocalView.current.findModalPaddings().toComposePaddingValues()
       // todo: make sure keyboards work, we may not need the window manager workarounds
 
       content(viewPaddingValues)

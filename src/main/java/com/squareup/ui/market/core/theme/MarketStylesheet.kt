@@ -44,6 +44,7 @@ import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
+import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
 import com.squareup.ui.market.core.theme.mappings.mapNarrowViewportSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketDialogContentScaffoldStyle
 import com.squareup.ui.market.designtokens.core.ColorMode
@@ -122,6 +123,7 @@ class MarketStylesheet(
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }
+  val bladeStyle: ModalsBladeStyle by lazy { BladeStyleMapper(this) }
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
 

@@ -19,7 +19,7 @@ public fun MarketDialogRunner.asComposeMarketDialogRunner(context: Context): Com
     // Disposes the composition when the view leaves the window, so content does not outlive the
     // dialog.
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
-    runner.setContentView(this)
+    runner.contentView = this
 
     // Every runner call except setContent goes straight to the wrapped runner.
     object : ComposeMarketDialogRunner, BaseMarketDialogRunner by runner {
