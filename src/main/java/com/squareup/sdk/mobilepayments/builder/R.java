@@ -4723,6 +4723,8 @@ public final class R {
     public static int AnchoredDialog=0x7f152e62;
     public static int MarketDialog=0x7f152e63;
     public static int BladeDialog=0x7f152e64;
+    public static int MarketFullModal=0x7f152e65;
+    public static int MarketPartialModal=0x7f152e66;
     public static int TextAppearance_Marin_Badge_Hamburger=0x7f150b30;
 
     public static int Theme_Marin = 2132083472;

@@ -23,7 +23,7 @@ fun rememberMarketPartialModal(
   dismissHandler: () -> Unit,
   sizeWidthToContent: Boolean = false,
   content: @Composable (PaddingValues) -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // composeRunnerForPartialModal() needs a Context to gather style information, we can't encode that into the
   // stylesheet at compose time since we don't know what context will be used from parent
   // layouts ahead of time.
@@ -59,7 +59,7 @@ fun rememberMarketFullModal(
   visible: Boolean,
   dismissHandler: () -> Unit,
   content: @Composable (PaddingValues) -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // composeRunnerForFullModal() needs a Context to gather style information. See
   // rememberMarketModal() comments for complete background.
   val context = LocalContext.current

@@ -6,6 +6,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.environment.ViewportSize
 import com.squareup.ui.market.core.theme.environment.viewportSize
 import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.core.theme.styles.MarketModalStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
 
@@ -13,6 +14,14 @@ import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
 
 /** A dialog centered over a scrim, see [DialogMarketDialogRunner]. */
 fun runnerForDialog(context: Context): MarketDialogRunner = DialogMarketDialogRunner(context)
+
+/** A partial modal in [style], see [MarketModalDialogRunner]; [fullHeight] takes the whole height. */
+fun Context.runnerForPartialModal(fullHeight: Boolean, style: MarketModalStyle): MarketDialogRunner =
+  MarketModalDialogRunner(this, fullHeight, style)
+
+/** A full modal, covering the whole screen, in the stylesheet's full modal style. */
+fun runnerForFullModal(context: Context): MarketDialogRunner =
+  MarketModalDialogRunner(context, true, context.stylesheet<MarketStylesheet>().fullModalStyle)
 
 /** A blade along the right edge of the screen, its style passed through [styleTransform]. */
 fun Context.runnerForBlade(

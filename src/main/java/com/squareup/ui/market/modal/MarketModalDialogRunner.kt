@@ -249,7 +249,7 @@ internal class MarketModalDialogRunner private constructor(
     override fun updateDialogLocation(dialog: PartialModalDialog) {
       dialog.window!!.apply {
         val usableRect =
-            context.calculateUsableArea(false)
+            calculateUsableArea(context, false)
         effectiveCoverArea.set(usableRect)
         // An empty coverArea means no restriction, so the whole usable area is kept.
         if (coverArea.height() > 0 && coverArea.width() > 0) {

@@ -22,14 +22,14 @@ internal class PartialModalDialog(
   private val overlayOpacityEnterAnimator =
     AnimatedFloat(
       0f,
-      enterAnimation.duration,
+      enterAnimation.duration.toLong(),
     ) { view.updateOverlayOpacity(it) }
 
   @SuppressLint("WrongThread")
   private val overlayOpacityExitAnimator =
     AnimatedFloat(
       1f,
-      exitAnimation.duration
+      exitAnimation.duration.toLong()
     ) { view.updateOverlayOpacity(it) }
 
   init {
@@ -55,7 +55,7 @@ internal class PartialModalDialog(
   override fun dismiss() {
     // With animations off the overlay is cleared at once; otherwise dismissal still happens in
     // finally even if the exit animation throws.
-    if (!context.isAnimationOff) {
+    if (!context.isAnimationOff()) {
       try {
         overlayOpacityExitAnimator.animateTo(0f)
       } catch (e: Exception) {

@@ -45,6 +45,9 @@ import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
 import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
+import com.squareup.ui.market.core.theme.styles.MarketModalStyle
+import com.squareup.ui.market.core.theme.mappings.PartialModalInput
+import com.squareup.ui.market.core.theme.mappings.mapWideViewportPartialModalStyle
 import com.squareup.ui.market.core.theme.mappings.mapNarrowViewportSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketDialogContentScaffoldStyle
 import com.squareup.ui.market.designtokens.core.ColorMode
@@ -124,6 +127,9 @@ class MarketStylesheet(
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }
   val bladeStyle: ModalsBladeStyle by lazy { BladeStyleMapper(this) }
+  val fullModalStyle: MarketModalStyle by lazy { MarketStylesheetFullModalStyleMapper(this) }
+  internal val partialModalStyle: LazyMap<PartialModalInput, MarketModalStyle> =
+    LazyMap { mapWideViewportPartialModalStyle(this, it) }
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
 

@@ -23,15 +23,13 @@ public fun composeRunnerForPartialModal(
   context: Context,
   fullHeight: Boolean,
   sizeWidthToContent: Boolean,
-  style: MarketModalStyle = partialModalStyle(
-    stylesheet<MarketStylesheet>(context),
+  style: MarketModalStyle = context.stylesheet<MarketStylesheet>().partialModalStyle(
     PartialModalInput(sizeWidthToContent)
   )
 ): ComposeMarketDialogRunner {
   // A style passed in overrides the sizeWidthToContent choice, which only shapes the default
   // style.
-  return runnerForPartialModal(
-    context,
+  return context.runnerForPartialModal(
     fullHeight,
     style
   ).asComposeMarketDialogRunner(context)

@@ -22,18 +22,18 @@ fun mapFullModalStyle(
     // Narrow viewports use this layout: a full-width window with no screen inset, so only the
     // content padding separates the content from the window edges.
     val fullModalLayoutStyle = MarketModalLayoutStyle(
-        screenStartPadding = FourDimenModel.of(0.mdp),
-        contentPadding = FourDimenModel.of(
+        margins = FourDimenModel.of(0.mdp),
+        padding = FourDimenModel.of(
             horizontal = stylesheet.dimenTokens.modalFullNarrowViewportHorizontalPaddingSize.mdp,
             vertical = stylesheet.dimenTokens.modalFullNarrowViewportVerticalPaddingSize.mdp
         ),
-        modalWidth = ModalWidth.Fill,
-        isWindowFullWidth = true,
-        contentStyle = RectangleStyle(
-            backgroundColor = MarketStateColors(
-                color = MarketColor(stylesheet.colorTokens.coreSurface20Color),
+        width = ModalWidth.Fill,
+        forceFullHeight = true,
+        background = RectangleStyle(
+            color = MarketStateColors(
+                normal = MarketColor(stylesheet.colorTokens.coreSurface20Color),
             ),
-            cornerRadius = 12.mdp
+            borderRadius = 12.mdp
         )
     )
 
@@ -41,23 +41,23 @@ fun mapFullModalStyle(
     // the medium padding tokens; every narrower viewport falls back to defaultStyle. Enter and
     // exit animations take their easing curves and durations from separate tokens.
     return MarketModalStyle(
-        scrimColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
-        stylePerMinimumViewportSize = persistentListOf(
+        overlayColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+        breakpoints = persistentListOf(
             stylesheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to fullModalLayoutStyle.copy(
-                contentPadding = FourDimenModel.of(
+                padding = FourDimenModel.of(
                     horizontal = stylesheet.dimenTokens.modalFullMediumViewportHorizontalPaddingSize.mdp,
                     vertical = stylesheet.dimenTokens.modalFullMediumViewportVerticalPaddingSize.mdp
                 ),
             ),
         ),
-        defaultStyle = fullModalLayoutStyle,
-        marketAnimationEnterTransition = MarketAnimation(
+        defaultLayout = fullModalLayoutStyle,
+        enterAnimation = MarketAnimation(
             easing = stylesheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
-            durationMillis = stylesheet.animationTokens.modalFullAnimationEnterTransitionDuration,
+            duration = stylesheet.animationTokens.modalFullAnimationEnterTransitionDuration,
         ),
-        marketAnimationExitTransition = MarketAnimation(
+        exitAnimation = MarketAnimation(
             easing = stylesheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
-            durationMillis = stylesheet.animationTokens.modalFullAnimationExitTransitionDuration,
+            duration = stylesheet.animationTokens.modalFullAnimationExitTransitionDuration,
         ),
     )
 }

@@ -39,14 +39,14 @@ internal fun mapWideViewportPartialModalStyle(
               vertical = stylesheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
           ),
         width = ModalWidth.Fill,
-        dragIndicatorVisible = true,
+        forceFullHeight = false,
 
-        backgroundStyle =
+        background =
           RectangleStyle(
-              fillColors = MarketStateColors(
+              color = MarketStateColors(
                   normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
               ),
-              cornerRadius = 0.mdp
+              borderRadius = 0.mdp
           )
     )
 
@@ -67,33 +67,33 @@ internal fun mapWideViewportPartialModalStyle(
           ),
         width =
           if (input.sizeWidthToContent) ModalWidth.WrapContent else ModalWidth.Fixed(stylesheet.dimenTokens.modalPartialMediumViewportWidth.mdp),
-        dragIndicatorVisible = false,
-        backgroundStyle =
+        forceFullHeight = false,
+        background =
           RectangleStyle(
-              fillColors = MarketStateColors(
+              color = MarketStateColors(
                   normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
               ),
-              cornerRadius = 12.mdp
+              borderRadius = 12.mdp
           )
     )
 
   // The list holds a single breakpoint, so there are only two layouts; narrowViewportStyle covers
   // every width below the regular threshold.
   return MarketModalStyle(
-      scrimColor = scrimColor,
+      overlayColor = scrimColor,
 
       // Switch to the medium layout at the regular horizontal size class threshold.
-      viewportSizeClassToLayoutStyle = persistentListOf(
+      breakpoints = persistentListOf(
           stylesheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to mediumViewportStyle,
           ),
-      narrowViewportStyle = narrowViewportStyle,
-      enterTransitionAnimation =
+      defaultLayout = narrowViewportStyle,
+      enterAnimation =
         MarketAnimation(
             easing =
               stylesheet.animationTokens.modalPartialAnimationEnterTransitionEasing.bezierPoints,
             duration = stylesheet.animationTokens.modalPartialAnimationEnterTransitionDuration
         ),
-      exitTransitionAnimation =
+      exitAnimation =
         MarketAnimation(
             easing =
               stylesheet.animationTokens.modalPartialAnimationExitTransitionEasing.bezierPoints,
