@@ -48,6 +48,9 @@ import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
 import com.squareup.ui.market.core.theme.styles.MarketModalStyle
 import com.squareup.ui.market.core.theme.mappings.PartialModalInput
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPartialModalStyle
+import com.squareup.ui.market.core.theme.mappings.overlays.PartialModalOverlayInput
+import com.squareup.ui.market.core.theme.mappings.overlays.mapPartialModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.mappings.mapNarrowViewportSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketDialogContentScaffoldStyle
 import com.squareup.ui.market.designtokens.core.ColorMode
@@ -130,6 +133,15 @@ class MarketStylesheet(
   val fullModalStyle: MarketModalStyle by lazy { MarketStylesheetFullModalStyleMapper(this) }
   internal val partialModalStyle: LazyMap<PartialModalInput, MarketModalStyle> =
     LazyMap { mapWideViewportPartialModalStyle(this, it) }
+  val bladeComposeOverlayStyle: MarketModalOverlayStyle by lazy { BladeComposeOverlayStyleMapper(this) }
+  val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { MarketStylesheetFullModalComposeOverlayStyleMapper(this) }
+  val dialogModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { DialogModalComposeOverlayStyleFunction(this) }
+  private val partialModalComposeOverlayStyles: LazyMap<PartialModalOverlayInput, MarketModalOverlayStyle> =
+    LazyMap { mapPartialModalOverlayStyle(this, it) }
+
+  /** The Compose partial modal overlay style for [input]. */
+  internal fun composePartialModalOverlayStyle(input: PartialModalOverlayInput): MarketModalOverlayStyle =
+    partialModalComposeOverlayStyles[input]
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
 

@@ -30,7 +30,7 @@ fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
     breakpoints = persistentListOf(),
     // Blade layouts don't have width breakpoints.
     defaultLayout = MarketModalOverlayLayoutStyle(
-      defaultPadding = FourDimenModel.of(0.mdp),
+      margins = FourDimenModel.of(0.mdp),
       padding = FourDimenModel.absolute(
         sheet.dimenTokens.modalBladeWideViewportPaddingLeftSize.mdp,
         sheet.dimenTokens.modalBladeWideViewportPaddingTopSize.mdp,
@@ -38,28 +38,27 @@ fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
         sheet.dimenTokens.modalBladeWideViewportPaddingBottomSize.mdp
       ),
       animation = ModalAnimation(
-        directionAppearance = OverlayAppearDirection.END,
-        jiggable = false,
-        openAnimation = MarketAnimation(
+        appearDirection = OverlayAppearDirection.END,
+        fadeInOut = false,
+        enterAnimation = MarketAnimation(
           easing = fastOutSlowInEasing,
           // 400 ms
-          durationMillis = 400
+          duration = 400
         ),
-        closeAnimation = MarketAnimation(
+        exitAnimation = MarketAnimation(
           easing = fastOutSlowInEasing,
           // 400 ms
-          durationMillis = 400
+          duration = 400
         )
       ),
       width = ModalWidth.Fixed(sheet.dimenTokens.modalBladeWideViewportWidthSize.mdp),
-      squeezeContentOnResize = true,
-      visualStyle = RectangleStyle(
+      forceFullHeight = true,
+      background = RectangleStyle(
         shape = MarketRoundedCornerShape(topStart = 12.mdp, bottomStart = 12.mdp),
-        fillColor = MarketStateColors(MarketColor(colorToken = sheet.colorTokens.modalBladeBackgroundColor))
+        color = MarketStateColors(MarketColor(sheet.colorTokens.modalBladeBackgroundColor))
       )
     ),
-    positionOfOverlay = OverlayStartYPlacement.TOP,
-    overlayOffset = 2.mdp
+    yPlacement = OverlayStartYPlacement.TOP,
   )
 }
 

@@ -24,30 +24,30 @@ fun mapDialogModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle
     breakpoints = persistentListOf(),
     // Dialog layouts don't have width breakpoints.
     defaultLayout = MarketModalOverlayLayoutStyle(
-      defaultPadding = FourDimenModel.of(sheet.spacings.spacing200),
+      margins = FourDimenModel.of(sheet.spacings.spacing200),
       padding = FourDimenModel.of(0.mdp),
       animation = ModalAnimation(
-        jiggable = true,
-        openAnimation = MarketAnimation(
+        fadeInOut = true,
+        enterAnimation = MarketAnimation(
           easing = sheet.animationTokens.modalDialogAnimationEnterTransitionEasing.bezierPoints,
-          durationMillis = sheet.animationTokens.modalDialogAnimationEnterTransitionDuration
+          duration = sheet.animationTokens.modalDialogAnimationEnterTransitionDuration
         ),
-        closeAnimation = MarketAnimation(
+        exitAnimation = MarketAnimation(
           easing = sheet.animationTokens.modalDialogAnimationExitTransitionEasing.bezierPoints,
-          durationMillis = sheet.animationTokens.modalDialogAnimationExitTransitionDuration
+          duration = sheet.animationTokens.modalDialogAnimationExitTransitionDuration
         )
       ),
       width = ModalWidth.Fixed(464.mdp),
-      squeezeContentOnResize = false,
-      visualStyle = RectangleStyle(
-        fillColor = MarketStateColors {
+      forceFullHeight = false,
+      background = RectangleStyle(
+        color = MarketStateColors {
           // The background is set only for the normal state, through the stylesheet's surface20
           // color rather than a color token.
           normal(sheet.colors.surface20)
         },
-        cornerRadius = 12.mdp
+        borderRadius = 12.mdp
       )
     ),
-    positionOfOverlay = OverlayStartYPlacement.CENTER,
+    yPlacement = OverlayStartYPlacement.CENTER,
   )
 }

@@ -24,13 +24,13 @@ fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
   // Despite the name, both layouts set jiggable to false, so this is simply the opening animation.
   val jiggableOpeningAnimation = MarketAnimation(
     easing = sheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
-    durationMillis = sheet.animationTokens.modalFullAnimationEnterTransitionDuration
+    duration = sheet.animationTokens.modalFullAnimationEnterTransitionDuration
   )
 
   // Shared by the default layout and the breakpoint layout so both close the same way.
   val closingAnimation = MarketAnimation(
     easing = sheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
-    durationMillis = sheet.animationTokens.modalFullAnimationExitTransitionDuration
+    duration = sheet.animationTokens.modalFullAnimationExitTransitionDuration
   )
 
   // The single breakpoint applies from the regular horizontal size-class threshold. Below it the
@@ -38,43 +38,43 @@ fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
   // Every other field is the same in both, so editing one without the other makes the two widths
   // behave differently.
   return MarketModalOverlayStyle(
-    positionOfOverlay = OverlayStartYPlacement.TOP,
+    yPlacement = OverlayStartYPlacement.TOP,
     defaultLayout = MarketModalOverlayLayoutStyle(
-      defaultPadding = FourDimenModel.of(0.mdp),
+      margins = FourDimenModel.of(0.mdp),
       padding = FourDimenModel.of(
         horizontal = sheet.dimenTokens.modalFullNarrowViewportHorizontalPaddingSize.mdp,
         vertical = sheet.dimenTokens.modalFullNarrowViewportVerticalPaddingSize.mdp
       ),
       width = ModalWidth.Fill,
-      squeezeContentOnResize = true,
-      visualStyle = RectangleStyle(
-        fillColor = MarketStateColors(MarketColor(colorToken = sheet.colorTokens.coreSurface20Color))
+      forceFullHeight = true,
+      background = RectangleStyle(
+        color = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color))
       ),
       animation = ModalAnimation(
-        jiggable = false,
-        directionAppearance = OverlayAppearDirection.BOTTOM,
-        openAnimation = jiggableOpeningAnimation,
-        closeAnimation = closingAnimation
+        fadeInOut = false,
+        appearDirection = OverlayAppearDirection.BOTTOM,
+        enterAnimation = jiggableOpeningAnimation,
+        exitAnimation = closingAnimation
       )
     ),
     breakpoints = persistentListOf(
       sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to MarketModalOverlayLayoutStyle(
-        defaultPadding = FourDimenModel.of(0.mdp),
+        margins = FourDimenModel.of(0.mdp),
         padding = FourDimenModel.of(
           horizontal = sheet.dimenTokens.modalFullMediumViewportHorizontalPaddingSize.mdp,
           vertical = sheet.dimenTokens.modalFullMediumViewportVerticalPaddingSize.mdp
         ),
         width = ModalWidth.Fill,
-        squeezeContentOnResize = true,
+        forceFullHeight = true,
         // Same background as the default layout
-        visualStyle = RectangleStyle(
-          fillColor = MarketStateColors(MarketColor(colorToken = sheet.colorTokens.coreSurface20Color))
+        background = RectangleStyle(
+          color = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color))
         ),
         animation = ModalAnimation(
-          jiggable = false,
-          directionAppearance = OverlayAppearDirection.BOTTOM,
-          openAnimation = jiggableOpeningAnimation,
-          closeAnimation = closingAnimation
+          fadeInOut = false,
+          appearDirection = OverlayAppearDirection.BOTTOM,
+          enterAnimation = jiggableOpeningAnimation,
+          exitAnimation = closingAnimation
         )
       )
     )

@@ -27,7 +27,7 @@ internal fun mapPartialModalOverlayStyle(
   // One enter animation is built here and passed to both layouts, so wide and narrow modals share
   // easing and duration.
   val enterAnimation = MarketAnimation(
-      cubicBezierPoints = sheet.animationTokens
+      easing = sheet.animationTokens
           .modalPartialAnimationEnterTransitionEasing
           .bezierPoints,
       duration = sheet.animationTokens.modalPartialAnimationEnterTransitionDuration
@@ -35,7 +35,7 @@ internal fun mapPartialModalOverlayStyle(
   // The exit animation is shared in the same way, and its easing and duration come from their own
   // tokens, separate from the enter tokens.
   val exitAnimation = MarketAnimation(
-      cubicBezierPoints = sheet.animationTokens
+      easing = sheet.animationTokens
           .modalPartialAnimationExitTransitionEasing
           .bezierPoints,
       duration = sheet.animationTokens.modalPartialAnimationExitTransitionDuration
@@ -44,19 +44,19 @@ internal fun mapPartialModalOverlayStyle(
   // that fills the width, keeps full height, has square corners and slides in from the bottom
   // without fading.
   return MarketModalOverlayStyle(
-      startYPlacement = OverlayStartYPlacement.TOP,
+      yPlacement = OverlayStartYPlacement.TOP,
       // Layout used from the regular horizontal size class threshold upwards.
-      layouts = persistentListOf(
+      breakpoints = persistentListOf(
           sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to MarketModalOverlayLayoutStyle(
-              screenBufferSize = FourDimenModel.of(
+              margins = FourDimenModel.of(
                   sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
                   sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
               ),
-              paddingSize = FourDimenModel.of(
+              padding = FourDimenModel.of(
                   sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
                   sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
               ),
-              modalWidth = if (input.sizeWidthToContent) {
+              width = if (input.sizeWidthToContent) {
                 // WrapContent lets the modal take its content's width, so the medium-viewport
                 // width token is not applied when sizeWidthToContent is set.
                 ModalWidth.WrapContent
@@ -68,14 +68,14 @@ internal fun mapPartialModalOverlayStyle(
                 )
               },
               forceFullHeight = input.forceFullHeight,
-              rectangleStyle = RectangleStyle(
-                  colorStates = MarketStateColors(
-                      default = MarketColor(sheet.colorTokens.coreSurface20Color)
+              background = RectangleStyle(
+                  color = MarketStateColors(
+                      normal = MarketColor(sheet.colorTokens.coreSurface20Color)
                   ),
-                  cornerRadii = 12.mdp
+                  borderRadius = 12.mdp
               ),
-              modalAnimation = ModalAnimation(
-                  animateFadeAlpha = true,
+              animation = ModalAnimation(
+                  fadeInOut = true,
                   enterAnimation = enterAnimation,
                   exitAnimation = exitAnimation
               )
@@ -83,25 +83,25 @@ internal fun mapPartialModalOverlayStyle(
       ),
       // Layout used below the regular threshold (narrow viewports).
       defaultLayout = MarketModalOverlayLayoutStyle(
-          screenBufferSize = FourDimenModel.of(
+          margins = FourDimenModel.of(
               sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
               sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
           ),
-          paddingSize = FourDimenModel.of(
+          padding = FourDimenModel.of(
               sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
               sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
           ),
-          modalWidth = ModalWidth.Fill,
+          width = ModalWidth.Fill,
           forceFullHeight = true,
-          rectangleStyle = RectangleStyle(
-              colorStates = MarketStateColors(
-                  default = MarketColor(sheet.colorTokens.coreSurface20Color)
+          background = RectangleStyle(
+              color = MarketStateColors(
+                  normal = MarketColor(sheet.colorTokens.coreSurface20Color)
               ),
-              cornerRadii = 0.mdp
+              borderRadius = 0.mdp
           ),
-          modalAnimation = ModalAnimation(
+          animation = ModalAnimation(
               appearDirection = OverlayAppearDirection.BOTTOM,
-              animateFadeAlpha = false,
+              fadeInOut = false,
               enterAnimation = enterAnimation,
               exitAnimation = exitAnimation
           )
