@@ -32,13 +32,13 @@ fun rememberMarketPopover(
   sheetStyle: ModalSheetStyle = when (LocalContext.current.getViewportSize()) {
     // A null viewport size falls back to the wide sheet style, so an unknown size is handled like
     // a wide screen.
-    null, ViewportSize.WIDE -> MarketContext.marketStylesheet().wideViewportSheetStyle
+    ViewportSize.MEDIUM, ViewportSize.WIDE, ViewportSize.EXTRA_WIDE -> MarketContext.marketStylesheet().wideViewportSheetStyle
     // Only a narrow viewport switches to the narrow sheet style; this default is evaluated at the
     // call site during composition.
     ViewportSize.NARROW -> MarketContext.marketStylesheet().narrowViewportSheetStyle
   },
   content: @Composable() (PaddingValues) -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // Captured here for the same reason as in the modal helpers: the runner factory runs outside
   // composition and cannot read LocalContext itself.
   val context = LocalContext.current

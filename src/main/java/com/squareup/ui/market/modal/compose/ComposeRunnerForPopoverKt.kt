@@ -18,12 +18,12 @@ import com.squareup.ui.market.modal.TabletPopoverMarketDialogRunner
 public fun composeRunnerForPopover(
   context: Context,
   popoverType: MarketPopoverType = MarketPopoverType.RESPONSIVE,
-  popoverStyle: ModalsPopoverStyle = stylesheet<MarketStylesheet>(context).wideViewportPopoverStyle,
+  popoverStyle: ModalsPopoverStyle = context.stylesheet<MarketStylesheet>().wideViewportPopoverStyle,
   sheetStyle: ModalSheetStyle = when (context.getViewportSize()) {
     // The sheet style follows the current viewport, so a narrow screen gets the narrow sheet style
     // by default.
-    ViewportSize.NARROW -> stylesheet<MarketStylesheet>(context).narrowViewportSheetStyle
-    else -> stylesheet<MarketStylesheet>(context).wideViewportSheetStyle
+    ViewportSize.NARROW -> context.stylesheet<MarketStylesheet>().narrowViewportSheetStyle
+    else -> context.stylesheet<MarketStylesheet>().wideViewportSheetStyle
   }
 ): ComposeMarketDialogRunner {
   // The when covers every popover type with no else branch, so adding a type fails to compile
@@ -41,7 +41,7 @@ public fun composeRunnerForPopover(
 private fun composeRunnerForDropdownPopover(
   context: Context,
   allowTouchBehind: Boolean,
-  style: ModalsPopoverStyle = stylesheet<MarketStylesheet>(context).wideViewportPopoverStyle,
+  style: ModalsPopoverStyle = context.stylesheet<MarketStylesheet>().wideViewportPopoverStyle,
 ): ComposeMarketDialogRunner {
   return TabletPopoverMarketDialogRunner(
     context,
@@ -52,8 +52,8 @@ private fun composeRunnerForDropdownPopover(
 
 private fun composeRunnerForResponsivePopover(
   context: Context,
-  popoverStyle: ModalsPopoverStyle = stylesheet<MarketStylesheet>(context).wideViewportPopoverStyle,
-  sheetStyle: ModalSheetStyle = stylesheet<MarketStylesheet>(context).narrowViewportSheetStyle
+  popoverStyle: ModalsPopoverStyle = context.stylesheet<MarketStylesheet>().wideViewportPopoverStyle,
+  sheetStyle: ModalSheetStyle = context.stylesheet<MarketStylesheet>().narrowViewportSheetStyle
 ): ComposeMarketDialogRunner {
   // The viewport is read once, when the runner is built, so a later size change does not switch
   // between sheet and popover.

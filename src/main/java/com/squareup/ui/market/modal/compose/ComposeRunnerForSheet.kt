@@ -29,12 +29,12 @@ fun rememberMarketSheet(
   shown: Boolean,
   dismissHandler: () -> Unit,
   content: @Composable (PaddingValues) -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // The context is read here, during composition, because the runner factory lambda below runs
   // outside the composable scope.
   val context = LocalContext.current
   return rememberMarketModal(
-    shown = shown,
+    show = shown,
     dismissHandler = dismissHandler,
     content = content
   ) {

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.squareup.ui.market.modal.compose
 
 import android.content.Context
@@ -54,11 +56,12 @@ import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.toComposePaddingValues
-import com.squareup.ui.market.modifiers.FractionalThreshold
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FractionalThreshold
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.modifiers.getPreUpPostDownNestedScrollConnection
-import com.squareup.ui.market.modifiers.rememberSwipeableState
-import com.squareup.ui.market.modifiers.swipeable
+import androidx.compose.material.rememberSwipeableState
+import androidx.compose.material.swipeable
 import com.squareup.ui.market.theme.marketStylesheet
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -98,14 +101,13 @@ internal class ComposeSheetMarketDialogRunner private constructor(
   init {
     // The delegate needs this view as its decor view before any dialog is created, because
     // doCreateDialog places that view into the SheetDialog.
-    runnerDelegate.setDecorView(this)
+    runnerDelegate.decorView = this
     id = R.id.market_modal_sheet_phone_decor
     addView(composeView)
   }
 
-  override fun getModalPaddings(): FourDimenModel {
-    return style.padding
-  }
+  override val modalPaddings: FourDimenModel
+    get() = style.padding
 
   /**
    * Each call replaces the whole composition; the sheet forwards its dismiss requests to the
@@ -114,7 +116,7 @@ internal class ComposeSheetMarketDialogRunner private constructor(
   override fun setContent(content: @Composable ((PaddingValues) -> Unit)) {
     composeView.setContent {
       Sheet(
-        onDismissRequested = onDismiss,
+        onDismiss = onDismiss,
         style = style,
         content = content
       )
@@ -256,7 +258,7 @@ const val COMPOSE_SHEET_TRANSLUCENCY = "MarketComposeSheetTranslucency"
               )
               .align(Alignment.CenterHorizontally)
               .background(
-                  shape = style.handle.shape,
+                  rectangleStyle = style.handle.shape,
                   indicationState = indicationState
               )
       )

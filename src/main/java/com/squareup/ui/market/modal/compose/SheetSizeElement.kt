@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
  * Equality of this data class lets Compose skip update when width and maxHeightFraction are
  * unchanged; otherwise update copies both onto the existing node instead of recreating it.
  */
-private data class SheetSizeElement(
+internal data class SheetSizeElement(
   val width: Dp,
   val maxHeightFraction: Float
 ) : ModifierNodeElement<SheetSizeModifier>() {
