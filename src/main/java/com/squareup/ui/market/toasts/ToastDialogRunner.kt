@@ -52,7 +52,7 @@ internal class ToastDialogRunner(
       val anchorTop = anchorLocation.top - distanceToPaddingOutsideShadow
 
       // The y offset is measured from the bottom of the usable area of the screen.
-      y = window.context.calculateUsableArea().bottom - anchorTop
+      y = calculateUsableArea(window.context).bottom - anchorTop
     }
     window.attributes = layoutParams
   }
