@@ -44,6 +44,13 @@ import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
+import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
+import com.squareup.ui.market.core.theme.styles.MarketModalStyle
+import com.squareup.ui.market.core.theme.mappings.PartialModalInput
+import com.squareup.ui.market.core.theme.mappings.mapWideViewportPartialModalStyle
+import com.squareup.ui.market.core.theme.mappings.overlays.PartialModalOverlayInput
+import com.squareup.ui.market.core.theme.mappings.overlays.mapPartialModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.mappings.mapNarrowViewportSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketDialogContentScaffoldStyle
 import com.squareup.ui.market.designtokens.core.ColorMode
@@ -122,6 +129,19 @@ class MarketStylesheet(
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }
+  val bladeStyle: ModalsBladeStyle by lazy { BladeStyleMapper(this) }
+  val fullModalStyle: MarketModalStyle by lazy { MarketStylesheetFullModalStyleMapper(this) }
+  internal val partialModalStyle: LazyMap<PartialModalInput, MarketModalStyle> =
+    LazyMap { mapWideViewportPartialModalStyle(this, it) }
+  val bladeComposeOverlayStyle: MarketModalOverlayStyle by lazy { BladeComposeOverlayStyleMapper(this) }
+  val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { MarketStylesheetFullModalComposeOverlayStyleMapper(this) }
+  val dialogModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { DialogModalComposeOverlayStyleFunction(this) }
+  private val partialModalComposeOverlayStyles: LazyMap<PartialModalOverlayInput, MarketModalOverlayStyle> =
+    LazyMap { mapPartialModalOverlayStyle(this, it) }
+
+  /** The Compose partial modal overlay style for [input]. */
+  internal fun composePartialModalOverlayStyle(input: PartialModalOverlayInput): MarketModalOverlayStyle =
+    partialModalComposeOverlayStyles[input]
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
 
