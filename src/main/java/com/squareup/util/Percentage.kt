@@ -1,6 +1,7 @@
 package com.squareup.util
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * A percentage, held exactly: 15 is 15%, whose rate is 0.15. Two percentages are equal when their
@@ -17,6 +18,10 @@ class Percentage private constructor(private val percent: BigDecimal) : Comparab
   fun bigDecimalRate(): BigDecimal = percent.movePointLeft(2)
 
   fun doubleRate(): Double = bigDecimalRate().toDouble()
+
+  /** This percentage of an amount in minor units, rounded half up: 15% of 2000 is 300. */
+  fun percentOf(amount: Long): Long =
+    bigDecimalRate().multiply(BigDecimal.valueOf(amount)).setScale(0, RoundingMode.HALF_UP).toLong()
 
   fun isZero(): Boolean = percent.signum() == 0
 
