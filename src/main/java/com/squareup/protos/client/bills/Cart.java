@@ -4240,17 +4240,31 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
         private static final long serialVersionUID = 0L;
 
+        public static final FulfillmentType DEFAULT_TYPE = FulfillmentType.FULFILLMENT_TYPE_DO_NOT_USE;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$OrderDetails$FulfillmentCreationDetails$FulfillmentType#ADAPTER"
+        )
+        public final FulfillmentType type;
+
         public FulfillmentCreationDetails() {
-          this(ByteString.EMPTY);
+          this(null, ByteString.EMPTY);
         }
 
-        public FulfillmentCreationDetails(ByteString unknownFields) {
+        public FulfillmentCreationDetails(FulfillmentType type) {
+          this(type, ByteString.EMPTY);
+        }
+
+        public FulfillmentCreationDetails(FulfillmentType type, ByteString unknownFields) {
           super(ADAPTER, unknownFields);
+          this.type = type;
         }
 
         @Override
         public Builder newBuilder() {
           Builder builder = new Builder();
+          builder.type = type;
           builder.addUnknownFields(unknownFields());
           return builder;
         }
@@ -4260,7 +4274,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           if (other == this) return true;
           if (!(other instanceof FulfillmentCreationDetails)) return false;
           FulfillmentCreationDetails o = (FulfillmentCreationDetails) other;
-          return unknownFields().equals(o.unknownFields());
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(type, o.type);
         }
 
         @Override
@@ -4268,6 +4283,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           int result = super.hashCode;
           if (result == 0) {
             result = unknownFields().hashCode();
+            result = result * 37 + (type != null ? type.hashCode() : 0);
             super.hashCode = result;
           }
           return result;
@@ -4276,16 +4292,81 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         @Override
         public String toString() {
           StringBuilder builder = new StringBuilder();
+          if (type != null) builder.append(", type=").append(type);
           return builder.replace(0, 2, "FulfillmentCreationDetails{").append('}').toString();
         }
 
         public static final class Builder extends Message.Builder<FulfillmentCreationDetails, Builder> {
+          public FulfillmentType type;
+
           public Builder() {
+          }
+
+          public Builder type(FulfillmentType type) {
+            this.type = type;
+            return this;
           }
 
           @Override
           public FulfillmentCreationDetails build() {
-            return new FulfillmentCreationDetails(super.buildUnknownFields());
+            return new FulfillmentCreationDetails(type, super.buildUnknownFields());
+          }
+        }
+
+        /** How the order is fulfilled; the same numbers as the orders model's fulfillment type. */
+        public enum FulfillmentType implements WireEnum {
+          FULFILLMENT_TYPE_DO_NOT_USE(0),
+
+          CUSTOM(1),
+
+          PICKUP(2),
+
+          MANAGED_DELIVERY(3),
+
+          SHIPMENT(4),
+
+          DIGITAL(5),
+
+          DELIVERY(6);
+
+          public static final ProtoAdapter<FulfillmentType> ADAPTER = new ProtoAdapter_FulfillmentType();
+
+          private final int value;
+
+          FulfillmentType(int value) {
+            this.value = value;
+          }
+
+          /**
+           * Return the constant for {@code value} or null.
+           */
+          public static FulfillmentType fromValue(int value) {
+            switch (value) {
+              case 0: return FULFILLMENT_TYPE_DO_NOT_USE;
+              case 1: return CUSTOM;
+              case 2: return PICKUP;
+              case 3: return MANAGED_DELIVERY;
+              case 4: return SHIPMENT;
+              case 5: return DIGITAL;
+              case 6: return DELIVERY;
+              default: return null;
+            }
+          }
+
+          @Override
+          public int getValue() {
+            return value;
+          }
+
+          private static final class ProtoAdapter_FulfillmentType extends EnumAdapter<FulfillmentType> {
+            ProtoAdapter_FulfillmentType() {
+              super(FulfillmentType.class);
+            }
+
+            @Override
+            protected FulfillmentType fromValue(int value) {
+              return FulfillmentType.fromValue(value);
+            }
           }
         }
 
@@ -4296,11 +4377,13 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
           @Override
           public int encodedSize(FulfillmentCreationDetails value) {
-            return value.unknownFields().size();
+            return FulfillmentType.ADAPTER.encodedSizeWithTag(1, value.type)
+                + value.unknownFields().size();
           }
 
           @Override
           public void encode(ProtoWriter writer, FulfillmentCreationDetails value) throws IOException {
+            FulfillmentType.ADAPTER.encodeWithTag(writer, 1, value.type);
             writer.writeBytes(value.unknownFields());
           }
 
@@ -4310,6 +4393,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1;) {
               switch (tag) {
+                case 1: {
+                  try {
+                    builder.type(FulfillmentType.ADAPTER.decode(reader));
+                  } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                    builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                  }
+                  break;
+                }
                 default: reader.readUnknownField(tag); break;
               }
             }
