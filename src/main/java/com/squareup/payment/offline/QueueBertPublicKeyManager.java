@@ -48,7 +48,9 @@ public class QueueBertPublicKeyManager implements Scoped {
   @Override public void onEnterScope(MortarScope scope) {
     // Each new account status may bring a new key.
     MortarScopes.disposeOnExit(scope, settings.settingsAvailable().subscribe(ignored -> {
-      getEncryptor();
+      if (getEncryptor() == null) {
+        analytics.logNoEncryptor();
+      }
       mainThread.post(() -> offlineModeMonitorLazy.get().checkEncryptor());
     }));
   }
@@ -58,7 +60,7 @@ public class QueueBertPublicKeyManager implements Scoped {
 
   /**
    * The encryptor for the current key, or null while there is no usable key (none from the server,
-   * unreadable, or expired).
+   * unreadable, or expired). As for the merchant key, a status without a key keeps the last one.
    */
   public synchronized JweEncryptor<ParsedStoreAndForwardKey> getEncryptor() {
     StoreAndForwardKey actualKey = settings.getStoreAndForwardSettings().getStoreAndForwardBillKey();
@@ -69,9 +71,6 @@ public class QueueBertPublicKeyManager implements Scoped {
     if (encryptor != null && encryptor.isExpired()) {
       analytics.logInvalidKeyExpiration();
       encryptor = null;
-    }
-    if (encryptor == null) {
-      analytics.logNoEncryptor();
     }
     return encryptor;
   }
