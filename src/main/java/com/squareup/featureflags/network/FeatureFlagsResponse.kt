@@ -4,7 +4,7 @@ import com.squareup.protos.feature.relay.flags.message.GetFlagsResponse
 import com.squareup.protos.feature.relay.flags.message.Status
 import com.squareup.server.StandardResponse
 
-internal class FeatureFlagsResponse(
+class FeatureFlagsResponse(
   factory: StandardResponse.Factory<GetFlagsResponse>
 ) : StandardResponse<GetFlagsResponse>(factory) {
   /**

@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * Both calls post to the same path; they differ only in whether a session token is sent in the
  * Authorization header.
  */
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 @RetrofitUnauthenticated
 interface FeatureFlagsService {
   // When not logged in.

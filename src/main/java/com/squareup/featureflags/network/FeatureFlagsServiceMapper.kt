@@ -47,7 +47,7 @@ import com.squareup.protos.feature.relay.flags.message.UserContext
 import com.squareup.protos.feature.relay.flags.message.UserContextType
 import javax.inject.Inject
 
-internal class FeatureFlagsServiceMapper @Inject constructor(
+class FeatureFlagsServiceMapper @Inject constructor(
   @AllAttributes private val additionalDeviceAttributes: AdditionalDeviceAttributes,
   private val jsonFlagParser: FlatJsonTypeParser
 ) {
@@ -55,10 +55,10 @@ internal class FeatureFlagsServiceMapper @Inject constructor(
    * The device attributes are read once per request and shared by every flag's device context.
    */
   fun toFlagsRequest(flagsWithTargetValues: List<FlagWithTargetValue>): GetFlagsRequest {
-    val attributes = toAttributes(additionalDeviceAttributes.getAdditionalAttributes())
+    val attributes = additionalDeviceAttributes.getAdditionalAttributes().toAttributes()
 
     return GetFlagsRequest(
-        flags = flagsWithTargetValues.map { flagAndTarget ->
+        flag_requests = flagsWithTargetValues.map { flagAndTarget ->
           val featureFlag = flagAndTarget.featureFlag
 
           // The flag's declared target picks which context the service evaluates by default;
@@ -96,7 +96,7 @@ internal class FeatureFlagsServiceMapper @Inject constructor(
           // Every flag is requested from the PIE project; flag_type follows the Kotlin flag class,
           // so a JSON flag is asked for as DataType.JSON.
           GetFlagRequest(
-              flag_project = LaunchDarklyProject.PIE,
+              project = LaunchDarklyProject.PIE,
               flag_name = featureFlag.flagKey,
               flag_type = when (featureFlag) {
                 is BooleanFeatureFlag -> DataType.BOOLEAN
@@ -104,12 +104,13 @@ internal class FeatureFlagsServiceMapper @Inject constructor(
                 is StringFeatureFlag -> DataType.STRING
                 is FloatFeatureFlag -> DataType.DOUBLE
                 is FlatJsonFeatureFlag<*> -> DataType.JSON
+                else -> throw IllegalArgumentException("Unsupported flag type: ${featureFlag.flagKey}")
               },
               single_user_context = (context as? OneOfRequestContext.SingleToken)
                   ?.context,
               multi_user_context = (context as? OneOfRequestContext.MultiUser)
                   ?.context,
-              multipass_session_context = (context as? OneOfRequestContext.Multipass)
+              multipass_session_user_context = (context as? OneOfRequestContext.Multipass)
                   ?.context,
               revert_previously_seen_value = featureFlag.revertToDefault == WhenFlagValueStale
           )
@@ -129,8 +130,8 @@ internal class FeatureFlagsServiceMapper @Inject constructor(
   ): OneOfRequestContext {
     return OneOfRequestContext.MultiUser(
         context = MultiUserContext(
-            default_context = defaultContextType,
-            contexts = listOf(
+            default_type = defaultContextType,
+            user_contexts = listOf(
                 UserContext(
                     type = UserContextType.SQUARE_MOBILE_DEVICE,
                     square_mobile_device = createMobileDeviceContext(
@@ -161,7 +162,7 @@ internal class FeatureFlagsServiceMapper @Inject constructor(
     attributes: List<Attribute>
   ) = SquareMobileDevice(
       key = deviceId,
-      attributes = UserAttributes(attribute = attributes)
+      attributes = UserAttributes(user_attributes = attributes)
   )
 
   /**
@@ -174,7 +175,7 @@ internal class FeatureFlagsServiceMapper @Inject constructor(
   ): ResponseTargetAndValue {
     return when (context) {
       is OneOfResponseContext.MultiUser -> {
-        toMultiTokenFlagTargetAndValue(context.context, flagKey)
+        context.context.toMultiTokenFlagTargetAndValue(flagKey)
       }
 
       is OneOfResponseContext.SingleToken -> {
@@ -235,17 +236,17 @@ internal class FeatureFlagsServiceMapper @Inject constructor(
               DataType.DOUBLE -> FloatValue(flagResponse.double_value!!.toFloat(), expiration)
               // JSON values arrive in string_value and are parsed into flat JSON types here.
               DataType.JSON -> JsonValue(
-                  jsonValue = jsonFlagParser.parseString(flagResponse.string_value!!),
-                  expiration = expiration
+                  flagValue = jsonFlagParser.parseString(flagResponse.string_value!!),
+                  valueExpiration = expiration
               )
               DataType.NOT_SPECIFIED -> throw IllegalArgumentException("Received unspecified type: $flagName")
             }
           }
 
           FeatureFlagVariation(
-              flagName = flagName,
-              featureFlagTarget = targetAndValue.target,
-              featureFlagTargetValues = targetAndValue.targetValue,
+              flagKey = flagName,
+              forTarget = targetAndValue.target,
+              targetValue = targetAndValue.targetValue,
               flagValue = flagValue
           )
         }

@@ -12,8 +12,8 @@ import com.squareup.protos.feature.relay.flags.message.UserContextType
  * Reads the user contexts of a multi-user context as the target a flag response was evaluated for.
  * Throws if no device context is present, since every response is expected to carry one.
  */
-private fun MultiUserContext.toMultiTokenFlagTargetAndValue(flagKey: String): ResponseTargetAndValue {
-  val device = requireNotNull(user_contexts.find { it.type == UserContextType.SQUARE_MOBILE_DEVICE }?.device) {
+internal fun MultiUserContext.toMultiTokenFlagTargetAndValue(flagKey: String): ResponseTargetAndValue {
+  val device = requireNotNull(user_contexts.find { it.type == UserContextType.SQUARE_MOBILE_DEVICE }?.square_mobile_device) {
       "Missing device context in the multi-user context: $this for flag: $flagKey"
   }
 
@@ -23,7 +23,7 @@ private fun MultiUserContext.toMultiTokenFlagTargetAndValue(flagKey: String): Re
       if (user_contexts.size == 1) {
         ResponseTargetAndValue(
             FeatureFlagVariationTarget.DeviceToken,
-            FeatureFlagTargetValue.DeviceToken(requireNotNull(device.device_id) { "device id is missing in $device for flag: $flagKey" })
+            FeatureFlagTargetValue.DeviceToken(requireNotNull(device.key) { "device id is missing in $device for flag: $flagKey" })
         )
       } else {
         // more than one user context means a composite token

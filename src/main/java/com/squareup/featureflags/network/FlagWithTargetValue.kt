@@ -5,7 +5,7 @@ import com.squareup.featureflags.FeatureFlag
 /**
  * Flag keyed by [FeatureFlag] with its [FlagTargetValue] that it belongs to.
  */
-internal data class FlagWithTargetValue(
+data class FlagWithTargetValue(
   val targetValue: FlagTargetValue,
   val featureFlag: FeatureFlag,
 )

@@ -47,7 +47,7 @@ class RealLatestFeatureFlagsLoader @Inject constructor(
       val flagsWithTargetValues = registeredFlags.mapNotNull { flag ->
         if (targetValues.hasValueFor(flag.flagTarget)) {
           FlagWithTargetValue(
-            originalFlag = flag,
+            featureFlag = flag,
             targetValue = when (flag.flagTarget) {
               is FeatureFlagTarget.LoggedInTokens -> FlagTargetValue.TargetValues(targetValues)
               // Device-id flags get only the device id even when logged-in tokens are present.
@@ -119,7 +119,7 @@ class RealLatestFeatureFlagsLoader @Inject constructor(
     // target built from the same device value.
     val flagsWithTargetValues = flagsToLoad.mapTo(ArrayList(flagsToLoad.size)) { flag ->
       FlagWithTargetValue(
-        originalFlag = flag,
+        featureFlag = flag,
         targetValue = when(flag.flagTarget) {
           FeatureFlagTarget.DeviceId -> FlagTargetValue.TargetValues(targetValue)
           is FeatureFlagTarget.LoggedInTokens -> MultipassSession(targetValue)

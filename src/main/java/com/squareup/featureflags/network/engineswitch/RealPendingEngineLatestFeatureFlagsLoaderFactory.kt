@@ -31,12 +31,12 @@ public class RealPendingEngineLatestFeatureFlagsLoaderFactory @AssistedInject in
     )
     // Service comes from the pending-agent creator, so it is separate from the service used by the
     // active engine.
-    val service = newEngineServiceCreator.createService<FeatureFlagsService>(userAgent)
+    val service = newEngineServiceCreator.createService(FeatureFlagsService::class.java, userAgent)
     val featureFlags = featureFlagsForEngineProvider.featureFlagsForEngine(pendingEngine)
     // The service lambda returns the same service built above every time it is invoked.
     return RealLatestFeatureFlagsLoader(
-        pendingService = { service },
-        featureFlagsForEngine = featureFlags,
+        featureFlagsServiceLazy = { service },
+        registeredFlags = featureFlags,
         dependencies = dependencies
     )
   }
@@ -46,7 +46,7 @@ public class RealPendingEngineLatestFeatureFlagsLoaderFactory @AssistedInject in
    * injected.
    */
   @AssistedFactory
-  internal interface ForEngine : PendingEngineLatestFeatureFlagsLoaderFactoryForEngine {
+  interface ForEngine : PendingEngineLatestFeatureFlagsLoaderFactoryForEngine {
     override fun forEngine(
       engine: AppEngine
     ): RealPendingEngineLatestFeatureFlagsLoaderFactory

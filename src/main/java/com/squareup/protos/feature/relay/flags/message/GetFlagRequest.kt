@@ -97,6 +97,12 @@ class GetFlagRequest(
     schemaIndex = 10,
   )
   val flag_config: FlagConfig? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    schemaIndex = 11,
+  )
+  val revert_previously_seen_value: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetFlagRequest, GetFlagRequest.Builder>(ADAPTER, unknownFields) {
   // Each oneof group allows at most one non-null member, and all of them may be null. This check
@@ -129,6 +135,7 @@ class GetFlagRequest(
     builder.multi_user_context = multi_user_context
     builder.multipass_session_user_context = multipass_session_user_context
     builder.flag_config = flag_config
+    builder.revert_previously_seen_value = revert_previously_seen_value
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -149,7 +156,8 @@ class GetFlagRequest(
         single_user_context == other.single_user_context &&
         multi_user_context == other.multi_user_context &&
         multipass_session_user_context == other.multipass_session_user_context &&
-        flag_config == other.flag_config
+        flag_config == other.flag_config &&
+        revert_previously_seen_value == other.revert_previously_seen_value
   }
 
   // The hash is cached in super.hashCode, and 0 means not yet computed. A message whose hash
@@ -171,6 +179,7 @@ class GetFlagRequest(
       result = result * 37 + multi_user_context.hashCode()
       result = result * 37 + multipass_session_user_context.hashCode()
       result = result * 37 + flag_config.hashCode()
+      result = result * 37 + revert_previously_seen_value.hashCode()
       super.hashCode = result
     }
     return result
@@ -193,6 +202,8 @@ class GetFlagRequest(
     if (multipass_session_user_context != null) result +=
         """multipass_session_user_context=$multipass_session_user_context"""
     if (flag_config != null) result += """flag_config=$flag_config"""
+    if (revert_previously_seen_value != null) result +=
+        """revert_previously_seen_value=$revert_previously_seen_value"""
     return result.joinToString(prefix = "GetFlagRequest{", separator = ", ", postfix = "}")
   }
 
@@ -211,10 +222,11 @@ class GetFlagRequest(
     multipass_session_user_context: MultipassSessionUserContext? =
         this.multipass_session_user_context,
     flag_config: FlagConfig? = this.flag_config,
+    revert_previously_seen_value: Boolean? = this.revert_previously_seen_value,
     unknownFields: ByteString = this.unknownFields,
   ): GetFlagRequest = GetFlagRequest(project_id, project, flag_name, flag_type, user_token,
       user_attributes, include_value_expiration, single_user_context, multi_user_context,
-      multipass_session_user_context, flag_config, unknownFields)
+      multipass_session_user_context, flag_config, revert_previously_seen_value, unknownFields)
 
   class Builder : Message.Builder<GetFlagRequest, Builder>() {
     @JvmField
@@ -250,6 +262,9 @@ class GetFlagRequest(
     @JvmField
     var flag_config: FlagConfig? = null
 
+    @JvmField
+    var revert_previously_seen_value: Boolean? = null
+
     fun flag_name(flag_name: String?): Builder {
       this.flag_name = flag_name
       return this
@@ -277,6 +292,11 @@ class GetFlagRequest(
 
     fun flag_config(flag_config: FlagConfig?): Builder {
       this.flag_config = flag_config
+      return this
+    }
+
+    fun revert_previously_seen_value(revert_previously_seen_value: Boolean?): Builder {
+      this.revert_previously_seen_value = revert_previously_seen_value
       return this
     }
 
@@ -335,6 +355,7 @@ class GetFlagRequest(
       multi_user_context = multi_user_context,
       multipass_session_user_context = multipass_session_user_context,
       flag_config = flag_config,
+      revert_previously_seen_value = revert_previously_seen_value,
       unknownFields = buildUnknownFields()
     )
   }
@@ -365,6 +386,7 @@ class GetFlagRequest(
         size += MultipassSessionUserContext.ADAPTER.encodedSizeWithTag(10,
             value.multipass_session_user_context)
         size += FlagConfig.ADAPTER.encodedSizeWithTag(11, value.flag_config)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.revert_previously_seen_value)
         return size
       }
 
@@ -378,6 +400,7 @@ class GetFlagRequest(
         UserAttributes.ADAPTER.encodeWithTag(writer, 5, value.user_attributes)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.include_value_expiration)
         FlagConfig.ADAPTER.encodeWithTag(writer, 11, value.flag_config)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.revert_previously_seen_value)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.project_id)
         LaunchDarklyProject.ADAPTER.encodeWithTag(writer, 6, value.project)
         SingleUserContext.ADAPTER.encodeWithTag(writer, 8, value.single_user_context)
@@ -399,6 +422,7 @@ class GetFlagRequest(
         SingleUserContext.ADAPTER.encodeWithTag(writer, 8, value.single_user_context)
         LaunchDarklyProject.ADAPTER.encodeWithTag(writer, 6, value.project)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.project_id)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.revert_previously_seen_value)
         FlagConfig.ADAPTER.encodeWithTag(writer, 11, value.flag_config)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.include_value_expiration)
         UserAttributes.ADAPTER.encodeWithTag(writer, 5, value.user_attributes)
@@ -419,6 +443,7 @@ class GetFlagRequest(
         var multi_user_context: MultiUserContext? = null
         var multipass_session_user_context: MultipassSessionUserContext? = null
         var flag_config: FlagConfig? = null
+        var revert_previously_seen_value: Boolean? = null
         // A tag that occurs more than once keeps only its last value. If the input carries members
         // of the same oneof, such as tags 1 and 6, or two of 8, 9 and 10, both variables end up
         // set, and the constructor's require then throws IllegalArgumentException.
@@ -449,6 +474,7 @@ class GetFlagRequest(
             10 -> multipass_session_user_context =
                 MultipassSessionUserContext.ADAPTER.decode(reader)
             11 -> flag_config = FlagConfig.ADAPTER.decode(reader)
+            12 -> revert_previously_seen_value = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -464,6 +490,7 @@ class GetFlagRequest(
           multi_user_context = multi_user_context,
           multipass_session_user_context = multipass_session_user_context,
           flag_config = flag_config,
+          revert_previously_seen_value = revert_previously_seen_value,
           unknownFields = unknownFields
         )
       }

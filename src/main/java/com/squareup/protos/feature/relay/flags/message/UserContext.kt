@@ -42,6 +42,11 @@ class UserContext(
     adapter = "com.squareup.protos.feature.relay.flags.message.PersonContext#ADAPTER"
   )
   val person: PersonContext? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.protos.feature.relay.flags.message.SquareMobileDevice#ADAPTER"
+  )
+  val square_mobile_device: SquareMobileDevice? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UserContext, UserContext.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -51,6 +56,7 @@ class UserContext(
     builder.merchant = merchant
     builder.unit = unit
     builder.person = person
+    builder.square_mobile_device = square_mobile_device
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -64,6 +70,7 @@ class UserContext(
     if (merchant != other.merchant) return false
     if (unit != other.unit) return false
     if (person != other.person) return false
+    if (square_mobile_device != other.square_mobile_device) return false
     return true
   }
 
@@ -76,6 +83,7 @@ class UserContext(
       result = result * 37 + (merchant?.hashCode() ?: 0)
       result = result * 37 + (unit?.hashCode() ?: 0)
       result = result * 37 + (person?.hashCode() ?: 0)
+      result = result * 37 + (square_mobile_device?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -88,6 +96,7 @@ class UserContext(
     if (merchant != null) result += """merchant=$merchant"""
     if (unit != null) result += """unit=$unit"""
     if (person != null) result += """person=$person"""
+    if (square_mobile_device != null) result += """square_mobile_device=$square_mobile_device"""
     return result.joinToString(prefix = "UserContext{", separator = ", ", postfix = "}")
   }
 
@@ -97,8 +106,10 @@ class UserContext(
     merchant: MerchantContext? = this.merchant,
     unit: UnitContext? = this.unit,
     person: PersonContext? = this.person,
+    square_mobile_device: SquareMobileDevice? = this.square_mobile_device,
     unknownFields: ByteString = this.unknownFields
-  ): UserContext = UserContext(type, device, merchant, unit, person, unknownFields)
+  ): UserContext = UserContext(type, device, merchant, unit, person, square_mobile_device,
+      unknownFields)
 
   class Builder : Message.Builder<UserContext, Builder>() {
     @JvmField
@@ -115,6 +126,9 @@ class UserContext(
 
     @JvmField
     var person: PersonContext? = null
+
+    @JvmField
+    var square_mobile_device: SquareMobileDevice? = null
 
     fun type(type: UserContextType?): Builder {
       this.type = type
@@ -141,8 +155,13 @@ class UserContext(
       return this
     }
 
+    fun square_mobile_device(square_mobile_device: SquareMobileDevice?): Builder {
+      this.square_mobile_device = square_mobile_device
+      return this
+    }
+
     override fun build(): UserContext = UserContext(type, device, merchant, unit, person,
-        buildUnknownFields())
+        square_mobile_device, buildUnknownFields())
   }
 
   companion object {
@@ -162,6 +181,7 @@ class UserContext(
         size += MerchantContext.ADAPTER.encodedSizeWithTag(3, value.merchant)
         size += UnitContext.ADAPTER.encodedSizeWithTag(4, value.unit)
         size += PersonContext.ADAPTER.encodedSizeWithTag(5, value.person)
+        size += SquareMobileDevice.ADAPTER.encodedSizeWithTag(6, value.square_mobile_device)
         return size
       }
 
@@ -171,11 +191,13 @@ class UserContext(
         MerchantContext.ADAPTER.encodeWithTag(writer, 3, value.merchant)
         UnitContext.ADAPTER.encodeWithTag(writer, 4, value.unit)
         PersonContext.ADAPTER.encodeWithTag(writer, 5, value.person)
+        SquareMobileDevice.ADAPTER.encodeWithTag(writer, 6, value.square_mobile_device)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UserContext) {
         writer.writeBytes(value.unknownFields)
+        SquareMobileDevice.ADAPTER.encodeWithTag(writer, 6, value.square_mobile_device)
         PersonContext.ADAPTER.encodeWithTag(writer, 5, value.person)
         UnitContext.ADAPTER.encodeWithTag(writer, 4, value.unit)
         MerchantContext.ADAPTER.encodeWithTag(writer, 3, value.merchant)
@@ -189,6 +211,7 @@ class UserContext(
         var merchant: MerchantContext? = null
         var unit: UnitContext? = null
         var person: PersonContext? = null
+        var square_mobile_device: SquareMobileDevice? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // An enum number this build doesn't know is kept as an unknown varint field.
@@ -201,10 +224,12 @@ class UserContext(
             3 -> merchant = MerchantContext.ADAPTER.decode(reader)
             4 -> unit = UnitContext.ADAPTER.decode(reader)
             5 -> person = PersonContext.ADAPTER.decode(reader)
+            6 -> square_mobile_device = SquareMobileDevice.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
-        return UserContext(type, device, merchant, unit, person, unknownFields)
+        return UserContext(type, device, merchant, unit, person, square_mobile_device,
+            unknownFields)
       }
 
       override fun redact(value: UserContext): UserContext = value.copy(
@@ -212,6 +237,7 @@ class UserContext(
         merchant = value.merchant?.let(MerchantContext.ADAPTER::redact),
         unit = value.unit?.let(UnitContext.ADAPTER::redact),
         person = value.person?.let(PersonContext.ADAPTER::redact),
+        square_mobile_device = value.square_mobile_device?.let(SquareMobileDevice.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
