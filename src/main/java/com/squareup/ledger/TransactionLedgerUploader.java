@@ -1,13 +1,14 @@
 package com.squareup.ledger;
 
 import com.squareup.http.Server;
+import com.squareup.payment.ledger.TransactionLedgerDbHelper.TransactionLedgerEntryIterable;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.transaction_ledger.TransactionLedgerEntry;
 import com.squareup.protos.client.transaction_ledger.UploadTransactionLedgerRequest;
 import com.squareup.receiving.SuccessOrFailure;
 import com.squareup.receiving.SuccessOrFailureKt;
 import com.squareup.sdk.mobilepayments.builder.R;
-import com.squareup.service.transaction_ledger.TransactionLedgerService;
+import com.squareup.server.transaction_ledger.TransactionLedgerService;
 import com.squareup.thread.IO;
 import com.squareup.thread.Main;
 import com.squareup.util.Res;
@@ -30,7 +31,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import okio.ByteString;
+import shadow.okio.ByteString;
 
 /**
  * Uploads the users transaction ledger to the Ledger Server.

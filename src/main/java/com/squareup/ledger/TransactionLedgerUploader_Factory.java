@@ -1,7 +1,7 @@
 package com.squareup.ledger;
 
 import com.squareup.http.Server;
-import com.squareup.service.transaction_ledger.TransactionLedgerService;
+import com.squareup.server.transaction_ledger.TransactionLedgerService;
 import com.squareup.util.Res;
 
 import dagger.internal.Factory;

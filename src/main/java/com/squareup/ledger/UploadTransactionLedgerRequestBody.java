@@ -1,8 +1,9 @@
 package com.squareup.ledger;
 
+import com.squareup.payment.ledger.TransactionLedgerDbHelper.TransactionLedgerEntryIterable;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.transaction_ledger.TransactionLedgerEntry;
-import com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.ProtoWriter;
 
 import java.io.IOException;
 
@@ -10,6 +11,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.BufferedSink;
+
+import shadow.okio.Buffer;
 
 /** {@link RequestBody} that streams an upload transaction ledger request. */
 public class UploadTransactionLedgerRequestBody extends RequestBody {
@@ -37,12 +40,17 @@ public class UploadTransactionLedgerRequestBody extends RequestBody {
    */
   @Override public void writeTo(BufferedSink sink) throws IOException {
     try {
-      ProtoWriter writer = new ProtoWriter(sink);
+      // The messages are written with the relocated Wire runtime: each field goes through a small
+      // buffer into the sink.
+      Buffer buffer = new Buffer();
+      ProtoWriter writer = new ProtoWriter(buffer);
       // Tag 1 is the id pair, tag 2 the repeated ledger entries.
       IdPair.ADAPTER.encodeWithTag(writer, 1, idPair);
+      sink.write(buffer.readByteArray());
       for (TransactionLedgerEntry entry : ledgerEntryIterator) {
         TransactionLedgerEntry.ADAPTER.encodeWithTag(
             writer, 2, entry);
+        sink.write(buffer.readByteArray());
       }
     } finally {
       ledgerEntryIterator.close();

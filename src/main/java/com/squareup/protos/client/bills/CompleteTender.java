@@ -39,15 +39,30 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
   )
   public final Tender.CompleteTenderDetails extra_tender_details;
 
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.CompleteTender$CompleteDetails#ADAPTER"
+  )
+  public final CompleteDetails complete_details;
+
   public CompleteTender(IdPair tender_id_pair, Amounts amounts, Tender.CompleteTenderDetails extra_tender_details) {
-    this(tender_id_pair, amounts, extra_tender_details, ByteString.EMPTY);
+    this(tender_id_pair, amounts, extra_tender_details, null, ByteString.EMPTY);
   }
 
   public CompleteTender(IdPair tender_id_pair, Amounts amounts, Tender.CompleteTenderDetails extra_tender_details, ByteString unknownFields) {
+    this(tender_id_pair, amounts, extra_tender_details, null, unknownFields);
+  }
+
+  public CompleteTender(IdPair tender_id_pair, Amounts amounts, Tender.CompleteTenderDetails extra_tender_details, CompleteDetails complete_details) {
+    this(tender_id_pair, amounts, extra_tender_details, complete_details, ByteString.EMPTY);
+  }
+
+  public CompleteTender(IdPair tender_id_pair, Amounts amounts, Tender.CompleteTenderDetails extra_tender_details, CompleteDetails complete_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tender_id_pair = tender_id_pair;
     this.amounts = amounts;
     this.extra_tender_details = extra_tender_details;
+    this.complete_details = complete_details;
   }
 
   @Override
@@ -56,6 +71,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     builder.tender_id_pair = tender_id_pair;
     builder.amounts = amounts;
     builder.extra_tender_details = extra_tender_details;
+    builder.complete_details = complete_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -68,7 +84,8 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(tender_id_pair, o.tender_id_pair)
         && Internal.equals(amounts, o.amounts)
-        && Internal.equals(extra_tender_details, o.extra_tender_details);
+        && Internal.equals(extra_tender_details, o.extra_tender_details)
+        && Internal.equals(complete_details, o.complete_details);
   }
 
   @Override
@@ -79,6 +96,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
       result = result * 37 + (tender_id_pair != null ? tender_id_pair.hashCode() : 0);
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
       result = result * 37 + (extra_tender_details != null ? extra_tender_details.hashCode() : 0);
+      result = result * 37 + (complete_details != null ? complete_details.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -90,6 +108,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     if (tender_id_pair != null) builder.append(", tender_id_pair=").append(tender_id_pair);
     if (amounts != null) builder.append(", amounts=").append(amounts);
     if (extra_tender_details != null) builder.append(", extra_tender_details=").append(extra_tender_details);
+    if (complete_details != null) builder.append(", complete_details=").append(complete_details);
     return builder.replace(0, 2, "CompleteTender{").append('}').toString();
   }
 
@@ -99,6 +118,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     public Amounts amounts;
 
     public Tender.CompleteTenderDetails extra_tender_details;
+    public CompleteDetails complete_details;
 
     public Builder() {
     }
@@ -118,9 +138,14 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
       return this;
     }
 
+    public Builder complete_details(CompleteDetails complete_details) {
+      this.complete_details = complete_details;
+      return this;
+    }
+
     @Override
     public CompleteTender build() {
-      return new CompleteTender(tender_id_pair, amounts, extra_tender_details, super.buildUnknownFields());
+      return new CompleteTender(tender_id_pair, amounts, extra_tender_details, complete_details, super.buildUnknownFields());
     }
   }
 
@@ -281,6 +306,97 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
     }
   }
 
+  /**
+   * The completion details of a tender. No code reads its fields, so it holds none of its own: its content is kept as unknown
+   * fields and written back unchanged.
+   */
+  public static final class CompleteDetails extends Message<CompleteDetails, CompleteDetails.Builder> {
+    public static final ProtoAdapter<CompleteDetails> ADAPTER = new ProtoAdapter_CompleteDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    public CompleteDetails() {
+      this(ByteString.EMPTY);
+    }
+
+    public CompleteDetails(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof CompleteDetails)) return false;
+      return unknownFields().equals(((CompleteDetails) other).unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "CompleteDetails{}";
+    }
+
+    public static final class Builder extends Message.Builder<CompleteDetails, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public CompleteDetails build() {
+        return new CompleteDetails(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_CompleteDetails extends ProtoAdapter<CompleteDetails> {
+      public ProtoAdapter_CompleteDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, CompleteDetails.class);
+      }
+
+      @Override
+      public int encodedSize(CompleteDetails value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, CompleteDetails value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public CompleteDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          reader.readUnknownField(tag);
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public CompleteDetails redact(CompleteDetails value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_CompleteTender extends ProtoAdapter<CompleteTender> {
     public ProtoAdapter_CompleteTender() {
       super(FieldEncoding.LENGTH_DELIMITED, CompleteTender.class);
@@ -291,6 +407,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
       return IdPair.ADAPTER.encodedSizeWithTag(1, value.tender_id_pair)
           + Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
           + Tender.CompleteTenderDetails.ADAPTER.encodedSizeWithTag(3, value.extra_tender_details)
+          + CompleteDetails.ADAPTER.encodedSizeWithTag(4, value.complete_details)
           + value.unknownFields().size();
     }
 
@@ -299,6 +416,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
       IdPair.ADAPTER.encodeWithTag(writer, 1, value.tender_id_pair);
       Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
       Tender.CompleteTenderDetails.ADAPTER.encodeWithTag(writer, 3, value.extra_tender_details);
+      CompleteDetails.ADAPTER.encodeWithTag(writer, 4, value.complete_details);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -311,6 +429,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
           case 1: builder.tender_id_pair(IdPair.ADAPTER.decode(reader)); break;
           case 2: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
           case 3: builder.extra_tender_details(Tender.CompleteTenderDetails.ADAPTER.decode(reader)); break;
+          case 4: builder.complete_details(CompleteDetails.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -324,6 +443,7 @@ public final class CompleteTender extends Message<CompleteTender, CompleteTender
       if (builder.tender_id_pair != null) builder.tender_id_pair = IdPair.ADAPTER.redact(builder.tender_id_pair);
       if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
       if (builder.extra_tender_details != null) builder.extra_tender_details = Tender.CompleteTenderDetails.ADAPTER.redact(builder.extra_tender_details);
+      if (builder.complete_details != null) builder.complete_details = CompleteDetails.ADAPTER.redact(builder.complete_details);
       builder.clearUnknownFields();
       return builder.build();
     }

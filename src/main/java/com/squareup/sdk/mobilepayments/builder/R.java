@@ -4711,6 +4711,7 @@ public final class R {
     public static int mpsdk_connect_hardware_to_take_payments=0x7f140258;
     public static int mpsdk_contactless_insert_card_subtitle=0x7f14025a;
     public static int mpsdk_contactless_insert_card_title=0x7f14025b;
+    public static int upload_transaction_ledger_empty=0x7f143a00;
   }
 
   public static final class style {

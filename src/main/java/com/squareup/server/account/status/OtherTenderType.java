@@ -34,14 +34,29 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
   )
   public final String tender_name;
 
+  @WireField(
+      tag = 3,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean accepts_tips;
+
   public OtherTenderType(Integer tender_type, String tender_name) {
-    this(tender_type, tender_name, ByteString.EMPTY);
+    this(tender_type, tender_name, null, ByteString.EMPTY);
   }
 
   public OtherTenderType(Integer tender_type, String tender_name, ByteString unknownFields) {
+    this(tender_type, tender_name, null, unknownFields);
+  }
+
+  public OtherTenderType(Integer tender_type, String tender_name, Boolean accepts_tips) {
+    this(tender_type, tender_name, accepts_tips, ByteString.EMPTY);
+  }
+
+  public OtherTenderType(Integer tender_type, String tender_name, Boolean accepts_tips, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tender_type = tender_type;
     this.tender_name = tender_name;
+    this.accepts_tips = accepts_tips;
   }
 
   @Override
@@ -49,6 +64,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     Builder builder = new Builder();
     builder.tender_type = tender_type;
     builder.tender_name = tender_name;
+    builder.accepts_tips = accepts_tips;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -60,7 +76,8 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     OtherTenderType o = (OtherTenderType) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(tender_type, o.tender_type)
-        && Internal.equals(tender_name, o.tender_name);
+        && Internal.equals(tender_name, o.tender_name)
+        && Internal.equals(accepts_tips, o.accepts_tips);
   }
 
   @Override
@@ -70,6 +87,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
       result = unknownFields().hashCode();
       result = result * 37 + (tender_type != null ? tender_type.hashCode() : 0);
       result = result * 37 + (tender_name != null ? tender_name.hashCode() : 0);
+      result = result * 37 + (accepts_tips != null ? accepts_tips.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -80,6 +98,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     StringBuilder builder = new StringBuilder();
     if (tender_type != null) builder.append(", tender_type=").append(tender_type);
     if (tender_name != null) builder.append(", tender_name=").append(tender_name);
+    if (accepts_tips != null) builder.append(", accepts_tips=").append(accepts_tips);
     return builder.replace(0, Math.min(2, builder.length()), "OtherTenderType{").append('}').toString();
   }
 
@@ -91,6 +110,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
   public static final class Builder extends Message.Builder<OtherTenderType, Builder> {
     public Integer tender_type;
     public String tender_name;
+    public Boolean accepts_tips;
 
     public Builder tender_type(Integer tender_type) {
       this.tender_type = tender_type;
@@ -102,9 +122,14 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
       return this;
     }
 
+    public Builder accepts_tips(Boolean accepts_tips) {
+      this.accepts_tips = accepts_tips;
+      return this;
+    }
+
     @Override
     public OtherTenderType build() {
-      return new OtherTenderType(tender_type, tender_name, super.buildUnknownFields());
+      return new OtherTenderType(tender_type, tender_name, accepts_tips, super.buildUnknownFields());
     }
   }
 
@@ -117,6 +142,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     public int encodedSize(OtherTenderType value) {
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.tender_type)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.tender_name)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.accepts_tips)
           + value.unknownFields().size();
     }
 
@@ -124,6 +150,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     public void encode(ProtoWriter writer, OtherTenderType value) throws IOException {
       ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tender_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tender_name);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.accepts_tips);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -135,6 +162,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
         switch (tag) {
           case 1: builder.tender_type(ProtoAdapter.INT32.decode(reader)); break;
           case 2: builder.tender_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.accepts_tips(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
