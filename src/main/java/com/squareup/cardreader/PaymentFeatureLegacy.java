@@ -19,6 +19,7 @@ import com.squareup.cardreader.lcr.CrsTmnRequestType;
 import com.squareup.cardreader.lcr.PaymentFeatureNativeInterface;
 import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_payment_t;
 import com.squareup.cardreader.lcr.TmnTransactionResult;
+import com.squareup.cdx.payment.SwipeUtilsKt;
 import com.squareup.protos.client.bills.CardTender.Card.ChipCardFallbackIndicator;
 import com.squareup.squarewave.util.Base64;
 import com.squareup.thread.executor.MainThread;
@@ -754,7 +755,8 @@ public class PaymentFeatureLegacy implements PaymentFeature {
         .brand(cardInfo.getBrand())
         .build();
     return new SuccessfulSwipe(cardReaderInfo.getCardReaderId(), swipeCard,
-        cardInfo.hasTrack1Data(), cardInfo.hasTrack2Data());
+        cardInfo.hasTrack1Data(), cardInfo.hasTrack2Data(),
+        SwipeUtilsKt.toCardReaderType(swipeCard.getInputType()));
   }
 
   /**

@@ -41,3 +41,24 @@ internal fun getRenderPassTracker(countRenderPasses: Boolean): WorkflowRenderPas
     WorkflowInterceptors.Companion.NoOpWorkflowRenderPassTracker
   }
 }
+
+/**
+ * The same look-up on an unrelocated mortar scope, for the services registered as mortar's own
+ * Scoped (the card reader payments entry).
+ */
+fun mortar.MortarScope.getWorkflowInterceptors(
+  name: String,
+  countRenderPasses: Boolean = true
+): List<WorkflowInterceptor> {
+  return if (hasService(WorkflowInterceptors.SERVICE_NAME)) {
+    getService<WorkflowInterceptors>(WorkflowInterceptors.SERVICE_NAME)
+        .getInterceptors(name, countRenderPasses)
+  } else {
+    mutableListOf(
+        ActionLogger(
+            workflowName = Strings.stripSquarePackage(name),
+            renderPassTracker = getRenderPassTracker(countRenderPasses)
+        )
+    )
+  }
+}

@@ -71,7 +71,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
   LoggedInScope::class,
   boundType = CardreaderNfcPayload::class
 )
-class RealCardreaderPayments @Inject constructor(
+class RealCardreaderPayments @Inject internal constructor(
   private val cardreaders: Cardreaders,
   private val interactionWorkflow: InteractionWorkflow,
   private val magSwipeFailureFilter: MagSwipeFailureFilter,
@@ -84,11 +84,11 @@ class RealCardreaderPayments @Inject constructor(
    * within SWIPE_DEBOUNCE_MS emits only its last event, and events are dropped while the failure
    * filter says to filter.
    */
-  override val swipes: Observable<SwipeEvent> = Observable.merge<SwipeEvents>(
+  override val swipes: Observable<SwipeEvent> = Observable.merge<Any>(
     swipeBus.DANGERdoNotUseDirectly().successfulSwipes(),
     swipeBus.DANGERdoNotUseDirectly().failedSwipes()
   )
-    .map<SwipeEvent> { swipe: SwipeEvents ->
+    .map<SwipeEvent> { swipe: Any ->
       when (swipe) {
         is SwipeEvents.SuccessfulSwipe -> SwipeEvent.SuccessfulSwipe(
           CardSwipeData(swipe.card),
@@ -163,7 +163,7 @@ class RealCardreaderPayments @Inject constructor(
 
     val interceptors = scope.getWorkflowInterceptors(
       PAYMENT_WORKFLOW_TRACE_NAME,
-      runtimeable = false
+      countRenderPasses = false
     )
 
     val coroutineScope = scope.asCoroutineScope()
@@ -172,7 +172,8 @@ class RealCardreaderPayments @Inject constructor(
     coroutineScope.launch {
       // Props never change, so the workflow is driven only by its own state. Outputs are ignored,
       // and only renderings are used.
-      interactionWorkflow.renderWorkflowIn(
+      renderWorkflowIn(
+        workflow = interactionWorkflow,
         scope = coroutineScope,
         props = MutableStateFlow(Unit),
         interceptors = interceptors,
@@ -196,7 +197,7 @@ class RealCardreaderPayments @Inject constructor(
     cardreaderSelection: CardreaderSelection
   ): EmvPaymentInteraction {
     return interactionWorkflow.startEmvPaymentInteraction(
-      request = emvPaymentInteraction,
+      emvPaymentInteraction = emvPaymentInteraction,
       cardreaderSelection = cardreaderSelection
     )
   }
@@ -206,7 +207,7 @@ class RealCardreaderPayments @Inject constructor(
     cardreaderSelection: CardreaderSelection
   ): TmnPaymentInteraction {
     return interactionWorkflow.startTmnPaymentInteraction(
-      request = tmnPaymentInteraction,
+      tmnPaymentInteraction = tmnPaymentInteraction,
       cardreaderSelection = cardreaderSelection
     )
   }
@@ -216,7 +217,7 @@ class RealCardreaderPayments @Inject constructor(
     cardreaderSelection: CardreaderSelection
   ): RecordInteraction {
     return interactionWorkflow.startRecordInteraction(
-      request = interactionRequest,
+      recordInteraction = interactionRequest,
       cardreaderSelection = cardreaderSelection
     )
   }
@@ -226,7 +227,7 @@ class RealCardreaderPayments @Inject constructor(
     cardreaderSelection: CardreaderSelection
   ): AppleVasInteraction {
     return interactionWorkflow.startAppleVasInteraction(
-      request = interactionRequest,
+      appleVasInteraction = interactionRequest,
       cardreaderSelection = cardreaderSelection,
     )
   }

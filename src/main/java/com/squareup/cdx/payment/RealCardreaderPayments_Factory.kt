@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for RealCardreaderPayments: holds one provider per constructor argument and
  * resolves them only when get() runs, so each call builds a fresh instance.
  */
-class RealCardreaderPayments_Factory(
+internal class RealCardreaderPayments_Factory(
   private val cardreaders: Provider<Cardreaders>,
   private val interactionWorkflow: Provider<InteractionWorkflow>,
   private val magSwipeFailureFilter: Provider<MagSwipeFailureFilter>,

@@ -1,6 +1,7 @@
 package com.squareup.wavpool.swipe;
 
 import com.squareup.cardreader.CardReaderId;
+import com.squareup.cardreader.CardreaderType;
 import shadow.com.squareup.Card;
 
 /** What a swipe on a reader produced, as the swipe bus carries it to the payment flows. */
@@ -14,13 +15,15 @@ public final class SwipeEvents {
     public final Card card;
     public final boolean hasTrack1Data;
     public final boolean hasTrack2Data;
+    public final CardreaderType cardreaderType;
 
     public SuccessfulSwipe(CardReaderId cardReaderId, Card card, boolean hasTrack1Data,
-        boolean hasTrack2Data) {
+        boolean hasTrack2Data, CardreaderType cardreaderType) {
       this.cardReaderId = cardReaderId;
       this.card = card;
       this.hasTrack1Data = hasTrack1Data;
       this.hasTrack2Data = hasTrack2Data;
+      this.cardreaderType = cardreaderType;
     }
 
     @Override public String toString() {
