@@ -22,14 +22,17 @@ fun MortarScope.getWorkflowInterceptors(
         .getInterceptors(name, countRenderPasses)
   } else {
     // Without a registered WorkflowInterceptors service, only an untraced ActionLogger is used.
-    mutableListOf(
-        ActionLogger(
-            workflowName = Strings.stripSquarePackage(name),
-            renderPassTracker = getRenderPassTracker(countRenderPasses)
-        )
-    )
+    untracedInterceptors(name, countRenderPasses)
   }
 }
+
+private fun untracedInterceptors(name: String, countRenderPasses: Boolean): List<WorkflowInterceptor> =
+  mutableListOf(
+      ActionLogger(
+          workflowName = Strings.stripSquarePackage(name),
+          renderPassTracker = getRenderPassTracker(countRenderPasses)
+      )
+  )
 
 /**
  * Shared by both paths so traced and untraced loggers pick trackers the same way.
@@ -54,11 +57,6 @@ fun mortar.MortarScope.getWorkflowInterceptors(
     getService<WorkflowInterceptors>(WorkflowInterceptors.SERVICE_NAME)
         .getInterceptors(name, countRenderPasses)
   } else {
-    mutableListOf(
-        ActionLogger(
-            workflowName = Strings.stripSquarePackage(name),
-            renderPassTracker = getRenderPassTracker(countRenderPasses)
-        )
-    )
+    untracedInterceptors(name, countRenderPasses)
   }
 }
