@@ -4,7 +4,7 @@ package com.squareup.ui.market.layout
  * Running state for a line arrangement: where the next item starts and how much space is taken so
  * far.
  */
-internal class LineArrangerState(
+class LineArrangerState(
   var currentPosition: Int = 0,
   override var used: Int = 0
 ) : ArrangerState

@@ -34,10 +34,10 @@ internal class Placer<HS : ArrangerState, VS : ArrangerState>(
     val horizontalState = horizontal.initialState(totalWidth)
     val verticalState = vertical.initialState(totalHeight)
     placeables.forEach { p ->
-      val x = horizontal.process(horizontalState, p)
+      val x = with(horizontal) { horizontalState.process(p) }
       // Both axes are processed for every placeable, in iteration order; reordering placeables
       // changes where each lands.
-      val y = vertical.process(verticalState, p)
+      val y = with(vertical) { verticalState.process(p) }
       // The offset is added after arranging, so it shifts the whole group without changing the
       // totals the arrangers use.
       p.placeRelative(offset.x + x, offset.y + y)

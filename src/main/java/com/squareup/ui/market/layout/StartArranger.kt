@@ -3,7 +3,7 @@ package com.squareup.ui.market.layout
 /**
  * A [StartArranger] is used to arrange [Item]s aligned to the start of the given axis.
  */
-internal abstract class StartArranger<Item : Any> : AlignArranger<Item>() {
+abstract class StartArranger<Item : Any> : AlignArranger<Item>() {
   /**
    * Every item sits at offset zero, whatever its size or the total space.
    */
