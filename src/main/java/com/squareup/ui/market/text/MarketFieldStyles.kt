@@ -60,7 +60,7 @@ fun MarketFieldStyle.textStyle(indicationState: VisualIndicationState): TextStyl
   // spacing rather than a zero height.
   val lineHeight = textStyle.lineHeight?.value?.toComposeSp() ?: TextUnit.Unspecified
   return textStyle.toComposeTextStyle(
-    textColor = composeColor,
+    color = composeColor,
     textAlign = composeTextAlign,
     lineHeight = lineHeight,
   )

@@ -14,13 +14,13 @@ fun MarketTextFormatter.format(
   // The formatter works on its own selectable-text model, so both values are converted first and
   // the result converted back.
   val result = format(
-    from = from.toMarketSelectableText(),
-    to = to.toMarketSelectableText(),
+    changeFrom = from.toMarketSelectableText(),
+    replacementText = to.toMarketSelectableText(),
   )
 
   // A formatter can shorten the text, and an IME composition range past the new end would point
   // outside it; for example, a range of 2..8 becomes 2..5 when the result has 5 characters.
   return result.toTextFieldValue(
-    compositionRangeOverride = to.composition?.truncateAt(result.text.length)
+    composition = to.composition?.truncateAt(result.text.length)
   )
 }
