@@ -4,7 +4,7 @@ package com.squareup.ui.market.components
  * Marker objects used as layout ids to tell the separator and text link apart among measured
  * children.
  */
-private object LayoutIds {
+internal object LayoutIds {
   object SeparatorId
 
   object TextLinkId

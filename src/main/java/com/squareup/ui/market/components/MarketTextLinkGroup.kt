@@ -28,6 +28,7 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.TextLinkStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
@@ -138,6 +139,56 @@ internal fun MarketTextLinkGroup(
   )
 }
 
+/**
+ * Types of the [MarketTextLinkGroup] component.
+ */
+public object MarketTextLinkGroup {
+  /**
+   * How the links of a group are arranged when they don't fit side by side on one line.
+   */
+  public sealed class ArrangementOverflow {
+    /**
+     * The links are stacked one above the other, without separators, each aligned to
+     * [horizontalAlignment].
+     */
+    public data class Stack(
+      val horizontalAlignment: HorizontalAlignment,
+    ) : ArrangementOverflow()
+  }
+
+  /**
+   * The side that stacked links line up on.
+   */
+  public enum class HorizontalAlignment {
+    Start,
+    End,
+  }
+
+  /**
+   * One link of the group: its text, click handler, style and whether it is enabled.
+   */
+  public data class TextLinkData(
+    val text: String,
+    val onClick: () -> Unit,
+    val style: MarketTextLinkStyle,
+    val enabled: Boolean = true,
+  ) {
+    /**
+     * Renders this link as a [MarketTextLink].
+     */
+    @Composable
+    internal fun Content(modifier: Modifier) {
+      MarketTextLink(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        style = style,
+      )
+    }
+  }
+}
+
 //region Style extensions
 /**
  * Returns the [MarketTextLinkGroupStyle] that can be used with a [MarketTextLinkGroup].
@@ -158,7 +209,7 @@ fun SingleLinkPreview() {
     MarketTextLinkGroup(
         style = previewTextLinkGroupStyle(),
     ) {
-      textLink("Help") {}
+      link("Help", onClick = {})
     }
   }
 }
@@ -172,8 +223,8 @@ fun FitsInOneLinePreview() {
     MarketTextLinkGroup(
         style = previewTextLinkGroupStyle(),
     ) {
-      textLink("Help") {}
-      textLink("More Switch Hardware") {}
+      link("Help", onClick = {})
+      link("More Switch Hardware", onClick = {})
     }
   }
 }
@@ -188,9 +239,9 @@ fun VeryLongAlignedToStartPreview() {
         overflow = ArrangementOverflow.Stack(Start),
         style = previewTextLinkGroupStyle(),
     ) {
-      textLink("Learn more about partners") {}
-      textLink("Help") {}
-      textLink("More Switch Hardware") {}
+      link("Learn more about partners", onClick = {})
+      link("Help", onClick = {})
+      link("More Switch Hardware", onClick = {})
     }
   }
 }
@@ -205,9 +256,9 @@ fun VeryLongAlignedToEndPreview() {
         overflow = ArrangementOverflow.Stack(End),
         style = previewTextLinkGroupStyle(),
     ) {
-      textLink("Learn more about partners") {}
-      textLink("Help") {}
-      textLink("More Switch Hardware") {}
+      link("Learn more about partners", onClick = {})
+      link("Help", onClick = {})
+      link("More Switch Hardware", onClick = {})
     }
   }
 }
@@ -223,7 +274,7 @@ fun VerySmallMaxConstraintsOneLinkPreview() {
       MarketTextLinkGroup(
           style = previewTextLinkGroupStyle(),
       ) {
-        textLink("Learn more about partners") {}
+        link("Learn more about partners", onClick = {})
       }
     }
   }
@@ -241,8 +292,8 @@ fun VerySmallMaxConstraintsTwoLinksPreview() {
       MarketTextLinkGroup(
           style = previewTextLinkGroupStyle(),
       ) {
-        textLink("Learn more about partners") {}
-        textLink("Help") {}
+        link("Learn more about partners", onClick = {})
+        link("Help", onClick = {})
       }
     }
   }
@@ -260,8 +311,8 @@ fun VeryBigMinConstraintsTwoLinksPreview() {
       MarketTextLinkGroup(
           style = previewTextLinkGroupStyle(),
       ) {
-        textLink("Learn more about partners") {}
-        textLink("Help") {}
+        link("Learn more about partners", onClick = {})
+        link("Help", onClick = {})
       }
     }
   }
@@ -280,12 +331,11 @@ private fun previewTextLinkGroupStyle(): MarketTextLinkGroupStyle {
       textLinkStyle = marketStylesheet.textLinkStyles.get(
           TextLinkStyleInputs(TextLink.Size.MEDIUM, TextLink.Variant.NORMAL)
       ).copy(
-          foregroundColor = MarketStateColors(
+          textColors = MarketStateColors(
               MarketColor(marketStylesheet.colorTokens.coreEmphasisTextColor)
           ),
-          fontAlignment = MarketTextAlignment.Start,
-          marginBottom = 0.mdp,
-          touchAreaInsets = FourDimenModel.of(0.mdp)
+          textAlignment = MarketTextAlignment.Start,
+          padding = FourDimenModel.of(0.mdp)
       ),
       // 12mdp spacing in both directions
       horizontalSpacing = 12.mdp,

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.components.MarketTextLinkGroup.TextLinkData
 import com.squareup.ui.market.components.modal.rememberMarketModal
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -51,7 +52,7 @@ public object MarketTooltip {
         style: MarketTextLinkStyle,
         state: MarketTooltipState,
       ) = MarketTextLinkGroup.TextLinkData(
-        text = text.getValue().text,
+        text = text.value.text,
         onClick = { onClick.invoke(state) },
         style = style,
       )
@@ -71,7 +72,7 @@ fun Modifier.anchorMarketTooltip(
   // Anchor options and location are refreshed on every global layout pass, so the dialog follows
   // the anchor when it moves or resizes.
   return onGloballyPositioned { coordinates ->
-    setAnchorOptions(popoverLink, anchorOptions)
+    popoverLink.setAnchorOptions(anchorOptions)
     popoverLink.setAnchorLocation(coordinates)
   }
 }
@@ -88,18 +89,18 @@ fun Modifier.anchorMarketTooltip(
   secondaryTextLink: MarketTooltip.Accessory.TextLink? = null,
   onDismiss: (() -> Unit)? = null,
   style: MarketTooltipStyle = MarketContext.marketStylesheet().tooltipStyle(),
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // Context and dialog style are read here, during composition, because the runner factory lambda
   // runs outside a composable scope.
   val context = LocalContext.current
   val tooltipDialogStyle = MarketContext.marketStylesheet().tooltipDialogStyle
   return rememberMarketModal(
-    menuVisibility = tooltipState.isVisible,
-    onDismiss = {
+    show = tooltipState.isVisible,
+    dismissHandler = {
       tooltipState.isVisible = false
       onDismiss?.invoke()
     },
-    modalContent = {
+    content = {
       MarketTooltip(
         tooltipState = tooltipState,
         description = description,
@@ -109,7 +110,7 @@ fun Modifier.anchorMarketTooltip(
         style = style,
       )
     },
-    compose = {
+    marketDialogRunner = {
       composeRunnerForAnchoredDialog(context, tooltipDialogStyle)
     },
   )

@@ -26,6 +26,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.core.theme.styles.MarketTooltipStyle
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
 import com.squareup.ui.market.core.components.properties.InlineStatus
@@ -114,6 +115,7 @@ class MarketStylesheet(
   val rowStyle: LazyMap<RowStyleInputs, MarketRowStyle> =
     LazyMap { MarketRowStyle(RowElementsStyleReference(this, it), RowBlockStyleReference(this, it)) }
   val tooltipStyle: MarketTooltipStyle by lazy { MarketStylesheetTooltipStyleMapper(this) }
+  val tooltipDialogStyle: MarketAnchoredDialogStyle by lazy { MarketStylesheetTooltipDialogStyleMapper(this) }
   val inlineStatusStyles: LazyMap<InlineStatus.Variant, MarketInlineStatusStyle> = LazyMap { mapInlineStatusStyle(this, it) }
   val barActivityIndicatorStyle: MarketBarActivityIndicatorStyle by lazy { BarActivityIndicatorStyleMapper(this) }
   val contentCardStyle: MarketContentCardStyle by lazy { ContentCardStyleFunction(this) }
