@@ -99,7 +99,7 @@ object MarketVerticalScroll {
       subView = subView.updateOrReplace(
         context = androidView.context,
         newModel = newModel.subModel!!,
-        removeOldElseInsert = { oldView, newView ->
+        replaceAndroidViewsBlock = { oldView, newView ->
           oldView?.let(androidView::removeView)
 
           androidView.addView(newView)
