@@ -31,7 +31,7 @@ internal object MarketHueSlider {
     /**
      * One thumb drawable is kept per ref so doBind can recolor it to the current hue.
      */
-    private val thumbDrawable = createThumbDrawable(context)
+    private val thumbDrawable = context.createThumbDrawable()
 
     override fun createView(
       context: Context,
