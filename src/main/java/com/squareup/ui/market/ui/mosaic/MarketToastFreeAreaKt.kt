@@ -12,7 +12,7 @@ import com.squareup.ui.mosaic.core.locals
 public fun <P : Any> UiModelContext<P>.marketToastFreeArea(
   block: MarketToastFreeArea.Model<P>.() -> Unit
 ) {
-  val m = locals(MarketToastFreeArea.Model(createParams()))
+  val m = MarketToastFreeArea.Model(createParams()).locals(locals)
   // The block runs before add, so the sub-model it sets through add is in place when the model is
   // attached.
   m.block()
