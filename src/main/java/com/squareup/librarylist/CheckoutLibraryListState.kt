@@ -15,6 +15,6 @@ data class CheckoutLibraryListState(
   companion object {
     @JvmStatic
     fun getDefaultHolder(device: Device) =
-      if (device.isTablet()) DEFAULT_TABLET else DEFAULT_PHONE
+      if (device.isTablet) DEFAULT_TABLET else DEFAULT_PHONE
   }
 }

@@ -3,7 +3,8 @@ package com.squareup.sdk.reader.checkout
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.sdk.reader.ReaderSdkConversionUtils
+import com.squareup.sdk.reader.ISO_8601
+import com.squareup.sdk.reader.parseISO8601Date
 import java.util.Date
 
 /**
@@ -23,7 +24,7 @@ internal class CheckoutResultParcelable private constructor(
     dest.writeString(result.transactionClientId)
     dest.writeNullableString(result.transactionId)
     // The creation date travels as an ISO 8601 string and is parsed back by readDate.
-    dest.writeString(ReaderSdkConversionUtils.getISO_8601().format(result.createdAt))
+    dest.writeString(ISO_8601.format(result.createdAt))
     result.totalTipMoney.writeToParcel(dest)
 
     // Each tender is preceded by a presence flag: 1 when written, 0 when null
@@ -95,7 +96,7 @@ internal class CheckoutResultParcelable private constructor(
     }
 
     private fun Parcel.readDate(): Date {
-      return ReaderSdkConversionUtils.parseISO8601Date(this.readString()!!)
+      return parseISO8601Date(this.readString()!!)
     }
 
     private fun Parcel.readMoney(): Money {
@@ -198,7 +199,7 @@ internal class CheckoutResultParcelable private constructor(
       }
       // Creation date and tip are written last for every tender type, matching the tail of
       // readTender.
-      dest.writeString(ReaderSdkConversionUtils.getISO_8601()
+      dest.writeString(ISO_8601
           .format(tender.createdAt))
       tender.tipMoney.writeToParcel(dest)
     }

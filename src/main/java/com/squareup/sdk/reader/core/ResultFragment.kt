@@ -55,7 +55,7 @@ class ResultFragment : Fragment(), ActivityStarter {
   @Inject
   lateinit var customerCardManager: IntentCustomerCardManager
   @Inject
-  lateinit var resultFragmentManager: ResultFragmentManager
+  internal lateinit var resultFragmentManager: ResultFragmentManager
 
   // Reading the pending command also clears it.
   private var pendingCommand: ActivityStartCommand? = null

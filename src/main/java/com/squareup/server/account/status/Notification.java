@@ -40,15 +40,23 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
   )
   public final Boolean lock_out;
 
-  public Notification(String title, String message, Boolean lock_out) {
-    this(title, message, lock_out, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String delivery_id;
+
+  public Notification(String title, String message, Boolean lock_out, String delivery_id) {
+    this(title, message, lock_out, delivery_id, ByteString.EMPTY);
   }
 
-  public Notification(String title, String message, Boolean lock_out, ByteString unknownFields) {
+  public Notification(String title, String message, Boolean lock_out, String delivery_id,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.title = title;
     this.message = message;
     this.lock_out = lock_out;
+    this.delivery_id = delivery_id;
   }
 
   @Override
@@ -57,6 +65,7 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
     builder.title = title;
     builder.message = message;
     builder.lock_out = lock_out;
+    builder.delivery_id = delivery_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -69,7 +78,8 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(title, o.title)
         && Internal.equals(message, o.message)
-        && Internal.equals(lock_out, o.lock_out);
+        && Internal.equals(lock_out, o.lock_out)
+        && Internal.equals(delivery_id, o.delivery_id);
   }
 
   @Override
@@ -80,6 +90,7 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
       result = result * 37 + (title != null ? title.hashCode() : 0);
       result = result * 37 + (message != null ? message.hashCode() : 0);
       result = result * 37 + (lock_out != null ? lock_out.hashCode() : 0);
+      result = result * 37 + (delivery_id != null ? delivery_id.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -91,6 +102,7 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
     if (title != null) builder.append(", title=").append(title);
     if (message != null) builder.append(", message=").append(message);
     if (lock_out != null) builder.append(", lock_out=").append(lock_out);
+    if (delivery_id != null) builder.append(", delivery_id=").append(delivery_id);
     return builder.replace(0, Math.min(2, builder.length()), "Notification{").append('}').toString();
   }
 
@@ -103,6 +115,7 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
     public String title;
     public String message;
     public Boolean lock_out;
+    public String delivery_id;
 
     public Builder title(String title) {
       this.title = title;
@@ -119,9 +132,14 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
       return this;
     }
 
+    public Builder delivery_id(String delivery_id) {
+      this.delivery_id = delivery_id;
+      return this;
+    }
+
     @Override
     public Notification build() {
-      return new Notification(title, message, lock_out, super.buildUnknownFields());
+      return new Notification(title, message, lock_out, delivery_id, super.buildUnknownFields());
     }
   }
 
@@ -135,6 +153,7 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.lock_out)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.delivery_id)
           + value.unknownFields().size();
     }
 
@@ -143,6 +162,7 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.lock_out);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.delivery_id);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -155,6 +175,7 @@ public final class Notification extends AndroidMessage<Notification, Notificatio
           case 1: builder.title(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.message(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.lock_out(ProtoAdapter.BOOL.decode(reader)); break;
+          case 4: builder.delivery_id(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
