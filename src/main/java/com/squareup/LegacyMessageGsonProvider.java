@@ -20,7 +20,7 @@ public class LegacyMessageGsonProvider {
    * DiscountLineItem, which stored payment JSON needs.
    */
   private static GsonBuilder gsonBuilder() {
-    return GsonProvider.gsonBuilder()
+    return GsonProvider.relocatedGsonBuilder()
         .registerTypeAdapterFactory(new WireTypeAdapterFactory())
         .registerTypeAdapter(ByteString.class, new StoreAndForwardPaymentService.ByteStringAdapter())
         .registerTypeAdapter(DiscountLineItem.class, new DiscountLineItemJsonAdapter());

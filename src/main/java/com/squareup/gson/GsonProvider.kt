@@ -35,6 +35,32 @@ object GsonProvider {
   }
 
   /**
+   * The same base configuration for the relocated Gson that the register queue's adapters are
+   * written against: each base adapter above is handed over through its JSON text.
+   */
+  @JvmStatic
+  fun relocatedGsonBuilder(): shadow.com.google.gson.GsonBuilder {
+    val base = gson()
+    return shadow.com.google.gson.GsonBuilder()
+        .registerTypeAdapter(Date::class.java, relocated(base.getAdapter(Date::class.java)))
+        .registerTypeAdapter(File::class.java, relocated(base.getAdapter(File::class.java)))
+        .registerTypeAdapter(Percentage::class.java, relocated(base.getAdapter(Percentage::class.java)))
+        .registerTypeAdapter(Uri::class.java, relocated(base.getAdapter(Uri::class.java)))
+        .enableComplexMapKeySerialization()
+        .disableHtmlEscaping()
+  }
+
+  private fun <T> relocated(adapter: TypeAdapter<T>) = object : shadow.com.google.gson.TypeAdapter<T>() {
+    override fun write(out: shadow.com.google.gson.stream.JsonWriter, value: T?) {
+      // A null goes through nullValue, so the writer's null-serialization setting still applies.
+      if (value == null) out.nullValue() else out.jsonValue(adapter.toJson(value))
+    }
+
+    override fun read(reader: shadow.com.google.gson.stream.JsonReader): T? =
+      adapter.fromJson(shadow.com.google.gson.JsonParser.parseReader(reader).toString())
+  }
+
+  /**
    * The time zone is captured once when the adapter is built, so later default-zone changes do not
    * affect output.
    */
