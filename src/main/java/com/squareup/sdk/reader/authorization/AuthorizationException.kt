@@ -3,5 +3,5 @@ package com.squareup.sdk.reader.authorization
 /**
  * Carries the [AuthorizeErrorResult] of a failed authorization.
  */
-private class AuthorizationException(val errorResult: AuthorizeErrorResult) :
+internal class AuthorizationException(val errorResult: AuthorizeErrorResult) :
   RuntimeException()

@@ -15,7 +15,7 @@ import com.squareup.receiving.SuccessOrFailure
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.receiving.SuccessOrFailure.ShowFailure
 import com.squareup.sdk.reader.ClientIdProvider
-import com.squareup.sdk.reader.ReaderSdkConversionUtils
+import com.squareup.sdk.reader.from
 import com.squareup.sdk.reader.authorization.AuthorizeErrorResult.*
 import com.squareup.sdk.reader.checkout.Money
 import com.squareup.sdk.reader.core.Result
@@ -287,7 +287,7 @@ class ReaderSdkAuthenticator @Inject constructor(
         val cardProcessingActivated =
                 accountStatusSettings.getOnboardingSettings().acceptsCards()
         val currencyCode = Preconditions.checkNotNull(userSettings.currency, "userSettings.getCurrency()")
-        val currency = ReaderSdkConversionUtils.from(currencyCode)
+        val currency = from(currencyCode)
 
         val paymentSettings = accountStatusSettings.getPaymentSettings()
         val transactionMinimum = paymentSettings.transactionMinimum
