@@ -250,17 +250,17 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
       val useHybridPersistence = logdriverFeatureFlagsProvider.logdriverDiskUsageReductionEnabled.value
 
       val diskStoragePersistence = SqlitePersistence(
-        persistentLogId = logClientId,
-        logStoreConverter = logStoreConverter,
+        logPlatform = logClientId,
+        converter = logStoreConverter,
         logger = logger,
         droppedLogCounter = droppedLogCounter,
-        storageSizeBytes = logdriverFeatureFlagsProvider.logdriverDiskStorageSizeBytes.value.toInt(),
+        maxDatabaseSizeBytes = logdriverFeatureFlagsProvider.logdriverDiskStorageSizeBytes.value.toInt(),
         clock = Clock.REAL,
-        sqlFileDriver = sqlFileDriver,
+        sqlDriver = sqlFileDriver,
         computationContext = computationContext,
         ioContext = ioContext,
-        db = logDatabase,
-        persistentStore = diffUsingSqlitePersistentStore
+        database = logDatabase,
+        store = diffUsingSqlitePersistentStore
       )
       // Hybrid mode is chosen once, from the flag value read at build time; later flag changes do
       // not switch an already built driver.
@@ -273,17 +273,17 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
           val diffUsingMemoryPersistentStore = SqlitePersistentStore(inMemoryDatabase, logger)
 
           val memoryStoragePersistence = SqlitePersistence(
-            persistentLogId = logClientId,
-            logStoreConverter = logStoreConverter,
+            logPlatform = logClientId,
+            converter = logStoreConverter,
             logger = logger,
             droppedLogCounter = droppedLogCounter,
-            storageSizeBytes = logdriverFeatureFlagsProvider.logdriverInMemoryStorageSizeBytes.value.toInt(),
+            maxDatabaseSizeBytes = logdriverFeatureFlagsProvider.logdriverInMemoryStorageSizeBytes.value.toInt(),
             clock = Clock.REAL,
-            sqlFileDriver = inMemoryDriver,
+            sqlDriver = inMemoryDriver,
             computationContext = computationContext,
             ioContext = ioContext,
-            db = inMemoryDatabase,
-            persistentStore = diffUsingMemoryPersistentStore
+            database = inMemoryDatabase,
+            store = diffUsingMemoryPersistentStore
           )
 
           // Both layers share one converter, dropped-log counter and client id, so logs moved
@@ -291,16 +291,16 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
           HybridPersistence(
             memoryPersistence = memoryStoragePersistence,
             diskPersistence = diskStoragePersistence,
-            logStoreConverter = logStoreConverter,
+            converter = logStoreConverter,
             droppedLogCounter = droppedLogCounter,
             logger = logger,
             clock = Clock.REAL,
             ioContext = ioContext,
             computationContext = computationContext,
-            maxEventSize = logdriverFeatureFlagsProvider.logdriverMaxEventSize.value.toInt(),
-            persistentLogId = logClientId,
-            memoryPersistenceStore = diffUsingMemoryPersistentStore,
-            diskPersistenceStore = diffUsingSqlitePersistentStore
+            maxEventSizeBytes = logdriverFeatureFlagsProvider.logdriverMaxEventSize.value.toInt(),
+            logPlatform = logClientId,
+            memoryStore = diffUsingMemoryPersistentStore,
+            diskStore = diffUsingSqlitePersistentStore
           )
         } else {
           diskStoragePersistence
@@ -311,10 +311,10 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
       // The storage size is taken from the disk persistence.
       val clientConfig =
           ClientConfig(
-              batchSizeExtensionNeeded = defaultUploadScheduler is WorkScheduler,
-              maxFlushInterval = LogOrchestrator.MAX_FLUSH_INTERVAL,
-              maxQueueSizeBytes = maxByteSize,
-              storageSizeBeforeLogDrop = diskStoragePersistence.storageInfo().usedSizeBytes())
+              useWorkManager = defaultUploadScheduler is WorkScheduler,
+              resumedUploadInterval = LogOrchestrator.MAX_FLUSH_INTERVAL,
+              maxQueueSize = maxByteSize,
+              usedSize = diskStoragePersistence.storageInfo().usedSizeBytes())
 
       val sessionToken = sessionToken ?: UUID.randomUUID().toString()
       val optionalLogProperties = OptionalLogProperties(gitSha, installationId, userAgent, isSuperPos, packageName, modeId)
@@ -336,7 +336,7 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
       // do not mix with drops counted by persistence.
       val summarizingBatchProcessor=
           SummarizingLogBatchUploader<ServerLogT>(
-              batchProcessor = batchProcessor,
+              delegate = batchProcessor,
               droppedLogCounter = DroppedLogCounter(appContext.getSharedPreferences("custom-$logClientId-dropped", Context.MODE_PRIVATE)),
               droppedLogFactory = droppedLogFactory,
               clientConfig = clientConfig,
@@ -360,10 +360,10 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
           defaultUploadScheduler.let { it as? WorkScheduler }?.let { workScheduler ->
             val workerFactory = UploadWorkerFactory(
               batchProcessor = batchProcessorEntity,
-              cdpUploadHoldState = holdLogs,
-              log = logger,
-              currentDispatcher = ioContext,
-              logJobName = logClientId
+              holdLogs = holdLogs,
+              logger = logger,
+              ioContext = ioContext,
+              logClientId = logClientId
             )
             // Registered under the client id, which must be unique per client; a second driver
             // with the same id replaces this entry. shutdownForTest removes it.
@@ -373,8 +373,8 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
       val logOrchestrator =
           LogOrchestrator(
               persistence = persistence,
-              uploadScheduler = defaultUploadScheduler!!,
-              batchUploader = batchProcessorEntity,
+              scheduler = defaultUploadScheduler!!,
+              batchProcessor = batchProcessorEntity,
               clock = Clock.REAL,
               ensureUploadAtQueueFlushInterval = ensureUploadAtQueueFlushInterval,
               computationContext = computationContext,
@@ -555,8 +555,6 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
 
       when (response) {
         LogBatchUploader.Result.SUCCESS -> {}
-        // Do not log anything for SUSPEND case.
-        LogBatchUploader.Result.SUSPEND -> {}
         LogBatchUploader.Result.RETRY ->
             log.log("ES: %s queue processing encountered an error.", logJobName)
         // The message says FAILURE means the batch is removed instead of retried.

@@ -3,13 +3,13 @@ package com.squareup.common.observability
 /**
  * Interface to create client specific dropped logs.
  */
-internal interface DroppedLogFactory<T> {
+interface DroppedLogFactory<T> {
   /**
    * Every tuning argument defaults to zero or false, so callers pass only what their client
    * records.
    */
   fun createDroppedLogsLog(
-    counts: Map<DroppedLogCounter.DropType, Int>,
+    counts: Map<DroppedLogCounter.DropType, Int>?,
     batchSize: Int,
     useWorkManager: Boolean = false,
     flushOnStop: Boolean = false,

@@ -3,7 +3,7 @@ package com.squareup.common.observability
 /**
  * Interface to extract diagnostics data from the logs which should be uploaded.
  */
-internal fun interface LogDiagnosticsExtractor<T> {
+fun interface LogDiagnosticsExtractor<T> {
   /**
    * Returns a text summary of one log that is to be uploaded.
    */

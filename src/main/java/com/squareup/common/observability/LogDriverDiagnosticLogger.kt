@@ -3,7 +3,7 @@ package com.squareup.common.observability
 /**
  * Interface to report log driver specific connection errors.
  */
-internal interface LogDriverDiagnosticLogger {
+interface LogDriverDiagnosticLogger {
   /**
    * Logs message.
    */

@@ -2,6 +2,7 @@ package com.squareup.common.persistence
 
 import com.squareup.common.observability.DroppedLogCounter
 import com.squareup.common.observability.LogDriverDiagnosticLogger
+import com.squareup.common.persistence.LogPersistence.PollTransaction
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
@@ -124,7 +125,7 @@ class HybridPersistence<T>(private val memoryPersistence: SqlitePersistence<T>,
     // Moves no more than disk can hold; with zero free disk capacity nothing is selected.
     val numberOfLogs = min(memoryPersistence.size(), freeDiskEventsCapacity)
     val selectOldestLogsForDiskPlatform =
-      memoryStore.selectOldestLogsForPlatform(logPlatform, numberOfLogs)
+      memoryStore.selectOldestLogsForPlatform(logPlatform, numberOfLogs.toLong())
     val insertStatus = diskStore.insertAll(logPlatform, selectOldestLogsForDiskPlatform)
 
     // On a failed insert the rows stay in memory, so no event is lost or duplicated.

@@ -135,7 +135,7 @@ class SqlitePersistence<T>(
     pollMutex.lock()
     try {
       val rowsRead = storeOrShutdown({ listOf<SelectOldestForLogPlatform>() }) {
-        it.selectOldestLogsForPlatform(logPlatform, max)
+        it.selectOldestLogsForPlatform(logPlatform, max.toLong())
       }
 
       // Returning here goes through finally, so the mutex is still released.

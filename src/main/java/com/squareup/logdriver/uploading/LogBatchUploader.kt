@@ -8,7 +8,7 @@ private const val TOO_MANY_REQUESTS_STATUS_CODE = 429
 /**
  * Uploads batches of logs.
  */
-internal interface LogBatchUploader<T> {
+interface LogBatchUploader<T> {
 
     suspend fun upload(logs: List<T>): Result
 

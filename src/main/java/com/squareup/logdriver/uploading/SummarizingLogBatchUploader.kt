@@ -9,7 +9,7 @@ import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
  * Adds [DroppedLog]s summarizing dropped logs to uploading batches, and removes them from
  * [DroppedLogCounter] if a batch is successfully uploaded.
  */
-internal class SummarizingLogBatchUploader<T : Any>(
+internal class SummarizingLogBatchUploader<T>(
     private val delegate: LogBatchUploader<T>,
     private val droppedLogCounter: DroppedLogCounter,
     private val droppedLogFactory: DroppedLogFactory<T>,
@@ -20,18 +20,18 @@ internal class SummarizingLogBatchUploader<T : Any>(
     override suspend fun upload(logs: List<T>): LogBatchUploader.Result {
         // Snapshot the counts before uploading so that only the drops reported in this batch are
         // removed later; drops counted during the upload stay pending.
-        val droppedLogSnapshot = droppedLogCounter.counts
+        val droppedLogSnapshot = droppedLogCounter.getCounts()
         val droppedLog = droppedLogFactory.createDroppedLogsLog(
-            droppedLogSnapshot = droppedLogSnapshot,
+            counts = droppedLogSnapshot,
             batchSize = logs.size,
-            using = clientConfig.useWorkManager,
-            uploadInterval = clientConfig.resumedUploadInterval,
+            useWorkManager = clientConfig.useWorkManager,
+            resumedUploadInterval = clientConfig.resumedUploadInterval,
             maxQueueSize = clientConfig.maxQueueSize,
-            usedSize = clientConfig.usedSize,
-            maxEventSizeBytes = logdriverFeatureFlagsProvider.logdriverMaxEventSize.value,
-            diskStorageSizeBytes = logdriverFeatureFlagsProvider.logdriverDiskStorageSizeBytes.value,
-            inMemoryStorageSizeBytes = logdriverFeatureFlagsProvider.logdriverInMemoryStorageSizeBytes.value,
-            isDiskUsageReductionEnabled = logdriverFeatureFlagsProvider.logdriverDiskUsageReductionEnabled.value,
+            sqliteFileSize = clientConfig.usedSize,
+            maxEventSize = logdriverFeatureFlagsProvider.logdriverMaxEventSize.value,
+            diskDbSize = logdriverFeatureFlagsProvider.logdriverDiskStorageSizeBytes.value,
+            memDbSize = logdriverFeatureFlagsProvider.logdriverInMemoryStorageSizeBytes.value,
+            diskReductionEnabled = logdriverFeatureFlagsProvider.logdriverDiskUsageReductionEnabled.value,
         )
 
         // The summary log rides in the same batch, so it is uploaded, retried or failed together
