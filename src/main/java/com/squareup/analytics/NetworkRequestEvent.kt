@@ -13,7 +13,7 @@ data class NetworkRequestEvent(
   val network_request_response_status: Int,
   val network_request_duration_ms: Long,
   val network_request_speleo_id: String,
-) : AppEvent(name = "network_request") {
+) : AppEvent(catalogName = "network_request") {
   /**
    * Captured once when the event object is constructed, on the uptime clock (ms since boot,
    * excluding deep sleep), not when it is sent.

@@ -258,7 +258,7 @@ public class EventstreamV2(
         logFilterPolicy: LogFilterPolicy<AppEvent>,
         logObserver: LogObserver<AppEvent>,
         isDebuggable: Boolean,
-        uploadWorkerFactory: UploadWorkerFactory,
+        uploadWorkerFactory: UploadWorkerFactory?,
         diagnosticLogger: LogDriverDiagnosticLogger,
         computationContext: CoroutineContext,
         sqlFileDriver: LogDriverSqlDriver
