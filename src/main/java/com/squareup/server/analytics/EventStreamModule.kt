@@ -72,7 +72,7 @@ object EventStreamModule {
 
     override fun log(
       message: String,
-      vararg args: Any
+      vararg args: Any?
     ) {
       // The message is formatted only when the logcat lambda runs, that is, when debug logging is
       // enabled.
@@ -144,7 +144,6 @@ object EventStreamModule {
         holdLogEventsStatus.holdLogEventsForDebuggingStatus,
         ioContext,
         computationContext,
-        hasUniquePosId = true,
         sqlFileDriver = sqlFileDriver,
         sqlInMemoryDriver = sqlInMemoryDriver,
         logObserver = logObserver,
@@ -178,7 +177,7 @@ object EventStreamModule {
         .installationId(installationId)
         .userAgent(userAgent)
         .diagnosticLogger(logger)
-        .sessionToken(ProcessUniqueId.getUniqueId())
+        .sessionToken(ProcessUniqueId.uniqueId)
         .logFilterPolicy(logFilterPolicy)
         .build()
 
@@ -267,10 +266,9 @@ object EventStreamModule {
         clientBuildType,
         jsonSerializer,
         uploader,
-        holdLogEventsForDebuggingStatus = holdLogEventsStatus.holdLogEventsForDebuggingStatus,
-        hasUniqueDeviceId = true,
-        ioDispatcher = ioContext,
-        computationDispatcher = computationContext,
+        holdEvents = holdLogEventsStatus.holdLogEventsForDebuggingStatus,
+        ioContext = ioContext,
+        computationContext = computationContext,
         logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
         sqlFileDriver = sqlFileDriver,
         logObserver = logObserver,
@@ -299,7 +297,7 @@ object EventStreamModule {
         .installationId(installationId)
         .userAgent(userAgent)
         .diagnosticLogger(logger)
-        .sessionToken(ProcessUniqueId.getUniqueId())
+        .sessionToken(ProcessUniqueId.uniqueId)
         .logFilterPolicy(logFilterPolicy)
         .build()
 

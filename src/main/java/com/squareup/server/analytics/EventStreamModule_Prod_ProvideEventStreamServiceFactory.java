@@ -27,8 +27,8 @@ public final class EventStreamModule_Prod_ProvideEventStreamServiceFactory imple
   }
 
   public static EventStreamService provideEventStreamService(ServiceCreator serviceCreator) {
-    // The Prod INSTANCE's method must not return null, or checkNotNull throws
+    // The prod service module's method must not return null, or checkNotNull throws
     // NullPointerException.
-    return Preconditions.checkNotNull(EventStreamModule.Prod.INSTANCE.provideEventStreamService(serviceCreator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(EventStreamProdServiceModule.INSTANCE.provideEventStreamService(serviceCreator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
