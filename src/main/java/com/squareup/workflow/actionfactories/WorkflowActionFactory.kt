@@ -178,6 +178,17 @@ public open class WorkflowActionFactory<P, S : Any, O : Any?> {
   }
 
   /**
+   * Runs [block] on a [SafeUpdater] of this updater when the state is a [C]; returns null when it
+   * is not, so the caller can log the unsafe event after `?:`.
+   */
+  public inline fun <reified C : S> WorkflowAction<P, S, O>.Updater.safeUpdate(
+    block: SafeUpdater<P, S, C, O>.() -> Unit
+  ): Unit? {
+    val safeUpdater = SafeUpdater<P, S, C, O>(C::class.java, this)
+    return if (safeUpdater.isSafe()) safeUpdater.block() else null
+  }
+
+  /**
    * Public, so the inline safe handlers can call it from their inlined bodies; subclasses change
    * the behaviour through onLogUnsafeEvent instead.
    */
@@ -238,6 +249,22 @@ public open class WorkflowActionFactory<P, S : Any, O : Any?> {
      */
     fun isSafe(): Boolean = castedStateType.isAssignableFrom(updater.state.javaClass)
 
-    fun setOutput(output: O) = updater.setOutput(output)
+    private var lastOutput: O? = null
+
+    /**
+     * The output this updater last set; assigning it sets the action's output.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @set:JvmName("assignOutput")
+    var output: O
+      get() = lastOutput as O
+      set(value) {
+        lastOutput = value
+        updater.setOutput(value)
+      }
+
+    fun setOutput(output: O) {
+      this.output = output
+    }
   }
 }

@@ -7,21 +7,22 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayme
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.FallbackType
 
-object CreatePaymentParameterFactory {
+internal object CreatePaymentParameterFactory {
 
   /**
    * Builds server parameters from an in-progress authorization payload; only swipes carry their
    * own fallback type.
    */
-  fun PaymentEngineProperties.CreatePaymentProperties.toCreatePaymentParameters(
+  fun toCreatePaymentParameters(
+      props: PaymentEngineProperties.CreatePaymentProperties,
       payload: AuthorizingWithServerPayload,
       cardreaderPayments: CardreaderPayments
-  ): CreatePaymentParameters = CreatePaymentParameters(
-      processOffline = processOffline,
-      parameters = replaceApiParameters(paymentParameters, payload),
-      attribution = attribution,
+  ): CreatePaymentParameters = with(props) { CreatePaymentParameters(
+      offline = processOffline,
+      paymentParameters = replaceApiParameters(paymentParameters, payload),
+      paymentAttribution = attribution,
       cardPresentOptions = CreatePaymentParameters.CardPresentOptions(
-          emvReaderReady = emvReaderReady(
+          isEmvReaderPresent = emvReaderReady(
               isFirstPartyPayment = firstPartyParameters != null,
               cardreaderPayments = cardreaderPayments
           ),
@@ -34,20 +35,21 @@ object CreatePaymentParameterFactory {
       sourceDataParameters = payload.toSourceDataParameters(),
       cardSurchargeMoney = firstPartyParameters?.cardSurchargeMoney,
       location = location
-  )
+  ) }
 
   /**
    * Variant for callers that already hold source data, so the fallback type is always NONE.
    */
-  fun PaymentEngineProperties.CreatePaymentProperties.toCreatePaymentParameters(
+  fun toCreatePaymentParameters(
+      props: PaymentEngineProperties.CreatePaymentProperties,
       cardreaderPayments: CardreaderPayments,
       sourceDataParameters: CreatePaymentParameters.SourceDataParameters
-  ): CreatePaymentParameters = CreatePaymentParameters(
-      processOffline = processOffline,
-      parameters = paymentParameters,
-      attribution = attribution,
+  ): CreatePaymentParameters = with(props) { CreatePaymentParameters(
+      offline = processOffline,
+      paymentParameters = paymentParameters,
+      paymentAttribution = attribution,
       cardPresentOptions = CreatePaymentParameters.CardPresentOptions(
-          emvReaderReady = emvReaderReady(
+          isEmvReaderPresent = emvReaderReady(
               isFirstPartyPayment = firstPartyParameters != null,
               cardreaderPayments = cardreaderPayments
           ),
@@ -56,7 +58,7 @@ object CreatePaymentParameterFactory {
       sourceDataParameters = sourceDataParameters,
       cardSurchargeMoney = firstPartyParameters?.cardSurchargeMoney,
       location = location
-  )
+  ) }
 
   /**
    * Exhaustive over payload types, so a new payload subtype fails to compile until it is mapped
@@ -67,14 +69,14 @@ object CreatePaymentParameterFactory {
     when (this) {
       is AuthorizingWithServerPayload.CardPayload.SwipePayload ->
         CreatePaymentParameters.SourceDataParameters.forSwipe(
-            swipedCardBytes = cardBytes,
+            data = cardBytes,
             readerType = readerType.toPaymentSourceReaderType(),
-            encryptedPin = encryptedPinData,
+            pin = encryptedPinData,
             ebtAccountType = ebtAccountType
         )
       is AuthorizingWithServerPayload.CardPayload.ManualEntryPayload ->
         CreatePaymentParameters.SourceDataParameters.forManualEntry(
-            cardBytes = cardBytes
+            data = cardBytes
         )
       is AuthorizingWithServerPayload.CashPayload ->
         CreatePaymentParameters.SourceDataParameters.forCash(
@@ -85,9 +87,9 @@ object CreatePaymentParameterFactory {
             externalPaymentDetails = externalPaymentDetails
         )
       is AuthorizingWithServerPayload.CardOnFilePayload ->
-        CreatePaymentParameters.SourceDataParameters.forCardOnFile(cardId = cardId)
+        CreatePaymentParameters.SourceDataParameters.forCardOnFile(cardOnFileData = cardId)
       is AuthorizingWithServerPayload.HouseAccountPayload ->
-        CreatePaymentParameters.SourceDataParameters.forHouseAccount(paymentSourceToken = paymentSourceToken)
+        CreatePaymentParameters.SourceDataParameters.forHouseAccount(houseAccountData = paymentSourceToken)
     }
 
   /**
