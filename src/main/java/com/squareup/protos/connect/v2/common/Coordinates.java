@@ -7,30 +7,57 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
 import okio.ByteString;
 
 /**
- * A geographic point. No code here reads its fields, so they are kept as unknown fields and pass through encode and decode unchanged.
+ * A geographic point: its latitude and longitude (the fields its callers set, numbered in order);
+ * other fields pass through encode and decode unchanged as unknown fields.
  */
 public final class Coordinates extends Message<Coordinates, Coordinates.Builder> {
   public static final ProtoAdapter<Coordinates> ADAPTER = new ProtoAdapter_Coordinates();
 
   private static final long serialVersionUID = 0L;
 
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#DOUBLE"
+  )
+  public final Double latitude;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#DOUBLE"
+  )
+  public final Double longitude;
+
   public Coordinates() {
-    this(ByteString.EMPTY);
+    this(null, null, ByteString.EMPTY);
   }
 
   public Coordinates(ByteString unknownFields) {
+    this(null, null, unknownFields);
+  }
+
+  public Coordinates(Double latitude, Double longitude) {
+    this(latitude, longitude, ByteString.EMPTY);
+  }
+
+  public Coordinates(Double latitude, Double longitude, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.latitude = latitude;
+    this.longitude = longitude;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.latitude = latitude;
+    builder.longitude = longitude;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -39,26 +66,53 @@ public final class Coordinates extends Message<Coordinates, Coordinates.Builder>
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Coordinates)) return false;
-    return unknownFields().equals(((Coordinates) other).unknownFields());
+    Coordinates o = (Coordinates) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(latitude, o.latitude)
+        && Internal.equals(longitude, o.longitude);
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (latitude != null ? latitude.hashCode() : 0);
+      result = result * 37 + (longitude != null ? longitude.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
   }
 
   @Override
   public String toString() {
-    return "Coordinates{}";
+    StringBuilder builder = new StringBuilder();
+    if (latitude != null) builder.append(", latitude=").append(latitude);
+    if (longitude != null) builder.append(", longitude=").append(longitude);
+    return builder.replace(0, 2, "Coordinates{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Coordinates, Builder> {
+    public Double latitude;
+
+    public Double longitude;
+
     public Builder() {
+    }
+
+    public Builder latitude(Double latitude) {
+      this.latitude = latitude;
+      return this;
+    }
+
+    public Builder longitude(Double longitude) {
+      this.longitude = longitude;
+      return this;
     }
 
     @Override
     public Coordinates build() {
-      return new Coordinates(super.buildUnknownFields());
+      return new Coordinates(latitude, longitude, super.buildUnknownFields());
     }
   }
 
@@ -69,17 +123,23 @@ public final class Coordinates extends Message<Coordinates, Coordinates.Builder>
 
     @Override
     public int encodedSize(Coordinates value) {
-      return value.unknownFields().size();
+      return ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.latitude)
+          + ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.longitude)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, Coordinates value) throws IOException {
+      ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.latitude);
+      ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.longitude);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Coordinates value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.longitude);
+      ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.latitude);
     }
 
     @Override
@@ -87,7 +147,13 @@ public final class Coordinates extends Message<Coordinates, Coordinates.Builder>
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
-        reader.readUnknownField(tag);
+        switch (tag) {
+          case 1: builder.latitude(ProtoAdapter.DOUBLE.decode(reader)); break;
+          case 2: builder.longitude(ProtoAdapter.DOUBLE.decode(reader)); break;
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
       }
       builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
       return builder.build();
@@ -95,7 +161,9 @@ public final class Coordinates extends Message<Coordinates, Coordinates.Builder>
 
     @Override
     public Coordinates redact(Coordinates value) {
-      return new Coordinates(ByteString.EMPTY);
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
     }
   }
 }

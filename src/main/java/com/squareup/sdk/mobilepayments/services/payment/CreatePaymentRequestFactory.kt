@@ -33,7 +33,7 @@ import logcat.logcat
  * Builds the Connect CreatePayment and CreatePaymentProposal requests from SDK parameters,
  * stamping each with app version, installation id, device details and, when known, geolocation.
  */
-class CreatePaymentRequestFactory @Inject constructor(
+internal class CreatePaymentRequestFactory @Inject constructor(
   private val base64Encoder: Base64Encoder,
   private val jsonSerializer: WireJsonSerializer,
   private val merchantLocationProvider: MerchantLocationProvider,
@@ -55,7 +55,7 @@ class CreatePaymentRequestFactory @Inject constructor(
       // Offline payments take one timestamp, reused for both the offline details and the
       // card-present store-and-forward time, so the two fields always agree. Online payments leave
       // both null.
-      val clientCreatedAt = if (parameters.offline) dateTimeFormat.currentTimeRFC3339 else null
+      val clientCreatedAt = if (parameters.offline) dateTimeFormat.getCurrentTimeRFC3339() else null
       val offlineDetails = if (parameters.offline) {
         OfflinePaymentDetails.Builder()
           .client_created_at(clientCreatedAt)
@@ -319,8 +319,8 @@ class CreatePaymentRequestFactory @Inject constructor(
         .altitude_meters(location.altitude)
         .coordinates(
           Coordinates(
-            latitude = location.latitude,
-            longitude = location.longitude
+            location.latitude,
+            location.longitude
           )
         )
         .uncertainty_meters(location.accuracy.toDouble())

@@ -21,21 +21,21 @@ internal fun CreatePaymentParameters.SourceDataParameters.createSource(
     InputMethod.CHIP -> PaymentSource.ContactCardSource(
         base64Encoder = base64Encoder,
         readerType = readerType!!
-    ).toBase64String(jsonString = data!!)
+    ).toBase64String(readerData = data!!)
     InputMethod.SWIPE -> {
       PaymentSource.SwipedCardSource(
           base64Encoder = base64Encoder,
           readerType = readerType!!
       ).toBase64String(
-          jsonString = data!!,
-          ebtAccountType = ebtAccountType,
-          emvPinCode = pin
+          readerData = data!!,
+          ebtAccountData = ebtAccountType,
+          pinData = pin
       )
     }
     InputMethod.MANUAL_ENTRY -> PaymentSource.ManualCardEntrySource(
         base64Encoder = base64Encoder
     ).toBase64String(
-        jsonString = data!!
+        readerData = data!!
     )
     // Only the MCR reader's contactless path also carries the PIN and PAN data; every other reader
     // sends the payload alone.
@@ -44,16 +44,16 @@ internal fun CreatePaymentParameters.SourceDataParameters.createSource(
           base64Encoder = base64Encoder,
           readerType = readerType!!,
       ).toBase64String(
-          jsonString = data!!,
-          emvPinCode = pin,
-          hieroglyphPanData = pan
+          readerData = data!!,
+          pinData = pin,
+          panData = pan
       )
     } else {
       PaymentSource.ContactlessCardSource(
           base64Encoder = base64Encoder,
           readerType = readerType!!
       ).toBase64String(
-          jsonString = data!!,
+          readerData = data!!,
       )
     }
     InputMethod.CARD_ON_FILE -> cardOnFileData!!

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Supplies a new CreatePaymentRequestFactory on every get call, since nothing here caches the
  * built instance. Scoping, if any, is applied by the component that wraps this provider.
  */
-class CreatePaymentRequestFactory_Factory(
+internal class CreatePaymentRequestFactory_Factory(
   private val base64Encoder: Provider<Base64Encoder>,
   private val jsonSerializer: Provider<WireJsonSerializer>,
   private val merchantLocationProvider: Provider<MerchantLocationProvider>,
