@@ -92,4 +92,8 @@ public class CardreaderNative {
   public static SquidExistingSessionResult squid_existing_session_feature_free(SWIGTYPE_p_cr_squid_existing_session_feature_t session){
     return SquidExistingSessionResult.swigToEnum(CardreaderNativeJNI.squid_existing_session_feature_free(SWIGTYPE_p_cr_squid_existing_session_feature_t.getCPtr(session)));
   }
+
+  public static byte[] pin_util_get_format4_pinblock(byte[] formatted_pinblock){
+    return CardreaderNativeJNI.pin_util_get_format4_pinblock(formatted_pinblock);
+  }
 }

@@ -44,4 +44,6 @@ public interface CardreaderNativeInterface {
   SquidExistingSessionResult squid_existing_session_feature_term(SWIGTYPE_p_cr_squid_existing_session_feature_t session);
 
   SquidExistingSessionResult squid_existing_session_feature_free(SWIGTYPE_p_cr_squid_existing_session_feature_t session);
+
+  byte[] pin_util_get_format4_pinblock(byte[] formatted_pinblock);
 }

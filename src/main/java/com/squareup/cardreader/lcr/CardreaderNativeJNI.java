@@ -45,4 +45,6 @@ public class CardreaderNativeJNI {
   public final static native int squid_existing_session_feature_term(long jarg1);
 
   public final static native int squid_existing_session_feature_free(long jarg1);
+
+  public final static native byte[] pin_util_get_format4_pinblock(byte[] jarg1);
 }

@@ -105,4 +105,9 @@ public class CardreaderNativePassthrough implements CardreaderNativeInterface {
   public SquidExistingSessionResult squid_existing_session_feature_free(SWIGTYPE_p_cr_squid_existing_session_feature_t session) {
     return CardreaderNative.squid_existing_session_feature_free(session);
   }
+
+  @Override
+  public byte[] pin_util_get_format4_pinblock(byte[] formatted_pinblock) {
+    return CardreaderNative.pin_util_get_format4_pinblock(formatted_pinblock);
+  }
 }

@@ -20,7 +20,7 @@ internal class ApproveAuthorizedPaymentAfterSuccessAction(
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val payment: Payment,
   private val connectPayment: com.squareup.protos.connect.v2.Payment,
-  private val readerType: CardreaderType,
+  private val readerType: CardreaderType?,
   private val readerRequestsSignature: Boolean
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(
@@ -53,11 +53,11 @@ internal class ApproveAuthorizedPaymentAfterSuccessAction(
         safeUpdater.state =
           Approved(
             payment = payment,
-            paymentProto = connectPayment,
-            currentState = safeUpdater.currentState,
+            connectPayment = connectPayment,
+            previousState = safeUpdater.currentState,
             readerType = readerType,
-            showCardReaderOverlay = readerRequestsSignature,
-            signatureRequired = connectPayment.issuerRequestsSignature()
+            readerRequestsSignature = readerRequestsSignature,
+            issuerRequestsSignature = connectPayment.issuerRequestsSignature()
           )
       }
     } else {

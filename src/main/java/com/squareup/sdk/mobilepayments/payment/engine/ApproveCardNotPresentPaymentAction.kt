@@ -35,11 +35,11 @@ internal class ApproveCardNotPresentPaymentAction(
       if (shouldSkipApprovedRendering) {
         safeUpdater.setOutput(
           Result.Finished(
-            paymentProto = connectPayment,
+            connectPayment = connectPayment,
             payment = connectPayment.toPayment(),
             readerType = null,
-            showCardReaderOverlay = false,
-            signatureRequired = false
+            readerRequestsSignature = false,
+            issuerRequestsSignature = false
           )
         )
       } else {
@@ -47,12 +47,12 @@ internal class ApproveCardNotPresentPaymentAction(
         // state, not currentState.
         safeUpdater.state =
           Approved(
-            paymentProto = connectPayment,
+            connectPayment = connectPayment,
             payment = connectPayment.toPayment(),
-            currentState = safeUpdater.state,
+            previousState = safeUpdater.state,
             readerType = null,
-            showCardReaderOverlay = false,
-            signatureRequired = false
+            readerRequestsSignature = false,
+            issuerRequestsSignature = false
           )
       }
     } else {

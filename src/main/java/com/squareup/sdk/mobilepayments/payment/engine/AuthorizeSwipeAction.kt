@@ -48,10 +48,9 @@ internal class AuthorizeSwipeAction(
         allowGiftCard == false && isGiftCard
       ) {
         // A refused gift card is a fatal reader error and is never sent to the server.
-        paymentEngineActionFactory.updateStateToFatalError(
-          safeUpdater,
-          ReaderFatalErrorReason.GiftCardNotAllowed
-        )
+        with(paymentEngineActionFactory) {
+          safeUpdater.updateStateToFatalError(ReaderFatalErrorReason.GiftCardNotAllowed)
+        }
       } else {
         val output = Event.Processing(
           ProcessingInfo.SwipedCard(

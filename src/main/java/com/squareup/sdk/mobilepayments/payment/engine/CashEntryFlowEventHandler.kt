@@ -44,7 +44,7 @@ internal class CashEntryFlowEventHandler(
                   SourceDataParameters.forCash(onSuccess.toConnectMoney())
               ),
               inputMethod = InputMethod.CASH,
-              reasonForSkippingReceipt = null
+              card = null
           )
         } else {
           // Processing is emitted before moving to authorization, and the amount is converted to

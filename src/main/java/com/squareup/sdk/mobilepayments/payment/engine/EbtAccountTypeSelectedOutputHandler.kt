@@ -40,9 +40,9 @@ internal class EbtAccountTypeSelectedOutputHandler(
               ),
               ByteArray(0),
               swipePayload.cardDescription,
-              isClientAuthorizing = false,
-              shouldCollectTessDecisionData = false,
-              isRetry = false
+              canSkip = false,
+              finalPinAttempt = false,
+              requestedByReader = false
           )
         }
       } ?: workflowActionFactory.logUnsafeEvent(name, outputHandler.state)

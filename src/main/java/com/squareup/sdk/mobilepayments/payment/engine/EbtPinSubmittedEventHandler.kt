@@ -38,8 +38,8 @@ internal class EbtPinSubmittedEventHandler(
           val payload = currentState.payload as SwipePayload
           state = InPayment.AuthorizingWithServer(
               payload.copy(
-                  cardDescription = payload.cardDescription.copy(brandName = CardBrand.EBT),
-                  encryptedPinBlock = encryptedPin
+                  cardDescription = payload.cardDescription.copy(cardBrand = CardBrand.EBT),
+                  encryptedPinData = encryptedPin
 
               ))
         }

@@ -10,7 +10,7 @@ import com.squareup.sdk.mobilepayments.services.payment.issuerRequestsSignature
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-class FinishPaymentAfterSuccessHandler(
+internal class FinishPaymentAfterSuccessHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
@@ -29,7 +29,7 @@ class FinishPaymentAfterSuccessHandler(
         updater.setOutput(
           Result.Finished(
             payment = payment,
-            connectV2Payment = connectPayment,
+            connectPayment = connectPayment,
             readerType = readerType,
             readerRequestsSignature = false,
             issuerRequestsSignature = connectPayment.issuerRequestsSignature()

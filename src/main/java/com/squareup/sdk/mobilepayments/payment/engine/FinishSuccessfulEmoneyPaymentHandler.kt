@@ -11,7 +11,7 @@ internal class FinishSuccessfulEmoneyPaymentHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment,
-  private val connectPayment: com.squareup.protos.connect.v2.Payment
+  private val connectPayment: com.squareup.protos.connect.v2.Payment?
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     // Only accepted in the Processing state; otherwise the event is logged and ignored.

@@ -8,7 +8,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayme
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-class HouseAccountFlowHandler(
+internal class HouseAccountFlowHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
@@ -56,7 +56,7 @@ class HouseAccountFlowHandler(
           // error.
           updater.updateStateToFatalError(
             fatalErrorReason = ClientFatalErrorReason.InvalidPaymentSource(
-              paymentSourceId = paymentSourceId
+              chargeMethodName = paymentSourceId
             )
           )
         }

@@ -72,13 +72,15 @@ internal class PaymentEngineActionFactory @Inject constructor(
    * properties, then outputs the request; throws if the properties are not
    * CreatePaymentProperties.
    */
-  private fun SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>.sendOfflinePaymentPayload(
+  internal fun sendOfflinePaymentPayload(
+    paymentAction: SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>,
     payload: AuthorizingWithServerPayload,
     inputMethod: InputMethod,
     card: Card?
   ) {
-    val props = requireCreatePaymentProps()
+    val props = requireCreatePaymentProps(paymentAction)
     sendOfflinePaymentPayload(
+      paymentAction,
       CreatePaymentParameterFactory.toCreatePaymentParameters(
         props,
         payload,
@@ -93,13 +95,14 @@ internal class PaymentEngineActionFactory @Inject constructor(
    * Outputs a ready create-payment request to the parent without changing state; the parent sends
    * it, which is why cash, external, card on file and house account all end here.
    */
-  private fun SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>.sendOfflinePaymentPayload(
+  internal fun sendOfflinePaymentPayload(
+    paymentAction: SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>,
     createPaymentParameters: CreatePaymentParameters,
     inputMethod: InputMethod,
     card: Card?
   ) {
     val request = requestFactory.createPaymentRequest(createPaymentParameters)
-    setOutput(
+    paymentAction.setOutput(
       PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload(
         request,
         inputMethod,
@@ -112,22 +115,18 @@ internal class PaymentEngineActionFactory @Inject constructor(
    * Outputs [payload] to the parent workflow.
    */
   fun forwardPaymentPayloadToParent(payload: PaymentEngineOutput.Result.PaymentPayload) =
-    paymentAction("forwardPaymentPayloadToParent") {
-      setOutput(payload)
-    }
+    outputHandler("forwardPaymentPayloadToParent", ForwardPaymentPayloadToParent(payload))
 
   /**
    * Convenience function to make the call sites more human readable.
    */
-  fun PaymentEngineProperties.shouldSkipApprovedRendering(): Boolean = (this as? CreatePaymentProperties)?.firstPartyParameters?.skipApprovedRendering ?: false
+  fun shouldSkipApprovedRendering(props: PaymentEngineProperties): Boolean = (props as? CreatePaymentProperties)?.firstPartyParameters?.skipApprovedRendering ?: false
 
-  fun completeCheckBalance(): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> = paymentAction("completeCheckBalance") {
-    setOutput(PaymentEngineOutput.Result.CheckBalanceCompleted)
-  }
+  fun completeCheckBalance(): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    outputHandler("completeCheckBalance", CompleteCheckBalanceAction)
 
-  fun cancelCheckBalance(): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> = paymentAction("cancelCheckBalance") {
-    setOutput(PaymentEngineOutput.Result.CheckBalanceCanceled)
-  }
+  fun cancelCheckBalance(): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    outputHandler("cancelCheckBalance", CancelCheckBalanceAction)
 
   /**
    * @param readerVasResponse reader vas response to send to client
@@ -156,7 +155,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
         reason,
         errors,
         failedPayment,
-        processOffline = props.processOffline
+        offlineMode = props.processOffline
       )
     )
   }
@@ -165,18 +164,18 @@ internal class PaymentEngineActionFactory @Inject constructor(
    * Same as showFatalError but skips analytics and runs inside an existing safe updater, so a
    * caller already typed to InPayment can move to FatalError without a separate action.
    */
-  private fun SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>.updateStateToFatalError(
-    reason: FatalErrorReason,
+  internal fun SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>.updateStateToFatalError(
+    fatalErrorReason: FatalErrorReason,
     errors: List<Error> = emptyList(),
     failedPayment: Payment? = null
   ) {
-    state = FatalError(reason, errors, failedPayment)
+    state = FatalError(fatalErrorReason, errors, failedPayment)
     setOutput(
       Event.FatalError(
-        reason,
+        fatalErrorReason,
         errors,
         failedPayment,
-        processOffline = props.processOffline
+        offlineMode = props.processOffline
       )
     )
   }
@@ -209,7 +208,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
     errors: List<Error> = emptyList(),
     failedPayment: Payment? = null
   ) = paymentAction("cancelPayment") {
-    setOutput(Canceled(reason, errors, failedPayment))
+    setOutput(Canceled(reason, errors, failedPayment, offlineMode = props.processOffline))
   }
 
   fun noReadersAvailable(
@@ -220,106 +219,72 @@ internal class PaymentEngineActionFactory @Inject constructor(
 
   fun manualEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<WaitingForMethodSelection>(context, "manualEntryFlowHandler") {
-    // The selection state is passed in so manual entry can go back to it.
-    state = CollectingManualCardEntry(state)
-  }
+  ) = eventHandler(context, "manualEntryFlowHandler", ManualEntryFlowHandler(this, "manualEntryFlowHandler"))
 
   fun manualEntryAuthorizationFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<CollectingManualCardEntry, Card, ByteArray>(
+  ) = eventHandler(
     context,
-    "manualEntryAuthorizationFlowHandler"
-  ) { card, cardData ->
-    state = AuthorizingWithServer(AuthorizingWithServerPayload.CardPayload.ManualEntryPayload(card, cardData))
-  }
+    "manualEntryAuthorizationFlowHandler",
+    ManualEntryAuthorizationFlowHandler(this, "manualEntryAuthorizationFlowHandler")
+  )
 
   fun qrScanFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<WaitingForMethodSelection, AdditionalPaymentMethod.Type>(context, "qrScanFlowHandler") { paymentMethodType ->
-    state = InPayment.CollectingQrScan(paymentMethodType)
-  }
+  ) = eventHandler(context, "qrScanFlowHandler", QrScanFlowHandler(this, "qrScanFlowHandler"))
 
   fun qrScanAuthorizationFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment.CollectingQrScan, PushPaymentBuyer>(context, "qrScanAuthorizationFlowHandler") { buyer ->
-    state = AuthorizingWithServer(AuthorizingWithServerPayload.QrPayload(buyer))
-  }
+  ) = eventHandler(
+    context,
+    "qrScanAuthorizationFlowHandler",
+    QrScanAuthorizationFlowHandler(this, "qrScanAuthorizationFlowHandler")
+  )
 
   /**
-   * Cash, external, card on file and house account skip AuthorizingWithServer entirely and hand a
-   * request payload straight to the parent.
+   * Cash, external, card on file and house account hand a request payload straight to the parent
+   * when processing offline, and authorize with the server otherwise.
    */
   fun cashEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) =
-    safeEventHandler<WaitingForMethodSelection, Money>(
-      context,
-      "cashEntryFlowHandler"
-    ) { cashAmount ->
-      sendOfflinePaymentPayload(
-        CreatePaymentParameterFactory.toCashPaymentParameters(requireCreatePaymentProps(), cashAmount),
-        InputMethod.CASH,
-        null
-      )
-    }
+  ) = eventHandler(context, "cashEntryFlowHandler", CashEntryFlowEventHandler(this, "cashEntryFlowHandler", this))
 
   fun externalEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) =
-    safeEventHandler<WaitingForMethodSelection, ExternalPaymentDetails>(
-      context,
-      "externalEntryFlowHandler"
-    ) { details ->
-      sendOfflinePaymentPayload(
-        CreatePaymentParameterFactory.toExternalPaymentParameters(requireCreatePaymentProps(), details),
-        InputMethod.EXTERNAL,
-        null
-      )
-    }
+  ) = eventHandler(
+    context,
+    "externalEntryFlowHandler",
+    ExternalEntryFlowHandler(this, "externalEntryFlowHandler", this)
+  )
 
   fun cardOnFileFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<WaitingForMethodSelection, String, String>(context, "cardOnFileFlowHandler") { cardId, customerId ->
-    sendOfflinePaymentPayload(
-      CreatePaymentParameterFactory.toCardOnFilePaymentParameters(requireCreatePaymentProps(), cardId, customerId),
-      InputMethod.CARD_ON_FILE,
-      null
-    )
-  }
+  ) = eventHandler(
+    context,
+    "cardOnFileFlowHandler",
+    CardOnFileFlowEventHandler(this, "cardOnFileFlowHandler", this)
+  )
 
   fun houseAccountFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) =
-    safeEventHandler<WaitingForMethodSelection, String, String>(
-      context,
-      "houseAccountFlowHandler"
-    ) { sourceId, customerId ->
-      sendOfflinePaymentPayload(
-        CreatePaymentParameterFactory.toHouseAccountPaymentParameters(requireCreatePaymentProps(), sourceId, customerId),
-        InputMethod.HOUSE_ACCOUNT,
-        null
-      )
-    }
+  ) = eventHandler(
+    context,
+    "houseAccountFlowHandler",
+    HouseAccountFlowHandler(this, "houseAccountFlowHandler", this)
+  )
 
   fun cancelHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     reason: Canceled.CanceledReason
-  ) = eventHandler(context, "cancelHandler") {
-    setOutput(Canceled(reason))
-  }
+  ) = eventHandler(context, "cancelHandler", CancelPaymentAction(reason))
 
   fun retryHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) =
-    safeEventHandler<InPayment.RetryableError>(
-      context,
-      "retryPaymentAfterNonFatalErrorHandler"
-    ) {
-      // RetryableError keeps the state it interrupted, so retry resumes exactly where the error
-      // happened instead of restarting the payment.
-      state = state.previousState
-    }
+  ) = eventHandler(
+    context,
+    "retryPaymentAfterNonFatalErrorHandler",
+    RetryHandler(this, "retryPaymentAfterNonFatalErrorHandler")
+  )
 
   /**
    * Return to the initial card / NFC prompt screen.
@@ -327,35 +292,31 @@ internal class PaymentEngineActionFactory @Inject constructor(
    */
   fun restartNfcHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = eventHandler(context, "restartNfcHandler") {
-    setOutput(Event.RestartNfc)
-  }
+  ) = eventHandler(context, "restartNfcHandler", RestartNfcHandler)
 
   internal fun ebtPinSubmittedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment.EnteringEbtPin>(context, "ebtPinSubmittedHandler") {
-    // Only the encrypted PIN data goes to the parent; the clear pinBlock stays in EnteringEbtPin
-    // state and the state is not changed here.
-    setOutput(Event.EbtPinSubmitted(encryptPin(state.pinBlock)))
-  }
+  ) = eventHandler(
+    context,
+    "ebtPinSubmittedHandler",
+    EbtPinSubmittedEventHandler(this, "ebtPinSubmittedHandler", this)
+  )
 
   internal fun pinSkippedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment.EnteringEbtPin>(context, "pinSkippedHandler") {
-    setOutput(Event.PinSkipped)
-  }
+  ) = eventHandler(context, "pinSkippedHandler", PinSkippedHandler(this, "pinSkippedHandler"))
 
   internal fun pinClearedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment.EnteringEbtPin>(context, "pinClearedHandler") {
-    state = state.clearedPin()
-  }
+  ) = eventHandler(context, "pinClearedHandler", PinClearedHandler(this, "pinClearedHandler"))
 
   internal fun pinDigitSelectedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment.EnteringEbtPin, Secret<Int>>(context, "pinDigitSelectedHandler") { digit ->
-    state = state.withDigit(exposedAndZeroize(digit))
-  }
+  ) = eventHandler(
+    context,
+    "pinDigitSelectedHandler",
+    PinDigitSelectedHandler(this, "pinDigitSelectedHandler", this)
+  )
 
   /**
    * The formatted block is first turned into a format 4 PIN block by the native reader interface,
@@ -388,163 +349,139 @@ internal class PaymentEngineActionFactory @Inject constructor(
     outputHandler(name, block)
 
   /**
-   * Reified so the state can be checked against C at run time; a mismatch goes to onLogUnsafeEvent
-   * instead of running block.
-   */
-  private inline fun <reified C : PaymentEngineState> safePaymentAction(
-    name: String,
-    crossinline block: SafeUpdater<PaymentEngineProperties, PaymentEngineState, C, PaymentEngineOutput>.() -> Unit
-  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
-    return safeOutputHandler<C>(name) {
-      block()
-    }
-  }
-
-  /**
    * Fails hard rather than returning null: every create-payment path needs
    * CreatePaymentProperties, and reaching one with other properties is a programming error, not a
    * recoverable state.
    */
-  internal fun SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>.requireCreatePaymentProps() =
-    props as? CreatePaymentProperties
-      ?: error("Expected properties to be CreatePaymentProperties, but it was $props")
+  internal fun requireCreatePaymentProps(
+    paymentAction: SafeUpdater<PaymentEngineProperties, PaymentEngineState, out InPayment, PaymentEngineOutput>
+  ) = paymentAction.props as? CreatePaymentProperties
+    ?: error("Expected properties to be CreatePaymentProperties, but it was ${paymentAction.props}")
 
   /**
    * Once EMV processing reaches a point that can't be undone, the cancel option is turned off by
    * copying the state rather than replacing it.
    */
-  fun processingEmvStateNotCancelable() =
-    safePaymentAction<ProcessingEmv>("processingEmvStateNotCancelable") { state = state.copy(isCancelable = false) }
+  fun processingEmvStateNotCancelable() = outputHandler(
+    "processingEmvStateNotCancelable",
+    ProcessingEmvStateNotCancelable(this, "processingEmvStateNotCancelable")
+  )
 
   /**
    * The current InPayment state is wrapped, not discarded, so retryHandler can restore it.
    */
   fun showRetryableReaderError(reason: RetryableErrorReason.RetryableReaderErrorReason) =
-    safePaymentAction<InPayment>("showRetryableReaderError") { state = InPayment.RetryableError(reason, state) }
+    outputHandler("showRetryableReaderError", ShowRetryableReaderErrorUpdate(this, "showRetryableReaderError", reason))
 
   fun showRetryableNetworkError(reason: RetryableErrorReason.RetryableNetworkErrorReason) =
-    safePaymentAction<InPayment>("showRetryableNetworkError") {
-      analytics.logEvent(ErrorEvent(reason.toString()))
-      state = InPayment.RetryableError(reason, state)
-    }
+    outputHandler(
+      "showRetryableNetworkError",
+      ShowRetryableNetworkErrorUpdate(this, "showRetryableNetworkError", this, reason)
+    )
 
   /**
    * Any progress in the current payment method is dropped; a fresh WaitingForMethodSelection is
    * built with defaults.
    */
   fun returnToMethodSelection() =
-    safePaymentAction<InPayment>("returnToMethodSelection") { state = WaitingForMethodSelection() }
+    outputHandler("returnToMethodSelection", ReturnToMethodSelection(this, "returnToMethodSelection"))
 
   /**
    * The current state is kept inside FetchingEbtKey so the flow can return to it once the key
    * arrives.
    */
   fun startFetchingEbtKey() =
-    safePaymentAction<InPayment>("startFetchingEbtKey") { state = InPayment.FetchingEbtKey(state) }
+    outputHandler("startFetchingEbtKey", StartFetchingEbtKeyUpdate(this, "startFetchingEbtKey"))
 
   fun beginSwipeProcessing(
     swipe: SuccessfulSwipe,
     fallbackType: FallbackType
-  ) = safePaymentAction<InPayment>("startProcessingSwipeWorkflow") {
-    state = InPayment.Processing.ProcessingSwipe(
-      swipe, fallbackType
-    )
-  }
+  ) = outputHandler(
+    "startProcessingSwipeWorkflow",
+    BeginSwipeProcessingAction(this, "startProcessingSwipeWorkflow", swipe, fallbackType)
+  )
 
   fun processSwipePayloadOffline(
     payload: AuthorizingWithServerPayload
-  ) = safePaymentAction<InPayment>("processSwipePayloadOffline") {
-    sendOfflinePaymentPayload(
-      payload, InputMethod.SWIPED, null
-    )
-  }
+  ) = outputHandler(
+    "processSwipePayloadOffline",
+    ProcessSwipePayloadOfflineHandler(this, "processSwipePayloadOffline", payload, this)
+  )
 
   fun completeCardNotPresentPaymentOffline(
     completePaymentParameters: CompletePaymentParameters
-  ) = safePaymentAction<InPayment>("completeCardNotPresentPaymentOffline") {
-    setOutput(
-      PaymentEngineOutput.Result.PaymentPayload.CompletePaymentPayload(completePaymentParameters)
-    )
-  }
+  ) = outputHandler(
+    "completeCardNotPresentPaymentOffline",
+    CompleteCardNotPresentPaymentOfflineOutputHandler(this, "completeCardNotPresentPaymentOffline", completePaymentParameters)
+  )
 
   fun beginEmvProcessing(
     inputMethod: InputMethod,
     isCancelable: Boolean
-  ) = safePaymentAction<InPayment>("beginEmvProcessing") {
-    state = ProcessingEmv(
-      inputMethod, isCancelable
-    )
-  }
+  ) = outputHandler(
+    "beginEmvProcessing",
+    BeginEmvProcessingAction(this, "beginEmvProcessing", inputMethod, isCancelable)
+  )
 
   fun authorizeSwipe(
     payload: AuthorizingWithServerPayload.CardPayload.SwipePayload
-  ) = safePaymentAction<InPayment>("authorizeSwipe") { state = AuthorizingWithServer(payload, requireCreatePaymentProps()) }
+  ) = outputHandler("authorizeSwipe", AuthorizeSwipeAction(this, "authorizeSwipe", this, payload))
 
   fun authorizeManualEntry(
     payload: AuthorizingWithServerPayload.CardPayload.ManualEntryPayload
-  ) = safePaymentAction<InPayment>("authorizeManualEntry") {
-    state = AuthorizingWithServer(payload)
-  }
+  ) = outputHandler("authorizeManualEntry", AuthorizeManualEntryAction(this, "authorizeManualEntry", payload))
 
   internal fun finishPaymentAfterSuccess(
     payment: com.squareup.sdk.mobilepayments.payment.Payment,
     connectPayment: Payment,
     readerType: CardreaderType?
-  ) = safePaymentAction<InPayment>("handleSuccessfulPaymentAuth") {
-    // When the caller asked to skip the approved screen, the success result is output straight
-    // away and state stays as it was; otherwise Approved is entered and Success comes later from
-    // finishSuccessfulPayment.
-    if (props.shouldSkipApprovedRendering()) {
-      setOutput(
-        PaymentEngineOutput.Result.Success(
-          payment,
-          connectPayment,
-          readerType
-        )
-      )
-    } else {
-      state = InPayment.Approved(payment, connectPayment, readerType)
-    }
-  }
+  ) = outputHandler(
+    "handleSuccessfulPaymentAuth",
+    FinishPaymentAfterSuccessHandler(this, "handleSuccessfulPaymentAuth", this, payment, connectPayment, readerType)
+  )
 
   internal fun approveAuthorizedPaymentAfterSuccess(
     payment: com.squareup.sdk.mobilepayments.payment.Payment,
     connectPayment: Payment,
     readerRequestsSignature: Boolean,
     readerType: CardreaderType?
-  ) = safePaymentAction<InPayment>("finishAuthorizedPaymentAfterSuccess") {
-    // Unlike finishPaymentAfterSuccess, this always enters Approved and passes the skip flag in,
-    // so the Approved state itself decides whether to render.
-    state = InPayment.Approved(
-      payment, connectPayment, readerType,
-      readerRequestsSignature,
-      skipRendering = props.shouldSkipApprovedRendering()
+  ) = outputHandler(
+    "finishAuthorizedPaymentAfterSuccess",
+    ApproveAuthorizedPaymentAfterSuccessAction(
+      this,
+      "finishAuthorizedPaymentAfterSuccess",
+      this,
+      payment,
+      connectPayment,
+      readerType,
+      readerRequestsSignature
     )
-  }
+  )
 
   fun approveCardNotPresentPayment(
     connectPayment: Payment
-  ) = safePaymentAction<InPayment>("approveCardNotPresentPayment") {
-    state = InPayment.ApprovedCardNotPresent(
-      connectPayment, skipRendering = props.shouldSkipApprovedRendering()
-    )
-  }
+  ) = outputHandler(
+    "approveCardNotPresentPayment",
+    ApproveCardNotPresentPaymentAction(this, "approveCardNotPresentPayment", this, connectPayment)
+  )
 
   /**
    * Only valid from Approved, since it reads payment, connectPayment and readerType back out of
    * that state.
    */
-  fun finishSuccessfulPayment() = safePaymentAction<InPayment.Approved>("finishSuccessfulPayment") { setOutput(PaymentEngineOutput.Result.Success(state.payment, state.connectPayment, state.readerType)) }
+  fun finishSuccessfulPayment() =
+    outputHandler("finishSuccessfulPayment", FinishSuccessfulPaymentHandler(this, "finishSuccessfulPayment"))
 
   fun finishSuccessfulEmoneyPayment(
     payment: com.squareup.sdk.mobilepayments.payment.Payment,
     connectPayment: Payment?
-  ) = safePaymentAction<InPayment>("finishSuccessfulEmoneyPayment") {
-    setOutput(
-      PaymentEngineOutput.Result.EmoneySuccess(payment, connectPayment)
-    )
-  }
+  ) = outputHandler(
+    "finishSuccessfulEmoneyPayment",
+    FinishSuccessfulEmoneyPaymentHandler(this, "finishSuccessfulEmoneyPayment", payment, connectPayment)
+  )
 
-  fun ebtAccountTypeSelectedHandler() =
-    safePaymentAction<InPayment.SelectingEbtAccountType>("ebtAccountTypeSelectedHandler") { state = InPayment.EnteringEbtPin(requireCreatePaymentProps(), state) }
+  fun ebtAccountTypeSelectedHandler() = outputHandler(
+    "ebtAccountTypeSelectedHandler",
+    EbtAccountTypeSelectedOutputHandler(this, "ebtAccountTypeSelectedHandler", this)
+  )
 }

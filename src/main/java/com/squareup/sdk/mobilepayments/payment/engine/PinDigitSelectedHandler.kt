@@ -27,9 +27,9 @@ internal class PinDigitSelectedHandler(
       // Array plus byte builds a new array one longer, so the state never shares its buffer with
       // the previous state. The event must be a Secret, or the cast throws.
       val updatedPinSoFar =
-        state.pinDigits + paymentEngineActionFactory.exposedAndZeroize(event as Secret).toByte()
+        state.pinDigits + with(paymentEngineActionFactory) { (event as Secret<Int>).exposedAndZeroize() }.toByte()
       // The previous digits are wiped once copied into the new array.
-      zeroize(state.pinDigits)
+      state.pinDigits.zeroize()
 
       // Every field but the digits is carried over unchanged.
       updater.state = InPayment.AwaitingPinEntry(
