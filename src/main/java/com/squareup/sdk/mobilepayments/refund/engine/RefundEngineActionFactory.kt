@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
 import javax.inject.Inject
 import logcat.logcat
 
-class RefundEngineActionFactory @Inject constructor(
+internal class RefundEngineActionFactory @Inject constructor(
     private val analytics: MobilePaymentsSdkAnalytics
 ) :
     WorkflowActionFactory<RefundEngineProperties, RefundEngineState, RefundEngineOutput>() {
@@ -47,7 +47,7 @@ class RefundEngineActionFactory @Inject constructor(
             // The server state is kept whole so a retry can resume from exactly where the error
             // interrupted it.
             state = RefundEngineState.RetryableNetworkError(
-                retryableErrorReason = reason,
+                reason = reason,
                 previousState = currentState
             )
         }
@@ -62,15 +62,15 @@ class RefundEngineActionFactory @Inject constructor(
         props.apiParams.forEach { parameters ->
             analytics.logEvent(
                 RefundAppEvents.RefundSuccessEvent(
-                    idempotencyKey = parameters.idempotencyKey,
-                    refundType = parameters.refundType.name,
-                    apiResult = refunds[parameters.paymentId]!!
+                    rsdk_refund_success_client_tracking_id = parameters.idempotencyKey,
+                    rsdk_refund_success_refund_type = parameters.refundType.name,
+                    refund = refunds[parameters.paymentId]!!
                 )
             )
         }
         // Output is emitted before the state change, but both take effect together when the action
         // is applied.
-        setOutput(RefundEngineOutput.Result.Finished(refunds = refunds))
+        setOutput(RefundEngineOutput.Result.Finished(result = refunds))
         state = RefundEngineState.RefundApproved(refunds = refunds)
     }
 
@@ -82,8 +82,8 @@ class RefundEngineActionFactory @Inject constructor(
         props.apiParams.forEach { parameters ->
             analytics.logEvent(
                 RefundAppEvents.RefundCancelEvent(
-                    idempotencyKey = parameters.idempotencyKey,
-                    canceledReason = canceledReason
+                    rsdk_refund_cancel_client_tracking_id = parameters.idempotencyKey,
+                    cancelReason = canceledReason
                 )
             )
         }
@@ -97,8 +97,8 @@ class RefundEngineActionFactory @Inject constructor(
         props.apiParams.forEach { parameters ->
             analytics.logEvent(
                 RefundAppEvents.RefundFailureEvent(
-                    idempotencyKey = parameters.idempotencyKey,
-                    errorReason = reason
+                    rsdk_refund_failure_client_tracking_id = parameters.idempotencyKey,
+                    failureReason = reason
                 )
             )
         }
@@ -109,12 +109,12 @@ class RefundEngineActionFactory @Inject constructor(
     }
 
     internal fun retryHandler(context: BaseRenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>) =
-        context.safeEventHandler<RefundEngineState.RetryableNetworkError>("retryRefundAfterNonFatalErrorHandler") {
+        safeEventHandler<RefundEngineState.RetryableNetworkError>(context, "retryRefundAfterNonFatalErrorHandler") {
             state = currentState.previousState
         }
 
     internal fun cancelHandler(context: BaseRenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>) =
-        context.eventHandler("refundEngineCancelHandler") {
+        eventHandler(context, "refundEngineCancelHandler") {
             setOutput(
                 RefundEngineOutput.Result.Canceled(
                     reason = RefundEngineOutput.Result.Canceled.CanceledReason.UserCanceled
@@ -126,8 +126,8 @@ class RefundEngineActionFactory @Inject constructor(
         name: String,
         block: RefundAction.() -> Unit
     ): WorkflowAction<RefundEngineProperties, RefundEngineState, RefundEngineOutput> = outputHandler(
-        debugMessage = name,
-        block = block
+        name,
+        block
     )
 
     /**
@@ -140,10 +140,10 @@ class RefundEngineActionFactory @Inject constructor(
     ): WorkflowAction<RefundEngineProperties, RefundEngineState, RefundEngineOutput> =
         outputHandler(name) {
             val safeAction = SafeUpdater(
-                stateClass = CurrentState::class.java,
-                updater = this
+                CurrentState::class.java,
+                this
             )
-            if (safeAction.isSafe) {
+            if (safeAction.isSafe()) {
                 block(safeAction)
             } else {
                 logUnsafeEvent(name, this.state)
@@ -161,7 +161,7 @@ class RefundEngineActionFactory @Inject constructor(
         logcat { unsafeErrorMsg }
         analytics.logEvent(
             RefundEngineActionEvent.ActionInWrongState(
-                eventName = name,
+                actionName = name,
                 state = state.toString()
             )
         )

@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Dagger factory; the Provider is read once on each get(), so every call builds a new action
  * factory.
  */
-public class RefundEngineActionFactory_Factory(
+internal class RefundEngineActionFactory_Factory(
   private val analytics: Provider<MobilePaymentsSdkAnalytics>,
 ) : Factory<RefundEngineActionFactory> {
   override fun `get`(): RefundEngineActionFactory = newInstance(analytics.get())
