@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
  * Stateless singleton factory; every get() builds a new DefaultFeature, so the binding is unscoped
  * unless a scope is applied elsewhere.
  */
-public object DefaultFeature_Factory : Factory<DefaultFeature> {
+internal object DefaultFeature_Factory : Factory<DefaultFeature> {
   override fun `get`(): DefaultFeature = newInstance()
 
   @JvmStatic

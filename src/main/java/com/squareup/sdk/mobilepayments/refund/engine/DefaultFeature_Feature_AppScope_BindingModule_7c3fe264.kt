@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds DefaultFeature as Feature in AppScope; the rank is Int.MIN_VALUE, the lowest possible, so
  * any other contributed Feature binding of higher rank takes precedence.
  */
-public interface DefaultFeature_Feature_AppScope_BindingModule_7c3fe264 {
+internal interface DefaultFeature_Feature_AppScope_BindingModule_7c3fe264 {
   @Binds
   public fun bindFeature(
     real: DefaultFeature,

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
  * Each dependency is resolved from its Provider on every get(), so each call yields a new
  * RealRefundEngine with freshly obtained dependencies.
  */
-public class RealRefundEngine_Factory(
+internal class RealRefundEngine_Factory(
   private val createRefundCallWorkflow: Provider<CreateRefundCallWorkflow>,
   private val multiRefundService: Provider<MultiRefundService?>,
   private val ebtRefundWorkflow: Provider<EbtRefundWorkflow>,

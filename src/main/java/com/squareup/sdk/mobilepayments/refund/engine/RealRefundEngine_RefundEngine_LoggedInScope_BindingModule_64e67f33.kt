@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds RealRefundEngine as RefundEngine only within LoggedInScope, at the lowest rank, so a
  * higher-ranked contribution replaces it.
  */
-public interface RealRefundEngine_RefundEngine_LoggedInScope_BindingModule_64e67f33 {
+internal interface RealRefundEngine_RefundEngine_LoggedInScope_BindingModule_64e67f33 {
   @Binds
   public fun bindRefundEngine(
     real: RealRefundEngine,
