@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.ApplicationSelection
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard
@@ -13,17 +14,17 @@ import logcat.logcat
  * Event handler run when an application is selected.
  */
 internal class ApplicationSelectedEventHandler(
-    private val actionFactory: WorkflowActionFactory<*, *, *>,
+    private val actionFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     private val name: String,
     private val emvRefundActionFactory: EmvRefundActionFactory,
-) : (WorkflowAction<*, *, *>.Updater, Any?) -> Unit {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater, Any?) -> Unit {
 
-  override fun invoke(eventHandler: WorkflowAction<*, *, *>.Updater, event: Any?) {
+  override fun invoke(eventHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater, event: Any?) {
     val safeUpdater = SafeUpdater(
         ApplicationSelection::class.java,
         eventHandler
     )
-    val updater = if (safeUpdater.isSafe) safeUpdater else null
+    val updater = if (safeUpdater.isSafe()) safeUpdater else null
     val evt = if (updater != null) {
       // The event is taken as the position in the applications list of the current state. A
       // non-Number event or an index outside the list throws.
@@ -38,9 +39,9 @@ internal class ApplicationSelectedEventHandler(
               EmvPaymentInteractionAction.ChooseApplication(application)
       )
 
-      updater.setState(AuthorizingWithChipCard(
+      updater.apply { state = AuthorizingWithChipCard(
           emvPaymentInteraction = updater.currentState.emvPaymentInteraction
-      ))
+      ) }
       Unit
     } else null
 

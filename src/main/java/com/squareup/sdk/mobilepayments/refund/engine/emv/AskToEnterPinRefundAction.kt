@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cdx.payment.PaymentInteractionEvent.Request.PinRequest
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.PinEntry
@@ -11,30 +12,30 @@ import com.squareup.workflow1.WorkflowAction
  * Output handler that asks the user to enter a PIN.
  */
 internal class AskToEnterPinRefundAction(
-    private val actionFactory: WorkflowActionFactory<*, *, *>,
+    private val actionFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     private val name: String,
     private val pinRequest: PinRequest,
-) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
 
-  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
+  override fun invoke(outputHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     val safeUpdater = SafeUpdater(
         AuthorizingWithChipCard::class.java,
         outputHandler
     )
-    val updater = if (safeUpdater.isSafe) safeUpdater else null
+    val updater = if (safeUpdater.isSafe()) safeUpdater else null
     // setState returns Unit, so output is non-null whenever the state check passes. Logging
     // happens only when the state is not AuthorizingWithChipCard.
     val output = if (updater != null) {
       // The PIN screen flags come straight from the reader's request: whether the PIN can be
       // skipped, and whether this attempt is the last one.
-      updater.setState(
+      updater.apply { state = 
           PinEntry(
               emvPaymentInteraction = updater.currentState.emvPaymentInteraction,
               cardDescription = pinRequest.cardDescription,
-              canSkipPinEntry = pinRequest.canSkip,
-              lastPinAttempt = pinRequest.finalPinAttempt
+              canSkip = pinRequest.canSkip,
+              finalPinAttempt = pinRequest.finalPinAttempt
           )
-      )
+       }
     } else null
 
     output ?: actionFactory.logUnsafeEvent(name, outputHandler.state)

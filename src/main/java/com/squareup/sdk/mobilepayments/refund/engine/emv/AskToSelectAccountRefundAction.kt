@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cardreader.PaymentAccountType
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
@@ -15,17 +16,17 @@ import com.squareup.workflow1.WorkflowAction
  * account type from the refund parameters when one is set.
  */
 internal class AskToSelectAccountRefundAction(
-    private val actionFactory: WorkflowActionFactory<*, *, *>,
+    private val actionFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     private val name: String,
     private val accounts: List<PaymentAccountType>,
-) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
 
-  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
+  override fun invoke(outputHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     val safeUpdater = SafeUpdater(
         InRefund::class.java,
         outputHandler
     )
-    val updater = if (safeUpdater.isSafe) safeUpdater else null
+    val updater = if (safeUpdater.isSafe()) safeUpdater else null
     val output = if (updater != null) {
       // An empty list fails the refund here, with IllegalStateException, rather than showing a
       // selection with no choices.
@@ -39,10 +40,10 @@ internal class AskToSelectAccountRefundAction(
         )
       } else {
 
-        updater.setState(AccountSelection(
+        updater.apply { state = AccountSelection(
             emvPaymentInteraction = updater.currentState.emvPaymentInteraction,
             accounts = accounts
-        ))
+        ) }
       }
     } else null
 

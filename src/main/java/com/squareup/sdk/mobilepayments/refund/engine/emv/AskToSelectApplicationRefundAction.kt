@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cardreader.EmvApplication
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.ApplicationSelection
@@ -11,17 +12,17 @@ import com.squareup.workflow1.WorkflowAction
  * Output handler that asks the user to select an application.
  */
 internal class AskToSelectApplicationRefundAction(
-    private val actionFactory: WorkflowActionFactory<*, *, *>,
+    private val actionFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     private val name: String,
     private val applications: List<EmvApplication>,
-) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
 
-  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
+  override fun invoke(outputHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     val safeUpdater = SafeUpdater(
         InRefund::class.java,
         outputHandler
     )
-    val updater = if (safeUpdater.isSafe) safeUpdater else null
+    val updater = if (safeUpdater.isSafe()) safeUpdater else null
     val output = if (updater != null) {
       // An empty list throws IllegalStateException rather than entering a selection with nothing
       // to pick.
@@ -29,12 +30,12 @@ internal class AskToSelectApplicationRefundAction(
 
       // Unlike account selection, no preset from the props is applied here. The user is always
       // asked whenever more than one step is reached.
-      updater.setState(
+      updater.apply { state = 
           ApplicationSelection(
               emvPaymentInteraction = updater.currentState.emvPaymentInteraction,
               applications = applications
           )
-      )
+       }
 
     } else null
 

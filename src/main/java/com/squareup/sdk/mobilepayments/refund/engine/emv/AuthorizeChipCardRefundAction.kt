@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForDipOrTap
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
@@ -10,22 +11,22 @@ import com.squareup.workflow1.WorkflowAction
  * Output handler that moves the refund to authorizing with a chip card.
  */
 internal class AuthorizeChipCardRefundAction(
-    private val actionFactory: WorkflowActionFactory<*, *, *>,
+    private val actionFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     private val name: String,
-) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
 
-  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
+  override fun invoke(outputHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     val safeUpdater = SafeUpdater(
         WaitingForDipOrTap::class.java,
         outputHandler
     )
-    val updater = if (safeUpdater.isSafe) safeUpdater else null
+    val updater = if (safeUpdater.isSafe()) safeUpdater else null
     // Only a refund waiting for a dip or tap moves on. The existing interaction is kept, so the
     // same reader session continues.
     val output = if (updater != null) {
-      updater.setState(AuthorizingWithChipCard(
+      updater.apply { state = AuthorizingWithChipCard(
           emvPaymentInteraction = updater.currentState.emvPaymentInteraction
-      ))
+      ) }
     } else null
 
     // When the state is not WaitingForDipOrTap, the output is logged and ignored.

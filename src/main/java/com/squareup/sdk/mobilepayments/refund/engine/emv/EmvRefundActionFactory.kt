@@ -41,7 +41,7 @@ import com.squareup.workflow1.WorkflowAction
 import javax.inject.Inject
 
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 internal class EmvRefundActionFactory @Inject constructor(
   private val base64Encoder: Base64Encoder,
@@ -107,7 +107,7 @@ internal class EmvRefundActionFactory @Inject constructor(
   fun cancelHandler(
     context: BaseRenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     reason: RefundEngineOutput.Result.Canceled.CanceledReason
-  ): () -> Unit = context.eventHandler("cancelHandler") {
+  ): () -> Unit = eventHandler(context, "cancelHandler") {
     // The interaction is cancelled before the output is emitted, so the reader stops even though
     // the workflow is finishing.
     cancelEmvPaymentInteraction(state)
@@ -116,29 +116,30 @@ internal class EmvRefundActionFactory @Inject constructor(
 
   fun applicationSelectedHandler(
     context: BaseRenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
-  ): (Int) -> Unit = context.eventHandler("applicationSelectedHandler", applicationSelectedWorkflowEvent())
+  ): (Int) -> Unit = eventHandler(context, "applicationSelectedHandler", ApplicationSelectedEventHandler(this, "applicationSelectedHandler", this))
 
   fun accountSelectedHandler(
     context: BaseRenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ): (Int) -> Unit = context.eventHandler("accountSelectedHandler", accountSelectedWorkflowEvent())
+  ): (Int) -> Unit = eventHandler(context, "accountSelectedHandler", AccountSelectedEventHandler(this, "accountSelectedHandler", this))
 
   fun pinClearedHandler(
     context: BaseRenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ): () -> Unit = context.eventHandler("pinClearedHandler", pinClearedWorkflowEvent())
+  ): () -> Unit = eventHandler(context, "pinClearedHandler", EmvRefundActionFactoryPinClearedHandlerSafeEventHandler(this, "pinClearedHandler"))
 
   fun pinDigitSelectedHandler(
     context: BaseRenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ): (Secret<Int>) -> Unit = context.eventHandler("pinDigitSelectedHandler", pinDigitSelectedWorkflowEvent())
+  ): (Secret<Int>) -> Unit = eventHandler(context, "pinDigitSelectedHandler", EmvRefundActionFactoryPinDigitSelectedHandlerSafeEventHandler(this, "pinDigitSelectedHandler"))
 
   fun pinSubmittedHandler(
     context: BaseRenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ): () -> Unit = context.eventHandler("emvPinSubmittedHandler", pinSubmittedWorkflowEvent())
+  ): () -> Unit = eventHandler(context, "emvPinSubmittedHandler", EmvRefundActionFactoryPinSubmittedHandlerSafeEventHandler(this, "emvPinSubmittedHandler", this))
 
-  internal fun SafeUpdater<RefundParameters, EmvRefundWorkflowState, InRefund, EmvRefundWorkflowOutput>.finishRefund(
+  internal fun finishRefund(
+    updater: SafeUpdater<RefundParameters, EmvRefundWorkflowState, out InRefund, EmvRefundWorkflowOutput>,
     emvAuthRequest: EmvAuthRequest,
-    panData: HieroglyphPanData,
-    pinData: HieroglyphPinData
-  ) {
+    panData: HieroglyphPanData?,
+    pinData: HieroglyphPinData?
+  ) = with(updater) {
     // The destination id is built before the authorize action is sent, so an exception thrown
     // while encoding happens before the reader is told to continue.
     val destinationId = emvAuthRequest.toDestinationId(panData, pinData)
@@ -215,8 +216,8 @@ internal class EmvRefundActionFactory @Inject constructor(
    * plain contactless source, and a dip uses the contact source.
    */
   private fun EmvAuthRequest.toDestinationId(
-    panData: HieroglyphPanData,
-    pinData: HieroglyphPinData
+    panData: HieroglyphPanData?,
+    pinData: HieroglyphPinData?
   ): String {
     val paymentSource = if (contactless) {
       if (cardreaderType == ECR) {
@@ -237,76 +238,70 @@ internal class EmvRefundActionFactory @Inject constructor(
    * The actions from here on are typed to InRefund, so each block can reach the current
    * interaction through currentState.
    */
-  fun waitForReadyReader(reason: NotReady) = safeRefundAction<InRefund>("waitForReadyReader") {
-    waitForReadyReaderSafeRefundAction(reason)
-  }
+  fun waitForReadyReader(reason: NotReady) = outputHandler("waitForReadyReader", WaitForReadyReaderAction(this, "waitForReadyReader", this, reason))
 
   fun handleCardActionRequired(cardAction: PaymentFeatureOutput.CardAction) =
-    safeRefundAction<InRefund>("handleCardActionRequired") {
-      handleCardActionRequiredSafeRefundAction(cardAction)
-    }
+    outputHandler(
+      "handleCardActionRequired",
+      HandleCardActionRequiredRefundAction(this, "handleCardActionRequired", cardAction, this)
+    )
 
   fun handlePaymentTerminated(
     terminatedReason: PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason,
     cardAction: PaymentFeatureOutput.CardAction?
-  ) = safeRefundAction<InRefund>("handlePaymentTerminated") {
-    handlePaymentTerminatedSafeRefundAction(terminatedReason, cardAction)
-  }
+  ) = outputHandler(
+    "handlePaymentTerminated",
+    EmvRefundActionFactoryHandlePaymentTerminatedSafeRefundAction(this, "handlePaymentTerminated", this, terminatedReason, cardAction)
+  )
 
-  fun handlePaymentCanceled() = safeRefundAction<InRefund>("handlePaymentCanceled") {
-    handlePaymentCanceledSafeRefundAction()
-  }
+  fun handlePaymentCanceled() = outputHandler(
+    "handlePaymentCanceled",
+    EmvRefundActionFactoryHandlePaymentCanceledSafeRefundAction(this, "handlePaymentCanceled", this)
+  )
 
-  fun handlePaymentApprovedByCard() = safeRefundAction<InRefund>("handlePaymentApprovedByCard") {
-    handlePaymentApprovedByCardSafeRefundAction()
-  }
+  fun handlePaymentApprovedByCard() = outputHandler(
+    "handlePaymentApprovedByCard",
+    EmvRefundActionFactoryHandlePaymentApprovedByCardSafeRefundAction(this, "handlePaymentApprovedByCard", this)
+  )
 
-  fun authorizeChipCard() = safeRefundAction<InRefund>("authorizeChipCard") {
-    authorizeChipCardSafeRefundAction()
-  }
+  fun authorizeChipCard() = outputHandler("authorizeChipCard", AuthorizeChipCardRefundAction(this, "authorizeChipCard"))
 
-  fun askToSelectApplication(applications: List<EmvApplication>) = safeRefundAction<InRefund>("askToSelectApplication") {
-    askToSelectApplicationSafeRefundAction(applications)
-  }
+  fun askToSelectApplication(applications: List<EmvApplication>) = outputHandler(
+    "askToSelectApplication",
+    AskToSelectApplicationRefundAction(this, "askToSelectApplication", applications)
+  )
 
   fun askToSelectAccountOrSelectAccountAutomatically(accounts: List<PaymentAccountType>) =
-    safeRefundAction<InRefund>("askToSelectAccount") {
-      askToSelectAccountOrSelectAccountAutomaticallySafeRefundAction(accounts)
-    }
+    outputHandler("askToSelectAccount", AskToSelectAccountRefundAction(this, "askToSelectAccount", accounts))
 
-  fun askToEnterPin(pinRequest: PinRequest) = safeRefundAction<InRefund>("askToEnterPin") {
-    askToEnterPinSafeRefundAction(pinRequest)
-  }
+  fun askToEnterPin(pinRequest: PinRequest) = outputHandler("askToEnterPin", AskToEnterPinRefundAction(this, "askToEnterPin", pinRequest))
 
   /**
    * The action name differs from the function name, so logs and traces show "emitDestinationData"
    * for this action.
    */
-  fun saveAuthRequestAndFinish(authRequest: EmvAuthRequest) = safeRefundAction<InRefund>("emitDestinationData") {
-    saveAuthRequestAndFinishSafeRefundAction(authRequest)
-  }
+  fun saveAuthRequestAndFinish(authRequest: EmvAuthRequest) = outputHandler(
+    "emitDestinationData",
+    SaveAuthRequestAndFinishAction(this, "emitDestinationData", authRequest, this)
+  )
 
-  fun extractEcrPan(emvAuthRequest: EmvAuthRequest) = safeRefundAction<InRefund>("extractEcrPan") {
-    extractEcrPanSafeRefundAction(emvAuthRequest)
-  }
+  fun extractEcrPan(emvAuthRequest: EmvAuthRequest) = outputHandler("extractEcrPan", ExtractEcrPanRefundAction(this, "extractEcrPan", emvAuthRequest))
 
-  fun handleEcrPanData(ecrPanEncrypted: EcrPanEncrypted) = safeRefundAction<InRefund>("handleEcrPanData") {
-    handleEcrPanDataSafeRefundAction(ecrPanEncrypted)
-  }
+  fun handleEcrPanData(ecrPanEncrypted: EcrPanEncrypted) = outputHandler(
+    "handleEcrPanData",
+    EmvRefundActionFactoryHandleEcrPanDataSafeRefundAction(this, "handleEcrPanData", ecrPanEncrypted, this)
+  )
 
-  fun requestSecureSessionAndOutputFatalError() = safeRefundAction<InRefund>("requestSecureSessionAndOutputFatalError") {
-    requestSecureSessionAndOutputFatalErrorSafeRefundAction()
-  }
+  fun requestSecureSessionAndOutputFatalError() = outputHandler(
+    "requestSecureSessionAndOutputFatalError",
+    EmvRefundActionFactoryRequestSecureSessionAndOutputFatalErrorSafeRefundAction(this, "requestSecureSessionAndOutputFatalError", this)
+  )
 
   /**
    * The message lambda is run only when DEBUG logging is enabled, so building the message costs
    * nothing otherwise.
    */
   private inline fun log(message: () -> String) {
-    val priority = LogPriority.DEBUG
-    val logger = LogcatLogger.logger
-    if (logger.isLoggable(priority)) {
-      logger.log(priority, "EmvRefundActionFactory", message())
-    }
+    logcat("EmvRefundActionFactory", LogPriority.DEBUG, message)
   }
 }

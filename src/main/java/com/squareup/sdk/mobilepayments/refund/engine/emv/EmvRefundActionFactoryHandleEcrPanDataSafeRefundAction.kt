@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.posencryption.HieroglyphPanData
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForEncryptedEcrPan
@@ -14,16 +15,16 @@ import com.squareup.workflow1.WorkflowAction
  * In the unsafe case, the event will be logged.
  */
 internal class EmvRefundActionFactoryHandleEcrPanDataSafeRefundAction(
-  private val workflowFactory: WorkflowActionFactory,
+  private val workflowFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val ecrPanEncrypted: PaymentInteractionEvent.EcrPanEncrypted,
   private val emvRefundFactory: EmvRefundActionFactory
-) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(updater: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     // Proceeds only when the state is WaitingForEncryptedEcrPan; for any other state nothing
     // changes and the event name and current state are logged instead.
     WorkflowActionFactory.SafeUpdater(WaitingForEncryptedEcrPan::class.java, updater)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.apply {
         // Argument order must match the HieroglyphPanData constructor; the values are taken as-is
         // from the reader's EcrPanEncrypted event.
@@ -41,7 +42,7 @@ internal class EmvRefundActionFactoryHandleEcrPanDataSafeRefundAction(
           false -> emvRefundFactory.finishRefund(
             this,
             emvAuthRequest = currentState.emvAuthRequest,
-            panData = panData, pinBlockParams = null
+            panData = panData, pinData = null
           )
         }
       }

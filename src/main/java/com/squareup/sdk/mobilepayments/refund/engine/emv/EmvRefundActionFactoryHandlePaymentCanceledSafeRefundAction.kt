@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
@@ -13,15 +14,15 @@ import logcat.logcat
  * In the unsafe case, the event will be logged.
  */
 internal class EmvRefundActionFactoryHandlePaymentCanceledSafeRefundAction(
-  private val workflowFactory: WorkflowActionFactory,
+  private val workflowFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundFactory: EmvRefundActionFactory
-) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(updater: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     // Matches any InRefund substate, so a cancel from the reader is fatal whichever refund step is
     // active.
     WorkflowActionFactory.SafeUpdater(InRefund::class.java, updater)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.apply {
         logcat("EmvRefundActionFactory") { "PaymentCanceled received in ${currentState.javaClass.simpleName} state" }
         // Nothing else happens here: the state is unchanged and the interaction is not canceled;

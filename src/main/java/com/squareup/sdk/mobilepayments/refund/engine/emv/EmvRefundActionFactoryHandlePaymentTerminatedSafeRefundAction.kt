@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cardreader.PaymentFeatureOutput.CardAction
 import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason
@@ -23,15 +24,15 @@ import logcat.logcat
  * In the unsafe case, the event will be logged.
  */
 internal class EmvRefundActionFactoryHandlePaymentTerminatedSafeRefundAction(
-  private val workflowFactory: WorkflowActionFactory,
+  private val workflowFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundFactory: EmvRefundActionFactory,
   private val terminatedReason: PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason,
   private val cardAction: CardAction?
-) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(updater: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     WorkflowActionFactory.SafeUpdater(InRefund::class.java, updater)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.apply {
         // Finishing is checked first, so a termination that arrives after authorization still
         // yields the destination Id rather than an error.
@@ -55,10 +56,8 @@ internal class EmvRefundActionFactoryHandlePaymentTerminatedSafeRefundAction(
                     logcat("EmvRefundActionFactory", DEBUG) { "NFC timed out - restarting EMV interaction" }
                     // Returning to WaitingForReader with NfcTimedOut starts the interaction over
                     // instead of failing the refund.
-                    setState(
-                      WaitingForReader(
-                        WaitingForReaderReason.NfcTimedOut
-                      )
+                    state = WaitingForReader(
+                      WaitingForReaderReason.NfcTimedOut
                     )
                   }
                   else -> setOutput(

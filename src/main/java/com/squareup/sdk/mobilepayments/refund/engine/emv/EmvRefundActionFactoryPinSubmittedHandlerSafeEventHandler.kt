@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cdx.payment.EmvPaymentInteractionAction.SubmitPinBlock
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard
@@ -14,13 +15,13 @@ import logcat.logcat
  * In the unsafe case, the event will be logged.
  */
 internal class EmvRefundActionFactoryPinSubmittedHandlerSafeEventHandler(
-  private val workflowFactory: WorkflowActionFactory,
+  private val workflowFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundFactory: EmvRefundActionFactory
-) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(updater: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     WorkflowActionFactory.SafeUpdater(InRefund.PinEntry::class.java, updater)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.apply {
         logcat("EmvRefundActionFactory") { "AuthorizingWithCard: PIN block submitted" }
         // The PIN block is sent before the state changes, and the same interaction is carried into
@@ -28,9 +29,7 @@ internal class EmvRefundActionFactoryPinSubmittedHandlerSafeEventHandler(
         currentState.emvPaymentInteraction.sendAction(SubmitPinBlock)
         // Leaving PinEntry means any later digit, clear or submit event is logged instead of being
         // forwarded.
-        setState(
-          AuthorizingWithChipCard(currentState.emvPaymentInteraction)
-        )
+        state = AuthorizingWithChipCard(currentState.emvPaymentInteraction)
       }
       ?: workflowFactory.logUnsafeEvent(name, updater.state)
   }

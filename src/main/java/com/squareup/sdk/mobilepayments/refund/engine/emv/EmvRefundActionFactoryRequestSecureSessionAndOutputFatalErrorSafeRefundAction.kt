@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
@@ -14,13 +15,13 @@ import com.squareup.workflow1.WorkflowAction
  * In the unsafe case, the event will be logged.
  */
 internal class EmvRefundActionFactoryRequestSecureSessionAndOutputFatalErrorSafeRefundAction(
-  private val workflowFactory: WorkflowActionFactory,
+  private val workflowFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundFactory: EmvRefundActionFactory
-) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(updater: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     WorkflowActionFactory.SafeUpdater(InRefund::class.java, updater)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.apply {
         // The active reader is preferred only when it is embedded; a reader of any other kind, or
         // none, falls back to the search below.

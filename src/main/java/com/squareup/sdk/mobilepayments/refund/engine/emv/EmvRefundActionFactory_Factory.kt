@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Dagger factory for EmvRefundActionFactory; each get() pulls fresh values from all three
  * providers, so scoping depends on how those providers are bound.
  */
-class EmvRefundActionFactory_Factory(
+internal class EmvRefundActionFactory_Factory(
   private val base64Encoder: Provider<Base64Encoder>,
   private val cardreaders: Provider<Cardreaders>,
   private val cardreaderPayments: Provider<CardreaderPayments>

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.cdx.payment.PaymentInteractionEvent.Request.EmvAuthRequest
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForDipOrTap
@@ -12,17 +13,17 @@ import com.squareup.workflow1.WorkflowAction
  * Output handler that asks the reader to extract the ECR PAN.
  */
 internal class ExtractEcrPanRefundAction(
-    private val actionFactory: WorkflowActionFactory<*, *, *>,
+    private val actionFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     private val name: String,
     private val emvAuthRequest: EmvAuthRequest,
-) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
 
-  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
+  override fun invoke(outputHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     val safeUpdater = SafeUpdater(
         WaitingForDipOrTap::class.java,
         outputHandler
     )
-    val updater = if (safeUpdater.isSafe) safeUpdater else null
+    val updater = if (safeUpdater.isSafe()) safeUpdater else null
     val output = if (updater != null) {
       // The raw auth request data goes to the reader for ECR PAN extraction before the state
       // records that extraction is in progress.
@@ -34,11 +35,11 @@ internal class ExtractEcrPanRefundAction(
       // The retry flag starts at false for a fresh extraction. The stored request is a copy made
       // with an empty list as its first argument, so the original request data is not kept in
       // state.
-      updater.setState(WaitingForEncryptedEcrPan(
+      updater.apply { state = WaitingForEncryptedEcrPan(
           emvPaymentInteraction = updater.currentState.emvPaymentInteraction,
-          hasRetriedEcrPanExtraction = false,
+          pinRequired = false,
           emvAuthRequest = emvAuthRequest.copy(emptyList())
-      ))
+      ) }
     } else null
 
     // When the state is not WaitingForDipOrTap, nothing is sent to the reader and the output is

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
+import com.squareup.sdk.mobilepayments.refund.RefundParameters
 import com.squareup.cardreader.PaymentFeatureOutput.CardAction
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForCardAction
@@ -13,32 +14,32 @@ import logcat.logcat
  * Output handler run when a card action is required.
  */
 internal class HandleCardActionRequiredRefundAction(
-    private val actionFactory: WorkflowActionFactory<*, *, *>,
+    private val actionFactory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     private val name: String,
     private val cardAction: CardAction,
     private val emvRefundActionFactory: EmvRefundActionFactory,
-) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
 
-  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
+  override fun invoke(outputHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     val safeUpdater = SafeUpdater(
         InRefund::class.java,
         outputHandler
     )
-    val updater = if (safeUpdater.isSafe) safeUpdater else null
+    val updater = if (safeUpdater.isSafe()) safeUpdater else null
     val output = if (updater != null) {
       // CardAction.None needs no state change. The refund stays in its current state until the
       // reader sends its next event.
       if (cardAction != CardAction.None) {
         // Every other card action is mapped to a retryable reader error reason, which the waiting
         // state holds.
-        val errorReason = emvRefundActionFactory.toRetryableReaderErrorReason(cardAction)
+        val errorReason = with(emvRefundActionFactory) { cardAction.toRetryableReaderErrorReason() }
 
-        updater.setState(
+        updater.apply { state = 
             WaitingForCardAction(
                 emvPaymentInteraction = updater.currentState.emvPaymentInteraction,
-                retryableReaderErrorReason = errorReason
+                readerError = errorReason
             )
-        )
+         }
       } else {
         logcat("EmvRefundActionFactory", LogPriority.DEBUG) { "CardAction.None received. Waiting for next reader event" }
       }

@@ -13,18 +13,18 @@ import com.squareup.workflow1.WorkflowAction
  * Finishes the refund when the presented card matches the refund's brand and last four digits;
  * otherwise cancels the payment interaction and outputs an unexpected-card error.
  */
-class SaveAuthRequestAndFinishAction(
-  private val factory: WorkflowActionFactory,
+internal class SaveAuthRequestAndFinishAction(
+  private val factory: WorkflowActionFactory<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val authRequest: PaymentInteractionEvent.Request.EmvAuthRequest,
   private val refundActionFactory: EmvRefundActionFactory
-) : (WorkflowAction<*, *, *>.Updater) -> Unit {
-  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
+) : (WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(outputHandler: WorkflowAction<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) {
     // Only acts while the state is InRefund; in any other state the updater is unsafe and the
     // event is logged instead.
     val safeOutputHandler = SafeUpdater(EmvRefundWorkflowState.InRefund::class.java, outputHandler)
 
-    if (safeOutputHandler.isSafe) {
+    if (safeOutputHandler.isSafe()) {
       val requestParams = safeOutputHandler.props as RefundParameters
 
       // Both brand and last four digits must match; a card differing in either counts as
