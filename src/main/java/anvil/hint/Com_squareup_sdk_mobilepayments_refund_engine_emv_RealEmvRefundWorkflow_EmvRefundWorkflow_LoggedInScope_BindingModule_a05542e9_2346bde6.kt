@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.refund.engine.emv.RealEmvRefundWorkflow_E
 /**
  * Hint property for the EMV refund workflow binding module, read by Anvil when merging components.
  */
-public val com_squareup_sdk_mobilepayments_refund_engine_emv_RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9_reference = RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9::class
+internal val com_squareup_sdk_mobilepayments_refund_engine_emv_RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9_reference = RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9::class
 
 /**
  * Scope of the EMV binding; it must match the scope the refund engine that uses it runs in.

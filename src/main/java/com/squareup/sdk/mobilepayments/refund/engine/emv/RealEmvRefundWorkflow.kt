@@ -95,7 +95,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   override fun render(
     renderProps: RefundParameters,
     renderState: EmvRefundWorkflowState,
-    context: RenderContext,
+    context: RenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   ): RefundEngineRendering {
 
     // Logging runs on every render, before the state-specific workers are declared.
@@ -122,7 +122,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   private fun toRefundEngineRendering(
     renderState: EmvRefundWorkflowState,
     renderProps: RefundParameters,
-    context: RenderContext,
+    context: RenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   ): RefundEngineRendering = when (renderState) {
     is Initializing -> StartingCardPresentRefund(
       renderProps,
@@ -154,8 +154,8 @@ internal class RealEmvRefundWorkflow @Inject constructor(
       )
       // Prompt to remove the card still dipped from the previous refund.
       is StaleDipFromPreviousRefund -> RemoveStaleDipAfterPreviousRefund(
-        previousRefundParameters = renderState.reason.previousRefundParameters,
-        onCancel = actionFactory.cancelHandler(context, CanceledReason.UserCanceled)
+        previousRefund = renderState.reason.previousRefundParameters,
+        cancelHandler = actionFactory.cancelHandler(context, CanceledReason.UserCanceled)
       )
     }
     is InRefund.WaitingForDipOrTap -> StartingCardPresentRefund(
@@ -174,28 +174,28 @@ internal class RealEmvRefundWorkflow @Inject constructor(
     is InRefund.WaitingForEncryptedEcrPan -> CollectingRefundData(renderProps)
 
     is InRefund.ApplicationSelection -> ApplicationSelectionInProgress(
-      options = renderState.applications.map { it.label },
-      onCancel = actionFactory.cancelHandler(context, CanceledReason.ApplicationSelectionCanceled),
-      onOptionSelected = actionFactory.applicationSelectedHandler(context),
+      applications = renderState.applications.map { it.label },
+      cancelHandler = actionFactory.cancelHandler(context, CanceledReason.ApplicationSelectionCanceled),
+      selectionHandler = actionFactory.applicationSelectedHandler(context),
     )
     is InRefund.AccountSelection -> AccountSelectionInProgress(
-      options = renderState.accounts.map { it.toAccountType() },
-      onCancel = actionFactory.cancelHandler(context, CanceledReason.AccountSelectionCanceled),
-      onAccountSelected = actionFactory.accountSelectedHandler(context),
+      accounts = renderState.accounts.map { it.toAccountType() },
+      cancelHandler = actionFactory.cancelHandler(context, CanceledReason.AccountSelectionCanceled),
+      selectionHandler = actionFactory.accountSelectedHandler(context),
     )
     is InRefund.PinEntry -> RefundPinEntryInProgress(
-      cardDetails = renderState.cardDescription.toCardInfo(),
-      onCancel = actionFactory.cancelHandler(context, CanceledReason.PinEntryCanceled),
-      onClear = actionFactory.pinClearedHandler(context),
-      onDigit = actionFactory.pinDigitSelectedHandler(context),
-      onSubmit = actionFactory.pinSubmittedHandler(context),
-      canSkip = renderState.canSkip,
+      cardInfo = renderState.cardDescription.toCardInfo(),
+      cancelHandler = actionFactory.cancelHandler(context, CanceledReason.PinEntryCanceled),
+      clearHandler = actionFactory.pinClearedHandler(context),
+      digitHandler = actionFactory.pinDigitSelectedHandler(context),
+      submitHandler = actionFactory.pinSubmittedHandler(context),
+      canSkipPinEntry = renderState.canSkip,
       finalPinAttempt = renderState.finalPinAttempt,
     )
     is InRefund.Finishing -> CollectingRefundData(renderProps)
   }
 
-  private fun initialize(context: RenderContext) {
+  private fun initialize(context: RenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>) {
     // A one-shot worker emits a single Unit, so the interaction starts once per entry into
     // Initializing. The fixed key keeps a re-render from starting it a second time.
     context.runningWorker(worker = flowOf(Unit).asWorker(), key = START_EMV_INTERACTION_KEY) {
@@ -207,7 +207,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
    * The worker only emits once dip or tap is online, so the interaction is never started against a
    * reader that cannot take a card. Swipe readiness is not considered.
    */
-  private fun waitForReadyReader(context: RenderContext) {
+  private fun waitForReadyReader(context: RenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>) {
     context.runningWorker(
       worker = cardreaderPayments.readerReadinessStates
         // EMV refunds only support dip and tap.
@@ -222,7 +222,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   }
 
   private fun listenForEmvMessages(
-    context: RenderContext,
+    context: RenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     state: InRefund,
   ) {
     // The key is fixed, so a new InRefund sub-state keeps the same worker running instead of
@@ -338,6 +338,10 @@ internal class RealEmvRefundWorkflow @Inject constructor(
           actionFactory.handleEcrPanData(event)
         }
 
+        // The reader layer publishes InteractionEvent.FatalError (handled above), never these forms.
+        is PaymentInteractionEvent.FatalError,
+        is com.squareup.cdx.payment.InteractionEvent -> noAction()
+
         is PaymentInteractionEvent.EcrPinEncrypted,
         is PaymentInteractionEvent.Request.EcrPinRequest -> {
           // Reaching this branch throws NotImplementedError at runtime.
@@ -348,7 +352,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   }
 
   private fun logState(
-    context: RenderContext,
+    context: RenderContext<RefundParameters, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     state: EmvRefundWorkflowState,
   ) {
     // The side-effect key includes the state's hash code, so the analytics event fires once per

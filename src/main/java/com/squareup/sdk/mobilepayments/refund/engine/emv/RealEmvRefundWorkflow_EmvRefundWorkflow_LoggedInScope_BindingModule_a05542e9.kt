@@ -22,7 +22,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  */
 @ContributesTo(LoggedInScope::class)
 @Module
-interface RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9 {
+internal interface RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9 {
   /**
    * Callers depending on EmvRefundWorkflow receive RealEmvRefundWorkflow.
    */

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Dagger factory for RealEmvRefundWorkflow; get() resolves analytics, cardreader payments and the
  * action factory on every call, with no caching in this class.
  */
-class RealEmvRefundWorkflow_Factory(
+internal class RealEmvRefundWorkflow_Factory(
   private val analytics: Provider<MobilePaymentsSdkAnalytics>,
   private val cardreaderPayments: Provider<CardreaderPayments>,
   private val actionFactory: Provider<EmvRefundActionFactory>
