@@ -18,7 +18,7 @@ data class CardDescription(
   @ProtoNumber(7) val expirationYear: String?,
   @ProtoNumber(8) val emvApplicationId: ByteArray?,
   @ProtoNumber(9) val emvApplicationName: String?
-) {
+) : java.io.Serializable {
   // The application id is compared by content, so two reads of one card are equal.
   override fun equals(other: Any?): Boolean =
     other is CardDescription &&

@@ -126,7 +126,7 @@ internal class EbtRefundActionFactory @Inject constructor(
       ).toBase64String(
         currentState.cardSwiped.cardBytes,
         pinData,
-        ebtAccountType = ebtAccountType
+        ebtAccountData = ebtAccountType
       )
 
       setOutput(EbtRefundDestinationId(destinationId))

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * A thin wrapper around [EbtRefundActionFactory] which provides a [Factory]
  * required to allows the class to get access to its mandatory constructor dependencies.
  */
-public class EbtRefundActionFactory_Factory(
+internal class EbtRefundActionFactory_Factory(
   private val base64Encoder: Provider<Base64Encoder>,
   private val encryptor: Provider<HieroglyphKeyEncryptor>,
   private val cardreaderNativeInterface: Provider<CardreaderNativeInterface>,
