@@ -44,7 +44,7 @@ internal sealed class PaymentEngineRendering {
   /** The seller types the card in; [resultHandler] receives the entered card. */
   data class ManualEntryInProgress(
     val cancelHandler: () -> Unit,
-    val resultHandler: (Card) -> Unit
+    val resultHandler: (shadow.com.squareup.Card) -> Unit
   ) : PaymentEngineRendering()
 
   /** The selection handlers receive an index into [options]. */

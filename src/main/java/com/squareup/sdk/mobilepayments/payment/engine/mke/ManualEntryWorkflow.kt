@@ -38,7 +38,7 @@ internal class ManualEntryWorkflow @Inject constructor(
    */
   override fun render(
     renderProps: CreatePaymentProperties,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, ManualEntryOutput>
   ): PaymentEngineRendering {
     return PaymentEngineRendering.ManualEntryInProgress(
       cancelHandler = context.cancelHandler(),
@@ -46,7 +46,7 @@ internal class ManualEntryWorkflow @Inject constructor(
     )
   }
 
-  private fun RenderContext.cancelHandler() = eventHandler {
+  private fun RenderContext<CreatePaymentProperties, ManualEntryOutput>.cancelHandler() = eventHandler("cancelHandler") {
     setOutput(
       ManualEntryOutput.ManualEntryCanceled
     )
@@ -56,12 +56,12 @@ internal class ManualEntryWorkflow @Inject constructor(
    * Runs when the form finishes with a card; the card is turned into bytes through the injected
    * converter and paired with its description, so authorization gets both from one place.
    */
-  private fun RenderContext.resultHandler() = eventHandler { card: Card ->
+  private fun RenderContext<CreatePaymentProperties, ManualEntryOutput>.resultHandler() = eventHandler("resultHandler") { card: Card ->
     log { "Manual entry complete, proceeding to authorization" }
     setOutput(
       ManualEntryOutput.ManualEntryComplete(
         payload = CardPayload.ManualEntryPayload(
-          cardnonce = card.extractBytes(cardConverter),
+          cardBytes = card.extractBytes(cardConverter),
           cardDescription = card.toCardDescription()
         )
       )
