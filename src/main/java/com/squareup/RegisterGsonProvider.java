@@ -28,7 +28,7 @@ public class RegisterGsonProvider {
         // Starts from the shared GsonProvider base builder and adds the queue-specific adapters on
         // top of it. The hierarchy adapter applies to every Wire Message subtype, not only to
         // Message itself.
-        return GsonProvider.gsonBuilder()
+        return GsonProvider.relocatedGsonBuilder()
                 .registerTypeAdapter(Itemize.class, new Itemize.OopsAdapter())
                 .registerTypeAdapter(Adjustment.class, new Adjustment.JsonAdapter())
                 .registerTypeAdapter(PrintablePayload.class, new PrintablePayload.JsonAdapter())

@@ -11,7 +11,9 @@ import com.squareup.shared.catalog.utils.Dineros;
 import com.squareup.util.Numbers;
 
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import shadow.com.squareup.wire.Wire;
 
@@ -36,6 +38,16 @@ public final class Tax extends Adjustment {
     this.cogsTypeName = builder.cogsTypeName;
     this.appliesToCustomAmounts = builder.appliesToCustomAmounts;
     this.feeProto = feeProto;
+  }
+
+  /** The catalog's taxes as they are added to a cart now, keyed by id, in the catalog's order. */
+  public static Map<String, Tax> mapCatalogTaxes(List<CatalogTax> catalogTaxes) {
+    Map<String, Tax> taxes = new LinkedHashMap<>();
+    for (CatalogTax catalogTax : catalogTaxes) {
+      Tax tax = Builder.from(catalogTax).build();
+      taxes.put(tax.id, tax);
+    }
+    return taxes;
   }
 
   /** An inclusive tax is part of the price it applies to; any other adds to it. */

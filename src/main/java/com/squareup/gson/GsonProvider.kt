@@ -38,6 +38,39 @@ object GsonProvider {
    * The time zone is captured once when the adapter is built, so later default-zone changes do not
    * affect output.
    */
+  /**
+   * The same configuration for the relocated Gson that the queue's task converters use: each
+   * adapter above is handed the value's JSON text.
+   */
+  @JvmStatic
+  fun relocatedGsonBuilder(): shadow.com.google.gson.GsonBuilder {
+    return shadow.com.google.gson.GsonBuilder()
+        .registerTypeAdapter(Date::class.java, RelocatedAdapter(Iso8601DateTypeAdapter().nullSafe()))
+        .registerTypeAdapter(File::class.java, RelocatedAdapter(FileAdapter().nullSafe()))
+        .registerTypeAdapter(Percentage::class.java, RelocatedAdapter(PercentageTypeAdapter().nullSafe()))
+        .registerTypeAdapter(Uri::class.java, RelocatedAdapter(UriAdapter().nullSafe()))
+        .enableComplexMapKeySerialization()
+        .disableHtmlEscaping()
+  }
+
+  /** Writes and reads a value through [adapter], passing the JSON text between the two Gsons. */
+  private class RelocatedAdapter<T>(
+    private val adapter: TypeAdapter<T>
+  ) : shadow.com.google.gson.TypeAdapter<T>() {
+    @Throws(IOException::class)
+    override fun write(
+      out: shadow.com.google.gson.stream.JsonWriter,
+      value: T
+    ) {
+      out.jsonValue(adapter.toJson(value))
+    }
+
+    @Throws(IOException::class)
+    override fun read(reader: shadow.com.google.gson.stream.JsonReader): T {
+      return adapter.fromJson(shadow.com.google.gson.JsonParser.parseReader(reader).toString())
+    }
+  }
+
   private class Iso8601DateTypeAdapter(private val timeZone: TimeZone = TimeZone.getDefault()) : TypeAdapter<Date?>() {
     @Throws(IOException::class)
     override fun write(

@@ -13,6 +13,15 @@ import com.squareup.queue.CaptureTask;
 public interface RequiresAuthorization {
   boolean hasRequestedAuthorization();
 
+  /** Sends the authorization request for the payment's tenders. */
+  void authorize();
+
+  /** Whether the authorized payment may be captured when the auto capture timer fires. */
+  boolean canAutoCapture();
+
+  /** Starts the auto capture timer again, after activity on the payment. */
+  void restartAutoCaptureTimer();
+
   /**
    * Cancels the authorization for the given reason.
    */

@@ -12,6 +12,7 @@ import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.receiving.ReceivedResponse;
+import com.squareup.server.SimpleResponse;
 import com.squareup.server.payment.AdjustmentMessage;
 import com.squareup.server.payment.CaptureMessage;
 import com.squareup.server.payment.CaptureResponse;
@@ -285,7 +286,7 @@ import shadow.mortar.MortarScope;
 
     // A non-null error means this authorization belongs to a store-and-forward payment, so no
     // capture request is sent to the server.
-    ReceivedResponse.Error.ClientError storeAndForward =
+    ReceivedResponse.Error.ClientError<SimpleResponse> storeAndForward =
         StoreAndForwardUtils.clientErrorIfStoreAndForwardPayment(this, authorizationId);
     if (storeAndForward != null) {
       // Converts the client error into a CaptureResponse carrying the same success flag, title and

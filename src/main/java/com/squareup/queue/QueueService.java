@@ -14,9 +14,11 @@ import com.evernote.android.job.JobConfig;
 import com.evernote.android.job.JobRequest;
 import com.f2prateek.rx.preferences2.Preference;
 import com.squareup.account.LegacyAuthenticator;
+import com.squareup.backgroundjob.BackgroundJob;
 import com.squareup.backgroundjob.BackgroundJobManager;
 import com.squareup.badbus.BadEventSink;
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.crash.Breadcrumb;
 import com.squareup.dagger.Components;
 import com.squareup.dagger.ForScope;
@@ -157,7 +159,7 @@ public class QueueService extends Service {
 
     // Network-gated retries are dropped only when connected; when offline they stay scheduled so
     // the queue wakes once connectivity returns.
-    if (connectivityMonitor.isConnected()) {
+    if (ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor)) {
       logAllCanceledForTag(QueueJobCreator.StartQueueServiceJob.START_WITH_NETWORK_TAG);
       jobManager.cancelAllForTag(QueueJobCreator.StartQueueServiceJob.START_WITH_NETWORK_TAG);
     }
@@ -381,7 +383,7 @@ public class QueueService extends Service {
           new Pair<>("canceled_at", Long.toString(index)));
     }
 
-    Set<Job> allJobs = jobManager.getAllJobsForTag(tag);
+    Set<BackgroundJob> allJobs = jobManager.getAllJobsForTag(tag);
     for (Job job : allJobs) {
       // Finished jobs are skipped, since cancelling them has no effect.
       if (!job.isFinished()) {

@@ -11,6 +11,7 @@ import javax.inject.Inject;
 
 import shadow.mortar.MortarScope;
 import shadow.okhttp3.MediaType;
+import shadow.okhttp3.MultipartBody;
 import shadow.okhttp3.RequestBody;
 
 public class Sign extends Retrofit2Task<SimpleResponse, TransactionTasksComponent>
@@ -57,7 +58,7 @@ public class Sign extends Retrofit2Task<SimpleResponse, TransactionTasksComponen
     RequestBody tenderId_ = tenderId != null ? RequestBody.create(textPlain, tenderId) : null;
 
     // Never sent.
-    RequestBody pcSignatureData = null;
+    MultipartBody.Part pcSignatureData = null;
 
     RequestBody signatureData_ =
         signatureData != null ? RequestBody.create(textPlain, signatureData) : null;

@@ -1,5 +1,7 @@
 package com.squareup.server;
 
+import com.squareup.protos.client.Status;
+
 /**
  * A server response that says whether the call succeeded, with the title and message the server
  * gives for showing the result (usually the reason for a failure). Subclasses add their own fields
@@ -12,6 +14,10 @@ public class SimpleResponse {
 
   public SimpleResponse(boolean success) {
     this(success, null, null);
+  }
+
+  public SimpleResponse(Status status) {
+    this(Boolean.TRUE.equals(status.success), status.localized_title, status.localized_description);
   }
 
   public SimpleResponse(boolean success, String title, String message) {

@@ -101,6 +101,44 @@ fun <T : Any> com.f2prateek.rx.preferences2.RxSharedPreferences.getGsonScalar(
 )
 
 /**
+ * [getGsonGeneric] for the unshaded rx-preferences library with the relocated Gson, which the
+ * store-and-forward callers hold.
+ */
+fun <T : Any> com.f2prateek.rx.preferences2.RxSharedPreferences.getGsonGeneric(
+  key: String,
+  gson: shadow.com.google.gson.Gson,
+  defaultValue: T,
+  typeToken: shadow.com.google.gson.reflect.TypeToken<T>
+): com.f2prateek.rx.preferences2.Preference<T> = getObject(
+  key, defaultValue, relocatedGsonConverter(gson, typeToken.type, defaultValue)
+)
+
+/**
+ * [getGsonScalar] for the unshaded rx-preferences library with the relocated Gson.
+ */
+fun <T : Any> com.f2prateek.rx.preferences2.RxSharedPreferences.getGsonScalar(
+  key: String,
+  gson: shadow.com.google.gson.Gson,
+  defaultValue: T
+): com.f2prateek.rx.preferences2.Preference<T> = getObject(
+  key, defaultValue, relocatedGsonConverter(gson, (defaultValue as Any).javaClass, defaultValue)
+)
+
+/**
+ * Stores the value as JSON written by the relocated Gson; a stored null reads as [defaultValue].
+ */
+private fun <T : Any> relocatedGsonConverter(
+  gson: shadow.com.google.gson.Gson,
+  type: java.lang.reflect.Type,
+  defaultValue: T
+): com.f2prateek.rx.preferences2.Preference.Converter<T> =
+  object : com.f2prateek.rx.preferences2.Preference.Converter<T> {
+    override fun serialize(value: T): String = gson.toJson(value, type)
+
+    override fun deserialize(serialized: String): T = gson.fromJson<T>(serialized, type) ?: defaultValue
+  }
+
+/**
  * The same conversion, handed to a preference of the unshaded rx-preferences library.
  */
 private fun <T : Any> unshadedConverter(

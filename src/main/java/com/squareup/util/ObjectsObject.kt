@@ -42,4 +42,12 @@ object Objects {
 
   @JvmStatic fun isInstance(obj: Any?, vararg types: Class<out Any>): Boolean =
     com.squareup.util.isInstance(obj, *types)
+
+  /** Sets the field [name] that [type] declares on [obj], private fields included. */
+  @JvmStatic @Throws(NoSuchFieldException::class, IllegalAccessException::class)
+  fun setField(obj: Any, type: Class<*>, name: String, value: Any?) {
+    val field = type.getDeclaredField(name)
+    field.isAccessible = true
+    field.set(obj, value)
+  }
 }

@@ -9,6 +9,7 @@ import com.squareup.card.CardBrands;
 import com.squareup.ledger.LedgerKey;
 import com.squareup.posencryption.JweEncryptor;
 import com.squareup.intents.Intents;
+import com.squareup.ledger.TransactionLedgerUploader;
 import com.squareup.logging.RemoteLog;
 import com.squareup.payment.ledger.TransactionLedgerManager.DiagnosticsResponse;
 import com.squareup.payment.offline.BillInFlight;
@@ -227,7 +228,8 @@ class LoggedInTransactionLedgerManager implements MaybeTransactionLedgerManager 
     if (features.isEnabled(UPLOAD_SUPPORT_LEDGER_STREAM)) {
       return streamingLedgerUpload(0, Long.MAX_VALUE);
     } else {
-      return transactionLedgerUploader.uploadLedger(helper.getAllTransactionLedgerEntries(), null);
+      return transactionLedgerUploader.uploadLedger(helper.getAllTransactionLedgerEntries(), null)
+          .map(r -> new DiagnosticsResponse(r.success, r.responseString));
     }
   }
 
@@ -246,7 +248,8 @@ class LoggedInTransactionLedgerManager implements MaybeTransactionLedgerManager 
     // after the previous one succeeds.
     List<Single<DiagnosticsResponse>> singles = new ArrayList<>(iterables.size());
     for (TransactionLedgerDbHelper.TransactionLedgerEntryIterable entries : iterables) {
-      singles.add(transactionLedgerUploader.uploadLedger(entries));
+      singles.add(transactionLedgerUploader.uploadLedger(entries)
+          .map(r -> new DiagnosticsResponse(r.success, r.responseString)));
     }
 
     // The result is the first response whose success is false. If every upload succeeds, including
@@ -283,7 +286,8 @@ class LoggedInTransactionLedgerManager implements MaybeTransactionLedgerManager 
       throw Throwables.propagate(e);
     }
 
-    return transactionLedgerUploader.uploadLedger(helper.getOneEntry(), encryptedDiagnosticsFile);
+    return transactionLedgerUploader.uploadLedger(helper.getOneEntry(), encryptedDiagnosticsFile)
+        .map(r -> new DiagnosticsResponse(r.success, r.responseString));
   }
 
   @Override public void logShowScreen(String screenName) {

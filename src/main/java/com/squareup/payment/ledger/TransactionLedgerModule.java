@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.squareup.flowlegacy.ScreenChangeLedgerManager;
 import com.squareup.gson.WireGson;
+import com.squareup.ledger.TransactionLedgerUploader;
 import com.squareup.settings.server.Features;
 import com.squareup.thread.FileThread;
 import com.squareup.util.Clock;

@@ -5,6 +5,7 @@ import com.squareup.FileThreadEnforcer;
 import com.squareup.backgroundjob.BackgroundJobManager;
 import com.squareup.badbus.BadEventSink;
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.notifications.StoredPaymentNotifier;
 import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.protos.client.store_and_forward.bills.QueueBillResult;
@@ -137,7 +138,7 @@ public class StoreAndForwardTask implements RetrofitTask<QueueRootModule.Compone
   @Override public void execute(final SquareCallback<SimpleResponse> callback) {
     final StoredPaymentsQueue storedPayments = getUserData().getStoredPayments();
 
-    if (!connectivityMonitor.isConnected()) {
+    if (!ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor)) {
       fileExecutor.execute(new ErrorCallbackRunnable(callback) {
         @Override protected void doRun(final SquareCallback<SimpleResponse> callback) {
           final int storedPaymentCount = storedPayments.size();

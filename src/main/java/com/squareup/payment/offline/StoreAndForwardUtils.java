@@ -24,7 +24,7 @@ public class StoreAndForwardUtils {
       String errorMessage =
           task.getClass().getSimpleName() + " task should not be enqueued for store and forward payments!";
       return new ReceivedResponse.Error.ClientError<>(new SimpleResponse(false, null, errorMessage),
-          400);
+          400, null);
     } else {
       return null;
     }

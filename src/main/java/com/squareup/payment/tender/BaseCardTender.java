@@ -7,10 +7,13 @@ import com.squareup.log.fastcheckout.CheckoutInformationEvent;
 import com.squareup.money.MoneyMath;
 import com.squareup.payment.AcceptsSignature;
 import com.squareup.payment.AcceptsTips;
+import com.squareup.payment.Payer;
+import com.squareup.protos.client.bills.AddedTender;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.bills.CompleteCardTender;
 import com.squareup.protos.client.bills.PaymentInstrument;
 import com.squareup.protos.client.bills.Tender;
+import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.Money;
 import com.squareup.protos.common.tipping.TipOption;
 import com.squareup.queue.Sign;
@@ -87,6 +90,18 @@ public abstract class BaseCardTender extends BaseTender implements AcceptsTips, 
     return tender.method.card_tender.read_only_authorization;
   }
 
+  /** The authorization code the server gave; null until the card is authorized. */
+  public String getAuthorizationCode() {
+    CardTender.Authorization authorization = getAuthorization();
+    return authorization == null ? null : authorization.authorization_code;
+  }
+
+  /** The payer that the card agreement names: the customer attached to this tender, if any. */
+  public Payer getPayer() {
+    Contact contact = getCustomerContact();
+    return new Payer(contact == null ? null : contact.display_name);
+  }
+
   public boolean isAuthorizationSuccessful() {
     return getAuthorization() != null && getServerStatus() == null;
   }
@@ -95,8 +110,9 @@ public abstract class BaseCardTender extends BaseTender implements AcceptsTips, 
    * An authorization for less than the amount asked is a partial auth: the tender then covers only
    * the authorized amount, and the rest stays due on the bill.
    */
-  @Override public void setTenderOnSuccess(Tender tender, Money remainingBalance) {
-    super.setTenderOnSuccess(tender, remainingBalance);
+  @Override public void setTenderOnSuccess(Tender tender,
+      AddedTender.ReceiptDetails receiptDetails, Money remainingBalance) {
+    super.setTenderOnSuccess(tender, receiptDetails, remainingBalance);
     CardTender.Authorization authorization = getAuthorization();
     if (authorization != null && authorization.authorized_money != null
         && MoneyMath.greaterThan(getTotal(), authorization.authorized_money)) {

@@ -11,7 +11,10 @@ import com.squareup.permissions.CreatorDetailsHelper;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.Status;
+import com.squareup.protos.client.bills.AddTender;
+import com.squareup.protos.client.bills.AddedTender;
 import com.squareup.protos.client.bills.Cart;
+import com.squareup.protos.client.bills.CompleteTender;
 import com.squareup.protos.client.bills.PaymentInstrument;
 import com.squareup.protos.client.bills.Tender;
 import com.squareup.protos.client.rolodex.Contact;
@@ -74,6 +77,7 @@ public abstract class BaseTender implements HoldsCustomer {
   private Money amount;
   private Money amountWithoutTax;
   private Money remainingBalance;
+  private AddedTender.ReceiptDetails receiptDetails;
   private Status serverStatus;
   private Locale buyerSelectedLocale;
   private Contact customerContact;
@@ -157,9 +161,14 @@ public abstract class BaseTender implements HoldsCustomer {
     return requireTender();
   }
 
-  /** Records the server's copy of an approved tender and the card balance left after it. */
-  public void setTenderOnSuccess(Tender tender, Money remainingBalance) {
+  /**
+   * Records the server's copy of an approved tender, the receipt details it gave with it and the
+   * card balance left after it.
+   */
+  public void setTenderOnSuccess(Tender tender, AddedTender.ReceiptDetails receiptDetails,
+      Money remainingBalance) {
     this.tender = tender;
+    this.receiptDetails = receiptDetails;
     this.remainingBalance = remainingBalance;
     this.serverStatus = null;
   }
@@ -239,6 +248,22 @@ public abstract class BaseTender implements HoldsCustomer {
   public Money getRemainingBalanceMinusTip() {
     if (remainingBalance == null) return null;
     return MoneyMath.subtractNullSafe(remainingBalance, getTip());
+  }
+
+  /**
+   * What the AddTenders request logs with this tender; a tender sends none unless it keeps
+   * logging of its own.
+   */
+  public AddTender.Logging getLogging() {
+    return null;
+  }
+
+  /**
+   * The completion details the capture sends with this tender; none unless a tender has some. A
+   * capture whose tenders carry none counts a missing tip as zero.
+   */
+  public CompleteTender.CompleteDetails getCompleteDetails() {
+    return null;
   }
 
   /** What the server charges; a local tender charges nothing, so it sends none. */

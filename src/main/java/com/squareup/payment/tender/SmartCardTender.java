@@ -11,6 +11,7 @@ import com.squareup.glyph.GlyphTypeface;
 import com.squareup.log.fastcheckout.CheckoutInformationEvent;
 import com.squareup.payment.CardConverter;
 import com.squareup.payment.CardConverterUtils;
+import com.squareup.protos.client.bills.AddedTender;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.bills.PaymentInstrument;
 import com.squareup.protos.client.bills.Tender;
@@ -91,8 +92,9 @@ public class SmartCardTender extends BaseCardTender {
   }
 
   /** The server's answer names the card that the chip data stood for. */
-  @Override public void setTenderOnSuccess(Tender tender, Money remainingBalance) {
-    super.setTenderOnSuccess(tender, remainingBalance);
+  @Override public void setTenderOnSuccess(Tender tender,
+      AddedTender.ReceiptDetails receiptDetails, Money remainingBalance) {
+    super.setTenderOnSuccess(tender, receiptDetails, remainingBalance);
     responseCardTender = tender.method != null && tender.method.card_tender != null
         && tender.method.card_tender.card != null;
   }

@@ -192,7 +192,7 @@ class AddAndCaptureTendersTask(
               // This orphaned local payment bill does not go to the server; a success response
               // is created instead.
               Single.just<ReceivedResponse<CaptureTendersResponse>>(
-                  ReceivedResponse.Okay.Accepted(CaptureTendersResponse(Status("Success", "Success", true, null)))
+                  ReceivedResponse.Okay.Accepted(CaptureTendersResponse(Status("Success", "Success", true, null, null)))
               )
                   .observeOn(mainScheduler)
             }
@@ -227,7 +227,7 @@ class AddAndCaptureTendersTask(
           }
         }
         .map { responseHandler: ReceivedResponse<CaptureTendersResponse> ->
-          responseHandler.map { response: CaptureTendersResponse -> SimpleResponse(response.status) }
+          responseHandler.map { SimpleResponse(status) }
         }
   }
 

@@ -189,7 +189,7 @@ public class AddTendersAndCompleteBillTask extends AbstractCompleteBillTask
         return Single.just(
             new ReceivedResponse.Okay.Accepted<>(
                 new CompleteBillResponse(
-                    new Status("Success", "Success", true, null)))).observeOn(mainScheduler);
+                    new Status("Success", "Success", true, null, null)))).observeOn(mainScheduler);
       } else {
         return service.completeBill(
             ((PrepareCompleteBillRequest.Request) checkResult).getRequest(),

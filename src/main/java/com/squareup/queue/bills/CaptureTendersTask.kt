@@ -80,24 +80,21 @@ class CaptureTendersTask(
             return@map rv.map {
               // The ledger records only responses that were received; rv.map skips the lambda for
               // other outcomes.
-              transactionLedgerManager.logCaptureTenderResponse(it)
-              SimpleResponse(it.status)
+              transactionLedgerManager.logCaptureTenderResponse(this)
+              SimpleResponse(status)
             }
           })
   }
 
-  override val total: Money
-    get() = request.cart.amounts.total_money
+  override fun getTotal(): Money = request.cart.amounts.total_money
 
   override fun secureCopyWithoutPIIForLogs ():Any {
     return request.toString()
   }
 
-  override val itemizations: List<ItemizationMessage>
-    get() = capturedItemizations
+  override fun getItemizations(): List<ItemizationMessage> = capturedItemizations
 
-  override val adjustments: List<AdjustmentMessage>
-    get() = captureAdjustments
+  override fun getAdjustments(): List<AdjustmentMessage> = captureAdjustments
 
   override fun asBill(res: Res): BillHistory {
     return asBillBuilder(res).build()
@@ -194,7 +191,7 @@ class CaptureTendersTask(
   }
 
   private fun clearDanglingAuthForThisBill() {
-    val danglingAuthBillId = danglingAuth.danglingAuthBillId
+    val danglingAuthBillId = danglingAuth.getDanglingAuthBillId()
     // Only a dangling auth whose bill client id equals this request's bill is cleared; other
     // bills' auths are left untouched.
     if (danglingAuthBillId != null && request.bill_id_pair.client_id == danglingAuthBillId.client_id) {

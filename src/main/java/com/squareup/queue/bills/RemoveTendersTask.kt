@@ -58,7 +58,7 @@ class RemoveTendersTask(
     return removeTenderService.removeTenders(request)
         .receivedResponse()
         .map { rv: ReceivedResponse<RemoveTendersResponse> ->
-          return@map rv.map { r ->
+          return@map rv.map { val r = this
             return@map {
               transactionLedgerManager.logRemoveTendersResponse(r)
               Timber.d("RemoveTendersResponse %s", r.toString())
