@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import java.io.IOException
 
 /**
- * The functions of ProtosPure.kt, called as `ProtosPure.x(...)` from Java and Kotlin; each
+ * The functions of ProtosPure.kt (and, for the relocated messages, of Protos.kt), called as `ProtosPure.x(...)` from Java and Kotlin; each
  * delegates to the function of the same name there.
  */
 object ProtosPure {
@@ -20,4 +20,10 @@ object ProtosPure {
 
   @JvmStatic fun <M : Message<M, B>, B : Message.Builder<M, B>> encodeOrNull(receiver: List<M>?): ByteArray? =
     receiver.encodeOrNull()
+
+  @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> decodeOrNull(receiver: shadow.com.squareup.wire.ProtoAdapter<M>, bytes: ByteArray?): M? =
+    com.squareup.util.decodeOrNull(receiver, bytes)
+
+  @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> encodeOrNull(receiver: M?): ByteArray? =
+    com.squareup.util.encodeOrNull(receiver)
 }

@@ -5,19 +5,19 @@ import org.threeten.bp.Instant
 data class CrmAppointmentsViewModel(val pastAppointments: CrmAppointmentsSectionViewModel,
   val upcomingAppointments: CrmAppointmentsSectionViewModel) {
 
-  data class CrmAppointmentsSectionViewModel(val isEnabled: Boolean,
-    val title: String,
-    val actionButtonEnabled: Boolean,
-    val appointments: List<CrmAppointmentRowViewModel>,
-    val viewAllButtonEnabled: Boolean) {
+  data class CrmAppointmentsSectionViewModel(@JvmField val isEnabled: Boolean,
+    @JvmField val title: String,
+    @JvmField val actionButtonEnabled: Boolean,
+    @JvmField val appointments: List<CrmAppointmentRowViewModel>,
+    @JvmField val viewAllButtonEnabled: Boolean) {
 
     data class CrmAppointmentRowViewModel(
-      val appointmentId: String,
-      val occurrenceStart: Instant,
-      val type: AppointmentType,
-      val iconText: String,
-      val title: String,
-      val subtitle: String) {
+      @JvmField val appointmentId: String,
+      @JvmField val occurrenceStart: Instant,
+      @JvmField val type: AppointmentType,
+      @JvmField val iconText: String,
+      @JvmField val title: String,
+      @JvmField val subtitle: String) {
       enum class AppointmentType {
         PAST,
         PAST_PENDING,

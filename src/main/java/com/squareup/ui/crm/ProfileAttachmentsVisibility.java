@@ -1,0 +1,6 @@
+package com.squareup.ui.crm;
+
+/** Whether customer profiles show their attachments (files) section. */
+public interface ProfileAttachmentsVisibility {
+  boolean isEnabled();
+}
