@@ -25,7 +25,7 @@ class InitialCircleView(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     fun setText(text: String, italic: Boolean) {
         textView.setText(text)
-        val targetWeight = if (italic) MarketFont.Weight.LIGHT else MarketFont.Weight.MEDIUM
+        val targetWeight = if (italic) MarketFont.Weight.REGULAR else MarketFont.Weight.MEDIUM
         textView.setWeight(targetWeight)
     }
 
