@@ -204,9 +204,9 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
   internal fun buildView(
     treeKey: WorkflowTreeKey,
     contextForNewView: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): View {
-    val hints = container.hints
+    val hints = container?.hints
     val registry = containerHints[ViewRegistry]
     val newHints = when (hints) {
       // With no hints on the container, the runner's registry is used and NamedBinding is added.

@@ -84,6 +84,8 @@ internal class WorkflowDialogKey(
     environment: ViewEnvironment
   ): Dialog {
     val serviceName = runnerServiceName
+    (contextForNewDialog.scope.getService<Any>(serviceName) as? AbstractPosWorkflowRunner<*, *, *>)
+        ?.let { return it.buildDialog(this, contextForNewDialog).blockingGet() }
     return contextForNewDialog.scope
         .getService<BaseLegacyWorkflowRunner<*, *, *>>(serviceName)
         .buildTreeKeyDialog(this, contextForNewDialog, environment)

@@ -46,8 +46,9 @@ sealed class WorkflowLayoutKey(
     containerView: ViewGroup?,
     firstEnvironment: ViewEnvironment,
     updatedEnvironments: Observable<ViewEnvironment>
-  ): View = getRunner(contextForNewView)
-      .buildTreeKeyView(
+  ): View = (MortarScope.getScope(contextForNewView).getService<Any>(runnerServiceName) as? AbstractPosWorkflowRunner<*, *, *>)
+      ?.buildView(this, contextForNewView, containerView)
+      ?: getRunner(contextForNewView).buildTreeKeyView(
           this,
           contextForNewView,
           containerView,
