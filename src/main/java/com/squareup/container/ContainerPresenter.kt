@@ -39,11 +39,10 @@ private const val CURRENT_SCREEN_KEY = "CURRENT_SCREEN_KEY"
 
 internal val NULL_LAYER = object : ContainerLayer {
   override fun findTopmostScreenToShow(history: History): ContainerTreeKey? = null
-  override val visibleContext: Context
-    get() = throw AssertionError("Null layer is never visible.")
+  override fun getVisibleContext(): Context =
+    throw AssertionError("Null layer is never visible.")
 
-  override val isShowing: Boolean
-    get() = false
+  override fun isShowing(): Boolean = false
 
   override fun owns(key: ContainerTreeKey): Boolean = false
 
@@ -74,7 +73,7 @@ abstract class ContainerPresenter<V : ContainerView>
  * the system back key is pressed.
  */
 protected constructor(
-  private val defaultBackPressedHandler: (Activity) -> Unit = finishAfterTransition
+  private val defaultBackPressedHandler: (Activity) -> Unit = Activity::finishAfterTransition
 ) : Presenter<V>() {
 
   protected open val flow: Flow? get() = _flow
@@ -159,7 +158,7 @@ protected constructor(
       override fun dispatch(realTraversal: Traversal, callback: TraversalCallback) {
         // The origin chain is worked out before the pipeline runs, so every step and the
         // transition see the same origin.
-        val traversal = Traversals.withPreCalcChainOrigin(realTraversal)
+        val traversal = realTraversal.withPreCalcChainOrigin()
         this@ContainerPresenter.dispatch(traversal, callback)
       }
     }
@@ -385,7 +384,7 @@ protected constructor(
     // hiding the master keeps D and C and drops B and A.
     for (key in traversal.destination.framesFromTop<ContainerTreeKey>()) {
       keys.add(key)
-      if (hidesMaster(key)) {
+      if (key.hidesMaster()) {
         break
       }
     }

@@ -2,8 +2,69 @@
 
 package com.squareup.container
 
+import com.squareup.container.layer.Master
 import com.squareup.util.InformativeThrowableCause
+import shadow.flow.History
 import shadow.flow.Traversal
+import shadow.flow.path.Path
+import shadow.mortar.MortarScope
+
+/**
+ * Builds the container's redirect pipeline: calculated keys are worked out first, then bootstrap
+ * keys are run and popped, spent back-stacked bootstrap keys removed, and, on a master/detail
+ * layout, a master screen that requires a detail gets its initial detail screen.
+ *
+ * @param layerIndex the index of the layer that owns a key; 0 is the base layer
+ * @param hasMasterLayout whether the container shows masters beside their details
+ * @param initialDetailScreenForAnnotation the detail screen to start a master with
+ */
+class RedirectPipelineFactory(
+  private val layerIndex: (ContainerTreeKey) -> Int,
+  private val hasMasterLayout: () -> Boolean,
+  private val initialDetailScreenForAnnotation: (Master) -> Path
+) {
+
+  /** The redirect steps, in the order [process] runs them; [workflowScope] registers bootstraps. */
+  fun buildPipeline(workflowScope: MortarScope): List<RedirectStep> = listOf(
+    RedirectStep(CalculatedKey::redirectForCalculatedKey),
+    executeAndPopBlockingBootstrapTreeKey(workflowScope),
+    RedirectStep { BackStackedBootstrapTreeKey.redirectToRemoveSelfAndOverrideDirection(it, workflowScope) },
+    RedirectStep { traversal ->
+      if (!hasMasterLayout()) return@RedirectStep null
+      masterToDetail(traversal.destination)?.let {
+        RedirectStep.Result("Master to detail", Command.setHistory(it, traversal.direction))
+      }
+    }
+  )
+
+  /**
+   * When the top key of the base layer is a master that requires a detail, [history] with that
+   * master's initial detail screen pushed right above it (keys of higher layers stay on top);
+   * otherwise null.
+   */
+  private fun masterToDetail(history: History): History? {
+    val builder = history.buildUpon()
+    val above = ArrayDeque<Any>()
+    while (!builder.isEmpty && layerIndex(builder.peek()) != 0) above.addFirst(builder.pop())
+    if (builder.isEmpty) return null
+    val base = builder.peek<ContainerTreeKey>()
+    if (!base.isMasterRequiringDetail()) return null
+    builder.push(initialDetailScreenForAnnotation(base.getMasterAnnotation()))
+    above.forEach { builder.push(it) }
+    return builder.build()
+  }
+
+  companion object {
+    /**
+     * The history to start from when the container shows masters beside details: [history] with
+     * the initial detail of its base master, or null to keep [history] as it is.
+     */
+    @JvmStatic fun tweakHistoryFromMasterToDetail(
+      factory: RedirectPipelineFactory,
+      history: History
+    ): History? = factory.masterToDetail(history)
+  }
+}
 
 /**
  * Runs [traversal] through the redirect [steps], in order. The first step whose command leads
