@@ -22,7 +22,7 @@ import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.navigation.log.toScreenLogName
 import com.squareup.workflow.pos.LayerScreenRendering
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.setPosEnvironment
+import com.squareup.workflow.pos.posEnvironment
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
@@ -58,9 +58,9 @@ internal class MortarLayoutScreen(
           mapOf("rendered for" to initialRendering.key.toString())
         )
         val blankScreenFactory =
-          BlankScreen.viewFactory.map { _: MortarLayoutScreen ->
+          BlankScreen.viewFactory.map(transform = { _: MortarLayoutScreen ->
             BlankScreen("${key.name} scope already destroyed")
-          }
+          })
         blankScreenFactory.startShowing(
           initialRendering,
           initialEnvironment,
@@ -83,7 +83,7 @@ internal class MortarLayoutScreen(
             pendingEnvironments.map { it + (HonorHasSpot to false) }
           )
           .also { it.reportVisibilityToMortar() }
-          .also { setPosEnvironment(it, visibleEnv) }
+          .also { it.posEnvironment = visibleEnv }
         ScreenViewHolder(
           visibleEnv,
           view,
@@ -112,7 +112,7 @@ internal class MortarLayoutScreen(
       }
     }
 
-  override fun getScreenLogName() = key.toScreenLogName()
+  override val screenLogName: String get() = toScreenLogName(key)
 
   @Composable override fun Content() {
     // Only a WorkflowLayoutKey can supply the runner and layer rendering used below; any other key
@@ -141,7 +141,7 @@ internal class MortarLayoutScreen(
 
     // Reached only when a child context exists, so visibility is never reported for a destroyed
     // scope.
-    reportVisibilityToMortar(key, workflowScope)
+    key.reportVisibilityToMortar(workflowScope)
 
     // Until the runner's flow emits, the key's own layerRendering is shown, so the first frame
     // never waits on the flow.

@@ -31,7 +31,7 @@ import com.squareup.workflow1.ui.WorkflowViewStub
 import com.squareup.workflow1.ui.navigation.Overlay
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import logcat.logcat
-import shadow.mortar.MortarScope
+import mortar.MortarScope
 
 public fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialogInHolder(
   initialRendering: M,
@@ -48,12 +48,12 @@ public fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialo
   // MarketDialogRunner support -> defer view initialization to onShow
   val stub: WorkflowViewStub? = when (this) {
     is MarketDialogRunner -> WorkflowViewStub(context)
-      .also { setContentView(it) }
+      .also { contentView = it }
       .also {
         // Create a RealPosBackHandlerDispatcher so we can respond to back gestures.
         val dispatcher = RealPosBackHandlerDispatcher().apply {
           // The overlay's compatibility key names this dispatcher in its logs.
-          setName { "createDialogInHolder(${Compatible.keyFor(initialRendering)})" }
+          name = { "createDialogInHolder(${Compatible.keyFor(initialRendering)})" }
         }
         decorView.setBackHandlerDispatcherForChildren(dispatcher)
         HandlesBack.Helper.setBackHandler(decorView, dispatcher)
@@ -79,7 +79,7 @@ public fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialo
     // Lets touches outside the dialog pass to the windows behind it.
     addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
     // Explicitly report this dialog as a user interaction.
-    reportUserInteraction(dialog)
+    dialog.reportUserInteraction()
   }
 
   return OverlayDialogHolder(
@@ -93,8 +93,8 @@ public fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialo
         // Set only for MarketDialogRunner, and again on every show, so the handler always sees the
         // latest rendering; it cancels the overlay and then runs the back handler of the current
         // child view.
-        setOnDismiss {
-          (market as? CancellableOverlay)?.onCancel?.invoke()
+        onDismiss = {
+          (market as? CancellableOverlay<*>)?.onCancel?.invoke()
           stub.actual.invokeBackHandlerObject()
         }
         // The view is built here, not at creation, so it gets each new rendering and environment.
@@ -216,7 +216,7 @@ public fun MortarScope?.initializeDialogBackPressHandling(
     ?.linkToOnBackPressedDispatcher(
       dialog,
       dispatcher,
-      allowUnregister = false
+      isActivity = false
     ) ?: run {
     // No flow runner: swallow back presses.
     dispatcher.addCallback(swallowBackPress())

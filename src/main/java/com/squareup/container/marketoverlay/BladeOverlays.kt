@@ -26,7 +26,7 @@ fun <C : Screen> BladeOverlay(
 ): CancellableOverlay<C> {
   // Compose content gets a Compose-based overlay and everything else a View-based one. Both
   // branches use the same name, soft input mode and cancel callback, so callers see no difference.
-  return if (content.isComposeContent()) {
+  return if (isComposeContent(content)) {
     // The casts are unchecked because each concrete overlay is built from a generic Screen. That
     // is why the function suppresses UNCHECKED_CAST.
     ComposeBasedBladeOverlay(content, name, softInputMode, onCancel) as CancellableOverlay<C>
@@ -46,7 +46,7 @@ fun Context.composeRunnerForBlade(
   ) {
     // Compact width shows a bottom sheet and skips styleTransform. Any other size class shows a
     // blade with the transform applied.
-    MarketHorizontalSizeClass.COMPACT -> composeRunnerForSheet()
+    MarketHorizontalSizeClass.COMPACT -> composeRunnerForSheet(this)
     else -> runnerForBlade(styleTransform).asComposeMarketDialogRunner(this)
   }
 }

@@ -37,12 +37,12 @@ internal class ComposeBasedSheetModal<M : Screen>(
     onDismissed: () -> Unit,
   ): ComposeOverlay =
     ComposeOverlay.SheetOverlay(
-      showing = showing,
-      onDismissed = {
+      startExitAnimation = !showing,
+      onSheetDismissed = {
         onDismissed()
         onCancel()
       },
       onRequestDismiss = remember(onRequestDismiss) { { onRequestDismiss() } },
-      content = { PosWorkflowRendering(content) }
+      overlayContent = { PosWorkflowRendering(content) }
     )
 }

@@ -25,7 +25,7 @@ internal class ComposeBasedSheetModalDialogFactory<M : Screen>(
     initialRendering: ComposeBasedSheetModal<M>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-  ): OverlayDialogHolder {
+  ): OverlayDialogHolder<ComposeBasedSheetModal<M>> {
     // The dialog is built from the market-themed context derived from the environment, not the raw
     // context passed in.
     val dialogContext = initialEnvironment.marketContext(context)
@@ -33,21 +33,21 @@ internal class ComposeBasedSheetModalDialogFactory<M : Screen>(
     // One dispatcher per dialog, shared by the composed content and the back-press wiring below,
     // so both see the same handlers.
     val backPressDispatcher = RealPosBackHandlerDispatcher()
-    val dialogRunner = dialogContext.composeRunnerForSheet()
+    val dialogRunner = composeRunnerForSheet(dialogContext)
     // If we weren't given an onCancel handler, make it go
     // through Views.onBackPressed instead.
     if (onCancel === noOpOnCancel) {
-      dialogRunner.setOnDismiss {
+      dialogRunner.onDismiss = {
         Views.onBackPressed(dialogRunner.decorView)
       }
     }
-    return dialogRunner.createDialogInHolder(
-      marketOverlay = initialRendering,
+    return dialogRunner.createDialogInHolder<M, ComposeBasedSheetModal<M>>(
+      initialRendering = initialRendering,
       initialEnvironment = initialEnvironment,
-      onNewRendering = { overlay, environment ->
+      onShow = { overlay, environment ->
         val overlayOnCancel = overlay.onCancel.takeUnless { it === noOpOnCancel }
         if (overlayOnCancel != null) {
-          dialogRunner.setOnDismiss(overlayOnCancel)
+          dialogRunner.onDismiss = overlayOnCancel
         }
         dialogRunner.setContent { _ ->
           CompositionLocalProvider(

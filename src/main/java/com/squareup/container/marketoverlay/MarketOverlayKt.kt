@@ -63,7 +63,7 @@ internal inline fun <
 > composeBasedDialogFactory(
   noinline createRunner: (Context) -> ComposeMarketDialogRunner
 ): OverlayDialogFactory<OverlayT>
-    where OverlayT : CancellableOverlay<M>, OverlayT : MarketOverlay<M> =
+    where OverlayT : CancellableOverlay<M> =
   object : OverlayDialogFactory<OverlayT> {
 
     override val type: KClass<OverlayT> = OverlayT::class
@@ -83,14 +83,13 @@ internal inline fun <
 
       // The update lambda runs on every rendering. The dismiss listener is only replaced when
       // onCancel is not noOpOnCancel, and the content is set again with the latest environment.
-      return createDialogInHolder(
-          marketDialogRunner,
+      return marketDialogRunner.createDialogInHolder<M, OverlayT>(
           initialRendering,
           initialEnvironment
       ) { rendering, viewEnvironment ->
         rendering.onCancel
             .takeUnless { it === noOpOnCancel }
-            ?.let(marketDialogRunner::setOnDismiss)
+            ?.let { marketDialogRunner.onDismiss = it }
 
         // LocalWorkflowEnvironment is given the per-update environment, not the initial one, so
         // nested renderings see changes.
@@ -105,12 +104,11 @@ internal inline fun <
           }
         }
       }.also { holder ->
-        initializeDialogBackPressHandling(
-            scope = MortarScopeExt.getScope(themedContext),
+        MortarScopeExt.getScope(themedContext).initializeDialogBackPressHandling(
             dialog = holder.dialog as ComponentDialog,
-            backHandlerDispatcher = backHandlerDispatcher,
-            legacyBackHandling = false,
-            environment = ViewEnvironment.EMPTY
+            posDispatcher = backHandlerDispatcher,
+            withFlowGoBackDefault = false,
+            viewEnvironment = ViewEnvironment.EMPTY
         )
       }
     }

@@ -31,14 +31,14 @@ class Popover<C : Screen>(
         initialRendering: Popover<C>,
         initialEnvironment: ViewEnvironment,
         context: Context
-      ): OverlayDialogHolder {
+      ): OverlayDialogHolder<Popover<C>> {
         val popover = initialRendering
         // The update callback reads anchorReceiver from each new rendering, so the anchor follows
         // whichever receiver the latest Popover carries.
         val runner = initialEnvironment.marketContext(context).runnerForPopover()
         // Anchors the popover to the receiver's view on each update.
         return runner.createDialogInHolder(popover, initialEnvironment) { overlay, _ ->
-          runner.anchorView = overlay.anchorReceiver.view
+          runner.setAnchorView(overlay.anchorReceiver.view)
         }
       }
     }

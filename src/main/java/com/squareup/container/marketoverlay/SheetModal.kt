@@ -11,7 +11,7 @@ fun <C : Screen> SheetModal(
   name: String? = null,
   onCancel: () -> Unit
 ): CancellableOverlay<C> =
-  if (content.isComposeContent()) {
+  if (isComposeContent(content)) {
     ComposeBasedSheetModal(true, content, name, onCancel)
   } else {
     ViewBasedSheetModal(true, content, name, onCancel)

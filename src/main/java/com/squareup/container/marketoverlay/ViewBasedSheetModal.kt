@@ -50,13 +50,13 @@ public class ViewBasedSheetModal<C : Screen>(
     // Both callbacks fire only once dismissal has finished, so onCancel follows onDismissed;
     // onRequestDismiss only asks the host to start dismissing.
     return ComposeOverlay.SheetOverlay(
-      isShowing = isShowing,
-      onDismissed = {
+      startExitAnimation = !isShowing,
+      onSheetDismissed = {
         onDismissed()
         onCancel()
       },
       onRequestDismiss = { onRequestDismiss() },
-      content = { PosWorkflowRendering(rendering = content) }
+      overlayContent = { PosWorkflowRendering(rendering = content) }
     )
   }
 }
