@@ -22,14 +22,13 @@ fun MarketComposePartialModalOverlay(
   style: MarketModalOverlayStyle = MarketContext.marketStylesheet().composePartialModalOverlayStyle(),
   content: @Composable () -> Unit
 ) {
-  // enableAnimation is passed as animationCompleted, and the caller's modifier is applied as the
-  // blind's modifier rather than to the content.
+  // The caller's modifier is applied to the overlay, not to the content.
   MarketModalOverlay(
-      mode = softInputMode,
-      animationCompleted = enableAnimation,
+      softInputMode = softInputMode,
+      enableAnimation = enableAnimation,
       progress = progress,
       style = style,
-      blindModifier = modifier,
+      modifier = modifier,
       content = { content() }
   )
 }
@@ -37,6 +36,6 @@ fun MarketComposePartialModalOverlay(
 /**
  * Looks up the partial modal style for the given input, falling back to a default input.
  */
-fun MarketStylesheet.composePartialModalOverlayStyle(
+internal fun MarketStylesheet.composePartialModalOverlayStyle(
     input: PartialModalOverlayInput = PartialModalOverlayInput()
-): MarketModalOverlayStyle = partialModalComposeOverlayStyle[input]
+): MarketModalOverlayStyle = composePartialModalOverlayStyle(input)
