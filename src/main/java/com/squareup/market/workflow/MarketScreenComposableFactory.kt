@@ -85,7 +85,7 @@ fun <RenderingT : Screen> marketScreenComposableFactory(
   MarketDensityProvider(adjustDensity = SystemDensityCorrector::resetDensity) {
     MarketThemes(
         traits = MarketTraits(ColorModeChoice.FallbackToSystem),
-        marketThemes = arrayOf(standardMarketTheme)
+        themes = arrayOf(standardMarketTheme)
     ) {
       content(rendering)
     }
