@@ -1,6 +1,6 @@
 package com.squareup.container.inversion
 
-import com.squareup.workflow1.ui.Screen
+import com.squareup.container.ContainerTreeKey
 import com.squareup.workflow1.ui.ViewEnvironmentKey
 
 /**
@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.ViewEnvironmentKey
  * There is no default value: it must be put in place by [BodyAndLegacyDialogsScreen],
  * and reading it without that throws.
  */
-object ActiveMortarDialogs : ViewEnvironmentKey<Screen?>() {
+object ActiveMortarDialogs : ViewEnvironmentKey<MutableMap<ContainerTreeKey, () -> Unit>>() {
   /**
    * Reading this key from an environment that lacks it throws, so a missing provider fails loudly
    * instead of showing no dialogs.

@@ -2,6 +2,7 @@ package com.squareup.container.inversion
 
 import android.content.Context
 import android.view.ViewGroup
+import com.squareup.container.ContainerTreeKey
 import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Screen
@@ -44,7 +45,7 @@ class BodyAndLegacyDialogsScreen<B : Screen>(
     get() = object : ScreenViewFactory<BodyAndLegacyDialogsScreen<B>> {
       // For each shown MortarDialogOverlay key, a function that re-shows the
       // screen without that dialog.
-      val activeKeysMap: MutableMap<Any, () -> Unit> = mutableMapOf()
+      val activeKeysMap: MutableMap<ContainerTreeKey, () -> Unit> = mutableMapOf()
 
       val delegate: ScreenViewFactory<BodyAndLegacyDialogsScreen<*>> =
         ScreenViewFactory.map<BodyAndLegacyDialogsScreen<*>, BodyAndOverlaysScreen<*, *>>(
@@ -52,7 +53,7 @@ class BodyAndLegacyDialogsScreen<B : Screen>(
           prepEnvironment = { environment ->
             environment.plus(ActiveMortarDialogs to activeKeysMap)
           },
-          showWrapperScreen = { _, newBodyAndDialogs, newEnv, showTransformed ->
+          showSource = { _, newBodyAndDialogs, _, newEnv, showTransformed ->
             if (newEnv[IsGatekeeping] &&
               newEnv[HideLegacyDialogsWhenGatekeeping]
             ) {

@@ -23,8 +23,8 @@ internal object MarketOverlayPosComposableFactoryFinder : ScreenComposableFactor
     // of returning.
     rendering.let { screen ->
       if (screen is ComposeScreen) {
-        (marketScreenComposableFactory(screen::class) { composeScreen, viewEnvironment ->
-          composeScreen.Content(viewEnvironment)
+        (marketScreenComposableFactory(screen::class) { composeScreen ->
+          composeScreen.Content()
         } as ScreenComposableFactory<ScreenT>)
           ?.let { return it.maybeTraceableComposableFactory() }
       }
@@ -39,9 +39,9 @@ internal object MarketOverlayPosComposableFactoryFinder : ScreenComposableFactor
 
     // Renders only the body; the legacy dialogs held by this screen are not drawn by this factory.
     rendering.let { screen ->
-      if (screen is BodyAndLegacyDialogsScreen) {
-        (marketScreenComposableFactory(screen::class) { bodyAndDialogs, viewEnvironment ->
-          WorkflowRendering(bodyAndDialogs.body, viewEnvironment)
+      if (screen is BodyAndLegacyDialogsScreen<*>) {
+        (marketScreenComposableFactory(screen::class) { bodyAndDialogs ->
+          WorkflowRendering(bodyAndDialogs.body)
         } as ScreenComposableFactory<ScreenT>)
           .let { return it.maybeTraceableComposableFactory() }
       }

@@ -70,7 +70,7 @@ internal fun <O : Screen> MarketOverlay<out O>.replacePerLegacyScreenHint(
         // default to a full-height partial modal
         return PartialModal(
           content = inputOverlay.content,
-          isFullHeight = true,
+          fullHeight = true,
           name = inputOverlay.name
         ) as MarketOverlay<O>
       }
@@ -79,7 +79,7 @@ internal fun <O : Screen> MarketOverlay<out O>.replacePerLegacyScreenHint(
         // default to a full-height partial modal
         return PartialModal(
           content = inputOverlay.content,
-          isFullHeight = true,
+          fullHeight = true,
           name = inputOverlay.name
         ) as MarketOverlay<O>
       }
@@ -121,7 +121,7 @@ internal fun <O : Screen> MarketOverlay<out O>.replacePerLegacyScreenHint(
           MarketModalStyle.PARTIAL_MODAL -> PartialModal(this.content, name = name)
           MarketModalStyle.PARTIAL_MODAL_FULL_HEIGHT -> PartialModal(
             this.content,
-            isFullHeight = true,
+            fullHeight = true,
             name = name
           )
 
@@ -213,7 +213,8 @@ public data class MarketStackScreen<B : Screen, O : Screen>(
             listOfNotNull(dialogFactoryStyleRendering?.let { LegacyDialog(it) })
           )
       // reportModalStatus is not passed, so stacks built here always take the default of true.
-      return MarketStackScreen(body = body, overlays = fantastic4, layerName = layerName)
+      @Suppress("UNCHECKED_CAST")
+      return MarketStackScreen(body = body, overlays = fantastic4 as List<MarketOverlay<Screen>>, layerName = layerName)
     }
   }
 
@@ -240,7 +241,7 @@ public data class MarketStackScreen<B : Screen, O : Screen>(
    * Delegates nesting checks to runValidation with the whole stack.
    */
   override fun validate(): ValidatesNesting.ValidationResult {
-    return runValidation(this)
+    return runValidation()
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.squareup.container.inversion
 
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -35,6 +37,7 @@ import com.squareup.workflow1.ui.ScreenViewHolder
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import shadow.com.squareup.workflow1.ui.WorkflowUiExperimentalApi
+import com.squareup.workflow1.ui.androidx.OnBackPressedDispatcherOwnerKey
 import com.squareup.workflow1.ui.androidx.WorkflowAndroidXSupport
 import com.squareup.workflow1.ui.androidx.WorkflowLifecycleOwner
 import com.squareup.workflow1.ui.compatible
@@ -126,7 +129,7 @@ class MortarBackStackContainer @JvmOverloads constructor(
     // the in-transition handler below.
     setBackHandlerDispatcherForChildren(parentBackHandlerDispatcher)
     val stackedBackHandler =
-      parentBackHandlerDispatcher.stackedBackHandler(inTransitionBackHandler)
+      stackedBackHandler(parentBackHandlerDispatcher, inTransitionBackHandler)
     HandlesBack.Helper.setBackHandler(this, stackedBackHandler)
   }
 
@@ -175,7 +178,8 @@ class MortarBackStackContainer @JvmOverloads constructor(
       ) { view, continuation ->
         WorkflowLifecycleOwner.installOn(
             view,
-            WorkflowAndroidXSupport.onBackPressedDispatcherOwner(newEnvironment, this)
+            (newEnvironment.map[OnBackPressedDispatcherOwnerKey] as? OnBackPressedDispatcherOwner)
+              ?: requireNotNull(findViewTreeOnBackPressedDispatcherOwner()) { "No OnBackPressedDispatcherOwner for $this" }
         )
         // The lifecycle owner is installed before continuation so the view has it when it first
         // shows its screen.
@@ -430,7 +434,7 @@ class MortarBackStackContainer @JvmOverloads constructor(
     // Without a ContainerBackgroundsProvider in the environment, there is no default background.
     val provider = view.environmentOrNull?.get(ContainerBackgroundsProvider) ?: return null
     return provider.getWindowBackground(view.context)
-      ?.applyPadding(findModalPaddingsOrNull(view))
+      ?.applyPadding(view.findModalPaddingsOrNull())
   }
 
   /**

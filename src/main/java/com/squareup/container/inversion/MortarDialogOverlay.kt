@@ -202,7 +202,7 @@ public class MortarDialogOverlay(
         }
 
         // Reported for both attached and not-yet-attached dialogs, after the listeners are set up.
-        reportUserInteraction(dialog)
+        dialog.reportUserInteraction()
 
         // The update callback does nothing, so later renderings never change an already-built
         // dialog.

@@ -17,13 +17,13 @@ internal object PosComposableFactoryFinder : ScreenComposableFactoryFinder {
   override fun <ScreenT : Screen> getComposableFactoryForRendering(
     environment: ViewEnvironment,
     rendering: ScreenT
-  ): ScreenComposableFactory<ScreenT> {
+  ): ScreenComposableFactory<ScreenT>? {
     val factory = when (rendering) {
       is ComposeScreen -> {
         // The factory is keyed on the rendering's runtime class, and the lambda casts back to
         // ComposeScreen to draw it. The unchecked cast relies on that class matching ScreenT.
-        marketScreenComposableFactory(rendering::class) { screen, viewEnvironment ->
-          (screen as ComposeScreen).Content(viewEnvironment)
+        marketScreenComposableFactory(rendering::class) { screen ->
+          (screen as ComposeScreen).Content()
         } as ScreenComposableFactory<ScreenT>
       }
 

@@ -51,8 +51,8 @@ class ComposeBasedBladeOverlay<C : Screen> internal constructor(
         initialRendering: ComposeBasedBladeOverlay<C>,
         initialEnvironment: ViewEnvironment,
         context: Context
-      ): OverlayDialogHolder {
-        val scopedMarketContext = marketContext(initialEnvironment, context)
+      ): OverlayDialogHolder<ComposeBasedBladeOverlay<C>> {
+        val scopedMarketContext = initialEnvironment.marketContext(context)
         // One dispatcher serves both the composition, through LocalPosBackHandlerDispatcher, and
         // the dialog back-press handling set up below, so back presses reach handlers registered
         // in the content.
@@ -69,7 +69,7 @@ class ComposeBasedBladeOverlay<C : Screen> internal constructor(
         ) { newRendering, newEnvironment ->
           // The no-op cancel handler is not installed as the dismiss callback.
           val dismissCallback = newRendering.onCancel.takeIf { it !== noOpOnCancel }
-          dismissCallback?.let(dialogRunner::setOnDismiss)
+          dismissCallback?.let { dialogRunner.onDismiss = it }
 
           // The content reads the back handler dispatcher and workflow environment from
           // composition locals, so both must wrap the rendering.
@@ -82,12 +82,11 @@ class ComposeBasedBladeOverlay<C : Screen> internal constructor(
             }
           }
         }.also { dialogHolder ->
-          initializeDialogBackPressHandling(
-            MortarScopeExt.getScope(scopedMarketContext),
+          MortarScopeExt.getScope(scopedMarketContext).initializeDialogBackPressHandling(
             dialogHolder.dialog as ComponentDialog,
             dispatcher,
-            supportProvidedBackHandler = false,
-            initialEnvironment = ViewEnvironment.EMPTY
+            withFlowGoBackDefault = false,
+            viewEnvironment = ViewEnvironment.EMPTY
           )
         }
       }
@@ -100,16 +99,16 @@ class ComposeBasedBladeOverlay<C : Screen> internal constructor(
   ): ComposeOverlay {
     // The blade style comes from the current Market stylesheet and is the base style passed to
     // AnimateOverlay.
-    val modalOverlayStyle = composeBladeOverlayStyle(MarketContext.marketStylesheet())
+    val modalOverlayStyle = MarketContext.marketStylesheet().composeBladeOverlayStyle()
     return AnimateOverlay(
-      overlayId = overlayId,
-      showAnimation = showAnimation,
-      baseStyle = modalOverlayStyle,
-      styledOverlay = { alpha, style ->
+      key = overlayId,
+      dismissing = showAnimation,
+      style = modalOverlayStyle,
+      showOverlay = { alpha, style ->
         ComposeOverlay.BladeOverlay(
-          alpha = alpha,
+          progress = alpha,
           softInputMode = softInputMode,
-          content = { PosWorkflowRendering(content) },
+          overlayContent = { PosWorkflowRendering(content) },
           style = { style }
         )
       },

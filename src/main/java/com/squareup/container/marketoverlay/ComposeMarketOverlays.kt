@@ -87,7 +87,8 @@ internal fun List<OverlayState>.findTopRemovedOverlay(
     // Only a removed overlay whose key matches the current top of this list is returned; a removal
     // lower in the stack yields null. Throws on an empty receiver list.
     if (Compatible.keyFor(last().overlay) == Compatible.keyFor(state.overlay)) {
-      firstToRemove = state.overlay
+      @Suppress("UNCHECKED_CAST")
+      firstToRemove = state.overlay as MarketOverlay<Screen>
       break
     }
   }
@@ -111,7 +112,7 @@ internal fun OverlayState.replaceLegacyScreenHint(
     overlay is MarinSheet
   if (!hasLegacyScreen) return this
 
-  val modified = replacePerLegacyScreenHint(overlay, env, true)
+  val modified = overlay.replacePerLegacyScreenHint(env, true)
 
   return if (modified != null) {
     // Keeps every other field of the state and swaps only the overlay.

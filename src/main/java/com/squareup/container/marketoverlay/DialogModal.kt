@@ -17,7 +17,7 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 
 /** Renders a Market [Screen] as an Android dialog that overlays existing Market screens. */
-class DialogModal<out C : Screen> internal constructor(
+class DialogModal<C : Screen> internal constructor(
   content: C,
   override val name: String? = null,
   override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_RESIZE,
@@ -41,7 +41,7 @@ class DialogModal<out C : Screen> internal constructor(
         initialRendering: DialogModal<C>,
         initialEnvironment: ViewEnvironment,
         context: Context
-      ): OverlayDialogHolder = runnerForDialog(initialEnvironment.marketContext(context))
+      ): OverlayDialogHolder<DialogModal<C>> = runnerForDialog(initialEnvironment.marketContext(context))
         .createDialogInHolder(initialRendering, initialEnvironment)
     }
 
@@ -59,9 +59,9 @@ class DialogModal<out C : Screen> internal constructor(
       style = MarketContext.marketStylesheet().dialogModalComposeOverlayStyle,
       showOverlay = { alpha: Float, style: MarketModalOverlayStyle ->
         ComposeOverlay.DialogOverlay(
-          alpha = alpha,
+          progress = alpha,
           softInputMode = softInputMode,
-          content = { PosWorkflowRendering(content) },
+          overlayContent = { PosWorkflowRendering(content) },
           style = { style }
         )
       },

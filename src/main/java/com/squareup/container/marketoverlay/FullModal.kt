@@ -33,7 +33,7 @@ class FullModal<C : Screen>(
    */
   override val dialogFactory: OverlayDialogFactory<FullModal<C>> =
     OverlayDialogFactory { initialRendering, initialEnvironment, context ->
-      runnerForFullModal(marketContext(initialEnvironment, context, initialRendering.marinSupport))
+      runnerForFullModal(initialEnvironment.marketContext(context, initialRendering.marinSupport))
         .createDialogInHolder(initialRendering, initialEnvironment)
     }
 
@@ -58,10 +58,10 @@ class FullModal<C : Screen>(
         MarketContext.marketStylesheet().fullModalComposeOverlayStyle,
         { it, style ->
           ComposeOverlay.FullModalOverlay(
-              alphaValue = it,
-              windowSoftInputMode = softInputMode,
-              screenContent = { PosWorkflowRendering(content, Modifier.fillMaxSize()) },
-              styleProvider = { style }
+              progress = it,
+              softInputMode = softInputMode,
+              overlayContent = { PosWorkflowRendering(content, Modifier.fillMaxSize()) },
+              style = { style }
           )
         },
         onDismissed

@@ -33,8 +33,7 @@ class MarinCard<C : Screen>(
     true,
     true,
     name = name,
-    containerId = R.id.root_card_container,
-    includeStatusAndNavBars = true
+    decorViewId = R.id.root_card_container
   )
 
   override val dialogFactory: OverlayDialogFactory<MarinCard<C>> =

@@ -33,8 +33,7 @@ class MarinOuterCard<C : Screen>(
     content,
     true,
     true,
-    containerId = R.id.root_card_container,
-    includeStatusAndNavBars = true
+    decorViewId = R.id.root_card_container
   )
 
   override val dialogFactory: OverlayDialogFactory<MarinOuterCard<C>> =

@@ -27,7 +27,7 @@ class MarinSheet<C : Screen>(
    * forwards the same FullModal wrapper around the current content.
    */
   internal val asMarketOverlay =
-    FullModal(content, fullscreen = true, rootId = R.id.root_fullsheet_container, isMarin = true)
+    FullModal(content, marinSupport = true, decorViewId = R.id.root_fullsheet_container)
 
   override val dialogFactory: OverlayDialogFactory<MarinSheet<C>> =
     object : OverlayDialogFactory<MarinSheet<C>> {

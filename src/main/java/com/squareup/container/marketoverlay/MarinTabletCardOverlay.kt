@@ -10,7 +10,7 @@ import com.squareup.mortar.android.scope
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow.pos.ui.HandlesBack
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcher
+import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -69,14 +69,14 @@ class MarinTabletCardOverlay<B : Screen>(
 
             // The same dispatcher is installed on the content view and on the wrapper, so back
             // presses from either view reach one handler.
-            setBackHandlerDispatcher(it.view, backHandlerDispatcher)
+            it.view.setBackHandlerDispatcherForChildren(backHandlerDispatcher)
             HandlesBack.Helper.setBackHandler(cardView, backHandlerDispatcher)
 
             // Back dismisses this card; the dispatcher must be set on the views before this
             // wiring.
-            initializeDialogBackPressHandling(
-              context.scope, dialog, backHandlerDispatcher, dismissOnBack = true,
-              environment = initialEnvironment
+            context.scope.initializeDialogBackPressHandling(
+              dialog, backHandlerDispatcher, withFlowGoBackDefault = true,
+              viewEnvironment = initialEnvironment
             )
 
             // The content view must be set before the initializer runs, since the initializer
@@ -93,7 +93,7 @@ class MarinTabletCardOverlay<B : Screen>(
             }
 
             window.initAsOverlay(
-              this, dialog, initialRendering, initialEnvironment, rootViewId = R.id.root_card_container
+              this, dialog, initialRendering, initialEnvironment, decorViewId = R.id.root_card_container
             )
           }
         }

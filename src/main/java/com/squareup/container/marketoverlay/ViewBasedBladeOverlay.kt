@@ -36,7 +36,7 @@ class ViewBasedBladeOverlay<C : Screen>(
         initialRendering: ViewBasedBladeOverlay<C>,
         initialEnvironment: ViewEnvironment,
         context: Context
-      ): OverlayDialogHolder =
+      ): OverlayDialogHolder<ViewBasedBladeOverlay<C>> =
         initialEnvironment.marketContext(context).runnerForBlade().let { runner ->
           runner.createDialogInHolder(initialRendering, initialEnvironment)
         }
@@ -62,13 +62,13 @@ class ViewBasedBladeOverlay<C : Screen>(
   ): ComposeOverlay = AnimateOverlay(
     navElevation,
     isStatusBarLightContent,
-    styledWith = composeBladeOverlayStyle(marketStylesheet(MarketContext)),
-    createOverlay = { progress, style ->
+    style = MarketContext.marketStylesheet().composeBladeOverlayStyle(),
+    showOverlay = { progress, style ->
       ComposeOverlay.BladeOverlay(
         progress,
         softInputMode,
-        content = { PosWorkflowRendering(content) },
-        getStyle = { style })
+        overlayContent = { PosWorkflowRendering(content) },
+        style = { style })
     },
     onDismissed = onDismissed
   )

@@ -3983,6 +3983,8 @@ public final class R {
     public static int noho_title_value_row_value=0x7f0a170a;
     public static int accessibility_scrubber_setup=0x7f0a2500;
     public static int root_market_modal_container=0x7f0a2d00;
+    public static int root_card_container=0x7f0a2dc0;
+    public static int root_fullsheet_container=0x7f0a2dc1;
     public static int market_modal_sheet_phone_decor=0x7f0a2e60;
     public static int overview_stub=0x7f0a2d01;
     public static int detail_stub=0x7f0a2d02;
