@@ -7,9 +7,11 @@ import com.squareup.container.inversion.LayerDialogAsAndroidOverlay
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.container.inversion.NonMarketOverlaySmuggler
 import com.squareup.container.marketoverlay.LegacyDialog
+import com.squareup.container.marketoverlay.MarketOverlay
 import com.squareup.container.marketoverlay.marketStack
 import com.squareup.workflow.pos.LegacyDialogBindingAsOverlay
 import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow1.ui.Screen
 
 /**
  * Converts this stack into legacy layers. At most one legacy dialog may be present among the
@@ -34,20 +36,20 @@ fun MarketStackScreen<*, *>.toLegacyRootStack(
         dialogRendering = overlay.dialogLayerRendering
         return@filter false
       }
-      is NonMarketOverlaySmuggler -> {
+      is NonMarketOverlaySmuggler<*> -> {
         require(dialogRendering == null) {
           "Only one legacy dialog allowed in $this, " +
               "cannot handle both $dialogRendering and $overlay"
         }
         // A smuggled overlay is unwrapped in this order: legacy dialog binding, then Android
         // overlay wrapper, then a raw LayerRendering.
-        val smuggledRendering = (overlay.realOverlay as? LegacyDialogBindingAsOverlay)
+        val smuggledRendering = (overlay.realOverlay as? LegacyDialogBindingAsOverlay<*>)
             ?.layerRendering
         if (smuggledRendering != null) {
           dialogRendering = smuggledRendering
           return@filter false
         } else {
-          val androidOverlay = overlay.realOverlay as? LayerDialogAsAndroidOverlay
+          val androidOverlay = overlay.realOverlay as? LayerDialogAsAndroidOverlay<*>
           if (androidOverlay != null) {
             dialogRendering = androidOverlay.wrapped
           } else {
@@ -68,14 +70,15 @@ fun MarketStackScreen<*, *>.toLegacyRootStack(
   }
 
   // Rebuilt so the body layer holds only the non-dialog overlays and carries the given layer name.
-  val screen = MarketStackScreen(
+  @Suppress("UNCHECKED_CAST")
+  val screen = MarketStackScreen<Screen, Screen>(
       body = body,
-      overlays = overlaysWithoutDialog,
+      overlays = overlaysWithoutDialog as List<MarketOverlay<Screen>>,
       layerName = name
   )
 
   return marketStack(
       body = AsLayerRendering(screen),
-      dialog = dialogRendering
+      dialogFactoryStyleRendering = dialogRendering
   )
 }

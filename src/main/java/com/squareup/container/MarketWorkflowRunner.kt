@@ -11,7 +11,7 @@ import shadow.flow.History
 /**
  * Top level base class for a [LegacyWorkflowRunner] that renders using Market.
  */
-abstract class MarketWorkflowRunner<OutputT>(
+abstract class MarketWorkflowRunner<OutputT : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   mainContext: CoroutineContext,
@@ -26,15 +26,15 @@ abstract class MarketWorkflowRunner<OutputT>(
    * service name.
    */
   final override fun renderingToLayering(
-    rendering: MarketStackScreen<*, *>?
+    rendering: MarketStackScreen<*, *>
   ): Map<PosLayering, LayerRendering>? {
-    return rendering?.toLegacyRootStack(serviceName)
+    return rendering.toLegacyRootStack(serviceName)
   }
 
   /**
    * Props are fixed to Unit at construction, so callers never need to set props for this runner.
    */
   init {
-    setProps(Unit)
+    props = Unit
   }
 }

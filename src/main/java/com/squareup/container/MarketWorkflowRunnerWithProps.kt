@@ -11,7 +11,7 @@ import shadow.flow.History
 /**
  * Top level base class for a [LegacyWorkflowRunner] that renders using Market and takes props.
  */
-abstract class MarketWorkflowRunnerWithProps<PropsT, OutputT>(
+abstract class MarketWorkflowRunnerWithProps<PropsT : Any, OutputT : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   mainContext: CoroutineContext,
@@ -26,8 +26,8 @@ abstract class MarketWorkflowRunnerWithProps<PropsT, OutputT>(
    * layerName. Unlike MarketWorkflowRunner, props are not set here.
    */
   final override fun renderingToLayering(
-    rendering: MarketStackScreen<*, *>?
+    rendering: MarketStackScreen<*, *>
   ): Map<PosLayering, LayerRendering>? {
-    return rendering?.toLegacyRootStack(serviceName)
+    return rendering.toLegacyRootStack(serviceName)
   }
 }
