@@ -1,6 +1,7 @@
 package com.squareup.container.inversion
 
-import com.squareup.container.Masters
+import com.squareup.container.getMasterAnnotation
+import com.squareup.container.isMasterScreen
 import com.squareup.container.PosLayering
 import com.squareup.container.WorkflowTreeKey
 import com.squareup.container.marketoverlay.DialogModal
@@ -74,7 +75,7 @@ internal data class LegacyScreens(
   val bodyStack: BackStackScreen<Screen>
     get() {
       // Guarantees at least one screen because a back stack cannot be built from an empty list.
-      return ensureNonEmptyBodyScreens(bodyScreens).toBackStackScreen()
+      return bodyScreens.ensureNonEmptyBodyScreens().toBackStackScreen()
     }
 
   /**
@@ -91,10 +92,10 @@ internal data class LegacyScreens(
     return if (overviewStackOrNull != null) {
       val topOfOverview = overviewStackOrNull.top
       val key = topOfOverview.key
-      val name = if (Masters.isMasterScreen(key)) {
+      val name = if (key.isMasterScreen) {
         // Master screens are named by their applet's qualified class name; a local or anonymous
         // applet class would make this throw.
-        Masters.getMasterAnnotation(key).applet.qualifiedName!!
+        key.getMasterAnnotation().applet.qualifiedName!!
       } else {
         // Any other overview key must be a workflow key, or this throws.
         check(key is WorkflowTreeKey) { "Cannot convert ${topOfOverview.key} to an overviewRendering field" }
@@ -102,8 +103,8 @@ internal data class LegacyScreens(
       }
       NamedScreen(
           OverviewDetailScreen(
-              overviewStack = overviewStackOrNull,
-              detailStack = bodyStack,
+              overviewRendering = overviewStackOrNull,
+              detailRendering = bodyStack,
           ),
           name
       )
