@@ -1,5 +1,6 @@
 package com.squareup.ui.market.compose.overlays
 
+import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -10,13 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.platform.LocalContext
 import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayLayoutStyle
 import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.overlays.MarketSoftInputMode
@@ -24,87 +22,79 @@ import com.squareup.ui.market.core.theme.styles.overlays.ModalWidth
 import com.squareup.ui.market.core.theme.styles.overlays.OverlayAppearDirection
 import com.squareup.ui.market.core.theme.styles.overlays.OverlayStartYPlacement
 import com.squareup.ui.market.dimension.toComposeDp
-import com.squareup.ui.market.dimension.toComposeShape
+import com.squareup.ui.market.dimension.toComposePx
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.modifiers.background
 
 /**
- * Renders [content] as a modal over the whole available area, laid out and animated as [style]
- * says: the layout is the one of the last breakpoint whose width fits the available width (the
- * breakpoints are in ascending order), else the default layout. Within its margins the modal takes
- * the layout's width, the full height when the layout forces it, and sits at the top or in the
- * center as the style's start placement says (center when it has none); a modal that appears from
- * the end edge sits against that edge, any other is centered horizontally.
- *
- * @param softInputMode [MarketSoftInputMode.ADJUST_RESIZE] shrinks the area by the soft keyboard;
- * [MarketSoftInputMode.ADJUST_PAN] leaves it to the window.
- * @param progress how far the modal has appeared, from 0 (hidden) to 1 (shown): it slides in from
- * the layout's appear direction by the rest of its size, and fades in when the layout fades.
- * @param enableAnimation false shows the modal in place, whatever [progress] is.
+ * The layout of this style for the screen width of [context]: the last breakpoint whose width fits
+ * the screen, or the default layout when none does (breakpoints run in ascending order).
+ */
+internal fun MarketModalOverlayStyle.chooseModalLayout(context: Context): MarketModalOverlayLayoutStyle {
+  val screenWidth = context.resources.displayMetrics.widthPixels
+  return breakpoints.findLast { (maxWidth, _) ->
+    maxWidth.toSize(context) <= screenWidth
+  }?.second
+    ?: defaultLayout
+}
+
+/**
+ * Shows [content] as a modal laid out by [style]: inside the layout's margins, with its width rule,
+ * full height when the layout forces it, its background and padding, and the style's elevation.
+ * The modal comes in from its appear direction (or sits at the style's start placement) as
+ * [progress] goes from 0 to 1, fading as well when the animation fades; without [enableAnimation]
+ * it shows in full. With [MarketSoftInputMode.ADJUST_RESIZE] it keeps clear of the soft keyboard.
  */
 @Composable
 internal fun MarketModalOverlay(
   softInputMode: MarketSoftInputMode,
-  progress: Float,
   enableAnimation: Boolean,
+  progress: Float,
   style: MarketModalOverlayStyle,
   modifier: Modifier = Modifier,
   content: @Composable () -> Unit
 ) {
-  val areaModifier = when (softInputMode) {
-    MarketSoftInputMode.ADJUST_RESIZE -> Modifier.fillMaxSize().imePadding()
-    MarketSoftInputMode.ADJUST_PAN -> Modifier.fillMaxSize()
+  val layout = style.chooseModalLayout(LocalContext.current)
+  val animation = layout.animation
+  val shown = if (enableAnimation) progress.coerceIn(0f, 1f) else 1f
+  val alignment = when (animation.appearDirection) {
+    OverlayAppearDirection.BOTTOM -> Alignment.BottomCenter
+    OverlayAppearDirection.END -> Alignment.CenterEnd
+    null -> if (style.yPlacement == OverlayStartYPlacement.TOP) Alignment.TopCenter else Alignment.Center
   }
-  BoxWithConstraints(modifier = areaModifier) {
-    val layout = style.chooseLayout(maxWidth)
-    val appearDirection = layout.animation.appearDirection
-    val shown = if (enableAnimation) progress.coerceIn(0f, 1f) else 1f
-    val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
-    val shape = layout.background.shape.toComposeShape()
-    val alignment = BiasAlignment(
-      horizontalBias = if (appearDirection == OverlayAppearDirection.END) 1f else 0f,
-      verticalBias = if (style.yPlacement == OverlayStartYPlacement.TOP) -1f else 0f
-    )
+  val elevation = style.elevation?.toComposePx() ?: 0f
 
+  BoxWithConstraints(
+    modifier
+      .fillMaxSize()
+      .then(if (softInputMode == MarketSoftInputMode.ADJUST_RESIZE) Modifier.imePadding() else Modifier)
+      .padding(layout.margins.toComposePaddingValues())
+  ) {
+    val widthModifier = when (val width = layout.width) {
+      ModalWidth.WrapContent -> Modifier.wrapContentWidth()
+      ModalWidth.Fill -> Modifier.fillMaxWidth()
+      is ModalWidth.Fixed -> Modifier.width(width.dp.toComposeDp())
+      is ModalWidth.PercentageOfGivenWidth -> Modifier.width(maxWidth * width.percentage)
+    }
     Box(
-      modifier = Modifier
+      Modifier
         .align(alignment)
-        .padding(layout.margins.toComposePaddingValues())
-        .then(layout.width.toWidthModifier())
+        .then(widthModifier)
         .then(if (layout.forceFullHeight) Modifier.fillMaxHeight() else Modifier)
         .graphicsLayer {
-          when (appearDirection) {
+          // Off screen by its own size at 0, in place at 1.
+          when (animation.appearDirection) {
             OverlayAppearDirection.BOTTOM -> translationY = (1f - shown) * size.height
-            OverlayAppearDirection.END ->
-              translationX = (1f - shown) * size.width * (if (isRtl) -1f else 1f)
+            OverlayAppearDirection.END -> translationX = (1f - shown) * size.width
             null -> Unit
           }
-          if (layout.animation.fadeInOut) alpha = shown
+          if (animation.fadeInOut) alpha = shown
+          shadowElevation = elevation
         }
-        .then(style.elevation?.let { Modifier.shadow(it.toComposeDp(), shape) } ?: Modifier)
         .background(layout.background)
         .padding(layout.padding.toComposePaddingValues())
-        .then(modifier)
     ) {
       content()
     }
   }
-}
-
-/**
- * The layout of the last breakpoint whose width is at most [availableWidth], else the default.
- */
-@Composable
-private fun MarketModalOverlayStyle.chooseLayout(availableWidth: Dp): MarketModalOverlayLayoutStyle {
-  val breakpointWidths = breakpoints.map { (width, _) -> width.toComposeDp() }
-  return breakpoints.filterIndexed { index, _ -> breakpointWidths[index] <= availableWidth }
-    .lastOrNull()?.second ?: defaultLayout
-}
-
-@Composable
-private fun ModalWidth.toWidthModifier(): Modifier = when (this) {
-  ModalWidth.WrapContent -> Modifier.wrapContentWidth()
-  ModalWidth.Fill -> Modifier.fillMaxWidth()
-  is ModalWidth.Fixed -> Modifier.width(dp.toComposeDp())
-  is ModalWidth.PercentageOfGivenWidth -> Modifier.fillMaxWidth(percentage)
 }
