@@ -62,7 +62,7 @@ public class RealOpenTicketsSettings implements OpenTicketsSettings {
       OpenTicketsAsHomeScreenSetting openTicketsAsHomeScreenEnabled,
       @OpenTicketsAsSavedCarts Provider<Boolean> openTicketsAsSavedCarts,
       @DefaultTicketTemplateCount Preference<Integer> defaultTicketTemplateCount,
-      @MaxTicketGroupsCount Preference<Integer> maxTicketGroupCount,
+      @MaxTicketGroupCount Preference<Integer> maxTicketGroupCount,
       @MaxTicketTemplatesPerGroup Preference<Integer> maxTicketTemplatesPerGroup) {
     this.analytics = analytics;
     this.device = device;
