@@ -136,7 +136,7 @@ interface LoyaltyService {
    * Success means the response status equals STATUS_SUCCESS; every other status value counts as
    * failure.
    */
-  class LoyaltyStandardResponse<T>(factory: StandardResponse.Factory<T>) : StandardResponse<T>(factory) {
+  class LoyaltyStandardResponse<T : Any>(factory: StandardResponse.Factory<T>) : StandardResponse<T>(factory) {
     override fun isSuccessful(response: T): Boolean {
       // Only the four listed response types are supported; adding an endpoint with another type
       // here needs a new branch, or isSuccessful throws NotImplementedError.
