@@ -31,7 +31,7 @@ sealed class AccumulateLoyaltyStatusResult {
    * For ShowRewardProgress, the response's phone token wins, and the event's token is used when
    * loyalty_status or its phone token is null.
    */
-  val phoneToken: String
+  val phoneToken: String?
     get() = when (this) {
       is ShowRewardProgress -> response.loyalty_status?.phone_token ?: loyaltyEvent.phoneToken
       is ShowAllDone -> loyaltyEvent.phoneToken

@@ -109,7 +109,7 @@ public class LoyaltyAnalytics {
    * than a bare "p-".
    */
   private static String buyerToken(MaybeLoyaltyEvent.LoyaltyEvent eventInfo) {
-    String phoneToken = eventInfo.phoneToken;
+    String phoneToken = eventInfo.getPhoneToken();
     return !Strings.isBlank(phoneToken) ? "p-" + phoneToken : null;
   }
 
@@ -132,7 +132,7 @@ public class LoyaltyAnalytics {
       clientPaymentToken = eventInfo.getTenderIdPair().client_id;
       // Merchant events drop unit_token and keep buyer_token in the payload. Buyer events keep
       // unit_token and carry the buyer identity in the subject instead.
-      unitToken = merchant ? null : eventInfo.unitToken;
+      unitToken = merchant ? null : eventInfo.getUnitToken();
       buyerToken = merchant ? LoyaltyAnalytics.buyerToken(eventInfo) : null;
     }
   }
@@ -151,10 +151,10 @@ public class LoyaltyAnalytics {
         Subject subject) {
       super(name, subject);
       clientPaymentToken = eventInfo.getTenderIdPair().client_id;
-      unitToken = merchant ? null : eventInfo.unitToken;
+      unitToken = merchant ? null : eventInfo.getUnitToken();
       buyerToken = merchant ? LoyaltyAnalytics.buyerToken(eventInfo) : null;
       // punch_earned is filled from pointsEarnedTotal.
-      punchEarned = eventInfo.pointsEarnedTotal;
+      punchEarned = eventInfo.getPointsEarnedTotal();
     }
   }
 
@@ -181,7 +181,7 @@ public class LoyaltyAnalytics {
       // Same field rules as EnrollView: the client id always, unit_token only for the buyer, and
       // buyer_token only for the merchant.
       clientPaymentToken = eventInfo.getTenderIdPair().client_id;
-      unitToken = merchant ? null : eventInfo.unitToken;
+      unitToken = merchant ? null : eventInfo.getUnitToken();
       buyerToken = merchant ? LoyaltyAnalytics.buyerToken(eventInfo) : null;
       this.timeSpentOnScreen = timeSpentOnScreen;
     }
@@ -200,7 +200,7 @@ public class LoyaltyAnalytics {
         Subject subject) {
       super(name, subject);
       clientPaymentToken = eventInfo.getTenderIdPair().client_id;
-      unitToken = merchant ? null : eventInfo.unitToken;
+      unitToken = merchant ? null : eventInfo.getUnitToken();
       buyerToken = merchant ? LoyaltyAnalytics.buyerToken(eventInfo) : null;
     }
   }
@@ -218,7 +218,7 @@ public class LoyaltyAnalytics {
         Subject subject) {
       super(name, subject);
       clientPaymentToken = eventInfo.getTenderIdPair().client_id;
-      unitToken = merchant ? null : eventInfo.unitToken;
+      unitToken = merchant ? null : eventInfo.getUnitToken();
       buyerToken = merchant ? LoyaltyAnalytics.buyerToken(eventInfo) : null;
     }
   }
@@ -241,7 +241,7 @@ public class LoyaltyAnalytics {
         double timeSpentOnScreen, Subject subject) {
       super(name, subject);
       clientPaymentToken = eventInfo.getTenderIdPair().client_id;
-      unitToken = merchant ? null : eventInfo.unitToken;
+      unitToken = merchant ? null : eventInfo.getUnitToken();
       buyerToken = merchant ? LoyaltyAnalytics.buyerToken(eventInfo) : null;
       this.timeSpentOnScreen = timeSpentOnScreen;
     }

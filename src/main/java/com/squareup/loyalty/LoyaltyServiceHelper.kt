@@ -46,6 +46,7 @@ import com.squareup.protos.client.loyalty.VoidCouponsRequest
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
+import com.squareup.receiving.SuccessOrFailure.Companion.rejectIfNot
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.receiving.SuccessOrFailure.ShowFailure
 import com.squareup.server.StatusResponse
@@ -102,11 +103,11 @@ open class LoyaltyServiceHelper @Inject constructor(
             tenderType = tenderType,
             cart = cart,
             isEnrolled = true,
-            loyaltyStatus = response.loyalty_status,
-            context = LoyaltyEvent.EventContext.ACCUMULATE_LOYALTY_STATUS_RESPONSE,
+            punchStatus = response.loyalty_status,
+            eventContext = LoyaltyEvent.EventContext.ACCUMULATE_LOYALTY_STATUS_RESPONSE,
             unitToken = unitToken,
-            isFirstStar = response.is_first_star,
-            qualifiedForStar = tenderType == CARD && !response.is_first_star
+            isNewlyEnrolled = response.is_first_star,
+            didLinkNewCardToExistingLoyalty = tenderType == CARD && !response.is_first_star
         )
 
     /**
@@ -166,7 +167,7 @@ open class LoyaltyServiceHelper @Inject constructor(
   // If the request fails for any reason (timeout, network failure), allow to advance/finish.
       .successOrFailure()
         .timeout(2, TimeUnit.SECONDS, mainScheduler,
-            Single.just(ShowFailure(ReceivedResponse.Error.NetworkError)))
+            Single.just(ShowFailure(ReceivedResponse.Error.NetworkError as ReceivedResponse<AccumulateLoyaltyStatusResponse>)))
   }
 
   /**
@@ -191,7 +192,7 @@ open class LoyaltyServiceHelper @Inject constructor(
         .map {
           // Await an error code in the response to the onAccumulateLoyaltyStatus request in case
           // it fails.
-          SuccessOrFailure.rejectIfNot(it) { it.status.success }
+          it.rejectIfNot { it.status.success }
         }
         .map { responseSuccessOrFailure ->
           when {
@@ -324,7 +325,7 @@ open class LoyaltyServiceHelper @Inject constructor(
       .successOrFailure()
       .map {
       // Reject the response when its first conflicting contact has no token.
-      SuccessOrFailure.rejectIfNot(it) {
+      it.rejectIfNot {
         // An empty conflict list passes. Otherwise the response passes only when the first
         // conflicting contact has a non-blank token; later entries are not checked.
         it.conflicting_contacts.isEmpty() ||
@@ -343,7 +344,7 @@ open class LoyaltyServiceHelper @Inject constructor(
       .successOrFailure()
       .map {
       // Reject the response when its first conflicting contact has no token.
-      SuccessOrFailure.rejectIfNot(it) {
+      it.rejectIfNot {
         // Same rule as the mapping update: an empty conflict list passes, otherwise only the first
         // conflicting contact's token is checked.
         it.conflicting_contacts.isEmpty() ||
