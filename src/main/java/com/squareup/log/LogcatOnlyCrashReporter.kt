@@ -45,7 +45,7 @@ object LogcatOnlyCrashReporter : CrashReporter, CrashBreadcrumbLogger {
   /**
    * Breadcrumbs go only to logcat, so this list is always empty.
    */
-  override val breadcrumbs = listOf<String>()
+  override fun getBreadcrumbs() = listOf<String>()
 
   override fun logBreadcrumb(
     message: String,

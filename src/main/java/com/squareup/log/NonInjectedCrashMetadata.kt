@@ -48,7 +48,7 @@ object NonInjectedCrashMetadata {
     SystemPermission.entries.forEach {
       // A SystemPermission entry can cover several Android permissions; all of them land in one
       // list based on the entry's single hasPermission result.
-      val perms = it.permissionNames.map { it.trimPermissionName() }
+      val perms = listOf(it.permissionName.trimPermissionName())
       if (it.hasPermission(application)) {
         permsGranted.addAll(perms)
       } else {
@@ -123,7 +123,7 @@ object NonInjectedCrashMetadata {
         Triple(DEVICE, "brand", Build.BRAND),
         Triple(DEVICE, "tags", Build.TAGS),
         Triple(DEVICE, "chromiumVersion", getChromiumVersion()),
-        Triple(MISC, "processUniqueId", ProcessUniqueId.getUniqueId())
+        Triple(MISC, "processUniqueId", ProcessUniqueId.uniqueId)
     )) {
       metadata[type, name] = value
     }
