@@ -10,9 +10,9 @@ interface LoyaltyEventPublisher {
    */
   fun maybeTriggerLoyaltyEvent(addedTenderEvent: AddedTenderEvent)
 
-  fun getMaybeLoyaltyEvent(): Observable<MaybeLoyaltyEvent>
+  val maybeLoyaltyEvent: Observable<MaybeLoyaltyEvent>
 
-  fun getLoyaltyEvent(): Observable<MaybeLoyaltyEvent.LoyaltyEvent>
+  val loyaltyEvent: Observable<MaybeLoyaltyEvent.LoyaltyEvent>
 
   fun manuallyTriggerLoyaltyCompleteEvent(response: AccumulateLoyaltyStatusResult.ShowRewardProgress)
 }

@@ -9,8 +9,8 @@ import javax.inject.Inject
  * nothing.
  */
 class NoOpLoyaltyEventPublisher @Inject constructor() : LoyaltyEventPublisher {
-  override fun getMaybeLoyaltyEvent() = Observable.empty<MaybeLoyaltyEvent>()
-  override fun getLoyaltyEvent() = Observable.empty<MaybeLoyaltyEvent.LoyaltyEvent>()
+  override val maybeLoyaltyEvent = Observable.empty<MaybeLoyaltyEvent>()
+  override val loyaltyEvent = Observable.empty<MaybeLoyaltyEvent.LoyaltyEvent>()
   override fun maybeTriggerLoyaltyEvent(addedTenderEvent: AddedTenderEvent) {}
   override fun manuallyTriggerLoyaltyCompleteEvent(response: AccumulateLoyaltyStatusResult.ShowRewardProgress) {}
 }
