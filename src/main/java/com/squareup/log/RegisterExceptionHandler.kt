@@ -4,10 +4,15 @@ import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.squareup.crash.Breadcrumb
+import com.squareup.crash.CrashAdditionalLogger
 import com.squareup.crash.CrashReporter
 import com.squareup.mortar.AppContextWrapper
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature.RESTART_APP_AFTER_CRASH
 import com.squareup.util.matches
 import java.lang.Thread.UncaughtExceptionHandler
+import javax.inject.Inject
+import javax.inject.Provider
 import kotlin.system.exitProcess
 import logcat.LogPriority.ERROR
 import logcat.LogPriority.INFO
@@ -22,12 +27,33 @@ class RegisterExceptionHandler private constructor(
   private val systemExit: () -> Unit,
   private val onUncaughtExceptionPreRun: (() -> Unit)?
 ) : UncaughtExceptionHandler {
+  /**
+   * What the app graph gives once it exists (see [resolveDependencies]); null before that.
+   */
+  @Volatile private var deps: Deps? = null
+
+  /**
+   * Takes the crash loggers, notification display, flags and logged in status from the app graph,
+   * which is built after this handler is installed.
+   */
+  fun resolveDependencies(component: Component) {
+    deps = component.exceptionHandlerDependencies()
+  }
+
   override fun uncaughtException(
     thread: Thread,
     throwable: Throwable
   ) {
+    val deps = deps
+    val crashNotificationDisplay = crashNotificationDisplay ?: deps?.crashNotificationDisplay
+    // Restarts when asked at install, or, once the graph exists, when the flag is on and someone
+    // is logged in.
+    val shouldRestartAfterCrash = shouldRestartAfterCrash ||
+        (deps != null && deps.features.get().isEnabled(RESTART_APP_AFTER_CRASH) &&
+            deps.loggedInStatusProvider.isLoggedIn())
     try {
       onUncaughtExceptionPreRun?.invoke()
+      deps?.additionalLoggers?.forEach { it.addLogs(throwable) }
       // Out-of-space and read-only storage errors are sent as warnings with a user notification
       // rather than as crashes.
       if (isOutOfDiskSpace(throwable)) {
@@ -191,15 +217,29 @@ class RegisterExceptionHandler private constructor(
     return false
   }
 
+  /** The app graph's side of the handler: what it hands over in [resolveDependencies]. */
+  interface Component {
+    fun exceptionHandlerDependencies(): Deps
+  }
+
+  class Deps @Inject constructor(
+    val additionalLoggers: Set<@JvmSuppressWildcards CrashAdditionalLogger>,
+    val features: Provider<Features>,
+    val crashNotificationDisplay: CrashNotificationDisplay,
+    val loggedInStatusProvider: CrashReportingLoggedInStatusProvider
+  )
+
   companion object {
     private const val NO_WIRE_ADAPTER_PREFIX = "failed to access "
     private const val NO_WIRE_ADAPTER_SUFFIX = "#ADAPTER"
 
     @Suppress("NewApi")
+    @JvmStatic
+    @JvmOverloads
     fun install(
       crashReporter: CrashReporter,
-      crashNotificationDisplay: CrashNotificationDisplay?,
-      shouldRestartAfterCrash: Boolean,
+      crashNotificationDisplay: CrashNotificationDisplay? = null,
+      shouldRestartAfterCrash: Boolean = false,
       onUncaughtExceptionPreRun: (() -> Unit)? = null,
       systemExit: () -> Unit = {
         exitProcess(0)
