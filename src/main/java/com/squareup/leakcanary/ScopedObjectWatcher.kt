@@ -55,6 +55,12 @@ class ScopedObjectWatcher private constructor(private val objectWatcher: ObjectW
     }
 
     @JvmStatic
+    fun addService(builder: ShadowMortarScope.Builder) {
+      val watcher = ScopedObjectWatcher(AppWatcher.objectWatcher)
+      builder.withService(SERVICE_NAME, watcher)
+    }
+
+    @JvmStatic
     fun watchForLeaks(
       scope: MortarScope,
       ref: Any
