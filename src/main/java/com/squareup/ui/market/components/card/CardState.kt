@@ -25,12 +25,12 @@ class CardState internal constructor(
   init {
     // The card number check reads the length of pan rather than the field text, so it follows
     // whatever pan holds and not the formatted text.
-    cardNumber.setFormatErrorBlock { !brand.isValidCardLength((pan.length)) }
-    expiration.setFormatErrorBlock { !CardExpirationFormat.isValid(it.text) }
-    cvv.setFormatErrorBlock { !brand.isValidCvvLength(it.text.length) }
+    cardNumber.formatErrorBlock = { !brand.isValidCardLength((pan.length)) }
+    expiration.formatErrorBlock = { !CardExpirationFormat.isValid(it.text) }
+    cvv.formatErrorBlock = { !brand.isValidCvvLength(it.text.length) }
     // An empty zip code counts as a format error only while the form is configured to show the zip
     // code field.
-    zipCode.setFormatErrorBlock { it.text.length == 0 && config.showZipCode }
+    zipCode.formatErrorBlock = { it.text.length == 0 && config.showZipCode }
   }
 
   internal var panManuallyEntered by mutableStateOf(initialPanManuallyEntered)

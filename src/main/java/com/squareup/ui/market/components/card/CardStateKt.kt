@@ -91,7 +91,7 @@ fun rememberFieldState(
 ): FieldState {
   val interactionSource = remember { MutableInteractionSource() }
   val isFocused = interactionSource.collectIsFocusedAsState()
-  val hasBeenFocusedState = collectHasBeenFocusedAsState(interactionSource, hasBeenFocused)
+  val hasBeenFocusedState = interactionSource.collectHasBeenFocusedAsState(hasBeenFocused)
   return remember {
     FieldState(interactionSource, initialValue, isFocused, hasBeenFocusedState)
   }

@@ -112,7 +112,7 @@ class CardVisualTransformation(
                 originalIndex < 0 -> ' '
                 // The extension receiver lets the policy read brand data from this transformation.
                 with(maskPolicy) { isMasked(originalIndex, text.text.length) } -> MaskChar
-                else -> pan.charAt(originalIndex)
+                else -> pan[originalIndex]
             }
         }
 
