@@ -19,7 +19,7 @@ import java.util.Locale
   // changes to value are ignored.
   val inputField =
     rememberFieldState(
-      initialValue = remember { value.cleanInput(Region(locale)) }, isRequired = false
+      initialValue = remember { cleanInput(value, Region(locale)) }
     )
   // Remembered without keys, so later changes to locale or the validator are not picked up.
   return remember {

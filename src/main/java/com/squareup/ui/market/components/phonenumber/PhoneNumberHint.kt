@@ -26,7 +26,7 @@ private class PhoneNumberHint(
       style = MarketLabelStyle(
         textStyle = style.fieldStyle.hintStyle,
         textAlignment = style.fieldStyle.hintStyle.textAlign ?: MarketTextAlignment.Start,
-        textStateColors = (if (enabled) {
+        textColor = (if (enabled) {
           // When enabled the label takes the field's text color for its current state; when
           // disabled it uses the hint color.
           style.fieldStyle.textStateColors.currentColor(indicationState)

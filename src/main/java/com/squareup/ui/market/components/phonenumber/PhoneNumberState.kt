@@ -28,7 +28,7 @@ public class PhoneNumberState internal constructor(
   init {
     // Empty text is never a format error, since the field is not required; only non-empty invalid
     // numbers are flagged.
-    fieldState.setFormatErrorBlock {
+    fieldState.formatErrorBlock = {
       fieldState.value.text.isNotEmpty() && isValidPhoneNumber(selectedLocale, fieldState.value.text)
         .not()
     }

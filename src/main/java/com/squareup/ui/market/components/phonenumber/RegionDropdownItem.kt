@@ -24,13 +24,13 @@ internal class RegionDropdownItem(
     // Index is read again on each use, so the label, flag and click use the same list at
     // recomposition.
     MarketRow(
-      label = "${regions.value[index].displayName} +" +
+      primaryText = "${regions.value[index].displayName} +" +
         getCountryCallingPrefixNumber(regions.value[index].locale),
       leadingAccessory = MarketRow.LeadingAccessory.Custom {
         MarketLabel(flagEmoji(regions.value[index].locale))
       },
       onClick = {
-        state.setSelectedLocale(regions.value[index].locale)
+        state.selectedLocale = regions.value[index].locale
         dropdownState.onDropdownDismiss()
       },
       modifier = modifier,
