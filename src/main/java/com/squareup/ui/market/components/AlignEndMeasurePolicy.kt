@@ -38,8 +38,8 @@ internal class AlignEndMeasurePolicy(
    * current layout direction.
    */
   private val placer = Placer<LineArrangerState, AlignArrangerState>(
-      arranger = EndToStart(spacingPx = spacingPx),
-      alignment = CenterVertically
+      EndToStart(spacingPx),
+      CenterVertically
   )
 
   /**
@@ -65,15 +65,15 @@ internal class AlignEndMeasurePolicy(
     // the end-to-start arranger positions it together with them.
     val buttonsAndExtra = buttonsAndExtra(
         buttons = measuredButtons,
-        extraButton = intrinsics.moreButtonPlaceable
+        extra = intrinsics.moreButtonPlaceable
     )
 
     // The final size comes from the constraints together with the placer's arrangement of the
     // grouping, not from summing the button widths here.
     return layout(
-        constraints = constraints,
-        placer = placer,
-        grouping = buttonsAndExtra
+        placer,
+        constraints,
+        buttonsAndExtra
     )
   }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.Placeable
 import com.squareup.ui.market.components.core.MarketButtonGroupId
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
@@ -378,3 +379,15 @@ object MarketButtonGroup {
     }
   }
 }
+
+/**
+ * These add an optional placeable after the buttons.
+ */
+internal fun buttonsAndExtra(buttons: List<Placeable>, extra: Placeable?): List<Placeable> =
+    if (extra != null) buttons + extra else buttons
+
+/**
+ * These add an optional placeable before the buttons.
+ */
+internal fun extraAndButtons(extra: Placeable?, buttons: List<Placeable>): List<Placeable> =
+    if (extra != null) listOf(extra) + buttons else buttons

@@ -20,7 +20,7 @@ import com.squareup.ui.market.layout.layout
 /**
  * Main measurement depending on width required by buttons
  */
-private abstract class SingleRowMeasurePolicy(
+internal abstract class SingleRowMeasurePolicy(
   val spacingPx: Int,
   val overflow: MarketButtonGroup.ArrangementOverflow,
   val state: ButtonGroupState,
@@ -99,7 +99,7 @@ private abstract class SingleRowMeasurePolicy(
   /**
    * Calculates intrinsic widths, also providing tools for measurement depending on width
    */
-  protected fun calculateLineIntrinsics(
+  protected open fun calculateLineIntrinsics(
     measurables: List<Measurable>,
     constraints: Constraints,
     spacingPx: Int
@@ -120,12 +120,12 @@ private abstract class SingleRowMeasurePolicy(
 
     return when {
       allButtonsFit -> LineIntrinsics(
-          overflowPlaceable = null,
+          moreButtonPlaceable = null,
           visibleButtons = buttonsMaxIntrinsics.size,
-          requiredButtonsWidth = requiredButtonsWidth,
+          usedWidth = requiredButtonsWidth,
           desiredButtonWidths = buttonsMaxIntrinsics,
-          visibleButtonMeasurables = buttonMeasurables,
-          visibleButtonWidths = buttonsMaxIntrinsics
+          visibleButtonsMeasurables = buttonMeasurables,
+          visibleButtonsDesiredWidths = buttonsMaxIntrinsics
       )
       else -> {
         // The overflow element always takes its full intrinsic width and is counted before any
@@ -146,12 +146,12 @@ private abstract class SingleRowMeasurePolicy(
           usedWidth = requiredWidth
         }
         LineIntrinsics(
-            overflowPlaceable = overflowPlaceable,
+            moreButtonPlaceable = overflowPlaceable,
             visibleButtons = visibleButtons,
-            requiredButtonsWidth = usedWidth,
+            usedWidth = usedWidth,
             desiredButtonWidths = buttonsMaxIntrinsics,
-            visibleButtonMeasurables = buttonMeasurables.subList(0, visibleButtons),
-            visibleButtonWidths = buttonsMaxIntrinsics.subList(0, visibleButtons)
+            visibleButtonsMeasurables = buttonMeasurables.subList(0, visibleButtons),
+            visibleButtonsDesiredWidths = buttonsMaxIntrinsics.subList(0, visibleButtons)
         )
       }
     }

@@ -18,13 +18,13 @@ internal class SplitMeasurePolicy(
   maximumVisibleButtons: Int
 ) : SingleRowMeasurePolicy(spacingPx, overflow, state, maximumVisibleButtons) {
   private val endPlacer = Placer(
-      widthExtractor = EndToStart(spacingPx),
-      heightExtractor = CenterVertically
+      EndToStart(spacingPx),
+      CenterVertically
   )
 
   private val startPlacer = Placer(
-      widthExtractor = StartToEnd(spacingPx),
-      heightExtractor = CenterVertically
+      StartToEnd(spacingPx),
+      CenterVertically
   )
 
   override fun MeasureScope.lineMeasureAndLayout(
@@ -62,18 +62,16 @@ internal class SplitMeasurePolicy(
         max(startPlacer.totalHeight(endPlaceables), endPlacer.totalHeight(startPlaceables))
     )
     return layout(width = width, height = height) {
-      startPlacer.placeRelative(
-          placeScope = this,
+      with(startPlacer) { placeRelative(
           placeables = endPlaceables,
-          parentWidth = width,
-          parentHeight = height
-      )
-      endPlacer.placeRelative(
-          placeScope = this,
+          totalWidth = width,
+          totalHeight = height
+      ) }
+      with(endPlacer) { placeRelative(
           placeables = startPlaceables,
-          parentWidth = width,
-          parentHeight = height
-      )
+          totalWidth = width,
+          totalHeight = height
+      ) }
     }
   }
 }

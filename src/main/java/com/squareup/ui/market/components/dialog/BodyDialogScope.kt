@@ -50,7 +50,7 @@ class BodyDialogScope internal constructor(
         MarketLabel(
           textValue = bodyTextValue,
           maxLines = style.bodyMaxLines,
-          stylesheet = style.bodyLabelStyle,
+          style = style.bodyLabelStyle,
         )
         // Custom content follows the label in the same scrolling column, 32.dp below it.
         bodyContent?.invoke()

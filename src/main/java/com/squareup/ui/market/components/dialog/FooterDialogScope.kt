@@ -28,15 +28,15 @@ class FooterDialogScope internal constructor(
     primaryButtonData: MarketButtonGroup.ButtonData? = null,
     secondaryButtonData: MarketButtonGroup.ButtonData? = null,
     ternaryButtonData: MarketButtonGroup.ButtonData? = null,
-    style: MarketDialogContentStyle = dialogContentStyle(MarketContext.marketStylesheet()),
+    style: MarketDialogContentStyle = MarketContext.marketStylesheet().dialogContentStyle(),
   ) {
     // Null button data is dropped, so the list holds zero to three buttons in primary, secondary,
     // ternary order. The ternary button is styled with the secondary rank as well, since only
     // primary and secondary ranks are applied here.
     val buttons = listOfNotNull(
-      primaryButtonData?.ensureStyled(Rank.PRIMARY),
-      secondaryButtonData?.ensureStyled(Rank.SECONDARY),
-      ternaryButtonData?.ensureStyled(Rank.SECONDARY),
+      ensureStyled(primaryButtonData, Rank.PRIMARY),
+      ensureStyled(secondaryButtonData, Rank.SECONDARY),
+      ensureStyled(ternaryButtonData, Rank.SECONDARY),
     ).toImmutableList()
 
     // The caller's modifier is extended with full width, so a width set by the caller is combined
@@ -48,7 +48,7 @@ class FooterDialogScope internal constructor(
         // Only a pair sits side by side; a single button, three buttons or an empty list all use
         // the stacked arrangement. For example, passing only primary and ternary data still gives
         // two buttons and a row.
-        2 -> RowArrangement.fluid
+        2 -> RowArrangement.Fluid
         else -> StackArrangement
       },
       style = style.buttonGroupStyle,

@@ -34,7 +34,7 @@ class HeaderDialogScope internal constructor(
     headerTextValue: TextValue,
     modifier: Modifier = Modifier,
     loading: LoadingState? = null,
-    style: MarketDialogContentStyle = dialogContentStyle(MarketContext.marketStylesheet()),
+    style: MarketDialogContentStyle = MarketContext.marketStylesheet().dialogContentStyle(),
   ) {
     // Children are top-aligned and start-aligned inside a full-width column, so the indicator and
     // label line up on the leading edge regardless of the text width.
@@ -48,15 +48,15 @@ class HeaderDialogScope internal constructor(
           // null, the header label is the first child of the column.
           MarketRadialActivityIndicator(
             contentDescription = "Loading",
-            loadingState = this,
-            radialActivityIndicatorStyle = style.loadingIndicatorStyle,
+            state = this,
+            style = style.loadingIndicatorStyle,
           )
           // This gap applies only below the indicator, giving 16dp between it and the header text;
           // with no indicator there is no leading space.
           Spacer(Modifier.height(16.dp))
         }
         MarketLabel(
-          text = headerTextValue,
+          textValue = headerTextValue,
           maxLines = style.headerMaxLines,
           style = style.headerLabelStyle,
         )

@@ -29,7 +29,7 @@ import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.text.TextValue
-import com.squareup.ui.market.text.toTextValue
+import com.squareup.ui.market.text.asTextValue
 import com.squareup.ui.market.theme.marketStylesheet
 
 /**
@@ -55,15 +55,15 @@ public fun MarketDialogContent(
   MarketDialogContentScaffold(
     header = {
       DefaultHeader(
-        headerText = headerTextValue,
-        loadingState = loading,
+        headerTextValue = headerTextValue,
+        loading = loading,
         style = style
       )
     },
     body = {
       DefaultBody(
-        bodyText = bodyTextValue,
-        customContent = textFieldInput,
+        bodyTextValue = bodyTextValue,
+        bodyContent = textFieldInput,
         style = style
       )
     },
@@ -98,7 +98,7 @@ public fun MarketDialogContentScaffold(
   Column(
     modifier = modifier
       .marketId(MarketDialogContentId)
-      .widthIn(max = MarketDialogContentScaffoldStyle.maxWidth.toComposeDp())
+      .widthIn(max = MarketDialogContentScaffoldStyle.MaxWidth.toComposeDp())
       .fillMaxWidth()
       .padding(style.contentPadding.toComposeDp()),
     verticalArrangement = Arrangement.Top,
@@ -179,8 +179,8 @@ public fun MarketStylesheet.dialogContentScaffoldStyle(): MarketDialogContentSca
 public fun MarketDialogContentPassword() {
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketDialogContent(
-      headerTextValue = "Authorize local payment".toTextValue(),
-      bodyTextValue = "Enter your dashboard password to authorize the payment.".toTextValue(),
+      headerTextValue = "Authorize local payment".asTextValue(),
+      bodyTextValue = "Enter your dashboard password to authorize the payment.".asTextValue(),
     )
   }
 }
@@ -191,10 +191,10 @@ public fun MarketDialogScaffold() {
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketDialogContentScaffold(
       header = {
-        DefaultHeader(headerText = "Authorize local payment".toTextValue())
+        DefaultHeader(headerTextValue = "Authorize local payment".asTextValue())
       },
       body = {
-        DefaultBody(bodyText = "Enter your dashboard password to authorize the payment.".toTextValue())
+        DefaultBody(bodyTextValue = "Enter your dashboard password to authorize the payment.".asTextValue())
       },
       footer = {},
     )
