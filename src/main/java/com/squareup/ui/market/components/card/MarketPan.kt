@@ -114,7 +114,7 @@ public class MarketPan(
      */
     internal fun substitutionString(): String {
         return buildString {
-            for (idx in 0 until length) {
+            for (idx in 0 until this@MarketPan.length) {
                 append(substitutionCharacterFor(idx))
             }
         }
