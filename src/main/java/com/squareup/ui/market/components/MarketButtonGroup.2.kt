@@ -50,7 +50,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 public fun MarketButtonGroup(
     modifier: Modifier = Modifier,
-    arrangement: MarketButtonGroup.Arrangement = MarketButtonGroup.RowArrangement.alignStart,
+    arrangement: MarketButtonGroup.Arrangement = MarketButtonGroup.RowArrangement.AlignStart,
     style: MarketButtonGroupStyle = MarketContext.marketStylesheet().buttonGroupStyle(),
     buttons: MarketButtonGroupScope.() -> Unit
 ) {
@@ -71,7 +71,7 @@ public fun MarketButtonGroup(
 public fun MarketButtonGroup(
     buttons: ImmutableList<MarketButtonGroup.ButtonData>,
     modifier: Modifier = Modifier,
-    arrangement: MarketButtonGroup.Arrangement = MarketButtonGroup.RowArrangement.alignStart,
+    arrangement: MarketButtonGroup.Arrangement = MarketButtonGroup.RowArrangement.AlignStart,
     style: MarketButtonGroupStyle = MarketContext.marketStylesheet().buttonGroupStyle(),
 ) {
     // At least one button is required; the single-button path reads `first()` and the row layout
@@ -131,12 +131,12 @@ public fun MarketButtonGroup(
             contentAlignment = when (arrangement) {
                 // alignStart and fill both pin the button to the start edge. Every other
                 // arrangement, including split, centres it.
-                MarketButtonGroup.RowArrangement.alignStart,
-                MarketButtonGroup.RowArrangement.fill -> Alignment.CenterStart
-                MarketButtonGroup.RowArrangement.alignEnd -> Alignment.CenterEnd
+                MarketButtonGroup.RowArrangement.AlignStart,
+                MarketButtonGroup.RowArrangement.Fill -> Alignment.CenterStart
+                MarketButtonGroup.RowArrangement.AlignEnd -> Alignment.CenterEnd
                 else -> Alignment.Center
             },
-            propagateMinConstraints = arrangement == MarketButtonGroup.RowArrangement.fill ||
+            propagateMinConstraints = arrangement == MarketButtonGroup.RowArrangement.Fill ||
                 arrangement == MarketButtonGroup.StackArrangement,
         ) {
             // Only a row arrangement named "Fill" stretches the button. propagateMinConstraints
@@ -328,9 +328,9 @@ private fun rememberOverflowMenuLink(
     }
     // The popover opens and closes with `isExpanded`, and dismissing it clears `state.isOpen`.
     val link = rememberMarketPopover(
-        expanded = isExpanded,
-        onDismissRequest = onDismissRequest,
-        popoverType = popoverType,
+        visible = isExpanded,
+        dismissHandler = onDismissRequest,
+        type = popoverType,
         content = popoverContent,
     )
     return link
@@ -342,18 +342,6 @@ private fun rememberButtonGroupState(): ButtonGroupState {
     // open flag carry over.
     return remember { ButtonGroupState() }
 }
-
-/**
- * These add an optional placeable after the buttons.
- */
-private fun buttonsAndExtra(buttons: List<Placeable>, extra: Placeable?): List<Placeable> =
-    if (extra != null) buttons + extra else buttons
-
-/**
- * These add an optional placeable before the buttons.
- */
-private fun extraAndButtons(extra: Placeable?, buttons: List<Placeable>): List<Placeable> =
-    if (extra != null) listOf(extra) + buttons else buttons
 
 /**
  * Returns true if all buttons are [MarketButtonGroup.IconButtonData] and
@@ -368,52 +356,52 @@ private fun allIconButtonsFitInRow(
 
 @Composable
 internal fun LeftPreview() {
-    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.alignStart, 2, 6)
+    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.AlignStart, 2, 6)
 }
 
 @Composable
 internal fun LeftOrStackPreview() {
     CommonButtonGroupPreview(
-        MarketButtonGroup.RowArrangement.alignStart.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
+        MarketButtonGroup.RowArrangement.AlignStart.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
         6,
     )
 }
 
 @Composable
 internal fun RightPreview() {
-    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.alignEnd, 2, 6)
+    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.AlignEnd, 2, 6)
 }
 
 @Composable
 internal fun RightOrStackPreview() {
     CommonButtonGroupPreview(
-        MarketButtonGroup.RowArrangement.alignEnd.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
+        MarketButtonGroup.RowArrangement.AlignEnd.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
         4,
     )
 }
 
 @Composable
 internal fun SplitPreview() {
-    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.split, 2, 6)
+    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.Split, 2, 6)
 }
 
 @Composable
 internal fun SplitOrStackPreview() {
     CommonButtonGroupPreview(
-        MarketButtonGroup.RowArrangement.split.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
+        MarketButtonGroup.RowArrangement.Split.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
         6,
     )
 }
 
 @Composable
 internal fun FillPreview() {
-    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.fill, 2, 6)
+    CommonButtonGroupPreview(MarketButtonGroup.RowArrangement.Fill, 2, 6)
 }
 
 @Composable
 internal fun FillOrStackPreview() {
     CommonButtonGroupPreview(
-        MarketButtonGroup.RowArrangement.fill.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
+        MarketButtonGroup.RowArrangement.Fill.overflow(MarketButtonGroup.ArrangementOverflow.Stack),
         6,
     )
 }
@@ -424,7 +412,7 @@ internal fun FillPreviewWithMaxIntrinsics() {
     // IntrinsicSize.Max parent.
     MarketPreviewWrapper(previewMarketThemes()) {
         Column(modifier = Modifier.width(IntrinsicSize.Max)) {
-            MarketButtonGroup(arrangement = MarketButtonGroup.RowArrangement.fill) {
+            MarketButtonGroup(arrangement = MarketButtonGroup.RowArrangement.Fill) {
                 button("Button 1", {}, MarketButtonGroup.ButtonVariant.Primary)
                 button("Button 2", {}, MarketButtonGroup.ButtonVariant.Primary)
             }
@@ -440,7 +428,7 @@ internal fun StackPreview() {
 @Composable
 internal fun OverflowAllResponsivePopoverPreview() {
     CommonButtonGroupPreview(
-        MarketButtonGroup.RowArrangement.alignStart.overflow(
+        MarketButtonGroup.RowArrangement.AlignStart.overflow(
             MarketButtonGroup.ArrangementOverflow.Ellipsis(
                 MarketPopoverType.RESPONSIVE,
                 MarketButtonGroup.OverflowPolicy.OverFlowAll,
@@ -453,7 +441,7 @@ internal fun OverflowAllResponsivePopoverPreview() {
 @Composable
 internal fun OverflowAllDropdownPopoverPreview() {
     CommonButtonGroupPreview(
-        MarketButtonGroup.RowArrangement.alignStart.overflow(
+        MarketButtonGroup.RowArrangement.AlignStart.overflow(
             MarketButtonGroup.ArrangementOverflow.Ellipsis(
                 MarketPopoverType.DROPDOWN,
                 MarketButtonGroup.OverflowPolicy.OverFlowAll,
@@ -538,7 +526,7 @@ private fun CommonButtonGroupPreview(
 @Composable
 internal fun CustomButtonPreview() {
     MarketPreviewWrapper(previewMarketThemes(), modifier = Modifier.fillMaxWidth()) {
-        MarketButtonGroup(arrangement = MarketButtonGroup.RowArrangement.fill) {
+        MarketButtonGroup(arrangement = MarketButtonGroup.RowArrangement.Fill) {
             button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
             icon({ MarketIcons.MenuEllipsisHorizontal }, {}, "")
         }
@@ -558,7 +546,7 @@ internal fun SingleButtonGroupPreview() {
 internal fun SingleButtonGroupOverflowAllPreview() {
     MarketPreviewWrapper(previewMarketThemes()) {
         MarketButtonGroup(
-            arrangement = MarketButtonGroup.RowArrangement.alignStart.overflow(
+            arrangement = MarketButtonGroup.RowArrangement.AlignStart.overflow(
                 MarketButtonGroup.ArrangementOverflow.Ellipsis(
                     MarketPopoverType.RESPONSIVE,
                     MarketButtonGroup.OverflowPolicy.OverFlowAll,
