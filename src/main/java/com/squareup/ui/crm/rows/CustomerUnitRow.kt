@@ -7,8 +7,10 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.squareup.accessibility.AccessibilityScrubber
-import com.squareup.crm.util.RolodexContactHelper
+import com.squareup.crm.util.firstName
 import com.squareup.crm.util.getCircleColor
+import com.squareup.crm.util.getFullName
+import com.squareup.crm.util.lastName
 import com.squareup.marin.widgets.MarinCheckBox
 import com.squareup.phrase.Phrase
 import com.squareup.protos.client.rolodex.Contact
@@ -131,7 +133,7 @@ class CustomerUnitRow @JvmOverloads constructor(
       inMultiSelectMode: Boolean,
       multiSelected: Boolean
     ) = ViewData(
-        RolodexContactHelper.getFullName(contact, res),
+        contact.getFullName(res),
         getContactInfo(contact, res, phoneHelper),
         index,
         getInitialCircleValue(contact, res, locale),
@@ -173,8 +175,8 @@ class CustomerUnitRow @JvmOverloads constructor(
       contact: Contact,
       locale: Locale
     ): String {
-      val first = firstLetter(RolodexContactHelper.getFirstName(contact), locale)
-      val last = firstLetter(RolodexContactHelper.getLastName(contact), locale)
+      val first = firstLetter(contact.firstName, locale)
+      val last = firstLetter(contact.lastName, locale)
       return first + last
     }
 
