@@ -51,6 +51,7 @@ public enum RegisterActionName implements EventNamedAction {
   CRM_EMAIL_COLLECTION_SCREEN_SUBMIT("CRM Email Collection Screen Submit"),
   CRM_MESSAGING_CREATE_CONVERSATION_SEND("CRM Messaging Create Conversation Send"),
   CRM_MESSAGING_SHOW_CONVERSATION_SEND("CRM Messaging Show Conversation Send"),
+  CRM_SCREEN_TIMEOUT("CRM Screen Timeout"),
   CRM_V2_VIEW_PROFILE_ADD_CARD("CRM V2 View Profile Add Card"),
   CRM_V2_VIEW_PROFILE_ADD_FILES("CRM V2 View Profile Add Files"),
   CRM_V2_VIEW_PROFILE_ADD_NOTE("CRM V2 View Profile Add Note"),

@@ -174,8 +174,8 @@ import shadow.com.squareup.tape.TaskInjector;
             mainScheduler,
             mainEnforcer);
 
-    return new SqliteRetrofitQueueFactory(sqliteQueueFactory, taskInjector,
-        retrofitTaskTaskConverter, queueServiceStarter);
+    return new SqliteRetrofitQueueFactory((Function1) sqliteQueueFactory, (TaskInjector) taskInjector,
+        (FileObjectQueue.Converter) retrofitTaskTaskConverter, queueServiceStarter);
   }
 
   @Provides static SqliteRetrofitQueueFactory provideLocalPaymentsSqliteQueueFactory(Application application, Clock clock,
@@ -191,8 +191,8 @@ import shadow.com.squareup.tape.TaskInjector;
             mainScheduler,
             mainEnforcer);
 
-    return new SqliteRetrofitQueueFactory(sqliteQueueFactory, taskInjector,
-        retrofitTaskTaskConverter, queueServiceStarter);
+    return new SqliteRetrofitQueueFactory((Function1) sqliteQueueFactory, (TaskInjector) taskInjector,
+        (FileObjectQueue.Converter) retrofitTaskTaskConverter, queueServiceStarter);
   }
 
   @Provides static RedundantRetrofitQueueFactory provideLoggedInTasksQueueFactory(Application application, Clock clock,

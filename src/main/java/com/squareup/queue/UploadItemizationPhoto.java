@@ -17,6 +17,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import shadow.com.squareup.picasso.MemoryPolicy;
 import shadow.com.squareup.picasso.Picasso;
 import shadow.mortar.MortarScope;
 import shadow.okhttp3.MediaType;
@@ -59,7 +60,7 @@ public class UploadItemizationPhoto
         downloaded = picasso.load(photoUrl)
             .resize(SERVER_IMAGE_SIZE, SERVER_IMAGE_SIZE)
             .centerCrop()
-            .skipMemoryCache()
+            .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
             .get();
       } catch (IOException e) {
         decodeFailed();

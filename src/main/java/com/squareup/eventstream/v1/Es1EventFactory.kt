@@ -50,7 +50,7 @@ internal class Es1EventFactory(
         .uuid(UUID.randomUUID().toString())
         .session_token(sessionToken)
         .user_agent(optionalLogProperties.userAgent)
-        .subject(currentState.subject)
+        .subject(eventToLog.es1Subject ?: currentState.subject)
         .locale(currentState.locale?.toLanguageTag())
         .advertising_id(currentState.advertisingId)
         .latitude(location?.latitude)

@@ -55,7 +55,7 @@ public class RedundantStoredPaymentsQueueFactory extends StoreAndForwardQueueFac
     StoredPaymentsSqliteQueue.StoredPaymentsConverter paymentConverter =
         new StoredPaymentsSqliteQueue.StoredPaymentsConverter(converter);
     RealSqliteQueue realSqliteQueue =
-        new RealSqliteQueue<>(sqliteStore, paymentConverter);
+        new RealSqliteQueue<>(sqliteStore, paymentConverter, null);
     StoredPaymentsSqliteQueue sqliteQueue =
         new StoredPaymentsSqliteQueue(realSqliteQueue, sqliteStore, converter);
     // The file-thread enforcer is passed down so the redundant queue checks the same thread as

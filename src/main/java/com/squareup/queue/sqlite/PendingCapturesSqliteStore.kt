@@ -50,14 +50,13 @@ internal class PendingCapturesSqliteStore internal constructor(
     // subscribes on.
     db = sqlBrite.wrapDatabaseHelper(FrameworkSQLiteOpenHelperFactory().create(configuration), mainScheduler)
 
-    count = queryResults(
-        db,
+    count = db.queryResults(
         PendingCapturesEntry.FACTORY.count(),
-        zeroEmitter = 0,
+        defaultValue = 0,
         mainScheduler,
         disposables,
         errorMessage = "Unable to fetch count",
-        mapper = { run().toCount(PendingCapturesEntry.COUNT_MAPPER) })
+        queryMapper = { run().toCount(PendingCapturesEntry.COUNT_MAPPER) })
         .distinctUntilChanged()
 
     ripenedCount = count.ripenedCount(
@@ -72,24 +71,21 @@ internal class PendingCapturesSqliteStore internal constructor(
       }
     }
 
-    firstEntry = queryOptionalResults(
-        db,
+    firstEntry = db.queryOptionalResults(
         PendingCapturesEntry.FACTORY.firstEntry(),
         mainScheduler,
         disposables,
         errorMessage = "Unable to fetch first entry",
-        mapper = { run().toEntry(PendingCapturesEntry.FIRST_ENTRY_MAPPER) })
+        queryMapper = { run().toEntry(PendingCapturesEntry.FIRST_ENTRY_MAPPER) })
 
-    oldestEntry = queryOptionalResults(
-        db,
+    oldestEntry = db.queryOptionalResults(
         PendingCapturesEntry.FACTORY.oldestEntry(),
         mainScheduler,
         disposables,
         errorMessage = "Unable to fetch oldest entry",
-        mapper = { run().toEntry(PendingCapturesEntry.OLDEST_ENTRY_MAPPER) })
+        queryMapper = { run().toEntry(PendingCapturesEntry.OLDEST_ENTRY_MAPPER) })
 
-    allEntries = allEntriesAsStream(
-        db,
+    allEntries = db.allEntriesAsStream(
         PendingCapturesEntry.FACTORY.allEntries(),
         mapper = PendingCapturesEntry.ALL_ENTRIES_MAPPER,
         mainScheduler,
@@ -109,13 +105,12 @@ internal class PendingCapturesSqliteStore internal constructor(
   override fun firstEntry(): Observable<Optional<PendingCapturesEntry>> = firstEntry
 
   override fun fetchEntry(entryId: String): Single<Optional<PendingCapturesEntry>> {
-    val fetchEntryResult = queryOptionalResults(
-        db,
+    val fetchEntryResult = db.queryOptionalResults(
         PendingCapturesEntry.FACTORY.getEntry(entryId),
         mainScheduler,
         disposables,
         errorMessage = "Unable to fetch entry with entryId: $entryId",
-        mapper = { run().toEntry(PendingCapturesEntry.GET_ENTRY_MAPPER) })
+        queryMapper = { run().toEntry(PendingCapturesEntry.GET_ENTRY_MAPPER) })
     // We take the value and insulate the caller against any potential multiple emission,
     // since the underlying query can't prevent it.
     return Single.fromObservable(fetchEntryResult.take(1))
@@ -149,15 +144,15 @@ internal class PendingCapturesSqliteStore internal constructor(
       }
           .subscribeOn(mainScheduler)
 
-  override fun deleteFirstEntry(): Single<Int> = delete(db, deleteFirst).subscribeOn(mainScheduler)
+  override fun deleteFirstEntry(): Single<Int> = db.delete(deleteFirst).subscribeOn(mainScheduler)
 
-  override fun deleteAllEntries(): Single<Int> = delete(db, deleteAll).subscribeOn(mainScheduler)
+  override fun deleteAllEntries(): Single<Int> = db.delete(deleteAll).subscribeOn(mainScheduler)
 
   override fun close(): Completable {
     // Clearing disposables before closing the database stops the live queries from running against
     // a closed connection.
     disposables.clear()
-    return closeReactive(db).subscribeOn(mainScheduler)
+    return db.closeReactive().subscribeOn(mainScheduler)
   }
 
   /**

@@ -69,7 +69,7 @@ class StoredPaymentsSqliteStore(
         disposables,
         "Unable to fetch count"
     ) {
-      com.squareup.queue.sqlite.toCount(run(), StoredPaymentsEntry.COUNT_MAPPER)
+      run().toCount(StoredPaymentsEntry.COUNT_MAPPER)
     }.distinctUntilChanged()
 
     distinctCount = db.queryResults(
@@ -79,7 +79,7 @@ class StoredPaymentsSqliteStore(
         disposables,
         "Unable to fetch distinct count"
     ) {
-      com.squareup.queue.sqlite.toCount(run(), StoredPaymentsEntry.DISTINCT_COUNT_MAPPER)
+      run().toCount(StoredPaymentsEntry.DISTINCT_COUNT_MAPPER)
     }.distinctUntilChanged()
 
     firstEntry = db.queryOptionalResults(
@@ -88,7 +88,7 @@ class StoredPaymentsSqliteStore(
         disposables,
         "Unable to fetch first entry"
     ) {
-      com.squareup.queue.sqlite.toEntry(run(), StoredPaymentsEntry.FIRST_ENTRY_MAPPER)
+      run().toEntry(StoredPaymentsEntry.FIRST_ENTRY_MAPPER)
     }
 
     oldestEntry = db.queryOptionalResults(
@@ -97,7 +97,7 @@ class StoredPaymentsSqliteStore(
         disposables,
         "Unable to fetch oldest entry"
     ) {
-      com.squareup.queue.sqlite.toEntry(run(), StoredPaymentsEntry.OLDEST_ENTRY_MAPPER)
+      run().toEntry(StoredPaymentsEntry.OLDEST_ENTRY_MAPPER)
     }
 
     allDistinctEntries = db.allEntriesAsStream(
@@ -114,7 +114,7 @@ class StoredPaymentsSqliteStore(
         disposables,
         "Unable to fetch all distinct entry ids"
     ) {
-      com.squareup.queue.sqlite.toEntries(run(), StoredPaymentsEntry.ALL_DISTINCT_ENTRY_IDS_MAPPER)
+      run().toEntries(StoredPaymentsEntry.ALL_DISTINCT_ENTRY_IDS_MAPPER)
     }
 
     // All three statements share the one writable database, so they must not be used after
@@ -138,7 +138,7 @@ class StoredPaymentsSqliteStore(
             disposables,
             "Unable to fetch entry with entryId: $entryId"
         ) {
-          com.squareup.queue.sqlite.toEntry(run(), StoredPaymentsEntry.GET_ENTRY_MAPPER)
+          run().toEntry(StoredPaymentsEntry.GET_ENTRY_MAPPER)
         }.take(1)
     )
         .subscribeOn(fileScheduler)

@@ -59,17 +59,17 @@ internal class TasksSqliteStore constructor(
 
   private val count = db
       .queryResults(
-          TasksEntry.FACTORY.count(), 0, mainScheduler, disposables, error = "Unable to fetch count"
+          TasksEntry.FACTORY.count(), 0, mainScheduler, disposables, errorMessage = "Unable to fetch count"
       ) {
-        toCount(run(), TasksEntry.COUNT_MAPPER)
+        run().toCount(TasksEntry.COUNT_MAPPER)
       }
       .distinctUntilChanged()
 
   private val localPaymentsCount = db
       .queryResults(
           TasksEntry.FACTORY.localPaymentsCount(), 0,
-          mainScheduler, disposables, error = "Unable to fetch local payments count"
-      ) { toCount(run(), TasksEntry.LOCAL_PAYMENTS_COUNT_MAPPER) }
+          mainScheduler, disposables, errorMessage = "Unable to fetch local payments count"
+      ) { run().toCount(TasksEntry.LOCAL_PAYMENTS_COUNT_MAPPER) }
       .distinctUntilChanged()
 
   /**
@@ -83,31 +83,29 @@ internal class TasksSqliteStore constructor(
     // Only local payments at least two seconds old count as ripened.
     TasksEntry.FACTORY.ripenedLocalPaymentsCount(clock.currentTimeMillis - 2000L)
         .let { db.createQuery(it.tables, it) }
-        .map { query -> toCount(query.run(), TasksEntry.RIPENED_LOCAL_PAYMENTS_COUNT_MAPPER) }
+        .map { query -> query.run().toCount(TasksEntry.RIPENED_LOCAL_PAYMENTS_COUNT_MAPPER) }
   }
 
   private val firstEntry = db
       .queryOptionalResults(
           TasksEntry.FACTORY.firstEntry(), mainScheduler, disposables,
-          error = "Unable to fetch first entry"
+          errorMessage = "Unable to fetch first entry"
       ) {
-        toEntry(run(), TasksEntry.FIRST_ENTRY_MAPPER)
+        run().toEntry(TasksEntry.FIRST_ENTRY_MAPPER)
       }
 
-  private val allLocalPaymentEntries = allEntriesAsStream(
-      db,
+  private val allLocalPaymentEntries = db.allEntriesAsStream(
       TasksEntry.FACTORY.allLocalPaymentEntries(),
       TasksEntry.ALL_LOCAL_PAYMENT_ENTRIES_MAPPER,
       mainScheduler,
-      error = "Unable to fetch all local payment entries"
+      errorMessage = "Unable to fetch all local payment entries"
   )
 
-  private val allEntries = allEntriesAsStream(
-      db,
+  private val allEntries = db.allEntriesAsStream(
       TasksEntry.FACTORY.allEntries(),
       TasksEntry.ALL_ENTRIES_MAPPER,
       mainScheduler,
-      error = "Unable to fetch all task entries"
+      errorMessage = "Unable to fetch all task entries"
   )
 
   /**
@@ -131,9 +129,9 @@ internal class TasksSqliteStore constructor(
         db
             .queryOptionalResults(
                 TasksEntry.FACTORY.getEntry(entryId), mainScheduler, disposables,
-                error = "Unable to fetch entry with entryId: $entryId"
+                errorMessage = "Unable to fetch entry with entryId: $entryId"
             ) {
-              toEntry(run(), TasksEntry.GET_ENTRY_MAPPER)
+              run().toEntry(TasksEntry.GET_ENTRY_MAPPER)
             }
             .take(1)
     ).subscribeOn(mainScheduler)

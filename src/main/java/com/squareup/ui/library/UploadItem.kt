@@ -10,6 +10,8 @@ import shadow.com.google.gson.JsonParseException
 import shadow.com.google.gson.JsonSerializationContext
 import shadow.com.google.gson.JsonSerializer
 import shadow.okhttp3.MediaType
+import shadow.okhttp3.MediaType.Companion.toMediaType
+import shadow.okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
  * A file together with its MIME type. It is converted to and from JSON by [JsonAdapter].
@@ -31,7 +33,7 @@ data class UploadItem(
         "image/jpeg",
         "image/png",
         "image/gif")
-        .map { MediaType.get(it) }
+        .map { it.toMediaType() }
 
     override fun deserialize(
       json: JsonElement,
@@ -48,7 +50,7 @@ data class UploadItem(
           root[MIME_TYPE_ID]?.asString?.let { mimeTypeString ->
             customMediaTypes
                 .firstOrNull { it.toString().endsWith(mimeTypeString, ignoreCase = true) }
-                ?: MediaType.parse(mimeTypeString)
+                ?: mimeTypeString.toMediaTypeOrNull()
           } ?: fail()
 
       val file =

@@ -74,7 +74,7 @@ public class UploadItemBitmapTask implements QueueModule.LoggedInQueueModuleTask
           bus.post(new ItemPhoto.Factory.ImageUriUpdated(itemId, success.image_url));
 
           // Update the item's image in cogs; an item cogs doesn't have is skipped.
-          cogs.execute(catalog -> {
+          cogs.<Void>execute(catalog -> {
             CatalogItem item =
                 (CatalogItem) catalog.readItems(Collections.singleton(itemId)).get(itemId);
 
