@@ -143,7 +143,7 @@ class ConversationPresenter extends ViewPresenter<ConversationView> {
     // blank payment token or a failed lookup emits nothing, so the last bill shown stays.
     MortarScopes.disposeOnExit(scope,
         conversation //
-            .switchMapMaybe(c -> Strings.isBlank(c.payment_token)
+            .<Optional<BillHistory>>switchMapMaybe(c -> Strings.isBlank(c.payment_token)
                 ? Maybe.just(Optional.empty())
                 : billListService.getBill(c.payment_token) //
                     .filter(result -> result instanceof HandleSuccess) //

@@ -106,7 +106,7 @@ class MergingCustomersPresenter extends Presenter<MergingCustomersDialog> {
     // flatMapSingle is used because the merge result must be followed by a second call that
     // fetches the merged contact by its new token.
     MortarScopes.disposeOnExit(scope,
-        rpc.flatMapSingle(successOrFailure -> {
+        rpc.<Optional<GetContactResponse>>flatMapSingle(successOrFailure -> {
           if (successOrFailure instanceof SuccessOrFailure.HandleSuccess) {
             String tokenFromMerge = ((SuccessOrFailure.HandleSuccess<ManualMergeContactsResponse>)
                 successOrFailure).getOkayResponse().new_contact.contact_token;
