@@ -234,9 +234,9 @@ enum CountryFlagsAndNames {
 
       // Only a mismatch in hasPayments decides the order here; when both values agree, the names
       // decide it.
-      if (a.countryCode.hasPayments && !b.countryCode.hasPayments) {
+      if (a.countryCode.getHasPayments() && !b.countryCode.getHasPayments()) {
         return -1;
-      } else if (b.countryCode.hasPayments && !a.countryCode.hasPayments) {
+      } else if (b.countryCode.getHasPayments() && !a.countryCode.getHasPayments()) {
         return 1;
       }
 

@@ -60,7 +60,7 @@ public class CountryResources {
 
     final List<CountryCode> withPayments = new ArrayList<>();
     for (CountryFlagsAndNames country : ordered) {
-      if (country.countryCode.hasPayments) {
+      if (country.countryCode.getHasPayments()) {
         withPayments.add(country.countryCode);
       }
     }
