@@ -5,6 +5,7 @@ import com.squareup.protos.client.coupons.LookupCouponsRequest
 import com.squareup.protos.client.coupons.LookupCouponsResponse
 import com.squareup.protos.client.coupons.Scope
 import com.squareup.receiving.SuccessOrFailure
+import com.squareup.receiving.SuccessOrFailure.Companion.rejectIfNot
 import com.squareup.server.coupons.CouponsService
 import com.squareup.util.Strings
 import io.reactivex.Single
@@ -29,7 +30,7 @@ class CouponsServiceHelper @Inject constructor(
 
     return coupons.lookup(request)
         .successOrFailure()
-        .map { SuccessOrFailure.rejectIfNot(it) { response -> !response.coupon.isEmpty() } }
+        .map { it.rejectIfNot { response -> !response.coupon.isEmpty() } }
         .map { received ->
           if (received is SuccessOrFailure.HandleSuccess) {
             received.response.newBuilder()

@@ -9,29 +9,26 @@ import javax.inject.Inject
 
 @Suppress("UNUSED_PARAMETER")
 class NoLoyaltySettings @Inject constructor() : LoyaltySettings {
-  override val isLoyaltyProgramActive: Boolean = false
+  override fun isLoyaltyProgramActive(): Boolean = false
   /**
    * Reads as disabled; any attempt to enable it throws.
    */
-  override var isLoyaltyScreensEnabled: Boolean
-    get() = false
-    set(flag) {
-      throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
-    }
-  override var loyaltyScreenTimeoutSeconds: Long
-    get() {
-      throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
-    }
-    set(value) {
-      throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
-    }
+  override fun isLoyaltyScreensEnabled(): Boolean = false
+  override fun setLoyaltyScreensEnabled(flag: Boolean) {
+    throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
+  }
+  override fun getLoyaltyScreenTimeoutSeconds(): Long {
+    throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
+  }
+  override fun setLoyaltyScreenTimeoutSeconds(value: Long) {
+    throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
+  }
   /**
    * Throws like the seconds value, so callers must check isLoyaltyProgramActive first.
    */
-  override val loyaltyScreenTimeoutMillis: Int
-    get() {
-      throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
-    }
+  override fun getLoyaltyScreenTimeoutMillis(): Int {
+    throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
+  }
 
   override fun showNonQualifyingLoyaltyEvents(): Boolean = false
 
@@ -49,15 +46,15 @@ class NoLoyaltySettings @Inject constructor() : LoyaltySettings {
     return false
   }
 
-  override val loyaltyTermsOfService: LoyaltyTermsOfService? = null
+  override fun getLoyaltyTermsOfService(): LoyaltyTermsOfService? = null
   /**
    * Throws rather than returning empty terms, so PointsTermsFormatter cannot be injected with
    * these settings.
    */
   override fun pointsTerms(): PointsTerms = throw UnsupportedOperationException("NoLoyaltySettings.class shouldn't be used")
   override fun hasLoyaltyProgram(): Boolean = false
-  override val subunitName: String? = null
+  override fun getSubunitName(): String? = null
   override fun accrualRules(): AccrualRules? = null
   override fun rewardTiers(): List<RewardTier>? = null
-  override val expirationPolicy: ExpirationPolicy? = null
+  override fun getExpirationPolicy(): ExpirationPolicy? = null
 }

@@ -28,7 +28,7 @@ public abstract class MoneyModule {
   @Binds abstract Formatter<Money> bindPlusSignFormatter(PositiveNegativeFormatter formatter);
 
   // Money formatter in the shorter mode.
-  @Provides static
+  @Shorter @Provides static
   Formatter<Money> provideShortMoneyFormatter(Provider<Locale> locale,
       MoneyLocaleFormatter moneyLocaleFormatter) {
     // The Locale provider is passed through, so the formatter can read the locale later rather

@@ -20,6 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 import shadow.com.squareup.mortar.MortarScopes;
 import shadow.com.squareup.wire.Wire;
 import shadow.mortar.MortarScope;
@@ -76,7 +79,7 @@ public class TendersAwaitingTipCountScheduler implements Scoped {
     this.mainThread = mainThread;
     this.paperSignatureService = paperSignatureService;
     this.paperSignatureSettings = paperSignatureSettings;
-    this.internetState = connectivityMonitor.internetState();
+    this.internetState = RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE);
     this.listeners = new LinkedHashSet<>();
     this.countTendersRequest = new CountTendersAwaitingMerchantTipRequest.Builder().build();
 

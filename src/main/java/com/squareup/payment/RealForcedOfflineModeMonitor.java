@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 import shadow.com.google.gson.JsonObject;
 import shadow.com.google.gson.JsonParser;
 import shadow.com.google.gson.JsonSyntaxException;
@@ -65,7 +68,7 @@ public class RealForcedOfflineModeMonitor
     // state arrives are dropped.
     shouldForceOffline =
         Observable.interval(PING_PERIOD_SECONDS, TimeUnit.SECONDS, scheduler)
-            .withLatestFrom(connectivityMonitor.internetState(), (p, v) -> v)
+            .withLatestFrom(RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE), (p, v) -> v)
             .filter(state -> state == InternetState.CONNECTED)
             .map(ignored -> pingForceOffline())
             .subscribeOn(scheduler);

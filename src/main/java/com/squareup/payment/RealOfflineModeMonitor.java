@@ -4,8 +4,10 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.squareup.badbus.BadBus;
 import com.squareup.badbus.BadEventSink;
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.connectivity.InternetState;
 import com.squareup.connectivity.check.ConnectivityCheck;
+import com.squareup.mortar.MortarScopes;
 import com.squareup.payment.offline.StoreAndForwardKeys;
 import com.squareup.queue.QueueServiceStarter;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -21,9 +23,10 @@ import java.util.concurrent.Executor;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
-import shadow.com.squareup.mortar.MortarScopes;
-import shadow.mortar.MortarScope;
+import mortar.MortarScope;
 
 /**
  * Decides offline mode from two inputs: device connectivity and the result of periodic pings to
@@ -94,7 +97,7 @@ class RealOfflineModeMonitor implements OfflineModeMonitor {
     // Also resets connectivity state when settings changes.
     MortarScopes.disposeOnExit(scope,
         Observable.combineLatest(
-            connectivityMonitor.internetState(),
+            RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE),
             settings.settingsAvailable().startWith(Unit.INSTANCE),
             (state, success) -> state).subscribe(
             internetState -> setInternetStateIfEnabled(internetState == InternetState.CONNECTED,
@@ -110,7 +113,7 @@ class RealOfflineModeMonitor implements OfflineModeMonitor {
   }
 
   @Override public void activityResumed() {
-    setInternetStateIfEnabled(connectivityMonitor.isConnected(), NO_FIRE_EVENT);
+    setInternetStateIfEnabled(ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor), NO_FIRE_EVENT);
     // Resync the offline mode state.
     postOfflineModeEvent(isInOfflineMode());
   }
@@ -121,6 +124,10 @@ class RealOfflineModeMonitor implements OfflineModeMonitor {
   private void postOfflineModeEvent(boolean offlineMode) {
     eventSink.post(new OfflineModeMonitor.OfflineModeChangeEvent(offlineMode));
     this.offlineMode.accept(offlineMode);
+  }
+
+  @Override public boolean isConnectedToInternet() {
+    return ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor);
   }
 
   @Override public boolean isInOfflineMode() {
@@ -147,7 +154,7 @@ class RealOfflineModeMonitor implements OfflineModeMonitor {
   void onPaymentChanged() {
     // Look for internet connection if payment not started.
     if (transactionLazy.get().getPayment() == null) {
-      setInternetStateIfEnabled(connectivityMonitor.isConnected(), FIRE_EVENT);
+      setInternetStateIfEnabled(ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor), FIRE_EVENT);
     }
   }
 

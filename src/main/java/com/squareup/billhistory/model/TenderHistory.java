@@ -277,6 +277,17 @@ public abstract class TenderHistory {
     return buildUpon().amount(amountExcludingTip()).tip(null).build();
   }
 
+  /**
+   * The same tender with {@code tip} (and its percentage, if any) in place of its tip: the amount
+   * changes by the difference.
+   */
+  public TenderHistory withTip(Money tip, Percentage tipPercentage) {
+    return buildUpon().amount(MoneyMath.sumNullSafe(amountExcludingTip(), tip))
+        .tip(tip)
+        .tipPercentage(tipPercentage)
+        .build();
+  }
+
   /** A card tender whose tip the merchant or the buyer may still add. */
   public boolean isUnsettledCardTender() {
     return type == Type.CARD

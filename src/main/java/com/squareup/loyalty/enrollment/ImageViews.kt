@@ -19,7 +19,6 @@ fun ImageView.loadMerchantBackground(
   // With no merchant image, nothing is loaded and the overlay keeps its current background.
   if (workflowMerchantImage != null) {
     loadAfterMeasure(
-        this,
         merchantImagePicasso.load(
             workflowMerchantImage,
             MerchantImageConfiguration.Darkened

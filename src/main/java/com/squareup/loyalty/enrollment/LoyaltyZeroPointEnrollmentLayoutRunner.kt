@@ -86,7 +86,7 @@ class LoyaltyZeroPointEnrollmentLayoutRunner(
             }
             is LoyaltyEnrollmentScreen.BackgroundTheme.MerchantHeroImage ->
             {
-                loadMerchantBackground(merchantImage,merchantImagePicasso,rendering.workflowMerchantImage,merchantImageOverlay)
+                merchantImage.loadMerchantBackground(merchantImagePicasso,rendering.workflowMerchantImage,merchantImageOverlay)
             }
         }.exhaustive
 
@@ -116,9 +116,9 @@ class LoyaltyZeroPointEnrollmentLayoutRunner(
      */
     class Binding(
         factory: Factory
-    ) : AbstractWorkflowViewFactory.LayoutBinding<LoyaltyZeroPointEnrollmentScreen> by AbstractWorkflowViewFactory.bindLayout(
+    ) : AbstractWorkflowViewFactory.LayoutBinding<LoyaltyZeroPointEnrollmentScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
         LoyaltyZeroPointEnrollmentScreen::class,
         R.layout.loyalty_zero_point_enrollment,
-        { view -> factory.create(view) }
+        runnerConstructor = { view -> factory.create(view) }
     )
 }

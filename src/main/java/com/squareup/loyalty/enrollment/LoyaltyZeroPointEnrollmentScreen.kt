@@ -1,6 +1,8 @@
 package com.squareup.loyalty.enrollment
 
 import android.os.Parcelable
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.BackgroundTheme
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.LoyaltyEnrollmentScreenData
 import com.squareup.merchantimages.WorkflowMerchantImage
 import kotlinx.android.parcel.Parcelize
 import shadow.com.squareup.workflow.legacy.V2Screen
@@ -20,7 +22,7 @@ data class LoyaltyZeroPointEnrollmentScreen(
    */
   @Parcelize
   data class LoyaltyZeroPointEnrollmentScreenData(
-    override val backgroundTheme: BackgroundTheme,
+    val backgroundTheme: BackgroundTheme,
     val title: String,
     val subtitle: String,
     val loyaltyProgramRequirements: String,

@@ -35,13 +35,12 @@ class RealLoyaltySettings @Inject constructor(
   @ShowNonQualifyingLoyaltyEvents private val showNonQualifyingLoyaltyEvents: Preference<Boolean>,
   @LoyaltyScreenTimeout private val loyaltyScreenTimeoutSeconds: Preference<Long>
 ) : LoyaltySettings {
-  override val isLoyaltyProgramActive: Boolean
-    get() {
-      // Without a loyalty_program block every program check reports false instead of failing.
-      val loyaltyProgram = statusResponse().loyalty_program ?: return false
-      return loyaltyProgram.program_status === LoyaltyProgram.ProgramStatus.ACTIVE &&
-        isPointsProgram
-    }
+  override fun isLoyaltyProgramActive(): Boolean {
+    // Without a loyalty_program block every program check reports false instead of failing.
+    val loyaltyProgram = statusResponse().loyalty_program ?: return false
+    return loyaltyProgram.program_status === LoyaltyProgram.ProgramStatus.ACTIVE &&
+      isPointsProgram
+  }
 
   override fun hasLoyaltyProgram(): Boolean {
     val loyaltyProgram = statusResponse().loyalty_program ?: return false
@@ -103,22 +102,20 @@ class RealLoyaltySettings @Inject constructor(
     return statusResponse().loyalty_program?.expiration_policy
   }
 
-  override val subunitName: String?
-    get() = statusResponse().user?.subunit_name
+  override fun getSubunitName(): String? =
+    statusResponse().user?.subunit_name
 
-  override val merchantName: String
-    get() {
-      // Prefers the subunit name over the business name and falls back to an empty string, never
-      // null.
-      return accountStatusSettings.userSettings?.subunitName
-        ?: accountStatusSettings.userSettings?.businessName
-        ?: ""
-    }
+  override fun getMerchantName(): String {
+    // Prefers the subunit name over the business name and falls back to an empty string, never
+    // null.
+    return accountStatusSettings.userSettings?.subunitName
+      ?: accountStatusSettings.userSettings?.businessName
+      ?: ""
+  }
 
-  override val merchantProfileImageUrl: String?
-    get() {
-      return accountStatusSettings.userSettings?.profileImageUrl
-    }
+  override fun getMerchantProfileImageUrl(): String? {
+    return accountStatusSettings.userSettings?.profileImageUrl
+  }
 
   override fun shouldShowMerchantBackgroundInCheckout(): Boolean {
     return accountStatusSettings.merchantProfileSettings?.shouldUseCuratedImageForReceipt() ?: false

@@ -1,6 +1,7 @@
 package com.squareup.loyalty.impl
 
 import com.jakewharton.rxrelay2.PublishRelay
+import com.squareup.checkout.util.ISO8601Dates
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.loyalty.LoyaltyServiceHelper
@@ -17,7 +18,6 @@ import com.squareup.protos.client.loyalty.RecordMissedLoyaltyOpportunityRequest
 import com.squareup.protos.client.loyalty.RecordMissedLoyaltyOpportunityRequest.MissedLoyaltyOpportunity
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.util.Clock
-import com.squareup.util.ISO8601Dates
 import com.squareup.util.Res
 import com.squareup.util.rx2.Observables
 
@@ -57,7 +57,7 @@ class RealMissedLoyaltyEnqueuer @Inject constructor(
 
   override fun onEnterScope(scope: MortarScope) {
     // Match each queued opportunity with the added tender it belongs to, and record it once per server tender.
-    Observables.combineLatest(logReasonsRelay, billPaymentEvents.onAddedTenderEvent().filter { it.hasServerId() })
+    Observables.combineLatest(logReasonsRelay, billPaymentEvents.onAddedTenderEvent().filter { it.hasServerId })
       .filter { (queued, event) -> event.tenderIdPair.client_id == queued.tenderIdPairClientId }
       .distinct { (_, event) -> event.tenderIdPair.server_id }
       .flatMapSingle { (queued, event) ->

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.debounce.DebouncedOnClickListener
 import com.squareup.marketfont.MarketFont
+import com.squareup.protos.client.loyalty.RewardTier
 import com.squareup.sdk.reader.api.R
+import com.squareup.server.account.status.RewardTier as ServerRewardTier
 import com.squareup.ui.account.view.SmartLineRow
 
 /**
@@ -56,7 +58,7 @@ internal class RewardAdapter : RecyclerView.Adapter<ViewHolder>() {
         })
         isEnabled = true
         setTitleColor(R.color.marin_dark_gray)
-        titleWeight = MarketFont.Weight.MEDIUM
+        setTitleWeight(MarketFont.Weight.MEDIUM)
         setValueColor(R.color.marin_blue)
         endGlyph.setGlyphColor(resources.getColor(R.color.marin_blue))
       } else {
@@ -69,7 +71,7 @@ internal class RewardAdapter : RecyclerView.Adapter<ViewHolder>() {
         })
         isEnabled = false
         setTitleColor(R.color.marin_medium_gray)
-        titleWeight = MarketFont.Weight.REGULAR
+        setTitleWeight(MarketFont.Weight.REGULAR)
         setValueColor(R.color.marin_medium_gray)
         endGlyph.setGlyphColor(resources.getColor(R.color.marin_medium_gray))
       }
@@ -77,4 +79,28 @@ internal class RewardAdapter : RecyclerView.Adapter<ViewHolder>() {
   }
 
   override fun getItemCount(): Int = items.size
+}
+
+/**
+ * Convert the server RewardTier to the client proto RewardTier
+ */
+fun ServerRewardTier.toRewardTier(): RewardTier {
+  // Copies only the token, name and points; any other field is left unset on the built proto.
+  return RewardTier.Builder()
+      .coupon_definition_token(this.coupon_definition_token)
+      .name(this.name)
+      .points(this.points)
+      .build()
+}
+
+/**
+ * Convert the client proto RewardTier to the server RewardTier
+ */
+fun RewardTier.toRewardTier(): ServerRewardTier {
+  // Same three fields in the other direction, so a round trip keeps only these fields.
+  return ServerRewardTier.Builder()
+      .coupon_definition_token(this.coupon_definition_token)
+      .name(this.name)
+      .points(this.points)
+      .build()
 }

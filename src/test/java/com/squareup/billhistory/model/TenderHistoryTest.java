@@ -76,6 +76,20 @@ public class TenderHistoryTest {
   }
 
   @Test
+  public void settlingAnotherTipReplacesTheTipInsideTheAmount() {
+    CreditCardTenderHistory card = (CreditCardTenderHistory) TenderHistory.fromHistoricalTender(
+        cardTender(Tender.State.AWAITING_MERCHANT_TIP, "2026-01-31T00:00:00Z"), BILL);
+
+    // A $2.00 tip on $10.00 clamped to $1.50: the amount follows, the card stays as it was.
+    CreditCardTenderHistory clamped = (CreditCardTenderHistory) card.withTip(usd(150), null);
+    assertEquals(usd(150), clamped.tip());
+    assertEquals(usd(1150), clamped.amount);
+    assertEquals(usd(1000), clamped.amountExcludingTip());
+    assertEquals("4242", clamped.cardSuffix);
+    assertNull(clamped.getTipPercentage());
+  }
+
+  @Test
   public void refundWindowEndsAtTheLastRefundableDate() {
     TenderHistory history = TenderHistory.fromHistoricalTender(
         cardTender(Tender.State.SETTLED, "2026-01-31T00:00:00Z"), BILL);

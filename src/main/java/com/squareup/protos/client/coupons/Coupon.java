@@ -73,11 +73,17 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
   )
   public final ISO8601Date expires_at;
 
-  public Coupon(String coupon_id, Discount discount, Reason reason, Reward reward, ItemConstraintType item_constraint_type, String code, ISO8601Date created_at, ISO8601Date expires_at) {
-    this(coupon_id, discount, reason, reward, item_constraint_type, code, created_at, expires_at, ByteString.EMPTY);
+  @WireField(
+      tag = 9,
+      adapter = "com.squareup.protos.client.coupons.Coupon$Condition#ADAPTER"
+  )
+  public final Condition condition;
+
+  public Coupon(String coupon_id, Discount discount, Reason reason, Reward reward, ItemConstraintType item_constraint_type, String code, ISO8601Date created_at, ISO8601Date expires_at, Condition condition) {
+    this(coupon_id, discount, reason, reward, item_constraint_type, code, created_at, expires_at, condition, ByteString.EMPTY);
   }
 
-  public Coupon(String coupon_id, Discount discount, Reason reason, Reward reward, ItemConstraintType item_constraint_type, String code, ISO8601Date created_at, ISO8601Date expires_at, ByteString unknownFields) {
+  public Coupon(String coupon_id, Discount discount, Reason reason, Reward reward, ItemConstraintType item_constraint_type, String code, ISO8601Date created_at, ISO8601Date expires_at, Condition condition, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.coupon_id = coupon_id;
     this.discount = discount;
@@ -87,6 +93,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
     this.code = code;
     this.created_at = created_at;
     this.expires_at = expires_at;
+    this.condition = condition;
   }
 
   @Override
@@ -100,6 +107,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
     builder.code = code;
     builder.created_at = created_at;
     builder.expires_at = expires_at;
+    builder.condition = condition;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -117,7 +125,8 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
         && Internal.equals(item_constraint_type, o.item_constraint_type)
         && Internal.equals(code, o.code)
         && Internal.equals(created_at, o.created_at)
-        && Internal.equals(expires_at, o.expires_at);
+        && Internal.equals(expires_at, o.expires_at)
+        && Internal.equals(condition, o.condition);
   }
 
   @Override
@@ -133,6 +142,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
       result = result * 37 + (code != null ? code.hashCode() : 0);
       result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
       result = result * 37 + (expires_at != null ? expires_at.hashCode() : 0);
+      result = result * 37 + (condition != null ? condition.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -149,6 +159,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
     if (code != null) builder.append(", code=").append(code);
     if (created_at != null) builder.append(", created_at=").append(created_at);
     if (expires_at != null) builder.append(", expires_at=").append(expires_at);
+    if (condition != null) builder.append(", condition=").append(condition);
     return builder.replace(0, 2, "Coupon{").append('}').toString();
   }
 
@@ -168,6 +179,8 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
     public ISO8601Date created_at;
 
     public ISO8601Date expires_at;
+
+    public Condition condition;
 
     public Builder() {
     }
@@ -212,9 +225,14 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
       return this;
     }
 
+    public Builder condition(Condition condition) {
+      this.condition = condition;
+      return this;
+    }
+
     @Override
     public Coupon build() {
-      return new Coupon(coupon_id, discount, reason, reward, item_constraint_type, code, created_at, expires_at, super.buildUnknownFields());
+      return new Coupon(coupon_id, discount, reason, reward, item_constraint_type, code, created_at, expires_at, condition, super.buildUnknownFields());
     }
   }
 
@@ -233,6 +251,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.code)
           + ISO8601Date.ADAPTER.encodedSizeWithTag(7, value.created_at)
           + ISO8601Date.ADAPTER.encodedSizeWithTag(8, value.expires_at)
+          + Condition.ADAPTER.encodedSizeWithTag(9, value.condition)
           + value.unknownFields().size();
     }
 
@@ -246,6 +265,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.code);
       ISO8601Date.ADAPTER.encodeWithTag(writer, 7, value.created_at);
       ISO8601Date.ADAPTER.encodeWithTag(writer, 8, value.expires_at);
+      Condition.ADAPTER.encodeWithTag(writer, 9, value.condition);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -277,6 +297,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
           case 6: builder.code(ProtoAdapter.STRING.decode(reader)); break;
           case 7: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
           case 8: builder.expires_at(ISO8601Date.ADAPTER.decode(reader)); break;
+          case 9: builder.condition(Condition.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -291,6 +312,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
       if (builder.reward != null) builder.reward = Reward.ADAPTER.redact(builder.reward);
       if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
       if (builder.expires_at != null) builder.expires_at = ISO8601Date.ADAPTER.redact(builder.expires_at);
+      if (builder.condition != null) builder.condition = Condition.ADAPTER.redact(builder.condition);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -663,6 +685,93 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
           builder.clearUnknownFields();
           return builder.build();
         }
+      }
+    }
+  }
+
+  /**
+   * What the buyer must do before the coupon applies. The code in the build only asks whether a
+   * coupon has one, so it holds no fields: what the server sends in it is kept as unknown fields.
+   */
+  public static final class Condition extends Message<Condition, Condition.Builder> {
+    public static final ProtoAdapter<Condition> ADAPTER = new ProtoAdapter_Condition();
+
+    private static final long serialVersionUID = 0L;
+
+    public Condition() {
+      this(ByteString.EMPTY);
+    }
+
+    public Condition(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Condition)) return false;
+      Condition o = (Condition) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Condition{}";
+    }
+
+    public static final class Builder extends Message.Builder<Condition, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Condition build() {
+        return new Condition(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Condition extends ProtoAdapter<Condition> {
+      public ProtoAdapter_Condition() {
+        super(FieldEncoding.LENGTH_DELIMITED, Condition.class);
+      }
+
+      @Override
+      public int encodedSize(Condition value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Condition value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Condition decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          reader.readUnknownField(tag);
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Condition redact(Condition value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
       }
     }
   }

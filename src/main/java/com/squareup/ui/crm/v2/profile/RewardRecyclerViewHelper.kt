@@ -47,7 +47,7 @@ class RewardRecyclerViewHelper @Inject constructor(
   }
 
   fun createRecyclerFor(recyclerView: RecyclerView): Recycler<CompactLoyaltyRewardRow> {
-    return recyclerFactory.create<CompactLoyaltyRewardRow>(recyclerView) {
+    return recyclerFactory.adopt<CompactLoyaltyRewardRow>(recyclerView) {
       row<CompactLoyaltyRewardRow, ViewGroup> {
 
         create(R.layout.compact_loyalty_reward_row) {
@@ -77,7 +77,7 @@ class RewardRecyclerViewHelper @Inject constructor(
               })
               // The listener receives only the new count, so any value below the bound redeemCount
               // is treated as a removal and anything else as a redeem.
-              counterView.setCountChangeListener { newCount ->
+              counterView.countChangeListener = { newCount ->
                 // Minus
                 if (newCount < redeemCount) {
                   data.onRewardRowRemoved(data)
@@ -103,17 +103,15 @@ class RewardRecyclerViewHelper @Inject constructor(
               }
               // Clears a count listener left from a previous bind, since the same view may have
               // shown a row with applied coupons.
-              counterView.setCountChangeListener { }
+              counterView.countChangeListener = { }
             }
           }
         }
       }
 
-      extension(
-          edges {
-            default = 8
-          }
-      )
+      edges {
+        default = 8
+      }
     }
   }
 }
