@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage_Offlin
  * Hint for the offline storage binding module, discovered by Anvil through this top-level property
  * in the hint package.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd_reference =
   RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd::class
 
 /**

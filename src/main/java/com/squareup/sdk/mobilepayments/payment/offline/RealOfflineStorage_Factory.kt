@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * Dagger factory for RealOfflineStorage; each argument is held as a Provider, so nothing is
  * resolved until get() runs.
  */
-public class RealOfflineStorage_Factory(
+internal class RealOfflineStorage_Factory(
   private val database: Provider<OfflinePaymentsDatabase>,
   private val squareVersion: Provider<String>,
   private val mobilePaymentsSdkVersion: Provider<Int>,

@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * The rank is Int.MIN_VALUE, the lowest possible, so any other contributed binding for
  * OfflineStorage with a higher rank takes precedence over this one.
  */
-public interface RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd {
+internal interface RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd {
   @Binds
   public fun bindOfflineStorage(real: RealOfflineStorage): OfflineStorage
 }

@@ -12,7 +12,6 @@ import com.squareup.protos.connect.v2.resources.Card.Brand as ConnectV2CardBrand
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentProposal
 import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails
-import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails.OnlineCardPaymentDetails
 import com.squareup.sdk.mobilepayments.payment.CashPaymentDetails
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.DigitalWalletDetails
@@ -25,73 +24,35 @@ import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
 const val ISSUER_REQUEST_FOR_SIGNATURE = "ISSUER_REQUEST_FOR_SIGNATURE"
 
 internal fun ConnectV2Payment.toPayment(): Payment.OnlinePayment {
-  val cardDetails = card_details?.let { createCardDetails(it) }
-  val cashDetails = cash_details?.let { createCashDetails(it) }
+  // id and amount_money are required, so a null one throws IllegalArgumentException. The Connect
+  // payment carries no idempotency key of its own, so its id keys the completed payment.
+  val paymentId = requireNotNull(id)
+  val totalMoney = requireNotNull(amount_money).toMoney()
+  val createdAt = created_at?.let { DateTimeFormat.run { it.toRFC3339Date() } }
+
+  // Each fee needs amount_money; the payment's fee is the sum of its processing fees, null when
+  // the response has none.
+  val fee = processing_fee.map { requireNotNull(it.amount_money).toMoney() }
+      .takeIf { it.isNotEmpty() }
+      ?.let { fees -> Money(amount = fees.sumOf { it.amount }, currencyCode = fees.first().currencyCode) }
+
   val externalDetails = external_details?.let { createExternalDetails(it) }
-  val digitalWalletDetails = wallet_details?.let { createDigitalWalletDetails(it) }
-
-  // id, amount_money, location_id, source_type and created_at are required, so a null one throws
-  // IllegalArgumentException. An unknown status string becomes UNKNOWN, but an unknown source_type
-  // throws from valueOf.
-  val builder = Payment.OnlinePayment.Builder(
-      id = requireNotNull(id),
-      amountMoney = requireNotNull(amount_money).toMoney(),
-      status = Payment.Status.entries.firstOrNull { it.name == status } ?: Payment.Status.UNKNOWN,
-      locationId = requireNotNull(location_id),
-      sourceType = Payment.SourceType.valueOf(requireNotNull(source_type)),
-  )
-      .createdAt(DateTimeFormat.toRFC3339Date(requireNotNull(created_at)))
-      .capabilities(capabilities.toCapabilities())
-
-  cardDetails?.let {
-    builder.cardDetails(it)
-    // Remaining balance is taken from the card details and is null when the response has none.
-    builder.remainingBalance(it.remainingBalanceAmountMoney)
-  }
-  cashDetails?.let { builder.cashDetails(it) }
-  externalDetails?.let { builder.externalDetails(it) }
-  updated_at?.let { builder.updatedAt(DateTimeFormat.toRFC3339Date(it)) }
-  tip_money?.let { builder.tipMoney(it.toMoney()) }
-  reference_id?.let { builder.referenceId(it) }
-  note?.let { builder.note(it) }
-  statement_description_identifier?.let { builder.statementDescription(it) }
-  app_fee_money?.let { builder.appFeeMoney(it.toMoney()) }
-
-  // Each fee needs effective_at, type and amount_money. A missing one, or a type with no
-  // PaymentProcessingFee.Type constant, throws and fails the whole conversion.
-  if (processing_fee.isNotEmpty()) {
-    processing_fee.forEach {
-      builder.addProcessingFee(
-          PaymentProcessingFee(
-              effectiveAt = DateTimeFormat.toRFC3339Date(requireNotNull(it.effective_at)),
-              type = PaymentProcessingFee.Type.valueOf(requireNotNull(it.type)),
-              amount = requireNotNull(it.amount_money).toMoney(),
-          ),
-      )
-    }
-  }
-
-  order_id?.let { builder.orderId(it) }
-  receipt_number?.let { builder.receiptNumber(it) }
-  team_member_id?.let { builder.teamMemberId(it) }
-  customer_id?.let { builder.customerId(it) }
-
-  // Replaces the cash details set from cashDetails, so the later call wins; unlike
-  // createCashDetails, a null amount fails here with no message.
-  cash_details?.let {
-    builder.cashDetails(
-        CashPaymentDetails(
-            buyerSuppliedMoney = requireNotNull(it.buyer_supplied_money).toMoney(),
-            changeBackMoney = requireNotNull(it.change_back_money).toMoney(),
-        )
+  return when {
+    externalDetails != null -> Payment.CompletedExternalPayment(paymentId, totalMoney, externalDetails)
+    cash_details != null && card_details == null -> Payment.CompletedCashPayment(paymentId, totalMoney, null)
+    else -> Payment.CompletedCardPayment(
+        idempotencyKey = paymentId,
+        totalMoney = totalMoney,
+        taxMoney = null,
+        tipMoney = tip_money?.toMoney(),
+        fee = fee,
+        note = note,
+        id = paymentId,
+        referenceId = reference_id,
+        createdAt = createdAt,
+        cardPaymentDetails = card_details?.let { createCardDetails(it) }
     )
   }
-
-  digitalWalletDetails?.let { builder.digitalWalletDetails(it) }
-
-  receipt_url?.let { builder.receiptUrl(it) }
-
-  return builder.build()
 }
 
 /**
@@ -99,7 +60,7 @@ internal fun ConnectV2Payment.toPayment(): Payment.OnlinePayment {
  * the same name throws IllegalArgumentException.
  */
 private fun ConnectV2Money.toMoney(): Money =
-  Money(amount = this.amount, currencyCode = CurrencyCode.valueOf(this.currency.name))
+  Money(amount = requireNotNull(this.amount), currencyCode = CurrencyCode.valueOf(requireNotNull(this.currency).name))
 
 // Brands without a Connect V2 counterpart map to OTHER_BRAND.
 fun Card.Brand.toConnectV2CardBrand(): ConnectV2CardBrand {
@@ -134,7 +95,7 @@ internal fun ConnectV2Payment.issuerRequestsSignature(): Boolean {
   return card_details?.signature_behavior == ISSUER_REQUEST_FOR_SIGNATURE
 }
 
-fun createCardDetails(cardDetails: ConnectV2CardPaymentDetails): CardPaymentDetails.OnlineCardPaymentDetails {
+fun createCardDetails(cardDetails: ConnectV2CardPaymentDetails): CardPaymentDetails {
   val card = requireNotNull(cardDetails.card) { "Card must be non-null for $cardDetails." }
   // Brand is matched by constant name and throws if Card.Brand has no such constant. A missing
   // last_4 becomes an empty string.
@@ -153,35 +114,9 @@ fun createCardDetails(cardDetails: ConnectV2CardPaymentDetails): CardPaymentDeta
         card.bin?.let { bin(it) }
       }
 
-  // status and entry_method are required and must name existing constants, or the call throws.
-  val cardPaymentDetailsBuilder = OnlineCardPaymentDetails
-      .Builder(
-          status = CardPaymentDetails.Status.valueOf(requireNotNull(cardDetails.status)),
-          entryMethod = CardPaymentDetails.EntryMethod.valueOf(requireNotNull(cardDetails.entry_method)),
-          card = cardBuilder.build()
-      )
-      .apply {
-        cardDetails.auth_result_code?.let { authorizationCode(it) }
-        cardDetails.application_identifier?.let { applicationId(it) }
-        cardDetails.application_name?.let { applicationName(it) }
-        cardDetails.application_transaction_counter?.let { applicationCounter(it) }
-        // Reads pan_sequence_number from the same card already required above.
-        cardDetails.card?.pan_sequence_number?.toLong()?.let { panSequenceNumber(it) }
-        // Unlike status and entry method, an unrecognized verification method, verification result
-        // or account type becomes null instead of throwing. The target enum type is inferred from
-        // each builder setter.
-        cardDetails.verification_method?.let { verificationMethod(valueOfOrNull(it)) }
-        cardDetails.verification_results?.let {
-          verificationResults(
-              valueOfOrNull(it)
-          )
-        }
-        cardDetails.account_type?.let { accountType(valueOfOrNull(it)) }
-        cardDetails.remaining_balance_amount_money?.let { remainingBalanceAmountMoney(it.toMoney()) }
-        cardDetails.felica_details?.terminal_id?.let { felicaSprwdId(it) }
-      }
-
-  return cardPaymentDetailsBuilder.build()
+  // The public card details hold the card only; the authorization and EMV fields stay on the
+  // Connect payment.
+  return CardPaymentDetails(cardBuilder.build())
 }
 
 fun createCashDetails(cashDetails: ConnectV2CashPaymentDetails): CashPaymentDetails =
@@ -206,7 +141,7 @@ fun createExternalDetails(externalDetails: ConnectV2ExternalPaymentDetails): Ext
             "Source must be non-null for $externalDetails."
           },
           sourceId = externalDetails.source_id,
-          feeMoney = externalDetails.source_fee_money?.toMoney()
+          sourceFeeMoney = externalDetails.source_fee_money?.toMoney()
       )
   return external.build()
 }
@@ -216,7 +151,7 @@ fun createExternalDetails(externalDetails: ConnectV2ExternalPaymentDetails): Ext
  */
 fun createDigitalWalletDetails(digitalWalletDetails: ConnectV2DigitalWalletDetails): DigitalWalletDetails =
   DigitalWalletDetails.Builder(
-      walletBrand = digitalWalletDetails.brand?.let { toWalletBrand(it) },
+      walletBrand = digitalWalletDetails.brand?.toWalletBrand(),
       digitalWalletDetails.cash_app_details?.buyer_cashtag
   )
       .build()
@@ -230,11 +165,6 @@ private inline fun <reified T : Enum<T>> valueOfOrNull(type: String): T? {
     null
   }
 }
-
-/**
- * Duplicate capability strings collapse into one entry.
- */
-private fun List<String>.toCapabilities(): Payment.Capabilities = Payment.Capabilities(this.toSet())
 
 internal fun ConnectV2PaymentProposal.toMpsdkPaymentProposal(): PaymentProposal {
   // Every field is passed through unchecked, so nulls reach the builder as they are.
