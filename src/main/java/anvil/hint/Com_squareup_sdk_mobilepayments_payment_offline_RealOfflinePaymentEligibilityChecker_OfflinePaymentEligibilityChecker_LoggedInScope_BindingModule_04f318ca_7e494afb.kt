@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentEligibi
  * Hint pointing Anvil at the eligibility checker binding module so it gets merged into the
  * component without being listed by hand.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca_reference =
   RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca::class
 
 /**

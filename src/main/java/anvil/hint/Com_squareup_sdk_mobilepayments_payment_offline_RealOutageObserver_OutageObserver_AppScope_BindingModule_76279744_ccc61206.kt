@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealOutageObserver_Outage
 /**
  * Hint for the outage observer binding module, picked up by name from the hint package.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealOutageObserver_OutageObserver_AppScope_BindingModule_76279744_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealOutageObserver_OutageObserver_AppScope_BindingModule_76279744_reference =
   RealOutageObserver_OutageObserver_AppScope_BindingModule_76279744::class
 
 /**

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkEs1Event
 /**
  * Analytics events logged for offline payment handling.
  */
-sealed class OfflinePaymentActionEvent(value: String) : MobilePaymentsSdkEs1Event(value) {
+internal sealed class OfflinePaymentActionEvent(value: String) : MobilePaymentsSdkEs1Event(value) {
 
     /**
      * Every event in this group takes its name from one of the private constants at the bottom of

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason
  * Decides whether an amount may be taken offline; an ineligible result carries the fatal reason to
  * surface.
  */
-interface OfflinePaymentEligibilityChecker {
+internal interface OfflinePaymentEligibilityChecker {
   fun isEligible(offlineTransactionAmount: Long): PaymentEligibility
 
   sealed class PaymentEligibility {

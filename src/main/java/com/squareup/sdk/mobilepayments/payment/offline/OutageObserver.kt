@@ -2,7 +2,7 @@ package com.squareup.sdk.mobilepayments.payment.offline
 
 import com.squareup.sdk.mobilepayments.payment.offline.NetworkAndSystemHealthMonitor.ConnectivityState
 
-interface OutageObserver {
+internal interface OutageObserver {
 
   fun reportError(error: ErrorType)
   /**

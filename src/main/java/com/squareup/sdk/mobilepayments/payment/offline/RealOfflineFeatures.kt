@@ -59,8 +59,8 @@ class RealOfflineFeatures @Inject constructor(
   )
   object OfflineEnabledFlag : BooleanFeatureFlag(
     "paymentflow-enable-offline-payments-rsdk2",
-    default = false,
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+    defaultValue = false,
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
   ), AllowedBeforeBootstrap {
     /**
      * Lets this flag be read before AppScope exists; removing it breaks the settings provider
@@ -79,8 +79,8 @@ class RealOfflineFeatures @Inject constructor(
    */
   object OfflinePaymentAmountLimitFlag : IntFeatureFlag(
     "readersdk-offline-payment-amount-limit",
-    default = 100_000, // All amounts are specified in the smallest monetary unit of the currency.
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+    defaultValue = 100_000, // All amounts are specified in the smallest monetary unit of the currency.
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
   )
 
   @ContributesDynamicConfigurationFlag(
@@ -88,8 +88,8 @@ class RealOfflineFeatures @Inject constructor(
   )
   object OfflineTotalStoredAmountLimitFlag : IntFeatureFlag(
     "readersdk-offline-total-stored-payments-amount-limit",
-    default = 5_000_000, // All amounts are specified in the smallest monetary unit of the currency.
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+    defaultValue = 5_000_000, // All amounts are specified in the smallest monetary unit of the currency.
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
   )
 
   @ContributesDynamicConfigurationFlag(
@@ -97,8 +97,8 @@ class RealOfflineFeatures @Inject constructor(
   )
   object ServerErrorThresholdForOutageFlag : IntFeatureFlag(
     "readersdk-server-error-threshold-for-outage",
-    default = 1,
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+    defaultValue = 1,
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
   )
 
   @ContributesDynamicConfigurationFlag(
@@ -106,8 +106,8 @@ class RealOfflineFeatures @Inject constructor(
   )
   object NetworkErrorThresholdForOutageFlag : IntFeatureFlag(
     "readersdk-network-error-threshold-for-outage",
-    default = 3,
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+    defaultValue = 3,
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
   )
 
   @ContributesDynamicConfigurationFlag(
@@ -115,8 +115,8 @@ class RealOfflineFeatures @Inject constructor(
   )
   object OutageDurationFlag : IntFeatureFlag(
     "readersdk-outage-timeout-minutes",
-    default = 15,
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+    defaultValue = 15,
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
   )
 
   @ContributesDynamicConfigurationFlag(
@@ -124,7 +124,7 @@ class RealOfflineFeatures @Inject constructor(
   )
   object ForceFailedPaymentServerHealthCheckFlag : BooleanFeatureFlag(
     "readersdk-force-failed-payment-server-health-check",
-    default = false,
-    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+    defaultValue = false,
+    flagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
   )
 }

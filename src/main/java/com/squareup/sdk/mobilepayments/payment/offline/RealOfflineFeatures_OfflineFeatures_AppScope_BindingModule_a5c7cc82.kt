@@ -14,7 +14,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(originClass = RealOfflineFeatures::class, isMultibinding = false, rank = Int.MIN_VALUE)
-interface RealOfflineFeatures_OfflineFeatures_AppScope_BindingModule_a5c7cc82 {
+internal interface RealOfflineFeatures_OfflineFeatures_AppScope_BindingModule_a5c7cc82 {
   @Binds
   fun bindOfflineFeatures(real: RealOfflineFeatures): OfflineFeatures
 }

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-public class RealOfflinePaymentEligibilityChecker @Inject constructor(
+internal class RealOfflinePaymentEligibilityChecker @Inject constructor(
   private val offlineStorage: OfflineStorage,
   private val offlineFeatures: OfflineFeatures,
   private val analytics: MobilePaymentsSdkAnalytics
@@ -28,7 +28,7 @@ public class RealOfflinePaymentEligibilityChecker @Inject constructor(
    * the stored limit.
    */
   override fun isEligible(offlineTransactionAmount: Long): PaymentEligibility {
-    val offlineStorageResult = offlineStorage.currentLocationStoredAmount
+    val offlineStorageResult = offlineStorage.getCurrentLocationStoredAmount()
     val offlineStorageParameters = when (offlineStorageResult) {
       // Because we are unable to determine the eligibility, we should not store and forward
       is StorageError -> return Ineligible(TotalStoredAmountOfflineUnknown)

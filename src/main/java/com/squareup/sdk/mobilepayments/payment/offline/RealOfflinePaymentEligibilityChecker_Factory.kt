@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.jvm.JvmStatic
 
-public class RealOfflinePaymentEligibilityChecker_Factory(
+internal class RealOfflinePaymentEligibilityChecker_Factory(
   private val offlineStorageProvider: Provider<OfflineStorage>,
   private val offlineFeaturesProvider: Provider<OfflineFeatures>,
   private val analyticsProvider: Provider<MobilePaymentsSdkAnalytics>

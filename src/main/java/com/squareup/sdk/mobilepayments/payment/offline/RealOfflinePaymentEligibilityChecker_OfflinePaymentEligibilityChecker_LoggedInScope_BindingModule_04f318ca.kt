@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Maps the OfflinePaymentEligibilityChecker interface to the real checker for injection.
  */
-public interface RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca {
+internal interface RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca {
   @Binds
   public fun bindOfflinePaymentEligibilityChecker(real: RealOfflinePaymentEligibilityChecker):
       OfflinePaymentEligibilityChecker

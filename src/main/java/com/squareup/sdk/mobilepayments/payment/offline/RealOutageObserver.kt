@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class RealOutageObserver @Inject constructor(
+internal class RealOutageObserver @Inject constructor(
   private val analytics: MobilePaymentsSdkAnalytics,
   private val currentTime: CurrentTime,
   private val offlineFeatures: OfflineFeatures

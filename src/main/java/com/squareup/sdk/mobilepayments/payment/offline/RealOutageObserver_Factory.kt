@@ -5,7 +5,7 @@ import com.squareup.time.CurrentTime
 import dagger.internal.Factory
 import javax.inject.Provider
 
-public class RealOutageObserver_Factory(
+internal class RealOutageObserver_Factory(
   private val analytics: Provider<MobilePaymentsSdkAnalytics>,
   private val currentTime: Provider<CurrentTime>,
   private val offlineFeatures: Provider<OfflineFeatures>,

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * The lowest rank lets any higher-ranked OutageObserver binding, such as one used in tests,
  * replace this one.
  */
-public interface RealOutageObserver_OutageObserver_AppScope_BindingModule_76279744 {
+internal interface RealOutageObserver_OutageObserver_AppScope_BindingModule_76279744 {
   @Binds
   public fun bindOutageObserver(real: RealOutageObserver): OutageObserver
 }
