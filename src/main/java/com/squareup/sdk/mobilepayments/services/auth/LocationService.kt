@@ -10,7 +10,7 @@ import retrofit2.http.GET
 
 @RetrofitConnectOAuth
 @SingleIn(AppScope::class)
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 interface LocationService {
   /**
    * Fetches the locations available to the authenticated user.

@@ -12,7 +12,7 @@ import retrofit2.http.POST
 
 @RetrofitConnectOAuth
 @SingleIn(AppScope::class)
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 interface MobileAuthorizationCodeService {
   /** Return a mobile authorization code for the given request */
   @POST("/mobile/authorization-code")

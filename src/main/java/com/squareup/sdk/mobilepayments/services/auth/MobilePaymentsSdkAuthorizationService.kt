@@ -13,7 +13,7 @@ import retrofit2.http.Path
 
 @RetrofitConnect
 @SingleIn(AppScope::class)
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 interface MobilePaymentsSdkAuthorizationService {
 
   /**

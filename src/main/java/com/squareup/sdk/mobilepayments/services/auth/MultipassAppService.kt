@@ -15,7 +15,7 @@ import retrofit2.http.POST
  */
 @RetrofitAuthenticated
 @SingleIn(AppScope::class)
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 interface MultipassAppService {
 
     /**
