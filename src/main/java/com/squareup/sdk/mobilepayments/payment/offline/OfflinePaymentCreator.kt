@@ -7,6 +7,6 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
  * Builds the offline payment from a payment engine payload. Every call must return a payment,
  * because null is not allowed.
  */
-interface OfflinePaymentCreator {
+internal interface OfflinePaymentCreator {
     fun createOfflinePayment(paymentPayload: PaymentEngineOutput.Result.PaymentPayload): Payment.OfflinePayment
 }
