@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Every call suspends until the Rx response arrives and then maps the raw server response into the
  * SDK's own result type.
  */
-open class PaymentServiceClient @Inject constructor(
+internal open class PaymentServiceClient @Inject constructor(
   @BasedOnEnvironment private val service: PaymentService,
   private val base64Encoder: Base64Encoder,
   private val requestFactory: CreatePaymentRequestFactory

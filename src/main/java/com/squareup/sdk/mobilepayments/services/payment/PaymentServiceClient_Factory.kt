@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Each call to get asks every provider again, so scoping is decided by the providers and not by
  * this factory.
  */
-class PaymentServiceClient_Factory(private val service: Provider<PaymentService>,
+internal class PaymentServiceClient_Factory(private val service: Provider<PaymentService>,
                                    private val base64Encoder: Provider<Base64Encoder>,
                                    private val requestFactory: Provider<CreatePaymentRequestFactory>):
         Factory<PaymentServiceClient> {

@@ -143,21 +143,21 @@ internal fun ReceivedResponse<SetEmvDataResponse>.toSetEmvDataResult(): SetEmvDa
     )
     is Rejected -> response.toEmvDataFailureResult()
     is ReceivedResponse.Error.SessionExpired -> SetEmvDataResult.Failure.AuthorizationError(
-      sdkPayment = response?.payment,
-      errors = response?.errors ?: listOf()
+      failedPayment = response?.payment,
+      errors = (response?.errors ?: listOf()).toMutableList()
     )
 
     is ReceivedResponse.Error.ClientError -> {
       // Errors are checked for null before the cast, and the cast matches the one used for
       // Rejected, so a ClientError with no body becomes an internal error rather than a crash.
       when (response?.errors) {
-        null -> SetEmvDataResult.Failure.SdkInternalError(errors = listOf(clientError))
+        null -> SetEmvDataResult.Failure.SdkInternalError(errors = mutableListOf(clientError))
         else -> (response as SetEmvDataResponse).toEmvDataFailureResult()
       }
     }
 
-    is ReceivedResponse.Error.NetworkError -> SetEmvDataResult.Failure.NetworkError(listOf(networkError))
-    is ReceivedResponse.Error.ServerError -> SetEmvDataResult.Failure.ServerError(listOf(serverError))
+    is ReceivedResponse.Error.NetworkError -> SetEmvDataResult.Failure.NetworkError(mutableListOf(networkError))
+    is ReceivedResponse.Error.ServerError -> SetEmvDataResult.Failure.ServerError(mutableListOf(serverError))
   }
 }
 
@@ -235,8 +235,8 @@ private fun Accepted<CreatePaymentResponse>.toCreatePaymentSuccessResult(
   }
 
   return CreatePaymentResult.SuccessfulPayment(
-    sdkPayment = payment,
-    encryptedEmvBytes = response.encrypted_emv_data?.let { base64Encoder.decode(it) }
+    connectPayment = payment,
+    emvData = response.encrypted_emv_data?.let { base64Encoder.decode(it) }
   )
 }
 
@@ -347,9 +347,9 @@ private fun CreatePaymentResponse?.toCreatePaymentFailureResult(
             }
           }
           PaymentFailure.ActionRequired.VerificationRequired(
-            sdkPayment = payment,
+            failedPayment = payment,
             errors = errors,
-            encryptedEmvBytes = encrypted_emv_data?.let { base64Encoder.decode(it) }
+            serverResponseData = encrypted_emv_data?.let { base64Encoder.decode(it) }
           )
         }
         Error.Code.CHIP_INSERTION_REQUIRED -> {
@@ -367,9 +367,9 @@ private fun CreatePaymentResponse?.toCreatePaymentFailureResult(
             }
           }
           PaymentFailure.ActionRequired.MissingPinError(
-            sdkPayment = payment,
+            failedPayment = payment,
             errors = errors,
-            encryptedEmvBytes = encrypted_emv_data?.let { base64Encoder.decode(it) }
+            serverResponseData = encrypted_emv_data?.let { base64Encoder.decode(it) }
           )
         }
         Error.Code.MISSING_ACCOUNT_TYPE -> {
@@ -479,7 +479,7 @@ private fun GetPaymentResponse?.toGetPaymentFailureResult(): GetPaymentResult {
 
 private fun GetPaymentResponse?.toSessionExpiredResult(): GetPaymentResult {
   return GetPaymentFailure.AuthenticationError(
-    errors = (this?.errors ?: listOf()).toMutableList()
+    theErrors = (this?.errors ?: listOf()).toMutableList()
       .also {
         if (it.isEmpty()) {
           it.add(authenticationError)
@@ -599,16 +599,16 @@ private fun SetEmvDataResponse.toEmvDataFailureResult(): SetEmvDataResult.Failur
 
   return when (appendedError.category) {
     Error.Category.AUTHENTICATION_ERROR -> {
-      SetEmvDataResult.Failure.AuthorizationError(payment, errors)
+      SetEmvDataResult.Failure.AuthorizationError(payment, errors.toMutableList())
     }
     Error.Category.RATE_LIMIT_ERROR -> {
-      SetEmvDataResult.Failure.NetworkError(errors)
+      SetEmvDataResult.Failure.NetworkError(errors.toMutableList())
     }
     Error.Category.API_ERROR -> {
-      SetEmvDataResult.Failure.ServerError(errors)
+      SetEmvDataResult.Failure.ServerError(errors.toMutableList())
     }
     Error.Category.INVALID_REQUEST_ERROR -> {
-      SetEmvDataResult.Failure.SdkInternalError(payment, errors)
+      SetEmvDataResult.Failure.SdkInternalError(payment, errors.toMutableList())
     }
     Error.Category.MERCHANT_SUBSCRIPTION_ERROR,
     Error.Category.REFUND_ERROR,
