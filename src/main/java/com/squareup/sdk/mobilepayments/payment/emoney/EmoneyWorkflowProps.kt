@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.payment.Card
  * Each subtype fixes its own requestType, so callers can branch on the request kind without
  * checking the subtype.
  */
-sealed class EmoneyWorkflowProps {
+internal sealed class EmoneyWorkflowProps {
   abstract val brand: Card.Brand
   abstract val requestType: EmoneyRequestType
 

@@ -19,7 +19,7 @@ internal object CardReaderRemovedHandler :
     // one, and the state is left unchanged.
     eventHandler.setOutput(
       EmoneyPaymentProcessingOutput.UserCanceledFatalError(
-        errorReason = PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.CardReaderRemoved
+        reason = PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.CardReaderRemoved
       )
     )
   }

@@ -42,7 +42,7 @@ internal object CompleteOutputHandler : (WorkflowAction<EmoneyPaymentProcessingI
       else -> {
         action.setOutput(
           EmoneyPaymentProcessingOutput.CompleteWithoutPaymentDetails(
-            serverId = "",
+            paymentId = "",
             remainingBalance = null
           )
         )

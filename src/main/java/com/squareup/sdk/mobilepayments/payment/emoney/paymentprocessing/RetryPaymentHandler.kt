@@ -15,6 +15,6 @@ internal class RetryPaymentHandler(
   ) {
     // Only the transaction ID travels with the output, so whatever handles RetryPaymentProcessing
     // must restart processing from that ID alone.
-    eventHandler.setOutput(EmoneyPaymentProcessingOutput.RetryPaymentProcessing(transactionId = transactionId))
+    eventHandler.setOutput(EmoneyPaymentProcessingOutput.RetryPaymentProcessing(previousFailedTransactionId = transactionId))
   }
 }

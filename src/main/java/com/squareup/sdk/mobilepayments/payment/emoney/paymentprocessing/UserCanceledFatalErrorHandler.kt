@@ -17,6 +17,6 @@ internal class UserCanceledFatalErrorHandler(
   override fun invoke(
     eventHandler: WorkflowAction<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>.Updater
   ) {
-    eventHandler.setOutput(EmoneyPaymentProcessingOutput.UserCanceledFatalError(errorReason = errorReason))
+    eventHandler.setOutput(EmoneyPaymentProcessingOutput.UserCanceledFatalError(reason = errorReason))
   }
 }

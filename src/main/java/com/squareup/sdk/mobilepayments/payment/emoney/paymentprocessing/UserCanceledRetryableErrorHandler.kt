@@ -18,6 +18,6 @@ internal class UserCanceledRetryableErrorHandler(
   override fun invoke(
     eventHandler: WorkflowAction<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>.Updater
   ) {
-    eventHandler.setOutput(EmoneyPaymentProcessingOutput.UserCanceledRetryableError(errorReason = errorReason))
+    eventHandler.setOutput(EmoneyPaymentProcessingOutput.UserCanceledRetryableError(reason = errorReason))
   }
 }
