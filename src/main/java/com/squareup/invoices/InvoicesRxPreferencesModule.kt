@@ -7,11 +7,13 @@ import com.squareup.protos.client.invoice.InvoiceDefaults
 import com.squareup.protos.client.invoice.UnitMetadataDisplayDetails
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.settings.LoggedInSettings
-import com.squareup.settings.ProtoListPreferenceConverter
-import com.squareup.settings.ProtoPreferenceConverter
 import com.squareup.util.Res
+import com.squareup.util.ShadowListProtoAdapter
 import dagger.Module
 import dagger.Provides
+import okio.ByteString.Companion.decodeHex
+import okio.ByteString.Companion.toByteString
+import shadow.com.squareup.wire.ProtoAdapter
 
 @Module object InvoicesRxPreferencesModule {
 
@@ -25,7 +27,7 @@ import dagger.Provides
     return preferences.getObject(
       "invoice-unit-metadata-display-details-proto",
       defaultUnitMetadataDisplayDetails(res, currencyCode),
-      ProtoPreferenceConverter(UnitMetadataDisplayDetails::class.java)
+      relocatedProtoConverter(UnitMetadataDisplayDetails.ADAPTER)
     )
   }
 
@@ -38,7 +40,7 @@ import dagger.Provides
     return preferences.getObject(
       "invoice-metrics-proto",
       defaultInvoiceMetrics(currencyCode),
-      ProtoListPreferenceConverter(Metric::class.java)
+      relocatedProtoConverter(ShadowListProtoAdapter(Metric.ADAPTER))
     )
   }
 
@@ -51,7 +53,18 @@ import dagger.Provides
     return preferences.getObject(
       "invoice-unit-defaults-list-proto",
       listOf(defaultInvoiceDefaults(res)),
-      ProtoListPreferenceConverter(InvoiceDefaults::class.java)
+      relocatedProtoConverter(ShadowListProtoAdapter(InvoiceDefaults.ADAPTER))
     )
   }
 }
+
+/**
+ * The hex-encoded bytes of the message, as ProtoPreferenceConverter stores them, for these relocated
+ * (Wire 3) messages and the unshaded rx-preferences that the logged-in settings hold.
+ */
+private fun <M : Any> relocatedProtoConverter(adapter: ProtoAdapter<M>): Preference.Converter<M> =
+  object : Preference.Converter<M> {
+    override fun deserialize(serialized: String): M = adapter.decode(serialized.decodeHex().toByteArray())
+
+    override fun serialize(value: M): String = adapter.encode(value).toByteString().hex()
+  }
