@@ -47,7 +47,7 @@ import mortar.Scoped
  * RealConnectivityMonitor listens for connectivity changes and reports them.
  */
 @SingleIn(AppScope::class)
-internal class RealConnectivityMonitor @Inject constructor(
+class RealConnectivityMonitor @Inject constructor(
   private val context: Application,
   private val connectivityManager: ConnectivityManager,
   private val connectivityStatusLogger: ConnectivityStatusLogger,
@@ -100,9 +100,9 @@ internal class RealConnectivityMonitor @Inject constructor(
       .onEach { (useApi24NetworkConnectivityApis, connectionType) ->
         connectivityStatusLogger.logConnectionType(
           connectionType = connectionType,
-          capabilities = networkCapabilitiesState.value,
-          shouldUseUpdatedApis = useApi24NetworkConnectivityApis,
-          requiresValidated =
+          networkCapabilities = networkCapabilitiesState.value,
+          useApi24ConnectivityApis = useApi24NetworkConnectivityApis,
+          useInternetValidation =
             !featureFlagsClient.isEnabled(DoNotUseInternetValidationFlag)
         )
       }

@@ -41,13 +41,13 @@ class RealConnectivityStatusLogger @Inject constructor(
   ) {
     // Rate limit logging.
     if (clock.elapsedRealtime - lastSentStatusMS > COOLDOWN_DURATION_MS) {
-      Metron.logMessage(
+      Metron.log(
           ConnectivityReport.create(
               networkCapabilities = networkCapabilities,
-              eventCurrentConnection = connectionType.name,
-              eventPreviousConnection = previousConnectionType?.name,
-              usingApi24ConnectivityApis = useApi24ConnectivityApis,
-              usingInternetValidation = useInternetValidation
+              maybeConnectionType = connectionType.name,
+              maybePreviousConnectionType = previousConnectionType?.name,
+              useApi24Connectivity = useApi24ConnectivityApis,
+              useInternetValidation = useInternetValidation
           )
       )
       // Set after logging so the report pairs the new type with the last logged one.

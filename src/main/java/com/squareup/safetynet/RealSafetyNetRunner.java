@@ -18,7 +18,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import shadow.okio.ByteString;
+import okio.ByteString;
 import shadow.timber.log.Timber;
 
 /**
