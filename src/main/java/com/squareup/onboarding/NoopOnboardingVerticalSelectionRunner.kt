@@ -10,7 +10,7 @@ object NoopOnboardingVerticalSelectionRunner : OnboardingVerticalSelectionRunner
   /**
    * Always reports both flags false without making a request, whatever key is given.
    */
-  override fun onActivationCompleted(businessCategoryKey: String): Single<OnboardingVerticalSelectionRunner.VerticalSelectionResult> {
+  override fun onActivationCompleted(businessCategoryKey: String?): Single<OnboardingVerticalSelectionRunner.VerticalSelectionResult> {
     return Single.just(OnboardingVerticalSelectionRunner.VerticalSelectionResult(false, false))
   }
 
