@@ -11,9 +11,9 @@ import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.ActivityLifecycleCallbacksAdapter
 import com.squareup.util.ForegroundActivityProvider
-import com.squareup.util.getOrNull
 import java.util.LinkedList
 import java.util.Optional
+import kotlin.jvm.optionals.getOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -137,8 +137,7 @@ class ActivityListener @Inject constructor(
     return resumedActivity
   }
 
-  override val isActivityResumed: StateFlow<Boolean>
-    get() = activityIsResumed
+  override fun isActivityResumed(): StateFlow<Boolean> = activityIsResumed
 
   override fun latestCreatedActivity(): StateFlow<Optional<Activity>> {
     return createdActivity
