@@ -40,7 +40,7 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
   override fun calculateTipping(amountDue: Money): TipConfiguration {
     val tipSettings: TipSettings = transaction.getTipSettings()
 
-    return if (tipSettings.isEnabled()) {
+    return if (tipSettings.isEnabled) {
       // The calculator is built on the same tip settings that were just checked as enabled.
       val tippingCalculator = TippingCalculator(tipSettings)
 
@@ -55,7 +55,7 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
 
       TipConfiguration.TipEnabled(
           autoGratuity,
-          tipSettings.isUsingCustomAmounts(),
+          tipSettings.isUsingCustomAmounts,
           tippingCalculator.tipOptions(amountDue, hasAutoGratuity),
           tippingCalculator.customTipMaxMoney(amountDue))
     } else {

@@ -70,7 +70,7 @@ class PayCashLayoutRunner(private val view: View) : LayoutRunner<PayCashScreen> 
   /**
    * Binds PayCashScreen to the pay_cash layout with the soft keyboard hidden on entry.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<PayCashScreen> by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<PayCashScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       type = PayCashScreen::class,
       layoutId = R.layout.pay_cash,
       hint = ScreenHint(softInputMode = SoftInputMode.HIDDEN),

@@ -25,7 +25,7 @@ data class PayCashScreen(
      * yields false.
      */
     @JvmStatic fun isPayCashScreen(key: ContainerTreeKey): Boolean {
-      return (key as? WorkflowTreeKey)?.screenKey == KEY
+      return (key as? WorkflowTreeKey)?.screenKey?.typeName == KEY.typeName
     }
   }
 }

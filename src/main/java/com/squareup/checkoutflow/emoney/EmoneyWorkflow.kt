@@ -6,4 +6,4 @@ import shadow.com.squareup.workflow.legacy.Screen
 /**
  * Top-level emoney checkout workflow, rendering legacy Screens.
  */
-interface EmoneyWorkflow : Workflow<EmoneyWorkflowProps, EmoneyWorkflowOutput, Screen>
+interface EmoneyWorkflow : Workflow<EmoneyWorkflowProps, EmoneyWorkflowOutput, Screen<*, *>>

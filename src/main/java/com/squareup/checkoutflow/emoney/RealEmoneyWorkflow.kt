@@ -22,7 +22,7 @@ import shadow.com.squareup.workflow.legacy.Screen
 internal class RealEmoneyWorkflow @Inject constructor(
   private val emoneyBrandWorkflow: EmoneyBrandSelectionWorkflow,
   private val emoneyCheckBalanceWorkflow: EmoneyCheckBalanceWorkflow
-) : StatefulWorkflow<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput, Screen>(),
+) : StatefulWorkflow<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput, Screen<*, *>>(),
     EmoneyWorkflow {
 
   override fun initialState(

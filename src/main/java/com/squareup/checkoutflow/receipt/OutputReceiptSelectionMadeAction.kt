@@ -25,7 +25,7 @@ internal class OutputReceiptSelectionMadeAction(
 
   override fun WorkflowAction.Updater<ReceiptState, ReceiptResult>.apply() {
 
-    workflow.notifyTutorialOfReceiptSelection(props.isPaymentComplete())
+    workflow.notifyTutorialOfReceiptSelection(props.isPaymentComplete)
     // A non-digital selection yields null here, so the email event below is skipped.
     val digitalDestination = (receiptSelection as? DigitalReceipt)?.digitalDestination
     // The email event is logged only when an email address was actually given; a null destination

@@ -32,7 +32,7 @@ fun ImageView.loadAfterMeasure(
       requestCreator.into(this@loadAfterMeasure, object : Callback {
         override fun onSuccess() = onSuccess.invoke()
         // Errors are ignored, so onSuccess is simply never called on failure.
-        override fun onError() {
+        override fun onError(e: Exception) {
           // noop
         }
 

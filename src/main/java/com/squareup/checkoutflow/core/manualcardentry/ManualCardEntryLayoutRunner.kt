@@ -120,10 +120,10 @@ class ManualCardEntryLayoutRunner(
   /**
    * Binds the layout to the screen type and shows it in the right-hand container spot.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<ManualCardEntryScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       ManualCardEntryScreen::class,
       R.layout.manual_card_entry,
-      screenHint = ScreenHint(container = Spots.RIGHT),
+      hint = ScreenHint(container = Spots.RIGHT),
       runnerConstructor = ::ManualCardEntryLayoutRunner
   )
 }

@@ -8,4 +8,4 @@ import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
  * binding.
  */
 class RealNetworkProcessingViewFactory @Inject constructor() : NetworkProcessingViewFactory,
-    AbstractWorkflowViewFactory(binding = StatusLayoutRunner)
+    AbstractWorkflowViewFactory(StatusLayoutRunner)

@@ -91,10 +91,10 @@ internal class StatusLayoutRunner(view: View) : LayoutRunner<StatusScreen> {
   /**
    * Shown in the RIGHT spot, with creator building one runner per inflated status_view.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<StatusScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       type = StatusScreen::class,
       layoutId = R.layout.status_view,
       hint = ScreenHint(spot = Spots.RIGHT),
-      creator = ::StatusLayoutRunner
+      runnerConstructor = ::StatusLayoutRunner
   )
 }

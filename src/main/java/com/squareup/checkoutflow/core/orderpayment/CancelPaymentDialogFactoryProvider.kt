@@ -12,5 +12,5 @@ interface CancelPaymentDialogFactoryProvider {
    * The returned factory builds the cancel-or-keep-paying dialog from whichever screen the
    * observable last emitted.
    */
-  fun create(screens: Observable<Screen>): DialogFactory
+  fun create(screens: Observable<Screen<*, *>>): DialogFactory
 }

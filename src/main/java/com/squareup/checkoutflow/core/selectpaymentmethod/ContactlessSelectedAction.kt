@@ -20,7 +20,7 @@ class ContactlessSelectedAction :
       "Unexpected WorkflowAction.apply() in $currentState, expected ${SelectMethodState::class}"
     }
 
-    val typeSafeUpdater = TypeSafeUpdater(currentState, nextState)
+    val typeSafeUpdater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(currentState, nextState)
     typeSafeUpdater.setOutput(PayContactless)
 
     // Copied back even though unchanged, so every action writes state through TypeSafeUpdater the

@@ -19,7 +19,7 @@ class ReenableContactlessClickedAction :
     }
 
     // The smart-cast currentState gives the updater a typed current state.
-    val typeSafeUpdater = TypeSafeUpdater(currentState, nextState)
+    val typeSafeUpdater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(currentState, nextState)
     typeSafeUpdater.setOutput(ReenableContactless)
 
     // Copied back even though unchanged, so state always flows through the typed updater.

@@ -90,8 +90,8 @@ import shadow.com.squareup.workflow.runningWorker
 )
 class SelectMethodStateWorkflow @Inject constructor(
   @CollectCashModalShown private val showModalList: Preference<Set<String>>,
-  private val analytics: Analytics,
-  private val checkoutInformationEventLogger: CheckoutInformationEventLogger,
+  internal val analytics: Analytics,
+  internal val checkoutInformationEventLogger: CheckoutInformationEventLogger,
   private val connectivityMonitor: ConnectivityMonitor,
   private val device: Device,
   private val features: Features,
@@ -100,7 +100,7 @@ class SelectMethodStateWorkflow @Inject constructor(
   private val screenDataRenderer: SelectMethodWorkflowScreenDataRenderer,
   private val selectMethodScreensFactory: SelectMethodScreensFactory,
   private val settings: AccountStatusSettings,
-  private val userInteraction: UserInteraction,
+  internal val userInteraction: UserInteraction,
   private val employeeManagement: EmployeeManagement,
   private val tutorialCore: TutorialCore,
   private val payWithCashStateProvider: PayWithCashStateProvider
@@ -829,6 +829,6 @@ class SelectMethodStateWorkflow @Inject constructor(
      * never negative, so onConfirmCollectCash can tell a custom-amount request (-1) apart from a
      * quick-cash amount by equality with this value.
      */
-    private val CUSTOM_CASH_VALUE = Money(-1L, Money.DEFAULT_CURRENCY_CODE)
+    internal val CUSTOM_CASH_VALUE = Money(-1L, Money.DEFAULT_CURRENCY_CODE)
   }
 }

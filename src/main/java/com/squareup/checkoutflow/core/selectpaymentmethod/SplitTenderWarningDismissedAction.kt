@@ -22,7 +22,7 @@ class SplitTenderWarningDismissedAction :
       "Unexpected WorkflowAction.apply() in $currentState, expected ${SplitTenderWarningState::class}"
     }
 
-    val typeSafeUpdater = TypeSafeUpdater(currentState, nextState)
+    val typeSafeUpdater = TypeSafeUpdater<SelectMethodWorkflowState, SplitTenderWarningState, SelectPaymentMethodOutput>(currentState, nextState)
     // The restored state is the one held inside the warning state, so changes made while the
     // warning showed are lost.
     typeSafeUpdater.nextState = typeSafeUpdater.currentState.previousSelectMethodState

@@ -26,7 +26,7 @@ class TenderOptionSelectedAction(
     }
 
     // The smart-cast currentState gives TypeSafeUpdater a typed SelectMethodState for this action.
-    val typeSafeUpdater = TypeSafeUpdater(currentState, nextState)
+    val typeSafeUpdater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(currentState, nextState)
     typeSafeUpdater.setOutput(TenderOptionSelected(tenderOption))
 
     // The state is written back unchanged; only the output differs.

@@ -61,6 +61,6 @@ data class SignatureScreen(
 
     @JvmStatic
     fun isSignScreen(key: ContainerTreeKey): Boolean =
-      (key as? WorkflowTreeKey)?.screenKey == KEY
+      (key as? WorkflowTreeKey)?.screenKey?.typeName == KEY.typeName
   }
 }

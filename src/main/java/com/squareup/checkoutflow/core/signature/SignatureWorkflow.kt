@@ -7,4 +7,4 @@ import shadow.com.squareup.workflow.legacy.Screen
  * Takes SignatureProps, emits SignatureOutput and renders legacy Screen values for the signature
  * step.
  */
-interface SignatureWorkflow : Workflow<SignatureProps, SignatureOutput, Screen>
+interface SignatureWorkflow : Workflow<SignatureProps, SignatureOutput, Screen<*, *>>

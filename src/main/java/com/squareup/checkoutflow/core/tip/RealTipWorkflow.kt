@@ -43,7 +43,7 @@ class RealTipWorkflow @Inject constructor(
   private val moneyLocaleHelper: MoneyLocaleHelper,
   private val analytics: Analytics,
   private val textCreator: BuyerActionBarTextCreator
-) : StatefulWorkflow<TipProps, TipState, TipOutput, Screen>(),
+) : StatefulWorkflow<TipProps, TipState, TipOutput, Screen<*, *>>(),
   TipWorkflow {
 
   /**

@@ -147,10 +147,10 @@ class TipInputLayoutRunner(
 
   class Binding(
     factory: Factory
-  ) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  ) : AbstractWorkflowViewFactory.LayoutBinding<TipInputScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       TipInputScreen::class,
       R.layout.buyer_input_view,
       ScreenHint(spot = BuyerSpots.BUYER_RIGHT),
-      viewFactory = factory::create
+      runnerConstructor = factory::create
   )
 }

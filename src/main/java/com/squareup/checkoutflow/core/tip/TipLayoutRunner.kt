@@ -204,7 +204,7 @@ class TipLayoutRunner(
    */
   class Binding(
     factory: Factory
-  ) : LayoutBinding<TipScreen> by (bindLayout(
+  ) : LayoutBinding<TipScreen, Unit> by (bindLayout(
       TipScreen::class,
       R.layout.tip_view,
       ScreenHint(

@@ -45,7 +45,7 @@ data class TipScreen(
      * field values.
      */
     @JvmStatic
-    val KEY: Screen.Key = TipScreen::class.asLegacyScreenKey()
+    val KEY: Screen.Key<TipScreen, Unit> = TipScreen::class.asLegacyScreenKey()
 
     /**
      * Matches only WorkflowTreeKey instances whose screenKey equals KEY; any other
@@ -53,7 +53,7 @@ data class TipScreen(
      */
     @JvmStatic
     fun isTipScreen(key: ContainerTreeKey): Boolean =
-      (key as? WorkflowTreeKey)?.screenKey == KEY
+      (key as? WorkflowTreeKey)?.screenKey?.typeName == KEY.typeName
   }
 
   sealed class Event {

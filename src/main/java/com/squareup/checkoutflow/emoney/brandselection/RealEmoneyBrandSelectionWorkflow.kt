@@ -12,7 +12,7 @@ import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.asLegacyScreen
 
 class RealEmoneyBrandSelectionWorkflow @Inject constructor() :
-  StatelessWorkflow<EmoneyBrandSelectionProps, EmoneyBrandSelectionOutput, Screen>(),
+  StatelessWorkflow<EmoneyBrandSelectionProps, EmoneyBrandSelectionOutput, Screen<*, *>>(),
   EmoneyBrandSelectionWorkflow {
 
   override fun render(

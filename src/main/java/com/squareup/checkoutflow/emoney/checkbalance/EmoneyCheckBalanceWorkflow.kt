@@ -7,4 +7,4 @@ import shadow.com.squareup.workflow.legacy.Screen
  * Takes props with brand and currency, emits Complete or Cancel, and renders legacy Screen values.
  */
 interface EmoneyCheckBalanceWorkflow :
-  Workflow<EmoneyCheckBalanceProps, EmoneyCheckBalanceOutput, Screen>
+  Workflow<EmoneyCheckBalanceProps, EmoneyCheckBalanceOutput, Screen<*, *>>

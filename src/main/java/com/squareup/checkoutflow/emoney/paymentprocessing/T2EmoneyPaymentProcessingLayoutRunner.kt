@@ -595,7 +595,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
    * Shown at the buyer's right spot and allowed to move to fullscreen, with views built by
    * Factory.create.
    */
-  class Binding(factory: Factory) : LayoutBinding<EmoneyPaymentProcessingScreen> by bindLayout(
+  class Binding(factory: Factory) : LayoutBinding<EmoneyPaymentProcessingScreen, Unit> by bindLayout(
       EmoneyPaymentProcessingScreen::class,
       R.layout.t2_emoney_payment_validation,
       ScreenHint(

@@ -12,7 +12,7 @@ import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.unwrapV2Screen
 
 class ReceiptErrorDialogFactory(
-  private val screens: Observable<Screen>
+  private val screens: Observable<Screen<*, *>>
 ) : DialogFactory {
   override fun create(context: Context): Single<out Dialog> {
     // Takes only the first screen; singleOrError fails the Single if the stream completes empty,
@@ -31,6 +31,6 @@ class ReceiptErrorDialogFactory(
   }
 
   class Factory @Inject constructor() {
-    fun create(screens: Observable<Screen>) = ReceiptErrorDialogFactory(screens)
+    fun create(screens: Observable<Screen<*, *>>) = ReceiptErrorDialogFactory(screens)
   }
 }

@@ -37,7 +37,7 @@ class ReceiptInputLayoutRunner(
   tutorialCore: TutorialCore
 ) : LayoutRunner<ReceiptInputScreen> {
 
-  class Binding(factory: Factory) : LayoutBinding<ReceiptInputScreen> by bindLayout(
+  class Binding(factory: Factory) : LayoutBinding<ReceiptInputScreen, Unit> by bindLayout(
       ReceiptInputScreen::class,
       R.layout.buyer_input_view,
       ScreenHint(spot = BuyerSpots.BUYER_RIGHT),

@@ -263,7 +263,7 @@ class ReceiptSelectionLayoutRunner(
    * Places this screen in the BUYER_RIGHT spot and creates a runner per inflated
    * receipt_selection_view through Factory.
    */
-  class Binding(factory: Factory) : LayoutBinding<ReceiptSelectionScreen> by AbstractWorkflowViewFactory.bindLayout(
+  class Binding(factory: Factory) : LayoutBinding<ReceiptSelectionScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
     screenClass = ReceiptSelectionScreen::class,
     layoutId = R.layout.receipt_selection_view,
     screenHint = ScreenHint(spot = BuyerSpots.BUYER_RIGHT),

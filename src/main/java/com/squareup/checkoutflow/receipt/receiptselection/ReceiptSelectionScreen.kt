@@ -103,6 +103,6 @@ data class ReceiptSelectionScreen(
      * ContainerTreeKey type yields null from the safe cast and so returns false.
      */
     @JvmStatic fun isReceiptSelectionScreen(key: ContainerTreeKey) =
-      (key as? WorkflowTreeKey)?.screenKey == KEY
+      (key as? WorkflowTreeKey)?.screenKey?.typeName == KEY.typeName
   }
 }

@@ -20,9 +20,9 @@ class CustomersShowAddCardConfiguration @Inject constructor(
   ): Boolean {
     // Every condition must hold: the setting is on, the receipt is for a card, the device is
     // online, and the enabled tender type matches the mag-stripe or EMV tender in flight.
-    return (customerManagementSettings.isSaveCardPostTransactionEnabled &&
+    return (customerManagementSettings.isSaveCardPostTransactionEnabled() &&
         receipt.isCard &&
-        !offlineModeMonitor.isInOfflineMode &&
+        !offlineModeMonitor.isInOfflineMode() &&
         payment is BillPayment && run {
           val billPayment: BillPayment = payment
           customerManagementSettings.showCardButtonEnabledForTenderType(

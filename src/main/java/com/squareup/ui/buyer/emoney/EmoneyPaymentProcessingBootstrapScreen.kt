@@ -13,11 +13,13 @@ import shadow.mortar.MortarScope
  * Starts the buyer flow workflow in the e-money payment processing state.
  */
 class EmoneyPaymentProcessingBootstrapScreen(
-  override val parentKey: BuyerScope,
+  private val buyerScope: BuyerScope,
   val billPayment: BillPayment,
   val money: Money,
   val brand: EmoneyBrand
 ) : BootstrapTreeKey() {
+  override fun getParentKey(): BuyerScope = buyerScope
+
   /**
    * Registering this key starts the buyer flow workflow directly in the e-money processing state,
    * handing it the bill payment, amount and brand this screen was built with.

@@ -8,4 +8,4 @@ import shadow.com.squareup.workflow.legacy.Screen
  * Deprecated.  Use [SignatureWorkflow] from the checkoutflow module.
  */
 @Deprecated("Should be using [SignatureWorkflow]")
-interface BillSignatureWorkflow : Workflow<Unit, SignatureOutput, Screen>
+interface BillSignatureWorkflow : Workflow<Unit, SignatureOutput, Screen<*, *>>

@@ -38,7 +38,7 @@ class RealBillSignatureWorkflow @Inject constructor(
   private val tipDeterminerFactory: TipDeterminerFactory,
   private val agreementBuilder: AgreementBuilder,
   private val settings: AccountStatusSettings
-) : StatelessWorkflow<Unit, SignatureOutput, Screen>(), BillSignatureWorkflow {
+) : StatelessWorkflow<Unit, SignatureOutput, Screen<*, *>>(), BillSignatureWorkflow {
   override fun render(
     props: Unit,
     context: RenderContext

@@ -9,8 +9,7 @@ import shadow.mortar.MortarScope
 class SignatureBootstrapScreen(
   private val buyerScope: BuyerScope
 ) : BootstrapTreeKey() {
-  override val parentKey: BuyerScope
-    get() = buyerScope
+  override fun getParentKey(): BuyerScope = buyerScope
 
   /**
    * Registering this key starts the buyer flow runner in the bill signature state; the key itself

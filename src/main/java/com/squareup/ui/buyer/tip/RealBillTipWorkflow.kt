@@ -35,7 +35,7 @@ class RealBillTipWorkflow
   private val buyerLocaleOverride: BuyerLocaleOverride,
   private val features: Features,
   private val countryCodeProvider: MerchantCountryCodeProvider,
-) : StatefulWorkflow<Unit, BillTipState, BillTipResult, Screen>(), BillTipWorkflow {
+) : StatefulWorkflow<Unit, BillTipState, BillTipResult, Screen<*, *>>(), BillTipWorkflow {
   /**
    * Wrap a [TipReaderHandler] in a [LifecycleWorker] that registers the handler for the duration
    * of the BillTipWorkflow.

@@ -29,6 +29,6 @@ interface BuyerFlowWorkflowRunner : PosWorkflowRunner<BuyerWorkflowResult> {
      * Looks up the runner registered under NAME; the cast fails when that runner is not a
      * BuyerFlowWorkflowRunner.
      */
-    fun get(scope: MortarScope) = scope.getWorkflowRunner(NAME) as BuyerFlowWorkflowRunner
+    operator fun get(scope: MortarScope) = scope.getWorkflowRunner(NAME) as BuyerFlowWorkflowRunner
   }
 }

@@ -42,7 +42,7 @@ class RealBuyerFlowWorkflowRunner @Inject constructor(
     startOrRestart()
   }
 
-  override fun isWorkflowRunning() = isRunning()
+  override fun isWorkflowRunning() = isRunning
 
   /**
    * The subscription ends when newScope exits, so container pushes stop along with the scope.

@@ -55,7 +55,7 @@ class RealSignatureWorkflow @Inject constructor(
   private val countryCodeProvider: MerchantCountryCodeProvider,
   private val moneyLocaleFormatter: MoneyLocaleFormatter,
   private val percentageFormatterFactory: PercentageFormatterFactory
-) : StatefulWorkflow<SignatureProps, SignatureState, SignatureOutput, Screen>(),
+) : StatefulWorkflow<SignatureProps, SignatureState, SignatureOutput, Screen<*, *>>(),
   SignatureWorkflow {
   // Restores the state parcelled into the snapshot, falling back to no signature and no tip.
   override fun initialState(

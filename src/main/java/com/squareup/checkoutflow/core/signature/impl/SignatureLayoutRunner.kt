@@ -423,7 +423,7 @@ class SignatureLayoutRunner(
   class Binding(
     factory: Factory,
     usePortrait: Boolean
-  ) : AbstractWorkflowViewFactory.LayoutBinding<SignatureScreen> by AbstractWorkflowViewFactory.bindLayout(
+  ) : AbstractWorkflowViewFactory.LayoutBinding<SignatureScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       type = SignatureScreen::class,
       viewFactory = factory::create,
       layoutResId = R.layout.sign_view,
