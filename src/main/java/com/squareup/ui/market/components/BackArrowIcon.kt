@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import com.squareup.ui.market.graphics.backArrow
+import com.squareup.ui.market.graphics.BackArrow
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
 
@@ -10,5 +10,5 @@ import com.squareup.ui.market.icons.MarketIcons
  * Provides the painter for the back arrow that triggers ClearAndBackAction.
  */
 internal object BackArrowIcon {
-  @Composable fun create(): Painter = MarketIcons.backArrow()
+  @Composable fun create(): Painter = MarketIcons.BackArrow()
 }

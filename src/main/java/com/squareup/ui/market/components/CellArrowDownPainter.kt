@@ -8,4 +8,4 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Wrapped in a composable lambda because painter is resolved during composition.
  */
-internal val CellArrowDownPainter: @Composable () -> Painter = { painter(MarketIcons.arrowDown) }
+internal val CellArrowDownPainter: @Composable () -> Painter = { MarketIcons.arrowDown.painter() }

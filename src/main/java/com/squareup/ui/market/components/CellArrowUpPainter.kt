@@ -8,4 +8,4 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Wrapped in a composable lambda because painter is resolved during composition.
  */
-internal val CellArrowUpPainter: @Composable () -> Painter = { painter(MarketIcons.arrowUp) }
+internal val CellArrowUpPainter: @Composable () -> Painter = { MarketIcons.arrowUp.painter() }

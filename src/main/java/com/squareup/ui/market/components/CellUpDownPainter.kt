@@ -8,4 +8,4 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * A composable lambda, as painter must be called during composition.
  */
-internal val CellUpDownPainter: @Composable () -> Painter = { painter(MarketIcons.upDown) }
+internal val CellUpDownPainter: @Composable () -> Painter = { MarketIcons.upDown.painter() }

@@ -11,7 +11,7 @@ import com.squareup.ui.market.icons.MarketIcons
  */
 internal class LabellessSelectChevron(private val showDropdown: Boolean) {
   @Composable
-  operator fun invoke(): Painter = painter(
-    if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown,
-  )
+  operator fun invoke(): Painter = (
+    if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown
+  ).painter()
 }

@@ -19,10 +19,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.LayoutDirection
-import com.squareup.ui.market.components.MarketDropdownIconButton.DropdownState
+import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
 import com.squareup.ui.market.components.core.MarketDropdownSemantics
 import com.squareup.ui.market.components.core.MarketIconDropdownButtonId
-import com.squareup.ui.market.components.core.setMarketDropdownSemantics
+import com.squareup.ui.market.components.core.marketDropdownSemantics
 import com.squareup.ui.market.core.components.defaults.IconButtonDefaults
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
@@ -204,16 +204,7 @@ public fun MarketIconDropdownButton(
       dropdownContent(insets, onDismiss)
     }
 
-  val dropdownSemantics =
-    object : MarketDropdownSemantics {
-      // These values are captured once per composition; a new object is built on each
-      // recomposition, so the semantics follow the latest dropdownState and enabled values.
-      override val state: DropdownState = dropdownState
-      override val isEnabled: Boolean = enabled
-      // The semantic dismiss action is onClick, not onDismiss; it toggles through the caller's
-      // click handler, so it only closes the dropdown while the state is Open.
-      override val dismissAction: () -> Unit = onClick
-    }
+  val dropdownSemantics = MarketDropdownButtonDropdownSemantics(dropdownState, enabled, onClick)
 
   // Modifier order matters: the caller's modifier comes first, then the id, the dropdown semantics
   // and the popover anchor, so the popover anchors to the bounds produced after the caller's
@@ -224,7 +215,7 @@ public fun MarketIconDropdownButton(
     modifier =
       modifier
         .marketId(MarketIconDropdownButtonId)
-        .semantics { setMarketDropdownSemantics(dropdownSemantics) }
+        .semantics { marketDropdownSemantics = dropdownSemantics }
         .anchorMarketPopover(popover),
     enabled = enabled,
     indicationState = indicationState,
@@ -232,7 +223,7 @@ public fun MarketIconDropdownButton(
     style = style,
     content = {
       MarketIcon(
-        color = style.iconColor,
+        iconTints = style.iconColor,
         painter = { painter() },
         contentDescription = contentDescription,
         indicationState = indicationState,
@@ -278,7 +269,7 @@ public fun DropdownButtonLayout(
         // the chevron node.
         MarketIcon(
           modifier = Modifier.testTag(ICON_DROPDOWN_BUTTON_CHEVRON_MODIFIER_TEST_TAG),
-          color = style.iconColor,
+          iconTints = style.iconColor,
           indicationState = indicationState,
           painter = { chevronPainter },
           contentDescription = null,
@@ -295,7 +286,6 @@ public fun MarketStylesheet.iconDropdownButtonStyle(
   size: IconButton.Size = IconButtonDefaults.size,
   rank: IconButton.Rank = IconButtonDefaults.rank
 ): MarketIconButtonStyle = iconButtonStyle(
-  baseStyleSheet = this,
   size = size,
   rank = rank,
   variant = IconButton.Variant.NORMAL
@@ -343,36 +333,6 @@ internal fun MarketDropdownIconButtonDefaultStylePreview() {
       onDismiss = { },
       contentDescription = "content description",
       style = MarketContext.marketStylesheet().iconDropdownButtonStyle()
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButtonCustomBackgroundPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedBackground(MarketContext.marketStylesheet().iconDropdownButtonStyle())
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButtonNoBackgroundPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style =
-        MarketContext.marketStylesheet().iconDropdownButtonStyle()
-          .copy(background = color(null), backgroundRankOverlay = noneIndicationOverlay())
     ) { _, _ -> PreviewDropdownContent() }
   }
 }
@@ -443,142 +403,6 @@ internal fun MarketDropdownIconButtonSecondaryRankPreview() {
       onDismiss = { },
       contentDescription = "content description",
       style = MarketContext.marketStylesheet().iconDropdownButtonStyle(rank = IconButton.Rank.SECONDARY)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-/**
- * A ratio of 0.5 is passed to previewWithAdjustedRatio, so the button is shown with a one-to-two
- * aspect ratio.
- */
-@Composable
-internal fun MarketDropdownIconButton1to2RatioPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedRatio(MarketContext.marketStylesheet().iconDropdownButtonStyle(), .5f)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButton1to1RatioPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedRatio(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 1f)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButton2to1RatioPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedRatio(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 2f)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButtonLargeMinWidthPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedMinWidth(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 50)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButtonLargeMinHeightPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedMinHeight(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 50)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-/**
- * A maximum width of 0 shows how the button behaves when the style allows no width at all.
- */
-@Composable
-internal fun MarketDropdownIconButtonSmallMaxWidthPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedMaxWidth(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 0)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButtonSmallMaxHeightPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedMaxHeight(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 0)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-/**
- * A maximum width of 5 is below the icon's natural size, so the icon has to shrink to fit.
- */
-@Composable
-internal fun MarketDropdownIconButtonMaxWidthSoSmallIconShrinksPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedMaxWidth(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 5)
-    ) { _, _ -> PreviewDropdownContent() }
-  }
-}
-
-@Composable
-internal fun MarketDropdownIconButtonMaxHeightSoSmallIconShrinksPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.plus.painter() },
-      dropdownState = DropdownState.Closed,
-      onClick = { },
-      onDismiss = { },
-      contentDescription = "content description",
-      style = previewWithAdjustedMaxHeight(MarketContext.marketStylesheet().iconDropdownButtonStyle(), 5)
     ) { _, _ -> PreviewDropdownContent() }
   }
 }
@@ -847,6 +671,6 @@ private fun previewWithAdjustedPadding(
  * composed, and it throws if a preview is ever rendered open.
  */
 @Composable
-private fun PreviewDropdownContent() {
+internal fun PreviewDropdownContent() {
   error("Dropdown cannot be shown in library previews (non-interactive).")
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 private object MarketIconDropdownButtonDropdownState :
-  () -> MutableState<MarketDropdownIconButton.DropdownState> {
-  override fun invoke(): MutableState<MarketDropdownIconButton.DropdownState> {
+  () -> MutableState<MarketDropdownButton.DropdownState> {
+  override fun invoke(): MutableState<MarketDropdownButton.DropdownState> {
     // Each call returns a fresh state starting Closed, so the dropdown always begins closed.
-    return mutableStateOf(MarketDropdownIconButton.DropdownState.Closed)
+    return mutableStateOf(MarketDropdownButton.DropdownState.Closed)
   }
 }

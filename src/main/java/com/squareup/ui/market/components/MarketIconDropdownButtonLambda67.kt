@@ -16,7 +16,7 @@ import com.squareup.ui.model.resources.FixedDimen
  */
 internal val MarketIconDropdownButtonLambda67: @Composable () -> Unit = {
   // Default dropdown style with preview icon colors and a custom background rectangle
-  val style: MarketIconButtonStyle = iconDropdownButtonStyle(MarketContext.marketStylesheet()).copy(
+  val style: MarketIconButtonStyle = MarketContext.marketStylesheet().iconDropdownButtonStyle().copy(
     previewIconColors,
     RectangleStyle(previewBackgroundColors, previewBorderColors, FixedDimen(3, FixedDimen.Unit.DP), FixedDimen(6, FixedDimen.Unit.DP))
   )

@@ -11,6 +11,6 @@ import com.squareup.ui.market.theme.marketStylesheet
  * the current MarketContext.
  */
 internal val MarketIconDropdownButtonLambda8: @Composable () -> Unit = {
-  val style: MarketIconButtonStyle = iconDropdownButtonStyle(MarketContext.marketStylesheet(), IconButton.Size.LARGE)
+  val style: MarketIconButtonStyle = MarketContext.marketStylesheet().iconDropdownButtonStyle(IconButton.Size.LARGE)
   MarketIconDropdownButton(MarketIconDropdownButtonLambda8Icon, "Custom", style = style, dropdownContent = MarketIconDropdownButtonLambda7)
 }

@@ -7,7 +7,5 @@ import com.squareup.ui.market.icons.MarketIcons
 
 @Composable
 internal fun marketSegmentedControlCancelIcon(): Painter {
-    return invoke(
-        MarketIcons.cancel
-    )
+    return MarketIcons.cancel.invoke()
 }

@@ -11,6 +11,6 @@ import com.squareup.ui.market.icons.MarketIcons
 internal class SelectChevron(private val showDropdown: Boolean) {
   @Composable
   operator fun invoke(): Painter {
-    return painter(if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown)
+    return (if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown).painter()
   }
 }
