@@ -22,7 +22,7 @@ public object MarketDropdownMenuScope {
     lastItem: Boolean = false,
     leadingIcon: MarketRow.LeadingAccessory.Icon? = null,
   ) {
-    val style = MarketContext.marketStylesheet.rowStyle()
+    val style = MarketContext.marketStylesheet().rowStyle()
     // Rows always fill the menu width, whatever modifier the caller passes.
     val styledModifier = modifier.fillMaxWidth()
 
@@ -38,12 +38,12 @@ public object MarketDropdownMenuScope {
       SelectField.Variant.Default -> null
     }
 
-    @OptIn(MarketUi.Internal)
+    @OptIn(MarketUi.Internal::class)
     val finalStyle = if (lastItem) {
       style.copy(
         rowBlockStyle = style.rowBlockStyle.copy(
-          borderBrush = MarketStateColors(MarketColor.TRANSPARENT),
-          borderWidth = 0.mdp,
+          dividerColor = MarketStateColors(MarketColor.TRANSPARENT),
+          dividerSize = 0.mdp,
         ),
       )
     } else {
@@ -52,7 +52,7 @@ public object MarketDropdownMenuScope {
 
     MarketRow(
       modifier = styledModifier,
-      label = label,
+      primaryText = label,
       onClick = onClick,
       enabled = enabled,
       leadingAccessory = leadingIcon,

@@ -65,6 +65,13 @@ public val MarketIcons.ChevronStart: MarketIcon
   }
 
 /**
+ * The horizontal ellipsis that opens an overflow menu, as a painter.
+ */
+public val MarketIcons.MenuEllipsisHorizontal: Painter
+  @Composable
+  get() = ellipsis.painter()
+
+/**
  * It should only be used to mirror/reflect the layout of icons and images that explicitly appear
  * **inside** your content.
  */
