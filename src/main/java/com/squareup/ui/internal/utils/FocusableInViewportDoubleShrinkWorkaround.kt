@@ -1,5 +1,6 @@
 package com.squareup.ui.internal.utils
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.onFocusedBoundsChanged
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
  * Workaround for `BringIntoViewRequester.bringIntoView` being called twice for one focus event
  * initiated by a touch action, which can cause the focused item to be shifted up too far.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun Modifier.focusableInViewportDoubleShrinkWorkaround(
   scrollState: ScrollableState
@@ -18,9 +20,9 @@ internal fun Modifier.focusableInViewportDoubleShrinkWorkaround(
   // remember keeps one modifier instance across recompositions so its focused coordinates survive.
   val workaroundModifier = remember { WorkaroundModifier(scrollState) }
   // Make sure the modifier has the latest scrollState.
-  SideEffect { workaroundModifier.setScrollState(scrollState) }
+  SideEffect { workaroundModifier.scrollState = scrollState }
   // Focused bounds are fed into the workaround modifier, which is chained right after so it sees
   // every focus change.
-  return onFocusedBoundsChanged { workaroundModifier.setFocusedCoordinates(it) }
+  return onFocusedBoundsChanged { workaroundModifier.focusedCoordinates = it }
     .then(workaroundModifier)
 }
