@@ -43,17 +43,17 @@ data class MarketDialogLoadingBody(
   @Composable override fun Content() {
     // Reads the dialog style from the current Market stylesheet so only the body margin needs
     // overriding.
-    val dialogContentStyle = marketStylesheet(MarketContext).dialogContentStyle
+    val dialogContentStyle = MarketContext.marketStylesheet().dialogContentStyle
     // The test tag is a fixed string shared by dialog bodies, so tests can locate the body without
     // knowing the rendering name.
     MarketDialogContent(
-      headerText = headerTextValue,
+      headerTextValue = headerTextValue,
       modifier = Modifier.testTag("MARKET_DIALOG_BODY_TEST_TAG"),
-      bodyText = bodyTextValue,
+      bodyTextValue = bodyTextValue,
       loading = loading,
       style = dialogContentStyle.copy(
         scaffoldStyle = dialogContentStyle.scaffoldStyle.copy(
-          bodyMargin = 0.mdp
+          bodyFooterSpacing = 0.mdp
         )
       )
     )
