@@ -16,15 +16,15 @@ import androidx.compose.ui.unit.dp
 private fun MarketDropdownButtonPreview20() {
   MarketDropdownButton(
     text = "Button text does not wrap line",
-    state = MarketDropdownButton.DropdownState.Closed,
+    dropdownState = MarketDropdownButton.DropdownState.Closed,
     onClick = {},
     onDismiss = {},
-    buttonModifier = Modifier.sizeIn(
+    modifier = Modifier.sizeIn(
       minWidth = 400.dp,
       minHeight = 0.dp,
       maxWidth = Dp.Infinity,
       maxHeight = Dp.Infinity,
     ),
-    dropdown = previewDropdownContent
+    dropdownContent = previewDropdownContent
   )
 }

@@ -16,15 +16,15 @@ import androidx.compose.ui.unit.dp
 private fun MarketDropdownButtonPreview24() {
   MarketDropdownButton(
     text = "Button text wraps line",
-    state = MarketDropdownButton.DropdownState.Closed,
+    dropdownState = MarketDropdownButton.DropdownState.Closed,
     onClick = {},
     onDismiss = {},
-    buttonModifier = Modifier.sizeIn(
+    modifier = Modifier.sizeIn(
       minWidth = 0.dp,
       minHeight = 0.dp,
       maxWidth = 150.dp,
       maxHeight = Dp.Infinity,
     ),
-    dropdown = previewDropdownContent
+    dropdownContent = previewDropdownContent
   )
 }
