@@ -12,6 +12,6 @@ private fun MarketTextLinkLambda10() {
     MarketTextLink(
         text = "This is a very long text link. So long, in fact, it might be subject to the link's text overflow policy even if there are multiple lines.",
         onClick = {},
-        textOverflow = TextOverflow.Ellipsis
+        overflow = TextOverflow.Ellipsis
     )
 }
