@@ -10,25 +10,25 @@ interface PrintableOrder {
    * Order data read when rendering a printout; getter nullability marks which fields may be
    * absent.
    */
-  fun getRecipient(): PrintableRecipient
-  fun getOrderIdentifier(): String?
+  val recipient: PrintableRecipient?
+  val orderIdentifier: String?
   val openTicketNote: String?
-  fun getTimestamp(): Date?
+  val timestamp: Date?
   var timestampForReprint: Date?
-  fun getReceiptNumbers(): List<String?>
+  val receiptNumbers: List<String?>
   /**
    * Takes Res so the dining option can be resolved with localized resources.
    */
   fun getDiningOption(res: Res): DiningOption
 
   /** Items not voided and not locked. */
-  fun getNotVoidedUnlockedItems(): List<PrintableOrderItem>
+  val notVoidedUnlockedItems: List<PrintableOrderItem>
 
   /** Items not voided and locked. */
-  fun getNotVoidedLockedItems(): List<PrintableOrderItem>
+  val notVoidedLockedItems: List<PrintableOrderItem>
   /**
    * Number of enabled seats on the order, as an integer count.
    */
-  fun getEnabledSeatCount(): Int
+  val enabledSeatCount: Int
   val employeeToken: String?
 }

@@ -12,14 +12,14 @@ interface PrintableOrderItem : SortableItem<PrintableOrderItem, DiningOption> {
   /**
    * Item fields read when printing; items are sortable by dining option through SortableItem.
    */
-  fun getCategoryId(): String
-  fun getItemName(): String
+  val categoryId: String
+  val itemName: String
   /**
    * May be null when the item has no variation display name.
    */
-  fun getSelectedVariationDisplayName(): String?
-  fun getQuantityAsInt(): Int
-  fun getQuantityAsString(): String
+  val selectedVariationDisplayName: String?
+  val quantityAsInt: Int
+  val quantityAsString: String
   /**
    * Suffix and precision depend on Res, so they can vary with locale and resources.
    */
@@ -27,12 +27,12 @@ interface PrintableOrderItem : SortableItem<PrintableOrderItem, DiningOption> {
   fun quantityPrecision(res: Res): Int
 
   val idPair: IdPair?
-  fun getSelectedDiningOption(): DiningOption
+  override fun getSelectedDiningOption(): DiningOption?
   /**
    * By default ignores the argument and returns this unchanged; implementations that track dining
    * options must override it.
    */
-  fun setSelectedDiningOption(selectedDiningOption: DiningOption): PrintableOrderItem {
+  override fun setSelectedDiningOption(selectedDiningOption: DiningOption): PrintableOrderItem {
     return this
   }
 
@@ -43,14 +43,14 @@ interface PrintableOrderItem : SortableItem<PrintableOrderItem, DiningOption> {
   val unitPrice: Money?
   val total: Money?
   val unitPriceWithModifiers: Money?
-  fun getNotes(): String
+  val notes: String
   /**
    * Flags that decide how the item's price, tax and comp state are printed.
    */
   val isUnitPriced: Boolean
   val isDownConvertedCustomAmount: Boolean
   val isTaxed: Boolean
-  fun getSelectedModifiers(): List<PrintableOrderItemModifier?>
+  val selectedModifiers: List<PrintableOrderItemModifier?>
   val isComped: Boolean
   val destination: OrderDestination?
   val isVoided: Boolean

@@ -65,12 +65,12 @@ internal class PrintablePaymentOrder(
     override val itemName = item.itemName
     override val quantityAsString = item.quantity.toPlainString()
     // Any fraction is dropped; quantityAsString keeps the exact value, e.g. 1.5 stays "1.5" there.
-    override val quantityAsInt = item.quantity.intValue()
+    override val quantityAsInt = item.quantity.toInt()
     override fun quantityPrecision(res: Res) = item.selectedVariation.quantityPrecision
     override fun quantityEntrySuffix(res: Res) =
         ItemQuantities.toQuantityEntrySuffix(item.quantityEntryType, res).toString()
     override val notes = item.notes
-    override val selectedDiningOption = item.selectedDiningOption
+    override fun getSelectedDiningOption() = item.selectedDiningOption
     override val isComped = item.isComped
     override val isTaxed = item.isTaxed
     override val idPair = item.idPair
@@ -94,7 +94,7 @@ internal class PrintablePaymentOrder(
     PrintableOrderItemModifier {
     override val hideFromCustomer = orderModifier.hideFromCustomer
     override val basePriceTimesModifierQuantity =
-      orderModifier.basePriceTimesModifierQuantityOrNull
+      orderModifier.getBasePriceTimesModifierQuantityOrNull()
 
     override fun getDisplayName(res: Res) = orderModifier.getDisplayName(res)
   }

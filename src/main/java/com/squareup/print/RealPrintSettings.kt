@@ -138,13 +138,13 @@ class RealPrintSettings @Inject constructor(
    * Per-item tickets need both the feature flag and a station with an automatic cutter; a null
    * station always gives false.
    */
-  override fun canPrintATicketForEachItem(printerStation: PrinterStation?): Boolean {
+  override fun canPrintATicketForEachItem(printerStation: PrinterStation): Boolean {
     return printerStation != null &&
       printerStation.hasAutomaticPaperCutter() &&
       features.isEnabled(CAN_PRINT_SINGLE_TICKET_PER_ITEM)
   }
 
-  override fun shouldPrintATicketForEachItem(printerStation: PrinterStation?): Boolean {
+  override fun shouldPrintATicketForEachItem(printerStation: PrinterStation): Boolean {
     // The null check is repeated so the smart cast allows reading the station's own per-item
     // setting.
     return canPrintATicketForEachItem(printerStation) &&

@@ -10,7 +10,7 @@ import com.squareup.print.payload.ReceiptPayload
 data class ReceiptPrintout (
   val receipt: PaymentReceipt,
   val receiptRenderType: ReceiptPayload.RenderType
-) : Printout(null) {
+) : Printout() {
 
   override val type: PrintoutType get() = PrintoutType.ITEMIZED_RECEIPT
 }

@@ -14,9 +14,9 @@ internal class SingleQuantityPrintableOrderItem(
   /**
    * Reads the overridden quantityAsInt, so the string is always "1" whatever the delegate holds.
    */
-  override fun getQuantityAsString(): String = "$quantityAsInt"
+  override val quantityAsString: String get() = "$quantityAsInt"
 
-  override fun getQuantityAsInt(): Int = 1
+  override val quantityAsInt: Int get() = 1
 
   /**
    * Returns this decorator unchanged, so the dining option is never passed to the delegate and the

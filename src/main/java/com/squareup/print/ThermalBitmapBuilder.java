@@ -10,6 +10,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
+import com.squareup.print.payload.LabelAmountPair;
 import com.squareup.settings.server.Features;
 
 import io.reactivex.Scheduler;
@@ -159,6 +160,16 @@ public class ThermalBitmapBuilder {
    */
   public void titleAndAmount(CharSequence title, CharSequence amount) {
     addColumns(title, amount, textPaint);
+  }
+
+  /** The pair's label and amount, as {@link #titleAndAmount(CharSequence, CharSequence)}. */
+  public void titleAndAmount(LabelAmountPair pair) {
+    titleAndAmount(pair.label, pair.amount);
+  }
+
+  /** Text wrapped over the full width, centered. */
+  public void centeredText(CharSequence text) {
+    addText(text, textPaint, Layout.Alignment.ALIGN_CENTER);
   }
 
   /** A name in bold between two rules, heading the items of one dining option. */

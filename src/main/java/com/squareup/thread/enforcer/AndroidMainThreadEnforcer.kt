@@ -24,4 +24,12 @@ internal object AndroidMainThreadEnforcer : ThreadEnforcer {
   @JvmStatic
   @JvmOverloads
   fun checkMainThread(message: String = "Current thread must be Main thread.") = checkThread(message)
+
+  /**
+   * Throws [IllegalThreadStateException] if the caller's thread is the main thread.
+   *
+   * @param message Throw message.
+   */
+  @JvmStatic
+  fun checkNotMainThread(message: String) = checkNoThread(message)
 }
