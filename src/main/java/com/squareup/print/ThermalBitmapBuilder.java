@@ -9,12 +9,14 @@ import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.TextUtils;
 
 import com.squareup.print.payload.LabelAmountPair;
 import com.squareup.settings.server.Features;
 
 import io.reactivex.Scheduler;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +64,7 @@ public class ThermalBitmapBuilder {
     }
 
     public ThermalBitmapBuilder get(HardwarePrinter.BitmapRenderingSpecs specs) {
-      return new ThermalBitmapBuilder(specs);
+      return new ThermalBitmapBuilder(specs, picasso);
     }
   }
 
@@ -83,6 +85,9 @@ public class ThermalBitmapBuilder {
   private static final float COLUMN_GAP_INCHES = 0.1f;
   private static final float BARCODE_HEIGHT_INCHES = 0.4f;
   private static final float CHECKBOX_INCHES = 0.12f;
+  /** Paper narrower than this (two-inch rolls) stacks the header's columns. */
+  private static final float NARROW_CONTENT_INCHES = 2.5f;
+  private static final float LOGO_MAX_HEIGHT_INCHES = 0.75f;
 
   private final int width;
   private final int dotsPerInch;
@@ -91,15 +96,22 @@ public class ThermalBitmapBuilder {
   private final TextPaint boldTextPaint;
   private final TextPaint headlinePaint;
   private final Paint linePaint;
+  private final TextPaint italicTextPaint;
+  private final TextPaint whiteHeadlinePaint;
+  private final Picasso picasso;
   private final List<Block> blocks = new ArrayList<>();
 
-  ThermalBitmapBuilder(HardwarePrinter.BitmapRenderingSpecs specs) {
+  ThermalBitmapBuilder(HardwarePrinter.BitmapRenderingSpecs specs, Picasso picasso) {
+    this.picasso = picasso;
     this.width = specs.dotsPerLine;
     this.dotsPerInch = specs.dotsPerInch;
     textPaint = textPaint(TEXT_INCHES, Typeface.NORMAL);
     smallTextPaint = textPaint(SMALL_TEXT_INCHES, Typeface.NORMAL);
     boldTextPaint = textPaint(TEXT_INCHES, Typeface.BOLD);
     headlinePaint = textPaint(HEADLINE_TEXT_INCHES, Typeface.BOLD);
+    italicTextPaint = textPaint(TEXT_INCHES, Typeface.ITALIC);
+    whiteHeadlinePaint = textPaint(HEADLINE_TEXT_INCHES, Typeface.BOLD);
+    whiteHeadlinePaint.setColor(Color.WHITE);
     linePaint = new Paint();
     linePaint.setColor(Color.BLACK);
     linePaint.setStyle(Paint.Style.FILL);
@@ -170,6 +182,192 @@ public class ThermalBitmapBuilder {
   /** Text wrapped over the full width, centered. */
   public void centeredText(CharSequence text) {
     addText(text, textPaint, Layout.Alignment.ALIGN_CENTER);
+  }
+
+  /** True on narrow paper, where side by side columns don't fit. */
+  public boolean hasNarrowContent() {
+    return width < dots(NARROW_CONTENT_INCHES);
+  }
+
+  /**
+   * The merchant's logo, fetched from {@code logoUrl} and centered, then a space of {@code
+   * spaceAfter}. Nothing when there is no logo or it can't be fetched.
+   */
+  public void logo(String logoUrl, SpaceSize spaceAfter) {
+    if (logoUrl == null || logoUrl.trim().isEmpty()) return;
+    Bitmap fetched;
+    try {
+      fetched = picasso.load(logoUrl).get();
+    } catch (IOException e) {
+      return;
+    }
+    if (fetched == null) return;
+    float scale = Math.min(1f, Math.min(width / (float) fetched.getWidth(),
+        dots(LOGO_MAX_HEIGHT_INCHES) / (float) fetched.getHeight()));
+    final Bitmap logo = scale < 1f ? Bitmap.createScaledBitmap(fetched,
+        Math.max(1, Math.round(fetched.getWidth() * scale)),
+        Math.max(1, Math.round(fetched.getHeight() * scale)), true) : fetched;
+    blocks.add(new Block() {
+      @Override public int height() {
+        return logo.getHeight();
+      }
+
+      @Override public void draw(Canvas canvas, int top) {
+        canvas.drawBitmap(logo, (width - logo.getWidth()) / 2f, top, null);
+      }
+    });
+    space(spaceAfter);
+  }
+
+  /** The e-money reprint label in headline type, centered, in a black band. */
+  public void eMoneyReprintHeader(CharSequence label) {
+    addInverseText(label);
+    mediumSpace();
+  }
+
+  /** Text in headline type, wrapped over the full width, left aligned. */
+  public void fullWidthHeadlineText(CharSequence text) {
+    addText(text, headlinePaint, Layout.Alignment.ALIGN_NORMAL);
+  }
+
+  /** Text in headline type, wrapped over the full width, centered. */
+  public void fullWidthCenteredHeadlineText(CharSequence text) {
+    addText(text, headlinePaint, Layout.Alignment.ALIGN_CENTER);
+  }
+
+  /** Italic text wrapped over the full width. */
+  public void fullWidthItalicText(CharSequence text) {
+    addText(text, italicTextPaint, Layout.Alignment.ALIGN_NORMAL);
+  }
+
+  /** Text wrapped in one column over the full width. */
+  public void singleColumn(CharSequence text) {
+    addText(text, textPaint, Layout.Alignment.ALIGN_NORMAL);
+  }
+
+  /** The right text at its natural width against the right edge; the left text wraps in the rest. */
+  public void twoColumnsRightExpandsLeftOverflows(CharSequence left, CharSequence right) {
+    addColumns(left, right, textPaint);
+  }
+
+  /** The right text at its natural width against the right edge; the left text takes the rest. */
+  public void twoColumnsLeftExpandingText(CharSequence left, CharSequence right) {
+    addColumns(left, right, textPaint);
+  }
+
+  /** True when both texts fit side by side on one line. */
+  public boolean canFitIntoTwoColumnsOnSingleLine(CharSequence left, CharSequence right) {
+    return fitsOnOneLine(left, textPaint, right, textPaint);
+  }
+
+  /** Both texts on one line, or the left one above the right one when they don't fit. */
+  public void twoColumnsOrCollapse(CharSequence left, CharSequence right) {
+    addColumnsOrCollapse(left, textPaint, right, textPaint);
+  }
+
+  /** As {@link #twoColumnsOrCollapse}, in the larger type. */
+  public void twoColumnsOrCollapseMediumText(CharSequence left, CharSequence right) {
+    addColumnsOrCollapse(left, headlinePaint, right, headlinePaint);
+  }
+
+  /**
+   * The left text in headline type and the right one right aligned beside it, or the right one
+   * under the left one when they don't fit.
+   */
+  public void twoColumnsLeftHeadlineOrCollapseRightAlignPadded(CharSequence left,
+      CharSequence right) {
+    addColumnsOrCollapse(left, headlinePaint, right, textPaint);
+  }
+
+  /** The name heading a ticket stub, in headline type, centered. */
+  public void stubHeaderSingleLine(CharSequence name) {
+    addText(name, headlinePaint, Layout.Alignment.ALIGN_CENTER);
+  }
+
+  /** The name heading a kitchen ticket, in headline type. */
+  public void ticketHeaderSingleLine(CharSequence name) {
+    addText(name, headlinePaint, Layout.Alignment.ALIGN_NORMAL);
+  }
+
+  /** Space above a ticket: less on a compact ticket. */
+  public void ticketTopPadding(boolean compact) {
+    space(compact ? SpaceSize.SMALL : SpaceSize.LARGE);
+  }
+
+  /** The void label of a ticket in a black band. */
+  public void voidBlock(CharSequence label) {
+    addInverseText(label);
+  }
+
+  /** The reprint label of a ticket in a black band. */
+  public void reprintBlock(CharSequence label) {
+    mediumSpace();
+    addInverseText(label);
+  }
+
+  /** The transaction type (sale, refund) in bold, centered. */
+  public void transactionTypeBlock(CharSequence transactionType) {
+    addText(transactionType, boldTextPaint, Layout.Alignment.ALIGN_CENTER);
+    smallSpace();
+  }
+
+  /** Room to sign, over a solid line. */
+  public void signatureLine() {
+    space(SpaceSize.EXTRA_LARGE);
+    addRule(2, false);
+  }
+
+  /** A section's heading in bold, over a light divider. */
+  public void appendSectionHeader(CharSequence header) {
+    addText(header, boldTextPaint, Layout.Alignment.ALIGN_NORMAL);
+    lightDivider();
+  }
+
+  /** A title with its amount on the right, then the text in small type under the title. */
+  public void multilineTitleAmountAndText(CharSequence title, CharSequence amount,
+      CharSequence text) {
+    addColumns(title, amount, textPaint);
+    if (text != null && text.length() > 0) {
+      addText(text, smallTextPaint, Layout.Alignment.ALIGN_NORMAL);
+    }
+  }
+
+  /** The title in bold, the amount in headline type on the right. */
+  public void boldTitleAndBigAmount(LabelAmountPair pair) {
+    addColumnsPaints(pair.label, boldTextPaint, pair.amount, headlinePaint, 0);
+  }
+
+  /**
+   * A row of the tax breakdown table: the name wraps in the left two fifths, the net, tax and gross
+   * amounts are right aligned in a fifth each.
+   */
+  public void taxBreakdownRow(boolean bold, CharSequence name, CharSequence net, CharSequence vat,
+      CharSequence gross) {
+    TextPaint paint = bold ? boldTextPaint : textPaint;
+    final int column = width / 5;
+    final int nameWidth = width - 3 * column;
+    final StaticLayout[] layouts = {
+        layout(name, paint, nameWidth - dots(COLUMN_GAP_INCHES) / 2, Layout.Alignment.ALIGN_NORMAL),
+        layout(net, paint, column, Layout.Alignment.ALIGN_OPPOSITE),
+        layout(vat, paint, column, Layout.Alignment.ALIGN_OPPOSITE),
+        layout(gross, paint, column, Layout.Alignment.ALIGN_OPPOSITE)
+    };
+    blocks.add(new Block() {
+      @Override public int height() {
+        int height = 0;
+        for (StaticLayout layout : layouts) {
+          height = Math.max(height, layout.getHeight());
+        }
+        return height;
+      }
+
+      @Override public void draw(Canvas canvas, int top) {
+        drawLayout(canvas, layouts[0], 0, top);
+        for (int i = 1; i < layouts.length; i++) {
+          drawLayout(canvas, layouts[i], nameWidth + (i - 1) * column, top);
+        }
+      }
+    });
   }
 
   /** A name in bold between two rules, heading the items of one dining option. */
@@ -411,6 +609,77 @@ public class ThermalBitmapBuilder {
       @Override public void draw(Canvas canvas, int top) {
         drawLayout(canvas, leftLayout, 0, top);
         drawLayout(canvas, rightLayout, leftWidth, top);
+      }
+    });
+  }
+
+  private boolean fitsOnOneLine(CharSequence left, TextPaint leftPaint, CharSequence right,
+      TextPaint rightPaint) {
+    CharSequence l = left == null ? "" : left;
+    CharSequence r = right == null ? "" : right;
+    if (TextUtils.indexOf(l, '\n') >= 0 || TextUtils.indexOf(r, '\n') >= 0) return false;
+    return leftPaint.measureText(l, 0, l.length()) + dots(COLUMN_GAP_INCHES)
+        + rightPaint.measureText(r, 0, r.length()) <= width;
+  }
+
+  private void addColumnsOrCollapse(CharSequence left, TextPaint leftPaint, CharSequence right,
+      TextPaint rightPaint) {
+    if (fitsOnOneLine(left, leftPaint, right, rightPaint)) {
+      addColumnsPaints(left, leftPaint, right, rightPaint, 0);
+      return;
+    }
+    if (left != null && left.length() > 0) {
+      addText(left, leftPaint, Layout.Alignment.ALIGN_NORMAL);
+    }
+    if (right != null && right.length() > 0) {
+      addText(right, rightPaint, Layout.Alignment.ALIGN_OPPOSITE);
+    }
+  }
+
+  /** As {@link #addColumnsIndented}, each column in its own paint. */
+  private void addColumnsPaints(CharSequence left, TextPaint leftPaint, CharSequence right,
+      TextPaint rightPaint, final int indent) {
+    CharSequence rightText = right == null ? "" : right;
+    int rightWidth = 0;
+    for (String line : rightText.toString().split("\n")) {
+      rightWidth = Math.max(rightWidth, (int) Math.ceil(rightPaint.measureText(line)));
+    }
+    int leftWidth = width - indent - rightWidth - dots(COLUMN_GAP_INCHES);
+    if (leftWidth < width / 4) {
+      addIndentedText(left, leftPaint, indent);
+      addText(rightText, rightPaint, Layout.Alignment.ALIGN_OPPOSITE);
+      return;
+    }
+    final StaticLayout leftLayout =
+        layout(left, leftPaint, leftWidth, Layout.Alignment.ALIGN_NORMAL);
+    final StaticLayout rightLayout =
+        layout(rightText, rightPaint, Math.max(1, rightWidth), Layout.Alignment.ALIGN_OPPOSITE);
+    final int rightLeft = width - rightWidth;
+    blocks.add(new Block() {
+      @Override public int height() {
+        return Math.max(leftLayout.getHeight(), rightLayout.getHeight());
+      }
+
+      @Override public void draw(Canvas canvas, int top) {
+        drawLayout(canvas, leftLayout, indent, top);
+        drawLayout(canvas, rightLayout, rightLeft, top);
+      }
+    });
+  }
+
+  /** White headline text, centered, on a black band over the full width. */
+  private void addInverseText(CharSequence text) {
+    final int padding = dots(SpaceSize.SMALL.inches);
+    final StaticLayout layout = layout(text, whiteHeadlinePaint, width - 2 * padding,
+        Layout.Alignment.ALIGN_CENTER);
+    blocks.add(new Block() {
+      @Override public int height() {
+        return layout.getHeight() + 2 * padding;
+      }
+
+      @Override public void draw(Canvas canvas, int top) {
+        canvas.drawRect(0, top, width, top + height(), linePaint);
+        drawLayout(canvas, layout, padding, top + padding);
       }
     });
   }

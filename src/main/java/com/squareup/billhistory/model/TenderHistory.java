@@ -17,6 +17,7 @@ import com.squareup.util.Res;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One tender of a {@link BillHistory}, as the activity screens, refunds and tipping read it. A
@@ -52,6 +53,7 @@ public abstract class TenderHistory {
     private boolean refundCardPresenceRequired;
     private Money autoGratuity;
     private Tender.CompleteTenderDetails.ReceiptDisplayDetails receiptDisplayDetails;
+    private String employeeToken;
 
     protected Builder(Type type) {
       this.type = type;
@@ -77,6 +79,13 @@ public abstract class TenderHistory {
       this.refundCardPresenceRequired = source.refundCardPresenceRequired;
       this.autoGratuity = source.autoGratuity;
       this.receiptDisplayDetails = source.receiptDisplayDetails;
+      this.employeeToken = source.employeeToken;
+      return self();
+    }
+
+    /** The employee who took the tender. */
+    public B employeeToken(String employeeToken) {
+      this.employeeToken = employeeToken;
       return self();
     }
 
@@ -164,6 +173,7 @@ public abstract class TenderHistory {
   private final boolean refundCardPresenceRequired;
   private final Money autoGratuity;
   private final Tender.CompleteTenderDetails.ReceiptDisplayDetails receiptDisplayDetails;
+  public final String employeeToken;
 
   protected TenderHistory(Builder<?, ?> builder) {
     this.id = builder.id;
@@ -180,6 +190,7 @@ public abstract class TenderHistory {
     this.refundCardPresenceRequired = builder.refundCardPresenceRequired;
     this.autoGratuity = builder.autoGratuity;
     this.receiptDisplayDetails = builder.receiptDisplayDetails;
+    this.employeeToken = builder.employeeToken;
   }
 
   public abstract Builder<?, ?> buildUpon();
@@ -253,7 +264,9 @@ public abstract class TenderHistory {
         .refundCardPresenceRequired(tender.read_only_refund_card_presence_requirement
             == Tender.RefundCardPresenceRequirement.REFUND_CARD_PRESENCE_REQUIRED)
         .autoGratuity(amounts == null ? null : amounts.auto_gratuity_money)
-        .receiptDisplayDetails(details == null ? null : details.receipt_display_details);
+        .receiptDisplayDetails(details == null ? null : details.receipt_display_details)
+        .employeeToken(tender.creator_details == null || tender.creator_details.employee == null
+            ? null : tender.creator_details.employee.employee_token);
     return builder.build();
   }
 
@@ -326,6 +339,21 @@ public abstract class TenderHistory {
   public boolean shouldPrintTipEntryInput() {
     return receiptDisplayDetails != null
         && Boolean.TRUE.equals(receiptDisplayDetails.display_tip_options_on_paper_receipt);
+  }
+
+  /** A paper receipt has a line to sign when the receipt details say so. */
+  public boolean shouldPrintSignatureLine() {
+    return receiptDisplayDetails != null
+        && Boolean.TRUE.equals(receiptDisplayDetails.display_signature_line_on_paper_receipt);
+  }
+
+  /** The language the buyer picked for this tender (as in "en-US" or "en_US"), else {@code fallback}. */
+  public Locale getBuyerSelectedLocale(Locale fallback) {
+    if (receiptDisplayDetails == null || receiptDisplayDetails.buyer_selected_locale == null
+        || receiptDisplayDetails.buyer_selected_locale.isEmpty()) {
+      return fallback;
+    }
+    return Locale.forLanguageTag(receiptDisplayDetails.buyer_selected_locale.replace('_', '-'));
   }
 
   /** The balance left on the buyer's instrument after this tender, less the tip. */

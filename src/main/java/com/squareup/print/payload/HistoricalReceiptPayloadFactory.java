@@ -35,6 +35,7 @@ import com.squareup.print.sections.SubtotalAndAdjustmentsSection;
 import com.squareup.print.sections.TenderSection;
 import com.squareup.print.sections.TotalSection;
 import com.squareup.protos.common.CurrencyCode;
+import com.squareup.protos.client.bills.FeeLineItem;
 import com.squareup.protos.common.Money;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.server.payment.RelatedBillHistory;
@@ -102,7 +103,7 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
 
     // The cart fee is required for the tax breakdown, so a bill without one fails before any
     // section is built.
-    Money fee = Preconditions.nonNull(bill.cart.line_items.fee, "billHistory.cart.line_items.fee");
+    List<FeeLineItem> fee = Preconditions.nonNull(bill.cart.line_items.fee, "billHistory.cart.line_items.fee");
     TaxBreakdown taxBreakdown = TaxBreakdown.fromOrderSnapshot(order, fee);
     Employee employee = employeeManagement.getEmployeeByToken(tender.employeeToken);
     // A locale override gets its own formatter and resources; otherwise the injected defaults are

@@ -756,7 +756,11 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
 
       ONLINE_PIN(4),
 
-      ON_DEVICE(5);
+      ON_DEVICE(5),
+
+      PIN(6),
+
+      PIN_AND_SIGNATURE(7);
 
       public static final ProtoAdapter<CardholderVerificationMethod> ADAPTER =
           new ProtoAdapter_CardholderVerificationMethod();
@@ -777,6 +781,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           case 3: return OFFLINE_PIN;
           case 4: return ONLINE_PIN;
           case 5: return ON_DEVICE;
+          case 6: return PIN;
+          case 7: return PIN_AND_SIGNATURE;
           default: return null;
         }
       }

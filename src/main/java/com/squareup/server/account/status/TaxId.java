@@ -3,6 +3,7 @@ package com.squareup.server.account.status;
 import android.os.Parcelable;
 
 import java.io.IOException;
+import java.util.List;
 
 import shadow.com.squareup.wire.AndroidMessage;
 import shadow.com.squareup.wire.FieldEncoding;
@@ -34,14 +35,27 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
   )
   public final String number;
 
+  /** The tax types (fee type ids) this tax ID is printed for. */
+  @WireField(
+      tag = 3,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED
+  )
+  public final List<String> types;
+
   public TaxId(String name, String number) {
-    this(name, number, ByteString.EMPTY);
+    this(name, number, Internal.newMutableList(), ByteString.EMPTY);
   }
 
   public TaxId(String name, String number, ByteString unknownFields) {
+    this(name, number, Internal.newMutableList(), unknownFields);
+  }
+
+  public TaxId(String name, String number, List<String> types, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.name = name;
     this.number = number;
+    this.types = Internal.immutableCopyOf("types", types);
   }
 
   @Override
@@ -49,6 +63,7 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
     Builder builder = new Builder();
     builder.name = name;
     builder.number = number;
+    builder.types = Internal.copyOf("types", types);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -60,7 +75,8 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
     TaxId o = (TaxId) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(name, o.name)
-        && Internal.equals(number, o.number);
+        && Internal.equals(number, o.number)
+        && types.equals(o.types);
   }
 
   @Override
@@ -70,6 +86,7 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
       result = unknownFields().hashCode();
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + (number != null ? number.hashCode() : 0);
+      result = result * 37 + types.hashCode();
       hashCode = result;
     }
     return result;
@@ -80,6 +97,7 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
     StringBuilder builder = new StringBuilder();
     if (name != null) builder.append(", name=").append(name);
     if (number != null) builder.append(", number=").append(number);
+    if (!types.isEmpty()) builder.append(", types=").append(types);
     return builder.replace(0, Math.min(2, builder.length()), "TaxId{").append('}').toString();
   }
 
@@ -91,6 +109,11 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
   public static final class Builder extends Message.Builder<TaxId, Builder> {
     public String name;
     public String number;
+    public List<String> types;
+
+    public Builder() {
+      types = Internal.newMutableList();
+    }
 
     public Builder name(String name) {
       this.name = name;
@@ -102,9 +125,15 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
       return this;
     }
 
+    public Builder types(List<String> types) {
+      Internal.checkElementsNotNull(types);
+      this.types = types;
+      return this;
+    }
+
     @Override
     public TaxId build() {
-      return new TaxId(name, number, super.buildUnknownFields());
+      return new TaxId(name, number, types, super.buildUnknownFields());
     }
   }
 
@@ -117,6 +146,7 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
     public int encodedSize(TaxId value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.number)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.types)
           + value.unknownFields().size();
     }
 
@@ -124,6 +154,7 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
     public void encode(ProtoWriter writer, TaxId value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.number);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.types);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -135,6 +166,7 @@ public final class TaxId extends AndroidMessage<TaxId, TaxId.Builder> implements
         switch (tag) {
           case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.number(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.types.add(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
