@@ -308,7 +308,7 @@ public class RegisterAppDelegate implements LoggedInMortarContext, Scoped, AppDe
 
   /** Exposed here so it can be overridden by subclasses. */
   protected CrashReporter createCrashReporter() {
-    return new BugsnagCrashReporter(application, posBuild);
+    return new BugsnagCrashReporter(application, posBuild, false);
   }
 
   /**

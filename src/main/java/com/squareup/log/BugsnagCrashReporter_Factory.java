@@ -38,6 +38,6 @@ public final class BugsnagCrashReporter_Factory implements Factory<BugsnagCrashR
    */
   public static BugsnagCrashReporter newInstance(
       Application application, PosBuild posBuild) {
-    return new BugsnagCrashReporter(application, posBuild);
+    return new BugsnagCrashReporter(application, posBuild, false);
   }
 }
