@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
-import shadow.okhttp3.HttpUrl;
+import okhttp3.HttpUrl;
 
 import static android.os.SystemClock.elapsedRealtime;
 import static com.squareup.crash.Breadcrumb.drop;

@@ -25,4 +25,15 @@ object Rx2SchedulerModule {
   @Provides
   @Rpc
   fun provideRpcScheduler(): Scheduler = Schedulers.io()
+
+  @Provides
+  @FileThread
+  fun provideFileThreadScheduler(rx2FileScheduler: Rx2FileScheduler): Scheduler =
+    rx2FileScheduler.scheduler
+
+  /** The main thread scheduler that the queues take; the same main looper as [Main]. */
+  @Suppress("DEPRECATION")
+  @Provides
+  @LegacyMainScheduler
+  fun provideLegacyMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

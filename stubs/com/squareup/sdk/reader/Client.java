@@ -1,0 +1,12 @@
+// Stand-in for the Reader SDK's per-client class, which the SDK's maker generates for each
+// application that embeds the SDK (its client id, its bin and the white-box key of that bin). This
+// build has no such class: it names no bin, and no key material is written here.
+package com.squareup.sdk.reader;
+
+public final class Client {
+  /** The bin of the white-box key that this build carries: none. */
+  public static final String BIN_ID = null;
+
+  private Client() {
+  }
+}
