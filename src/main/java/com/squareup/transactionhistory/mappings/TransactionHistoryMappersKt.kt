@@ -42,7 +42,7 @@ private fun Money.ensureNegative(): Money =
 internal fun BillHistory.hasRefund(): Boolean {
   // This is true only if the related bill carrying this bill's own id is a refund. No such bill
   // gives false.
-  return allRelatedBills.find { it.billId == id.id }?.isRefund == true
+  return allRelatedBills.find { it.billId == id.id }?.isRefund() == true
 }
 
 /**
@@ -62,16 +62,16 @@ internal fun List<TenderHistory>.toTenderInfo(): List<TenderInfo> {
       if (it is CreditCardTenderHistory) {
         add(
             TenderInfo(
-                type = it.type.toTenderType(),
+                tenderType = it.type.toTenderType(),
                 cardBrand = it.brand.toCardBrand(),
                 felicaBrand = it.felicaBrand.toFelicaBrand(),
-                cardEntryMethod = it.entryMethod.toCardEntryMethod()
+                entryMethod = it.entryMethod.toCardEntryMethod()
             )
         )
       } else {
         add(
             TenderInfo(
-                type = it.type.toTenderType(),
+                tenderType = it.type.toTenderType(),
             )
         )
       }
