@@ -9,6 +9,7 @@ import com.squareup.connectivity.InternetState;
 import com.squareup.connectivity.check.ConnectivityCheck;
 import com.squareup.mortar.MortarScopes;
 import com.squareup.payment.offline.StoreAndForwardKeys;
+import com.squareup.protos.common.Money;
 import com.squareup.queue.QueueServiceStarter;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.thread.executor.MainThread;
@@ -134,6 +135,32 @@ class RealOfflineModeMonitor implements OfflineModeMonitor {
     // Offline if the lost connection is not ignored, or the ping state machine reports the service
     // unavailable.
     return (internetUnavailable && !internetUnavailableIgnored) || serviceState.isUnavailable();
+  }
+
+  /**
+   * Payments go through Orders only when store-and-forward is off (a payment that may have to be
+   * stored offline goes over bills), so Orders are supported exactly when offline mode is disabled.
+   */
+  @Override public boolean supportsOrders() {
+    return isDisabled();
+  }
+
+  /** Chip payments can be taken offline only where EMV store-and-forward is enabled. */
+  @Override public boolean supportsEmvOffline() {
+    return settings.canUseEmvStoreAndForward();
+  }
+
+  @Override public boolean isInOfflineModeWithEmvSupported() {
+    return isInOfflineMode() && supportsEmvOffline();
+  }
+
+  /**
+   * With no single transaction limit set, any amount is allowed; otherwise the amount due may be at
+   * most the limit (the rule of Transaction.isOfflineTransactionLimitExceeded).
+   */
+  @Override public boolean isUnderOfflineTransactionLimit(long amountDue) {
+    Money limit = settings.getStoreAndForwardSettings().getSingleTransactionLimit();
+    return limit == null || amountDue <= limit.amount;
   }
 
   @Override public void enterOfflineMode() {

@@ -356,6 +356,11 @@ public class AccountStatusSettings {
     return features.isEnabled(Features.Feature.REWARDS);
   }
 
+  /** Returns whether EMV (chip) payments may be stored and forwarded while offline. */
+  public boolean canUseEmvStoreAndForward() {
+    return features.isEnabled(Features.Feature.EMV_STORE_AND_FORWARD);
+  }
+
   /** Returns whether this account is allowed to use Timecards. */
   public boolean canUseTimecards() {
     // The comparison with Boolean.TRUE makes a null flag read as false without unboxing.
