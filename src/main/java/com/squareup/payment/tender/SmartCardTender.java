@@ -136,6 +136,28 @@ public class SmartCardTender extends BaseCardTender {
     return buyerSelectedAccountName;
   }
 
+  /** The chip application's preferred name, as the server's answer gives it. */
+  public String getApplicationPreferredName() {
+    CardTender.Emv emv = getResponseEmv();
+    return emv == null ? null : emv.read_only_application_preferred_name;
+  }
+
+  /** The chip application's id (AID), as the server's answer gives it. */
+  public String getApplicationId() {
+    CardTender.Emv emv = getResponseEmv();
+    return emv == null ? null : emv.read_only_chip_card_application_id;
+  }
+
+  /** Signature when the card asked for one as its cardholder verification; otherwise unknown. */
+  public CardTender.Emv.CardholderVerificationMethod getCardholderVerificationMethodUsed() {
+    return signatureRequested ? CardTender.Emv.CardholderVerificationMethod.SIGNATURE : null;
+  }
+
+  private CardTender.Emv getResponseEmv() {
+    if (tender == null || tender.method == null || tender.method.card_tender == null) return null;
+    return tender.method.card_tender.emv;
+  }
+
   /** The chip failed and the card was swiped instead. */
   public boolean isFallback() {
     return fallbackSwipeCard != null;
