@@ -82,6 +82,9 @@ public class ThermalBitmapBuilder {
   private static final float TEXT_INCHES = 0.12f;
   private static final float SMALL_TEXT_INCHES = 0.09f;
   private static final float HEADLINE_TEXT_INCHES = 0.16f;
+  private static final float BIG_TEXT_INCHES = 0.2f;
+  /** The least length of rule on each side of the text of {@link #dividerWithMinText}. */
+  private static final float DIVIDER_MIN_RULE_INCHES = 0.2f;
   private static final float COLUMN_GAP_INCHES = 0.1f;
   private static final float BARCODE_HEIGHT_INCHES = 0.4f;
   private static final float CHECKBOX_INCHES = 0.12f;
@@ -95,6 +98,7 @@ public class ThermalBitmapBuilder {
   private final TextPaint smallTextPaint;
   private final TextPaint boldTextPaint;
   private final TextPaint headlinePaint;
+  private final TextPaint bigTextPaint;
   private final Paint linePaint;
   private final TextPaint italicTextPaint;
   private final TextPaint whiteHeadlinePaint;
@@ -109,6 +113,7 @@ public class ThermalBitmapBuilder {
     smallTextPaint = textPaint(SMALL_TEXT_INCHES, Typeface.NORMAL);
     boldTextPaint = textPaint(TEXT_INCHES, Typeface.BOLD);
     headlinePaint = textPaint(HEADLINE_TEXT_INCHES, Typeface.BOLD);
+    bigTextPaint = textPaint(BIG_TEXT_INCHES, Typeface.BOLD);
     italicTextPaint = textPaint(TEXT_INCHES, Typeface.ITALIC);
     whiteHeadlinePaint = textPaint(HEADLINE_TEXT_INCHES, Typeface.BOLD);
     whiteHeadlinePaint.setColor(Color.WHITE);
@@ -225,6 +230,46 @@ public class ThermalBitmapBuilder {
     mediumSpace();
   }
 
+  /** Text in the big-medium (headline) type, wrapped over the full width, left aligned. */
+  public void fullWidthBigMediumText(CharSequence text) {
+    addText(text, headlinePaint, Layout.Alignment.ALIGN_NORMAL);
+  }
+
+  /** A header in the big type, centered. */
+  public void bigHeaderSingleLine(CharSequence text) {
+    addText(text, bigTextPaint, Layout.Alignment.ALIGN_CENTER);
+  }
+
+  /** A block heading in headline type, left aligned. */
+  public void headlineBlock(CharSequence text) {
+    addText(text, headlinePaint, Layout.Alignment.ALIGN_NORMAL);
+  }
+
+  /**
+   * The text centered on a thin rule, which shows at least {@link #DIVIDER_MIN_RULE_INCHES} on
+   * each side; text too wide for that wraps between the two rule ends.
+   */
+  public void dividerWithMinText(CharSequence text) {
+    final int minRule = dots(DIVIDER_MIN_RULE_INCHES);
+    final int gap = dots(COLUMN_GAP_INCHES);
+    int textWidth = (int) Math.ceil(textPaint.measureText(text, 0, text.length()));
+    final int layoutWidth = Math.max(1, Math.min(textWidth, width - 2 * (minRule + gap)));
+    final StaticLayout layout = layout(text, textPaint, layoutWidth, Layout.Alignment.ALIGN_CENTER);
+    blocks.add(new Block() {
+      @Override public int height() {
+        return layout.getHeight();
+      }
+
+      @Override public void draw(Canvas canvas, int top) {
+        int textLeft = (width - layoutWidth) / 2;
+        int y = top + layout.getHeight() / 2;
+        canvas.drawRect(0, y, textLeft - gap, y + 1, linePaint);
+        canvas.drawRect(textLeft + layoutWidth + gap, y, width, y + 1, linePaint);
+        drawLayout(canvas, layout, textLeft, top);
+      }
+    });
+  }
+
   /** Text in headline type, wrapped over the full width, left aligned. */
   public void fullWidthHeadlineText(CharSequence text) {
     addText(text, headlinePaint, Layout.Alignment.ALIGN_NORMAL);
@@ -268,6 +313,21 @@ public class ThermalBitmapBuilder {
   /** As {@link #twoColumnsOrCollapse}, in the larger type. */
   public void twoColumnsOrCollapseMediumText(CharSequence left, CharSequence right) {
     addColumnsOrCollapse(left, headlinePaint, right, headlinePaint);
+  }
+
+  /** As {@link #twoColumnsOrCollapse}, in the big-medium (headline) type. */
+  public void twoColumnsOrCollapseBigMediumText(CharSequence left, CharSequence right) {
+    addColumnsOrCollapse(left, headlinePaint, right, headlinePaint);
+  }
+
+  /** As {@link #twoColumnsOrCollapse}, in the big type. */
+  public void twoColumnsOrCollapseBigText(CharSequence left, CharSequence right) {
+    addColumnsOrCollapse(left, bigTextPaint, right, bigTextPaint);
+  }
+
+  /** As {@link #twoColumnsOrCollapse}, the left text in the big-medium (headline) type. */
+  public void twoColumnsOrCollapseLeftTextBigMedium(CharSequence left, CharSequence right) {
+    addColumnsOrCollapse(left, headlinePaint, right, textPaint);
   }
 
   /**
