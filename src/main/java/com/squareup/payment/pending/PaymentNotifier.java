@@ -21,6 +21,8 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import shadow.com.squareup.mortar.MortarScopes;
 import shadow.mortar.MortarScope;
@@ -104,7 +106,7 @@ public class PaymentNotifier implements BadBusRegistrant, Scoped {
     MortarScopes.disposeOnExit(scope,
         Observable.combineLatest(pendingTransactionsStore.smoothedAllPendingTransactionsCount(),
             pendingTransactionsStore.smoothedRipenedAllPendingTransactionsCount(),
-            connectivityMonitor.internetState(),
+            RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE),
             queueConformerWatcher.queuesConformed(),
             Rx2Tuples.toQuartet()
         )
