@@ -30,7 +30,10 @@ sealed class CheckoutflowAnalytics {
     event: CheckoutActionEvent,
     tenderType: AnalyticsTenderType,
     chosenApi: ChosenApi
-  ) : EventStreamEvent(event.eventName, tenderType.tenderTypeToLog) {
+  ) : EventStreamEvent(EventStream.Name.ACTION, event.eventName) {
+    @Suppress("PropertyName", "unused")
+    private val tender_type: String = tenderType.tenderTypeToLog
+
     /**
      * Never read in Kotlin; the field exists so its value is carried with the event.
      */

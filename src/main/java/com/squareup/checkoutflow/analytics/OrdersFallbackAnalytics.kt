@@ -20,7 +20,7 @@ object OrdersFallbackAnalytics {
   data class OrdersFallbackEligibleCheckoutToBillsEvent(
     val fallback_reason: String
   ) : EventStreamEvent(
-      "Fallback Mode",
+      EventStream.Name.ACTION,
       "Orders-Eligible Checkout Falling Back to Bills"
   )
 }

@@ -33,9 +33,9 @@ class RealCheckoutInformationEventLogger @Inject constructor(
   override fun startCheckoutIfHasNot() {
     if (builder == null) {
       builder = Builder(
-          checkoutStartTime = clock.currentTimeMillis,
-          skipReceiptScreen = skipReceiptScreenSettings.skipReceiptScreenForFastCheckout(),
-          skipSignatureOnFile = signatureSettings.merchantOptedInToSkipSignaturesForSmallPayments
+          clock.currentTimeMillis,
+          skipReceiptScreenSettings.skipReceiptScreenForFastCheckout(),
+          signatureSettings.merchantOptedInToSkipSignaturesForSmallPayments
       )
     }
   }
@@ -60,7 +60,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
   }
 
   override fun setEmailOnFile(emailOnFile: Boolean) {
-    expectBuilder().emailOnFile = emailOnFile
+    expectBuilder().setEmailOnFile(emailOnFile)
   }
 
   override fun userProvideEmail(
@@ -68,7 +68,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
     billOrOrderId: String?
   ) {
     // An email typed by the user means none was on file for this checkout.
-    expectBuilder().emailOnFile = false
+    expectBuilder().setEmailOnFile(false)
     analytics.logEvent(
         EmailProvidedByUserEvent(transactionAmount, billOrOrderId)
     )
@@ -93,7 +93,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
       if (forceUpdateEndTime || now < checkoutEndTime + END_TIME_THRESHOLD) {
         checkoutEndTime = now
       }
-      paymentToken = billOrOrderId
+      setPaymentToken(billOrOrderId)
       if (isValid) analytics.logEvent(build(tenderType))
 
       // The status event is independent of isValid, so a card-not-present finish is reported even
