@@ -73,7 +73,7 @@ class PayCashLayoutRunner(private val view: View) : LayoutRunner<PayCashScreen> 
   companion object : AbstractWorkflowViewFactory.LayoutBinding<PayCashScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       type = PayCashScreen::class,
       layoutId = R.layout.pay_cash,
-      hint = ScreenHint(softInputMode = SoftInputMode.HIDDEN),
+      hint = ScreenHint(phoneSoftInputMode = SoftInputMode.HIDDEN),
       runnerConstructor = ::PayCashLayoutRunner
   )
 }

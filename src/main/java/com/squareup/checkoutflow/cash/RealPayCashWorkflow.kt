@@ -60,12 +60,12 @@ class RealPayCashWorkflow @Inject constructor(
     amount: EnterCustomCashAmount
   ): PayCashScreen {
     val cashTextState = context.renderEditText(
-        initialValue = if (amount.amountEntered.amount == FIRST_TIME_MONEY_AMOUNT) {
+        text = if (amount.amountEntered.amount == FIRST_TIME_MONEY_AMOUNT) {
           null
         } else {
           moneyFormatter.format(amount.amountEntered).toString()
         },
-        eventLabel = CUSTOM_CASH_EDIT_TEXT
+        key = CUSTOM_CASH_EDIT_TEXT
     ) { newAmount ->
       enterCustomCashAmountAndOutputAmountEntered(
           props, amount, newAmount
@@ -78,7 +78,7 @@ class RealPayCashWorkflow @Inject constructor(
         payCashTitle(props.amountDue),
         payCashHint(props.amountDue),
         cashTextState,
-        onCancel = { context.actionSink.send(setOutputCancel()) },
+        onBack = { context.actionSink.send(setOutputCancel()) },
         onTenderClicked = clickTender
     )
   }
@@ -159,7 +159,7 @@ class RealPayCashWorkflow @Inject constructor(
       val currencyCode = props.amountDue.currency_code
       // Text that yields no money becomes zero, so a cleared field leaves the sentinel state and
       // no longer tenders by default.
-      var amountEntered = extractMoney(newAmount, currencyCode)
+      var amountEntered = newAmount.extractMoney(currencyCode)
           ?: MoneyBuilder.of(0L, currencyCode)
 
       // Amounts above MaxMoneyScrubber.MAX_MONEY are clamped to it rather than rejected.
