@@ -58,7 +58,7 @@ data class TenderPaymentConfig(
     writeEnumByOrdinal(startAtStep)
     writeBooleanAsInt(cancelAfterBuyerCheckoutCanceled)
     // Use Parcelable for nested TenderOptionLists configuration
-    tenderOptions.snapshotOf().bytes().run { writeByteStringWithLength(this) }
+    tenderOptions.snapshotOf().bytes.run { writeByteStringWithLength(this) }
   }
 
   override fun writeToParcel(
