@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so the chosen toast survives being saved into a bundle.
  */
 @Parcelize
-internal enum class ToastDataType : Parcelable {
+enum class ToastDataType : Parcelable {
   NONE,
   CONTACTLESS_REENABLED,
   REMOVE_CHIP_CARD,
