@@ -5,8 +5,8 @@ import shadow.com.squareup.workflow.WorkflowAction
 /**
  * Shared by the timer and the button, so either one ends the workflow with the same output.
  */
-object ContinueAction : WorkflowAction<Unit, SellerCashReceivedDone> {
-  override fun WorkflowAction.Updater<Unit, SellerCashReceivedDone>.apply() {
+object ContinueAction : WorkflowAction<Nothing, SellerCashReceivedDone> {
+  override fun WorkflowAction.Updater<Nothing, SellerCashReceivedDone>.apply() {
     setOutput(SellerCashReceivedDone)
   }
 }

@@ -20,14 +20,14 @@ class SoloSellerCashReceivedWorkflow @Inject constructor(
 ) : StatelessWorkflow<SellerCashReceivedInput, SellerCashReceivedDone, Screen<*, *>>() {
   override fun render(
     props: SellerCashReceivedInput,
-    context: RenderContext
+    context: RenderContext<Nothing, SellerCashReceivedDone>
   ): Screen<*, *> {
     // Any difference, even overpayment by a cent, counts as change; equal amounts show the
     // no-change title.
     val hasChange = !MoneyMath.isEqual(props.tenderAmount, props.cashReceived)
 
     // The sink lets the button callback send ContinueAction outside of render.
-    val sink = context.makeActionSink<WorkflowAction<Unit, SellerCashReceivedDone>>()
+    val sink = context.makeActionSink<WorkflowAction<Nothing, SellerCashReceivedDone>>()
 
     // Automatically continue when the timer completes.
     context.runningWorker(Worker.timer(SELLER_CASH_RECEIVED_DURATION_MILLISECONDS,
