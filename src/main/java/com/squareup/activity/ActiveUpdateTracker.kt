@@ -127,7 +127,7 @@ internal class ActiveUpdateTracker @Inject constructor() {
    */
   private fun updateRelatedStatus(summary: HistoricalTransactionSummary) =
     if (relatedTransactionServerIds.contains(summary.serverId)) {
-      summary.copy(isRelated = true)
+      summary.copy(hasRelatedTransactions = true)
     } else {
       summary
     }

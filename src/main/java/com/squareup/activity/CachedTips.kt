@@ -34,8 +34,8 @@ fun BillHistory.withCachedTips(tenderStatusCache: TenderStatusCache): BillHistor
         hasTenderTipUpdate = true
         val settledTip = tenderStatusCache.getTipAmount(updatedTender.id)
         // Example: two tenders of 10.00, one gaining a cached 2.00 tip, give a total of 22.00 and
-        // a tip of 2.00. This assumes withSettledTip adds the tip into the tender amount.
-        updatedTender = updatedTender.withSettledTip(settledTip, null)
+        // a tip of 2.00. This assumes withTip adds the tip into the tender amount.
+        updatedTender = updatedTender.withTip(settledTip, null)
       }
     }
 

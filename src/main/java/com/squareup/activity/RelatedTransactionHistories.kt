@@ -18,18 +18,18 @@ fun BillHistory.isRelatedTo(summary: HistoricalTransactionSummary): Boolean {
 }
 
 /**
- * Every summary whose bill appears in this transaction's history is marked as having refunds;
+ * Every summary whose bill appears in this transaction's history is marked as having related transactions;
  * returns the result of replacing those entries.
  */
 internal fun TransactionSummariesList.updateRelatedSummaries(
   transaction: HistoricalTransaction
 ): Boolean {
   val history = transaction.billHistory as BillHistory
-  val relatedSummaries = summaries.filter {
+  val relatedSummaries = getSummaries().filter {
     history.isRelatedTo(it)
   }
       .map {
-        it.copy(hasRefunds = true)
+        it.copy(hasRelatedTransactions = true)
       }
   // Summaries not already in the list are not added.
   return safelyReplaceIfPresent(relatedSummaries)
