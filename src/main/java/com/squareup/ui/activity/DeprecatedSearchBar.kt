@@ -40,7 +40,7 @@ class DeprecatedSearchBar(viewGroup: ViewGroup) : SearchBar {
   }
 
   override fun setHint(hint: String) {
-    searchBar.hint = hint
+    searchBar.setHint(hint)
   }
 
   override fun getText(): Editable = searchBar.text

@@ -13,5 +13,5 @@ class RealTenderWithCustomerInfoCache @Inject constructor() : TenderWithCustomer
   private val cache = LruCache<TransactionIds, List<TenderWithCustomerInfo>>(MAX_CACHE_SIZE)
 
   override fun get(ids: TransactionIds) = cache[ids]
-  override fun set(key: TransactionIds, value: List<TenderWithCustomerInfo>) = cache.put(key, value)
+  override fun set(key: TransactionIds, value: List<TenderWithCustomerInfo>) = value.also { cache.put(key, it) }
 }
