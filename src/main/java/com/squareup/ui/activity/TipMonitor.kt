@@ -1,7 +1,7 @@
 package com.squareup.ui.activity
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.squareup.activity.TransactionHistories
+import com.squareup.activity.toTransactionIds
 import com.squareup.billhistory.model.TenderHistory
 import com.squareup.dagger.SingleIn
 import com.squareup.papersignature.TenderStatusCache
@@ -54,7 +54,7 @@ class TipMonitor @Inject constructor(
     // Tenders without a bill id are dropped, and toSet merges tenders from the same bill, so three
     // tenders on two bills give two ids. The set may still be empty if no tender has a bill id.
     val set = mapNotNull { it.billId }
-        .map { billId -> TransactionHistories.toTransactionIds(billId) }
+        .map { billId -> billId.toTransactionIds() }
         .toSet()
     return TipTransactionIds(set)
   }
