@@ -177,7 +177,7 @@ class OrderOrBillPaymentProcessDecider @Inject constructor(
   ), CNP_NOT_SUPPORTED)
 
   private fun isPreTaxTippingEnabled(): Boolean {
-    return accountStatusSettings.tipSettings.isUsingTipPreTax
+    return accountStatusSettings.tipSettings.isUsingTipPreTax()
   }
 
   /**
@@ -251,11 +251,11 @@ class OrderOrBillPaymentProcessDecider @Inject constructor(
   }
 
   private fun isAddCustomerToSaleEnabled(): Boolean {
-    return customerManagementSettings.isAddCustomerToSaleEnabled
+    return customerManagementSettings.isAddCustomerToSaleEnabled()
   }
 
   private fun isSaveCardAfterCheckoutEnabled(): Boolean {
-    return customerManagementSettings.isSaveCardPostTransactionEnabled
+    return customerManagementSettings.isSaveCardPostTransactionEnabled()
   }
 
   private fun isSmsMarketingEnabled(): Boolean {

@@ -3,7 +3,7 @@ package com.squareup.checkoutflow.orderbillpaymentfork
 /**
  * Tender kinds for this flow: card not present, cash, and other.
  */
-internal enum class TenderType {
+enum class TenderType {
   CARD_NOT_PRESENT,
   CASH,
   OTHER
