@@ -6,6 +6,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ShortReceiptAutoCloseProvider @Inject constructor() : ReceiptAutoCloseProvider {
-  override fun getReceiptAutoCloseOverride(): ReceiptAutoCloseOverride =
-      ReceiptAutoCloseOverride.HasReceiptAutoCloseOverride(TimeUnit.SECONDS.toMillis(2))
+  override val receiptAutoCloseOverride: ReceiptAutoCloseOverride
+    get() = ReceiptAutoCloseOverride.HasReceiptAutoCloseOverride(TimeUnit.SECONDS.toMillis(2))
 }
