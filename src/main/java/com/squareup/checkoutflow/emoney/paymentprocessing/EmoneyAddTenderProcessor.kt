@@ -92,6 +92,6 @@ class EmoneyAddTenderProcessor @Inject constructor(
 
   private fun ByteArray.toByteString(): ByteString {
     // Wraps the whole array, from offset 0 through size.
-    return ByteString.of(this, 0, size)
+    return ByteString.of(*this)
   }
 }
