@@ -12,6 +12,6 @@ class RealPayOtherViewFactory @Inject constructor(
   payOtherLayoutRunnerFactory: PayOtherLayoutRunner.Factory
 ) : AbstractWorkflowViewFactory(
     bindLayout(
-        PayOtherScreen::class, R.layout.pay_other_tender_layout, viewRunnerFactory = payOtherLayoutRunnerFactory::create
+        PayOtherScreen::class, R.layout.pay_other_tender_layout, runnerConstructor = payOtherLayoutRunnerFactory::create
     )
 ), PayOtherViewFactory

@@ -23,7 +23,7 @@ import shadow.com.squareup.workflow.legacy.asLegacyScreen
  * Stateless: every render builds the pay-other screen fresh from props, so the same input always
  * yields the same card layer and no state survives between renders.
  */
-internal class RealPayOtherWorkflow @Inject constructor() : StatelessWorkflow<
+class RealPayOtherWorkflow @Inject constructor() : StatelessWorkflow<
     PayOtherInput,
     PayOtherOutput,
     Map<PosLayering, Screen<*, *>>
