@@ -94,7 +94,7 @@ public class SystemPermissionsPresenter extends Presenter<Activity>
       Activity view = getView();
 
       for (SystemPermission permission : allPermissions) {
-        boolean hasPermission = checker.hasPermission(permission, view);
+        boolean hasPermission = checker.hasPermission(permission);
         boolean contains = lastGrantedNames.contains(permission.name());
         if (!contains && hasPermission) {
           // Reported with code DETECTED_ON_RESUME so listeners can tell changes made outside the
@@ -168,7 +168,7 @@ public class SystemPermissionsPresenter extends Presenter<Activity>
     }
 
     Activity view = getView();
-    if (checker.hasPermission(permission, view)) {
+    if (checker.hasPermission(permission)) {
       return Status.GRANTED;
     }
 
@@ -204,7 +204,7 @@ public class SystemPermissionsPresenter extends Presenter<Activity>
     }
 
     Activity activity = getView();
-    if (checker.hasPermission(permission, activity)) {
+    if (checker.hasPermission(permission)) {
       fireGranted(requestCode, permission);
     } else {
       // Status is read before the permission is recorded as asked; recording it first would turn

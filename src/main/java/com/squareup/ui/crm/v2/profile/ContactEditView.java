@@ -311,7 +311,7 @@ public class ContactEditView extends LinearLayout {
   void addAttributeRow(AttributeSchema.AttributeDefinition attribute,
       AttributeSchema.Attribute attributeValue,
       int index) {
-    final LinearLayout row;
+    final View row;
     // A missing type falls back to the proto default; any type not listed below gets a read-only
     // unknown row that never emits changes.
     switch (Wire.get(attribute.type, AttributeSchema.AttributeDefinition.DEFAULT_TYPE)) {
@@ -351,7 +351,7 @@ public class ContactEditView extends LinearLayout {
         enumRow.showAttribute(attribute, attributeValue);
         Rx2Views.disposeOnDetach(enumRow, () -> enumRow.onClicked().map(
             unit -> {
-              List<String> enums = new ArrayList<>();
+              ArrayList<String> enums = new ArrayList<>();
               if (attributeValue != null && attributeValue.data.enum_values != null) {
                 enums = new ArrayList<>(attributeValue.data.enum_values);
               }
