@@ -69,6 +69,16 @@ public class StickyListHeadersListView extends FrameLayout {
     list.setAdapter(adapter == null ? null : new WrapperAdapter(adapter));
   }
 
+  /** The adapter last set, as given. */
+  public StickyListHeadersAdapter getAdapter() {
+    return adapter;
+  }
+
+  /** The view the list shows instead of its rows while the adapter has none. */
+  public void setEmptyView(View emptyView) {
+    list.setEmptyView(emptyView);
+  }
+
   public void setSelection(int position) {
     list.setSelection(position);
   }

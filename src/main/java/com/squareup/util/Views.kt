@@ -314,6 +314,9 @@ object Views {
   /** An empty view for adapters that must return one. */
   @JvmStatic fun getEmptyView(context: Context): View = View(context).apply { visibility = View.GONE }
 
+  /** The first of [views] that holds no text, or null when all are filled. */
+  @JvmStatic fun getEmptyView(vararg views: TextView): TextView? = views.firstOrNull { getValue(it).isEmpty() }
+
   private fun inputMethodManager(context: Context) =
     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
