@@ -68,8 +68,8 @@ class SeeAllRewardTiersCoordinator @Inject constructor(
             rewardRecyclerViewHelper.createRowData(
                 getSpendablePoints(points),
                 runner.holdsCoupons,
-                { runner.unredeemRewardTier(tierProto.toRewardTier()) },
-                { runner.rewardTierClicked(tierProto.toRewardTier()) }
+                { runner.unredeemRewardTier(it.tierProto.toRewardTier()) },
+                { runner.rewardTierClicked(it.tierProto.toRewardTier()) }
             )
           }
           .subscribeWith(view) { data ->
