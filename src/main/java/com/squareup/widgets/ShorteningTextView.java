@@ -40,6 +40,12 @@ public class ShorteningTextView extends TextView {
     requestLayout();
   }
 
+  /** Whether the short text is shown in place of the full text. */
+  public boolean isShortened() {
+    return shortText != null && !TextUtils.equals(fullText, shortText)
+        && TextUtils.equals(getText(), shortText);
+  }
+
   @Override public void setText(CharSequence text, BufferType type) {
     fullText = text;
     super.setText(text, type);

@@ -3925,6 +3925,8 @@ public final class R {
 
   public static final class id {
     public static int alertTitle=0x7f0a1900;
+    public static int button=0x7f0a3e40;
+    public static int preserved_label=0x7f0a3e41;
     public static int page_indicator_connection=0x7f0a1e00;
     public static int selectable_color=0x7f0a1e01;
     public static int selectable_description=0x7f0a1e02;
@@ -5325,6 +5327,9 @@ public final class R {
     public static int[] NohoTabItem = { android.R.attr.background, android.R.attr.text,
         android.R.attr.contentDescription, attr.sqTabTextColor };
 
+    public static int[] ToggleButtonRow = { android.R.attr.text, attr.shortText,
+        attr.forceMultiLine, attr.type };
+
     public static int[] NohoScrollView = { attr.nohoScrollViewStyle, attr.sqContentPaddingType,
         attr.sqIsAlert };
 
@@ -5861,6 +5866,14 @@ public final class R {
     public static int NohoTabItem_android_contentDescription = 2;
 
     public static int NohoTabItem_sqTabTextColor = 3;
+
+    public static int ToggleButtonRow_android_text = 0;
+
+    public static int ToggleButtonRow_shortText = 1;
+
+    public static int ToggleButtonRow_forceMultiLine = 2;
+
+    public static int ToggleButtonRow_type = 3;
 
     public static int NohoScrollView_nohoScrollViewStyle = 0;
 
