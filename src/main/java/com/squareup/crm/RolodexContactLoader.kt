@@ -52,7 +52,8 @@ open class RolodexContactLoader @Inject constructor(
   data class Input(
     val groupToken: String?,
     val searchTerm: String?,
-    val filterList: List<Filter>?
+    val filterList: List<Filter>?,
+    val sortType: ListContactsSortType = ListContactsSortType.DISPLAY_NAME_ASCENDING
   )
 
   /**
@@ -105,7 +106,7 @@ open class RolodexContactLoader @Inject constructor(
     }
     return Observables
         .combineLatest(groupToken, terms, filterList) { group, term, filters ->
-          Input(group.valueOrNull, term, filters)
+          Input(group.valueOrNull, term, filters, sortType)
         }
         .filter { input -> !restrictToSearchingOnly || !input.searchTerm.isNullOrBlank() }
         .distinctUntilChanged()

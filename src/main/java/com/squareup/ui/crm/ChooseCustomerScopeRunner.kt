@@ -7,7 +7,7 @@ import com.squareup.container.Flows
 import com.squareup.container.Histories
 import com.squareup.crm.RolodexContactLoader
 import com.squareup.crm.RolodexContactLoaderHelper
-import com.squareup.crm.util.RolodexContactHelper
+import com.squareup.crm.util.newContactFromSearchTermOrGroup
 import com.squareup.dagger.SingleIn
 import com.squareup.datafetch.AbstractLoader
 import com.squareup.permissions.Permission
@@ -80,7 +80,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
     if (chooseCustomerScope.sortByRecentContacts) {
       scope.register(recentRolodexContactLoader)
       // Recent contacts are shown newest first and limited to a single short page.
-      recentRolodexContactLoader.defaultPageSize = RECENT_SEARCH_LIMIT
+      recentRolodexContactLoader.setDefaultPageSize(RECENT_SEARCH_LIMIT)
       recentRolodexContactLoader.sortType = ListContactsSortType.CREATED_AT_DESCENDING
       // Recent contacts cover the blank-term case, so the alphabetical loader only has to answer
       // searches.
@@ -198,8 +198,8 @@ class ChooseCustomerScopeRunner @Inject constructor(
               res,
               phoneNumberHelper,
               locale,
-              isCardChip = false,
-              showStar = false
+              inMultiSelectMode = false,
+              multiSelected = false
             )
           ) { customerClicked(contact, useRecentContactsSort) }
         )
@@ -243,7 +243,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
 
   override fun getTitle(): String = res.getString(chooseCustomerScope.titleResId)
 
-  override fun getSearchTerm(): String = searchTerm.value
+  override fun getSearchTerm(): String = searchTerm.value.orEmpty()
 
   override fun setSearchTerm(value: String) {
     // If the search term is empty, the recent contacts loader is the one being shown.
@@ -278,7 +278,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
       Permission.MANAGE_CUSTOMERS,
       object : PermissionGatekeeper.When() {
         override fun success() {
-          val newContact = RolodexContactHelper.newContactFromSearchTermOrGroup(
+          val newContact = newContactFromSearchTermOrGroup(
             phoneNumberHelper, searchTerm.value ?: "", null
           )
           flow.set(
@@ -318,12 +318,12 @@ class ChooseCustomerScopeRunner @Inject constructor(
         chooseCustomerScope.chooseCustomerResultKey,
         contact,
         isRecentSearch,
-        pushOntoHistory = { history ->
+        historyFuncForConfirmation = { history ->
           maybeCreateResult?.historyFunc?.invoke(history)
           history
         },
-        popCall = { history -> Histories.popWhile(history, ChooseCustomerScreen::class.java) },
-        registerTreeKey = chooseCustomerScope
+        historyFuncForBackout = { history -> Histories.popWhile(history, ChooseCustomerScreen::class.java) },
+        parentKeyForChild = chooseCustomerScope
       )
     )
   }
@@ -347,8 +347,8 @@ class ChooseCustomerScopeRunner @Inject constructor(
       }
     }
     return BaseCustomerListItem.CreateCustomerItem(
-      labelText = labelText,
-      onClickCreate = { showCreateCustomerScreen() }
+      buttonText = labelText,
+      clickEvent = { showCreateCustomerScreen() }
     )
   }
 

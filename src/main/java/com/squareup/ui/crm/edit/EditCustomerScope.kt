@@ -6,7 +6,9 @@ import com.squareup.dagger.Components
 import com.squareup.ui.main.RegisterTreeKey
 import shadow.mortar.MortarScope
 
-class EditCustomerScope(override val parentKey: RegisterTreeKey) : RegisterTreeKey() {
+class EditCustomerScope(private val parent: RegisterTreeKey) : RegisterTreeKey() {
+
+  override fun getParentKey(): RegisterTreeKey = parent
 
   /**
    * Looks up the runner from the parent component, then registers its services on the new scope
