@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.container.toSnapshot
 import com.squareup.protos.common.Money
+import kotlinx.parcelize.parcelableCreator
 import shadow.com.squareup.workflow.Snapshot
 import shadow.okio.ByteString
 
@@ -23,7 +24,7 @@ sealed class ActivateEGiftCardEvent : Parcelable {
     companion object {
       @JvmField val CREATOR = object : Parcelable.Creator<InitEvent> {
         override fun createFromParcel(input: Parcel) =
-          InitEvent(EGiftCardConfig.CREATOR.createFromParcel(input))
+          InitEvent(parcelableCreator<EGiftCardConfig>().createFromParcel(input))
 
         override fun newArray(size: Int) = arrayOfNulls<InitEvent>(size)
       }
@@ -155,7 +156,7 @@ sealed class ActivateEGiftCardEvent : Parcelable {
   /**
    * Goes through toSnapshot, so fromByteString must unmarshall these same bytes as a parcel.
    */
-  fun toByteString(): ByteString = toSnapshot().bytes()
+  fun toByteString(): ByteString = toSnapshot().bytes
 
   companion object {
     @JvmStatic fun fromByteString(bytes: ByteString): ActivateEGiftCardEvent {

@@ -66,7 +66,7 @@ sealed class ActivateEGiftCardState : Parcelable {
     // An empty snapshot yields no state.
     fun fromSnapshot(snapshot: Snapshot?): ActivateEGiftCardState? = snapshot?.run {
       // A zero-length snapshot returns null instead of failing inside unmarshall.
-      bytes().takeIf { it.size > 0 }
+      bytes.takeIf { it.size > 0 }
         ?.let { byteString ->
           val parcel = Parcel.obtain()
           val bytes = byteString.toByteArray()
