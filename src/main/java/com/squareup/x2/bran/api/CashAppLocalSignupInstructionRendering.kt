@@ -28,9 +28,9 @@ public data class CashAppLocalSignupInstructionRendering(
   override fun renderScreenData(rendering: CashAppLocalSignupInstructionRendering) =
     CashAppLocalSignupInstructionDisplayRequest(
       total = rendering.total,
-      instruction_text = rendering.instruction,
-      extra_info_text = rendering.extraInfo,
-      go_cta_text = rendering.doneLabel
+      instruction = rendering.instruction,
+      extra_info = rendering.extraInfo,
+      done_label = rendering.doneLabel
     )
 
   override fun onViewEvent(
