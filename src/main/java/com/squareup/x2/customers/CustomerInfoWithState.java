@@ -47,21 +47,21 @@ public class CustomerInfoWithState {
     // The profile is built new, so profile fields this class does not map are dropped rather than
     // merged.
     CustomerProfile.Builder updatedProfile = new CustomerProfile.Builder() //
-        .given_name(customerInformation.first_name) //
-        .surname(customerInformation.last_name) //
-        .email_address(customerInformation.email) //
-        .phone_number(customerInformation.phone_number) //
-        .company_name(customerInformation.company)//
-        .address(RolodexProtoHelper.toGlobalAddress(new Address(customerInformation.street_address,
-            customerInformation.apartment, customerInformation.city, customerInformation.state,
-            customerInformation.postal_code, null)));
+        .given_name(customerInformation.getFirst_name()) //
+        .surname(customerInformation.getLast_name()) //
+        .email_address(customerInformation.getEmail()) //
+        .phone_number(customerInformation.getPhone_number()) //
+        .company_name(customerInformation.getCompany())//
+        .address(RolodexProtoHelper.toGlobalAddress(new Address(customerInformation.getStreet_address(),
+            customerInformation.getApartment(), customerInformation.getCity(), customerInformation.getState(),
+            customerInformation.getPostal_code(), null)));
 
     // With no birthday, any birthday on the old profile is not carried over, since the profile is
     // rebuilt.
-    Birthday birthday = customerInformation.birthday;
+    Birthday birthday = customerInformation.getBirthday();
     if (birthday != null) {
       updatedProfile
-          .birthday(new YearMonthDay(birthday.year, birthday.month, birthday.day));
+          .birthday(new YearMonthDay(birthday.getYear(), birthday.getMonth(), birthday.getDay()));
     }
 
     return updatedContact.profile(updatedProfile.build()).build();
