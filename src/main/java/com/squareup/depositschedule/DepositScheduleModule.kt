@@ -10,7 +10,7 @@ abstract class DepositScheduleModule {
    * provider is needed.
    */
   @Binds
-  abstract fun bindDepositScheduleSettings(
+  internal abstract fun bindDepositScheduleSettings(
     settings: RealDepositScheduleSettings
   ): DepositScheduleSettings
 }

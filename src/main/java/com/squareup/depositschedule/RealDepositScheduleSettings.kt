@@ -64,8 +64,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
       State()
   )
 
-  override val isVisible: Boolean
-    get() {
+  override fun isVisible(): Boolean {
       // Hidden whenever the stored balance feature is on, even when the schedule feature is
       // enabled.
       return features.isEnabled(USE_DEPOSIT_SETTINGS_DEPOSIT_SCHEDULE) &&
@@ -111,7 +110,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
     // The speed is cleared while loading, so the picker shows nothing chosen until the response
     // sets the speed derived from the schedule.
     _state.accept(_state.value!!.copy(
-        scheduleState = LOADING,
+        depositScheduleState = LOADING,
         depositSpeed = NO_SELECTION))
     val request = GetDepositScheduleRequest.Builder()
         .timezone(clock.timeZone.id)
@@ -143,7 +142,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
       _state.accept(state)
       return Single.just(state)
     }
-    _state.accept(_state.value!!.copy(scheduleState = LOADING, depositSpeed = SAME_DAY))
+    _state.accept(_state.value!!.copy(depositScheduleState = LOADING, depositSpeed = SAME_DAY))
     return setDepositSchedule(createRequest(SET_ALL_TO_SAME_DAY), SAME_DAY)
   }
 
@@ -160,7 +159,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
       _state.accept(state)
       return Single.just(state)
     }
-    _state.accept(_state.value!!.copy(scheduleState = LOADING, depositSpeed = ONE_TO_TWO_BUSINESS_DAYS))
+    _state.accept(_state.value!!.copy(depositScheduleState = LOADING, depositSpeed = ONE_TO_TWO_BUSINESS_DAYS))
     return setDepositSchedule(createRequest(SET_ALL_TO_ONE_TO_TWO_BUSINESS_DAYS), ONE_TO_TWO_BUSINESS_DAYS)
   }
 
@@ -176,7 +175,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
   }
 
   private fun onSetSameDayDeposit(sameDay: Boolean): Single<State> {
-    _state.accept(_state.value!!.copy(scheduleState = LOADING, depositSpeed = CUSTOM))
+    _state.accept(_state.value!!.copy(depositScheduleState = LOADING, depositSpeed = CUSTOM))
     // Only the day stored by setDayOfWeek changes; the other days keep the flag they already have.
     val request = createRequest(if (sameDay) SET_TO_SAME_DAY else SET_TO_ONE_TO_TWO_BUSINESS_DAYS)
     return setDepositSchedule(request, CUSTOM)
@@ -185,7 +184,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
   private fun onSetCustom(cutoffAt: DayTime): Single<State> {
     // The speed is set to CUSTOM before the request, so the UI shows it while loading and also on
     // failure.
-    _state.accept(_state.value!!.copy(scheduleState = LOADING, depositSpeed = CUSTOM))
+    _state.accept(_state.value!!.copy(depositScheduleState = LOADING, depositSpeed = CUSTOM))
     return setDepositSchedule(createRequest(cutoffAt = cutoffAt), CUSTOM)
   }
 
@@ -195,7 +194,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
     return if (enabled != _state.value!!.settleIfOptional()) {
       _state.firstOrError()
     } else {
-      _state.accept(_state.value!!.copy(scheduleState = LOADING, depositSpeed = CUSTOM))
+      _state.accept(_state.value!!.copy(depositScheduleState = LOADING, depositSpeed = CUSTOM))
       return setDepositSchedule(
           createRequest(weekendBalance = if (enabled) ENABLE_WEEKEND_BALANCE
             else DISABLE_WEEKEND_BALANCE),
@@ -209,8 +208,8 @@ internal class RealDepositScheduleSettings @Inject constructor(
     return if (enabled != _state.value!!.pausedSettlement()) {
       _state.firstOrError()
     } else {
-      _state.accept(_state.value!!.copy(scheduleState = LOADING))
-      // The speed is read after scheduleState is set to LOADING, so the selection already shown
+      _state.accept(_state.value!!.copy(depositScheduleState = LOADING))
+      // The speed is read after depositScheduleState is set to LOADING, so the selection already shown
       // survives the round trip instead of being forced to CUSTOM.
       return setDepositSchedule(
           createRequest(
@@ -243,7 +242,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
     // Other fields, such as dayOfWeek and failureMessage, carry over from the state before the
     // call.
     val state = _state.value!!.copy(
-        scheduleState = SUCCEEDED,
+        depositScheduleState = SUCCEEDED,
         weeklyDepositSchedule = weeklyDepositSchedule(response),
         defaultCutoffTime = defaultCutoffTime,
         depositSpeed = depositSpeed)
@@ -257,7 +256,7 @@ internal class RealDepositScheduleSettings @Inject constructor(
         { FailureMessage.Parts() })
     // The schedule and speed from the last success are kept, and only the status and message
     // change.
-    val state = _state.value!!.copy(scheduleState = FAILED, failureMessage = failureMessage)
+    val state = _state.value!!.copy(depositScheduleState = FAILED, failureMessage = failureMessage)
     _state.accept(state)
     return Single.just(state)
   }
