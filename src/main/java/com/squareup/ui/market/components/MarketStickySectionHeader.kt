@@ -231,7 +231,7 @@ fun MarketStickySectionHeader(
 @Composable
 fun MarketStickySectionHeader(
   text: String,
-  textLink: ClickableText? = null,
+  textLink: ClickableText?,
   modifier: Modifier = Modifier,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
