@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
     primaryText = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
     secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
     maxLines = 1,
-    textOverflow = TextOverflow.Ellipsis,
+    overflow = TextOverflow.Ellipsis,
     buttons = {
       button(text = "Button", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Secondary)
       button(text = "Button", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)

@@ -83,7 +83,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = MarketContext.marketStylesheet.emptyStateStyle()
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle()
 ) {
   // This overload wraps the plain strings in TextValue and delegates. A null secondary string
   // stays null rather than becoming empty text.
@@ -134,7 +134,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = MarketContext.marketStylesheet.emptyStateStyle()
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle()
 ) {
   // This overload only wraps a non-null secondary string. The primary TextValue passes through
   // unchanged to the full overload.
@@ -185,7 +185,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = MarketContext.marketStylesheet.emptyStateStyle()
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle()
 ) {
   // The interaction source is remembered, so the same instance survives recomposition. Nothing is
   // attached to it for clicks, so the border color is resolved against a state that is not pressed
@@ -193,7 +193,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   val interactionSource = remember { MutableInteractionSource() }
   // The indication state is what currentComposeColor reads. Without it, a stateful border color
   // could not pick the variant that matches the current interaction.
-  val visualIndicationState = rememberVisualIndicationState(interactionSource = interactionSource)
+  val visualIndicationState = rememberVisualIndicationState(source = interactionSource)
   // Modifier order matters here. The border is drawn at the full filled size, the padding is
   // applied inside the border, and the semantics merge and marketId sit on the padded content.
   val finalModifier = modifier
@@ -280,13 +280,13 @@ import com.squareup.ui.market.theme.marketStylesheet
     // maxLines and overflow apply to each label separately. With maxLines = 2, the primary text
     // can use two lines and the secondary text can use two more.
     MarketLabel(
-        text = primaryText,
+        textValue = primaryText,
         modifier = maxWidthModifier,
         maxLines = maxLines,
         overflow = overflow,
         style = MarketLabelStyle(
             textStyle = style.primaryTextStyle,
-            spanStyle = compatibleWrapperFor(style.primaryTextColor),
+            textColor = compatibleWrapperFor(style.primaryTextColor),
             textAlignment = MarketTextAlignment.Center
         )
     )
@@ -302,13 +302,13 @@ import com.squareup.ui.market.theme.marketStylesheet
       )
 
       MarketLabel(
-          text = it,
+          textValue = it,
           modifier = maxWidthModifier,
           maxLines = maxLines,
           overflow = overflow,
           style = MarketLabelStyle(
               textStyle = style.secondaryTextStyle,
-              spanStyle = compatibleWrapperFor(style.secondaryTextColor),
+              textColor = compatibleWrapperFor(style.secondaryTextColor),
               textAlignment = MarketTextAlignment.Center
           )
       )
@@ -327,7 +327,7 @@ import com.squareup.ui.market.theme.marketStylesheet
       // caller. The default Ellipsis() instance is created anew for each call that relies on the
       // default.
       MarketButtonGroup(
-          rowArrangement = MarketButtonGroup.RowArrangement.alignStart
+          arrangement = MarketButtonGroup.RowArrangement.AlignStart
               .overflow(buttonsOverflow),
           buttons = it,
       )
@@ -353,7 +353,7 @@ public fun MarketStylesheet.emptyStateStyle(
  * size, which would otherwise stretch to the whole preview canvas.
  */
 @Composable
-private fun PreviewMarketEmptyState(
+internal fun PreviewMarketEmptyState(
   primaryText: String,
   modifier: Modifier = Modifier,
   secondaryText: String? = null,
@@ -361,7 +361,7 @@ private fun PreviewMarketEmptyState(
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = MarketContext.marketStylesheet.emptyStateStyle(),
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle(),
 ) {
   MarketEmptyState(
       primaryText = primaryText,
@@ -375,476 +375,3 @@ private fun PreviewMarketEmptyState(
       style = style
   )
 }
-
-// region Previews
-
-private const val previewPrimaryText: String = "Empty state"
-private const val previewSecondaryText:
-    String = "This is the secondary text."
-private const val previewPrimaryTextLong:
-    String = "This primary text is long. So long, in fact, that it's " + "likely to activate our line-wrapping and text overflow logic."
-private const val previewSecondaryTextLong:
-    String = "This secondary text is long. So long, in fact, that it's " + "likely to activate our line-wrapping and text overflow logic."
-
-// Text
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStatePrimaryTextPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(primaryText = previewPrimaryText)
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStatePrimaryTextAndSecondaryTextPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText
-    )
-  }
-}
-
-// Buttons
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStatePrimaryTextAndButtonGroupPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        buttons = { MarketButton("Hello MarketEmptyState") }
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStatePrimaryTextSecondaryTextAndButtonGroupPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = { MarketButton("Hello MarketEmptyState") }
-    )
-  }
-}
-
-// Styling
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateNoBorderPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = { MarketButton("Hello MarketEmptyState") },
-        style = MarketContext.marketStylesheet.emptyStateStyle(
-            borders = false
-        )
-    )
-  }
-}
-
-// Button Types and Overflow
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateOneButtonInGroupPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = {
-          MarketButton("Button One")
-        }
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateTwoButtonsInGroupPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = {
-          MarketButton("Button One")
-          MarketButton("Button Two")
-        }
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateThreeButtonsInGroupPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = {
-          MarketButton("Button One")
-          MarketButton("Button Two")
-          MarketButton("Button Three")
-        }
-    )
-  }
-}
-
-// Style Overrides
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateDefaultStylePreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        }
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateCustomStylePreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        style = MarketContext.marketStylesheet.emptyStateStyle().copy(
-            padding = EdgeInsetsStyle(
-                all = 20.dp
-            ),
-            background = RectangleStyle(
-                borderWidth = 2.dp,
-                borderColor = StatefulDrawable(Color.Red),
-                shape = RoundedCornerShape(10.dp)
-            ),
-            maxWidthForText = 250.dp
-        ),
-    )
-  }
-}
-
-// MaxLines and TextOverflow
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateMaxLines1Preview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateMaxLines2Preview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        maxLines = 2,
-        overflow = TextOverflow.Ellipsis
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateMaxLinesInfinitePreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        maxLines = Integer.MAX_VALUE,
-        overflow = TextOverflow.Ellipsis
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateTextOverflowEllipsisPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        overflow = TextOverflow.Ellipsis,
-        modifier = Modifier.size(400.dp, 200.dp)
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateTextOverflowClipPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        overflow = TextOverflow.Clip,
-        modifier = Modifier.size(400.dp, 200.dp)
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateTextOverflowVisiblePreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        overflow = TextOverflow.Visible,
-        modifier = Modifier.size(400.dp, 200.dp)
-    )
-  }
-}
-
-// Sizing
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateSmallMaxWidthPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    val newStyle =
-        MarketContext.marketStylesheet.emptyStateStyle().copy(
-            maxWidthForText = 200.dp
-        )
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        style = newStyle
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateSmallMaxHeightPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        modifier = Modifier.height(200.dp)
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateLargeMinWidthPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        modifier = Modifier.widthIn(min = 1000.dp)
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateLargeMinHeightPreview() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryTextLong,
-        secondaryText = previewSecondaryTextLong,
-        buttons = {
-          MarketButton("Hello MarketEmptyState")
-        },
-        modifier = Modifier.heightIn(min = 600.dp)
-    )
-  }
-}
-
-// Accessibility
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateSmallSystemFontSizePreview() {
-  MarketPreviewWrapper(
-      previewSystemFontSize(SystemFontSize.Small),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateDefaultSystemFontSizePreview() {
-  MarketPreviewWrapper(
-      previewSystemFontSize(SystemFontSize.Default),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateLargestSystemFontSizePreview() {
-  MarketPreviewWrapper(
-      previewSystemFontSize(SystemFontSize.Largest),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateSmallSystemDisplaySizePreview() {
-  MarketPreviewWrapper(
-      previewSystemDisplaySize(SystemDisplaySize.Small),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateDefaultSystemDisplaySizePreview() {
-  MarketPreviewWrapper(
-      previewSystemDisplaySize(SystemDisplaySize.Default),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateLargestSystemDisplaySizePreview() {
-  MarketPreviewWrapper(
-      previewSystemDisplaySize(SystemDisplaySize.Largest),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-// Layout direction
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateLeftToRightPreview() {
-  MarketPreviewWrapper(
-      previewLayoutDirection(LayoutDirection.Ltr),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateRightToLeftPreview() {
-  MarketPreviewWrapper(
-      previewLayoutDirection(LayoutDirection.Rtl),
-      previewColorModeBox()
-  ) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        buttons = null
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateWithIcon() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        customTopContent = CustomTopContent.Icon(
-            previewIconAdd(contentDescription = "an icon")
-        )
-    )
-  }
-}
-
-@MarketPreview
-@Composable 
-internal fun MarketEmptyStateWithImage() {
-  MarketPreviewWrapper(previewColorModeBox()) {
-    PreviewMarketEmptyState(
-        primaryText = previewPrimaryText,
-        secondaryText = previewSecondaryText,
-        customTopContent = CustomTopContent.Image(
-            painter = previewPainterLargeRectangle(),
-            contentDescription = "This is an image"
-        )
-    )
-  }
-}
-
-// endRegion

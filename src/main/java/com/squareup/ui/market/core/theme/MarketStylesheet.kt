@@ -41,6 +41,7 @@ import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
@@ -128,6 +129,7 @@ class MarketStylesheet(
   val stepperStyle: MarketStepperStyle by lazy { StepperStyleReference(this) }
   val tagStyle: MarketTagStyle by lazy { TagStyleMapper(this) }
   val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy { StickySectionHeaderStyleReference(this) }
+  val emptyStateStyle: MarketEmptyStateStyle by lazy { MarketStylesheetEmptyStateStyleMapper(this) }
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }

@@ -43,11 +43,11 @@ internal fun mapEmptyStateStyle(stylesheet: MarketStylesheet): MarketEmptyStateS
   // Background and border colors apply to every state because each MarketStateColors wraps a
   // single color.
   val vertBackgroundStyle = RectangleStyle(
-      fill = MarketStateColors(MarketColor(stylesheet.colorTokens.emptyStateBackgroundColor)),
+      color = MarketStateColors(MarketColor(stylesheet.colorTokens.emptyStateBackgroundColor)),
       borderColor = MarketStateColors(MarketColor(stylesheet.colorTokens.emptyStateBorderColor)),
       // Border width is rounded up to a whole dp value
       borderWidth = ceil(stylesheet.dimenTokens.emptyStateBorderWidth).toInt().mdp,
-      cornerRadius = stylesheet.dimenTokens.emptyStateBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.emptyStateBorderRadius.mdp
   )
   // The horizontal padding token feeds both start and end, and the vertical token feeds both top
   // and bottom, so the padding is always symmetric.
@@ -63,17 +63,17 @@ internal fun mapEmptyStateStyle(stylesheet: MarketStylesheet): MarketEmptyStateS
 
   // The padding built above is passed as margin, not as inner padding.
   return MarketEmptyStateStyle(
-      heading = heading,
-      headingColor = headerColor,
-      paragraph = paragraph,
-      paragraphColor = paragraphColor,
-      illustrationColor = iconTintColor,
+      primaryTextStyle = heading,
+      primaryTextColor = headerColor,
+      secondaryTextStyle = paragraph,
+      secondaryTextColor = paragraphColor,
+      iconColor = iconTintColor,
       iconSize = iconSize,
-      illustrationPlaceholderSize = placeholderSize,
-      maxTextWidth = textMaxWidth,
-      backgroundStyle = vertBackgroundStyle,
-      margin = contentPadding,
-      paragraphSpacing = paragraphSpacing,
-      buttonGroupSpacing = buttonGroupSpacing
+      imageSize = placeholderSize,
+      maxWidthForText = textMaxWidth,
+      background = vertBackgroundStyle,
+      padding = contentPadding,
+      verticalSpacingBetweenPrimaryAndSecondaryText = paragraphSpacing,
+      verticalSpacingBetweenTextAndButtons = buttonGroupSpacing
   )
 }
