@@ -2,6 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.ExperimentalMarketApi
 import com.squareup.ui.market.components.MarketSegmentedControl.SegmentType
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import kotlinx.collections.immutable.PersistentList
@@ -10,7 +11,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Provides a DSL for configuring the segments of [MarketSegmentedControl].
  */
-@ExperimentalMarketApi
+@ExperimentalMarketApi("The segment DSL of MarketSegmentedControl is experimental.")
 public class MarketSegmentScope(
   private val defaultColor: MarketStateColors,
 ) {

@@ -11,15 +11,15 @@ internal object MarketSegmentedControlLambda11Scope : Lambda<Unit>(1),
    */
   override operator fun invoke(receiver: MarketSegmentScope) {
     receiver.text(
-        text = "One",
+        label = "One",
         onClick = MarketSegmentedControlLambda11OneClick
     )
     receiver.text(
-        text = "Two",
+        label = "Two",
         onClick = MarketSegmentedControlLambda11TwoClick
     )
     receiver.text(
-        text = "Three",
+        label = "Three",
         onClick = MarketSegmentedControlLambda11ThreeClick
     )
   }

@@ -11,15 +11,15 @@ internal object MarketSegmentedControlLambda13Scope : Lambda<Unit>(1),
    */
   override operator fun invoke(receiver: MarketSegmentScope) {
     receiver.text(
-        text = "One",
+        label = "One",
         onClick = MarketSegmentedControlLambda13OneClick
     )
     receiver.text(
-        text = "Two",
+        label = "Two",
         onClick = MarketSegmentedControlLambda13TwoClick
     )
     receiver.text(
-        text = "Three",
+        label = "Three",
         onClick = MarketSegmentedControlLambda13ThreeClick
     )
   }

@@ -10,7 +10,7 @@ internal object MarketSegmentedControlLambda25 {
     // ellipsis.
     MarketSegmentedControl(
       0,
-      numberOfLines = 1,
+      maxLines = 1,
       overflow = TextOverflow.Clip,
     ) {
       text("One") {}

@@ -9,7 +9,7 @@ internal object MarketSegmentedControlLambda26 {
     // Limits labels to one line; the long third label is cut and ends with an ellipsis.
     MarketSegmentedControl(
       0,
-      numberOfLines = 1,
+      maxLines = 1,
       overflow = TextOverflow.Ellipsis,
     ) {
       text("One") {}

@@ -9,7 +9,7 @@ internal object MarketSegmentedControlLambda27 {
     // Limits labels to one line but lets the long third label draw past its segment bounds.
     MarketSegmentedControl(
       0,
-      numberOfLines = 1,
+      maxLines = 1,
       overflow = TextOverflow.Visible,
     ) {
       text("One") {}

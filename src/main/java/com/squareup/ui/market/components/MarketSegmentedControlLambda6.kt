@@ -10,7 +10,7 @@ internal object MarketSegmentedControlLambda6 : @Composable () -> Unit {
   override fun invoke() {
     MarketSegmentedControl(
           0,
-          content = MarketSegmentedControlLambda6Content
+          segments = MarketSegmentedControlLambda6Content
         )
   }
 }

@@ -10,7 +10,7 @@ internal object MarketSegmentedControlLambda7 : @Composable () -> Unit {
   override fun invoke() {
     MarketSegmentedControl(
           0,
-          content = MarketSegmentedControlLambda7Content
+          segments = MarketSegmentedControlLambda7Content
         )
   }
 }

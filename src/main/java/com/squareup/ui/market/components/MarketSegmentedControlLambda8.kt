@@ -10,7 +10,7 @@ internal object MarketSegmentedControlLambda8 : @Composable () -> Unit {
   override fun invoke() {
     MarketSegmentedControl(
           0,
-          content = MarketSegmentedControlLambda8Content
+          segments = MarketSegmentedControlLambda8Content
         )
   }
 }

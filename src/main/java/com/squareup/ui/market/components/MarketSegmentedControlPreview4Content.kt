@@ -10,12 +10,12 @@ internal object MarketSegmentedControlPreview4Content: Function1<MarketSegmentSc
         // Segment order follows call order, so "One" is index 0.
         var text = "One"
         var onClick: () -> Unit = MarketSegmentedControlPreview4Segment1
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
         text = "Two"
         onClick = MarketSegmentedControlPreview4Segment2
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
         text = "Three"
         onClick = MarketSegmentedControlPreview4Segment3
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
     }
 }

@@ -10,12 +10,12 @@ internal object MarketSegmentedControlPreview5Content: Function1<MarketSegmentSc
         // Segment order follows call order, so "Three" is index 2.
         var text = "One"
         var onClick: () -> Unit = MarketSegmentedControlPreview5Segment1
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
         text = "Two"
         onClick = MarketSegmentedControlPreview5Segment2
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
         text = "Three"
         onClick = MarketSegmentedControlPreview5Segment3
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
     }
 }

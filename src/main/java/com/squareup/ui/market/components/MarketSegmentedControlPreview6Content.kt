@@ -10,12 +10,12 @@ internal object MarketSegmentedControlPreview6Content: Function1<MarketSegmentSc
         // Each scope.text call appends one segment in call order.
         var text = "One"
         var onClick: () -> Unit = MarketSegmentedControlPreview6Segment1
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
         text = "Two"
         onClick = MarketSegmentedControlPreview6Segment2
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
         text = "Three"
         onClick = MarketSegmentedControlPreview6Segment3
-        scope.text(text=text, onClick=onClick)
+        scope.text(label=text, onClick=onClick)
     }
 }

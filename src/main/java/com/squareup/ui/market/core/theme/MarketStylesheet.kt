@@ -42,6 +42,7 @@ import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
+import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
@@ -130,6 +131,7 @@ class MarketStylesheet(
   val tagStyle: MarketTagStyle by lazy { TagStyleMapper(this) }
   val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy { StickySectionHeaderStyleReference(this) }
   val emptyStateStyle: MarketEmptyStateStyle by lazy { MarketStylesheetEmptyStateStyleMapper(this) }
+  val segmentedControlStyle: MarketSegmentedControlStyle by lazy { SegmentedControlStyleReference(this) }
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }

@@ -13,8 +13,8 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.msp
 
 /**
- * Builds the segmented control style entirely from stylesheet tokens, except for the fixed 2 mdp
- * gap between options. Each call returns a new style object, so token changes in the stylesheet
+ * Builds the segmented control style entirely from stylesheet tokens; the selected segment has no
+ * elevation. Each call returns a new style object, so token changes in the stylesheet
  * take effect on the next call.
  */
 internal fun mapSegmentedControlStyle(
@@ -26,50 +26,51 @@ internal fun mapSegmentedControlStyle(
   // icon button minimum height for both width and height, so icons sit in a square box. The
   // animation easing token goes through getBezierPoints to get its control points.
   return MarketSegmentedControlStyle(
-    labelUnselectedColors = MarketStateColors(
+    segmentColors = MarketStateColors(
       MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelUnselectedValueNormalStateColor),
       disabled = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelUnselectedValueDisabledStateColor),
       pressed = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelUnselectedValuePressedStateColor),
-      hover = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelUnselectedValueHoverStateColor),
-      selected = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValueNormalStateColor),
-      selectedDisabled = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValueDisabledStateColor),
-      selectedPressed = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValuePressedStateColor),
-      selectedHover = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValueHoverStateColor),
+      hovered = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelUnselectedValueHoverStateColor),
+      checked = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValueNormalStateColor),
+      disabledChecked = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValueDisabledStateColor),
+      pressedChecked = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValuePressedStateColor),
+      hoveredChecked = MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelSelectedValueHoverStateColor),
     ),
-    labelTextStyle = stylesheet.typographies.semibold30.copy(
+    textStyle = stylesheet.typographies.semibold30.copy(
       fontSize = MarketFontSize(stylesheet.dimenTokens.segmentedControlOptionLabelSize.msp),
       lineHeight = MarketLineHeight(stylesheet.dimenTokens.segmentedControlOptionLabelLeading.msp),
     ),
-    backgroundRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
-    backgroundPadding = FourDimenModel.of(
+    containerRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
+    containerPadding = FourDimenModel.of(
       horizontal = stylesheet.dimenTokens.segmentedControlPaddingHorizontal.mdp,
       vertical = stylesheet.dimenTokens.segmentedControlPaddingVertical.mdp,
     ),
-    backgroundColors = MarketStateColors(
+    containerBackgroundColor = MarketStateColors(
       MarketColor(stylesheet.colorTokens.segmentedControlBackgroundNormalStateColor),
       disabled = MarketColor(stylesheet.colorTokens.segmentedControlBackgroundDisabledStateColor),
     ),
     iconStyle = MarketSegmentedControlIconStyle(
-      containerWidth = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
-      containerHeight = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
+      width = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
+      height = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
     ),
-    selectionMarkerRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius.mdp,
-    selectionMarkerPadding = FourDimenModel.of(
+    segmentRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius.mdp,
+    segmentPadding = FourDimenModel.of(
       horizontal = stylesheet.dimenTokens.segmentedControlOptionPaddingHorizontal.mdp,
       vertical = stylesheet.dimenTokens.segmentedControlOptionPaddingVertical.mdp,
     ),
-    selectionMarkerColors = MarketStateColors(
+    segmentBackgroundColor = MarketStateColors(
       MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundUnselectedValueNormalStateColor),
       disabled = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundUnselectedValueDisabledStateColor),
       pressed = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundUnselectedValuePressedStateColor),
-      hover = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundUnselectedValueHoverStateColor),
-      selected = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValueNormalStateColor),
-      selectedDisabled = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValueDisabledStateColor),
-      selectedPressed = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValuePressedStateColor),
-      selectedHover = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValueHoverStateColor),
+      hovered = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundUnselectedValueHoverStateColor),
+      checked = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValueNormalStateColor),
+      disabledChecked = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValueDisabledStateColor),
+      pressedChecked = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValuePressedStateColor),
+      hoveredChecked = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedValueHoverStateColor),
     ),
-    backgroundGap = 2.mdp,
-    animationDuration = stylesheet.animationTokens.segmentedControlAnimationDuration,
-    animationEasing = stylesheet.animationTokens.segmentedControlAnimationEasing.bezierPoints,
+    // The Market tokens give the selected segment no elevation.
+    selectedSegmentElevation = 0.mdp,
+    selectionAnimationDuration = stylesheet.animationTokens.segmentedControlAnimationDuration,
+    selectionAnimationBezierPoints = stylesheet.animationTokens.segmentedControlAnimationEasing.bezierPoints,
   )
 }
