@@ -36,6 +36,12 @@ enum class SystemPermission(
   fun isApplicable() = Build.VERSION.SDK_INT >= minSdkVersion
 
   /**
+   * The manifest permissions this entry stands for (one each here).
+   */
+  val permissionNames: Array<String>
+    get() = arrayOf(permissionName)
+
+  /**
    * True only when the platform reports the permission as granted for this context.
    */
   fun hasPermission(context: Context) =
@@ -66,11 +72,36 @@ enum class SystemPermission(
       return permissions[permissionName] ?: throw IllegalArgumentException("Unknown permission: $permissionName")
     }
 
+    /**
+     * The entry whose manifest permissions are exactly [permissionNames].
+     */
+    @JvmStatic
+    fun fromPermissionName(permissionNames: Array<String>): SystemPermission =
+      values().firstOrNull { it.permissionNames.contentEquals(permissionNames) }
+        ?: throw IllegalArgumentException("Unknown permissions: ${permissionNames.joinToString()}")
+
     @JvmStatic
     fun isGranted(
       context: Context,
       permissionName: String
     ) = checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED
+
+    /**
+     * True only when every one of [permissionNames] is granted.
+     */
+    @JvmStatic
+    fun isGranted(
+      context: Context,
+      permissionNames: Array<String>
+    ) = permissionNames.all { isGranted(context, it) }
+
+    /**
+     * The permissions the app asks for up front (the main activity's primary ones) that this OS
+     * version has.
+     */
+    @JvmStatic
+    fun requiredSystemPermissions(): List<SystemPermission> =
+      listOf(LOCATION, STORAGE, PHONE).filter { it.isApplicable() }
 
     // Returns enum names such as "CONTACTS", not manifest permission strings.
     @JvmStatic

@@ -42,7 +42,7 @@ class SystemPermissionsUtil @Inject constructor(
     }
   }
 
-  fun canAskDirectly(permission: SystemPermission) = getStatus(permission).isAskable
+  fun canAskDirectly(permission: SystemPermission) = getStatus(permission).isAskable()
 
   fun requestPermission(
     requestCode: Int = NO_CODE,

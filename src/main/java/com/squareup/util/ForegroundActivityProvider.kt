@@ -9,7 +9,7 @@ interface ForegroundActivityProvider {
   /**
    * Implementations decide when this differs from createdActivityOrNull.
    */
-  fun createdActivity(): Activity?
+  fun createdActivity(): Activity
 
   fun foregroundActivity(): Activity?
 

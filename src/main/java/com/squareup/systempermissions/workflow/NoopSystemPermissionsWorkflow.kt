@@ -21,7 +21,7 @@ class NoopSystemPermissionsWorkflow @Inject constructor() :
    */
   override fun render(
     props: SystemPermissionsProps,
-    context: RenderContext
+    context: RenderContext<Nothing, SystemPermissionsOutput>
   ): V2Screen? {
     // Not implemented, do nothing here.
     return null
