@@ -30,7 +30,7 @@ class RealMerchantImageWorkflow @Inject constructor(
     // merchantImageUri() each time.
     context.runningWorker(
         curatedImage.merchantImageUri().asWorker(), CURATED_IMAGE_WORKER_KEY) { optionalMerchantImageUri ->
-      updateStateAction(optionalMerchantImageUri.getValueOrNull())
+      updateStateAction(optionalMerchantImageUri.valueOrNull)
     }
     return WorkflowMerchantImage(state.merchantImageUri)
   }

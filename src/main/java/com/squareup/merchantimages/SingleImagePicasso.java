@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.util.Objects;
 import com.squareup.util.Preconditions;
 import com.squareup.util.Strings;
@@ -52,7 +53,7 @@ public class SingleImagePicasso {
   }
 
   private boolean isConnectedToInternet() {
-    return connectivityMonitor.isConnected();
+    return ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor);
   }
 
   /** The value takes precedence over the value from the backend. */
