@@ -13,6 +13,8 @@ import shadow.com.squareup.mortar.disposeOnExit
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
 import kotlin.math.truncate
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.rx2.asObservable
 
 @SingleIn(AppScope::class)
 class LocationAnalyticsUpdater @Inject constructor(
@@ -25,11 +27,11 @@ class LocationAnalyticsUpdater @Inject constructor(
     // Re-sets the analytics location whenever a new fix arrives or the sanitize flag flips, using
     // the latest of each.
     Observables.combineLatest(
-      continuousLocationMonitor.onLocation(),
+      continuousLocationMonitor.bestLastKnownLocation.filterNotNull().asObservable(),
       features.featureEnabled(SANITIZE_EVENTSTREAM_COORDINATES)
     )
       .subscribe { (location, sanitize) ->
-        analyticsUpdater.location = if (sanitize) location.sanitize() else location
+        analyticsUpdater.setLocation(if (sanitize) location.sanitize() else location)
       }.disposeOnExit(scope)
   }
 
