@@ -24,13 +24,13 @@ fun RangeSelection.PresetRangeSelection.startDate(
     // The first day of the week depends on the locale, so the same date can start the week on
     // Sunday or Monday. endDate must be given the same locale, or the range will not cover exactly
     // one week.
-    RangeSelection.PresetRangeSelection.OneWeek -> startOfWeek(currentDate, locale)
-    RangeSelection.PresetRangeSelection.OneMonth -> startOfMonth(currentDate)
+    RangeSelection.PresetRangeSelection.OneWeek -> currentDate.startOfWeek(locale)
+    RangeSelection.PresetRangeSelection.OneMonth -> currentDate.startOfMonth()
     // The range covers the current month plus the two before it. For 2 March the start is 1
     // January and endDate gives 31 March. minusMonths clamps the day, so a date such as 31 May
     // still falls in March, and the start becomes 1 March.
-    RangeSelection.PresetRangeSelection.ThreeMonths -> startOfMonth(currentDate.minusMonths(2))
-    RangeSelection.PresetRangeSelection.OneYear -> startOfYear(currentDate)
+    RangeSelection.PresetRangeSelection.ThreeMonths -> currentDate.minusMonths(2).startOfMonth()
+    RangeSelection.PresetRangeSelection.OneYear -> currentDate.startOfYear()
   }
 }
 
@@ -40,11 +40,11 @@ fun RangeSelection.PresetRangeSelection.endDate(
 ): LocalDate {
   return when (this) {
     RangeSelection.PresetRangeSelection.OneDay -> currentDate
-    RangeSelection.PresetRangeSelection.OneWeek -> endOfWeek(currentDate, locale)
-    RangeSelection.PresetRangeSelection.OneMonth -> endOfMonth(currentDate)
+    RangeSelection.PresetRangeSelection.OneWeek -> currentDate.endOfWeek(locale)
+    RangeSelection.PresetRangeSelection.OneMonth -> currentDate.endOfMonth()
     // This ends at the end of the current month, like OneMonth. Only the start differs between the
     // two.
-    RangeSelection.PresetRangeSelection.ThreeMonths -> endOfMonth(currentDate)
-    RangeSelection.PresetRangeSelection.OneYear -> endOfYear(currentDate)
+    RangeSelection.PresetRangeSelection.ThreeMonths -> currentDate.endOfMonth()
+    RangeSelection.PresetRangeSelection.OneYear -> currentDate.endOfYear()
   }
 }
