@@ -233,11 +233,11 @@ public class LoggedInScopeRunner implements Scoped, LoggedInScopeNotifier {
     scope.register(paymentCounter);
     scope.register(curatedImage);
     scope.register(queueBertPublicKeyManager);
-    scope.register(offlineModeMonitor);
+    MortarScopes.registerPlain(scope, offlineModeMonitor);
     scope.register(autoCaptureJobCreator);
     scope.register(autoCaptureTimerStarter);
     scope.register(pendingTransactionsStore);
-    scope.register(buyerLocaleOverride);
+    MortarScopes.registerPlain(scope, buyerLocaleOverride);
 
     // The attestation subscription lives only as long as this scope and is disposed when the scope
     // exits.
@@ -249,7 +249,7 @@ public class LoggedInScopeRunner implements Scoped, LoggedInScopeNotifier {
 
     scope.register(pendingCapturesLogger);
     scope.register(loggedInUrlMonitor);
-    scope.register(locationMonitor);
+    MortarScopes.registerPlain(scope, locationMonitor);
 
     // Extra services from the LoggedInScope multibinding. Their order follows the set's iteration
     // order, which is not controlled here.

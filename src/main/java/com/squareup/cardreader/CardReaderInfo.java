@@ -77,6 +77,7 @@ public class CardReaderInfo {
   private SecureSessionState secureSessionState = SecureSessionState.INVALID;
   private int chargeCycleCount;
   private CountryCode tmsCountryCode;
+  private boolean capabilitiesSupported;
 
   /**
    * @param address the reader's address (a BLE reader's MAC address), null when it has none
@@ -360,6 +361,15 @@ public class CardReaderInfo {
   /** The version the reader's payment firmware reports, as shown in the reader's details. */
   public String getPtsFwVersion() {
     return firmwareVersion;
+  }
+
+  /** The reader reported that it supports capabilities (its onCapabilitiesReceived answer). */
+  public boolean isCapabilitiesSupported() {
+    return capabilitiesSupported;
+  }
+
+  public void setCapabilitiesSupported(boolean capabilitiesSupported) {
+    this.capabilitiesSupported = capabilitiesSupported;
   }
 
   /** The reader reported its system info (serial number and firmware version). */

@@ -29,4 +29,7 @@ public interface PrintJobQueue {
   LinkedHashMap<String, PrintJob> retrieveAllFailedPrintJobs();
 
   List<PrintJob> retrieveAllPrintJobs();
+
+  /** Releases the queue's store; called when the logged-in session ends. */
+  void close();
 }

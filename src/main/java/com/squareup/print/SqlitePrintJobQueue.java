@@ -122,6 +122,10 @@ public class SqlitePrintJobQueue implements PrintJobQueue {
     return query(null);
   }
 
+  @Override public void close() {
+    helper.close();
+  }
+
   private void insert(PrintJob job, int state) {
     ContentValues values = new ContentValues();
     values.put(COLUMN_JOB_ID, job.getJobId());

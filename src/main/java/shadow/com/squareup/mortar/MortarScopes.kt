@@ -5,6 +5,8 @@ package shadow.com.squareup.mortar
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.disposables.Disposable
+import mortar.MortarScope as PlainMortarScope
+import mortar.Scoped as PlainScoped
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
 import shadow.timber.log.Timber
@@ -55,4 +57,22 @@ fun MortarScope.maybeRegister(scoped: Scoped) {
       "registered within a parent scope."
       )
   }
+}
+
+/**
+ * Registers a Scoped of plain mortar in this relocated-mortar scope: [scoped] enters a plain scope
+ * of the same name, built when this scope is entered and destroyed when it exits.
+ */
+fun MortarScope.registerPlain(scoped: PlainScoped) {
+  register(object : Scoped {
+    private var plainScope: PlainMortarScope? = null
+
+    override fun onEnterScope(scope: MortarScope) {
+      plainScope = PlainMortarScope.buildRootScope().build(scope.name).also { it.register(scoped) }
+    }
+
+    override fun onExitScope() {
+      plainScope?.destroy()
+    }
+  })
 }

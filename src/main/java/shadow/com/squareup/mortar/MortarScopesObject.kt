@@ -3,6 +3,7 @@ package shadow.com.squareup.mortar
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.disposables.Disposable
+import mortar.Scoped as PlainScoped
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
 import shadow.timber.log.Timber
@@ -20,4 +21,7 @@ object MortarScopes {
 
   @JvmStatic fun maybeRegister(receiver: MortarScope, scoped: Scoped) =
     receiver.maybeRegister(scoped)
+
+  @JvmStatic fun registerPlain(receiver: MortarScope, scoped: PlainScoped) =
+    receiver.registerPlain(scoped)
 }
