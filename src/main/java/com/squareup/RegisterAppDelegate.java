@@ -23,6 +23,7 @@ import com.squareup.android.util.RealPosBuild;
 import com.squareup.api.ReaderSdkInitEvent;
 import com.squareup.app.HasOnCreate;
 import com.squareup.badbus.BadBus;
+import com.squareup.bugsnag.BugsnagClientFactory;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderId;
 import com.squareup.cardreader.CardReaderListeners;
@@ -217,7 +218,7 @@ public class RegisterAppDelegate implements LoggedInMortarContext, Scoped, AppDe
 
     if (reason != null) {
       IllegalStateException error = new IllegalStateException(reason);
-      BugsnagCrashReporter.createBugsnagClient(application).notify(error, event -> {
+      BugsnagClientFactory.createBugsnagClient(application).notify(error, event -> {
         event.setSeverity(Severity.WARNING);
         return true;
       });
@@ -258,7 +259,7 @@ public class RegisterAppDelegate implements LoggedInMortarContext, Scoped, AppDe
 
     // crashReporter and the breadcrumb installer are registered before this delegate so they are
     // in the scope before onEnterScope below runs.
-    applicationScope.register(crashReporter);
+    MortarScopes.registerPlain(applicationScope, crashReporter);
     applicationScope.register(crashBreadcrumbInstaller);
     Loggers.installRemote(Preconditions.nonNull(remoteLogger, "remoteLogger"));
     MortarScopes.disposeOnExit(applicationScope, recorderErrorReporterListener.registerOnBus(bus));
