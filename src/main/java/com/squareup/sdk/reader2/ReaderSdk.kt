@@ -21,17 +21,17 @@ object ReaderSdk {
   ) = ReaderSdk2Factory.initialize(applicationId, application)
 
   @JvmStatic
-  fun authorizationManager(): AuthorizationManager = ReaderSdk2Factory.getSdkFactory()
+  fun authorizationManager(): AuthorizationManager = ReaderSdk2Factory.sdkFactory
     .authorizationManager()
 
   @JvmStatic
-  fun readerManager(): ReaderManager = ReaderSdk2Factory.getSdkFactory()
+  fun readerManager(): ReaderManager = ReaderSdk2Factory.sdkFactory
     .readerManager()
 
   @JvmStatic
-  fun paymentManager(): PaymentManager = ReaderSdk2Factory.getSdkFactory()
+  fun paymentManager(): PaymentManager = ReaderSdk2Factory.sdkFactory
     .paymentManager()
 
   @JvmStatic
-  fun isSandboxEnvironment(): Boolean = ReaderSdk2Factory.isSandboxEnvironment()
+  fun isSandboxEnvironment(): Boolean = ReaderSdk2Factory.isSandboxEnvironment
 }

@@ -10,12 +10,7 @@ enum class AuthorizeErrorCode : ErrorCode {
   USAGE_ERROR;
 
   /**
-   * Reports the enum constant name, for example "NO_NETWORK".
-   */
-  override fun getName(): String = name
-
-  /**
    * Only USAGE_ERROR counts as a usage error; NO_NETWORK does not.
    */
-  override fun isUsageError(): Boolean = this == USAGE_ERROR
+  override val isUsageError: Boolean get() = this == USAGE_ERROR
 }

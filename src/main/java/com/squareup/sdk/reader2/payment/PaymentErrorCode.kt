@@ -13,6 +13,5 @@ enum class PaymentErrorCode : ErrorCode {
     LOCATION_SERVICES_DISABLED,
     USAGE_ERROR;
 
-    override fun getName(): String = name
-    override fun isUsageError(): Boolean = this == USAGE_ERROR
+    override val isUsageError: Boolean get() = this == USAGE_ERROR
 }

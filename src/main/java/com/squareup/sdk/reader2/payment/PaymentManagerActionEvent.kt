@@ -81,7 +81,7 @@ sealed class PaymentManagerActionEvent private constructor(
    * Records only why the payment was canceled. As a data class, two events with the same reason
    * compare equal.
    */
-  data class CanceledEvent(
+  internal data class CanceledEvent(
     val reason: PaymentEngineOutput.Result.Canceled.CanceledReason
   ) : PaymentManagerActionEvent(EventType.PAYMENT_CANCELED)
 
