@@ -63,7 +63,9 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.Wire;
@@ -1003,6 +1005,14 @@ public class FeatureFlagFeatures implements Features {
           .startWith(accountStatusProvider.get())
           .map(accountStatus -> isEnabled(feature, accountStatus))
           .distinctUntilChanged();
+  }
+
+  /** Every account status that arrives may change any feature. */
+  @Override public Flow<FeatureUpdate> onUpdated() {
+    return RxConvertKt.asFlow(lazyAccountStatus
+        .get()
+        .latest()
+        .<FeatureUpdate>map(accountStatus -> FeatureUpdate.UpdateAll.INSTANCE));
   }
 
   /**

@@ -2,25 +2,39 @@ package com.squareup.settings.server
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.rx2.asObservable
 
 /**
  * Which features the server turns on for this account ([FeatureFlagFeatures] maps each [Feature]
  * to its field of the account status).
  */
 interface Features {
-  /** Whether [feature] is enabled for the account status current now. */
-  fun isEnabled(feature: Feature): Boolean
+  /**
+   * Whether [feature] is enabled for the account status current now. An implementation overrides
+   * this or [latest] (each is given by the other).
+   */
+  fun isEnabled(feature: Feature): Boolean = latest(feature).value
 
   /** Completes with whether [feature] is enabled for the status current at subscription. */
-  fun enabled(feature: Feature): Single<Boolean>
+  fun enabled(feature: Feature): Single<Boolean> = featureEnabled(feature).firstOrError()
 
   /** Emits whether [feature] is enabled, and again whenever that changes. */
-  fun featureEnabled(feature: Feature): Observable<Boolean>
+  fun featureEnabled(feature: Feature): Observable<Boolean> = latest(feature).asObservable()
 
   /** The current answer for [feature], read through [StateFlow.value]. */
   fun latest(feature: Feature): StateFlow<Boolean> = MutableStateFlow(isEnabled(feature))
+
+  /** Emits each time the answers may have changed, saying which. */
+  fun onUpdated(): Flow<FeatureUpdate>
+
+  /** What changed in an [onUpdated] emission. */
+  sealed class FeatureUpdate {
+    /** Any feature may have changed: read again the ones in use. */
+    data object UpdateAll : FeatureUpdate()
+  }
 
   /** The devices a feature is meant for: a flag for tablets stays off on a phone, and back. */
   enum class DeviceType {

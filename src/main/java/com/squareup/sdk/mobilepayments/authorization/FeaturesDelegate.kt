@@ -3,6 +3,8 @@ package com.squareup.sdk.mobilepayments.authorization
 import com.squareup.coroutines.util.mapStateFlow
 import com.squareup.sdk.mobilepayments.account.status.AccountStatusInfo
 import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature
+import com.squareup.settings.server.Features.FeatureUpdate
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +16,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 internal class FeaturesDelegate(
   accountStatusInfo: Preference<AccountStatusInfo>,
   private val isTablet: Boolean,
-) : Features() {
+) : Features {
   /**
    * Seeded once from the stored preference; later changes reach it only by assigning value, not by
    * watching the preference.

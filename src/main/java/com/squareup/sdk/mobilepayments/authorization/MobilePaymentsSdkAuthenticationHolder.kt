@@ -15,8 +15,10 @@ import com.squareup.sdk.mobilepayments.shared.MerchantFeatureFlagProvider
 import com.squareup.sdk.mobilepayments.shared.MerchantLocationProvider
 import com.squareup.settings.DeviceSettingsPreferences
 import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature
+import com.squareup.settings.server.Features.FeatureUpdate
 import com.squareup.util.Device
-import com.squareup.util.rx2.Rx2BlockingSupport
+import com.squareup.util.rx2.getValueOrThrow
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlin.reflect.jvm.javaType
@@ -32,7 +34,7 @@ internal class MobilePaymentsSdkAuthenticationHolder @Inject constructor(
   deviceSettingsPreferences: DeviceSettingsPreferences,
   @SimpleGson gson: Gson,
   device: Device,
-) : Features(), MobilePaymentsSdkLoggedInStatusProvider,
+) : Features, MobilePaymentsSdkLoggedInStatusProvider,
   MerchantLocationProvider, MerchantFeatureFlagProvider {
 
   internal sealed class AuthenticatorHolderEvent {
@@ -182,7 +184,7 @@ internal class MobilePaymentsSdkAuthenticationHolder @Inject constructor(
   // region Features
   internal val featuresDelegate = FeaturesDelegate(
     accountStatusInfo = accountStatusInfoPref,
-    isTablet = device.getCurrentScreenSize().isTablet,
+    isTablet = device.currentScreenSize.isTablet,
   )
 
   override fun latest(feature: Feature): StateFlow<Boolean> =
@@ -223,7 +225,7 @@ internal class MobilePaymentsSdkAuthenticationHolder @Inject constructor(
   // endregion Features
 
   override fun lastLoggedInStatus(): LoggedInStatus =
-    Rx2BlockingSupport.getValueOrThrow(loggedInStatus())
+    getValueOrThrow(loggedInStatus())
 
   /**
    * Preference keys; renaming one strands already stored values.

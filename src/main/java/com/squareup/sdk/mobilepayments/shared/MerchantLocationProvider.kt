@@ -7,5 +7,5 @@ internal interface MerchantLocationProvider {
   /**
    * Returns the current merchant location id as a plain string.
    */
-  fun merchantLocationId(): String
+  fun merchantLocationId(): String?
 }

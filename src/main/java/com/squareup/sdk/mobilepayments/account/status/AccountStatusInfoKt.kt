@@ -4,7 +4,7 @@ package com.squareup.sdk.mobilepayments.account.status
 
 /**
  * Placeholder used before any real status is known. Its feature maps are empty rather than null,
- * and location id is -1 with blank strings. A blank country code and an empty URL should be
+ * and mcc is -1 with blank strings. A blank country code and an empty currency code should be
  * treated as unset, never as real values.
  */
 val UNSET_ACCOUNT_STATUS = AccountStatusInfo(
@@ -15,26 +15,26 @@ val UNSET_ACCOUNT_STATUS = AccountStatusInfo(
     readerFwFeatures = mapOf(),
     libcardreaderFeatures = mapOf(),
     giftCards = GiftCardsStatusInfo(
-        programs = listOf(),
-        programLimits = listOf()
+        bins = listOf(),
+        cardNames = listOf()
     ),
     transactionLimits = TransactionLimits(
-        hasLimits = false,
-        queueBertApiPampaUrl = ""
+        cardProcessing = false,
+        currencyCode = ""
     ),
     merchantLocationInfo = MerchantLocationInfo(
-        locationId = -1,
-        uniqueKey = "",
-        businessName = "",
-        locationNickname = "",
-        locationSupportDetail = "",
-        locationCapabilities = null
+        mcc = -1,
+        merchantToken = "",
+        locationToken = "",
+        locationName = "",
+        merchantName = "",
+        merchantKey = null
     ),
     accountPreferences = AccountPreferences(
         isEbtEnabledForUnit = false
     ),
     merchantCountry = MerchantCountry(
-        countryCode = ""
+        country = ""
     ),
     maybePersonToken = null
 )
