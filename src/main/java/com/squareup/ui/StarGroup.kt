@@ -193,12 +193,12 @@ class StarGroup(context: Context, attributeSet: AttributeSet?) :
   }
 
   fun wiggleClear() {
-    vibrate(context)
+    context.vibrate()
     wiggleAndClearAnimator.start()
   }
 
   fun wiggle() {
-    vibrate(context)
+    context.vibrate()
     wiggleOnlyAnimator.start()
   }
 

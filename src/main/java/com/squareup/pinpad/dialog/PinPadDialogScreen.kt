@@ -51,8 +51,8 @@ data class PinPadDialogScreen(
     setStarsInfo(screen.starsInfo)
     setDigitsEnabled(screen.digitsEnabled)
     setPadlockVisible(screen.isPadlockVisible)
-    pinPadLeftButtonState = screen.leftButton
-    pinPadRightButtonState = screen.rightButton
+    setPinPadLeftButtonState(screen.leftButton)
+    setPinPadRightButtonState(screen.rightButton)
     updateResources(screen.buyerRes.resources)
     // The listener is rebuilt on each update so taps go to the callbacks of the latest screen, not
     // to lambdas captured from an earlier render.

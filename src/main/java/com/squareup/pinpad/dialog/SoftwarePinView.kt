@@ -135,8 +135,8 @@ class SoftwarePinView @JvmOverloads constructor(
     if (starsState is PinStarsState.ShowingStars && starsState.starCount > 0) {
       starsGroup.showStarGroup()
     }
-    starsGroup.starCount = starsState.starCount
-    starsGroup.starGroupCorrect = starsState.showGroupCorrect
+    starsGroup.setStarCount(starsState.starCount)
+    starsGroup.setStarGroupCorrect(starsState.showGroupCorrect)
     // A count of zero shows the message even while showing stars, and a positive count in an error
     // state sets the count before switching back to the message.
     if (starsState is PinStarsState.ShowingError || starsState.starCount == 0) {
@@ -148,7 +148,7 @@ class SoftwarePinView @JvmOverloads constructor(
     widthMeasureSpec: Int,
     heightMeasureSpec: Int
   ) {
-    if (getScreenSize().isTablet) {
+    if (context.getScreenSize().isTablet) {
       val width = resources.getDimensionPixelSize(R.dimen.pin_width)
       val height = resources.getDimensionPixelSize(R.dimen.pin_height)
       val lp = padlock.layoutParams

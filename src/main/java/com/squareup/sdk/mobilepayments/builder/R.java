@@ -3985,6 +3985,13 @@ public final class R {
     public static int root_market_modal_container=0x7f0a2d00;
     public static int root_card_container=0x7f0a2dc0;
     public static int root_fullsheet_container=0x7f0a2dc1;
+    public static int keypad=0x7f0a3b50;
+    public static int pin_close_button=0x7f0a3b51;
+    public static int pin_card_info=0x7f0a3b52;
+    public static int pin_message=0x7f0a3b53;
+    public static int error_message=0x7f0a3b54;
+    public static int star_group_parent=0x7f0a3b55;
+    public static int star_group=0x7f0a3b56;
     public static int market_modal_sheet_phone_decor=0x7f0a2e60;
     public static int overview_stub=0x7f0a2d01;
     public static int detail_stub=0x7f0a2d02;
@@ -5219,6 +5226,11 @@ public final class R {
     public static int ResponsiveView_isResponsive = 0;
     public static int[] ThemedAlertDialog = { attr.themedAlertDialogTheme };
     public static int ThemedAlertDialog_themedAlertDialogTheme = 0;
+    public static int[] StarGroup = { attr.starFailColor, attr.starGap, attr.starRadius, attr.starSuccessColor };
+    public static int StarGroup_starFailColor = 0;
+    public static int StarGroup_starGap = 1;
+    public static int StarGroup_starRadius = 2;
+    public static int StarGroup_starSuccessColor = 3;
     public static int[] MarinActionBarView = { attr.marinActionBarPrimaryButtonStyle,
         attr.marinActionBarSecondaryButtonStyle, attr.marinActionBarStyle,
         attr.marinActionBarTheme, attr.marinActionBarUpButtonStyle };
