@@ -11,7 +11,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @Module
 @ContributesTo(scope = AppScope::class)
 @InternalBindingMarker(isMultibinding = true, originClass = FeaturesCrashLogger::class)
-public interface FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406 {
+internal interface FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406 {
   /**
    * Adds FeaturesCrashLogger to the app-scoped set of CrashMetadata.Client instances, so it is
    * called whenever crash metadata is gathered.

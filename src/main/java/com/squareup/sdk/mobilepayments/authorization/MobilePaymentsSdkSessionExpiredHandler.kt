@@ -15,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
     AppScope::class,
     rank = Int.MAX_VALUE
 )
-class MobilePaymentsSdkSessionExpiredHandler @Inject constructor(
+internal class MobilePaymentsSdkSessionExpiredHandler @Inject constructor(
     private val authHolder: MobilePaymentsSdkAuthenticationHolder
 ) : SessionExpiredHandler {
   override fun postSessionExpired() {
