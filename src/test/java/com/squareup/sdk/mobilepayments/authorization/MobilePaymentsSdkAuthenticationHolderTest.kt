@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.authorization
 
+import android.app.Application
 import android.content.Context
 import com.google.gson.Gson
 import com.squareup.sdk.mobilepayments.account.status.UNSET_ACCOUNT_STATUS
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
@@ -27,6 +29,7 @@ import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
  * a restart; clearing logs out and turns every feature off.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MobilePaymentsSdkAuthenticationHolderTest {
   private val rxPreferences = RxSharedPreferences.create(
     RuntimeEnvironment.getApplication().getSharedPreferences("mpsdk-auth", Context.MODE_PRIVATE)
