@@ -73,7 +73,7 @@ class QrCodeImage(
     if (logo == null) {
       drawDataBits()
     } else {
-      val logoProps = LogoPlacementProperties.from(imageSize = imageSize, columnWidth = columnWidth)
+      val logoProps = LogoPlacementProperties.from(size = imageSize, bitSize = columnWidth)
       // The cleared block is centred in the grid: for a 37-module grid and a backdrop of 9 bits,
       // modules 14 through 22 on each axis are cleared.
       val startX = (matrix.width - logoProps.backdropBitCount) / 2
@@ -91,10 +91,10 @@ class QrCodeImage(
       // of the empty backdrop.
       drawDataBits()
       val transform = graphics.newTransform {
-        translate(dx = logoProps.logoOffset, dy = logoProps.logoOffset)
-        scale(sx = logoProps.logoSize, sy = logoProps.logoSize)
+        translate(logoProps.logoOffset, logoProps.logoOffset)
+        scale(logoProps.logoSize, logoProps.logoSize)
       }
-      graphics.withPostConcatTransform(transform) { logo.render(this) }
+      graphics.withPostConcatTransform(transform) { with(logo) { it.render() } }
     }
   }
 
@@ -155,13 +155,13 @@ class QrCodeImage(
     foregroundColor: GraphicsPaint,
   ) {
     FinderPattern(
-      x = x,
-      y = y,
-      pathWidth = finderPatternWidth,
-      pathHeight = finderPatternHeight,
-      cornerArcWidthRatio = cornerArcRatio,
-      cornerArcHeightRatio = cornerArcRatio,
-      paint = foregroundColor,
+      topLeftX = x,
+      topLeftY = y,
+      width = finderPatternWidth,
+      height = finderPatternHeight,
+      arcWidth = cornerArcRatio,
+      arcHeight = cornerArcRatio,
+      foreground = foregroundColor,
     ).render(graphics)
   }
 
@@ -246,12 +246,12 @@ class QrCodeImage(
         if (bytes.get(x, y).toInt() == 1) {
           DataBit(
             bit = QrCodeBit(bytes, x, y),
-            columnWidth = columnWidth,
-            rowHeight = rowHeight,
+            width = columnWidth,
+            height = rowHeight,
             marginSize = marginSize,
             marginRatio = marginRatio,
-            foregroundColor = foregroundColor,
-            backgroundColor = backgroundColor,
+            foreground = foregroundColor,
+            background = backgroundColor,
             dataBitsAppearance = dataBitsAppearance,
           ).render(graphics)
         }

@@ -30,8 +30,8 @@ internal open class QrDataComponent {
         arcWidth != 0f || arcHeight != 0f -> {
           RectRounding.AllCornersRounded(
             CornerRounding(
-              widthRatio = arcWidth,
-              heightRatio = arcHeight,
+              radiusX = arcWidth,
+              radiusY = arcHeight,
             ),
           )
         }

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Service class for getting square branded qr codes
  */
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 @RetrofitUnauthenticated
 interface SquareQrCodeService {
 

@@ -14,7 +14,7 @@ interface BitmapConverter {
   /**
    * Encodes the bytes from convertToByteArray, so it depends on that PNG encode.
    */
-  fun convertToBase64String(bitmap: Bitmap): String = Base64.encodeToString(convertToByteArray(bitmap), 2)
+  fun convertToBase64String(bitmap: Bitmap): String = Base64.encodeToString(convertToByteArray(bitmap)!!, 2)
   fun convertToBitmap(bytes: ByteArray): Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
   fun convertToByteArray(bitmap: Bitmap): ByteArray? = bitmap.toByteArray()
 

@@ -17,13 +17,13 @@ interface Graphics {
     return paint
   }
 
-  fun newPath(configure: (ShapePath) -> Unit): ShapePath {
+  fun newPath(configure: ShapePath.() -> Unit): ShapePath {
     val path = newPath()
     configure(path)
     return path
   }
 
-  fun newTransform(configure: (Transform) -> Unit): Transform {
+  fun newTransform(configure: Transform.() -> Unit): Transform {
     val transform = newTransform()
     configure(transform)
     return transform
