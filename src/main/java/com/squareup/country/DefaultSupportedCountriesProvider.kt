@@ -15,4 +15,12 @@ class DefaultSupportedCountriesProvider @Inject constructor(
 ) : SupportedCountriesProvider {
   override val supportedCountries: Array<CountryCode>
     get() = CountryResources.countryCodesOrderedByNameWithPaymentFirst(resources)
+
+  /**
+   * The merchant's country, then the other supported countries in their usual order.
+   */
+  override fun getSupportedCountriesForAccountCreationWithMerchantCountryFirst(
+    merchantCountryCode: CountryCode
+  ): Array<CountryCode> =
+    arrayOf(merchantCountryCode) + supportedCountries.filter { it != merchantCountryCode }
 }
