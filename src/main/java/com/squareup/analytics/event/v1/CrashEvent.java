@@ -46,7 +46,7 @@ public class CrashEvent extends EventStreamEvent {
     super(EventStream.Name.CRASH, "Crash Event: Uncaught Exception");
     this.error_class = throwable.getClass().getName();
     this.error_message = throwable.getLocalizedMessage();
-    this.root_cause = Throwables.getRootCause(throwable);
+    this.root_cause = String.valueOf(Throwables.getRootCause(throwable));
     // is_oom is set when the throwable matches OutOfMemoryError as judged by Throwables.matches.
     this.is_oom = Throwables.matches(OutOfMemoryError.class, throwable);
     this.is_bran = isBran;
