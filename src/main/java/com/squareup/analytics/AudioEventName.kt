@@ -21,10 +21,9 @@ enum class AudioEventName constructor(val eventValue: String) : ReaderEventLogge
    * value returns only the event name; getValueForCardReader prefixes it with the reader type, so
    * a null reader gives "null Setting Volume", for example.
    */
-  override val value: String
-    get() {
-      return eventValue
-    }
+  override fun getValue(): String {
+    return eventValue
+  }
 
   /**
    * Builds "<readerType> <event>", keeping per-reader events distinct in analytics while sharing
