@@ -1,6 +1,8 @@
 // Stand-in for papa's AppStart (papa, a Square performance library, is not served): what is known about
 // how this process started. It is read once, the first time it is asked for: the process start times
 // from android.os.Process and the process importance (and its reason) that ActivityManager reports.
+// This stand-in keeps no install or update history (appUpdateData stays NoAppUpdateDataYet) and does not
+// watch which app component was instantiated first (firstComponentInstantiated is null).
 package papa
 
 import android.app.ActivityManager
@@ -21,7 +23,11 @@ sealed class AppStart {
     /** [ActivityManager.RunningAppProcessInfo.importanceReasonCode] when the start was read. */
     val importanceReasonCode: Int,
     /** The component that made the process important, if any. */
-    val startImportanceReasonComponent: String?
+    val startImportanceReasonComponent: String?,
+    /** Install and update history, when it has been read. */
+    val appUpdateData: AppUpdateData = AppUpdateData.NoAppUpdateDataYet,
+    /** The first app component (application, activity, service, ...) instantiated, if known. */
+    val firstComponentInstantiated: ComponentInstantiatedEvent? = null
   ) : AppStart()
 
   companion object {

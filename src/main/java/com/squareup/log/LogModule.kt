@@ -9,7 +9,7 @@ import com.squareup.crash.MortarScopeHierarchy
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ForScope
 import com.squareup.log.touch.ActivityTouchEventsInterceptor
-import com.squareup.mortar.appContext
+import com.squareup.mortar.AppContextWrapper
 import com.squareup.mortar.android.getScope
 
 import dagger.Binds
@@ -94,7 +94,7 @@ public abstract class LogModule {
     // Falls back to a fixed string when the app context has no Mortar scope, so this provider
     // never yields null.
     @MortarScopeHierarchy @Provides fun provideMortarScopeHierarchy() = run {
-      appContext().getScope()
+      AppContextWrapper.appContext().getScope()
           ?.let { MortarScopeDevHelper.scopeHierarchyToString(it)!! }
         ?: "Mortar Hierarchy: null"
     }
