@@ -75,7 +75,7 @@ abstract class AccountStatusModule {
     fun bindCrashReportingCountryCodeProvider(
       provider: MerchantAccountStatusCountryCodeProvider
     ): CrashReportingCountryCodeProvider = object : CrashReportingCountryCodeProvider {
-      override val countryCode: CountryCode? get() = provider.countryCode
+      override fun getCountryCode(): CountryCode = provider.countryCode
     }
   }
 }

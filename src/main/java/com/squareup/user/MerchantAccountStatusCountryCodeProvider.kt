@@ -8,7 +8,7 @@ import javax.inject.Inject
 class MerchantAccountStatusCountryCodeProvider @Inject constructor(
   private val persistentAccountStatusService: PersistentAccountStatusService
 ) : MerchantCountryCodeProvider {
-  override fun getCountryCode(): CountryCode {
+  override val countryCode: CountryCode get() {
     // Falls back to US when the account status has no usable country code, so callers always get a
     // non-null value.
     return UserUtils.getCountryCodeOrNull(persistentAccountStatusService.status.user) ?: CountryCode.US
