@@ -202,8 +202,7 @@ data class CatalogObjectEditInteract(
     // Registered event name; changing it splits this event's records from earlier ones.
     const val NAME: String = "catalog_object_edit_interact"
     // Only destination for this event; built once and shared by every call to getDestinations.
-    private val destinations = listOf(EventDestination.SNOWFLAKE)
-    override fun getDestinations(): List<EventDestination> = destinations
+    override val destinations = listOf(EventDestination.SNOWFLAKE)
 
     enum class Producer(override val registryName: String) : UnifiedEventingProducer {
         /**
