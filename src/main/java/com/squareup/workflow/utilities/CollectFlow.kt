@@ -46,7 +46,7 @@ public inline fun <reified ResultT, PropsT, StateT, OutputT> BaseRenderContext<P
       )
   },
   key = key,
-  handler = onOutput
+  handler = @Suppress("UNCHECKED_CAST") (onOutput as (ResultT) -> WorkflowAction<PropsT, StateT, OutputT>)
 )
 
 /**
