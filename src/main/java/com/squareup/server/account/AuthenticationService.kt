@@ -94,7 +94,7 @@ interface AuthenticationService {
   /**
    * A convenience class to make working with this service's responses easier.
    */
-  class AuthenticationServiceResponse<T>(factory: StandardResponse.Factory<T>) : StandardResponse<T>(
+  class AuthenticationServiceResponse<T : Any>(factory: StandardResponse.Factory<T>) : StandardResponse<T>(
     factory
   ) {
     /**
