@@ -16,6 +16,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
+import okio.ByteString.Companion.toByteString
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
@@ -162,6 +163,9 @@ public class AugmentedStatus(
   }
 
   public companion object {
+    // Status is a message of the relocated runtime: it is carried as the bytes of its own adapter.
+    private fun Status.toBytes(): ByteString = Status.ADAPTER.encode(this).toByteString()
+
     @JvmField
     public val ADAPTER: ProtoAdapter<AugmentedStatus> = object : ProtoAdapter<AugmentedStatus>(
       FieldEncoding.LENGTH_DELIMITED,
@@ -174,7 +178,7 @@ public class AugmentedStatus(
       override fun encodedSize(`value`: AugmentedStatus): Int {
         // An absent status adds zero bytes, so the smallest size is just the unknown-field bytes.
         var size = value.unknownFields.size
-        size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
+        size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.status?.toBytes())
         // A repeated field sends each element with its own tag 3 (unpacked); an empty list adds
         // nothing.
         size += UserExperienceHint.ADAPTER.asRepeated().encodedSizeWithTag(3, value.ux_hint)
@@ -182,7 +186,7 @@ public class AugmentedStatus(
       }
 
       override fun encode(writer: ProtoWriter, `value`: AugmentedStatus) {
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.status?.toBytes())
         UserExperienceHint.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.ux_hint)
         writer.writeBytes(value.unknownFields)
       }
@@ -193,7 +197,7 @@ public class AugmentedStatus(
       override fun encode(writer: ReverseProtoWriter, `value`: AugmentedStatus) {
         writer.writeBytes(value.unknownFields)
         UserExperienceHint.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.ux_hint)
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.status?.toBytes())
       }
 
       override fun decode(reader: ProtoReader): AugmentedStatus {
@@ -201,7 +205,7 @@ public class AugmentedStatus(
         val ux_hint = mutableListOf<UserExperienceHint>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> status = Status.ADAPTER.decode(reader)
+            1 -> status = Status.ADAPTER.decode(ProtoAdapter.BYTES.decode(reader).toByteArray())
             // A hint value outside 0..6 is kept as a tag-3 varint in unknownFields, not dropped,
             // so it survives a decode and re-encode.
             3 -> try {
