@@ -18,7 +18,7 @@ interface MessagehubService {
   @POST("/1.0/messagehub/service/allow-conversation")
   fun allowConversation(
     @Body request: AllowConversationRequest
-  ): AcceptedResponse<AllowConversationResponse?>
+  ): AcceptedResponse<AllowConversationResponse>
 
   /**
    * Same Accept header as allowConversation, so the reply is decoded as GetMessagingTokenResponse;
@@ -28,5 +28,5 @@ interface MessagehubService {
   @POST("/1.0/messagehub/service/messaging-token")
   fun getMessagingToken(
     @Body request: GetMessagingTokenRequest
-  ): AcceptedResponse<GetMessagingTokenResponse?>
+  ): AcceptedResponse<GetMessagingTokenResponse>
 }
