@@ -1,0 +1,133 @@
+package com.squareup.protos.invoice.v2.notifications;
+
+import com.squareup.protos.invoice.v2.common.Status;
+
+import java.io.IOException;
+
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * Answer to the call for all invoice notification settings. Only its status is read (to tell
+ * success); the settings pass through as unknown fields. Tags in field order.
+ */
+public final class GetAllNotificationSettingsResponse extends Message<GetAllNotificationSettingsResponse, GetAllNotificationSettingsResponse.Builder> {
+  public static final ProtoAdapter<GetAllNotificationSettingsResponse> ADAPTER = new ProtoAdapter_GetAllNotificationSettingsResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.invoice.v2.common.Status#ADAPTER"
+  )
+  public final Status status;
+
+  public GetAllNotificationSettingsResponse(Status status) {
+    this(status, ByteString.EMPTY);
+  }
+
+  public GetAllNotificationSettingsResponse(Status status, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.status = status;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.status = status;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof GetAllNotificationSettingsResponse)) return false;
+    GetAllNotificationSettingsResponse o = (GetAllNotificationSettingsResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(status, o.status);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (status != null ? status.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (status != null) builder.append(", status=").append(status);
+    return builder.replace(0, 2, "GetAllNotificationSettingsResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<GetAllNotificationSettingsResponse, Builder> {
+    public Status status;
+
+    public Builder() {
+    }
+
+    public Builder status(Status status) {
+      this.status = status;
+      return this;
+    }
+
+    @Override
+    public GetAllNotificationSettingsResponse build() {
+      return new GetAllNotificationSettingsResponse(status, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_GetAllNotificationSettingsResponse extends ProtoAdapter<GetAllNotificationSettingsResponse> {
+    ProtoAdapter_GetAllNotificationSettingsResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, GetAllNotificationSettingsResponse.class);
+    }
+
+    @Override
+    public int encodedSize(GetAllNotificationSettingsResponse value) {
+      return Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, GetAllNotificationSettingsResponse value) throws IOException {
+      Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public GetAllNotificationSettingsResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public GetAllNotificationSettingsResponse redact(GetAllNotificationSettingsResponse value) {
+      Builder builder = value.newBuilder();
+      if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
