@@ -1,5 +1,6 @@
 package com.squareup.protos.devicesettings.external;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import java.io.IOException;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class CreateDeviceCodeResponse extends Message<CreateDeviceCodeResp
    */
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<com.squareup.protos.connect.v2.resources.Error> errors;
@@ -138,7 +139,7 @@ public final class CreateDeviceCodeResponse extends Message<CreateDeviceCodeResp
 
     @Override
     public int encodedSize(CreateDeviceCodeResponse value) {
-      return com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + DeviceCode.ADAPTER.encodedSizeWithTag(2, value.device_code)
           + value.unknownFields().size();
     }
@@ -146,7 +147,7 @@ public final class CreateDeviceCodeResponse extends Message<CreateDeviceCodeResp
     @Override
     public void encode(ProtoWriter writer, CreateDeviceCodeResponse value) throws IOException {
       // Each error is written as its own tag-1 record; an empty list writes nothing.
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       DeviceCode.ADAPTER.encodeWithTag(writer, 2, value.device_code);
       writer.writeBytes(value.unknownFields());
     }
@@ -159,7 +160,7 @@ public final class CreateDeviceCodeResponse extends Message<CreateDeviceCodeResp
         switch (tag) {
           // Each tag-1 record is one error, appended in wire order, so repeated entries accumulate
           // instead of overwriting.
-          case 1: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           // A repeated tag 2 keeps only the last device code.
           case 2: builder.device_code(DeviceCode.ADAPTER.decode(reader)); break;
           default: {
@@ -176,7 +177,7 @@ public final class CreateDeviceCodeResponse extends Message<CreateDeviceCodeResp
       Builder builder = value.newBuilder();
       // Every error is redacted in place in the builder's copy, leaving the original message
       // untouched.
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       if (builder.device_code != null) builder.device_code = DeviceCode.ADAPTER.redact(builder.device_code);
       // Unknown fields are cleared because their content cannot be checked for sensitive values.
       builder.clearUnknownFields();

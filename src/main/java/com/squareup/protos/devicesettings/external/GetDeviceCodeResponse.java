@@ -1,5 +1,6 @@
 package com.squareup.protos.devicesettings.external;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -24,7 +25,7 @@ public final class GetDeviceCodeResponse extends Message<GetDeviceCodeResponse, 
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -99,14 +100,14 @@ public final class GetDeviceCodeResponse extends Message<GetDeviceCodeResponse, 
 
     @Override
     public int encodedSize(GetDeviceCodeResponse value) {
-      return Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + DeviceCode.ADAPTER.encodedSizeWithTag(2, value.device_code)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, GetDeviceCodeResponse value) throws IOException {
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       DeviceCode.ADAPTER.encodeWithTag(writer, 2, value.device_code);
       writer.writeBytes(value.unknownFields());
     }
@@ -119,7 +120,7 @@ public final class GetDeviceCodeResponse extends Message<GetDeviceCodeResponse, 
         switch (tag) {
           // Each occurrence of tag 1 appends one error, which is how repeated fields arrive on the
           // wire.
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.device_code(DeviceCode.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
@@ -135,7 +136,7 @@ public final class GetDeviceCodeResponse extends Message<GetDeviceCodeResponse, 
       Builder builder = value.newBuilder();
       // Redaction applies recursively: each error and the nested device code are redacted through
       // their own adapters.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       if (builder.device_code != null) builder.device_code = DeviceCode.ADAPTER.redact(builder.device_code);
       builder.clearUnknownFields();
       return builder.build();

@@ -1,5 +1,6 @@
 package com.squareup.protos.devicesettings.external;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -25,7 +26,7 @@ public final class ResetDeviceCodeResponse extends Message<ResetDeviceCodeRespon
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -131,14 +132,14 @@ public final class ResetDeviceCodeResponse extends Message<ResetDeviceCodeRespon
 
     @Override
     public int encodedSize(ResetDeviceCodeResponse value) {
-      return Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + DeviceCode.ADAPTER.encodedSizeWithTag(2, value.device_code)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ResetDeviceCodeResponse value) throws IOException {
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       DeviceCode.ADAPTER.encodeWithTag(writer, 2, value.device_code);
       writer.writeBytes(value.unknownFields());
     }
@@ -151,7 +152,7 @@ public final class ResetDeviceCodeResponse extends Message<ResetDeviceCodeRespon
         switch (tag) {
           // Each tag 1 record appends a single Error, so repeated entries accumulate in wire
           // order.
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.device_code(DeviceCode.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
@@ -165,7 +166,7 @@ public final class ResetDeviceCodeResponse extends Message<ResetDeviceCodeRespon
     @Override
     public ResetDeviceCodeResponse redact(ResetDeviceCodeResponse value) {
       Builder builder = value.newBuilder();
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       // A nested DeviceCode is redacted through its own adapter; unknown fields are dropped
       // because their contents cannot be inspected.
       if (builder.device_code != null) builder.device_code = DeviceCode.ADAPTER.redact(builder.device_code);
