@@ -1,5 +1,7 @@
 package com.squareup.protos.appointments.api;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class GetVideoCallResponse extends Message<GetVideoCallResponse, Ge
 
   @WireField(
       tag = 2,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -133,14 +135,14 @@ public final class GetVideoCallResponse extends Message<GetVideoCallResponse, Ge
     public int encodedSize(GetVideoCallResponse value) {
       // A repeated message field writes one tagged entry per element; an empty list adds 0 bytes.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.video_call_url)
-          + Error.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(2, value.errors)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, GetVideoCallResponse value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.video_call_url);
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 2, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -153,7 +155,7 @@ public final class GetVideoCallResponse extends Message<GetVideoCallResponse, Ge
           case 1: builder.video_call_url(ProtoAdapter.STRING.decode(reader)); break;
           // Every tag-2 entry is appended, so errors keep their wire order and duplicates are
           // kept.
-          case 2: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 2: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -167,7 +169,7 @@ public final class GetVideoCallResponse extends Message<GetVideoCallResponse, Ge
     public GetVideoCallResponse redact(GetVideoCallResponse value) {
       Builder builder = value.newBuilder();
       // Each error is replaced by its redacted form, in the builder's own copy of the list.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

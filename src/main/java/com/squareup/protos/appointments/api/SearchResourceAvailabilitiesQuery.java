@@ -1,5 +1,6 @@
 package com.squareup.protos.appointments.api;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.common.TimeRange;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ public final class SearchResourceAvailabilitiesQuery extends Message<SearchResou
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.common.TimeRange#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#TIME_RANGE",
       label = WireField.Label.REPEATED
   )
   public final List<TimeRange> available_between;
@@ -181,7 +182,7 @@ public final class SearchResourceAvailabilitiesQuery extends Message<SearchResou
     public int encodedSize(SearchResourceAvailabilitiesQuery value) {
       // The repeated adapter writes one tag-1 entry per element, so the size is the sum over all
       // ranges; an empty list adds 0.
-      return TimeRange.ADAPTER.asRepeated().encodedSizeWithTag(1, value.available_between)
+      return ShadowWire4Adapter.TIME_RANGE.asRepeated().encodedSizeWithTag(1, value.available_between)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.unit_token)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.item_variation_token)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.ignored_reservation_id)
@@ -190,7 +191,7 @@ public final class SearchResourceAvailabilitiesQuery extends Message<SearchResou
 
     @Override
     public void encode(ProtoWriter writer, SearchResourceAvailabilitiesQuery value) throws IOException {
-      TimeRange.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.available_between);
+      ShadowWire4Adapter.TIME_RANGE.asRepeated().encodeWithTag(writer, 1, value.available_between);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.unit_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.item_variation_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.ignored_reservation_id);
@@ -205,7 +206,7 @@ public final class SearchResourceAvailabilitiesQuery extends Message<SearchResou
         switch (tag) {
           // Each tag-1 occurrence appends, so ranges split across the input are all kept in
           // arrival order.
-          case 1: builder.available_between.add(TimeRange.ADAPTER.decode(reader)); break;
+          case 1: builder.available_between.add(ShadowWire4Adapter.TIME_RANGE.decode(reader)); break;
           case 2: builder.unit_token(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.item_variation_token(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.ignored_reservation_id(ProtoAdapter.STRING.decode(reader)); break;
@@ -223,7 +224,7 @@ public final class SearchResourceAvailabilitiesQuery extends Message<SearchResou
       Builder builder = value.newBuilder();
       // Every time range is redacted in place in the builder's list, which is a copy of the
       // message's list.
-      Internal.redactElements(builder.available_between, TimeRange.ADAPTER);
+      Internal.redactElements(builder.available_between, ShadowWire4Adapter.TIME_RANGE);
       // Unknown fields are dropped because their content cannot be inspected.
       builder.clearUnknownFields();
       return builder.build();

@@ -1,5 +1,6 @@
 package com.squareup.protos.appointments.api;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -27,7 +28,7 @@ public final class SearchResourceAvailabilitiesResponse extends Message<SearchRe
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR",
       label = WireField.Label.REPEATED
   )
   public final List<Error> errors;
@@ -159,7 +160,7 @@ public final class SearchResourceAvailabilitiesResponse extends Message<SearchRe
     public int encodedSize(SearchResourceAvailabilitiesResponse value) {
       // Size must match exactly what encode() writes, including the raw unknown-field bytes. Empty
       // lists and a null cursor add nothing.
-      return Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + ResourceAvailability.ADAPTER.asRepeated().encodedSizeWithTag(2, value.resource_availabilities)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.cursor)
           + value.unknownFields().size();
@@ -167,7 +168,7 @@ public final class SearchResourceAvailabilitiesResponse extends Message<SearchRe
 
     @Override
     public void encode(ProtoWriter writer, SearchResourceAvailabilitiesResponse value) throws IOException {
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       ResourceAvailability.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.resource_availabilities);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cursor);
       // Unknown fields are written last, after the known tags.
@@ -182,7 +183,7 @@ public final class SearchResourceAvailabilitiesResponse extends Message<SearchRe
       // order, and a repeated cursor tag keeps the last value.
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.resource_availabilities.add(ResourceAvailability.ADAPTER.decode(reader)); break;
           case 3: builder.cursor(ProtoAdapter.STRING.decode(reader)); break;
           // Tags not in this schema are buffered by the reader and then attached through
@@ -199,7 +200,7 @@ public final class SearchResourceAvailabilitiesResponse extends Message<SearchRe
       Builder builder = value.newBuilder();
       // Nested messages are redacted by their own adapters. The cursor is left as it is, and
       // unknown fields are dropped.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       Internal.redactElements(builder.resource_availabilities, ResourceAvailability.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();

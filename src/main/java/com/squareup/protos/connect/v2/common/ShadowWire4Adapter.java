@@ -39,6 +39,9 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
   public static final ProtoAdapter<Address> ADDRESS =
       new ShadowWire4Adapter<>(Address.ADAPTER, Address.class);
 
+  public static final ProtoAdapter<TimeRange> TIME_RANGE =
+      new ShadowWire4Adapter<>(TimeRange.ADAPTER, TimeRange.class);
+
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
   private ShadowWire4Adapter(com.squareup.wire.ProtoAdapter<E> adapter, Class<E> type) {
