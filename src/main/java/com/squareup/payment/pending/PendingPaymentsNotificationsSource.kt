@@ -70,10 +70,10 @@ class PendingPaymentsNotificationsSource @Inject constructor(
     val notificationId = generateNotificationId(ids)
     return Notification(
         id = notificationId,
-        senderPublicKey = "",
+        requestToken = "",
         title = pendingPaymentsNotificationTitle(ids.size),
         content = pendingPaymentsNotificationContent(ids.size),
-        group = "pending-payments",
+        domain = "pending-payments",
         state = UNREAD,
         priority = Important,
         displayType = Normal,
@@ -82,8 +82,8 @@ class PendingPaymentsNotificationsSource @Inject constructor(
             .fallback_behavior(FallbackBehavior.NONE)
             .build()),
         source = Source.LOCAL,
-        sentAt = currentTime.instant(),
-        type = AlertToCompleteOrders
+        createdAt = currentTime.instant(),
+        messageType = AlertToCompleteOrders
     )
   }
 
@@ -101,6 +101,7 @@ class PendingPaymentsNotificationsSource @Inject constructor(
    */
   private fun pendingPaymentsState(notificationId: String): Observable<State> {
     return notificationStateStore.getNotificationState(notificationId, Source.LOCAL)
+        .map { it ?: UNREAD }
         .startWith(UNREAD)
   }
 
