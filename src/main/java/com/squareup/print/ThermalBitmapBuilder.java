@@ -300,6 +300,11 @@ public class ThermalBitmapBuilder {
     addColumns(left, right, textPaint);
   }
 
+  /** As {@link #twoColumnsLeftExpandingText}, in the larger headline type. */
+  public void twoColumnsLeftExpandingTextMedium(CharSequence left, CharSequence right) {
+    addColumns(left, right, headlinePaint);
+  }
+
   /** True when both texts fit side by side on one line. */
   public boolean canFitIntoTwoColumnsOnSingleLine(CharSequence left, CharSequence right) {
     return fitsOnOneLine(left, textPaint, right, textPaint);
@@ -390,6 +395,11 @@ public class ThermalBitmapBuilder {
     if (text != null && text.length() > 0) {
       addText(text, smallTextPaint, Layout.Alignment.ALIGN_NORMAL);
     }
+  }
+
+  /** A text of one or more lines with its amount on the right. */
+  public void multilineTextAndAmount(CharSequence text, CharSequence amount) {
+    addColumns(text, amount, textPaint);
   }
 
   /** The title in bold, the amount in headline type on the right. */

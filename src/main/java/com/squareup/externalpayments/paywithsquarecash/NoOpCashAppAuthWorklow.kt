@@ -14,11 +14,11 @@ import shadow.com.squareup.workflow.legacy.Screen
  * rendered.
  */
 class NoOpCashAppAuthWorklow @Inject constructor() :
-  StatelessWorkflow<CashAppPaymentAuthProps, CashAppPaymentAuthOutput, Map<PosLayering, out Screen<*, *>>>(),
+  StatelessWorkflow<CashAppPaymentAuthProps, CashAppPaymentAuthOutput, Map<PosLayering, Screen<*, *>>>(),
   CashAppPaymentAuthWorkflow {
   override fun render(
     props: CashAppPaymentAuthProps,
-    context: RenderContext
+    context: RenderContext<Nothing, CashAppPaymentAuthOutput>
   ): Map<PosLayering, Screen<*, *>> {
     // Rendering always throws, so any path that reaches Cash App auth fails loudly instead of
     // showing an empty screen.

@@ -17,8 +17,8 @@ data class SalesReportPayload(
     val categorySection: CategorySection,
     val itemsSection: ItemSection?
 ) : PrintablePayload() {
-  override val analyticsName: RegisterActionName
-    get() = RegisterActionName.PRINT_SALES_SUMMARY_PAPER
+  override fun getAnalyticsName(): RegisterActionName =
+    RegisterActionName.PRINT_SALES_SUMMARY_PAPER
 
   override fun renderBitmap(
     thermalBitmapBuilder: ThermalBitmapBuilder,

@@ -30,18 +30,18 @@ class SalesReportRenderer(private val builder: ThermalBitmapBuilder) {
     section: SalesReportPayload.HeaderSection
   ) {
     with(builder) {
-      fullWidthHeadlineText(text = section.headerText)
+      fullWidthHeadlineText(section.headerText)
       smallSpace()
-      fullWidthText(text = section.reportDateRangeText)
+      fullWidthText(section.reportDateRangeText)
       // Blank optional header lines are skipped entirely instead of printing an empty row.
       if (section.reportedOnDateText.isNotBlank()) {
-        fullWidthText(text = section.reportedOnDateText)
+        fullWidthText(section.reportedOnDateText)
       }
       if (section.selectedEmployeeText.isNotBlank()) {
-        fullWidthText(text = section.selectedEmployeeText)
+        fullWidthText(section.selectedEmployeeText)
       }
       if (section.selectedDeviceText.isNotBlank()) {
-        fullWidthText(text = section.selectedDeviceText)
+        fullWidthText(section.selectedDeviceText)
       }
       mediumSpace()
     }
@@ -78,13 +78,13 @@ class SalesReportRenderer(private val builder: ThermalBitmapBuilder) {
         // regular style.
         if (weight == MarketFont.Weight.MEDIUM) {
           twoColumnsLeftExpandingTextMedium(
-              leftText = label,
-              rightText = value
+              label,
+              value
           )
         } else {
           twoColumnsLeftExpandingText(
-              leftText = label,
-              rightText = value
+              label,
+              value
           )
         }
       }
@@ -102,13 +102,13 @@ class SalesReportRenderer(private val builder: ThermalBitmapBuilder) {
         tinySpace()
         if (weight == MarketFont.Weight.MEDIUM) {
           twoColumnsLeftExpandingTextMedium(
-              leftText = label,
-              rightText = value
+              label,
+              value
           )
         } else {
           twoColumnsLeftExpandingText(
-              leftText = label,
-              rightText = value
+              label,
+              value
           )
         }
       }
@@ -125,8 +125,8 @@ class SalesReportRenderer(private val builder: ThermalBitmapBuilder) {
       section.sectionRows.forEach { (label, value) ->
         tinySpace()
         twoColumnsLeftExpandingText(
-            leftText = label,
-            rightText = value
+            label,
+            value
         )
       }
     }
@@ -143,8 +143,8 @@ class SalesReportRenderer(private val builder: ThermalBitmapBuilder) {
       section.sectionRows.forEach { (label, value) ->
         tinySpace()
         twoColumnsLeftExpandingText(
-            leftText = label,
-            rightText = value
+            label,
+            value
         )
       }
     }
@@ -161,16 +161,16 @@ class SalesReportRenderer(private val builder: ThermalBitmapBuilder) {
       section.sectionRows.forEach { (label, value, variations) ->
         tinySpace()
         twoColumnsLeftExpandingText(
-            leftText = label,
-            rightText = value
+            label,
+            value
         )
         // Variations print directly under their item, indented by two spaces in the label, with no
         // separate header.
         variations?.forEach { (variationLabel, variationValue) ->
           tinySpace()
           twoColumnsLeftExpandingText(
-              leftText = "  $variationLabel",
-              rightText = variationValue
+              "  $variationLabel",
+              variationValue
           )
         }
       }
