@@ -114,9 +114,9 @@ public fun MarketIconChoiceButton(
   // presses drive the state colors of both the background and the icon.
   val interactionSource = remember { MutableInteractionSource() }
   val indicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
-    isEnabled = enabled,
-    isSelected = selected,
+    source = interactionSource,
+    enabled = enabled,
+    selected = selected,
   )
   IconChoiceButton(
     selected = selected,
@@ -130,10 +130,10 @@ public fun MarketIconChoiceButton(
     // The icon takes its colors from the style and shares the button's indication state, so it
     // changes color together with the background.
     MarketIcon(
-      colors = style.iconStateColors,
+      iconTints = style.iconStateColors,
       contentDescription = contentDescription,
       modifier = Modifier.testTag(ICON_CHOICE_BUTTON_ICON_TEST_TAG),
-      scale = ContentScale.Fit,
+      contentScale = ContentScale.Fit,
       indicationState = indicationState,
       painter = painter,
     )
@@ -148,9 +148,9 @@ public fun IconChoiceButton(
   enabled: Boolean = true,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
-    isEnabled = enabled,
-    isSelected = selected,
+    source = interactionSource,
+    enabled = enabled,
+    selected = selected,
   ),
   style: MarketIconChoiceButtonStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle(),
   content: @Composable () -> Unit
@@ -160,8 +160,8 @@ public fun IconChoiceButton(
   val modifierStyle = style.background?.let {
     Modifier
       .background(
-        background = it,
-        state = indicationState,
+        rectangleStyle = it,
+        indicationState = indicationState,
       ).testTag(ICON_CHOICE_BUTTON_BACKGROUND_MODIFIER_TEST_TAG)
   } ?: Modifier
 
@@ -184,7 +184,7 @@ public fun IconChoiceButton(
       selected = selected,
       interactionSource = interactionSource,
       indication = LocalIndication.current,
-      enabled = indicationState.isEnabled(),
+      enabled = indicationState.isEnabled,
       role = Role.Button,
       onClick = { onSelectedChange(!selected) },
     )
@@ -197,8 +197,8 @@ public fun IconChoiceButton(
     HeightToMinWidthMeasurePolicy(
       horizontalPadding = horizontalPadding,
       verticalPadding = verticalPadding,
-      widthComputation = { style.computeMinWidthFrom(it) },
-      enforceBoxDimensions = true,
+      computeWidthFrom = { style.computeMinWidthFrom(it) },
+      preferContentToPadding = false,
     )
   }
 
@@ -228,7 +228,7 @@ public fun MarketStylesheet.iconChoiceButtonStyle(
 @Preview("Light Mode", showBackground = true)
 @Composable
 fun LightModePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(colorMode = ColorMode.LIGHT)
   )
 ) { PreviewBlock() }
@@ -236,7 +236,7 @@ fun LightModePreview() = MarketPreviewWrapper(
 @Preview("Dark Mode", showBackground = true)
 @Composable
 fun DarkModePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(colorMode = ColorMode.DARK)
   )
 ) { PreviewBlock() }
@@ -244,7 +244,7 @@ fun DarkModePreview() = MarketPreviewWrapper(
 @Preview("Custom Background", showBackground = true)
 @Composable
 fun CustomBackgroundPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) { PreviewBlock(modifier = Modifier.background(Color.Blue)) }
@@ -252,7 +252,7 @@ fun CustomBackgroundPreview() = MarketPreviewWrapper(
 @Preview("No Background", showBackground = true)
 @Composable
 fun NoBackgroundPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -268,46 +268,46 @@ fun NoBackgroundPreview() = MarketPreviewWrapper(
 @Preview("Small Size", showBackground = true)
 @Composable
 fun SmallSizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
   PreviewBlock(
     style = MarketContext.marketStylesheet()
-      .iconChoiceButtonStyle(IconChoiceButton.Size.Small)
+      .iconChoiceButtonStyle(IconChoiceButton.Size.SMALL)
   )
 }
 
 @Preview("Medium Size", showBackground = true)
 @Composable
 fun MediumSizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
   PreviewBlock(
     style = MarketContext.marketStylesheet()
-      .iconChoiceButtonStyle(IconChoiceButton.Size.Medium)
+      .iconChoiceButtonStyle(IconChoiceButton.Size.MEDIUM)
   )
 }
 
 @Preview("Large Size", showBackground = true)
 @Composable
 fun LargeSizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
   PreviewBlock(
     style = MarketContext.marketStylesheet()
-      .iconChoiceButtonStyle(IconChoiceButton.Size.Large)
+      .iconChoiceButtonStyle(IconChoiceButton.Size.LARGE)
   )
 }
 
 @Preview("1:2 Ratio", showBackground = true)
 @Composable
 fun OneToTwoRatioPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -326,7 +326,7 @@ fun OneToTwoRatioPreview() = MarketPreviewWrapper(
 @Preview("1:1 Ratio", showBackground = true)
 @Composable
 fun OnetoOneRatioPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -345,7 +345,7 @@ fun OnetoOneRatioPreview() = MarketPreviewWrapper(
 @Preview("2:1 Ratio", showBackground = true)
 @Composable
 fun TwoToOneRatioPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -364,7 +364,7 @@ fun TwoToOneRatioPreview() = MarketPreviewWrapper(
 @Preview("Large Min Width", showBackground = true)
 @Composable
 fun LargeMinWidthPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -383,7 +383,7 @@ fun LargeMinWidthPreview() = MarketPreviewWrapper(
 @Preview("Large Min Height", showBackground = true)
 @Composable
 fun LargeMinHeightPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -402,7 +402,7 @@ fun LargeMinHeightPreview() = MarketPreviewWrapper(
 @Preview("Small Max Width", showBackground = true)
 @Composable
 fun SmallMaxWidthPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -421,7 +421,7 @@ fun SmallMaxWidthPreview() = MarketPreviewWrapper(
 @Preview("Small Max Height", showBackground = true)
 @Composable
 fun SmallMaxHeightPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -440,7 +440,7 @@ fun SmallMaxHeightPreview() = MarketPreviewWrapper(
 @Preview("Max Width so Small Icon Shrinks", showBackground = true)
 @Composable
 fun MaxWidthSoSmallIconShrinksPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -454,7 +454,7 @@ fun MaxWidthSoSmallIconShrinksPreview() = MarketPreviewWrapper(
 @Preview("Max Height so Small Icon Shrinks", showBackground = true)
 @Composable
 fun MaxHeightSoSmallIconShrinksPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -468,7 +468,7 @@ fun MaxHeightSoSmallIconShrinksPreview() = MarketPreviewWrapper(
 @Preview("Min intrinsics", showBackground = true)
 @Composable
 fun MinIntrinsicsPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -487,7 +487,7 @@ fun MinIntrinsicsPreview() = MarketPreviewWrapper(
 @Preview("Max intrinsics", showBackground = true)
 @Composable
 fun MaxIntrinsicsPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -506,7 +506,7 @@ fun MaxIntrinsicsPreview() = MarketPreviewWrapper(
 @Preview("No padding", showBackground = true)
 @Composable
 fun NoPaddingPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -520,7 +520,7 @@ fun NoPaddingPreview() = MarketPreviewWrapper(
 @Preview("Negative padding", showBackground = true)
 @Composable
 fun NegativePaddingPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -534,7 +534,7 @@ fun NegativePaddingPreview() = MarketPreviewWrapper(
 @Preview("Half padding", showBackground = true)
 @Composable
 fun HalfPaddingPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -548,7 +548,7 @@ fun HalfPaddingPreview() = MarketPreviewWrapper(
 @Preview("Double padding", showBackground = true)
 @Composable
 fun DoublePaddingPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
   )
 ) {
@@ -562,7 +562,7 @@ fun DoublePaddingPreview() = MarketPreviewWrapper(
 @Preview("system small fontSize", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonSmallSystemFontSizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewSystemFontSize(SystemFontSize.Small),
   ),
@@ -571,7 +571,7 @@ fun MarketIconChoiceButtonSmallSystemFontSizePreview() = MarketPreviewWrapper(
 @Preview("system default fontSize", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonDefaultSystemFontSizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewSystemFontSize(SystemFontSize.Default),
   ),
@@ -580,7 +580,7 @@ fun MarketIconChoiceButtonDefaultSystemFontSizePreview() = MarketPreviewWrapper(
 @Preview("system largest fontSize", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonLargestSystemFontSizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewSystemFontSize(SystemFontSize.Largest),
   ),
@@ -589,7 +589,7 @@ fun MarketIconChoiceButtonLargestSystemFontSizePreview() = MarketPreviewWrapper(
 @Preview("system small display", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonSmallSystemDisplaySizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewSystemDisplaySize(SystemDisplaySize.Small),
   ),
@@ -598,7 +598,7 @@ fun MarketIconChoiceButtonSmallSystemDisplaySizePreview() = MarketPreviewWrapper
 @Preview("system default display", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonDefaultSystemDisplaySizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewSystemDisplaySize(SystemDisplaySize.Default),
   ),
@@ -607,7 +607,7 @@ fun MarketIconChoiceButtonDefaultSystemDisplaySizePreview() = MarketPreviewWrapp
 @Preview("system largest display", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonLargestSystemDisplaySizePreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewSystemDisplaySize(SystemDisplaySize.Largest),
   ),
@@ -616,7 +616,7 @@ fun MarketIconChoiceButtonLargestSystemDisplaySizePreview() = MarketPreviewWrapp
 @Preview("left to right layout direction", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonLeftToRightPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewLayoutDirection(LayoutDirection.Ltr),
   ),
@@ -625,7 +625,7 @@ fun MarketIconChoiceButtonLeftToRightPreview() = MarketPreviewWrapper(
 @Preview("right to left layout direction", showBackground = true)
 @Composable
 fun MarketIconChoiceButtonRightToLeftPreview() = MarketPreviewWrapper(
-  overrides = arrayOf(
+  *arrayOf(
     previewColorModeBox(),
     previewLayoutDirection(LayoutDirection.Rtl),
   ),
@@ -636,7 +636,7 @@ fun MarketIconChoiceButtonRightToLeftPreview() = MarketPreviewWrapper(
  * disabled in the second. The modifier and style are applied to every button.
  */
 @Composable
-private fun PreviewBlock(
+internal fun PreviewBlock(
   modifier: Modifier = Modifier,
   style: MarketIconChoiceButtonStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle()
 ) {
@@ -682,7 +682,7 @@ private fun PreviewBlock(
  * by [adjustmentFactor] and no min height.
  */
 @Composable
-private fun MarketIconChoiceButtonStyle.previewWithAdjustedPadding(
+internal fun MarketIconChoiceButtonStyle.previewWithAdjustedPadding(
   adjustmentFactor: Float
 ) = copy(
   layoutStyle = layoutStyle.copy(

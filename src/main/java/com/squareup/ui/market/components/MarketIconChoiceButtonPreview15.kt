@@ -11,7 +11,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun MarketIconChoiceButtonPreview15() = Preview {
   val style =
     MarketContext.marketStylesheet().iconChoiceButtonStyle()
-      .previewWithAdjustedPadding(scale = 2f)
+      .previewWithAdjustedPadding(adjustmentFactor = 2f)
 
   PreviewBlock(style = style)
 }

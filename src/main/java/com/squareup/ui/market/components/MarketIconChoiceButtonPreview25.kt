@@ -8,6 +8,6 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun MarketIconChoiceButtonPreview25() = Preview {
   // A null rectangleStyle shows the button with no background rectangle or border.
   PreviewBlock(
-    style = MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(rectangleStyle = null),
+    style = MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(background = null),
   )
 }
