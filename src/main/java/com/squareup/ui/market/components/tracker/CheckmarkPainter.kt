@@ -9,4 +9,4 @@ import com.squareup.ui.market.icons.MarketIcons
  * Returns the check icon as a painter and has to be called from composition.
  */
 @Composable
-internal fun GetCheckmarkPainter(): Painter = painter(MarketIcons.check)
+internal fun GetCheckmarkPainter(): Painter = MarketIcons.check.painter()

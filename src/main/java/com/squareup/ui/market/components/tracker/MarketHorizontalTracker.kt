@@ -156,7 +156,7 @@ fun MarketHorizontalTracker(
 }
 
 @Composable
-private fun SubcomposeMeasureScope.MarketHorizontalTrackerSteps(
+internal fun SubcomposeMeasureScope.MarketHorizontalTrackerSteps(
   properties: TrackerProperties,
   selectedStep: Int,
   steps: ImmutableList<HorizontalTrackerStep>,
@@ -202,7 +202,7 @@ private fun MarketHorizontalStep(
   val visualIndicationInteractionSource = remember(stepIndex) { MutableInteractionSource() }
   val indicationState =
     rememberVisualIndicationState(
-      interactionSource = visualIndicationInteractionSource,
+      source = visualIndicationInteractionSource,
       enabled = enabled,
     )
 
@@ -222,7 +222,7 @@ private fun MarketHorizontalStep(
         index = stepIndex,
         isSelected = isCurrentSelectedStep,
         interactionSource = visualIndicationInteractionSource,
-        stateDescription = getStateContentDescription(progress),
+        stateDescription = progress.getStateContentDescription(),
         onStepSelected = onStepSelected,
         padding = contentPadding,
         modifier =
@@ -315,13 +315,14 @@ private fun MarketHorizontalStepIndicatorLabelStepLabel(
   value: TextValue,
 ) {
   val labelStyle =
-    progress.basedOnStepProgressGet(
-      completedAction = { stepStyle.progressLabelStyle.completed },
-      inProgressAction = { stepStyle.progressLabelStyle.inProgress },
-      currentStepAction = { stepStyle.progressLabelStyle.current },
+    basedOnStepProgressGet(
+      progress,
+      completed = { stepStyle.progressLabelStyle.completed },
+      inProgress = { stepStyle.progressLabelStyle.inProgress },
+      pending = { stepStyle.progressLabelStyle.current },
     )
   MarketLabel(
-    value = value,
+    textValue = value,
     maxLines = stepStyle.maxLines,
     style = labelStyle,
   )
@@ -400,7 +401,6 @@ private fun MarketSelectableRow(
         )
         .then(modifier),
     null,
-    hasPrimaryAction = if (onStepSelected != null) false else null,
     interactionSource = interactionSource,
     style =
       style
@@ -418,7 +418,7 @@ private fun MarketSelectableRow(
 }
 
 @Composable
-fun Indicator(
+internal fun Indicator(
   stepIndex: Int,
   stepProgress: MarketTrackerStepProgress,
   maxStep: Int,
@@ -428,20 +428,21 @@ fun Indicator(
 ) {
   when (variant) {
     TrackerVariant.Check -> {
-      stepProgress.basedOnStepProgressGet(
-        completedAction = {
+      basedOnStepProgressGet(
+        stepProgress,
+        completed = {
           CheckmarkCircle(
             state = indicationState,
             style = indicatorStyles.checkmarkStyle.completed,
           )
         },
-        inProgressAction = {
+        inProgress = {
           OutlinedCircle(
             state = indicationState,
             style = indicatorStyles.checkmarkStyle.inProgress,
           )
         },
-        currentStepAction = {
+        pending = {
           OutlinedCircle(
             state = indicationState,
             style = indicatorStyles.checkmarkStyle.current,
@@ -451,8 +452,9 @@ fun Indicator(
     }
 
     TrackerVariant.Circle -> {
-      stepProgress.basedOnStepProgressGet(
-        completedAction = {
+      basedOnStepProgressGet(
+        stepProgress,
+        completed = {
           if (stepIndex == maxStep - 1) {
             OutlinedCircle(
               state = indicationState,
@@ -465,13 +467,13 @@ fun Indicator(
             )
           }
         },
-        inProgressAction = {
+        inProgress = {
           SmallCircleIndicator(
             state = indicationState,
             style = indicatorStyles.circleStyle.inProgress,
           )
         },
-        currentStepAction = {
+        pending = {
           OutlinedCircle(
             state = indicationState,
             style = indicatorStyles.circleStyle.current,
@@ -481,22 +483,23 @@ fun Indicator(
     }
 
     is TrackerVariant.Icon -> {
-      stepProgress.basedOnStepProgressGet(
-        completedAction = {
+      basedOnStepProgressGet(
+        stepProgress,
+        completed = {
           IndicatorTrackerIcon(
             state = indicationState,
             variant = variant,
             style = indicatorStyles.iconStyle.completed,
           )
         },
-        inProgressAction = {
+        inProgress = {
           IndicatorTrackerIcon(
             state = indicationState,
             variant = variant,
             style = indicatorStyles.iconStyle.inProgress,
           )
         },
-        currentStepAction = {
+        pending = {
           IndicatorTrackerIcon(
             state = indicationState,
             variant = variant,
@@ -517,9 +520,9 @@ private fun IndicatorTrackerIcon(
   // An empty content description keeps the icon out of accessibility output, since the row's state
   // description already reports progress.
   MarketIcon(
-    tint = style.iconTint,
+    iconTints = style.iconTint,
     contentDescription = "",
-    state = state,
+    indicationState = state,
   ) {
     (variant as TrackerVariant.Icon).painter()
   }
@@ -570,9 +573,9 @@ private fun CheckmarkCircle(
     contentAlignment = Alignment.TopStart,
   ) {
     MarketIcon(
-      tint = style.iconTint,
+      iconTints = style.iconTint,
       contentDescription = "",
-      state = state,
+      indicationState = state,
     ) {
       MarketIcons.checkmark.painter()
     }
@@ -601,9 +604,9 @@ private fun SmallCircleIndicator(
 ) {
   val content = MarketIcons.indicatorSmall.painter()
   MarketIcon(
-    tint = style.iconTint,
+    iconTints = style.iconTint,
     contentDescription = "Small Indicator",
-    state = state,
+    indicationState = state,
     modifier =
       Modifier
         .size(style.size.toComposeDp())

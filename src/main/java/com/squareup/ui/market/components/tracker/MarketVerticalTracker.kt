@@ -158,7 +158,7 @@ private fun VerticalStep(
           verticalAlignment = Alignment.Top,
         ) {
           MarketLabel(
-            text = steps[stepIndex].title,
+            textValue = steps[stepIndex].title,
             style = style.stepStyle.titleLabelStyle,
           )
           // The spacer is only added when an accessory exists, so a title without one has no
@@ -170,7 +170,7 @@ private fun VerticalStep(
         }
         steps[stepIndex].secondary?.let { secondaryText ->
           MarketLabel(
-            text = secondaryText,
+            textValue = secondaryText,
             style = style.stepStyle.secondaryLabelStyle,
           )
         }
@@ -198,11 +198,11 @@ private fun MarketVerticalStep(
   val interactionSource = remember(stepIndex) { MutableInteractionSource() }
   val visualState =
     rememberVisualIndicationState(
-      interactionSource = interactionSource,
+      source = interactionSource,
       enabled = enabled,
     )
   val stepStyle = style.stepStyle
-  val stateContentDescription = getStateContentDescription(stepProgress)
+  val stateContentDescription = stepProgress.getStateContentDescription()
 
   // Intrinsic max height lets the bar's fillMaxHeight stretch to the height of the content column,
   // so the bar spans the full row however tall the text and content are.
@@ -230,10 +230,10 @@ private fun MarketVerticalStep(
         Indicator(
           variant = trackerProperties.variant,
           stepIndex = stepIndex,
-          progress = stepProgress,
-          totalSteps = trackerProperties.maxStep,
+          stepProgress = stepProgress,
+          maxStep = trackerProperties.maxStep,
           indicatorStyles = style.indicatorStyles,
-          interactionSourceState = visualState,
+          indicationState = visualState,
         )
       }
       if (renderBar) {

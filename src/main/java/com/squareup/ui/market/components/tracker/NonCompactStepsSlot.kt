@@ -17,5 +17,5 @@ internal fun SubcomposeMeasureScope.NonCompactStepsSlot(
   style: MarketHorizontalTrackerStyle
 ) {
   // The compact flag is fixed to false so this slot always lays out full-size steps.
-  Steps(trackerProperties, selectedStep, steps, hasBars, style, compact = false)
+  MarketHorizontalTrackerSteps(trackerProperties, selectedStep, steps, hasBars, style, compact = false)
 }

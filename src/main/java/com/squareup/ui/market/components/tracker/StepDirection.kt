@@ -3,7 +3,7 @@ package com.squareup.ui.market.components.tracker
 /**
  * The direction of the horizontal tracker steps.
  */
-internal enum class StepDirection {
+enum class StepDirection {
   ASCENDING,
   DESCENDING,
 }

@@ -3,6 +3,6 @@ package com.squareup.ui.market.components.tracker
 /**
  * Private to this file, so only code in StepSlot.kt can name these slots.
  */
-private enum class StepSlot {
+internal enum class StepSlot {
   COMPACT_STEP, NON_COMPACT_STEP
 }

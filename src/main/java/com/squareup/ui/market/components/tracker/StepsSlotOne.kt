@@ -18,5 +18,5 @@ internal fun SubcomposeMeasureScope.StepsSlotOne(
   style: MarketHorizontalTrackerStyle
 ) {
   // The compact flag is fixed to true here whatever the caller's own compact setting.
-  Steps(trackerProperties, selectedStep, steps, hasBars, style, compact = true)
+  MarketHorizontalTrackerSteps(trackerProperties, selectedStep, steps, hasBars, style, compact = true)
 }

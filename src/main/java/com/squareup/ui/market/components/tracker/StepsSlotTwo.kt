@@ -18,5 +18,5 @@ internal fun SubcomposeMeasureScope.StepsSlotTwo(
   style: MarketHorizontalTrackerStyle
 ) {
   // The compact flag is fixed to true, the same as in StepsSlotOne.
-  Steps(trackerProperties, selectedStep, steps, hasBars, style, compact = true)
+  MarketHorizontalTrackerSteps(trackerProperties, selectedStep, steps, hasBars, style, compact = true)
 }

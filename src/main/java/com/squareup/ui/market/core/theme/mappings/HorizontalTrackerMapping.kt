@@ -32,9 +32,9 @@ internal fun mapHorizontalTrackerStyle(
   // moves up to a heading type.
   val labelStyle =
     when (trackerVariantSize) {
-      TrackerVariantSize.Small -> stylesheet.mapLabelStyle(MarketLabelType.SEMIBOLD_10)
-      TrackerVariantSize.Medium -> stylesheet.mapLabelStyle(MarketLabelType.SEMIBOLD_30)
-      TrackerVariantSize.Large -> stylesheet.mapLabelStyle(MarketLabelType.HEADING_20)
+      TrackerVariantSize.Small -> stylesheet.labelStyle(MarketLabelType.SEMIBOLD_10)
+      TrackerVariantSize.Medium -> stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30)
+      TrackerVariantSize.Large -> stylesheet.labelStyle(MarketLabelType.HEADING_20)
     }
 
   val colorTokens = stylesheet.colorTokens
@@ -73,22 +73,22 @@ internal fun mapHorizontalTrackerStyle(
   // just a width, one for compact density and one for regular density.
   val barStyles =
     HorizontalTrackerBarStyles(
-      completed =
+      completedDividerStyle =
         MarketDividerStyle(
           color = MarketColor(colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateColor),
           height = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorHeight.mdp,
-          radius = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorRadius.mdp,
+          cornerRadius = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorRadius.mdp,
           verticalPadding = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorVerticalPadding.mdp,
         ),
-      inProgress =
+      inProgressDividerStyle =
         MarketDividerStyle(
           color = MarketColor(colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateColor),
           height = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorHeight.mdp,
-          radius = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorRadius.mdp,
+          cornerRadius = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorRadius.mdp,
           verticalPadding = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorVerticalPadding.mdp,
         ),
-      currentWidthCompactDensity = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorWidth.mdp,
-      currentWidthRegularDensity = stylesheet.dimenTokens.trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorWidth.mdp,
+      compactWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorWidth.mdp,
+      regularWidth = stylesheet.dimenTokens.trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorWidth.mdp,
     )
 
   // Each label keeps the size-based typography and takes only its color from the matching progress
@@ -97,16 +97,16 @@ internal fun mapHorizontalTrackerStyle(
     TrackerProgressStyleStates(
       current =
         labelStyle.copy(
-          colors = trackerStyleStates.current,
+          textColor = trackerStyleStates.current,
         ),
-      inProgress = labelStyle.copy(colors = trackerStyleStates.inProgress),
-      completed = labelStyle.copy(colors = trackerStyleStates.completed),
+      inProgress = labelStyle.copy(textColor = trackerStyleStates.inProgress),
+      completed = labelStyle.copy(textColor = trackerStyleStates.completed),
     )
 
   return MarketHorizontalTrackerStyle(
-    step =
+    stepStyle =
       MarketHorizontalTrackerStepStyle(
-        labelStyles = stepLabelStyles,
+        progressLabelStyle = stepLabelStyles,
         minWidth =
           when (trackerVariantSize) {
             // Steps always use the compact-density, completed-state min and max width tokens for
@@ -121,9 +121,9 @@ internal fun mapHorizontalTrackerStyle(
             TrackerVariantSize.Medium -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepMaximumWidth
             TrackerVariantSize.Large -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepMaximumWidth
           }.mdp,
-        maxLabelLines = 2,
+        maxLines = 2,
         // Steps joined by connector bars use the connectors-density spacing, otherwise the regular one.
-        verticalSpacing =
+        regularStepSpacing =
           if (hasBars) {
             when (trackerVariantSize) {
               // Connector spacing here uses the completed-state tokens for every step, whatever
@@ -139,13 +139,13 @@ internal fun mapHorizontalTrackerStyle(
               TrackerVariantSize.Large -> stylesheet.dimenTokens.trackerHorizontalOrientationRegularDensityLargeSizeCompletedStateStepSpacing
             }
           }.mdp,
-        horizontalSpacingForCompactDensity =
+        compactStepSpacing =
           when (trackerVariantSize) {
             TrackerVariantSize.Small -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepSpacing
             TrackerVariantSize.Medium -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepSpacing
             TrackerVariantSize.Large -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensityLargeSizeCompletedStateStepSpacing
           }.mdp,
-        labelSpacing =
+        indicatorLabelSpacing =
           when (trackerVariantSize) {
             // Label spacing comes from the current-state token for each size and applies to steps
             // in every state.
@@ -153,13 +153,13 @@ internal fun mapHorizontalTrackerStyle(
             TrackerVariantSize.Medium -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensityMediumSizeCurrentStateStepLabelSpacing
             TrackerVariantSize.Large -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepLabelSpacing
           }.mdp,
-        innerPadding =
+        contentPadding =
           FourDimenModel.of(
             horizontal = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentHorizontalPadding.mdp,
             vertical = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentVerticalPadding.mdp,
           ),
       ),
-    trackerStyleStates = trackerStyleStates,
+    progressColors = trackerStyleStates,
     barStyles = barStyles,
     indicatorStyles = indicatorStyles,
   )
@@ -177,30 +177,30 @@ private fun MarketStylesheet.getCheckmarkStyle(
     current =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
         background =
           RectangleStyle(
             shape = MarketRoundedCornerShape.MarketCircleShape,
-            border = trackerStyleStates.current,
-            shapeSize = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth.mdp,
+            borderColor = trackerStyleStates.current,
+            borderWidth = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth.mdp,
           ),
       ),
     inProgress =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
         background =
           RectangleStyle(
             shape = MarketRoundedCornerShape.MarketCircleShape,
-            border = trackerStyleStates.inProgress,
-            shapeSize = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth.mdp,
+            borderColor = trackerStyleStates.inProgress,
+            borderWidth = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth.mdp,
           ),
       ),
     completed =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
-        customTintColor = MarketStateColors {
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
+        iconTint = MarketStateColors {
           // This tint comes from a separate color token and does not use trackerStyleStates.
           normal(
             MarketColor(
@@ -211,7 +211,7 @@ private fun MarketStylesheet.getCheckmarkStyle(
         },
         background = RectangleStyle(
           shape = MarketRoundedCornerShape.MarketCircleShape,
-          background = trackerStyleStates.completed,
+          color = trackerStyleStates.completed,
         ),
       ),
   )
@@ -229,34 +229,34 @@ private fun MarketStylesheet.getCircleStyle(
     current =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
         background =
           RectangleStyle(
             shape = MarketRoundedCornerShape.MarketCircleShape,
-            border = trackerStyleStates.current,
-            shapeSize = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth.mdp,
+            borderColor = trackerStyleStates.current,
+            borderWidth = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth.mdp,
           ),
       ),
     inProgress =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
         background =
           RectangleStyle(
             shape = MarketRoundedCornerShape.MarketCircleShape,
-            shapeSize = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth.mdp,
+            borderWidth = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth.mdp,
           ),
-        customTintColor = trackerStyleStates.inProgress,
+        iconTint = trackerStyleStates.inProgress,
       ),
     completed =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding.mdp,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding.mdp,
         background =
           RectangleStyle(
             shape = MarketRoundedCornerShape.MarketCircleShape,
           ),
-        customTintColor = trackerStyleStates.completed,
+        iconTint = trackerStyleStates.completed,
       ),
   )
 }
@@ -272,20 +272,20 @@ private fun MarketStylesheet.getIconStyle(
     current =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantPadding.mdp,
-        customTintColor = trackerStyleStates.current,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantPadding.mdp,
+        iconTint = trackerStyleStates.current,
       ),
     inProgress =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantPadding.mdp,
-        customTintColor = trackerStyleStates.inProgress,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantPadding.mdp,
+        iconTint = trackerStyleStates.inProgress,
       ),
     completed =
       MarketTrackerIndicatorStyle(
         size = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantSize.mdp,
-        padding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantPadding.mdp,
-        customTintColor = trackerStyleStates.completed,
+        contentPadding = dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantPadding.mdp,
+        iconTint = trackerStyleStates.completed,
       ),
   )
 }

@@ -45,38 +45,38 @@ public fun mapVerticalTrackerStyle(
   // All three indicator families take the same progressColors, so changing a state color here
   // changes it for checkmark, circle and icon alike.
   val indicators = TrackerIndicatorStyles(
-    checkmark = getCheckmarkStyle(stylesheet, progressColors),
-    circle = getCircleStyle(stylesheet, progressColors),
-    icon = getIconStyle(stylesheet, progressColors)
+    checkmarkStyle = getCheckmarkStyle(stylesheet, progressColors),
+    circleStyle = getCircleStyle(stylesheet, progressColors),
+    iconStyle = getIconStyle(stylesheet, progressColors)
   )
 
   // The bar fills reuse the progress state colors, so a completed segment matches the completed
   // indicator and an in-progress segment matches the in-progress indicator.
   val bar = VerticalTrackerBarStyle(
-    completedBarStyle = RectangleStyle(
-      fillBrush = MarketStateColors(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor)),
+    completedRectangleStyle = RectangleStyle(
+      color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor)),
     ),
-    inProgressBarStyle = RectangleStyle(
-      fillBrush = MarketStateColors(MarketColor(stylesheet.colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateColor))
+    inProgressRectangleStyle = RectangleStyle(
+      color = MarketStateColors(MarketColor(stylesheet.colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateColor))
     ),
-    dividerHeight = 2.mdp
+    width = 2.mdp
   )
 
   // The step arguments are positional, so their order must match the
   // MarketVerticalTrackerStepStyle constructor. The secondary label is the PARAGRAPH_10 style
   // recolored to coreText20Color.
   return MarketVerticalTrackerStyle(
-    step = MarketVerticalTrackerStepStyle(
+    stepStyle = MarketVerticalTrackerStepStyle(
       textStyle,
       stylesheet.spacings.spacing100,
       mapLabelStyle(stylesheet, MarketLabelType.PARAGRAPH_10).copy(
-        textBrush = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreText20Color)) }
+        textColor = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreText20Color)) }
       ),
-      FourDimenModel.of(
+      indicatorPadding = FourDimenModel.of(
         vertical = 2.mdp
       ),
-      stylesheet.spacings.spacing300,
-      FourDimenModel.absolute(
+      indicatorSize = stylesheet.spacings.spacing300,
+      contentContainerPadding = FourDimenModel.absolute(
         left = stylesheet.spacings.spacing200,
         top = when (trackerVariantSize) {
           // The top inset shrinks as the label grows (Small 3, Medium 2, Large 1), so that the
@@ -90,8 +90,8 @@ public fun mapVerticalTrackerStyle(
         bottom = stylesheet.spacings.spacing200,
       )
     ),
-    bar = bar,
-    indicators = indicators,
+    barStyle = bar,
+    indicatorStyles = indicators,
   )
 }
 
@@ -105,18 +105,18 @@ private fun getIconStyle(
 ) = TrackerProgressStyleStates(
   current = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantPadding.mdp,
-    fixedTintColor = progressColors.current,
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantPadding.mdp,
+    iconTint = progressColors.current,
   ),
   inProgress = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantPadding.mdp,
-    fixedTintColor = progressColors.inProgress,
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantPadding.mdp,
+    iconTint = progressColors.inProgress,
   ),
   completed = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantPadding.mdp,
-    fixedTintColor = progressColors.completed,
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantPadding.mdp,
+    iconTint = progressColors.completed,
   )
 )
 
@@ -131,29 +131,29 @@ private fun getCircleStyle(
 ) = TrackerProgressStyleStates(
   current = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
-    indicatorStyle = RectangleStyle(
-      strokeColor = progressColors.current,
-      strokeWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth.mdp,
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
+    background = RectangleStyle(
+      borderColor = progressColors.current,
+      borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth.mdp,
       shape = MarketCircleShape
     )
   ),
   inProgress = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
-    indicatorStyle = RectangleStyle(
-      strokeWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth.mdp,
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
+    background = RectangleStyle(
+      borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth.mdp,
       shape = MarketCircleShape
     ),
-    fixedTintColor = progressColors.inProgress,
+    iconTint = progressColors.inProgress,
   ),
   completed = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding.mdp,
-    indicatorStyle = RectangleStyle(
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding.mdp,
+    background = RectangleStyle(
       shape = MarketCircleShape
     ),
-    fixedTintColor = progressColors.completed,
+    iconTint = progressColors.completed,
   )
 )
 
@@ -167,30 +167,30 @@ private fun getCheckmarkStyle(
 ) = TrackerProgressStyleStates(
   current = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
-    indicatorStyle = RectangleStyle(
-      strokeColor = progressColors.current,
-      strokeWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth.mdp,
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
+    background = RectangleStyle(
+      borderColor = progressColors.current,
+      borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth.mdp,
       shape = MarketCircleShape
     )
   ),
   inProgress = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
-    indicatorStyle = RectangleStyle(
-      strokeColor = progressColors.inProgress,
-      strokeWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth.mdp,
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
+    background = RectangleStyle(
+      borderColor = progressColors.inProgress,
+      borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth.mdp,
       shape = MarketCircleShape
     )
   ),
   completed = MarketTrackerIndicatorStyle(
     size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize.mdp,
-    padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
-    indicatorStyle = RectangleStyle(
+    contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
+    background = RectangleStyle(
       shape = MarketCircleShape,
-      fillBrush = progressColors.completed
+      color = progressColors.completed
     ),
-    fixedTintColor = MarketStateColors {
+    iconTint = MarketStateColors {
       // The completed checkmark's glyph tint comes from its own token rather than
       // progressColors.completed, because that color already fills the circle behind it; tinting
       // with the same color would make the checkmark invisible.
