@@ -15,12 +15,12 @@ private fun MarketIconChoiceButtonPreview23() = Preview {
   // rectangle values are dropped rather than merged; border 3dp, corners 6dp.
   PreviewBlock(
     style = MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(
-      iconColors = previewIconColors,
-      rectangleStyle = RectangleStyle(
+      iconStateColors = previewIconColors,
+      background = RectangleStyle(
         color = previewBackgroundColors,
-        border = previewBorderColors,
+        borderColor = previewBorderColors,
         borderWidth = FixedDimen(3, FixedDimen.Unit.DP),
-        cornerRadius = FixedDimen(6, FixedDimen.Unit.DP)
+        borderRadius = FixedDimen(6, FixedDimen.Unit.DP)
       )
     )
   )
