@@ -39,7 +39,7 @@ object RolodexLoaders {
      */
     @RolodexAttachmentLoader.SharedScope
     @Binds
-    abstract fun bindRolodexAttachmentLoader(attachmentLoader: RealRolodexAttachmentLoader): RolodexAttachmentLoader
+    internal abstract fun bindRolodexAttachmentLoader(attachmentLoader: RealRolodexAttachmentLoader): RolodexAttachmentLoader
   }
 
   @Module
@@ -61,7 +61,7 @@ object RolodexLoaders {
      */
     @RolodexEventLoader.SharedScope
     @Binds
-    abstract fun bindRolodexEventLoader(
+    internal abstract fun bindRolodexEventLoader(
         eventLoader: RealRolodexEventLoader
     ): RolodexEventLoader
   }
