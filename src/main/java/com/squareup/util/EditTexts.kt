@@ -143,3 +143,9 @@ fun EditText.setMaxLength(maxLength: Int) {
   filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() +
       InputFilter.LengthFilter(maxLength)
 }
+
+/**
+ * The field's current text as a string.
+ */
+val EditText.value: String
+  get() = text.toString()
