@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import com.squareup.text.ScrubbingTextWatcher
 import com.squareup.widgets.SelectableEditText
 
 /**
@@ -115,6 +116,22 @@ class NohoEditRow @JvmOverloads constructor(
     plugin.attach(this)
     invalidateDrawingInfo()
   }
+
+  /** The first plugin of the given type that this row holds, or null. */
+  fun <T : Plugin> plugin(type: Class<T>): T? = plugins.firstOrNull { type.isInstance(it) }?.let(type::cast)
+
+  /** Replaces the scrubbing text watcher set last (if any) with [watcher]. */
+  fun setScrubber(watcher: ScrubbingTextWatcher) {
+    scrubber?.let {
+      removeTextChangedListener(it)
+      removeSelectionWatcher(it)
+    }
+    scrubber = watcher
+    addTextChangedListener(watcher)
+    addSelectionWatcher(watcher)
+  }
+
+  private var scrubber: ScrubbingTextWatcher? = null
 
   fun removePlugin(plugin: Plugin) {
     if (plugins.remove(plugin)) {

@@ -27,8 +27,7 @@ class EditCustomerPhoneLayoutRunner(view: View) :
       phone.addPlugin(
         ClearPlugin(
           context = phone.context,
-          visibility = setOf(ClearPlugin.Visibility.WITH_TEXT),
-          onClickListener = { phone.postRestartInput() }
+          visibility = setOf(ClearPlugin.Visibility.WITH_TEXT)
         )
       )
     }
@@ -38,7 +37,7 @@ class EditCustomerPhoneLayoutRunner(view: View) :
     rendering: EditCustomerPhoneBodyRendering,
     containerHints: ContainerHints
   ) {
-    country.text = rendering.countryName
+    country.setText(rendering.countryName)
     // Debounced so a quick double tap does not open the country picker twice.
     country.setOnClickListener(object : DebouncedOnClickListener() {
       override fun doClick(view: View) {
@@ -52,9 +51,9 @@ class EditCustomerPhoneLayoutRunner(view: View) :
     phone.setScrubber(ScrubbingTextWatcher(rendering.scrubber, phone))
   }
 
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<EditCustomerPhoneBodyRendering> by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<EditCustomerPhoneBodyRendering, Unit> by AbstractWorkflowViewFactory.bindLayout(
     EditCustomerPhoneBodyRendering::class,
     R.layout.crm_edit_phone_row,
-    viewConstructor = ::EditCustomerPhoneLayoutRunner
+    runnerConstructor = ::EditCustomerPhoneLayoutRunner
   )
 }
