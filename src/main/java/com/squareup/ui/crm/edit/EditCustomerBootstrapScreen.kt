@@ -33,10 +33,10 @@ internal class EditCustomerBootstrapScreen(
               // A canceled edit still reports a result, with a null contact, so the caller sees
               // the flow end.
               Result(
-                  data = props.type,
+                  type = props.type,
                   contact = null,
-                  resultKey = props.updateCustomerResultKey,
-                  update = {
+                  updateCustomerResultKey = props.updateCustomerResultKey,
+                  historyFunc = {
                     it
                   }
               )
@@ -45,10 +45,10 @@ internal class EditCustomerBootstrapScreen(
               // A saved edit passes the saved contact back under the same result key; update
               // returns its input unchanged.
               Result(
-                  data = props.type,
+                  type = props.type,
                   contact = output.contact,
-                  resultKey = props.updateCustomerResultKey,
-                  update = {
+                  updateCustomerResultKey = props.updateCustomerResultKey,
+                  historyFunc = {
                     it
                   }
               )

@@ -28,20 +28,20 @@ class RealEditCustomerFlow
     updateCustomerResultKey: UpdateCustomerFlow.UpdateCustomerResultKey,
     type: UpdateCustomerFlow.Type,
     contactValidationType: UpdateCustomerFlow.ContactValidationType,
-    crmScopeType: CrmScopeType?,
-    baseContact: Contact
+    crmScopeType: CrmScopeType,
+    baseContact: Contact?
   ): ContainerTreeKey {
     // Each call gets a fresh random session id, so separate edit sessions are not confused even
     // when they start from the same contact.
     return EditCustomerBootstrapScreen(
         parentKey,
         EditCustomerProps(
-            crmScopeType = crmScopeType,
+            maybeCrmScopeType = crmScopeType,
             type = type,
             contactValidationType = contactValidationType,
-            baseContact = baseContact,
+            contact = baseContact ?: Contact.Builder().build(),
             updateCustomerResultKey = updateCustomerResultKey,
-            sessionId = UUID.randomUUID()
+            requestUuid = UUID.randomUUID()
         ),
         updateCustomerFlow = this
     )
