@@ -11,6 +11,9 @@ import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapSubtleButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextLinkStyle
+import com.squareup.ui.market.core.theme.mappings.mapSelectFieldStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextAreaStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
@@ -28,6 +31,9 @@ import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.core.theme.styles.MarketTooltipStyle
 import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextAreaStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
 import com.squareup.ui.market.core.components.properties.InlineStatus
 import com.squareup.ui.market.core.theme.mappings.mapInlineStatusStyle
@@ -148,6 +154,9 @@ class MarketStylesheet(
   /** The Compose partial modal overlay style for [input]. */
   internal fun composePartialModalOverlayStyle(input: PartialModalOverlayInput): MarketModalOverlayStyle =
     partialModalComposeOverlayStyles[input]
+  val fieldStyles: FieldStyles by lazy {
+    FieldStyles(mapTextFieldStyle(this), mapTextAreaStyle(this), mapSelectFieldStyle(this))
+  }
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
 
@@ -172,6 +181,13 @@ class MarketStylesheet(
 
   /** The label style of [type]; paragraph 30 is the body text of the components. */
   fun labelStyle(type: MarketLabelType = MarketLabelType.PARAGRAPH_30): MarketLabelStyle = textStyles[type]
+
+  /** The styles of the fields: text field, text area and select field. */
+  data class FieldStyles(
+    val textFieldStyle: MarketTextFieldStyle,
+    val textAreaStyle: MarketTextAreaStyle,
+    val selectFieldStyle: MarketSelectFieldStyle,
+  )
 
   /** Horizontal and vertical size classes of the viewport the styles are built for. */
   data class SizeClass(

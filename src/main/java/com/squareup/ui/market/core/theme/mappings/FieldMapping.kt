@@ -71,31 +71,31 @@ internal fun mapFieldStyle(
 
   // Both borders share the same colors and corner radius and differ only in border width.
   val value = MarketFieldStyle.BackgroundStyle(
-      normalBorder = RectangleStyle(
+      normal = RectangleStyle(
           borderWidth = stylesheet.dimenTokens.fieldBorderSize.mdp,
-          fill = backgroundColor,
+          color = backgroundColor,
           borderColor = borderColor,
-          cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
+          borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
       ),
-      focusedBorder = RectangleStyle(
+      focused = RectangleStyle(
           borderWidth = stylesheet.dimenTokens.fieldFocusStateBorderSize.mdp,
-          fill = backgroundColor,
+          color = backgroundColor,
           borderColor = borderColor,
-          cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
+          borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
       )
   )
   val floatingTextStyle = stylesheet.typographies.semibold20
   val titleStyle = MarketFieldStyle.TitleStyle(
       floatingTextStyle = floatingTextStyle,
-      floatingTextColor = MarketStateColors(
+      floatingTextColors = MarketStateColors(
           normal = MarketColor(stylesheet.colorTokens.fieldNormalStateFloatPhaseLabelColor),
           focused = MarketColor(stylesheet.colorTokens.fieldFocusStateFloatPhaseLabelColor),
           disabled = MarketColor(
               stylesheet.colorTokens.fieldDisabledStateFloatPhaseLabelColor
           )
       ),
-      promptTextStyle = stylesheet.typographies.paragraph30,
-      promptTextColor = MarketStateColors(
+      expandedTextStyle = stylesheet.typographies.paragraph30,
+      expandedTextColors = MarketStateColors(
           normal = MarketColor(stylesheet.colorTokens.fieldNormalStateEmptyPhaseLabelColor),
           disabled = MarketColor(
               stylesheet.colorTokens.fieldDisabledStateEmptyPhaseLabelColor
@@ -104,25 +104,22 @@ internal fun mapFieldStyle(
   )
   val placeholderTextColor = MarketColor(stylesheet.colorTokens.fieldPlaceholderTextColor)
   val layoutStyle = MarketFieldStyleLayout(
-      emptyPhaseHorizontalPadding = stylesheet.dimenTokens
+      paddingHorizontal = stylesheet.dimenTokens
           .fieldEmptyPhaseHorizontalPaddingSize.mdp,
-      floatPhaseVerticalPadding = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp,
-      floatPhaseLabelTopMargin = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginTopSize.mdp,
-      floatPhaseLabelBottomMargin =
+      paddingVertical = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp,
+      titleMarginTop = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginTopSize.mdp,
+      titleMarginBottom =
       stylesheet.dimenTokens.fieldFloatPhaseLabelMarginBottomSize.mdp,
   )
 
   return MarketFieldStyle(
-      input = paragraph30,
-      inputColor = inputColor,
-      textCursor = textCursorColor,
-      backgroundStyle = value,
+      textStyle = paragraph30,
+      textStateColors = inputColor,
+      cursorColor = textCursorColor,
+      background = value,
       titleStyle = titleStyle,
-      placeholder = paragraph30,
-      placeholderColor = placeholderTextColor,
-      layoutStyle = layoutStyle,
-      focusOverlayColor = MarketStateColors(
-          MarketColor(color = stylesheet.colorTokens.coreFill20Color)
-      )
+      hintStyle = paragraph30,
+      hintColor = placeholderTextColor,
+      layout = layoutStyle,
   )
 }

@@ -14,29 +14,29 @@ import com.squareup.ui.model.resources.mdp
  * here. Both icons are fixed at 16 mdp wide.
  */
 fun mapSelectFieldStyle(stylesheet: MarketStylesheet): MarketSelectFieldStyle {
-  // In the dropdown, spacing200 serves as both the divider height and the bottom inset of each
-  // option. The divider sits spacing100 below the option above it. The popover type comes from
+  // In the dropdown, spacing200 serves as both the header's bottom inset and the spacing between
+  // its elements. The search field sits spacing100 below the header. The popover type comes from
   // PopoverDefaults, so it follows the same stylesheet.
   return MarketSelectFieldStyle(
     fieldStyle = mapFieldStyle(stylesheet),
-    leftIcon = MarketSelectFieldStyle.LeftIconStyle(width = 16.mdp),
-    expandIcon = MarketSelectFieldStyle.ExpandIconStyle(
-      width = 16.mdp,
+    leftIconStyle = MarketSelectFieldStyle.LeftIconStyle(marginBefore = 16.mdp),
+    expandIconStyle = MarketSelectFieldStyle.ExpandIconStyle(
+      marginBefore = 16.mdp,
       colors = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.coreFill20Color),
         disabled = MarketColor(stylesheet.colorTokens.coreFill30Color),
       ),
     ),
-    dropdown = MarketSelectFieldStyle.DropdownStyle(
-      labelStyle = MarketLabelStyle(
+    dropdownStyle = MarketSelectFieldStyle.DropdownStyle(
+      headerLabelStyle = MarketLabelStyle(
         textStyle = stylesheet.typographies.heading30,
-        colors = MarketStateColors(
+        textColor = MarketStateColors(
           normal = stylesheet.colors.text10,
         ),
       ),
-      option = FourDimenModel.relative(bottom = stylesheet.spacings.spacing200),
-      dividerHeight = stylesheet.spacings.spacing200,
-      divider = FourDimenModel.relative(top = stylesheet.spacings.spacing100),
+      headerPadding = FourDimenModel.relative(bottom = stylesheet.spacings.spacing200),
+      headerHorizontalSpacing = stylesheet.spacings.spacing200,
+      searchPadding = FourDimenModel.relative(top = stylesheet.spacings.spacing100),
       popoverType = PopoverDefaults.type(stylesheet),
     )
   )

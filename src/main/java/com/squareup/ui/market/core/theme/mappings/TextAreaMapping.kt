@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTextAreaStyle
  */
 fun mapTextAreaStyle(stylesheet: MarketStylesheet): MarketTextAreaStyle {
   return MarketTextAreaStyle(
-    rows = 4,
-    fieldStyle = mapTextFieldStyle(stylesheet)
+    lines = 4,
+    textFieldStyle = mapTextFieldStyle(stylesheet)
   )
 }

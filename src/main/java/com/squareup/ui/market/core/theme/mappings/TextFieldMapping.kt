@@ -9,19 +9,19 @@ import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Only the normal placeholder color is set, so the other states take whatever MarketStateColors
+ * Only the normal clear icon color is set, so the other states take whatever MarketStateColors
  * defaults to. The left icon offset and password start padding are fixed at 16 rather than read
  * from tokens.
  */
 fun mapTextFieldStyle(stylesheet: MarketStylesheet) = MarketTextFieldStyle(
   fieldStyle = mapFieldStyle(stylesheet),
   leftIconStyle = MarketTextFieldLeftIconStyleInternal(
-    startOffset = 16.mdp,
+    marginBefore = 16.mdp,
   ),
-  passwordStyle = MarketTextFieldPasswordStyleInternal(
-    startPadding = 16.mdp
+  marketTextFieldPasswordStyle = MarketTextFieldPasswordStyleInternal(
+    marginBefore = 16.mdp
   ),
-  placeholderColors = MarketStateColors(
+  clearIconColors = MarketStateColors(
     normal = MarketColor(stylesheet.colorTokens.coreFill20Color)
   )
 )
