@@ -101,14 +101,14 @@ data class MarketDialogBody(
       primaryButtonData = primaryButtonData?.toButtonData(MarketDialogButtonTypes.PRIMARY, marketStylesheet),
       secondaryButtonData = secondaryButtonData?.toButtonData(MarketDialogButtonTypes.SECONDARY, marketStylesheet),
       ternaryButtonData = ternaryButtonData?.toButtonData(MarketDialogButtonTypes.SECONDARY, marketStylesheet),
-      dialogTextField = dialogTextField?.let {
+      textFieldInput = dialogTextField?.let {
         {
           // The field is passed as a composable lambda, so it is only built when dialogTextField
           // is non-null.
           MarketTextField(
             label = it.label.evaluate(),
-            value = it.textFieldValue,
-            onValueChanged = it.onValueUpdated,
+            textFieldValue = it.textFieldValue,
+            onValueChange = it.onValueUpdated,
             keyboardOptions = it.keyboardOptions,
             textFormatter = it.textFormatter,
           )
@@ -134,20 +134,18 @@ internal fun MarketDialogButton.toButtonData(
 ): MarketButtonGroup.ButtonData {
   // The when is exhaustive over both types, so adding a type forces a new style branch here.
   val newStyle: MarketButtonStyle = when (type) {
-    MarketDialogButtonTypes.PRIMARY -> buttonStyle(
-        stylesheet = sheet,
+    MarketDialogButtonTypes.PRIMARY -> sheet.buttonStyle(
         rank = Button.Rank.PRIMARY,
         variant = variant
       )
-    MarketDialogButtonTypes.SECONDARY -> buttonStyle(
-        stylesheet = sheet,
+    MarketDialogButtonTypes.SECONDARY -> sheet.buttonStyle(
         rank = Button.Rank.SECONDARY,
         variant = variant
       )
   }
   return MarketButtonGroup.TextButtonData(
       text = title,
-      isEnabled = enabled,
+      enabled = enabled,
       loadingState = if (isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
       style = newStyle,
       onClick = onClick

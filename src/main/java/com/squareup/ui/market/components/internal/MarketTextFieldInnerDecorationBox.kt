@@ -52,7 +52,8 @@ import com.squareup.ui.market.preview.previewLayoutDirection
 import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.preview.previewSystemFontSize
 import com.squareup.ui.market.preview.SystemFontSize
-import com.squareup.ui.market.theme.LocalMarketTheme
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 import kotlin.math.ceil
 import kotlin.math.roundToInt
@@ -87,7 +88,7 @@ fun MarketTextFieldInnerDecorationBox(
   enabled: Boolean = true,
   leadingHintAccessory: @Composable (() -> Unit)? = null,
   indicationState: VisualIndicationState =
-    rememberVisualIndicationState(interactionSource = MutableInteractionSource(), enabled),
+    rememberVisualIndicationState(source = MutableInteractionSource(), enabled),
   content: @Composable () -> Unit
 ) {
   // An empty label is rejected because the label crossfade always needs text to lay out and scale
@@ -332,10 +333,10 @@ fun TextFieldHintText(hint: String, style: MarketFieldStyle, modifier: Modifier 
     text = hint,
     style = MarketLabelStyle(
       textStyle = hintText,
-      colors = MarketStateColors {
+      textColor = MarketStateColors {
         normal(style.hintColor)
       },
-      alignment = hintText.textAlign ?: MarketTextAlignment.Start
+      textAlignment = hintText.textAlign ?: MarketTextAlignment.Start
     ),
     modifier = hintModifier,
     maxLines = maxLines,
@@ -366,7 +367,7 @@ private const val inputContainerId = "text_field_inner_decoration_container_id"
       val nonFilteredComposableState = remember { mutableStateOf("") }
       val filteredComposableState = remember { mutableStateOf("Filtered Text") }
       val filteredFocusedComposableState = remember { mutableStateOf("") }
-      val style = LocalMarketTheme.current.styles.fieldStyles.textfield.medium
+      val style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle.fieldStyle
 
       MarketTextFieldInnerDecorationBox(
         label = "Test",
@@ -477,7 +478,7 @@ private const val inputContainerId = "text_field_inner_decoration_container_id"
       val nonFilteredComposableState = remember { mutableStateOf("") }
       val filteredComposableState = remember { mutableStateOf("Filtered Text") }
       val filteredFocusedComposableState = remember { mutableStateOf("") }
-      val style = LocalMarketTheme.current.styles.fieldStyles.textfield.medium
+      val style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle.fieldStyle
 
       MarketTextFieldInnerDecorationBox(
         label = "Test",
@@ -584,7 +585,7 @@ private const val inputContainerId = "text_field_inner_decoration_container_id"
     ) {
       val basicComposableState = remember { mutableStateOf("") }
       val basicFocusedComposableState = remember { mutableStateOf("") }
-      val style = LocalMarketTheme.current.styles.fieldStyles.textfield.small
+      val style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle.fieldStyle
       MarketTextFieldInnerDecorationBox(
         label = "Test",
         floating = false,
@@ -645,7 +646,7 @@ private const val inputContainerId = "text_field_inner_decoration_container_id"
     ) {
       val basicComposableState = remember { mutableStateOf("") }
       val basicFocusedComposableState = remember { mutableStateOf("") }
-      val style = LocalMarketTheme.current.styles.fieldStyles.textfield.small
+      val style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle.fieldStyle
 
       MarketTextFieldInnerDecorationBox(
         label = "Test",
@@ -709,8 +710,8 @@ private const val inputContainerId = "text_field_inner_decoration_container_id"
 private fun floatingLabelTextStyle(style: MarketFieldStyle.TitleStyle, indicationState: VisualIndicationState): MarketLabelStyle =
   MarketLabelStyle(
     textStyle = style.floatingTextStyle,
-    colors = MarketStateColors {
-      normal(currentColor(style.floatingTextColors, indicationState))
+    textColor = MarketStateColors {
+      normal(style.floatingTextColors.currentColor(indicationState))
     }
   )
 
@@ -722,7 +723,7 @@ private fun floatingLabelTextStyle(style: MarketFieldStyle.TitleStyle, indicatio
 private fun nonFloatingLabelTextStyle(style: MarketFieldStyle.TitleStyle, indicationState: VisualIndicationState): MarketLabelStyle =
   MarketLabelStyle(
     textStyle = style.expandedTextStyle,
-    colors = MarketStateColors {
-      normal(currentColor(style.expandedTextColors, indicationState))
+    textColor = MarketStateColors {
+      normal(style.expandedTextColors.currentColor(indicationState))
     }
   )

@@ -31,6 +31,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.core.theme.styles.MarketTooltipStyle
 import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextAreaStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
@@ -157,6 +158,7 @@ class MarketStylesheet(
   val fieldStyles: FieldStyles by lazy {
     FieldStyles(mapTextFieldStyle(this), mapTextAreaStyle(this), mapSelectFieldStyle(this))
   }
+  val fieldContainerStyle: MarketFieldContainerStyle by lazy { MarketStylesheetFieldContainerStyleMapper(this) }
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
 

@@ -9,6 +9,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.TextLinkStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Builds the field container style; the error message reuses the ERROR inline status style as it
@@ -19,18 +20,18 @@ internal fun mapFieldContainerStyle(
 ): MarketFieldContainerStyle {
   return MarketFieldContainerStyle(
       errorStyle = stylesheet.inlineStatusStyles[InlineStatus.Variant.ERROR],
-      labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          stateColors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
+      infoStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          textColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
       ),
-      helpDescriptionStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          stateColors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
+      helperStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          textColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
       ),
-      layoutStyle = MarketFieldContainerStyle.LayoutStyle(
-          errorTopSpace = stylesheet.spacings.spacing50,
-          descriptionIndentation = stylesheet.spacings.spacing200,
-          helpDescriptionTopSpace = stylesheet.spacings.spacing50
+      layout = MarketFieldContainerStyle.LayoutStyle(
+          iconHorizontalSpacing = stylesheet.dimenTokens.fieldIconBufferSize.mdp,
+          iconSize = stylesheet.dimenTokens.fieldIconWidth.mdp,
+          accessoryVerticalSpacing = stylesheet.spacings.spacing50
       ),
-      helpIconStyle = stylesheet.textLinkStyles[TextLinkStyleInputs(
+      textLinkStyle = stylesheet.textLinkStyles[TextLinkStyleInputs(
           size = TextLink.Size.SMALL,
           variant = TextLinkDefaults.variant
       )]
