@@ -43,7 +43,7 @@ private class MarketLabellessTextFieldDecorationBox(
           // Drawn before content(), so the hint sits underneath the inner text field in the Box
           // stack.
           TextFieldHintText(
-            text = hint,
+            hint = hint,
             style = style.fieldStyle.updateTextAlignment(
               if (isAlignedEnd) {
                 // Hint alignment follows isAlignedEnd, so it starts where typed text will appear.

@@ -18,8 +18,8 @@ object ComposableSingletonsMarketTextFieldInnerDecorationBoxKt4 {
     // No text and empty content, so the label shows without any input.
     MarketTextFieldInnerDecorationBox(
         label = "Label",
-        hasText = false,
-        style = textFieldStyle(MarketContext.marketStylesheet())
+        floating = false,
+        style = MarketContext.marketStylesheet().textFieldStyle()
             .fieldStyle,
         indicationState = indicationState,
         content = ComposableSingletonsMarketTextFieldInnerDecorationBoxKt3.lambda3

@@ -18,8 +18,8 @@ object ComposableSingletonsMarketTextFieldInnerDecorationBoxKt6 {
     // hasText = true with visible content, so the label and the input text show together.
     MarketTextFieldInnerDecorationBox(
         label = "Label",
-        hasText = true,
-        style = textFieldStyle(MarketContext.marketStylesheet())
+        floating = true,
+        style = MarketContext.marketStylesheet().textFieldStyle()
             .fieldStyle,
         indicationState = indicationState,
         content = ComposableSingletonsMarketTextFieldInnerDecorationBoxKt5.lambda5
