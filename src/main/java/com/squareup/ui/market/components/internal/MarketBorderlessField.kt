@@ -61,7 +61,7 @@ internal fun MarketBorderlessField(
   // Focus, enabled and error are combined into one state that drives background, text style and
   // decoration alike.
   val state = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     error = error
   )
@@ -90,8 +90,8 @@ internal fun MarketBorderlessField(
       // and the reported selection is whatever the formatter returns.
       onValueChange(
         textFormatter.format(
-          textSelectable = oldTextSelection,
-          newTextSelectable = newTextSelection
+          oldTextSelection,
+          newTextSelection
         ).toTextFieldValue()
       )
     }
@@ -101,7 +101,7 @@ internal fun MarketBorderlessField(
   // and the field is always single-line regardless of keyboardOptions.
   BasicTextField(
     value = textFieldValue,
-    onValueChange = valueChange.interactionAwareOnValueChange(),
+    onValueChange = interactionAwareOnValueChange(valueChange),
     modifier = modifier
       .onFocusChanged(onFocusChanged)
       .background(
@@ -123,13 +123,13 @@ internal fun MarketBorderlessField(
     decorationBox = { innerTextField ->
       MarketTextFieldInnerDecorationBox(
         label = label,
-        showLabel = isLabelFloating,
+        floating = isLabelFloating,
         style = style,
         hint = if (showsHint) hint else null,
         enabled = enabled,
         leadingHintAccessory = leadingHintAccessory,
         indicationState = state,
-        innerTextField = innerTextField,
+        content = innerTextField,
       )
     }
   )
