@@ -343,6 +343,8 @@ import com.squareup.thread.FileThreadHolder_Factory;
 import com.squareup.thread.FileThreadModule_Companion_ProvideFileHandlerThreadFactory;
 import com.squareup.thread.MainThreadModule_ProvideAndroidMainThreadFactory;
 import com.squareup.thread.MainThreadModule_ProvideMainThreadEnforcerFactory;
+import com.squareup.thread.CoroutineContextModule_ProvideMainContextFactory;
+import com.squareup.mortar.MortarCoroutineGlue;
 import com.squareup.thread.Rx2SchedulerModule_ProvideComputationSchedulerFactory;
 import com.squareup.thread.executor.MainThread;
 import com.squareup.util.AndroidModule_ProvideExecutorServiceFactory;
@@ -4773,6 +4775,12 @@ private DateFormat getTimeFormatDateFormat() {
   public ReaderSdkReleaseLoggedInComponent loggedInComponent() {
     // Likewise creates a new logged-in component per call rather than reusing one.
     return new ReaderSdkReleaseLoggedInComponentImpl();
+  }
+
+  @Override
+  public MortarCoroutineGlue mortarCoroutineGlue() {
+    return new MortarCoroutineGlue(CoroutineContextModule_ProvideMainContextFactory.provideMainContext(),
+        MainThreadModule_ProvideMainThreadEnforcerFactory.provideMainThreadEnforcer());
   }
 
   /**

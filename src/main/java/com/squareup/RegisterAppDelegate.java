@@ -45,6 +45,7 @@ import com.squareup.log.RegisterExceptionHandler;
 import com.squareup.logging.Loggers;
 import com.squareup.logging.RemoteLog;
 import com.squareup.logging.RemoteLogger;
+import com.squareup.mortar.MortarCoroutineGlue;
 import com.squareup.notification.Channels;
 import com.squareup.notification.NotificationWrapper;
 import com.squareup.perf.Perfs;
@@ -246,6 +247,10 @@ public class RegisterAppDelegate implements LoggedInMortarContext, Scoped, AppDe
     // Build the application mortar scope
     MortarScope.Builder applicationMortarScope = MortarScope.buildRootScope();
     ScopedObjectWatcher.addService(applicationMortarScope);
+    // The plain-mortar scopes that MortarScopes.registerPlain builds take their coroutine services
+    // from this glue.
+    applicationMortarScope.withService(MortarCoroutineGlue.class.getName(),
+        appComponent.mortarCoroutineGlue());
 
     Components.addAsScopeService(applicationMortarScope, appComponent);
 

@@ -2,6 +2,7 @@ package com.squareup
 
 import com.squareup.cardreader.CardReaderContextParent
 import com.squareup.log.RegisterExceptionHandler
+import com.squareup.mortar.MortarCoroutineGlue
 
 /**
  * App-level component that also serves as the card reader context parent and exception handler
@@ -13,5 +14,10 @@ interface RegisterAppDelegateAppComponent : CardReaderContextParent, RegisterExc
    * Gives access to the logged-in child component.
    */
   fun loggedInComponent(): RegisterAppDelegateLoggedInComponent
+
+  /**
+   * The glue whose coroutine services the plain-mortar scopes of the app get.
+   */
+  fun mortarCoroutineGlue(): MortarCoroutineGlue
 
 }

@@ -2,6 +2,7 @@
 
 package shadow.com.squareup.mortar
 
+import com.squareup.mortar.MortarCoroutineGlue
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.disposables.Disposable
@@ -61,14 +62,20 @@ fun MortarScope.maybeRegister(scoped: Scoped) {
 
 /**
  * Registers a Scoped of plain mortar in this relocated-mortar scope: [scoped] enters a plain scope
- * of the same name, built when this scope is entered and destroyed when it exits.
+ * of the same name, built when this scope is entered and destroyed when it exits. The plain scope
+ * holds the coroutine services of the [MortarCoroutineGlue] that this scope serves, if any.
  */
 fun MortarScope.registerPlain(scoped: PlainScoped) {
   register(object : Scoped {
     private var plainScope: PlainMortarScope? = null
 
     override fun onEnterScope(scope: MortarScope) {
-      plainScope = PlainMortarScope.buildRootScope().build(scope.name).also { it.register(scoped) }
+      val builder = PlainMortarScope.buildRootScope()
+      // The coroutine services of the glue that the relocated scope holds (see RegisterAppDelegate).
+      if (scope.hasService(MortarCoroutineGlue::class.java.name)) {
+        scope.getService<MortarCoroutineGlue>(MortarCoroutineGlue::class.java.name).addService(builder)
+      }
+      plainScope = builder.build(scope.name).also { it.register(scoped) }
     }
 
     override fun onExitScope() {
