@@ -11,12 +11,13 @@ interface IntermissionHelper {
    */
   fun getGapTimeInfo(
     variation: CatalogItemVariation.Builder
-  ): GapTimeInfo
+  ): GapTimeInfo?
 
   /**
-   * Computes the gap time info based on input preset intermissions and total variation duration
+   * Computes the gap time info based on input preset intermissions and total variation duration;
+   * null when there is no intermission.
    */
-  fun getGapTimeInfo(intermissions: List<Intermission>, duration: Duration): GapTimeInfo
+  fun getGapTimeInfo(intermissions: List<Intermission>, duration: Duration): GapTimeInfo?
 
   /**
    * Show a Duration picker.

@@ -24,10 +24,10 @@ class RealIntermissionHelper @Inject constructor(
     if (intermissions.isEmpty()) return null
     val intermission: Intermission = intermissions[0]
 
-    val initialDuration = getInitialDuration(intermission)
-    val gapDuration = getGapDuration(intermission)
+    val initialDuration = intermission.getInitialDuration()
+    val gapDuration = intermission.getGapDuration()
     // The final span depends on the total duration, so it is the only part that needs it.
-    val finalDuration = getFinalDuration(intermission, duration)
+    val finalDuration = intermission.getFinalDuration(duration)
 
     return GapTimeInfo(
         durationFormatter.format(initialDuration),

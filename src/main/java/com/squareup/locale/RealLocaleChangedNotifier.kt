@@ -8,10 +8,11 @@ import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.thread.Main
 import com.squareup.util.rx2.registerForIntents
-import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @SingleIn(AppScope::class)
 class RealLocaleChangedNotifier @Inject constructor(
@@ -20,14 +21,14 @@ class RealLocaleChangedNotifier @Inject constructor(
 ) : LocaleChangedNotifier {
 
   /**
-   * Emits the current locale at once on subscribe, then again on each ACTION_LOCALE_CHANGED
-   * broadcast, reading the locale on the main scheduler.
+   * Holds the current locale, read again on each ACTION_LOCALE_CHANGED broadcast, on the main
+   * scheduler.
    */
-  override val locale: Observable<Locale> =
+  override val locale: StateFlow<Locale> = MutableStateFlow(currentLocale()).also { state ->
     context.registerForIntents(Intent.ACTION_LOCALE_CHANGED)
       .observeOn(mainScheduler)
-      .map { currentLocale() }
-      .startWith(currentLocale())
+      .subscribe { state.value = currentLocale() }
+  }
 
   @Suppress("DEPRECATION")
   private fun currentLocale(): Locale {

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.ui.model.resources.TextModel
+import com.squareup.util.ListPhrase
 
 /**
  * A TextModel whose value is a CharSequence representing a list phrase with elements that
@@ -14,14 +15,14 @@ data class ListPhraseModel(
   val twoElementPattern: Int,
   val nonFinalElementPattern: Int,
   val finalElementPattern: Int,
-  val arguments: List<TextModel<out CharSequence?>>
+  val arguments: List<TextModel<out CharSequence>>
 ) : TextModel<CharSequence> {
   /**
    * Uses one pattern for the two-element, non-final and final cases alike.
    */
   constructor(
     pattern: Int,
-    arguments: List<TextModel<out CharSequence?>>
+    arguments: List<TextModel<out CharSequence>>
   ) : this(pattern, pattern, pattern, arguments)
 
   /**
@@ -30,10 +31,9 @@ data class ListPhraseModel(
    */
   override fun evaluate(context: Context): CharSequence {
     val listPhrase = ListPhrase.from(
-        context,
-        twoElementPattern,
-        nonFinalElementPattern,
-        finalElementPattern)
+        context.getText(twoElementPattern),
+        context.getText(nonFinalElementPattern),
+        context.getText(finalElementPattern))
     return listPhrase.format(arguments.map { it.evaluate(context) })
   }
 
@@ -62,11 +62,11 @@ data class ListPhraseModel(
           run {
             val count = source.readInt()
             // Elements read back may be null, hence the nullable list cast to the declared type.
-            ArrayList<TextModel<out CharSequence?>?>(count).apply {
+            ArrayList<TextModel<out CharSequence>?>(count).apply {
               repeat(count) {
                 add(source.readParcelable<TextModel<CharSequence>>(ListPhraseModel::class.java.classLoader))
               }
-            } as List<TextModel<out CharSequence?>>
+            } as List<TextModel<out CharSequence>>
           })
     }
 

@@ -13,7 +13,7 @@ import java.util.Locale
  * A [TextModel] that applies, at the time of [evaluation][evaluate], a
  * pre-specified locale.
  */
-data class LocaleTextModel<T : CharSequence?>(
+data class LocaleTextModel<T : CharSequence>(
   val locale: Locale,
   val textModel: TextModel<T>
 ) : TextModel<T> {

@@ -2,7 +2,7 @@ package com.squareup.textdata
 
 import android.content.Context
 import com.squareup.phrase.Phrase
-import com.squareup.text.ListPhrase
+import com.squareup.util.ListPhrase
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -57,9 +57,9 @@ data class ListPhraseModel(
     // All three patterns are evaluated again on every call, so a change in resources or locale is
     // picked up each time.
     val listPhrase = ListPhrase.from(
-      Phrase.from(twoElementPattern.evaluate(context)),
-      Phrase.from(nonFinalElementPattern.evaluate(context)),
-      Phrase.from(finalElementPattern.evaluate(context))
+      twoElementPattern.evaluate(context),
+      nonFinalElementPattern.evaluate(context),
+      finalElementPattern.evaluate(context)
     )
     // Arguments are evaluated in list order, and that order is kept in the output.
     val formatArgs = arguments.map { it.evaluate(context) }
