@@ -10,4 +10,15 @@ object Threads {
     val count = AtomicInteger()
     return ThreadFactory { runnable -> Thread(runnable, "$name-${count.incrementAndGet()}") }
   }
+
+  /** Like [namedThreadFactory], with each thread run at Android's background priority. */
+  @JvmStatic fun backgroundThreadFactory(name: String): ThreadFactory {
+    val named = namedThreadFactory(name)
+    return ThreadFactory { runnable ->
+      named.newThread {
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
+        runnable.run()
+      }
+    }
+  }
 }

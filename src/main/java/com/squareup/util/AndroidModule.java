@@ -10,6 +10,8 @@ import android.os.MessageQueue;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
 
+import com.squareup.android.util.AndroidUtilModule;
+import com.squareup.android.util.ServiceBinder;
 import com.squareup.hardware.usb.UsbManager;
 import com.squareup.thread.Threads;
 import com.squareup.thread.executor.Executors;
@@ -96,7 +98,7 @@ public abstract class AndroidModule {
   }
 
   @Provides static ServiceBinder provideServiceBinder(Application context) {
-    return new AndroidServiceBinder(context);
+    return AndroidUtilModule.INSTANCE.provideServiceBinder(context);
   }
 
   @Provides static Clipboard provideClipboard() {

@@ -4,6 +4,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
 
+import com.squareup.android.util.ServiceBinder;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -8,4 +8,18 @@ import android.hardware.usb.UsbDevice
 interface UsbManager {
   /** The attached USB devices, keyed by device name. */
   fun getDeviceList(): Map<String, UsbDevice>
+
+  /** Passes through to the system's USB manager. */
+  class RealUsbManager(
+    private val usbManager: android.hardware.usb.UsbManager
+  ) : UsbManager {
+    override fun getDeviceList(): Map<String, UsbDevice> = usbManager.deviceList
+  }
+
+  companion object {
+    /** Stands in where the system gives no usable USB manager: no devices attached. */
+    @JvmField val FAKE: UsbManager = object : UsbManager {
+      override fun getDeviceList(): Map<String, UsbDevice> = emptyMap()
+    }
+  }
 }
