@@ -6,4 +6,10 @@ package com.squareup.text;
  */
 public interface InsertingScrubber {
   String scrub(String current, String proposed);
+
+  /** Qualifies the scrubber that formats phone numbers as they are typed. */
+  @javax.inject.Qualifier
+  @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+  @interface PhoneNumber {
+  }
 }

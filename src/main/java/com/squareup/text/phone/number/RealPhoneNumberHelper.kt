@@ -19,8 +19,7 @@ class RealPhoneNumberHelper(
     PhoneNumberUtil.getInstance()
   }
 
-  override fun format(rawText: String?): String? {
-    if (rawText == null) return null
+  override fun format(rawText: String): String {
     // Parsing with no region only succeeds when the input carries its own country prefix, such as
     // a leading plus.
     val isParsable = try {
@@ -44,8 +43,7 @@ class RealPhoneNumberHelper(
     }
   }
 
-  override fun formatPartial(rawText: String?): String? {
-    if (rawText == null) return null
+  override fun formatPartial(rawText: String): String {
     // Cleared before use so earlier input does not carry over; the fold returns only the
     // formatter's last output.
     val formatter = util.getAsYouTypeFormatter(countryCode.name).apply { clear() }
