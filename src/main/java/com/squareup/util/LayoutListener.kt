@@ -45,7 +45,7 @@ private class LayoutListener(
     if (height > 0 && (heightOnly || width > 0)) {
       callback.onMeasured(view, width, height)
     } else {
-      view.waitForMeasure(callback, heightOnly)
+      if (heightOnly) Views.waitForHeightMeasure(view, callback) else Views.waitForMeasure(view, callback)
     }
   }
 }

@@ -30,7 +30,7 @@ object PicassoHelpers {
           emitter.emitIfNotDisposed(Optional.of(bitmap))
         }
 
-        override fun onBitmapFailed(errorDrawable: Drawable?) {
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
           emitter.emitIfNotDisposed(Optional.empty())
         }
 
@@ -56,7 +56,7 @@ object PicassoHelpers {
           emitter.emitIfNotDisposed(true)
         }
 
-        override fun onError() {
+        override fun onError(e: Exception?) {
           emitter.emitIfNotDisposed(false)
         }
       })
