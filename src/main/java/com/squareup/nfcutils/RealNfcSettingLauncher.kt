@@ -13,5 +13,5 @@ class RealNfcSettingLauncher @Inject constructor(
    * an activity to exist.
    */
   override fun launchNfcSettings() = Intents.launchNfcSetting(activityProvider.createdActivity())
-  override fun isForegroundActivityRunning(): Flow<Boolean> = activityProvider.isActivityResumed
+  override fun isForegroundActivityRunning(): Flow<Boolean> = activityProvider.isActivityResumed()
 }
