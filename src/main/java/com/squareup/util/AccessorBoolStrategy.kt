@@ -7,7 +7,7 @@ import android.database.Cursor
  * Handles transforming a boolean column value in a cursor to an actual boolean, and putting in a
  * boolean value into content values with the correct column name.
  */
-internal object AccessorBoolStrategy : AccessorStrategy<Boolean> {
+@PublishedApi internal object AccessorBoolStrategy : AccessorStrategy<Boolean> {
   override fun getValueFromCursor(cursor: Cursor, index: Int): Boolean {
     return cursor.getBoolean(index)
   }

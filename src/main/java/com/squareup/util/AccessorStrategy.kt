@@ -8,7 +8,7 @@ import android.database.Cursor
  * object's value into content values with the correct column name. Using this requires the cursor
  * to be returned at the position it should be for the value of interest.
  */
-internal interface AccessorStrategy<T : Any> {
+@PublishedApi internal interface AccessorStrategy<T : Any> {
 
   /**
    * Gets the value at the given [index] in the cursor.

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 /**
  * Reads and writes a single value stored behind a content provider Uri.
  */
-class RxContentUriSingleItemAccessor<T>(
+class RxContentUriSingleItemAccessor<T : Any> @PublishedApi internal constructor(
   context: Context,
   private val contentUri: Uri,
   private val strategy: AccessorStrategy<T>
@@ -46,14 +46,14 @@ class RxContentUriSingleItemAccessor<T>(
     val values = ContentValues()
     // The value is always stored under the single fixed KEY column.
     strategy.putValueInValues(values, KEY, value)
-    update(contentResolver, contentUri, values)
+    contentResolver.update(contentUri, values)
   }
 
   @Throws(IllegalStateException::class)
   private fun requireCursor(): Cursor {
     // A null cursor is turned into an IllegalStateException, which ends the get() stream with an
     // error.
-    return query(contentResolver, contentUri)
+    return contentResolver.query(contentUri)
         ?: throw IllegalStateException(getErrorMsg("received null cursor"))
   }
 
