@@ -1,7 +1,7 @@
 package com.squareup.mortar;
 
-import com.squareup.mortar.android.Presenter;
-import com.squareup.mortar.android.bundler.BundleService;
+import shadow.mortar.Presenter;
+import shadow.mortar.bundler.BundleService;
 
 /**
  * Presenter for views that expose a Context; the bundle service is looked up from that context.

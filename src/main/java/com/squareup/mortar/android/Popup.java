@@ -3,6 +3,8 @@ package com.squareup.mortar.android;
 import android.content.Context;
 import android.os.Parcelable;
 
+import shadow.mortar.PopupPresenter;
+
 /**
  * D is Parcelable so that popup data can be saved and restored; R is the result type handled by
  * the presenter.
