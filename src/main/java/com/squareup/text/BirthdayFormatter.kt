@@ -1,6 +1,6 @@
 package com.squareup.text
 
-import com.squareup.protos.common.time.YearMonthDay
+import shadow.com.squareup.protos.common.time.YearMonthDay
 import com.squareup.util.Times
 import java.text.DateFormat
 import javax.inject.Inject
