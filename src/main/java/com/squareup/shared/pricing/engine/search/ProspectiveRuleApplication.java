@@ -22,6 +22,19 @@ public class ProspectiveRuleApplication {
         }
       };
 
+  /**
+   * Orders applications of equal score the same way every time: by total savings, then by rule id
+   * (the lower id ranks higher).
+   */
+  public static final Comparator<ProspectiveRuleApplication> TIEBREAKERS =
+      new Comparator<ProspectiveRuleApplication>() {
+        @Override
+        public int compare(ProspectiveRuleApplication a, ProspectiveRuleApplication b) {
+          int result = Long.compare(a.totalValue, b.totalValue);
+          return result != 0 ? result : b.rule.getId().compareTo(a.rule.getId());
+        }
+      };
+
   private final PricingRuleFacade rule;
   private final long totalValue;
   private final int applicationCount;
@@ -52,6 +65,37 @@ public class ProspectiveRuleApplication {
   /** Savings of one application, e.g. 900 saved over 3 applications is 300. */
   public long getUnitValue() {
     return applicationCount == 0 ? 0 : totalValue / applicationCount;
+  }
+
+  /** How many times the rule is applied. */
+  public int getApplicationCount() {
+    return applicationCount;
+  }
+
+  /**
+   * What the other application loses if this one is committed first: the units both take, at
+   * the other's average savings per unit. Two stackable rules may share units, so they cost each
+   * other nothing.
+   */
+  public BigDecimal getCost(ProspectiveRuleApplication other) {
+    if (rule.getStackable() == PricingRuleFacade.Stackable.STACKABLE
+        && other.rule.getStackable() == PricingRuleFacade.Stackable.STACKABLE) {
+      return BigDecimal.ZERO;
+    }
+    BigDecimal otherUnits = BigDecimal.ZERO;
+    BigDecimal shared = BigDecimal.ZERO;
+    for (Map.Entry<ClientServerIds, BigDecimal> entry : other.matched.entrySet()) {
+      otherUnits = otherUnits.add(entry.getValue());
+      BigDecimal mine = matched.get(entry.getKey());
+      if (mine != null) {
+        shared = shared.add(mine.min(entry.getValue()));
+      }
+    }
+    if (otherUnits.signum() == 0) {
+      return BigDecimal.ZERO;
+    }
+    return BigDecimal.valueOf(other.totalValue).multiply(shared)
+        .divide(otherUnits, 0, java.math.RoundingMode.DOWN);
   }
 
   /** Quantity of each line item that the rule's match set uses. */
