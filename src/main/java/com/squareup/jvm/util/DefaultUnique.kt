@@ -6,10 +6,8 @@ import com.squareup.util.Unique
 import java.util.UUID
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
-@ContributesBinding.Container(
-  ContributesBinding(AppScope::class),
-  ContributesBinding(ShellScope::class)
-)
+@ContributesBinding(AppScope::class)
+@ContributesBinding(ShellScope::class)
 /**
  * Each call returns a fresh random UUID string, so values are unique across calls and processes
  * without coordination.
