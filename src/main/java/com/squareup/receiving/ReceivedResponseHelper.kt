@@ -59,7 +59,8 @@ object ReceivedResponseHelper {
           fromUnsuccessfulResponse(response, retrofit, type, annotations)
         }
       } catch (e: IOException) {
-        ReceivedResponse.Error.NetworkError
+        @Suppress("UNCHECKED_CAST")
+        (ReceivedResponse.Error.NetworkError as ReceivedResponse<T>)
       }
 
   fun <T> fromUnsuccessfulResponse(
@@ -72,7 +73,8 @@ object ReceivedResponseHelper {
     // 400..499 branch.
     when (response.code()) {
       408 -> {
-        return ReceivedResponse.Error.NetworkError
+        @Suppress("UNCHECKED_CAST")
+        return ReceivedResponse.Error.NetworkError as ReceivedResponse.Error<T>
       }
 
       401 -> {
@@ -84,8 +86,8 @@ object ReceivedResponseHelper {
         // A 429 carries no parsed body, only headers and code.
         return ReceivedResponse.Error.ClientError(
             response = null,
-            headers = response.headers(),
-            code = response.code()
+            responseHeaders = response.headers(),
+            statusCode = response.code()
         )
       }
 
@@ -99,8 +101,8 @@ object ReceivedResponseHelper {
         val errorBody = tryToReadErrorBody<T>(response, retrofit, type, annotations)
         return ReceivedResponse.Error.ClientError(
             response = errorBody,
-            headers = response.headers(),
-            code = response.code()
+            responseHeaders = response.headers(),
+            statusCode = response.code()
         )
       }
 
@@ -120,7 +122,7 @@ object ReceivedResponseHelper {
     type: Type,
     annotations: Array<Annotation>
   ): T? = try {
-    response?.errorBody()?.let<ResponseBody, T> { errorBody ->
+    response?.errorBody()?.let<ResponseBody, T?> { errorBody ->
       retrofit.responseBodyConverter<T>(type, annotations).convert(errorBody)
     }
   } catch (e: Exception) {
