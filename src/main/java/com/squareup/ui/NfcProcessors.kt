@@ -12,7 +12,7 @@ import shadow.com.squareup.workflow.LifecycleWorker
  */
 fun NfcProcessor.registerNfcErrorHandlerLifecycleWorker(
   errorHandler: NfcErrorHandler
-): LifecycleWorker = object : LifecycleWorker {
+): LifecycleWorker = object : LifecycleWorker() {
   override fun onStarted() {
     // A later registration simply replaces this handler; onStopped only restores the default if it
     // is still this one.
@@ -35,7 +35,7 @@ fun NfcProcessor.registerNfcErrorHandlerLifecycleWorker(
  */
 fun NfcProcessor.registerNfcAuthDelegateLifecycleWorker(
   nfcAuthDelegate: NfcAuthDelegate
-): LifecycleWorker = object : LifecycleWorker {
+): LifecycleWorker = object : LifecycleWorker() {
   override fun onStarted() {
     // Registration is tied to the worker lifecycle, so every start is paired with an unregister of
     // the same delegate on stop.
@@ -52,7 +52,7 @@ fun NfcProcessor.registerNfcAuthDelegateLifecycleWorker(
  */
 fun NfcProcessor.registerNfcListenerDelegateLifecycleWorker(
   nfcListenerDelegate: NfcListenerOverrider
-): LifecycleWorker = object : LifecycleWorker {
+): LifecycleWorker = object : LifecycleWorker() {
   override fun onStarted() {
     // Same pairing as the auth delegate: the listener delegate is registered on start and removed
     // on stop.
