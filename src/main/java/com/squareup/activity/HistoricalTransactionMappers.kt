@@ -100,7 +100,7 @@ fun BillHistory.toHistoricalTransactionSummary(
         hasExpiringTip,
         isNoSale,
         isVoided,
-        hasRefundActivity = relatedBillsExceptFirst.isNotEmpty(),
+        hasRelatedTransactions = relatedBillsExceptFirst.isNotEmpty(),
         hasError,
         searchMatches
     )
