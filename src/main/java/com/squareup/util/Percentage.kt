@@ -7,7 +7,7 @@ import java.math.RoundingMode
  * A percentage, held exactly: 15 is 15%, whose rate is 0.15. Two percentages are equal when their
  * values are, whatever their scale ("15" and "15.00").
  */
-class Percentage private constructor(private val percent: BigDecimal) : Comparable<Percentage> {
+class Percentage private constructor(private val percent: BigDecimal) : Comparable<Percentage>, java.io.Serializable {
   /** The percentage itself: 15.0 for 15%. */
   fun doubleValue(): Double = percent.toDouble()
 

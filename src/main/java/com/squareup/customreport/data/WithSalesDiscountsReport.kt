@@ -2,6 +2,7 @@ package com.squareup.customreport.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /** Report that has discounts associated. */
 data class WithSalesDiscountsReport(val discounts: List<SalesDiscount>) : SalesDiscountsReport() {
@@ -23,7 +24,7 @@ data class WithSalesDiscountsReport(val discounts: List<SalesDiscount>) : SalesD
         // Reads the count, then that many inline SalesDiscount entries in written order.
         override fun createFromParcel(source: Parcel) =
           WithSalesDiscountsReport(
-              List(source.readInt()) { SalesDiscount.CREATOR.createFromParcel(source) }
+              List(source.readInt()) { parcelableCreator<SalesDiscount>().createFromParcel(source) }
           )
 
         override fun newArray(size: Int) = arrayOfNulls<WithSalesDiscountsReport>(size)

@@ -2,6 +2,7 @@ package com.squareup.customreport.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.protos.common.Money
 import java.util.ArrayList
 
@@ -33,7 +34,7 @@ data class WithSalesPaymentMethodsReport(
         // many payment methods in sequence.
         val paymentMethods = ArrayList<SalesPaymentMethod>(salesPaymentMethodsSize).apply {
           for (@Suppress("UNUSED_ANONYMOUS_PARAMETER") it in 0 until salesPaymentMethodsSize) {
-            add(SalesPaymentMethod.CREATOR.createFromParcel(source))
+            add(parcelableCreator<SalesPaymentMethod>().createFromParcel(source))
           }
         }
         return WithSalesPaymentMethodsReport(

@@ -2,6 +2,7 @@ package com.squareup.customreport.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class WithSalesTopCategoriesReport(
@@ -22,7 +23,7 @@ data class WithSalesTopCategoriesReport(
         return WithSalesTopCategoriesReport(
             topCategories = ArrayList<SalesItem>(topCategoriesSize).apply {
               for (@Suppress("UNUSED_ANONYMOUS_PARAMETER") it in 0 until topCategoriesSize) {
-                add(SalesItem.CREATOR.createFromParcel(source))
+                add(parcelableCreator<SalesItem>().createFromParcel(source))
               }
             }
         )

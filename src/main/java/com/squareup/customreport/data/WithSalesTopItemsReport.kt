@@ -2,6 +2,7 @@ package com.squareup.customreport.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WithSalesTopItemsReport(val topItems: List<SalesItem>) : SalesTopItemsReport() {
 
@@ -15,7 +16,7 @@ data class WithSalesTopItemsReport(val topItems: List<SalesItem>) : SalesTopItem
             val topItemSize = parcel.readInt()
             val topItems = mutableListOf<SalesItem>()
             for (i in 0 until topItemSize) {
-              topItems.add(SalesItem.CREATOR.createFromParcel(parcel))
+              topItems.add(parcelableCreator<SalesItem>().createFromParcel(parcel))
             }
             return WithSalesTopItemsReport(topItems)
           }

@@ -36,16 +36,16 @@ fun CustomReport?.toSalesSummary(
 private fun Aggregate.toSalesSummary() = SalesSummary(
     grossSales = sales?.gross_sales_money,
     itemGrossSales = sales?.item_gross_sales_money,
-    surcharges = sales?.surcharge_money,
-    transactionCount = sales?.transaction_count ?: 0,
+    serviceCharges = sales?.surcharge_money,
+    salesCount = sales?.transaction_count ?: 0,
     averageSale = sales?.average_gross_sales_money,
     netSales = net?.net_sales_money,
     refunds = refunds?.gross_sales_money,
     discounts = net?.discount_money,
-    taxes = net?.tax_money,
+    tax = net?.tax_money,
     tips = net?.tip_money,
-    cash = net?.gift_card_net_sales_money,
-    rounding = net?.swedish_rounding_money,
+    giftCardSales = net?.gift_card_net_sales_money,
+    cashRounding = net?.swedish_rounding_money,
     credit = net?.credit_money,
     total = net?.total_sales_money
 )
@@ -55,10 +55,10 @@ private fun Aggregate.toSalesSummary() = SalesSummary(
  * sales first.
  */
 internal fun CustomReport.toSalesCategory() = SalesItem(
-    item = group_by_value.item_category.name_or_translation_type!!,
+    name = group_by_value.item_category.name_or_translation_type!!,
     grossSales = aggregate.sales.item_gross_sales_money!!,
     count = aggregate.sales.item_count.toLong(),
-    variations = sub_report?.map { it.toSalesItem() }?.sortedByDescending { it.grossSales.amount }
+    subItems = sub_report?.map { it.toSalesItem() }?.sortedByDescending { it.grossSales.amount }
         ?: listOf()
 )
 
@@ -66,26 +66,26 @@ internal fun CustomReport.toSalesCategory() = SalesItem(
  * Variations are sorted by gross sales, highest first, and are empty when there is no sub report.
  */
 internal fun CustomReport.toSalesItem() = SalesItem(
-    item = group_by_value.item.name_or_translation_type!!,
+    name = group_by_value.item.name_or_translation_type!!,
     grossSales = aggregate.sales.item_gross_sales_money!!,
     count = aggregate.sales.item_count.toLong(),
-    variations = sub_report?.map { it.toSalesItemVariation() }?.sortedByDescending { it.grossSales.amount }
+    subItems = sub_report?.map { it.toSalesItemVariation() }?.sortedByDescending { it.grossSales.amount }
         ?: listOf()
 )
 
 internal fun CustomReport.toSalesItemVariation() = SalesItem(
-    item = group_by_value.item_variation.name_or_translation_type!!,
+    name = group_by_value.item_variation.name_or_translation_type!!,
     grossSales = aggregate.sales.item_gross_sales_money!!,
     count = aggregate.sales.item_count.toLong(),
-    variations = listOf()
+    subItems = listOf()
 )
 
 /**
  * Throws if the discount name, amount or count is missing.
  */
 internal fun CustomReport.toSalesDiscount() = SalesDiscount(
-    discount = group_by_value.discount.name_or_translation_type!!,
-    amount = aggregate.sales.discount_money!!,
+    name = group_by_value.discount.name_or_translation_type!!,
+    discountMoney = aggregate.sales.discount_money!!,
     count = aggregate.sales.discount_count!!
 )
 
@@ -94,9 +94,9 @@ internal fun CustomReport.toSalesDiscount() = SalesDiscount(
 internal fun CustomReport.toSalesPaymentMethod(
   totalCollectedMoney: Money
 ) = SalesPaymentMethod(
-    method = group_by_value.payment_method,
-    collectedCash = aggregate.net.total_collected_money!!,
-    percentageOfSalesTotal = if (totalCollectedMoney.amount == 0L) {
+    paymentMethod = group_by_value.payment_method,
+    netCollected = aggregate.net.total_collected_money!!,
+    percentage = if (totalCollectedMoney.amount == 0L) {
       // A zero total has no meaningful share, so the percentage is left null instead of dividing
       // by zero.
       null

@@ -11,10 +11,8 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
-
 /**
- * One report of a CustomReportResponse: the grouping its rows use and the reports nested under it
- * (one per group of the next grouping). Only the fields the code reads; tags in field order.
+ * One report of a CustomReportResponse: the grouping its rows use, the reports nested under it (one per group of the next grouping), its totals and the value it is grouped by. Only the fields the code reads; tags in field order.
  */
 public final class CustomReport extends Message<CustomReport, CustomReport.Builder> {
   public static final ProtoAdapter<CustomReport> ADAPTER = new ProtoAdapter_CustomReport();
@@ -34,14 +32,28 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
   )
   public final List<CustomReport> sub_report;
 
-  public CustomReport(GroupByType group_by_type, List<CustomReport> sub_report) {
-    this(group_by_type, sub_report, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.beemo.api.v3.reporting.Aggregate#ADAPTER"
+  )
+  public final Aggregate aggregate;
+
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.beemo.api.v3.reporting.GroupByValue#ADAPTER"
+  )
+  public final GroupByValue group_by_value;
+
+  public CustomReport(GroupByType group_by_type, List<CustomReport> sub_report, Aggregate aggregate, GroupByValue group_by_value) {
+    this(group_by_type, sub_report, aggregate, group_by_value, ByteString.EMPTY);
   }
 
-  public CustomReport(GroupByType group_by_type, List<CustomReport> sub_report, ByteString unknownFields) {
+  public CustomReport(GroupByType group_by_type, List<CustomReport> sub_report, Aggregate aggregate, GroupByValue group_by_value, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.group_by_type = group_by_type;
     this.sub_report = Internal.immutableCopyOf("sub_report", sub_report);
+    this.aggregate = aggregate;
+    this.group_by_value = group_by_value;
   }
 
   @Override
@@ -49,6 +61,8 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
     Builder builder = new Builder();
     builder.group_by_type = group_by_type;
     builder.sub_report = Internal.copyOf(sub_report);
+    builder.aggregate = aggregate;
+    builder.group_by_value = group_by_value;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -60,7 +74,9 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
     CustomReport o = (CustomReport) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(group_by_type, o.group_by_type)
-        && sub_report.equals(o.sub_report);
+        && sub_report.equals(o.sub_report)
+        && Internal.equals(aggregate, o.aggregate)
+        && Internal.equals(group_by_value, o.group_by_value);
   }
 
   @Override
@@ -70,6 +86,8 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
       result = unknownFields().hashCode();
       result = result * 37 + (group_by_type != null ? group_by_type.hashCode() : 0);
       result = result * 37 + sub_report.hashCode();
+      result = result * 37 + (aggregate != null ? aggregate.hashCode() : 0);
+      result = result * 37 + (group_by_value != null ? group_by_value.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -80,6 +98,8 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
     StringBuilder builder = new StringBuilder();
     if (group_by_type != null) builder.append(", group_by_type=").append(group_by_type);
     if (!sub_report.isEmpty()) builder.append(", sub_report=").append(sub_report);
+    if (aggregate != null) builder.append(", aggregate=").append(aggregate);
+    if (group_by_value != null) builder.append(", group_by_value=").append(group_by_value);
     return builder.replace(0, 2, "CustomReport{").append('}').toString();
   }
 
@@ -87,6 +107,10 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
     public GroupByType group_by_type;
 
     public List<CustomReport> sub_report;
+
+    public Aggregate aggregate;
+
+    public GroupByValue group_by_value;
 
     public Builder() {
       sub_report = Internal.newMutableList();
@@ -103,9 +127,19 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
       return this;
     }
 
+    public Builder aggregate(Aggregate aggregate) {
+      this.aggregate = aggregate;
+      return this;
+    }
+
+    public Builder group_by_value(GroupByValue group_by_value) {
+      this.group_by_value = group_by_value;
+      return this;
+    }
+
     @Override
     public CustomReport build() {
-      return new CustomReport(group_by_type, sub_report, super.buildUnknownFields());
+      return new CustomReport(group_by_type, sub_report, aggregate, group_by_value, super.buildUnknownFields());
     }
   }
 
@@ -118,6 +152,8 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
     public int encodedSize(CustomReport value) {
       return GroupByType.ADAPTER.encodedSizeWithTag(1, value.group_by_type)
           + CustomReport.ADAPTER.asRepeated().encodedSizeWithTag(2, value.sub_report)
+          + Aggregate.ADAPTER.encodedSizeWithTag(3, value.aggregate)
+          + GroupByValue.ADAPTER.encodedSizeWithTag(4, value.group_by_value)
           + value.unknownFields().size();
     }
 
@@ -125,6 +161,8 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
     public void encode(ProtoWriter writer, CustomReport value) throws IOException {
       GroupByType.ADAPTER.encodeWithTag(writer, 1, value.group_by_type);
       CustomReport.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sub_report);
+      Aggregate.ADAPTER.encodeWithTag(writer, 3, value.aggregate);
+      GroupByValue.ADAPTER.encodeWithTag(writer, 4, value.group_by_value);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -143,6 +181,8 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
             break;
           }
           case 2: builder.sub_report.add(CustomReport.ADAPTER.decode(reader)); break;
+          case 3: builder.aggregate(Aggregate.ADAPTER.decode(reader)); break;
+          case 4: builder.group_by_value(GroupByValue.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -156,6 +196,8 @@ public final class CustomReport extends Message<CustomReport, CustomReport.Build
     public CustomReport redact(CustomReport value) {
       Builder builder = value.newBuilder();
       Internal.redactElements(builder.sub_report, CustomReport.ADAPTER);
+      if (builder.aggregate != null) builder.aggregate = Aggregate.ADAPTER.redact(builder.aggregate);
+      if (builder.group_by_value != null) builder.group_by_value = GroupByValue.ADAPTER.redact(builder.group_by_value);
       builder.clearUnknownFields();
       return builder.build();
     }
