@@ -1,7 +1,7 @@
 package com.squareup.protos.client.giftcards
 
 import android.os.Parcelable
-import com.squareup.protos.common.time.DateTimeInterval
+import shadow.com.squareup.protos.common.time.DateTimeInterval
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -152,7 +152,7 @@ public class GetGiftCardActivityReportRequest(
     ) {
       override fun encodedSize(value: GetGiftCardActivityReportRequest): Int {
         var size = value.unknownFields.size
-        size += DateTimeInterval.ADAPTER.encodedSizeWithTag(1, value.time_range)
+        size += RelocatedWireAdapter.DATE_TIME_INTERVAL.encodedSizeWithTag(1, value.time_range)
         // An empty unit_tokens list adds 0 bytes, so it is never written; absent and empty decode
         // the same way.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.unit_tokens)
@@ -161,7 +161,7 @@ public class GetGiftCardActivityReportRequest(
       }
 
       override fun encode(writer: ProtoWriter, value: GetGiftCardActivityReportRequest): Unit {
-        DateTimeInterval.ADAPTER.encodeWithTag(writer, 1, value.time_range)
+        RelocatedWireAdapter.DATE_TIME_INTERVAL.encodeWithTag(writer, 1, value.time_range)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.unit_tokens)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.only_load_fees)
         writer.writeBytes(value.unknownFields)
@@ -177,7 +177,7 @@ public class GetGiftCardActivityReportRequest(
         // Fields are written in descending tag order because ReverseProtoWriter fills its buffer
         // from the end, so the bytes come out in the same order as the forward encode: tag 1, then
         // 2, then 3, then unknown fields.
-        DateTimeInterval.ADAPTER.encodeWithTag(writer, 1, value.time_range)
+        RelocatedWireAdapter.DATE_TIME_INTERVAL.encodeWithTag(writer, 1, value.time_range)
       }
 
       override fun decode(reader: ProtoReader): GetGiftCardActivityReportRequest {
@@ -188,7 +188,7 @@ public class GetGiftCardActivityReportRequest(
           when (tag) {
             // For a non-repeated message field, a later tag 1 replaces the earlier value rather
             // than merging with it.
-            1 -> time_range = DateTimeInterval.ADAPTER.decode(reader)
+            1 -> time_range = RelocatedWireAdapter.DATE_TIME_INTERVAL.decode(reader)
             // Tag 2 is repeated, so each occurrence appends one token; a token that appears twice
             // on the wire is kept twice, in wire order.
             2 -> unit_tokens.add(ProtoAdapter.STRING.decode(reader))
@@ -208,7 +208,7 @@ public class GetGiftCardActivityReportRequest(
       // kept as they are, and unknown fields are dropped.
       override fun redact(value: GetGiftCardActivityReportRequest):
           GetGiftCardActivityReportRequest = value.copy(
-        time_range = value.time_range?.let(DateTimeInterval.ADAPTER::redact),
+        time_range = value.time_range?.let(RelocatedWireAdapter.DATE_TIME_INTERVAL::redact),
         unknownFields = ByteString.EMPTY
       )
     }

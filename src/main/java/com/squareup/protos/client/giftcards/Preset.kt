@@ -123,13 +123,13 @@ public class Preset(
     ) {
       public override fun encodedSize(value: Preset): Int {
         var size = value.unknownFields.size
-        size += Money.ADAPTER.asRepeated().encodedSizeWithTag(1, value.preset_values)
+        size += RelocatedWireAdapter.MONEY.asRepeated().encodedSizeWithTag(1, value.preset_values)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.allow_custom_value)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: Preset) {
-        Money.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.preset_values)
+        RelocatedWireAdapter.MONEY.asRepeated().encodeWithTag(writer, 1, value.preset_values)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.allow_custom_value)
         writer.writeBytes(value.unknownFields)
       }
@@ -139,7 +139,7 @@ public class Preset(
       public override fun encode(writer: ReverseProtoWriter, value: Preset) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.allow_custom_value)
-        Money.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.preset_values)
+        RelocatedWireAdapter.MONEY.asRepeated().encodeWithTag(writer, 1, value.preset_values)
       }
 
       public override fun decode(reader: ProtoReader): Preset {
@@ -152,7 +152,7 @@ public class Preset(
             1 -> (preset_values ?: mutableListOf<Money>().also {
                 preset_values = it
                 })
-            .add(Money.ADAPTER.decode(reader))
+            .add(RelocatedWireAdapter.MONEY.decode(reader))
             // If tag 2 appears more than once, the last value read wins.
             2 -> allow_custom_value = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -169,7 +169,7 @@ public class Preset(
       // Each Money is redacted through its own adapter and unknown fields are dropped; the flag is
       // kept as is.
       public override fun redact(value: Preset): Preset = value.copy(
-        preset_values = value.preset_values.redactElements(Money.ADAPTER),
+        preset_values = value.preset_values.redactElements(RelocatedWireAdapter.MONEY),
         unknownFields = ByteString.EMPTY
       )
     }

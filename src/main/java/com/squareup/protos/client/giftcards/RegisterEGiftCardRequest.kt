@@ -2,7 +2,7 @@ package com.squareup.protos.client.giftcards
 
 import android.os.Parcelable
 import com.squareup.protos.client.IdPair
-import com.squareup.protos.common.time.DateTime
+import shadow.com.squareup.protos.common.time.DateTime
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -200,22 +200,22 @@ public class RegisterEGiftCardRequest(
     ) {
       public override fun encodedSize(value: RegisterEGiftCardRequest): Int {
         var size = value.unknownFields.size
-        size += DateTime.ADAPTER.encodedSizeWithTag(1, value.delivery_date)
+        size += RelocatedWireAdapter.DATE_TIME.encodedSizeWithTag(1, value.delivery_date)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.recipient_email)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.egift_theme_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.client_request_uuid)
-        size += IdPair.ADAPTER.encodedSizeWithTag(5, value.itemization_id_pair)
+        size += RelocatedWireAdapter.ID_PAIR.encodedSizeWithTag(5, value.itemization_id_pair)
         return size
       }
 
       // Fields are written in ascending tag order, followed by the unknown fields kept from
       // decoding, so data this class does not model passes through unchanged.
       public override fun encode(writer: ProtoWriter, value: RegisterEGiftCardRequest) {
-        DateTime.ADAPTER.encodeWithTag(writer, 1, value.delivery_date)
+        RelocatedWireAdapter.DATE_TIME.encodeWithTag(writer, 1, value.delivery_date)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recipient_email)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.egift_theme_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.client_request_uuid)
-        IdPair.ADAPTER.encodeWithTag(writer, 5, value.itemization_id_pair)
+        RelocatedWireAdapter.ID_PAIR.encodeWithTag(writer, 5, value.itemization_id_pair)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -223,11 +223,11 @@ public class RegisterEGiftCardRequest(
       // changing the order here without matching the other encode would change the byte layout.
       public override fun encode(writer: ReverseProtoWriter, value: RegisterEGiftCardRequest) {
         writer.writeBytes(value.unknownFields)
-        IdPair.ADAPTER.encodeWithTag(writer, 5, value.itemization_id_pair)
+        RelocatedWireAdapter.ID_PAIR.encodeWithTag(writer, 5, value.itemization_id_pair)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.client_request_uuid)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.egift_theme_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recipient_email)
-        DateTime.ADAPTER.encodeWithTag(writer, 1, value.delivery_date)
+        RelocatedWireAdapter.DATE_TIME.encodeWithTag(writer, 1, value.delivery_date)
       }
 
       public override fun decode(reader: ProtoReader): RegisterEGiftCardRequest {
@@ -242,11 +242,11 @@ public class RegisterEGiftCardRequest(
           when (tag) {
             // For a repeated message-typed tag the last occurrence replaces the earlier one; the
             // two are not merged.
-            1 -> delivery_date = DateTime.ADAPTER.decode(reader)
+            1 -> delivery_date = RelocatedWireAdapter.DATE_TIME.decode(reader)
             2 -> recipient_email = ProtoAdapter.STRING.decode(reader)
             3 -> egift_theme_token = ProtoAdapter.STRING.decode(reader)
             4 -> client_request_uuid = ProtoAdapter.STRING.decode(reader)
-            5 -> itemization_id_pair = IdPair.ADAPTER.decode(reader)
+            5 -> itemization_id_pair = RelocatedWireAdapter.ID_PAIR.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -264,9 +264,9 @@ public class RegisterEGiftCardRequest(
       // through their own adapters, and both tokens are kept unchanged.
       public override fun redact(value: RegisterEGiftCardRequest): RegisterEGiftCardRequest =
           value.copy(
-        delivery_date = value.delivery_date?.let(DateTime.ADAPTER::redact),
+        delivery_date = value.delivery_date?.let(RelocatedWireAdapter.DATE_TIME::redact),
         recipient_email = null,
-        itemization_id_pair = value.itemization_id_pair?.let(IdPair.ADAPTER::redact),
+        itemization_id_pair = value.itemization_id_pair?.let(RelocatedWireAdapter.ID_PAIR::redact),
         unknownFields = ByteString.EMPTY
       )
     }

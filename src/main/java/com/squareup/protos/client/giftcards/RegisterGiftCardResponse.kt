@@ -140,7 +140,7 @@ public class RegisterGiftCardResponse(
         // The size starts from the raw unknown bytes; each encodedSizeWithTag adds nothing for a
         // null field.
         var size = value.unknownFields.size
-        size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
+        size += RelocatedWireAdapter.STATUS.encodedSizeWithTag(1, value.status)
         size += GiftCard.ADAPTER.encodedSizeWithTag(2, value.gift_card)
         size += Preset.ADAPTER.encodedSizeWithTag(3, value.preset)
         return size
@@ -148,7 +148,7 @@ public class RegisterGiftCardResponse(
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: RegisterGiftCardResponse) {
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
         GiftCard.ADAPTER.encodeWithTag(writer, 2, value.gift_card)
         Preset.ADAPTER.encodeWithTag(writer, 3, value.preset)
         // Unknown fields are written last, after the known tags in ascending order.
@@ -162,7 +162,7 @@ public class RegisterGiftCardResponse(
         writer.writeBytes(value.unknownFields)
         Preset.ADAPTER.encodeWithTag(writer, 3, value.preset)
         GiftCard.ADAPTER.encodeWithTag(writer, 2, value.gift_card)
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
       }
 
       @Throws(IOException::class)
@@ -174,7 +174,7 @@ public class RegisterGiftCardResponse(
         // tag, the last value read wins.
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> status = Status.ADAPTER.decode(reader)
+            1 -> status = RelocatedWireAdapter.STATUS.decode(reader)
             2 -> gift_card = GiftCard.ADAPTER.decode(reader)
             3 -> preset = Preset.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -192,7 +192,7 @@ public class RegisterGiftCardResponse(
       // cleared because their contents can't be checked.
       public override fun redact(`value`: RegisterGiftCardResponse): RegisterGiftCardResponse =
           value.copy(
-        status = value.status?.let(Status.ADAPTER::redact),
+        status = value.status?.let(RelocatedWireAdapter.STATUS::redact),
         gift_card = value.gift_card?.let(GiftCard.ADAPTER::redact),
         preset = value.preset?.let(Preset.ADAPTER::redact),
         unknownFields = ByteString.EMPTY

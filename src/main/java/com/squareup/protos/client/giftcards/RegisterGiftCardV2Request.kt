@@ -139,7 +139,7 @@ public class RegisterGiftCardV2Request(
         // A null field adds no bytes; a set string adds its tag, length prefix and UTF-8 bytes.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.idempotence_key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.gan)
-        size += CardData.ADAPTER.encodedSizeWithTag(3, value.gift_card_data)
+        size += RelocatedWireAdapter.CARD_DATA.encodedSizeWithTag(3, value.gift_card_data)
         return size
       }
 
@@ -147,7 +147,7 @@ public class RegisterGiftCardV2Request(
       public override fun encode(writer: ProtoWriter, `value`: RegisterGiftCardV2Request) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.idempotence_key)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.gan)
-        CardData.ADAPTER.encodeWithTag(writer, 3, value.gift_card_data)
+        RelocatedWireAdapter.CARD_DATA.encodeWithTag(writer, 3, value.gift_card_data)
         // Unknown fields go after the known tags, so a re-encode keeps unrecognized data.
         writer.writeBytes(value.unknownFields)
       }
@@ -157,7 +157,7 @@ public class RegisterGiftCardV2Request(
         // The reverse writer builds output back to front, so unknown fields come first and tag 1
         // comes last, matching the forward layout.
         writer.writeBytes(value.unknownFields)
-        CardData.ADAPTER.encodeWithTag(writer, 3, value.gift_card_data)
+        RelocatedWireAdapter.CARD_DATA.encodeWithTag(writer, 3, value.gift_card_data)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.gan)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.idempotence_key)
       }
@@ -173,7 +173,7 @@ public class RegisterGiftCardV2Request(
           when (tag) {
             1 -> idempotence_key = ProtoAdapter.STRING.decode(reader)
             2 -> gan = ProtoAdapter.STRING.decode(reader)
-            3 -> gift_card_data = CardData.ADAPTER.decode(reader)
+            3 -> gift_card_data = RelocatedWireAdapter.CARD_DATA.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -190,7 +190,7 @@ public class RegisterGiftCardV2Request(
       public override fun redact(`value`: RegisterGiftCardV2Request): RegisterGiftCardV2Request =
           value.copy(
         gan = null,
-        gift_card_data = value.gift_card_data?.let(CardData.ADAPTER::redact),
+        gift_card_data = value.gift_card_data?.let(RelocatedWireAdapter.CARD_DATA::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -140,7 +140,7 @@ class RegisterGiftCardV2Response(
     ) {
       override fun encodedSize(value: RegisterGiftCardV2Response): Int {
         var size = value.unknownFields.size
-        size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
+        size += RelocatedWireAdapter.STATUS.encodedSizeWithTag(1, value.status)
         size += GiftCard.ADAPTER.encodedSizeWithTag(2, value.gift_card)
         size += Preset.ADAPTER.encodedSizeWithTag(3, value.preset)
         return size
@@ -149,7 +149,7 @@ class RegisterGiftCardV2Response(
       // Fields are written in ascending tag order, then unknown fields last, matching encodedSize
       // so the length prefix is correct.
       override fun encode(writer: ProtoWriter, value: RegisterGiftCardV2Response) {
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
         GiftCard.ADAPTER.encodeWithTag(writer, 2, value.gift_card)
         Preset.ADAPTER.encodeWithTag(writer, 3, value.preset)
         writer.writeBytes(value.unknownFields)
@@ -161,14 +161,14 @@ class RegisterGiftCardV2Response(
         writer.writeBytes(value.unknownFields)
         Preset.ADAPTER.encodeWithTag(writer, 3, value.preset)
         GiftCard.ADAPTER.encodeWithTag(writer, 2, value.gift_card)
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
       }
 
       // Redaction recurses into each nested message and drops unknown fields, because their
       // content cannot be checked for sensitive data.
       override fun redact(value: RegisterGiftCardV2Response): RegisterGiftCardV2Response =
           value.copy(
-          status = value.status?.let(Status.ADAPTER::redact),
+          status = value.status?.let(RelocatedWireAdapter.STATUS::redact),
           gift_card = value.gift_card?.let(GiftCard.ADAPTER::redact),
           preset = value.preset?.let(Preset.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
@@ -187,7 +187,7 @@ class RegisterGiftCardV2Response(
           }
           when (tag) {
             // A repeated tag overwrites the earlier value, so the last occurrence wins.
-            1 -> status = Status.ADAPTER.decode(reader)
+            1 -> status = RelocatedWireAdapter.STATUS.decode(reader)
             2 -> gift_card = GiftCard.ADAPTER.decode(reader)
             3 -> preset = Preset.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)

@@ -132,17 +132,17 @@ class SearchGiftCardByPanResponse(
         ) {
           override fun encodedSize(value: SearchGiftCardByPanResponse): Int {
             var size = value.unknownFields.size
-            size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
+            size += RelocatedWireAdapter.STATUS.encodedSizeWithTag(1, value.status)
             // Each item is sized as its own tag-2 length-delimited record; an empty list adds 0.
-            size += ListGiftCardsReportItem.ADAPTER.asRepeated().encodedSizeWithTag(2,
+            size += RelocatedWireAdapter.LIST_GIFT_CARDS_REPORT_ITEM.asRepeated().encodedSizeWithTag(2,
                 value.gift_cards_report_items)
             return size
           }
 
           @Throws(IOException::class)
           override fun encode(writer: ProtoWriter, value: SearchGiftCardByPanResponse) {
-            Status.ADAPTER.encodeWithTag(writer, 1, value.status)
-            ListGiftCardsReportItem.ADAPTER.asRepeated().encodeWithTag(writer, 2,
+            RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
+            RelocatedWireAdapter.LIST_GIFT_CARDS_REPORT_ITEM.asRepeated().encodeWithTag(writer, 2,
                 value.gift_cards_report_items)
             writer.writeBytes(value.unknownFields)
           }
@@ -152,9 +152,9 @@ class SearchGiftCardByPanResponse(
             // Reverse order of the forward encode: unknown fields, then items, then status, so the
             // final bytes read status, items, unknown fields.
             writer.writeBytes(value.unknownFields)
-            ListGiftCardsReportItem.ADAPTER.asRepeated().encodeWithTag(writer, 2,
+            RelocatedWireAdapter.LIST_GIFT_CARDS_REPORT_ITEM.asRepeated().encodeWithTag(writer, 2,
                 value.gift_cards_report_items)
-            Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+            RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
           }
 
           @Throws(IOException::class)
@@ -166,8 +166,8 @@ class SearchGiftCardByPanResponse(
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 // A repeated tag 1 keeps only the last status decoded.
-                1 -> status = Status.ADAPTER.decode(reader)
-                2 -> gift_cards_report_items.add(ListGiftCardsReportItem.ADAPTER.decode(reader))
+                1 -> status = RelocatedWireAdapter.STATUS.decode(reader)
+                2 -> gift_cards_report_items.add(RelocatedWireAdapter.LIST_GIFT_CARDS_REPORT_ITEM.decode(reader))
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -183,9 +183,9 @@ class SearchGiftCardByPanResponse(
           // data.
           override fun redact(value: SearchGiftCardByPanResponse): SearchGiftCardByPanResponse =
               value.copy(
-              status = value.status?.let(Status.ADAPTER::redact),
+              status = value.status?.let(RelocatedWireAdapter.STATUS::redact),
               gift_cards_report_items =
-              value.gift_cards_report_items.redactElements(ListGiftCardsReportItem.ADAPTER),
+              value.gift_cards_report_items.redactElements(RelocatedWireAdapter.LIST_GIFT_CARDS_REPORT_ITEM),
               unknownFields = ByteString.EMPTY
           )
         }

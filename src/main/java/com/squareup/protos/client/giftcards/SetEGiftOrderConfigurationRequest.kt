@@ -151,16 +151,16 @@ public class SetEGiftOrderConfigurationRequest(
     ) {
       public override fun encodedSize(`value`: SetEGiftOrderConfigurationRequest): Int {
         var size = value.unknownFields.size
-        size += EGiftOrderConfiguration.ADAPTER.encodedSizeWithTag(1, value.order_configuration)
+        size += RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.encodedSizeWithTag(1, value.order_configuration)
         // Tag 3 is not used by this message; an incoming tag 3 is kept as an unknown field.
-        size += EGiftTheme.ADAPTER.asRepeated().encodedSizeWithTag(2, value.new_custom_egift_themes)
+        size += RelocatedWireAdapter.EGIFT_THEME.asRepeated().encodedSizeWithTag(2, value.new_custom_egift_themes)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.client_request_uuid)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: SetEGiftOrderConfigurationRequest) {
-        EGiftOrderConfiguration.ADAPTER.encodeWithTag(writer, 1, value.order_configuration)
-        EGiftTheme.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.new_custom_egift_themes)
+        RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.encodeWithTag(writer, 1, value.order_configuration)
+        RelocatedWireAdapter.EGIFT_THEME.asRepeated().encodeWithTag(writer, 2, value.new_custom_egift_themes)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.client_request_uuid)
         // Unknown fields are written after known ones, so tags this version does not recognise
         // survive a decode and re-encode.
@@ -174,8 +174,8 @@ public class SetEGiftOrderConfigurationRequest(
         // tag 1 first.
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.client_request_uuid)
-        EGiftTheme.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.new_custom_egift_themes)
-        EGiftOrderConfiguration.ADAPTER.encodeWithTag(writer, 1, value.order_configuration)
+        RelocatedWireAdapter.EGIFT_THEME.asRepeated().encodeWithTag(writer, 2, value.new_custom_egift_themes)
+        RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.encodeWithTag(writer, 1, value.order_configuration)
       }
 
       public override fun decode(reader: ProtoReader): SetEGiftOrderConfigurationRequest {
@@ -184,10 +184,10 @@ public class SetEGiftOrderConfigurationRequest(
         var client_request_uuid: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> order_configuration = EGiftOrderConfiguration.ADAPTER.decode(reader)
+            1 -> order_configuration = RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.decode(reader)
             // Each occurrence of tag 2 appends one theme; for a single scalar tag such as 1 or 4 a
             // later occurrence replaces an earlier one.
-            2 -> new_custom_egift_themes.add(EGiftTheme.ADAPTER.decode(reader))
+            2 -> new_custom_egift_themes.add(RelocatedWireAdapter.EGIFT_THEME.decode(reader))
             4 -> client_request_uuid = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -204,9 +204,9 @@ public class SetEGiftOrderConfigurationRequest(
       // each theme, and drops unknown fields since their contents cannot be inspected.
       public override fun redact(`value`: SetEGiftOrderConfigurationRequest):
           SetEGiftOrderConfigurationRequest = value.copy(
-        order_configuration = value.order_configuration?.let(EGiftOrderConfiguration.ADAPTER::redact),
+        order_configuration = value.order_configuration?.let(RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION::redact),
         new_custom_egift_themes =
-            value.new_custom_egift_themes.redactElements(EGiftTheme.ADAPTER),
+            value.new_custom_egift_themes.redactElements(RelocatedWireAdapter.EGIFT_THEME),
         unknownFields = ByteString.EMPTY
       )
     }

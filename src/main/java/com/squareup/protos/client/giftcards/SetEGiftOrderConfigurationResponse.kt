@@ -142,17 +142,17 @@ public class SetEGiftOrderConfigurationResponse(
     ) {
       public override fun encodedSize(`value`: SetEGiftOrderConfigurationResponse): Int {
         var size = value.unknownFields.size
-        size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
-        size += EGiftTheme.ADAPTER.asRepeated().encodedSizeWithTag(2, value.all_egift_themes)
-        size += EGiftOrderConfiguration.ADAPTER.encodedSizeWithTag(3, value.order_configuration)
+        size += RelocatedWireAdapter.STATUS.encodedSizeWithTag(1, value.status)
+        size += RelocatedWireAdapter.EGIFT_THEME.asRepeated().encodedSizeWithTag(2, value.all_egift_themes)
+        size += RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.encodedSizeWithTag(3, value.order_configuration)
         return size
       }
 
       public override fun encode(writer: ProtoWriter,
           `value`: SetEGiftOrderConfigurationResponse) {
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
-        EGiftTheme.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.all_egift_themes)
-        EGiftOrderConfiguration.ADAPTER.encodeWithTag(writer, 3, value.order_configuration)
+        RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
+        RelocatedWireAdapter.EGIFT_THEME.asRepeated().encodeWithTag(writer, 2, value.all_egift_themes)
+        RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.encodeWithTag(writer, 3, value.order_configuration)
         // Unknown fields go last so tags this version does not recognise are passed through
         // unchanged on re-encode.
         writer.writeBytes(value.unknownFields)
@@ -164,9 +164,9 @@ public class SetEGiftOrderConfigurationResponse(
         // opposite order to the forward encoder; both yield tag 1, then 2, then 3, then unknown
         // bytes.
         writer.writeBytes(value.unknownFields)
-        EGiftOrderConfiguration.ADAPTER.encodeWithTag(writer, 3, value.order_configuration)
-        EGiftTheme.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.all_egift_themes)
-        Status.ADAPTER.encodeWithTag(writer, 1, value.status)
+        RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.encodeWithTag(writer, 3, value.order_configuration)
+        RelocatedWireAdapter.EGIFT_THEME.asRepeated().encodeWithTag(writer, 2, value.all_egift_themes)
+        RelocatedWireAdapter.STATUS.encodeWithTag(writer, 1, value.status)
       }
 
       public override fun decode(reader: ProtoReader): SetEGiftOrderConfigurationResponse {
@@ -175,11 +175,11 @@ public class SetEGiftOrderConfigurationResponse(
         var order_configuration: EGiftOrderConfiguration? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> status = Status.ADAPTER.decode(reader)
+            1 -> status = RelocatedWireAdapter.STATUS.decode(reader)
             // Each tag 2 occurrence appends one theme, keeping wire order; a repeated tag 1 or 3
             // instead overwrites the earlier value.
-            2 -> all_egift_themes.add(EGiftTheme.ADAPTER.decode(reader))
-            3 -> order_configuration = EGiftOrderConfiguration.ADAPTER.decode(reader)
+            2 -> all_egift_themes.add(RelocatedWireAdapter.EGIFT_THEME.decode(reader))
+            3 -> order_configuration = RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -195,10 +195,10 @@ public class SetEGiftOrderConfigurationResponse(
       // and discards unknown fields whose contents cannot be checked.
       public override fun redact(`value`: SetEGiftOrderConfigurationResponse):
           SetEGiftOrderConfigurationResponse = value.copy(
-        status = value.status?.let(Status.ADAPTER::redact),
-        all_egift_themes = value.all_egift_themes.redactElements(EGiftTheme.ADAPTER),
+        status = value.status?.let(RelocatedWireAdapter.STATUS::redact),
+        all_egift_themes = value.all_egift_themes.redactElements(RelocatedWireAdapter.EGIFT_THEME),
         order_configuration =
-            value.order_configuration?.let(EGiftOrderConfiguration.ADAPTER::redact),
+            value.order_configuration?.let(RelocatedWireAdapter.EGIFT_ORDER_CONFIGURATION::redact),
         unknownFields = ByteString.EMPTY
       )
     }

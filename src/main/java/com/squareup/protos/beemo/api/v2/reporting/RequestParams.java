@@ -13,6 +13,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
+
 /**
  * The merchant, units and time range of a report request; begin and end carry the zone, tz_name the zone to bucket by. Tags in field order.
  */

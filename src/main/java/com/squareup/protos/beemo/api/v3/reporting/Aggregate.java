@@ -12,6 +12,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
+
 /**
  * The totals of one custom report row: its sales, its refunds (in the same shape) and its net figures. Only the fields the code reads; tags in field order.
  */

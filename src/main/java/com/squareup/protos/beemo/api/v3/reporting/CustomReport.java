@@ -11,6 +11,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
+
 /**
  * One report of a CustomReportResponse: the grouping its rows use, the reports nested under it (one per group of the next grouping), its totals and the value it is grouped by. Only the fields the code reads; tags in field order.
  */

@@ -13,6 +13,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
+
 /**
  * Asks for a custom report: the range and merchant in request_params, the groupings in order, and the filters. Tags in field order.
  */

@@ -11,6 +11,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
+
 /**
  * Limits a custom report to the rows whose value for group_by_type is one of group_by_value. Tags in field order.
  */

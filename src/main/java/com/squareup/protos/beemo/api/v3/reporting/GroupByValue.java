@@ -14,6 +14,7 @@ import shadow.com.squareup.wire.WireEnum;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
+
 /**
  * The value a custom report row is grouped by (or a filter matches): one field is set, matching the GroupByType. Only the fields the code reads; tags in field order.
  */
