@@ -6,7 +6,7 @@ import org.threeten.bp.format.DateTimeParseException
 
 private val DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
-fun localDatePropertyEntry(key: String? = null) = PropertyEntryDelegate<LocalDate>(
+fun localDatePropertyEntry(key: String? = null) = PropertyEntryDelegate<LocalDate?>(
     key,
     {
       // Reads only exact yyyy-MM-dd text, e.g. "2020-03-07".

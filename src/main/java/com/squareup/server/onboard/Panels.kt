@@ -22,7 +22,7 @@ public fun panelWithName(
 // List values are stored as a single tab-separated string.
 public fun stringListPropertyEntry(
   key: String? = null
-): PropertyEntryDelegate<List<String?>> = PropertyEntryDelegate(
+): PropertyEntryDelegate<List<String>?> = PropertyEntryDelegate(
     key = key,
     getter = { string_value?.split("\t") ?: listOf() },
     setter = { l -> string_value = l?.joinToString("\t") })
