@@ -1,6 +1,7 @@
 package com.squareup.protos.kds;
 
 import com.squareup.protos.common.token.TokenPair;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -194,7 +195,7 @@ public final class SendToKDS extends Message<SendToKDS, SendToKDS.Builder> {
       return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.line_item_ids)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.bill_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.order_id)
-          + TokenPair.ADAPTER.encodedSizeWithTag(5, value.open_ticket_token_pair)
+          + ShadowWire4Adapter.TOKEN_PAIR.encodedSizeWithTag(5, value.open_ticket_token_pair)
           + value.unknownFields().size();
     }
 
@@ -203,7 +204,7 @@ public final class SendToKDS extends Message<SendToKDS, SendToKDS.Builder> {
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.line_item_ids);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.bill_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.order_id);
-      TokenPair.ADAPTER.encodeWithTag(writer, 5, value.open_ticket_token_pair);
+      ShadowWire4Adapter.TOKEN_PAIR.encodeWithTag(writer, 5, value.open_ticket_token_pair);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -218,7 +219,7 @@ public final class SendToKDS extends Message<SendToKDS, SendToKDS.Builder> {
           case 4: builder.line_item_ids.add(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.bill_id(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.order_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 5: builder.open_ticket_token_pair(TokenPair.ADAPTER.decode(reader)); break;
+          case 5: builder.open_ticket_token_pair(ShadowWire4Adapter.TOKEN_PAIR.decode(reader)); break;
           default: {
             // Unrecognised tags are kept and written back after the known fields by encode.
             reader.readUnknownField(tag);
@@ -234,7 +235,7 @@ public final class SendToKDS extends Message<SendToKDS, SendToKDS.Builder> {
       Builder builder = value.newBuilder();
       // Only the token pair is redacted. Line item ids and the string ids are kept, and unknown
       // fields are dropped.
-      if (builder.open_ticket_token_pair != null) builder.open_ticket_token_pair = TokenPair.ADAPTER.redact(builder.open_ticket_token_pair);
+      if (builder.open_ticket_token_pair != null) builder.open_ticket_token_pair = ShadowWire4Adapter.TOKEN_PAIR.redact(builder.open_ticket_token_pair);
       builder.clearUnknownFields();
       return builder.build();
     }

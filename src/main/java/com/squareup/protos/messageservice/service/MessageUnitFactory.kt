@@ -31,6 +31,7 @@ object MessageUnitFactory {
           builder.message_format_id(format.id)
           builder.notification_message_format(format.format)
       }
+      null -> {}
     }
     return builder.build()
   }

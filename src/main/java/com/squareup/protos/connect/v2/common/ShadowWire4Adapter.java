@@ -6,6 +6,7 @@ import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.protos.connect.v2.resources.Location;
 import com.squareup.protos.connect.v2.resources.Refund;
 import com.squareup.protos.connect.v2.resources.Tender;
+import com.squareup.protos.common.token.TokenPair;
 
 import java.io.IOException;
 
@@ -41,6 +42,9 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
 
   public static final ProtoAdapter<TimeRange> TIME_RANGE =
       new ShadowWire4Adapter<>(TimeRange.ADAPTER, TimeRange.class);
+
+  public static final ProtoAdapter<TokenPair> TOKEN_PAIR =
+      new ShadowWire4Adapter<>(TokenPair.ADAPTER, TokenPair.class);
 
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
