@@ -1,6 +1,7 @@
 package com.squareup.protos.transactionsfe;
 
 import com.squareup.orders.model.Order;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -129,7 +130,7 @@ public final class CreateOrderFromClientBillCartResponse extends Message<CreateO
     @Override
     public int encodedSize(CreateOrderFromClientBillCartResponse value) {
       return (Order.ADAPTER.encodedSizeWithTag(1, value.order))
-          + Error.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(2, value.errors)
           + value.unknownFields().size();
     }
 
@@ -137,7 +138,7 @@ public final class CreateOrderFromClientBillCartResponse extends Message<CreateO
     public void encode(ProtoWriter writer, CreateOrderFromClientBillCartResponse value) throws IOException {
       Order.ADAPTER.encodeWithTag(writer, 1, value.order);
       // Each error is written as its own tag-2 record. An empty list writes nothing.
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 2, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -149,7 +150,7 @@ public final class CreateOrderFromClientBillCartResponse extends Message<CreateO
         switch(tag) {
           case 1: builder.order(Order.ADAPTER.decode(reader)); break;
           // Repeated tag-2 entries accumulate in arrival order rather than replacing each other.
-          case 2: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 2: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -163,7 +164,7 @@ public final class CreateOrderFromClientBillCartResponse extends Message<CreateO
       if (builder.order != null) builder.order = Order.ADAPTER.redact(builder.order);
       // Redacts each error in place within the builder's private copy, so the original message is
       // unchanged.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

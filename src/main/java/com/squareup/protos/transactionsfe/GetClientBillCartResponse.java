@@ -1,6 +1,7 @@
 package com.squareup.protos.transactionsfe;
 
 import com.squareup.protos.client.bills.Cart;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -126,14 +127,14 @@ public final class GetClientBillCartResponse extends Message<GetClientBillCartRe
       // Must add up to the same bytes that encode writes. Each error counts its own tag and length
       // prefix.
       return (Cart.ADAPTER.encodedSizeWithTag(1, value.cart))
-          + Error.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(2, value.errors)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, GetClientBillCartResponse value) throws IOException {
       Cart.ADAPTER.encodeWithTag(writer, 1, value.cart);
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 2, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -145,7 +146,7 @@ public final class GetClientBillCartResponse extends Message<GetClientBillCartRe
         switch(tag) {
           case 1: builder.cart(Cart.ADAPTER.decode(reader)); break;
           // Errors are appended in wire order. An interleaved cart tag does not reset the list.
-          case 2: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 2: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -160,7 +161,7 @@ public final class GetClientBillCartResponse extends Message<GetClientBillCartRe
       Builder builder = value.newBuilder();
       // Only a present cart is redacted. Redacting null is skipped.
       if (builder.cart != null) builder.cart = Cart.ADAPTER.redact(builder.cart);
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       // Clears unknown fields, because they may hold unredacted data from a newer schema.
       builder.clearUnknownFields();
       return builder.build();

@@ -1,5 +1,6 @@
 package com.squareup.protos.client.giftcards
 
+import com.squareup.protos.client.RelocatedWireAdapter
 import android.os.Parcelable
 import com.squareup.protos.client.bills.CardData
 import com.squareup.wire.AndroidMessage

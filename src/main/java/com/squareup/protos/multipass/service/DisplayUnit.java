@@ -1,5 +1,6 @@
 package com.squareup.protos.multipass.service;
 
+import com.squareup.protos.client.RelocatedWireAdapter;
 import com.squareup.protos.common.location.GlobalAddress;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -253,7 +254,7 @@ public final class DisplayUnit extends Message<DisplayUnit, DisplayUnit.Builder>
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
           + DisplayOption.ADAPTER.encodedSizeWithTag(3, value.display_option)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.subtitle_message)
-          + GlobalAddress.ADAPTER.encodedSizeWithTag(5, value.subtitle_address)
+          + RelocatedWireAdapter.GLOBAL_ADDRESS.encodedSizeWithTag(5, value.subtitle_address)
           + value.unknownFields().size();
     }
 
@@ -263,7 +264,7 @@ public final class DisplayUnit extends Message<DisplayUnit, DisplayUnit.Builder>
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token);
       DisplayOption.ADAPTER.encodeWithTag(writer, 3, value.display_option);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.subtitle_message);
-      GlobalAddress.ADAPTER.encodeWithTag(writer, 5, value.subtitle_address);
+      RelocatedWireAdapter.GLOBAL_ADDRESS.encodeWithTag(writer, 5, value.subtitle_address);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -272,7 +273,7 @@ public final class DisplayUnit extends Message<DisplayUnit, DisplayUnit.Builder>
       // The reverse writer emits bytes back to front, so fields go in descending tag order with
       // unknown fields first; the output then matches the forward encode byte for byte.
       writer.writeBytes(value.unknownFields());
-      GlobalAddress.ADAPTER.encodeWithTag(writer, 5, value.subtitle_address);
+      RelocatedWireAdapter.GLOBAL_ADDRESS.encodeWithTag(writer, 5, value.subtitle_address);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.subtitle_message);
       DisplayOption.ADAPTER.encodeWithTag(writer, 3, value.display_option);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token);
@@ -302,7 +303,7 @@ public final class DisplayUnit extends Message<DisplayUnit, DisplayUnit.Builder>
           // of the other kind, so the last subtitle seen wins and build never hits the oneof
           // check.
           case 4: builder.subtitle_message(ProtoAdapter.STRING.decode(reader)); break;
-          case 5: builder.subtitle_address(GlobalAddress.ADAPTER.decode(reader)); break;
+          case 5: builder.subtitle_address(RelocatedWireAdapter.GLOBAL_ADDRESS.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -317,7 +318,7 @@ public final class DisplayUnit extends Message<DisplayUnit, DisplayUnit.Builder>
       Builder builder = value.newBuilder();
       // Only the nested address is redacted; the string fields here carry no redaction marks and
       // pass through unchanged, while unknown fields are dropped since their content is unknown.
-      if (builder.subtitle_address != null) builder.subtitle_address = GlobalAddress.ADAPTER.redact(builder.subtitle_address);
+      if (builder.subtitle_address != null) builder.subtitle_address = RelocatedWireAdapter.GLOBAL_ADDRESS.redact(builder.subtitle_address);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,6 +1,7 @@
 package com.squareup.protos.capital.servicing.plan.service;
 
 import com.squareup.protos.capital.servicing.plan.models.Plan;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 
 import java.io.IOException;
@@ -131,14 +132,14 @@ public final class RetrievePlanResponse extends Message<RetrievePlanResponse, Re
     @Override
     public int encodedSize(RetrievePlanResponse value) {
       return Plan.ADAPTER.encodedSizeWithTag(1, value.plan)
-          + Error.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(2, value.errors)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, RetrievePlanResponse value) throws IOException {
       Plan.ADAPTER.encodeWithTag(writer, 1, value.plan);
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 2, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -151,7 +152,7 @@ public final class RetrievePlanResponse extends Message<RetrievePlanResponse, Re
           case 1: builder.plan(Plan.ADAPTER.decode(reader)); break;
           // Each tag-2 record appends one Error to the builder's list, so repeated elements keep
           // the order they arrived in.
-          case 2: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 2: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -167,7 +168,7 @@ public final class RetrievePlanResponse extends Message<RetrievePlanResponse, Re
       // plan is redacted through its own adapter, and each Error is redacted in place inside the
       // builder's copied list.
       if (builder.plan != null) builder.plan = Plan.ADAPTER.redact(builder.plan);
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       builder.clearUnknownFields();
       return builder.build();
     }

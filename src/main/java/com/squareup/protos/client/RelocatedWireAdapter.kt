@@ -1,9 +1,11 @@
-package com.squareup.protos.client.giftcards
+package com.squareup.protos.client
 
-import com.squareup.protos.client.IdPair
-import com.squareup.protos.client.Status
 import com.squareup.protos.client.bills.CardData
+import com.squareup.protos.client.giftcards.EGiftOrderConfiguration
+import com.squareup.protos.client.giftcards.EGiftTheme
+import com.squareup.protos.client.giftcards.ListGiftCardsReportResponse
 import com.squareup.protos.common.Money
+import com.squareup.protos.common.location.GlobalAddress
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -16,8 +18,8 @@ import shadow.com.squareup.protos.common.time.DateTimeInterval
 
 /**
  * Codec of a message of the relocated Wire 3 runtime (protos.client Status, IdPair and CardData,
- * common Money and time, the eGift theme and order configuration) for the giftcards messages
- * written on Wire 4: the field is carried as the bytes of its own adapter, so both runtimes share
+ * common Money, time and GlobalAddress, the eGift theme and order configuration) for the messages
+ * written on Wire 4 that hold one (giftcards, multipass DisplayUnit): the field is carried as the bytes of its own adapter, so both runtimes share
  * one class and one wire format (the mirror of connect.v2.common.ShadowWire4Adapter).
  */
 public class RelocatedWireAdapter<E : Any> private constructor(
@@ -52,6 +54,10 @@ public class RelocatedWireAdapter<E : Any> private constructor(
 
     @JvmField
     public val MONEY: ProtoAdapter<Money> = RelocatedWireAdapter(Money.ADAPTER, Money::class)
+
+    @JvmField
+    public val GLOBAL_ADDRESS: ProtoAdapter<GlobalAddress> =
+      RelocatedWireAdapter(GlobalAddress.ADAPTER, GlobalAddress::class)
 
     @JvmField
     public val DATE_TIME: ProtoAdapter<DateTime> =
