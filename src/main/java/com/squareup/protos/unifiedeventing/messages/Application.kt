@@ -568,8 +568,7 @@ class Application(
      * as the wire encoding.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<Application> = AndroidMessage.newCreator<Application,
-        Builder>(ADAPTER)
+    val CREATOR: Parcelable.Creator<Application> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -163,7 +163,7 @@ class Session(
 
       // Redaction only discards unknown fields; token and start time are kept as they are.
       override fun redact(value: Session): Session = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

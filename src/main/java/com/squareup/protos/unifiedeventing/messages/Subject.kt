@@ -279,7 +279,7 @@ class Subject(
 
       // Redaction clears only the unknown fields; all six tokens stay in the copy unchanged.
       override fun redact(value: Subject): Subject = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 
