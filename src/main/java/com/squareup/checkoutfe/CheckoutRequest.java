@@ -1,5 +1,6 @@
 package com.squareup.checkoutfe;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.orders.CreateOrderRequest;
 import com.squareup.protos.card.balance.model.LoyaltyTermsOfService;
 import com.squareup.protos.client.bills.Cart;
@@ -176,7 +177,7 @@ public final class CheckoutRequest extends Message<CheckoutRequest, CheckoutRequ
       // This must count exactly the bytes that encode writes, tags 1, 2, 4, 3 and the unknown
       // bytes. Otherwise the length prefix written by an enclosing message will be wrong. A null
       // field contributes 0.
-      return CreatePaymentRequest.ADAPTER.encodedSizeWithTag(1, value.create_payment_request)
+      return ShadowWire4Adapter.CREATE_PAYMENT_REQUEST.encodedSizeWithTag(1, value.create_payment_request)
           + CreateOrderRequest.ADAPTER.encodedSizeWithTag(2, value.create_order_request)
           + Cart.ADAPTER.encodedSizeWithTag(4, value.bill_cart)
           + CheckoutLoyaltyOptions.ADAPTER.encodedSizeWithTag(3, value.loyalty_options)
@@ -185,7 +186,7 @@ public final class CheckoutRequest extends Message<CheckoutRequest, CheckoutRequ
 
     @Override
     public void encode(ProtoWriter writer, CheckoutRequest value) throws IOException {
-      CreatePaymentRequest.ADAPTER.encodeWithTag(writer, 1, value.create_payment_request);
+      ShadowWire4Adapter.CREATE_PAYMENT_REQUEST.encodeWithTag(writer, 1, value.create_payment_request);
       CreateOrderRequest.ADAPTER.encodeWithTag(writer, 2, value.create_order_request);
       Cart.ADAPTER.encodeWithTag(writer, 4, value.bill_cart);
       CheckoutLoyaltyOptions.ADAPTER.encodeWithTag(writer, 3, value.loyalty_options);
@@ -202,7 +203,7 @@ public final class CheckoutRequest extends Message<CheckoutRequest, CheckoutRequ
       // repeated tag replaces the earlier value.
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.create_payment_request(CreatePaymentRequest.ADAPTER.decode(reader)); break;
+          case 1: builder.create_payment_request(ShadowWire4Adapter.CREATE_PAYMENT_REQUEST.decode(reader)); break;
           case 2: builder.create_order_request(CreateOrderRequest.ADAPTER.decode(reader)); break;
           case 4: builder.bill_cart(Cart.ADAPTER.decode(reader)); break;
           case 3: builder.loyalty_options(CheckoutLoyaltyOptions.ADAPTER.decode(reader)); break;
@@ -222,7 +223,7 @@ public final class CheckoutRequest extends Message<CheckoutRequest, CheckoutRequ
       Builder builder = value.newBuilder();
       // Each nested message is redacted by its own adapter. Null fields are skipped because they
       // have nothing to redact.
-      if (builder.create_payment_request != null) builder.create_payment_request = CreatePaymentRequest.ADAPTER.redact(builder.create_payment_request);
+      if (builder.create_payment_request != null) builder.create_payment_request = ShadowWire4Adapter.CREATE_PAYMENT_REQUEST.redact(builder.create_payment_request);
       if (builder.create_order_request != null) builder.create_order_request = CreateOrderRequest.ADAPTER.redact(builder.create_order_request);
       if (builder.bill_cart != null) builder.bill_cart = Cart.ADAPTER.redact(builder.bill_cart);
       if (builder.loyalty_options != null) builder.loyalty_options = CheckoutLoyaltyOptions.ADAPTER.redact(builder.loyalty_options);

@@ -1,5 +1,6 @@
 package com.squareup.checkoutfe;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.orders.model.Order;
 import com.squareup.protos.connect.v2.CreatePaymentResponse;
 
@@ -152,9 +153,9 @@ public final class CheckoutResponse extends Message<CheckoutResponse, CheckoutRe
       // Must agree field for field with encode; a null singular field adds 0 bytes, and an empty
       // errors list adds none.
       return LocalizedError.ADAPTER.encodedSizeWithTag(1, value.error)
-          + CreatePaymentResponse.ADAPTER.encodedSizeWithTag(2, value.create_payment_response)
+          + ShadowWire4Adapter.CREATE_PAYMENT_RESPONSE.encodedSizeWithTag(2, value.create_payment_response)
           + Order.ADAPTER.encodedSizeWithTag(3, value.order)
-          + com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(5, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(5, value.errors)
           + CheckoutClientDetails.ADAPTER.encodedSizeWithTag(4, value.client_details)
           + value.unknownFields().size();
     }
@@ -162,11 +163,11 @@ public final class CheckoutResponse extends Message<CheckoutResponse, CheckoutRe
     @Override
     public void encode(ProtoWriter writer, CheckoutResponse value) throws IOException {
       LocalizedError.ADAPTER.encodeWithTag(writer, 1, value.error);
-      CreatePaymentResponse.ADAPTER.encodeWithTag(writer, 2, value.create_payment_response);
+      ShadowWire4Adapter.CREATE_PAYMENT_RESPONSE.encodeWithTag(writer, 2, value.create_payment_response);
       Order.ADAPTER.encodeWithTag(writer, 3, value.order);
       // Tag 5 is written before tag 4 to follow declaration order; protobuf decoders accept fields
       // in any order, so this does not affect decoding.
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 5, value.errors);
       CheckoutClientDetails.ADAPTER.encodeWithTag(writer, 4, value.client_details);
       writer.writeBytes(value.unknownFields());
     }
@@ -180,9 +181,9 @@ public final class CheckoutResponse extends Message<CheckoutResponse, CheckoutRe
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.error(LocalizedError.ADAPTER.decode(reader)); break;
-          case 2: builder.create_payment_response(CreatePaymentResponse.ADAPTER.decode(reader)); break;
+          case 2: builder.create_payment_response(ShadowWire4Adapter.CREATE_PAYMENT_RESPONSE.decode(reader)); break;
           case 3: builder.order(Order.ADAPTER.decode(reader)); break;
-          case 5: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 5: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 4: builder.client_details(CheckoutClientDetails.ADAPTER.decode(reader)); break;
           // Unrecognised tags are kept as unknown fields rather than dropped, so re-encoding
           // preserves data from newer schema versions.
@@ -199,9 +200,9 @@ public final class CheckoutResponse extends Message<CheckoutResponse, CheckoutRe
     public CheckoutResponse redact(CheckoutResponse value) {
       Builder builder = value.newBuilder();
       if (builder.error != null) builder.error = LocalizedError.ADAPTER.redact(builder.error);
-      if (builder.create_payment_response != null) builder.create_payment_response = CreatePaymentResponse.ADAPTER.redact(builder.create_payment_response);
+      if (builder.create_payment_response != null) builder.create_payment_response = ShadowWire4Adapter.CREATE_PAYMENT_RESPONSE.redact(builder.create_payment_response);
       if (builder.order != null) builder.order = Order.ADAPTER.redact(builder.order);
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       if (builder.client_details != null) builder.client_details = CheckoutClientDetails.ADAPTER.redact(builder.client_details);
       builder.clearUnknownFields();
       return builder.build();

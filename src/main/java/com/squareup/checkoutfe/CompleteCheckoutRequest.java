@@ -1,5 +1,6 @@
 package com.squareup.checkoutfe;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.orders.UpdateOrderRequest;
 import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.connect.v2.Payment;
@@ -248,7 +249,7 @@ public final class CompleteCheckoutRequest extends Message<CompleteCheckoutReque
       public int encodedSize(CompletePayment value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.payment_id)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.encrypted_emv_data)
-            + Payment.ADAPTER.encodedSizeWithTag(3, value.update_payment)
+            + ShadowWire4Adapter.PAYMENT.encodedSizeWithTag(3, value.update_payment)
             + value.unknownFields().size();
       }
 
@@ -256,7 +257,7 @@ public final class CompleteCheckoutRequest extends Message<CompleteCheckoutReque
       public void encode(ProtoWriter writer, CompletePayment value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.payment_id);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.encrypted_emv_data);
-        Payment.ADAPTER.encodeWithTag(writer, 3, value.update_payment);
+        ShadowWire4Adapter.PAYMENT.encodeWithTag(writer, 3, value.update_payment);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -270,7 +271,7 @@ public final class CompleteCheckoutRequest extends Message<CompleteCheckoutReque
           switch (tag) {
             case 1: builder.payment_id(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.encrypted_emv_data(ProtoAdapter.STRING.decode(reader)); break;
-            case 3: builder.update_payment(Payment.ADAPTER.decode(reader)); break;
+            case 3: builder.update_payment(ShadowWire4Adapter.PAYMENT.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -288,7 +289,7 @@ public final class CompleteCheckoutRequest extends Message<CompleteCheckoutReque
         // The encrypted EMV data is marked redacted, so it is set to null and is then left out of
         // the encoded redacted copy.
         builder.encrypted_emv_data = null;
-        if (builder.update_payment != null) builder.update_payment = Payment.ADAPTER.redact(builder.update_payment);
+        if (builder.update_payment != null) builder.update_payment = ShadowWire4Adapter.PAYMENT.redact(builder.update_payment);
         builder.clearUnknownFields();
         return builder.build();
       }

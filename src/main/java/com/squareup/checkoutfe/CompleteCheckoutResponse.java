@@ -1,5 +1,6 @@
 package com.squareup.checkoutfe;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.orders.model.Order;
 
 import java.io.IOException;
@@ -113,7 +114,7 @@ public final class CompleteCheckoutResponse extends Message<CompleteCheckoutResp
     public int encodedSize(CompleteCheckoutResponse value) {
       return LocalizedError.ADAPTER.encodedSizeWithTag(1, value.error)
           + Order.ADAPTER.encodedSizeWithTag(2, value.order)
-          + com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(3, value.errors)
+          + ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(3, value.errors)
           + value.unknownFields().size();
     }
 
@@ -121,7 +122,7 @@ public final class CompleteCheckoutResponse extends Message<CompleteCheckoutResp
     public void encode(ProtoWriter writer, CompleteCheckoutResponse value) throws IOException {
       LocalizedError.ADAPTER.encodeWithTag(writer, 1, value.error);
       Order.ADAPTER.encodeWithTag(writer, 2, value.order);
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 3, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -134,7 +135,7 @@ public final class CompleteCheckoutResponse extends Message<CompleteCheckoutResp
           case 1: builder.error(LocalizedError.ADAPTER.decode(reader)); break;
           case 2: builder.order(Order.ADAPTER.decode(reader)); break;
           // Each occurrence of tag 3 appends one error, keeping the order in which they arrive.
-          case 3: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 3: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -151,7 +152,7 @@ public final class CompleteCheckoutResponse extends Message<CompleteCheckoutResp
       // there is nothing to redact.
       if (builder.error != null) builder.error = LocalizedError.ADAPTER.redact(builder.error);
       if (builder.order != null) builder.order = Order.ADAPTER.redact(builder.order);
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       // Unknown fields are cleared so data that cannot be redacted does not leave in the redacted
       // copy.
       builder.clearUnknownFields();

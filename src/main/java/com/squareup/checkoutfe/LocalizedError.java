@@ -1,5 +1,6 @@
 package com.squareup.checkoutfe;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import java.io.IOException;
 
 import shadow.com.squareup.wire.FieldEncoding;
@@ -127,7 +128,7 @@ public final class LocalizedError extends Message<LocalizedError, LocalizedError
     public int encodedSize(LocalizedError value) {
       // Must agree byte for byte with encode(): same tags, same adapters, plus the raw
       // unknown-field bytes appended at the end.
-      return com.squareup.protos.connect.v2.resources.Error.ADAPTER.encodedSizeWithTag(1, value.error)
+      return ShadowWire4Adapter.ERROR.encodedSizeWithTag(1, value.error)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.localized_title)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.localized_description)
           + value.unknownFields().size();
@@ -135,7 +136,7 @@ public final class LocalizedError extends Message<LocalizedError, LocalizedError
 
     @Override
     public void encode(ProtoWriter writer, LocalizedError value) throws IOException {
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.encodeWithTag(writer, 1, value.error);
+      ShadowWire4Adapter.ERROR.encodeWithTag(writer, 1, value.error);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.localized_title);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.localized_description);
       // Unknown fields are written after the known ones, so their tags keep their original values
@@ -151,7 +152,7 @@ public final class LocalizedError extends Message<LocalizedError, LocalizedError
       // and a repeated tag overwrites the earlier value.
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.error(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 1: builder.error(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.localized_title(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.localized_description(ProtoAdapter.STRING.decode(reader)); break;
           default: {
@@ -170,7 +171,7 @@ public final class LocalizedError extends Message<LocalizedError, LocalizedError
       Builder builder = value.newBuilder();
       // Only the nested error is redacted by its own adapter; the two strings are kept as they
       // are.
-      if (builder.error != null) builder.error = com.squareup.protos.connect.v2.resources.Error.ADAPTER.redact(builder.error);
+      if (builder.error != null) builder.error = ShadowWire4Adapter.ERROR.redact(builder.error);
       // Unknown fields are dropped because their content cannot be inspected for redaction.
       builder.clearUnknownFields();
       return builder.build();

@@ -1,6 +1,9 @@
 package com.squareup.protos.connect.v2.common;
 
 import com.squareup.protos.connect.v2.ACHDetails;
+import com.squareup.protos.connect.v2.CreatePaymentRequest;
+import com.squareup.protos.connect.v2.CreatePaymentResponse;
+import com.squareup.protos.connect.v2.Payment;
 import com.squareup.protos.connect.v2.resources.Address;
 import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.protos.connect.v2.resources.Location;
@@ -45,6 +48,14 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
 
   public static final ProtoAdapter<TokenPair> TOKEN_PAIR =
       new ShadowWire4Adapter<>(TokenPair.ADAPTER, TokenPair.class);
+
+  public static final ProtoAdapter<CreatePaymentRequest> CREATE_PAYMENT_REQUEST =
+      new ShadowWire4Adapter<>(CreatePaymentRequest.ADAPTER, CreatePaymentRequest.class);
+
+  public static final ProtoAdapter<CreatePaymentResponse> CREATE_PAYMENT_RESPONSE =
+      new ShadowWire4Adapter<>(CreatePaymentResponse.ADAPTER, CreatePaymentResponse.class);
+
+  public static final ProtoAdapter<Payment> PAYMENT = new ShadowWire4Adapter<>(Payment.ADAPTER, Payment.class);
 
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
