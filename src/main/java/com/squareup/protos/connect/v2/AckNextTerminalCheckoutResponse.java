@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import java.io.IOException;
 import java.util.List;
 
@@ -127,14 +128,14 @@ public final class AckNextTerminalCheckoutResponse extends Message<AckNextTermin
 
     @Override
     public int encodedSize(AckNextTerminalCheckoutResponse value) {
-      return com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + TerminalCheckout.ADAPTER.encodedSizeWithTag(2, value.checkout)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, AckNextTerminalCheckoutResponse value) throws IOException {
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       TerminalCheckout.ADAPTER.encodeWithTag(writer, 2, value.checkout);
       writer.writeBytes(value.unknownFields());
     }
@@ -150,7 +151,7 @@ public final class AckNextTerminalCheckoutResponse extends Message<AckNextTermin
           case 1:
             // Repeated field: each occurrence of tag 1 appends one error rather than replacing the
             // list.
-            builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader));
+            builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader));
             break;
           case 2:
             // If tag 2 appears more than once, the last decoded checkout wins.
@@ -170,7 +171,7 @@ public final class AckNextTerminalCheckoutResponse extends Message<AckNextTermin
       Builder builder = value.newBuilder();
       // Redaction is applied to each error in place, then unknown fields are dropped, since their
       // content cannot be inspected for sensitive data.
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       if (builder.checkout != null) builder.checkout = TerminalCheckout.ADAPTER.redact(builder.checkout);
       builder.clearUnknownFields();
       return builder.build();

@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import java.io.IOException;
 import java.util.List;
 
@@ -103,14 +104,14 @@ public final class CancelTerminalCheckoutResponse extends Message<CancelTerminal
     @Override
     public int encodedSize(CancelTerminalCheckoutResponse value) {
       // Each error is written as its own tag 1 entry; an empty list adds nothing.
-      return com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + TerminalCheckout.ADAPTER.encodedSizeWithTag(2, value.checkout)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, CancelTerminalCheckoutResponse value) throws IOException {
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       TerminalCheckout.ADAPTER.encodeWithTag(writer, 2, value.checkout);
       writer.writeBytes(value.unknownFields());
     }
@@ -123,7 +124,7 @@ public final class CancelTerminalCheckoutResponse extends Message<CancelTerminal
         switch (tag) {
           // Appends rather than replaces, so every tag 1 occurrence becomes one list element in
           // wire order.
-          case 1: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.checkout(TerminalCheckout.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
@@ -139,7 +140,7 @@ public final class CancelTerminalCheckoutResponse extends Message<CancelTerminal
       Builder builder = value.newBuilder();
       // Each error is redacted in place on the builder's copy, leaving the original message
       // untouched.
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       // Null check needed since checkout is optional and redact cannot take null.
       if (builder.checkout != null) builder.checkout = TerminalCheckout.ADAPTER.redact(builder.checkout);
       builder.clearUnknownFields();

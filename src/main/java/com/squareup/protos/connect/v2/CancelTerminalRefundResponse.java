@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 import java.io.IOException;
 import java.util.List;
@@ -105,14 +106,14 @@ public final class CancelTerminalRefundResponse extends Message<CancelTerminalRe
     public int encodedSize(CancelTerminalRefundResponse value) {
       int size = value.unknownFields().size();
       // Size must match what encode writes: the same tags 1 and 2, plus the raw unknown bytes.
-      size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors);
+      size += ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors);
       size += TerminalRefund.ADAPTER.encodedSizeWithTag(2, value.refund);
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, CancelTerminalRefundResponse value) throws IOException {
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       TerminalRefund.ADAPTER.encodeWithTag(writer, 2, value.refund);
       // Unknown fields are written last, after the known tags, so fields this class cannot read
       // still survive a decode and re-encode.
@@ -127,7 +128,7 @@ public final class CancelTerminalRefundResponse extends Message<CancelTerminalRe
         switch (tag) {
           // Each tag-1 record adds one element, so repeated errors build up in the order they were
           // read.
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.refund(TerminalRefund.ADAPTER.decode(reader)); break;
           // Tags it does not recognise are kept, not dropped, and come back through
           // endMessageAndGetUnknownFields.
@@ -143,7 +144,7 @@ public final class CancelTerminalRefundResponse extends Message<CancelTerminalRe
       Builder builder = value.newBuilder();
       // Redacts every error in place on the builder's own copy; the source message is left as it
       // was.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       if (builder.refund != null) builder.refund = TerminalRefund.ADAPTER.redact(builder.refund);
       // Unknown fields are dropped in a redacted copy, since their contents cannot be inspected.
       builder.clearUnknownFields();

@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.resources.Error;
 import java.io.IOException;
 import java.util.List;
@@ -102,14 +103,14 @@ public final class CreateTerminalCheckoutResponse extends Message<CreateTerminal
     public int encodedSize(CreateTerminalCheckoutResponse value) {
       int size = value.unknownFields().size();
       // Repeated field 1 adds one tagged record per error; an empty list adds 0 bytes.
-      size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors);
+      size += ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors);
       size += TerminalCheckout.ADAPTER.encodedSizeWithTag(2, value.checkout);
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, CreateTerminalCheckoutResponse value) throws IOException {
-      Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       TerminalCheckout.ADAPTER.encodeWithTag(writer, 2, value.checkout);
       // Unknown fields go out after the known ones, keeping unrecognised data on a round trip.
       writer.writeBytes(value.unknownFields());
@@ -123,7 +124,7 @@ public final class CreateTerminalCheckoutResponse extends Message<CreateTerminal
         switch (tag) {
           // Adds straight to the builder's list, so every tag-1 record adds one error in the order
           // it was read.
-          case 1: builder.errors.add(Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.checkout(TerminalCheckout.ADAPTER.decode(reader)); break;
           // Unknown tags are kept, not skipped for good.
           default: reader.readUnknownField(tag); break;
@@ -137,7 +138,7 @@ public final class CreateTerminalCheckoutResponse extends Message<CreateTerminal
     public CreateTerminalCheckoutResponse redact(CreateTerminalCheckoutResponse value) {
       Builder builder = value.newBuilder();
       // Redacts each error on the builder's copy; the message passed in is not changed.
-      Internal.redactElements(builder.errors, Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       if (builder.checkout != null) builder.checkout = TerminalCheckout.ADAPTER.redact(builder.checkout);
       // The redacted copy carries no unknown fields.
       builder.clearUnknownFields();

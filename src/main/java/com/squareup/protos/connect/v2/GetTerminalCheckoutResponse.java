@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import java.io.IOException;
 import java.util.List;
 
@@ -131,14 +132,14 @@ public final class GetTerminalCheckoutResponse extends Message<GetTerminalChecko
     public int encodedSize(GetTerminalCheckoutResponse value) {
       // A repeated message field is written as one tagged entry per element; an empty list adds
       // nothing.
-      return com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
+      return ShadowWire4Adapter.ERROR.asRepeated().encodedSizeWithTag(1, value.errors)
           + TerminalCheckout.ADAPTER.encodedSizeWithTag(2, value.checkout)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, GetTerminalCheckoutResponse value) throws IOException {
-      com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors);
+      ShadowWire4Adapter.ERROR.asRepeated().encodeWithTag(writer, 1, value.errors);
       TerminalCheckout.ADAPTER.encodeWithTag(writer, 2, value.checkout);
       writer.writeBytes(value.unknownFields());
     }
@@ -151,7 +152,7 @@ public final class GetTerminalCheckoutResponse extends Message<GetTerminalChecko
         switch (tag) {
           // Each tag-1 record adds one element in the order it arrives; it does not replace
           // earlier ones.
-          case 1: builder.errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader)); break;
+          case 1: builder.errors.add(ShadowWire4Adapter.ERROR.decode(reader)); break;
           case 2: builder.checkout(TerminalCheckout.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
@@ -167,7 +168,7 @@ public final class GetTerminalCheckoutResponse extends Message<GetTerminalChecko
       Builder builder = value.newBuilder();
       // Redacts each error in place on the builder's copy, so the original message is left
       // unchanged.
-      Internal.redactElements(builder.errors, com.squareup.protos.connect.v2.resources.Error.ADAPTER);
+      Internal.redactElements(builder.errors, ShadowWire4Adapter.ERROR);
       if (builder.checkout != null) builder.checkout = TerminalCheckout.ADAPTER.redact(builder.checkout);
       builder.clearUnknownFields();
       return builder.build();

@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.common.Money;
 
 import java.io.IOException;
@@ -581,7 +582,7 @@ public final class TerminalCheckout extends Message<TerminalCheckout, TerminalCh
       // contributes 0 bytes.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
-          + Money.ADAPTER.encodedSizeWithTag(3, value.amount_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(3, value.amount_money)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.reference_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.note)
           + ProtoAdapter.STRING.encodedSizeWithTag(23, value.order_id)
@@ -603,7 +604,7 @@ public final class TerminalCheckout extends Message<TerminalCheckout, TerminalCh
           + ProtoAdapter.STRING.encodedSizeWithTag(13, value.cancel_reason_deprecated)
           + ProtoAdapter.STRING.encodedSizeWithTag(24, value.location_id)
           + PaymentType.ADAPTER.encodedSizeWithTag(25, value.payment_type)
-          + AuxiliaryInfo.ADAPTER.asRepeated().encodedSizeWithTag(26, value.auxiliary_info)
+          + ShadowWire4Adapter.AUXILIARY_INFO.asRepeated().encodedSizeWithTag(26, value.auxiliary_info)
           + value.unknownFields().size();
     }
 
@@ -614,7 +615,7 @@ public final class TerminalCheckout extends Message<TerminalCheckout, TerminalCh
       // reading. Null fields and empty lists are omitted.
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.type);
-      Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 3, value.amount_money);
       ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reference_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.note);
       ProtoAdapter.STRING.encodeWithTag(writer, 23, value.order_id);
@@ -636,7 +637,7 @@ public final class TerminalCheckout extends Message<TerminalCheckout, TerminalCh
       ProtoAdapter.STRING.encodeWithTag(writer, 13, value.cancel_reason_deprecated);
       ProtoAdapter.STRING.encodeWithTag(writer, 24, value.location_id);
       PaymentType.ADAPTER.encodeWithTag(writer, 25, value.payment_type);
-      AuxiliaryInfo.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.auxiliary_info);
+      ShadowWire4Adapter.AUXILIARY_INFO.asRepeated().encodeWithTag(writer, 26, value.auxiliary_info);
       // Unknown fields are appended last, as raw bytes, so values this build does not understand
       // still make the round trip.
       writer.writeBytes(value.unknownFields());
@@ -655,7 +656,7 @@ public final class TerminalCheckout extends Message<TerminalCheckout, TerminalCh
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.type(ProtoAdapter.STRING.decode(reader)); break;
-          case 3: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+          case 3: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 5: builder.reference_id(ProtoAdapter.STRING.decode(reader)); break;
           case 6: builder.note(ProtoAdapter.STRING.decode(reader)); break;
           case 23: builder.order_id(ProtoAdapter.STRING.decode(reader)); break;
@@ -701,7 +702,7 @@ public final class TerminalCheckout extends Message<TerminalCheckout, TerminalCh
             }
             break;
           }
-          case 26: builder.auxiliary_info.add(AuxiliaryInfo.ADAPTER.decode(reader)); break;
+          case 26: builder.auxiliary_info.add(ShadowWire4Adapter.AUXILIARY_INFO.decode(reader)); break;
           default: {
             // A tag this class does not handle is skipped here. It is collected with the other
             // unknown fields by endMessageAndGetUnknownFields below.
@@ -722,11 +723,11 @@ public final class TerminalCheckout extends Message<TerminalCheckout, TerminalCh
       Builder builder = value.newBuilder();
       // Only the nested messages are redacted. The string fields, including the token fields, are
       // carried over as they are.
-      if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+      if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
       if (builder.options != null) builder.options = PaymentOptions.ADAPTER.redact(builder.options);
       if (builder.device_options != null) builder.device_options = DeviceCheckoutOptions.ADAPTER.redact(builder.device_options);
       if (builder.metadata != null) builder.metadata = TerminalApiMetadata.ADAPTER.redact(builder.metadata);
-      Internal.redactElements(builder.auxiliary_info, AuxiliaryInfo.ADAPTER);
+      Internal.redactElements(builder.auxiliary_info, ShadowWire4Adapter.AUXILIARY_INFO);
       // Unknown fields are dropped, because their content cannot be inspected to decide what to
       // redact.
       builder.clearUnknownFields();

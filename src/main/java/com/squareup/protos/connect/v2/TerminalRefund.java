@@ -1,5 +1,6 @@
 package com.squareup.protos.connect.v2;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 import com.squareup.protos.connect.v2.common.Money;
 import com.squareup.protos.connect.v2.resources.Card;
 
@@ -613,9 +614,9 @@ public final class TerminalRefund extends Message<TerminalRefund, TerminalRefund
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.refund_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.payment_id)
-          + CardPaymentDetails.ADAPTER.encodedSizeWithTag(18, value.card_details)
+          + ShadowWire4Adapter.CARD_PAYMENT_DETAILS.encodedSizeWithTag(18, value.card_details)
           + ProtoAdapter.STRING.encodedSizeWithTag(17, value.order_id)
-          + Money.ADAPTER.encodedSizeWithTag(4, value.amount_money)
+          + ShadowWire4Adapter.MONEY.encodedSizeWithTag(4, value.amount_money)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.reason)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.device_id)
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.reference_id_deprecated)
@@ -627,7 +628,7 @@ public final class TerminalRefund extends Message<TerminalRefund, TerminalRefund
           + ProtoAdapter.STRING.encodedSizeWithTag(13, value.updated_at)
           + ProtoAdapter.STRING.encodedSizeWithTag(14, value.app_id)
           + TerminalApiMetadata.ADAPTER.encodedSizeWithTag(15, value.metadata)
-          + Card.ADAPTER.encodedSizeWithTag(16, value.card)
+          + ShadowWire4Adapter.CARD.encodedSizeWithTag(16, value.card)
           + ProtoAdapter.STRING.encodedSizeWithTag(19, value.location_id)
           + value.unknownFields().size();
     }
@@ -641,9 +642,9 @@ public final class TerminalRefund extends Message<TerminalRefund, TerminalRefund
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.refund_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payment_id);
-      CardPaymentDetails.ADAPTER.encodeWithTag(writer, 18, value.card_details);
+      ShadowWire4Adapter.CARD_PAYMENT_DETAILS.encodeWithTag(writer, 18, value.card_details);
       ProtoAdapter.STRING.encodeWithTag(writer, 17, value.order_id);
-      Money.ADAPTER.encodeWithTag(writer, 4, value.amount_money);
+      ShadowWire4Adapter.MONEY.encodeWithTag(writer, 4, value.amount_money);
       ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reason);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.device_id);
       ProtoAdapter.STRING.encodeWithTag(writer, 7, value.reference_id_deprecated);
@@ -655,7 +656,7 @@ public final class TerminalRefund extends Message<TerminalRefund, TerminalRefund
       ProtoAdapter.STRING.encodeWithTag(writer, 13, value.updated_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 14, value.app_id);
       TerminalApiMetadata.ADAPTER.encodeWithTag(writer, 15, value.metadata);
-      Card.ADAPTER.encodeWithTag(writer, 16, value.card);
+      ShadowWire4Adapter.CARD.encodeWithTag(writer, 16, value.card);
       ProtoAdapter.STRING.encodeWithTag(writer, 19, value.location_id);
       // Unknown fields are appended last, matching the extra size counted at the end of
       // encodedSize.
@@ -675,9 +676,9 @@ public final class TerminalRefund extends Message<TerminalRefund, TerminalRefund
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.refund_id(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.payment_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 18: builder.card_details(CardPaymentDetails.ADAPTER.decode(reader)); break;
+          case 18: builder.card_details(ShadowWire4Adapter.CARD_PAYMENT_DETAILS.decode(reader)); break;
           case 17: builder.order_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 4: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+          case 4: builder.amount_money(ShadowWire4Adapter.MONEY.decode(reader)); break;
           case 5: builder.reason(ProtoAdapter.STRING.decode(reader)); break;
           case 6: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
           case 7: builder.reference_id_deprecated(ProtoAdapter.STRING.decode(reader)); break;
@@ -699,7 +700,7 @@ public final class TerminalRefund extends Message<TerminalRefund, TerminalRefund
           case 13: builder.updated_at(ProtoAdapter.STRING.decode(reader)); break;
           case 14: builder.app_id(ProtoAdapter.STRING.decode(reader)); break;
           case 15: builder.metadata(TerminalApiMetadata.ADAPTER.decode(reader)); break;
-          case 16: builder.card(Card.ADAPTER.decode(reader)); break;
+          case 16: builder.card(ShadowWire4Adapter.CARD.decode(reader)); break;
           case 19: builder.location_id(ProtoAdapter.STRING.decode(reader)); break;
           // Tags this class does not define are skipped here and collected by
           // endMessageAndGetUnknownFields, so a message from a newer schema survives a decode and
@@ -723,10 +724,10 @@ public final class TerminalRefund extends Message<TerminalRefund, TerminalRefund
     @Override
     public TerminalRefund redact(TerminalRefund value) {
       Builder builder = value.newBuilder();
-      if (builder.card_details != null) builder.card_details = CardPaymentDetails.ADAPTER.redact(builder.card_details);
-      if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+      if (builder.card_details != null) builder.card_details = ShadowWire4Adapter.CARD_PAYMENT_DETAILS.redact(builder.card_details);
+      if (builder.amount_money != null) builder.amount_money = ShadowWire4Adapter.MONEY.redact(builder.amount_money);
       if (builder.metadata != null) builder.metadata = TerminalApiMetadata.ADAPTER.redact(builder.metadata);
-      if (builder.card != null) builder.card = Card.ADAPTER.redact(builder.card);
+      if (builder.card != null) builder.card = ShadowWire4Adapter.CARD.redact(builder.card);
       // Unknown fields are cleared because their contents cannot be inspected, so nothing in them
       // could be redacted selectively.
       builder.clearUnknownFields();

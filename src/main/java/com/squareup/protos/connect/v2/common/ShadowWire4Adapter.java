@@ -1,10 +1,13 @@
 package com.squareup.protos.connect.v2.common;
 
 import com.squareup.protos.connect.v2.ACHDetails;
+import com.squareup.protos.connect.v2.AuxiliaryInfo;
+import com.squareup.protos.connect.v2.CardPaymentDetails;
 import com.squareup.protos.connect.v2.CreatePaymentRequest;
 import com.squareup.protos.connect.v2.CreatePaymentResponse;
 import com.squareup.protos.connect.v2.Payment;
 import com.squareup.protos.connect.v2.resources.Address;
+import com.squareup.protos.connect.v2.resources.Card;
 import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.protos.connect.v2.resources.Location;
 import com.squareup.protos.connect.v2.resources.Refund;
@@ -56,6 +59,14 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
       new ShadowWire4Adapter<>(CreatePaymentResponse.ADAPTER, CreatePaymentResponse.class);
 
   public static final ProtoAdapter<Payment> PAYMENT = new ShadowWire4Adapter<>(Payment.ADAPTER, Payment.class);
+
+  public static final ProtoAdapter<AuxiliaryInfo> AUXILIARY_INFO =
+      new ShadowWire4Adapter<>(AuxiliaryInfo.ADAPTER, AuxiliaryInfo.class);
+
+  public static final ProtoAdapter<CardPaymentDetails> CARD_PAYMENT_DETAILS =
+      new ShadowWire4Adapter<>(CardPaymentDetails.ADAPTER, CardPaymentDetails.class);
+
+  public static final ProtoAdapter<Card> CARD = new ShadowWire4Adapter<>(Card.ADAPTER, Card.class);
 
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
