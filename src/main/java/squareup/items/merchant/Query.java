@@ -10,8 +10,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.okio.ByteString;
 
 /**
- * A message of the items service's merchant API. Its fields are named nowhere in the tree: every
- * field is kept as an unknown field, so a decoded message encodes back to the same bytes.
+ * One query of a GetRequest. No field is set or read in the code: they pass as unknown fields.
  */
 public final class Query extends Message<Query, Query.Builder> {
   public static final ProtoAdapter<Query> ADAPTER = new ProtoAdapter_Query();
@@ -37,21 +36,38 @@ public final class Query extends Message<Query, Query.Builder> {
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Query)) return false;
-    return unknownFields().equals(((Query) other).unknownFields());
+    Query o = (Query) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
   }
 
   @Override
   public String toString() {
-    return "Query{}";
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "Query{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Query, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public Query build() {
+      return new Query(super.buildUnknownFields());
+    }
   }
 
   private static final class ProtoAdapter_Query extends ProtoAdapter<Query> {
-    public ProtoAdapter_Query() {
+    ProtoAdapter_Query() {
       super(FieldEncoding.LENGTH_DELIMITED, Query.class);
     }
 
@@ -70,7 +86,11 @@ public final class Query extends Message<Query, Query.Builder> {
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
-        reader.readUnknownField(tag);
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
       }
       builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
       return builder.build();
@@ -81,16 +101,6 @@ public final class Query extends Message<Query, Query.Builder> {
       Builder builder = value.newBuilder();
       builder.clearUnknownFields();
       return builder.build();
-    }
-  }
-
-  public static final class Builder extends Message.Builder<Query, Builder> {
-    public Builder() {
-    }
-
-    @Override
-    public Query build() {
-      return new Query(super.buildUnknownFields());
     }
   }
 }

@@ -10,8 +10,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.okio.ByteString;
 
 /**
- * A message of the items service's merchant API. Its fields are named nowhere in the tree: every
- * field is kept as an unknown field, so a decoded message encodes back to the same bytes.
+ * One response of a BatchResponse. No field is set or read in the code: they pass as unknown fields.
  */
 public final class Response extends Message<Response, Response.Builder> {
   public static final ProtoAdapter<Response> ADAPTER = new ProtoAdapter_Response();
@@ -37,21 +36,38 @@ public final class Response extends Message<Response, Response.Builder> {
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Response)) return false;
-    return unknownFields().equals(((Response) other).unknownFields());
+    Response o = (Response) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
   }
 
   @Override
   public String toString() {
-    return "Response{}";
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "Response{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Response, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public Response build() {
+      return new Response(super.buildUnknownFields());
+    }
   }
 
   private static final class ProtoAdapter_Response extends ProtoAdapter<Response> {
-    public ProtoAdapter_Response() {
+    ProtoAdapter_Response() {
       super(FieldEncoding.LENGTH_DELIMITED, Response.class);
     }
 
@@ -70,7 +86,11 @@ public final class Response extends Message<Response, Response.Builder> {
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
-        reader.readUnknownField(tag);
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
       }
       builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
       return builder.build();
@@ -81,16 +101,6 @@ public final class Response extends Message<Response, Response.Builder> {
       Builder builder = value.newBuilder();
       builder.clearUnknownFields();
       return builder.build();
-    }
-  }
-
-  public static final class Builder extends Message.Builder<Response, Builder> {
-    public Builder() {
-    }
-
-    @Override
-    public Response build() {
-      return new Response(super.buildUnknownFields());
     }
   }
 }

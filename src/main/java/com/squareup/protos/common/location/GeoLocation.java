@@ -10,9 +10,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.okio.ByteString;
 
 /**
- * A geographic location attached to a terminal checkout or refund. Its fields are named nowhere in
- * the tree: every field is kept as an unknown field, so a decoded location encodes back to the same
- * bytes.
+ * A geographic location, held by the terminal checkout and refund added data. No field is set or read in the code: they pass as unknown fields.
  */
 public final class GeoLocation extends Message<GeoLocation, GeoLocation.Builder> {
   public static final ProtoAdapter<GeoLocation> ADAPTER = new ProtoAdapter_GeoLocation();
@@ -38,21 +36,38 @@ public final class GeoLocation extends Message<GeoLocation, GeoLocation.Builder>
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GeoLocation)) return false;
-    return unknownFields().equals(((GeoLocation) other).unknownFields());
+    GeoLocation o = (GeoLocation) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
   }
 
   @Override
   public String toString() {
-    return "GeoLocation{}";
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "GeoLocation{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<GeoLocation, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public GeoLocation build() {
+      return new GeoLocation(super.buildUnknownFields());
+    }
   }
 
   private static final class ProtoAdapter_GeoLocation extends ProtoAdapter<GeoLocation> {
-    public ProtoAdapter_GeoLocation() {
+    ProtoAdapter_GeoLocation() {
       super(FieldEncoding.LENGTH_DELIMITED, GeoLocation.class);
     }
 
@@ -71,7 +86,11 @@ public final class GeoLocation extends Message<GeoLocation, GeoLocation.Builder>
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
-        reader.readUnknownField(tag);
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
       }
       builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
       return builder.build();
@@ -82,16 +101,6 @@ public final class GeoLocation extends Message<GeoLocation, GeoLocation.Builder>
       Builder builder = value.newBuilder();
       builder.clearUnknownFields();
       return builder.build();
-    }
-  }
-
-  public static final class Builder extends Message.Builder<GeoLocation, Builder> {
-    public Builder() {
-    }
-
-    @Override
-    public GeoLocation build() {
-      return new GeoLocation(super.buildUnknownFields());
     }
   }
 }

@@ -1,11 +1,18 @@
 package com.squareup.protos.connect.v2.common;
 
 import com.squareup.protos.connect.v2.ACHDetails;
+import com.squareup.protos.connect.v2.AuxiliaryInfo;
+import com.squareup.protos.connect.v2.CardPaymentDetails;
+import com.squareup.protos.connect.v2.CreatePaymentRequest;
+import com.squareup.protos.connect.v2.CreatePaymentResponse;
+import com.squareup.protos.connect.v2.Payment;
 import com.squareup.protos.connect.v2.resources.Address;
+import com.squareup.protos.connect.v2.resources.Card;
 import com.squareup.protos.connect.v2.resources.Error;
 import com.squareup.protos.connect.v2.resources.Location;
 import com.squareup.protos.connect.v2.resources.Refund;
 import com.squareup.protos.connect.v2.resources.Tender;
+import com.squareup.protos.common.token.TokenPair;
 
 import java.io.IOException;
 
@@ -41,6 +48,25 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
 
   public static final ProtoAdapter<TimeRange> TIME_RANGE =
       new ShadowWire4Adapter<>(TimeRange.ADAPTER, TimeRange.class);
+
+  public static final ProtoAdapter<TokenPair> TOKEN_PAIR =
+      new ShadowWire4Adapter<>(TokenPair.ADAPTER, TokenPair.class);
+
+  public static final ProtoAdapter<CreatePaymentRequest> CREATE_PAYMENT_REQUEST =
+      new ShadowWire4Adapter<>(CreatePaymentRequest.ADAPTER, CreatePaymentRequest.class);
+
+  public static final ProtoAdapter<CreatePaymentResponse> CREATE_PAYMENT_RESPONSE =
+      new ShadowWire4Adapter<>(CreatePaymentResponse.ADAPTER, CreatePaymentResponse.class);
+
+  public static final ProtoAdapter<Payment> PAYMENT = new ShadowWire4Adapter<>(Payment.ADAPTER, Payment.class);
+
+  public static final ProtoAdapter<AuxiliaryInfo> AUXILIARY_INFO =
+      new ShadowWire4Adapter<>(AuxiliaryInfo.ADAPTER, AuxiliaryInfo.class);
+
+  public static final ProtoAdapter<CardPaymentDetails> CARD_PAYMENT_DETAILS =
+      new ShadowWire4Adapter<>(CardPaymentDetails.ADAPTER, CardPaymentDetails.class);
+
+  public static final ProtoAdapter<Card> CARD = new ShadowWire4Adapter<>(Card.ADAPTER, Card.class);
 
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
