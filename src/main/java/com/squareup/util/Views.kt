@@ -7,8 +7,11 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.content.res.TypedArray
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Point
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.VibrationEffect
@@ -316,6 +319,21 @@ object Views {
 
   /** The first of [views] that holds no text, or null when all are filled. */
   @JvmStatic fun getEmptyView(vararg views: TextView): TextView? = views.firstOrNull { getValue(it).isEmpty() }
+
+  /**
+   * A drawable holding a snapshot of [view] as drawn now, or null when the view has no size yet
+   * or the bitmap can't be had.
+   */
+  @JvmStatic fun tryCopyToBitmapDrawable(view: View): Drawable? {
+    if (view.width <= 0 || view.height <= 0) return null
+    return try {
+      val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+      view.draw(Canvas(bitmap))
+      BitmapDrawable(view.resources, bitmap)
+    } catch (e: OutOfMemoryError) {
+      null
+    }
+  }
 
   private fun inputMethodManager(context: Context) =
     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
