@@ -1,5 +1,8 @@
 package com.squareup;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -21,6 +24,14 @@ public final class Pan implements CharSequence {
   /** The characters themselves, not a copy. */
   public char[] getArray() {
     return array;
+  }
+
+  /** The characters as UTF-8 bytes, in a new array, without making a String of them. */
+  public byte[] createByteArray() {
+    ByteBuffer buffer = StandardCharsets.UTF_8.encode(CharBuffer.wrap(array));
+    byte[] bytes = new byte[buffer.remaining()];
+    buffer.get(bytes);
+    return bytes;
   }
 
   /** The last {@code count} characters, unmasked. */

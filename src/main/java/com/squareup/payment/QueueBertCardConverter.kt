@@ -5,9 +5,9 @@ import com.squareup.payment.offline.QueueBertPublicKeyManager
 import com.squareup.posencryption.JweEncryptor
 import com.squareup.protos.client.bills.CardData
 import javax.inject.Inject
-import okio.ByteString
-import okio.ByteString.Companion.decodeBase64
-import okio.ByteString.Companion.toByteString
+import shadow.okio.ByteString
+import shadow.okio.ByteString.Companion.decodeBase64
+import shadow.okio.ByteString.Companion.toByteString
 import shadow.com.squareup.Card
 import shadow.com.squareup.Card.InputType
 import shadow.com.squareup.Card.InputType.InputTypeHandler
@@ -101,7 +101,7 @@ class QueueBertCardConverter @Inject constructor(
     // still be built.
     val encryptor = if (publicKey == null || publicKey.isExpired) {
       // No usable public key (missing or expired): encrypt with the fallback key adapter instead.
-      JweEncryptor(publicKey = null, cryptoKeyAdapter = FallbackKeyAdapter)
+      JweEncryptor(Unit, FallbackKeyAdapter)
     } else {
       // Public key is valid, so use it to encrypt the data.
       publicKey
@@ -110,7 +110,7 @@ class QueueBertCardConverter @Inject constructor(
     // cty (content type): the MIME type of the encrypted content
     // typ (type): the object type of encrypted content
     val encryptedComputation = encryptor.withAdditionalHeaders(
-        additionalHeaders = mapOf(
+        mapOf(
             "cty" to "application/x-protobuf",
             "typ" to "com.squareup.protos.bills.CardData.KeyedCard"))
         .compute(CardData.KeyedCard.ADAPTER.encode(keyedCard))
