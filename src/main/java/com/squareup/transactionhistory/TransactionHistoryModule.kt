@@ -34,10 +34,10 @@ abstract class TransactionHistoryModule {
       PendingTransactionsLoader
 
   @Binds
-  abstract fun bindHistoricalTransactionsStore(store: RealHistoricalTransactionsStore):
+  internal abstract fun bindHistoricalTransactionsStore(store: RealHistoricalTransactionsStore):
       HistoricalTransactionsStore
 
   @Binds
-  abstract fun bindHistoricalTransactionsLoader(loader: RealHistoricalTransactionsLoader):
+  internal abstract fun bindHistoricalTransactionsLoader(loader: RealHistoricalTransactionsLoader):
       HistoricalTransactionsLoader
 }

@@ -48,9 +48,9 @@ interface HistoricalTransactionsLoader : TransactionsLoader<HistoricalTransactio
   fun updateRelated(transaction: HistoricalTransaction): Boolean
 
   /**
-   * Returns a non-null summary, so callers get no null for unknown ids.
+   * Returns the loaded summary with [ids], or null when none is loaded.
    */
-  fun getSummary(ids: TransactionIds): HistoricalTransactionSummary
+  fun getSummary(ids: TransactionIds): HistoricalTransactionSummary?
 
   /**
    * Replaces the ids of a summary matching oldIds; the Boolean reports whether such a summary was

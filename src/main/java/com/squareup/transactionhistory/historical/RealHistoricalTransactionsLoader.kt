@@ -134,6 +134,7 @@ internal class RealHistoricalTransactionsLoader
     when (currentLoader) {
       LoaderType.PROCESSED -> processedTransactionsLoader.loadNext()
       LoaderType.PENDING -> pendingTransactionsLoader.loadNext()
+      LoaderType.NONE -> Unit
     }
   }
 
@@ -253,7 +254,7 @@ internal class RealHistoricalTransactionsLoader
   }
 
   override fun updateRelated(transaction: HistoricalTransaction): Boolean {
-    return updateRelatedSummaries(combinedSummaries, transaction)
+    return combinedSummaries.updateRelatedSummaries(transaction)
   }
 
   override fun onExitScope() {

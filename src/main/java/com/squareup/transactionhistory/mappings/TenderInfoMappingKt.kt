@@ -11,10 +11,10 @@ import com.squareup.transactionhistory.TenderInfo
  */
 internal fun ListTransactionsResponse.Transaction.TenderInformation.toTenderInfo(): TenderInfo {
   return TenderInfo(
-      type = tender_type.toTenderType(),
+      tenderType = tender_type.toTenderType(),
       cardBrand = card_brand.toCardBrand(),
       felicaBrand = felica_brand.toFelicaBrand(),
-      cardEntryMethod = entry_method.toCardEntryMethod()
+      entryMethod = entry_method.toCardEntryMethod()
   )
 }
 

@@ -365,7 +365,7 @@ class RealProcessedTransactionsLoader @Inject constructor(
                 pagingInfo.nextPagingKey
             )
 
-            is Failure -> Response.Error<Unit, ProcessedTransactionSummary>(
+            is Failure -> Response.Error<Unit>(
                 Unit,
                 pagingInfo.pagingParams,
                 LoaderError.ShowFailureError
@@ -418,3 +418,9 @@ class RealProcessedTransactionsLoader @Inject constructor(
     )
   }
 }
+
+/**
+ * Empty value meaning no summaries fetch has failed yet.
+ */
+internal val NO_LAST_ERROR = Optional.empty<FetchNextSummariesResult.Failure>()
+private const val MIN_REFRESH_RATE_SECONDS = 0L

@@ -99,7 +99,7 @@ class RealProcessedTransactionsStore @Inject constructor(
         }
       }
       is ShowFailure -> FetchTransactionResult.Failure(
-          statusFailureMessageFor(failureMessageFactory, successOrFailure)
+          failureMessageFactory.statusFailureMessageFor(successOrFailure)
       )
     }
   }
@@ -151,7 +151,7 @@ class RealProcessedTransactionsStore @Inject constructor(
           successOrFailure.response.toProcessedTransactionSummaries(locale)
       )
       is ShowFailure -> FetchNextSummariesResult.Failure(
-          defaultFailureMessageFor(failureMessageFactory, successOrFailure)
+          failureMessageFactory.defaultFailureMessageFor(successOrFailure)
       )
     }
   }

@@ -38,8 +38,8 @@ fun FailureMessageFactory.defaultFailureMessageFor(
 @Suppress("UNUSED")
 fun FailureMessageFactory.statusFailureMessageFor(
   showFailure: ShowFailure<GetBillFamiliesResponse>
-): FailureMessage = get(showFailure, R.string.failed) { response ->
+): FailureMessage = get(showFailure, R.string.failed) {
   Parts(
-      response.status.localized_title,
-      response.status.localized_description)
+      status.localized_title,
+      status.localized_description)
 }

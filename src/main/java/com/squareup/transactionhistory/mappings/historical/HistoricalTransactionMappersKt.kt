@@ -87,7 +87,7 @@ fun Optional<PendingTransaction>.toFetchTransactionResult(res: Res): FetchTransa
     else -> {
       // An absent pending transaction is reported as a generic failure with isOffline set to
       // false, so the message never blames connectivity.
-      FetchTransactionResult.Failure(defaultFailureMessage(res, isOffline = false))
+      FetchTransactionResult.Failure(defaultFailureMessage(res, false))
     }
   }
 

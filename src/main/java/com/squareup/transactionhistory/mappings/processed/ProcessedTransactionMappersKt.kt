@@ -53,7 +53,7 @@ fun ListTransactionsResponse.Transaction.toProcessedTransactionSummary(
       amount = amount,
       tenderInfo = tender_information.toTenderInfo(),
       isAwaitingTip = is_awaiting_tip,
-      isTipExpiring = is_tip_expiring,
+      hasExpiringTip = is_tip_expiring,
       isNoSale = when {
         // A transaction counts as no-sale only when its first tender is NO_SALE; a null or empty
         // tender list yields false rather than throwing.
