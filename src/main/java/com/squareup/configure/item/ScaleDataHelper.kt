@@ -42,7 +42,7 @@ fun ScaleEvent.toDisplayEvent(): ScaleDisplayEvent {
       StableReading(
           hardwareScale = hardwareScale,
           measurementUnit = unitOfMeasurement.toMeasurementUnit(),
-          numberOfDecimalPlaces = numberOfDecimalPlaces,
+          precision = numberOfDecimalPlaces,
           weight = weightAsBigDecimal(),
           netOrGross = netOrGross
       )

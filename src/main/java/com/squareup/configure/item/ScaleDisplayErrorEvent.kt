@@ -9,8 +9,7 @@ import com.squareup.scales.ScaleTracker
  */
 class ScaleDisplayErrorEvent(hardwareScale: ScaleTracker.HardwareScale) :
   ScaleLogEvent(
-      name = EventStream.Name.VIEW,
+      eventName = EventStream.Name.VIEW,
       eventValue = RegisterViewName.SCALE_ERROR.value,
-      nickname = hardwareScale,
-      signalName = null
+      hardwareScale = hardwareScale
   )
