@@ -63,6 +63,8 @@ public enum RegisterViewName implements EventNamedView {
    * Its string differs only in case from the one on BUYER_CHECKOUT_SUMMARY_ENTRY, so keep the
    * exact casing if the two views must stay apart.
    */
+  CHECKOUT_KEYPAD_VIEW("Checkout: Keypad"),
+  CHECKOUT_LIBRARY_VIEW("Checkout: Library"),
   CUSTOMER_CHECKOUT_BUYER_CART("Buyer Checkout Summary"),
   CUSTOMER_CHECKOUT_PAYMENT_PROMPT("Customer Checkout: View Payment Prompt Screen"),
   HELP_FLOW_HISTORY("Help Flow: Order History"),

@@ -14,7 +14,7 @@ fun List<CatalogPage>.filterForScreenSize(
   screenSize: DeviceScreenSizeInfo
 ): List<CatalogPage> {
   return filterNot { page ->
-    if (screenSize.isPhone()) {
+    if (screenSize.isPhone) {
       page.pageLayout != PageLayout.IMAGE_TILES_2X10
     } else {
       page.pageLayout == PageLayout.IMAGE_TILES_2X10

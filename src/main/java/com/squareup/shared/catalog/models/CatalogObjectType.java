@@ -181,6 +181,11 @@ public enum CatalogObjectType {
     return factory.apply(wrapper);
   }
 
+  /** A model object of this type holding {@code message}, under the object id {@code id}. */
+  public CatalogObject<?> newObjectFromMessage(String id, Message message) {
+    return newObjectFromWrapper(messageSetter.apply(createWrapper(id), message).build());
+  }
+
   /** An object id of this type for {@code id}. */
   public ObjectId wrapId(String id) {
     return new ObjectId.Builder()
