@@ -141,7 +141,7 @@ internal class ConfigureItemCheckableRow @JvmOverloads constructor(
     }
 
     override fun getLabel(): String {
-      return nohoSelectable.label
+      return nohoSelectable.label.toString()
     }
 
     override fun setRowId(id: Int) {
@@ -157,7 +157,7 @@ internal class ConfigureItemCheckableRow @JvmOverloads constructor(
     }
 
     override fun getValue(): String? {
-      return nohoSelectable.value
+      return nohoSelectable.value?.toString()
     }
 
     override fun isEnabled(): Boolean {

@@ -8,7 +8,7 @@ package com.squareup.configure.item
  * @param itemOptionSetToken token of the item option set the option in [row] is in.
  * @param ordinalInGroup index of the option value within its group.
  */
-data class ItemOptionsValueRowIndex(
+internal data class ItemOptionsValueRowIndex(
   val ordinalInGroup: Int,
   val itemOptionSetToken: String,
   val row: ConfigureItemCheckableRow
