@@ -1,6 +1,6 @@
 package com.squareup.util;
 
-import com.squareup.protos.common.time.DateTime;
+import shadow.com.squareup.protos.common.time.DateTime;
 
 import java.util.Collections;
 import java.util.Locale;

@@ -46,7 +46,7 @@ internal class Es1EventFactory(
         .event_name(eventToLog.es1EventName)
         .raw_data(jsonSerializer.serializeRawData(eventToLog, currentState.getCopy(), true))
         .raw_bytes(eventToLog.es1RawBytes?.toByteArray()?.toByteString())
-        .recorded_at_usec(TimeUnit.MILLISECONDS.toMicros(enqueuedAtMillis))
+        .recorded_at_usec(eventToLog.overrideTimestamp?.instant_usec ?: TimeUnit.MILLISECONDS.toMicros(enqueuedAtMillis))
         .uuid(UUID.randomUUID().toString())
         .session_token(sessionToken)
         .user_agent(optionalLogProperties.userAgent)

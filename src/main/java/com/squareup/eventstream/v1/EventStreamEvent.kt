@@ -1,6 +1,7 @@
 package com.squareup.eventstream.v1
 
 import com.squareup.protos.eventstream.v1.Subject
+import shadow.com.squareup.protos.common.time.DateTime
 import shadow.okio.ByteString
 
 /**
@@ -13,4 +14,11 @@ open class EventStreamEvent @JvmOverloads constructor(
   @Transient val es1EventName: String?,
   @Transient val es1RawBytes: ByteString? = null,
   @Transient val es1Subject: Subject? = null,
-)
+) {
+  /** When set, the time the event happened (stamped when it was queued), recorded in place of the time it is logged. */
+  @Transient var overrideTimestamp: DateTime? = null
+
+  /** The version of the event's schema, sent with its fields by the subclasses that declare one. */
+  open val schemaVersion: Int?
+    get() = null
+}
