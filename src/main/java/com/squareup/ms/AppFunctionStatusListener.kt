@@ -1,6 +1,6 @@
 package com.squareup.ms
 
-import com.squareup.protos.client.flipper.AugmentedStatus
+import com.squareup.protos.hieroglyph.AugmentedStatus
 
 /** Listener for receiving AppFunction status updates.  */
 interface AppFunctionStatusListener {

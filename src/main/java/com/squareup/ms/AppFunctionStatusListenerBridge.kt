@@ -1,6 +1,6 @@
 package com.squareup.ms
 
-import com.squareup.protos.client.flipper.AugmentedStatus
+import com.squareup.protos.hieroglyph.AugmentedStatus
 import java.io.IOException
 
 /** Bridges native status updates to an [AppFunctionStatusListener]. */

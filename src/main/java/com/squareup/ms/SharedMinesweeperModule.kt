@@ -27,6 +27,19 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
 
   @Provides
   @SingleIn(AppScope::class)
+  fun provideMinesweeperExecutorService(): MinesweeperExecutorService =
+    MinesweeperExecutorServiceFactory.create()
+
+  /**
+   * The helper is what the generated factory passes; failures and events go to the same
+   * [RealMinesweeperLogger] that the release module hands to [RealMsFactory].
+   */
+  @Provides
+  fun provideMinesweeperLogger(minesweeperHelper: MinesweeperHelper): Minesweeper.MinesweeperLogger =
+    RealMinesweeperLogger()
+
+  @Provides
+  @SingleIn(AppScope::class)
   fun provideMinesweeperTicket(
     globalFileProvider: GlobalFileProvider,
     minesweeperProvider: Provider<Minesweeper>

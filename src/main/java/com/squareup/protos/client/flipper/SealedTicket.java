@@ -26,6 +26,10 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
 
   public static final Long DEFAULT_EXPIRATION = 0L;
 
+  public static final Long DEFAULT_CREATION = 0L;
+
+  public static final Integer DEFAULT_KEY_INDEX = 0;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#BYTES"
@@ -41,14 +45,35 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
   )
   public final Long expiration;
 
-  public SealedTicket(ByteString ciphertext, Long expiration) {
-    this(ciphertext, expiration, ByteString.EMPTY);
+  /**
+   * Milliseconds since the epoch when the ticket was made.
+   */
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long creation;
+
+  /**
+   * Which server key sealed the ticket.
+   */
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer key_index;
+
+  public SealedTicket(ByteString ciphertext, Long expiration, Long creation, Integer key_index) {
+    this(ciphertext, expiration, creation, key_index, ByteString.EMPTY);
   }
 
-  public SealedTicket(ByteString ciphertext, Long expiration, ByteString unknownFields) {
+  public SealedTicket(ByteString ciphertext, Long expiration, Long creation, Integer key_index,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.ciphertext = ciphertext;
     this.expiration = expiration;
+    this.creation = creation;
+    this.key_index = key_index;
   }
 
   @Override
@@ -56,6 +81,8 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
     Builder builder = new Builder();
     builder.ciphertext = ciphertext;
     builder.expiration = expiration;
+    builder.creation = creation;
+    builder.key_index = key_index;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -67,7 +94,9 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
     SealedTicket o = (SealedTicket) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(ciphertext, o.ciphertext)
-        && Internal.equals(expiration, o.expiration);
+        && Internal.equals(expiration, o.expiration)
+        && Internal.equals(creation, o.creation)
+        && Internal.equals(key_index, o.key_index);
   }
 
   @Override
@@ -77,6 +106,8 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
       result = unknownFields().hashCode();
       result = result * 37 + (ciphertext != null ? ciphertext.hashCode() : 0);
       result = result * 37 + (expiration != null ? expiration.hashCode() : 0);
+      result = result * 37 + (creation != null ? creation.hashCode() : 0);
+      result = result * 37 + (key_index != null ? key_index.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -87,6 +118,8 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
     StringBuilder builder = new StringBuilder();
     if (ciphertext != null) builder.append(", ciphertext=").append(ciphertext);
     if (expiration != null) builder.append(", expiration=").append(expiration);
+    if (creation != null) builder.append(", creation=").append(creation);
+    if (key_index != null) builder.append(", key_index=").append(key_index);
     return builder.replace(0, 2, "SealedTicket{").append('}').toString();
   }
 
@@ -94,6 +127,10 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
     public ByteString ciphertext;
 
     public Long expiration;
+
+    public Long creation;
+
+    public Integer key_index;
 
     public Builder() {
     }
@@ -108,9 +145,20 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
       return this;
     }
 
+    public Builder creation(Long creation) {
+      this.creation = creation;
+      return this;
+    }
+
+    public Builder key_index(Integer key_index) {
+      this.key_index = key_index;
+      return this;
+    }
+
     @Override
     public SealedTicket build() {
-      return new SealedTicket(ciphertext, expiration, super.buildUnknownFields());
+      return new SealedTicket(ciphertext, expiration, creation, key_index,
+          super.buildUnknownFields());
     }
   }
 
@@ -130,6 +178,8 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
     public int encodedSize(SealedTicket value) {
       return ProtoAdapter.BYTES.encodedSizeWithTag(1, value.ciphertext)
           + ProtoAdapter.INT64.encodedSizeWithTag(2, value.expiration)
+          + ProtoAdapter.INT64.encodedSizeWithTag(3, value.creation)
+          + ProtoAdapter.INT32.encodedSizeWithTag(4, value.key_index)
           + value.unknownFields().size();
     }
 
@@ -137,12 +187,16 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
     public void encode(ProtoWriter writer, SealedTicket value) throws IOException {
       ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.ciphertext);
       ProtoAdapter.INT64.encodeWithTag(writer, 2, value.expiration);
+      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.creation);
+      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.key_index);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, SealedTicket value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.key_index);
+      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.creation);
       ProtoAdapter.INT64.encodeWithTag(writer, 2, value.expiration);
       ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.ciphertext);
     }
@@ -155,6 +209,8 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
         switch (tag) {
           case 1: builder.ciphertext(ProtoAdapter.BYTES.decode(reader)); break;
           case 2: builder.expiration(ProtoAdapter.INT64.decode(reader)); break;
+          case 3: builder.creation(ProtoAdapter.INT64.decode(reader)); break;
+          case 4: builder.key_index(ProtoAdapter.INT32.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
