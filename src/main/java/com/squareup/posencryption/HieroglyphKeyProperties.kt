@@ -3,7 +3,7 @@ package com.squareup.posencryption
 /**
  * Parameters used by the [HieroglyphKeyProvider] for Hieroglyph keys
  */
-internal data class HieroglyphKeyProperties(
+data class HieroglyphKeyProperties(
   /**
    * When force fetch is true the workflow will bypass offline key expiration checks
    */

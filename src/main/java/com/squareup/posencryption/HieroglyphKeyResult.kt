@@ -2,7 +2,7 @@ package com.squareup.posencryption
 
 import com.squareup.protos.hieroglyph.AugmentedStatus
 
-internal sealed class HieroglyphKeyResult {
+sealed class HieroglyphKeyResult {
   object HieroglyphKeyReady : HieroglyphKeyResult()
 
   /**

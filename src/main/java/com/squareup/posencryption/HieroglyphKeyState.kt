@@ -1,6 +1,6 @@
 package com.squareup.posencryption
 
-internal sealed class HieroglyphKeyState {
+sealed class HieroglyphKeyState {
   data class KeyAcquired(
     val timeToLiveMs: Long
   ): HieroglyphKeyState()

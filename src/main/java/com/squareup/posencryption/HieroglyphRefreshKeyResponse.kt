@@ -3,7 +3,7 @@ package com.squareup.posencryption
 import com.squareup.protos.hieroglyph.RefreshKeyResponse
 import com.squareup.server.StandardResponse
 
-internal class HieroglyphRefreshKeyResponse(
+class HieroglyphRefreshKeyResponse(
   factory: StandardResponse.Factory<RefreshKeyResponse>
 ) : StandardResponse<RefreshKeyResponse>(factory) {
 

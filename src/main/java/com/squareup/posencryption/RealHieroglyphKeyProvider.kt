@@ -20,7 +20,7 @@ import com.squareup.protos.hieroglyph.RefreshKeyRequest
 import com.squareup.protos.hieroglyph.RefreshKeyResponse
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
-import com.squareup.receiving.SuccessOrFailureLogger
+import com.squareup.receiving.logFailure
 import com.squareup.user.MaybeMerchantToken
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -41,7 +41,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.minutes
 import okio.ByteString
-import okio.toByteString
+import okio.ByteString.Companion.toByteString
 
 class RealHieroglyphKeyProvider @Inject constructor(
   hieroglyphService: HieroglyphService,
@@ -302,7 +302,7 @@ class RealHieroglyphKeyProvider @Inject constructor(
         .failed_tests(compatibilityReport.failedCheck.toList())
         .build()
     val result = hieroglyph.refreshKey(
-        request = RefreshKeyRequest.Builder()
+        refreshKey = RefreshKeyRequest.Builder()
             .client_key(ClientPublicKey.Builder().public_key(publicKeyByteString)
                 .attestation_certs(certChain)
                 .build())
@@ -323,7 +323,7 @@ class RealHieroglyphKeyProvider @Inject constructor(
         is KeyImportResult.Failure -> throw KeyImportFailureException(importResult.keyAlias)
       }
     } else if (result is SuccessOrFailure.ShowFailure<*>) {
-      SuccessOrFailureLogger.logFailure(result, "Provisioning IPEK keys")
+      result.logFailure("Provisioning IPEK keys")
       val received = result.received
 
       return if (received is ReceivedResponse.Okay.Rejected<*>) {

@@ -321,8 +321,8 @@ class RealKeyProvisionCompatibilityChecker @Inject internal constructor(
     // nothing once the model is trimmed and non-empty.
     val model = phoneProperties.phoneModel.trim()
     val allBlockedModels =
-        blockedDevicesProvider.keystoreIncompatibleDevices.value.split(",") +
-        blockedDevicesProvider.nfcIncompatibleDevices.value.split(",")
+        blockedDevicesProvider.keystoreIncompatibleDevices.value.orEmpty().split(",") +
+        blockedDevicesProvider.nfcIncompatibleDevices.value.orEmpty().split(",")
     for (d in allBlockedModels) {
       if (d.equals(model, ignoreCase = true)) {
         currentReport.addFailedCheck(RefreshKeyRequest.CompatibilityTest.PHONE_MODEL)
@@ -349,7 +349,7 @@ class RealKeyProvisionCompatibilityChecker @Inject internal constructor(
     try {
       wrappingKeyPair = keyStoreUtilities.generateKey()
       currentReport.addSucceedCheck(RefreshKeyRequest.CompatibilityTest.KEY_GENERATION)
-      keyMasterVersion = keyStoreUtilities.keyMasterVersion
+      keyMasterVersion = keyStoreUtilities.getKeyMasterVersion()
       currentReport.keymasterVersion = keyMasterVersion
     } catch (e: Exception) {
       // Only keystore-related failures are recorded; any other exception stops the report and ends

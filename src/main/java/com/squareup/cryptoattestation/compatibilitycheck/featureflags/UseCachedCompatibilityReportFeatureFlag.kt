@@ -26,8 +26,8 @@ class UseCachedCompatibilityReportFeatureFlag @Inject constructor(
    * not used.
    */
   object UseCachedCompatibilityReport : BooleanFeatureFlag(
-    key = "cardreaders-use-cached-compatibility-report",
-    target = FeatureFlagTarget.DeviceId,
+    flagKey = "cardreaders-use-cached-compatibility-report",
+    flagTarget = FeatureFlagTarget.DeviceId,
     false
   )
 }
