@@ -13,8 +13,8 @@ import com.squareup.ms.AppFunction
 import com.squareup.ms.AppFunctionStatusListener
 import com.squareup.ms.AppFunctionStatusListenerBridge
 import com.squareup.ms.MsFactory
-import com.squareup.protos.client.flipper.AugmentedStatus
-import com.squareup.protos.client.flipper.AugmentedStatus.UserExperienceHint
+import com.squareup.protos.hieroglyph.AugmentedStatus
+import com.squareup.protos.hieroglyph.AugmentedStatus.UserExperienceHint
 import java.util.Locale
 import logcat.LogPriority
 import logcat.logcat

@@ -18,6 +18,7 @@ import com.squareup.cardreader.bluetooth.BluetoothDiscoverer;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
 import com.squareup.logging.BluetoothDevicesCountInitializer;
 import com.squareup.logging.RealBluetoothDevicesCountInitializer;
+import com.squareup.thread.enforcer.AndroidMainThreadEnforcer;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.thread.executor.MainThread;
 
@@ -52,7 +53,8 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 
   @Provides BleScanner provideBleScanner(BluetoothUtils bluetoothUtils, MainThread mainThread,
       SystemBleScanner systemBleScanner, BleScanFilter bleScanFilter) {
-    return new BleScanner(mainThread, bluetoothUtils, systemBleScanner, bleScanFilter);
+    return new BleScanner(mainThread, bluetoothUtils, systemBleScanner, bleScanFilter,
+        AndroidMainThreadEnforcer.INSTANCE);
   }
 
   @Provides BluetoothDiscoverer provideBluetoothDiscoverer(

@@ -75,6 +75,16 @@ public interface ThreadEnforcer {
           get() = targetThread.name
       }
     }
+
+    /** As above, with the thread looked up through [targetThread] on each check. */
+    public operator fun invoke(targetThread: () -> Thread): ThreadEnforcer {
+      return object : ThreadEnforcer {
+        override fun isTargetThread(): Boolean = Thread.currentThread() == targetThread()
+
+        override val threadName: String
+          get() = targetThread().name
+      }
+    }
   }
 }
 
