@@ -1,6 +1,7 @@
 package com.squareup.squarewave.gum;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 /**
  * Steps through a packet's fields in one byte buffer.
@@ -16,6 +17,16 @@ public final class Buffers {
      */
     public static ByteBuffer next(ByteBuffer buffer, int length) {
         buffer.limit(buffer.position() + length);
+        return buffer;
+    }
+
+    /**
+     * The samples as a direct little-endian buffer (the layout recorded audio comes in), positioned
+     * at its start.
+     */
+    public static ByteBuffer asBuffer(short[] samples) {
+        ByteBuffer buffer = ByteBuffer.allocateDirect(samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.asShortBuffer().put(samples);
         return buffer;
     }
 }
