@@ -2,6 +2,7 @@ package com.squareup.wavpool.swipe;
 
 import io.reactivex.Observable;
 import kotlin.Unit;
+import shadow.timber.log.Timber;
 
 /** Plays the samples the audio backend sends to an audio card reader over the headset jack. */
 public interface AudioPlayer {
@@ -16,4 +17,12 @@ public interface AudioPlayer {
 
   /** Emits once each time a transmission has finished playing. */
   Observable<Unit> onTransmissionComplete();
+
+  /** Hears of audio tracks that could not be created; by default each goes to the log. */
+  interface Logger {
+    default void logAudioTrackNotCreated(int attempt, int state, int bufferLength) {
+      Timber.w("Audio track not created on attempt %d: state %d, buffer length %d", attempt, state,
+          bufferLength);
+    }
+  }
 }
