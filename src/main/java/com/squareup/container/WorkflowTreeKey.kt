@@ -31,7 +31,7 @@ abstract class WorkflowTreeKey internal constructor(
   val hint: ScreenHint,
   persistent: Boolean,
   layerRendering: LayerRendering,
-  val screenKey: ScreenKey
+  @get:JvmName("getScreenKey") val screenKey: ScreenKey
 ) : ContainerTreeKey(),
     LocksOrientation,
     HasSoftInputModeForPhone,

@@ -72,11 +72,11 @@ public class ScreenNavigationLogger {
     }
 
     public String getScreenName() {
-      return value;
+      return getEs1EventName();
     }
 
     @Override public String toString() {
-      return String.format("viewAppeared([%s], [%s])", from, value);
+      return String.format("viewAppeared([%s], [%s])", from, getEs1EventName());
     }
   }
 
@@ -129,8 +129,8 @@ public class ScreenNavigationLogger {
       } else if (currentKey instanceof WorkflowTreeKey) {
         WorkflowTreeKey workflowTreeKey = (WorkflowTreeKey) currentKey;
         // A blank analytics name falls back to the screen key's string form.
-        to = Strings.isBlank(workflowTreeKey.getAnalyticsName()) ? workflowTreeKey.screenKey.toString()
-            : workflowTreeKey.getAnalyticsName();
+        to = Strings.isBlank(workflowTreeKey.getHint().getAnalyticsName()) ? workflowTreeKey.getScreenKey().toString()
+            : workflowTreeKey.getHint().getAnalyticsName();
       }
 
       if (to == null) {

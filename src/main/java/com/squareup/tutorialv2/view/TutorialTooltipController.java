@@ -97,7 +97,7 @@ class TutorialTooltipController {
         displayFrame.top -= verticalOverflow;
         displayFrame.bottom += verticalOverflow;
 
-        TooltipAlignment alignment = position.alignment;
+        TooltipAlignment alignment = position.getAlignment();
         // Swaps left and right for RTL layouts so that the preferred side follows the reading
         // direction.
         if (anchor.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) alignment = alignment.rtl();
@@ -110,7 +110,7 @@ class TutorialTooltipController {
             alignArrows(alignment, lp.x, anchor.getMeasuredWidth());
         }
 
-        determineGravity(position.gravity, lp, contentHeight, anchorHeight, displayFrame.top, displayFrame.bottom);
+        determineGravity(position.getGravity(), lp, contentHeight, anchorHeight, displayFrame.top, displayFrame.bottom);
 
         // The x and y computed above are absolute from the top-left, so the gravity must not add
         // its own offset.
