@@ -1,6 +1,7 @@
 package com.squareup.analytics;
 
 import com.squareup.analytics.common.AnalyticsEnvironment;
+import com.squareup.analytics.event.v1.CrashEvent;
 import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.eventstream.v2.AppEvent;
 import com.squareup.logdriver.CommonProperties;
@@ -26,4 +27,6 @@ public interface Analytics extends CommonProperties, AnalyticsEnvironment {
   void logSelect(RegisterSelectName selectName);
   void logError(RegisterErrorName errorName);
   void logPaymentFinished(String tenderType);
+  /** Logs the crash event and returns only once it is stored, so it survives the crash. */
+  void logCrashSync(CrashEvent crashEvent);
 }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.MotionEvent
 import com.squareup.analytics.common.AnalyticsEnvironment
 import com.squareup.analytics.event.ViewEvent
+import com.squareup.analytics.event.v1.CrashEvent
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.eventstream.utils.DisplayMetricsLite
@@ -251,6 +252,10 @@ class EventStreamAnalytics @Inject constructor(
 
   override fun logPaymentFinished(tenderTypeDescription: String) {
     logEvent(EventStream.Name.FINISHED_PAYMENT, tenderTypeDescription)
+  }
+
+  override fun logCrashSync(crashEvent: CrashEvent) {
+    eventstream.logSync(crashEvent)
   }
 
   private fun logEvent(

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Returns the build type according to [PosBuild].
@@ -485,6 +486,20 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
     // Filtering and log creation run on the work context, not the caller thread, so a slow policy
     // does not block callers.
     baseESWorkScope.launch { ensureLoggingPreconditions(log) {
+      it.log(logFactory.create(log, logTimeMillis, logUptimeMillis))
+    } }
+  }
+
+  /** Format and add the log item to the queue on the calling thread, returning once it is stored. */
+  fun logSync(log: AppLogT) {
+    if (isShutdown) return
+
+    logObserver.onLog(log)
+
+    val logTimeMillis = System.currentTimeMillis()
+    val logUptimeMillis = SystemClock.uptimeMillis()
+
+    runBlocking { ensureLoggingPreconditions(log) {
       it.log(logFactory.create(log, logTimeMillis, logUptimeMillis))
     } }
   }

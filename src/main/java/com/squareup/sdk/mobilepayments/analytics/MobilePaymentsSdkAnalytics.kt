@@ -12,6 +12,7 @@ import com.squareup.analytics.RegisterReaderName
 import com.squareup.analytics.RegisterSelectName
 import com.squareup.analytics.RegisterTapName
 import com.squareup.analytics.RegisterViewName
+import com.squareup.analytics.event.v1.CrashEvent
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.eventstream.v2.AppEvent
 
@@ -150,5 +151,9 @@ class MobilePaymentsSdkAnalytics @Inject constructor(
 
     override fun logView(name: RegisterViewName?) {
         analytics.logView(name)
+    }
+
+    override fun logCrashSync(crashEvent: CrashEvent) {
+        analytics.logCrashSync(crashEvent)
     }
 }
