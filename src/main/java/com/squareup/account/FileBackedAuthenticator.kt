@@ -96,8 +96,8 @@ class FileBackedAuthenticator @Inject constructor(
     return onLoggingOut
   }
 
-  override val sessionIdPII: String?
-    get() = accountService.getSessionToken()
+  override fun getSessionIdPII(): String? =
+    accountService.getSessionToken()
 
   private fun load() {
     // A second load would replace the relay and cut off existing subscribers.
@@ -200,7 +200,7 @@ class FileBackedAuthenticator @Inject constructor(
     val sellerToken = user.token ?: ""
     val merchantToken = user.merchant_token ?: ""
     val countryAsString = getCountryAsString(user)
-    analyticsUpdater.setUser(sellerToken, merchantToken, countryAsString)
+    analyticsUpdater.setUser(sellerToken, merchantToken, countryAsString ?: "")
     corruptQueueRecorder.setLoggedInUser(user.id)
   }
 
