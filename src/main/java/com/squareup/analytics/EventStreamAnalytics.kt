@@ -62,9 +62,9 @@ class EventStreamAnalytics @Inject constructor(
     eventstream.state().setSubject(subjectBuilder.build())
   }
 
-  override fun onEnvironmentStart(displayMetrics: DisplayMetrics) {
+  override fun onEnvironmentStart(displayMetrics: DisplayMetrics?) {
     // How big is the device on launch.
-    displayMetrics.asLite().let { displayMetricsLite: DisplayMetricsLite ->
+    displayMetrics!!.asLite().let { displayMetricsLite: DisplayMetricsLite ->
       // ES1
       eventstream.state().setDisplayMetrics(displayMetricsLite)
       // ES2
@@ -72,20 +72,20 @@ class EventStreamAnalytics @Inject constructor(
     }
   }
 
-  override fun onActivityStart(displayMetrics: DisplayMetrics) {
+  override fun onActivityStart(displayMetrics: DisplayMetrics?) {
     // Read fresh on every activity start, so a locale change is applied to both streams the next
     // time an activity starts.
     val marketLocale = localeProvider.get()
 
     // How big is the device on activity start (may have changed).
-    displayMetrics.asLite().let { displayMetricsLite: DisplayMetricsLite ->
+    displayMetrics!!.asLite().let { displayMetricsLite: DisplayMetricsLite ->
       eventstream.state().let { eventStreamState: EventStream.CurrentState ->
         // ES1
         eventStreamState.setLocale(marketLocale)
         eventStreamState.setDisplayMetrics(displayMetricsLite)
         // ES2
         eventStreamV2.state().apply {
-          setLocale(marketLocale)
+          locale = marketLocale
           onDisplayMetrics(displayMetricsLite)
         }
       }
@@ -116,7 +116,7 @@ class EventStreamAnalytics @Inject constructor(
   override fun setUser(
     token: String,
     merchantToken: String,
-    accountCountry: String?
+    accountCountry: String
   ) {
     // ES2
     setEs2Subject(token, merchantToken, accountCountry)
@@ -164,20 +164,20 @@ class EventStreamAnalytics @Inject constructor(
   /**
    * Intentionally a no-op: no employee data reaches either stream.
    */
-  override fun setEmployee(employeeToken: String?) = Unit
+  override fun setEmployee(employeeToken: String) = Unit
 
-  override fun setLocation(location: Location?) {
+  override fun setLocation(location: Location) {
     // ES1
     eventstream.state().setLocation(location)
     // ES2
-    eventStreamV2.state().setLocation(location)
+    eventStreamV2.state().location = location
   }
 
-  override fun setAdvertisingId(id: String?) {
+  override fun setAdvertisingId(id: String) {
     // ES1
     eventstream.state().setAdvertisingId(id)
     // ES2
-    eventStreamV2.state().setAdvertisingId(id)
+    eventStreamV2.state().advertisingId = id
   }
 
   /**

@@ -102,6 +102,11 @@ public class EventstreamV2(
           Unit
         }
 
+        /** Sets the common property [name] to [value], or clears it when [value] is null. */
+        fun setOrClear(name: String, value: String?) {
+          if (value == null) clearCommonProperty(name) else setCommonProperty(name, value)
+        }
+
         /**
          * Returns a snapshot copy of the common properties.
          */
