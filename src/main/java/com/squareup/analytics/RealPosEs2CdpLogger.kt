@@ -41,11 +41,11 @@ class RealPosEs2CdpLogger @Inject constructor(
     // and "text" then overwrites both.
     val trackEvent = CdpMessage.Track(
       CdpEntity.ofType(
-        entityType = "merchant",
-        entityId = merchantToken
+        type = "merchant",
+        id = merchantToken
       ),
       eventName = clickEvent.description,
-      eventProperties = (clickEvent.mobile_event_properties_properties ?: emptyMap()) +
+      properties = (clickEvent.mobile_event_properties_properties ?: emptyMap()) +
         ("feature" to clickEvent.mobile_event_properties_applet) +
         customProperties,
     )
@@ -59,11 +59,11 @@ class RealPosEs2CdpLogger @Inject constructor(
     // description.
     val trackEvent = CdpMessage.Track(
       CdpEntity.ofType(
-        entityType = "merchant",
-        entityId = merchantToken
+        type = "merchant",
+        id = merchantToken
       ),
       eventName = viewEvent.mobile_view_event_to,
-      eventProperties = (viewEvent.mobile_event_properties_properties ?: emptyMap()) + ("feature" to viewEvent.mobile_event_properties_applet),
+      properties = (viewEvent.mobile_event_properties_properties ?: emptyMap()) + ("feature" to viewEvent.mobile_event_properties_applet),
     )
     cdpClient.log(trackEvent)
 
