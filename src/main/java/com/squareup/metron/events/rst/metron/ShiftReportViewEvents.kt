@@ -12,11 +12,11 @@ import com.squareup.owners.Team
 abstract class ShiftReportViewEvents(
   eventDescription: String
 ) : Metric.ViewFeature(
-  feature_name = "shift_report",
-  feature_id = "c38c6d86-2a47-41ed-a950-ae4abce6e11c",
-  feature_format = "module",
-  event_description = eventDescription,
-  is_screen_view = true,
+  featureName = "shift_report",
+  featureId = "c38c6d86-2a47-41ed-a950-ae4abce6e11c",
+  featureFormat = "module",
+  eventDescription = eventDescription,
+  isDefaultView = true,
   owner = Team.RESTAURANTS
 ) {
 
