@@ -16,7 +16,7 @@ class OnboardingDeepLinkBootstrapScreen(
    * Registered under the main activity scope, so it lives only while that scope does.
    */
   override fun getParentKey(): MainActivityScope {
-    return MainActivityScope
+    return MainActivityScope.INSTANCE
   }
 
   /**
