@@ -2,7 +2,9 @@ package com.squareup.singlesignon
 
 import javax.inject.Inject
 
-/** The single sign-on of a build that shares its session with no other app: it keeps nothing. */
+/**
+ * Single sign-on is a no-op in this build: the session token is shared with no other app.
+ */
 class NoopSingleSignOn @Inject constructor() : SingleSignOn {
   override fun setSessionToken(sessionToken: String) = Unit
 

@@ -1,17 +1,10 @@
 package com.squareup.singlesignon
 
-/** Shares the signed-in session with the other apps of the same account on the device. */
+/**
+ * Shares the signed-in session token with other apps on the device.
+ */
 interface SingleSignOn {
   fun setSessionToken(sessionToken: String)
 
   fun clearSessionToken(reason: ClearSessionReason)
-}
-
-/** Why the shared session is cleared. */
-sealed class ClearSessionReason {
-  data class SwitchToDeviceCodeSession(val deviceCode: String) : ClearSessionReason()
-
-  object SessionExpired : ClearSessionReason()
-
-  object ClearCache : ClearSessionReason()
 }
