@@ -146,9 +146,9 @@ internal fun MarketTextArea(
   textModifier: Modifier = Modifier,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
-      interactionSource = interactionSource,
-      isEnabled = enabled,
-      isError = error != ErrorState.None
+      source = interactionSource,
+      enabled = enabled,
+      error = error != ErrorState.None
   ),
   onTextLayout: (TextLayoutResult) -> Unit = {}
 ) {
@@ -158,7 +158,7 @@ internal fun MarketTextArea(
 
   // Content counts as showing while focused even with empty text, so the label stays in its raised
   // position while the user is about to type.
-  val isShowingContent = textFieldValue.text.isNotEmpty() || indicationState.isFocused()
+  val isShowingContent = textFieldValue.text.isNotEmpty() || indicationState.isFocused
 
   // Only ErrorState.Error carries a message; any other state yields null and falls back to the
   // generic string.
@@ -170,7 +170,7 @@ internal fun MarketTextArea(
     ))
 
   val colors = style.textFieldStyle.fieldStyle
-  val textStyle = textStyle(colors, indicationState)
+  val textStyle = colors.textStyle(indicationState)
   val brush = SolidColor(colors.cursorColor.toComposeColor())
 
   // The hint only appears on empty text, so it never overlaps typed content.
@@ -230,18 +230,18 @@ internal fun MarketTextArea(
             Box(
                 modifier = textModifier.textAreaHeight(
                     style.lines,
-                    textStyle(style.textFieldStyle.fieldStyle, indicationState)
+                    style.textFieldStyle.fieldStyle.textStyle(indicationState)
                 )
             ) {
               innerTextField()
             }
           },
-          isShowingContent = isShowingContent,
-          visualIndicationState = indicationState,
-          colors = colors,
-          bottomAccessory = bottomAccessory,
-          hintText = hintText,
-          lines = style.lines
+          labelStyle = colors,
+          isFloatingLabelActive = isShowingContent,
+          isFirstInput = textFieldValue.text.isEmpty(),
+          indicationState = indicationState,
+          hint = hintText,
+          bottomAccessory = bottomAccessory
       )
     }
 
@@ -302,16 +302,16 @@ fun MarketEditTextArea(
   textModifier: Modifier = Modifier,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
-      interactionSource = interactionSource,
-      isEnabled = enabled,
-      isError = error != ErrorState.None
+      source = interactionSource,
+      enabled = enabled,
+      error = error != ErrorState.None
   )
 ) {
   // Same rule as the TextFieldValue overload: the label must not be empty.
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
 
   // Same rule as above: focus alone keeps the label raised even with no text.
-  val isShowingContent = editable.isNotEmpty() || indicationState.isFocused()
+  val isShowingContent = editable.isNotEmpty() || indicationState.isFocused
 
   val marketErrorState = error as? ErrorState.Error
 
@@ -350,24 +350,24 @@ fun MarketEditTextArea(
           Box(
               modifier = textModifier.textAreaHeight(
                   style.lines,
-                  textStyle(style.textFieldStyle.fieldStyle, indicationState)
+                  style.textFieldStyle.fieldStyle.textStyle(indicationState)
               )
           ) {
             innerTextField()
           }
         },
-        isShowingContent = isShowingContent,
-        visualIndicationState = indicationState,
-        colors = style.textFieldStyle.fieldStyle,
-        bottomAccessory = bottomAccessory,
-        hintText = if (editable.isEmpty()) hint else null,
-        lines = style.lines
+        labelStyle = style.textFieldStyle.fieldStyle,
+        isFloatingLabelActive = isShowingContent,
+        isFirstInput = editable.isEmpty(),
+        indicationState = indicationState,
+        hint = if (editable.isEmpty()) hint else null,
+        bottomAccessory = bottomAccessory
     )
   }
 
   // Built outside the decoration box for the editor itself; the box computes its own copy for
   // height measurement.
-  val textStyle = textStyle(style.textFieldStyle.fieldStyle, indicationState)
+  val textStyle = style.textFieldStyle.fieldStyle.textStyle(indicationState)
 
   // Unlike the TextFieldValue overload, edits flow straight into the editable, so there is no
   // onValueChange callback and no formatter step.

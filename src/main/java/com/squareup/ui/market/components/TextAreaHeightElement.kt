@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
  * content will be measured in terms of a given number of lines ([numLines]) using the specified
  * [textStyle].
  */
-private data class TextAreaHeightElement(val numLines: Int, val textStyle: TextStyle) :
+internal data class TextAreaHeightElement(val numLines: Int, val textStyle: TextStyle) :
   ModifierNodeElement<TextAreaHeightModifier>() {
   /**
    * Compose builds a node only the first time; after that it calls update on the existing node.

@@ -1,6 +1,7 @@
 package com.squareup.ui.internal.utils.text
 
 import android.view.MotionEvent
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -35,7 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setSelection
 import androidx.compose.ui.semantics.setText
 import androidx.compose.ui.semantics.textSelectionRange
-import androidx.compose.ui.semantics.traversalGroup
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
@@ -44,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 internal class ComposeEditTextState(
   initialEditable: SnapshotStateEditable,
   initialImeOptions: ImeOptions,
@@ -87,7 +89,7 @@ internal class ComposeEditTextState(
       if (!writable) {
         false
       } else {
-        val selection = editable.getSelection()
+        val selection = editable.selection
         // With a collapsed selection, start equals end, so this becomes a plain insert at the
         // cursor.
         editable.replace(selection.start, selection.end, newText)
@@ -101,7 +103,7 @@ internal class ComposeEditTextState(
       if (!enabled) {
         false
       } else {
-        editable.setSelection(TextRange(start, end))
+        editable.selection = TextRange(start, end)
         true
       }
     }
@@ -170,10 +172,10 @@ internal class ComposeEditTextState(
    */
   @Suppress("DEPRECATION")
   private val outerSemantics: SemanticsPropertyReceiver.() -> Unit = {
-    traversalGroup = true
+    isTraversalGroup = true
     isEditable = writable
     editableText = AnnotatedString(editable.toString())
-    textSelectionRange = editable.getSelection()
+    textSelectionRange = editable.selection
     if (enabled) {
       focused = view.isFocused
       setText(action = setTextSemantics)

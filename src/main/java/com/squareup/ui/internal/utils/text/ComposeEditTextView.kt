@@ -200,20 +200,20 @@ internal class ComposeEditTextView(
     if (focused) {
       // A new Focus is stored on every focus gain so the later Unfocus can refer to it.
       val focus = FocusInteraction.Focus().also { focusInteraction = it }
-      state.interactionSource?.tryEmit(focus)
+      state.getInteractionSource()?.tryEmit(focus)
     } else {
       // Unfocus is emitted only when a matching Focus was recorded, and it carries that same Focus
       // so collectors can pair them.
       focusInteraction?.let {
         focusInteraction = null
-        state.interactionSource?.tryEmit(FocusInteraction.Unfocus(it))
+        state.getInteractionSource()?.tryEmit(FocusInteraction.Unfocus(it))
       }
     }
   }
 
   @Suppress("FunctionName")
   override fun onEditorAction(actionCode: Int) {
-    val callback = getCallbackForActionCode(keyboardActions, actionCode)
+    val callback = keyboardActions.getCallbackForActionCode(actionCode)
     // With no Compose callback for this action, the platform's default handling runs.
     if (callback == null) {
       super.onEditorAction(actionCode)
@@ -374,7 +374,7 @@ internal class ComposeEditTextView(
         else -> error("Invalid Keyboard Type")
       }
       // Text input is always multi-line.
-      if (unmaskedInputType.hasFlag(InputType.TYPE_CLASS_TEXT)) {
+      if (hasFlag(unmaskedInputType, InputType.TYPE_CLASS_TEXT)) {
         unmaskedInputType = unmaskedInputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         if (composeImeOptions.imeAction == ImeAction.Default) {
           imeOptions = imeOptions or EditorInfo.IME_FLAG_NO_ENTER_ACTION
@@ -382,7 +382,7 @@ internal class ComposeEditTextView(
       }
       // Capitalization and autocorrect flags only apply to the text class; number and phone types
       // ignore them.
-      if (unmaskedInputType.hasFlag(InputType.TYPE_CLASS_TEXT)) {
+      if (hasFlag(unmaskedInputType, InputType.TYPE_CLASS_TEXT)) {
         when (composeImeOptions.capitalization) {
           KeyboardCapitalization.Characters -> {
             unmaskedInputType = unmaskedInputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
@@ -453,87 +453,6 @@ internal class ComposeEditTextView(
         attrs1.fontWeight == attrs2.fontWeight &&
         attrs1.fontStyle == attrs2.fontStyle &&
         attrs1.fontSynthesis == attrs2.fontSynthesis
-  }
-}
-
-/**
- * Preview grid: the top row is enabled and the bottom row disabled, each with the plain view on
- * the left and the comparison variant on the right.
- */
-@Preview
-@Composable
-private fun ComposeEditTextEmptyDefaultSizePreview() {
-  PreviewWrapper {
-    // Stub with every mode off and both length limits at zero.
-    val editText = object : EditText {
-      override var isPasswordMode: Boolean = false
-      override val isDigitsOnlyMode: Boolean = false
-      override var isNumericMode: Boolean = false
-      override var minLength: Int = 0
-      override var maxLength: Int = 0
-    }
-
-    Column {
-      // Each row has a fixed 200dp height, and weight(1F) splits its width evenly between the two
-      // views.
-      Row(modifier = Modifier.height(200.dp)) {
-        ComposeEditTextView(modifier = Modifier.weight(1F), editText = editText)
-        ComposeEditTextView(modifier = Modifier.weight(1F), editText = editText, comparison = true)
-      }
-
-      Divider(thickness = 1.dp)
-
-      Row(modifier = Modifier.height(200.dp)) {
-        ComposeEditTextView(
-          modifier = Modifier.weight(1F),
-          editText = editText,
-          isEnabled = false
-        )
-        ComposeEditTextView(
-          modifier = Modifier.weight(1F),
-          editText = editText,
-          comparison = true,
-          isEnabled = false
-        )
-      }
-    }
-  }
-}
-
-@Preview
-@Composable
-private fun ComposeEditTextDefaultSizePreview() {
-  PreviewWrapper {
-    val editText = object : EditText {
-      override var isPasswordMode: Boolean = false
-      override val isDigitsOnlyMode: Boolean = false
-      override var isNumericMode: Boolean = false
-      override var minLength: Int = 0
-      override var maxLength: Int = 0
-    }
-
-    Column {
-      Row(modifier = Modifier.height(200.dp)) {
-        ComposeEditTextView(modifier = Modifier.weight(1F), editText = editText)
-        ComposeEditTextView(modifier = Modifier.weight(1F), editText = editText, comparison = true)
-      }
-
-      Divider(thickness = 1.dp)
-
-      Row(modifier = Modifier.height(200.dp)) {
-        ComposeEditTextView(
-          modifier = Modifier.weight(1F),
-          editText = editText,
-          isEnabled = false
-        )
-        ComposeEditTextView(
-          modifier = Modifier.weight(1F),
-          editText = editText,
-          comparison = true,
-          isEnabled = false
-        )
-      }
-    }
   }
 }
 

@@ -65,7 +65,7 @@ public fun EditText(
   // The interaction source is assigned only after a successful composition. A discarded
   // composition then never leaves the state holding a source that is not in use.
   SideEffect {
-    state.interactionSource = interactionSource
+    state.setInteractionSource(interactionSource)
   }
 
   // The state's outer modifier is applied after the caller's modifier. propagateMinConstraints
@@ -104,11 +104,11 @@ public fun EditText(
             it.setSingleLine(false)
 
             it.setEnabled(enabled)
-            it.setReadOnly(readOnly)
-            it.setComposeImeOptions(imeOptions)
-            it.setKeyboardActions(keyboardActions)
-            it.setTextStyle(textStyle)
-            it.setFontFamilyResolver(fontFamilyResolver)
+            it.readOnly = readOnly
+            it.composeImeOptions = imeOptions
+            it.keyboardActions = keyboardActions
+            it.textStyle = textStyle
+            it.fontFamilyResolver = fontFamilyResolver
           }
         )
       }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.snapshots.Snapshot
  * such as through an [EditText] or via [Editable.replace], to be observed from Compose snapshot
  * state.
  */
-internal class SnapshotStateEditable : SpannableStringBuilder {
+class SnapshotStateEditable : SpannableStringBuilder {
   constructor() : super()
   constructor(text: CharSequence?) : super(text)
 

@@ -2,6 +2,7 @@ package com.squareup.ui.market.components.internal
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import com.squareup.ui.market.modifiers.background
  * @param isFirstInput true while the field holds no input yet: no clear affordance is shown then
  * @param hint optional hint shown under the floating label
  * @param onClearClick when given, a clear icon is shown once there is input; a tap calls it
+ * @param bottomAccessory optional content shown under the field (a text area's counter, for one)
  * @param content the inner text field
  */
 @Composable
@@ -40,36 +42,40 @@ fun MarketTextFieldDecorationBox(
   onClearClick: (() -> Unit)? = null,
   leadingAccessory: @Composable (() -> Unit)? = null,
   trailingAccessory: @Composable (() -> Unit)? = null,
+  bottomAccessory: @Composable (() -> Unit)? = null,
   content: @Composable () -> Unit,
 ) {
-  val background =
-    if (indicationState.isFocused) labelStyle.background.focused else labelStyle.background.normal
-  Row(
-    modifier = Modifier
-      .background(background, indicationState)
-      .padding(horizontal = labelStyle.layout.paddingHorizontal.toComposeDp()),
-    horizontalArrangement = Arrangement.spacedBy(labelStyle.layout.paddingHorizontal.toComposeDp()),
-    verticalAlignment = Alignment.CenterVertically,
-  ) {
-    leadingAccessory?.invoke()
-    MarketTextFieldInnerDecorationBox(
-      label = label,
-      floating = isFloatingLabelActive,
-      style = labelStyle,
-      modifier = Modifier.weight(1f),
-      hint = hint,
-      enabled = indicationState.isEnabled,
-      indicationState = indicationState,
-      content = content,
-    )
-    if (onClearClick != null && !isFirstInput && indicationState.isEnabled) {
-      MarketIcon(
-        iconTints = labelStyle.clearIconColors ?: labelStyle.textStateColors,
-        contentDescription = null,
-        modifier = Modifier.clickable(onClick = onClearClick),
+  Column {
+    val background =
+      if (indicationState.isFocused) labelStyle.background.focused else labelStyle.background.normal
+    Row(
+      modifier = Modifier
+        .background(background, indicationState)
+        .padding(horizontal = labelStyle.layout.paddingHorizontal.toComposeDp()),
+      horizontalArrangement = Arrangement.spacedBy(labelStyle.layout.paddingHorizontal.toComposeDp()),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      leadingAccessory?.invoke()
+      MarketTextFieldInnerDecorationBox(
+        label = label,
+        floating = isFloatingLabelActive,
+        style = labelStyle,
+        modifier = Modifier.weight(1f),
+        hint = hint,
+        enabled = indicationState.isEnabled,
         indicationState = indicationState,
-      ) { MarketIcons.x.painter() }
+        content = content,
+      )
+      if (onClearClick != null && !isFirstInput && indicationState.isEnabled) {
+        MarketIcon(
+          iconTints = labelStyle.clearIconColors ?: labelStyle.textStateColors,
+          contentDescription = null,
+          modifier = Modifier.clickable(onClick = onClearClick),
+          indicationState = indicationState,
+        ) { MarketIcons.x.painter() }
+      }
+      trailingAccessory?.invoke()
     }
-    trailingAccessory?.invoke()
+    bottomAccessory?.invoke()
   }
 }
