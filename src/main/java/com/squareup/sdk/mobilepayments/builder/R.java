@@ -3031,6 +3031,8 @@ public final class R {
   public static final class drawable {
     public static int market_globe=0x7f082700;
     public static int powered_by_square=0x7f082701;
+    public static int market_eye=0x7f082702;
+    public static int market_eye_slash=0x7f082703;
     public static int market_checkmark=0x7f0827a0;
     public static int market_indeterminate_mark=0x7f0827a1;
     public static int market_checkbox_drawable_area=0x7f0827a2;

@@ -69,7 +69,7 @@ fun MarketSecureField(
     modifier = modifier,
     null,
     textFormatter = textFormatter,
-    trailingIcon = {
+    trailingAccessory = {
       MarketIcon(
         style.fieldStyle.textStateColors,
         if (isTextVisible) {
@@ -88,8 +88,8 @@ fun MarketSecureField(
         painterResource(if (isTextVisible) R.drawable.market_eye else R.drawable.market_eye_slash)
       }
     },
-    isEnabled = enabled,
-    isError = error,
+    enabled = enabled,
+    error = error,
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
     onFocusChanged = onFocusChanged,
@@ -105,8 +105,8 @@ fun MarketSecureField(
 @Composable
 fun MarketSecureFieldEnabledPreview() {
   MarketPreviewWrapper(
-    previewSubComposables = arrayOf(previewMarketThemes()),
-    subjectUnderTest = {
+    previewMarketThemes(),
+    content = {
       MarketSecureField(label = "Secure field", textFieldValue = TextFieldValue(),
           onValueChange = {})
     }
@@ -121,8 +121,8 @@ fun MarketSecureFieldEnabledPreview() {
 @Composable
 fun MarketSecureFieldDisabledPreview() {
   MarketPreviewWrapper(
-    previewSubComposables = arrayOf(previewMarketThemes()),
-    subjectUnderTest = {
+    previewMarketThemes(),
+    content = {
       MarketSecureField(label = "Secure field(Disabled)", textFieldValue = TextFieldValue("value"),
           onValueChange = {}, enabled = false)
     }
