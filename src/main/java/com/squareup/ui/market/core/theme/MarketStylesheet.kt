@@ -50,6 +50,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.market.core.theme.styles.MarketTimePickerStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
@@ -139,6 +140,7 @@ class MarketStylesheet(
   val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy { StickySectionHeaderStyleReference(this) }
   val emptyStateStyle: MarketEmptyStateStyle by lazy { MarketStylesheetEmptyStateStyleMapper(this) }
   val segmentedControlStyle: MarketSegmentedControlStyle by lazy { SegmentedControlStyleReference(this) }
+  val timePickerStyle: MarketTimePickerStyle by lazy { TimePickerStyleMapper(this) }
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }

@@ -24,7 +24,7 @@ internal fun mapNumpadStyle(
   input: Pair<Numpad.Layout, Numpad.Size>
 ): MarketNumpadStyle {
   val (layout, numpadSize) = input
-  // Gap between keys, applied equally on both axes as layoutSpacing: 8 for Small, 16 for Regular.
+  // Gap between keys, applied equally on both axes as dividerSize: 8 for Small, 16 for Regular.
   val buttonSideFillSideSize: FixedDimen = when (numpadSize) {
     Numpad.Size.Small -> 8.mdp
     Numpad.Size.Regular -> 16.mdp
@@ -34,7 +34,7 @@ internal fun mapNumpadStyle(
     // Regular reuses the display10 token but forces semibold weight; Small takes heading30
     // unchanged.
     Numpad.Size.Regular -> stylesheet.typographies.display10.copy(
-      fontWeight = MarketFontWeight.semiBold
+      fontWeight = MarketFontWeight.SemiBold
     )
   }
   // Inset between a key's background edge and its foreground content, 8 or 20 depending on size.
@@ -42,7 +42,7 @@ internal fun mapNumpadStyle(
     Numpad.Size.Small -> 8.mdp
     Numpad.Size.Regular -> 20.mdp
   }
-  // Keys are square: this one value feeds both width and height of interiorSize.
+  // Keys are square: this one value feeds both width and height of iconSize.
   val buttonFillSideSize: FixedDimen = when (numpadSize) {
     Numpad.Size.Small -> 32.mdp
     Numpad.Size.Regular -> 40.mdp
@@ -50,17 +50,17 @@ internal fun mapNumpadStyle(
 
   // Filled emphasis key with white text; its background dims to fill40 when disabled.
   val primaryStyle = MarketNumpadKeyStyle(
-      backgroundStyle = RectangleStyle(
+      background = RectangleStyle(
           MarketStateColors {
             disabled(stylesheet.colors.fill40)
             pressed(stylesheet.colors.emphasis10)
             normal(stylesheet.colors.emphasisFill)
           },
-          cornerRadius = 6.mdp
+          borderRadius = 6.mdp
       ),
-      foregroundInset = marginFillSideSize,
+      padding = marginFillSideSize,
       textStyle = numpadTypographyToken,
-      interiorSize = MarketSize(buttonFillSideSize, buttonFillSideSize),
+      iconSize = MarketSize(buttonFillSideSize, buttonFillSideSize),
       foregroundColors = MarketStateColors {
         disabled(stylesheet.colors.fill30)
         normal(stylesheet.colors.textWhite)
@@ -69,17 +69,17 @@ internal fun mapNumpadStyle(
 
   // Neutral fill40 background that turns emphasis30 when pressed, with emphasis-colored text.
   val secondaryStyle = MarketNumpadKeyStyle(
-      backgroundStyle = RectangleStyle(
+      background = RectangleStyle(
           MarketStateColors {
             disabled(stylesheet.colors.fill40)
             pressed(stylesheet.colors.emphasis30)
             normal(stylesheet.colors.fill40)
           },
-          cornerRadius = 6.mdp
+          borderRadius = 6.mdp
       ),
-      foregroundInset = marginFillSideSize,
+      padding = marginFillSideSize,
       textStyle = numpadTypographyToken,
-      interiorSize = MarketSize(buttonFillSideSize, buttonFillSideSize),
+      iconSize = MarketSize(buttonFillSideSize, buttonFillSideSize),
       foregroundColors = MarketStateColors {
         disabled(stylesheet.colors.text30)
         normal(stylesheet.colors.emphasisText)
@@ -89,17 +89,17 @@ internal fun mapNumpadStyle(
   // Same background as the secondary key, but with the default text10 color instead of emphasis
   // text.
   val textOnlyStyle = MarketNumpadKeyStyle(
-      backgroundStyle = RectangleStyle(
+      background = RectangleStyle(
           MarketStateColors {
             disabled(stylesheet.colors.fill40)
             pressed(stylesheet.colors.emphasis30)
             normal(stylesheet.colors.fill40)
           },
-          cornerRadius = 6.mdp
+          borderRadius = 6.mdp
       ),
-      foregroundInset = marginFillSideSize,
+      padding = marginFillSideSize,
       textStyle = numpadTypographyToken,
-      interiorSize = MarketSize(buttonFillSideSize, buttonFillSideSize),
+      iconSize = MarketSize(buttonFillSideSize, buttonFillSideSize),
       foregroundColors = MarketStateColors {
         disabled(stylesheet.colors.text30)
         normal(stylesheet.colors.text10)
@@ -108,9 +108,9 @@ internal fun mapNumpadStyle(
 
   return MarketNumpadStyle(
       layout = layout,
-      layoutSpacing = MarketSize(buttonSideFillSideSize, buttonSideFillSideSize),
-      primaryStyle = primaryStyle,
-      secondaryStyle = secondaryStyle,
-      textOnlyStyle = textOnlyStyle
+      dividerSize = MarketSize(buttonSideFillSideSize, buttonSideFillSideSize),
+      primary = primaryStyle,
+      secondary = secondaryStyle,
+      tertiary = textOnlyStyle
   )
 }
