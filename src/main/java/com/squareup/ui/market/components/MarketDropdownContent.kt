@@ -275,7 +275,7 @@ private fun defaultSheetContentHeader(
       verticalAlignment = Alignment.CenterVertically
     ) {
       // The label takes all remaining width so the Done button sits at the trailing edge.
-      MarketLabel(text = label, style = style.headerLabelStyle, modifier = Modifier.weight(1f))
+      MarketLabel(text = label.value, style = style.headerLabelStyle, modifier = Modifier.weight(1f))
       // Only multi select gets a Done button, since there the sheet stays open across taps and
       // needs an explicit dismiss.
       if (variant == SelectField.Variant.MultiSelect) {
@@ -302,9 +302,9 @@ internal fun SelectAllRow(
   val onClick = { onItemClick(toggleableState) }
 
   MarketRow(
-    title = title,
+    primaryText = title,
     modifier = modifier.fillMaxWidth(),
-    subtitle = subtitle,
+    secondaryText = subtitle,
     trailingAccessory = trailing,
     onClick = onClick
   )
@@ -376,7 +376,7 @@ internal fun DropdownContentPreview() = MarketPreviewWrapper(previewMarketThemes
     variant = SelectField.Variant.SingleSelect,
     dismissHandler = {},
     paddingValues = PaddingValues(4.dp),
-    rowBuilder = { _, option -> MarketDropdownItem(label = TextValue(option)) }
+    rowBuilder = { _, option -> Item(label = option, onClick = {}) }
   )
 }
 
@@ -391,7 +391,7 @@ internal fun DropdownContentMultiselectPreview() = MarketPreviewWrapper(previewM
     variant = SelectField.Variant.MultiSelect,
     dismissHandler = {},
     paddingValues = PaddingValues(4.dp),
-    rowBuilder = { _, option -> MarketDropdownItem(label = TextValue(option)) }
+    rowBuilder = { _, option -> Item(label = option, onClick = {}) }
   )
 }
 
@@ -407,7 +407,7 @@ internal fun DropdownContentMultiselectDisabledPreview() = MarketPreviewWrapper(
     dismissHandler = {},
     paddingValues = PaddingValues(4.dp),
     disabledOptions = persistentSetOf("Option 3"),
-    rowBuilder = { _, option -> MarketDropdownItem(label = TextValue(option)) }
+    rowBuilder = { _, option -> Item(label = option, onClick = {}) }
   )
 }
 
@@ -424,7 +424,7 @@ internal fun DropdownContentMultiselectDisabledSelectedPreview() {
       paddingValues = PaddingValues(4.dp),
       dismissHandler = {},
       disabledOptions = persistentSetOf(options.last()),
-      rowBuilder = { _, option -> MarketDropdownItem(label = option) }
+      rowBuilder = { _, option -> Item(label = option.value.text, onClick = {}) }
     )
   }
 }
@@ -451,7 +451,7 @@ internal fun DropdownManyOptionsContentPreview() = MarketPreviewWrapper(previewM
     variant = SelectField.Variant.SingleSelect,
     dismissHandler = {},
     paddingValues = PaddingValues(4.dp),
-    rowBuilder = { _, option -> MarketDropdownItem(label = TextValue(option)) }
+    rowBuilder = { _, option -> Item(label = option, onClick = {}) }
   )
 }
 
@@ -467,7 +467,7 @@ internal fun DropdownContentSelectAllPreview() = MarketPreviewWrapper(previewMar
     variant = SelectField.Variant.MultiSelect,
     dismissHandler = {},
     paddingValues = PaddingValues(4.dp),
-    rowBuilder = { _, option -> MarketDropdownItem(label = TextValue(option)) },
+    rowBuilder = { _, option -> Item(label = option, onClick = {}) },
     onSelectAllClicked = {}
   )
 }

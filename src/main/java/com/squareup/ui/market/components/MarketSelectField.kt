@@ -35,6 +35,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.toComposePaddingValues
@@ -83,7 +84,7 @@ public fun MarketSelectField(
   variant: SelectField.Variant = SelectField.Variant.Default,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   leadingAccessory: (@Composable () -> Unit)? = null,
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   rowContent: @Composable (index: Int, value: String, dismissMenuItem: () -> Unit) -> Unit
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
@@ -93,11 +94,11 @@ public fun MarketSelectField(
     selection = selection,
     dropdownContent = { paddingValues, onDismissRequest ->
       MarketDropdownContent(
-        title = TextValue(label),
+        label = TextValue(label),
         options = options,
         selections = persistentSetOf(selection),
         variant = variant,
-        dismissRequestHandler = onDismissRequest,
+        dismissHandler = onDismissRequest,
         paddingValues = paddingValues,
         rowBuilder = { index, value ->
           rowContent(index, value) {
@@ -148,7 +149,7 @@ public fun MarketSelectField(
   variant: SelectField.Variant = SelectField.Variant.Default,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   leadingAccessory: (@Composable () -> Unit)? = null,
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   rowContent: @Composable (index: Int, value: String, dismissMenuItem: () -> Unit) -> Unit
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
@@ -198,7 +199,7 @@ public fun MarketSelectField(
   error: Boolean = false,
   variant: SelectField.Variant = SelectField.Variant.Default,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   leadingAccessory: (@Composable () -> Unit)? = null
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
@@ -218,8 +219,8 @@ public fun MarketSelectField(
     MarketDropdownMenuScope.Item(
       label = option,
       onClick = onOptionClicked,
-      isDefaultSelected = option == selection,
-      isLastItem = index == options.lastIndex,
+      selected = option == selection,
+      lastItem = index == options.lastIndex,
       variant = variant
     )
   }
@@ -256,7 +257,7 @@ public fun MarketSelectField(
   error: Boolean = false,
   variant: SelectField.Variant = SelectField.Variant.MultiSelect,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   leadingAccessory: (@Composable () -> Unit)? = null
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
@@ -279,10 +280,10 @@ public fun MarketSelectField(
     MarketDropdownMenuScope.Item(
       label = option,
       onClick = onClick,
-      isSelectable = !disabledOptions.contains(option),
-      isDefaultSelected = isChecked,
+      enabled = !disabledOptions.contains(option),
+      selected = isChecked,
       variant = variant,
-      isLastItem = index == options.lastIndex
+      lastItem = index == options.lastIndex
     )
   }
 }
@@ -320,7 +321,7 @@ internal fun MarketMultiSelectField(
   error: Boolean = false,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   leadingAccessory: (@Composable () -> Unit)? = null,
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   rowContent: @Composable (
   index: Int,
   value: String,
@@ -341,11 +342,11 @@ internal fun MarketMultiSelectField(
     selection = selectionText,
     dropdownContent = { paddingValues, onDismissRequest ->
       MarketDropdownContent(
-        title = TextValue(label),
+        label = TextValue(label),
         options = options,
         selections = selections,
         variant = SelectField.Variant.MultiSelect,
-        dismissRequestHandler = onDismissRequest,
+        dismissHandler = onDismissRequest,
         paddingValues = paddingValues,
         disabledOptions = disabledOptions,
         onSelectAllClicked = remember(onOptionsSelected) { { onOptionsSelected(it) } },
@@ -383,7 +384,7 @@ internal fun LabellessDropdownContent(
   disabledOptions: ImmutableSet<String> = persistentSetOf(),
   onSelectAllClicked: ((Set<String>) -> Unit)? = null,
   style: MarketSelectFieldStyle.DropdownStyle =
-    MarketContext.marketStylesheet.selectFieldStyle().dropdownStyle,
+    MarketContext.marketStylesheet().selectFieldStyle().dropdownStyle,
   rowBuilder: @Composable MarketDropdownMenuScope.(index: Int, option: String) -> Unit
 ) {
   val header: (@Composable () -> Unit)? = if (variant == SelectField.Variant.MultiSelect) {
@@ -403,7 +404,7 @@ internal fun LabellessDropdownContent(
   MarketDropdownContent(
     options = options,
     selections = selections,
-    header = header,
+    sheetContentHeader = header,
     variant = variant,
     paddingValues = paddingValues,
     modifier = modifier,
@@ -433,7 +434,7 @@ public fun MarketLabellessSelectField(
   enabled: Boolean = true,
   error: Boolean = false,
   variant: SelectField.Variant = SelectField.Variant.Default,
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   rowContent: @Composable (
     index: Int,
     value: String,
@@ -458,9 +459,9 @@ public fun MarketLabellessSelectField(
   }
 
   val link = rememberMarketPopover(
-    isExpanded = showDropdown && enabled,
-    dismissRequestHandler = dismissHandler,
-    dropdownContent = dropdownContent
+    visible = showDropdown && enabled,
+    dismissHandler = dismissHandler,
+    content = dropdownContent
   )
 
   MarketLabellessSelectField(
@@ -487,9 +488,9 @@ public fun MarketLabellessSelectField(
   enabled: Boolean = true,
   error: Boolean = false,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle()
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle()
 ) {
-  val visualState = interactionSource.rememberVisualIndicationState(enabled = enabled, error = error)
+  val visualState = rememberVisualIndicationState(source = interactionSource, enabled = enabled, error = error)
 
   val errorStateDescription = stringResource(R.string.error_state_invalid_input)
 
@@ -518,7 +519,7 @@ public fun MarketLabellessSelectField(
         null,
         indicationState = visualState
       ) {
-        if (showDropdown) MarketIcons.ChevronUp else MarketIcons.ChevronDown
+        (if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown).painter()
       }
     },
     content = {
@@ -535,8 +536,8 @@ public fun MarketLabellessSelectField(
           overflow = if (style.maxLines > 1) TextOverflow.Clip else TextOverflow.Ellipsis,
           style = MarketLabelStyle(
             textStyle = style.fieldStyle.textStyle,
-            textStateColors = style.fieldStyle.textStateColors,
-            textAlign = style.fieldStyle.textStyle.textAlign ?: MarketTextAlignment.Start
+            textColor = style.fieldStyle.textStateColors,
+            textAlignment = style.fieldStyle.textStyle.textAlign ?: MarketTextAlignment.Start
           )
         )
       }
@@ -573,7 +574,7 @@ public fun MarketSelectField(
   enabled: Boolean = true,
   error: Boolean = false,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   leadingAccessory: (@Composable () -> Unit)? = null
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
@@ -583,9 +584,9 @@ public fun MarketSelectField(
   val dropdownLink: @Composable (PaddingValues) -> Unit =
     { paddingValues -> dropdownContent(paddingValues, dismissHandler) }
   val link = rememberMarketPopover(
-    isExpanded = showDropdown && enabled,
-    dismissRequestHandler = dismissHandler,
-    dropdownContent = dropdownLink
+    visible = showDropdown && enabled,
+    dismissHandler = dismissHandler,
+    content = dropdownLink
   )
 
   MarketSelectField(
@@ -629,12 +630,12 @@ public fun MarketSelectField(
   enabled: Boolean = true,
   error: Boolean = false,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-  style: MarketSelectFieldStyle = MarketContext.marketStylesheet.selectFieldStyle(),
+  style: MarketSelectFieldStyle = MarketContext.marketStylesheet().selectFieldStyle(),
   leadingAccessory: (@Composable () -> Unit)? = null
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
 
-  val visualState = interactionSource.rememberVisualIndicationState(enabled = enabled, error = error)
+  val visualState = rememberVisualIndicationState(source = interactionSource, enabled = enabled, error = error)
   val hasValue = selection.isNotEmpty() || visualState.isFocused || showDropdown
 
   val localErrorText = LocalMarketFieldContainerErrorText.current
@@ -659,20 +660,21 @@ public fun MarketSelectField(
     }
     .marketId(MarketSelectFieldId)
 
+  Box(modifier = inputModifier) {
   MarketTextFieldDecorationBox(
-    value = hasValue,
     label = label,
-    indicationVisualState = visualState,
-    fieldStyle = fieldStyle,
-    inputModifier = inputModifier,
+    labelStyle = fieldStyle,
+    isFloatingLabelActive = hasValue,
+    isFirstInput = selection.isEmpty(),
+    indicationState = visualState,
     leadingAccessory = leadingAccessory,
-    trailingIconContent = {
+    trailingAccessory = {
       MarketIcon(
         style.expandIconStyle.colors,
         null,
         indicationState = visualState
       ) {
-        if (showDropdown) MarketIcons.ChevronUp else MarketIcons.ChevronDown
+        (if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown).painter()
       }
     },
     content = {
@@ -683,6 +685,7 @@ public fun MarketSelectField(
       )
     }
   )
+  }
 }
 
 public fun MarketStylesheet.selectFieldStyle(): MarketSelectFieldStyle {
