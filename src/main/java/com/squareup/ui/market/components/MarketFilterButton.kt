@@ -45,6 +45,7 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.currentColor
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.HeightToMinWidthMeasurePolicy
@@ -54,7 +55,7 @@ import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.market.theme.styles.getLineHeightOrFontSize
+import com.squareup.ui.market.theme.styles.lineHeightOrFontSize
 import java.text.NumberFormat
 import kotlin.math.max
 import kotlinx.collections.immutable.ImmutableList
@@ -257,7 +258,7 @@ fun buildNewSelections(
   // The popover only shows while both requested and enabled, so disabling the button hides an open
   // dropdown; dismissal goes through dismissHandler so selections are still reported.
   val popover =
-    rememberMarketPopover(isVisible = showDropdown && enabled, onDismissRequest = dismissHandler) { paddingValues ->
+    rememberMarketPopover(visible = showDropdown && enabled, dismissHandler = dismissHandler) { paddingValues ->
       MarketDropdownContent(
         label,
         options,
@@ -267,7 +268,7 @@ fun buildNewSelections(
         paddingValues,
         onSelectAllClicked = onSelectAllClicked,
         searchableOptionsCount = searchableOptionsCount,
-        rowContent = { index, option -> rowBuilder(index, option) }
+        rowBuilder = { index, option -> rowBuilder(index, option) }
       )
     }
 
@@ -316,11 +317,11 @@ private fun createDefaultRowBuilder(
   // set only for the final index.
   return { index, _ ->
     MarketDropdownMenuScope.Item(
-      title = options[index],
+      label = options[index],
       onClick = onRowClicked,
       selected = selections.contains(index),
       variant = variant,
-      isLastItem = index == options.lastIndex
+      lastItem = index == options.lastIndex
     )
   }
 }
@@ -351,13 +352,13 @@ private fun createDefaultRowBuilder(
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     checked = selected
   )
 
   val backgroundModifier =
-    style.background?.let { Modifier.background(style = it, state = state) } ?: Modifier
+    style.background?.let { Modifier.background(rectangleStyle = it, indicationState = state) } ?: Modifier
 
   val (density, resources) = LocalDensity.current to LocalContext.current.resources
 
@@ -366,8 +367,8 @@ private fun createDefaultRowBuilder(
   // it.
   val minHeightPixels = remember {
     max(
-      style.labelTextStyle.getLineHeightOrFontSize().roundToComposePx(density, resources),
-      style.feedbackStyle.textStyle.getLineHeightOrFontSize().roundToComposePx(density, resources)
+      style.labelTextStyle.lineHeightOrFontSize.roundToComposePx(density, resources),
+      style.feedbackStyle.textStyle.lineHeightOrFontSize.roundToComposePx(density, resources)
     )
   }
 
@@ -408,7 +409,7 @@ private fun createDefaultRowBuilder(
       // their text.
       val labelContentDescription = stringResource(R.string.market_filter_label_description, label.value.text)
       MarketLabel(
-        text = label,
+        text = label.value,
         modifier = Modifier.semantics {
           contentDescription = labelContentDescription
         },
@@ -429,13 +430,13 @@ private fun createDefaultRowBuilder(
           modifier = Modifier
             .then(
               style.feedbackStyle.background?.let {
-                Modifier.background(style = it, state = state)
+                Modifier.background(rectangleStyle = it, indicationState = state)
               }
                 ?: Modifier
             )
             .padding(style.feedbackStyle.padding.toComposePaddingValues())
             .semantics { contentDescription = feedbackContentDescription },
-          text = feedback,
+          text = feedback.value,
           maxLines = 1,
           style = MarketLabelStyle(
             textStyle = style.feedbackStyle.textStyle,
@@ -459,13 +460,13 @@ private fun createDefaultRowBuilder(
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     checked = selected
   )
 
   val backgroundModifier =
-    style.background?.let { Modifier.background(style = it, state = state) } ?: Modifier
+    style.background?.let { Modifier.background(rectangleStyle = it, indicationState = state) } ?: Modifier
 
   val clickableModifier = modifier
     .then(backgroundModifier)
@@ -490,10 +491,10 @@ private fun createDefaultRowBuilder(
     contentAlignment = Alignment.Center
   ) {
     MarketIcon(
-      style = style.iconStateColors,
+      iconTints = style.iconStateColors,
       contentDescription = contentDescription,
       contentScale = ContentScale.Fit,
-      state = state,
+      indicationState = state,
       painter = painter
     )
   }
@@ -510,7 +511,7 @@ private fun createDefaultRowBuilder(
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     checked = selected
   )
@@ -520,11 +521,11 @@ private fun createDefaultRowBuilder(
   // Like minHeightPixels, remembered once without keys; only the count text line height sets the
   // content height, not the icon.
   val height = remember {
-    style.countTextStyle.getLineHeightOrFontSize().roundToComposePx(density, resources)
+    style.countTextStyle.lineHeightOrFontSize.roundToComposePx(density, resources)
   }
 
   val backgroundModifier =
-    style.background?.let { Modifier.background(style = it, state = state) } ?: Modifier
+    style.background?.let { Modifier.background(rectangleStyle = it, indicationState = state) } ?: Modifier
 
   val layoutStyle = style.layoutStyle
   val clickableModifier = modifier
@@ -553,22 +554,22 @@ private fun createDefaultRowBuilder(
     Row(
       horizontalArrangement = Arrangement.spacedBy(
         style.layoutStyle.horizontalSpacing.toComposeDp(),
-        horizontalAlignment = style.layoutStyle.horizontalAlignment()
+        alignment = style.layoutStyle.horizontalAlignment()
       ),
       verticalAlignment = Alignment.CenterVertically
     ) {
       MarketIcon(
-        style = style.iconStateColors,
-        state = state,
+        iconTints = style.iconStateColors,
+        indicationState = state,
         contentDescription = stringResource(R.string.market_additional_filters_description),
-        painter = { MarketIcons.Filter },
+        painter = { MarketIcons.slidersHorizontal.painter() },
       )
 
       if (feedback != null) {
         val feedbackContentDescription =
           stringResource(R.string.market_filter_feedback_description, feedback.value.text)
         MarketLabel(
-          text = feedback,
+          text = feedback.value,
           modifier = Modifier.semantics { contentDescription = feedbackContentDescription },
           maxLines = 1,
           style = MarketLabelStyle(
@@ -739,10 +740,10 @@ fun MarketStylesheet.iconOnlyFilterButtonStyle(
       mutableStateOf(false)
     }
     val popover = rememberMarketPopover(
-      isVisible = rowPopoverExpanded,
-      onDismissRequest = { rowPopoverExpanded = false },
+      visible = rowPopoverExpanded,
+      dismissHandler = { rowPopoverExpanded = false },
       content = {
-        MarketLabel(text = TextValue("Row Popover Content"))
+        MarketLabel(text = TextValue("Row Popover Content").value)
       }
     )
 

@@ -3,9 +3,11 @@ package com.squareup.ui.market.core.theme
 import com.squareup.ui.market.core.animation.CubicBezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.FilterButton
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
+import com.squareup.ui.market.core.theme.mappings.mapAdditionalFiltersButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapLabelStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapSubtleButtonStyle
@@ -51,6 +53,9 @@ import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.core.theme.styles.MarketTimePickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconOnlyFilterButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketAdditionalFiltersButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketFilterButtonStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
@@ -122,6 +127,12 @@ class MarketStylesheet(
   val textLinkGroupStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkGroupStyle> =
     LazyMap { mapTextLinkGroupStyle(this, it) }
   val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> = LazyMap { mapAccessoryStyle(this, it) }
+  val filterButtonStyles: LazyMap<FilterButton.Size, MarketFilterButtonStyle> =
+    LazyMap { MarketStylesheetFilterButtonStylesMapper(this, it) }
+  val additionalFiltersButtonStyle: LazyMap<FilterButton.Size, MarketAdditionalFiltersButtonStyle> =
+    LazyMap { mapAdditionalFiltersButtonStyle(this, it) }
+  val iconOnlyFilterButtonStyle: LazyMap<FilterButton.Size, MarketIconOnlyFilterButtonStyle> =
+    LazyMap { MarketStylesheetIconOnlyFilterButtonStyleMapper(this, it) }
   val rowStyle: LazyMap<RowStyleInputs, MarketRowStyle> =
     LazyMap { MarketRowStyle(RowElementsStyleReference(this, it), RowBlockStyleReference(this, it)) }
   val tooltipStyle: MarketTooltipStyle by lazy { MarketStylesheetTooltipStyleMapper(this) }
