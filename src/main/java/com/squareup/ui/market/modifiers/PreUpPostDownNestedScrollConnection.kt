@@ -54,3 +54,8 @@ fun <T> SwipeableState<T>.getPreUpPostDownNestedScrollConnection(): NestedScroll
       return available
     }
   }
+
+/** The pre-up/post-down connection of the material swipeable behind a Market [com.squareup.ui.market.modifiers.SwipeableState]. */
+@OptIn(ExperimentalMaterialApi::class)
+val <T> com.squareup.ui.market.modifiers.SwipeableState<T>.preUpPostDownNestedScrollConnection: NestedScrollConnection
+  get() = materialState.getPreUpPostDownNestedScrollConnection()

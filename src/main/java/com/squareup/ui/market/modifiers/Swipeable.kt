@@ -74,6 +74,20 @@ class SwipeableState<T>(
   }
 }
 
+/** A [SwipeableState] starting at [initialValue], kept across recompositions. */
+@Composable
+fun <T : Any> rememberSwipeableState(
+  initialValue: T,
+  animationSpec: AnimationSpec<Float> = SwipeableDefaults.AnimationSpec,
+  confirmStateChange: (newValue: T) -> Boolean = { true },
+): SwipeableState<T> = remember {
+  SwipeableState(
+    initialValue = initialValue,
+    animationSpec = animationSpec,
+    confirmStateChange = confirmStateChange,
+  )
+}
+
 /**
  * A [SwipeableState] that follows [value]: a new value animates the swipe to its anchor, and a swipe
  * that settles on another anchor reports that state through [onValueChange].

@@ -100,7 +100,7 @@ internal fun MarketComposeSheetOverlay(
     // Keyed on Unit, so the exit animation starts once while the flag stays true, and is not
     // restarted on each recomposition.
     LaunchedEffect(Unit) {
-      swipeableState.animateTo(SheetState.Hidden, animationSpec = tween())
+      swipeableState.animateTo(SheetState.Hidden, anim = tween())
     }
   }
 
