@@ -3,7 +3,7 @@ package com.squareup.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.inputmethod.InputMethodManager
-import android.widget.AutoCompleteTextView
+import com.squareup.marketfont.MarketAutoCompleteTextView
 import com.squareup.text.HasSelectableText
 import com.squareup.text.SelectionWatcher
 
@@ -14,7 +14,7 @@ import com.squareup.text.SelectionWatcher
 open class SensitiveAutoCompleteEditText(
   context: Context,
   attrs: AttributeSet?
-) : AutoCompleteTextView(context, attrs), HasSelectableText {
+) : MarketAutoCompleteTextView(context, attrs), HasSelectableText {
 
   // TextView reports a selection while it is being constructed, before this list exists.
   private var selectionWatchers: MutableList<SelectionWatcher>? = null

@@ -12,24 +12,33 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * The buyer a conversation is with; its fields travel as unknown fields.
+ * The buyer a conversation is with: its name (the one field its callers read; nothing gives the
+ * tag, so it is 1); the other fields travel as unknown fields.
  */
 public final class Contact extends Message<Contact, Contact.Builder> {
   public static final ProtoAdapter<Contact> ADAPTER = new ProtoAdapter_Contact();
 
   private static final long serialVersionUID = 0L;
 
-  public Contact() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String name;
+
+  public Contact(String name) {
+    this(name, ByteString.EMPTY);
   }
 
-  public Contact(ByteString unknownFields) {
+  public Contact(String name, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.name = name;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.name = name;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -39,7 +48,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     if (other == this) return true;
     if (!(other instanceof Contact)) return false;
     Contact o = (Contact) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(name, o.name);
   }
 
   @Override
@@ -47,6 +57,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (name != null ? name.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -55,16 +66,24 @@ public final class Contact extends Message<Contact, Contact.Builder> {
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (name != null) builder.append(", name=").append(name);
     return builder.replace(0, 2, "Contact{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Contact, Builder> {
+    public String name;
+
     public Builder() {
+    }
+
+    public Builder name(String name) {
+      this.name = name;
+      return this;
     }
 
     @Override
     public Contact build() {
-      return new Contact(buildUnknownFields());
+      return new Contact(name, buildUnknownFields());
     }
   }
 
@@ -75,11 +94,13 @@ public final class Contact extends Message<Contact, Contact.Builder> {
 
     @Override
     public int encodedSize(Contact value) {
-      return value.unknownFields().size();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, Contact value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -89,6 +110,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

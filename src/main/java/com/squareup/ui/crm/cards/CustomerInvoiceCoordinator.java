@@ -252,7 +252,7 @@ public class CustomerInvoiceCoordinator extends Coordinator {
         row.setTitleWeight(MarketFont.Weight.REGULAR);
 
         // Subtitle
-        CharSequence subtitle = invoiceDisplayState.getTitle();
+        CharSequence subtitle = res.getString(invoiceDisplayState.getTitle());
         row.setSubtitleText(subtitle);
         row.setSubtitleColor(invoiceDisplayState.getDisplayColor());
         row.setSubtitleVisible(true);

@@ -1,0 +1,75 @@
+package com.squareup.widgets
+
+import android.content.Context
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.view.inputmethod.InputMethodManager
+import com.squareup.marketfont.MarketAutoCompleteTextView
+import com.squareup.text.HasSelectableText
+import com.squareup.text.SelectionWatcher
+
+/**
+ * The auto-complete form of [OnScreenRectangleEditText]: it reports selection changes, so
+ * scrubbers can follow its cursor, and scrolls itself into view when it gains focus or its size
+ * changes while it has focus.
+ */
+open class OnScreenRectangleAutoCompleteEditText(
+  context: Context,
+  attrs: AttributeSet?
+) : MarketAutoCompleteTextView(context, attrs), HasSelectableText {
+
+  // TextView reports a selection while it is being constructed, before this list exists.
+  private var selectionWatchers: MutableList<SelectionWatcher>? = null
+
+  override fun addSelectionWatcher(watcher: SelectionWatcher) {
+    val watchers = selectionWatchers ?: mutableListOf<SelectionWatcher>().also { selectionWatchers = it }
+    watchers += watcher
+  }
+
+  override fun removeSelectionWatcher(watcher: SelectionWatcher) {
+    selectionWatchers?.remove(watcher)
+  }
+
+  override fun onSelectionChanged(
+    selStart: Int,
+    selEnd: Int
+  ) {
+    super.onSelectionChanged(selStart, selEnd)
+    selectionWatchers?.toList()?.forEach { it.onSelectionChanged(selStart, selEnd) }
+  }
+
+  /** Restarts the input method after the current event, so it picks up a changed text. */
+  override fun postRestartInput() {
+    post {
+      val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+      imm.restartInput(this)
+    }
+  }
+
+  override fun onFocusChanged(
+    focused: Boolean,
+    direction: Int,
+    previouslyFocusedRect: Rect?
+  ) {
+    super.onFocusChanged(focused, direction, previouslyFocusedRect)
+    if (focused) postRequestOnScreen()
+  }
+
+  override fun onSizeChanged(
+    w: Int,
+    h: Int,
+    oldw: Int,
+    oldh: Int
+  ) {
+    super.onSizeChanged(w, h, oldw, oldh)
+    if (hasFocus()) postRequestOnScreen()
+  }
+
+  private fun postRequestOnScreen() {
+    post {
+      val rect = Rect()
+      getDrawingRect(rect)
+      requestRectangleOnScreen(rect)
+    }
+  }
+}
