@@ -20,10 +20,12 @@ import com.squareup.crm.model.ContactAttribute.GroupsAttribute
 import com.squareup.crm.model.ContactAttribute.NameAttribute
 import com.squareup.crm.model.ContactAttribute.PhoneAttribute
 import com.squareup.crm.model.ContactAttribute.ReferenceAttribute
-import com.squareup.crm.util.RolodexContactHelper
-import com.squareup.crm.util.RolodexGroupHelper
 import com.squareup.crm.util.RolodexPhoneHelper
-import com.squareup.crm.util.RolodexProtoHelper
+import com.squareup.crm.util.filterByTypeAndSort
+import com.squareup.crm.util.formatSingleLine
+import com.squareup.crm.util.getFullNameOrNull
+import com.squareup.crm.util.getOrderedAttributes
+import com.squareup.crm.util.toAddress
 import com.squareup.protos.client.rolodex.AttributeSchema
 import com.squareup.protos.client.rolodex.AttributeSchema.Attribute
 import com.squareup.protos.client.rolodex.Contact
@@ -128,7 +130,7 @@ class PersonalInformationViewDataRenderer @Inject constructor(
 
     // Rows are produced in the order this list gives. Attribute kinds not matched by the when
     // below add no row.
-    val orderedAttributes = RolodexContactHelper.getOrderedAttributes(contact, attributeSchema, getMerchantCountryCode())
+    val orderedAttributes = contact.getOrderedAttributes(attributeSchema, getMerchantCountryCode())
     val rows = mutableListOf<Row>()
 
     // A contact without a profile yields no rows at all in this ordering. Unlike the default
@@ -183,7 +185,7 @@ class PersonalInformationViewDataRenderer @Inject constructor(
   private fun reorderDefaultsEnabled() = features.isEnabled(CRM_REORDER_DEFAULT_PROFILE_FIELDS)
 
   private fun fullNameRow(contact: Contact, rows: MutableList<Row>) {
-    maybeAddNewRow(rows, R.string.crm_display_name_label, RolodexContactHelper.getFullNameOrNull(contact, res))
+    maybeAddNewRow(rows, R.string.crm_display_name_label, contact.getFullNameOrNull(res))
   }
 
   /**
@@ -219,7 +221,7 @@ class PersonalInformationViewDataRenderer @Inject constructor(
     rows,
     R.string.crm_groups_hint,
     contact.group
-      ?.let { RolodexGroupHelper.filterByTypeAndSort(it, AUDIENCE_GROUP, MANUAL_GROUP) }
+      ?.let { it.filterByTypeAndSort(AUDIENCE_GROUP, MANUAL_GROUP) }
       ?.nullIfEmpty()
       ?.map { it.display_name }
       ?.run {
@@ -248,7 +250,7 @@ class PersonalInformationViewDataRenderer @Inject constructor(
   private fun addressRow(profile: CustomerProfile, rows: MutableList<Row>) = maybeAddNewRow(
     rows,
     R.string.crm_address_header,
-    profile.address?.run { RolodexProtoHelper.toAddress(this)?.run { RolodexProtoHelper.formatSingleLine(this) } },
+    profile.address?.run { toAddress()?.run { formatSingleLine() } },
     if (geoAppAvailable) MAP else TEXT,
   )
 
@@ -330,7 +332,7 @@ class PersonalInformationViewDataRenderer @Inject constructor(
       is CustomAddressAttribute -> attribute.value?.let {
         // An address that cannot be converted yields null with no fallback, so that attribute adds
         // no row.
-        RolodexProtoHelper.toAddress(it)?.let { RolodexProtoHelper.formatSingleLine(it) }
+        it.toAddress()?.let { it.formatSingleLine() }
       }
       is CustomDateAttribute -> formatDate(attribute.value) ?: attribute.fallbackValue
     }
