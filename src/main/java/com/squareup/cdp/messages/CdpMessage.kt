@@ -62,7 +62,7 @@ sealed class CdpMessage {
   data class Track @JvmOverloads constructor(
     override val entity: CdpEntity,
     val eventName: String,
-    val properties: Map<String, Any> = emptyMap(),
+    val properties: Map<String, Any?> = emptyMap(),
     override val metadata: CdpMetadata = CdpMetadata.NONE,
     val name: String? = null
   ) : CdpMessage() {
