@@ -33,7 +33,7 @@ public inline fun <reified ResultT, PropsT, StateT, OutputT> BaseRenderContext<P
       override fun render(
         renderProps: List<Any?>,
         renderState: ResultT,
-        context: RenderContext
+        context: RenderContext<List<Any?>, ResultT, Nothing>
       ) = renderState
 
       // Returning null means a restored workflow has no saved result, so initialState calls

@@ -3,7 +3,7 @@ package com.squareup.workflow.pos.text
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
-import com.squareup.workflow1.Workflows
+import com.squareup.workflow1.action
 
 /**
  * Workflow that can be used as a child to power a `TextView`.
@@ -46,7 +46,7 @@ object TextWorkflow : StatefulWorkflow<String?, TextWorkflow.State, String, Work
   override fun render(
     props: String?,
     state: State,
-    context: RenderContext
+    context: RenderContext<String?, State, String>
   ) = WorkflowEditableText(
       text = props,
       onTextChanged = { newText ->
