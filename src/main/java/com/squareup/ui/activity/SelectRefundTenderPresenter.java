@@ -58,7 +58,7 @@ class SelectRefundTenderPresenter extends AbstractActivityCardPresenter<SelectRe
       Money refundable = billHistory.refundableAmount(tender);
       // A tender is shown only when its refundable amount is above zero and its refund date has
       // not passed; e.g. a 10.00 tender already fully refunded has 0 left and is hidden.
-      if (refundable.amount > 0 && !tender.isPastRefundDate(clock.getCurrentTimeMillis())) {
+      if (refundable.amount > 0 && !tender.isPastRefundDate(new java.util.Date(clock.getCurrentTimeMillis()))) {
         view.addTender(tender.id,
             tender.getBrandedTenderGlyphGlyph(),
             tender.getDescription(res),

@@ -37,7 +37,7 @@ fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeOptionalPro
 fun <M : Message<M, *>> BufferedSource.readProtoWithLength(
   adapter: ProtoAdapter<M>
 ): M =
-  adapter.decode(readByteArray(readInt()))
+  adapter.decode(readByteArray(readInt().toLong()))
 
 inline fun <reified M : Message<M, *>> BufferedSource.readProtoWithLength(): M =
   readProtoWithLength(ProtoAdapter.get(M::class.java))
@@ -52,7 +52,7 @@ inline fun <reified M : Message<M, *>> BufferedSource.readOptionalProtoWithLengt
  * Throws if encodeOrNull returns null, since the null is asserted away.
  */
 fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeProtosWithLength(msgs: List<M>): BufferedSink =
-  ProtosPure.encodeOrNull(msgs)!!.let { protoBytes ->
+  com.squareup.util.encodeOrNull(msgs)!!.let { protoBytes ->
     writeInt(protoBytes.size)
     write(protoBytes)
   }
@@ -64,7 +64,7 @@ fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeProtosWithL
 fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSource.readProtosWithLength(
   adapter: ProtoAdapter<M>
 ): List<M> =
-  ProtosPure.decodeAsList(adapter, readByteArray(readInt()))!!
+  com.squareup.util.decodeAsList(adapter, readByteArray(readInt().toLong()))
 
 inline fun <reified M : Message<M, B>, B : Message.Builder<M, B>> BufferedSource.readProtosWithLength(): List<M> =
   readProtosWithLength<M, B>(ProtoAdapter.get(M::class.java))
