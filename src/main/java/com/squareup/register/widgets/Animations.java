@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
 
 /** View animations shared by the widgets. */
 public final class Animations {
@@ -41,5 +43,23 @@ public final class Animations {
       }
     });
     animator.start();
+  }
+
+  /** A pulse of {@link #buildPulseAnimation(float, int)} that grows by a tenth over 150 ms. */
+  public static Animation buildPulseAnimation() {
+    return buildPulseAnimation(0.1f, 150);
+  }
+
+  /**
+   * Grows the view about its centre by {@code growth} (0.2 = 20%) over {@code durationMs}, then
+   * shrinks it back over the same time.
+   */
+  public static Animation buildPulseAnimation(float growth, int durationMs) {
+    ScaleAnimation pulse = new ScaleAnimation(1f, 1f + growth, 1f, 1f + growth,
+        Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+    pulse.setDuration(durationMs);
+    pulse.setRepeatCount(1);
+    pulse.setRepeatMode(Animation.REVERSE);
+    return pulse;
   }
 }

@@ -305,7 +305,7 @@ open class CartEntryView(
           subLabelField.text = value.value
         } else if (value is CartEntryViewModel.SubLabelValue.Ellipsized) {
           subLabelField.text =
-            ellipsizeAndJoin(value.nameValuePairs, regularTextPaint, width)
+            value.nameValuePairs.ellipsizeAndJoin(regularTextPaint, width)
         }
       }
     })

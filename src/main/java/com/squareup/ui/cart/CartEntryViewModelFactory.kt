@@ -17,7 +17,7 @@ interface CartEntryViewModelFactory {
   fun orderItem(
     item: CartItem,
     allowGlyph: Boolean,
-    cartDiningOption: String,
+    cartDiningOption: String?,
     wrapModifierList: Boolean,
     enabled: Boolean,
     displayResources: Boolean,
@@ -31,7 +31,7 @@ interface CartEntryViewModelFactory {
   fun orderItem(
     item: CartItem,
     allowGlyph: Boolean,
-    cartDiningOption: String,
+    cartDiningOption: String?,
     wrapModifierList: Boolean,
     enabled: Boolean,
     displayResources: Boolean,

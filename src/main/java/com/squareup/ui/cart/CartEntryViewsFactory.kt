@@ -189,7 +189,7 @@ open class CartEntryViewsFactory @Inject constructor(
         }
       }
       taxViewModels += cartEntryViewModelFactory.taxes(name,
-          tax.amounts.applied_money, showLabel = true, showContent = true)
+          tax.amounts.applied_money, true, true)
     }
 
     return taxViewModels
@@ -215,16 +215,16 @@ open class CartEntryViewsFactory @Inject constructor(
       if (itemization.read_only_display_details != null) {
         CartItem.Builder()
             .fromItemizationHistory(
-                itemization, res, OrderVariationNames,
+                itemization, res, OrderVariationNames.INSTANCE,
                 OrderDestination.seatsFromFeatureDetails(cart.feature_details)
             )
             .build()
       } else {
         CartItem.Builder()
             .fromCartItemization(
-                itemization, emptyMap(), res, OrderVariationNames,
-                enableDiscountTemplates = features.isEnabled(DISCOUNT_APPLY_MULTIPLE_COUPONS),
-                seats = OrderDestination.seatsFromFeatureDetails(cart.feature_details)
+                itemization, emptyMap(), res, OrderVariationNames.INSTANCE,
+                features.isEnabled(DISCOUNT_APPLY_MULTIPLE_COUPONS),
+                OrderDestination.seatsFromFeatureDetails(cart.feature_details)
             )
             .build()
       }
@@ -248,7 +248,7 @@ open class CartEntryViewsFactory @Inject constructor(
 
     class CheckoutCartEntryViewInflater @Inject constructor() :
         CartEntryViewInflater {
-      override fun inflate(context: Context): CartEntryView = Views.inflate(context, R.layout.cart_entry_row) as CartEntryView
+      override fun inflate(context: Context): CartEntryView = android.view.View.inflate(context, R.layout.cart_entry_row, null) as CartEntryView
     }
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.ui.cart
 import android.text.style.StrikethroughSpan
 import com.squareup.text.Spannables
 
-internal data class NameValuePair(
+data class NameValuePair(
   val name: CharSequence?,
   val value: CharSequence?
 ) {
