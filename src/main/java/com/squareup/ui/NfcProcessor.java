@@ -253,7 +253,7 @@ public class NfcProcessor implements NfcProcessorInterface,
     // Leaving the scope cancels every contactless payment before removing the NFC listener, so no
     // reader keeps a field open without a listener.
     cancelPaymentOnAllContactlessReaders();
-    cardReaderListeners.unsetNfcListener();
+    cardReaderListeners.unsetNfcListener(this);
 
     if (features.isEnabled(Feature.READER_FW_SONIC_BRANDING)) {
       sonicBrandingAudioPlayer.shutDown(true);
@@ -640,7 +640,7 @@ public class NfcProcessor implements NfcProcessorInterface,
     }
   }
 
-  @Override public void onNfcCardBlocked(CardReaderInfo readerInfo) {
+  public void onNfcCardBlocked(CardReaderInfo readerInfo) {
     if (activeCardReader.isOtherActiveCardReader(readerInfo.getCardReaderId())) {
       return;
     }
@@ -649,6 +649,10 @@ public class NfcProcessor implements NfcProcessorInterface,
         ReaderEventName.CONTACTLESS_PAYMENT_COMPLETE_TERMINATED,
         PaymentTimings.EMPTY, transaction.getTenderIdPair());
     nfcErrorHandler.handleCardBlocked();
+  }
+
+  @Override public void onIssuerRequestedPresentCardAgain(CardReaderInfo readerInfo) {
+    onNfcPresentCardAgain(readerInfo);
   }
 
   @Override
@@ -742,7 +746,7 @@ public class NfcProcessor implements NfcProcessorInterface,
     nfcErrorHandler.handleOnRequestTapCard();
   }
 
-  @Override public void onNfcCardDeclined(CardReaderInfo readerInfo) {
+  public void onNfcCardDeclined(CardReaderInfo readerInfo) {
     if (activeCardReader.isOtherActiveCardReader(readerInfo.getCardReaderId())) {
       return;
     }
@@ -753,7 +757,6 @@ public class NfcProcessor implements NfcProcessorInterface,
     nfcErrorHandler.handleCardDeclined();
   }
 
-  @Override
   public void onNfcProcessingError(CardReaderInfo readerInfo) {
     if (activeCardReader.hasActiveCardReader() &&
         !activeCardReader.unsetActiveCardReader(readerInfo.getCardReaderId())) {
@@ -768,7 +771,7 @@ public class NfcProcessor implements NfcProcessorInterface,
 
   @Override public void onPaymentApproved(CardReaderInfo readerInfo, byte[] tmnDetails,
       CrPaymentStandardMessage crPaymentStandardMessage, boolean isOffline,
-      PaymentTimings timings) {
+      PaymentTimings timings, CardInfo cardInfo) {
     // Over NFC an approval can only arrive before online authorization when it is offline. An
     // online approval here is treated as a broken state and throws.
     if (!isOffline) {

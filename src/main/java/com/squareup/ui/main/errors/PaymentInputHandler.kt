@@ -52,7 +52,7 @@ open class PaymentInputHandler @Inject constructor(
    * Exposes the relay as a plain Observable so collaborators can subscribe to events but cannot
    * push their own.
    */
-  open val events: Observable<PaymentEvent>
+  val events: Observable<PaymentEvent>
   protected val publishEvent: PublishRelay<PaymentEvent> = PublishRelay.create<PaymentEvent>()
   private val busSubs = CompositeDisposable()
   /**
