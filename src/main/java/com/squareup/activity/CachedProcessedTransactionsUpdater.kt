@@ -41,7 +41,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
     // writes are serialized on the main thread. onTenderTipsChanged does not call it.
     mainThread.confine()
 
-    val transactionIds = transaction.getTransactionIds()
+    val transactionIds = transaction.transactionIds
     // Returns false for a transaction already cached and never overwrites it. Use
     // updateTransaction to replace an existing entry.
     if (historicalTransactionsCache.contains(transactionIds)) return false
@@ -54,7 +54,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
     mainThread.confine()
 
     val transactionWithCachedTip = transaction.withCachedTips(tenderStatusCache)
-    val transactionIds = transaction.getTransactionIds()
+    val transactionIds = transaction.transactionIds
 
     // This only replaces transactions that are already cached. An unknown transaction is not
     // inserted and the method returns false.
@@ -79,11 +79,11 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
     // updates never add new entries.
     transactions
         .filter { transaction ->
-          historicalTransactionsCache.contains(transaction.getTransactionIds())
+          historicalTransactionsCache.contains(transaction.transactionIds)
         }
         .transactionsWithCachedTips(tenderStatusCache)
         .forEach { transaction ->
-          val transactionIds = transaction.getTransactionIds()
+          val transactionIds = transaction.transactionIds
           // This cannot be null because the filter above kept only cached ids and nothing in
           // between removes entries.
           val existingTransaction = requireNotNull(historicalTransactionsCache[transactionIds])
@@ -107,7 +107,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
     var relatedTransactionChanged = false
     // Every cached bill related to changedBill gets changedBill's full related-bill set. The
     // method returns true if any bill was rewritten, even when its content is unchanged.
-    toBillHistories(historicalTransactionsCache.all)
+    historicalTransactionsCache.getAll().toBillHistories()
         .filter { it.isRelatedTo(changedBill) }
         .map {
           BillHistory.Builder(it)
@@ -116,7 +116,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
         }
         .forEach {
           historicalTransactionsCache.set(
-              it.getTransactionIds(),
+              it.transactionIds,
               HistoricalTransaction(it)
           )
           relatedTransactionChanged = true
@@ -157,7 +157,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
   }
 
   private fun applyPaymentsApiTipsToCachedTransactions(updatedTenders: Collection<TenderHistory>) {
-    val transactions = historicalTransactionsCache.all
+    val transactions = historicalTransactionsCache.getAll()
 
     val tendersToUpdate = findPaymentsApiTendersAssociatedWith(
         updatedTenders = updatedTenders,
@@ -167,7 +167,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
 
     // Every cached bill is rebuilt and written back, including bills none of whose tenders
     // matched.
-    toBillHistories(transactions).forEach { cachedBill ->
+    transactions.toBillHistories().forEach { cachedBill ->
       val billToCache = cachedBill.tenders.fold(cachedBill) { bill, tender ->
         val updatedTender = tendersToUpdate[tender.id]
         if (updatedTender != null) {
@@ -178,7 +178,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
         }
       }
 
-      val transactionId = billToCache.getTransactionIds()
+      val transactionId = billToCache.transactionIds
       historicalTransactionsCache.set(transactionId, HistoricalTransaction(billToCache))
     }
   }
@@ -195,7 +195,7 @@ class CachedProcessedTransactionsUpdater @Inject constructor(
     return groupedTenders[null]?.let { tenders ->
       val tendersById = tenders.groupBy { it.id }
       val associatedTenders = mutableMapOf<String, TenderHistory>()
-      toBillHistories(targetTransactions).forEach { transaction ->
+      targetTransactions.toBillHistories().forEach { transaction ->
         transaction.tenders.forEach { tender ->
           val matchingTenders = tendersById[tender.id]
           if (matchingTenders != null && matchingTenders.isNotEmpty()) {

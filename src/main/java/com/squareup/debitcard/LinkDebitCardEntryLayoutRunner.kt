@@ -140,7 +140,7 @@ class LinkDebitCardEntryLayoutRunner(
 
   class Binding(
     linkDebitCardEntryLayoutRunnerFactory: Factory
-  ) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  ) : AbstractWorkflowViewFactory.LayoutBinding<LinkDebitCardEntryScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       LinkDebitCardEntryScreen::class,
       R.layout.link_debit_card_view,
       runnerConstructor = linkDebitCardEntryLayoutRunnerFactory::create

@@ -123,7 +123,7 @@ class ManualCardEntryLayoutRunner(
   companion object : AbstractWorkflowViewFactory.LayoutBinding<ManualCardEntryScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       ManualCardEntryScreen::class,
       R.layout.manual_card_entry,
-      hint = ScreenHint(container = Spots.RIGHT),
+      hint = ScreenHint(spot = Spots.RIGHT),
       runnerConstructor = ::ManualCardEntryLayoutRunner
   )
 }
