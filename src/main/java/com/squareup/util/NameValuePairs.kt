@@ -9,7 +9,7 @@ import com.squareup.ui.cart.NameValuePair
 /**
  * Joins the pairs into lines, ellipsizing each value and then each name to fit [width].
  */
-fun List<NameValuePair>.ellipsizeAndJoin(
+internal fun List<NameValuePair>.ellipsizeAndJoin(
   regularTextPaint: TextPaint,
   width: Int
 ): CharSequence = mapTo(mutableListOf()) {
