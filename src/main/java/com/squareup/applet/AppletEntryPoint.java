@@ -69,7 +69,7 @@ public class AppletEntryPoint {
   private AppletSection getPreferredSection() {
     // An unset preference falls back to the default section's class name.
     String className = Preconditions.nonNull(Strings.valueOrDefault(selectedSectionPreference.get(),
-        () -> defaultSection.getClass().getName()), "className");
+        defaultSection.getClass().getName()), "className");
 
     for (AppletSection section : allSections) {
       if (className.equals(section.getClass().getName())) {
