@@ -2575,15 +2575,22 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final ItemImage item_image;
 
-    public BackingDetails(AvailableOptions available_options, Item item, ItemImage item_image) {
-      this(available_options, item, item_image, ByteString.EMPTY);
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.api.items.MenuCategory#ADAPTER"
+    )
+    public final MenuCategory category;
+
+    public BackingDetails(AvailableOptions available_options, Item item, ItemImage item_image, MenuCategory category) {
+      this(available_options, item, item_image, category, ByteString.EMPTY);
     }
 
-    public BackingDetails(AvailableOptions available_options, Item item, ItemImage item_image, ByteString unknownFields) {
+    public BackingDetails(AvailableOptions available_options, Item item, ItemImage item_image, MenuCategory category, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.available_options = available_options;
       this.item = item;
       this.item_image = item_image;
+      this.category = category;
     }
 
     @Override
@@ -2592,6 +2599,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.available_options = available_options;
       builder.item = item;
       builder.item_image = item_image;
+      builder.category = category;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2604,7 +2612,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(available_options, o.available_options)
           && Internal.equals(item, o.item)
-          && Internal.equals(item_image, o.item_image);
+          && Internal.equals(item_image, o.item_image)
+          && Internal.equals(category, o.category);
     }
 
     @Override
@@ -2615,6 +2624,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (available_options != null ? available_options.hashCode() : 0);
         result = result * 37 + (item != null ? item.hashCode() : 0);
         result = result * 37 + (item_image != null ? item_image.hashCode() : 0);
+        result = result * 37 + (category != null ? category.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -2626,6 +2636,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (available_options != null) builder.append(", available_options=").append(available_options);
       if (item != null) builder.append(", item=").append(item);
       if (item_image != null) builder.append(", item_image=").append(item_image);
+      if (category != null) builder.append(", category=").append(category);
       return builder.replace(0, 2, "BackingDetails{").append('}').toString();
     }
 
@@ -2635,6 +2646,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Item item;
 
       public ItemImage item_image;
+
+      public MenuCategory category;
 
       public Builder() {
       }
@@ -2654,9 +2667,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder category(MenuCategory category) {
+        this.category = category;
+        return this;
+      }
+
       @Override
       public BackingDetails build() {
-        return new BackingDetails(available_options, item, item_image, super.buildUnknownFields());
+        return new BackingDetails(available_options, item, item_image, category, super.buildUnknownFields());
       }
     }
 
@@ -2670,6 +2688,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return AvailableOptions.ADAPTER.encodedSizeWithTag(1, value.available_options)
             + Item.ADAPTER.encodedSizeWithTag(2, value.item)
             + ItemImage.ADAPTER.encodedSizeWithTag(3, value.item_image)
+            + MenuCategory.ADAPTER.encodedSizeWithTag(4, value.category)
             + value.unknownFields().size();
       }
 
@@ -2678,6 +2697,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         AvailableOptions.ADAPTER.encodeWithTag(writer, 1, value.available_options);
         Item.ADAPTER.encodeWithTag(writer, 2, value.item);
         ItemImage.ADAPTER.encodeWithTag(writer, 3, value.item_image);
+        MenuCategory.ADAPTER.encodeWithTag(writer, 4, value.category);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -2690,6 +2710,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 1: builder.available_options(AvailableOptions.ADAPTER.decode(reader)); break;
             case 2: builder.item(Item.ADAPTER.decode(reader)); break;
             case 3: builder.item_image(ItemImage.ADAPTER.decode(reader)); break;
+            case 4: builder.category(MenuCategory.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -2703,6 +2724,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.available_options != null) builder.available_options = AvailableOptions.ADAPTER.redact(builder.available_options);
         if (builder.item != null) builder.item = Item.ADAPTER.redact(builder.item);
         if (builder.item_image != null) builder.item_image = ItemImage.ADAPTER.redact(builder.item_image);
+        if (builder.category != null) builder.category = MenuCategory.ADAPTER.redact(builder.category);
         builder.clearUnknownFields();
         return builder.build();
       }
