@@ -1,6 +1,8 @@
 package com.squareup.sdk.reader2.paymentengine
 
 import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.toCardBrand
+import com.squareup.cardreader.toCardIssuerBank
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineAction.PayByManualCardEntry
 import shadow.com.squareup.Card
 
@@ -12,7 +14,11 @@ private object HandleAwaitingManualCardEntry :
   override fun invoke(card: Card): PayByManualCardEntry {
     // Only the last four digits of the PAN are kept in the description.
     return PayByManualCardEntry(
-        CardDescription(card.brand, card.pan.unsafeUnmasked(4), ""), ByteArray(1)
+        CardDescription(
+            card.brand.toCardBrand(), card.pan.unsafeUnmasked(4), "", card.issuerBank.toCardIssuerBank(),
+            null, null, null, null, null
+        ),
+        ByteArray(1)
     )
   }
 }
