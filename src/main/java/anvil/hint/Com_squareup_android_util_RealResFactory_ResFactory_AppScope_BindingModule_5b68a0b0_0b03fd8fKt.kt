@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The package anvil.hint is scanned for these properties; the KClass reference lets a scope's
  * component pick up this module without listing it by hand.
  */
-public val com_squareup_android_util_RealResFactory_ResFactory_AppScope_BindingModule_5b68a0b0_reference:
+internal val com_squareup_android_util_RealResFactory_ResFactory_AppScope_BindingModule_5b68a0b0_reference:
     KClass<RealResFactory_ResFactory_AppScope_BindingModule_5b68a0b0> = RealResFactory_ResFactory_AppScope_BindingModule_5b68a0b0::class
 
 /**

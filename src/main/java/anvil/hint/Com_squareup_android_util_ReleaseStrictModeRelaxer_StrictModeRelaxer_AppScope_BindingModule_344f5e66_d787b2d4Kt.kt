@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * This reference must point at the generated binding module class, so renaming that class means
  * renaming this property's type and value together.
  */
-public val com_squareup_android_util_ReleaseStrictModeRelaxer_StrictModeRelaxer_AppScope_BindingModule_344f5e66_reference:
+internal val com_squareup_android_util_ReleaseStrictModeRelaxer_StrictModeRelaxer_AppScope_BindingModule_344f5e66_reference:
     KClass<ReleaseStrictModeRelaxer_StrictModeRelaxer_AppScope_BindingModule_344f5e66> = ReleaseStrictModeRelaxer_StrictModeRelaxer_AppScope_BindingModule_344f5e66::class
 
 /**

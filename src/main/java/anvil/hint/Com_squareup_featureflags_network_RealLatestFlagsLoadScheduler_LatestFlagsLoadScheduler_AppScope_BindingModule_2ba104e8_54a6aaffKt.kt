@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil finds this binding module on the classpath through the reference property in the
  * anvil.hint package, so renaming the property or class breaks discovery.
  */
-public val com_squareup_featureflags_network_RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8_reference: KClass<RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8> =
+internal val com_squareup_featureflags_network_RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8_reference: KClass<RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8> =
     RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8::class
 
 /**

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Points at the module contributing the SessionExpiredHandler binding; the class must exist at
  * compile time or this fails to build.
  */
-public val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589_reference: KClass<MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589> =
+internal val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589_reference: KClass<MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589> =
         MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589::class
 
 /**
