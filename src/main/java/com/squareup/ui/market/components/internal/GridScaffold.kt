@@ -17,7 +17,7 @@ import com.squareup.ui.market.preview.previewMarketThemes
  * Any nodes inside [content] are required to be decorated using [Modifier.cell].
  */
 @Composable
-fun GridScaffold(
+internal fun GridScaffold(
   rows: Int,
   columns: Int,
   modifier: Modifier = Modifier,
@@ -58,7 +58,7 @@ fun SpansPreview() {
 
 @Composable
 fun MaxSizePreview() {
-  MarketPreviewWrapper(previewMarketThemes(), Modifier.fillMaxSize()) {
+  MarketPreviewWrapper(previewMarketThemes(), modifier = Modifier.fillMaxSize()) {
     GridScaffold(rows = 2, columns = 2, modifier = Modifier.fillMaxSize()) {}
   }
 }

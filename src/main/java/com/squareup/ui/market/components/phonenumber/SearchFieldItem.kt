@@ -27,8 +27,8 @@ private class SearchFieldItem(
     // Hint text comes from a string resource, so it follows the device language.
     val hint = stringResource(R.string.market_phone_number_search_hint)
     MarketSearchField(
-      searchInput = searchText.value,
-      onSearchInputChanged = { searchText.value = it },
+      query = searchText.value,
+      onQueryChanged = { searchText.value = it },
       modifier = modifier,
       hint = hint,
     )
