@@ -13,7 +13,7 @@ import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
 import kotlinx.collections.immutable.toPersistentList
 
 object ComposableSingletons {
-    val lambda1: @Composable (MarketStackScreen) -> Unit = { marketStackScreen ->
+    val lambda1: @Composable (MarketStackScreen<*, *>) -> Unit = { marketStackScreen ->
         val workflowEnvironment = LocalWorkflowEnvironment.current
         val overlayList = remember {
             // Seeds the state from the first screen so nothing animates out on first composition;
@@ -23,8 +23,7 @@ object ComposableSingletons {
         // Keeps the top removed overlay around so it can animate out.
         LaunchedEffect(marketStackScreen.overlays) {
             val newOverlays = marketStackScreen.overlays
-            val topRemovedOverlay = findTopRemovedOverlay(
-                overlayList.value,
+            val topRemovedOverlay = overlayList.value.findTopRemovedOverlay(
                 newOverlays,
             )
             // Only the single topmost removed overlay is kept, appended last so it stays on top
@@ -41,7 +40,7 @@ object ComposableSingletons {
         }
         MarketComposeOverlayManager(
             overlays = overlayList.value
-                .map { replaceLegacyScreenHint(it, workflowEnvironment) }
+                .map { it.replaceLegacyScreenHint(workflowEnvironment) }
                 .mapIndexed { index, overlayState ->
                     val overlay = overlayState.overlay
                     val isAnimatingOut = overlayState.isAnimatingOut
@@ -60,8 +59,8 @@ object ComposableSingletons {
                         }
                         is ComposableSheetOverlay -> {
                             overlay.createSheet(
-                                overlayIsAnimatingOut = isAnimatingOut,
-                                onDismissedByUser = {
+                                enabled = !isAnimatingOut,
+                                onCancel = {
                                     overlayList.value = overlayList.value.map{
                                         // Compares by equality against the captured overlay, so
                                         // exactly one sheet is marked animating out and any
@@ -72,7 +71,7 @@ object ComposableSingletons {
                                         }
                                     }
                                 },
-                                onTransitionFinished = {
+                                onConfirm = {
                                     overlayList.value = overlayList.value.filter { !it.isAnimatingOut && overlay != it.overlay }
                                 }
                             )
