@@ -16,8 +16,8 @@ internal val MarketSelectFieldLambda4: @Composable () -> Unit = {
   }
   MarketSelectField(
     label = "Label",
-    current = text,
-    possibleValues = persistentListOf("Hello", "Goodbye", "How you doing?", "Neat list"),
-    selectionChanged = { text = it },
+    selection = text,
+    options = persistentListOf("Hello", "Goodbye", "How you doing?", "Neat list"),
+    onOptionSelect = { text = it },
   )
 }

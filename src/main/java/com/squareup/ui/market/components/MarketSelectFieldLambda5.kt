@@ -9,9 +9,9 @@ import kotlinx.collections.immutable.persistentListOf
 internal val MarketSelectFieldLambda5: @Composable () -> Unit = {
   MarketSelectField(
     label = "Label",
-    current = "Text",
-    possibleValues = persistentListOf(),
-    selectionChanged = MarketSelectFieldLambda5Item,
+    selection = "Text",
+    options = persistentListOf(),
+    onOptionSelect = MarketSelectFieldLambda5Item,
     enabled = false,
   )
 }
