@@ -96,13 +96,13 @@ public fun MarketLabellessTextField(
     // The indication state is built from showError rather than error, so a container-level error
     // also changes the visual indication; the same state object is handed to both the field and
     // the decoration box so they always agree.
-    val indicationState = rememberVisualIndicationState(interactionSource = interactionSource, enabled = enabled, error = showError)
+    val indicationState = rememberVisualIndicationState(source = interactionSource, enabled = enabled, error = showError)
     // The content description is set from description on the field's semantics because there is no
     // visible label to supply one.
     MarketTextField(
         interactionSource = interactionSource,
         indicationState = indicationState,
-        value = textFieldValue,
+        textFieldValue = textFieldValue,
         onValueChange = onValueChange,
         modifier = modifier
             // Setting a height here allows the TextField beneath us to be a Row which can take
@@ -113,7 +113,7 @@ public fun MarketLabellessTextField(
             .semantics { contentDescription = description },
         textFormatter = textFormatter,
         enabled = enabled,
-        errorState = if (showError) ErrorState.Error(errorText) else ErrorState.None,
+        error = if (showError) ErrorState.Error(errorText) else ErrorState.None,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         onFocusChanged = onFocusChanged,
