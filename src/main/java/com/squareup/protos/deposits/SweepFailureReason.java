@@ -71,7 +71,7 @@ public final class SweepFailureReason extends Message<SweepFailureReason, SweepF
 
   @WireField(
       tag = 5,
-      adapter = "com.squareup.protos.connect.v2.resources.Error$Code#ADAPTER"
+      adapter = "com.squareup.protos.connect.v2.common.ShadowWire4Adapter#ERROR_CODE"
   )
   public final com.squareup.protos.connect.v2.resources.Error.Code wallet_pull_failure;
 
@@ -272,7 +272,7 @@ public final class SweepFailureReason extends Message<SweepFailureReason, SweepF
           + FailureReason.ADAPTER.encodedSizeWithTag(2, value.teller_failure)
           + SweepBizbankMoneyResponse.Error.ADAPTER.encodedSizeWithTag(3, value.bookkeeper_pull_failure)
           + ReverseSweepBizbankMoneyResponse.Error.ADAPTER.encodedSizeWithTag(4, value.bookkeeper_push_failure)
-          + com.squareup.protos.connect.v2.resources.Error.Code.ADAPTER.encodedSizeWithTag(5, value.wallet_pull_failure)
+          + com.squareup.protos.connect.v2.common.ShadowWire4Adapter.ERROR_CODE.encodedSizeWithTag(5, value.wallet_pull_failure)
           + BalanceChangeAttemptResult.ADAPTER.encodedSizeWithTag(7, value.bankc_balance_change_attempt_result)
           + value.unknownFields().size();
     }
@@ -285,7 +285,7 @@ public final class SweepFailureReason extends Message<SweepFailureReason, SweepF
       FailureReason.ADAPTER.encodeWithTag(writer, 2, value.teller_failure);
       SweepBizbankMoneyResponse.Error.ADAPTER.encodeWithTag(writer, 3, value.bookkeeper_pull_failure);
       ReverseSweepBizbankMoneyResponse.Error.ADAPTER.encodeWithTag(writer, 4, value.bookkeeper_push_failure);
-      com.squareup.protos.connect.v2.resources.Error.Code.ADAPTER.encodeWithTag(writer, 5, value.wallet_pull_failure);
+      com.squareup.protos.connect.v2.common.ShadowWire4Adapter.ERROR_CODE.encodeWithTag(writer, 5, value.wallet_pull_failure);
       BalanceChangeAttemptResult.ADAPTER.encodeWithTag(writer, 7, value.bankc_balance_change_attempt_result);
       writer.writeBytes(value.unknownFields());
     }
@@ -332,7 +332,7 @@ public final class SweepFailureReason extends Message<SweepFailureReason, SweepF
           }
           case 5: {
             try {
-              builder.wallet_pull_failure(com.squareup.protos.connect.v2.resources.Error.Code.ADAPTER.decode(reader));
+              builder.wallet_pull_failure(com.squareup.protos.connect.v2.common.ShadowWire4Adapter.ERROR_CODE.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
               builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
             }

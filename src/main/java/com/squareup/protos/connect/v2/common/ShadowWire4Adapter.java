@@ -68,6 +68,39 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
 
   public static final ProtoAdapter<Card> CARD = new ShadowWire4Adapter<>(Card.ADAPTER, Card.class);
 
+  /**
+   * The Wire 4 {@link Error.Code} enum as a field of a relocated Wire 3 message (deposits
+   * SweepFailureReason): written as its varint value, the enum's own wire form; an unknown value
+   * raises the relocated runtime's EnumConstantNotFoundException so the message keeps it.
+   */
+  public static final ProtoAdapter<Error.Code> ERROR_CODE =
+      new ProtoAdapter<Error.Code>(FieldEncoding.VARINT, Error.Code.class) {
+        @Override
+        public int encodedSize(Error.Code value) {
+          return Error.Code.ADAPTER.encodedSize(value);
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Error.Code value) throws IOException {
+          writer.writeVarint32(value.getValue());
+        }
+
+        @Override
+        public Error.Code decode(ProtoReader reader) throws IOException {
+          int value = reader.readVarint32();
+          Error.Code constant = Error.Code.fromValue(value);
+          if (constant == null) {
+            throw new ProtoAdapter.EnumConstantNotFoundException(value, Error.Code.class);
+          }
+          return constant;
+        }
+
+        @Override
+        public Error.Code redact(Error.Code value) {
+          throw new UnsupportedOperationException();
+        }
+      };
+
   private final com.squareup.wire.ProtoAdapter<E> adapter;
 
   private ShadowWire4Adapter(com.squareup.wire.ProtoAdapter<E> adapter, Class<E> type) {
