@@ -54,12 +54,12 @@ class RealSalesReportRepository @Inject constructor(
       topCategories(reportConfig),
       topItems(reportConfig),
       paymentMethods(reportConfig)
-  ).map { (salesSummaryReportResult,
+  ) { salesSummaryReportResult,
       salesChartReportResult,
       salesDiscountReportResult,
       salesCategoriesReportResult,
       salesTopItemsReportResult,
-      salesPaymentMethodsReportResult) ->
+      salesPaymentMethodsReportResult ->
     when {
       // All six sub-reports must succeed before anything is built; a summary with no sales yields
       // NoSalesReport even when the other five hold data.
@@ -74,13 +74,13 @@ class RealSalesReportRepository @Inject constructor(
           is WithSalesSummaryReport ->
             Success(
                 WithSalesReport(
-                    currentTime = currentTime.zonedDateTime(),
+                    reportDate = currentTime.zonedDateTime(),
                     salesSummaryReport = summaryReport,
                     salesChartReport = salesChartReportResult.result,
-                    salesDiscountsReport = salesDiscountReportResult.result,
-                    salesTopCategoriesReport = salesCategoriesReportResult.result,
-                    salesTopItemsReport = salesTopItemsReportResult.result,
-                    salesPaymentMethodsReport = salesPaymentMethodsReportResult.result
+                    discountsReport = salesDiscountReportResult.result,
+                    topCategoriesReport = salesCategoriesReportResult.result,
+                    topItemsReport = salesTopItemsReportResult.result,
+                    paymentMethodsReport = salesPaymentMethodsReportResult.result
                 )
             )
         }
@@ -135,7 +135,7 @@ class RealSalesReportRepository @Inject constructor(
     // Only the comparison request uses the shifted config; the current-period request keeps the
     // original end date and time.
     val comparisonReportForComparisonEndDate =
-      salesSummaryResponse(reportConfigForComparisonEndDate.comparisonConfig)
+      salesSummaryResponse(reportConfigForComparisonEndDate.comparisonConfig())
 
     return Singles.zip(
         salesSummaryResponse,
@@ -162,7 +162,7 @@ class RealSalesReportRepository @Inject constructor(
   private fun chartedSales(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesChartReport>> {
     // The same chart report type is used for both the current and the comparison request, so the
     // two sets of chart data line up.
-    val chartReportType = getChartReportType(reportConfig)
+    val chartReportType = reportConfig.chartReportType
     val response = customReportResponse(reportConfig, chartReportType)
 
     if (reportConfig.comparisonRange is NoComparison) {
@@ -171,11 +171,10 @@ class RealSalesReportRepository @Inject constructor(
           is SuccessOrFailure.ShowFailure -> Failure(it.toString())
           is SuccessOrFailure.HandleSuccess ->
             Success(
-                toSalesChartReport(
-                    currentResponse = it.response,
-                    timeZoneId = currentTimeZone.zoneId(),
-                    chartReportType = chartReportType,
-                    historicalResponse = null
+                it.response.toSalesChartReport(
+                    zoneId = currentTimeZone.zoneId(),
+                    chartedSalesReportType = chartReportType,
+                    comparisonResponse = null
                 )
             )
         }
@@ -185,18 +184,17 @@ class RealSalesReportRepository @Inject constructor(
     // The comparison chart uses the unshifted comparison config, unlike the summary, which ends
     // the comparison at the current time of day.
     val comparisonResponse =
-      customReportResponse(reportConfig.comparisonConfig, chartReportType)
+      customReportResponse(reportConfig.comparisonConfig(), chartReportType)
     return Singles.zip(response, comparisonResponse).map { (currentReport, compareReport) ->
       when {
         currentReport !is SuccessOrFailure.HandleSuccess -> Failure(currentReport.toString())
         compareReport !is SuccessOrFailure.HandleSuccess -> Failure(compareReport.toString())
         else ->
           Success(
-              toSalesChartReport(
-                  currentResponse = currentReport.response,
-                  timeZoneId = currentTimeZone.zoneId(),
-                  chartReportType = chartReportType,
-                  historicalResponse = compareReport.response
+              currentReport.response.toSalesChartReport(
+                  zoneId = currentTimeZone.zoneId(),
+                  chartedSalesReportType = chartReportType,
+                  comparisonResponse = compareReport.response
               )
           )
       }
@@ -213,7 +211,7 @@ class RealSalesReportRepository @Inject constructor(
       when (it) {
         is SuccessOrFailure.ShowFailure -> Failure(it.toString())
         is SuccessOrFailure.HandleSuccess ->
-          Success(topCategoriesResult(response = it.response))
+          Success(it.response.topCategoriesResult())
       }
     }
   }
@@ -227,7 +225,7 @@ class RealSalesReportRepository @Inject constructor(
       when (it) {
         is SuccessOrFailure.ShowFailure -> Failure(it.toString())
         is SuccessOrFailure.HandleSuccess ->
-          Success(topItemsResult(response = it.response))
+          Success(it.response.topItemsResult())
       }
     }
   }
@@ -241,7 +239,7 @@ class RealSalesReportRepository @Inject constructor(
       when (it) {
         is SuccessOrFailure.ShowFailure -> Failure(it.toString())
         is SuccessOrFailure.HandleSuccess ->
-          Success(discountResult(response = it.response))
+          Success(it.response.discountResult())
       }
     }
   }
@@ -252,7 +250,7 @@ class RealSalesReportRepository @Inject constructor(
       when (it) {
         is SuccessOrFailure.ShowFailure -> Failure(it.toString())
         is SuccessOrFailure.HandleSuccess ->
-          Success(paymentMethodsResult(response = it.response))
+          Success(it.response.paymentMethodsResult())
       }
     }
   }
@@ -381,11 +379,11 @@ internal fun CustomReportResponse.paymentMethodsResult():
   // same totalCollected value.
   return if (report != null && totalCollected != null && report.sub_report != null) {
     WithSalesPaymentMethodsReport(
-        salesPaymentMethods = report.sub_report
+        paymentMethods = report.sub_report
             .map { it.toSalesPaymentMethod(totalCollected) }
             .sortedByDescending { it.netCollected.amount },
-        processingFeeMoney = report.aggregate?.net?.processing_fee_money,
-        totalCollected = totalCollected,
+        fees = report.aggregate?.net?.processing_fee_money,
+        totalCollectedMoney = totalCollected,
         netTotalMoney = report.aggregate?.net?.net_total_money
     )
   } else NoSalesPaymentMethodsReport
