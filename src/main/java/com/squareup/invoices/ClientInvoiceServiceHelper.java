@@ -1,6 +1,7 @@
 package com.squareup.invoices;
 
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.invoices.workflow.edit.RecurrenceRule;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.feedback.CreateFeedbackRequest;
@@ -369,6 +370,6 @@ public class ClientInvoiceServiceHelper {
    * Reads connectivity at call time; no network request is made.
    */
   public boolean isOffline() {
-    return !connectivityMonitor.isConnected();
+    return !ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor);
   }
 }

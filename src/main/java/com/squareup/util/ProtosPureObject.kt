@@ -21,9 +21,16 @@ object ProtosPure {
   @JvmStatic fun <M : Message<M, B>, B : Message.Builder<M, B>> encodeOrNull(receiver: List<M>?): ByteArray? =
     receiver.encodeOrNull()
 
+  @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> decodeAsList(receiver: shadow.com.squareup.wire.ProtoAdapter<M>, bytes: ByteArray?): List<M>? =
+    com.squareup.util.decodeAsList(receiver, bytes)
+
   @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> decodeOrNull(receiver: shadow.com.squareup.wire.ProtoAdapter<M>, bytes: ByteArray?): M? =
     com.squareup.util.decodeOrNull(receiver, bytes)
 
   @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> encodeOrNull(receiver: M?): ByteArray? =
+    com.squareup.util.encodeOrNull(receiver)
+
+  @JvmStatic @JvmName("encodeRelocatedListOrNull")
+  fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> encodeOrNull(receiver: List<M>?): ByteArray? =
     com.squareup.util.encodeOrNull(receiver)
 }

@@ -37,7 +37,7 @@ fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeOptionalPro
 fun <M : Message<M, *>> BufferedSource.readProtoWithLength(
   adapter: ProtoAdapter<M>
 ): M =
-  adapter.decode(readByteArray(readInt()))
+  adapter.decode(readByteArray(readInt().toLong()))
 
 inline fun <reified M : Message<M, *>> BufferedSource.readProtoWithLength(): M =
   readProtoWithLength(ProtoAdapter.get(M::class.java))
@@ -64,7 +64,7 @@ fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeProtosWithL
 fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSource.readProtosWithLength(
   adapter: ProtoAdapter<M>
 ): List<M> =
-  ProtosPure.decodeAsList(adapter, readByteArray(readInt()))!!
+  ProtosPure.decodeAsList(adapter, readByteArray(readInt().toLong()))!!
 
 inline fun <reified M : Message<M, B>, B : Message.Builder<M, B>> BufferedSource.readProtosWithLength(): List<M> =
   readProtosWithLength<M, B>(ProtoAdapter.get(M::class.java))

@@ -106,7 +106,7 @@ data class RecurrenceRule(
     fun fromByteString(str: ByteString) = Buffer().run {
       write(str)
       val firstString = readUtf8WithLength()
-      if (size() > 0) {
+      if (size > 0) {
         fromRfc5545(
             rfcString = firstString,
             untilDate = readProtoWithLength(ProtoAdapter.get(YearMonthDay::class.java))
