@@ -104,6 +104,7 @@ sealed class DisplayDetails : Parcelable {
       when (displayDetails) {
         is Invoice -> writeOptionalProtoWithLength(displayDetails.details)
         is Recurring -> writeOptionalProtoWithLength(displayDetails.details)
+        null -> {}
       }
     }
 

@@ -135,6 +135,7 @@ sealed class DateOption : Parcelable {
         is StaticDate -> {
           writeProtoWithLength(option.date)
         }
+        is CustomDate, is Never -> {}
       }
     }
 
