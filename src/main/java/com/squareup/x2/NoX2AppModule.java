@@ -3,6 +3,9 @@ package com.squareup.x2;
 import com.squareup.cardreader.BranRemoteCardReader;
 import com.squareup.cardreader.CardReaderId;
 import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreaders.Cardreaders;
+import com.squareup.cardreaders.TcpBranFeatureFlag;
+import com.squareup.util.Clock;
 
 import dagger.Provides;
 
@@ -17,8 +20,10 @@ public abstract class NoX2AppModule {
    * pass.
    */
   @Provides static BranRemoteCardReader provideRemoteCardReader(CardReaderInfo readerInfo,
-      CardReaderId cardReaderId) {
-    return new BranRemoteCardReader(null, readerInfo, cardReaderId);
+      CardReaderId cardReaderId, Clock clock, Cardreaders cardreaders,
+      TcpBranFeatureFlag tcpBranFeatureFlag) {
+    return new BranRemoteCardReader(null, clock, readerInfo, cardReaderId, cardreaders,
+        tcpBranFeatureFlag);
   }
 
   @Provides static BadMaybeSquareDeviceCheck provideMaybeSquareDevice() {
