@@ -20,7 +20,7 @@ import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.awaitResponse
 
-internal class StandardResponseDefaultFactory<R> private constructor(
+internal class StandardResponseDefaultFactory<R : Any> private constructor(
   private val mainScheduler: Scheduler,
   private val mainContext: CoroutineContext,
   private val computationContext: CoroutineContext,
@@ -64,15 +64,16 @@ internal class StandardResponseDefaultFactory<R> private constructor(
           }
 
           if (body != null) {
-            accept(successOrFailure, body)
+            successOrFailure.accept(body)
           } else {
             throw IllegalArgumentException("The body should not be null. If it's nullable, then consider using Optional for your response type.")
           }
         } else {
-          response.fromUnsuccessfulResponse(retrofit, networkResponseType, annotations)
+          fromUnsuccessfulResponse(response, retrofit, networkResponseType, annotations)
         }
       } catch (e: IOException) {
-        ReceivedResponse.Error.NetworkError
+        @Suppress("UNCHECKED_CAST")
+        (ReceivedResponse.Error.NetworkError as ReceivedResponse<R>)
       }
     }
   }
@@ -122,15 +123,16 @@ internal class StandardResponseDefaultFactory<R> private constructor(
 
           // A null body on any other success code is rejected, since accept expects a non-null R.
           if (body != null) {
-            accept(successOrFailure, body)
+            successOrFailure.accept(body)
           } else {
             throw IllegalArgumentException("The body should not be null. If it's nullable, then consider using Optional for your response type.")
           }
         } else {
-          response.fromUnsuccessfulResponse(retrofit, networkResponseType, annotations)
+          fromUnsuccessfulResponse(response, retrofit, networkResponseType, annotations)
         }
       } catch (e: IOException) {
-        ReceivedResponse.Error.NetworkError
+        @Suppress("UNCHECKED_CAST")
+        (ReceivedResponse.Error.NetworkError as ReceivedResponse<R>)
       }
     }
   }
@@ -161,7 +163,7 @@ internal class StandardResponseDefaultFactory<R> private constructor(
      * Builds the default factory and hands it to the given constructor, which must take a single
      * StandardResponse.Factory parameter.
      */
-    fun <R, S : StandardResponse<R>> createStandardResponse(
+    fun <R : Any, S : StandardResponse<R>> createStandardResponse(
       constructor: Constructor<S>,
       mainScheduler: Scheduler,
       mainContext: CoroutineContext,
