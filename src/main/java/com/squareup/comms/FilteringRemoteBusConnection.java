@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Queue;
 
-import shadow.com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import shadow.timber.log.Timber;
 
 /**
