@@ -17,10 +17,10 @@ class RealHieroglyphKeyEncryptor @Inject constructor(
   }
 
   /**
-   * Returns null when either the PAN key or its HMAC key is absent. The pseudopan is derived
+   * Throws when either the PAN key or its HMAC key is absent. The pseudopan is derived
    * before the keys are checked.
    */
-  override fun encryptPanData(plainTextPanBytes: ByteArray, extractedPanData: ByteArray): HieroglyphPanData? {
+  override fun encryptPanData(plainTextPanBytes: ByteArray, extractedPanData: ByteArray): HieroglyphPanData {
     // Pseudopan needs to be between 12-19 elements long. We'll generate a random length.
     val randomLength = getRandomPanLength()
     val pseudoPan = derivePseudopanFromExtractedPan(extractedPanData, randomLength)
@@ -33,7 +33,7 @@ class RealHieroglyphKeyEncryptor @Inject constructor(
       operator.init(Cipher.ENCRYPT_MODE, ipekKey)
       // The IV is read after init, so it is the one generated for this encryption.
       val iv = operator.iv
-      val encryptPan = operator.doFinal(data = plainTextPanBytes)
+      val encryptPan = operator.doFinal(plainTextPanBytes)
       val newMac = encryptionOperatorFactory.mac()
       newMac.init(hmacKey)
 
@@ -45,22 +45,22 @@ class RealHieroglyphKeyEncryptor @Inject constructor(
       val ticketWithNonce = minesweeperTicket.ticketWithNonce!!
 
       return HieroglyphPanData(
-        encryptedPan = encryptPan,
-        iv = iv,
-        hmac = hmacPan,
-        encMsTicket = ticketWithNonce.ticket.encode(),
-        msTicketNonce = ticketWithNonce.nonce,
-        pseudopan = pseudoPan
+        encryptedPanblock = encryptPan,
+        encryptionIv = iv,
+        hmacPan = hmacPan,
+        sealedTicket = ticketWithNonce.ticket.encode(),
+        nonce = ticketWithNonce.nonce,
+        pseudoPanblock = pseudoPan
       )
     }
-    return null
+    error("PAN key or its HMAC key is missing")
   }
 
   /**
-   * Returns null when either the PIN key or its HMAC key is absent. A null pseudoPanblock is
+   * Throws when either the PIN key or its HMAC key is absent. A null pseudoPanblock is
    * replaced by a random 16-byte pseudopan.
    */
-  override fun encryptPinData(formattedPinblock: ByteArray, pseudoPanblock: ByteArray?): HieroglyphPinData? {
+  override fun encryptPinData(formattedPinblock: ByteArray, pseudoPanblock: ByteArray?): HieroglyphPinData {
     // Use pseudo pan provided or generate one randomly
     val randomPad = pseudoPanblock ?: generateRandomPseudopan()
     val ipekKey = provider.getIpekKeyWithoutProvisioning(HieroglyphKeyProvider.KEY_TYPE.PIN_KEY)
@@ -93,14 +93,14 @@ class RealHieroglyphKeyEncryptor @Inject constructor(
       check(randomPad.isNotEmpty()) { "Pseudopan cannot be empty" }
       val ticketWithNonce = minesweeperTicket.ticketWithNonce!!
       return HieroglyphPinData(
-        encPinDataLRT = encPinDataLRT,
-        hmac = hmac,
-        ticketWithNonce.ticket.encode(),
-        msTicketNonce = ticketWithNonce.nonce,
-        pseudopan = randomPad
+        encryptedPinblock = encPinDataLRT,
+        hmacPin = hmac,
+        sealedTicket = ticketWithNonce.ticket.encode(),
+        nonce = ticketWithNonce.nonce,
+        pseudoPanblock = randomPad
       )
     }
-    return null
+    error("PIN key or its HMAC key is missing")
   }
 
   /**
