@@ -67,7 +67,7 @@ data class ItemOption(
       .setDisplayName(displayName)
       .apply {
         // Each value's list index becomes its ordinal, so the catalog object keeps this order.
-        allValues.onEachIndexed { index, itemOptionValue ->
+        this@ItemOption.allValues.onEachIndexed { index, itemOptionValue ->
           addValue(itemOptionValue.toCatalogItemOptionValue(index))
         }
       }.build()
