@@ -1,6 +1,7 @@
 package com.squareup.protos.client.bills;
 
 import com.squareup.protos.client.Status;
+import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.protos.common.Money;
 import java.io.IOException;
 import java.util.Collections;
@@ -55,6 +56,13 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
   )
   public final List<LoyaltyStatus> loyalty_status;
 
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.client.coupons.Coupon#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Coupon> coupon;
+
   public AddedTender(Status status, Tender tender, Money remaining_balance_money) {
     this(status, tender, remaining_balance_money, null, ByteString.EMPTY);
   }
@@ -76,12 +84,17 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
   }
 
   public AddedTender(Status status, Tender tender, Money remaining_balance_money, ReceiptDetails receipt_details, List<LoyaltyStatus> loyalty_status, ByteString unknownFields) {
+    this(status, tender, remaining_balance_money, receipt_details, loyalty_status, Collections.<Coupon>emptyList(), unknownFields);
+  }
+
+  public AddedTender(Status status, Tender tender, Money remaining_balance_money, ReceiptDetails receipt_details, List<LoyaltyStatus> loyalty_status, List<Coupon> coupon, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
     this.tender = tender;
     this.remaining_balance_money = remaining_balance_money;
     this.receipt_details = receipt_details;
     this.loyalty_status = Internal.immutableCopyOf("loyalty_status", loyalty_status);
+    this.coupon = Internal.immutableCopyOf("coupon", coupon);
   }
 
   @Override
@@ -92,6 +105,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
     builder.remaining_balance_money = remaining_balance_money;
     builder.receipt_details = receipt_details;
     builder.loyalty_status = Internal.copyOf("loyalty_status", loyalty_status);
+    builder.coupon = Internal.copyOf("coupon", coupon);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -106,7 +120,8 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
         && Internal.equals(tender, o.tender)
         && Internal.equals(remaining_balance_money, o.remaining_balance_money)
         && Internal.equals(receipt_details, o.receipt_details)
-        && loyalty_status.equals(o.loyalty_status);
+        && loyalty_status.equals(o.loyalty_status)
+        && coupon.equals(o.coupon);
   }
 
   @Override
@@ -119,6 +134,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
       result = result * 37 + (remaining_balance_money != null ? remaining_balance_money.hashCode() : 0);
       result = result * 37 + (receipt_details != null ? receipt_details.hashCode() : 0);
       result = result * 37 + loyalty_status.hashCode();
+      result = result * 37 + coupon.hashCode();
       super.hashCode = result;
     }
     return result;
@@ -132,6 +148,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
     if (remaining_balance_money != null) builder.append(", remaining_balance_money=").append(remaining_balance_money);
     if (receipt_details != null) builder.append(", receipt_details=").append(receipt_details);
     if (!loyalty_status.isEmpty()) builder.append(", loyalty_status=").append(loyalty_status);
+    if (!coupon.isEmpty()) builder.append(", coupon=").append(coupon);
     return builder.replace(0, 2, "AddedTender{").append('}').toString();
   }
 
@@ -141,9 +158,11 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
     public Money remaining_balance_money;
     public ReceiptDetails receipt_details;
     public List<LoyaltyStatus> loyalty_status;
+    public List<Coupon> coupon;
 
     public Builder() {
       loyalty_status = Internal.newMutableList();
+      coupon = Internal.newMutableList();
     }
 
     public Builder status(Status status) {
@@ -172,9 +191,15 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
       return this;
     }
 
+    public Builder coupon(List<Coupon> coupon) {
+      Internal.checkElementsNotNull(coupon);
+      this.coupon = coupon;
+      return this;
+    }
+
     @Override
     public AddedTender build() {
-      return new AddedTender(status, tender, remaining_balance_money, receipt_details, loyalty_status, super.buildUnknownFields());
+      return new AddedTender(status, tender, remaining_balance_money, receipt_details, loyalty_status, coupon, super.buildUnknownFields());
     }
   }
 
@@ -484,6 +509,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
           + Money.ADAPTER.encodedSizeWithTag(3, value.remaining_balance_money)
           + ReceiptDetails.ADAPTER.encodedSizeWithTag(4, value.receipt_details)
           + LoyaltyStatus.ADAPTER.asRepeated().encodedSizeWithTag(5, value.loyalty_status)
+          + Coupon.ADAPTER.asRepeated().encodedSizeWithTag(6, value.coupon)
           + value.unknownFields().size();
     }
 
@@ -494,6 +520,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
       Money.ADAPTER.encodeWithTag(writer, 3, value.remaining_balance_money);
       ReceiptDetails.ADAPTER.encodeWithTag(writer, 4, value.receipt_details);
       LoyaltyStatus.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.loyalty_status);
+      Coupon.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.coupon);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -508,6 +535,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
           case 3: builder.remaining_balance_money(Money.ADAPTER.decode(reader)); break;
           case 4: builder.receipt_details(ReceiptDetails.ADAPTER.decode(reader)); break;
           case 5: builder.loyalty_status.add(LoyaltyStatus.ADAPTER.decode(reader)); break;
+          case 6: builder.coupon.add(Coupon.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -523,6 +551,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
       if (builder.remaining_balance_money != null) builder.remaining_balance_money = Money.ADAPTER.redact(builder.remaining_balance_money);
       if (builder.receipt_details != null) builder.receipt_details = ReceiptDetails.ADAPTER.redact(builder.receipt_details);
       Internal.redactElements(builder.loyalty_status, LoyaltyStatus.ADAPTER);
+      Internal.redactElements(builder.coupon, Coupon.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
