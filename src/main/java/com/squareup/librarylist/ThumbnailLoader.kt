@@ -103,7 +103,7 @@ class ThumbnailLoader(val context: Context) {
     }
 
     // On failure the placeholder already sent stays as the thumbnail.
-    override fun onBitmapFailed(errorDrawable: Drawable?) {
+    override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
       // Do nothing
     }
   }
