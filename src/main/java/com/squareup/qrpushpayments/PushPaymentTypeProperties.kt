@@ -4,7 +4,7 @@ import com.squareup.protos.client.push.WalletPaymentMethod
 import com.squareup.qrcodegenerator.QrCodeAppearance
 import com.squareup.qrpushpayments.service.PushPaymentService
 
-internal data class PushPaymentTypeProperties(
+data class PushPaymentTypeProperties(
   val serviceParameters: ServiceParameters,
   val branding: Branding,
   val qrRendering: QrRendering,

@@ -19,7 +19,7 @@ import com.squareup.qrpushpayments.service.PushPaymentService.Frontend
 import com.squareup.sdk.mobilepayments.builder.R
 import javax.inject.Inject
 
-internal class PushPaymentTypePropertiesFactory @Inject constructor(resources: Resources) {
+class PushPaymentTypePropertiesFactory @Inject constructor(resources: Resources) {
 
   /**
    * Lazy so the dimension is read only when a Cash App or PayPay property set is first built.
@@ -42,7 +42,7 @@ internal class PushPaymentTypePropertiesFactory @Inject constructor(resources: R
         ),
         qrRendering = Remote {
           // Evaluated on each read of appearance, not when cashAppProperties is created.
-          RemoteQrCodeAppearance(codeSizePx = qrSize)
+          RemoteQrCodeAppearance(size = qrSize)
         },
         messageScheme = DoubleMessage
     )
@@ -61,12 +61,12 @@ internal class PushPaymentTypePropertiesFactory @Inject constructor(resources: R
         ),
         qrRendering = QrRendering.Local(
             QrCodeAppearance.CustomLogoAppearance(
-                qrCodeProperties = QrCodeProperties(
+                properties = QrCodeProperties(
                     size = qrSize.toUInt(),
                     logo = SquareLogo(
                         resources.getColor(R.color.market_color_migration_emphasis_fill, null)
                     ),
-                    appearance = DataBitsAppearance.CONNECTED
+                    dataBitsAppearance = DataBitsAppearance.CONNECTED
                 )
             )
         ),
@@ -78,7 +78,7 @@ internal class PushPaymentTypePropertiesFactory @Inject constructor(resources: R
     // The lambda reads the base Cash App appearance each time, so it always starts from the
     // current qrSize and then overrides size to 400 px and margin to -1.
     cashAppProperties.copy(qrRendering = Remote {
-      (cashAppProperties.qrRendering as Remote).appearance.copy(codeSizePx = 400, margin = -1)
+      (cashAppProperties.qrRendering as Remote).appearance.copy(size = 400, margin = -1)
     })
   }
 

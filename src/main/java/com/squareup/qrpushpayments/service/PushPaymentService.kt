@@ -18,7 +18,7 @@ import retrofit2.http.Path
  * Retrofit looks at the annotations of each function to make its implementation.
  */
 @RetrofitAuthenticated
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 interface PushPaymentService {
   /**
    * The frontend segment picks which backend serves the auth URL; the request body is the same for

@@ -48,7 +48,7 @@ class RealPushPaymentServiceHelper @Inject constructor(
     amountDue: Money?
   ): Single<SuccessOrFailure<GetBuyerAuthUrlResponse>> {
     return pushPaymentServiceRequestFactory.getBuyerAuthUrl(
-        transactionId, amountDue, propertiesFactory.getLegacyCashAppProperties())
+        transactionId, amountDue, propertiesFactory.legacyCashAppProperties)
         // Convert the network response into a SuccessOrFailure.
         .successOrFailure()
   }

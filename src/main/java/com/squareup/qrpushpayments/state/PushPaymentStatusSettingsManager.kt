@@ -85,9 +85,9 @@ class PushPaymentStatusSettingsManager @Inject constructor(
          * Used until a fetch succeeds: poll at once, then every 2000 ms, stopping after 120000 ms.
          */
         internal val DEFAULT_POLLING_SETTINGS = PushPaymentPollingSettings(
-            initialIntervalMs = TimeUnit.SECONDS.toMillis(0),
+            delayToFirstPollMs = TimeUnit.SECONDS.toMillis(0),
             pollingIntervalMs = TimeUnit.SECONDS.toMillis(2),
-            expireIntervalMs = TimeUnit.MINUTES.toMillis(2)
+            activePollingDurationMs = TimeUnit.MINUTES.toMillis(2)
         )
     }
 }
