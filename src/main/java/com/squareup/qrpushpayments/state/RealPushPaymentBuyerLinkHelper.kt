@@ -143,7 +143,7 @@ class RealPushPaymentBuyerLinkHelper @Inject constructor(
   private fun PushPaymentStatusResponse.toResult(): PushPaymentStatusResult {
     // A response the mapper cannot turn into a buyer becomes a failure rather than a success
     // without a buyer.
-    return PushPaymentServiceResponseMapper.toPushPaymentBuyer(this)?.let {
+    return with(PushPaymentServiceResponseMapper) { toPushPaymentBuyer() }?.let {
       Success(it)
     } ?: Failed("Invalid response")
   }
@@ -152,7 +152,7 @@ class RealPushPaymentBuyerLinkHelper @Inject constructor(
     // READY yields empty parts, so its title comes from the default error string; NOT_RECEIVED and
     // every other status get a fixed title.
     return failureMessageFactory.get(this, R.string.error_default) {
-      when (it.status) {
+      when (status) {
         PushPaymentStatusState.READY -> FailureMessage.Parts()
         PushPaymentStatusState.NOT_RECEIVED -> FailureMessage.Parts().withTitle(
             "No linked buyer for this transaction id."
