@@ -11,6 +11,8 @@ import com.squareup.util.Clock
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.qrpushpayments.qrcode.QrCodeError
+import com.squareup.qrpushpayments.analytics.QrPushPaymentsUserJourneyTracker.FrictionSignal
+import com.squareup.qrpushpayments.analytics.QrPushPaymentsUserJourneyTracker.Tag
 
 /**
  * Tracker for QR Code PUSH Payment user journey from onboarding.

@@ -52,7 +52,7 @@ class RealQrCodeHelper @Inject constructor(
         // only Local can fail with QR_CODE_GENERATION_ERROR.
         when (properties.qrRendering) {
           is Remote -> QrCodeResponse.Success(
-            gbauResponse.response.qr_code, authUrl, expiresIn
+            gbauResponse.response.qr_code.toByteArray().toByteString(), authUrl, expiresIn
           )
           is Local -> {
             // The cast repeats the smart-cast that the `is Local` branch has already proven.

@@ -5,7 +5,7 @@ import okio.ByteString
 /**
  * Either a link the buyer opens or a ready-made QR image; a response yields at most one of these.
  */
-internal sealed interface BuyerUrl {
+sealed interface BuyerUrl {
   data class Text(val url: String) : BuyerUrl
   data class QrCode(val imageBytes: ByteString) : BuyerUrl
 }

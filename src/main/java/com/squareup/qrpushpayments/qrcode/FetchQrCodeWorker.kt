@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
-internal class FetchQrCodeWorker @AssistedInject constructor(
+class FetchQrCodeWorker @AssistedInject constructor(
   @Assisted private val paymentType: PushPaymentType,
   @Assisted private val amountDue: Money?,
   @Assisted private val schedule: Schedule,
@@ -70,7 +70,7 @@ internal class FetchQrCodeWorker @AssistedInject constructor(
             qrCodeData = QrCodeData(
               buyerUrl = buyerUrl,
               refreshAt = refreshAt,
-              digitalWallets = response.response.supported_wallet_payment_methods
+              supportedPaymentMethods = response.response.supported_wallet_payment_methods
                 .mapNotNull { it.toDigitalWallet() }
             ),
             transaction = Transaction(transactionId, expiresAt)
@@ -115,7 +115,7 @@ internal class FetchQrCodeWorker @AssistedInject constructor(
   private fun GetBuyerAuthUrlResponse.toBuyerUrl(): BuyerUrl? = auth_url?.let {
     BuyerUrl.Text(it)
   } ?: qr_code?.let {
-    BuyerUrl.QrCode(it)
+    BuyerUrl.QrCode(okio.ByteString.of(*it.toByteArray()))
   }
 
   companion object {

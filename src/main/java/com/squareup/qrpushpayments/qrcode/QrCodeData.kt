@@ -6,7 +6,7 @@ import org.threeten.bp.Instant
 /**
  * refreshAt is nullable, so a null value means no refresh time is given for the code.
  */
-internal data class QrCodeData(
+data class QrCodeData(
   val buyerUrl: BuyerUrl,
   val refreshAt: Instant?,
   val supportedPaymentMethods: List<DigitalWallet>

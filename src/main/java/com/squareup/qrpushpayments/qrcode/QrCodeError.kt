@@ -4,7 +4,7 @@ package com.squareup.qrpushpayments.qrcode
  * Failure reasons for QR code requests; TimedOut and UnexpectedResponse are not produced by
  * toQrCodeError.
  */
-internal enum class QrCodeError {
+enum class QrCodeError {
   ClientError,
   NetworkError,
   Rejected,

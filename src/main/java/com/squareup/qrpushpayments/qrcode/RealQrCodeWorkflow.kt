@@ -11,7 +11,7 @@ import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(scope = ActivityScope::class, boundType = QrCodeWorkflow::class)
-internal class RealQrCodeWorkflow @Inject constructor(
+class RealQrCodeWorkflow @Inject constructor(
   private val fetchQrCodeWorkerFactory: FetchQrCodeWorker.Factory,
   private val findBuyerWorkerFactory: FindBuyerWorker.Factory,
   private val manageExpirationWorkerFactory: ManageExpirationWorker.Factory,
@@ -59,7 +59,7 @@ internal class RealQrCodeWorkflow @Inject constructor(
   override fun render(
     renderProps: QrCodeWorkflow.Props,
     renderState: State,
-    context: RenderContext,
+    context: RenderContext<QrCodeWorkflow.Props, State, PushPaymentBuyer>,
   ): QrCodeWorkflow.Rendering {
     when (renderState) {
       State.Loading -> {
@@ -84,7 +84,7 @@ internal class RealQrCodeWorkflow @Inject constructor(
       is State.Error -> {
         return QrCodeWorkflow.Rendering.Error(
           renderState.error,
-          context.eventHandler {
+          context.eventHandler("retry") {
             qrPushPaymentsUserJourneyTracker.trackQrCodeLoadRetryTapped()
             // Going back to Loading makes the next render start an immediate fetch.
             state = State.Loading
@@ -100,7 +100,7 @@ internal class RealQrCodeWorkflow @Inject constructor(
    */
   override fun snapshotState(state: State): Snapshot? = null
 
-  private fun RenderContext.fetchQrCode(
+  private fun RenderContext<QrCodeWorkflow.Props, State, PushPaymentBuyer>.fetchQrCode(
     props: QrCodeWorkflow.Props,
     schedule: FetchQrCodeWorker.Schedule,
   ) {
@@ -110,7 +110,7 @@ internal class RealQrCodeWorkflow @Inject constructor(
       schedule,
     )
     runningWorker(worker) { result ->
-        action {
+        action("fetchQrCode") {
           state = when (result) {
             is FetchQrCodeWorker.Result.Failure -> State.Error(result.error)
             is FetchQrCodeWorker.Result.Success -> {
@@ -133,10 +133,10 @@ internal class RealQrCodeWorkflow @Inject constructor(
       }
   }
 
-  private fun RenderContext.findBuyer(transactions: List<Transaction>) {
+  private fun RenderContext<QrCodeWorkflow.Props, State, PushPaymentBuyer>.findBuyer(transactions: List<Transaction>) {
     val worker = findBuyerWorkerFactory.create(transactions)
     runningWorker(worker) { result ->
-        action {
+        action("findBuyer") {
           // A buyer is sent as output and the state is kept. A failure replaces Showing with
           // Error, which stops all three workers.
           when (result) {
@@ -147,10 +147,10 @@ internal class RealQrCodeWorkflow @Inject constructor(
       }
   }
 
-  private fun RenderContext.manageExpirations(transactions: List<Transaction>) {
+  private fun RenderContext<QrCodeWorkflow.Props, State, PushPaymentBuyer>.manageExpirations(transactions: List<Transaction>) {
     val worker = manageExpirationWorkerFactory.create(transactions)
     runningWorker(worker) {
-        action {
+        action("manageExpirations") {
           val currentState = state
           // An expiration that arrives outside Showing changes nothing.
           if (currentState is State.Showing) {
