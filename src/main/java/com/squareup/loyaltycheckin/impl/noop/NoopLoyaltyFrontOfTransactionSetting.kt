@@ -18,9 +18,8 @@ class NoopLoyaltyFrontOfTransactionSetting @Inject constructor(
   override val valuesStream: Observable<Boolean>
     get() = Observable.just(false)
 
-  override fun getValue(): Boolean {
-    return false
-  }
+  override val value: Boolean
+    get() = false
 
   override fun setValueLocallyInternal(enabledLocally: Boolean) {
     // nothing, it's a noop :)

@@ -17,6 +17,5 @@ class NoopLoyaltySellerCartBannerFormatter @Inject constructor() :
   /**
    * Always false, matching a stream that only ever carries NoBanner.
    */
-  override val isCheckInFlowActiveSynchronous: Boolean
-    get() = false
+  override fun isCheckInFlowActiveSynchronous(): Boolean = false
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.money.isZero
 import com.squareup.protos.common.Money
+import kotlinx.parcelize.parcelableCreator
 
 data class CartData(
   val allItems: List<ItemData>,
@@ -24,7 +25,7 @@ data class CartData(
   /**
    * A keypad entry of zero counts as empty even when an item is present there.
    */
-  val hasEmptyKeypadItem get() = keypadItem.totalAmount.isZero()
+  val hasEmptyKeypadItem get() = keypadItem.totalAmount.isZero
   /**
    * True when any real item exists or the keypad holds a non-zero amount.
    */
@@ -61,7 +62,7 @@ data class CartData(
         val itemSize = parcel.readInt()
         val allitems = ArrayList<ItemData>(itemSize).apply {
           for (i in 0 until itemSize) {
-            add(ItemData.CREATOR.createFromParcel(parcel))
+            add(parcelableCreator<ItemData>().createFromParcel(parcel))
           }
         }
         val totalAmount = parcel.readSerializable() as Money
