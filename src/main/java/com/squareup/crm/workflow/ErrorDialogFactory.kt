@@ -38,6 +38,6 @@ class ErrorDialogFactory(private val screens: Observable<out Screen<*, *>>) : Di
         }
     }
 
-    companion object : DialogBinding<ErrorDialogScreen>
+    companion object : DialogBinding<ErrorDialogScreen, Unit>
         by bindDialog(ErrorDialogScreen::class, ::ErrorDialogFactory)
 }
