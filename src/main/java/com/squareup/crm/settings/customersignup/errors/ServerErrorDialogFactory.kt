@@ -16,14 +16,14 @@ import shadow.com.squareup.workflow.legacy.unwrapV2Screen
  * ServerErrorDialogScreen.
  */
 class ServerErrorDialogFactory(
-  private val screens: Observable<Screen>
+  private val screens: Observable<out Screen<*, *>>
 ) : DialogFactory {
 
   override fun create(context: Context): Single<out Dialog> {
     // firstOrError fails the Single if the stream completes empty; a screen of another type throws
     // from the cast.
     return screens.firstOrError().map { screen ->
-      createDialog(context, screen.unwrapV2Screen() as ServerErrorDialogScreen)
+      createDialog(context, screen.unwrapV2Screen as ServerErrorDialogScreen)
     }
   }
 
