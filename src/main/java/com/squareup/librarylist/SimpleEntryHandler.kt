@@ -26,9 +26,9 @@ class SimpleEntryHandler : LibraryListEntryHandler {
   val libraryEntryAction: Observable<LibraryEntryAction> = libraryEntryRelay
 
   override fun itemClicked(
-    itemThumbnail: ImageView?,
+    itemThumbnail: ImageView,
     libraryEntry: LibraryEntry,
-    searchFilter: String
+    searchFilter: String?
   ) {
     libraryEntryRelay.accept(Item(libraryEntry))
   }
@@ -52,7 +52,7 @@ class SimpleEntryHandler : LibraryListEntryHandler {
   override fun itemLongClicked(
     itemThumbnail: ImageView,
     libraryEntry: LibraryEntry,
-    searchFilter: String
+    searchFilter: String?
   ) {
     libraryEntryRelay.accept(Item(libraryEntry))
   }
