@@ -13,7 +13,7 @@ import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import com.squareup.shared.catalog.models.CatalogObjectType.ITEM_CATEGORY
 import com.squareup.shared.catalog.synthetictables.LibraryEntry
-import com.squareup.thread.enforcer.checkMainThread
+import com.squareup.thread.enforcer.AndroidMainThreadEnforcer.checkMainThread
 import com.squareup.util.Device
 import com.squareup.util.rx2.requireValue
 import io.reactivex.Observable
@@ -51,8 +51,7 @@ class RealLibraryListStateManager(
   }
 
   @Deprecated("Use [#topLevel] instead.")
-  override val isTopLevel: Boolean
-    get() {
+  override fun isTopLevel(): Boolean {
       val libraryFilter = getLibraryFilter()
       // On a landscape long tablet the placeholder filters (all items, services, discounts, gift
       // cards) count as top level; only a single category is a level below. Elsewhere only
@@ -65,12 +64,12 @@ class RealLibraryListStateManager(
     }
 
   @Deprecated("Use {@link #holder()} instead.")
-  override fun getCurrentCategoryId(): String {
+  override fun getCurrentCategoryId(): String? {
     return holder.requireValue().currentCategoryId
   }
 
   @Deprecated("Use {@link #holder()} instead.")
-  override fun getCurrentCategoryName(): String {
+  override fun getCurrentCategoryName(): String? {
     return holder.requireValue().currentCategoryName
   }
 
@@ -82,7 +81,7 @@ class RealLibraryListStateManager(
   override fun goBack(): Boolean {
     // Returns true only when the back press was consumed by returning to ALL_CATEGORIES; false
     // lets the caller handle it.
-    if (!isTopLevel) {
+    if (!isTopLevel()) {
       setLibraryFilter(Filter.ALL_CATEGORIES)
       return true
     }
