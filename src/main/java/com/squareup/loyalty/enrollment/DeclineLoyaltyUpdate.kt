@@ -12,7 +12,7 @@ internal object DeclineLoyaltyUpdate : (WorkflowAction.Updater<LoyaltyEnrollment
   override fun invoke(
     it: WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>
   ) {
-    it.setNextState(DeclinedLoyalty)
+    it.nextState = DeclinedLoyalty
     it.setOutput(NoThanks)
   }
 }

@@ -11,7 +11,7 @@ internal object DeclineLoyaltyUpdateAlt : (WorkflowAction.Updater<LoyaltyEnrollm
   override fun invoke(
     it: WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>
   ) {
-    it.setNextState(DeclinedLoyalty)
+    it.nextState = DeclinedLoyalty
     it.setOutput(NoThanks)
   }
 }

@@ -16,11 +16,9 @@ internal class ShowZeroPointsEnrollmentUpdate(
   override fun invoke(
     it: WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>
   ) {
-    it.setNextState(
-      ShowingZeroPointsEnrollment(
+    it.nextState = ShowingZeroPointsEnrollment(
         event,
         loyaltyTermsOfService
-      )
     )
   }
 }
