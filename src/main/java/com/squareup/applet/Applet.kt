@@ -3,7 +3,7 @@ package com.squareup.applet
 import android.content.res.Resources
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.container.ContainerTreeKey
-import com.squareup.thread.enforcer.checkMainThread
+import com.squareup.thread.enforcer.AndroidMainThreadEnforcer.checkMainThread
 import io.reactivex.Observable
 import io.reactivex.Observable.just
 import kotlin.Unit
