@@ -354,6 +354,8 @@ fun View.setGone() = Views.setGone(this)
 
 fun View.hideSoftKeyboard() = Views.hideSoftKeyboard(this)
 
+fun View.scrollToVisible() = Views.scrollToVisible(this)
+
 fun View.onDetach(action: () -> Unit) = Views.onDetach(this, action)
 
 fun View.waitForHeightMeasure(callback: OnMeasuredCallback) = Views.waitForHeightMeasure(this, callback)

@@ -3,7 +3,7 @@ package com.squareup.pinpad.dialog
 /**
  * Inputs for showing the pad, with skip allowed and retry state kept as separate flags.
  */
-internal data class PinPadProps(
+data class PinPadProps(
   val cardInfoTitle: CharSequence,
   val canSkip: Boolean,
   val isFinalRetry: Boolean,

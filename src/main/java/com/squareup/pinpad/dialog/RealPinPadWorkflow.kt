@@ -68,7 +68,7 @@ class RealPinPadWorkflow @Inject constructor(
   override fun render(
     renderProps: PinPadProps,
     renderState: PinPadState,
-    context: RenderContext
+    context: RenderContext<PinPadProps, PinPadState, PinPadOutput>
   ): Map<PosLayering, LayerRendering> {
     // The locale changes are buffered so that none are dropped while the workflow is busy, and
     // each one only swaps the locale inside the current state.
@@ -81,7 +81,7 @@ class RealPinPadWorkflow @Inject constructor(
         worker = bufferedLocales,
         key = RES_WORKER,
         handler = { res ->
-          action {
+          action("Update buyer locale") {
             state = state.withBuyerLocale(res.locale)
           }
         }
@@ -172,7 +172,7 @@ class RealPinPadWorkflow @Inject constructor(
 
   private fun pinScreen(
     props: PinPadProps,
-    context: RenderContext,
+    context: RenderContext<PinPadProps, PinPadState, PinPadOutput>,
     starInfo: PinStarsState,
     title: TextModel<CharSequence>,
     message: TextModel<CharSequence>?,
@@ -197,21 +197,21 @@ class RealPinPadWorkflow @Inject constructor(
       else -> CHECK_VALID
     }
     val pinPadScreen = PinPadDialogScreen(
-        pinScreenTitle = title,
-        pinScreenMessage = message,
-        pinScreenError = errorMessage,
-        starInfo = starInfo,
-        enterEnabled = enterEnabled,
+        title = title,
+        message = message,
+        errorMessage = errorMessage,
+        starsInfo = starInfo,
+        digitsEnabled = enterEnabled,
         isPadlockVisible = isPadlockVisible,
-        leftButtonState = leftButtonState,
-        rightButtonState = rightButtonState,
+        leftButton = leftButtonState,
+        rightButton = rightButtonState,
         buyerRes = buyerLocaleOverride.buyerRes,
-        onPinDigitEntered = context.eventHandler { onPinDigitEntered(it) },
-        onPinClearClicked = context.eventHandler { pinClearClicked() },
-        onPinSkipClicked = context.eventHandler { pinSkipClicked() },
-        onPinCancelClicked = context.eventHandler { onPinCancelClicked(this) },
-        onSubmit = context.eventHandler { onSubmit() },
-        onWindowFocusLost = context.eventHandler { onWindowFocusLost() }
+        pinDigitEntered = context.eventHandler("onPinDigitEntered") { digit: Secret<Int> -> onPinDigitEntered(digit) },
+        pinClearClicked = context.eventHandler("pinClearClicked") { pinClearClicked() },
+        pinSkipClicked = context.eventHandler("pinSkipClicked") { pinSkipClicked() },
+        pinCancelClicked = context.eventHandler("onPinCancelClicked") { onPinCancelClicked(this) },
+        pinSubmitClicked = context.eventHandler("onSubmit") { onSubmit() },
+        windowFocusLost = context.eventHandler("onWindowFocusLost") { onWindowFocusLost() }
     )
 
     // Persistence is turned off for this layer, and snapshotState returns null as well, so nothing
@@ -220,7 +220,7 @@ class RealPinPadWorkflow @Inject constructor(
         .asOverlay()
         .asLayerRendering()
         .toPosLayer(PosLayering.MARKET_DIALOG)
-        .withPersistence(persist = false)
+        .withPersistence(persistent = false)
   }
 
   private fun Updater.onPinDigitEntered(digit: Secret<Int>) {

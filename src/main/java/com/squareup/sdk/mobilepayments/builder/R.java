@@ -4727,6 +4727,9 @@ public final class R {
     public static int mpsdk_contactless_insert_card_subtitle=0x7f14025a;
     public static int mpsdk_contactless_insert_card_title=0x7f14025b;
     public static int upload_transaction_ledger_empty=0x7f143a00;
+    public static int please_try_again=0x7f14b600;
+    public static int not_enough_digits=0x7f14b601;
+    public static int no_developer_touch_settings_body=0x7f14b602;
   }
 
   public static final class style {
