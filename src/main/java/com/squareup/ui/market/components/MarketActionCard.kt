@@ -39,7 +39,7 @@ import com.squareup.ui.model.resources.mdp
   val source = remember { MutableInteractionSource() }
   val indicationState =
     rememberVisualIndicationState(
-        interactionSource = source, isEnabled = cardEnabled, isChecked = cardChecked
+        source = source, enabled = cardEnabled, checked = cardChecked
     )
   // Recomputed on each recomposition, so border and background follow the current enabled, pressed
   // and checked state.
@@ -89,8 +89,7 @@ fun MarketStylesheet.actionCardStyle() = actionCardStyle
 fun MarketRowStyle.forComposeActionCardRow(): MarketRowStyle =
     copy(
         rowBlockStyle = rowBlockStyle.copy(
-            minHeight = 0.mdp,
-            backgroundStyle = RectangleStyle(),
+            background = RectangleStyle(),
             padding = FourDimenModel.relative(
                 start = 16.mdp, end = 16.mdp, top = 0.mdp, bottom = 0.mdp
             )

@@ -4,6 +4,7 @@ import android.icu.util.Calendar
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.text.BasicText
@@ -91,7 +92,7 @@ public fun MarketDateSelectField(
     MarketDatePicker(
       data = pickerData.value,
       modifier = datePickerModifier,
-      onSelected = remember(pickerData, onDateSelected, dismissOnSelect) {
+      onDateSelected = remember(pickerData, onDateSelected, dismissOnSelect) {
         {
           // Stores the pick locally first so the picker reflects it even before the caller
           // supplies new selectFieldDateData.
@@ -105,7 +106,7 @@ public fun MarketDateSelectField(
       },
       selectableInterval = selectableInterval,
       locale = locale,
-      datePickerStyle = style.datePickerStyle,
+      style = style.datePickerStyle,
       calendar = calendar,
     )
   }
@@ -126,11 +127,7 @@ public fun MarketDateSelectField(
   // IllegalArgumentException.
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
 
-  MarketTextFieldDecorationBox(
-    label = label,
-    hasText = hasNumber,
-    indicationState = visualIndicationState,
-    style = style.selectFieldStyle,
+  Box(
     modifier = modifier
       .anchorMarketPopover(popoverRunner)
       .wrapContentSize()
@@ -141,11 +138,19 @@ public fun MarketDateSelectField(
         onClick = remember { { showCalendar.value = true } },
       ),
   ) {
-    // Shows selection, which defaults to the formatted date but can be overridden independently of
-    // the label state computed above.
-    BasicText(
-      text = selection,
-      style = style.selectFieldStyle.textStyle(visualIndicationState),
-    )
+    MarketTextFieldDecorationBox(
+      label = label,
+      labelStyle = style.selectFieldStyle,
+      isFloatingLabelActive = hasNumber,
+      isFirstInput = selection.isEmpty(),
+      indicationState = visualIndicationState,
+    ) {
+      // Shows selection, which defaults to the formatted date but can be overridden independently of
+      // the label state computed above.
+      BasicText(
+        text = selection,
+        style = style.selectFieldStyle.textStyle(visualIndicationState),
+      )
+    }
   }
 }

@@ -76,6 +76,13 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.model.resources.FixedDimen
+import com.squareup.ui.market.core.components.properties.Numpad
+import com.squareup.ui.market.core.theme.mappings.mapNumpadStyle
+import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+import com.squareup.ui.market.core.theme.styles.MarketActionCardStyle
+import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldAccessoriesStyle
 
 /**
  * The Market stylesheet: every component style of the Market design system, built by
@@ -174,6 +181,11 @@ class MarketStylesheet(
   val fieldContainerStyle: MarketFieldContainerStyle by lazy { MarketStylesheetFieldContainerStyleMapper(this) }
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { MarketStylesheetIconChoiceButtonStylesMapper(this, it) }
+  val actionCardStyle: MarketActionCardStyle by lazy { ActionCardStyleMapper(this) }
+  val datePickerStyle: MarketDatePickerStyle by lazy { DatePickerStyleFunction(this) }
+  val dateSelectFieldStyle: MarketDateSelectFieldStyle by lazy { DateSelectFieldStyleFunction(this) }
+  val textFieldAccessoriesStyle: MarketFieldAccessoriesStyle by lazy { TextFieldAccessoriesStyleMapper(this) }
+  val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
 
   /**
    * The stylesheet of the opposite color mode, for the parts drawn on an inverse surface (tooltips,

@@ -16,47 +16,47 @@ internal fun mapActionCard(stylesheet: MarketStylesheet): MarketActionCardStyle 
   // All four styles share the background color and corner radius, so switching state changes only
   // the border color and width.
   return MarketActionCardStyle(
-    screenClickableArea = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    normalBackgroundStyle = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.actionCardBackgroundColor)
       ),
-      strokeColor = MarketStateColors(
+      borderColor = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.contentCardBorderColor)
       ),
-      strokeWidth = stylesheet.dimenTokens.contentCardBorderWidth.mdp,
-      roundedCornerShape = stylesheet.dimenTokens.actionCardBorderRadius.mdp
+      borderWidth = stylesheet.dimenTokens.contentCardBorderWidth.mdp,
+      borderRadius = stylesheet.dimenTokens.actionCardBorderRadius.mdp
     ),
-    selectedCard = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    selectedBackgroundStyle = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.actionCardBackgroundColor)
       ),
-      strokeColor = MarketStateColors(
+      borderColor = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.actionCardBorderSelectedStateColor)
       ),
-      strokeWidth = stylesheet.dimenTokens.actionCardBorderSelectedStateWidth.mdp,
-      roundedCornerShape = stylesheet.dimenTokens.actionCardBorderRadius.mdp
+      borderWidth = stylesheet.dimenTokens.actionCardBorderSelectedStateWidth.mdp,
+      borderRadius = stylesheet.dimenTokens.actionCardBorderRadius.mdp
     ),
-    disabledCard = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    disabledBackgroundStyle = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.actionCardBackgroundColor)
       ),
-      strokeColor = MarketStateColors(
+      borderColor = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.actionCardBorderDisabledStateColor)
       ),
-      strokeWidth = stylesheet.dimenTokens.actionCardBorderDisabledStateWidth.mdp,
-      roundedCornerShape = stylesheet.dimenTokens.actionCardBorderRadius.mdp
+      borderWidth = stylesheet.dimenTokens.actionCardBorderDisabledStateWidth.mdp,
+      borderRadius = stylesheet.dimenTokens.actionCardBorderRadius.mdp
     ),
-    hoveredCard = RectangleStyle(
-      backgroundColor = MarketStateColors(
+    pressedBackgroundStyle = RectangleStyle(
+      color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.actionCardBackgroundColor)
       ),
-      strokeColor = MarketStateColors(
+      borderColor = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.actionCardBorderHoverStateColor)
       ),
-      strokeWidth = stylesheet.dimenTokens.actionCardBorderHoverStateWidth.mdp,
-      roundedCornerShape = stylesheet.dimenTokens.actionCardBorderRadius.mdp
+      borderWidth = stylesheet.dimenTokens.actionCardBorderHoverStateWidth.mdp,
+      borderRadius = stylesheet.dimenTokens.actionCardBorderRadius.mdp
     ),
-    contentPadding = FourDimenModel.of(
+    padding = FourDimenModel.of(
       stylesheet.dimenTokens.actionCardPaddingHorizontalSize.mdp,
       stylesheet.dimenTokens.actionCardPaddingVerticalSize.mdp
     )

@@ -37,13 +37,13 @@ internal fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle 
   )
   val defaultTextStyle = MarketLabelStyle(
       textStyle = style.typographies.tabularParagraph30,
-      textColorStyle = unselectedTextColors
+      textColor = unselectedTextColors
   )
   // Semibold tabular text reused as the today label, so today looks like the weekday header rather
   // than a plain date.
   val weekdayLabel = MarketLabelStyle(
       textStyle = style.typographies.tabularSemibold30,
-      textColorStyle = unselectedTextColors
+      textColor = unselectedTextColors
   )
   val singleSelectionTextColors = MarketStateColors(
       normal = MarketColor(style.colorTokens.datePickerDateTextSingleSelectionNormalStateColor),
@@ -52,18 +52,18 @@ internal fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle 
   )
   val singleSelectionItemTextStyle = MarketLabelStyle(
       textStyle = style.typographies.tabularSemibold30,
-      textColorStyle = singleSelectionTextColors
+      textColor = singleSelectionTextColors
   )
   // Paragraph weight with the single selection colors; this is handed to selectedItemStyle, while
   // the semibold variant goes to the range start and end items.
   val rangeSelectionItemTextStyle = MarketLabelStyle(
       textStyle = style.typographies.tabularParagraph30,
-      textColorStyle = singleSelectionTextColors
+      textColor = singleSelectionTextColors
   )
 
   // Shared by single selection and range endpoints so both draw the same filled rounded shape.
   val selectedItemRectangleStyle = RectangleStyle(
-      background = MarketStateColors(
+      color = MarketStateColors(
           normal = style.colors.surfaceInverse,
           pressed = style.colors.emphasis30,
           disabled = style.colors.fill30
@@ -74,22 +74,22 @@ internal fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle 
   // truncated to whole units by toInt before conversion.
   val todayItemStyle = DatePickerGridItemStyle(
       rectangleStyle = RectangleStyle(
-          background = MarketStateColors(
+          color = MarketStateColors(
               normal = style.colors.surface10,
               pressed = style.colors.emphasis30
           ),
-          border = MarketStateColors(
+          borderColor = MarketStateColors(
               normal = MarketColor(style.colorTokens.datePickerTodayBorderColorColor),
               disabled = MarketColor(style.colorTokens.datePickerTodayLabelDisabledStateColorColor)
           ),
           borderWidth = style.dimenTokens.datePickerTodayBorderWidth.toInt().mdp,
           borderRadius = style.dimenTokens.datePickerDateBorderRadius.mdp
       ),
-      textLabel = weekdayLabel
+      labelStyle = weekdayLabel
   )
   // No border radius here, so middle range cells stay square and read as one continuous band.
   val rangeSelectionMiddleRectangleStyle = RectangleStyle(
-      background = MarketStateColors(
+      color = MarketStateColors(
           normal = MarketColor(style.colorTokens.datePickerDateBackgroundRangeMiddleSelectionNormalStateColor),
           pressed = MarketColor(style.colorTokens.datePickerDateBackgroundRangeMiddleSelectionPressedStateColor),
           disabled = MarketColor(style.colorTokens.datePickerDateBackgroundRangeMiddleSelectionDisabledStateColor),
@@ -97,32 +97,32 @@ internal fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle 
   )
   val rangeSelectionMiddleItemStyle = DatePickerGridItemStyle(
       rectangleStyle = rangeSelectionMiddleRectangleStyle,
-      textLabel = defaultTextStyle
+      labelStyle = defaultTextStyle
   )
   // Same band background as other middle cells, but keeps the today label so today stays visible
   // inside a range.
   val rangeSelectionMiddleItemTodayStyle = DatePickerGridItemStyle(
       rectangleStyle = rangeSelectionMiddleRectangleStyle,
-      textLabel = weekdayLabel
+      labelStyle = weekdayLabel
   )
   val rangeSelectionStartEndItemStyle = DatePickerGridItemStyle(
       rectangleStyle = selectedItemRectangleStyle,
-      textLabel = singleSelectionItemTextStyle
+      labelStyle = singleSelectionItemTextStyle
   )
   val selectedItemStyle = DatePickerGridItemStyle(
       rectangleStyle = selectedItemRectangleStyle,
-      textLabel = rangeSelectionItemTextStyle
+      labelStyle = rangeSelectionItemTextStyle
   )
   // Transparent when idle so only a press shows a background.
   val singleSelectionGridItemStyle = DatePickerGridItemStyle(
       rectangleStyle = RectangleStyle(
-          background = MarketStateColors(
+          color = MarketStateColors(
               normal = MarketColor.TRANSPARENT,
               pressed = MarketColor(style.colorTokens.datePickerDateBackgroundUnselectedSelectionPressedStateColor),
           ),
           borderRadius = style.dimenTokens.datePickerDateBorderRadius.mdp
       ),
-      textLabel = defaultTextStyle
+      labelStyle = defaultTextStyle
   )
   // The two FixedDimen(40) values are fixed 40 dp sizes that do not follow the theme tokens.
   return MarketDatePickerStyle(
@@ -154,12 +154,12 @@ internal fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle 
       style.colors.surface5,
       MarketLabelStyle(
           textStyle = style.typographies.paragraph30,
-          textColorStyle = MarketStateColors(style.colors.text20),
-          alignment = MarketTextAlignment.Center
+          textColor = MarketStateColors(style.colors.text20),
+          textAlignment = MarketTextAlignment.Center
       ),
       MarketLabelStyle(
           textStyle = style.typographies.semibold30,
-          textColorStyle = MarketStateColors(
+          textColor = MarketStateColors(
               normal = style.colors.text10
           )
       ),

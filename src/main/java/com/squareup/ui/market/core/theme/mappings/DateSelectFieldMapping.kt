@@ -5,14 +5,14 @@ import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Leading and trailing margins both use the 200 spacing token, keeping the field symmetric; the
+ * Both range field spacings use the 200 spacing token, keeping the fields evenly spaced; the
  * picker style is reused from the stylesheet instead of being mapped again.
  */
 internal fun mapDateSelectFieldStyle(style: MarketStylesheet): MarketDateSelectFieldStyle {
     return MarketDateSelectFieldStyle(
-        leadingContentMargin = style.dimenTokens.coreMetricsSpacing200.mdp,
-        trailingContentMargin = style.dimenTokens.coreMetricsSpacing200.mdp,
-        fieldStyle = style.fieldStyles.selectFieldStyle.fieldStyle,
+        rangeFieldHorizontalSpacing = style.dimenTokens.coreMetricsSpacing200.mdp,
+        rangeFieldVerticalSpacing = style.dimenTokens.coreMetricsSpacing200.mdp,
+        selectFieldStyle = style.fieldStyles.selectFieldStyle.fieldStyle,
         datePickerStyle = style.datePickerStyle
     )
 }

@@ -12,7 +12,7 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.msp
 
 /**
- * Builds the field accessories style; error, prompt and label text all start from PARAGRAPH_20 and
+ * Builds the field accessories style; error, helper and info text all start from PARAGRAPH_20 and
  * differ only in color.
  */
 internal fun mapFieldAccessoriesStyle(
@@ -20,31 +20,29 @@ internal fun mapFieldAccessoriesStyle(
 ): MarketFieldAccessoriesStyle {
   return MarketFieldAccessoriesStyle(
       errorStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          stateColors = MarketStateColors(
+          textColor = MarketStateColors(
               MarketColor(stylesheet.colorTokens.fieldErrorMessageTextColor)
           )
       ),
-      promptStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          stateColors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
+      helperStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          textColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
       ),
-      labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          stateColors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
+      infoStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          textColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color))
       ),
-      actionStyle = stylesheet.buttonStyles[ButtonStyleInputs(
+      actionButtonStyle = stylesheet.buttonStyles[ButtonStyleInputs(
           size = Button.Size.MEDIUM,
           rank = Button.Rank.TERTIARY,
           variant = Button.Variant.NORMAL
       )].copy(
-          text = stylesheet.typographies.semibold20.copy(
+          textStyle = stylesheet.typographies.semibold20.copy(
               fontSize = MarketFontSize(stylesheet.dimenTokens.fieldActionTextSize.msp)
           )
       ),
-      layoutStyle = MarketFieldAccessoriesStyle.LayoutStyle(
-          spaceBetweenSearchAndToolbarActions = 9.mdp,
-          spaceBetweenPromptAndAction = 8.mdp,
-          spaceBetweenAccessories = 3.mdp,
-          spaceBetweenPromptAndActionCentered = 2.mdp,
-          spaceBetweenPromptAndActionRelative = 15.mdp
+      layout = MarketFieldAccessoriesStyle.Layout(
+          verticalSpacing = 3.mdp,
+          horizontalSpacing = 8.mdp,
+          iconVerticalSpacing = 2.mdp
       )
   )
 }
