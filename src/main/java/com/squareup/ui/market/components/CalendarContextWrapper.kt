@@ -52,9 +52,9 @@ internal class CalendarContextWrapper(
 
     // The time of day is cleared so the calendar starts at the default date, or today when none is
     // given.
-    val defaultDate = defaultDate?.let { clearTime(it, calendar) }
+    val defaultDate = defaultDate?.let { it.clearTime(calendar) }
       // get current date if defaultDate not given
-      ?: clearTime(Date(), calendar)
+      ?: Date().clearTime(calendar)
     // This mutates the shared calendar passed in, as do traverseCalendarBy and later reads.
     calendar.time = defaultDate
   }

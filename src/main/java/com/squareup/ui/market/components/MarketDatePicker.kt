@@ -185,12 +185,13 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
   var row = 1
   calendar.forEach { day ->
     val column = calendarContext.orderedDaysOfTheWeek.indexOf(day.dayOfWeek)
-    val dateText = calendarContext.numberFormatter.format(day.dayOfMonth)
+    val dateText = calendarContext.getNumberFormatter().format(day.dayOfMonth)
 
     val isSelectable = viewState.isSelectable(day.date)
     val isRange = (viewState is RangeSelectViewState)
     val gridStyle = if (isRange) {
-      style.gridItemStyleForRange(
+      gridItemStyleForRange(
+          style = style,
           date = day.date,
           rangeType = viewState,
           today = viewState.today
@@ -198,7 +199,8 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
     } else {
       // Any view state that is not a range is cast to single-select here, so a third kind of state
       // would fail at this cast.
-      style.gridItemStyleForSingle(
+      gridItemStyleForSingle(
+          style = style,
           date = day.date, today = viewState.today, type = viewState as SingleSelectViewState
       )
     }
@@ -209,7 +211,7 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
     val interactionSource =
       remember { MutableInteractionSource() }
     val visualState = rememberVisualIndicationState(
-        interactionSource = interactionSource,
+        source = interactionSource,
         enabled = enabled && isSelectable
     )
     // A click needs the picker enabled and the day selectable; the visual indication above uses
@@ -754,7 +756,7 @@ private fun gridItemStyleForRange(
 /**
  * Sets the provided [Date]'s time to 00:00:00
  */
-private fun Date.clearTime(calendar: Calendar): Date {
+internal fun Date.clearTime(calendar: Calendar): Date {
   (calendar.clone() as Calendar).apply {
     // Works on a clone, so the caller's calendar keeps its own time and only its zone and settings
     // are reused.

@@ -79,7 +79,7 @@ public fun MarketDateSelectField(
   // Keyed on the incoming date, so a new selectFieldDateData.date from the caller resets the
   // picker; without a new date, picks made inside the picker survive recomposition.
   val pickerData = remember(selectFieldDateData.date) {
-    mutableStateOf(DatePickerData.Single(date = selectFieldDateData.date))
+    mutableStateOf(DatePickerData.Single(highlightedDate = selectFieldDateData.date))
   }
 
   // The popover is shown only while showCalendar is set and the field is enabled, so disabling the

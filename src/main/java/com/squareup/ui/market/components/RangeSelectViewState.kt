@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import java.util.Date
 
-class RangeSelectViewState(
+internal class RangeSelectViewState(
   calendar: Calendar,
   beginDate: Date?,
   endDate: Date?,
@@ -26,17 +26,17 @@ class RangeSelectViewState(
       // No begin yet, or a finished range: any tap starts a fresh range with only a begin.
       begin == null || end != null -> {
         begin = date
-        DatePickerData.Range(begin = date)
+        DatePickerData.Range(startDate = date)
       }
       // With only a begin set, a different date extends the range; an earlier date becomes the new
       // begin.
       date != begin && date != end -> {
         if (date < begin!!) {
           begin = date
-          DatePickerData.Range(begin = begin, end = end)
+          DatePickerData.Range(startDate = begin, endDate = end)
         } else {
           end = date
-          DatePickerData.Range(begin = begin, end = end)
+          DatePickerData.Range(startDate = begin, endDate = end)
         }
       }
       else -> {
@@ -44,7 +44,7 @@ class RangeSelectViewState(
           end = null
         }
         begin = date
-        DatePickerData.Range(begin = begin)
+        DatePickerData.Range(startDate = begin)
       }
     }
   }

@@ -13,8 +13,8 @@ internal class SingleSelectViewState(
   todayDay: Date
 ) : ViewState<DatePickerData.Single>(
     today = todayDay,
-    selectable = selectableInterval,
-    local = localeCalendar
+    selectableInterval = selectableInterval,
+    calendar = localeCalendar
 ) {
   /**
    * The time of day is cleared so equality checks in isSelected compare calendar days only.

@@ -69,7 +69,7 @@ public object MarketActionCard {
   /**
    * Class that creates the ActionCard view for the given model.
    */
-  public class Ref(context: Context) : StandardViewRef<Model<*>, CardLayout>(context) {
+  internal class Ref(context: Context) : StandardViewRef<Model<*>, CardLayout>(context) {
     private var subRef: ViewRef<*, *>? = null
 
     override fun createView(

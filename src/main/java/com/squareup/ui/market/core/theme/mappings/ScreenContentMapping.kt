@@ -12,7 +12,7 @@ internal fun mapScreenContentStyle(
   marketStylesheet: MarketStylesheet,
   contentWidth: ScreenContent.ContentWidth,
 ) = MarketScreenContentStyle(
-  wideModeMinimalContentWidth =
+  maxWidth =
   when (contentWidth) {
     // Regular and Wide set a minimum content width for wide mode: 600 and 1246 respectively.
     ScreenContent.ContentWidth.Regular -> 600.mdp
@@ -20,12 +20,12 @@ internal fun mapScreenContentStyle(
     // Fluid has no minimum content width, so wide mode applies no width floor.
     ScreenContent.ContentWidth.Fluid -> null
   },
-  wideModeHorizontalPadding =
+  contentHorizontalPadding =
   when (contentWidth) {
     // Regular uses spacing200 and every other width uses spacing300, so a new content width
     // defaults to the larger padding.
     ScreenContent.ContentWidth.Regular -> marketStylesheet.spacings.spacing200
     else -> marketStylesheet.spacings.spacing300
   },
-  compactModeHorizontalPadding = 0.mdp
+  contentBottomPadding = 0.mdp
 )
