@@ -3997,7 +3997,6 @@ public final class R {
     public static int error_message=0x7f0a3b54;
     public static int star_group_parent=0x7f0a3b55;
     public static int star_group=0x7f0a3b56;
-    public static int market_color_palette_saturation=0x7f0a4a10;
     public static int market_modal_sheet_phone_decor=0x7f0a2e60;
     public static int overview_stub=0x7f0a2d01;
     public static int detail_stub=0x7f0a2d02;

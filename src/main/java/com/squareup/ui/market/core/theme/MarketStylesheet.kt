@@ -76,8 +76,6 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.model.resources.FixedDimen
-import com.squareup.ui.market.core.components.properties.ScreenContent
-import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.components.properties.Numpad
 import com.squareup.ui.market.core.theme.mappings.mapNumpadStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
@@ -187,8 +185,6 @@ class MarketStylesheet(
   val datePickerStyle: MarketDatePickerStyle by lazy { DatePickerStyleFunction(this) }
   val dateSelectFieldStyle: MarketDateSelectFieldStyle by lazy { DateSelectFieldStyleFunction(this) }
   val textFieldAccessoriesStyle: MarketFieldAccessoriesStyle by lazy { TextFieldAccessoriesStyleMapper(this) }
-  val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
-    LazyMap { ScreenContentStyleReference(this, it) }
   val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
 
   /**
