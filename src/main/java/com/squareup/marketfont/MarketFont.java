@@ -16,7 +16,10 @@ public final class MarketFont {
   public enum Weight {
     REGULAR("Regular", R.raw.square_sans_text_regular, R.raw.square_sans_text_regular_italic),
     MEDIUM("Medium", R.raw.square_sans_text_medium, R.raw.square_sans_text_medium_italic),
-    BOLD("Bold", R.raw.square_sans_text_bold, R.raw.square_sans_text_bold_italic);
+    BOLD("Bold", R.raw.square_sans_text_bold, R.raw.square_sans_text_bold_italic),
+    // The light weight that the pickers and pads ask for; res ships no light face, so it draws
+    // with the regular one.
+    LIGHT("Light", R.raw.square_sans_text_regular, R.raw.square_sans_text_regular_italic);
 
     public static final Weight DEFAULT = REGULAR;
 

@@ -1,5 +1,8 @@
 package com.squareup.development.drawer
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import com.squareup.workflow1.ui.Screen
 
 /**
@@ -11,4 +14,18 @@ interface ContentViewInitializer {
    * Allows wrapping and thus modifying a [Screen] before it is rendered.
    */
   fun wrapActivityContentScreen(screen: Screen): Screen = screen
+
+  /**
+   * Sets [view] as the content of [activity]'s window.
+   */
+  fun setActivityContentView(
+    activity: Activity,
+    view: View
+  )
+
+  fun setActivityContentView(
+    activity: Activity,
+    view: View,
+    params: ViewGroup.LayoutParams
+  )
 }

@@ -1,7 +1,7 @@
 package com.squareup.development.drawer
 
 import android.content.Context
-import com.squareup.mortar.android.bundler.BundleService
+import shadow.mortar.bundler.BundleService
 
 interface DevDrawerDialogHelper {
   /**

@@ -1,6 +1,6 @@
 package com.squareup.development.drawer
 
-import com.squareup.coordinators.Coordinator
+import shadow.com.squareup.coordinators.Coordinator
 
 /**
  * Defines one of the sections of actions available in the dev drawer.

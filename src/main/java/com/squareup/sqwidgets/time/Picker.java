@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps a RecyclerView so it shows three cells at a time, with the selected value in the middle
  * one.
  */
-final class Picker {
+public final class Picker {
   private final DataAdapter data;
   private final RecyclerView recyclerView;
   private final LinearLayoutManager layoutManager;

@@ -52,7 +52,7 @@ class ClickSequenceTrigger(
             onLeftButtonClicked.toClicksWithTimestamp(WhichClickEvent.LEFT),
             onRightButtonClicked.toClicksWithTimestamp(WhichClickEvent.RIGHT)
         )
-        .scan(
+        .scan<ClickSequence>(
             ClickSequence.ClickSequenceReset,
             { previousClickSequenceState, clicksWithTimestamp ->
 

@@ -17,7 +17,7 @@ class CheckableGroupCardLayoutRunner(private val view: View) : LayoutRunner<Chec
 	 * Binds CheckableGroupCardRendering to the checkable_card layout so the view factory builds
 	 * this runner for it.
 	 */
-	companion object : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+	companion object : AbstractWorkflowViewFactory.LayoutBinding<CheckableGroupCardRendering, Unit> by AbstractWorkflowViewFactory.bindLayout(
 		CheckableGroupCardRendering::class,
 		R.layout.checkable_card,
 		runnerConstructor = ::CheckableGroupCardLayoutRunner

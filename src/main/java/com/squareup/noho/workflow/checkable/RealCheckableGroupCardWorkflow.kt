@@ -27,7 +27,7 @@ class RealCheckableGroupCardWorkflow @Inject constructor(
   ): CheckableGroupSelection {
     // An empty or absent snapshot falls back to the selection from props; a restored one wins over
     // props.
-    val parcelable = snapshot?.bytes()?.takeIf { it.size > 0 }?.toParcelable<CheckableGroupSelection>()
+    val parcelable = snapshot?.bytes?.takeIf { it.size > 0 }?.toParcelable<CheckableGroupSelection>()
     return parcelable ?: props.selection
   }
 
@@ -43,7 +43,7 @@ class RealCheckableGroupCardWorkflow @Inject constructor(
     val cardRendering = CheckableGroupCardRendering(
         title = props.title,
         upIcon = if (props.useBackArrow) UpIcon.BACK_ARROW else UpIcon.X,
-        groupScreen = context.renderChild(
+        data = context.renderChild(
             checkableGroupWorkflow,
             CheckableGroupProps(props.values, state)
         ) { newSelection ->
@@ -52,7 +52,7 @@ class RealCheckableGroupCardWorkflow @Inject constructor(
             nextState = newSelection
           }
         },
-        onSave = { context.actionSink.send(action { output = nextState }) }
+        onClose = { context.actionSink.send(action { setOutput(nextState) }) }
     )
 
     // The card is shown on the card layer only, as a single-entry map.

@@ -19,7 +19,7 @@ class RealCheckableGroupWorkflow @Inject constructor(
     snapshot: Snapshot?
   ): CheckableGroupSelection {
     // Empty snapshot bytes mean nothing was saved, so props.selection seeds the state.
-    return snapshot?.bytes()?.takeIf { it.size > 0 }?.toParcelable<CheckableGroupSelection>()
+    return snapshot?.bytes?.takeIf { it.size > 0 }?.toParcelable<CheckableGroupSelection>()
         ?: props.selection
   }
 
@@ -38,7 +38,7 @@ class RealCheckableGroupWorkflow @Inject constructor(
       is CheckableGroupSelection.Multiple -> CheckType.CHECK
     }
     return CheckableGroupRendering(
-        values = props.values.mapIndexed { index, text ->
+        rows = props.values.mapIndexed { index, text ->
           CheckableGroupRendering.RowData(text, checkType, state.contains(index)) {
             // The new selection keeps the variant of the current state, so a row tap never
             // switches single to multiple.
@@ -71,7 +71,7 @@ class RealCheckableGroupWorkflow @Inject constructor(
   ) {
     send(action {
       nextState = newState
-      output = newState
+      setOutput(newState)
     })
   }
 }

@@ -4003,6 +4003,7 @@ public final class R {
     public static int overview_detail_single_stub=0x7f0a2d03;
     public static int view_persistence_stack_key=0x7f0a3200;
     public static int screen_view_runner=0x7f0a3201;
+    public static int actual_soft_input_mode_manager=0x7f0a4b10;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
