@@ -4004,6 +4004,7 @@ public final class R {
     public static int view_persistence_stack_key=0x7f0a3200;
     public static int screen_view_runner=0x7f0a3201;
     public static int actual_soft_input_mode_manager=0x7f0a4b10;
+    public static int market_color_palette_saturation=0x7f0a4b11;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;

@@ -42,7 +42,7 @@ class MemoizedLineHeightCalculator {
       lastInputs = currentInputs
       // The text passed is measured as-is; an empty string measures no glyphs at all.
       val defaultText = computeSizeForDefaultText(
-        textStyle = textStyle.resolveDefaults(layoutDirection),
+        textStyle = resolveDefaults(textStyle, layoutDirection),
         density = density,
         fontFamilyResolver = resolver,
         emptyTextReplacement = text,

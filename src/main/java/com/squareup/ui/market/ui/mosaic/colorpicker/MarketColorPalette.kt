@@ -51,22 +51,22 @@ internal object MarketColorPalette {
       ifChangedOrNew(
         oldModel?.hue, newModel.hue
       ) {
-        androidView.setHue(newModel.hue)
+        androidView.hue = newModel.hue
       }
       ifChangedOrNew(
         oldModel?.saturation, newModel.saturation
       ) {
-        androidView.setSaturation(newModel.saturation)
+        androidView.saturation = newModel.saturation
       }
       ifChangedOrNew(
         oldModel?.brightness, newModel.brightness
       ) {
-        androidView.setBrightness(newModel.brightness)
+        androidView.brightness = newModel.brightness
       }
       // Listeners are reassigned on every bind with no change check. The view then always calls
       // the lambdas from the newest model, even when a data-class copy carries new lambdas.
-      androidView.setOnSaturationChanged(newModel.onSaturationChanged)
-      androidView.setOnBrightnessChanged(newModel.onBrightnessChanged)
+      androidView.onSaturationChanged = newModel.onSaturationChanged
+      androidView.onBrightnessChanged = newModel.onBrightnessChanged
     }
   }
 }
