@@ -5,7 +5,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.squareup.ui.market.modifiers.SwipeableDefaults
+import androidx.compose.material.SwipeableDefaults
 import com.squareup.ui.market.modifiers.SwipeableState
 
 class MarketSwipeActionsState internal constructor(

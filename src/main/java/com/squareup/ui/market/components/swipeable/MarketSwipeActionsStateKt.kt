@@ -17,7 +17,7 @@ import androidx.compose.runtime.rememberUpdatedState
 @Composable
 public fun rememberMarketSwipeActionsState(
   initialPosition: SwipeActionsPosition = SwipeActionsPosition.Closed,
-  animationSpec: AnimationSpec<Float> = MarketSwipeActionsState.defaultAnimationSpec,
+  animationSpec: AnimationSpec<Float> = MarketSwipeActionsState.DefaultAnimationSpec,
   confirmStateChange: (SwipeActionsPosition) -> Boolean = { true }
 ): MarketSwipeActionsState {
   // Holds the latest confirmStateChange so a new lambda on recomposition is seen without
