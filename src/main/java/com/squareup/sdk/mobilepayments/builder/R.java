@@ -5675,6 +5675,9 @@ public final class R {
     public static int NameValueImageRow_shortText = 4;
 
     public static int NameValueRow_android_text = 0;
+    public static int[] ScalingRadioButton = { android.R.attr.includeFontPadding, attr.minTextSize };
+    public static int ScalingRadioButton_android_includeFontPadding = 0;
+    public static int ScalingRadioButton_minTextSize = 1;
 
     public static int NameValueRow_nameValueRowNameStyle = 1;
 
