@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.graphics.drawable.STATES_CHECKED
  * A [FrameLayout] that can be checked and reports the checked state in its drawable state.
  */
 @Deprecated(message = "Mosaic is deprecated. Use Market. See go.example/deprecation")
-internal class CardLayout(
+class CardLayout(
   context: Context
 ) : FrameLayout(context), Checkable {
 
