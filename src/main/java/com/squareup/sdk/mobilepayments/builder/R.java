@@ -4003,6 +4003,8 @@ public final class R {
     public static int overview_detail_single_stub=0x7f0a2d03;
     public static int view_persistence_stack_key=0x7f0a3200;
     public static int screen_view_runner=0x7f0a3201;
+    public static int actual_soft_input_mode_manager=0x7f0a4b10;
+    public static int market_color_palette_saturation=0x7f0a4b11;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
@@ -5676,6 +5678,9 @@ public final class R {
     public static int NameValueImageRow_shortText = 4;
 
     public static int NameValueRow_android_text = 0;
+    public static int[] ScalingRadioButton = { android.R.attr.includeFontPadding, attr.minTextSize };
+    public static int ScalingRadioButton_android_includeFontPadding = 0;
+    public static int ScalingRadioButton_minTextSize = 1;
 
     public static int NameValueRow_nameValueRowNameStyle = 1;
 
