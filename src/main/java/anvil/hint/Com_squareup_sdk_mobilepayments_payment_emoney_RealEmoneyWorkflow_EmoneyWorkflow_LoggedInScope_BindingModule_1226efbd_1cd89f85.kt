@@ -8,9 +8,9 @@ import kotlin.reflect.KClass
  * Reference to the generated binding module that Anvil merges; the type argument and value must
  * name the same class.
  */
-val com_squareup_sdk_mobilepayments_payment_emoney_RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd_reference: KClass<RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd> = RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd::class
+internal val com_squareup_sdk_mobilepayments_payment_emoney_RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd_reference: KClass<RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd> = RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd::class
 
 /**
  * Restricts the module to LoggedInScope, so its bindings require a logged-in graph.
  */
-val com_squareup_sdk_mobilepayments_payment_emoney_RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd_scope0: KClass<LoggedInScope> = LoggedInScope::class
+internal val com_squareup_sdk_mobilepayments_payment_emoney_RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd_scope0: KClass<LoggedInScope> = LoggedInScope::class

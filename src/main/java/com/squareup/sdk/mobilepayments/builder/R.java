@@ -4108,6 +4108,12 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static int mpsdk_ebt_cash=0x7f1453d0;
+    public static int mpsdk_ebt_food=0x7f1453d1;
+    public static int mpsdk_ebt_wic=0x7f1453d2;
+    public static int mpsdk_emoney_brand_id=0x7f1453d3;
+    public static int mpsdk_emoney_brand_quicpay=0x7f1453d4;
+    public static int mpsdk_emoney_brand_suica=0x7f1453d5;
     public static int mpsdk_powered_by_square_content_description=0x7f142700;
     public static int mpsdk_detailed_developer_error_message=0x7f141900;
     public static int mpsdk_developer_error_message=0x7f141901;
@@ -4119,6 +4125,7 @@ public final class R {
     public static int mpsdk_settings_already_open_debug_message=0x7f141907;
     public static int mpsdk_timeout_debug_message=0x7f141908;
     public static int mpsdk_timeout_message=0x7f141909;
+    public static int mpsdk_unionpay_international=0x7f1453d6;
     public static int percent_character_pattern=0x7f14190a;
     public static int seller_message_no_network=0x7f14190b;
     public static int seller_message_unsupported_country=0x7f14190c;

@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @Module
 @ContributesTo(scope = LoggedInScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = RealEmoneyWorkflow::class, rank = Int.MIN_VALUE)
-interface RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd {
+internal interface RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd {
   /**
    * Requests for EmoneyWorkflow get RealEmoneyWorkflow; JvmSuppressWildcards keeps the parameter
    * type exactly as written for Dagger.

@@ -140,8 +140,8 @@ internal fun Locale.toBuyerLanguageSelector(
 internal fun List<Locale>.toBuyerLanguages(): List<BuyerLanguage> {
   return map { locale ->
     BuyerLanguage(
-      displayName = locale.getDisplayLanguage(locale).capitalize(locale),
-      buyerLocale = locale
+      displayLanguage = locale.getDisplayLanguage(locale).capitalize(locale),
+      locale = locale
     )
   }
 }
@@ -178,7 +178,7 @@ private fun getFormattedAmountWithTip(
 ): String {
   // Adds amounts in minor units under the base amount's currency. For example, 1000 plus a tip of
   // 250 formats as 1250, which is 12.50 in USD.
-  val totalAmountWithTip = originalAmountMoney.amount + tipAmount
+  val totalAmountWithTip = originalAmountMoney.amount!! + tipAmount
   return moneyFormatter.format(
     Money(
       totalAmountWithTip,

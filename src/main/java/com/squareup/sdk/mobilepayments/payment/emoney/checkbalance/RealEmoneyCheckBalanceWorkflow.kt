@@ -58,7 +58,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, boundType = EmoneyCheckBalanceWorkflow::class)
-class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
+internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
   StatefulWorkflow<
     EmoneyCheckBalanceInput,
     EmoneyCheckBalanceState,
@@ -74,7 +74,7 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
   override fun render(
     renderProps: EmoneyCheckBalanceInput,
     renderState: EmoneyCheckBalanceState,
-    context: RenderContext
+    context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>
   ): PaymentEngineRendering {
     // Events are handled in every state, so a late reader event can move the workflow out of any
     // screen, including a completed or error state.
@@ -148,20 +148,20 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
     }
   }
 
-  private fun setOutputCanceled(context: RenderContext): () -> Unit {
+  private fun setOutputCanceled(context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>): () -> Unit {
     return context.eventHandler { setOutput(Cancel) }
   }
 
-  private fun setOutputComplete(context: RenderContext): () -> Unit {
+  private fun setOutputComplete(context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>): () -> Unit {
     return context.eventHandler { setOutput(Complete) }
   }
 
-  private fun setOutputRestartRequested(context: RenderContext): () -> Unit {
+  private fun setOutputRestartRequested(context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>): () -> Unit {
     return context.eventHandler { setOutput(RetryCheckBalance) }
   }
 
   private fun handleTmnEvents(
-    context: RenderContext,
+    context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>,
     input: EmoneyCheckBalanceInput,
   ) {
     // The worker is rebuilt on every render, but runningWorker with a fixed key keeps the first

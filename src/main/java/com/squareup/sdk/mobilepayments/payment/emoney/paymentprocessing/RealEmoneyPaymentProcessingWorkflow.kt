@@ -93,7 +93,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
   override fun render(
     renderProps: EmoneyPaymentProcessingInput,
     renderState: EmoneyPaymentProcessingState,
-    context: RenderContext,
+    context: RenderContext<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>,
   ): PaymentEngineRendering {
     handleTmnEvents(context, renderProps, renderState)
 
@@ -289,7 +289,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
   }
 
   private fun handleTmnEvents(
-    renderContext: RenderContext,
+    renderContext: RenderContext<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>,
     input: EmoneyPaymentProcessingInput,
     state: EmoneyPaymentProcessingState,
   ) {
@@ -608,7 +608,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
   }
 
   private fun handleGetPaymentRequest(
-    renderContext: RenderContext,
+    renderContext: RenderContext<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>,
     currentState: ReaderPaymentComplete,
     paymentId: String
   ) {
@@ -660,7 +660,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
    * [currentState].
    */
   private fun handleGetPaymentProposalRequest(
-    renderContext: RenderContext,
+    renderContext: RenderContext<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>,
     currentState: ReaderPaymentComplete,
     proposalId: String,
   ) {
@@ -807,7 +807,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
    * known yet.
    */
   private fun retrievePayment(
-    renderContext: RenderContext,
+    renderContext: RenderContext<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>,
     currentState: ReaderPaymentComplete,
     proposalId: String,
   ) {
