@@ -34,6 +34,9 @@ public class CardReaderInfo {
     DENIED
   }
 
+  /** The address an audio (headset jack) reader stands under: it has none (see AndroidAudioModule). */
+  public static final String AUDIO_READER_ADDRESS = null;
+
   /** Told each time the info changes. */
   public interface Callback {
     void onChange(CardReaderInfo cardReaderInfo);

@@ -28,8 +28,8 @@ import com.squareup.x2.MaybeX2SellerScreenRunner;
 import javax.inject.Provider;
 
 import shadow.com.squareup.Card;
-import shadow.com.squareup.mortar.ContextPresenter;
-import shadow.com.squareup.mortar.HasContext;
+import com.squareup.mortar.ContextPresenter;
+import com.squareup.mortar.HasContext;
 
 /**
  * Base presenter for the manual card entry screens.

@@ -46,7 +46,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import shadow.com.squareup.mortar.MortarScopes;
-import shadow.com.squareup.workflow.SoftInputMode;
+import com.squareup.workflow.pos.SoftInputMode;
 import shadow.flow.path.Path;
 import shadow.mortar.MortarScope;
 

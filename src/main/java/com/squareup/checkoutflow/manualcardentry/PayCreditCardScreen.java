@@ -18,7 +18,7 @@ import com.squareup.ui.tender.TenderScopeTreeKey;
 
 import dagger.Subcomponent;
 
-import shadow.com.squareup.workflow.SoftInputMode;
+import com.squareup.workflow.pos.SoftInputMode;
 
 /**
  * Screen key for manual card entry within the tender scope; it carries the screen data the

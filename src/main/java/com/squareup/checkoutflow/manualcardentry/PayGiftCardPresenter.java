@@ -42,7 +42,7 @@ import javax.inject.Provider;
 
 import shadow.com.squareup.Card;
 import shadow.com.squareup.mortar.MortarScopes;
-import shadow.com.squareup.workflow.SoftInputMode;
+import com.squareup.workflow.pos.SoftInputMode;
 import shadow.mortar.MortarScope;
 
 /**

@@ -15,7 +15,7 @@ import com.squareup.ui.tender.TenderScopeTreeKey;
 
 import dagger.Subcomponent;
 
-import shadow.com.squareup.workflow.SoftInputMode;
+import com.squareup.workflow.pos.SoftInputMode;
 
 /**
  * Card-layer screen for paying by gift card inside the tender scope; its component injects

@@ -167,7 +167,7 @@ public class AudioPermissionCardScreen extends InMainActivityScope
         actionBarConfigBuilder.setUpButtonTextBackArrow(
             res.getString(R.string.square_readers));
       } else {
-        actionBarConfigBuilder.updateUpButtonGlyph(GlyphTypeface.Glyph.X);
+        actionBarConfigBuilder.setUpButtonGlyphNoText(GlyphTypeface.Glyph.X, null);
       }
       audioPermissionCardView.getActionBar().setConfig(actionBarConfigBuilder.build());
       audioPermissionCardView.setupLayout(getButtonText());

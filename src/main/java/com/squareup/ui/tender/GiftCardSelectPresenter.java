@@ -13,8 +13,8 @@ import com.squareup.util.Device;
 
 import javax.inject.Inject;
 
-import shadow.com.squareup.mortar.ContextPresenter;
-import shadow.com.squareup.mortar.HasContext;
+import com.squareup.mortar.ContextPresenter;
+import com.squareup.mortar.HasContext;
 
 /**
  * Presenter for choosing how to pay by gift card, either a card on file or scan-or-enter, with

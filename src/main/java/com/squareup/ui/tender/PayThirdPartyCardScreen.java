@@ -16,7 +16,7 @@ import com.squareup.util.Parcels;
 import dagger.Binds;
 import dagger.Subcomponent;
 
-import shadow.com.squareup.workflow.SoftInputMode;
+import com.squareup.workflow.pos.SoftInputMode;
 
 @CardScreen
 @WithComponent(PayThirdPartyCardScreen.Component.class)

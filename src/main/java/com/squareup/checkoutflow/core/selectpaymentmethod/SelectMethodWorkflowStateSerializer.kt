@@ -63,7 +63,7 @@ object SelectMethodWorkflowStateSerializer {
 		initialSelectMethodStateProvider: () -> SelectMethodState
 	): SelectMethodWorkflowState {
 		// Copies the snapshot bytes into a fresh buffer so reads consume it sequentially.
-		val source: BufferedSource = Buffer().write(snapshot.bytes())
+		val source: BufferedSource = Buffer().write(snapshot.bytes)
 		val result: SelectMethodWorkflowState
 		val stateClassName = source.readUtf8WithLength()
 		// Class.forName throws if the stored name no longer names a loadable class.

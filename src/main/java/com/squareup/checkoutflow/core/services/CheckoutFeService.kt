@@ -29,8 +29,8 @@ interface CheckoutFeService {
       // A checkout counts as successful only with no errors and a payment status of COMPLETED or
       // APPROVED; any other status is treated as a failure even when errors is empty.
       return response.errors.isEmpty() &&
-          (response.create_payment_response.payment.status == "COMPLETED" ||
-              response.create_payment_response.payment.status == "APPROVED")
+          (response.create_payment_response.payment?.status == "COMPLETED" ||
+              response.create_payment_response.payment?.status == "APPROVED")
     }
   }
 

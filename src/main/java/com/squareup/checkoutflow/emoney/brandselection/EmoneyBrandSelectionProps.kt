@@ -26,7 +26,7 @@ data class EmoneyBrandSelectionProps(
 
   companion object {
     fun start(snapshot: Snapshot): EmoneyBrandSelectionProps =
-      fromByteStringSnapshot(snapshot.bytes())
+      fromByteStringSnapshot(snapshot.bytes)
 
     fun fromByteStringSnapshot(byteString: ByteString): EmoneyBrandSelectionProps {
       val source = Buffer().write(byteString)

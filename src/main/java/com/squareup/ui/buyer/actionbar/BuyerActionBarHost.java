@@ -3,7 +3,7 @@ package com.squareup.ui.buyer.actionbar;
 import com.squareup.container.spot.HasSpot;
 import com.squareup.debounce.DebouncedOnClickListener;
 
-import shadow.com.squareup.mortar.HasContext;
+import com.squareup.mortar.HasContext;
 import shadow.com.squareup.workflow.ui.HandlesBack;
 
 /**
