@@ -16,7 +16,7 @@ abstract class OnlineStoreServiceReleaseModule {
    * Both bindings live only in the logged-in scope, so limits and the sync service are unavailable
    * before login.
    */
-  @Binds abstract fun bindRealOnlineStoreLimits(onlineStoreLimits: RealOnlineStoreLimits): OnlineStoreLimits
+  @Binds internal abstract fun bindRealOnlineStoreLimits(onlineStoreLimits: RealOnlineStoreLimits): OnlineStoreLimits
   /**
    * Maps the unqualified service to the RealService instance, which is a single instance per
    * logged-in scope.

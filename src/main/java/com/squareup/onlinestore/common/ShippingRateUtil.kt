@@ -28,10 +28,10 @@ object ShippingRateUtil {
   }
 
   private fun minPrice(currencyCode: CurrencyCode): Money {
-    return of(currencyCode, MIN_SHIPPING_RATE)
+    return currencyCode.of(MIN_SHIPPING_RATE)
   }
 
   private fun maxPrice(currencyCode: CurrencyCode): Money {
-    return of(currencyCode, MaxMoneyScrubber.MAX_MONEY)
+    return currencyCode.of(MaxMoneyScrubber.MAX_MONEY)
   }
 }

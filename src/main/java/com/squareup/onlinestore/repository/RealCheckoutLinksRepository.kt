@@ -52,7 +52,7 @@ import io.reactivex.Single.just
 import io.reactivex.functions.Function
 import javax.inject.Inject
 
-internal class RealCheckoutLinksRepository @Inject constructor(
+class RealCheckoutLinksRepository @Inject constructor(
   accountStatusSettings: AccountStatusSettings,
   private val weeblySquareSyncService: WeeblySquareSyncService,
   private val multipassService: MultipassService,
@@ -73,7 +73,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
       weeblySquareSyncService.syncItemWithWeebly(
           merchantCatalogObjectToken, EnableEcomAvailableRequestBody(token)
       )
-          .map(SyncResultMapper)
+          .map(SyncItemResponseChecker)
     } ?: just(false)
 
   override fun createPayLink(
@@ -112,7 +112,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
                   amountCurrency = amount?.currency_code?.name ?: currencyCode.name,
                   amountMoney = amount?.amount,
                   enabled = true,
-                  merchantToken = token,
+                  squareMerchantId = token,
                   hasBuyerControlledPrice = amount == null,
                   linkType = linkType,
                   hasGeneratedName = name == null && linkType == PAYMENT
@@ -145,7 +145,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
   override fun updatePayLink(payLink: PayLink): Single<UpdatePayLinkResult> {
     return merchantToken?.let { token ->
       weeblySquareSyncService.updatePayLink(
-          id = payLink.id, payLinkReqBody = payLink.toPayLinkReqBody(token)
+          payLinkId = payLink.id, payLinkReqBody = payLink.toPayLinkReqBody(token)
       )
           .successOrFailure()
           .toMaybe()
@@ -164,7 +164,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
                             ?.let {
                               try {
                                 Fixed(
-                                    of(CurrencyCode.valueOf(amountCurrency), it)
+                                    CurrencyCode.valueOf(amountCurrency).of(it)
                                 )
                               } catch (e: IllegalArgumentException) {
                                 // A currency name that CurrencyCode does not know makes valueOf
@@ -223,13 +223,13 @@ internal class RealCheckoutLinksRepository @Inject constructor(
     return merchantToken?.let { token ->
       weeblySquareSyncService.deletePayLink(
           payLinkId = payLinkId,
-          payLinksDeleteReqBody = DeletePayLinkReqBody(
-              payLinkId = payLinkId,
-              merchantToken = token
+          deletePayLinkReqBody = DeletePayLinkReqBody(
+              id = payLinkId,
+              squareMerchantId = token
           )
       )
-          .map(DeletePayLinkMapper)
-          .onErrorReturn(DeletePayLinkErrorFallback)
+          .map(NoContentResponseCheck)
+          .onErrorReturn(DeletePayLinkErrorToFalse)
     } ?: just(false)
   }
 
@@ -240,10 +240,10 @@ internal class RealCheckoutLinksRepository @Inject constructor(
   ): Single<PayLinksResult> {
     return merchantToken?.let { token ->
       weeblySquareSyncService.getPayLinks(
-          merchantToken = token,
+          merchantId = token,
           page = page,
           perPage = perPageCount,
-          payLinkTypes = linkTypes.joinToString(",") { it.name }
+          linkType = linkTypes.joinToString(",") { it.name }
       )
           .successOrFailure()
           .map result@{ successOrFailure ->
@@ -282,7 +282,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
                 ?.let {
                   try {
                     Fixed(
-                        of(CurrencyCode.valueOf(amountCurrency), it)
+                        CurrencyCode.valueOf(amountCurrency).of(it)
                     )
                   } catch (e: IllegalArgumentException) {
                     // An unknown currency falls through to the elvis below, so the method returns
@@ -312,7 +312,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
           amountCurrency = currencyCode.name,
           amountMoney = (amount as? Fixed)?.price?.amount,
           enabled = enabled,
-          merchantToken = token,
+          squareMerchantId = token,
           hasBuyerControlledPrice = amount is BuyerControlled,
           linkType = PAYMENT,
           hasGeneratedName = hasGeneratedName
@@ -322,7 +322,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
           amountCurrency = currencyCode.name,
           amountMoney = null,
           enabled = enabled,
-          merchantToken = token,
+          squareMerchantId = token,
           hasBuyerControlledPrice = true,
           linkType = DONATION,
           hasGeneratedName = hasGeneratedName
@@ -337,7 +337,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
       multipassService.createIdentityTokenFromSession()
           .successOrFailure()
           .toMaybe()
-          .flatMap(MerchantExistsTokenMapper)
+          .flatMap(MerchantExistsMapper)
           .flatMap { pasetoToken -> checkIfMerchantExists(it, pasetoToken) }
           .map { successOrFailure ->
             when (successOrFailure) {
@@ -350,7 +350,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
   }
 
   private fun checkIfMerchantExists(
-    merchantToken: String?,
+    merchantToken: String,
     pasetoToken: String
   ): Maybe<SuccessOrFailure<MerchantExistsResponse>> {
     return weeblySquareSyncService
@@ -375,7 +375,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
     return merchantToken?.let {
       weeblySquareSyncService.getDTCSettings(it)
           .successOrFailure()
-          .map(DTCSettingsResultMapper)
+          .map(DtcSettingsMapper)
     } ?: just(DTCSettingsResult.Error)
   }
 
@@ -391,12 +391,12 @@ internal class RealCheckoutLinksRepository @Inject constructor(
               chargeUsTaxes = chargeUsTaxes,
               flatShippingFee = flatShippingFee,
               locationId = locationId,
-              valid = DTCSettingsValidations(hasValidAddress = hasValidAddress),
-              merchantToken = it
+              validations = DTCSettingsValidations(hasValidAddress = hasValidAddress),
+              squareMerchantId = it
           )
       )
           .successOrFailure()
-          .map(SetDTCSettingsResultMapper)
+          .map(SetDtcSettingsMapper)
     } ?: just(DTCSettingsResult.Error)
   }
 
@@ -405,21 +405,21 @@ internal class RealCheckoutLinksRepository @Inject constructor(
     searchKeyword: String
   ): Single<ItemizedLinksResult> {
     return cogs.syncAsSingle()
-        .map(ItemizedLinksMapper)
-        .flatMap(ItemizedLinksFlatMapper(this, eligibleOnly, searchKeyword))
-        .onErrorReturn(ItemizedLinksErrorFallback)
+        .map(SyncResultChecker)
+        .flatMap(ItemizedLinksFetcher(this, eligibleOnly, searchKeyword))
+        .onErrorReturn(ItemizedLinksErrorMapper)
   }
 
   override fun createItemLink(itemLinkType: ItemLinkType): Maybe<String> {
     return when (itemLinkType) {
-      is NewItem -> cogs.asSingle(NewItemCatalogTask(itemLinkType))
+      is NewItem -> cogs.asSingle(CreateItemTask<Unit>(itemLinkType))
           .toMaybe()
           .flatMap {
             cogs.syncAsSingle()
                 .toMaybe()
-                .flatMap(ItemLinkSyncFlatMapper(it))
+                .flatMap(SyncedItemIdMapper(it))
           }
-          .flatMap(ItemLinkUrlFlatMapper(this))
+          .flatMap(ResolveItemTokenFunction(this))
       is ExistingItem -> {
         val merchantCatalogObjectToken = itemLinkType.merchantCatalogObjectToken
         // Sets the item ecom-available locally, then syncs the catalog, then builds the link. A
@@ -430,11 +430,11 @@ internal class RealCheckoutLinksRepository @Inject constructor(
           }
         })
             .toMaybe()
-            .filter(ItemLinkEnabledFilter)
+            .filter(CreateItemLinkFirstFilter)
             .flatMap { cogs.syncAsSingle().toMaybe() }
-            .map(ItemLinkSyncedMapper)
-            .filter(ItemLinkNonNullFilter)
-            .flatMap(ExistingItemLinkFlatMapper(this, merchantCatalogObjectToken))
+            .map(CreateItemLinkSyncMapper)
+            .filter(CreateItemLinkSecondFilter)
+            .flatMap(SyncItemWithToken(this, merchantCatalogObjectToken))
             // On any failure, turn the item's ecom availability back off.
             .onErrorResumeNext(Function<Throwable, MaybeSource<out String>> { disableEcomAvailable(merchantCatalogObjectToken) })
       }
@@ -450,14 +450,14 @@ internal class RealCheckoutLinksRepository @Inject constructor(
       }
     })
         .toMaybe()
-        .filter(DisableUpdatedFilter)
+        .filter(DisableItemLinkFirstFilter)
         .flatMap { cogs.syncAsSingle().toMaybe() }
-        .map(DisableSyncedMapper)
-        .filter(DisableSyncedFilter)
+        .map(DisableItemLinkSyncMapper)
+        .filter(DisableItemLinkSecondFilter)
         .flatMap { syncItemWithSquareSync(merchantCatalogObjectToken).toMaybe() }
-        .filter(DisableSyncedItemFilter)
+        .filter(DisableItemLinkNestedFilter)
         .toSingle(false)
-        .onErrorReturn(DisableErrorFallback)
+        .onErrorReturn(DisableItemLinkErrorToFalse)
   }
 
   /**
@@ -471,10 +471,10 @@ internal class RealCheckoutLinksRepository @Inject constructor(
       }
     })
         .toMaybe()
-        .filter(DisableEcomUpdatedFilter)
+        .filter(DisableEcomPassFilter)
         .flatMap { cogs.syncAsSingle().toMaybe() }
-        .map(DisableEcomSyncedMapper)
-        .flatMap(DisableEcomEmptyFlatMapper)
+        .map(ExplodeSyncResult)
+        .flatMap(EmptyStringMaybe)
   }
 
   /**
@@ -507,7 +507,7 @@ internal class RealCheckoutLinksRepository @Inject constructor(
     return merchantToken?.let {
       weeblySquareSyncService.getSocSettings(it)
           .successOrFailure()
-          .flatMapMaybe(SocSettingsNameFlatMapper)
+          .flatMapMaybe(CheckoutTitleMapper)
     } ?: empty()
   }
 
@@ -517,8 +517,8 @@ internal class RealCheckoutLinksRepository @Inject constructor(
           SocSettingsReqBody(it, name)
       )
           .successOrFailure()
-          .map(SaveSocSettingsMapper)
-          .onErrorReturn(SaveSocSettingsErrorFallback)
+          .map(CustomerFacingNameSavedChecker)
+          .onErrorReturn(FailureToFalseMapper)
     } ?: just(false)
   }
 }
