@@ -37,11 +37,11 @@ fun formatDate(
         today.isSameDayAs(date) -> res.phrase(getTodayPhrase(dateType))
         date.isAfter(today) && sentDate.isSameDayAs(date) -> res.phrase(getUponReceiptPhrase(dateType))
         // Days ago is today minus date, so a date two days back gives 2 and the plural phrase.
-        date.isBefore(today) -> daysAgo(dateType, today minus date, res)
+        date.isBefore(today) -> daysAgo(dateType, today - date, res)
         // Once the invoice has been sent, future counts run from today rather than from the sent
         // date.
-        sentDate.isBefore(today) -> withinDays(dateType, date minus today, res)
-        else -> withinDays(dateType, date minus sentDate, res) // not sent yet: count days from the sent date
+        sentDate.isBefore(today) -> withinDays(dateType, date - today, res)
+        else -> withinDays(dateType, date - sentDate, res) // not sent yet: count days from the sent date
       }
 
       phrase

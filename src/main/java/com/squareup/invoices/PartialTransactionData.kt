@@ -55,7 +55,7 @@ internal class PartialTransactionData private constructor(
       return PartialTransactionData(
         glyph = payment.getGlyph(defaultCurrencyCode),
         formattedValue = moneyFormatter.format(payment.total_amount),
-        statusText = getStatusText(payment, dateFormat, locale, res),
+        statusText = payment.getStatusText(dateFormat, locale, res),
         note = payment.tender_note
       )
     }
@@ -72,7 +72,7 @@ internal class PartialTransactionData private constructor(
       return PartialTransactionData(
         glyph = refund.getGlyph(defaultCurrencyCode),
         formattedValue = moneyFormatter.format(MoneyMath.negate(refund.refunded_money)),
-        statusText = getStatusText(refund, dateFormat, res),
+        statusText = refund.getStatusText(dateFormat, res),
         note = refund.reason,
         badgeRes = R.drawable.badge_refund
       )

@@ -32,7 +32,7 @@ fun List<PaymentRequest>.calculatePercentages(
       val deposit = calculatePercentageForDeposit(first(), invoiceAmount)
       // In this case installments are measured against the balance left after the deposit, not
       // against the whole invoice.
-      val balanceAmount = calculateBalanceAmount(this, invoiceAmount)
+      val balanceAmount = calculateBalanceAmount(invoiceAmount)
       val amounts = drop(1)
           .map { calculatePercentageForInstallment(it, balanceAmount) }
           .toMutableList()

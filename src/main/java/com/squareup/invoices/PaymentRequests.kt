@@ -162,7 +162,7 @@ private fun List<PaymentRequest>.calculateAmountPercentageInstallments(
   // BigDecimal.
   val percentages = map { it.percentage_amount.toInt() }
 
-  return calculatePercentageAmounts(percentages, balanceAmount).let { amounts ->
+  return percentages.calculatePercentageAmounts(balanceAmount).let { amounts ->
     mapIndexed { index, paymentRequest -> paymentRequest to amounts[index] }
   }
 }

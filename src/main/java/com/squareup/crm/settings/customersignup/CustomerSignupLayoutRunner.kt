@@ -39,10 +39,10 @@ class CustomerSignupLayoutRunner(
     }
   }
 
-  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding<CustomerSignupScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
     CustomerSignupScreen::class,
     R.layout.customer_signup,
-    factory = factory::create,
+    runnerConstructor = factory::create,
   )
 
   private val actionBar: NohoActionBar = rootView.findViewById(R.id.action_bar)

@@ -19,7 +19,8 @@ public class GiftCardWithClientId extends Card {
         itemCard.getExpirationMonth(), itemCard.getServiceCode(),
         itemCard.getPinVerification(), itemCard.getDiscretionaryData(),
         itemCard.getVerification(), itemCard.getPostalCode(),
-        itemCard.getBrand(), itemCard.getInputType());
+        itemCard.getBrand(), itemCard.getIssuerBank(), itemCard.getIssuerIdNumber(),
+        itemCard.getInputType());
     this.clientId = clientId;
   }
 
