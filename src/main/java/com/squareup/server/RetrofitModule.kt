@@ -279,7 +279,7 @@ object RetrofitModule {
     // newBuilder() shares the original client's connection pool and dispatcher, so only the added
     // interceptor differs.
     return object : PendingAgentServiceCreator {
-      override fun <T : Any> createService(
+      override fun <T> createService(
         clazz: Class<T>,
         userAgent: String,
       ): T {
@@ -333,9 +333,9 @@ object RetrofitModule {
         .addConverterFactory(SquareGsonConverterFactory(gson, useJsonStreamingReader))
         .addCallAdapterFactory(
           StandardResponseCallAdapterFactory(
-            responseHandlerScheduler = mainScheduler,
-            mainCoroutineContext = mainContext,
-            computationCoroutineContext = computationContext,
+            mainScheduler = mainScheduler,
+            mainContext = mainContext,
+            computationContext = computationContext,
             sessionExpiredHandler = sessionExpiredHandler,
           )
         )
@@ -391,9 +391,9 @@ object RetrofitModule {
         .addConverterFactory(SquareGsonConverterFactory(gson, useJsonStreamingReader))
         .addCallAdapterFactory(
           StandardResponseCallAdapterFactory(
-            responseHandlerScheduler = mainScheduler,
-            mainCoroutineContext = mainContext,
-            computationCoroutineContext = computationContext,
+            mainScheduler = mainScheduler,
+            mainContext = mainContext,
+            computationContext = computationContext,
             sessionExpiredHandler = sessionExpiredHandler,
           )
         )
@@ -435,9 +435,9 @@ object RetrofitModule {
         .addConverterFactory(SquareGsonConverterFactory(gson, useJsonStreamingReader))
         .addCallAdapterFactory(
           StandardResponseCallAdapterFactory(
-            responseHandlerScheduler = mainScheduler,
-            mainCoroutineContext = mainContext,
-            computationCoroutineContext = computationContext,
+            mainScheduler = mainScheduler,
+            mainContext = mainContext,
+            computationContext = computationContext,
             sessionExpiredHandler = sessionExpiredHandler
           )
         )

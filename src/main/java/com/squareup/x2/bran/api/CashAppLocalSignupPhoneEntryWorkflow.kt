@@ -5,4 +5,5 @@ import com.squareup.workflow1.Workflow
 /**
  * Marker type that names this workflow, so an implementation can be bound to it.
  */
-interface CashAppLocalSignupPhoneEntryWorkflow : Workflow
+interface CashAppLocalSignupPhoneEntryWorkflow : Workflow<CashAppLocalSignupPhoneDisplayRequest,
+  CashAppLocalSignupPhoneDisplayResponse, CashAppLocalSignupPhoneEntryRendering>

@@ -8,6 +8,6 @@ import shadow.com.squareup.workflow.legacy.WorkflowInput
  * Wraps an event handler from this render context as a legacy WorkflowInput, so a legacy workflow
  * can send events into the new runtime.
  */
-fun <EventT, StateT, OutputT> RenderContext<StateT, OutputT>.makeLegacyWorkflowInput(
+fun <EventT : Any, StateT, OutputT : Any> RenderContext<StateT, OutputT>.makeLegacyWorkflowInput(
   handler: (EventT) -> WorkflowAction<StateT, OutputT>
 ): WorkflowInput<EventT> = WorkflowInput(onEvent(handler))

@@ -24,6 +24,7 @@ import shadow.com.squareup.shared.serum.model.protobuf.ProtobufModelObject;
 import shadow.com.squareup.shared.serum.model.protobuf.ProtobufModelObjectRegistry;
 import shadow.com.squareup.shared.serum.network.ObjectChangeSet;
 import shadow.com.squareup.shared.serum.network.SerumEndpoint;
+import shadow.com.squareup.shared.serum.network.SerumEndpoint$$CC;
 import shadow.com.squareup.shared.serum.network.SyncError;
 import shadow.com.squareup.shared.serum.network.WritableSessionState;
 import shadow.com.squareup.shared.serum.util.Pair;
@@ -306,6 +307,10 @@ public class ProtobufSerumEndpoint implements SerumEndpoint {
     }
 
     return batchBuilder;
+  }
+
+  @Override public boolean shouldCreateSession() {
+    return SerumEndpoint$$CC.shouldCreateSession$$dflt$$(this);
   }
 
   @Override public boolean readOnly() {
