@@ -29,10 +29,10 @@ import shadow.com.squareup.shared.serum.model.ModelObjectType;
 import shadow.com.squareup.shared.serum.network.ObjectChangeSet;
 import shadow.com.squareup.shared.serum.network.SerumEndpoint;
 import shadow.com.squareup.shared.serum.network.WritableSessionState;
-import shadow.com.squareup.shared.serum.shaded.sqlbrite3.BriteDatabase;
-import shadow.com.squareup.shared.serum.shaded.sqlbrite3.QueryObservable;
+import shadow.com.squareup.sqlbrite3.BriteDatabase;
+import shadow.com.squareup.sqlbrite3.QueryObservable;
 import shadow.com.squareup.shared.serum.shaded.sqldelight.RowMapper;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.SqlDelightQuery;
+import shadow.com.squareup.sqldelight.prerelease.SqlDelightQuery;
 import shadow.com.squareup.shared.serum.storage.DatabaseTrigger;
 import shadow.com.squareup.shared.serum.storage.SyncDatabase;
 import shadow.com.squareup.shared.serum.storage.SyncServiceMetaData;
@@ -603,7 +603,7 @@ public class SqlBriteSyncDatabase implements SyncDatabase {
   private <T extends ModelObject<?>> Map<String, T> innerReadByIds(ModelObjectType modelObjectType,
                                                                    Collection<String> ids) {
     SerumObjectModel.SelectIdsAndObjectsByIdsMapper<
-            SerumObject.SelectIdsAndObjectsByIds> mapper =
+            SerumObjectModel.SelectIdsAndObjectsByIdsModel> mapper =
             SerumObject.FACTORY.selectIdsAndObjectsByIdsMapper(
                     SerumObject.SelectIdsAndObjectsByIds.CREATOR);
 
@@ -700,7 +700,7 @@ public class SqlBriteSyncDatabase implements SyncDatabase {
     QueryObservable queryObservable = database.createQuery(sql.getTables(), sql);
 
     SerumObjectModel.SelectIdsAndObjectsByIdsMapper<
-            SerumObject.SelectIdsAndObjectsByIds> mapper =
+            SerumObjectModel.SelectIdsAndObjectsByIdsModel> mapper =
             SerumObject.FACTORY.selectIdsAndObjectsByIdsMapper(
                     SerumObject.SelectIdsAndObjectsByIds.CREATOR);
 

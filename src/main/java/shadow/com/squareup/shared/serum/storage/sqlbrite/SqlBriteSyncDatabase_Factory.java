@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import shadow.com.squareup.shared.serum.logging.Clock;
 import shadow.com.squareup.shared.serum.model.ModelObjectRegistry;
-import shadow.com.squareup.shared.serum.shaded.sqlbrite3.BriteDatabase;
+import shadow.com.squareup.sqlbrite3.BriteDatabase;
 import shadow.com.squareup.shared.serum.storage.DatabaseTrigger;
 
 /**

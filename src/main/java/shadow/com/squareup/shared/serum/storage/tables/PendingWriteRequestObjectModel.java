@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import shadow.com.squareup.shared.serum.shaded.sqldelight.RowMapper;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.SqlDelightQuery;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.SqlDelightStatement;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.internal.TableSet;
+import shadow.com.squareup.sqldelight.prerelease.SqlDelightQuery;
+import shadow.com.squareup.sqldelight.prerelease.SqlDelightStatement;
+import shadow.com.squareup.sqldelight.prerelease.internal.TableSet;
 
 /**
  * Rows of the pending-write table, one per object change in a write request; a request is

@@ -6,10 +6,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 import shadow.com.squareup.shared.serum.shaded.sqldelight.RowMapper;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.SqlDelightQuery;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.SqlDelightStatement;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.internal.QuestionMarks;
-import shadow.com.squareup.shared.serum.shaded.sqldelight.internal.TableSet;
+import shadow.com.squareup.sqldelight.prerelease.SqlDelightQuery;
+import shadow.com.squareup.sqldelight.prerelease.SqlDelightStatement;
+import shadow.com.squareup.sqldelight.prerelease.internal.QuestionMarks;
+import shadow.com.squareup.sqldelight.prerelease.internal.TableSet;
 
 /**
  * The objects table holds one blob per (object_type, object_id); writes replace the earlier blob
