@@ -1,6 +1,7 @@
 package com.squareup.cardreader
 
 import android.bluetooth.BluetoothDevice
+import com.squareup.cardreader.BluetoothUtils.BluetoothFeatures
 import io.reactivex.Observable
 
 /** No-op implementation of [BluetoothUtils] interface. */

@@ -14,6 +14,6 @@ internal object NoopLocalFirmwareUpdateBuilder : LocalFirmwareUpdateBuilder {
    * The manifest is ignored; the result is never null, always an empty asset list with the flag
    * false.
    */
-  override fun buildFirmwareUpdate(readerManifest: ByteArray): FirmwareUpdateAssets? =
+  override fun buildFirmwareUpdate(readerManifest: ByteArray): FirmwareUpdateAssets =
       FirmwareUpdateAssets(listOf(), false)
 }
