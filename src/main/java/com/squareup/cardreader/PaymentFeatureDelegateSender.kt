@@ -12,12 +12,12 @@ import javax.inject.Inject
 class PaymentFeatureDelegateSender @Inject constructor(
   private val realCardReaderListeners: RealCardReaderListeners,
   private val cardReaderId: CardReaderId
-) : SendsToPos<ReaderOutput.PaymentFeatureOutput> {
+) : SendsToPos<PaymentFeatureOutput> {
   /**
    * Wraps each output with this reader's id so listeners shared across readers can tell which
    * reader produced it.
    */
-  override fun sendResponseToPos(message: ReaderOutput.PaymentFeatureOutput) {
+  override fun sendResponseToPos(message: PaymentFeatureOutput) {
     realCardReaderListeners.publishPaymentFeatureMessage(
         PaymentFeatureMessageWrapper(cardReaderId, message))
   }
