@@ -1,6 +1,6 @@
 package com.squareup.compose.utilities.preview
 
-// The device specs of the Square device previews, each of the size its annotation gives.
+// The device specs of the hardware device previews, each of the size its annotation gives.
 
 const val BRAN_DEVICE_ID = "spec:width=834dp,height=1112dp"
 
