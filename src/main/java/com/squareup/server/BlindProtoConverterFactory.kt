@@ -48,20 +48,7 @@ class BlindProtoConverterFactory : Converter.Factory() {
     }
   }
 
-  /**
-   * Generated messages carry a static `parser()`; older ones only a `PARSER` field, and any of
-   * them gives its parser through its default instance.
-   */
-  private fun parserOf(type: Class<*>): Parser<out MessageLite> {
-    @Suppress("UNCHECKED_CAST")
-    return try {
-      type.getDeclaredMethod("parser").invoke(null) as Parser<out MessageLite>
-    } catch (e: NoSuchMethodException) {
-      try {
-        type.getDeclaredField("PARSER").get(null) as Parser<out MessageLite>
-      } catch (e: NoSuchFieldException) {
-        (type.getDeclaredMethod("getDefaultInstance").invoke(null) as MessageLite).parserForType
-      }
-    }
-  }
+  /** Every generated message gives its parser through its default instance. */
+  private fun parserOf(type: Class<*>): Parser<out MessageLite> =
+    (type.getMethod("getDefaultInstance").invoke(null) as MessageLite).parserForType
 }
