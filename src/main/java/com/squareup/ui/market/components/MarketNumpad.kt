@@ -1,26 +1,43 @@
 package com.squareup.ui.market.components
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.dp
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.components.core.MarketNumpadId
 import com.squareup.ui.market.components.internal.GridScaffold
 import com.squareup.ui.market.components.internal.GridScaffoldScope
-import com.squareup.ui.market.core.dimension.identical
+import com.squareup.ui.market.core.components.properties.Numpad
+import com.squareup.ui.market.core.dimension.Identical
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.mappings.ButtonLayoutStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketNumpadKeyStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.dimension.toDpSize
 import com.squareup.ui.market.graphics.autoMirror
 import com.squareup.ui.market.modifiers.marketId
+import com.squareup.ui.market.preview.MarketPreviewWrapper
+import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.text.rememberDecimalSeparator
+import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.mdp
 
 /**
@@ -99,7 +116,7 @@ public object MarketNumpad {
             enabled = enabled,
             style = style.secondary.toIconButtonStyle()
         ) {
-          plusIconContent(style)
+          MarketNumpadPlusIcon(style)()
         }
       }
     }
@@ -121,7 +138,7 @@ public object MarketNumpad {
             enabled = enabled,
             style = style.tertiary.toIconButtonStyle()
         ) {
-          backspaceIconContent(style)
+          MarketNumpadBackspaceIcon(style)()
         }
       }
     }
@@ -141,7 +158,7 @@ public object MarketNumpad {
             enabled = enabled,
             style = style.primary.toIconButtonStyle()
         ) {
-          doneIconContent(style)
+          MarketNumpadDoneIcon(style)()
         }
       }
     }
@@ -416,11 +433,11 @@ public object MarketNumpad {
         MarketSegmentedControl(
             selectedIndex = selectedMeridiem.ordinal,
             modifier = modifier.marketId(MarketNumpadId.AmPmSegmentedControlButton),
-            onSelected = remember(viewData, this) { { index: Int -> onAMPMToggle(viewData[index].amOrPm) } }
+            segments = remember(viewData, this) { MarketNumpadAMPMSwitcherSegments(viewData, this) }
         )
       }
 
-      private data class AMPMSwitcherViewData(
+      internal data class AMPMSwitcherViewData(
         val label: String,
         val amOrPm: AMPM
       )
@@ -469,12 +486,12 @@ public object MarketNumpad {
     modifier: Modifier = Modifier
   ) {
     GridScaffold(
-        rowCount = tallClassRowCount(configuration),
-        columnCount = 3,
+        rows = tallClassRowCount(configuration),
+        columns = 3,
         modifier = modifier,
         dividerSize = style.dividerSize.toDpSize()
     ) {
-      numpadContentTallContent(configuration, style, enabled)
+      MarketNumpadTallContent(configuration, style, enabled)(this)
     }
   }
 
@@ -510,12 +527,12 @@ public object MarketNumpad {
     modifier: Modifier = Modifier
   ) {
     GridScaffold(
-        rowCount = if (configuration.topAccessory != null) 5 else 4,
-        columnCount = 4,
+        rows = if (configuration.topAccessory != null) 5 else 4,
+        columns = 4,
         modifier = modifier,
         dividerSize = style.dividerSize.toDpSize()
     ) {
-      numpadContentWideWithTrailingBottomContent(configuration, style, enabled)
+      MarketNumpadWideWithTrailingBottomContent(configuration, style, enabled)(this)
     }
   }
 
@@ -536,12 +553,12 @@ public object MarketNumpad {
     modifier: Modifier = Modifier
   ) {
     GridScaffold(
-        rowCount = if (configuration.topAccessory != null) 5 else 4,
-        columnCount = 3,
+        rows = if (configuration.topAccessory != null) 5 else 4,
+        columns = 3,
         modifier = modifier,
         dividerSize = style.dividerSize.toDpSize()
     ) {
-      numpadContentWideWithoutTrailingBottomContent(configuration, style, enabled)
+      MarketNumpadContentWideWithoutTrailingBottom(configuration, style, enabled)(this)
     }
   }
 
@@ -552,7 +569,7 @@ public object MarketNumpad {
    * @param enabled should be disabled or not.
    */
   @Composable
-  private fun GridScaffoldScope.Digits1To9(
+  internal fun GridScaffoldScope.Digits1To9(
     style: MarketNumpadStyle,
     enabled: Boolean,
     configuration: ButtonConfiguration
@@ -566,8 +583,7 @@ public object MarketNumpad {
       // Keying on the shared digit instance keeps each digit's remembered click handler attached
       // to that digit across recompositions.
       key(digitButton) {
-        val modifier = cell(
-            Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[it]),
+        val modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[it]).cell(
             row = (startOffset + index) / 3,
             column = index % 3
         )
@@ -588,11 +604,11 @@ public object MarketNumpad {
    */
   private fun MarketNumpadKeyStyle.toTextButtonStyle() = MarketButtonStyle(
       textStyle = textStyle,
-      foregroundColors = foregroundColors,
+      textStateColors = foregroundColors,
       background = background,
-      layout = ButtonLayoutStyle(
+      layoutStyle = ButtonLayoutStyle(
           0.mdp,
-          identical,
+          Identical,
           padding,
           padding,
           0.mdp
@@ -604,11 +620,187 @@ public object MarketNumpad {
    * grid cell set the icon button's dimensions.
    */
   private fun MarketNumpadKeyStyle.toIconButtonStyle() = MarketIconButtonStyle(
-      foregroundColors = foregroundColors,
+      iconColor = foregroundColors,
       background = background,
-      fixedHeight = 0.mdp,
-      heightProportion = identical,
-      contentIconPadding = padding,
-      fixedWidth = 0.mdp
+      minHeight = 0.mdp,
+      widthToHeight = Identical,
+      padding = padding,
+      contentSpacing = 0.mdp
   )
+}
+
+/**
+ * Test tags for the digit buttons in the numpad, indexed by digit (0-9).
+ */
+val NUMPAD_DIGIT_TEST_TAGS = Array(10) { "NumpadDigit$it" }
+
+/**
+ * Test tag for the `Decimal` button in the numpad.
+ */
+const val NUMPAD_DECIMAL_TEST_TAG = "NumpadDecimal"
+
+/**
+ * Test tag for the `DoubleZero` button in the numpad.
+ */
+const val NUMPAD_DOUBLE_ZERO_TEST_TAG = "NumpadDoubleZero"
+
+/**
+ * Test tag for the `Done` button in the numpad.
+ */
+const val NUMPAD_DONE_TEST_TAG = "NumpadDone"
+
+/**
+ * Test tag for the `AmPmSwitcher` button in the numpad.
+ */
+const val NUMPAD_AMPMSWITCHER_TEST_TAG = "NumpadAMPM"
+
+/**
+ * Test tag for the `Add` button in the numpad.
+ */
+const val NUMPAD_ADD_TEST_TAG = "NumpadAdd"
+
+/**
+ * Test tag for the `Backspace` button in the numpad.
+ */
+const val NUMPAD_BACKSPACE_TEST_TAG = "NumpadBackspace"
+
+/**
+ * Draws a numpad of the given type in the layout named by the style, and tags the root with
+ * MarketNumpadId for lookup. The default style comes from the current stylesheet's size class, so
+ * the layout follows the screen unless a style is passed in.
+ */
+@Composable
+fun MarketNumpad(
+  type: MarketNumpad.Type,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  style: MarketNumpadStyle = MarketContext.marketStylesheet().numpadStyle()
+) {
+  // Both branches pass the same arguments and the same marketId tag, so only the style's layout
+  // decides whether the wide or tall content is drawn.
+  when (style.layout) {
+    Numpad.Layout.Wide -> {
+      MarketNumpad.NumpadContentWide(
+          enabled,
+          type,
+          style,
+          modifier.marketId(MarketNumpadId)
+      )
+    }
+
+    Numpad.Layout.Tall -> {
+      MarketNumpad.NumpadContentTall(
+          enabled,
+          type,
+          style,
+          modifier.marketId(MarketNumpadId)
+      )
+    }
+
+  }
+}
+
+
+/**
+ * Calculates a [MarketNumpadStyle] based on a given [MarketStylesheet.SizeClass].
+ */
+fun MarketStylesheet.numpadStyle(
+  sizeClass: MarketStylesheet.SizeClass = this.sizeClass
+) = numpadStyle(
+    layout = when (sizeClass.horizontal) {
+      // Only a COMPACT horizontal class picks the tall layout; any other horizontal class falls
+      // back to wide.
+      MarketHorizontalSizeClass.COMPACT -> Numpad.Layout.Tall
+      else -> Numpad.Layout.Wide
+    },
+    size = when (sizeClass.vertical) {
+      // Only a COMPACT vertical class shrinks the keys to Small; any other vertical class keeps
+      // Regular, so a compact width with a tall height gives Tall plus Regular.
+      MarketVerticalSizeClass.COMPACT -> Numpad.Size.Small
+      else -> Numpad.Size.Regular
+    }
+)
+
+/**
+ * Finds appropriate [MarketNumpadStyle] based on the given configuration.
+ */
+fun MarketStylesheet.numpadStyle(
+  layout: Numpad.Layout,
+  size: Numpad.Size
+): MarketNumpadStyle = numpadStyle[layout to size]
+
+/**
+ * Renders the given numpad type under every preview theme, once for each of the four horizontal
+ * and vertical size class pairs, so each layout and size can be compared side by side.
+ */
+@Preview
+@Composable
+fun CommonPreview(
+  @PreviewParameter(NumpadPreviewConfigProvider::class) config: NumpadPreviewConfig
+) {
+  MarketPreviewWrapper(previewMarketThemes()) {
+    Column(verticalArrangement = Arrangement.Absolute.spacedBy(16.dp)) {
+      // Title.
+      MarketLabel(
+          text = config.name,
+          style = MarketContext.marketStylesheet().labelStyle(MarketLabelType.DISPLAY_10)
+      )
+      // The first row keeps the vertical class TALL and changes only the horizontal class, which
+      // shows the wide and tall layouts at Regular size.
+      Row(
+          horizontalArrangement = Arrangement.Absolute.spacedBy(16.dp),
+          verticalAlignment = Alignment.Top,
+          modifier = Modifier.padding(16.dp)
+      ) {
+        // 1. Wide & Tall
+        MarketNumpad(
+            type = config.type,
+            style = MarketContext.marketStylesheet().numpadStyle(
+                MarketStylesheet.SizeClass(
+                    horizontal = MarketHorizontalSizeClass.WIDE,
+                    vertical = MarketVerticalSizeClass.TALL
+                )
+            )
+        )
+        // 2. Compact & Tall
+        MarketNumpad(
+            type = config.type,
+            style = MarketContext.marketStylesheet().numpadStyle(
+                MarketStylesheet.SizeClass(
+                    horizontal = MarketHorizontalSizeClass.COMPACT,
+                    vertical = MarketVerticalSizeClass.TALL
+                )
+            )
+        )
+      }
+      // The second row repeats the first with a COMPACT vertical class, so the same two layouts
+      // appear at Small size.
+      Row(
+          horizontalArrangement = Arrangement.Absolute.spacedBy(16.dp),
+          verticalAlignment = Alignment.Top,
+          modifier = Modifier.padding(16.dp)
+      ) {
+        // 3. Wide & Compact
+        MarketNumpad(
+            type = config.type,
+            style = MarketContext.marketStylesheet().numpadStyle(
+                MarketStylesheet.SizeClass(
+                    horizontal = MarketHorizontalSizeClass.WIDE,
+                    vertical = MarketVerticalSizeClass.COMPACT
+                )
+            )
+        )
+        // 4. Compact & Compact
+        MarketNumpad(
+            type = config.type,
+            style = MarketContext.marketStylesheet().numpadStyle(
+                MarketStylesheet.SizeClass(
+                    horizontal = MarketHorizontalSizeClass.COMPACT,
+                    vertical = MarketVerticalSizeClass.COMPACT
+                )
+            )
+        )
+      }
+    }
+  }
 }

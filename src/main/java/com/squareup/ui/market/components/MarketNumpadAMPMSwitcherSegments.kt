@@ -1,9 +1,9 @@
 package com.squareup.ui.market.components
 
-private class MarketNumpadAMPMSwitcherSegments(
+internal class MarketNumpadAMPMSwitcherSegments(
   private val segmentData: List<MarketNumpad.TopAccessory.AMPMSwitcher.AMPMSwitcherViewData>,
   private val switcher: MarketNumpad.TopAccessory.AMPMSwitcher
-) : MarketSegmentScope.() -> Unit {
+) : (MarketSegmentScope) -> Unit {
   /**
    * Adds one text segment per entry, in list order; an empty list adds no segments.
    */

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
-private class MarketNumpadAMPMSwitcherToggle(
+internal class MarketNumpadAMPMSwitcherToggle(
   private val switcher: MarketNumpad.TopAccessory.AMPMSwitcher,
   private val data: MarketNumpad.TopAccessory.AMPMSwitcher.AMPMSwitcherViewData
 ) : () -> Unit {

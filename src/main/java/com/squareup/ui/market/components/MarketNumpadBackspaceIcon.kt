@@ -12,7 +12,7 @@ import com.squareup.ui.market.icons.MarketIcons
  * Supplies the backspace painter on demand, sized to the tertiary button icon size so every
  * tertiary icon on the pad matches.
  */
-private class MarketNumpadBackspaceIcon(
+internal class MarketNumpadBackspaceIcon(
   private val style: MarketNumpadStyle,
 ) : @Composable () -> Painter {
 

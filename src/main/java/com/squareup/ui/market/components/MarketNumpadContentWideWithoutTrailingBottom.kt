@@ -11,11 +11,11 @@ import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
  * Lays out a wide numpad that has no trailing-bottom button: digits 1-9 first, then one bottom row
  * holding the leading-bottom button, zero and trailing top.
  */
-private class MarketNumpadContentWideWithoutTrailingBottom(
+internal class MarketNumpadContentWideWithoutTrailingBottom(
   private val configuration: MarketNumpad.ButtonConfiguration,
   private val style: MarketNumpadStyle,
   private val enabled: Boolean,
-) : @Composable GridScaffoldScope.() -> Unit {
+) : @Composable (GridScaffoldScope) -> Unit {
   @Composable override fun invoke(scope: GridScaffoldScope) {
     // The accessory sits at cell (0, 0) with arguments 1 and 3.
     configuration.topAccessory?.Content(
@@ -54,13 +54,13 @@ private class MarketNumpadContentWideWithoutTrailingBottom(
     )
 
     // Add zero, automatically shifted if needed.
-    MarketNumpad.Button.digits[0].Content(
+    MarketNumpad.Button.Digits[0].Content(
       with(scope) {
         // Zero always ends at column 1: alone it spans columns 0-1 (offset 0, span 2); with a
         // leading-bottom button it takes only column 1 (offset 1, span 1).
         Modifier
           .testTag(NUMPAD_DIGIT_TEST_TAGS[0])
-          .cell(buttonRow, zeroColumnOffset, columnSpan = 2 - zeroColumnOffset)
+          .cell(buttonRow, zeroColumnOffset, colSpan = 2 - zeroColumnOffset)
       },
       enabled,
       style,

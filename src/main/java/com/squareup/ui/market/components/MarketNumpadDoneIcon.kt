@@ -12,7 +12,7 @@ import com.squareup.ui.market.icons.MarketIcons
  * Supplies the check painter, sized to the primary button icon size so it matches the other
  * primary-slot icons.
  */
-private class MarketNumpadDoneIcon(
+internal class MarketNumpadDoneIcon(
   private val style: MarketNumpadStyle,
 ) : @Composable () -> Painter {
 

@@ -12,7 +12,7 @@ import com.squareup.ui.market.icons.MarketIcons
  * Supplies the plus painter, sized to the secondary button icon size rather than the primary or
  * tertiary one.
  */
-private class MarketNumpadPlusIcon(
+internal class MarketNumpadPlusIcon(
   private val style: MarketNumpadStyle,
 ) : @Composable () -> Painter {
 

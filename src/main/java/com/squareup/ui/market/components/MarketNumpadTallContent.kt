@@ -11,11 +11,11 @@ import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
  * Lays out the tall pad in three columns. Digits 1 to 9 fill the grid, and 0, the leading bottom
  * button and the trailing top button share one bottom row.
  */
-private class MarketNumpadTallContent(
+internal class MarketNumpadTallContent(
   private val configuration: MarketNumpad.ButtonConfiguration,
   private val style: MarketNumpadStyle,
   private val enabled: Boolean,
-) : @Composable (GridScaffoldScope.() -> Unit) {
+) : @Composable (GridScaffoldScope) -> Unit {
   /**
    * The zero key's click handler is remembered per configuration, so it is rebuilt only when the
    * configuration changes.
@@ -29,7 +29,7 @@ private class MarketNumpadTallContent(
       // Add a top-accessory, if provided.
       configuration.topAccessory?.Content(
         modifier = Modifier
-          .cell(row = 0, column = 0, columnSpan = 3)
+          .cell(row = 0, column = 0, colSpan = 3)
           .testTag(configuration.topAccessoryTag),
         style = style,
       )
@@ -56,13 +56,13 @@ private class MarketNumpadTallContent(
       )
 
       // 0
-      MarketNumpad.Button.digits[0].Content(
+      MarketNumpad.Button.Digits[0].Content(
         modifier = Modifier
           .testTag(NUMPAD_DIGIT_TEST_TAGS[0])
           .cell(
             row = bottomRow,
             column = zeroColumn,
-            columnSpan = 2 - zeroColumn,
+            colSpan = 2 - zeroColumn,
           ),
         enabled = enabled,
         style = style,
@@ -89,7 +89,7 @@ private class MarketNumpadTallContent(
           .cell(
             row = 4,
             column = 0,
-            columnSpan = 3
+            colSpan = 3
           ),
         enabled = enabled,
         style = style,

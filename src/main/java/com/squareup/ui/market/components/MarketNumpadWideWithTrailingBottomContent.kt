@@ -11,11 +11,11 @@ import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
  * Lays out the wide pad. Digits and 0 take columns 0 to 2, and the trailing top and trailing
  * bottom buttons stack in column 3, each two rows tall.
  */
-private class MarketNumpadWideWithTrailingBottomContent(
+internal class MarketNumpadWideWithTrailingBottomContent(
   private val configuration: MarketNumpad.ButtonConfiguration,
   private val style: MarketNumpadStyle,
   private val enabled: Boolean,
-) : @Composable (GridScaffoldScope.() -> Unit) {
+) : @Composable (GridScaffoldScope) -> Unit {
   @Composable
   override fun invoke(scaffold: GridScaffoldScope) {
     // This layout requires trailingBottom to be non-null, because it is dereferenced with !! below
@@ -27,7 +27,7 @@ private class MarketNumpadWideWithTrailingBottomContent(
       // Add a top-accessory, if provided.
       configuration.topAccessory?.Content(
         modifier = Modifier
-          .cell(row = 0, column = 0, columnSpan = 3)
+          .cell(row = 0, column = 0, colSpan = 3)
           .testTag(configuration.topAccessoryTag),
         style = style,
       )
@@ -54,13 +54,13 @@ private class MarketNumpadWideWithTrailingBottomContent(
       )
 
       // 0
-      MarketNumpad.Button.digits[0].Content(
+      MarketNumpad.Button.Digits[0].Content(
         modifier = Modifier
           .testTag(NUMPAD_DIGIT_TEST_TAGS[0])
           .cell(
             row = bottomRow,
             column = zeroColumn,
-            columnSpan = 3 - zeroColumn,
+            colSpan = 3 - zeroColumn,
           ),
         enabled = enabled,
         style = style,

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 /**
  * Always sends 0 to onDigit for the zero key.
  */
-private class MarketNumpadZeroAction(
+internal class MarketNumpadZeroAction(
   private val configuration: MarketNumpad.ButtonConfiguration,
 ) : () -> Unit {
   override fun invoke() {

@@ -129,7 +129,7 @@ public fun MarketScreenContent(
  * ```
  */
 @Composable
-private fun LazyItemScope.ConstrainedItem(
+internal fun LazyItemScope.ConstrainedItem(
   modifier: Modifier = Modifier,
   style: MarketScreenContentStyle = MarketContext.marketStylesheet().screenContentStyle(),
   content: @Composable LazyItemScope.() -> Unit
@@ -212,7 +212,7 @@ internal fun MarketStylesheet.screenContentStyle(
 ): MarketScreenContentStyle {
   // The lookup result is cast unchecked and throws ClassCastException if the stored style for this
   // width is not a MarketScreenContentStyle.
-  return screenContentStyle.get<ScreenContent.ContentWidth>(width) as MarketScreenContentStyle
+  return screenContentStyle.get(width) as MarketScreenContentStyle
 }
 
 private fun Modifier.marketScreenContentLayout(

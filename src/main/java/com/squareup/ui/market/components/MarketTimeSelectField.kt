@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.InterceptPlatformTextInput
 import androidx.compose.ui.res.stringResource
@@ -98,8 +99,8 @@ fun MarketTimeSelectField(
     // always agree on the error state.
     MarketSelectField(
       label = label,
-      value = transformedText,
-      onSelectDropdown = { paddingValues, dismissOverlay ->
+      selection = transformedText,
+      dropdownContent = { paddingValues, dismissOverlay ->
         TimeSelectDropdown(
           paddingValues = paddingValues,
           showAccessories = showAccessories,
@@ -115,7 +116,7 @@ fun MarketTimeSelectField(
         )
       },
       enabled = enabled,
-      isError = usedError != ErrorState.None,
+      error = usedError != ErrorState.None,
       style = style.selectFieldStyle
     )
   }
@@ -188,7 +189,7 @@ fun TimeSelectDropdown(
       // The only explicit dismissal inside the dropdown; it closes the overlay without changing
       // the time.
       MarketButton(
-        label = stringResource(R.string.market_numpad_done),
+        text = stringResource(R.string.market_numpad_done),
         onClick = dismissHandler,
       )
     }
@@ -291,6 +292,7 @@ fun MarketTimeDisplay(
  * Wraps content whose text fields should not raise the soft keyboard; focus and hardware key input
  * still reach them.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun DisableSoftKeyboard(content: @Composable () -> Unit) {
   // Never forwards the input request, so the soft keyboard is not shown for the content.
@@ -330,16 +332,16 @@ fun TimeDisplay(
       TimeVisualTransformation(meridiemText, is24hr)
     }
     // `isMilitaryTime` mirrors `is24hr`; the formatter is rebuilt only when the format changes.
-    val textFormatter = remember(is24hr) { TimeTextFormatter(isMilitaryTime = is24hr) }
+    val textFormatter = remember(is24hr) { TimeTextFormatter(is24hr = is24hr) }
     MarketTextField(
-      value = selectedTime,
       label = label,
+      textFieldValue = selectedTime,
       onValueChange = onTimeChange,
-      formatter = textFormatter,
-      isError = isError,
+      textFormatter = textFormatter,
+      error = isError,
       keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
       visualTransformation = visualTransformation,
-      source = interactionSource,
+      interactionSource = interactionSource,
       style = style
     )
   }
@@ -356,8 +358,8 @@ private fun errorState(
   // `stringResource` needs composition.
   return if (error is ErrorState.Error) {
     error
-  } else if (isComplete(selectedTime.text, is24hr) &&
-    !isValidTime(selectedTime.text, is24hr)
+  } else if (selectedTime.text.isComplete(is24hr) &&
+    !selectedTime.text.isValidTime(is24hr)
   ) {
     ErrorState.Error(stringResource(R.string.market_time_select_invalid_message))
   } else {

@@ -6,7 +6,7 @@ package com.squareup.ui.market.components
  * @property name The name of the preview configuration.
  * @property type The type of the Numpad.
  */
-internal data class NumpadPreviewConfig(
+data class NumpadPreviewConfig(
   val name: String,
   val type: MarketNumpad.Type,
 )

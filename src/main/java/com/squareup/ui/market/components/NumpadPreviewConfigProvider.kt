@@ -14,53 +14,53 @@ class NumpadPreviewConfigProvider : PreviewParameterProvider<NumpadPreviewConfig
      * layouts that parameter allows.
      */
     override val values: Sequence<NumpadPreviewConfig> = sequenceOf(
-            NumpadPreviewConfig("Normal", MarketNumpad.Type.Normal(onNumber = {}, onDelete = {})),
+            NumpadPreviewConfig("Normal", MarketNumpad.Type.Normal(onDigit = {}, onBackspace = {})),
             NumpadPreviewConfig(
                 "Normal+Done",
                 MarketNumpad.Type.Normal(
-                    onNumber = {},
-                    onDelete = {},
+                    onDigit = {},
+                    onBackspace = {},
                     onDone = {}
                 )
             ),
             NumpadPreviewConfig(
                 "Add",
-                MarketNumpad.Type.Plus(onNumber = {}, onDelete = {}, onAdd = {})
+                MarketNumpad.Type.Plus(onDigit = {}, onBackspace = {}, onAdd = {})
             ),
             NumpadPreviewConfig(
                 "Decimal",
                 MarketNumpad.Type.Decimal(
-                    onNumber = {},
-                    onDelete = {},
-                    onDot = {}
+                    onDigit = {},
+                    onBackspace = {},
+                    onDecimal = {}
                 )
             ),
             NumpadPreviewConfig(
                 "Decimal+Done",
                 MarketNumpad.Type.Decimal(
-                    onNumber = {},
-                    onDelete = {},
-                    onDot = {},
+                    onDigit = {},
+                    onBackspace = {},
+                    onDecimal = {},
                     onDone = {}
                 )
             ),
             NumpadPreviewConfig(
                 "DoubleZero",
                 MarketNumpad.Type.DoubleZero(
-                    onNumber = {},
-                    onDelete = {},
+                    onDigit = {},
+                    onBackspace = {},
                     onDoubleZero = {},
                 )
             ),
             NumpadPreviewConfig(
                 "Time",
-                MarketNumpad.Type.Time(onNumber = {}, onDelete = {}, onAMPM = {})
+                MarketNumpad.Type.Time(onDigit = {}, onBackspace = {}, onAMPMToggle = {})
             ),
             NumpadPreviewConfig(
                 "DoubleZero+Done",
                 MarketNumpad.Type.DoubleZero(
-                    onNumber = {},
-                    onDelete = {},
+                    onDigit = {},
+                    onBackspace = {},
                     onDoubleZero = {},
                     onDone = {}
                 )

@@ -47,7 +47,7 @@ internal class TimeSelectDropdownContent(
     onTimeChange = onTimeChange,
     onMeridiemChange = onMeridiemChange,
     meridiem = meridiem,
-    mergedError = mergedError,
+    error = mergedError,
     is24hr = is24hr,
     dismissHandler = dismissHandler,
   )

@@ -79,6 +79,8 @@ import com.squareup.ui.model.resources.FixedDimen
 import com.squareup.ui.market.core.components.properties.Numpad
 import com.squareup.ui.market.core.theme.mappings.mapNumpadStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+import com.squareup.ui.market.core.components.properties.ScreenContent
+import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketActionCardStyle
 import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
@@ -186,6 +188,8 @@ class MarketStylesheet(
   val dateSelectFieldStyle: MarketDateSelectFieldStyle by lazy { DateSelectFieldStyleFunction(this) }
   val textFieldAccessoriesStyle: MarketFieldAccessoriesStyle by lazy { TextFieldAccessoriesStyleMapper(this) }
   val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
+  val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
+    LazyMap { ScreenContentStyleReference(this, it) }
 
   /**
    * The stylesheet of the opposite color mode, for the parts drawn on an inverse surface (tooltips,

@@ -17,7 +17,7 @@ internal class TimeTextFormatter(private val is24hr: Boolean) : MarketTextFormat
     replacementText: MarketSelectableText
   ): MarketSelectableText {
     // A hour part that does not parse as a number counts as zero, so the replacement is kept.
-    val newHour = getHour(replacementText.text).toIntOrNull() ?: 0
+    val newHour = replacementText.text.getHour().toIntOrNull() ?: 0
 
     // just ignore anything that would yield an invalid hour
     val chosenText = when {

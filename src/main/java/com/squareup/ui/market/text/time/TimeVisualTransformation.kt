@@ -50,12 +50,12 @@ internal class TimeVisualTransformation(
     when (text.length > 0) {
       true -> {
         transformedText = AnnotatedString(
-            text = "${getHour(text.text)}:${getMinute(text.text)}" +
+            text = "${text.text.getHour()}:${text.text.getMinute()}" +
                 if (text.length > 0 && !is24hr) " $meridiemDisplayString" else ""
         )
         // The original length is passed as fullTimeLength, so the cutoff sits just past the colon;
         // with "930" the hour length is 1 and offsets from 4 up map back to 3.
-        offsetMapping = TimeOffsetMapping(getHour(text.text).length, text.text.length)
+        offsetMapping = TimeOffsetMapping(text.text.getHour().length, text.text.length)
       }
       false -> {
         transformedText = text
