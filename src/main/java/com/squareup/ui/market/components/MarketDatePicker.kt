@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import com.squareup.ui.market.layout.toComposePaddingValues
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.squareup.ui.market.components.internal.GridScaffold
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.dimension.toDpSize
@@ -73,6 +74,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.graphics.invoke
+import com.squareup.ui.market.icons.MarketIcons
 
 private const val MONTH_COL_COUNT = 4
 private const val CAL_COL_COUNT = 7
@@ -126,41 +129,6 @@ fun MarketDatePicker(
     enabled = enabled,
     onDateSelected = onDateSelected,
     onMonthSelected = onMonthSelected,
-    locale = locale,
-    calendar = calendar,
-    style = style
-  )
-}
-
-/**
- * Generic over the data type so onDateSelected hands back the same DatePickerData subtype that was
- * passed in, with no cast at the call site.
- */
-@Composable
-fun <T : DatePickerData> MarketDatePicker(
-  data: T,
-  modifier: Modifier = Modifier,
-  enabled: Boolean = true,
-  onDateSelected: (T) -> Unit = {},
-  onMonthSelected: (MarketMonth) -> Unit = {},
-  onYearSelected: ((year: Int) -> Unit)? = {},
-  selectableInterval: SelectableInterval? = null,
-  locale: Locale = currentLocale(),
-  calendar: Calendar = remember(locale) { Calendar.getInstance() },
-  style: MarketDatePickerStyle = MarketContext.marketStylesheet().datePickerStyle
-) {
-
-  // Pins isCollapsible to false, so this public overload always renders the expanded picker; the
-  // fuller overload it forwards to is the one that can collapse.
-  MarketDatePicker(
-    data = data,
-    modifier = modifier,
-    enabled = enabled,
-    isCollapsible = false,
-    onDateSelected = onDateSelected,
-    onMonthSelected = onMonthSelected,
-    onYearSelected = onYearSelected,
-    selectableInterval = selectableInterval,
     locale = locale,
     calendar = calendar,
     style = style
@@ -245,8 +213,7 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
       }
     }
 
-    val gridMod = cell(
-        modifier = Modifier.clickable(
+    val gridMod = Modifier.clickable(
             interactionSource = interactionSource,
             indication = indication,
             enabled = enabledClick,
@@ -255,7 +222,7 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
               val updated = viewState.updateWith(day.date)
               onDateSelected(updated)
             }
-        ),
+        ).cell(
         row = row,
         column = column
     ).defaultMinSize(
@@ -300,10 +267,9 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
           text = dateText,
           modifier = modifier,
           style = gridStyle.labelStyle.copy(
-              colors = MarketStateColors(
-                  currentColor(
-                      style = gridStyle.labelStyle.textColor,
-                      visualState = visualState
+              textColor = MarketStateColors(
+                  gridStyle.labelStyle.textColor.currentColor(
+                      visualState
                   )
               )
           )
@@ -382,7 +348,7 @@ private fun CalendarHeader(
           contentDescription = stringResource(R.string.market_date_picker_previous_month),
           onClick = remember(onNavigate) { { onNavigate(-1) } },
           enabled = enabled,
-      ) { MarketIcons.left }
+      ) { MarketIcons.left() }
     }
     // The label group takes the remaining width between the buttons but wraps its content, so only
     // the text and chevron are the tap target for toggling.
@@ -428,8 +394,8 @@ private fun CalendarHeader(
           modifier = Modifier
               .align(Alignment.CenterVertically)
               .graphicsLayer(rotationZ = chevronRotation),
-          tint = MarketStateColors(style.headerLabelDropDownIconTint)
-      ) { MarketIcons.showYear }
+          iconTints = MarketStateColors(style.headerLabelDropDownIconTint)
+      ) { MarketIcons.showYear() }
     }
     AnimatedVisibility(
         !showMonthYear,
@@ -441,7 +407,7 @@ private fun CalendarHeader(
           onClick = remember(onNavigate) { { onNavigate(1) } },
           contentDescription = stringResource(R.string.market_date_picker_next_month),
           enabled = enabled,
-      ) { MarketIcons.right }
+      ) { MarketIcons.right() }
     }
   }
 }
@@ -478,10 +444,7 @@ private fun YearSelector(
       enabled = enabled && state.intValue - 2 >= range.first,
       style = style.yearNavIconButtonStyle,
     ) {
-      MarketIcon(
-        painter = painterResource(R.drawable.market_caret_left_24),
-        contentDescription = null,
-      )
+      MarketIcons.left()
     }
 
     // The three visible years, centered on the currently browsed year
@@ -500,7 +463,7 @@ private fun YearSelector(
       YearLabel(
         year = state.intValue - 1,
         enabled = enabled,
-        todayYear = todayYear,
+        currentYear = todayYear,
         isSelected = state.intValue - 1 == selectedYear,
         style = style,
         onSelectYear = onSelectYear,
@@ -508,7 +471,7 @@ private fun YearSelector(
       YearLabel(
         year = state.intValue,
         enabled = enabled,
-        todayYear = todayYear,
+        currentYear = todayYear,
         isSelected = state.intValue == selectedYear,
         style = style,
         onSelectYear = onSelectYear,
@@ -516,7 +479,7 @@ private fun YearSelector(
       YearLabel(
         year = state.intValue + 1,
         enabled = enabled,
-        todayYear = todayYear,
+        currentYear = todayYear,
         isSelected = state.intValue + 1 == selectedYear,
         style = style,
         onSelectYear = onSelectYear,
@@ -530,10 +493,7 @@ private fun YearSelector(
       enabled = enabled && state.intValue + 2 <= range.last,
       style = style.yearNavIconButtonStyle,
     ) {
-      MarketIcon(
-        painter = painterResource(R.drawable.market_caret_right_24),
-        contentDescription = null,
-      )
+      MarketIcons.right()
     }
   }
 }
@@ -552,9 +512,9 @@ private fun YearLabel(
   // both the background and the label colour.
   val indicationInteractionSource = remember { MutableInteractionSource() }
   val indicationState = rememberVisualIndicationState(
-      interactionSource = indicationInteractionSource,
+      source = indicationInteractionSource,
       enabled = enabled,
-      isSelected = isSelected
+      selected = isSelected
   )
 
   // Four styles: the current year takes precedence as a distinct look, then selection picks within
@@ -616,7 +576,7 @@ private fun MonthGrid(
     rows = rowCount,
     columns = 4,
     modifier = modifier.semantics { isTraversalGroup = true },
-    itemSpacing = style.monthGridDividerSize.toDpSize()
+    dividerSize = style.monthGridDividerSize.toDpSize()
   ) {
     months.forEachIndexed { position, label ->
       val selected = position == selectedMonth
@@ -630,7 +590,7 @@ private fun MonthGrid(
       )
       // Row is position / 4 and column is position % 4, matching the four-column grid, so index 5
       // lands in row 1, column 1.
-      Box(modifier = cell(modifier = Modifier, row = position / 4, column = position % 4)) {
+      Box(modifier = Modifier.cell(row = position / 4, column = position % 4)) {
         // Today's month takes the current-date styles, and selection only picks between the
         // selected and unselected variant of each pair.
         val gridItemStyle = if (position == todayMonth) {
@@ -770,6 +730,25 @@ internal fun Date.clearTime(calendar: Calendar): Date {
   }
 }
 
+/**
+ * The three visible years are read as one group, as the month grid is.
+ */
+private fun SemanticsPropertyReceiver.yearSelectorSemantics() {
+  isTraversalGroup = true
+}
+
+/**
+ * The picker on the preview calendar's date (1 February 2020).
+ */
+@Composable
+private fun MarketDatePickerPreview() {
+  MarketDatePicker(
+    data = DatePickerData.Single(highlightedDate = previewCalendar.time, today = previewCalendar.time),
+    locale = Locale.US,
+    calendar = previewCalendar,
+  )
+}
+
 @Composable
 @Preview
 fun MarketDatePickerPreviewLight() = MarketPreviewWrapper(
@@ -806,7 +785,7 @@ fun <T : DatePickerData> MarketDatePicker(
 ) {
   // The picker opens on this date: the highlighted day for single selection, the start of the span
   // for a range.
-  val calendarDate: Date = when (data) {
+  val calendarDate: Date? = when (val data: DatePickerData = data) {
     is DatePickerData.Single -> data.highlightedDate
     is DatePickerData.Range -> data.startDate
   }
@@ -818,29 +797,29 @@ fun <T : DatePickerData> MarketDatePicker(
 
   // Both branches share one calendar instance from the wrapper, so month layout and selection use
   // the same locale rules.
-  val datePickerState = when (data) {
+  val datePickerState = when (val data: DatePickerData = data) {
     is DatePickerData.Single -> {
       SingleSelectViewState(
-        calendar = calendarContextWrapper.calendar,
-        highlightedCalendarDate = data.highlightedDate,
-        todayDate = data.today,
+        localeCalendar = calendarContextWrapper.calendar,
+        selected = data.highlightedDate,
+        todayDay = data.today,
         selectableInterval = selectableInterval
       )
     }
     is DatePickerData.Range -> {
       RangeSelectViewState(
         calendar = calendarContextWrapper.calendar,
-        startCalendarDate = data.startDate,
-        endCalendarDate = data.endDate,
-        todayDate = data.today,
+        beginDate = data.startDate,
+        endDate = data.endDate,
+        today = data.today,
         selectableInterval = selectableInterval
       )
     }
   }
 
   DatePicker(
-    calendarContextWrapper = calendarContextWrapper,
-    datePickerState = datePickerState,
+    wrapper = calendarContextWrapper,
+    state = datePickerState,
     style = style,
     enabled = enabled,
     showYearMonth = showYearMonth,
@@ -888,11 +867,11 @@ private fun <T : DatePickerData> DatePicker(
     horizontalAlignment = Alignment.Start,
   ) {
     CalendarHeader(
-      displayedMonthYear = displayedMonthYear.value,
-      showYearMonth = showYearMonthState.value,
+      displayedDate = displayedMonthYear.value,
+      showMonthYear = showYearMonthState.value,
       enabled = enabled,
       style = style,
-      onMonthChange = remember(wrapper, displayedMonthYear, onMonthSelected) {
+      onNavigate = remember(wrapper, displayedMonthYear, onMonthSelected) {
         { monthDiff ->
           wrapper.traverseCalendarBy(monthDiff)
           // Paging mutates the wrapper's calendar first, so the header must be re-read from it
@@ -903,7 +882,7 @@ private fun <T : DatePickerData> DatePicker(
           MarketMonth.entries.firstOrNull { it.calendarInt == wrapper.calendar.get(Calendar.MONTH) }?.let { onMonthSelected(it) }
         }
       },
-      onYearMonthToggle = remember(showYearMonthState) {
+      onChangedShowYear = remember(showYearMonthState) {
         {
           showYearMonthState.value = it
         }
@@ -918,8 +897,8 @@ private fun <T : DatePickerData> DatePicker(
       // Seven columns, one per weekday; seven rows hold the weekday header plus up to six weeks of
       // days.
       GridScaffold(
-        mainAxisCount = 7,
-        crossAxisCount = 7,
+        rows = 7,
+        columns = 7,
         modifier = Modifier
           .fillMaxWidth()
           .semantics(mergeDescendants = false) {}
@@ -927,17 +906,17 @@ private fun <T : DatePickerData> DatePicker(
       ) {
         DaysOfTheWeekHeader(style, wrapper)
         CalendarGrid(
-          wrapper = wrapper,
-          state = state,
+          calendarContext = wrapper,
+          viewState = state,
           style = style,
           enabled = enabled,
-          onDaySelected = remember(onDateSelected) {
+          onDateSelected = remember(onDateSelected) {
             { @Suppress("UNCHECKED_CAST") onDateSelected(it as T) }
           },
         )
       }
       // Year and month selectors slide down over the day grid.
-      AnimatedVisibility(
+      androidx.compose.animation.AnimatedVisibility(
         visible = showYearMonthState.value,
         modifier = Modifier.clipToBounds(),
         enter = slideInVertically(initialOffsetY = { -it }),
@@ -955,9 +934,9 @@ private fun <T : DatePickerData> DatePicker(
           YearSelector(
             selectedYear = selectedYear,
             todayYear = todayYear,
-            yearRange = wrapper.yearRange(),
+            range = wrapper.yearRange(),
             enabled = enabled,
-            onYearChange = remember(selectedYearState, wrapper, onYearSelected) {
+            onSelectYear = remember(selectedYearState, wrapper, onYearSelected) {
               { year ->
                 wrapper.calendar.set(Calendar.YEAR, year)
                 // The calendar is set before the state changes, so the recomposition triggered
@@ -978,7 +957,7 @@ private fun <T : DatePickerData> DatePicker(
             selectedMonth = selectedMonth,
             todayMonth = todayMonth,
             enabled = enabled,
-            onMonthChange = remember(selectedMonthState, wrapper, onMonthSelected) {
+            onMonthSelected = remember(selectedMonthState, wrapper, onMonthSelected) {
               { month ->
                 wrapper.calendar.set(Calendar.MONTH, month)
                 // Calendar.MONTH is zero-based, so month is matched against calendarInt, never

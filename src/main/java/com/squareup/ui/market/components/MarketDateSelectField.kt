@@ -85,8 +85,8 @@ public fun MarketDateSelectField(
   // The popover is shown only while showCalendar is set and the field is enabled, so disabling the
   // field hides an open picker without clearing showCalendar.
   val popoverRunner = rememberMarketPopover(
-    isEnabled = showCalendar.value && isEnabled,
-    onDismiss = dismissHandler,
+    visible = showCalendar.value && isEnabled,
+    dismissHandler = dismissHandler,
   ) { contentPadding ->
     val datePickerModifier = Modifier.padding(contentPadding)
     MarketDatePicker(
@@ -114,9 +114,8 @@ public fun MarketDateSelectField(
   // Shares the clickable's interaction source, so hover and focus from clicks drive the field's
   // visual state.
   val visualIndicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
-    isEnabled = isEnabled,
-    isReadOnly = false,
+    source = interactionSource,
+    enabled = isEnabled,
   )
 
   // The label is raised when a formatted date exists or the field has focus, so an empty, focused
