@@ -81,6 +81,7 @@ import com.squareup.ui.market.core.theme.mappings.mapNumpadStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
+import com.squareup.ui.market.core.theme.styles.MarketCarouselStyle
 import com.squareup.ui.market.core.theme.styles.MarketActionCardStyle
 import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
@@ -190,6 +191,7 @@ class MarketStylesheet(
   val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
   val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
     LazyMap { ScreenContentStyleReference(this, it) }
+  val carouselStyle: LazyMap<CarouselStyleInputs, MarketCarouselStyle> = LazyMap { CarouselStyleMapper(this, it) }
 
   /**
    * The stylesheet of the opposite color mode, for the parts drawn on an inverse surface (tooltips,

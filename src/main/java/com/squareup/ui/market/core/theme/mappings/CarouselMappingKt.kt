@@ -36,13 +36,13 @@ internal fun mapCarouselStyle(stylesheet: MarketStylesheet, inputs: CarouselStyl
   // The selected and unselected dot sizes come from separate tokens, so the current page can be
   // drawn with a different width or height.
   val pagingIndicatorStyle = MarketPageIndicatorStyle(
-      unselectedStateColor = MarketColor(stylesheet.colorTokens.pagingIndicatorUnselectedStateColor),
-      selectedStateColor = MarketColor(stylesheet.colorTokens.pagingIndicatorSelectedStateColor),
+      fill = MarketColor(stylesheet.colorTokens.pagingIndicatorUnselectedStateColor),
+      fillSelected = MarketColor(stylesheet.colorTokens.pagingIndicatorSelectedStateColor),
       spacing = stylesheet.dimenTokens.pagingIndicatorSpacing.mdp,
-      unselectedStateHeight = stylesheet.dimenTokens.pagingIndicatorUnselectedStateHeight.mdp,
-      selectedStateHeight = stylesheet.dimenTokens.pagingIndicatorSelectedStateHeight.mdp,
-      unselectedStateWidth = stylesheet.dimenTokens.pagingIndicatorUnselectedStateWidth.mdp,
-      selectedStateWidth = stylesheet.dimenTokens.pagingIndicatorSelectedStateWidth.mdp
+      height = stylesheet.dimenTokens.pagingIndicatorUnselectedStateHeight.mdp,
+      heightSelected = stylesheet.dimenTokens.pagingIndicatorSelectedStateHeight.mdp,
+      width = stylesheet.dimenTokens.pagingIndicatorUnselectedStateWidth.mdp,
+      widthSelected = stylesheet.dimenTokens.pagingIndicatorSelectedStateWidth.mdp
   )
 
   // Control bar arrows use the same small, tertiary, normal icon button as the card form.
@@ -56,17 +56,17 @@ internal fun mapCarouselStyle(stylesheet: MarketStylesheet, inputs: CarouselStyl
   val pagingIndicatorSetting = inputs.pagingIndicatorSetting
 
   val controlBarStyle = MarketCarouselControlBarStyle(
-      verticalPadding = controlBarVerticalPadding,
-      iconButtonStyle = iconButtonStyle,
+      controlBarVerticalPadding = controlBarVerticalPadding,
+      controlButtonsStyle = iconButtonStyle,
       pagingIndicatorStyle = pagingIndicatorStyle,
-      controlButtonSetting = controlButtonSetting,
-      pageIndicatorSetting = pagingIndicatorSetting
+      controlButtonsSetting = controlButtonSetting,
+      pagingIndicatorSetting = pagingIndicatorSetting
   )
 
   return MarketCarouselStyle(
-      pageSpacing = pageSpacing,
+      contentPageSpacing = pageSpacing,
       controlBarStyle = controlBarStyle,
-      autoScrollSetting = autoplaySetting,
+      autoplaySetting = autoplaySetting,
       centerAlignedSetting = centerAlignedSetting,
       peekSetting = peekSetting
   )
