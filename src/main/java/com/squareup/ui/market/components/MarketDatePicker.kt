@@ -642,7 +642,7 @@ private fun buildCalendar(contextWrapper: CalendarContextWrapper): Array<Day> {
     calendar.set(Calendar.DAY_OF_MONTH, day)
     days.add(
       Day(
-        calendarDay = calendar.time,
+        date = calendar.time,
         dayOfMonth = day,
         dayOfWeek = calendar[Calendar.DAY_OF_WEEK]
       )
