@@ -68,6 +68,10 @@ import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.theme.marketStylesheet
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.graphics.invoke
+import com.squareup.ui.market.icons.MarketIcons
 
 @Composable
 fun MarketCarousel(
@@ -115,7 +119,7 @@ fun MarketStylesheet.carouselStyle(
     CarouselStyleInputs(
         peekSetting = peekSetting,
         pagingIndicatorSetting = pagingIndicatorSetting,
-        controlButtonsSetting = controlButtonsSetting,
+        controlButtonSetting = controlButtonsSetting,
         centerAlignedSetting = centerAlignedSetting,
         autoplaySetting = autoplaySetting
     ),
@@ -313,7 +317,7 @@ private fun ControlBar(
             .placed(style.controlButtonsSetting.isOn()),
         enabled = pagerState.canScrollBackward,
         style = style.controlButtonsStyle,
-        content = controlBackIcon,
+        painter = controlBackIcon,
     )
     Spacer(Modifier.weight(1f))
     PagingIndicator(
@@ -330,8 +334,28 @@ private fun ControlBar(
             .placed(style.controlButtonsSetting.isOn()),
         enabled = pagerState.canScrollForward,
         style = style.controlButtonsStyle,
-        content = controlForwardIcon,
+        painter = controlForwardIcon,
     )
+  }
+}
+
+/**
+ * The control bar's back and forward icons.
+ */
+private val controlBackIcon: @Composable () -> Painter = { MarketIcons.left() }
+private val controlForwardIcon: @Composable () -> Painter = { MarketIcons.right() }
+
+/**
+ * Moves the pager on by one page after each autoplay duration, from the last page back to the
+ * first, until the caller cancels it.
+ */
+private suspend fun autoplayJob(style: MarketCarouselStyle, pagerState: PagerState) {
+  val duration = (style.autoplaySetting as? Carousel.AutoplaySetting.On)?.duration ?: return
+  while (true) {
+    delay(duration)
+    if (pagerState.pageCount > 0) {
+      pagerState.animateScrollToPage((pagerState.currentPage + 1) % pagerState.pageCount)
+    }
   }
 }
 
