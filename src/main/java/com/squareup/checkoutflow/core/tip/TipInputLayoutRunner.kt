@@ -107,7 +107,7 @@ class TipInputLayoutRunner(
       val asPercentage = Percentage.fromRate(tip / money)
       // Rounded to the nearest whole percent; anything that rounds to zero hides the hint rather
       // than showing "0%".
-      val percent = Math.rint(asPercentage.toDouble()).toInt()
+      val percent = Math.rint(asPercentage.doubleValue()).toInt()
       val display = percent > 0
 
       Views.setVisibleOrGone(percentageHint, display)

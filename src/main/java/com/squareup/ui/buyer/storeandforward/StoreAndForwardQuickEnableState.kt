@@ -4,7 +4,7 @@ package com.squareup.ui.buyer.storeandforward
  * States to show the offline payments dialog or to request permission when the acceptance dialog is
  * confirmed.
  */
-internal sealed class StoreAndForwardQuickEnableState {
+sealed class StoreAndForwardQuickEnableState {
   object ShowingScreen : StoreAndForwardQuickEnableState()
   object RequestingPermission : StoreAndForwardQuickEnableState()
 
