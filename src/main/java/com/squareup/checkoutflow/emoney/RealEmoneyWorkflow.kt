@@ -41,7 +41,7 @@ internal class RealEmoneyWorkflow @Inject constructor(
     props: EmoneyWorkflowProps,
     state: EmoneyWorkflowState,
     context: RenderContext<EmoneyWorkflowState, EmoneyWorkflowOutput>
-  ): Screen {
+  ): Screen<*, *> {
     return when (state) {
       EmoneyWorkflowState.BrandSelection -> {
         context.renderChild(

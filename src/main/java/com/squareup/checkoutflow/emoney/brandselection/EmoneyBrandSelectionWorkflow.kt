@@ -7,4 +7,4 @@ import shadow.com.squareup.workflow.legacy.Screen
  * A flow for selecting an eMoney brand.
  */
 interface EmoneyBrandSelectionWorkflow : Workflow<EmoneyBrandSelectionProps,
-    EmoneyBrandSelectionOutput, Screen>
+    EmoneyBrandSelectionOutput, Screen<*, *>>

@@ -17,8 +17,8 @@ class RealEmoneyBrandSelectionWorkflow @Inject constructor() :
 
   override fun render(
     props: EmoneyBrandSelectionProps,
-    context: RenderContext
-  ): Screen {
+    context: RenderContext<Nothing, EmoneyBrandSelectionOutput>
+  ): Screen<*, *> {
     // Selection is gated on the whole amount reaching the eMoney minimum; an amount exactly equal
     // to the minimum still allows selection.
     val canSelectBrand = isBrandSelectionEnabled(props.amountToCollect, props.emoneyMin)
