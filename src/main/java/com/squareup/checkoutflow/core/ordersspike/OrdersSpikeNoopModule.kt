@@ -32,7 +32,7 @@ class OrdersSpikeNoopModule {
           override fun render(
             props: OrderPaymentProps,
             state: Unit,
-            context: RenderContext
+            context: RenderContext<Unit, OrderPaymentOutput>
           ): Map<PosLayering, Screen<*, *>> {
             // Failing fast here, since an empty map would show nothing and hide the mistake.
             error("Noop workflow should never be rendered")
