@@ -105,8 +105,7 @@ class ReceiptInputLayoutRunner(
 
       // When the darkened merchant image loads, the content and action-bar button backgrounds
       // switch to translucent and transparent so the image shows through.
-      loadAfterMeasure(
-          merchantImage,
+      merchantImage.loadAfterMeasure(
           merchantImagePicasso.load(rendering.merchantImage, MerchantImageConfiguration.Darkened)
       ) {
         receiptContent.setBackgroundResource(R.color.buyer_flow_merchant_background_translucent)
