@@ -587,7 +587,6 @@ public class TenderSettingsManager {
       switch (OtherTender.OtherTenderType.fromValue(tender.legacy_other_tender_type_id)) {
         case CHECK:
         case CUSTOM:
-        case E_MONEY:
         case MERCHANT_GIFT_CARD:
           return TenderAvailability.ALWAYS;
         default:
@@ -605,7 +604,6 @@ public class TenderSettingsManager {
         case CHECKOUT_LINK:
           return TenderAvailability.ONLINE_ONLY;
         // UNKNOWN and any future tender type default to online-only.
-        case UNKNOWN:
         default:
           return TenderAvailability.ONLINE_ONLY;
       }
