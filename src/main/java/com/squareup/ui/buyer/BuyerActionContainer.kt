@@ -182,7 +182,7 @@ class BuyerActionContainer : RelativeLayout {
     button.layoutParams = lp
 
     button.text = info.title.evaluate(button.context)
-    info.subtitle?.let { button.setSubText(it.evaluate(button.context)) }
+    info.subtitle?.let { button.subText = it.evaluate(button.context) }
     // Each click runs the command; the subscription is never disposed here and lives as long as
     // the button.
     button.debouncedOnClicked()
