@@ -35,7 +35,7 @@ interface CheckoutWorkflowRunner : PosWorkflowRunner<CheckoutResult> {
      * CheckoutWorkflowRunner.
      */
     operator fun get(scope: MortarScope): CheckoutWorkflowRunner {
-      return scope.getWorkflowRunner<CheckoutResult>(NAME) as CheckoutWorkflowRunner
+      return scope.getWorkflowRunner<CheckoutWorkflowRunner>(NAME) as CheckoutWorkflowRunner
     }
 
     /**
