@@ -41,7 +41,7 @@ class ReceiptInputLayoutRunner(
       ReceiptInputScreen::class,
       R.layout.buyer_input_view,
       ScreenHint(spot = BuyerSpots.BUYER_RIGHT),
-      factory = factory::create
+      runnerConstructor = factory::create
   )
 
   class Factory
