@@ -17,13 +17,13 @@ class NoopCheckoutFlowUserJourney @Inject constructor() : CheckoutFlowUserJourne
    */
   override fun startCheckout(
     checkoutId: String,
-    orderServerId: String?,
+    orderServerId: String,
     originTagValue: CheckoutFlowOriginTagValue,
     hasAppointment: Boolean
   ) = Unit
 
   override fun addSignal(signal: Signal) = Unit
-  override fun cancelCheckout(signal: Signal?) = Unit
+  override fun cancelCheckout(signal: Signal) = Unit
   override fun endSuccessfulCheckout() = Unit
   override fun addTenderTag(tenderType: CheckoutInformationEvent.TenderType) = Unit
   override fun setCheckoutFlowProcessingVariant(
