@@ -50,7 +50,7 @@ internal class TenderSettingsFactory @Inject constructor(
   private fun createFromApiTenders(): TenderSettings {
     val result = tenderSettingsManager.createFromPosApiTenders(
         convertApiTenderTypes(apiTransactionState.tenderTypes()),
-        customerManagementSettings.isCardOnFileEnabled,
+        customerManagementSettings.isCardOnFileEnabled(),
         invoiceTenderSetting.canUseInvoiceAsTender()
     )
     return result
@@ -58,7 +58,7 @@ internal class TenderSettingsFactory @Inject constructor(
 
   private fun createFromPosTenders(): TenderSettings {
     return tenderSettingsManager.getTenderSettings(
-        customerManagementSettings.isCardOnFileEnabled,
+        customerManagementSettings.isCardOnFileEnabled(),
         invoiceTenderSetting.canUseInvoiceAsTender()
     )
   }
