@@ -42,7 +42,7 @@ internal class EcrConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: EcrConnectorState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, EcrConnectorState, CardreaderConnectionStatus>
   ) {
     stateLogger.onRendered(renderState)
 
