@@ -63,15 +63,15 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
   override fun findReaderStateMachine(
     identifier: CardreaderIdentifier.UsbCardreaderIdentifier
   ): UsbHidStateMachine? =
-    usbManager.deviceList[identifier.name]?.let { stateMachineFactory.build(it) }
+    usbManager.getDeviceList()[identifier.name]?.let { stateMachineFactory.build(it) }
 
   /**
    * Returns an empty list while both flags are off, even if supported readers are plugged in.
    */
   override fun attachedCardreaders(): List<String> {
     return if (tappableBadgesAreEnabled || wiredR12IsEnabled) {
-      usbManager.deviceList
-        .filterValues { it.isSupportedReader }
+      usbManager.getDeviceList()
+        .filterValues { it.isSupportedReader() }
         .map { it.value.deviceName }
     } else {
       emptyList()
@@ -79,7 +79,7 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
   }
 
   override fun deviceAvailable(usbDeviceInfo: UsbDeviceInfo) {
-    if (usbDeviceInfo.usbDevice.isSupportedReader) {
+    if (usbDeviceInfo.usbDevice.isSupportedReader()) {
       logcat(LogPriority.INFO) { "Device Available, DeviceInfo: $usbDeviceInfo" }
       // Throws if a supported reader reports no device name.
       cardreaderAttached.accept(usbDeviceInfo.deviceName!!)
@@ -87,7 +87,7 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
   }
 
   override fun deviceUnavailable(usbDeviceInfo: UsbDeviceInfo) {
-    if (usbDeviceInfo.usbDevice.isSupportedReader) {
+    if (usbDeviceInfo.usbDevice.isSupportedReader()) {
       logcat(LogPriority.INFO) { "Device Unavailable, DeviceInfo: $usbDeviceInfo" }
       cardreaderDetached.accept(usbDeviceInfo.deviceName!!)
     }

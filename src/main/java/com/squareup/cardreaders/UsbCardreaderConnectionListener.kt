@@ -14,5 +14,5 @@ interface UsbCardreaderConnectionListener {
   /**
    * Gives the HID state machine used to build that reader's backend.
    */
-  fun findReaderStateMachine(identifier: CardreaderIdentifier.UsbCardreaderIdentifier): UsbHidStateMachine
+  fun findReaderStateMachine(identifier: CardreaderIdentifier.UsbCardreaderIdentifier): UsbHidStateMachine?
 }
