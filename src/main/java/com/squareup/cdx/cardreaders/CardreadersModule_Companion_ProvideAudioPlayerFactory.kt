@@ -14,7 +14,7 @@ class CardreadersModule_Companion_ProvideAudioPlayerFactory(
   private val outputSampleRate: Provider<Int>,
   private val audioTrackFinisher: Provider<AudioTrackFinisher>
 ) : Factory<AudioPlayer> {
-  override operator fun get(): AudioPlayer =
+  override fun get(): AudioPlayer =
       provideAudioPlayer(outputSampleRate.get(), audioTrackFinisher.get())
 
   companion object {

@@ -14,7 +14,7 @@ class CardreadersModule_Companion_ProvideAudioTrackFinisherFactory(
   private val mainThread: Provider<MainThread>,
   private val sampleRateProvider: Provider<Int>
 ) : Factory<AudioTrackFinisher> {
-  override operator fun get(): AudioTrackFinisher =
+  override fun get(): AudioTrackFinisher =
       provideAudioTrackFinisher(mainThread.get(), sampleRateProvider)
 
   companion object {

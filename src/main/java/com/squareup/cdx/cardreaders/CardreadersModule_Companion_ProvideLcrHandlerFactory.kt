@@ -9,7 +9,7 @@ import dagger.internal.Preconditions
  * starts a new thread.
  */
 object CardreadersModule_Companion_ProvideLcrHandlerFactory : Factory<Handler> {
-  override operator fun get(): Handler = provideLcrHandler()
+  override fun get(): Handler = provideLcrHandler()
 
   @JvmStatic
   fun create(): CardreadersModule_Companion_ProvideLcrHandlerFactory = this

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions
  * A stateless singleton; every get() wraps the main looper in a new Handler.
  */
 object CardreadersModule_Companion_ProvidePosHandlerFactory : Factory<Handler> {
-  override operator fun get(): Handler = providePosHandler()
+  override fun get(): Handler = providePosHandler()
 
   @JvmStatic
   fun create(): CardreadersModule_Companion_ProvidePosHandlerFactory = this

@@ -11,7 +11,7 @@ import javax.inject.Provider
  */
 class CardreadersModule_Companion_ProvideReaderNicknamePreferencesFactory(private val
     globalFileProvider: Provider<GlobalFileProvider>) : Factory<SharedPreferences> {
-  override operator fun get(): SharedPreferences =
+  override fun get(): SharedPreferences =
       provideReaderNicknamePreferences(globalFileProvider.get())
 
   companion object {
