@@ -9,6 +9,8 @@ import android.os.SystemClock;
 import com.squareup.hardware.usb.UsbManager;
 import com.squareup.logging.RemoteLog;
 import com.squareup.sdk.reader.api.R;
+import com.squareup.usb.DeviceListener;
+import com.squareup.usb.UsbDeviceInfo;
 import com.squareup.usb.UsbDiscoverer;
 import com.squareup.util.Res;
 
@@ -123,8 +125,9 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
    * Callbacks come from UsbDiscoverer, so any access to deviceMap depends on the thread that
    * delivers them.
    */
-  private class UsbDeviceListener implements UsbDiscoverer.DeviceListener {
-    @Override public void deviceAvailable(UsbDevice usbDevice) {
+  private class UsbDeviceListener implements DeviceListener {
+    @Override public void deviceAvailable(UsbDeviceInfo usbDeviceInfo) {
+      UsbDevice usbDevice = usbDeviceInfo.getUsbDevice();
       // A device that is reported twice without being removed in between is treated as a
       // programming error, not ignored.
       if (deviceMap.containsKey(usbDevice)) {
@@ -141,7 +144,8 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
       }
     }
 
-    @Override public void deviceUnavailable(UsbDevice usbDevice) {
+    @Override public void deviceUnavailable(UsbDeviceInfo usbDeviceInfo) {
+      UsbDevice usbDevice = usbDeviceInfo.getUsbDevice();
       // Removing an unknown device does nothing. stop() only closes the connection; the background
       // loop notices the closed connection and reports the disconnect itself.
       UsbBarcodeScanner barcodeScanner = deviceMap.remove(usbDevice);
