@@ -7,7 +7,7 @@ public abstract class NoSecureTouchFeatureModule {
 
   @Provides
   static SecureTouchFeature provideNoSecureTouchFeature() {
-    return NoSecureTouchFeature.INSTANCE;
+    return new NoSecureTouchFeature();
   }
 
 }
