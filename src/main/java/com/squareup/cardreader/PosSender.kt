@@ -6,7 +6,7 @@ import com.squareup.cardreaders.CardreaderConnectionId
  * Sends [FeatureOutput] messages from the cardreader associated with the [cardreaderId]
  * to the POS.
  */
-private class PosSender<FeatureOutput : ReaderMessage.ReaderOutput>(
+internal class PosSender<FeatureOutput : ReaderMessage.ReaderOutput>(
   val cardreaderId: CardreaderConnectionId,
   val messenger: RealCardreaderMessenger
 ) : SendsToPos<FeatureOutput> {
