@@ -4,8 +4,8 @@ package com.squareup.invoices
 
 import android.content.Context
 import android.view.View
-import com.squareup.address.AddressFormatter
-import com.squareup.crm.util.RolodexProtoHelper
+import com.squareup.address.formatForShippingDisplay
+import com.squareup.crm.util.toAddress as rolodexToAddress
 import com.squareup.invoices.NameClickableState.Clickable
 import com.squareup.invoices.NameClickableState.Unclickable
 import com.squareup.protos.client.invoice.InvoiceContact
@@ -45,7 +45,7 @@ fun InvoiceContact?.formatForDisplay(
       this.add(contact.buyer_company_name)
       this.add(contact.buyer_email)
       this.add(contact.buyer_phone_number)
-      addAll(AddressFormatter.formatForShippingDisplay(address))
+      addAll(address.formatForShippingDisplay())
     }
     // Null and blank entries are dropped, so missing fields leave no empty lines.
     return properties.filterNotNullOrBlank()
@@ -54,7 +54,7 @@ fun InvoiceContact?.formatForDisplay(
   return magic()
 }
 
-private fun GlobalAddress.toAddress() = RolodexProtoHelper.toAddress(this)
+private fun GlobalAddress.toAddress() = rolodexToAddress()
 
 private fun CharSequence.showClickable(
   context: Context?,

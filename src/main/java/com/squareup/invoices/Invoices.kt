@@ -2,7 +2,8 @@
 
 package com.squareup.invoices
 
-import com.squareup.crm.util.RolodexContactHelper
+import com.squareup.crm.util.email
+import com.squareup.crm.util.getDisplayNameOrNull
 import com.squareup.money.MoneyBuilder
 import com.squareup.money.MoneyMath
 import com.squareup.money.minus
@@ -19,7 +20,7 @@ import com.squareup.util.ProtoDates
 import shadow.com.squareup.protos.common.time.YearMonthDay
 
 fun Invoice.Builder.getRemainderDueOn(firstSentDate: YearMonthDay): YearMonthDay {
-  return calculateDueDate(getRemainderPaymentRequest(payment_request), firstSentDate)
+  return payment_request.getRemainderPaymentRequest().calculateDueDate(firstSentDate)
 }
 
 /**
@@ -30,7 +31,7 @@ fun Invoice.Builder.getRemainderDueOn(firstSentDate: YearMonthDay): YearMonthDay
  */
 fun InvoiceDisplayDetails.getRemainderDueOn(clock: Clock): YearMonthDay {
   val firstSentDate = getFirstSentDate(this, invoice.scheduled_at, clock)
-  return calculateDueDate(getRemainderPaymentRequest(invoice.payment_request), firstSentDate)
+  return invoice.payment_request.getRemainderPaymentRequest().calculateDueDate(firstSentDate)
 }
 
 /**
@@ -55,7 +56,7 @@ fun Invoice.Builder.isTippingEnabled(): Boolean =
  * @param firstSentDate The date to calculate the due date from.
  */
 fun Invoice.getRemainderDueOn(firstSentDate: YearMonthDay): YearMonthDay {
-  return calculateDueDate(getRemainderPaymentRequest(payment_request), firstSentDate)
+  return payment_request.getRemainderPaymentRequest().calculateDueDate(firstSentDate)
 }
 
 fun Invoice.getPaymentMethod(): Invoice.PaymentMethod =
@@ -113,7 +114,7 @@ fun Invoice.Builder.setTippingEnabled(allowTips: Boolean): Invoice.Builder {
 fun Invoice.Builder.updateRemainderPaymentRequest(block: (PaymentRequest.Builder) -> Unit): Invoice.Builder {
   // getRemainderPaymentRequest is given the whole list, so the request that is updated may be the
   // only one, whatever its amount type.
-  val requestToUpdate = getRemainderPaymentRequest(payment_request).newBuilder()
+  val requestToUpdate = payment_request.getRemainderPaymentRequest().newBuilder()
   block(requestToUpdate)
   // Every REMAINDER request is dropped and the updated one is appended, so the result holds
   // exactly one REMAINDER and it comes last in the list.
@@ -242,8 +243,8 @@ fun InvoiceDisplayDetails.isPartiallyPaid(currencyCode: CurrencyCode): Boolean =
  * information.
  */
 fun Invoice.Builder.setPayerFromContact(contact: Contact): Boolean {
-  val name = RolodexContactHelper.getDisplayNameOrNull(contact)
-  val email = RolodexContactHelper.getEmail(contact)
+  val name = contact.getDisplayNameOrNull()
+  val email = contact.email
 
   // A contact with neither a name nor an email is rejected, and the payer is left unchanged.
   if (name.isNullOrBlank() && email.isNullOrBlank()) {
@@ -280,8 +281,8 @@ fun InvoiceDisplayDetails.totalRemaining(): Money =
 
 fun Contact?.toInvoiceContact(): InvoiceContact? {
   this ?: return null
-  val name = RolodexContactHelper.getDisplayNameOrNull(this)
-  val email = RolodexContactHelper.getEmail(this)
+  val name = getDisplayNameOrNull()
+  val email = email
 
   return InvoiceContact.Builder()
       .buyer_billing_address(profile.address)
@@ -305,7 +306,7 @@ private fun getInstrumentToken(
     // The token is read from the first request only, because updateInstrumentToken writes the same
     // token to every request.
     allowWithPaymentSchedule -> paymentRequests.first().instrument_token
-    paymentRequests.isFull -> paymentRequests.first().instrument_token
+    paymentRequests.isFull() -> paymentRequests.first().instrument_token
     else -> null
   }
 }

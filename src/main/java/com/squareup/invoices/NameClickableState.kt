@@ -3,7 +3,7 @@ package com.squareup.invoices
 /**
  Whether a name can be clicked. [Clickable] carries the handler to run when it is clicked.
  */
-internal sealed class NameClickableState {
+sealed class NameClickableState {
   /**
    * As a data class, two instances are equal only when they hold the same lambda reference, so a
    * fresh lambda on each render compares unequal.

@@ -42,7 +42,7 @@ class PaymentRequestData(
       // Labels are computed over the whole list at once, so each label can depend on the request's
       // position among its siblings; the result is indexed in the same order as the input.
       val paymentRequests = paymentRequestReadOnlyInfoList.map { it.paymentRequest }
-      val labels = labels(paymentRequests, res)
+      val labels = paymentRequests.labels(res)
       // Relies on labels having exactly one entry per input element; a shorter labels list would
       // throw here.
       return paymentRequestReadOnlyInfoList.mapIndexed { index, paymentRequestReadOnlyInfo ->
@@ -64,7 +64,7 @@ class PaymentRequestData(
       val paymentRequest = paymentRequestReadOnlyInfo.paymentRequest
       // Past tense is used for overdue, paid and partially paid states, so the date reads as
       // having occurred rather than upcoming.
-      val formattedDueDate = formatDate(paymentRequest, DateFormatType.DateOnly(pastTense), dateFormat, paymentRequestReadOnlyInfo.dueDate, res)
+      val formattedDueDate = paymentRequest.formatDate(DateFormatType.DateOnly(pastTense), dateFormat, paymentRequestReadOnlyInfo.dueDate, res)
       val formattedRequestedAmount = moneyFormatter.format(paymentRequestReadOnlyInfo.requestedAmount)
 
       return PaymentRequestData(label, formattedDueDate, formattedRequestedAmount,
@@ -86,8 +86,8 @@ class PaymentRequestData(
 
       // Only the remainder request's state is consulted for collected money; payments on other
       // requests do not affect editability.
-      val remainderPaymentRequest = getRemainderPaymentRequest(paymentRequests)
-      val remainderState = findPaymentRequestState(remainderPaymentRequest, paymentRequestStates)
+      val remainderPaymentRequest = paymentRequests.getRemainderPaymentRequest()
+      val remainderState = remainderPaymentRequest.findPaymentRequestState(paymentRequestStates)
       // With no matching state (or null states), nothing is treated as collected, expressed in the
       // invoice's currency so later comparisons stay in one currency.
       val amountCollected = remainderState?.total_completed_amount
@@ -96,15 +96,15 @@ class PaymentRequestData(
       val isEditable = !MoneyMath.greaterThanZero(amountCollected)
 
       // A failed amount calculation yields an empty list rather than a partial one.
-      val amountsPerRequest = calculateAmounts(paymentRequests, invoiceAmount) ?: return emptyList()
+      val amountsPerRequest = paymentRequests.calculateAmounts(invoiceAmount) ?: return emptyList()
       return amountsPerRequest.map { (paymentRequest, amount) ->
         val nonZeroAmount = paymentRequest.amount_type == PaymentRequest.AmountType.REMAINDER || isEditable
         // Due dates for editing are derived from the first sent date, not from any stored due
         // date.
-        val dueDate = calculateDueDate(paymentRequest, invoiceFirstSentDate)
+        val dueDate = paymentRequest.calculateDueDate(invoiceFirstSentDate)
         PaymentRequestData(
-            getPaymentRequestType(paymentRequest, res),
-            formatDate(paymentRequest, DateFormatType.DaysUntil(invoiceFirstSentDate, clock), dateFormat, dueDate, res),
+            paymentRequest.getPaymentRequestType(res),
+            paymentRequest.formatDate(DateFormatType.DaysUntil(invoiceFirstSentDate, clock), dateFormat, dueDate, res),
             moneyFormatter.format(amount),
             "",
             nonZeroAmount,

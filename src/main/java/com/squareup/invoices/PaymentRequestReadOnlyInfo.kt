@@ -36,8 +36,8 @@ class PaymentRequestReadOnlyInfo(
   ) {
     fun fromInvoiceDisplayDetails(invoiceDisplayDetails: InvoiceDisplayDetails): List<PaymentRequestReadOnlyInfo> {
       val invoice: Invoice = invoiceDisplayDetails.invoice
-      val totalWithoutTip = Invoices.getTotalWithoutTip(invoice)
-      val firstSentDate = Invoices.getFirstSentDate(invoiceDisplayDetails, invoice.scheduled_at, clock)
+      val totalWithoutTip = invoice.totalWithoutTip
+      val firstSentDate = getFirstSentDate(invoiceDisplayDetails, invoice.scheduled_at, clock)
       val paymentRequests = invoice
           .payment_request
       // Amounts and due dates depend on request order, so requests are sorted before amounts are

@@ -16,8 +16,8 @@ class CustomerInitialsHelper @Inject constructor(private val res: Res) {
 
   fun getInitials(contact: Contact): String {
     val firstLastName = FirstLastName(
-        RolodexContactHelper.getFirstName(contact),
-        RolodexContactHelper.getLastName(contact)
+        contact.firstName,
+        contact.lastName
     )
 
     // If either name part has a CJK character, the last name is shown first as up to two
@@ -43,7 +43,7 @@ class CustomerInitialsHelper @Inject constructor(private val res: Res) {
     return if (name != null) {
 
       val containsChineseJapaneseOrKoreanCharacter =
-          containsChineseJapaneseOrKoreanCharacter(name)
+          name.containsChineseJapaneseOrKoreanCharacter()
 
       // Filtering empty strings keeps repeated or leading spaces from counting as words; words
       // beyond the second are ignored.
@@ -113,11 +113,11 @@ class CustomerInitialsHelper @Inject constructor(private val res: Res) {
 
   private fun containsChineseJapaneseOrKoreanCharacter(name: FirstLastName): Boolean {
     val firstName = name.firstName
-    if (firstName != null && containsChineseJapaneseOrKoreanCharacter(firstName)) {
+    if (firstName != null && firstName.containsChineseJapaneseOrKoreanCharacter()) {
       return true
     }
     val lastName = name.lastName
-    return lastName != null && containsChineseJapaneseOrKoreanCharacter(lastName)
+    return lastName != null && lastName.containsChineseJapaneseOrKoreanCharacter()
   }
 
   /**

@@ -8,5 +8,5 @@ import shadow.mortar.MortarScope
 fun getEditInvoiceWorkflowRunner(scope: MortarScope): EditInvoiceWorkflowRunner {
   // Looks up the runner registered in the scope under this interface's class name; the cast fails
   // if something else was registered under that name.
-  return getWorkflowRunner(scope, EditInvoiceWorkflowRunner::class.java.name) as EditInvoiceWorkflowRunner
+  return scope.getWorkflowRunner(EditInvoiceWorkflowRunner::class.java.name) as EditInvoiceWorkflowRunner
 }

@@ -8,7 +8,7 @@ import shadow.com.squareup.protos.common.time.YearMonthDay
  * Each subtype overrides paymentRequest with its own constructor property, so the base value is
  * always the same request passed up.
  */
-internal sealed class PaymentRequestType(open val paymentRequest: PaymentRequest) {
+sealed class PaymentRequestType(open val paymentRequest: PaymentRequest) {
 
   /**
    * @param balanceAmount The current balance due amount.

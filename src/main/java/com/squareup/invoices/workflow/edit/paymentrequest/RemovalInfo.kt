@@ -6,7 +6,7 @@ import com.squareup.protos.common.Money
  * Only Removable keeps the originally requested amount, so that amount is reachable only after
  * checking the subtype.
  */
-internal sealed class RemovalInfo {
+sealed class RemovalInfo {
   /**
    * A single shared instance, compared by identity, since it carries no amount.
    */
