@@ -5446,6 +5446,8 @@ public final class R {
 
     public static int BorderDrawable_sqBorderEdges = 4;
 
+    public static int[] BorderedLinearLayout = { attr.borders, attr.marinBorderWidth };
+
     public static int BorderedLinearLayout_borders = 0;
 
     public static int BorderedLinearLayout_marinBorderWidth = 1;
