@@ -72,7 +72,7 @@ class TransactionCheckoutFlowSideEffects @Inject constructor(
     }
 
     nameFetchInfo.reset()
-    transaction.canRenameCart = true
+    transaction.setCanRenameCart(true)
 
     // Split tender takes precedence: the bill keeps its earlier tenders and the user returns to
     // pick another.
