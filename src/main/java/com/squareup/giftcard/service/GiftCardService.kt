@@ -37,6 +37,7 @@ import com.squareup.protos.client.giftcards.SetEGiftOrderConfigurationResponse
 import com.squareup.server.AcceptedResponse
 import com.squareup.server.SimpleStandardResponse
 import com.squareup.server.StatusResponse
+import com.squareup.server.payment.GiftCardImageUploadResponse
 import com.squareup.services.anvil.ContributesService
 import okhttp3.MultipartBody
 import retrofit2.http.Body
