@@ -12,8 +12,8 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Request to adjust the stock of one variation. Only the adjustment is written here (a recount's
- * count is not); tags in field order.
+ * Request to adjust the stock of one variation: an adjustment, or for a recount the count; tags in
+ * field order.
  */
 public final class AdjustVariationInventoryRequest extends Message<AdjustVariationInventoryRequest, AdjustVariationInventoryRequest.Builder> {
   public static final ProtoAdapter<AdjustVariationInventoryRequest> ADAPTER = new ProtoAdapter_AdjustVariationInventoryRequest();
@@ -26,19 +26,27 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
   )
   public final InventoryAdjustment adjustment;
 
-  public AdjustVariationInventoryRequest(InventoryAdjustment adjustment) {
-    this(adjustment, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.InventoryCount#ADAPTER"
+  )
+  public final InventoryCount count;
+
+  public AdjustVariationInventoryRequest(InventoryAdjustment adjustment, InventoryCount count) {
+    this(adjustment, count, ByteString.EMPTY);
   }
 
-  public AdjustVariationInventoryRequest(InventoryAdjustment adjustment, ByteString unknownFields) {
+  public AdjustVariationInventoryRequest(InventoryAdjustment adjustment, InventoryCount count, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.adjustment = adjustment;
+    this.count = count;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.adjustment = adjustment;
+    builder.count = count;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -49,7 +57,8 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
     if (!(other instanceof AdjustVariationInventoryRequest)) return false;
     AdjustVariationInventoryRequest o = (AdjustVariationInventoryRequest) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(adjustment, o.adjustment);
+        && Internal.equals(adjustment, o.adjustment)
+        && Internal.equals(count, o.count);
   }
 
   @Override
@@ -58,6 +67,7 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (adjustment != null ? adjustment.hashCode() : 0);
+      result = result * 37 + (count != null ? count.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -67,11 +77,14 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (adjustment != null) builder.append(", adjustment=").append(adjustment);
+    if (count != null) builder.append(", count=").append(count);
     return builder.replace(0, 2, "AdjustVariationInventoryRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<AdjustVariationInventoryRequest, Builder> {
     public InventoryAdjustment adjustment;
+
+    public InventoryCount count;
 
     public Builder() {
     }
@@ -81,9 +94,14 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
       return this;
     }
 
+    public Builder count(InventoryCount count) {
+      this.count = count;
+      return this;
+    }
+
     @Override
     public AdjustVariationInventoryRequest build() {
-      return new AdjustVariationInventoryRequest(adjustment, super.buildUnknownFields());
+      return new AdjustVariationInventoryRequest(adjustment, count, super.buildUnknownFields());
     }
   }
 
@@ -95,12 +113,14 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
     @Override
     public int encodedSize(AdjustVariationInventoryRequest value) {
       return InventoryAdjustment.ADAPTER.encodedSizeWithTag(1, value.adjustment)
+          + InventoryCount.ADAPTER.encodedSizeWithTag(2, value.count)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, AdjustVariationInventoryRequest value) throws IOException {
       InventoryAdjustment.ADAPTER.encodeWithTag(writer, 1, value.adjustment);
+      InventoryCount.ADAPTER.encodeWithTag(writer, 2, value.count);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -111,6 +131,7 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.adjustment(InventoryAdjustment.ADAPTER.decode(reader)); break;
+          case 2: builder.count(InventoryCount.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -124,6 +145,7 @@ public final class AdjustVariationInventoryRequest extends Message<AdjustVariati
     public AdjustVariationInventoryRequest redact(AdjustVariationInventoryRequest value) {
       Builder builder = value.newBuilder();
       if (builder.adjustment != null) builder.adjustment = InventoryAdjustment.ADAPTER.redact(builder.adjustment);
+      if (builder.count != null) builder.count = InventoryCount.ADAPTER.redact(builder.count);
       builder.clearUnknownFields();
       return builder.build();
     }
