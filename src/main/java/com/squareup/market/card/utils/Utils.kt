@@ -58,6 +58,6 @@ internal fun CharSequence.cardInputToMarketBrand(): MarketBrand {
       intArrayOf(cardBrand.maxNumberLengths())
     )
   } else {
-    MarketBrand.unknown
+    MarketBrand.Unknown
   }
 }
