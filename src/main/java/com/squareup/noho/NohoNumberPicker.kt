@@ -18,4 +18,11 @@ open class NohoNumberPicker @JvmOverloads constructor(
   fun interface Formatter : NumberPicker.Formatter
 
   fun interface OnValueChangeListener : NumberPicker.OnValueChangeListener
+
+  /** The formatter as a function of the shown index; setting it sets the platform formatter. */
+  var formatter: ((Int) -> String)? = null
+    set(value) {
+      field = value
+      setFormatter(value?.let { format -> Formatter { format(it) } })
+    }
 }

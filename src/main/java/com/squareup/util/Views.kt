@@ -344,6 +344,9 @@ fun <T : View> View.findById(@IdRes id: Int): T = Views.findById(this, id)
 
 fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visible)
 
+fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
+  LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
+
 var View.visibleOrGone: Boolean
   @JvmName("isVisibleOrGone") get() = Views.isVisible(this)
   @JvmName("putVisibleOrGone") set(value) = Views.setVisibleOrGone(this, value)

@@ -48,16 +48,16 @@ public object MarketRadio {
             rectangle(
               width = style.width,
               height = style.height,
-              backgroundColor = style.selectedBackgroundColors.toColorModel(),
-              borderSize = style.borderSize,
-              borderColor = style.selectedBorderColors.toColorModel(),
-              radius = style.borderRadius
+              color = style.selectedBackgroundColors.toColorModel(),
+              strokeWidth = style.borderSize,
+              strokeColor = style.selectedBorderColors.toColorModel(),
+              cornerRadius = style.borderRadius
             )
           }
 
           center {
             circle(
-              radius = style.selectedIconSize,
+              size = style.selectedIconSize,
               color = style.selectedIconColors.toColorModel()
             )
           }
@@ -67,10 +67,10 @@ public object MarketRadio {
         rectangle(
           width = style.width,
           height = style.height,
-          backgroundColor = style.unselectedBackgroundColors.toColorModel(),
-          borderSize = style.borderSize,
-          borderColor = style.unselectedBorderColors.toColorModel(),
-          radius = style.borderRadius
+          color = style.unselectedBackgroundColors.toColorModel(),
+          strokeWidth = style.borderSize,
+          strokeColor = style.unselectedBorderColors.toColorModel(),
+          cornerRadius = style.borderRadius
         )
       }
 
@@ -109,7 +109,7 @@ public object MarketRadio {
       // Enabled, error and checked states are set on every bind, so the view always mirrors the
       // newest model.
       androidView.isEnabled = newModel.isEnabled
-      androidView.setError(newModel.isError)
+      androidView.isError = newModel.isError
       androidView.isChecked = newModel.isSelected
       // The click listener is replaced only when the lambda differs from the old model's;
       // otherwise the existing debounced listener stays.
