@@ -372,3 +372,15 @@ fun Context.vibrate() = Views.vibrate(this)
 
 fun <T : Enum<T>> TypedArray.getEnum(index: Int, values: List<T>, default: T?): T? =
   Views.getEnum(this, index, values, default)
+
+fun <T : Enum<T>> TypedArray.getEnum(index: Int, values: Array<T>, default: T?): T? =
+  Views.getEnum(this, index, values, default)
+
+fun View.getVerticalMargins(): Int = Views.getVerticalMargins(this)
+
+fun View.getHorizontalMargins(): Int {
+  val params = layoutParams as? MarginLayoutParams ?: return 0
+  return params.leftMargin + params.rightMargin
+}
+
+fun noAnimationsForInstrumentation(): Boolean = Views.noAnimationsForInstrumentation()
