@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.text.ScrubbingTextWatcher
 import com.squareup.widgets.SelectableEditText
 
@@ -132,6 +133,24 @@ class NohoEditRow @JvmOverloads constructor(
   }
 
   private var scrubber: ScrubbingTextWatcher? = null
+
+  /** Calls [afterTextChanged] with the whole text after each change. */
+  fun setAfterTextChanged(afterTextChanged: (CharSequence?) -> Unit) {
+    addTextChangedListener(SimpleTextWatcher(afterTextChanged))
+  }
+
+  /** Whether the row is in error: it adds the state_error drawable state for the background. */
+  var isError: Boolean = false
+    set(value) {
+      field = value
+      refreshDrawableState()
+    }
+
+  override fun onCreateDrawableState(extraSpace: Int): IntArray {
+    val state = super.onCreateDrawableState(extraSpace + 1)
+    if (isError) mergeDrawableStates(state, intArrayOf(R.attr.state_error))
+    return state
+  }
 
   fun removePlugin(plugin: Plugin) {
     if (plugins.remove(plugin)) {
