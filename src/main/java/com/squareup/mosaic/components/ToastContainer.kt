@@ -48,7 +48,7 @@ object ToastContainer {
       block: OneUiModelContext<Unit>.() -> Unit
     ) {
       extendToastHorizontally = extendHorizontally
-      toasts = OneUiModelContext.getModelInternal(locals, UiModel::class, block)
+      toasts = OneUiModelContext.getModelInternal(locals, UiModel::class, block) as UiModel<Unit>
     }
 
     fun content(
@@ -104,7 +104,7 @@ object ToastContainer {
             oldModel?.toasts,
             newModel.toasts,
             toastViewId,
-            zIndex = 1,
+            subViewIndex = 1,
             layoutParams =
                 LayoutParams(
                     if (newModel.extendToastHorizontally) MATCH_PARENT else WRAP_CONTENT,

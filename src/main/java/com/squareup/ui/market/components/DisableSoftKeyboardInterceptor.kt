@@ -1,5 +1,6 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.PlatformTextInputInterceptor
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import androidx.compose.ui.platform.PlatformTextInputSession
@@ -9,6 +10,7 @@ import kotlinx.coroutines.awaitCancellation
  * Intercepts attempts to start input method (i.e. soft keyboard) so that the soft keyboard
  * never starts.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal object DisableSoftKeyboardInterceptor : PlatformTextInputInterceptor {
   /**
    * Returns Nothing because it suspends until the session is cancelled, never handing the request

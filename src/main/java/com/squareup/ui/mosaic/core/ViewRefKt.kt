@@ -40,7 +40,8 @@ public fun <V : ViewGroup> ViewRef<*, V>.updateView(
   oldUiModel: UiModel<Unit>?,
   newUiModel: UiModel<Unit>?,
   subViewId: Int? = null,
-  subViewIndex: Int? = null
+  subViewIndex: Int? = null,
+  layoutParams: ViewGroup.LayoutParams? = null
 ): ViewRef<*, *>? {
   return when {
     // Removing a model detaches its view and returns null, so the caller drops the ref.
@@ -57,6 +58,7 @@ public fun <V : ViewGroup> ViewRef<*, V>.updateView(
     newUiModel != null -> {
       subViewRef.updateOrReplace(context, newUiModel) { _, newViewRefView ->
         subViewId?.let { newViewRefView.id = it }
+        layoutParams?.let { newViewRefView.layoutParams = it }
         // An index of -1 appends the view. Without subViewIndex, a replaced child moves to the
         // end.
         androidView.replaceChild(subViewRef?.androidView, newViewRefView, subViewIndex ?: -1)

@@ -8,13 +8,12 @@ import java.util.NoSuchElementException
  */
 public inline fun <T, R : Comparable<R>> MutableVector<T>.maxBy(selector: (T) -> R): R {
     if (isEmpty()) throw NoSuchElementException()
-    val content = content
-    var maxElem = selector(content[0])
+    var maxElem = selector(this[0])
     if (size > 1) {
         val last = size
         // Index 0 is selected twice, which leaves the maximum unchanged.
         for (i in 0 until last) {
-            val e = selector(content[i])
+            val e = selector(this[i])
             maxElem = maxElem.coerceAtLeast(e)
         }
     }
