@@ -3919,6 +3919,7 @@ public final class R {
     public static int market_celebrate = 0x7f0802de;
 
     public static int market_chain_links = 0x7f0802df;
+    public static int noho_edit_background=0x7f0813d0;
   }
   public static final class font {
     public static int square_sans_display_font_family=0x7f0e0800;
@@ -4005,6 +4006,10 @@ public final class R {
     public static int screen_view_runner=0x7f0a3201;
     public static int actual_soft_input_mode_manager=0x7f0a4b10;
     public static int market_color_palette_saturation=0x7f0a4b11;
+    public static int hour_picker=0x7f0a13d0;
+    public static int colon=0x7f0a13d1;
+    public static int minute_picker=0x7f0a13d2;
+    public static int ampm_picker=0x7f0a13d3;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
@@ -4739,6 +4744,7 @@ public final class R {
     public static int please_try_again=0x7f14b600;
     public static int not_enough_digits=0x7f14b601;
     public static int no_developer_touch_settings_body=0x7f14b602;
+    public static int noho_time_picker_hour_minute_separator=0x7f1413d0;
   }
 
   public static final class style {
@@ -6028,5 +6034,8 @@ public final class R {
     public static int NohoRow_TextIcon_android_width = 1;
 
     public static int NohoRow_android_minHeight = 3;
+    public static int[] BorderedLinearLayout = { attr.borders, attr.marinBorderWidth };
+    public static int BorderedLinearLayout_borders = 0;
+    public static int BorderedLinearLayout_marinBorderWidth = 1;
   }
 }
