@@ -6,7 +6,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
  * Builds a tabs model, lets block configure it, and only then adds it, so the context receives the
  * fully configured model.
  */
-fun <P> UiModelContext<P>.marketTabs(
+fun <P : Any> UiModelContext<P>.marketTabs(
   tabs: List<MarketTabItem>,
   selectedTab: MarketTabItem,
   tabLayoutId: Int? = null,
