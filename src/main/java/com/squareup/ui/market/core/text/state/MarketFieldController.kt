@@ -24,11 +24,11 @@ public class MarketFieldController<T>(
     state: T
   ): MarketValidatedFieldState =
     MarketValidatedFieldState(
-      textState = textState,
+      state = textState,
       helperText = helperText,
       suggestion = suggestionLambda?.invoke(textState, state),
       error = errorLambda?.invoke(textState, state),
-      onTextChanged = ::textChanged
+      onTextChange = ::textChanged
     )
 
   public fun suggestion(block: (MarketFieldState) -> Suggestion?) {
