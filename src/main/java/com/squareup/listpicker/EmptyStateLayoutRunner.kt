@@ -17,7 +17,7 @@ class EmptyStateLayoutRunner(
    * Views are looked up once at construction, so showRendering only updates text and config on the
    * same view.
    */
-  private val actionBar = view.findViewById<NohoActionBar>(R.id.list_picker_action_bar)
+  private val actionBar = Views.findById<NohoActionBar>(view, R.id.list_picker_action_bar)
   private val emptyStateTitle = Views.findById<NohoLabel>(view, R.id.list_picker_empty_state_title)
   private val emptyStateSubtitleSectionOne =
     Views.findById<NohoLabel>(view, R.id.list_picker_empty_state_subtitle_section_one)
@@ -47,7 +47,7 @@ class EmptyStateLayoutRunner(
    * Binds ListPickerEmptyScreen to empty_state_layout; each inflated view gets its own
    * EmptyStateLayoutRunner.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<ListPickerEmptyScreen> by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<ListPickerEmptyScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       ListPickerEmptyScreen::class,
       R.layout.empty_state_layout,
       runnerConstructor = ::EmptyStateLayoutRunner
