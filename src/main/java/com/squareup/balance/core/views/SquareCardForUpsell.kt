@@ -31,14 +31,14 @@ class SquareCardForUpsell @JvmOverloads constructor(
     elevation = resources.getDimension(R.dimen.square_card_upsell_elevation)
     background = ContextCompat.getDrawable(context, R.color.noho_background)
 
-    val preview = findViewById<SquareCardPreview>(R.id.square_card_upsell_preview)
+    val preview = Views.findById<SquareCardPreview>(this, R.id.square_card_upsell_preview)
     // The preview shows a sample name and signature rather than account data, since this card is
     // an upsell.
     preview.setName(preview.resources.getString(R.string.square_card_upsell_sample_name))
     preview.setSignature(R.drawable.square_card_sample_signature)
 
-    closeButton = findViewById(R.id.square_card_upsell_dismiss_button)
-    actionButton = findViewById(R.id.square_card_primary_action_button)
+    closeButton = Views.findById(this, R.id.square_card_upsell_dismiss_button)
+    actionButton = Views.findById(this, R.id.square_card_primary_action_button)
   }
 
   fun onCloseClickListener(listener: () -> Unit) {
