@@ -6035,7 +6035,5 @@ public final class R {
 
     public static int NohoRow_android_minHeight = 3;
     public static int[] BorderedLinearLayout = { attr.borders, attr.marinBorderWidth };
-    public static int BorderedLinearLayout_borders = 0;
-    public static int BorderedLinearLayout_marinBorderWidth = 1;
   }
 }
