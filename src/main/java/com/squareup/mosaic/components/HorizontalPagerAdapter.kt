@@ -1,10 +1,12 @@
 package com.squareup.mosaic.components
 
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.squareup.ui.mosaic.core.Root
 import com.squareup.ui.mosaic.core.UiModel
 import kotlin.Unit
@@ -24,15 +26,15 @@ internal class HorizontalPagerAdapter(
   ): PagerViewHolder {
     // The host is not attached yet, so the lifecycle and saved-state owners are read from the
     // parent and copied onto it below, letting page content find them.
-    val lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
-    val savedStateRegistry = ViewTreeSavedStateRegistryOwner.get(parent)
+    val lifecycleOwner = parent.findViewTreeLifecycleOwner()
+    val savedStateRegistry = parent.findViewTreeSavedStateRegistryOwner()
 
     val context = parent.context
 
     return PagerViewHolder(
         NestedScrollableHost(context, enableNestedScrollBehavior).apply {
-          ViewTreeLifecycleOwner.set(this, lifecycleOwner)
-          ViewTreeSavedStateRegistryOwner.set(this, savedStateRegistry)
+          setViewTreeLifecycleOwner(lifecycleOwner)
+          setViewTreeSavedStateRegistryOwner(savedStateRegistry)
 
           // Pages fill the pager in both directions.
           layoutParams = ViewGroup.LayoutParams(

@@ -12,13 +12,13 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.FrameLayout
+import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.ui.mosaic.theme.withEntry
 import com.squareup.ui.mosaic.core.Locals
 import com.squareup.ui.mosaic.core.Root
-import com.squareup.util.childrenDeep
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -63,7 +63,7 @@ internal class NestedScrollableHost(
     val point = Point(event.x.toInt(), event.y.toInt())
     // Picks the first scrollable descendant, in childrenDeep order, whose hit rect contains the
     // touch point; views without a View parent are skipped because their rect can't be mapped.
-    val targetView = childrenDeep.filter { it.canScrollVertically() || it.canScrollHorizontally() }.firstOrNull {
+    val targetView = descendants.filter { it.canScrollVertically() || it.canScrollHorizontally() }.firstOrNull {
       val parent = it.parent
       val parentView: View? = if (parent is View) parent else null
       if (parentView == null) {

@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * View holder whose item view is its [layout], a [NestedScrollableHost].
  */
-private data class PagerViewHolder(val layout: NestedScrollableHost) : RecyclerView.ViewHolder(layout)
+internal data class PagerViewHolder(val layout: NestedScrollableHost) : RecyclerView.ViewHolder(layout)
