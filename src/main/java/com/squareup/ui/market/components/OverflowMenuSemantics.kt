@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import com.squareup.ui.market.components.core.setMarketButtonGroupSemantics
+import com.squareup.ui.market.components.core.marketButtonGroupSemantics
 
 /**
  * Applies the group's semantics, read from state each time it runs, onto the receiver.
@@ -9,6 +9,6 @@ import com.squareup.ui.market.components.core.setMarketButtonGroupSemantics
 private class OverflowMenuSemantics(private val state: ButtonGroupState) :
   (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
-    semantics.setMarketButtonGroupSemantics(state.semantics())
+    semantics.marketButtonGroupSemantics = state.semantics()
   }
 }
