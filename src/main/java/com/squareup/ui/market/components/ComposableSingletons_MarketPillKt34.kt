@@ -16,8 +16,7 @@ internal object ComposableSingletons_MarketPillKt34 {
         // pill.
         MarketPill(
     text = "Pill",
-    style = pillStyle(
-        marketStylesheet = MarketContext.marketStylesheet(),
+    style = MarketContext.marketStylesheet().pillStyle(
         size = Pill.Size.MEDIUM
     )
 )

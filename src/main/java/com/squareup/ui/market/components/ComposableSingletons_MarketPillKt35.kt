@@ -15,8 +15,7 @@ internal object ComposableSingletons_MarketPillKt35 {
         // defaults.
         MarketPill(
     text = "Pill",
-    style = pillStyle(
-        marketStylesheet = MarketContext.marketStylesheet(),
+    style = MarketContext.marketStylesheet().pillStyle(
         variant = Pill.Variant.NORMAL
     )
 )

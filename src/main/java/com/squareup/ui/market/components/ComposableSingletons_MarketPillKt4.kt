@@ -15,8 +15,7 @@ internal object ComposableSingletons_MarketPillKt4 {
         // defaults.
         MarketPill(
     text = "Pill",
-    style = pillStyle(
-        marketStylesheet = MarketContext.marketStylesheet(),
+    style = MarketContext.marketStylesheet().pillStyle(
         variant = Pill.Variant.BETA
     )
 )
