@@ -12,9 +12,9 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal val lambda11: @Composable () -> Unit = {
   MarketDropdownButton(
       text = "Button",
-      state = MarketDropdownButton.DropdownState.Closed,
-      onClicked = {  },
-      onDismissRequest = {  },
+      dropdownState = MarketDropdownButton.DropdownState.Closed,
+      onClick = {  },
+      onDismiss = {  },
       style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
       dropdownContent = previewDropdownContent
   )

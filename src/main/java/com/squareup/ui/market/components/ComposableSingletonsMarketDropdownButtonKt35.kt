@@ -12,6 +12,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt35: @Composable () -> Uni
     MarketDropdownButton.DropdownState.Closed,
     ComposableSingletonsMarketDropdownButtonKt35Lambda1,
     ComposableSingletonsMarketDropdownButtonKt35Lambda2,
-    dropdown = previewDropdownContent,
+    dropdownContent = previewDropdownContent,
   )
 }

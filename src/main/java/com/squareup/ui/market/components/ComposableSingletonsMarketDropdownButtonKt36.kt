@@ -12,6 +12,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt36: @Composable () -> Uni
     MarketDropdownButton.DropdownState.Closed,
     ComposableSingletonsMarketDropdownButtonKt36Lambda1,
     ComposableSingletonsMarketDropdownButtonKt36Lambda2,
-    dropdown = previewDropdownContent,
+    dropdownContent = previewDropdownContent,
   )
 }

@@ -11,6 +11,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt37: @Composable () -> Uni
     MarketDropdownButton.DropdownState.Closed,
     ComposableSingletonsMarketDropdownButtonKt37Lambda1,
     ComposableSingletonsMarketDropdownButtonKt37Lambda2,
-    dropdown = previewDropdownContent,
+    dropdownContent = previewDropdownContent,
   )
 }

@@ -11,6 +11,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt38: @Composable () -> Uni
     MarketDropdownButton.DropdownState.Closed,
     ComposableSingletonsMarketDropdownButtonKt38Lambda1,
     ComposableSingletonsMarketDropdownButtonKt38Lambda2,
-    dropdown = previewDropdownContent,
+    dropdownContent = previewDropdownContent,
   )
 }

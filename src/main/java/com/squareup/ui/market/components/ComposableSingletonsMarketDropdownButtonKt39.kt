@@ -11,6 +11,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt39: @Composable () -> Uni
     MarketDropdownButton.DropdownState.Closed,
     ComposableSingletonsMarketDropdownButtonKt39Lambda1,
     ComposableSingletonsMarketDropdownButtonKt39Lambda2,
-    dropdown = previewDropdownContent,
+    dropdownContent = previewDropdownContent,
   )
 }
