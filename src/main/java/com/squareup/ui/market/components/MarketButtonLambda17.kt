@@ -21,7 +21,7 @@ internal object MarketButtonLambda17 {
       onClick = {
         // Intentionally do nothing
       },
-      inputStyle = style
+      style = style
     )
   }
 }

@@ -21,7 +21,7 @@ internal object MarketButtonLambda18 {
       onClick = {
         // Intentionally do nothing
       },
-      inputStyle = style
+      style = style
     )
   }
 }

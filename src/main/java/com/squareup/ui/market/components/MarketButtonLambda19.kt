@@ -21,7 +21,7 @@ internal object MarketButtonLambda19 {
       onClick = {
         // Intentionally do nothing
       },
-      inputStyle = style
+      style = style
     )
   }
 }
