@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 private inline val MarketHeaderItemLambda: @Composable LazyItemScope.(Int) -> Unit
   get() = {
     MarketRow(
-      text = "Row item",
+      primaryText = "Row item",
       modifier = Modifier.fillMaxWidth()
     )
   }
