@@ -10,8 +10,8 @@ import com.squareup.ui.market.theme.marketStylesheet
 fun marketRadialActivityIndicatorLambda10() {
   // Completed(true) with the SMALL style taken from the stylesheet, keyed by
   // RadialActivityIndicatorInputs.
-  MarketRadialActivityIndicator("Completed", loadingState = LoadingState.Completed(true),
-      visualStyle =
+  MarketRadialActivityIndicator("Completed", state = LoadingState.Completed(true),
+      style =
       MarketContext.marketStylesheet().radialActivityIndicatorStyles[
           RadialActivityIndicatorInputs(RadialActivityIndicator.Size.SMALL)])
 }

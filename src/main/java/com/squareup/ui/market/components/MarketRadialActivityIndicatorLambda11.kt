@@ -10,7 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 fun marketRadialActivityIndicatorLambda11() {
   // Loading state at LARGE size; the style comes from the stylesheet map keyed by size.
   MarketRadialActivityIndicator("Loading",
-      visualStyle =
+      style =
       MarketContext.marketStylesheet().radialActivityIndicatorStyles[
           RadialActivityIndicatorInputs(RadialActivityIndicator.Size.LARGE)])
 }

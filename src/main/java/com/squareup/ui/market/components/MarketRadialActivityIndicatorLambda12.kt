@@ -9,8 +9,8 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 fun marketRadialActivityIndicatorLambda12() {
   // Completed(true) state at LARGE size, the same style lookup as the LARGE loading case.
-  MarketRadialActivityIndicator("Completed", loadingState = LoadingState.Completed(true),
-      visualStyle =
+  MarketRadialActivityIndicator("Completed", state = LoadingState.Completed(true),
+      style =
       MarketContext.marketStylesheet().radialActivityIndicatorStyles[
           RadialActivityIndicatorInputs(RadialActivityIndicator.Size.LARGE)])
 }

@@ -11,7 +11,7 @@ fun marketRadialActivityIndicatorLambda13() {
   // Loading state at EXTRA_LARGE size, the style looked up in the stylesheet by
   // RadialActivityIndicatorInputs.
   MarketRadialActivityIndicator("Loading",
-      visualStyle =
+      style =
       MarketContext.marketStylesheet().radialActivityIndicatorStyles[
           RadialActivityIndicatorInputs(RadialActivityIndicator.Size.EXTRA_LARGE)])
 }

@@ -9,8 +9,8 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 fun marketRadialActivityIndicatorLambda14() {
   // Completed(true) state at EXTRA_LARGE size, the same lookup as the EXTRA_LARGE loading case.
-  MarketRadialActivityIndicator("Completed", loadingState = LoadingState.Completed(true),
-      visualStyle =
+  MarketRadialActivityIndicator("Completed", state = LoadingState.Completed(true),
+      style =
       MarketContext.marketStylesheet().radialActivityIndicatorStyles[
           RadialActivityIndicatorInputs(RadialActivityIndicator.Size.EXTRA_LARGE)])
 }
