@@ -344,6 +344,9 @@ fun <T : View> View.findById(@IdRes id: Int): T = Views.findById(this, id)
 
 fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visible)
 
+fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
+  LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
+
 var View.visibleOrGone: Boolean
   @JvmName("isVisibleOrGone") get() = Views.isVisible(this)
   @JvmName("putVisibleOrGone") set(value) = Views.setVisibleOrGone(this, value)
@@ -369,3 +372,15 @@ fun Context.vibrate() = Views.vibrate(this)
 
 fun <T : Enum<T>> TypedArray.getEnum(index: Int, values: List<T>, default: T?): T? =
   Views.getEnum(this, index, values, default)
+
+fun <T : Enum<T>> TypedArray.getEnum(index: Int, values: Array<T>, default: T?): T? =
+  Views.getEnum(this, index, values, default)
+
+fun View.getVerticalMargins(): Int = Views.getVerticalMargins(this)
+
+fun View.getHorizontalMargins(): Int {
+  val params = layoutParams as? MarginLayoutParams ?: return 0
+  return params.leftMargin + params.rightMargin
+}
+
+fun noAnimationsForInstrumentation(): Boolean = Views.noAnimationsForInstrumentation()
