@@ -63,8 +63,8 @@ interface CardreadersEventLogger {
    */
   fun logBleConnectionStateChange(
     cardreaderConnectionId: CardreaderConnectionId,
-    oldState: R12State?,
-    newState: R12State?
+    oldState: R12State,
+    newState: R12State
   )
 
   /**

@@ -58,7 +58,7 @@ abstract class MobilePaymentsSdkSonicBrandingModule {
         ))
 
       // Writes are ignored because the value comes only from the feature flag.
-      override fun set(settingsData: Boolean) {
+      override fun set(settingsData: Boolean?) {
         // Do nothing
       }
 

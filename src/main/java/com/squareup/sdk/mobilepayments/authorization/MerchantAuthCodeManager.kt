@@ -10,5 +10,5 @@ interface MerchantAuthCodeManager {
      * Reading the generator can throw when the merchant key cannot be used.
      */
     @get:Throws(InvalidKeyException::class)
-    val authCodeGenerator: CryptoPrimitive<MerchantLocationInfo.MerchantKey>
+    val authCodeGenerator: CryptoPrimitive<MerchantLocationInfo.MerchantKey>?
 }

@@ -35,29 +35,30 @@ class RealMerchantAuthCodeManager @Inject constructor(
    * Cached generator, cleared whenever the key's masterKeyId changes or the generator reports
    * itself expired.
    */
-  private var authCodeGenerator: CryptoPrimitive<MerchantKey>? = null
+  private var generator: CryptoPrimitive<MerchantKey>? = null
   private var merchantKey: MerchantKey? = null
 
-  @Throws(InvalidKeyException::class)
-  @Synchronized override fun getAuthCodeGenerator(): CryptoPrimitive<MerchantKey>? {
+  override val authCodeGenerator: CryptoPrimitive<MerchantKey>?
+    @Throws(InvalidKeyException::class)
+    @Synchronized get() {
     // Refreshes the key first, so a rotated key drops the cached generator before the expiry
     // check.
     updateMerchantKey()
-    if (authCodeGenerator?.isExpired == false) {
-      return authCodeGenerator
+    if (generator?.isExpired == false) {
+      return generator
     }
 
     // unset authCodeGenerator if expired
-    authCodeGenerator = null
+    generator = null
     val currentKey = merchantKey
     // If the provider returned null or an empty key, the previously stored key, if any, stays in
     // use.
     if (currentKey != null) {
-      authCodeGenerator = HmacSha256Generator(currentKey, MERCHANT_KEY_ADAPTER)
+      generator = HmacSha256Generator(currentKey, MERCHANT_KEY_ADAPTER)
     } else {
       analytics.logEvent(MobilePaymentsSdkAuthorizationEvent.MobilePaymentsSdkInvalidMerchantKey)
     }
-    return authCodeGenerator
+    return generator
   }
 
   private fun updateMerchantKey() {
@@ -82,7 +83,7 @@ class RealMerchantAuthCodeManager @Inject constructor(
     }
     // Dropping the generator forces the next request to build one from the new key.
     merchantKey = providedMerchantKey
-    authCodeGenerator = null
+    generator = null
   }
 
   companion object {
