@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * A KClass reference keeps the module reachable by class lookup in the shared anvil.hint package,
  * so merging sees it across modules.
  */
-public val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8_reference: KClass<MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8> =
+internal val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8_reference: KClass<MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8> =
         MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8::class
 
 /**

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Reference to the module binding RealClockSkewDetector as ClockSkewDetector.
  */
-public val com_squareup_sdk_mobilepayments_authorization_RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562_reference: KClass<RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562> =
+internal val com_squareup_sdk_mobilepayments_authorization_RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562_reference: KClass<RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562> =
         RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562::class
 
 /**

@@ -6,5 +6,5 @@ package com.squareup.sdk.mobilepayments.authorization
 interface ClockSkewDetector {
   val isDeviceClockSkewed: Boolean
   val deviceClockSkewAmountSeconds: Long
-  fun setServerTime(newServerTime: String)
+  fun setServerTime(newServerTime: String?)
 }

@@ -11,7 +11,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class MobilePaymentsSdkGiftCardSettingsProvider @Inject constructor(
+internal class MobilePaymentsSdkGiftCardSettingsProvider @Inject constructor(
   private val authHolder: MobilePaymentsSdkAuthenticationHolder
 ) : GiftCardSettings {
   /**
@@ -33,13 +33,11 @@ class MobilePaymentsSdkGiftCardSettingsProvider @Inject constructor(
   /**
    * Empty list when no account status or gift card data is present, never null.
    */
-  override fun getGiftCardBins(): List<String> {
-    return accountStatusInfo?.giftCards?.bins ?: emptyList()
-  }
+  override val giftCardBins: List<String>
+    get() = accountStatusInfo?.giftCards?.bins ?: emptyList()
 
-  override fun getGiftCardNames(): List<String> {
-    return accountStatusInfo?.giftCards?.cardNames ?: emptyList()
-  }
+  override val giftCardNames: List<String>
+    get() = accountStatusInfo?.giftCards?.cardNames ?: emptyList()
 
   /**
    * These three are fixed at false regardless of account status.

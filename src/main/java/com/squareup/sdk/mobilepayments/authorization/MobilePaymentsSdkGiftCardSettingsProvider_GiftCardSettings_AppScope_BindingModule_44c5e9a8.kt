@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     isMultibinding = false,
     rank = Int.MIN_VALUE
 )
-public interface MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8
+internal interface MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8
     {
   // GiftCardSettings requests receive the AppScope singleton
   // MobilePaymentsSdkGiftCardSettingsProvider.

@@ -30,7 +30,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @ContributesMultibindingScoped(scope = AppScope::class)
 @SingleIn(AppScope::class)
 @ContributesBinding(boundType = ClockSkewDetector::class, scope = AppScope::class)
-class RealClockSkewDetector @Inject constructor(
+internal class RealClockSkewDetector @Inject constructor(
     private val authHolder: MobilePaymentsSdkLoggedInStatusProvider,
     private val context: Application,
     private val dateTimeFormat: DateTimeFormat
@@ -78,9 +78,9 @@ class RealClockSkewDetector @Inject constructor(
     }
 
     override val isDeviceClockSkewed: Boolean
-        get() = getDeviceClockSkewAmountSeconds() > THRESHOLD_SECONDS
+        get() = deviceClockSkewAmountSeconds > THRESHOLD_SECONDS
 
-    override fun getDeviceClockSkewAmountSeconds(): Long {
+    override val deviceClockSkewAmountSeconds: Long get() {
         // Copies the values into locals so the null check and the subtraction see the same pair.
         val localServerTime = serverTime
         val localLastAccountRefreshTime = lastAccountRefreshTime

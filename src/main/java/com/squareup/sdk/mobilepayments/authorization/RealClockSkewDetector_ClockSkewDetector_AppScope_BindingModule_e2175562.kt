@@ -15,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 )
 @Module
 @ContributesTo(scope = AppScope::class)
-public interface RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562 {
+internal interface RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562 {
   /**
    * Exposes RealClockSkewDetector as ClockSkewDetector, with the lowest possible rank in AppScope.
    */
