@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The reference and scope share one name prefix, so renaming one without the other breaks the
  * pairing.
  */
-public val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2_reference: KClass<MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2> =
+internal val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2_reference: KClass<MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2> =
         MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2::class
 
 /**

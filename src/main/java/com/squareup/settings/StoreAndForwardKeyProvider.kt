@@ -7,6 +7,6 @@ public interface StoreAndForwardKeyProvider {
   /**
    * Supplies the key for the store-and-forward queue; bills use the separate key below.
    */
-  public fun provideStoreAndForwardKey(): QueueBertStoreAndForwardKey
-  public fun provideStoreAndForwardBillKey(): QueueBertStoreAndForwardKey
+  public fun provideStoreAndForwardKey(): QueueBertStoreAndForwardKey?
+  public fun provideStoreAndForwardBillKey(): QueueBertStoreAndForwardKey?
 }

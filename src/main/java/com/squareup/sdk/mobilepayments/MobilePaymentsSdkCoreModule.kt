@@ -73,7 +73,7 @@ import com.squareup.sdk.mobilepayments.shared.android.AndroidPermissionChecker
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate
 import com.squareup.sdk.mobilepayments.shared.android.MessagePoster
 import com.squareup.sdk.mobilepayments.shared.android.PermissionChecker
-import com.squareup.sdk.mobilepayments.shared.android.UiThreadHandler
+import com.squareup.sdk.reader2.shared.android.UiThreadHandler
 import com.squareup.securetouch.CurrentSecureTouchMode
 import com.squareup.securetouch.NoopCurrentSecureTouchMode
 import com.squareup.securetouch.NoopSecureTouchRequestManager

@@ -49,11 +49,11 @@ internal class MobilePaymentsSdkRootLoginStatusProvider @Inject constructor(
     LoggedInStatus.LoggedOut -> LoginStatus.LoggedOut
     is LoggedInStatus.LoggedIn -> with(loggedInStatus) {
       LoginStatus.LoggedIn(
-          authToken = accountInfo.authToken,
+          sessionToken = accountInfo.authToken,
           sessionTokenScope = SessionTokenScope.Unit(
               merchantToken = accountInfo.merchantId,
-              locationToken = accountInfo.locationId,
-              personToken = accountInfo.maybePersonToken
+              unitToken = accountInfo.locationId,
+              maybePersonToken = accountInfo.maybePersonToken
           )
       )
     }

@@ -10,7 +10,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * The [QueueBertStoreAndForwardKey] provider.
  */
 @ContributesBinding(LoggedInScope::class)
-class MobilePaymentsSdkStoreAndForwardKeyProvider @Inject constructor(
+internal class MobilePaymentsSdkStoreAndForwardKeyProvider @Inject constructor(
   private val authHolder: MobilePaymentsSdkAuthenticationHolder
 ) : StoreAndForwardKeyProvider {
   /**

@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 )
 @Module
 @ContributesTo(scope = LoggedInScope::class)
-public interface MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad
+internal interface MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad
 {
     // Binds MobilePaymentsSdkStoreAndForwardKeyProvider as the StoreAndForwardKeyProvider for the
     // logged-in scope, with no wrapper or copy.

@@ -18,7 +18,7 @@ import com.squareup.sdk.mobilepayments.core.CallbackWrapper.Companion.wrap
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.shared.ScopedManager
 import com.squareup.sdk.mobilepayments.shared.android.MessagePoster
-import com.squareup.sdk.mobilepayments.shared.android.UiThreadHandler
+import com.squareup.sdk.reader2.shared.android.UiThreadHandler
 
 import javax.inject.Inject
 

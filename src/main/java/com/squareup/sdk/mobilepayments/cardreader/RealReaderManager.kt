@@ -33,7 +33,7 @@ import com.squareup.sdk.mobilepayments.shared.BasedOnEnvironment
 import com.squareup.sdk.mobilepayments.shared.android.MessagePoster
 import com.squareup.sdk.mobilepayments.shared.android.Permission
 import com.squareup.sdk.mobilepayments.shared.android.PermissionChecker
-import com.squareup.sdk.mobilepayments.shared.android.UiThreadHandler
+import com.squareup.sdk.reader2.shared.android.UiThreadHandler
 import com.squareup.thread.Main
 import io.reactivex.Observable
 import io.reactivex.Observable.just

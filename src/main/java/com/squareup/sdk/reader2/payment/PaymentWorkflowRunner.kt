@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Cannot be subclassed outside this module because its constructor is internal.
  */
-abstract class PaymentWorkflowRunner internal constructor() {
+internal abstract class PaymentWorkflowRunner internal constructor() {
   internal abstract val isPaymentWorkflowRunning: Boolean
 
   abstract val renderings: Observable<PaymentScreen>

@@ -1,6 +1,6 @@
 package com.squareup.sdk.mobilepayments.mockreader.internal
 
-object MockReaderSdkFactory {
+internal object MockReaderSdkFactory {
 
   /**
    * Volatile, so a factory set on one thread is seen by readers on other threads.
@@ -11,7 +11,7 @@ object MockReaderSdkFactory {
     sdkFactoryMockReader = mockReaderManagerFactory
   }
 
-  fun getSdkFactory(): MockReaderManagerFactory {
+  val sdkFactory: MockReaderManagerFactory get() {
     // getSdkFactory throws until initialize has run.
     val sdkFactory: MockReaderManagerFactory = this.sdkFactoryMockReader ?: throw IllegalStateException(
         "Must call ReaderSdk#initialize with a sandbox application id first."

@@ -9,7 +9,7 @@ import com.squareup.workflow1.Workflow
  * Takes StorePaymentOfflineProps, emits PaymentEngineOutput, and renders a stack of SDK screens.
  * Its output type matches what the payment engine produces.
  */
-interface StorePaymentOfflineWorkflow :
+internal interface StorePaymentOfflineWorkflow :
   Workflow<
     StorePaymentOfflineProps,
     PaymentEngineOutput,

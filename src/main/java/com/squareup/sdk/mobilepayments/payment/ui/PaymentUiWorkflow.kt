@@ -9,7 +9,7 @@ import com.squareup.workflow1.Workflow
 /**
  * Takes engine properties as props, emits engine output and renders a stack of SDK screens.
  */
-interface PaymentUiWorkflow : Workflow<
+internal interface PaymentUiWorkflow : Workflow<
   PaymentEngineProperties,
   PaymentEngineOutput,
   MarketStackScreen<MobilePaymentsSdkScreen, *>>

@@ -10,7 +10,7 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimation
  * Uses the same tokens as the status theme, and only the stylesheet class SettingScreenStyleSheet
  * sets its styles apart.
  */
-val settingScreenMarketTheme = MarketTheme(
+internal val settingScreenMarketTheme = MarketTheme(
   lightThemeColors = lightMarketStyleDictionaryColors,
   darkThemeColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
