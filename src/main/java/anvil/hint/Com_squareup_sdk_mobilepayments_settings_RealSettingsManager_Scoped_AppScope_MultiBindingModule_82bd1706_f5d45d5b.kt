@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Hint for a multibinding module, merged like the plain binding modules but contributing into a
  * set.
  */
-public val com_squareup_sdk_mobilepayments_settings_RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706_reference: KClass<RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706> =
+internal val com_squareup_sdk_mobilepayments_settings_RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706_reference: KClass<RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706> =
     RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706::class
 
 /**

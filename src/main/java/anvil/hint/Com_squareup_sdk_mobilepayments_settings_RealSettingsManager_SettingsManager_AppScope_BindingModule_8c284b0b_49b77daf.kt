@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Second hint for RealSettingsManager, separate from its multibinding hint, so both modules are
  * found independently.
  */
-public val com_squareup_sdk_mobilepayments_settings_RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b_reference: KClass<RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b> =
+internal val com_squareup_sdk_mobilepayments_settings_RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b_reference: KClass<RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b> =
     RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b::class
 
 /**

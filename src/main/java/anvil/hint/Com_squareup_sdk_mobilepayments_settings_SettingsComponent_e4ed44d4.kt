@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Hint for a contributed component rather than a binding module.
  */
-public val com_squareup_sdk_mobilepayments_settings_SettingsComponent_reference: KClass<SettingsComponent> = SettingsComponent::class
+internal val com_squareup_sdk_mobilepayments_settings_SettingsComponent_reference: KClass<SettingsComponent> = SettingsComponent::class
 
 /**
  * The parent scope this component is merged under.

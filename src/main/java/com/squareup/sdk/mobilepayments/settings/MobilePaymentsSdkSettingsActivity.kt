@@ -55,7 +55,7 @@ internal class MobilePaymentsSdkSettingsActivity : MobilePaymentsSdkBaseActivity
     layout.take(
         lifecycle = lifecycle,
         renderings = settingsRunner.renderings
-                .filterIsInstance<MarketStackScreen>()
+                .filterIsInstance<MarketStackScreen<*, *>>()
                 .map { screen -> screen.withEnvironment(viewEnvironment.withComposeInteropSupport()) }
     )
 

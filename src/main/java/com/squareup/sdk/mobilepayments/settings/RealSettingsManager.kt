@@ -32,7 +32,7 @@ import shadow.com.squareup.anvil.annotations.ContributesMultibinding
 @ContributesMultibinding(boundType = Scoped::class, scope = AppScope::class)
 @ScopedManager
 @SingleIn(AppScope::class)
-class RealSettingsManager @Inject constructor(
+internal class RealSettingsManager @Inject constructor(
     private val application: Application,
     private val locator: AppDelegate.AppDelegateLocator,
     private val res: Resources,
@@ -55,9 +55,9 @@ class RealSettingsManager @Inject constructor(
      */
     private val noOpPaymentSettings: PaymentSettings by lazy {
         PaymentSettings(
-            offlineModeEnabled = false,
-            maximumPaymentAmount = null,
-            maximumStoredPaymentsAmount = null
+            isOfflineProcessingAllowed = false,
+            offlineTransactionAmountLimit = null,
+            offlineTotalStoredAmountLimit = null
         )
     }
 
@@ -113,8 +113,8 @@ class RealSettingsManager @Inject constructor(
                 // value.
                 val currencyCode = currencyCode
                 PaymentSettings(
-                    offlineModeEnabled = enabled,
-                    maximumPaymentAmount = if (enabled && currencyCode != null) {
+                    isOfflineProcessingAllowed = enabled,
+                    offlineTransactionAmountLimit = if (enabled && currencyCode != null) {
                         Money(
                             amount = paymentAmountLimit,
                             currencyCode = currencyCode
@@ -122,7 +122,7 @@ class RealSettingsManager @Inject constructor(
                     } else {
                         null
                     },
-                    maximumStoredPaymentsAmount = if (enabled && currencyCode != null) {
+                    offlineTotalStoredAmountLimit = if (enabled && currencyCode != null) {
                         Money(
                             amount = totalStoredAmountLimit,
                             currencyCode = currencyCode
@@ -157,7 +157,7 @@ class RealSettingsManager @Inject constructor(
         return when {
             // A second showSettings call while the workflow is open fails with SettingsAlreadyOpen
             // instead of opening again.
-            workflowRunner!!.isSettingsWorkflowRunning() ->
+            workflowRunner!!.isSettingsWorkflowRunning ->
                 SettingsFailureResult.UsageError.SettingsAlreadyOpen
 
             else -> null

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.res.Resources;
 
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider;
-import com.squareup.sdk.mobilepayments.environment.Environment;
+import com.squareup.sdk.mobilepayments.settings.Environment;
 import com.squareup.sdk.mobilepayments.payment.offline.OfflineFeatures;
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate;
 

@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   isMultibinding = true,
   qualifierKey = "com.squareup.sdk.mobilepayments.shared.ScopedManager"
 )
-public interface RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706 {
+internal interface RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706 {
   @Binds
   @IntoSet
   @ScopedManager

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds SettingsManager to RealSettingsManager in the app scope; the minimum rank lets other
  * contributed bindings take precedence.
  */
-public interface RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b {
+internal interface RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b {
   @Binds
   public fun bindSettingsManager(real: RealSettingsManager): SettingsManager
 }

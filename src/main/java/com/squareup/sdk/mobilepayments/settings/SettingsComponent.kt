@@ -8,7 +8,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  * injection.
  */
 @ContributesTo(AppScope::class)
-interface SettingsComponent {
+internal interface SettingsComponent {
 
     fun inject(activity: MobilePaymentsSdkSettingsActivity)
 

@@ -22,8 +22,8 @@ class RealMockReaderUI(
   private val model = FloatingViewModel(
     readerManager,
     authorizationManager,
-    MockReaderManager.getContactlessAndChipReaderManager(),
-    MockReaderManager.getMagstripeReaderManager()
+    MockReaderManager.contactlessAndChipReaderManager,
+    MockReaderManager.magstripeReaderManager
   )
 
   init {
@@ -109,6 +109,6 @@ class RealMockReaderUI(
 
   private fun getRoot(activity: Activity): ViewGroup {
     // The activity's content frame, so the floater sits above the app's own layout.
-    return activity.findViewById(android.R.id.content)
+    return activity.findViewById<ViewGroup>(android.R.id.content)!!
   }
 }
