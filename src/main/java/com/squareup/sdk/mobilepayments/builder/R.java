@@ -4116,6 +4116,7 @@ public final class R {
     public static int mpsdk_emoney_brand_id=0x7f1453d3;
     public static int mpsdk_emoney_brand_quicpay=0x7f1453d4;
     public static int mpsdk_emoney_brand_suica=0x7f1453d5;
+    public static int mpsdk_no_developer_touch_settings=0x7f145401;
     public static int mpsdk_no_multi_window_allowed=0x7f145400;
     public static int mpsdk_powered_by_square_content_description=0x7f142700;
     public static int mpsdk_detailed_developer_error_message=0x7f141900;

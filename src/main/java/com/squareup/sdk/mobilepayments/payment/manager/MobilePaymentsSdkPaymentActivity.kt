@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
  * There should only be one of these at any given time, and certain system-wide settings are
  * manipulated for the duration of the activity's existence.
  */
-class MobilePaymentsSdkPaymentActivity : MobilePaymentsSdkBaseActivity() {
+internal class MobilePaymentsSdkPaymentActivity : MobilePaymentsSdkBaseActivity() {
 
   @Inject lateinit var viewRegistry: PaymentStatusViewRegistry
   @Inject lateinit var paymentRunner: PaymentWorkflowRunner
@@ -57,7 +57,7 @@ class MobilePaymentsSdkPaymentActivity : MobilePaymentsSdkBaseActivity() {
       // destroyed; each screen gets the same environment.
       take(
         lifecycle = lifecycle,
-        renderings = paymentRunner.renderings.map { screen ->
+        renderings = paymentRunner.getRenderings().map { screen ->
           screen.withEnvironment(env.withComposeInteropSupport())
         },
       )
