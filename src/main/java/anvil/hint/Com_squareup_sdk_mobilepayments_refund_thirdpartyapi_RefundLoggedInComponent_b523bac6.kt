@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RefundLoggedInCompon
 /**
  * Hint naming a component interface rather than a binding module.
  */
-public val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RefundLoggedInComponent_reference = RefundLoggedInComponent::class
+internal val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RefundLoggedInComponent_reference = RefundLoggedInComponent::class
 
 /**
  * The component interface is contributed to LoggedInScope.

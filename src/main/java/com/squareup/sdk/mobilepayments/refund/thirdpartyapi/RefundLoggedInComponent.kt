@@ -8,7 +8,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  * component.
  */
 @ContributesTo(LoggedInScope::class)
-interface RefundLoggedInComponent {
+internal interface RefundLoggedInComponent {
     fun refundWorkflowRunner(): RefundWorkflowRunner
     fun inject(activity: MobilePaymentsSdkRefundActivity)
 }
