@@ -30,7 +30,7 @@ import logcat.logcat
 import shadow.com.f2prateek.rx.preferences2.Preference
 
 @Module(includes = [LogModule::class])
-abstract class LoggingModule {
+internal abstract class LoggingModule {
   @Binds
   abstract fun provideCardreaderLogger(
     systemLogger: MobilePaymentsSdkCardreadersEventLogger
@@ -66,7 +66,7 @@ abstract class LoggingModule {
 
     @Provides fun provideCrashReportingCountryCodeProvider(): CrashReportingCountryCodeProvider {
       return object : CrashReportingCountryCodeProvider {
-        override fun getCountryCode(): CountryCode? {
+        override fun getCountryCode(): CountryCode {
           // The crash country code is always US, whatever the device or account locale.
           return CountryCode.US
         }
