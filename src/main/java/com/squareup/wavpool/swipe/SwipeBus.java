@@ -8,7 +8,7 @@ import javax.inject.Inject;
  * Carries the readers' swipes to whoever takes swiped cards. Flows read it through
  * {@link SwipeBusWhenVisible}, which drops swipes while no activity shows.
  */
-public final class SwipeBus {
+public class SwipeBus {
   private final PublishRelay<SwipeEvents.SuccessfulSwipe> successfulSwipes = PublishRelay.create();
   private final PublishRelay<SwipeEvents.FailedSwipe> failedSwipes = PublishRelay.create();
   private final Danger danger = new Danger();
@@ -29,7 +29,7 @@ public final class SwipeBus {
     return danger;
   }
 
-  public final class Danger {
+  public class Danger {
     public Observable<SwipeEvents.SuccessfulSwipe> successfulSwipes() {
       return successfulSwipes;
     }
