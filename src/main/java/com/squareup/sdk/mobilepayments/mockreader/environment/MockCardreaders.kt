@@ -4,11 +4,14 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.btscan.BtOperationResult
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.CardreaderConnectionId
+import com.squareup.cardreaders.CardreaderFeatures
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.CardreaderInitParameters
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.FeatureFlagNotifier
 import com.squareup.cardreaders.PairingState
+import com.squareup.cardreaders.SecureSessionType
 import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
@@ -71,7 +74,7 @@ internal class MockCardreaders(
             return MockReaderPairingResult.Failure.ReaderAlreadyConnected
         }
 
-        val readerAdded = toConnectedMagstripe(cardreaderIdentifier)
+        val readerAdded = cardreaderIdentifier.toConnectedMagstripe()
 
         listOfConnectedReaders.add(readerAdded)
 
@@ -92,7 +95,7 @@ internal class MockCardreaders(
             return MockReaderPairingResult.Failure.NoSuchReaderFound
         }
 
-        val readerRemoved = toConnectedMagstripe(cardreaderIdentifier)
+        val readerRemoved = cardreaderIdentifier.toConnectedMagstripe()
 
         // Removal relies on the newly built reader comparing equal to the stored one; the same
         // holds for the CardreaderRemoved reason emitted below.
@@ -218,8 +221,8 @@ internal class MockCardreaders(
                 Cardreaders.InitializationStatus.INITIALIZED(
                     CardreaderInitParameters(::emptyMap, ::emptyMap, 0, 0, null, "merchant", true, true, false, object : CardreadersStoreAndForwardSettingsProvider by allMethodsThrowUnsupportedOperation(CardreadersStoreAndForwardSettingsProvider::class.java, null) {
                     }, object : OutageModeMonitor by allMethodsThrowUnsupportedOperation(OutageModeMonitor::class.java, null) {
-                    }) { -> object : FeatureFlagNotifier by allMethodsThrowUnsupportedOperation(FeatureFlagNotifier::class.java, null) {
-                    } }
+                    }, { object : FeatureFlagNotifier by allMethodsThrowUnsupportedOperation(FeatureFlagNotifier::class.java, null) {
+                    } })
                 )
             )
         }
@@ -238,7 +241,7 @@ internal class MockCardreaders(
             identifier,
             deviceInfo,
             readerName,
-            messenger = observer
+            mockReaderCardMessenger = observer
         )
 
         listOfConnectedReaders.add(connectedCardreader)
@@ -281,10 +284,10 @@ internal class MockCardreaders(
         name: String
     ): Boolean = true
 
-    override fun isInitialized(): Boolean = true
+    override val isInitialized: Boolean = true
 
     override fun reboot(cardreader: CardreaderIdentifier.BleCardreaderIdentifier) {}
-    override fun retrySecureSession(cardreader: CardreaderIdentifier) {}
+    override fun retrySecureSession(cardreader: CardreaderIdentifier?) {}
     override fun initialize(params: CardreaderInitParameters) {}
     override fun connectTcpReader(cardreader: CardreaderIdentifier.TcpCardreaderIdentifier) {}
     override fun disconnectTcpReader(cardreader: CardreaderIdentifier.TcpCardreaderIdentifier) {}
@@ -300,4 +303,51 @@ internal class MockCardreaders(
 
         const val MOCK_READER_NAME_FORMAT = "%s MOCK"
     }
+}
+
+/**
+ * Capabilities of the mock R4 reader. Only swipes are supported; it has no battery, no secure
+ * session and no firmware updates.
+ */
+internal val mockR4CardreaderFeatures: CardreaderFeatures = object : CardreaderFeatures {
+  override val supportsEmvDips: Boolean = false
+  override val supportsEmvTaps: Boolean = false
+  override val supportsEmvStoreAndForward: Boolean = false
+  override val supportsSwipes: Boolean = true
+  override val supportsTmnTaps: Boolean = false
+  override val hasBattery: Boolean = false
+  override val secureSessionType: SecureSessionType = SecureSessionType.None
+  override val supportsNfcTimeouts: Boolean = false
+  override val supportsFirmwareUpdate: Boolean = false
+  override val supportsTamper: Boolean = false
+  override val supportsCoreDump: Boolean = false
+  override val supportsRecord: Boolean = false
+  override val supportsAppleVas: Boolean = false
+  override val supportsSpeDrivenPaymentVolume: Boolean = false
+  override val supportsReadNfcPayload: Boolean = false
+}
+
+@Suppress("unused")
+internal fun Map<String, CardreaderIdentifier.BleCardreaderIdentifier>.valuesToList(
+): List<CardreaderIdentifier.BleCardreaderIdentifier> =
+  mutableListOf<CardreaderIdentifier.BleCardreaderIdentifier>().apply {
+    // Keeps the map's iteration order. An empty map gives an empty list.
+    this@valuesToList.entries.forEach { add(it.value) }
+  }
+
+@Suppress("unused")
+internal fun List<Cardreader>.findReaderWith(
+  cardReaderIdentifier: CardreaderIdentifier
+): Boolean {
+  // Matches on the identifier name only, so two identifiers with the same name count as the same
+  // reader.
+  return this.find { it.identifier.name == cardReaderIdentifier.name } != null
+}
+
+@Suppress("unused")
+internal fun CardreaderIdentifier.AudioCardreaderIdentifier.toConnectedMagstripe(
+): Cardreader.Connected.ConnectedMagstripe {
+  // The connection id is always 1, so every mock magstripe reader built here shares that id.
+  return Cardreader.Connected.ConnectedMagstripe(CardreaderConnectionId(1, this), CardreaderType.R4, name = "",
+      serialNumber = null, posDeviceId = "device-id", cardreaderFeatures = mockR4CardreaderFeatures)
 }
