@@ -11,7 +11,7 @@ interface MobilePaymentsSdkAuthenticator {
   /**
    * Returns the authorized location for the current authorization token.
    */
-  fun getAuthorizedLocation(): AuthorizedLocation?
+  val authorizedLocation: AuthorizedLocation?
 
   /**
    * Logs into the Mobile Payments SDK.
@@ -24,7 +24,7 @@ interface MobilePaymentsSdkAuthenticator {
    */
   fun login(
       oAuthToken: String,
-      locationId: String,
+      locationId: String?,
       callback: (Result<AuthorizedLocation, AuthorizeErrorCode>)->Unit
   )
 

@@ -76,7 +76,7 @@ class RealAuthorizationManager @Inject constructor(
     // The true flag marks this as the one-shot authorization result; the returned reference is the
     // same wrapper passed to login.
     val wrappedCallback =
-      wrap(callback, "authorization result", true, analytics, uiHandler)
+      callback.wrap("authorization result", true, analytics, uiHandler)
     authenticator.login(token, locationId, wrappedCallback)
     return wrappedCallback
 
@@ -85,7 +85,7 @@ class RealAuthorizationManager @Inject constructor(
   override fun setAuthorizationStateChangedCallback(callback: Callback<AuthorizationState>): CallbackReference {
     // Passes false here because state changes repeat for as long as the listener is registered.
     val wrappedCallback =
-      wrap(callback, "authorization state changed", false, analytics, uiHandler)
+      callback.wrap("authorization state changed", false, analytics, uiHandler)
     authStateChangeCallback = wrappedCallback
 
     return wrappedCallback
