@@ -36,7 +36,7 @@ interface PaymentHandler {
   /**
    * Returns the idempotency key for this payment request.
    */
-  fun getIdempotencyKey(): String
+  val idempotencyKey: String
 
   /**
    * Attempts to cancel the in-progress payment.

@@ -4,7 +4,7 @@ import com.squareup.sdk.reader2.payment.PaymentScreen.DeveloperScreen
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-class RealPaymentHandler(
+internal class RealPaymentHandler(
   renderings: Observable<PaymentScreen>,
   override val idempotencyKey: String
 ) : PaymentHandler {
