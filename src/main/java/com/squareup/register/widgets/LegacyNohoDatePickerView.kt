@@ -72,9 +72,9 @@ public class LegacyNohoDatePickerView @JvmOverloads constructor(
 
   init {
     edgeController = NohoEdgeController(
-        view = this,
+        hostView = this,
         attrs = attrs,
-        defStyle = defStyleAttr
+        defStyleAttr = defStyleAttr
     )
 
     Components.componentInParent(context, Component::class.java).inject(this)
@@ -141,10 +141,10 @@ public class LegacyNohoDatePickerView @JvmOverloads constructor(
     val internalDate = getInternalDate()
     val args = DatePickerArgs(
         token = token,
-        date = internalDate ?: currentTime.localDate(),
+        currentDate = internalDate ?: currentTime.localDate(),
         minDate = minDate ?: NohoDatePicker.DEFAULT_MIN_DATE,
         maxDate = maxDate ?: NohoDatePicker.DEFAULT_MAX_DATE,
-        setDate = internalDate != null
+        allowClear = internalDate != null
     )
     runner.showDatePickerDialog(args)
   }

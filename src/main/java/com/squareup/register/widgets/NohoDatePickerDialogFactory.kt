@@ -118,7 +118,7 @@ class NohoDatePickerDialogFactory(
         builder.create()
       }
 
-  companion object : AbstractWorkflowViewFactory.DialogBinding by AbstractWorkflowViewFactory.bindDialog(
+  companion object : AbstractWorkflowViewFactory.DialogBinding<NohoDatePickerDialogScreen, Unit> by AbstractWorkflowViewFactory.bindDialog(
       NohoDatePickerDialogScreen::class,
       ::NohoDatePickerDialogFactory
   )

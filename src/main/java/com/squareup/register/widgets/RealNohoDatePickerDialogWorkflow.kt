@@ -21,18 +21,18 @@ class RealNohoDatePickerDialogWorkflow @Inject constructor()
 
   override fun render(
     props: NohoDatePickerDialogProps,
-    context: RenderContext
+    context: RenderContext<Nothing, NohoDatePickerDialogOutput>
   ): Map<PosLayering, Screen<*, *>> {
 
     val screen = NohoDatePickerDialogScreen(
         props,
-        onChangeListener = { newDate: LocalDate, yearEnabled: Boolean ->
+        onUpdate = { newDate: LocalDate, yearEnabled: Boolean ->
           context.actionSink.send(changeAction(newDate, yearEnabled))
         },
-        onRemoveListener = {
+        onRemove = {
           context.actionSink.send(removeAction)
         },
-        onCancelListener = {
+        onClose = {
           context.actionSink.send(cancelAction)
         })
 
