@@ -38,7 +38,7 @@ private fun <T> toAuthenticationFailure(
   }
 
 private fun <T> getFailureFromResponse(
-  response: T,
+  response: T?,
   parser: (T) -> AuthenticationCallResult.Failure
 ) = when (response) {
   // A failure with no body yields the account-status warning instead of calling the parser.

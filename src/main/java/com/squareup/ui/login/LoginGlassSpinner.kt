@@ -8,5 +8,5 @@ object LoginGlassSpinner {
    * The key is typed on this object and built from the object itself, so the one instance is its
    * own identity.
    */
-  val KEY = Screen.Key<LoginGlassSpinner>(LoginGlassSpinner)
+  val KEY = Screen.Key<LoginGlassSpinner, Unit>(LoginGlassSpinner)
 }
