@@ -173,7 +173,7 @@ internal class DualLoaderUpdater @Inject constructor(
       forwardedTransactions.map { summaries ->
         return@map summaries
             .filter { summary ->
-              dualLoader.hasRecordedSummaryInStoredState(summary.transactionIds)
+              hasRecordedSummaryInStoredState(dualLoader, summary.transactionIds)
             }
       }
           .filter { !it.isEmpty() }

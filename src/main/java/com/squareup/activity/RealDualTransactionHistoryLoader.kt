@@ -87,7 +87,7 @@ class RealDualTransactionHistoryLoader @Inject constructor(
     }
   }
 
-  override fun loadNext() = mainThread.confine {
+  override fun loadNext() = mainThread.run { confine()
     when (currentLoader.requireValue()) {
       ALL_HISTORY -> allHistoryLoader.loadNext()
       SEARCH_RESULTS -> searchResultsLoader.loadNext()
@@ -106,7 +106,7 @@ class RealDualTransactionHistoryLoader @Inject constructor(
    * Only the selected store is re-sorted; the other keeps its existing order.
    */
   override fun setSortOrder(comparator: Comparator<HistoricalTransactionSummary>) =
-      mainThread.confine {
+      mainThread.run { confine()
         when (currentLoader.requireValue()) {
           ALL_HISTORY -> allHistoryLoader.setSortOrder(comparator)
           SEARCH_RESULTS -> cumulativeSearchResults.setSortOrder(comparator)
@@ -133,7 +133,7 @@ class RealDualTransactionHistoryLoader @Inject constructor(
     }
   }
 
-  override fun restart() = mainThread.confine {
+  override fun restart() = mainThread.run { confine()
     when (currentLoader.requireValue()) {
       ALL_HISTORY -> allHistoryLoader.restart()
       SEARCH_RESULTS -> {

@@ -84,7 +84,7 @@ internal class RealTransactionHistory @Inject constructor(
       return Single.just(FetchTransactionResult.Success(cachedTransaction))
     } else {
       // Pending transactions are looked up by their transaction ids; processed ones by server id.
-      val fetch = if (summary.isPending) {
+      val fetch = if (summary.isPending()) {
         historicalTransactionsStore.fetchPendingTransaction(summary.transactionIds)
       } else {
         historicalTransactionsStore.fetchProcessedTransaction(summary.serverId)
