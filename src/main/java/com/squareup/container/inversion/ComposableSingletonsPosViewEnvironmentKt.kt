@@ -16,6 +16,6 @@ internal object ComposableSingletonsPosViewEnvironmentKt {
   internal val lambda_3: @Composable (BodyAndLegacyDialogsScreen<*>) -> Unit =
  {
       bodyAndOverlays ->
-    PosWorkflowRendering<Any>(bodyAndOverlays.body)
+    PosWorkflowRendering(bodyAndOverlays.body)
   }
 }
