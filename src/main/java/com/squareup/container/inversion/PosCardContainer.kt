@@ -11,7 +11,7 @@ import com.squareup.sdk.reader.api.R
 import shadow.com.squareup.workflow.ui.BuilderBinding
 import shadow.com.squareup.workflow.ui.ViewBinding
 import shadow.com.squareup.workflow.ui.bindShowRendering
-import shadow.com.squareup.workflow.ui.getHints
+import shadow.com.squareup.workflow.ui.hints
 
 class PosCardContainer @JvmOverloads constructor(
   context: Context,
@@ -28,7 +28,7 @@ class PosCardContainer @JvmOverloads constructor(
 
     // The hints are assumed to be present on the content view, and they must hold a
     // ScreenSizeHint.
-    val screenSize = contentView.getHints()!![ScreenSizeHint]
+    val screenSize = contentView.hints!![ScreenSizeHint]
     val background = ContainerBackgroundsService.getCardBackground(context)
     // The card background goes on the content view itself, so it follows the card in both the
     // phone and the centered layouts.

@@ -42,8 +42,7 @@ abstract class PosModalViewContainer @JvmOverloads constructor(
     initialContainerHints: ContainerHints
   ): DialogRef<Any> {
     val contentView =
-      buildView(
-          initialContainerHints.get(ViewRegistry),
+      initialContainerHints.get(ViewRegistry).buildView(
           initialModalRendering,
           initialContainerHints,
           this

@@ -33,7 +33,7 @@ class ScrimContainer @JvmOverloads constructor(
   ): DialogRef<Unit> = DialogRef(
       initialModalRendering, initialContainerHints,
       Dialog(context, R.style.ScrimDialog).apply {
-        coverView(this, this@ScrimContainer)
+        coverView(this@ScrimContainer)
       }
   )
 
@@ -45,7 +45,7 @@ class ScrimContainer @JvmOverloads constructor(
 
   companion object : ViewBinding<ScrimContainerScreen<*>> by BuilderBinding(
     type = ScrimContainerScreen::class,
-    viewFactory = { initialRendering, initialContainerHints, contextForNewView, _ ->
+    viewConstructor = { initialRendering, initialContainerHints, contextForNewView, _ ->
       ScrimContainer(contextForNewView).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
