@@ -41,6 +41,7 @@ public object MarketIcons {
   public val ellipsis: MarketIcon = MarketIcon(R.drawable.market_icon_ellipsis)
   public val equal: MarketIcon = MarketIcon(R.drawable.market_icon_equal)
   public val exclamationCircle: MarketIcon = MarketIcon(R.drawable.market_icon_exclamation_circle)
+  public val exclamationTriangle: MarketIcon = MarketIcon(R.drawable.market_icon_exclamation_triangle)
   public val eye: MarketIcon = MarketIcon(R.drawable.market_icon_eye)
   public val felicaMulticolor: MarketIcon = MarketIcon(R.drawable.market_icon_felica_multicolor, multiColor = true)
   public val globe: MarketIcon = MarketIcon(R.drawable.market_icon_globe)

@@ -86,6 +86,11 @@ import com.squareup.ui.market.core.theme.styles.MarketActionCardStyle
 import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldAccessoriesStyle
+import com.squareup.ui.market.core.theme.styles.MarketCalculatorStyle
+import com.squareup.ui.market.core.components.properties.Banner
+import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 
 /**
  * The Market stylesheet: every component style of the Market design system, built by
@@ -192,6 +197,10 @@ class MarketStylesheet(
   val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
     LazyMap { ScreenContentStyleReference(this, it) }
   val carouselStyle: LazyMap<CarouselStyleInputs, MarketCarouselStyle> = LazyMap { CarouselStyleMapper(this, it) }
+  val calculatorStyle: LazyMap<CalculatorStyleInputs, MarketCalculatorStyle> = LazyMap { CalculatorStyleMapper(this, it) }
+  val bannerStyle: LazyMap<Banner.Type, MarketBannerStyle> = LazyMap { BannerStyleMapper(this, it) }
+  val richTextAreaStyle: MarketRichTextAreaStyle by lazy { RichTextAreaStyleReference(this) }
+  val richTextAreaToolbarStyle: MarketRichTextAreaToolbarStyle by lazy { RichTextAreaToolbarStyleReference(this) }
 
   /**
    * The stylesheet of the opposite color mode, for the parts drawn on an inverse surface (tooltips,

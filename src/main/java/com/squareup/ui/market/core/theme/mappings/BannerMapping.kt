@@ -17,6 +17,7 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 import kotlin.math.roundToInt
@@ -52,27 +53,27 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
     val (iconColor, iconRes, labelRes) = when (type) {
       Banner.Type.Info -> Triple(
         MarketColor(colorTokens.bannerInfoVariantIconColor),
-        R.drawable.market_i_circle,
+        MarketIcons.iCircle.resId,
         R.string.market_banner_info
       )
       Banner.Type.Success -> Triple(
         MarketColor(colorTokens.bannerSuccessVariantIconColor),
-        R.drawable.market_checkmark_circle,
+        MarketIcons.checkmarkCircle.resId,
         R.string.market_banner_success
       )
       Banner.Type.Warning -> Triple(
         MarketColor(colorTokens.bannerWarningVariantIconColor),
-        R.drawable.market_exclamation_triangle,
+        MarketIcons.exclamationTriangle.resId,
         R.string.market_banner_warning
       )
       Banner.Type.Error -> Triple(
         MarketColor(colorTokens.bannerCriticalVariantIconColor),
-        R.drawable.market_exclamation_circle,
+        MarketIcons.exclamationCircle.resId,
         R.string.market_banner_error
       )
       Banner.Type.Insight -> Triple(
         MarketColor(colorTokens.bannerInsightVariantIconColor),
-        R.drawable.market_lightning_bolt,
+        MarketIcons.lightningBolt.resId,
         R.string.market_banner_insight
       )
     }
@@ -98,27 +99,27 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
     // assumes the SEMIBOLD_30 entry in textStyles is a MarketLabelStyle and throws
     // ClassCastException otherwise.
     val titleLabelStyle = (textStyles[MarketLabelType.SEMIBOLD_30] as MarketLabelStyle)
-      .copy(textColors = MarketStateColors { normal(textColor) })
+      .copy(textColor = MarketStateColors { normal(textColor) })
     val messageLabelStyle = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
-      .copy(textColors = MarketStateColors { normal(textColor) })
+      .copy(textColor = MarketStateColors { normal(textColor) })
     // Link padding and minimum height are forced to zero so links sit flush inside the banner's
     // own content padding rather than adding the standalone link touch area.
     val textLinkGroupStyle = MarketTextLinkGroupStyle(
       textLinkStyle =
         textLinkStyles[TextLinkStyleInputs(TextLink.Size.MEDIUM, TextLink.Variant.NORMAL)]
           .copy(
-            textLinkColors = MarketStateColors(textLinkTextColor),
+            textColors = MarketStateColors(textLinkTextColor),
             padding = FourDimenModel.of(0.mdp),
             minHeight = 0.mdp,
             textAlignment = MarketTextAlignment.Start
           ),
       horizontalSpacing = dimenTokens.bannerButtonSpacing.mdp,
       verticalSpacing = dimenTokens.bannerButtonSpacing.mdp,
-      separatorWidth = dimenTokens.bannerButtonSeparatorWidth.mdp,
-      separatorHeight = dimenTokens.bannerButtonSeparatorHeight.mdp,
-      separatorColor = MarketColor(colorTokens.bannerButtonSeparatorColor)
+      dividerWidth = dimenTokens.bannerButtonSeparatorWidth.mdp,
+      dividerHeight = dimenTokens.bannerButtonSeparatorHeight.mdp,
+      dividerColor = MarketColor(colorTokens.bannerButtonSeparatorColor)
         .scaleOpacity(colorTokens.bannerButtonSeparatorOpacity),
-      1f
+      dividerAlpha = 1f
     )
 
     // Unlike the other colors here, the dismiss button colors do not vary by banner type; only
@@ -131,20 +132,20 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
     // The type parameter receives the string resource for the type label, not the Banner.Type
     // itself.
     MarketBannerStyle(
-      titleLabelStyle = titleLabelStyle,
-      messageLabelStyle = messageLabelStyle,
-      textLinkGroupStyle = textLinkGroupStyle,
+      iconResourceId = iconRes,
+      iconContentDescriptionId = labelRes,
       iconColor = iconColor,
-      iconRes = iconRes,
-      type = labelRes,
-      dismissButton = dismissButtonStyle,
-      rectangle = RectangleStyle(
-        backgroundColor = MarketStateColors(backgroundColor),
-        color = MarketStateColors { normal(borderColor) },
+      titleStyle = titleLabelStyle,
+      textStyle = messageLabelStyle,
+      linksStyle = textLinkGroupStyle,
+      dismissColor = dismissButtonStyle,
+      background = RectangleStyle(
+        color = MarketStateColors(backgroundColor),
+        borderColor = MarketStateColors { normal(borderColor) },
         borderWidth = dimenTokens.bannerBorderWidth.roundToInt().mdp,
-        cornerRadius = dimenTokens.bannerBorderRadius.roundToInt().mdp
+        borderRadius = dimenTokens.bannerBorderRadius.roundToInt().mdp
       ),
-      layoutSpecs = bannerStyleLayout(),
+      layout = bannerStyleLayout(),
     )
   }
 }
@@ -153,11 +154,11 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
  * Shared layout spacing, independent of banner type, so every variant lays out identically.
  */
 internal fun MarketStylesheet.bannerStyleLayout() = MarketBannerLayoutStyle(
-  contentPadding = FourDimenModel.of(
+  padding = FourDimenModel.of(
     horizontal = dimenTokens.bannerHorizontalPadding.mdp,
     vertical = dimenTokens.bannerVerticalPadding.mdp
   ),
-  iconTextSpacing = dimenTokens.bannerIconSpacing.mdp,
-  titleMessageSpacing = dimenTokens.bannerContentSpacing.mdp,
-  multilineContentSpacing = dimenTokens.bannerMultilineSpacing.mdp
+  iconMargin = dimenTokens.bannerIconSpacing.mdp,
+  horizontalSpacing = dimenTokens.bannerContentSpacing.mdp,
+  verticalSpacing = dimenTokens.bannerMultilineSpacing.mdp
 )

@@ -67,7 +67,7 @@ internal fun mapCalculatorStyle(
   val displayStyle = MarketCalculatorDisplayStyle(
     textStyle = calculatorDisplayTextStyle,
     textColor = displayTextColor,
-    displayHeight = displayHeight,
+    height = displayHeight,
     padding = displayPadding(stylesheet, inputs.displaySize),
     borderStyle = MarketCalculatorDisplayBorderStyle(
       color = colorTokens.calculatorDisplayBorderColor.toMarketColor(),
@@ -80,63 +80,63 @@ internal fun mapCalculatorStyle(
   // background and foreground colors differ. A change to one of the shared values should be made
   // in all three.
   val defaultButtonStyle = MarketCalculatorButtonStyle(
-    rectangleStyle = RectangleStyle(
-      backgroundStateColors = MarketStateColors {
+    background = RectangleStyle(
+      color = MarketStateColors {
         pressed(colorTokens.calculatorButtonDefaultVariantBackgroundPressedStateColor.toMarketColor())
         disabled(colorTokens.calculatorButtonDefaultVariantBackgroundDisabledStateColor.toMarketColor())
         normal(colorTokens.calculatorButtonDefaultVariantBackgroundNormalStateColor.toMarketColor())
       },
-      cornerRadius = dimenTokens.calculatorButtonBorderRadiusSize.mdp
+      borderRadius = dimenTokens.calculatorButtonBorderRadiusSize.mdp
     ),
     textStyle = buttonTextStyle(stylesheet, inputs.size),
     iconSize = iconSize(stylesheet, inputs.size).toMarketSize(),
-    textColor = MarketStateColors {
+    foreground = MarketStateColors {
       disabled(colorTokens.calculatorButtonDefaultVariantForegroundDisabledStateColor.toMarketColor())
       normal(colorTokens.calculatorButtonDefaultVariantForegroundNormalStateColor.toMarketColor())
     }
   )
 
   val secondaryOperatorButtonStyle = MarketCalculatorButtonStyle(
-    rectangleStyle = RectangleStyle(
-      backgroundStateColors = MarketStateColors {
+    background = RectangleStyle(
+      color = MarketStateColors {
         pressed(colorTokens.calculatorButtonSecondaryOperatorVariantBackgroundPressedStateColor.toMarketColor())
         disabled(colorTokens.calculatorButtonSecondaryOperatorVariantBackgroundDisabledStateColor.toMarketColor())
         normal(colorTokens.calculatorButtonSecondaryOperatorVariantBackgroundNormalStateColor.toMarketColor())
       },
-      cornerRadius = dimenTokens.calculatorButtonBorderRadiusSize.mdp
+      borderRadius = dimenTokens.calculatorButtonBorderRadiusSize.mdp
     ),
     textStyle = buttonTextStyle(stylesheet, inputs.size),
     iconSize = iconSize(stylesheet, inputs.size).toMarketSize(),
-    textColor = MarketStateColors {
+    foreground = MarketStateColors {
       disabled(colorTokens.calculatorButtonSecondaryOperatorVariantForegroundDisabledStateColor.toMarketColor())
       normal(colorTokens.calculatorButtonSecondaryOperatorVariantForegroundNormalStateColor.toMarketColor())
     }
   )
 
   val primaryOperatorButtonStyle = MarketCalculatorButtonStyle(
-    rectangleStyle = RectangleStyle(
-      backgroundStateColors = MarketStateColors {
+    background = RectangleStyle(
+      color = MarketStateColors {
         pressed(colorTokens.calculatorButtonPrimaryOperatorVariantBackgroundPressedStateColor.toMarketColor())
         disabled(colorTokens.calculatorButtonPrimaryOperatorVariantBackgroundDisabledStateColor.toMarketColor())
         normal(colorTokens.calculatorButtonPrimaryOperatorVariantBackgroundNormalStateColor.toMarketColor())
       },
-      cornerRadius = dimenTokens.calculatorButtonBorderRadiusSize.mdp
+      borderRadius = dimenTokens.calculatorButtonBorderRadiusSize.mdp
     ),
     textStyle = buttonTextStyle(stylesheet, inputs.size),
     iconSize = iconSize(stylesheet, inputs.size).toMarketSize(),
-    textColor = MarketStateColors {
+    foreground = MarketStateColors {
       disabled(colorTokens.calculatorButtonPrimaryOperatorVariantForegroundDisabledStateColor.toMarketColor())
       normal(colorTokens.calculatorButtonPrimaryOperatorVariantForegroundNormalStateColor.toMarketColor())
     }
   )
 
   MarketCalculatorStyle(
-    buttonRowSpacing = buttonRowSpacing,
-    buttonVerticalSpacing = buttonVerticalSpacing,
-    buttonHorizontalSpacing = buttonHorizontalSpacing,
+    spacingBelowDisplay = buttonRowSpacing,
+    verticalSpacingsBetweenButtons = buttonVerticalSpacing,
+    horizontalSpacingBetweenButtons = buttonHorizontalSpacing,
     displayStyle = displayStyle,
     buttonHeight = buttonHeight,
-    defaultButtonStyle = defaultButtonStyle,
+    buttonStyle = defaultButtonStyle,
     secondaryOperatorButtonStyle = secondaryOperatorButtonStyle,
     primaryOperatorButtonStyle = primaryOperatorButtonStyle
   )
@@ -165,7 +165,7 @@ private fun displayTextStyle(
       Calculator.DisplaySize.LARGE -> typographies.tabularDisplay20
     }
   }
-}.copy(alignment = MarketTextAlignment.Center)
+}.copy(textAlign = MarketTextAlignment.Center)
 
 /**
  * Padding depends only on the display size, not on the calculator size, so a SMALL and a LARGE

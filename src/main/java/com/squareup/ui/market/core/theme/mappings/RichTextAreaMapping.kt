@@ -17,12 +17,12 @@ internal fun mapRichTextAreaStyle(
 ): MarketRichTextAreaStyle {
   // Read once so both the copy and its shape corners come from the same toolbar style.
   val toolbarStyle = stylesheet.richTextAreaToolbarStyle
-  // Link text is fixed at 10 msp, not taken from a token.
+  // The bullet indent is the 12 of the rich text state config (bulletIndentSp), not taken from a token.
   return MarketRichTextAreaStyle(
-    textAreaFieldStyle = stylesheet.fieldStyles.textAreaStyle,
-    linkTextStyle = MarketRichTextStyles(
-      linkColor = stylesheet.colors.emphasisText,
-      linkTextFontSize = 10.msp
+    textAreaStyle = stylesheet.fieldStyles.textAreaStyle,
+    richTextStyle = MarketRichTextStyles(
+      linkTextColor = stylesheet.colors.emphasisText,
+      bulletIndent = 12.msp
     ),
     // The toolbar background keeps only the bottom corners of its shape.
     toolbarStyle = toolbarStyle.copy(
@@ -33,8 +33,8 @@ internal fun mapRichTextAreaStyle(
         )
       )
     ),
-    linkPopoverStyle = MarketRichTextLinkPopoverStyle(
-      popoverVerticalSpacing = stylesheet
+    popoverStyle = MarketRichTextLinkPopoverStyle(
+      verticalSpacing = stylesheet
         .dimenTokens
         .richTextLinkEditPopoverSpacingVertical
         .mdp

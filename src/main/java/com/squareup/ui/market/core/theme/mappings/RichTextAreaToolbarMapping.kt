@@ -23,9 +23,8 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
     // those of the small icon choice button.
     val baseButtonStyle =
       iconButtonStyle.layoutStyle.copy(
-        buttonMinimumHeight = dimenTokens.richTextToolbarButtonMinimumHeight.mdp,
-        startPadding = dimenTokens.richTextToolbarButtonPaddingSize.mdp,
-        endPadding = dimenTokens.richTextToolbarButtonPaddingSize.mdp
+        minHeight = dimenTokens.richTextToolbarButtonMinimumHeight.mdp,
+        horizontalPadding = dimenTokens.richTextToolbarButtonPaddingSize.mdp
       )
 
     // Entries pair a color with state attributes, a negative attribute meaning that state is
@@ -79,7 +78,7 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
     // The state colors here go to the background's border color, not a fill. If the icon choice
     // button has no background, none is added and these border colors are dropped.
     val buttonStyle =
-      iconButtonStyle.copy(iconColors = marketStateColors,
+      iconButtonStyle.copy(iconStateColors = marketStateColors,
         background = iconButtonStyle.background?.copy(
           borderColor = MarketStateColors {
             add(
@@ -134,23 +133,23 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
       ]
     // Only the end padding changes, and it comes from the vertical-padding token.
     val verticalDividerStyle = dividerStyle.copy(
-      paddingEnd = dimenTokens.richTextToolbarDividerVerticalPadding.mdp
+      verticalPadding = dimenTokens.richTextToolbarDividerVerticalPadding.mdp
     )
 
     // The overflow gradient height is set from a width token.
     MarketRichTextAreaToolbarStyle(
       buttonStyle = buttonStyle,
       dividerStyle = verticalDividerStyle,
-      contentPadding = FourDimenModel.of(
+      toolbarPaddings = FourDimenModel.of(
         dimenTokens.richTextToolbarPaddingHorizontal.mdp,
         dimenTokens.richTextToolbarPaddingVertical.mdp,
       ),
-      buttonSpacingHorizontal = dimenTokens.richTextToolbarSpacingHorizontal.mdp,
-      style = RectangleStyle(
-        background = MarketStateColors(MarketColor(colorTokens.richTextToolbarBackgroundColor)),
-        cornerRadius = dimenTokens.fieldBorderRadius.mdp,
+      toolbarHorizontalSpacing = dimenTokens.richTextToolbarSpacingHorizontal.mdp,
+      background = RectangleStyle(
+        color = MarketStateColors(MarketColor(colorTokens.richTextToolbarBackgroundColor)),
+        borderRadius = dimenTokens.fieldBorderRadius.mdp,
       ),
       overflowGradientColor = MarketColor(colorTokens.richTextToolbarOverflowGradientColor),
-      overflowGradientHeight = dimenTokens.richTextToolbarOverflowGradientWidth.mdp
+      overflowGradientWidth = dimenTokens.richTextToolbarOverflowGradientWidth.mdp
     )
   }
