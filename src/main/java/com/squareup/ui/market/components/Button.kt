@@ -13,7 +13,7 @@ import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.components.core.MarketCalculatorId
 import com.squareup.ui.market.components.core.MarketId
 import com.squareup.ui.market.components.internal.withIntrinsicSize
-import com.squareup.ui.market.core.dimension.identical
+import com.squareup.ui.market.core.dimension.Identical
 import com.squareup.ui.market.core.theme.mappings.ButtonLayoutStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketCalculatorButtonStyle
@@ -136,7 +136,7 @@ internal sealed interface Button {
       // fixed string.
       val decimalSeparator = rememberDecimalSeparator().toString()
       MarketButton(
-          label = decimalSeparator,
+          text = decimalSeparator,
           modifier = modifier
               .marketId(MarketCalculatorId.DecimalPointButton)
               .clearAndSetSemantics {
@@ -191,7 +191,7 @@ internal sealed interface Button {
           style = buttonStyle.toIconButtonStyle(),
           onClick = { onClick(key) },
           enabled = enabled,
-          icon = {
+          painter = {
             icon()
                 .withIntrinsicSize(buttonStyle.iconSize.toDpSize())
           }
@@ -224,7 +224,7 @@ internal sealed interface Button {
             }
           }
       MarketButton(
-          label = text,
+          text = text,
           onClick = { onClick(key) },
           modifier = modifier
               .marketId(marketId)
@@ -242,9 +242,9 @@ internal sealed interface Button {
      */
     private fun MarketCalculatorButtonStyle.toTextButtonStyle() = MarketButtonStyle(
         textStyle = textStyle,
-        foreground = foreground,
+        textStateColors = foreground,
         background = background,
-        layoutStyle = ButtonLayoutStyle(0.mdp, identical, 0.mdp, 0.mdp, 0.mdp)
+        layoutStyle = ButtonLayoutStyle(0.mdp, Identical, 0.mdp, 0.mdp, 0.mdp)
     )
 
     /**
@@ -255,7 +255,7 @@ internal sealed interface Button {
         foreground,
         background,
         0.mdp,
-        identical,
+        Identical,
         0.mdp,
         0.mdp
     )

@@ -45,7 +45,6 @@ import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.text.TextValue
-import com.squareup.ui.market.text.toTextValue
 import com.squareup.ui.market.theme.marketStylesheet
 
 import kotlinx.collections.immutable.ImmutableList
@@ -71,7 +70,7 @@ fun MarketBanner(
   title: String? = null,
   onDismiss: (() -> Unit)? = null,
   action: ClickableText? = null,
-  style: MarketBannerStyle = MarketContext.marketStylesheet.bannerStyle()
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle()
 ) {
   // A null action becomes an empty list, so this overload shows no link group when no action is
   // given.
@@ -104,7 +103,7 @@ fun MarketBanner(
   modifier: Modifier = Modifier,
   title: String? = null,
   onDismiss: (() -> Unit)? = null,
-  style: MarketBannerStyle = MarketContext.marketStylesheet.bannerStyle()
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle()
 ) {
   // Wraps plain strings as TextValue; a null title stays null so no title label is composed.
   MarketBanner(
@@ -136,7 +135,7 @@ fun MarketBanner(
   modifier: Modifier = Modifier,
   title: TextValue? = null,
   onDismiss: (() -> Unit)? = null,
-  style: MarketBannerStyle = MarketContext.marketStylesheet.bannerStyle()
+  style: MarketBannerStyle = MarketContext.marketStylesheet().bannerStyle()
 ) {
   val hasTitle = title != null
   // The style's line height must be set: `!!` throws if the text style leaves it unspecified. The
@@ -151,7 +150,7 @@ fun MarketBanner(
   val layoutConfig = BannerMeasurePolicy.Config(
     hasTitle = hasTitle,
     lineHeightPx = lineHeightPx,
-    iconMarginPx = iconMarginPx,
+    iconSpacingPx = iconMarginPx,
     horizontalSpacingPx = horizontalSpacingPx,
     verticalSpacingPx = verticalSpacingPx
   )
@@ -162,19 +161,19 @@ fun MarketBanner(
     modifier = modifier
       .semantics(mergeDescendants = true) { liveRegion = LiveRegionMode.Polite }
       .background(
-        color = style.background,
-        visualIndicationState = rememberVisualIndicationState()
+        rectangleStyle = style.background,
+        indicationState = rememberVisualIndicationState()
       )
       .padding(style.layout.padding.toComposePaddingValues())
       .marketId(MarketBannerId),
     content = {
       MarketIcon(
-        color = MarketStateColors(style.iconColor),
+        iconTints = MarketStateColors(style.iconColor),
         contentDescription = style.iconContentDescriptionId.stringResourceOrNull(),
         modifier = Modifier
           .layoutId(BannerLayoutIds.IconId)
           .marketId(MarketBannerId.Icon),
-        source = { painterResource(style.iconResourceId) }
+        painter = { painterResource(style.iconResourceId) }
       )
 
       TextContent(title, text, style)
@@ -182,7 +181,7 @@ fun MarketBanner(
       if (actions.isNotEmpty()) {
         MarketTextLinkGroup(
           modifier = Modifier.layoutId(BannerLayoutIds.TextLinksId),
-          arrangementOverflow = MarketTextLinkGroup.ArrangementOverflow.Stack(
+          overflow = MarketTextLinkGroup.ArrangementOverflow.Stack(
             MarketTextLinkGroup.HorizontalAlignment.Start
           ),
           style = style.linksStyle,
@@ -201,7 +200,7 @@ fun MarketBanner(
         // The dismiss control is only composed when onDismiss is given, so the measure policy must
         // cope with a missing DismissId child.
         MarketIcon(
-          color = style.dismissColor,
+          iconTints = style.dismissColor,
           contentDescription = stringResource(R.string.market_banner_dismiss),
           modifier = Modifier
             .layoutId(BannerLayoutIds.DismissId)
@@ -213,7 +212,7 @@ fun MarketBanner(
               onClick = onDismiss,
               enabled = true
             ),
-          source = { MarketIcons.X() }
+          painter = { MarketIcons.x() }
         )
       }
     },
@@ -419,8 +418,8 @@ fun ShortAnnotatedStringText() {
         withStyle(SpanStyle(fontStyle = FontStyle.Italic)) {
           append("text")
         }
-      }.toTextValue(),
-      style = MarketContext.marketStylesheet.bannerStyle()
+      }.let { TextValue(it) },
+      style = MarketContext.marketStylesheet().bannerStyle()
     )
   }
 }
@@ -510,6 +509,6 @@ private fun bannerWith(
     } else {
       null
     },
-    style = MarketContext.marketStylesheet.bannerStyle(type)
+    style = MarketContext.marketStylesheet().bannerStyle(type)
   )
 }

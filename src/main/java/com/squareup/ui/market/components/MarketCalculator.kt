@@ -99,9 +99,9 @@ public fun MarketCalculator(
             modifier = Modifier
               .weight(1f)
               .height(style.buttonHeight.toComposeDp()),
-            isEnabled = isEnabled(button.key),
+            enabled = isEnabled(button.key),
             style = style,
-            onKey = onKey,
+            onClick = onKey,
           )
         }
       }
@@ -229,7 +229,7 @@ private fun Display(
         .horizontalScroll(scrollState),
       style = MarketLabelStyle(
         textStyle = style.textStyle,
-        color = style.textColor,
+        textColor = style.textColor,
       )
     )
   }
@@ -296,7 +296,7 @@ internal fun MarketCalculatorDefaultSizeLargeDisplayPreview() {
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketCalculator(
       style = MarketContext.marketStylesheet().calculatorStyle(
-        displaySize = DisplaySize.Large,
+        displaySize = DisplaySize.LARGE,
       )
     )
   }
@@ -308,7 +308,7 @@ internal fun MarketCalculatorLargeSizePreview() {
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketCalculator(
       style = MarketContext.marketStylesheet().calculatorStyle(
-        calculatorSize = Size.Large,
+        calculatorSize = Size.LARGE,
       )
     )
   }
@@ -320,8 +320,8 @@ internal fun MarketCalculatorLargeSizeLargeDisplayPreview() {
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketCalculator(
       style = MarketContext.marketStylesheet().calculatorStyle(
-        calculatorSize = Size.Large,
-        displaySize = DisplaySize.Large
+        calculatorSize = Size.LARGE,
+        displaySize = DisplaySize.LARGE
       )
     )
   }

@@ -131,8 +131,8 @@ public fun MarketRichTextAreaToolbar(
       // Each toggle drops the new checked value and just calls its callback, so the displayed
       // state only changes when the caller passes an updated selected flag.
       MarketIconChoiceButton(
-        checked = boldSelected,
-        onCheckedChange = { onBoldSelected() },
+        selected = boldSelected,
+        onSelectedChange = { onBoldSelected() },
         contentDescription = stringResource(R.string.market_rich_text_bold),
         enabled = enabled,
         style = style.buttonStyle
@@ -140,30 +140,30 @@ public fun MarketRichTextAreaToolbar(
         MarketIcons.boldB()
       }
       MarketIconChoiceButton(
-        checked = italicsSelected,
-        onCheckedChange = { onItalicsSelected() },
+        selected = italicsSelected,
+        onSelectedChange = { onItalicsSelected() },
         contentDescription = stringResource(R.string.market_rich_text_italics),
         enabled = enabled,
         style = style.buttonStyle,
-        content = { MarketIcons.italicsI() }
+        painter = { MarketIcons.italicsI() }
       )
       MarketIconChoiceButton(
-        checked = underlineSelected,
-        onCheckedChange = { onUnderlineSelected() },
+        selected = underlineSelected,
+        onSelectedChange = { onUnderlineSelected() },
         contentDescription = stringResource(R.string.market_rich_text_underline),
         enabled = enabled,
         style = style.buttonStyle,
-        content = { MarketIcons.underlineU() }
+        painter = { MarketIcons.underlineU() }
       )
       // Always unchecked, since clear formatting is an action rather than a toggle; the checked
       // value passed to the callback is ignored.
       MarketIconChoiceButton(
-        checked = false,
-        onCheckedChange = { onClearFormatting() },
+        selected = false,
+        onSelectedChange = { onClearFormatting() },
         contentDescription = stringResource(R.string.market_rich_text_clear_formatting),
         enabled = enabled,
         style = style.buttonStyle,
-        content = { MarketIcons.tSlash() }
+        painter = { MarketIcons.tSlash() }
       )
       // The divider's vertical padding matches the button style's vertical padding, so the line
       // spans only the button content height, not the full row.
@@ -176,20 +176,20 @@ public fun MarketRichTextAreaToolbar(
           )
       )
       MarketIconChoiceButton(
-        checked = bulletListSelected,
-        onCheckedChange = { onBulletListSelected() },
+        selected = bulletListSelected,
+        onSelectedChange = { onBulletListSelected() },
         contentDescription = stringResource(R.string.market_rich_text_bulleted_list),
         enabled = enabled,
         style = style.buttonStyle,
-        content = { MarketIcons.bulletList() }
+        painter = { MarketIcons.bulletList() }
       )
       MarketIconChoiceButton(
-        checked = numberListSelected,
-        onCheckedChange = { onNumberListSelected() },
+        selected = numberListSelected,
+        onSelectedChange = { onNumberListSelected() },
         contentDescription = stringResource(R.string.market_rich_text_numbered_list),
         enabled = enabled,
         style = style.buttonStyle,
-        content = { MarketIcons.numberList() }
+        painter = { MarketIcons.numberList() }
       )
       ToolbarDivider(
         style = style.dividerStyle,
@@ -202,12 +202,12 @@ public fun MarketRichTextAreaToolbar(
       // onLinkSelected receives the new checked state directly: true when the link button is
       // turned on, false when an existing link edit is toggled off.
       MarketIconChoiceButton(
-        checked = linkSelected,
-        onCheckedChange = onLinkSelected,
+        selected = linkSelected,
+        onSelectedChange = onLinkSelected,
         contentDescription = stringResource(R.string.market_rich_text_link),
         enabled = enabled,
         style = style.buttonStyle,
-        content = { MarketIcons.link() }
+        painter = { MarketIcons.link() }
       )
     }
   }
