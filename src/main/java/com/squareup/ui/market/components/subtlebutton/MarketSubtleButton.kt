@@ -9,7 +9,8 @@ import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
-import com.squareup.ui.market.icons.MarketIcon
+import com.squareup.ui.market.graphics.invoke
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.theme.marketStylesheet
@@ -64,7 +65,7 @@ fun MarketSubtleButtonPreview() {
     // and default style.
     MarketSubtleButton(
       onClick = {},
-      painter = { MarketIcon.leading.x() },
+      painter = { MarketIcons.x() },
       contentDescription = "Button with a default icon"
     )
   }
@@ -82,7 +83,7 @@ fun MarketSubtleButtonDisabledPreview() {
     // invoked.
     MarketSubtleButton(
       onClick = {},
-      painter = { MarketIcon.leading.x() },
+      painter = { MarketIcons.x() },
       contentDescription = "Disabled button with a default icon",
       enabled = false
     )
