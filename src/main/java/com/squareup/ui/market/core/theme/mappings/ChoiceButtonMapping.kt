@@ -119,19 +119,19 @@ internal fun mapChoiceButtonStyle(
   // alignment of its typography.
   return MarketChoiceButtonStyle(
       selectedTextStyle = selectedTypography.copy(
-          alignment = MarketTextAlignment.Start
+          textAlign = MarketTextAlignment.Start
       ),
       unselectedTextStyle = unselectedTypography,
-      textColors = labelColors,
+      textStateColors = labelColors,
       textTransform = MarketTextTransform.NONE,
-      backgroundStyle = RectangleStyle(
-          fillColors = backgroundColors,
-          outlineColors = MarketStateColors(MarketColor.TRANSPARENT),
+      background = RectangleStyle(
+          color = backgroundColors,
+          borderColor = MarketStateColors(MarketColor.TRANSPARENT),
           outlineInset = 0.mdp,
-          outlineRadius = stylesheet.dimenTokens.choiceButtonBorderRadius.mdp
+          borderRadius = stylesheet.dimenTokens.choiceButtonBorderRadius.mdp
       ),
       layoutStyle = mapChoiceButtonLayoutStyle(stylesheet.dimenTokens, size),
-      1
+      primaryTextMaxLines = 1
   )
 }
 
@@ -209,8 +209,8 @@ internal fun mapChoiceButtonLayoutStyle(
   size: Size
 ): MarketChoiceButtonLayoutStyle {
   return MarketChoiceButtonLayoutStyle(
-      buttonMinHeight = buttonMinHeight(dimensions, size),
-      widthToHeightRatio = buttonMinWidthToHeightRatio(dimensions, size),
+      minHeight = buttonMinHeight(dimensions, size),
+      minWidthToHeight = buttonMinWidthToHeightRatio(dimensions, size),
       verticalPadding = buttonVerticalPadding(dimensions, size),
       horizontalPadding = buttonHorizontalPadding(dimensions, size),
       contentSpacing = buttonContentSpacing(dimensions, size),

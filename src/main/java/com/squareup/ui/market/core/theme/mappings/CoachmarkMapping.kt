@@ -41,7 +41,7 @@ fun mapCoachmarkStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyleInputs
   // for button text, and its line height sets the footer spacing.
   val headlineLabelStyle = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20].let { style ->
     style.copy(
-      colors = MarketStateColors(MarketColor(inverseStylesheet.colorTokens.coreText20Color))
+      textColor = MarketStateColors(MarketColor(inverseStylesheet.colorTokens.coreText20Color))
     )
   }
 
@@ -51,7 +51,7 @@ fun mapCoachmarkStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyleInputs
   ].let { textStyle ->
     textStyle.copy(
       textLinkStyle = textStyle.textLinkStyle.copy(
-        colors = MarketStateColors {
+        textColors = MarketStateColors {
           // This color comes from the regular stylesheet's textInverse, not the inverse sheet. The
           // link group is also drawn at 0.3 alpha.
           normal(stylesheet.colors.textInverse)
@@ -68,8 +68,8 @@ fun mapCoachmarkStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyleInputs
   // The surface uses the regular sheet's inverse surface token, which matches the dialog content
   // and anchor colors.
   val contentStyle = RectangleStyle(
-    colors = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)) },
-    specularWidth = 0.mdp,
+    color = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)) },
+    borderWidth = 0.mdp,
     borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
   )
 
@@ -106,23 +106,23 @@ fun mapCoachmarkStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyleInputs
   // If the headline style has no line height, footer spacing falls back to 0.
   return MarketCoachmarkStyle(
     minContentWidth = dialogStyle.minWidth,
-    maxContentHeight = dialogStyle.maxHeight,
-    contentPadding = contentPadding,
-    contentStyle = contentStyle,
+    maxHeight = dialogStyle.maxHeight,
+    padding = contentPadding,
+    background = contentStyle,
     footerPadding = footerPadding,
-    bodyTextStyle = bodyTextStyle,
+    descriptionLabelStyle = bodyTextStyle,
     imageStyle = imageStyle,
     headerStyle = MarketCoachmarkHeaderStyle(
       headlineSpacing = headlineSpacing,
-      headlineTextStyle = headlineTextStyle,
-      closeIconButtonStyle = closeIconButtonStyle,
-      closeButtonStyle = closeButtonStyle
+      titleLabelStyle = headlineTextStyle,
+      dismissIconButtonStyle = closeIconButtonStyle,
+      pillAccessoryStyle = closeButtonStyle
     ),
     footerStyle = MarketCoachmarkFooterStyle(
       spaceBetween = headlineLabelStyle.textStyle.lineHeight?.value ?: 0.mdp,
       footnotePadding = FourDimenModel.relative(8.mdp),
       buttonTextStyle = headlineLabelStyle,
-      footnoteTextStyle = footerTextLinkStyle
+      textLinkGroupStyle = footerTextLinkStyle
     )
   )
 }
@@ -153,11 +153,11 @@ fun mapCoachmarkDialogStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyle
   // The dialog scales in from nothing to full size. The horizontal target scale comes from a
   // percentage token, while the vertical target stays full.
   val animationStyle = MarketAnchoredDialogAnimationStyle(
-    scaleIn = UnitFraction.NONE.value,
-    scaleOut = UnitFraction.FULL.value,
-    scaleToScaleX = UnitFraction.fromPercentage(stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage).value,
-    scaleToScaleY = UnitFraction.FULL.value,
-    animationDuration = PopoverDefaults.moderateTransitionDuration,
+    alphaStart = UnitFraction.NONE.value,
+    alphaEnd = UnitFraction.FULL.value,
+    sizeStart = UnitFraction.fromPercentage(stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage).value,
+    sizeEnd = UnitFraction.FULL.value,
+    duration = PopoverDefaults.moderateTransitionDuration,
   )
 
   val contentVerticalPadding = 8.mdp
@@ -176,9 +176,9 @@ fun mapCoachmarkDialogStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyle
 
   // The specular color is fully transparent (0) and its width is 0, so no border outline is drawn.
   val contentStyle = RectangleStyle(
-    colors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
-    specularColors = MarketStateColors(MarketColor(0)),
-    specularWidth = 0.mdp,
+    color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
+    borderColor = MarketStateColors(MarketColor(0)),
+    borderWidth = 0.mdp,
     borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
   )
 
@@ -190,8 +190,8 @@ fun mapCoachmarkDialogStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyle
   return MarketAnchoredDialogStyle(
     anchorStyle = anchorStyle,
     animationStyle = animationStyle,
-    contentStyle = contentStyle,
-    contentVerticalPadding = contentVerticalPadding,
+    background = contentStyle,
+    padding = contentVerticalPadding,
     minWidth = minWidth,
     maxHeight = maxHeight,
     cornerRadius = cornerRadius,

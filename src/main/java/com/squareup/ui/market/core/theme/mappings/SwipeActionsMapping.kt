@@ -36,7 +36,7 @@ internal fun MarketStylesheet.mapSwipeActionsStyle(): MarketSwipeActionsStyle {
     size = IconButton.Size.SMALL,
     rank = IconButton.Rank.PRIMARY
   ).copy(
-    foregroundStateColors = primarySwipeActionDestructive.textStateColors,
+    iconColor = primarySwipeActionDestructive.textStateColors,
     background = primarySwipeActionDestructive.background,
   )
   // The secondary icon button copies the secondary text button's colors the same way; that text
@@ -45,7 +45,7 @@ internal fun MarketStylesheet.mapSwipeActionsStyle(): MarketSwipeActionsStyle {
     size = IconButton.Size.SMALL,
     rank = IconButton.Rank.SECONDARY
   ).copy(
-    foregroundStateColors = secondarySwipeActionDestructive.textStateColors,
+    iconColor = secondarySwipeActionDestructive.textStateColors,
     background = secondarySwipeActionDestructive.background,
   )
 
@@ -61,10 +61,10 @@ internal fun MarketStylesheet.mapSwipeActionsStyle(): MarketSwipeActionsStyle {
   )
 
   val swipeActionsStyle = MarketSwipeActionsStyle(
-    start = destructiveSwipeActionStyles.copy(
+    leadingButtonGroupStyle = destructiveSwipeActionStyles.copy(
       secondaryButtonStyle = destructiveSwipeActionStyles.secondaryButtonStyle.unRoundShape(end = true)
     ),
-    end = destructiveSwipeActionStyles.copy(
+    trailingButtonGroupStyle = destructiveSwipeActionStyles.copy(
       secondaryButtonStyle = destructiveSwipeActionStyles.secondaryButtonStyle.unRoundShape(start = true)
     ),
     edgeMargin = 16.mdp,

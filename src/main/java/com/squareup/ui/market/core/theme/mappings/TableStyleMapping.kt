@@ -29,8 +29,8 @@ internal fun MarketStylesheet.mapTableTextCellStyle(): MarketTableTextCellStyle 
     // Padding is passed horizontal first, then vertical: 100 across and 150 down, taken from
     // spacing tokens.
     it.copy(
-      containerPadding = FourDimenModel.of(horizontalRowBlockPadding, verticalRowBlockPadding),
-      iconSpacing = zeroPadding
+      padding = FourDimenModel.of(horizontalRowBlockPadding, verticalRowBlockPadding),
+      horizontalSpacing = zeroPadding
     )
   }
   return MarketTableTextCellStyle(
@@ -52,8 +52,8 @@ internal fun MarketStylesheet.mapTableHeaderCellStyle(): MarketTableHeaderCellSt
     val verticalRowBlockPadding = spacings.spacing150
     val zeroPadding = 0.mdp
     it.copy(
-      containerPadding = FourDimenModel.of(horizontalRowBlockPadding, verticalRowBlockPadding),
-      iconSpacing = zeroPadding
+      padding = FourDimenModel.of(horizontalRowBlockPadding, verticalRowBlockPadding),
+      horizontalSpacing = zeroPadding
     )
   }
 
@@ -65,11 +65,11 @@ internal fun MarketStylesheet.mapTableHeaderCellStyle(): MarketTableHeaderCellSt
     centerSecondaryFlexWeight = 1,
     ctaFlexWeight = 1,
     leftElementSpacing = 0.mdp,
-    ctaTintStyle = MarketStateColors { colors ->
-      colors.normal(this@mapTableHeaderCellStyle.colors.text10)
-      colors.disabled(this@mapTableHeaderCellStyle.colors.text30)
+    sortIconStateColors = MarketStateColors {
+      normal(this@mapTableHeaderCellStyle.colors.text10)
+      disabled(this@mapTableHeaderCellStyle.colors.text30)
     },
-    iconSize = spacings.spacing200,
+    sortIconSize = spacings.spacing200,
     textCtaSpacing = 6.mdp
   )
 }
@@ -82,12 +82,12 @@ internal fun MarketStylesheet.mapTableInputCellStyle(): MarketTableInputCellStyl
   val bottomContainerPadding = spacings.spacing100
   val bottomContainerHorizontalContentPadding = 12.mdp
   val bottomContainerVerticalContentPadding = 9.mdp
-  val textFieldStyle = mapTextFieldStyle()
+  val textFieldStyle = mapTextFieldStyle(this)
 
   return MarketTableInputCellStyle(
-    bottomContainerPadding = bottomContainerPadding,
-    bottomContainerHorizontalContentPadding = bottomContainerHorizontalContentPadding,
-    bottomContainerVerticalContentPadding = bottomContainerVerticalContentPadding,
+    horizontalPadding = bottomContainerPadding,
+    innerTextFieldHorizontalPadding = bottomContainerHorizontalContentPadding,
+    innerTextFieldVerticalPadding = bottomContainerVerticalContentPadding,
     textFieldStyle = textFieldStyle
   )
 }
@@ -96,15 +96,15 @@ internal fun MarketStylesheet.mapTableSelectCellStyle(): MarketTableSelectCellSt
   val bottomContainerPadding = spacings.spacing100
   val bottomContainerHorizontalContentPadding = 12.mdp
   val bottomContainerVerticalContentPadding = 9.mdp
-  val selectFieldStyle = mapSelectFieldStyle()
+  val selectFieldStyle = mapSelectFieldStyle(this)
     .let {
       // The select field's own padding is replaced by the cell padding, and it is held to one line
       // so rows keep a fixed height.
       it.copy(
         fieldStyle = it.fieldStyle.copy(
           layout = it.fieldStyle.layout.copy(
-            horizontalPadding = bottomContainerHorizontalContentPadding,
-            verticalPadding = bottomContainerVerticalContentPadding
+            paddingHorizontal = bottomContainerHorizontalContentPadding,
+            paddingVertical = bottomContainerVerticalContentPadding
           )
         ),
         maxLines = 1
@@ -112,7 +112,7 @@ internal fun MarketStylesheet.mapTableSelectCellStyle(): MarketTableSelectCellSt
     }
 
   return MarketTableSelectCellStyle(
-    bottomContainerPadding = bottomContainerPadding,
+    horizontalPadding = bottomContainerPadding,
     selectFieldStyle = selectFieldStyle
   )
 }
@@ -123,14 +123,14 @@ internal fun MarketStylesheet.mapScrollingTableStyle(): MarketScrollingTableStyl
   val tableDividerStyle = tableDividerStyle()
 
   return MarketScrollingTableStyle(
-    topDividerStyle = tableDividerStyle,
-    bottomDividerStyle = tableDividerStyle
+    frozenDividerStyle = tableDividerStyle,
+    headerDividerStyle = tableDividerStyle
   )
 }
 
 internal fun MarketStylesheet.mapTableStyle(): MarketTableStyle {
   return MarketTableStyle(
-    tableDividerStyle = tableDividerStyle()
+    headerDividerStyle = tableDividerStyle()
   )
 }
 
@@ -139,9 +139,9 @@ internal fun MarketStylesheet.mapTableStyle(): MarketTableStyle {
  * default divider color.
  */
 private fun MarketStylesheet.tableDividerStyle() =
-  mapDividerStyle(DividerStyleInputs(
+  mapDividerStyle(this, DividerStyleInputs(
     size = Divider.Size.EXTRA_SMALL,
     thickness = Divider.Thickness.THIN
   )).copy(
-    backgroundColor = colors.divider10
+    color = colors.divider10
   )
