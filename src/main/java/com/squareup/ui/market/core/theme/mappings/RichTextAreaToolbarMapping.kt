@@ -19,7 +19,7 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
   with(stylesheet) {
     val iconButtonStyle =
       iconChoiceButtonStyles[IconChoiceButton.Size.SMALL]
-    // Only the minimum height and the start and end padding change; the other layout values stay
+    // Only the minimum height and the horizontal padding change; the other layout values stay
     // those of the small icon choice button.
     val baseButtonStyle =
       iconButtonStyle.layoutStyle.copy(
@@ -131,12 +131,12 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
       dividerStyles[
               DividerStyleInputs(Divider.Size.EXTRA_SMALL, Divider.Thickness.THIN)
       ]
-    // Only the end padding changes, and it comes from the vertical-padding token.
+    // Only the vertical padding changes, and it comes from the vertical-padding token.
     val verticalDividerStyle = dividerStyle.copy(
       verticalPadding = dimenTokens.richTextToolbarDividerVerticalPadding.mdp
     )
 
-    // The overflow gradient height is set from a width token.
+    // The overflow gradient width is set from the width token.
     MarketRichTextAreaToolbarStyle(
       buttonStyle = buttonStyle,
       dividerStyle = verticalDividerStyle,
