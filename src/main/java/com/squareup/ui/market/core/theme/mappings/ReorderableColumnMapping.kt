@@ -32,6 +32,6 @@ internal fun mapReorderableColumnStyle(
 
   // The column style only wraps the item style built above.
   return MarketReorderableColumnStyle(
-    reorderableColumnItemStyle = reorderItemStyle
+    itemStyle = reorderItemStyle
   )
 }

@@ -22,21 +22,21 @@ fun mapSliderStyle(stylesheet: MarketStylesheet): MarketSliderStyle {
   return MarketSliderStyle(
     frameWidth = 48.mdp,
     frameHeight = 48.mdp,
-    track = MarketSliderTrackStyle(
-      colors = MarketStateColors {
+    trackStyle = MarketSliderTrackStyle(
+      inactiveColor = MarketStateColors {
         normal(MarketColor(stylesheet.colorTokens.coreFill30Color))
         disabled(MarketColor(stylesheet.colorTokens.coreFill50Color))
       },
-      selectedTrackColors = MarketStateColors {
+      activeColor = MarketStateColors {
         normal(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
         disabled(MarketColor(stylesheet.colorTokens.coreFill40Color))
       },
-      trackHeight = 4.mdp,
+      height = 4.mdp,
       startInset = 0.mdp,
       endInset = 4.mdp,
     ),
     thumbStyle = MarketSliderThumbStyle(
-      colors = MarketStateColors {
+      color = MarketStateColors {
         // Only the thumb sets a pressed colour. In the pressed state it takes the emphasis fill,
         // the same colour as the selected track; at rest and when disabled it uses surface10.
         pressed(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
@@ -54,7 +54,7 @@ fun mapSliderStyle(stylesheet: MarketStylesheet): MarketSliderStyle {
       interactiveMarginEnd = 4.mdp,
     ),
     tooltipStyle = MarketSliderTooltipStyle(
-      tooltipPopoverStyle = mapTooltipStyle(stylesheet).copy(
+      tooltipStyle = mapTooltipStyle(stylesheet).copy(
         padding = FourDimenModel.of(
           horizontal = 12.mdp,
           vertical = 8.mdp,
