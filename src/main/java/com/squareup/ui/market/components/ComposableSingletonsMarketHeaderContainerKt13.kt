@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsMarketHeaderContainerKt13 {
   @JvmField
   val lambda_13: @Composable() () -> Unit = {
-    MarketHeaderContainer(data = HeaderContainer.HeaderData.Child("Header Title",
-        onNavigate = ComposableSingletonsMarketHeaderContainerKt13_1.lambda_1),
+    MarketHeaderContainer(headerData = HeaderContainer.HeaderData.Child("Header Title",
+        onBackClick = ComposableSingletonsMarketHeaderContainerKt13_1.lambda_1),
         accessory = HeaderContainer.Bottom(ComposableSingletonsMarketHeaderContainerKt11.lambda_11),
         content = ComposableSingletonsMarketHeaderContainerKt12.lambda_12)
   }

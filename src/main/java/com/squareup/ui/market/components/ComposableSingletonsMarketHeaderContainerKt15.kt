@@ -12,7 +12,7 @@ internal object ComposableSingletonsMarketHeaderContainerKt15 {
    */
   @JvmField
   val lambda_15: @Composable() () -> Unit = {
-    MarketHeaderContainer(data = HeaderContainer.HeaderData.Parent("Header Title"),
+    MarketHeaderContainer(headerData = HeaderContainer.HeaderData.Parent("Header Title"),
         modifier = Modifier.size(100.dp, 200.dp), content = ComposableSingletonsMarketHeaderContainerKt14.lambda_14)
   }
 }

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
-private object MarketCoachmarkSeriesAdvance2 : MarketCoachmarkState.() -> Unit {
+private object MarketCoachmarkSeriesAdvance2 : (MarketCoachmarkState) -> Unit {
   /**
    * Ignores the Boolean from moveToNext, so advancing past the last step is silent.
    */

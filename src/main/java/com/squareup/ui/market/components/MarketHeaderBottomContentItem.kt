@@ -7,14 +7,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
 
-private class MarketHeaderBottomContentItem(
+internal class MarketHeaderBottomContentItem(
   private val headerData: HeaderContainer.HeaderData,
   private val style: MarketHeaderContainerStyle,
   private val shouldShowCollapsedState: Boolean,
 ) {
   @Composable operator fun invoke(item: LazyItemScope) {
     MarketHeaderBottomContent(
-      hasTitle = headerData.hasBottomTitle,
+      hasBottomTitle = headerData.hasBottomTitle,
       title = headerData.longTitle,
       titleAccessory = headerData.titleAccessory,
       eyebrow = headerData.eyebrow,
@@ -22,8 +22,8 @@ private class MarketHeaderBottomContentItem(
       paragraph = headerData.paragraph,
       maxLines = headerData.maxLines,
       overflow = headerData.overflow,
-      displayInlineActions = headerData.hasBottomTitle && !shouldShowCollapsedState,
-      marketStyle = style.headerStyle,
+      titleTextIsVisible = headerData.hasBottomTitle && !shouldShowCollapsedState,
+      style = style.headerStyle,
       modifier = Modifier
         .fillMaxWidth()
         .headingIf(

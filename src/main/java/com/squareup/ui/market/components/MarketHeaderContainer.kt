@@ -80,7 +80,7 @@ import kotlin.math.roundToInt
   modifier: Modifier = Modifier,
   headerAccessory: HeaderContainer.Top? = null,
   bottomAccessory: HeaderContainer.Bottom? = null,
-  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet.headerContainerStyle(),
+  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
   lazyListState: LazyListState = rememberLazyListState(),
   verticalArrangement: Arrangement.Vertical = Arrangement.Top,
   listContent: MarketContainerListScope.() -> Unit
@@ -94,17 +94,17 @@ import kotlin.math.roundToInt
     lazyListState = lazyListState,
     screenContent = { isSticky ->
       MarketScreenContent(
-        scrollState = lazyListState,
+        state = lazyListState,
         verticalArrangement = verticalArrangement,
         style = style.contentStyle,
-        content = remember(
+        listContent = remember(
           headerAccessory, headerData, listContent, style, isSticky
         ) {
-          marketHeaderListContent(
+          MarketHeaderListContent(
             headerAccessory = headerAccessory,
             headerData = headerData,
             style = style,
-            isTitleSticky = isSticky,
+            shouldShowCollapsedState = isSticky,
             listContent = listContent
           )
         }
@@ -122,7 +122,7 @@ import kotlin.math.roundToInt
   modifier: Modifier = Modifier,
   headerAccessory: HeaderContainer.Top? = null,
   bottomAccessory: HeaderContainer.Bottom? = null,
-  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet.headerContainerStyle(),
+  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
   lazyListState: LazyListState = rememberLazyListState(),
   screenContent: @Composable (isInStickyState: Boolean) -> Unit
 ) {
@@ -304,7 +304,7 @@ private fun MaybeAlignHeader(
   contentVerticalArrangement: Arrangement.Vertical = Arrangement.Top,
   contentHorizontalAlignment: Alignment.Horizontal = Alignment.Start,
   scrollState: ScrollState = rememberScrollState(),
-  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet.headerContainerStyle(),
+  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
   content: @Composable ColumnScope.() -> Unit
 ) {
   val density = LocalDensity.current
@@ -324,8 +324,6 @@ private fun MaybeAlignHeader(
       }
 
       fun isAtTop(data: Pair<Boolean, Boolean>) = data.first
-
-      fun canSeeLargeHeader(data: Pair<Boolean, Boolean>) = data.second
 
       MaybeAlignHeader(headerData, style) { headerModifier ->
         MarketNavigationHeaderScaffold(
@@ -422,11 +420,11 @@ private fun MaybeAlignHeader(
   scrollableContent: @Composable () -> Unit,
   modifier: Modifier = Modifier,
   accessory: HeaderContainer.Accessory? = null,
-  style: MarketHeaderStyle = MarketContext.marketStylesheet.headerStyle()
+  style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle()
 ) {
   // rememberSaveable with the state's saver keeps the header's scroll position across
   // configuration changes.
-  val state = rememberSaveable(saver = MarketHeaderScrollStateImpl.headerStateSaver) {
+  val state = rememberSaveable(saver = MarketHeaderScrollStateImpl.HeaderStateSaver) {
     MarketHeaderScrollStateImpl()
   }
   val flingBehavior = ScrollableDefaults.flingBehavior()
@@ -441,7 +439,7 @@ private fun MaybeAlignHeader(
     targetValue = when {
       // The line is hidden only while the header state is at the top, and fades to the colour's
       // own alpha otherwise.
-      state.isAtTop() -> 0f
+      state.isAtTop -> 0f
       else -> lineColor.alpha
     },
     animationSpec = tween(
@@ -474,7 +472,7 @@ private fun MaybeAlignHeader(
               size.width,
               size.height
             ),
-            strokeWidth = lineHeight
+            strokeWidth = lineHeight.toFloat()
           )
         },
         contentAlignment = Alignment.TopStart,
@@ -508,8 +506,8 @@ private fun MaybeAlignHeader(
         // The header's min and max intrinsic heights at the full width bound how far the scroll
         // state can collapse and expand it, so they must be set before reading state.height below.
         state.setConstraints(
-          header.minIntrinsicHeight(constraints.maxWidth),
-          header.maxIntrinsicHeight(constraints.maxWidth)
+          header.minIntrinsicHeight(constraints.maxWidth).toFloat(),
+          header.maxIntrinsicHeight(constraints.maxWidth).toFloat()
         )
 
         measureStickyHeaderAndFooter(
@@ -537,165 +535,10 @@ fun MarketStylesheet.headerContainerStyle(
   width: ScreenContent.ContentWidth = ScreenContent.ContentWidth.Regular
 ): MarketHeaderContainerStyle = this.headerContainerStyle[width]
 
-/** Preview the header container with a long list */
-@Preview @Composable fun HeaderContainerLongListPreview() {
-  MarketPreviewWrapper(
-    previewMarketThemes()
-  ) {
-    MarketHeaderContainer(
-      headerData = HeaderContainer.HeaderData.of(
-        header = "Refund tip",
-        subHeader = "500 stops in the middle of the dragon"
-      )
-    ) {
-      repeat(10) {
-        item {
-          Text(content = TextValue.LiteralText("$it. Some content"))
-        }
-      }
-    }
-  }
-}
-
-/** Preview the header container with a short list */
-@Preview @Composable fun HeaderContainerShortListPreview() {
-  MarketPreviewWrapper(
-    previewMarketThemes()
-  ) {
-    MarketHeaderContainer(
-      headerData = HeaderContainer.HeaderData.of(
-        header = "Refund tip",
-        subHeader = "500 stops in the middle of the dragon"
-      )
-    ) {
-      Text(content = TextValue.LiteralText("I was charged the wrong amount"))
-      Text(content = TextValue.LiteralText("I never received my order"))
-      Text(content = TextValue.LiteralText("I did not authorize the transaction"))
-      Text(content = TextValue.LiteralText("I have a different issue"))
-    }
-  }
-}
-
-/** Preview the header container used for the small labeled header look */
-@Preview @Composable fun HeaderContainerSmallPreview() {
-  MarketPreviewWrapper(
-    previewMarketThemes()
-  ) {
-    MarketHeaderContainer(
-      headerData = HeaderContainer.HeaderData.of(
-        header = "Header Container"
-      )
-    ) {
-      Text(content = TextValue.LiteralText("Header Content"))
-    }
-  }
-}
-
-/**
- * Preview the header container with scrollable content filling the available height.
- */
-@Preview @Composable
-fun ScrollableContentFillHeightPolicyPreview() {
-  MarketPreviewWrapper(
-    previewMarketThemes(),
-    modifier = Modifier.fillMaxSize()
-  ) {
-    MarketHeaderContainer(
-      HeaderContainer.HeaderData.of(
-        header = "Custom header and footer alignment",
-        subHeader = "This preview demonstrates how to configure the MarketHeaderContainer modifiers for " +
-            "nested layouts " +
-            "when using a `FillHeight` layout policy."
-      ),
-    ) {
-      repeat(15) {
-        Text(content = TextValue.LiteralText("Header Content $it"))
-      }
-    }
-  }
-}
-
-/**
- * Preview the header container with a list of content filling the available height.
- */
-@Preview @Composable fun LazyContentFillHeightPolicyPreview() {
-  MarketPreviewWrapper(
-    previewMarketThemes(),
-    modifier = Modifier.fillMaxSize()
-  ) {
-    MarketHeaderContainer(
-      headerData = HeaderContainer.HeaderData.of(
-        header = "Header Container",
-        subHeader = "Presents a navigation header at the top with optional title, accessories, " +
-            "and content below",
-        eyebrow = "Present content",
-        buttonData = HeaderButtonData.DeprecatedButtonData(
-          HeaderCloseButton(null) { }
-        )
-      )
-    ) {
-      repeat(15) {
-        Text(
-          content = TextValue.LiteralText(
-            "Header Content $it"
-          )
-        )
-      }
-    }
-  }
-}
-
-/** Preview the header container with the header aligned to the content */
-@Preview @Composable fun HeaderContainerAlignmentPreview() {
-  MarketPreviewWrapper(
-    previewMarketThemes(),
-    modifier = Modifier.fillMaxSize()
-  ) {
-    MarketHeaderContainer(
-      headerData = HeaderContainer.HeaderData.of(
-        header = "Header Container",
-        subHeader = "Presents a navigation header at the top with optional title, accessories, " +
-            "and content below",
-        eyebrow = "Present content",
-        alignToContent = true,
-        buttonData = HeaderButtonData.DeprecatedButtonData(
-          HeaderCloseButton(null) { }
-        )
-      )
-    ) {
-      repeat(15) {
-        Text(content = TextValue.LiteralText("Header Content $it"))
-      }
-    }
-  }
-}
-
-/**
- * Demonstrates full bleed content behavior as the header container scrolls
- */
-@Preview @Composable fun FullBleedContent() {
-  MarketPreviewWrapper(
-    previewMarketThemes(),
-    modifier = Modifier.fillMaxSize()
-  ) {
-    MarketHeaderContainer(
-      headerData = HeaderContainer.HeaderData.of(
-        header = "Full bleed content",
-        subHeader = "This preview demonstrates how to configure the MarketHeaderContainer with full " +
-            "bleed content."
-      ),
-    ) {
-      repeat(15) {
-        Text(content = TextValue.LiteralText("Header Content $it"))
-      }
-    }
-  }
-}
-
 /**
  * Marks this node as a heading and applies the [MarketHeaderId] id when [isHeading] returns true.
  */
-private fun Modifier.headingIf(
+internal fun Modifier.headingIf(
   isHeading: () -> Boolean
 ): Modifier =
   this.semantics(mergeDescendants = true) {
@@ -708,6 +551,9 @@ private fun Modifier.headingIf(
     .then(
       if (isHeading()) Modifier.marketId(MarketHeaderId) else Modifier
     )
+
+/** Whether the large header can be seen: the second of the scroll position flags. */
+internal fun canSeeLargeHeader(data: Pair<Boolean, Boolean>) = data.second
 
 /**
  * Provides an approximation of the header height when it is in a "small" (ie. subdued) header

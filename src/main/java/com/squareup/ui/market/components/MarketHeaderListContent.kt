@@ -1,11 +1,12 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
 
 /**
  * Builds the list content: the header accessory, the header title item, then the caller's items.
  */
-private fun MarketHeaderListContent(
+internal fun MarketHeaderListContent(
   headerData: HeaderContainer.HeaderData,
   headerAccessory: HeaderContainer.Top?,
   shouldShowCollapsedState: Boolean,
@@ -24,9 +25,15 @@ private fun MarketHeaderListContent(
     // Header title and paragraph
     if (headerData.hasBottomTitle || headerData.paragraph != null) {
       item {
-        MarketHeaderTitleItem(headerData, style, shouldShowCollapsedState)
+        MarketHeaderBottomContentItem(headerData, style, shouldShowCollapsedState)(this)
       }
     }
     listContent()
   }
+}
+
+/** The header accessory, at the top of the list. */
+@Composable
+private fun MarketHeaderAccessoryItem(headerAccessory: HeaderContainer.Top) {
+  headerAccessory.content()
 }

@@ -21,12 +21,11 @@ private object MarketHeaderStickyMeasurePolicy : MeasurePolicy {
     // Min height is dropped to 0 so the header, list and footer can each be measured shorter than
     // the incoming minimum.
     return measureStickyHeaderAndFooter(
-      scope = this,
-      incoming = constraints,
-      constraints = constraints.copy(minHeight = 0),
-      header = measurables[0],
-      list = measurables[1],
-      footer = measurables.getOrNull(2)
+      constraints = constraints,
+      headerConstraints = constraints.copy(minHeight = 0),
+      headerMeasurable = measurables[0],
+      contentMeasurable = measurables[1],
+      bottomMeasurable = measurables.getOrNull(2)
     )
   }
 }

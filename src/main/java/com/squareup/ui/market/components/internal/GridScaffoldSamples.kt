@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.MarketButton
@@ -12,14 +13,14 @@ internal val GridSamples = buildList {
   add(
     @Composable {
       GridScaffold(
-        numRows = 4,
-        numColumns = 3,
-        cellSpacing = DpSize(4.dp, 4.dp),
+        rows = 4,
+        columns = 3,
+        dividerSize = DpSize(4.dp, 4.dp),
       ) {
         // Loop counters start at 1 for the labels, so cell() gets them shifted down by one.
         for (column in 1..4) {
           for (row in 1..3) {
-            MarketButton("[$column, $row]", onClick = {}, modifier = cell(column - 1, row - 1))
+            MarketButton("[$column, $row]", onClick = {}, modifier = Modifier.cell(column - 1, row - 1))
           }
         }
       }
@@ -29,9 +30,9 @@ internal val GridSamples = buildList {
   add(
     @Composable {
       GridScaffold(
-        numRows = 3,
-        numColumns = 3,
-        cellSpacing = DpSize(4.dp, 4.dp),
+        rows = 3,
+        columns = 3,
+        dividerSize = DpSize(4.dp, 4.dp),
       ) {
         @Composable
         fun GridScaffoldScope.CellButton(
@@ -41,7 +42,7 @@ internal val GridSamples = buildList {
           height: Int = 1,
           text: String = "[$column, $row]"
         ) {
-          MarketButton(text, onClick = {}, modifier = cell(column, row, width, height))
+          MarketButton(text, onClick = {}, modifier = Modifier.cell(column, row, width, height))
         }
 
         // These seven calls fill all nine cells of the 3x3 grid once: the height-2 button takes
@@ -60,13 +61,13 @@ internal val GridSamples = buildList {
   add(
     @Composable {
       GridScaffold(
-        numRows = 4,
-        numColumns = 3,
-        cellSpacing = DpSize(4.dp, 4.dp),
+        rows = 4,
+        columns = 3,
+        dividerSize = DpSize(4.dp, 4.dp),
       ) {
         for (column in 1..4) {
           for (row in 1..3) {
-            MarketButton("[$column, $row]", onClick = {}, modifier = cell(column - 1, row - 1))
+            MarketButton("[$column, $row]", onClick = {}, modifier = Modifier.cell(column - 1, row - 1))
           }
         }
       }

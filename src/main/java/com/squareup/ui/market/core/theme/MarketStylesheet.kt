@@ -25,6 +25,7 @@ import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
@@ -191,6 +192,8 @@ class MarketStylesheet(
   val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
   val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
     LazyMap { ScreenContentStyleReference(this, it) }
+  val headerContainerStyle: LazyMap<ScreenContent.ContentWidth, MarketHeaderContainerStyle> =
+    LazyMap { MarketStylesheetHeaderContainerStyleMapper(this, it) }
   val carouselStyle: LazyMap<CarouselStyleInputs, MarketCarouselStyle> = LazyMap { CarouselStyleMapper(this, it) }
 
   /**

@@ -36,8 +36,8 @@ internal fun mapHeaderContainerStyle(
     // 16 and a content padding of 24, both use 24.
     return MarketHeaderContainerStyle(
         headerStyle = stylesheet.headerStyle,
-        desiredHorizontalPadding = padding.mdp,
-        screenContentStyle = screenContentStyle.copy(
+        headerHorizontalPadding = padding.mdp,
+        contentStyle = screenContentStyle.copy(
             contentHorizontalPadding = padding.mdp
         )
     )

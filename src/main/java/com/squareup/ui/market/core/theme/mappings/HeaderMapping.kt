@@ -25,6 +25,7 @@ internal fun mapHeaderStyle(stylesheet: MarketStylesheet) = MarketHeaderStyle(
   dividerColor = MarketColor(stylesheet.colorTokens.headerDividerColor),
   backgroundColor = stylesheet.colors.surface10,
   dividerHeight = stylesheet.dimenTokens.headerDividerSize.mdp,
+  buttonGroupStyle = stylesheet.buttonGroupStyle,
   layout = MarketHeaderLayoutStyle(
     // Top and bottom padding depend on the horizontal size class.
     when (stylesheet.sizeClass.horizontal) {

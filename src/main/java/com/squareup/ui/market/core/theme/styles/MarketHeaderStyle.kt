@@ -47,4 +47,7 @@ data class MarketHeaderStyle(
 
   /** Height of the divider under the header. */
   val dividerHeight: DimenModel,
+
+  /** Styles of the header's buttons. */
+  val buttonGroupStyle: MarketButtonGroupStyle,
 )
