@@ -17,6 +17,6 @@ private fun LargeDropdownButtonPreview() {
       onClick = LargeDropdownButtonOnClick,
       onDismiss = LargeDropdownButtonOnDismiss,
       style = MarketContext.marketStylesheet().buttonStyle(size = Button.Size.LARGE),
-      previewDropdownContent = previewDropdownContent,
+      dropdownContent = previewDropdownContent,
   )
 }

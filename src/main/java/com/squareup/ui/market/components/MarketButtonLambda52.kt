@@ -11,7 +11,7 @@ internal object MarketButtonLambda52 : @Composable () -> Unit {
     MarketButton(
       text = "Button",
       onClick = MarketButtonLambda52Click,
-      leadingIconData = null,
+      leadingIcon = null,
     )
   }
 }

@@ -12,10 +12,10 @@ import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
 @Composable
 internal fun MarketDropdownButtonPreview46() {
   // The no-op onClick and onToggleDropdown lambdas keep the preview static.
-  MarketDropdownButton(buttonLabel = "Button",
+  MarketDropdownButton(text = "Button",
     dropdownState = DropdownState.Closed,
     onClick = {},
-    onToggleDropdown = {},
+    onDismiss = {},
     enabled = false,
     dropdownContent = previewDropdownContent)
 }

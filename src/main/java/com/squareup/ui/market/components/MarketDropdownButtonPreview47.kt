@@ -12,9 +12,9 @@ import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
 @Composable
 internal fun MarketDropdownButtonPreview47() {
   // The empty handlers mean clicking in the preview changes nothing.
-  MarketDropdownButton(buttonLabel = "Button",
+  MarketDropdownButton(text = "Button",
     dropdownState = DropdownState.Closed,
     onClick = {},
-    onToggleDropdown = {},
+    onDismiss = {},
     dropdownContent = previewDropdownContent)
 }

@@ -11,10 +11,10 @@ import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
 @Preview
 @Composable
 internal fun MarketDropdownButtonPreview6() {
-  MarketDropdownButton(buttonLabel = "Button",
+  MarketDropdownButton(text = "Button",
     dropdownState = DropdownState.Closed,
     onClick = { },
-    onToggleDropdown = { },
-    iconData = null,
+    onDismiss = { },
+    leadingIcon = null,
     dropdownContent = previewDropdownContent)
 }

@@ -17,6 +17,6 @@ private fun MediumDropdownButtonPreview() {
       onClick = MediumDropdownButtonOnClick,
       onDismiss = MediumDropdownButtonOnDismiss,
       style = MarketContext.marketStylesheet().buttonStyle(size = Button.Size.MEDIUM),
-      previewDropdownContent = previewDropdownContent,
+      dropdownContent = previewDropdownContent,
   )
 }

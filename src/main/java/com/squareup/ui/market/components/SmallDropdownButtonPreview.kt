@@ -17,6 +17,6 @@ private fun SmallDropdownButtonPreview() {
       onClick = SmallDropdownButtonOnClick,
       onDismiss = SmallDropdownButtonOnDismiss,
       style = MarketContext.marketStylesheet().buttonStyle(size = Button.Size.SMALL),
-      previewDropdownContent = previewDropdownContent,
+      dropdownContent = previewDropdownContent,
   )
 }

@@ -57,11 +57,11 @@ internal data class LaidoutText(
     // This mutates this instance in place. start and end are only read. blendARGB returns the
     // start color at 0 and the end color at 1.
     paint.color = ColorUtils.blendARGB(start.paint.color, end.paint.color, fraction)
-    paint.textSize = fraction.interpolate(start.paint.textSize, end.paint.textSize)
+    paint.textSize = interpolate(fraction, start.paint.textSize, end.paint.textSize)
     rect.interpolate(fraction, start.rect, end.rect)
     // zip stops at the shorter list, so baselines may end up fewer than lines.
-    baselines = start.baselines.zip(end.baselines).map { (s, e) -> fraction.interpolate(s, e) }
-    lineHeight = fraction.interpolate(start.lineHeight, end.lineHeight)
+    baselines = start.baselines.zip(end.baselines).map { (s, e) -> interpolate(fraction, s, e) }
+    lineHeight = interpolate(fraction, start.lineHeight, end.lineHeight)
   }
 
   /**
