@@ -9,9 +9,9 @@ internal object ComposableSingletonsMarketIconDropdownButton50 {
    */
   val `lambda-50`: @Composable () -> Unit = {
     MarketIconDropdownButton(
-      icon = ComposableSingletonsMarketIconDropdownButton50Icon.`lambda-1`,
+      painter = ComposableSingletonsMarketIconDropdownButton50Icon.`lambda-1`,
       contentDescription = "Custom",
-      content = ComposableSingletonsMarketIconDropdownButton49.`lambda-49`,
+      dropdownContent = ComposableSingletonsMarketIconDropdownButton49.`lambda-49`,
     )
   }
 }

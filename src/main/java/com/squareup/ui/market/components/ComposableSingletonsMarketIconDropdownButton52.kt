@@ -8,9 +8,9 @@ internal object ComposableSingletonsMarketIconDropdownButton52 {
    */
   val `lambda-52`: @Composable () -> Unit = {
     MarketIconDropdownButton(
-      icon = ComposableSingletonsMarketIconDropdownButton52Icon.`lambda-1`,
+      painter = ComposableSingletonsMarketIconDropdownButton52Icon.`lambda-1`,
       contentDescription = "Custom",
-      content = ComposableSingletonsMarketIconDropdownButton51.`lambda-51`,
+      dropdownContent = ComposableSingletonsMarketIconDropdownButton51.`lambda-51`,
     )
   }
 }

@@ -8,9 +8,9 @@ internal object ComposableSingletonsMarketIconDropdownButton54 {
    */
   val `lambda-54`: @Composable () -> Unit = {
     MarketIconDropdownButton(
-      icon = ComposableSingletonsMarketIconDropdownButton54Icon.`lambda-1`,
+      painter = ComposableSingletonsMarketIconDropdownButton54Icon.`lambda-1`,
       contentDescription = "Custom",
-      content = ComposableSingletonsMarketIconDropdownButton53.`lambda-53`,
+      dropdownContent = ComposableSingletonsMarketIconDropdownButton53.`lambda-53`,
     )
   }
 }

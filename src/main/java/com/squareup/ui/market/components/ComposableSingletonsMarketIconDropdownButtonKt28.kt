@@ -19,7 +19,7 @@ object ComposableSingletonsMarketIconDropdownButtonKt28 {
             // Only the height is capped at 25dp; width is left unbounded (0 to Infinity) so the
             // anchor can size itself horizontally while the icon is squeezed vertically.
             MarketIconDropdownButton(
-                anchorIcon = { previewCustomIcon }, tooltip = "Custom",
+                painter = { previewCustomIcon }, contentDescription = "Custom",
                 modifier = Modifier.sizeIn(
                     minWidth = 0.dp,
                     maxWidth = Dp.Infinity,

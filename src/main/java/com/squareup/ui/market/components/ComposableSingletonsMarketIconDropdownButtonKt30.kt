@@ -19,7 +19,7 @@ object ComposableSingletonsMarketIconDropdownButtonKt30 {
             // Caps width at 10dp while height stays unbounded, exercising how the custom anchor
             // icon behaves when horizontally constrained below its natural size.
             MarketIconDropdownButton(
-                anchorIcon = { previewCustomIcon }, tooltip = "Custom",
+                painter = { previewCustomIcon }, contentDescription = "Custom",
                 modifier = Modifier.sizeIn(
                     minWidth = 0.dp,
                     maxWidth = 10.dp,

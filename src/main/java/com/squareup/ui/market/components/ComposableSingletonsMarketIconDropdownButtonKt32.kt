@@ -19,7 +19,7 @@ object ComposableSingletonsMarketIconDropdownButtonKt32 {
             // Caps height at 10dp, tighter than the 25dp variant, while width stays unbounded, to
             // show the anchor under a severe vertical constraint.
             MarketIconDropdownButton(
-                anchorIcon = { previewCustomIcon }, tooltip = "Custom",
+                painter = { previewCustomIcon }, contentDescription = "Custom",
                 modifier = Modifier.sizeIn(
                     minWidth = 0.dp,
                     maxWidth = Dp.Infinity,

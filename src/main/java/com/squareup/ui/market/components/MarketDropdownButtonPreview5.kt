@@ -15,10 +15,10 @@ import com.squareup.ui.market.preview.previewCheckedIcon
 internal fun MarketDropdownButtonPreview5() {
   // The icon is passed as a lambda so it's only produced when the button draws it, and the content
   // description gives it an accessibility label.
-  MarketDropdownButton(buttonLabel = "Button",
+  MarketDropdownButton(text = "Button",
     dropdownState = DropdownState.Closed,
     onClick = {},
-    onToggleDropdown = {},
-    iconData = IconData(contentDescription = "Approve", icon = { previewCheckedIcon }),
+    onDismiss = {},
+    leadingIcon = IconData(contentDescription = "Approve", painter = { previewCheckedIcon }),
     dropdownContent = previewDropdownContent)
 }

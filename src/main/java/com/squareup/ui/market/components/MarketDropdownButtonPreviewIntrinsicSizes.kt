@@ -25,42 +25,42 @@ internal object MarketDropdownButtonPreviewIntrinsicSizes {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
       MarketDropdownButton(
           text = "Minimum intrinsic width",
-          state = DropdownState.Closed,
+          dropdownState = DropdownState.Closed,
           onClick = {},
-          dialogPositionMenu = {},
+          onDismiss = {},
           modifier = Modifier.width(IntrinsicSize.Min),
-          content = previewDropdownContent,
+          dropdownContent = previewDropdownContent,
       )
       // An 8dp gap separates the samples so their bounds do not touch.
       Spacer(Modifier.size(8.dp))
 
       MarketDropdownButton(
           text = "Maximum intrinsic width",
-          state = DropdownState.Closed,
+          dropdownState = DropdownState.Closed,
           onClick = {},
-          dialogPositionMenu = {},
+          onDismiss = {},
           modifier = Modifier.width(IntrinsicSize.Max),
-          content = previewDropdownContent,
+          dropdownContent = previewDropdownContent,
       )
       Spacer(Modifier.size(8.dp))
 
       MarketDropdownButton(
           text = "Minimum intrinsic height",
-          state = DropdownState.Closed,
+          dropdownState = DropdownState.Closed,
           onClick = {},
-          dialogPositionMenu = {},
+          onDismiss = {},
           modifier = Modifier.height(IntrinsicSize.Min),
-          content = previewDropdownContent,
+          dropdownContent = previewDropdownContent,
       )
       Spacer(Modifier.size(8.dp))
 
       MarketDropdownButton(
           text = "Maximum intrinsic height",
-          state = DropdownState.Closed,
+          dropdownState = DropdownState.Closed,
           onClick = {},
-          dialogPositionMenu = {},
+          onDismiss = {},
           modifier = Modifier.height(IntrinsicSize.Max),
-          content = previewDropdownContent,
+          dropdownContent = previewDropdownContent,
       )
     }
   }

@@ -16,16 +16,16 @@ internal object MarketDropdownButtonPreviewWrapText {
   public operator fun invoke() {
     MarketDropdownButton(
         text = "Button text wraps line",
-        state = DropdownState.Closed,
+        dropdownState = DropdownState.Closed,
         onClick = {},
-        dialogPositionMenu = {},
+        onDismiss = {},
         modifier = Modifier.sizeIn(
             minWidth = 0.dp,
             minHeight = 0.dp,
             maxWidth = 150.dp,
             maxHeight = 50.dp,
         ),
-        content = previewDropdownContent,
+        dropdownContent = previewDropdownContent,
     )
   }
 }

@@ -19,9 +19,9 @@ internal val SizedCustomDropdownPreview =
             maxHeight = Dp.Infinity,
         )
         MarketIconDropdownButton(
-            leadingIcon = CustomIconPainter,
-            text = "Custom",
+            painter = CustomIconPainter,
+            contentDescription = "Custom",
             modifier = customSize,
-            content = DropdownContentPreview,
+            dropdownContent = DropdownContentPreview,
         )
     }

@@ -19,9 +19,9 @@ internal val SizedCustomDropdownPreview2 =
             maxHeight = Dp.Infinity,
         )
         MarketIconDropdownButton(
-            leadingIcon = CustomIconPainter2,
-            text = "Custom",
+            painter = CustomIconPainter2,
+            contentDescription = "Custom",
             modifier = customSize,
-            content = DropdownContentPreview2,
+            dropdownContent = DropdownContentPreview2,
         )
     }

@@ -19,9 +19,9 @@ internal val SizedCustomDropdownPreview3 =
             maxHeight = Dp.Infinity,
         )
         MarketIconDropdownButton(
-            leadingIcon = CustomIconPainter3,
-            text = "Custom",
+            painter = CustomIconPainter3,
+            contentDescription = "Custom",
             modifier = customSize,
-            content = DropdownContentPreview4,
+            dropdownContent = DropdownContentPreview4,
         )
     }
