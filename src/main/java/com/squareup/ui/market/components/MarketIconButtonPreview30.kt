@@ -13,9 +13,9 @@ internal object MarketIconButtonPreview30 {
     // whatever the parameter defaults to.
     MarketIconButton(
       onClick = {},
-      text = "Back",
+      contentDescription = "Back",
       loadingState = ButtonLoadingState.None,
-      iconRenderer = { previewBackButtonIcon },
+      painter = { previewBackButtonIcon },
     )
   }
 }

@@ -14,8 +14,8 @@ internal object MarketIconButtonPreview34 {
   operator fun invoke() {
     MarketIconButton(
       onClick = {},
-      text = "Back",
-      iconRenderer = { previewBackButtonIcon },
+      contentDescription = "Back",
+      painter = { previewBackButtonIcon },
       style = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.MEDIUM),
     )
   }

@@ -12,8 +12,8 @@ import com.squareup.ui.market.preview.previewBlack
  */
 val MarketIconPreview1 = @Composable {
   MarketIcon(
-    colors = MarketStateColors { normal(previewBlack) },
+    iconTints = MarketStateColors { normal(previewBlack) },
     contentDescription = "Back",
-    icon = { previewBackButtonIcon }
+    painter = { previewBackButtonIcon }
   )
 }

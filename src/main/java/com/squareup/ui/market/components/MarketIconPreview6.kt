@@ -15,9 +15,9 @@ import com.squareup.ui.market.preview.previewRed10
  */
 val MarketIconPreview6 = @Composable {
   MarketIcon(
-    colors = MarketStateColors { normal(previewRed10) },
+    iconTints = MarketStateColors { normal(previewRed10) },
     contentDescription = "Back",
     modifier = Modifier.width(IntrinsicSize.Min),
-    icon = { previewBackButtonIcon }
+    painter = { previewBackButtonIcon }
   )
 }
