@@ -42,10 +42,10 @@ class ListPickerLayoutRunner(
   view: View
 ) : LayoutRunner<ListPickerDataScreen> {
 
-  private val actionBar: NohoActionBar = view.findViewById(R.id.list_picker_action_bar)
-  private val searchBar: NohoEditRow = view.findViewById(R.id.list_picker_search_bar)
+  private val actionBar: NohoActionBar = view.findById(R.id.list_picker_action_bar)
+  private val searchBar: NohoEditRow = view.findById(R.id.list_picker_search_bar)
   private val helpText: NohoLabel = view.findById(R.id.list_picker_help_text)
-  private val recyclerView: RecyclerView = view.findViewById(R.id.list_picker_recycler_view)
+  private val recyclerView: RecyclerView = view.findById(R.id.list_picker_recycler_view)
   private val recycler: Recycler<ListPickerRowViewModel> = configureRecyclerView()
 
   private val selectionRelay: PublishRelay<ListPickerItem> = PublishRelay.create()
@@ -173,7 +173,7 @@ class ListPickerLayoutRunner(
 
           bind { _, headerViewModel ->
             val title = headerViewModel.title.evaluate(view.context)
-            view.setLabel(title)
+            view.label = title
             view.contentDescription = title
             // Reapplied on each bind because a recycled view may have had its minimum height
             // changed.
@@ -218,8 +218,8 @@ class ListPickerLayoutRunner(
         val item = rowViewModel.item
         // Check type comes from the row model, so one row class covers both single and multiple
         // choice.
-        row.setType(rowViewModel.checkType)
-        row.setLabel(item.title.evaluate(row.context))
+        row.type = rowViewModel.checkType
+        row.label = item.title.evaluate(row.context)
         row.setChecked(item.isSelected)
 
         row.isEnabled = item.isEnabled
@@ -242,8 +242,8 @@ class ListPickerLayoutRunner(
           }
       ) { _, rowViewModel, row ->
         val item = rowViewModel.item
-        row.setLabel(item.title.evaluate(row.context))
-        row.setValue(item.subtitle?.evaluate(row.context))
+        row.label = item.title.evaluate(row.context)
+        row.value = item.subtitle?.evaluate(row.context)
         row.setOnClickListener(object : DebouncedOnClickListener() {
           override fun doClick(view: View) {
             val row = view as NohoRow
@@ -308,10 +308,10 @@ class ListPickerLayoutRunner(
   /**
    * Ties ListPickerDataScreen renderings to list_picker_layout and to runners made by the factory.
    */
-  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding<ListPickerDataScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       ListPickerDataScreen::class,
       R.layout.list_picker_layout,
-      { factory.create(it) }
+      runnerConstructor = { factory.create(it) }
   )
 
   private class TopBottomSpacing(private val space: Int) : RecyclerView.ItemDecoration() {

@@ -21,7 +21,7 @@ import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.Sink
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.StatefulWorkflow
-import shadow.com.squareup.workflow.TypedWorker
+import shadow.com.squareup.workflow.asWorker
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.WorkflowAction.Updater
 import shadow.com.squareup.workflow.legacy.Screen
@@ -39,7 +39,7 @@ object RealListPickerWorkflow :
     ListPickerModelProvider,
     ListPickerState,
     ListPickerOutput,
-    Screen
+    Screen<*, *>
     >(), ListPickerWorkflow {
 
   /**
@@ -62,14 +62,14 @@ object RealListPickerWorkflow :
     props: ListPickerModelProvider,
     state: ListPickerState,
     context: RenderContext<ListPickerState, in ListPickerOutput>
-  ): Screen {
+  ): Screen<*, *> {
     // BUFFER keeps every pushed view model rather than dropping any, so the last one displayed is
     // always the latest the provider emitted.
     val viewModels: Flowable<ListPickerViewModel> =
       props.provide().toFlowable(BackpressureStrategy.BUFFER)
     // The worker is keyed by type, so re-rendering with the same key keeps one running
     // subscription instead of starting a new one per render.
-    context.runningWorker(TypedWorker(typeOf<ListPickerViewModel>(), viewModels.asFlow())) {
+    context.runningWorker(viewModels.asFlow().asWorker()) {
       ListPickerAction.Display(it)
     }
 
@@ -86,11 +86,11 @@ object RealListPickerWorkflow :
           is Empty ->
             ListPickerEmptyScreen(
               EmptyStateScreen(
-                toolbarText = pickerViewModel.actionBarTitle,
-                titleText = pickerViewModel.title,
+                actionBarTitle = pickerViewModel.actionBarTitle,
+                title = pickerViewModel.title,
                 subtitleSectionOne = pickerViewModel.subtitleSectionOne,
                 subtitleSectionTwo = pickerViewModel.subtitleSectionTwo,
-                onExit = cancelCallback
+                cancelSelected = cancelCallback
               )
             )
           is Data -> {
@@ -104,17 +104,16 @@ object RealListPickerWorkflow :
             val searchViewModel = pickerViewModel.searchModel
             val sections = pickerViewModel.sections
             val listHeader = pickerViewModel.listHeader
-            val rows = toRows(
-              sections = sections,
+            val rows = sections.toRows(
               listHeader = listHeader,
-              emptyStateText = when (searchViewModel) {
+              noResultsLabel = when (searchViewModel) {
                 is ListPickerViewModel.SearchViewModel.Enabled ->
                   searchViewModel.noResultsText
                 else -> FixedText<CharSequence>("")
               },
-              searchTerm = state.searchText,
-              noItemsText = pickerViewModel.noItemsText,
-              rowType = rowType
+              searchText = state.searchText,
+              noItemsLabel = pickerViewModel.noItemsText,
+              checkType = rowType
             )
 
             // The key keeps the edit text's identity stable across renders so typing state is not
@@ -174,24 +173,24 @@ object RealListPickerWorkflow :
     val actionButtonText = ResourceString(R.string.list_picker_actionbar_pick_button)
     return PickerScreen(
       actionBarTitle = actionBarTitle,
-      instructions = helpText,
-      multipleSelected = true,
-      showButtonBar = showButtonBar,
-      actionButtonText = actionButtonText,
+      helpText = helpText,
+      allowMultiSelection = true,
+      actionBarButtonEnabled = showButtonBar,
+      actionBarButtonLabel = actionButtonText,
       searchModel = searchModel,
       searchText = searchText,
       rows = rows,
-      onItemSelected = {
+      itemSelected = {
         actionSink.send(
           ListPickerAction.Display(listPickerViewModel.updateSelections(it as ListPickerItem.Checkable))
         )
       },
-      onItemsSelected = {
+      itemsSelected = {
         actionSink.send(
           ListPickerAction.ItemsSelected(listPickerViewModel.selectedItems())
         )
       },
-      onExit = cancelCallback
+      cancelSelected = cancelCallback
     )
   }
 
@@ -205,17 +204,17 @@ object RealListPickerWorkflow :
   ): PickerScreen {
     return PickerScreen(
       actionBarTitle = actionBarTitle,
-      multipleSelected = false,
-      showButtonBar = false,
-      actionButtonText = TextModel.empty,
+      allowMultiSelection = false,
+      actionBarButtonEnabled = false,
+      actionBarButtonLabel = TextModel.empty,
       searchModel = searchModel,
       searchText = searchText,
       rows = rows,
-      onItemSelected = {
+      itemSelected = {
         actionSink.send(ListPickerAction.ItemSelected(it))
       },
-      onItemsSelected = { error("Multiple selection isn't allowed for ListPickerViewModel.SingleSelection") },
-      onExit = cancelCallback
+      itemsSelected = { error("Multiple selection isn't allowed for ListPickerViewModel.SingleSelection") },
+      cancelSelected = cancelCallback
     )
   }
 
@@ -227,15 +226,15 @@ object RealListPickerWorkflow :
   ): ListPickerDataScreen {
     val screenData = PickerScreen(
       actionBarTitle = FixedText<CharSequence>(""),
-      multipleSelected = false,
-      showButtonBar = false,
-      actionButtonText = FixedText<CharSequence>(""),
+      allowMultiSelection = false,
+      actionBarButtonEnabled = false,
+      actionBarButtonLabel = FixedText<CharSequence>(""),
       searchModel = ListPickerViewModel.SearchViewModel.Disabled,
       searchText = null,
       rows = emptyList(),
-      onItemSelected = { error("Shouldn't be able to select an item in $state") },
-      onItemsSelected = { error("Shouldn't be able to select an item in $state") },
-      onExit = { actionSink.send(ListPickerAction.Cancel) }
+      itemSelected = { error("Shouldn't be able to select an item in $state") },
+      itemsSelected = { error("Shouldn't be able to select an item in $state") },
+      cancelSelected = { actionSink.send(ListPickerAction.Cancel) }
     )
     return ListPickerDataScreen(screenData)
   }
