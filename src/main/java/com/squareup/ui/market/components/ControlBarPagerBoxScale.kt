@@ -13,7 +13,7 @@ private class PagerBoxScale(
   private val page: Int
 ) : (GraphicsLayerScope) -> Unit {
   override fun invoke(layerScope: GraphicsLayerScope) {
-    val pageOffset = pagerState.calculatePageOffset(page)
+    val pageOffset = calculatePageOffset(pagerState, page)
     // Offset 0 gives full size, 1 or more gives 0.9, e.g. offset 0.5 gives 0.95.
     val scale = lerp(
       start = 0.9f,

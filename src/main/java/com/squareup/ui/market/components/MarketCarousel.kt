@@ -359,7 +359,7 @@ private suspend fun autoplayJob(style: MarketCarouselStyle, pagerState: PagerSta
   }
 }
 
-private fun calculatePageOffset(pagerState: PagerState, page: Int): Float =
+internal fun calculatePageOffset(pagerState: PagerState, page: Int): Float =
   abs(pagerState.currentPage - page + pagerState.currentPageOffsetFraction)
 
 @Composable
