@@ -33,7 +33,7 @@ sealed class Accessory {
       private set
 
     constructor(icon: MarketIcon) : this(
-        painter = { painter(icon) }
+        painter = { icon.painter() }
     ) {
       isMultiColor = icon.multiColor
     }
@@ -51,7 +51,7 @@ sealed class Accessory {
     internal var isMultiColor: Boolean = false
       private set
 
-    constructor(icon: MarketIcon) : this(painter = { painter(icon) }) {
+    constructor(icon: MarketIcon) : this(painter = { icon.painter() }) {
       isMultiColor = icon.multiColor
     }
 

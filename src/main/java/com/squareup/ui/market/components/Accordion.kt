@@ -41,11 +41,10 @@ public object Accordion {
       style: MarketAccordionStyle
     ) {
       MarketLabel(
-        text = text,
+        textValue = text,
         style = MarketLabelStyle(
           textStyle = style.sideSecondaryTextStyle,
-          textColor = currentColor(
-            style.sideSecondaryTextColor,
+          textColor = style.sideSecondaryTextColor.currentColor(
             indicationState
           ).compatibleWrapperFor()
         )

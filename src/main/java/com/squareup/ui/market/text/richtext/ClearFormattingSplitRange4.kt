@@ -20,23 +20,21 @@ private class ClearFormattingSplitRange4(
     // Keeps the leading part; the piece ends at rangeToClear.first, so both pieces share that
     // boundary index.
     if (range.start != rangeToClear.first) {
-      with(state) {
-        range.updatedPropertyRange(
-            start = range.start,
-            endInclusive = rangeToClear.first
-        )
-      }?.let(updatedList::add)
+      state.updatedPropertyRange(
+          styleProperty = range,
+          newRangeStartIndex = range.start,
+          newRangeEndIndex = rangeToClear.first
+      )?.let(updatedList::add)
     }
 
     // Keeps the trailing part, starting at rangeToClear.last; a null result from
     // updatedPropertyRange is skipped.
     if (rangeToClear.last != range.endInclusive) {
-      with(state) {
-        range.updatedPropertyRange(
-            start = rangeToClear.last,
-            endInclusive = range.endInclusive
-        )
-      }?.let(updatedList::add)
+      state.updatedPropertyRange(
+          styleProperty = range,
+          newRangeStartIndex = rangeToClear.last,
+          newRangeEndIndex = range.endInclusive
+      )?.let(updatedList::add)
     }
 
     // Empty when the range exactly matches rangeToClear, dropping it entirely.

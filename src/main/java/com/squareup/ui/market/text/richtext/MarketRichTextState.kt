@@ -1300,7 +1300,7 @@ class MarketRichTextState(
    * Returns a copy of [styleProperty] with the new range, or null if the new range
    * is empty and [styleProperty] is not a [RichText.ElementRange.LineBreak].
    */
-  private fun updatedPropertyRange(
+  internal fun updatedPropertyRange(
     styleProperty: RichText.ElementRange,
     newRangeStartIndex: Int,
     newRangeEndIndex: Int
