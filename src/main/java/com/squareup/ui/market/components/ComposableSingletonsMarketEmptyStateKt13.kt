@@ -17,10 +17,10 @@ internal object ComposableSingletonsMarketEmptyStateKt13 {
     // Buttons are listed secondary first, then primary; the button group receives them in that
     // order.
     MarketEmptyState(
-      title = "Empty state",
+      primaryText = "Empty state",
       modifier = Modifier.sizeIn(minHeight = 500.dp),
       secondaryText = "This is the secondary text.",
-      buttonGroup = {
+      buttons = {
         button(
           text = "Button",
           onClick = { },

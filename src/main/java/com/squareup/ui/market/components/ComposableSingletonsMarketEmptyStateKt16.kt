@@ -14,9 +14,9 @@ internal object ComposableSingletonsMarketEmptyStateKt16 {
     // The secondary button is declared before the primary one, and that declaration order is the
     // order the button group receives them in.
     PreviewMarketEmptyState(
-      title = "Empty state",
+      primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-      buttonGroup = {
+      buttons = {
         button(
           text = "Button",
           onClick = { },

@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
 
@@ -11,7 +12,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun MarketEmptyStateLambda26() {
   PreviewMarketEmptyState(
     "Empty state",
-    null,
+    Modifier,
     "This is the secondary text.",
     MarketEmptyStateLambda26Scope,
     style = MarketContext.marketStylesheet().emptyStateStyle(false)

@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * Preview with a null second argument and two buttons.
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composable
 private fun MarketEmptyStateLambda28() {
   PreviewMarketEmptyState(
     "Empty state",
-    null,
+    Modifier,
     "This is the secondary text.",
     MarketEmptyStateLambda28Scope
   )

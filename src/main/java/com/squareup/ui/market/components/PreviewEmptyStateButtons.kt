@@ -7,12 +7,12 @@ package com.squareup.ui.market.components
 internal val PreviewEmptyStateButtons: MarketButtonGroupScope.() -> Unit = {
   button(
     text = "Button",
-    onButtonClicked = { },
+    onClick = { },
     variant = MarketButtonGroup.ButtonVariant.Secondary
   )
   button(
     text = "Button",
-    onButtonClicked = { },
+    onClick = { },
     variant = MarketButtonGroup.ButtonVariant.Primary
   )
 }

@@ -10,7 +10,7 @@ val PreviewEmptyStateButtons19 = @Composable {
   PreviewMarketEmptyState(
     primaryText = "Empty state",
     secondaryText = "This is the secondary text.",
-    buttonContent = {
+    buttons = {
       button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
       button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
     }

@@ -14,7 +14,7 @@ private fun PreviewEmptyStateIconTopContent() {
   PreviewMarketEmptyState(
     primaryText = "Empty state",
     secondaryText = "This is the secondary text.",
-    buttonContent = PreviewEmptyStateButtons,
-    topContent = CustomTopContent.Icon(IconData("Icon", { previewCustomIcon }))
+    buttons = PreviewEmptyStateButtons,
+    customTopContent = CustomTopContent.Icon(IconData("Icon", { previewCustomIcon }))
   )
 }

@@ -10,9 +10,9 @@ private fun PreviewEmptyStateImageTopContent() {
   PreviewMarketEmptyState(
     primaryText = "Empty state",
     secondaryText = "This is the secondary text.",
-    buttonContent = PreviewEmptyStateButtons,
-    topContent = CustomTopContent.Image(
-        image = previewCustomIcon,
+    buttons = PreviewEmptyStateButtons,
+    customTopContent = CustomTopContent.Image(
+        painter = previewCustomIcon,
         contentDescription = "Image"
     )
   )

@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun PreviewEmptyStateNoSecondaryText() {
   PreviewMarketEmptyState(
     primaryText = "Empty state",
-    buttonContent = PreviewEmptyStateButtons
+    buttons = PreviewEmptyStateButtons
   )
 }

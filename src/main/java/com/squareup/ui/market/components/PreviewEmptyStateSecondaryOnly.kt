@@ -13,6 +13,6 @@ private fun PreviewEmptyStateSecondaryOnly() {
   PreviewMarketEmptyState(
     primaryText = "Empty state",
     secondaryText = "This is the secondary text.",
-    buttonContent = PreviewEmptyStateButtons
+    buttons = PreviewEmptyStateButtons
   )
 }

@@ -61,7 +61,7 @@ val PreviewEmptyStateStyled = @Composable {
     PreviewMarketEmptyState(
       primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-      buttonContent = {
+      buttons = {
         button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
         button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
       },
