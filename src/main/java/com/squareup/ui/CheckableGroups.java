@@ -1,6 +1,7 @@
 package com.squareup.ui;
 
 import android.view.LayoutInflater;
+import java.util.List;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -24,5 +25,13 @@ public final class CheckableGroups {
     row.setText(text);
     group.addView(row);
     return row;
+  }
+
+  /** Adds one row per text, each with its index in {@code texts} as its id. */
+  public static void addAsRows(LayoutInflater inflater, CheckableGroup group, List<String> texts,
+      boolean radio) {
+    for (int i = 0; i < texts.size(); i++) {
+      addCheckableRow(inflater, group, i, texts.get(i), radio);
+    }
   }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.Checkable;
 import android.widget.LinearLayout;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -88,6 +90,21 @@ public class CheckableGroup extends LinearLayout {
   public void uncheck(int id) {
     if (checkedIds.remove(id)) {
       setChildChecked(id, false);
+    }
+  }
+
+  /** Unchecks every checked child. */
+  public void clearChecked() {
+    for (Integer id : new ArrayList<>(checkedIds)) {
+      uncheck(id);
+    }
+  }
+
+  /** Runs {@code animation} on the child with {@code id}, if there is one. */
+  public void startAnimationOnCheckable(int id, Animation animation) {
+    View child = findViewById(id);
+    if (child != null) {
+      child.startAnimation(animation);
     }
   }
 

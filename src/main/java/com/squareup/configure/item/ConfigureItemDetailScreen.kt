@@ -109,6 +109,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
+import kotlinx.coroutines.rx2.asObservable
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Locale
@@ -223,7 +224,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
               )
               .url(resources.getString(com.squareup.sdk.reader.api.R.string.dashboard_taxes_url))
               .clickableText(com.squareup.sdk.reader.api.R.string.dashboard)
-              .asCharSequence()
+              .asSpannable()
         }
         return null
       }
@@ -293,8 +294,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
                   // the result is written back as a one-element list.
                   if (finalDurationToken != null && token == finalDurationToken) {
                     val intermission = scopeRunner.state.intermissions[0]
-                    val (newIntermission, newDuration) = updateFinalTime(
-                        intermission,
+                    val (newIntermission, newDuration) = intermission.updateFinalTime(
                         duration
                     )
                     scopeRunner.state.intermissions = listOf(newIntermission)
@@ -304,8 +304,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
                 } else {
                   val intermission = scopeRunner.state.intermissions[0]
                   val baseDuration = scopeRunner.state.duration
-                  val (newIntermission, newDuration) = updateGapTime(
-                      intermission,
+                  val (newIntermission, newDuration) = intermission.updateGapTime(
                       duration,
                       baseDuration
                   )
@@ -316,8 +315,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
               } else {
                 val intermission = scopeRunner.state.intermissions[0]
                 val baseDuration = scopeRunner.state.duration
-                val (newIntermission, newDuration) = updateInitialTime(
-                    intermission,
+                val (newIntermission, newDuration) = intermission.updateInitialTime(
                     duration,
                     baseDuration
                 )
@@ -348,7 +346,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
       }
       if (features.isEnabled(CAN_USE_SCALES) && isWorkingItem) {
         Rx2Views.disposeOnDetach(view) {
-          ScaleDataHelper.scaleDisplayEvents(scaleTracker)
+          scaleTracker.firstConnectedScaleEvents()
               .subscribe { onScaleDisplayEventReceived(it) }
         }
       }
@@ -453,7 +451,6 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
             onCommitSelected()
           }
           .showUpButton { this.onCancelSelected() }
-          .setUpButtonTextCentered(true)
 
       actionBar.setConfig(builder.build())
 
@@ -498,7 +495,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
       val taxes = availableCartTaxesInOrder
       val size = taxes!!.size
       if (size > 0) {
-        val allTaxes = ArrayList<AdjustmentPair<out Adjustment>>(size)
+        val allTaxes = ArrayList<AdjustmentPair>(size)
         var anyShown = false
 
         for (tax in taxes.values) {
@@ -532,7 +529,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
 
       val shouldShow = !scopeRunner.state.isUncompable && !availablePerItemDiscountsInOrder.isEmpty()
       if (shouldShow) {
-        val discountPairs = ArrayList<AdjustmentPair<out Adjustment>>(
+        val discountPairs = ArrayList<AdjustmentPair>(
             availablePerItemDiscountsInOrder.size
         )
         for (availableDiscount in availablePerItemDiscountsInOrder.entries) {
@@ -822,7 +819,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
 
     fun onGapRowCheckChanged(checked: Boolean) {
       val duration = scopeRunner.state.duration
-      val (intermissions, newDuration) = gapTimeToggled(duration, checked)
+      val (intermissions, newDuration) = duration.gapTimeToggled(checked)
       scopeRunner.state.intermissions = intermissions
       scopeRunner.state.duration = newDuration
       updateDurationIfService()
@@ -832,20 +829,20 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
 
     fun onInitialDurationRowClicked() {
       val intermission = scopeRunner.state.intermissions[0]
-      val initialDuration = getInitialDuration(intermission)
+      val initialDuration = intermission.getInitialDuration()
       initialDurationToken = intermissionHelper.startDurationPicker(initialDuration)
     }
 
     fun onGapDurationRowClicked() {
       val intermission = scopeRunner.state.intermissions[0]
-      val gapDuration = getGapDuration(intermission)
+      val gapDuration = intermission.getGapDuration()
       gapDurationToken = intermissionHelper.startDurationPicker(gapDuration)
     }
 
     fun onFinalDurationRowClicked() {
       val intermission = scopeRunner.state.intermissions[0]
       val duration = scopeRunner.state.duration
-      val finalDuration = getFinalDuration(intermission, duration)
+      val finalDuration = intermission.getFinalDuration(duration)
       finalDurationToken = intermissionHelper.startDurationPicker(finalDuration)
     }
 
@@ -1195,7 +1192,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
         if (quantityUnit == null) {
           view.setQuantitySectionHeader(com.squareup.sdk.reader.api.R.string.uppercase_cart_quantity_header)
         } else {
-          view.setQuantitySectionHeader(headerResourceId(quantityUnit))
+          view.setQuantitySectionHeader(quantityUnit.headerResourceId())
         }
       }
     }
@@ -1373,7 +1370,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
                 if (this@Presenter.hasView()) {
                   // Reset the check box. Ignore changes to avoid calling this method again.
                   ignoreListenerChanges = true
-                  view.setDiscountRowChecked(discountId, !applied) // Undo!
+                  view.updateDiscountCheckedState(discountId, !applied) // Undo!
                   ignoreListenerChanges = false
                 }
               }
@@ -1651,7 +1648,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
           // into one row update. Setting the SerialDisposable drops the previous subscription, and
           // onExitScope disposes the last one.
           val disposable =
-            connectivityMonitor.internetState()
+            connectivityMonitor.internetState().asObservable()
                 .flatMap { internetState ->
                   Observable.zip(
                       selectedResources,
@@ -1713,8 +1710,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
 
     private fun maybeDisplayScaleQuantity(reading: StableReading) {
       hasCompatibleScaleReading =
-        isSelectedVariationWeightBased && ScaleDataHelper.isCompatibleWith(
-            reading,
+        isSelectedVariationWeightBased && reading.isCompatibleWith(
             scopeRunner.state.selectedVariation?.quantityUnit
         )
       if (!hasCompatibleScaleReading) {
@@ -1731,7 +1727,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
       // overrides it and the unit row is rebuilt. For example, a scale reading to 3 decimals for a
       // 2-decimal variation re-shows the row with 3 decimals.
       if (scopeRunner.state.selectedVariation == null || reading.precision != scopeRunner.state.selectedVariation!!.quantityPrecision) {
-        scopeRunner.state.quantityPrecisionOverride = reading.precision
+        scopeRunner.state.setQuantityPrecisionOverride(reading.precision)
         showUnitQuantityRow()
       }
       hasDisplayedScaleReading = true
@@ -1891,9 +1887,9 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
       override fun success() {
         // A token with no matching employee still applies the discount, with an empty optional
         // instead of an employee.
-        subscribeWith(presenter.employeeManagement.oneEmployeeProtoByToken(authorizedEmployeeToken)
+        presenter.employeeManagement.oneEmployeeProtoByToken(authorizedEmployeeToken)
             .map<Optional<Employee>> { Optional.of(it) }
-            .toSingle(Optional.empty<Employee>()), presenter.view as View
+            .toSingle(Optional.empty<Employee>()).subscribeWith(presenter.view as View
         ) { employeeOptional ->
           presenter.scopeRunner.state.setDiscountApplied(
               discount, applied, employeeOptional.valueOrNull
@@ -1986,8 +1982,7 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
 private class VariationCheckTask internal constructor(
   internal val variation: OrderVariation
 ) : CatalogTask<CatalogItemVariation> {
-  override fun performAction(catalog: Catalog): CatalogItemVariation? {
-    // Requires the variation's item to carry a version, since the lookup is by id and version.
-    return catalog.findItemVariationById(variation.item.id, variation.item.version!!)
+  override fun perform(catalog: Catalog.Local): CatalogItemVariation? {
+    return catalog.findById(CatalogItemVariation::class.java, variation.id)
   }
 }

@@ -377,7 +377,7 @@ public class ConfigureItemDetailView extends LinearLayout implements HandlesBack
 
     // Click callback in case a selected variation is clicked.
     final CheckableGroup.OnCheckedClickListener clickListener = (group, checkedId) -> {
-      presenter.onSelectedVariationClicked(checkedId);
+      return presenter.onSelectedVariationClicked(checkedId);
     };
 
     variationGroup = ConfigureItemViewFactoryKt.createVariationsGroup(getContext(), content, formatter, currencyCode, variations, VARIATION_GROUP_ID_ORIGIN);
@@ -534,8 +534,7 @@ public class ConfigureItemDetailView extends LinearLayout implements HandlesBack
     assignedResourcesContainer.removeAllViews();
     NohoRow resourceRow = (NohoRow) Views.inflate(
       R.layout.configure_item_resources_row,
-      assignedResourcesContainer,
-      false
+      assignedResourcesContainer
     );
     assignedResourcesContainer.addView(resourceRow);
     resourceRow.setValue(viewModel.getRowValue());

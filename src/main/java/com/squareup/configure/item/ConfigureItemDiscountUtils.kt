@@ -1,12 +1,12 @@
-@file:JvmName("ConfigureItemDiscountUtils")
-
 package com.squareup.configure.item
 
 import com.squareup.checkout.Adjustment
 import com.squareup.checkout.Discount
-import com.squareup.checkout.Discounts
+import com.squareup.checkout.removeCompDiscounts
+import com.squareup.checkout.toAppliedDiscount
 import com.squareup.shared.catalog.models.CatalogDiscount
 
+object ConfigureItemDiscountUtils {
   fun toggleableDiscountsForItem(
     discountsAppliedAtCartScopeById: Map<String, Discount>,
     availableFixedPercentageDiscounts: List<CatalogDiscount>,
@@ -28,7 +28,7 @@ import com.squareup.shared.catalog.models.CatalogDiscount
     // Catalog discounts are converted to item scope; one whose id is already present overwrites
     // the cart copy.
     availableDiscountsById += availableFixedPercentageDiscounts
-        .map { Discounts.toAppliedDiscount(it, Discount.Scope.ITEMIZATION, isDiscountApplicationIdEnabled) }
+        .map { it.toAppliedDiscount(Discount.Scope.ITEMIZATION, isDiscountApplicationIdEnabled) }
         .associateBy { it.id }
 
     // Also include the per item discounts already applied to the itemization.
@@ -37,7 +37,7 @@ import com.squareup.shared.catalog.models.CatalogDiscount
 
     // When comping is allowed, comp discounts are dropped from the toggle list.
     if (isCompAllowed) {
-      Discounts.removeCompDiscounts(availableDiscountsById)
+      removeCompDiscounts(availableDiscountsById)
     }
     return Adjustment.sortToDisplayOrder(availableDiscountsById)
   }
@@ -57,3 +57,4 @@ import com.squareup.shared.catalog.models.CatalogDiscount
       return appliedDiscounts.getValue(discountId)
     }
   }
+}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.squareup.container.VisualTransitionListener;
+import com.squareup.container.spot.HasSpot;
 import com.squareup.container.spot.Spot;
 import com.squareup.container.spot.Spots;
 import com.squareup.dagger.Components;
@@ -16,7 +17,7 @@ import javax.inject.Inject;
  * Price entry view; all logic lives in the injected presenter, which is attached on inflate and
  * detached when the view leaves the window.
  */
-public class ConfigureItemPriceView extends KeypadEntryView implements VisualTransitionListener {
+public class ConfigureItemPriceView extends KeypadEntryView implements VisualTransitionListener, HasSpot {
   @Inject @SuppressWarnings({ "unused", "WeakerAccess" }) ConfigureItemPriceScreen.Presenter presenter;
 
   public ConfigureItemPriceView(Context context, AttributeSet attrs) {

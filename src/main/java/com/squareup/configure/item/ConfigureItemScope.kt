@@ -30,7 +30,7 @@ class ConfigureItemScope : RegistersInScope, RegisterTreeKey {
   ) {
     // Cart constructor: workingItem stays null, and an indexToEdit of -1 means a new cart item
     // rather than an existing one.
-    this.parentKey = parentPath
+    this.parent = parentPath
     workingItem = null
     this.indexToEdit = indexToEdit
     usingCartItem = true
@@ -41,14 +41,17 @@ class ConfigureItemScope : RegistersInScope, RegisterTreeKey {
     parentPath: RegisterTreeKey,
     workingItem: WorkingItem
   ) {
-    this.parentKey = parentPath
+    this.parent = parentPath
     this.workingItem = workingItem
     // -1 here keeps indexToEdit out of use, because usingCartItem is false.
     indexToEdit = -1
     usingCartItem = false
   }
 
-  override val parentKey: RegisterTreeKey
+  private val parent: RegisterTreeKey
+
+  override fun getParentKey(): RegisterTreeKey = parent
+
   val workingItem: WorkingItem?
   val usingCartItem: Boolean
   val indexToEdit: Int
@@ -126,7 +129,7 @@ class ConfigureItemScope : RegistersInScope, RegisterTreeKey {
   private constructor(parcel: Parcel) {
     workingItem = null
     indexToEdit = -1
-    parentKey = parcel.readParcelable<RegisterTreeKey>(RegisterTreeKey::class.java.classLoader)!!
+    parent = parcel.readParcelable<RegisterTreeKey>(RegisterTreeKey::class.java.classLoader)!!
     usingCartItem = Parcels.readBooleanFromInt(parcel)
   }
 

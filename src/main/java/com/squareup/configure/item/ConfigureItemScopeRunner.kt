@@ -102,10 +102,10 @@ class ConfigureItemScopeRunner @Inject constructor(
   fun getToggleableDiscountsForItem(): Map<String, Discount> {
     return ConfigureItemDiscountUtils.toggleableDiscountsForItem(
       host.addedCouponsAndCartScopeDiscounts,
-      availableDiscountsStore.fixedPercentageDiscounts,
+      availableDiscountsStore.getFixedPercentageDiscounts(),
       state.appliedDiscounts,
       voidCompSettings.isCompEnabled,
-      availableDiscountsStore.isDiscountApplicationIdEnabled
+      availableDiscountsStore.isDiscountApplicationIdEnabled()
     )
   }
 

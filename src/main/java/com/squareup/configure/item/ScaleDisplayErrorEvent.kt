@@ -7,7 +7,7 @@ import com.squareup.scales.ScaleTracker
 /**
  * Logs a scale error view for the given hardware scale.
  */
-class ScaleDisplayErrorEvent(hardwareScale: ScaleTracker.HardwareScale) :
+class ScaleDisplayErrorEvent(hardwareScale: ScaleTracker.HardwareScale?) :
   ScaleLogEvent(
       eventName = EventStream.Name.VIEW,
       eventValue = RegisterViewName.SCALE_ERROR.value,

@@ -38,7 +38,7 @@ class ConfigureItemResourceHelper @Inject constructor(val res: Res) {
       ResourceViewModel(
           name = res.getString(R.string.resources_no_resource_assigned),
           token = "none-token",
-          isSelected = true // Just to set up the object properly.
+          selected = true // Just to set up the object properly.
       )
     } else {
       // Only the first selected resource is shown; any further entries are ignored.

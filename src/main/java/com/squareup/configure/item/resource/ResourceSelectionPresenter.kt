@@ -23,6 +23,7 @@ import shadow.com.squareup.mortar.disposeOnExit
 import shadow.mortar.MortarScope
 import shadow.mortar.ViewPresenter
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 
 class ResourceSelectionPresenter @Inject constructor(
   private val analytics: Analytics,
@@ -51,7 +52,7 @@ class ResourceSelectionPresenter @Inject constructor(
     val screen = RegisterTreeKey.get(scope) as ConfigureItemResourcesScreen
     // Each connectivity change re-fetches availability, and every emission re-renders from the
     // screen's preselected resource, discarding any tap made before the change.
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         .flatMap { internetState ->
           when (internetState) {
             CONNECTED -> resourceAvailabilityFetcher.checkAvailability(
@@ -98,7 +99,7 @@ class ResourceSelectionPresenter @Inject constructor(
         .map {
           Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails(it.token, it.name)
         }
-    serviceDetails.resourceDetails = resourceDetails
+    serviceDetails.setResourceDetails(resourceDetails)
     configureItemNavigator.goBack()
   }
 
@@ -115,8 +116,8 @@ class ResourceSelectionPresenter @Inject constructor(
           ResourceRowModel(
               resource.token,
               FixedText(resource.name),
-              selected = resource.selected,
-              onClick = { resourceSelected(isOffline, resource.token) }
+              isSelected = resource.selected,
+              onSelected = { resourceSelected(isOffline, resource.token) }
           )
         }
     // Unavailable resources stay selectable; only their label changes to flag them.
@@ -127,8 +128,8 @@ class ResourceSelectionPresenter @Inject constructor(
               name = FixedText(res.phrase(R.string.resources_unavailable)
                   .put("name", resource.name)
                   .format().toString()),
-              selected = resource.selected,
-              onClick = { resourceSelected(isOffline, resource.token) }
+              isSelected = resource.selected,
+              onSelected = { resourceSelected(isOffline, resource.token) }
           )
         }
     // The "none" row is always last, after available then unavailable resources, and appears even
@@ -138,8 +139,8 @@ class ResourceSelectionPresenter @Inject constructor(
           ResourceRowModel(
               token = "none-token",
               name = ResourceString(R.string.resources_none_selected),
-              selected = resourceAvailabilityModels.noneSelected,
-              onClick = { noneSelected(isOffline) }
+              isSelected = resourceAvailabilityModels.noneSelected,
+              onSelected = { noneSelected(isOffline) }
           )
     view.update(isOffline, resourceList)
   }

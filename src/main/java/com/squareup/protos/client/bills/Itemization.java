@@ -1837,12 +1837,38 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       )
       public final Integer ordinal;
 
+      @WireField(
+          tag = 5,
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String service_id;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.api.items.PricingType#ADAPTER"
+      )
+      public final com.squareup.api.items.PricingType pricing_type;
+
+      @WireField(
+          tag = 7,
+          adapter = "com.squareup.api.items.Intermission#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<com.squareup.api.items.Intermission> intermissions;
+
       public AppointmentsServiceDetails(List<ResourceDetails> resources, Long service_duration, Long transition_time_duration, Integer ordinal) {
         this(resources, service_duration, transition_time_duration, ordinal, ByteString.EMPTY);
       }
 
       public AppointmentsServiceDetails(List<ResourceDetails> resources, Long service_duration, Long transition_time_duration, Integer ordinal, ByteString unknownFields) {
+        this(resources, service_duration, transition_time_duration, ordinal, null, null, java.util.Collections.emptyList(), unknownFields);
+      }
+
+      public AppointmentsServiceDetails(List<ResourceDetails> resources, Long service_duration, Long transition_time_duration, Integer ordinal, String service_id, com.squareup.api.items.PricingType pricing_type, List<com.squareup.api.items.Intermission> intermissions, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
+        this.service_id = service_id;
+        this.pricing_type = pricing_type;
+        this.intermissions = Internal.immutableCopyOf("intermissions", intermissions);
         this.resources = Internal.immutableCopyOf("resources", resources);
         this.service_duration = service_duration;
         this.transition_time_duration = transition_time_duration;
@@ -1856,6 +1882,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         builder.service_duration = service_duration;
         builder.transition_time_duration = transition_time_duration;
         builder.ordinal = ordinal;
+        builder.service_id = service_id;
+        builder.pricing_type = pricing_type;
+        builder.intermissions = Internal.copyOf("intermissions", intermissions);
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -1869,7 +1898,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             && resources.equals(o.resources)
             && Internal.equals(service_duration, o.service_duration)
             && Internal.equals(transition_time_duration, o.transition_time_duration)
-            && Internal.equals(ordinal, o.ordinal);
+            && Internal.equals(ordinal, o.ordinal)
+            && Internal.equals(service_id, o.service_id)
+            && Internal.equals(pricing_type, o.pricing_type)
+            && intermissions.equals(o.intermissions);
       }
 
       @Override
@@ -1881,6 +1913,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
           result = result * 37 + (transition_time_duration != null ? transition_time_duration.hashCode() : 0);
           result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+          result = result * 37 + (service_id != null ? service_id.hashCode() : 0);
+          result = result * 37 + (pricing_type != null ? pricing_type.hashCode() : 0);
+          result = result * 37 + intermissions.hashCode();
           super.hashCode = result;
         }
         return result;
@@ -1893,6 +1928,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (service_duration != null) builder.append(", service_duration=").append(service_duration);
         if (transition_time_duration != null) builder.append(", transition_time_duration=").append(transition_time_duration);
         if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+        if (service_id != null) builder.append(", service_id=").append(service_id);
+        if (pricing_type != null) builder.append(", pricing_type=").append(pricing_type);
+        if (!intermissions.isEmpty()) builder.append(", intermissions=").append(intermissions);
         return builder.replace(0, 2, "AppointmentsServiceDetails{").append('}').toString();
       }
 
@@ -1905,8 +1943,15 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
         public Integer ordinal;
 
+        public String service_id;
+
+        public com.squareup.api.items.PricingType pricing_type;
+
+        public List<com.squareup.api.items.Intermission> intermissions;
+
         public Builder() {
           resources = Internal.newMutableList();
+          intermissions = Internal.newMutableList();
         }
 
         public Builder resources(List<ResourceDetails> resources) {
@@ -1930,9 +1975,25 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           return this;
         }
 
+        public Builder service_id(String service_id) {
+          this.service_id = service_id;
+          return this;
+        }
+
+        public Builder pricing_type(com.squareup.api.items.PricingType pricing_type) {
+          this.pricing_type = pricing_type;
+          return this;
+        }
+
+        public Builder intermissions(List<com.squareup.api.items.Intermission> intermissions) {
+          Internal.checkElementsNotNull(intermissions);
+          this.intermissions = intermissions;
+          return this;
+        }
+
         @Override
         public AppointmentsServiceDetails build() {
-          return new AppointmentsServiceDetails(resources, service_duration, transition_time_duration, ordinal, super.buildUnknownFields());
+          return new AppointmentsServiceDetails(resources, service_duration, transition_time_duration, ordinal, service_id, pricing_type, intermissions, super.buildUnknownFields());
         }
       }
 
@@ -1947,6 +2008,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               + ProtoAdapter.INT64.encodedSizeWithTag(2, value.service_duration)
               + ProtoAdapter.INT64.encodedSizeWithTag(3, value.transition_time_duration)
               + ProtoAdapter.INT32.encodedSizeWithTag(4, value.ordinal)
+              + ProtoAdapter.STRING.encodedSizeWithTag(5, value.service_id)
+              + com.squareup.api.items.PricingType.ADAPTER.encodedSizeWithTag(6, value.pricing_type)
+              + com.squareup.api.items.Intermission.ADAPTER.asRepeated().encodedSizeWithTag(7, value.intermissions)
               + value.unknownFields().size();
         }
 
@@ -1956,6 +2020,9 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.service_duration);
           ProtoAdapter.INT64.encodeWithTag(writer, 3, value.transition_time_duration);
           ProtoAdapter.INT32.encodeWithTag(writer, 4, value.ordinal);
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.service_id);
+          com.squareup.api.items.PricingType.ADAPTER.encodeWithTag(writer, 6, value.pricing_type);
+          com.squareup.api.items.Intermission.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.intermissions);
           writer.writeBytes(value.unknownFields());
         }
 
@@ -1969,6 +2036,16 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               case 2: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
               case 3: builder.transition_time_duration(ProtoAdapter.INT64.decode(reader)); break;
               case 4: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+              case 5: builder.service_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 6: {
+                try {
+                  builder.pricing_type(com.squareup.api.items.PricingType.ADAPTER.decode(reader));
+                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                  builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                }
+                break;
+              }
+              case 7: builder.intermissions.add(com.squareup.api.items.Intermission.ADAPTER.decode(reader)); break;
               default: reader.readUnknownField(tag); break;
             }
           }
@@ -1980,6 +2057,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         public AppointmentsServiceDetails redact(AppointmentsServiceDetails value) {
           Builder builder = value.newBuilder();
           Internal.redactElements(builder.resources, ResourceDetails.ADAPTER);
+          Internal.redactElements(builder.intermissions, com.squareup.api.items.Intermission.ADAPTER);
           builder.clearUnknownFields();
           return builder.build();
         }
