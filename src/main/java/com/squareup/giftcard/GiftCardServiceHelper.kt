@@ -21,7 +21,7 @@ import com.squareup.protos.client.giftcards.RegisterGiftCardV2Response
 import com.squareup.protos.client.giftcards.ResendEGiftResponse
 import com.squareup.protos.client.giftcards.SearchGiftCardByPanResponse
 import com.squareup.protos.client.giftcards.SetEGiftOrderConfigurationResponse
-import com.squareup.protos.common.time.DateTime
+import shadow.com.squareup.protos.common.time.DateTime
 import com.squareup.receiving.SuccessOrFailure
 
 import io.reactivex.Single

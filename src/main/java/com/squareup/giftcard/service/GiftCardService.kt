@@ -49,7 +49,7 @@ import retrofit2.http.Part
  * Every endpoint here sends an authenticated request and is only bound within the logged in scope,
  * so it is not available before login.
  */
-@ContributesService(LoggedInScope::class)
+@ContributesService(scope = LoggedInScope::class)
 @RetrofitAuthenticated
 interface GiftCardService {
   /**
