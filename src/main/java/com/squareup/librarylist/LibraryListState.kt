@@ -10,7 +10,9 @@ data class LibraryListState(
   val currentCategoryName: String? = null,
   val currentCategoryAbbreviation: String? = null,
   val currentCategoryColor: String? = null,
-  val isTopLevel: Boolean = true
+  val isTopLevel: Boolean = true,
+  /** The placeholder being viewed, if any. */
+  val placeholder: LibraryListConfiguration.Placeholder? = null
 ) {
   data class SearchQuery(val searchText: String, val queryId: String) {
     /**

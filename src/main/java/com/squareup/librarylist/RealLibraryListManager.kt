@@ -88,7 +88,7 @@ internal class RealLibraryListManager(
               // query has run.
               isLibraryEmpty = result.isLibraryEmpty
               LibraryListResults(
-                state = result.state,
+                currentState = result.state,
                 cursor = result.categoriesAndEmpty.categoryCursor,
                 placeholders = when (configuration.topLevelPlaceholders.size) {
                   // With exactly one placeholder the top level already is that placeholder's
@@ -101,7 +101,7 @@ internal class RealLibraryListManager(
             }
             is CatalogQueryResult.FilterResult -> {
               LibraryListResults(
-                state = result.state,
+                currentState = result.state,
                 cursor = result.libraryCursor,
                 placeholders = listOf(),
                 isLibraryEmpty = isLibraryEmpty
@@ -109,7 +109,7 @@ internal class RealLibraryListManager(
             }
             is CatalogQueryResult.SearchByNameResult -> {
               LibraryListResults(
-                state = result.state,
+                currentState = result.state,
                 cursor = result.libraryCursor,
                 placeholders = listOf(),
                 isLibraryEmpty = isLibraryEmpty
@@ -235,8 +235,8 @@ internal class RealLibraryListManager(
     viewCategory.accept(Action.ViewCategory(category))
   }
 
-  override fun search(searchText: String) {
-    search.accept(Action.Search(searchText))
+  override fun search(searchText: String?) {
+    search.accept(Action.Search(searchText.orEmpty()))
   }
 
   private fun topLevelFilter() = LibraryListState(
