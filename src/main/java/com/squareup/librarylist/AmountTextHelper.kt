@@ -41,7 +41,7 @@ class AmountTextHelper(context: Context) {
     fun getAmountText(
         entry: LibraryEntry,
         priceFormatter: PerUnitFormatter,
-        percentageFormatter: Formatter<Percentage?>? = null,
+        percentageFormatter: Formatter<Percentage>? = null,
         currencyCode: CurrencyCode? = null,
         res: Res
     ): CharSequence {
@@ -70,7 +70,7 @@ class AmountTextHelper(context: Context) {
     private fun getFixedDiscountText(
         entry: LibraryEntry,
         priceFormatter: PerUnitFormatter,
-        percentageFormatter: Formatter<Percentage?>
+        percentageFormatter: Formatter<Percentage>
     ): CharSequence {
         // A percentage that is absent or doesn't parse gives null. The discount is then shown as a
         // negated money amount from entry.price.
@@ -91,7 +91,7 @@ class AmountTextHelper(context: Context) {
     }
 
     private fun getFixedDiscountPercentage(
-        percentageFormatter: Formatter<Percentage?>,
+        percentageFormatter: Formatter<Percentage>,
         percentage: Percentage
     ): CharSequence {
         return percentageFormatter.format(percentage)

@@ -97,6 +97,7 @@ constructor(
           is TextIconItem -> thumbnailLoader.loadThumbnail(itemRowState.iconText)
           is DrawableActionItem -> thumbnailLoader.loadThumbnail(itemRowState.drawableRes)
           is ItemPhotoItem -> thumbnailLoader.loadThumbnail(itemRowState.entry, itemRowState.itemPhotos)
+          else -> Unit
         }
       }
     }
@@ -143,7 +144,7 @@ constructor(
     // A null subtitle becomes "", which keeps the non-null amount field of the row state
     // satisfied.
     val safeAmount = Strings.valueOrEmpty(subtitle)
-    val showChevron = chevronVisibility != GONE
+    val showChevron = chevronVisibility != ChevronVisibility.GONE
 
     itemRowStateRelay.accept(
         DrawableItem(
@@ -473,7 +474,7 @@ fun NohoRow.loadIconIntoRow(
   when (thumbnailData) {
     // We use a TextIcon to display the thumbnail's text.
     is ThumbnailLoader.ThumbnailData.TextThumbnailData -> {
-      setIcon(
+      icon = (
           NohoRow.Icon.TextIcon(
             text = thumbnailData.text,
             textColor = ContextCompat.getColor(
@@ -486,25 +487,25 @@ fun NohoRow.loadIconIntoRow(
 
     // We use a BoxedIcon to display the item's thumbnail.
     is ThumbnailLoader.ThumbnailData.ResourceThumbnailData -> {
-      setIcon(
+      icon = (
           NohoRow.Icon.BoxedIcon(
             drawable = thumbnailData.drawableRes,
             background = ContextCompat.getColor(context, R.color.library_item_background_color_action)
           )
       )
       // The style is applied after setIcon, so the boxed icon gets the action icon style.
-      setIconStyleId(R.style.LibraryItemListNohoRow_IconAction)
+      iconStyleId = (R.style.LibraryItemListNohoRow_IconAction)
     }
 
     // We use a PictureIcon to display the item's image.
     is ThumbnailLoader.ThumbnailData.LiteralThumbnailData -> {
-      setIcon(
+      icon = (
           if (thumbnailData.shouldShowFadingAnimation) {
             // Fades from whatever icon the row currently shows to the new drawable; it throws if
             // the row has no current icon to convert.
             NohoRow.Icon.PictureIcon(
               getBitmap = {
-                FadingDrawable(iconToDrawable(this) ?: throw NullPointerException()).apply {
+                FadingDrawable(iconToDrawable() ?: throw NullPointerException()).apply {
                   fadeTo(thumbnailData.drawable, transitionTime)
                 }
               }
@@ -516,7 +517,7 @@ fun NohoRow.loadIconIntoRow(
           }
       )
       // Resets the style in case a recycled row previously used the action icon style.
-      setIconStyleId(R.style.Widget_Noho_Row_Icon)
+      iconStyleId = (R.style.Widget_Noho_Row_Icon)
     }
   }
 }
