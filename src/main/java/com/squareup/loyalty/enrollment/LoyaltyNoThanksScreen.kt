@@ -1,5 +1,7 @@
 package com.squareup.loyalty.enrollment
 
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.BackgroundTheme
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.LoyaltyEnrollmentScreenData
 import com.squareup.merchantimages.WorkflowMerchantImage
 import kotlinx.android.parcel.Parcelize
 import shadow.com.squareup.workflow.legacy.V2Screen

@@ -27,7 +27,7 @@ class NoopLoyaltyEnrollmentModule {
     return object : StatelessWorkflow<LoyaltyEnrollmentProps, LoyaltyEnrollmentOutput, Map<PosLayering, Screen<*, *>>>(),  LoyaltyEnrollmentWorkflow {
       override fun render(
         props: LoyaltyEnrollmentProps,
-        context: RenderContext
+        context: RenderContext<Nothing, LoyaltyEnrollmentOutput>
       ): Map<PosLayering, Screen<*, *>> {
         return emptyMap()
       }

@@ -18,7 +18,7 @@ import shadow.com.squareup.workflow.legacy.asLegacyScreen
  * its output straight through.
  */
 @ContributesBinding(ActivityScope::class, boundType = LoyaltyEnrollmentWorkflow::class)
-class RealLoyaltyEnrollmentWorkflow @Inject constructor(
+class RealLoyaltyEnrollmentWorkflow @Inject internal constructor(
   private val loyaltyEnrollmentWorkflow: InnerLoyaltyEnrollmentWorkflow
 ) : StatefulWorkflow<LoyaltyEnrollmentProps, Unit, LoyaltyEnrollmentOutput, Map<PosLayering, Screen<*, *>>>(),
     LoyaltyEnrollmentWorkflow {
