@@ -61,7 +61,7 @@ class LoyaltyNoThanksLayoutRunner(
     when (rendering.data.backgroundTheme) {
       is LoyaltyEnrollmentScreen.BackgroundTheme.StarsAnimated -> stars.ensureAnimationStarted()
       is LoyaltyEnrollmentScreen.BackgroundTheme.MerchantHeroImage ->
-        loadMerchantBackground(merchantImage, merchantImagePicasso, rendering.workflowMerchantImage, merchantImageOverlay)
+        merchantImage.loadMerchantBackground(merchantImagePicasso, rendering.workflowMerchantImage, merchantImageOverlay)
     }.exhaustive
 
     // back does nothing on this screen
@@ -102,9 +102,9 @@ class LoyaltyNoThanksLayoutRunner(
    * inflated view.
    */
   class Binding(factory: Factory) :
-    AbstractWorkflowViewFactory.LayoutBinding<LoyaltyNoThanksScreen> by AbstractWorkflowViewFactory.bindLayout(
+    AbstractWorkflowViewFactory.LayoutBinding<LoyaltyNoThanksScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       LoyaltyNoThanksScreen::class,
       R.layout.loyalty_no_thanks,
-      factory = factory::create
+      runnerConstructor = factory::create
     )
 }

@@ -19,7 +19,7 @@ import shadow.com.squareup.workflow.legacy.unwrapV2Screen
  * finish the screen.
  */
 class LoyaltySentStatusDialogFactory(
-  private val screens: Observable<Screen<*, *>>,
+  private val screens: Observable<out Screen<*, *>>,
   private val buyerLocaleOverride: BuyerLocaleOverride
 ) : DialogFactory {
   /**
@@ -58,14 +58,14 @@ class LoyaltySentStatusDialogFactory(
    */
   class Binding(
     factory: Factory
-  ) : AbstractWorkflowViewFactory.DialogBinding by AbstractWorkflowViewFactory.bindDialog(
+  ) : AbstractWorkflowViewFactory.DialogBinding<LoyaltySentStatusDialog, Unit> by AbstractWorkflowViewFactory.bindDialog(
       LoyaltySentStatusDialog::class, factory::create
   )
 
   class Factory @Inject constructor(
     private val buyerLocaleOverride: BuyerLocaleOverride
   ) {
-    fun create(screens: Observable<Screen<*, *>>): LoyaltySentStatusDialogFactory =
+    fun create(screens: Observable<out Screen<*, *>>): LoyaltySentStatusDialogFactory =
         LoyaltySentStatusDialogFactory(screens, buyerLocaleOverride)
   }
 }
