@@ -9,6 +9,7 @@ import com.squareup.noho.NohoLabel
 import com.squareup.noho.UpIcon
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.resources.ResourceString
+import com.squareup.util.Views
 import com.squareup.util.setVisibleOrGone
 
 import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
@@ -21,9 +22,9 @@ class ChooseGroupsLayoutRunner(
   private val view: View
 ) : LayoutRunner<ChooseGroupsRendering> {
   private val actionBar = NohoActionBar.findIn(view)
-  private val createGroupButton = view.findViewById<NohoButton>(R.id.create_group_button)
-  private val groupsChildStub = view.findViewById<WorkflowViewStub>(R.id.groups_view_stub)
-  private val noGroupsLabel = view.findViewById<NohoLabel>(R.id.no_groups_label)
+  private val createGroupButton = Views.findById<NohoButton>(view, R.id.create_group_button)
+  private val groupsChildStub = Views.findById<WorkflowViewStub>(view, R.id.groups_view_stub)
+  private val noGroupsLabel = Views.findById<NohoLabel>(view, R.id.no_groups_label)
 
   override fun showRendering(
     rendering: ChooseGroupsRendering,
@@ -59,8 +60,8 @@ class ChooseGroupsLayoutRunner(
    * runner.
    */
   companion object Companion :
-    AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+    AbstractWorkflowViewFactory.LayoutBinding<ChooseGroupsRendering, Unit> by AbstractWorkflowViewFactory.bindLayout(
         ChooseGroupsRendering::class, R.layout.crm_groups_choose_groups_view,
-        { view -> ChooseGroupsLayoutRunner(view) }
+        runnerConstructor = { view -> ChooseGroupsLayoutRunner(view) }
     )
 }

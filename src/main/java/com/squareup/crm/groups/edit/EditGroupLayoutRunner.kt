@@ -9,6 +9,7 @@ import com.squareup.noho.NohoInputBox
 import com.squareup.noho.UpIcon
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.resources.ResourceString
+import com.squareup.util.Views
 import com.squareup.util.hideSoftKeyboard
 import com.squareup.util.visibleOrGone
 import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
@@ -25,10 +26,10 @@ class EditGroupLayoutRunner(
   private val view: View
 ) : LayoutRunner<EditGroupRendering> {
   private val actionBar = NohoActionBar.findIn(view)
-  private val input = view.findViewById<NohoInputBox>(R.id.crm_group_name_input).apply {
+  private val input = Views.findById<NohoInputBox>(view, R.id.crm_group_name_input).apply {
     edit.addPlugin(ClearPlugin(edit.context))
   }
-  private val progress = view.findViewById<ProgressBar>(R.id.crm_progress_bar)
+  private val progress = Views.findById<ProgressBar>(view, R.id.crm_progress_bar)
 
   override fun showRendering(
     rendering: EditGroupRendering,
@@ -54,7 +55,7 @@ class EditGroupLayoutRunner(
     // together.
     input.visibleOrGone = !rendering.busy
 
-    input.setTitle(view.resources.getString(R.string.crm_groups_group_name_label))
+    input.title = view.resources.getString(R.string.crm_groups_group_name_label)
     // Binding through setWorkflowText ties the field to the rendering's editable text rather than
     // overwriting it with a plain string.
     input.edit.setWorkflowText(rendering.groupName)
@@ -75,9 +76,9 @@ class EditGroupLayoutRunner(
     rendering.onSave()
   }
 
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<EditGroupRendering> by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<EditGroupRendering, Unit> by AbstractWorkflowViewFactory.bindLayout(
       EditGroupRendering::class,
       R.layout.crm_groups_create_group_view,
-      ::EditGroupLayoutRunner
+      runnerConstructor = ::EditGroupLayoutRunner
   )
 }
