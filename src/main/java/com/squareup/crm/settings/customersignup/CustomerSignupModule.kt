@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class CustomerSignupModule {
+internal abstract class CustomerSignupModule {
 
   /**
    * Callers depend on the interface; Dagger supplies the real workflow.
