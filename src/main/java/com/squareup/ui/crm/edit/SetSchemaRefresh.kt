@@ -13,7 +13,7 @@ internal object SetSchemaRefresh : (Updater<EditCustomerState, EditCustomerOutpu
    */
   override fun invoke(updater: Updater<EditCustomerState, EditCustomerOutput>) {
     updater.nextState = updater.nextState.copy(
-        schemas = mutableMapOf(), // Discard all old schema values
+        schema = null, // Discard all old schema values
         phase = Phase.LoadingSchema(/*refreshing =*/ true)
     )
   }

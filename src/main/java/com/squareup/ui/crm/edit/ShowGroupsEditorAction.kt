@@ -1,6 +1,7 @@
 package com.squareup.ui.crm.edit
 
 import com.squareup.crm.model.ContactAttribute.GroupsAttribute
+import com.squareup.protos.client.rolodex.Group
 import com.squareup.ui.crm.edit.EditCustomerState.Phase.EditingGroups
 import shadow.com.squareup.workflow.WorkflowAction.Updater
 
@@ -18,7 +19,7 @@ internal class ShowGroupsEditorAction(
     // Copies nextState rather than the original state, so updates made earlier in the same action
     // are kept.
     nextState = nextState.copy(
-        phase = EditingGroups(groupsAttribute, groups)
+        phase = EditingGroups(groupsAttribute, groups as List<Group>)
     )
   }
 }

@@ -30,7 +30,7 @@ import shadow.com.squareup.workflow.text.renderEditText
  * Requests the CONTACTS permission and then displays the device's contact book.
  */
 @Suppress("EXPERIMENTAL_API_USAGE")
-class ContactBookWorkflow @Inject constructor(
+internal class ContactBookWorkflow @Inject constructor(
   private val systemPermissionsWorkflow: SystemPermissionsWorkflow,
   private val workerFactory: ContactBookWorker.Factory
 ) : StatefulWorkflow<Unit, ContactBookState, ContactBookOutput, Map<PosLayering, Screen<*, *>>>() {
@@ -95,7 +95,7 @@ class ContactBookWorkflow @Inject constructor(
             ContactBookRendering(
                 title = ResourceString(R.string.crm_contact_book_no_contacts_title),
                 content = ContactBookRenderingContent.NoContacts,
-                onCloseClicked = { context.actionSink.send(closeAction) }
+                onClose = { context.actionSink.send(closeAction) }
             ).asLegacyScreen()
                 .toPosLayer(CARD_OVER_SHEET)
           }
@@ -103,7 +103,7 @@ class ContactBookWorkflow @Inject constructor(
             ContactBookRendering(
                 title = ResourceString(R.string.crm_contact_book_choose_contact),
                 content = ContactBookRenderingContent.Contacts(
-                    searchBox = context.renderEditText(
+                    query = context.renderEditText(
                         state.query,
                         CONTACT_BOOK_WORKER_KEY,
                         ::updateQueryAction
@@ -111,7 +111,7 @@ class ContactBookWorkflow @Inject constructor(
                     contacts = state.contacts,
                     onContactSelected = { context.actionSink.send(selectAction(it)) }
                 ),
-                onCloseClicked = { context.actionSink.send(closeAction) }
+                onClose = { context.actionSink.send(closeAction) }
             ).asLegacyScreen()
                 .toPosLayer(CARD_OVER_SHEET)
           }
