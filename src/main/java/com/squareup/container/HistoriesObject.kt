@@ -51,4 +51,10 @@ object Histories {
     history: History,
     newStack: List<ContainerTreeKey>
   ): Pair<History, Direction> = history.pushLayeredStack(newStack)
+
+  /** Pushes [newTop] (top first) on the history, each key onto its layer, as Flows.pushStack does. */
+  @JvmStatic fun pushStack(
+    history: History,
+    newTop: List<ContainerTreeKey>
+  ): Pair<History, Direction> = history.pushLayeredStack(newTop)
 }
