@@ -7,6 +7,8 @@ import com.squareup.payment.pending.PendingTransactionsStore;
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 public class ActivityBadge {
   /**
@@ -26,7 +28,8 @@ public class ActivityBadge {
         final PendingTransactionsStore cardPaymentTracker) {
       // combineLatest emits nothing until both connectivity and the offline-processing flag have
       // each emitted once.
-      currentlySelectedCount = Observable.combineLatest(connectivityMonitor.internetState(),
+      currentlySelectedCount = Observable.combineLatest(
+          RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE),
           cardPaymentTracker.processingOfflineTransactions(),
           (internetState, processingOfflineTransactions) -> {
             // Offline, or while offline transactions are still processing, the raw count is used.
