@@ -243,7 +243,7 @@ class RealInstantDepositAnalytics @Inject constructor(
 
   override fun resendEmailSuccess() {
     analytics.logView(RegisterViewName.INSTANT_DEPOSIT_RESEND_EMAIL_SUCCESS)
-    analytics.logEvent(DebitVerificationEmailEvent(success = true))
+    analytics.logEvent(DebitVerificationEmailEvent(deposits_debit_verification_email_is_successful = true))
   }
 
   override fun resendEmailFailure(
@@ -254,7 +254,10 @@ class RealInstantDepositAnalytics @Inject constructor(
     // registered error and as an unsuccessful verification-email event.
     analytics.logError(RegisterErrorName.INSTANT_DEPOSIT_RESEND_EMAIL_FAILED)
     // The error text has the form "title: message", the same as the card-link failure.
-    analytics.logEvent(DebitVerificationEmailEvent(success = false, error = "$title: $message"))
+    analytics.logEvent(DebitVerificationEmailEvent(
+        deposits_debit_verification_email_is_successful = false,
+        deposits_debit_verification_email_error = "$title: $message"
+    ))
   }
 
   override fun headerDisplayedShowingAvailableBalance() {

@@ -25,7 +25,7 @@ class RealInstrumentChangedWorkflow @Inject constructor(
   InstrumentChangedWorkflow {
   override fun render(
     props: InstrumentChangedProps,
-    context: RenderContext
+    context: RenderContext<Nothing, InstrumentChangedOutput>
   ): Map<PosLayering, Screen<*, *>> {
     // Side-effect worker with a fixed key, so the "instrument changed" event is logged once while
     // the screen stays rendered, not on every render pass.
