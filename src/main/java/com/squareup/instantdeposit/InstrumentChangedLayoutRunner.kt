@@ -9,6 +9,7 @@ import com.squareup.noho.UpIcon
 import com.squareup.phrase.Phrase
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.resources.ResourceString
+import com.squareup.util.Views
 import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
 import shadow.com.squareup.workflow.ui.ContainerHints
 import shadow.com.squareup.workflow.ui.LayoutRunner
@@ -22,7 +23,7 @@ class InstrumentChangedLayoutRunner(
    * instrument_changed_warning.
    */
   private val actionBar = NohoActionBar.findIn(view)
-  private val messageView = view.findViewById<NohoMessageView>(R.id.instrument_changed_warning)
+  private val messageView = Views.findById<NohoMessageView>(view, R.id.instrument_changed_warning)
 
   override fun showRendering(
     rendering: InstrumentChangedScreen,
@@ -62,7 +63,7 @@ class InstrumentChangedLayoutRunner(
    * Binds InstrumentChangedScreen to instrument_changed_view and builds a runner per inflated
    * view.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<InstrumentChangedScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       InstrumentChangedScreen::class,
       R.layout.instrument_changed_view,
       runnerConstructor = ::InstrumentChangedLayoutRunner)
