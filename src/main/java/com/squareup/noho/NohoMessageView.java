@@ -79,6 +79,10 @@ public class NohoMessageView extends LinearLayout {
     title.setText(text);
   }
 
+  public void setTitle(int textId) {
+    title.setText(textId);
+  }
+
   public CharSequence getMessage() {
     return message.getText();
   }
@@ -91,6 +95,10 @@ public class NohoMessageView extends LinearLayout {
   public void setHelp(CharSequence text) {
     help.setText(text);
     help.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+  }
+
+  public void setHelp(int textId) {
+    setHelp(getResources().getText(textId));
   }
 
   public void setPrimaryButtonText(CharSequence text) {
