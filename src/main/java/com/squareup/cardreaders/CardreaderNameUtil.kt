@@ -50,5 +50,5 @@ interface CardreaderNameUtil {
     lcrReaderType: CrCardreaderType,
     serialNumber: String,
     connectionType: String
-  ): TextModel<CharSequence>
+  ): TextModel<CharSequence>?
 }

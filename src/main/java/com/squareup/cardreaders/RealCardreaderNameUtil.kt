@@ -14,8 +14,8 @@ import com.squareup.cdx.analytics.CardreaderAnalyticsLogger
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.textdata.TextData.PhraseModel
 import com.squareup.ui.model.resources.FixedText
-import com.squareup.ui.model.resources.PhraseModel
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.user.MerchantCountryCodeProvider
@@ -63,7 +63,7 @@ class RealCardreaderNameUtil @Inject constructor(
       is BleCardreaderIdentifier -> r12LocalizedName(isScaledName)
       is UsbCardreaderIdentifier -> r12LocalizedName(isScaledName)
       is EmbeddedCardreaderIdentifier -> ResourceString(R.string.reader_tap_to_pay)
-      is InternalCardreaderIdentifier -> squidHardwareProductName.getHardwareDisplayName()
+      is InternalCardreaderIdentifier -> squidHardwareProductName.hardwareDisplayName
       is TcpCardreaderIdentifier.VirtualReader -> PhraseModel(R.string.square_virtual_reader)
         .with("reader_type", identifier.readerType.name)
       else -> FixedText(identifier.name)
@@ -94,7 +94,7 @@ class RealCardreaderNameUtil @Inject constructor(
     fullModelName: Boolean,
     lcrReaderType: CrCardreaderType,
     serialNumber: String,
-    connectionType: String?,
+    connectionType: String,
   ): TextModel<CharSequence>? {
     return when (lcrReaderType) {
       // The R12 a/b version is derived from the serial number; when it cannot be parsed, the

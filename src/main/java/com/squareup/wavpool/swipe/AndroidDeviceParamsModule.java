@@ -79,7 +79,8 @@ public abstract class AndroidDeviceParamsModule {
       volume = REDUCED_VOLUME;
     }
 
-    return new AndroidDeviceParams(inputSampleRate, outputSampleRate, useReusableTrack, volume);
+    // No device is known here to need the voice-recognition source: all record from the microphone.
+    return new AndroidDeviceParams(inputSampleRate, outputSampleRate, useReusableTrack, volume, false);
   }
 
   public static boolean isEmulator() {

@@ -4186,6 +4186,26 @@ public final class R {
 
     public static int reader_r12b_model_full=0x7f140b03;
 
+    public static int square_magstripe_reader=0x7f14c500;
+
+    public static int square_chip_reader=0x7f14c501;
+
+    public static int reader_tap_to_pay=0x7f14c502;
+
+    public static int square_virtual_reader=0x7f14c503;
+
+    public static int square_reader=0x7f14c504;
+
+    public static int square_reader_us=0x7f14c505;
+
+    public static int reader_r12c_model_short=0x7f14c506;
+
+    public static int reader_r12c_model_full=0x7f14c507;
+
+    public static int reader_r12d_model_short=0x7f14c508;
+
+    public static int reader_r12d_model_full=0x7f14c509;
+
     public static int noho_editrow_plugin_clear=0x7f141100;
 
     public static int noho_editrow_plugin_filter=0x7f141101;
