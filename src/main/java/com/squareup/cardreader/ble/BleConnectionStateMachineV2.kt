@@ -123,11 +123,11 @@ class BleConnectionStateMachineV2(
     try {
       val lockJob = scope.async {
         bleLock.requestConnectToDevice(
-          bluetoothDeviceId = macAddress,
-          state = events,
+          macAddress = macAddress,
+          events = events,
           connectable = connectable,
           scope,
-          timeouts = executionEnv
+          executionEnv = executionEnv
         )
       }
       select<Unit> {
@@ -185,9 +185,9 @@ class BleConnectionStateMachineV2(
     rssiJob.cancel()
     events.publishLoggingState(R12State.DISCONNECTED)
     val disconnectedState = ConnectionState.Disconnected(
-      wasUnexpected = !success,
+      errorBeforeConnection = !success,
       autoConnect,
-      error = error,
+      bleError = error,
       connectionError = connectionError,
       disconnectReason,
       loggingByState

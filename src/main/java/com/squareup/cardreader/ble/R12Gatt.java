@@ -75,7 +75,7 @@ public class R12Gatt {
   }
 
   // Bond status values
-  enum BondStatus {
+  public enum BondStatus {
     NOT_BONDED,
     BONDING_FAILED,
     BONDED_TO_CONNECTED_PEER,

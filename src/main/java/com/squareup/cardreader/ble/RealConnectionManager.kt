@@ -31,7 +31,7 @@ class RealConnectionManager : ConnectionManager {
             val keepAlive = select<Boolean> {
                 // A disconnection stops the event loop and passes the status on to the caller.
                 connection.onDisconnection.onAwait {
-                    throw BleError(Event.DISCONNECTED, disconnectStatus = it)
+                    throw BleError(Event.DISCONNECTED, gattStatus = it)
                 }
                 negotiatedConnection.mtuChannel.onReceive {
                     // The MTU notification is published as an unsigned 8-bit value, the same width

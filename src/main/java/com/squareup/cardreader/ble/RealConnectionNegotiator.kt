@@ -34,7 +34,7 @@ internal class RealConnectionNegotiator : ConnectionNegotiator {
     // the same language
     events.publishLoggingState(R12State.WAITING_FOR_SERVICE_CHARACTERISTIC_VERSION)
     val serviceVersion = withTimeout(timeouts.defaultTimeoutMs) {
-      readLcrCharacteristic(connection, R12Gatt.UUID_CHARACTERISTIC_SERVICE_VERSION).asUint8()
+      connection.readLcrCharacteristic(R12Gatt.UUID_CHARACTERISTIC_SERVICE_VERSION).asUint8()
     }
     // Only service version 1 is accepted; any other value ends negotiation before device info or
     // bonding is touched.
@@ -66,7 +66,7 @@ internal class RealConnectionNegotiator : ConnectionNegotiator {
     // Waits before reading the local bond state and the reader's bond status so both reflect any
     // bonding already in progress.
     delay(timeouts.setupBondingDelayMs)
-    val alreadyBonded = connection.bondState == BOND_BONDED
+    val alreadyBonded = connection.getBondState() == BOND_BONDED
     val bondStatus = withTimeout(timeouts.defaultTimeoutMs) { readBondStatus(connection) }
     // A reader-reported bonding failure aborts before any local bond is created or removed.
     if (bondStatus == R12Gatt.BondStatus.BONDING_FAILED) {
@@ -117,7 +117,7 @@ internal class RealConnectionNegotiator : ConnectionNegotiator {
 
     events.publishLoggingState(R12State.WAITING_FOR_COMMS_VERSION)
     val commsVersion = withTimeout(timeouts.defaultTimeoutMs) {
-      readLcrCharacteristic(connection, R12Gatt.UUID_CHARACTERISTIC_COMMS_VERSION).value
+      connection.readLcrCharacteristic(R12Gatt.UUID_CHARACTERISTIC_COMMS_VERSION).value
     }
 
     // Set up further subscriptions

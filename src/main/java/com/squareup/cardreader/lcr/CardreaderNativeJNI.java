@@ -6,6 +6,12 @@ package com.squareup.cardreader.lcr;
  */
 public class CardreaderNativeJNI {
 
+  public final static native int CRS_APP_PROTOCOL_VERSION_get();
+
+  public final static native int CRS_EP_PROTOCOL_VERSION_get();
+
+  public final static native int CRS_TRANSPORT_PROTOCOL_VERSION_get();
+
   public final static native long cardreader_initialize(long jarg1, long jarg2, Object jarg3);
 
   public final static native long cardreader_initialize_rpc(long jarg1, Object jarg2);
