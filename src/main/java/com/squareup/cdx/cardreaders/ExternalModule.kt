@@ -35,12 +35,12 @@ abstract class ExternalModule {
      */
     @Provides
     fun providesSupportedReaders(): SupportedCardreaders = SupportedCardreaders(
-      supportsHeadset = true,
-      supportsBt = true,
-      supportsBle = true,
-      supportsTransportSecurity = CardreaderSupportType.UNSUPPORTED,
-      supportsSecureTouch = CardreaderSupportType.UNSUPPORTED,
-      supportsSaveCardV2 = CardreaderSupportType.DEFAULT
+      audio = true,
+      ble = true,
+      ecr = false,
+      internalSpe = CardreaderSupportType.UNSUPPORTED,
+      remoteSpe = CardreaderSupportType.UNSUPPORTED,
+      usb = CardreaderSupportType.UNSUPPORTED
     )
   }
 
@@ -54,7 +54,7 @@ abstract class ExternalModule {
    * above; change both together.
    */
   @Binds
-  abstract fun provideTransportSecurityFeatureFactory(
+  internal abstract fun provideTransportSecurityFeatureFactory(
     noopTransportSecurityFeatureV2Factory: NoopTransportSecurityFeatureFactory
   ): TransportSecurityFeatureFactory
 
@@ -66,7 +66,7 @@ abstract class ExternalModule {
    * both together.
    */
   @Binds
-  abstract fun provideSecureTouchFeatureFactory(
+  internal abstract fun provideSecureTouchFeatureFactory(
     secureTouchFeatureFactory: NoopSecureTouchFeatureV2Factory
   ): SecureTouchFeatureV2Factory
 }

@@ -2,7 +2,7 @@ package com.squareup.cdx.cardreaders
 
 import com.squareup.cardreader.CardReaderOracleInitializer
 import com.squareup.cardreader.LegacyDelegateProvider
-import com.squareup.cardreader.PaymentFeature
+import com.squareup.cardreader.LegacyDelegates
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.RealCardreaders
@@ -33,7 +33,7 @@ abstract class RealCardreadersModule {
     fun provideLegacyDelegate(): LegacyDelegateProvider {
       // Returning null means no legacy payment feature is delegated for any reader.
       return object : LegacyDelegateProvider {
-        override fun delegate(cardreaderIdentifier: CardreaderIdentifier): PaymentFeature? {
+        override fun delegate(cardreaderIdentifier: CardreaderIdentifier): LegacyDelegates? {
           return null
         }
       }
@@ -46,7 +46,7 @@ abstract class RealCardreadersModule {
     @Provides
     fun provideNoOpOracleInitializer(): CardReaderOracleInitializer {
       return object : CardReaderOracleInitializer {
-        override fun initialize() {
+        override fun initialize(cardreaders: Cardreaders) {
         }
 
         override fun destroy() {
@@ -61,7 +61,7 @@ abstract class RealCardreadersModule {
     @Provides
     fun provideNoV2ApiShim(): V2ApiShim {
       return object : V2ApiShim {
-        override fun init() {
+        override fun init(v2Cardreaders: Cardreaders) {
         }
 
         override fun destroy() {
