@@ -47,7 +47,7 @@ class SecureSessionWorkflowFactory @Inject constructor(
             messenger,
             storeAndForwardSettingsProvider = storeAndForwardSettingsProvider,
             secureSessionService = secureSessionService.get(),
-            secureSessionRetryRequests = secureSessionRetryRequests.get(),
+            retryRequests = secureSessionRetryRequests.get(),
             logger = loggerFactory.get()
                 .create(
                     "StandardSecureSessionWorkflow",
@@ -58,7 +58,7 @@ class SecureSessionWorkflowFactory @Inject constructor(
             mainScheduler = mainScheduler.get(),
             clock = clock.get(),
             connectivityMonitor = connectivityMonitor.get(),
-            canUseEmvStoreAndForward = features.get()
+            canUseEmvStoreAndForwardR12 = features.get()
                 .latest(Features.Feature.CAN_USE_EMV_STORE_AND_FORWARD_R12).value as Boolean
         )
       }
@@ -69,7 +69,7 @@ class SecureSessionWorkflowFactory @Inject constructor(
         // Unlike the Standard branch, this workflow takes no messenger, and it uses the outage
         // monitor passed per call instead of one from the graph.
         ECRSecureSessionWorkflow(
-            secureSessionRetryRequests = secureSessionRetryRequests.get(),
+            retryRequests = secureSessionRetryRequests.get(),
             hieroglyphKeyWorkflow = hieroglyphKeyWorkflow.get(),
             logger = loggerFactory.get()
                 .create(
@@ -88,7 +88,7 @@ class SecureSessionWorkflowFactory @Inject constructor(
       cardreaderFeatures.secureSessionType == SecureSessionType.TransportSecurity &&
           cardreaderConnectionId.cardreaderIdentifier is CardreaderIdentifier.UsbCardreaderIdentifier.NfcBadgeReader -> {
         TransportSecuritySecureSessionWorkflow(
-            readerMessenger = messenger,
+            messenger = messenger,
             logger = loggerFactory.get()
                 .create(
                     "TransportSecuritySecureSessionWorkflow",
