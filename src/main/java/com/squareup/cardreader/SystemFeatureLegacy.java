@@ -163,7 +163,8 @@ public class SystemFeatureLegacy implements SystemFeature {
   }
 
   @Override
-  public void onReaderErrorReceived(int errorEnumValue) {
+  public void onReaderNotificationReceived(String name, int errorEnumValue,
+      int readerNotificationIdType, int readerNotificationAction) {
     // An error value with no matching enum constant is handled by swigToEnum's own behaviour,
     // which is not checked here.
     CrsReaderError error = CrsReaderError.swigToEnum(errorEnumValue);
