@@ -54,8 +54,9 @@ internal class MockReaderCardMessenger(
     cardInserted = false
     paymentRelay.accept(
       EmvPaymentFeatureOutput.OnCardPresenceChanged(
-        cardPresent = false,
-        expectsEarlyDetectionRemove = false
+        present = false,
+        willContinuePayment = false,
+        presenceWasPreviouslyUnknown = false
       )
     )
   }
@@ -70,8 +71,9 @@ internal class MockReaderCardMessenger(
     currentMockCard = mockCard
     paymentRelay.accept(
       EmvPaymentFeatureOutput.OnCardPresenceChanged(
-        cardPresent = true,
-        expectsEarlyDetectionRemove = false
+        present = true,
+        willContinuePayment = false,
+        presenceWasPreviouslyUnknown = false
       )
     )
     // The auth request goes out after the presence event, so listeners see the card arrive before

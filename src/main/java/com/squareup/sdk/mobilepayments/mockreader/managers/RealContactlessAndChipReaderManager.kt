@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Contactless & Chip reader management logic
  */
 @SingleIn(AppScope::class)
-class RealContactlessAndChipReaderManager @Inject constructor(
+internal class RealContactlessAndChipReaderManager @Inject constructor(
     private val cardReaders: MockCardreaders,
 ) : ContactlessAndChipReaderManager {
 
@@ -36,21 +36,22 @@ class RealContactlessAndChipReaderManager @Inject constructor(
                     // Only smart connected readers drive this state; other reader types added or
                     // removed leave it untouched.
                     if (updateReason.addedCardreader is MockReaderConnectedSmart) {
-                        MockReader.ContactlessAndChipReader.setState(ContactlessState.CONNECTED)
+                        MockReader.ContactlessAndChipReader.state = ContactlessState.CONNECTED
                     }
                 }
                 is CardreaderRemoved -> {
                     if (updateReason.removedCardreader is MockReaderConnectedSmart) {
-                        MockReader.ContactlessAndChipReader.setState(ContactlessState.DISCONNECTED)
+                        MockReader.ContactlessAndChipReader.state = ContactlessState.DISCONNECTED
                     }
                 }
                 is NoChange -> {
                     // With no readers left at all, the state is forced to DISCONNECTED even
                     // without a removal event.
                     if (state.allCardreaders.isEmpty()) {
-                        MockReader.ContactlessAndChipReader.setState(ContactlessState.DISCONNECTED)
+                        MockReader.ContactlessAndChipReader.state = ContactlessState.DISCONNECTED
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -66,7 +67,7 @@ class RealContactlessAndChipReaderManager @Inject constructor(
             ?: throw IllegalStateException("Cannot insert card with non-existent reader")
         // Marked inserted only after the messenger accepted the card, since a throw above skips
         // this line.
-        MockReader.ContactlessAndChipReader.setCardInserted(true)
+        MockReader.ContactlessAndChipReader.cardInserted = true
     }
 
     override fun removeInsertedCard(reader: MockReader.ContactlessAndChipReader) {
@@ -75,7 +76,7 @@ class RealContactlessAndChipReaderManager @Inject constructor(
         // Card removal is pushed to the cardreaders state before the inserted flag is cleared, so
         // observers see the removal first.
         cardReaders.updateAfterInsertionChange()
-        MockReader.ContactlessAndChipReader.setCardInserted(false)
+        MockReader.ContactlessAndChipReader.cardInserted = false
     }
 
     override fun tap(
@@ -91,13 +92,13 @@ class RealContactlessAndChipReaderManager @Inject constructor(
     override fun setDiscoverableReader(reader: MockReader.ContactlessAndChipReader) {
         cardReaders.addDiscoverableReader(
             CardreaderIdentifier.BleCardreaderIdentifier(
-                bleUniqueId = reader.hashCode().toString(),
-                bleCardreaderBuildInfo = "Contactless & Chip ${reader.hashCode()} (MOCK)"
+                address = reader.hashCode().toString(),
+                name = "Contactless & Chip ${reader.hashCode()} (MOCK)"
             )
         ).also {
             // Runs after the identifier is added, so READY_TO_PAIR is only set once the reader can
             // be discovered.
-            reader.setState(ContactlessState.READY_TO_PAIR)
+            reader.state = ContactlessState.READY_TO_PAIR
         }
     }
 
@@ -106,8 +107,8 @@ class RealContactlessAndChipReaderManager @Inject constructor(
         // built from the same hashCode.
         return cardReaders.connectContactlessAndChip(
             CardreaderIdentifier.BleCardreaderIdentifier(
-                bleUniqueId = reader.hashCode().toString(),
-                bleCardreaderBuildInfo = "Contactless & Chip ${reader.hashCode()} (MOCK)"
+                address = reader.hashCode().toString(),
+                name = "Contactless & Chip ${reader.hashCode()} (MOCK)"
             )
         )
     }
@@ -115,19 +116,19 @@ class RealContactlessAndChipReaderManager @Inject constructor(
     override fun disconnect(reader: MockReader.ContactlessAndChipReader): MockReaderPairingResult {
         return cardReaders.disconnectContactlessAndChip(
             CardreaderIdentifier.BleCardreaderIdentifier(
-                bleUniqueId = reader.hashCode().toString(),
-                bleCardreaderBuildInfo = "Contactless & Chip ${reader.hashCode()} (MOCK)"
+                address = reader.hashCode().toString(),
+                name = "Contactless & Chip ${reader.hashCode()} (MOCK)"
             )
         ).also {
             // State changes only on Success; a failed disconnect keeps the current state.
             if (it is MockReaderPairingResult.Success) {
-                reader.setState(ContactlessState.DISCONNECTED)
+                reader.state = ContactlessState.DISCONNECTED
             }
         }
     }
 
-    override fun getContactlessAndChipReaders() =
-        listOf(MockReader.ContactlessAndChipReader)
+    override val contactlessAndChipReaders
+        get() = listOf(MockReader.ContactlessAndChipReader)
 
     /**
      * After dispose the subscription stops and state updates from cardreaders are no longer

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Magstripe reader management logic
  */
 @SingleIn(AppScope::class)
-class RealMagstripeReaderManager @Inject constructor(
+internal class RealMagstripeReaderManager @Inject constructor(
     private val cardReaders: MockCardreaders,
     private val swipeBus: MockReaderSwipeBus
 ) : MagstripeReaderManager {
@@ -39,20 +39,21 @@ class RealMagstripeReaderManager @Inject constructor(
                     // Only connected magstripe readers affect this state; other reader types are
                     // ignored.
                     if (updateReason.addedCardreader is Cardreader.Connected.ConnectedMagstripe) {
-                        MockReader.MagstripeReader.setState(MagstripeState.CONNECTED)
+                        MockReader.MagstripeReader.state = MagstripeState.CONNECTED
                     }
                 }
                 is CardreaderRemoved -> {
                     if (updateReason.removedCardreader is Cardreader.Connected.ConnectedMagstripe) {
-                        MockReader.MagstripeReader.setState(MagstripeState.DISCONNECTED)
+                        MockReader.MagstripeReader.state = MagstripeState.DISCONNECTED
                     }
                 }
                 is NoChange -> {
                     // if we've got no readers left at all, make sure state isn't incorrect
                     if (state.allCardreaders.isEmpty()) {
-                        MockReader.MagstripeReader.setState(MagstripeState.DISCONNECTED)
+                        MockReader.MagstripeReader.state = MagstripeState.DISCONNECTED
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -69,7 +70,7 @@ class RealMagstripeReaderManager @Inject constructor(
     override fun connect(reader: MockReader.MagstripeReader): MockReaderPairingResult =
         cardReaders.connectMagstripe(
             CardreaderIdentifier.AudioCardreaderIdentifier(
-                uniqueId = reader.hashCode().toString()
+                name = reader.hashCode().toString()
             )
         )
 
@@ -80,17 +81,17 @@ class RealMagstripeReaderManager @Inject constructor(
     override fun disconnect(reader: MockReader.MagstripeReader): MockReaderPairingResult =
         cardReaders.disconnectMagstripe(
             CardreaderIdentifier.AudioCardreaderIdentifier(
-                uniqueId = reader.hashCode().toString()
+                name = reader.hashCode().toString()
             )
         )
 
-    override fun getMagstripeReaders() =
-        listOf(MockReader.MagstripeReader)
+    override val magstripeReaders
+        get() = listOf(MockReader.MagstripeReader)
 
     override fun addInPaymentCallback(callback: (Boolean) -> Unit) {
         // Each call adds another subscription; all of them stay active until clear() disposes them
         // together.
-        disposables += swipeBus.isInPayment().subscribe { callback(it) }
+        disposables += swipeBus.isInPayment.subscribe { callback(it) }
     }
 
     /**
