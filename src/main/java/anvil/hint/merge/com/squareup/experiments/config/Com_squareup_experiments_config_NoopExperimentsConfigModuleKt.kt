@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Only the AppScope pairing ties this module to a component; renaming either property loses it.
  */
-public val com_squareup_experiments_config_NoopExperimentsConfigModule_reference: KClass<NoopExperimentsConfigModule> =
+internal val com_squareup_experiments_config_NoopExperimentsConfigModule_reference: KClass<NoopExperimentsConfigModule> =
     NoopExperimentsConfigModule::class
 
 public val com_squareup_experiments_config_NoopExperimentsConfigModule_scope: KClass<AppScope> =

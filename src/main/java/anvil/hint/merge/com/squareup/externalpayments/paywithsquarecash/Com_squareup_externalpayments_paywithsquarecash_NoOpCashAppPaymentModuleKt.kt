@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Pairs this module with ActivityScope, so it is merged at activity level rather than app level.
  */
-public val com_squareup_externalpayments_paywithsquarecash_NoOpCashAppPaymentModule_reference: KClass<NoOpCashAppPaymentModule> =
+internal val com_squareup_externalpayments_paywithsquarecash_NoOpCashAppPaymentModule_reference: KClass<NoOpCashAppPaymentModule> =
     NoOpCashAppPaymentModule::class
 
 public val com_squareup_externalpayments_paywithsquarecash_NoOpCashAppPaymentModule_scope: KClass<ActivityScope> =
