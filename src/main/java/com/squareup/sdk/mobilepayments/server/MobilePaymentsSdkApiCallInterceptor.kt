@@ -52,30 +52,30 @@ internal class MobilePaymentsSdkApiCallInterceptor @Inject constructor(
         // Safe to assert non-null: the header was either present on the original request or set
         // just above.
         val speleoTraceId = request.header(SPELEO_TRACE_ID)!!
-        val method = request.method()
+        val method = request.method
         // Query string and port are left out, so the logged endpoint is only scheme, host and
         // path.
-        val url = request.url().scheme() + "://" + request.url().host() + request.url()
-            .encodedPath()
+        val url = request.url.scheme + "://" + request.url.host + request.url
+            .encodedPath
         analytics.get()
             .logEvent(
                 MobilePaymentsSdkApiEvent.MobilePaymentsSdkServerApiRequestEvent(
-                    speleoTraceId = speleoTraceId,
-                    endpoint = url,
-                    method = method
+                    speleo_trace_id = speleoTraceId,
+                    request_url = url,
+                    http_method = method
                 )
             )
 
         // If proceed throws, no response event is logged, though the request event already was.
         val response = chain.proceed(request)
-        val statusCode = response.code().toString()
+        val statusCode = response.code.toString()
 
         analytics.get()
                 .logEvent(
                         MobilePaymentsSdkApiEvent.MobilePaymentsSdkServerApiResponseEvent(
-                                speleoTraceId = speleoTraceId,
-                                statusCode = statusCode,
-                                endpoint = url
+                                speleo_trace_id = speleoTraceId,
+                                response_code = statusCode,
+                                request_url = url
                         )
                 )
         return response
