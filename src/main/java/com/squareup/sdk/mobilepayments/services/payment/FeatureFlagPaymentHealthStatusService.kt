@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(AppScope::class)
 class FeatureFlagPaymentHealthStatusService
 @Inject
-constructor(
+internal constructor(
     private val offlineFeatures: OfflineFeatures
 ) : PaymentHealthStatusService {
     // Never contacts the server. The answer comes only from the
@@ -28,15 +28,15 @@ constructor(
         // The flag is read once per call, and every accessor of the returned response sees that
         // same status even if the flag changes later.
         val status = when (offlineFeatures.forceFailedPaymentServerHealthCheck) {
-            true -> PaymentHealthStatusService.PaymentHealthStatus(canReachServer = false)
-            false -> PaymentHealthStatusService.PaymentHealthStatus(canReachServer = true)
+            true -> PaymentHealthStatusService.PaymentHealthStatus(payment_ok = false)
+            false -> PaymentHealthStatusService.PaymentHealthStatus(payment_ok = true)
         }
         // Every path reports success, including when canReachServer is false. Callers must check
         // canReachServer and not the response kind.
         return AcceptedResponse(
             object : StandardResponse.Factory<PaymentHealthStatusService.PaymentHealthStatus> {
                 override fun successOrFailure(
-                    successOrFailure: (ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus>) -> Unit
+                    successOrFailure: (PaymentHealthStatusService.PaymentHealthStatus) -> Boolean
                 ): Single<SuccessOrFailure<PaymentHealthStatusService.PaymentHealthStatus>> {
                     // fromCallable defers building the result until subscription. The
                     // successOrFailure callback is ignored in every method here.
@@ -44,32 +44,32 @@ constructor(
                 }
 
                 override fun receivedResponse(
-                    successOrFailure: (ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus>) -> Unit
+                    successOrFailure: (PaymentHealthStatusService.PaymentHealthStatus) -> Boolean
                 ): Single<ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus>> {
                     return Single.fromCallable { ReceivedResponse.Okay.Accepted(status) }
                 }
 
                 // The suspend and blocking variants return at once and never suspend or block.
                 override suspend fun awaitSuccessOrFailure(
-                    successOrFailure: (ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus>) -> Unit
+                    successOrFailure: (PaymentHealthStatusService.PaymentHealthStatus) -> Boolean
                 ): SuccessOrFailure.HandleSuccess<PaymentHealthStatusService.PaymentHealthStatus> {
                     return SuccessOrFailure.HandleSuccess(status)
                 }
 
                 override suspend fun awaitReceivedResponse(
-                    successOrFailure: (ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus>) -> Unit
+                    successOrFailure: (PaymentHealthStatusService.PaymentHealthStatus) -> Boolean
                 ): ReceivedResponse.Okay.Accepted<PaymentHealthStatusService.PaymentHealthStatus> {
                     return ReceivedResponse.Okay.Accepted(status)
                 }
 
                 override fun blockingSuccessOrFailure(
-                    successOrFailure: (ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus>) -> Unit
+                    successOrFailure: (PaymentHealthStatusService.PaymentHealthStatus) -> Boolean
                 ): SuccessOrFailure<PaymentHealthStatusService.PaymentHealthStatus> {
                     return SuccessOrFailure.HandleSuccess(status)
                 }
 
                 override fun blocking(
-                    successOrFailure: (ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus>) -> Unit
+                    successOrFailure: (PaymentHealthStatusService.PaymentHealthStatus) -> Boolean
                 ): ReceivedResponse<PaymentHealthStatusService.PaymentHealthStatus> {
                     return ReceivedResponse.Okay.Accepted(status)
                 }
