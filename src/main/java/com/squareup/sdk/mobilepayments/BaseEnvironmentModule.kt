@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.environment.Environment
 import com.squareup.sdk.mobilepayments.environment.ProductionEnvironment
 import com.squareup.sdk.mobilepayments.environment.SandboxEnvironment
 
-public open class BaseEnvironmentModule {
+internal open class BaseEnvironmentModule {
   public open fun createEnvironment(
     applicationId: String,
     application: Application

@@ -24,7 +24,7 @@ import dagger.multibindings.ElementsIntoSet
 import mortar.Scoped
 
 @Module(includes = [HttpReleaseModule::class])
-object MobilePaymentsSdkEnvironmentModule : BaseEnvironmentModule() {
+internal object MobilePaymentsSdkEnvironmentModule : BaseEnvironmentModule() {
 
   /**
    * Contributes nothing, so the app-scoped Scoped multibinding set exists and resolves even when

@@ -23,8 +23,9 @@ import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage
 import com.squareup.sdk.mobilepayments.payment.offline.OutageObserver
 import com.squareup.sdk.mobilepayments.payment.offline.UploadCoordinator
 import com.squareup.sdk.mobilepayments.services.auth.MobileAuthorizationCodeService
+import com.squareup.sdk.mobilepayments.services.auth.MobileAuthorizationCodeService.AuthorizationStandardResponse
 import com.squareup.sdk.mobilepayments.services.auth.MobilePaymentsSdkAuthorizationService
-import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat.Companion.millisAsIso8601
 import com.squareup.settings.QueueBertStoreAndForwardKey
 import com.squareup.settings.QueuebertStoreAndForwardUserCredential
 import com.squareup.settings.server.Features
@@ -70,14 +71,14 @@ internal open class SandboxEnvironment(
       request: CreateMobileAuthorizationCodeRequest
     ): AuthorizationStandardResponse {
       val auth = AuthorizationStandardResponse(
-        object : StandardResponse.Factory {
-          override fun successOrFailure(successOrFailure: (value: Any) -> Boolean): Single<SuccessOrFailure<Any>> {
+        object : StandardResponse.Factory<CreateMobileAuthorizationCodeResponse> {
+          override fun successOrFailure(successOrFailure: (value: CreateMobileAuthorizationCodeResponse) -> Boolean): Single<SuccessOrFailure<CreateMobileAuthorizationCodeResponse>> {
             TODO()
           }
 
           // Only this path returns a canned authorization code. No network call is made and the
           // request contents are ignored.
-          override fun receivedResponse(successOrFailure: (value: Any) -> Boolean): Single<ReceivedResponse<Any>> {
+          override fun receivedResponse(successOrFailure: (value: CreateMobileAuthorizationCodeResponse) -> Boolean): Single<ReceivedResponse<CreateMobileAuthorizationCodeResponse>> {
             val receivedResponse = Single.just(
               ReceivedResponse.Okay.Accepted(
                 CreateMobileAuthorizationCodeResponse.Builder()
@@ -87,23 +88,23 @@ internal open class SandboxEnvironment(
               )
             )
             // Single is invariant in its type parameter, so the typed Accepted response has to be
-            // widened to ReceivedResponse<Any> to match the factory signature.
-            return receivedResponse as Single<ReceivedResponse<Any>>
+            // widened to ReceivedResponse<CreateMobileAuthorizationCodeResponse> to match the factory signature.
+            return receivedResponse as Single<ReceivedResponse<CreateMobileAuthorizationCodeResponse>>
           }
 
-          override suspend fun awaitSuccessOrFailure(successOrFailure: (value: Any) -> Boolean): SuccessOrFailure<Any> {
+          override suspend fun awaitSuccessOrFailure(successOrFailure: (value: CreateMobileAuthorizationCodeResponse) -> Boolean): SuccessOrFailure<CreateMobileAuthorizationCodeResponse> {
             TODO()
           }
 
-          override suspend fun awaitReceivedResponse(successOrFailure: (value: Any) -> Boolean): ReceivedResponse<Any> {
+          override suspend fun awaitReceivedResponse(successOrFailure: (value: CreateMobileAuthorizationCodeResponse) -> Boolean): ReceivedResponse<CreateMobileAuthorizationCodeResponse> {
             TODO()
           }
 
-          override fun blockingSuccessOrFailure(successOrFailure: (value: Any) -> Boolean): SuccessOrFailure<Any> {
+          override fun blockingSuccessOrFailure(successOrFailure: (value: CreateMobileAuthorizationCodeResponse) -> Boolean): SuccessOrFailure<CreateMobileAuthorizationCodeResponse> {
             TODO()
           }
 
-          override fun blocking(successOrFailure: (value: Any) -> Boolean): ReceivedResponse<Any> {
+          override fun blocking(successOrFailure: (value: CreateMobileAuthorizationCodeResponse) -> Boolean): ReceivedResponse<CreateMobileAuthorizationCodeResponse> {
             TODO()
           }
         }
@@ -118,14 +119,14 @@ internal open class SandboxEnvironment(
       request: RedeemMobileAuthorizationCodeRequest
     ): AcceptedResponse<RedeemMobileAuthorizationCodeResponse> {
       return AcceptedResponse(
-        object : StandardResponse.Factory {
-          override fun successOrFailure(successOrFailure: (value: Any) -> Boolean): Single<SuccessOrFailure<Any>> {
+        object : StandardResponse.Factory<RedeemMobileAuthorizationCodeResponse> {
+          override fun successOrFailure(successOrFailure: (value: RedeemMobileAuthorizationCodeResponse) -> Boolean): Single<SuccessOrFailure<RedeemMobileAuthorizationCodeResponse>> {
             TODO()
           }
 
           // Returns a fixed session token whatever appId or request is passed, so sandbox login
           // always succeeds.
-          override fun receivedResponse(successOrFailure: (value: Any) -> Boolean): Single<ReceivedResponse<Any>> {
+          override fun receivedResponse(successOrFailure: (value: RedeemMobileAuthorizationCodeResponse) -> Boolean): Single<ReceivedResponse<RedeemMobileAuthorizationCodeResponse>> {
             return Single.just(
               ReceivedResponse.Okay.Accepted(
                 RedeemMobileAuthorizationCodeResponse.Builder()
@@ -134,19 +135,19 @@ internal open class SandboxEnvironment(
             )
           }
 
-          override suspend fun awaitSuccessOrFailure(successOrFailure: (value: Any) -> Boolean): SuccessOrFailure<Any> {
+          override suspend fun awaitSuccessOrFailure(successOrFailure: (value: RedeemMobileAuthorizationCodeResponse) -> Boolean): SuccessOrFailure<RedeemMobileAuthorizationCodeResponse> {
             TODO()
           }
 
-          override suspend fun awaitReceivedResponse(successOrFailure: (value: Any) -> Boolean): ReceivedResponse<Any> {
+          override suspend fun awaitReceivedResponse(successOrFailure: (value: RedeemMobileAuthorizationCodeResponse) -> Boolean): ReceivedResponse<RedeemMobileAuthorizationCodeResponse> {
             TODO()
           }
 
-          override fun blockingSuccessOrFailure(successOrFailure: (value: Any) -> Boolean): SuccessOrFailure<Any> {
+          override fun blockingSuccessOrFailure(successOrFailure: (value: RedeemMobileAuthorizationCodeResponse) -> Boolean): SuccessOrFailure<RedeemMobileAuthorizationCodeResponse> {
             TODO()
           }
 
-          override fun blocking(successOrFailure: (value: Any) -> Boolean): ReceivedResponse<Any> {
+          override fun blocking(successOrFailure: (value: RedeemMobileAuthorizationCodeResponse) -> Boolean): ReceivedResponse<RedeemMobileAuthorizationCodeResponse> {
             TODO()
           }
         }
@@ -159,7 +160,7 @@ internal open class SandboxEnvironment(
 
       // lastUpdatedAt and the key expiry each read the clock separately, so they can differ by a
       // few milliseconds.
-      val lastUpdatedAt = DateTimeFormat.millisAsIso8601(System.currentTimeMillis())
+      val lastUpdatedAt = System.currentTimeMillis().millisAsIso8601()
       // 5 days is 432,000,000 ms, so the store-and-forward key expires five days after each status
       // fetch.
       val fiveDaysInMillis = TimeUnit.DAYS.toMillis(5)
@@ -169,7 +170,7 @@ internal open class SandboxEnvironment(
       // refreshed.
       val queueBertStoreAndForwardKey = QueueBertStoreAndForwardKey(
         SANDBOX_BLETCHLEY_ID,
-        DateTimeFormat.millisAsIso8601(expiresInMillis),
+        expiresInMillis.millisAsIso8601(),
         SANDBOX_BLETCHLEY_CERT,
       )
 
@@ -272,7 +273,7 @@ internal open class SandboxEnvironment(
       return UploadCoordinator.UploadCoordinatorResult.Failure("Offline mode is not supported in sandbox")
     }
 
-    override suspend fun getAllPayments(locationId: String): UploadCoordinator.UploadCoordinatorResult<List<Payment.OfflinePayment>> {
+    override suspend fun getAllPayments(locationId: String): UploadCoordinator.UploadCoordinatorResult<List<Payment.OfflinePayment>?> {
       return UploadCoordinator.UploadCoordinatorResult.Failure("Offline mode is not supported in sandbox")
     }
 
