@@ -19,5 +19,5 @@ public interface FeatureFlagsLoginFlowIntegration {
    */
   public suspend fun loadLatestFlags(
     sessionToken: SessionToken
-  ): FeatureFlagsLoadResult?
+  ): FeatureFlagsLoadResult
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Module
-object MobilePaymentsSdkAuthorizationModule {
+internal object MobilePaymentsSdkAuthorizationModule {
 
   /**
    * Falls back to the authenticator's temporary token when no authenticated token is held.
@@ -43,7 +43,7 @@ object MobilePaymentsSdkAuthorizationModule {
     authenticator: RealMobilePaymentsSdkAuthenticator,
     authenticationHolder: MobilePaymentsSdkAuthenticationHolder
   ): String {
-    return authenticationHolder.oAuthTokenPII ?: authenticator.temporaryOAuthTokenPII
+    return authenticationHolder.getOAuthTokenPII() ?: authenticator.temporaryOAuthTokenPII
   }
 
   @Provides
@@ -54,7 +54,7 @@ object MobilePaymentsSdkAuthorizationModule {
   ): String {
     // Falls back to the authenticator's temporary session id when the holder has no authenticated
     // one, so the binding always yields a non-null string.
-    return authenticationHolder.sessionIdPII ?: authenticator.temporarySessionIdPII
+    return authenticationHolder.getSessionIdPII() ?: authenticator.temporarySessionIdPII
   }
 
   /**

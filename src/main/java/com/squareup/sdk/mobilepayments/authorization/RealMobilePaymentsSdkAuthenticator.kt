@@ -69,7 +69,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(scope = AppScope::class)
-class RealMobilePaymentsSdkAuthenticator @Inject constructor(
+class RealMobilePaymentsSdkAuthenticator @Inject internal constructor(
   private val res: Resources,
   private val unique: Unique,
   private val clock: Clock,
@@ -118,13 +118,13 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
           analyticsUpdater.setUser(
               loggedInStatus.accountInfo.locationId,
               loggedInStatus.accountInfo.merchantId,
-              Currency.fromValue(loggedInStatus.accountInfo.currency).name
+              Currency.fromValue(loggedInStatus.accountInfo.currency)!!.name
           )
           analytics.logEvent(
               MobilePaymentsSdkLoginSuccess(
                   loggedInStatus.accountInfo.locationId,
                   loggedInStatus.accountInfo.merchantId,
-                  Currency.fromValue(loggedInStatus.accountInfo.currency).name
+                  Currency.fromValue(loggedInStatus.accountInfo.currency)!!.name
               )
           )
         } else if (loggedInStatus is MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus.LoggedOut) {
@@ -380,7 +380,7 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
                 // device clock against it.
                 clockSkewDetector.setServerTime(asiResult.response.serverTime)
 
-                if (clockSkewDetector.isDeviceClockSkewed()) {
+                if (clockSkewDetector.isDeviceClockSkewed) {
                   val clockSkewException = toException(
                       AuthorizeFailureResult.UsageError.DeviceTimeDoesNotMatchServerTime
                   )
