@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil uses this reference to locate the contributed module; the suffix after the underscore
  * keeps the property name unique within the hint package.
  */
-val com_squareup_sdk_mobilepayments_cardreader_RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f_reference: KClass<RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f> = RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f::class
+internal val com_squareup_sdk_mobilepayments_cardreader_RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f_reference: KClass<RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f> = RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f::class
 
 /**
  * AppScope places these bindings in the application-wide graph.

@@ -28,6 +28,7 @@ import com.squareup.sdk.mobilepayments.cardreader.MobilePaymentsSdkReaderManager
 import com.squareup.sdk.mobilepayments.core.Callback
 import com.squareup.sdk.mobilepayments.core.CallbackReference
 import com.squareup.sdk.mobilepayments.core.CallbackWrapper
+import com.squareup.sdk.mobilepayments.core.CallbackWrapper.Companion.wrap
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.shared.BasedOnEnvironment
 import com.squareup.sdk.mobilepayments.shared.android.MessagePoster
@@ -75,7 +76,7 @@ internal class RealReaderManager @Inject constructor(
     // the latest snapshot before any change callback runs.
     cardreaderManager.cardreadersState.subscribe { cardreadersState: Cardreaders.CardreadersState ->
 
-      apiReaders = cardreadersState.allCardreaders.map(::toApiReader)
+      apiReaders = cardreadersState.allCardreaders.map { it.toApiReader() }
       internalReaders = cardreadersState.allCardreaders.toList()
 
       when (val stateUpdateReason = cardreadersState.updateReason) {
@@ -132,15 +133,15 @@ internal class RealReaderManager @Inject constructor(
     return reader
   }
 
-  override fun setReaderChangedCallback(callback: Callback<ReaderChangedEvent>): CallbackReference {
+  fun setReaderChangedCallback(callback: Callback<ReaderChangedEvent>): CallbackReference {
     // Only one reader-changed callback is held; a new registration replaces the previous wrapper.
-    return CallbackWrapper.wrap(callback, "reader change", false, analytics, uiHandler)
+    return callback.wrap("reader change", false, analytics, uiHandler)
       .also { changedCallbackWrapper = it }
   }
 
   override fun pairReader(callback: Callback<Result<Boolean, PairingErrorCode>>): PairingHandle {
     analytics.logEvent(StartPairingEvent)
-    val pairingCallback = CallbackWrapper.wrap(callback, "pairing", true, analytics, uiHandler)
+    val pairingCallback = callback.wrap("pairing", true, analytics, uiHandler)
     val failure: PairingFailureResult? = performHealthCheck()
 
     if (failure != null) {
@@ -252,19 +253,19 @@ internal class RealReaderManager @Inject constructor(
   }
 
   private fun onCardReaderAdded(cardReader: Cardreader) {
-    val info = toApiReader(cardReader)
+    val info = cardReader.toApiReader()
     // Added and removed events carry no previous reader, so the event's previous state is null.
     doReaderChangedCallbacks(ReaderChangedEvent.Change.ADDED, null, info)
   }
 
   private fun onCardReaderRemoved(cardReader: Cardreader) {
-    val info = toApiReader(cardReader)
+    val info = cardReader.toApiReader()
     doReaderChangedCallbacks(ReaderChangedEvent.Change.REMOVED, null, info)
   }
 
   private fun onCardReaderUpdated(previousState: Cardreader, newState: Cardreader) {
-    val previous = toApiReader(previousState)
-    val current = toApiReader(newState)
+    val previous = previousState.toApiReader()
+    val current = newState.toApiReader()
     // The pairing helper is told about state changes only while authorized.
     if (authorizationManager.authorizationState.isAuthorized) {
       pairingHelper.onStateChanged(current)
