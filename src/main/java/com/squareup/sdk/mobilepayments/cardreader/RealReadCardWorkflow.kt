@@ -13,6 +13,7 @@ import com.squareup.cdx.payment.EmvPaymentInteraction
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest.NameOffDipInteraction
 import com.squareup.cdx.payment.InteractionAction.Cancel
+import com.squareup.cdx.payment.InteractionEvent
 import com.squareup.cdx.payment.InteractionEvent.FatalError.ErrorStartingInteraction
 import com.squareup.cdx.payment.InteractionEvent.FatalError.ReaderBecameUnavailable
 import com.squareup.cdx.payment.PaymentInteractionEvent
@@ -54,7 +55,7 @@ import shadow.com.squareup.Card.Brand
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(boundType = ReadCardWorkflow::class, scope = LoggedInScope::class)
-class RealReadCardWorkflow @Inject constructor(
+internal class RealReadCardWorkflow @Inject constructor(
   @BasedOnEnvironment private val cardreaderPayments: CardreaderPayments,
   private val currentTime: CurrentTime
 ) : StatefulWorkflow<ReadCardProps, ReadCardState, ReadCardOutput, ReadCardRendering>(),
@@ -105,7 +106,7 @@ class RealReadCardWorkflow @Inject constructor(
   override fun render(
     props: ReadCardProps,
     state: ReadCardState,
-    context: RenderContext
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>
   ): ReadCardRendering {
     // Swipe and readiness workers run on every render, independent of whether an interaction
     // exists.
@@ -122,7 +123,7 @@ class RealReadCardWorkflow @Inject constructor(
     return if (state.cardInserted) CardInsertedRendering else CardNotInsertedRendering
   }
 
-  private fun listenForSwipeEvents(context: RenderContext) {
+  private fun listenForSwipeEvents(context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>) {
     val swipeEventsWorker = cardreaderPayments.swipes.toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker()
 
     context.runningWorker(swipeEventsWorker, SWIPES_WORKER) { swipeEvent: SwipeEvent ->
@@ -130,12 +131,12 @@ class RealReadCardWorkflow @Inject constructor(
     }
   }
 
-  private fun listenForDipTapEvents(context: RenderContext) {
+  private fun listenForDipTapEvents(context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>) {
     context.runningWorker(dipTapEventsWorker, DIPS_TAPS_WORKER) { cardReaderStateChanged(it) }
   }
 
   // A declined name off dip of an amex card is followed by a one cent payment when the full card is required.
-  private fun listenForPaymentEvents(context: RenderContext, emvPaymentInteraction: EmvPaymentInteraction) {
+  private fun listenForPaymentEvents(context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>, emvPaymentInteraction: EmvPaymentInteraction) {
     // The worker key includes the interaction's hash code, so a new interaction gets a fresh
     // worker and the old one's events stop being delivered once it is replaced.
     context.runningWorker(emvPaymentInteraction.events.toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker(), "READ_CARD_FROM_DIP_TAP_WORKER:${emvPaymentInteraction.hashCode()}") { event ->
@@ -189,6 +190,8 @@ class RealReadCardWorkflow @Inject constructor(
           is AccountSelectionRequired,
           is PinRequest,
           is ReaderBecameUnavailable,
+          is PaymentInteractionEvent.FatalError.ErrorStartingPayment,
+          is PaymentInteractionEvent.FatalError.ReaderBecameUnavailable,
           is ApplicationSelectionRequired,
           is PaymentCanceled -> {
             setOutput(FailedAttemptToDip)
@@ -206,6 +209,7 @@ class RealReadCardWorkflow @Inject constructor(
           is PaymentInteractionEvent.Request.EcrPinRequest -> {
 
           }
+          is InteractionEvent -> {}
         }
       }
     }
@@ -280,7 +284,7 @@ class RealReadCardWorkflow @Inject constructor(
   }
 
   private fun cancelPaymentOnExit(
-    context: RenderContext,
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     // The worker never emits; any emission is a broken assumption and fails loudly.
