@@ -3928,6 +3928,11 @@ public final class R {
   }
 
   public static final class id {
+    public static int mpsdk_amount=0x7f0a5a00;
+    public static int mpsdk_back_button=0x7f0a5a01;
+    public static int mpsdk_title_text=0x7f0a5a02;
+    public static int mpsdk_qr_code_image=0x7f0a5a03;
+    public static int mpsdk_timer_text=0x7f0a5a04;
     public static int alertTitle=0x7f0a1900;
     public static int button=0x7f0a3e40;
     public static int preserved_label=0x7f0a3e41;

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.squareup.debounce.onClickDebounced
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.ScanQrScreen
+import com.squareup.util.findById
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -20,11 +21,11 @@ import com.squareup.workflow1.ui.navigation.setBackHandler
 internal class ScanQrScreenLayoutRunner(private val view: View) :
   ScreenViewRunner<ScanQrScreen> {
 
-  private val amountView: TextView = view.findViewById(R.id.mpsdk_amount)
-  private val backButton: ImageView = view.findViewById(R.id.mpsdk_back_button)
-  private val titleView: TextView = view.findViewById(R.id.mpsdk_title_text)
-  private val imageView: ImageView = view.findViewById(R.id.mpsdk_qr_code_image)
-  private val timerTextView: TextView = view.findViewById(R.id.mpsdk_timer_text)
+  private val amountView: TextView = view.findById(R.id.mpsdk_amount)
+  private val backButton: ImageView = view.findById(R.id.mpsdk_back_button)
+  private val titleView: TextView = view.findById(R.id.mpsdk_title_text)
+  private val imageView: ImageView = view.findById(R.id.mpsdk_qr_code_image)
+  private val timerTextView: TextView = view.findById(R.id.mpsdk_timer_text)
   private var countDownTimer: CountDownTimer? = null
   private var timerStarted = false
 
