@@ -4218,6 +4218,7 @@ public final class R {
     public static int mpsdk_tap_or_insert_to_pay=0x7f145a57;
     public static int mpsdk_tap_to_pay=0x7f145a58;
     public static int mpsdk_wait=0x7f145a59;
+    public static int mpsdk_recorded=0x7f145a5a;
     public static int mpsdk_powered_by_square_content_description=0x7f142700;
     public static int mpsdk_detailed_developer_error_message=0x7f141900;
     public static int mpsdk_developer_error_message=0x7f141901;

@@ -21,29 +21,29 @@ internal fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
   // payment type.
   return when (this) {
     is PaymentEngineRendering.Success.CardSuccess -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
-      titleText = TextData.ResourceString(R.string.mpsdk_approved).localized(buyerLocale),
-      subtitleText = formattedBrandAndLast4(
+      title = TextData.ResourceString(R.string.mpsdk_approved).localized(buyerLocale),
+      subtitle = formattedBrandAndLast4(
         card.brand,
         card.lastFourDigits,
         buyerLocale
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
-      amountText = amount
+      amount = amount
     )
     is PaymentEngineRendering.Success.WalletSuccess -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
-      titleText = TextData.ResourceString(R.string.mpsdk_approved).localized(buyerLocale),
-      subtitleText = this.qrPaymentDetails.toSubtitle(),
+      title = TextData.ResourceString(R.string.mpsdk_approved).localized(buyerLocale),
+      subtitle = this.qrPaymentDetails.toSubtitle(),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
-      amountText = amount
+      amount = amount
     )
     is PaymentEngineRendering.Success.CashSuccess,
     PaymentEngineRendering.Success.ExternalSuccess,
     PaymentEngineRendering.Success.CardOnFileSuccess,
     PaymentEngineRendering.Success.HouseAccountSuccess -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
-      titleText = TextData.ResourceString(R.string.mpsdk_recorded).localized(buyerLocale),
-      subtitleText = TextData.empty,
+      title = TextData.ResourceString(R.string.mpsdk_recorded).localized(buyerLocale),
+      subtitle = TextData.empty,
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
-      amountText = amount
+      amount = amount
     )
     is PaymentEngineRendering.Success.EmoneyPaymentProcessingSuccess,
     is PaymentEngineRendering.Success.EmoneyCheckBalanceSuccess,
