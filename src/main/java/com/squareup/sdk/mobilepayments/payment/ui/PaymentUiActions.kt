@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * Shows buyer language selector modal.
  */
-internal fun StatefulWorkflow<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput, MarketStackScreen<MobilePaymentsSdkScreen, *>>.RenderContext.showBuyerLanguageSelectorModal(): () -> Unit =
+internal fun StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.showBuyerLanguageSelectorModal(): () -> Unit =
   safeEventHandler<PaymentUiState>("showBuyerLanguageSelectorModal") { currentState ->
     state = currentState.copy(shouldShowBuyerLanguageSelectorModal = true)
   }
@@ -19,7 +19,7 @@ internal fun StatefulWorkflow<PaymentEngineProperties, PaymentUiState, PaymentEn
 /**
  * Hides buyer language selector modal.
  */
-internal fun StatefulWorkflow<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput, MarketStackScreen<MobilePaymentsSdkScreen, *>>.RenderContext.hideBuyerLanguageSelectorModal(): () -> Unit =
+internal fun StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.hideBuyerLanguageSelectorModal(): () -> Unit =
   safeEventHandler<PaymentUiState>("hideBuyerLanguageSelectorModal") { currentState ->
     state = currentState.copy(shouldShowBuyerLanguageSelectorModal = false)
   }
@@ -27,7 +27,7 @@ internal fun StatefulWorkflow<PaymentEngineProperties, PaymentUiState, PaymentEn
 /**
  * Updates buyer language and hides buyer language selector modal.
  */
-internal fun StatefulWorkflow<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput, MarketStackScreen<MobilePaymentsSdkScreen, *>>.RenderContext.onBuyerLanguageSelectorSubmit(
+internal fun StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>.onBuyerLanguageSelectorSubmit(
   newLocale: Locale
 ): () -> Unit =
   safeEventHandler<PaymentUiState>("onBuyerLanguageSelectorSubmit") { currentState ->
