@@ -27,13 +27,13 @@ internal class ApproveAction(
         // every other state this action does nothing.
         when (updater.state) {
             is FinishingWithServer, is CompletingWithCard -> {
-                updater.output = Result.EmvPaymentSuccess(
+                updater.setOutput(Result.EmvPaymentSuccess(
                     payment = connectPayment.toPayment(),
                     connectPayment = connectPayment,
                     readerType = readerType,
                     readerRequestsSignature = readerRequestsSignature,
                     issuerRequestsSignature = connectPayment.issuerRequestsSignature()
-                )
+                ))
             }
             else -> Unit
         }
