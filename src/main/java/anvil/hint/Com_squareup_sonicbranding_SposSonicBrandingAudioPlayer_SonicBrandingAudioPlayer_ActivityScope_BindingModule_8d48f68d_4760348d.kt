@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Reference to the generated module binding SposSonicBrandingAudioPlayer as
  * SonicBrandingAudioPlayer; the property name mirrors the full class name.
  */
-public val com_squareup_sonicbranding_SposSonicBrandingAudioPlayer_SonicBrandingAudioPlayer_ActivityScope_BindingModule_8d48f68d_reference:
+internal val com_squareup_sonicbranding_SposSonicBrandingAudioPlayer_SonicBrandingAudioPlayer_ActivityScope_BindingModule_8d48f68d_reference:
         KClass<SposSonicBrandingAudioPlayer_SonicBrandingAudioPlayer_ActivityScope_BindingModule_8d48f68d> =
     SposSonicBrandingAudioPlayer_SonicBrandingAudioPlayer_ActivityScope_BindingModule_8d48f68d::class
 /**

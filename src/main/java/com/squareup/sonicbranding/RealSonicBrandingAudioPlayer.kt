@@ -19,7 +19,7 @@ import javax.inject.Inject
 import logcat.LogPriority
 import logcat.logcat
 
-class RealSonicBrandingAudioPlayer @Inject constructor(
+internal class RealSonicBrandingAudioPlayer @Inject constructor(
   private val brandingAudioPlayer: SinglePlayBrandAudioPlayer,
   private val paymentSoundSettings: PaymentSoundSettings,
   private val features: @JvmSuppressWildcards SharedBuyerFeatures,

@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Dagger factory that holds a provider for each constructor argument of
  * RealSonicBrandingAudioPlayer.
  */
-class RealSonicBrandingAudioPlayer_Factory(private val brandingAudioPlayer: Provider<SinglePlayBrandAudioPlayer>, private val paymentSoundSettings: Provider<PaymentSoundSettings>, private val features: Provider<SharedBuyerFeatures>, private val analytics: Provider<Analytics>, private val brandAudioVolume: Provider<BrandAudioVolume>) : Factory<RealSonicBrandingAudioPlayer> {
+internal class RealSonicBrandingAudioPlayer_Factory(private val brandingAudioPlayer: Provider<SinglePlayBrandAudioPlayer>, private val paymentSoundSettings: Provider<PaymentSoundSettings>, private val features: Provider<SharedBuyerFeatures>, private val analytics: Provider<Analytics>, private val brandAudioVolume: Provider<BrandAudioVolume>) : Factory<RealSonicBrandingAudioPlayer> {
     /**
      * Each get() builds a new player with fresh values from every provider.
      */

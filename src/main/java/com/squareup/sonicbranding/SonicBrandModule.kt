@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class SonicBrandModule {
+internal abstract class SonicBrandModule {
 
   /**
    * Lets anything that injects SonicBrandingAudioPlayer receive RealSonicBrandingAudioPlayer.

@@ -8,7 +8,7 @@ import com.squareup.sdk.mobilepayments.payment.Payment
 /**
  * Playback entry points, either by audio-visual ID or by payment details.
  */
-interface SonicBrandingAudioPlayer {
+internal interface SonicBrandingAudioPlayer {
   fun playSonicBrandingAudio(audioId: CrAudioVisualId, checkoutId: String, readerType: CardreaderType?)
   /**
    * This overload has no HODOR flag; each implementation picks its own value.

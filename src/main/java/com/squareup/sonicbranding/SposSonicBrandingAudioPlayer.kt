@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * POS implementation of [SonicBrandingAudioPlayer].
  */
 @ContributesBinding(ActivityScope::class)
-class SposSonicBrandingAudioPlayer @Inject constructor(
+internal class SposSonicBrandingAudioPlayer @Inject constructor(
   private val realSonicBrandingAudioPlayer: RealSonicBrandingAudioPlayer
 ) : SonicBrandingAudioPlayer {
 

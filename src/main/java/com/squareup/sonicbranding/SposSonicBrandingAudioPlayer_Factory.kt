@@ -8,7 +8,7 @@ import javax.inject.Provider
  * RealSonicBrandingAudioPlayer; each get() asks the provider again, so scoping depends on that
  * provider.
  */
-public class SposSonicBrandingAudioPlayer_Factory(
+internal class SposSonicBrandingAudioPlayer_Factory(
   private val realSonicBrandingAudioPlayer: Provider<RealSonicBrandingAudioPlayer>,
 ) : Factory<SposSonicBrandingAudioPlayer> {
   public override fun `get`(): SposSonicBrandingAudioPlayer =

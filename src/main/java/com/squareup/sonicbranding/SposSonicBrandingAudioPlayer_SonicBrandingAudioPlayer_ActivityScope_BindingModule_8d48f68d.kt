@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @InternalBindingMarker(isMultibinding = false, originClass =
     SposSonicBrandingAudioPlayer::class, rank = -2147483648)
 @dagger.Module
-public interface SposSonicBrandingAudioPlayer_SonicBrandingAudioPlayer_ActivityScope_BindingModule_8d48f68d
+internal interface SposSonicBrandingAudioPlayer_SonicBrandingAudioPlayer_ActivityScope_BindingModule_8d48f68d
     {
   @Binds
   public fun bindSonicBrandingAudioPlayer(real: SposSonicBrandingAudioPlayer):

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.rx2.asObservable
 
 @Module
-abstract class MobilePaymentsSdkSonicBrandingModule {
+internal abstract class MobilePaymentsSdkSonicBrandingModule {
 
   @Binds abstract fun provideSonicBrandingAudioPlayer(
     sposSonicBrandingAudioPlayer: SposSonicBrandingAudioPlayer

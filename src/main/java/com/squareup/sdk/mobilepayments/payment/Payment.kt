@@ -59,7 +59,11 @@ sealed class Payment(
         /**
          * Describes the processing fee for the payment.
          */
-        val fee: Money?
+        val fee: Money?,
+        /**
+         * The id of the order the payment pays for, if it has one.
+         */
+        val orderId: String? = null
 ) {
     /** The card's details when a card paid online; null otherwise. */
     val cardDetails: CardPaymentDetails?
@@ -86,8 +90,9 @@ sealed class Payment(
             val inputMethod: InputMethod,
             val cardBrand: CardBrand,
             val panSuffix: String?,
-            val cardEntryMethod: CardEntryMethod
-    ) : Payment(idempotencyKey, Status.AWAITING_PROCESSING, note, null, referenceId, null, totalMoney, null, null, null)
+            val cardEntryMethod: CardEntryMethod,
+            orderId: String? = null
+    ) : Payment(idempotencyKey, Status.AWAITING_PROCESSING, note, null, referenceId, null, totalMoney, null, null, null, orderId)
 
     /**
      * Card offline payments take the input method and card brand from the caller; the status is
@@ -102,7 +107,8 @@ sealed class Payment(
             inputMethod: InputMethod,
             cardBrand: CardBrand,
             panSuffix: String?,
-            cardEntryMethod: CardEntryMethod
+            cardEntryMethod: CardEntryMethod,
+            orderId: String? = null
     ) : OfflinePayment(
             idempotencyKey,
             note,
@@ -112,7 +118,8 @@ sealed class Payment(
             inputMethod,
             cardBrand,
             panSuffix,
-            cardEntryMethod
+            cardEntryMethod,
+            orderId
     )
 
     /**
@@ -125,7 +132,8 @@ sealed class Payment(
             referenceId: String?,
             totalMoney: Money?,
             localTime: Date?,
-            cardEntryMethod: CardEntryMethod
+            cardEntryMethod: CardEntryMethod,
+            orderId: String? = null
     ) : OfflinePayment(
             idempotencyKey,
             note,
@@ -135,7 +143,8 @@ sealed class Payment(
             InputMethod.CASH,
             CardBrand.OTHER_BRAND,
             null,
-            cardEntryMethod
+            cardEntryMethod,
+            orderId
     )
 
     /**
@@ -151,7 +160,8 @@ sealed class Payment(
                                   note: String?,
                                   id: String?,
                                   referenceId: String?,
-                                  createdAt: Date?) : Payment(
+                                  createdAt: Date?,
+                                  orderId: String? = null) : Payment(
             idempotencyKey,
             Status.COMPLETED,
             note,
@@ -161,14 +171,15 @@ sealed class Payment(
             totalMoney,
             taxMoney,
             tipMoney,
-            fee
+            fee,
+            orderId
     )
 
     /**
      * This is the only completed type with a public constructor. Here the id is non-null, while
      * the base Payment allows a null id for payments started offline.
      */
-    class CompletedCardPayment(
+    class CompletedCardPayment @JvmOverloads constructor(
             idempotencyKey: String,
             totalMoney: Money?,
             taxMoney: Money?,
@@ -183,7 +194,8 @@ sealed class Payment(
              * Describes the card used to make the payment and any capture/void/refund activity on
              * this payment.
              */
-            val cardPaymentDetails: CardPaymentDetails?
+            val cardPaymentDetails: CardPaymentDetails?,
+            orderId: String? = null
     ) : OnlinePayment(
             idempotencyKey,
             totalMoney,
@@ -193,7 +205,8 @@ sealed class Payment(
             note,
             id,
             referenceId,
-            createdAt
+            createdAt,
+            orderId
     )
 
     /**
@@ -207,8 +220,9 @@ sealed class Payment(
             /**
              * External payment details described the type of tender in external system.
              */
-            val externalPaymentDetails: ExternalPaymentDetails
-    ) : OnlinePayment(idempotencyKey, totalMoney, null, null, null, null, null, null, null)
+            val externalPaymentDetails: ExternalPaymentDetails,
+            orderId: String? = null
+    ) : OnlinePayment(idempotencyKey, totalMoney, null, null, null, null, null, null, null, orderId)
 
     /**
      * Cash payments keep the total and an optional tax amount. Tip, fee, note, id, reference id
@@ -217,7 +231,8 @@ sealed class Payment(
     class CompletedCashPayment internal constructor(
             idempotencyKey: String,
             totalMoney: Money,
-            taxMoney: Money?) : OnlinePayment(idempotencyKey, totalMoney, taxMoney, null, null, null, null, null, null)
+            taxMoney: Money?,
+            orderId: String? = null) : OnlinePayment(idempotencyKey, totalMoney, taxMoney, null, null, null, null, null, null, orderId)
 
     /**
      * An enum of payment status used to indicate the permutations of states a payment can be in.

@@ -256,7 +256,7 @@ internal class RealOfflineStorage @Inject constructor(
         requireNotNull(entry_method) { "Stored payment $local_id has no entry method." }.name
     )
     return if (source_type == SOURCE_TYPE_CASH) {
-      Payment.OfflineCashPayment(local_id, null, reference_id, total, localTime, cardEntryMethod)
+      Payment.OfflineCashPayment(local_id, null, reference_id, total, localTime, cardEntryMethod, order_id)
     } else {
       Payment.OfflineCardPayment(
           idempotencyKey = local_id,
@@ -271,7 +271,8 @@ internal class RealOfflineStorage @Inject constructor(
           },
           cardBrand = card_brand ?: Card.Brand.OTHER_BRAND,
           panSuffix = card_last_four_digits,
-          cardEntryMethod = cardEntryMethod
+          cardEntryMethod = cardEntryMethod,
+          orderId = order_id
       )
     }
   }

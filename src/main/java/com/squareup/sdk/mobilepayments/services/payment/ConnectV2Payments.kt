@@ -38,8 +38,8 @@ internal fun ConnectV2Payment.toPayment(): Payment.OnlinePayment {
 
   val externalDetails = external_details?.let { createExternalDetails(it) }
   return when {
-    externalDetails != null -> Payment.CompletedExternalPayment(paymentId, totalMoney, externalDetails)
-    cash_details != null && card_details == null -> Payment.CompletedCashPayment(paymentId, totalMoney, null)
+    externalDetails != null -> Payment.CompletedExternalPayment(paymentId, totalMoney, externalDetails, order_id)
+    cash_details != null && card_details == null -> Payment.CompletedCashPayment(paymentId, totalMoney, null, order_id)
     else -> Payment.CompletedCardPayment(
         idempotencyKey = paymentId,
         totalMoney = totalMoney,
@@ -50,7 +50,8 @@ internal fun ConnectV2Payment.toPayment(): Payment.OnlinePayment {
         id = paymentId,
         referenceId = reference_id,
         createdAt = createdAt,
-        cardPaymentDetails = card_details?.let { createCardDetails(it) }
+        cardPaymentDetails = card_details?.let { createCardDetails(it) },
+        orderId = order_id
     )
   }
 }
@@ -114,9 +115,12 @@ fun createCardDetails(cardDetails: ConnectV2CardPaymentDetails): CardPaymentDeta
         card.bin?.let { bin(it) }
       }
 
-  // The public card details hold the card only; the authorization and EMV fields stay on the
-  // Connect payment.
-  return CardPaymentDetails(cardBuilder.build())
+  // The public card details hold the card and how it was entered (an entry method the enum does not
+  // name is left null); the authorization and EMV fields stay on the Connect payment.
+  return CardPaymentDetails(
+      cardBuilder.build(),
+      CardPaymentDetails.EntryMethod.values().firstOrNull { it.name == cardDetails.entry_method }
+  )
 }
 
 fun createCashDetails(cashDetails: ConnectV2CashPaymentDetails): CashPaymentDetails =
