@@ -10,6 +10,7 @@ import com.squareup.protos.client.bills.CancelBillRequest
 import com.squareup.server.SessionExpiredHandler
 import com.squareup.settings.ShowSessionExpired
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
@@ -24,7 +25,7 @@ class LogoutOnSessionExpired @Inject constructor(
   override fun onEnterScope(scope: MortarScope) {
     // The subscription is tied to the scope, so logout triggers only while the logged-in scope is
     // alive.
-    sessionExpiredHandler.sessionExpired().subscribeWith(scope) {
+    sessionExpiredHandler.sessionExpired.asObservable().subscribeWith(scope) {
       logout()
     }
   }
