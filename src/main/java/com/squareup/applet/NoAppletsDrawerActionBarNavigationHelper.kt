@@ -10,7 +10,7 @@ class NoAppletsDrawerActionBarNavigationHelper @Inject constructor() : ActionBar
   /**
    * False because, with no applets, there is no drawer to open.
    */
-  override val hasDrawerButton: Boolean = false
+  override fun getHasDrawerButton(): Boolean = false
 
   override fun makeActionBarForAppletActivationScreen(
     actionBar: MarinActionBar,
