@@ -19,17 +19,17 @@ abstract class WorkflowHomeApplet(
   container: Lazy<PosContainer>,
   appletEntryPoint: AppletEntryPoint? = null
 ) : HistoryFactoryApplet(container, appletEntryPoint) {
-  override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
+  public override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
     // A null history is treated as empty, which leads to the bootstrap key.
     val history = currentHistory?.buildUpon() ?: History.emptyBuilder()
 
     // Remove entries that don't match our runner service.
     while (!history.isEmpty) {
-      val current = history.peek()
+      val current = history.peek<Any>()
       if (current is WorkflowTreeKey && current.runnerServiceName == workflowRunnerServiceName) {
         break
       }
-      history.pop()
+      history.pop<Any>()
     }
 
     // Nothing matched, so the screen starts from the bootstrap key alone.
@@ -37,7 +37,7 @@ abstract class WorkflowHomeApplet(
       listOf(bootstrapKey)
     } else {
       // The trimmed history, ending at the matching workflow key, becomes the home screens.
-      Histories.toList(history)
+      Histories.toList(history.build())
     }
   }
 }

@@ -24,18 +24,18 @@ abstract class WorkflowNonHomeApplet(
 
     // Remove entries that don't match our runner service.
     while (!history.isEmpty) {
-      val current = history.peek()
+      val current = history.peek<Any>()
       if (current is WorkflowTreeKey && current.runnerServiceName == workflowRunnerServiceName) {
         break
       }
-      history.pop()
+      history.pop<Any>()
     }
 
     // No matching key remained, so only the blocking bootstrap key is returned.
     return if (history.isEmpty) {
       listOf(blockingBootstrapTreeKey)
     } else {
-      Histories.toList(history)
+      Histories.toList(history.build())
     }
   }
 }

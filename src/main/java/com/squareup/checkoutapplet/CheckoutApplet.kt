@@ -12,8 +12,8 @@ import dagger.Lazy
  * rooted at [CheckoutAppletBootstrapScreen], which starts the checkout workflow.
  */
 abstract class CheckoutApplet(container: Lazy<PosContainer>) : WorkflowHomeApplet(
-    runnerName = CheckoutAppletWorkflowRunner.NAME,
-    rootKey = CheckoutAppletBootstrapScreen,
+    workflowRunnerServiceName = CheckoutAppletWorkflowRunner.NAME,
+    bootstrapKey = CheckoutAppletBootstrapScreen,
     container = container
 ), Home {
   companion object {

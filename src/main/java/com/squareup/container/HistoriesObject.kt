@@ -51,4 +51,10 @@ object Histories {
     history: History,
     newStack: List<ContainerTreeKey>
   ): Pair<History, Direction> = history.pushLayeredStack(newStack)
+
+  /** Pushes [newStack] (top first) on [history], each key onto its layer, as Flows.pushStack does. */
+  @JvmStatic fun pushStack(
+    history: History,
+    newStack: List<ContainerTreeKey>
+  ): Pair<History, Direction> = history.pushLayeredStack(newStack)
 }
