@@ -155,10 +155,10 @@ class EmoneyBrandSelectionLayoutRunner(
 
   class Binding(
     factory: Factory
-  ) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  ) : AbstractWorkflowViewFactory.LayoutBinding<EmoneyBrandSelectionScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
     EmoneyBrandSelectionScreen::class,
     R.layout.emoney_brand_selection,
     ScreenHint(spot = Spots.RIGHT),
-    viewFactory = factory::create
+    runnerConstructor = factory::create
   )
 }

@@ -88,6 +88,12 @@ public class LineRow extends LinearLayout {
     titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenId));
   }
 
+  /** Sets the title's and note's color; it stays as set whatever the row's enabled state. */
+  public void setPreservedLabelTextColor(int color) {
+    titleView.setTextColor(color);
+    noteView.setTextColor(color);
+  }
+
   /** @param dimenId a dimension resource for the value's text size */
   public void setValueTextSize(int dimenId) {
     valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenId));
@@ -124,6 +130,18 @@ public class LineRow extends LinearLayout {
 
     public Builder setTitle(CharSequence title) {
       row.setTitle(title);
+      return this;
+    }
+
+    /** @param titleId a string resource for the title */
+    public Builder setTitle(int titleId) {
+      row.setTitle(row.getContext().getText(titleId));
+      return this;
+    }
+
+    /** @param dimenId a dimension resource for the title's text size */
+    public Builder setTitleTextSize(int dimenId) {
+      row.setTitleTextSize(dimenId);
       return this;
     }
 
