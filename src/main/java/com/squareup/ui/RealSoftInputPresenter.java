@@ -11,7 +11,7 @@ import dagger.Binds;
 
 import javax.inject.Inject;
 
-import shadow.com.squareup.workflow.SoftInputMode;
+import com.squareup.workflow.pos.SoftInputMode;
 import shadow.mortar.Presenter;
 import shadow.mortar.bundler.BundleService;
 

@@ -19,6 +19,6 @@ class PairingScreenV2 @Inject constructor(
     if (features.isEnabled(Features.Feature.USE_V2_PAIRING_SCREEN)) {
       PairingBootstrapScreen
     } else {
-      R12PairingScreen
+      R12PairingScreen.INSTANCE
     }
 }
