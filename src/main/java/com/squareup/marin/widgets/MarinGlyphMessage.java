@@ -58,6 +58,12 @@ public class MarinGlyphMessage extends LinearLayout {
     vector.setVisibility(GONE);
   }
 
+  /** Hides the glyph (and any vector image in its place). */
+  public void clearGlyph() {
+    glyph.setVisibility(GONE);
+    vector.setVisibility(GONE);
+  }
+
   /** Shows the vector drawable [vectorId] in place of the glyph. */
   public void setVector(@DrawableRes int vectorId) {
     vector.setImageResource(vectorId);
