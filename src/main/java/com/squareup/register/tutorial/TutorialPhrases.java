@@ -7,7 +7,7 @@ import com.squareup.marketfont.MarketFont;
 import com.squareup.marketfont.MarketSpanKt;
 import com.squareup.phrase.Phrase;
 import com.squareup.text.Spannables;
-import com.squareup.ui.fonts.utils.FontSpan;
+import com.squareup.ui.utils.fonts.FontSpan;
 import com.squareup.util.Res;
 
 public class TutorialPhrases {
