@@ -32,8 +32,8 @@ internal sealed class BuyerCheckoutEventStreamEvent(
         customerCheckoutSettings: CustomerCheckoutSettings,
         displayItems: List<DisplayItem>
       ) = EnterBuyerCheckout(
-          is_default_to_customer_checkout_enabled = customerCheckoutSettings.isDefaultCustomerCheckoutEnabled(),
-          is_skip_cart_screen_enabled = customerCheckoutSettings.isSkipCartScreenEnabled(),
+          is_default_to_customer_checkout_enabled = customerCheckoutSettings.isDefaultCustomerCheckoutEnabled,
+          is_skip_cart_screen_enabled = customerCheckoutSettings.isSkipCartScreenEnabled,
           cart_items = displayItems.joinToString(", ")
       )
     }

@@ -23,7 +23,7 @@ class DefaultCheckoutflowConfigFactory @Inject constructor(
     // paymentConfig is passed through unchanged.
     return CheckoutflowConfig(
       TenderPaymentConfig(
-      customerCheckoutSettings.isDefaultCustomerCheckoutEnabled(),
+      customerCheckoutSettings.isDefaultCustomerCheckoutEnabled,
       tenderOptionListsFactory.getTenderOptionLists(),
       step), paymentConfig)
   }
