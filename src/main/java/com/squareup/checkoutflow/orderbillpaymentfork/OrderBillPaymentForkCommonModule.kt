@@ -7,7 +7,7 @@ import dagger.Module
  * Binds [BillsToOrdersConverter], [OrderFactory] and [PaymentProcessingCompleter].
  */
 @Module
-abstract class OrderBillPaymentForkCommonModule {
+internal abstract class OrderBillPaymentForkCommonModule {
   /**
    * The real converter is used here, unlike the bill-only module, so a decider that can choose v2
    * is safe to pair with it.

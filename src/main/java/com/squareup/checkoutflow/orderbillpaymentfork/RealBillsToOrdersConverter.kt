@@ -42,7 +42,7 @@ internal class RealBillsToOrdersConverter @Inject constructor(
       ),
       amountDue = amountDue,
       paymentType = paymentType,
-      buyerLocale = buyerLocaleOverride.getBuyerLocale(),
+      defaultBuyerLocale = buyerLocaleOverride.buyerLocale,
       countryCode = settings.getUserSettings().countryCode,
       buyerLanguageConfiguration = buyerLanguageConfiguration,
       tipConfiguration = tipConfiguration,
