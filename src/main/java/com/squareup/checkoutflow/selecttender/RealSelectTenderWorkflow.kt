@@ -29,12 +29,12 @@ class RealSelectTenderWorkflow @Inject constructor() :
     // Only one state exists, so this when needs no else branch; a new state must add a branch
     // here.
     return when (state) {
-      is SelectTenderState.SelectingTender -> SelectTenderScreenData(
+      is SelectTenderState.SelectingTender -> createSelectTenderScreen(SelectTenderScreenData(
           input.money,
           input.splitTenderEnabled,
           context.onEvent { WorkflowAction.emitOutput(SelectTenderResult.BackSelected) },
           context.onEvent { WorkflowAction.emitOutput(SelectTenderResult.SplitTenderSelected) }
-      ).createSelectTenderScreen()
+      ))
     }
   }
 }
