@@ -23,8 +23,8 @@ class SuffixPlugin @JvmOverloads constructor(
   @StyleRes val textAppearanceId: Int,
   @StyleRes val hintTextAppearanceId: Int
 ) : NohoEditRow.Plugin {
-  private val textPaint = createTextPaintFromTextAppearance(context, textAppearanceId)
-  private val hintTextPaint = createTextPaintFromTextAppearance(context, hintTextAppearanceId)
+  private val textPaint = context.createTextPaintFromTextAppearance(textAppearanceId)
+  private val hintTextPaint = context.createTextPaintFromTextAppearance(hintTextAppearanceId)
 
   /**
    * The hint appearance is used while the row is empty, so the suffix style follows whether the
@@ -77,7 +77,7 @@ class SuffixPlugin @JvmOverloads constructor(
     return NohoEditRow.PluginSize(NohoEditRow.Side.END, displayTextWidth.toInt(), 0)
   }
 
-  override fun isClickable(): Boolean {
+  override val isClickable: Boolean get() {
     return false
   }
 
@@ -94,7 +94,7 @@ class SuffixPlugin @JvmOverloads constructor(
 
   private val watcher = object : EmptyTextWatcher() {
     override fun beforeTextChanged(
-      s: CharSequence?,
+      s: CharSequence,
       start: Int,
       count: Int,
       after: Int
