@@ -41,10 +41,10 @@ public object MosaicStarGroup {
       context: Context,
       model: Model<*>
     ): StarGroup = starGroup.apply {
-      setCorrectColor(model.correctColor.toColor(context))
-      setIncorrectColor(model.incorrectColor.toColor(context))
-      setStarGap(model.starGap.toSize(context))
-      setStarRadius(model.starRadius.toSize(context))
+      correctColor = model.correctColor.toColor(context)
+      incorrectColor = model.incorrectColor.toColor(context)
+      starGap = model.starGap.toSize(context)
+      starRadius = model.starRadius.toSize(context)
     }
 
     override fun canUpdateTo(
@@ -66,7 +66,7 @@ public object MosaicStarGroup {
     ) {
       super.doBind(oldModel, newModel)
       starGroup.id = newModel.id
-      starGroup.setExpectedStarCount(newModel.expectedStarCount)
+      starGroup.expectedStarCount = newModel.expectedStarCount
 
       // The star count is pushed only when it differs from the previous model, or on first bind.
       ifChangedOrNew(oldModel?.starCount, newModel.starCount) {
@@ -80,7 +80,7 @@ public object MosaicStarGroup {
           starGroup.wiggle()
           // The callback captures this newModel, so a later bind that does not restart the wiggle
           // leaves the earlier onWiggleEnd registered.
-          starGroup.setWiggleEndCallback { newModel.onWiggleEnd() }
+          starGroup.wiggleEndCallback = Runnable { newModel.onWiggleEnd() }
         }
       }
     }
