@@ -222,7 +222,7 @@ public class EnterPasscodeToUnlockView extends FrameLayout implements HandlesBac
           setBackgroundResourceCompat(clockInOutButton, backgroundDrawable);
         }
 
-        @Override public void onError() {
+        @Override public void onError(Exception e) {
           Timber.d("Failed to load curated image");
         }
       });
