@@ -181,7 +181,7 @@ class Historian(
           // When the next history has Home on top and isBranReady is true, a full reset runs; that
           // builds the history again and uses the factory again, which by now is back to the
           // default.
-          x2ScreenRunner.isBranReady && contains(home, nextHistory.top(), nextHistory) -> {
+          x2ScreenRunner.isBranReady && home.contains(nextHistory.top<Any>(), nextHistory) -> {
             // Any intent DOESN'T recreate activities, so if the permission screen was already up,
             // we need to hide it when we get kicked back to home.
             if (currentPathIncludes(PermissionDeniedScreen::class.java)) {
@@ -507,7 +507,7 @@ class Historian(
         return home.getHomeHistory(currentHistory)
       }
 
-      override fun getPermissions(): Set<Permission>? {
+      override val permissions: Set<Permission>? get() {
         return null
       }
     }
