@@ -12,7 +12,7 @@ import shadow.com.squareup.workflow.legacy.unwrapV2Screen
 
 /** Displays a prompt to see if you're sure you want to cancel a staged tender. */
 internal class CancelStagedTenderDialogFactory(
-  private val screens: Observable<Screen>
+  private val screens: Observable<out Screen<*, *>>
 ) : DialogFactory {
 
   /**

@@ -29,14 +29,14 @@ class RealSeparateTenderViewFactory
         SeparateTenderData::class,
         R.layout.split_tender_amount_layout,
         ScreenHint(spot = Spots.RIGHT),
-        viewFactory = separateTenderFactory::create
+        runnerConstructor = separateTenderFactory::create
     ),
 
     bindLayout(
         SeparateTenderCustomEvenSplitScreenData::class,
         R.layout.split_tender_custom_even_split_layout,
         ScreenHint(spot = Spots.RIGHT),
-        viewFactory = separateCustomEvenFactory::build
+        runnerConstructor = separateCustomEvenFactory::build
     ),
 
     bindDialog(

@@ -81,7 +81,7 @@ class SeparateCustomEvenCoordinator(
     })
     editText.setOnEditorActionListener(object : DebouncedOnEditorActionListener() {
       override fun doOnEditorAction(
-        v: TextView?,
+        v: TextView,
         actionId: Int,
         event: KeyEvent?
       ): Boolean {

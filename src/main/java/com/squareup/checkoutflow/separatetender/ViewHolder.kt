@@ -24,7 +24,7 @@ import shadow.com.squareup.workflow.text.setWorkflowText
 /**
  * Row view holders of the separate tender list.
  */
-internal sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
   /**
    * Displays a completed tender, with a button to cancel it.
@@ -156,7 +156,7 @@ internal sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
       )
       amountEditText.setOnEditorActionListener(object : DebouncedOnEditorActionListener() {
         override fun doOnEditorAction(
-          v: TextView?,
+          v: TextView,
           actionId: Int,
           event: KeyEvent?
         ): Boolean {
@@ -179,7 +179,7 @@ internal sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
           if (hasFocus) {
             // On focus the cursor is moved to the end of the text, so typed digits are appended to
             // the amount.
-            val editable = Views.requireText(amountEditText)
+            val editable = requireNotNull(amountEditText.text)
             if (editable.isEmpty()) {
               editable.clear()
             }
