@@ -19,7 +19,7 @@ abstract class WorkflowHomeApplet(
   container: Lazy<PosContainer>,
   appletEntryPoint: AppletEntryPoint? = null
 ) : HistoryFactoryApplet(container, appletEntryPoint) {
-  override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
+  public override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
     // A null history is treated as empty, which leads to the bootstrap key.
     val history = currentHistory?.buildUpon() ?: History.emptyBuilder()
 
