@@ -53,7 +53,7 @@ fun rememberPosMarketTooltip(
   link: MarketTooltip.Accessory.TextLink? = null,
   secondaryLink: MarketTooltip.Accessory.TextLink? = null,
   onDismiss: (() -> Unit)? = null,
-  style: MarketTooltipStyle = tooltipStyle(MarketContext.marketStylesheet()),
+  style: MarketTooltipStyle = MarketContext.marketStylesheet().tooltipStyle(),
 ): MarketDialogRunnerLink? {
   // The environment is passed in here rather than read from LocalWorkflowEnvironment, so the
   // caller decides which environment the modal check uses.

@@ -3920,6 +3920,8 @@ public final class R {
 
     public static int market_chain_links = 0x7f0802df;
     public static int noho_edit_background=0x7f0813d0;
+    public static int market_coachmark_dismiss_icon=0x7f085400;
+    public static int coffee=0x7f085401;
   }
   public static final class font {
     public static int square_sans_display_font_family=0x7f0e0800;

@@ -64,7 +64,7 @@ fun Modifier.anchorMarketCoachmark(
   // Both the anchor options and the location are written again on every global layout pass. The
   // anchor therefore follows the element as it moves or resizes.
   onGloballyPositioned { coords ->
-    popoverLink.anchorOptions = anchorOptions
+    popoverLink.setAnchorOptions(anchorOptions)
     // Let the coachmark know where the element is anchoring.
     popoverLink.setAnchorLocation(coords)
   }
@@ -79,9 +79,9 @@ fun Modifier.anchorMarketCoachmark(
 fun rememberMarketCoachmark(
   coachmarkState: MarketCoachmarkState,
   onDismiss: () -> Unit,
-  style: MarketAnchoredDialogStyle = MarketContext.marketStylesheet.coachmarkDialogStyle(),
+  style: MarketAnchoredDialogStyle = MarketContext.marketStylesheet().coachmarkDialogStyle(),
   content: @Composable () -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   val context = LocalContext.current
   // The cursor is reset before the caller's onDismiss runs, so any state it reads has already been
   // reset.
@@ -93,10 +93,10 @@ fun rememberMarketCoachmark(
   // one of them changes. The result is a lambda that builds the runner, not the runner itself.
   val composeRunner = remember(context, style) { { composeRunnerForAnchoredDialog(context, style) } }
   return rememberMarketModal(
-      isOpen = coachmarkState.shouldShow,
-      onDismiss = dismiss,
+      show = coachmarkState.shouldShow,
+      dismissHandler = dismiss,
       content = { content() },
-      composeRunner = composeRunner
+      marketDialogRunner = composeRunner
   )
 }
 
@@ -127,7 +127,7 @@ private fun defaultOnDismissButtonClick(state : MarketCoachmarkState) : () -> Un
  *             title = "title1",
  *             description = "description1",
  *             primaryTextLink = TextLink(TextValue("Next")) {
- *                it.moveForward()
+ *                it.moveToNext()
  *             },
  *          ),
  *          MarketCoachmark.CoachmarkData.CoachmarkContentData(
@@ -148,10 +148,10 @@ fun MarketCoachmark(
   modifier: Modifier = Modifier,
   trailingHeaderAccessory : MarketCoachmark.TrailingHeaderAccessory? = null,
   onDismissButtonClick: () -> Unit = defaultOnDismissButtonClick(coachmarkState),
-  style: MarketCoachmarkStyle = MarketContext.marketStylesheet.coachmarkStyle(),
+  style: MarketCoachmarkStyle = MarketContext.marketStylesheet().coachmarkStyle(),
 ) {
   val interaction = remember { MutableInteractionSource() }
-  val indicationState = rememberVisualIndicationState(interactionSource = interaction)
+  val indicationState = rememberVisualIndicationState(source = interaction)
   val scrollState = rememberScrollState()
   // The width is pinned to exactly style.width because the min and max are the same. The height is
   // capped at style.maxHeight, and content taller than that scrolls.
@@ -163,8 +163,8 @@ fun MarketCoachmark(
         maxHeight = style.maxHeight.toComposeDp(),
       )
       .background(
-        style = style.background,
-        state = indicationState,
+        rectangleStyle = style.background,
+        indicationState = indicationState,
       )
       .padding(paddingValues = style.padding.toComposePaddingValues())
       .verticalScroll(state = scrollState)
@@ -206,7 +206,7 @@ fun MarketCoachmark(
           contentDescription = stringResource(R.string.market_coachmark_dismiss),
           modifier = Modifier.requiredSize(style.headerStyle.dismissIconButtonStyle.minHeight.toComposeDp()),
           style = style.headerStyle.dismissIconButtonStyle,
-          icon = { painterResource(R.drawable.market_coachmark_dismiss_icon) },
+          painter = { painterResource(R.drawable.market_coachmark_dismiss_icon) },
         )
       }
     }
@@ -246,13 +246,13 @@ private fun CoachmarkFooter(
 
   // The measure policy works in whole pixels, so the spacing is rounded with the current density.
   // At density 2.0, 12dp becomes 24px.
-  val spacingPx = LocalDensity.current.roundToPx(spacingDp)
+  val spacingPx = with(LocalDensity.current) { spacingDp.roundToPx() }
   val buttonRowHeightPx = style.footerStyle.height.roundToComposePx()
   val coachmarkFooterMeasurePolicy = CoachmarkFooterMeasurePolicy(
     config = CoachmarkFooterMeasurePolicy.Config(
-      spacingPx = spacingPx,
-      buttonRowHeightPx = buttonRowHeightPx,
-      stepIndicatorStartPaddingPx = style.footerStyle.stepIndicatorPadding.left(rtl = LocalContext.current.isRtl)?.roundToComposePx() ?: 0,
+      verticalSpacingPx = spacingPx,
+      rowHeightPx = buttonRowHeightPx,
+      stepIndicatorPaddingStart = style.footerStyle.stepIndicatorPadding.left(isRtl = LocalContext.current.isRtl)?.roundToComposePx() ?: 0,
     )
   )
 
@@ -261,7 +261,7 @@ private fun CoachmarkFooter(
     content = {
       state.cursor.current?.textLinks?.let { textLinks ->
         MarketTextLinkGroup(
-          links = textLinks
+          textLinks = textLinks
               .map { textLink ->
                 textLink.toTextLinkData(state, style.footerStyle.textLinkGroupStyle)
               }.toPersistentList(),
@@ -297,7 +297,7 @@ private fun MarketCoachmark.CoachmarkData.TextLink.toTextLinkData(
   state: MarketCoachmarkState,
   style: MarketTextLinkGroupStyle,
 ): MarketTextLinkGroup.TextLinkData = MarketTextLinkGroup.TextLinkData(
-  text = text.getValue().text,
+  text = text.value.text,
   onClick = {
     onClick(state)
   },
@@ -348,7 +348,7 @@ public fun MarketStylesheet.coachmarkStyle(
   showAnchor : Boolean = true
 ): MarketCoachmarkStyle {
   val inputs = CoachmarkStyleInputs(
-    withAnchor = showAnchor
+    showAnchor = showAnchor
   )
   // The style is chosen by the anchor flag, so asking with and without an anchor can give
   // different styles.
@@ -364,7 +364,7 @@ public fun MarketStylesheet.coachmarkDialogStyle(
   showAnchor : Boolean = true
 ): MarketAnchoredDialogStyle {
   val inputs = CoachmarkStyleInputs(
-    withAnchor = showAnchor
+    showAnchor = showAnchor
   )
   // The dialog style is looked up with the same inputs as the coachmark style, so the two stay
   // paired for a given anchor flag.
@@ -376,7 +376,7 @@ public fun MarketStylesheet.coachmarkDialogStyle(
 @Composable
 fun MarketCoachmarkSeriesBeginningPreview() {
   MarketPreviewWrapper(
-    themes = arrayOf(previewMarketThemes()),
+    previewMarketThemes(),
   ) {
     // The initial step id must match one of the step ids in MarketCoachmarkSeriesContent.
     MarketCoachmarkSeriesContent(initialStepId = "Beginning")
@@ -387,7 +387,7 @@ fun MarketCoachmarkSeriesBeginningPreview() {
 @Composable
 fun MarketCoachmarkSeriesMiddlePreview() {
   MarketPreviewWrapper(
-    themes = arrayOf(previewMarketThemes()),
+    previewMarketThemes(),
   ) {
     MarketCoachmarkSeriesContent(initialStepId = "Middle")
   }
@@ -397,7 +397,7 @@ fun MarketCoachmarkSeriesMiddlePreview() {
 @Composable
 fun MarketCoachmarkSeriesEndPreview() {
   MarketPreviewWrapper(
-    themes = arrayOf(previewMarketThemes()),
+    previewMarketThemes(),
   ) {
     MarketCoachmarkSeriesContent(initialStepId = "End")
   }
@@ -417,7 +417,7 @@ fun MarketCoachmarkSeriesContent(
           description = "Products are added and removed based on your usage and subscription status. Use the Edit button to edit this section. ",
           primaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
             text = TextValue(R.string.market_coachmark_next),
-            onClick = { it.moveForward() }
+            onClick = { it.moveToNext() }
           ),
           title = "Beginning - New! Quick Access now updates automatically. ",
         ),
@@ -426,11 +426,11 @@ fun MarketCoachmarkSeriesContent(
           description = "Products are added and removed based on your usage and subscription status. Use the Edit button to edit this section. ",
           primaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
             text = TextValue("Click to move to previous"),
-            onClick = { it.moveBackward() }
+            onClick = { it.moveToPrevious() }
           ),
           secondaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
             text = TextValue("Click to move to next"),
-            onClick = { it.moveForward() }
+            onClick = { it.moveToNext() }
           ),
           title = "Middle - New! Quick Access now updates automatically. ",
         ),
@@ -439,7 +439,7 @@ fun MarketCoachmarkSeriesContent(
           description = "Products are added and removed based on your usage and subscription status. Use the Edit button to edit this section. ",
           primaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
             text = TextValue(R.string.market_coachmark_previous),
-            onClick = { it.moveBackward() }
+            onClick = { it.moveToPrevious() }
           ),
           secondaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
             text = TextValue(R.string.market_coachmark_done),
@@ -457,11 +457,11 @@ fun MarketCoachmarkSeriesContent(
 @Composable
 fun MarketCoachmarkPreview() {
   MarketPreviewWrapper(
-    themes = arrayOf(previewMarketThemes()),
+    previewMarketThemes(),
   ) {
     MarketCoachmarkContent(
       primaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
-        text = TextValue(text = "Done"),
+        text = TextValue("Done"),
         onClick = {
         }
       ),
@@ -474,7 +474,7 @@ fun MarketCoachmarkPreview() {
 @Composable
 fun MarketCoachmarkNoActionPreview() {
   MarketPreviewWrapper(
-    themes = arrayOf(previewMarketThemes()),
+    previewMarketThemes(),
   ) {
     MarketCoachmarkContent()
   }
@@ -484,7 +484,7 @@ fun MarketCoachmarkNoActionPreview() {
 @Composable
 fun MarketCoachmarkImageAccessoryPreview() {
   MarketPreviewWrapper(
-    themes = arrayOf(previewMarketThemes()),
+    previewMarketThemes(),
   ) {
     MarketCoachmarkContent(
       image = MarketCoachmark.CoachmarkData.Image(painter = { painterResource(R.drawable.coffee) }),

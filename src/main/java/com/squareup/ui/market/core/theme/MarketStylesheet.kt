@@ -88,6 +88,7 @@ import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldAccessoriesStyle
 import com.squareup.ui.market.core.theme.styles.MarketCalculatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
 import com.squareup.ui.market.core.components.properties.Banner
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
@@ -202,6 +203,9 @@ class MarketStylesheet(
   val carouselStyle: LazyMap<CarouselStyleInputs, MarketCarouselStyle> = LazyMap { CarouselStyleMapper(this, it) }
   val calculatorStyle: LazyMap<CalculatorStyleInputs, MarketCalculatorStyle> = LazyMap { CalculatorStyleMapper(this, it) }
   val bannerStyle: LazyMap<Banner.Type, MarketBannerStyle> = LazyMap { BannerStyleMapper(this, it) }
+  val coachmarkStyle: LazyMap<CoachmarkStyleInputs, MarketCoachmarkStyle> = LazyMap { CoachmarkStyleFunction(this, it) }
+  val coachmarkDialogStyle: LazyMap<CoachmarkStyleInputs, MarketAnchoredDialogStyle> =
+    LazyMap { CoachmarkDialogStyleFunction(this, it) }
   val richTextAreaStyle: MarketRichTextAreaStyle by lazy { RichTextAreaStyleReference(this) }
   val richTextAreaToolbarStyle: MarketRichTextAreaToolbarStyle by lazy { RichTextAreaToolbarStyleReference(this) }
 

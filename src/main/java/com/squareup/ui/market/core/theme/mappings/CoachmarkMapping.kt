@@ -57,7 +57,7 @@ fun mapCoachmarkStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyleInputs
           normal(stylesheet.colors.textInverse)
         }
       ),
-      alpha = 0.3f
+      dividerAlpha = 0.3f
     )
   }
 
@@ -105,23 +105,23 @@ fun mapCoachmarkStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyleInputs
 
   // If the headline style has no line height, footer spacing falls back to 0.
   return MarketCoachmarkStyle(
-    minContentWidth = dialogStyle.minWidth,
+    width = dialogStyle.minWidth,
     maxHeight = dialogStyle.maxHeight,
     padding = contentPadding,
     background = contentStyle,
-    footerPadding = footerPadding,
+    verticalContentSpacing = footerPadding,
     descriptionLabelStyle = bodyTextStyle,
     imageStyle = imageStyle,
     headerStyle = MarketCoachmarkHeaderStyle(
-      headlineSpacing = headlineSpacing,
+      horizontalSpacing = headlineSpacing,
       titleLabelStyle = headlineTextStyle,
       dismissIconButtonStyle = closeIconButtonStyle,
       pillAccessoryStyle = closeButtonStyle
     ),
     footerStyle = MarketCoachmarkFooterStyle(
-      spaceBetween = headlineLabelStyle.textStyle.lineHeight?.value ?: 0.mdp,
-      footnotePadding = FourDimenModel.relative(8.mdp),
-      buttonTextStyle = headlineLabelStyle,
+      height = headlineLabelStyle.textStyle.lineHeight?.value ?: 0.mdp,
+      stepIndicatorPadding = FourDimenModel.relative(8.mdp),
+      stepIndicatorLabelStyle = headlineLabelStyle,
       textLinkGroupStyle = footerTextLinkStyle
     )
   )
@@ -194,7 +194,7 @@ fun mapCoachmarkDialogStyle(stylesheet: MarketStylesheet, inputs: CoachmarkStyle
     padding = contentVerticalPadding,
     minWidth = minWidth,
     maxHeight = maxHeight,
-    cornerRadius = cornerRadius,
-    maxHeightValueInsideDialog = maxHeightValueInsideDialog
+    shadowWidth = cornerRadius,
+    allowHorizontalPlacement = maxHeightValueInsideDialog
   )
 }
