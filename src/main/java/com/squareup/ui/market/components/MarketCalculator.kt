@@ -258,11 +258,12 @@ public fun rememberMarketCalculatorState(
   // Separators are part of the key, so a locale change builds a fresh state. Any entry typed so
   // far is lost when any input here changes.
   return remember(maxDigits, maxValue, decimalSeparator, groupingSeparator, allowNegative) {
+    // The state has no switch for negatives: allowNegative only keys the remembered state.
     MarketCalculatorState(
-      maxDigits = maxDigits,
-      maxValue = maxValue,
+      maxInputFractionDigits = maxDigits,
+      maxInputValue = maxValue,
       decimalSeparator = decimalSeparator,
-      allowNegative = allowNegative,
+      groupingEnabled = true,
       groupingSeparator = groupingSeparator
     )
   }
