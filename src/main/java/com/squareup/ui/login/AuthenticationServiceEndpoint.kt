@@ -53,7 +53,7 @@ interface AuthenticationServiceEndpoint {
     throttle: Boolean = false,
     idempotenceToken: String? = null
   ): Single<
-      out AuthenticationCallResult<SendVerificationCodeTwoFactorResponse>>
+      out AuthenticationCallResult<SendVerificationCodeTwoFactorResponse?>>
 
   /**
    * Returns the raw success-or-failure result rather than an authentication result.

@@ -60,7 +60,7 @@ fun allSameMerchant(units: List<Unit>): Boolean {
 /**
  * Only Accepted counts as success; every other response becomes a failure.
  */
-private fun <T> ReceivedResponse<T>.toAuthenticationCallResult(parser: (T) -> AuthenticationCallResult.Failure): AuthenticationCallResult<T> =
+internal fun <T> ReceivedResponse<T>.toAuthenticationCallResult(parser: (T) -> AuthenticationCallResult.Failure): AuthenticationCallResult<T> =
   when(this) {
     is ReceivedResponse.Okay.Accepted -> AuthenticationCallResult.Success(response)
     else -> toAuthenticationFailure(this, parser)
@@ -70,7 +70,7 @@ private fun <T> ReceivedResponse<T>.toAuthenticationCallResult(parser: (T) -> Au
  * A failure is unwrapped to its received response so it is classified the same way as a direct
  * response.
  */
-private fun <T> SuccessOrFailure<T>.toAuthenticationCallResult(parser: (T) -> AuthenticationCallResult.Failure): AuthenticationCallResult<T> =
+internal fun <T> SuccessOrFailure<T>.toAuthenticationCallResult(parser: (T) -> AuthenticationCallResult.Failure): AuthenticationCallResult<T> =
   when (this) {
     is SuccessOrFailure.HandleSuccess -> AuthenticationCallResult.Success(
         response

@@ -13,7 +13,7 @@ import com.squareup.protos.register.api.SendVerificationCodeTwoFactorRequest
 import com.squareup.protos.register.api.SendVerificationCodeTwoFactorResponse
 import com.squareup.protos.register.api.UpgradeSessionTwoFactorRequest
 import com.squareup.protos.register.api.UpgradeSessionTwoFactorResponse
-import com.squareup.receiving.ReceivedResponse
+import com.squareup.receiving.ReceivedResponse.Companion.rejectIfNot
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.server.account.ForgotPasswordBody
 import com.squareup.server.account.ForgotPasswordResponse
@@ -51,7 +51,7 @@ class RealAuthenticationServiceEndpoint(
         .map {
           // A call that reached the server can still be turned into a rejection; both the alert
           // check and the title check must pass for the response to count as success.
-          ReceivedResponse.rejectIfNot(it) { response: LoginResponse ->
+          it.rejectIfNot { response: LoginResponse ->
             response.error_alert == null && response.error_title.isNullOrBlank()
           }
         }
@@ -115,7 +115,7 @@ class RealAuthenticationServiceEndpoint(
     twoFactorDetails: TwoFactorDetails,
     throttle: Boolean,
     idempotenceToken: String?
-  ): Single<out AuthenticationCallResult<SendVerificationCodeTwoFactorResponse>> {
+  ): Single<out AuthenticationCallResult<SendVerificationCodeTwoFactorResponse?>> {
     val request =
       SendVerificationCodeTwoFactorRequest.Builder()
           .two_factor_details(twoFactorDetails)

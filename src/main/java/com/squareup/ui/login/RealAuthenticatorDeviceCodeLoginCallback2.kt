@@ -4,7 +4,7 @@ import com.squareup.protos.register.api.LoginResponse
 
 private class RealAuthenticatorDeviceCodeLoginCallback2(
   private val state: AuthenticatorState,
-  private val result: AuthenticationCallResult
+  private val result: AuthenticationCallResult<*>
 ) : (AuthenticatorState) -> AuthenticatorState {
   /**
    * The incoming state is ignored and the captured state is used instead. The casts throw unless

@@ -4,7 +4,7 @@ import com.squareup.protos.register.api.SelectUnitResponse
 
 private class RealAuthenticatorSelectUnitCallback2(
   private val state: AuthenticatorState,
-  private val result: AuthenticationCallResult
+  private val result: AuthenticationCallResult<*>
 ) : (AuthenticatorState) -> AuthenticatorState {
   /**
    * Ignores its argument and uses the captured state. It throws unless the result is a Success

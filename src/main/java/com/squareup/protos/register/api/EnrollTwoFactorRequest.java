@@ -1,5 +1,6 @@
 package com.squareup.protos.register.api;
 
+import com.squareup.protos.multipass.common.TwoFactorDetails;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -29,19 +30,28 @@ public final class EnrollTwoFactorRequest extends Message<EnrollTwoFactorRequest
   )
   public final String idempotence_token;
 
-  public EnrollTwoFactorRequest(String idempotence_token) {
-    this(idempotence_token, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.multipass.common.TwoFactorDetails#ADAPTER",
+      schemaIndex = 1
+  )
+  public final TwoFactorDetails two_factor_details;
+
+  public EnrollTwoFactorRequest(String idempotence_token, TwoFactorDetails two_factor_details) {
+    this(idempotence_token, two_factor_details, ByteString.EMPTY);
   }
 
-  public EnrollTwoFactorRequest(String idempotence_token, ByteString unknownFields) {
+  public EnrollTwoFactorRequest(String idempotence_token, TwoFactorDetails two_factor_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.idempotence_token = idempotence_token;
+    this.two_factor_details = two_factor_details;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.idempotence_token = idempotence_token;
+    builder.two_factor_details = two_factor_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -52,7 +62,8 @@ public final class EnrollTwoFactorRequest extends Message<EnrollTwoFactorRequest
     if (!(other instanceof EnrollTwoFactorRequest)) return false;
     EnrollTwoFactorRequest o = (EnrollTwoFactorRequest) other;
     return Internal.equals(unknownFields(), o.unknownFields())
-        && Internal.equals(idempotence_token, o.idempotence_token);
+        && Internal.equals(idempotence_token, o.idempotence_token)
+        && Internal.equals(two_factor_details, o.two_factor_details);
   }
 
   @Override
@@ -61,6 +72,7 @@ public final class EnrollTwoFactorRequest extends Message<EnrollTwoFactorRequest
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (idempotence_token != null ? idempotence_token.hashCode() : 0);
+      result = result * 37 + (two_factor_details != null ? two_factor_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -70,20 +82,27 @@ public final class EnrollTwoFactorRequest extends Message<EnrollTwoFactorRequest
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (idempotence_token != null) builder.append(", idempotence_token=").append(Internal.sanitize(idempotence_token));
+    if (two_factor_details != null) builder.append(", two_factor_details=").append(two_factor_details);
     return builder.replace(0, 2, "EnrollTwoFactorRequest{").append('}').toString();
   }
 
   public static final class Builder extends com.squareup.wire.Message.Builder<EnrollTwoFactorRequest, Builder> {
     public String idempotence_token;
+    public TwoFactorDetails two_factor_details;
 
     public Builder idempotence_token(String idempotence_token) {
       this.idempotence_token = idempotence_token;
       return this;
     }
 
+    public Builder two_factor_details(TwoFactorDetails two_factor_details) {
+      this.two_factor_details = two_factor_details;
+      return this;
+    }
+
     @Override
     public EnrollTwoFactorRequest build() {
-      return new EnrollTwoFactorRequest(idempotence_token, super.buildUnknownFields());
+      return new EnrollTwoFactorRequest(idempotence_token, two_factor_details, super.buildUnknownFields());
     }
   }
 
@@ -95,18 +114,21 @@ public final class EnrollTwoFactorRequest extends Message<EnrollTwoFactorRequest
     @Override
     public int encodedSize(EnrollTwoFactorRequest value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.idempotence_token)
+          + TwoFactorDetails.ADAPTER.encodedSizeWithTag(2, value.two_factor_details)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, EnrollTwoFactorRequest value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.idempotence_token);
+      TwoFactorDetails.ADAPTER.encodeWithTag(writer, 2, value.two_factor_details);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, EnrollTwoFactorRequest value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      TwoFactorDetails.ADAPTER.encodeWithTag(writer, 2, value.two_factor_details);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.idempotence_token);
     }
 
@@ -117,6 +139,7 @@ public final class EnrollTwoFactorRequest extends Message<EnrollTwoFactorRequest
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.idempotence_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.two_factor_details(TwoFactorDetails.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -129,6 +152,7 @@ public final class EnrollTwoFactorRequest extends Message<EnrollTwoFactorRequest
     @Override
     public EnrollTwoFactorRequest redact(EnrollTwoFactorRequest value) {
       Builder builder = value.newBuilder();
+      if (builder.two_factor_details != null) builder.two_factor_details = TwoFactorDetails.ADAPTER.redact(builder.two_factor_details);
       builder.clearUnknownFields();
       return builder.build();
     }

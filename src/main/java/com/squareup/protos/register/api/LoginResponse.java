@@ -1,5 +1,6 @@
 package com.squareup.protos.register.api;
 
+import com.squareup.protos.multipass.mobile.Alert;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -44,15 +45,23 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
   )
   public final String error_message;
 
-  public LoginResponse(String session_token, String error_title, String error_message) {
-    this(session_token, error_title, error_message, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.multipass.mobile.Alert#ADAPTER",
+      schemaIndex = 3
+  )
+  public final Alert error_alert;
+
+  public LoginResponse(String session_token, String error_title, String error_message, Alert error_alert) {
+    this(session_token, error_title, error_message, error_alert, ByteString.EMPTY);
   }
 
-  public LoginResponse(String session_token, String error_title, String error_message, ByteString unknownFields) {
+  public LoginResponse(String session_token, String error_title, String error_message, Alert error_alert, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.session_token = session_token;
     this.error_title = error_title;
     this.error_message = error_message;
+    this.error_alert = error_alert;
   }
 
   @Override
@@ -61,6 +70,7 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
     builder.session_token = session_token;
     builder.error_title = error_title;
     builder.error_message = error_message;
+    builder.error_alert = error_alert;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -73,7 +83,8 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
     return Internal.equals(unknownFields(), o.unknownFields())
         && Internal.equals(session_token, o.session_token)
         && Internal.equals(error_title, o.error_title)
-        && Internal.equals(error_message, o.error_message);
+        && Internal.equals(error_message, o.error_message)
+        && Internal.equals(error_alert, o.error_alert);
   }
 
   @Override
@@ -84,6 +95,7 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
       result = result * 37 + (session_token != null ? session_token.hashCode() : 0);
       result = result * 37 + (error_title != null ? error_title.hashCode() : 0);
       result = result * 37 + (error_message != null ? error_message.hashCode() : 0);
+      result = result * 37 + (error_alert != null ? error_alert.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -95,6 +107,7 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
     if (session_token != null) builder.append(", session_token=").append(Internal.sanitize(session_token));
     if (error_title != null) builder.append(", error_title=").append(Internal.sanitize(error_title));
     if (error_message != null) builder.append(", error_message=").append(Internal.sanitize(error_message));
+    if (error_alert != null) builder.append(", error_alert=").append(error_alert);
     return builder.replace(0, 2, "LoginResponse{").append('}').toString();
   }
 
@@ -104,6 +117,8 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
     public String error_title;
 
     public String error_message;
+
+    public Alert error_alert;
 
     public Builder session_token(String session_token) {
       this.session_token = session_token;
@@ -120,9 +135,14 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
       return this;
     }
 
+    public Builder error_alert(Alert error_alert) {
+      this.error_alert = error_alert;
+      return this;
+    }
+
     @Override
     public LoginResponse build() {
-      return new LoginResponse(session_token, error_title, error_message, super.buildUnknownFields());
+      return new LoginResponse(session_token, error_title, error_message, error_alert, super.buildUnknownFields());
     }
   }
 
@@ -136,6 +156,7 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_token)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.error_title)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_message)
+          + Alert.ADAPTER.encodedSizeWithTag(4, value.error_alert)
           + value.unknownFields().size();
     }
 
@@ -144,12 +165,14 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.error_title);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message);
+      Alert.ADAPTER.encodeWithTag(writer, 4, value.error_alert);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, LoginResponse value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Alert.ADAPTER.encodeWithTag(writer, 4, value.error_alert);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.error_title);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_token);
@@ -164,6 +187,7 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
           case 1: builder.session_token(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.error_title(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.error_message(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.error_alert(Alert.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -176,6 +200,7 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
     @Override
     public LoginResponse redact(LoginResponse value) {
       Builder builder = value.newBuilder();
+      if (builder.error_alert != null) builder.error_alert = Alert.ADAPTER.redact(builder.error_alert);
       builder.clearUnknownFields();
       return builder.build();
     }
