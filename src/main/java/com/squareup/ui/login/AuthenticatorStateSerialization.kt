@@ -20,17 +20,16 @@ import com.squareup.ui.login.AuthenticatorScreen.ShowLoginAlert
 import com.squareup.ui.login.AuthenticatorScreen.ShowWarning
 import com.squareup.ui.login.AuthenticatorScreen.VerifyCodeGoogleAuth
 import com.squareup.ui.login.AuthenticatorScreen.VerifyCodeSms
-import shadow.com.squareup.wire.ProtoAdapter
+import com.squareup.util.decodeAsList
+import com.squareup.util.encodeOrNull
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import shadow.com.squareup.workflow.readBooleanFromInt
 import shadow.com.squareup.workflow.readByteStringWithLength
-import shadow.com.squareup.workflow.readProtoWithLength
-import shadow.com.squareup.workflow.readProtosWithLength
 import shadow.com.squareup.workflow.readUtf8WithLength
 import shadow.com.squareup.workflow.writeBooleanAsInt
 import shadow.com.squareup.workflow.writeByteStringWithLength
 import shadow.com.squareup.workflow.writeEnumByOrdinal
-import shadow.com.squareup.workflow.writeProtoWithLength
-import shadow.com.squareup.workflow.writeProtosWithLength
 import shadow.com.squareup.workflow.writeUtf8WithLength
 import shadow.okio.Buffer
 import shadow.okio.BufferedSink
@@ -135,6 +134,7 @@ private fun writeAuthenticatorScreen(result: AuthenticatorScreen): ByteString? {
       buffer.writeProtoWithLength(result.googleAuthTwoFactorDetails)
       buffer.writeProtosWithLength(result.allTwoFactorDetails)
     }
+    else -> {}
   }
   // Reading drains the buffer into the returned bytes.
   return buffer.readByteString()
@@ -227,3 +227,28 @@ private fun BufferedSource.readAuthenticatorScreen(): AuthenticatorScreen {
     )
   }
 }
+
+/**
+ * The legacy workflow's length-prefixed proto helpers, for the login messages (Wire 4) on the
+ * snapshot's sink and source: a 4-byte length, then the encoded bytes.
+ */
+private fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeProtoWithLength(
+  msg: M
+): BufferedSink = msg.encode().let { protoBytes ->
+  writeInt(protoBytes.size)
+  write(protoBytes)
+}
+
+private fun <M : Message<M, *>> BufferedSource.readProtoWithLength(adapter: ProtoAdapter<M>): M =
+  adapter.decode(readByteArray(readInt().toLong()))
+
+private fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeProtosWithLength(
+  msgs: List<M>
+): BufferedSink = msgs.encodeOrNull()!!.let { protoBytes ->
+  writeInt(protoBytes.size)
+  write(protoBytes)
+}
+
+private fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSource.readProtosWithLength(
+  adapter: ProtoAdapter<M>
+): List<M> = adapter.decodeAsList(readByteArray(readInt().toLong()))!!
