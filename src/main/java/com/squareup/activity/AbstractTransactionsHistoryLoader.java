@@ -456,7 +456,7 @@ public abstract class AbstractTransactionsHistoryLoader
       // Only unsettled card tenders take the cached tip; other tenders pass through unchanged even
       // when the cache has them.
       if (tenderStatusCache.contains(tender.id) && tender.isUnsettledCardTender()) {
-        tender = tender.withSettledTip(tenderStatusCache.getTipAmount(tender.id), null);
+        tender = tender.withTip(tenderStatusCache.getTipAmount(tender.id), null);
       }
       tenders.add(tender);
     }

@@ -26,6 +26,9 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 import shadow.com.squareup.mortar.MortarScopes;
 import shadow.mortar.MortarScope;
 
@@ -57,7 +60,8 @@ public class AllTransactionsHistoryLoader extends AbstractTransactionsHistoryLoa
     this.bus = bus;
     this.pendingTransactionsStore = pendingTransactionsStore;
     this.mainThread = mainThread;
-    this.internetState = connectivityMonitor.internetState();
+    this.internetState =
+        RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE);
   }
 
   @Override public void onEnterScope(MortarScope scope) {

@@ -2,6 +2,7 @@ package com.squareup.analytics;
 
 import com.squareup.analytics.common.AnalyticsEnvironment;
 import com.squareup.analytics.event.v1.CrashEvent;
+import com.squareup.analytics.event.v1.ParamEvent;
 import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.eventstream.v2.AppEvent;
 import com.squareup.logdriver.CommonProperties;
@@ -29,4 +30,8 @@ public interface Analytics extends CommonProperties, AnalyticsEnvironment {
   void logPaymentFinished(String tenderType);
   /** Logs the crash event and returns only once it is stored, so it survives the crash. */
   void logCrashSync(CrashEvent crashEvent);
+  /** Logs the action {@code name} with one parameter, {@code paramName} set to {@code paramValue}. */
+  default void log(String name, String paramName, String paramValue) {
+    logEvent(new ParamEvent(name, paramName, paramValue));
+  }
 }

@@ -192,14 +192,22 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
     )
     public final List<Bill> related_bill;
 
-    public BillFamily(Bill bill, List<Bill> related_bill) {
-      this(bill, related_bill, ByteString.EMPTY);
+    @WireField(
+        tag = 3,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> related_bill_tokens;
+
+    public BillFamily(Bill bill, List<Bill> related_bill, List<String> related_bill_tokens) {
+      this(bill, related_bill, related_bill_tokens, ByteString.EMPTY);
     }
 
-    public BillFamily(Bill bill, List<Bill> related_bill, ByteString unknownFields) {
+    public BillFamily(Bill bill, List<Bill> related_bill, List<String> related_bill_tokens, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.bill = bill;
       this.related_bill = Internal.immutableCopyOf("related_bill", related_bill);
+      this.related_bill_tokens = Internal.immutableCopyOf("related_bill_tokens", related_bill_tokens);
     }
 
     @Override
@@ -207,6 +215,7 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
       Builder builder = new Builder();
       builder.bill = bill;
       builder.related_bill = Internal.copyOf(related_bill);
+      builder.related_bill_tokens = Internal.copyOf(related_bill_tokens);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -218,7 +227,8 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
       BillFamily o = (BillFamily) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(bill, o.bill)
-          && Internal.equals(related_bill, o.related_bill);
+          && Internal.equals(related_bill, o.related_bill)
+          && Internal.equals(related_bill_tokens, o.related_bill_tokens);
     }
 
     @Override
@@ -228,6 +238,7 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
         result = unknownFields().hashCode();
         result = result * 37 + (bill != null ? bill.hashCode() : 0);
         result = result * 37 + (related_bill != null ? related_bill.hashCode() : 0);
+        result = result * 37 + (related_bill_tokens != null ? related_bill_tokens.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -238,15 +249,18 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
       StringBuilder builder = new StringBuilder();
       if (bill != null) builder.append(", bill=").append(bill);
       if (!related_bill.isEmpty()) builder.append(", related_bill=").append(related_bill);
+      if (!related_bill_tokens.isEmpty()) builder.append(", related_bill_tokens=").append(related_bill_tokens);
       return builder.replace(0, 2, "BillFamily{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<BillFamily, Builder> {
       public Bill bill;
       public List<Bill> related_bill;
+      public List<String> related_bill_tokens;
 
       public Builder() {
         related_bill = Internal.newMutableList();
+        related_bill_tokens = Internal.newMutableList();
       }
 
       public Builder bill(Bill bill) {
@@ -260,9 +274,15 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
         return this;
       }
 
+      public Builder related_bill_tokens(List<String> related_bill_tokens) {
+        Internal.checkElementsNotNull(related_bill_tokens);
+        this.related_bill_tokens = related_bill_tokens;
+        return this;
+      }
+
       @Override
       public BillFamily build() {
-        return new BillFamily(bill, related_bill, super.buildUnknownFields());
+        return new BillFamily(bill, related_bill, related_bill_tokens, super.buildUnknownFields());
       }
     }
 
@@ -275,6 +295,7 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
       public int encodedSize(BillFamily value) {
         return Bill.ADAPTER.encodedSizeWithTag(1, value.bill)
             + Bill.ADAPTER.asRepeated().encodedSizeWithTag(2, value.related_bill)
+            + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.related_bill_tokens)
             + value.unknownFields().size();
       }
 
@@ -282,6 +303,7 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
       public void encode(ProtoWriter writer, BillFamily value) throws IOException {
         Bill.ADAPTER.encodeWithTag(writer, 1, value.bill);
         Bill.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.related_bill);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.related_bill_tokens);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -293,6 +315,7 @@ public final class GetBillFamiliesResponse extends Message<GetBillFamiliesRespon
           switch (tag) {
             case 1: builder.bill(Bill.ADAPTER.decode(reader)); break;
             case 2: builder.related_bill.add(Bill.ADAPTER.decode(reader)); break;
+            case 3: builder.related_bill_tokens.add(ProtoAdapter.STRING.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
