@@ -13,8 +13,11 @@ import com.squareup.listpicker.ListPickerOutput
 import com.squareup.listpicker.ListPickerViewModel
 import com.squareup.listpicker.ListPickerViewModelSection
 import com.squareup.listpicker.ListPickerWorkflow
+import com.squareup.listpicker.emptyHelpTextRenderer
 import com.squareup.sdk.reader.api.R
 import com.squareup.text.PhoneNumberScrubberFactory
+import com.squareup.ui.crm.edit.phone.EditCustomerPhoneState.Companion.toEditCustomerPhoneState
+import com.squareup.ui.crm.edit.phone.EditCustomerPhoneState.Companion.toPhoneNumber
 import com.squareup.ui.resources.FixedText
 import com.squareup.ui.resources.ResourceString
 import com.squareup.util.Res
@@ -55,7 +58,7 @@ internal class EditCustomerPhoneWorkflow @Inject constructor(
     var currentPhone = props
     // An empty snapshot counts as no snapshot, so the props phone number is used; only a non-empty
     // byte string is read back as a parcel.
-    val stillHarcodedSnapshotString = snapshot?.bytes()?.takeIf { it.size > 0 }
+    val stillHarcodedSnapshotString = snapshot?.bytes?.takeIf { it.size > 0 }
     stillHarcodedSnapshotString?.let {
       val parcel = Parcel.obtain()
       val bytes = it.toByteArray()
@@ -68,11 +71,11 @@ internal class EditCustomerPhoneWorkflow @Inject constructor(
       parcel.recycle()
       currentPhone = restoredPhone
     }
-    return EditCustomerPhoneState.toEditCustomerPhoneState(currentPhone, phoneNumberScrubberFactory)
+    return currentPhone.toEditCustomerPhoneState(phoneNumberScrubberFactory)
   }
 
   override fun snapshotState(state: EditCustomerPhoneState): Snapshot {
-    val parcelable = EditCustomerPhoneState.toPhoneNumber(state)
+    val parcelable = state.toPhoneNumber()
     return parcelable.toSnapshot()
   }
 
@@ -96,27 +99,27 @@ internal class EditCustomerPhoneWorkflow @Inject constructor(
             // "(+44)", and is checked when it matches the current country.
             val checkables = countries.map { entry ->
               ListPickerItem.Checkable(
-                text = FixedText("${entry.value.name} (+${entry.value.phoneCountryCode})"),
+                title = FixedText("${entry.value.name} (+${entry.value.phoneCountryCode})"),
                 listItem = entry.key,
-                searchTag = entry.value.name,
+                searchText = entry.value.name,
                 isSelected = entry.key == state.countryCode
               )
             }
 
             val sections = listOf(
               ListPickerViewModelSection.Checkable(
-                items = checkables
+                listItems = checkables
               )
             )
             return Observable.just(
               (ListPickerViewModel.Data.SingleSelection(
-                title, null, emptySearchMessage,
+                title, emptyHelpTextRenderer, emptySearchMessage,
                 searchViewModel, null, sections
               ))
             )
           }
         },
-        outputMapper = {
+        handler = {
           when (it) {
             is ListPickerOutput.ListItemSelected -> updateCountryAction(it.item.listItem as CountryCode)
             // Cancelling only closes the picker; country, text and scrubber stay as they were and
@@ -131,16 +134,16 @@ internal class EditCustomerPhoneWorkflow @Inject constructor(
     }
 
     return EditCustomerPhoneRendering(
-      bodyRendering = EditCustomerPhoneBodyRendering(
-        name = countries[state.countryCode]?.name ?: "",
-        input = context.renderEditText(
-          initialValue = state.rawPhone,
-          eventHandler = ::updatePhoneAction
+      body = EditCustomerPhoneBodyRendering(
+        countryName = countries[state.countryCode]?.name ?: "",
+        phone = context.renderEditText(
+          text = state.rawPhone,
+          handler = ::updatePhoneAction
         ),
-        placeHolder = RolodexPhoneHelper.getExampleNumber(state.countryCode),
+        hint = RolodexPhoneHelper.getExampleNumber(state.countryCode),
         scrubber = state.scrubber,
-        onClickCountry = { context.actionSink.send(showCountrySelectionAction) }
-      ), selectCountryScreen = selectCountryScreen
+        onCountryClick = { context.actionSink.send(showCountrySelectionAction) }
+      ), dialog = selectCountryScreen
     )
   }
 
@@ -168,11 +171,11 @@ internal class EditCustomerPhoneWorkflow @Inject constructor(
     )
     // Every country change emits the rebuilt phone number, not just text edits, so the parent sees
     // the new country even when the digits are unchanged.
-    output = EditCustomerPhoneState.toPhoneNumber(nextState)
+    setOutput(nextState.toPhoneNumber())
   }
 
   private fun updatePhoneAction(newText: String) = action {
     nextState = nextState.copy(rawPhone = newText)
-    output = EditCustomerPhoneState.toPhoneNumber(nextState)
+    setOutput(nextState.toPhoneNumber())
   }
 }
