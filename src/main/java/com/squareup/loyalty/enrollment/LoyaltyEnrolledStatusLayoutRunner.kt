@@ -126,8 +126,7 @@ class LoyaltyEnrolledStatusLayoutRunner(
     when (rendering.data.backgroundTheme) {
       is StarsAnimated -> stars.ensureAnimationStarted()
       is MerchantHeroImage -> {
-        loadMerchantBackground(
-            merchantImage,
+        merchantImage.loadMerchantBackground(
             merchantImagePicasso,
             rendering.workflowMerchantImage,
             merchantImageOverlay
@@ -176,7 +175,7 @@ class LoyaltyEnrolledStatusLayoutRunner(
     // The progress animation starts at most once per runner; later renderings with new progress
     // data are ignored while it runs or after it finished, so points do not re-animate on every
     // re-render.
-    if (!rewardProgressView.isAnimatingOrAnimated) {
+    if (!rewardProgressView.isAnimatingOrAnimated()) {
       rewardProgressView.startPointsAnimation(rendering.data.rewardProgressViewData)
     }
 
@@ -219,7 +218,7 @@ class LoyaltyEnrolledStatusLayoutRunner(
 
   class Binding(
     factory: Factory
-  ) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  ) : AbstractWorkflowViewFactory.LayoutBinding<LoyaltyEnrolledStatusScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       LoyaltyEnrolledStatusScreen::class,
       R.layout.loyalty_enrolled_status,
       runnerConstructor = factory::create
