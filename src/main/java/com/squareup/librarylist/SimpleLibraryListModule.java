@@ -11,6 +11,7 @@ import dagger.Provides;
 
 import io.reactivex.Scheduler;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Scope;
@@ -62,7 +63,7 @@ public class SimpleLibraryListModule {
   }
 
   @Provides SimpleLibraryListConfiguration provideLibraryListConfiguration() {
-    return new SimpleLibraryListConfiguration(placeholders);
+    return new SimpleLibraryListConfiguration(placeholders, Collections.emptyList());
   }
 
   @Provides SimpleLibraryListAssistant provideSimpleLibraryListAssistant() {

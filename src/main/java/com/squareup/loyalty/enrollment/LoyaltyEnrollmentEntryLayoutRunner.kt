@@ -148,9 +148,9 @@ class LoyaltyEnrollmentEntryLayoutRunner(
     }
   }
 
-  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding<LoyaltyEnrollmentEntryScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       LoyaltyEnrollmentEntryScreen::class,
       R.layout.loyalty_enrollment_entry,
-      factory = factory::create
+      runnerConstructor = factory::create
   )
 }

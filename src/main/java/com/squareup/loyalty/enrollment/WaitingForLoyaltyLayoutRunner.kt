@@ -54,8 +54,7 @@ class WaitingForLoyaltyLayoutRunner(
           is BackgroundTheme.MerchantHeroImage -> {
               // Only the hero image theme loads the merchant image and its overlay; the stars
               // theme leaves those views untouched.
-              loadMerchantBackground(
-                  merchantImage,
+              merchantImage.loadMerchantBackground(
                   merchantImagePicasso,
                   rendering.workflowMerchantImage,
                   merchantImageOverlay
@@ -70,7 +69,7 @@ class WaitingForLoyaltyLayoutRunner(
       }.exhaustive
 
       // Back presses are ignored on this screen.
-      setBackHandler(view) { }
+      view.setBackHandler { }
 
       // A new listener is installed on each rendering so the click calls the latest rendering's
       // onNewSale, not a stale one; debouncing stops rapid double taps from starting two sales.
@@ -107,7 +106,7 @@ class WaitingForLoyaltyLayoutRunner(
      * Ties WaitingForLoyaltyScreen to the waiting_for_loyalty layout and builds a runner through
      * Factory.create for each inflated view.
      */
-    class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding<WaitingForLoyaltyScreen> by
+    class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding<WaitingForLoyaltyScreen, Unit> by
       AbstractWorkflowViewFactory.bindLayout(
           WaitingForLoyaltyScreen::class,
           R.layout.waiting_for_loyalty,
