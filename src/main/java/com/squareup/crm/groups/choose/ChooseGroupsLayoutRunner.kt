@@ -59,8 +59,8 @@ class ChooseGroupsLayoutRunner(
    * runner.
    */
   companion object Companion :
-    AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+    AbstractWorkflowViewFactory.LayoutBinding<ChooseGroupsRendering, Unit> by AbstractWorkflowViewFactory.bindLayout(
         ChooseGroupsRendering::class, R.layout.crm_groups_choose_groups_view,
-        { view -> ChooseGroupsLayoutRunner(view) }
+        runnerConstructor = { view -> ChooseGroupsLayoutRunner(view) }
     )
 }

@@ -54,7 +54,7 @@ class EditGroupLayoutRunner(
     // together.
     input.visibleOrGone = !rendering.busy
 
-    input.setTitle(view.resources.getString(R.string.crm_groups_group_name_label))
+    input.title = view.resources.getString(R.string.crm_groups_group_name_label)
     // Binding through setWorkflowText ties the field to the rendering's editable text rather than
     // overwriting it with a plain string.
     input.edit.setWorkflowText(rendering.groupName)
@@ -75,9 +75,9 @@ class EditGroupLayoutRunner(
     rendering.onSave()
   }
 
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<EditGroupRendering> by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<EditGroupRendering, Unit> by AbstractWorkflowViewFactory.bindLayout(
       EditGroupRendering::class,
       R.layout.crm_groups_create_group_view,
-      ::EditGroupLayoutRunner
+      runnerConstructor = ::EditGroupLayoutRunner
   )
 }
