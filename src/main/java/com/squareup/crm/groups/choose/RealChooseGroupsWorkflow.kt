@@ -36,8 +36,8 @@ internal class RealChooseGroupsWorkflow @Inject constructor(
     snapshot: Snapshot?
   ): ChooseGroupsState {
     // Restore the parcelled state from a non-empty snapshot, otherwise start from the props.
-    return snapshot?.bytes()
-      ?.takeIf { it.size() > 0 }
+    return snapshot?.bytes
+      ?.takeIf { it.size > 0 }
       ?.let { bytes ->
         val parcel = Parcel.obtain()
         val byteArray = bytes.toByteArray()
@@ -74,8 +74,8 @@ internal class RealChooseGroupsWorkflow @Inject constructor(
         val listRendering = if (listNotEmpty) {
           context.renderChild(
             checkableGroupWorkflow,
-            input = CheckableGroupProps(
-              items = state.groups.map { group -> FixedText(group.display_name) },
+            props = CheckableGroupProps(
+              values = state.groups.map { group -> FixedText(group.display_name) },
               selection = Multiple(
                 state.groups.indices.filter { state.selectedGroupsTokens.contains(state.groups[it].group_token) }.toSet()
               )
@@ -98,7 +98,7 @@ internal class RealChooseGroupsWorkflow @Inject constructor(
       is CreatingGroup -> {
         context.renderChild(
           child = editGroupWorkflow,
-          input = EditGroupProps(),
+          props = EditGroupProps(),
           handler = { output ->
             when (output) {
               is Save -> addGroupAction(output.group)
