@@ -14,7 +14,7 @@ import dagger.Module
  * for injection.
  */
 @Module(includes = [CheckableGroupModule::class])
-abstract class CrmGroupsModule {
+internal abstract class CrmGroupsModule {
   /**
    * Callers inject ChooseGroupsWorkflow and receive RealChooseGroupsWorkflow.
    */

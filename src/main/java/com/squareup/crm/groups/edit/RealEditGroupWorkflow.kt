@@ -11,7 +11,7 @@ import com.squareup.crm.groups.edit.EditGroupState.WorkflowPhase.CheckingPermiss
 import com.squareup.crm.groups.edit.EditGroupState.WorkflowPhase.Editing
 import com.squareup.crm.groups.edit.EditGroupState.WorkflowPhase.Saving
 import com.squareup.crm.groups.edit.EditGroupState.WorkflowPhase.ShowingError
-import com.squareup.crm.util.RolodexGroupHelper
+import com.squareup.crm.util.rebuild
 import com.squareup.crm.workflow.ErrorDialogScreen
 import com.squareup.permissions.Permission
 import com.squareup.permissions.Permission.CUSTOMER_GROUP_CREATE
@@ -29,22 +29,19 @@ import com.squareup.settings.server.Features.Feature.CRM_GRANULAR_PERMISSIONS_V1
 import com.squareup.ui.resources.FixedText
 import com.squareup.ui.resources.ResourceString
 import com.squareup.util.Res
-import kotlin.reflect.typeOf
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.rx2.await
 import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.StatefulWorkflow
-import shadow.com.squareup.workflow.TypedWorker
 import shadow.com.squareup.workflow.Worker
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.action
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.asLegacyScreen
+import shadow.com.squareup.workflow.rx2.asWorker
 import shadow.com.squareup.workflow.text.renderEditText
 import javax.inject.Inject
 
-class RealEditGroupWorkflow @Inject constructor(
+internal class RealEditGroupWorkflow @Inject constructor(
   private val permissionWorkflow: PermissionWorkflow,
   private val features: Features,
   private val rolodex: RolodexServiceHelper,
@@ -132,18 +129,18 @@ class RealEditGroupWorkflow @Inject constructor(
 
     // Render group name child workflow but don't send output - editor will save to Rolodex
     val groupNameEditor = context.renderEditText(
-        initialValue = state.groupName,
+        text = state.groupName,
         key = GROUP_NAME_WORKFLOW_KEY,
-        onTextChangedAction = { updateName(it) }
+        handler = { updateName(it) }
     )
 
     // This base rendering has save disabled and no spinner; each phase below overrides just what
     // it needs.
     val rendering = EditGroupRendering(
-        groupNameEditor = groupNameEditor,
-        showSpinner = false,
-        saveClicked = { context.actionSink.send(startSave) },
-        backClicked = { context.actionSink.send(close) },
+        groupName = groupNameEditor,
+        busy = false,
+        onSave = { context.actionSink.send(startSave) },
+        onClose = { context.actionSink.send(close) },
         saveEnabled = false
     )
 
@@ -159,33 +156,32 @@ class RealEditGroupWorkflow @Inject constructor(
         // different worker.
         context.runningWorker(saveGroup(props, state), "saving:${state.groupName}") { it }
         // While saving, save is forced off so a second tap can't start another request.
-        return rendering.copy(showSpinner = true, saveEnabled = false)
+        return rendering.copy(busy = true, saveEnabled = false)
             .asLegacyScreen()
             .toPosLayer(CARD_OVER_SHEET)
       }
       is CheckingPermission -> emptyMap()
       is ShowingError ->
-        PosLayering.partial(
+        mapOf(
             CARD_OVER_SHEET to rendering.asLegacyScreen(),
             DIALOG to ErrorDialogScreen(
                 title = ResourceString(R.string.error_default),
                 message = FixedText(state.workflowPhase.errorMessage),
-                retryable = state.workflowPhase.retryable,
+                showRetry = state.workflowPhase.retryable,
                 onRetry = { context.actionSink.send(startSave) },
-                onDismiss = { context.actionSink.send(startEdit) }
+                onCancel = { context.actionSink.send(startEdit) }
             ).asLegacyScreen()
         )
     }
   }
 
-  @OptIn(ExperimentalStdlibApi::class)
   private fun saveGroup(
     props: EditGroupProps,
     state: EditGroupState
   ): Worker<WorkflowAction<EditGroupState, EditGroupOutput>> {
     // The name being edited replaces the display name on a copy of the existing group, or on a new
     // group when props has none.
-    val group = RolodexGroupHelper.rebuild(props.group)
+    val group = props.group.rebuild()
         .display_name(state.groupName)
         .build()
 
@@ -210,10 +206,7 @@ class RealEditGroupWorkflow @Inject constructor(
 
     // The Single is wrapped as a one-element flow so the result action is sent exactly once when
     // the request finishes.
-    return TypedWorker(
-        typeOf<WorkflowAction<EditGroupState, EditGroupOutput>>(),
-        suspend { single.await()!! }.asFlow()
-    )
+    return single.asWorker()
   }
 
   private fun updateName(name: String): WorkflowAction<EditGroupState, EditGroupOutput> =
