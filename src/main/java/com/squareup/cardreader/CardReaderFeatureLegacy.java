@@ -192,6 +192,18 @@ public class CardReaderFeatureLegacy implements CardReaderFeature {
     lcrExecutor.execute(cardreaderNative::process_rpc_callback);
   }
 
+  @Override public void onEcrCallbackRecvd() {
+    Timber.d("Got EcrCallbackRecvd - the legacy listener has no ECR callback");
+  }
+
+  @Override public void onRpcServerDisconnected() {
+    Timber.d("Got RpcServerDisconnected - the legacy listener has no callback for it");
+  }
+
+  @Override public void onTraceIdChanged(int traceId, String id) {
+    Timber.d("Trace id changed: %d %s", traceId, id);
+  }
+
   /**
    * Callbacks from the CardReaderFeature instance to the implementor.
    */

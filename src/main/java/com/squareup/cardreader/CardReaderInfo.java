@@ -81,6 +81,8 @@ public class CardReaderInfo {
   private int chargeCycleCount;
   private CountryCode tmsCountryCode;
   private boolean capabilitiesSupported;
+  private int bleMtu;
+  private int bleConnectionInterval;
 
   /**
    * @param address the reader's address (a BLE reader's MAC address), null when it has none
@@ -437,6 +439,24 @@ public class CardReaderInfo {
 
   public void setChargeCycleCount(int chargeCycleCount) {
     this.chargeCycleCount = chargeCycleCount;
+    changed();
+  }
+
+  public int getBleMtu() {
+    return bleMtu;
+  }
+
+  void setBleMtu(int bleMtu) {
+    this.bleMtu = bleMtu;
+    changed();
+  }
+
+  public int getBleConnectionInterval() {
+    return bleConnectionInterval;
+  }
+
+  void setBleConnectionInterval(int bleConnectionInterval) {
+    this.bleConnectionInterval = bleConnectionInterval;
     changed();
   }
 

@@ -1,14 +1,11 @@
 package com.squareup.cardreader.squid.common;
 
-import android.bluetooth.BluetoothDevice;
-
 import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.LcrBackend;
-import com.squareup.cardreader.WirelessConnection;
+import com.squareup.cardreader.NoOpBluetoothUtils;
 import com.squareup.cardreader.lcr.CardreaderNativeInterface;
-import com.squareup.cardreaders.CardreaderIdentifier;
 
 import dagger.Provides;
 
@@ -55,53 +52,5 @@ import dagger.Provides;
    */
   @Provides static LcrBackend provideLcrBackend(SpeBackend backend) {
     return backend;
-  }
-
-  /**
-   * Reports no Bluetooth support, permission, connection or bonded devices, and enable or disable
-   * never succeeds.
-   */
-  public static class NoOpBluetoothUtils implements BluetoothUtils {
-
-    @Override public boolean supportsBluetooth() {
-      return false;
-    }
-
-    @Override public boolean supportsBle() {
-      return false;
-    }
-
-    @Override public boolean hasPermission() {
-      return false;
-    }
-
-    @Override public boolean enable() {
-      return false;
-    }
-
-    @Override public boolean disable() {
-      return false;
-    }
-
-    @Override public boolean isConnectedBle(BluetoothDevice currentDevice) {
-      return false;
-    }
-
-    @Override
-    public WirelessConnection asWirelessConnection(CardreaderIdentifier.BleCardreaderIdentifier identifier) {
-      // Returns null, so callers must not assume a connection exists.
-      return null;
-    }
-
-    @Override public int bondedDevicesCount(String cardReaderName) {
-      return 0;
-    }
-
-    @Override public boolean isEnabled() {
-      return false;
-    }
-
-    @Override public void unpairDevice(String cardReaderName) {
-    }
   }
 }
