@@ -195,7 +195,11 @@ public class PaymentFeatureLegacy implements PaymentFeature {
     } else if (paymentInteraction instanceof EmvPaymentInteraction) {
       EmvPaymentInteraction emvPaymentInteraction = (EmvPaymentInteraction) paymentInteraction;
       crPaymentResult =
-          startEmvPaymentInteraction(emvPaymentInteraction.getTransactionType(),
+          startEmvPaymentInteraction(
+              emvPaymentInteraction.getTransactionType()
+                  == PaymentFeatureMessage.PaymentTransactionType.REFUND
+                  ? CrPaymentTransactionType.CR_PAYMENT_TRANSACTION_TYPE_REFUND
+                  : CrPaymentTransactionType.CR_PAYMENT_TRANSACTION_TYPE_PURCHASE,
               emvPaymentInteraction.getAmountAuthorized(),
               emvPaymentInteraction.getCurrentTimeMillis());
     } else if (paymentInteraction instanceof VasPaymentInteraction) {
@@ -650,6 +654,33 @@ public class PaymentFeatureLegacy implements PaymentFeature {
     // caller.
     Preconditions.checkState(overlapDetected, "NFC should not overlap with quick chip");
     apiListener.onSendContactlessAuthorization(cardDataProto, cardInfo);
+  }
+
+  // The legacy listener has no callbacks for these; only the delegate hears them.
+  @Override public void onEmvPaymentStarted(
+      PaymentFeatureMessage.PaymentTransactionType transactionType, long amountAuthorized,
+      CrPaymentResult startPaymentResult) {
+    delegate.onEmvPaymentStarted(transactionType, amountAuthorized, startPaymentResult);
+  }
+
+  @Override public void onRecordRequestComplete(int recordApplicationTypeCode, byte[] merchantId,
+      byte[] uid, int recordIndex, int totalRecords, RecordData record, int recordResultCode) {
+    delegate.onRecordRequestComplete(recordApplicationTypeCode, merchantId, uid, recordIndex,
+        totalRecords, record, recordResultCode);
+  }
+
+  @Override public void onReadNdefComplete(int ndefApplicationTypeCode, byte[] merchantIdData,
+      byte[] cardIdData, int cardType, int ndefResultCode) {
+    delegate.onReadNdefComplete(ndefApplicationTypeCode, merchantIdData, cardIdData, cardType,
+        ndefResultCode);
+  }
+
+  @Override public void onWriteNdefComplete(int ndefResultCode) {
+    delegate.onWriteNdefComplete(ndefResultCode);
+  }
+
+  @Override public void onMidRequest(byte[] uid, int uidLength) {
+    delegate.onMidRequest(uid, uidLength);
   }
 
   @Override public void onTmnAuthRequest(byte[] data) {

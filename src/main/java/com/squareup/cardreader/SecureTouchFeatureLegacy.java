@@ -14,6 +14,7 @@ import com.squareup.cardreader.lcr.SecureTouchFeatureNativeInterface;
 import com.squareup.logging.RemoteLog;
 import com.squareup.securetouch.AccessibilityKeypadCenter;
 import com.squareup.securetouch.AccessibilityKeypadType;
+import com.squareup.securetouch.CardDisplayData;
 import com.squareup.securetouch.InitiateSecureTouch;
 import com.squareup.securetouch.KeypadAccessibilityPressed;
 import com.squareup.securetouch.KeypadClearPressed;
@@ -51,6 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 
+import shadow.com.squareup.Card;
 import shadow.timber.log.Timber;
 
 class SecureTouchFeatureLegacy implements SecureTouchFeatureInterface,
@@ -64,6 +66,8 @@ class SecureTouchFeatureLegacy implements SecureTouchFeatureInterface,
 
   private SWIGTYPE_p_cr_secure_touch_mode_feature_t secureTouch;
   private SecureTouchFeatureNativeListener listener;
+  /** As the reader last asked for the pin pad; echoed when the pin pad configs are sent. */
+  private volatile boolean pinBypassEnabled;
 
   private CompositeDisposable subs = new CompositeDisposable();
   private AtomicReference<SpeTouchDriverRequest> mostRecentSpeTouchDriverRequest =
@@ -174,7 +178,8 @@ class SecureTouchFeatureLegacy implements SecureTouchFeatureInterface,
 
   @Override public void showSecureTouchPinPad(
       CardInfo cardInfo,
-      int cr_secure_touch_pin_try) {
+      int cr_secure_touch_pin_try,
+      boolean pinBypassEnabled) {
     CrSecureTouchPinTry pinTry = CrSecureTouchPinTry.swigToEnum(cr_secure_touch_pin_try);
     Timber.d("SecureTouchFeature: SPE says showSecureTouchPinPad: %s", pinTry);
 
@@ -197,7 +202,13 @@ class SecureTouchFeatureLegacy implements SecureTouchFeatureInterface,
       default:
         throw new IllegalArgumentException("Unknown value: " + pinTry);
     }
-    listener.hardwarePinRequested(new SecureTouchPinRequestData(pinTryType));
+    this.pinBypassEnabled = pinBypassEnabled;
+    // With no card info, an UNKNOWN brand and an empty last-four are shown.
+    CardDisplayData cardDisplayData = cardInfo != null
+        ? new CardDisplayData(cardInfo.getBrand(), cardInfo.getLast4())
+        : new CardDisplayData(Card.Brand.UNKNOWN, "");
+    listener.hardwarePinRequested(
+        new SecureTouchPinRequestData(pinTryType, pinBypassEnabled, cardDisplayData));
   }
 
   /**
@@ -327,7 +338,8 @@ class SecureTouchFeatureLegacy implements SecureTouchFeatureInterface,
             : CrsStmPinPadConfigType.CRS_STM_PINPAD_CONFIG_REGULAR;
     notifyLcrIfMostRecentTouchDriverRequestIsDisable("sent_pinpad_configs", () -> {
       Timber.d("SecureTouchFeature: Calling LCR sent_pinpad_configs");
-      nativeFeature.cr_secure_touch_mode_feature_sent_pinpad_configs(secureTouch, pinPadConfigType);
+      nativeFeature.cr_secure_touch_mode_feature_sent_pinpad_configs(secureTouch, pinPadConfigType,
+          pinBypassEnabled);
     });
     Timber.d("SecureTouchFeature: Done sending coordinates");
   }

@@ -16,7 +16,8 @@ enum class SecureKey {
   Seven,
   Eight,
   Nine,
-  EmptySpace;
+  EmptySpace,
+  AccessibilityKeypadArea;
 
   companion object {
     /**

@@ -521,12 +521,15 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     }
 
     /**
-     * Why a chip card was swiped: not at all (NONE), or after the chip failed to read (TECHNICAL).
+     * Why a chip card was swiped: not at all (NONE), after the chip failed to read (TECHNICAL), or
+     * because the card scheme asked for a swipe (SCHEME).
      */
     public enum ChipCardFallbackIndicator implements WireEnum {
       NONE(0),
 
-      TECHNICAL(1);
+      TECHNICAL(1),
+
+      SCHEME(2);
 
       public static final ProtoAdapter<ChipCardFallbackIndicator> ADAPTER = new ProtoAdapter_ChipCardFallbackIndicator();
 
@@ -543,6 +546,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         switch (value) {
           case 0: return NONE;
           case 1: return TECHNICAL;
+          case 2: return SCHEME;
           default: return null;
         }
       }
