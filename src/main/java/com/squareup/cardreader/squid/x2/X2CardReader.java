@@ -5,12 +5,15 @@ import com.squareup.cardreader.CardReaderId;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.EmvApplication;
 import com.squareup.cardreader.LocalCardReader;
+import com.squareup.cardreader.NdefApplicationType;
+import com.squareup.cardreader.NdefCard;
 import com.squareup.cardreader.X2SystemFeatureLegacy;
 import com.squareup.cardreader.lcr.CrPaymentAccountType;
 import com.squareup.cardreader.lcr.CrsTmnBrandId;
 import com.squareup.cardreader.protos.ReaderProtos;
 import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.securetouch.SecureTouchApplicationEvent;
+import com.squareup.util.Secret;
 
 /**
  * Light wrapper on LocalCardReader with X2 specific modifications.
@@ -198,8 +201,33 @@ public class X2CardReader implements CardReader {
     localCardReader.onPinPadReset();
   }
 
-  @Override public void onPinDigitEntered(int digit) {
+  @Override public void onPinDigitEntered(Secret<Integer> digit) {
     localCardReader.onPinDigitEntered(digit);
+  }
+
+  @Override public void ecrExtractPan(byte[] ecrRequest) {
+    localCardReader.ecrExtractPan(ecrRequest);
+  }
+
+  @Override public void encryptEcrPinEntry(Secret<byte[]> ksn, byte[] pinEntry) {
+    localCardReader.encryptEcrPinEntry(ksn, pinEntry);
+  }
+
+  @Override public void startReadNdef(NdefApplicationType ndefApplicationType, byte[] merchantId) {
+    localCardReader.startReadNdef(ndefApplicationType, merchantId);
+  }
+
+  @Override public void startWriteNdef(NdefCard ndefCardData, boolean override) {
+    localCardReader.startWriteNdef(ndefCardData, override);
+  }
+
+  @Override public void startStoreAndForwardPayment(long amountAuthorized,
+      long currentTimeMillis) {
+    localCardReader.startStoreAndForwardPayment(amountAuthorized, currentTimeMillis);
+  }
+
+  @Override public void getCardInfo(long currentTimeMillis) {
+    localCardReader.getCardInfo(currentTimeMillis);
   }
 
   @Override public void onPinBypass() {
