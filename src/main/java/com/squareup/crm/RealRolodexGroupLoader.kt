@@ -143,6 +143,9 @@ class RealRolodexGroupLoader @Inject constructor(
 
   override fun progress(): Observable<Boolean> = progress.distinctUntilChanged()
 
+  override val isLoading: Boolean
+    get() = progress.value == true
+
   override fun refresh() {
     threadEnforcer.confine()
     refresh.accept(Unit)

@@ -42,6 +42,11 @@ interface RolodexGroupLoader : Scoped {
    */
   fun progress(): Observable<Boolean>
 
+  /**
+   * True while a load is running.
+   */
+  val isLoading: Boolean
+
   fun failure(): Observable<Boolean>
 
   /**

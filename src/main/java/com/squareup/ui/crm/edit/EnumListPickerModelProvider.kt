@@ -17,35 +17,35 @@ internal class EnumListPickerModelProvider(
   private val state: EditCustomerState,
   private val selectedValues: Set<String>
 ) : ListPickerModelProvider {
-  override fun provide(): Observable<out ListPickerViewModel> {
+  override fun provide(): Observable<ListPickerViewModel> {
     // Throws ClassCastException unless the current phase is EditingEnum; every enum value becomes
     // a checkable row keyed by itself.
     val items = (state.phase as EditingEnum).selectedEnum.allValues.map { value ->
       ListPickerItem.Checkable(
-          label = FixedText(value),
-          id = value,
-          stableId = value,
-          isChecked = selectedValues.contains(value)
+          title = FixedText(value),
+          listItem = value,
+          searchText = value,
+          isSelected = selectedValues.contains(value)
       )
     }
 
-    val section = ListPickerViewModelSection.Checkable(list = items)
+    val section = ListPickerViewModelSection.Checkable(listItems = items)
     // allowMultiple picks a multiple-selection picker, otherwise single-selection; both share
     // label, disabled search and one section.
-    val data = if ((state.phase as EditingEnum).selectedEnum.allowMultiple) {
+    val data: ListPickerViewModel = if ((state.phase as EditingEnum).selectedEnum.allowMultiple) {
       MultipleSelection(
-          label = FixedText((state.phase as EditingEnum).selectedEnum.name),
-          searchViewModel = SearchViewModel.Disabled,
-          noItemsLabel = ResourceString(R.string.list_picker_no_items),
-          helpText = null,
+          actionBarTitle = FixedText((state.phase as EditingEnum).selectedEnum.name),
+          noItemsText = ResourceString(R.string.list_picker_no_items),
+          searchModel = SearchViewModel.Disabled,
+          listHeader = null,
           sections = listOf(section)
       )
     } else {
       SingleSelection(
-          label = FixedText((state.phase as EditingEnum).selectedEnum.name),
-          searchViewModel = SearchViewModel.Disabled,
-          noItemsLabel = ResourceString(R.string.list_picker_no_items),
-          helpText = null,
+          actionBarTitle = FixedText((state.phase as EditingEnum).selectedEnum.name),
+          noItemsText = ResourceString(R.string.list_picker_no_items),
+          searchModel = SearchViewModel.Disabled,
+          listHeader = null,
           sections = listOf(section)
       )
     }

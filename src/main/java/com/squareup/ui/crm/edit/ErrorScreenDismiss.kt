@@ -15,7 +15,7 @@ internal class ErrorScreenDismiss(
     // the editor closes with props.
     if ((state.phase as ShowingNetworkError).cancelState != null) {
       context.actionSink.send(workflow.action {
-        nextState = (state.phase as ShowingNetworkError).cancelState
+        nextState = (state.phase as ShowingNetworkError).cancelState!!
       })
     } else {
       context.actionSink.send(workflow.closeAction(props))

@@ -49,7 +49,6 @@ import com.squareup.listpicker.ListPickerItem
 import com.squareup.listpicker.ListPickerOutput.Cancel
 import com.squareup.listpicker.ListPickerOutput.ListItemSelected
 import com.squareup.listpicker.ListPickerOutput.MultipleListItemsSelected
-import com.squareup.listpicker.ListPickerProps
 import com.squareup.listpicker.ListPickerWorkflow
 import com.squareup.protos.client.rolodex.AttributeSchema
 import com.squareup.protos.client.rolodex.Contact
@@ -115,7 +114,7 @@ import shadow.com.squareup.workflow.runningWorker
 import shadow.com.squareup.workflow.rx2.asWorker
 import shadow.com.squareup.workflow.text.renderEditText
 
-class RealEditCustomerWorkflow @Inject constructor(
+class RealEditCustomerWorkflow @Inject internal constructor(
   private val listPickerWorkflow: ListPickerWorkflow,
   private val chooseGroupsWorkflow: ChooseGroupsWorkflow,
   private val addressWorkflow: AddressWorkflow,
@@ -363,12 +362,7 @@ class RealEditCustomerWorkflow @Inject constructor(
             val initiallySelectedValues = phase.selectedEnum.value?.toSet() ?: setOf()
             context.renderChild(
               listPickerWorkflow,
-              props = object : ListPickerProps {
-                override val title: String = (state.phase as EditingEnum).selectedEnum.name
-                override val items: List<ListPickerItem> =
-                  (state.phase as EditingEnum).selectedEnum.options.map { ListPickerItem(it, it) }
-                override val initiallySelectedItems: Set<Any> = initiallySelectedValues
-              }
+              props = EnumListPickerModelProvider(state, initiallySelectedValues)
             ) { output ->
               val updatedValue = when (output) {
                 // Cancel keeps the previous selection, which may be null. The action still runs so
@@ -582,7 +576,7 @@ class RealEditCustomerWorkflow @Inject constructor(
         addressWorkflow,
         AddressProps(
           address = attribute.address ?: Address(null, null, null, null, null, null),
-          merchantCountry = merchantCountryCode
+          defaultCountryCode = merchantCountryCode
         ),
         key = "address:${attribute.key}"
       ) {
@@ -754,7 +748,7 @@ class RealEditCustomerWorkflow @Inject constructor(
         AddressProps(
           address = attribute.value?.toAddress()
             ?: Address(null, null, null, null, null, null),
-          merchantCountry = merchantCountryCode
+          defaultCountryCode = merchantCountryCode
         ),
         key = "custom_address:${attribute.key}",
         handler = {
@@ -839,7 +833,7 @@ class RealEditCustomerWorkflow @Inject constructor(
       is BirthdayAttribute -> logEditorEvent("Birthday")
       is CompanyAttribute -> logEditorEvent("Company")
       is ReferenceAttribute -> logEditorEvent("Reference Id")
-      is CustomAttribute -> {
+      is CustomAttribute<*> -> {
         val attrTypeName = getAnalyticsName(attribute.original.type)
         logEditorEvent("Custom Field:$attrTypeName-${attribute.name}")
       }
@@ -893,7 +887,7 @@ class RealEditCustomerWorkflow @Inject constructor(
     nextState = nextState.copy(
       contact = updatedContact,
       data = updatedContact.getOrderedAttributes(
-        nextState.schema,
+        nextState.schema!!,
         merchantCountryCode
       ).associateByTo(LinkedHashMap()) { it.key },
       phase = ShowingList
