@@ -257,7 +257,7 @@ internal open class SandboxEnvironment(
     }
 
     // No-op, because the reported payment state stays CONNECTED.
-    override fun forcePaymentConnectivityCheck(error: OutageObserver.ErrorType) {
+    override fun forcePaymentConnectivityCheck(error: OutageObserver.ErrorType?) {
 
     }
 

@@ -23,7 +23,7 @@ internal interface NetworkAndSystemHealthMonitor {
   /**
    * Takes the error type that triggered the check.
    */
-  fun forcePaymentConnectivityCheck(error: OutageObserver.ErrorType)
+  fun forcePaymentConnectivityCheck(error: OutageObserver.ErrorType?)
 
   fun observedOnlineSuccess()
 }

@@ -53,7 +53,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
     boundType = NetworkAndSystemHealthMonitor::class,
     scope = AppScope::class
 )
-class RealNetworkAndSystemHealthMonitor @Inject constructor(
+internal class RealNetworkAndSystemHealthMonitor @Inject constructor(
     private val connectivityMonitor: ConnectivityMonitor,
     @IO private val ioContext: CoroutineContext,
     private val queuebertService: QueuebertService,
@@ -195,7 +195,7 @@ class RealNetworkAndSystemHealthMonitor @Inject constructor(
         // non-CONNECTED squareHealthState.
         analytics.logEvent(
             PaymentConnectivityState(
-                connectivityState = state,
+                overallConnectivityState = state,
                 internetState = internetState,
                 squareHealthState = status
             )

@@ -8,7 +8,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
-class RealNetworkAndSystemHealthMonitor_Factory(
+internal class RealNetworkAndSystemHealthMonitor_Factory(
   private val connectivityMonitor: Provider<ConnectivityMonitor>,
   private val ioContext: Provider<CoroutineContext>,
   private val queuebertService: Provider<QueuebertService>,

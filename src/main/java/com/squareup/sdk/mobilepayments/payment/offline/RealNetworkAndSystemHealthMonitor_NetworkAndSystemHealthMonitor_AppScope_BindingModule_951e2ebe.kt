@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @dagger.Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(originClass = RealNetworkAndSystemHealthMonitor::class, isMultibinding = false, rank = -2147483648)
-public interface RealNetworkAndSystemHealthMonitor_NetworkAndSystemHealthMonitor_AppScope_BindingModule_951e2ebe {
+internal interface RealNetworkAndSystemHealthMonitor_NetworkAndSystemHealthMonitor_AppScope_BindingModule_951e2ebe {
   /**
    * Binds only the interface type to the implementation; no new instance is created here.
    */
