@@ -74,6 +74,11 @@ public final class RProxy {
     }
   }
 
+  /** The marker type of NO_ID_FOUND: its one value is never a resource id or id array. */
+  private enum NoIdFound {
+    INSTANCE
+  }
+
   /** Never instantiated. */
   private RProxy() {
     // Thrown even if reached via reflection, so the class can never be instantiated.

@@ -12,6 +12,9 @@ import com.squareup.server.SessionExpiredHandler;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 import shadow.com.squareup.mortar.DisposablesKt;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
@@ -56,7 +59,7 @@ public class ReaderSdkLogoutListener implements Scoped {
 
         // An expired session is not a logout the user asked for, so the listener forces one itself
         // before failing pending requests.
-        DisposablesKt.disposeOnExit(sessionExpiredHandler.sessionExpired()
+        DisposablesKt.disposeOnExit(RxConvertKt.asObservable(sessionExpiredHandler.getSessionExpired(), EmptyCoroutineContext.INSTANCE)
                 .subscribe(event -> {
                     // The logout runs before onDeauthorized so pending requests are failed only
                     // after the session is torn down.
