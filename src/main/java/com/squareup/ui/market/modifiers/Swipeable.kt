@@ -60,6 +60,10 @@ class SwipeableState<T>(
   val currentValue: T
     get() = materialState.currentValue
 
+  /** The state the swipe is heading to (the current one while it rests). */
+  val targetValue: T
+    get() = materialState.targetValue
+
   /** The offset in pixels of the swiped content, along the swipe's orientation. */
   val offset: State<Float>
     get() = materialState.offset

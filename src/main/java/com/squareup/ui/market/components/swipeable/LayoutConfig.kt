@@ -11,7 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
  * @property primaryButtonShape The shape of the primary action.
  * @property swipeDirection The direction of the swipe.
  */
-private data class LayoutConfig(
+internal data class LayoutConfig(
   val actionsMinWidth: Int,
   val actionsMinHeight: Int,
   val actionsHorizontalSpacing: Int,

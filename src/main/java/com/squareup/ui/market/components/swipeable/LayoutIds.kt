@@ -3,7 +3,7 @@ package com.squareup.ui.market.components.swipeable
 /**
  * Marker objects with no state; each serves only as a unique layout id.
  */
-private object LayoutIds {
+internal object LayoutIds {
 
   object PrimaryActionId
 

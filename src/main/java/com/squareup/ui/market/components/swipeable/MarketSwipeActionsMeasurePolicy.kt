@@ -1,5 +1,7 @@
 package com.squareup.ui.market.components.swipeable
 
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -138,4 +140,19 @@ internal class MarketSwipeActionsMeasurePolicy(
       layerBlock = layerBlock,
     )
   }
+}
+
+/**
+ * The primary action's shape inside its action group: while a secondary action stands beside it and
+ * the actions are not fully open, the corners facing the secondary action are square, so the two
+ * buttons join; otherwise the shape is kept whole.
+ */
+internal fun RoundedCornerShape.toActionGroupCompatShape(
+  isOpenFull: Boolean,
+  hasSecondaryAction: Boolean,
+  leftToRightSwipe: Boolean
+): RoundedCornerShape = when {
+  isOpenFull || !hasSecondaryAction -> this
+  leftToRightSwipe -> copy(topEnd = CornerSize(0), bottomEnd = CornerSize(0))
+  else -> copy(topStart = CornerSize(0), bottomStart = CornerSize(0))
 }

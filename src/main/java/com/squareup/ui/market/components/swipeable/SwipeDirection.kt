@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components.swipeable
 
 /** expected type for the swipe action */
-private enum class SwipeDirection {
+internal enum class SwipeDirection {
   /**
    * Private to this file, so it cannot be used from other files.
    */
