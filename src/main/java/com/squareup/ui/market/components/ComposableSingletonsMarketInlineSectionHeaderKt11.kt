@@ -16,7 +16,7 @@ internal object ComposableSingletonsMarketInlineSectionHeaderKt11 {
   val content: @Composable () -> Unit = {
     MarketInlineSectionHeader(
         primaryText = "Primary text", secondaryText = "Secondary text", textLink = previewTextLinkShort,
-        styleOverrides = MarketContext.marketStylesheet()
+        style = MarketContext.marketStylesheet()
             .inlineSectionHeaderStyle(true, InlineSectionHeader.Variant.HEADING_20)
     )
   }

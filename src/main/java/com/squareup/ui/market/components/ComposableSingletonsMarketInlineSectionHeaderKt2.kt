@@ -18,7 +18,7 @@ internal object ComposableSingletonsMarketInlineSectionHeaderKt2 {
     val style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(true)
     MarketInlineSectionHeader(
         primaryText = "Primary text", secondaryText = "Secondary text",
-        styleOverrides = style.copy(
+        style = style.copy(
             primaryTextStyle = style.primaryTextStyle.copy(
                 textAlignment = MarketTextAlignment.Center),
             secondaryTextStyle = style.secondaryTextStyle.copy(

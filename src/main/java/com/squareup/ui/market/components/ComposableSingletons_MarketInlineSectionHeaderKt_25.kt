@@ -11,7 +11,7 @@ internal object ComposableSingletons_MarketInlineSectionHeaderKt_25 {
         @Composable
         () -> Unit = {
       MarketInlineSectionHeader(
-          title = "Primary text",
+          primaryText = "Primary text",
           secondaryText = "Secondary text",
           textLink = previewTextLinkShort,
       )

@@ -10,7 +10,7 @@ internal object ComposableSingletons_MarketInlineSectionHeaderKt_26 {
         @Composable
         () -> Unit = {
       MarketInlineSectionHeader(
-          title = "Primary text",
+          primaryText = "Primary text",
           secondaryText = "Secondary text",
           textLink = previewTextLinkShort,
       )

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -52,7 +54,7 @@ public fun MarketInlineSectionHeader(
   textLink: ClickableText? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet.inlineSectionHeaderStyle(secondaryText != null)
+  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(secondaryText != null)
 ) {
   // The string overload only wraps its inputs: a null secondaryText stays null, so the secondary
   // block and its spacer are skipped, and a null textLink yields no accessory, so the primary
@@ -95,7 +97,7 @@ public fun MarketInlineSectionHeader(
   trailingAccessory: TrailingAccessory? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet.inlineSectionHeaderStyle(secondaryText != null)
+  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(secondaryText != null)
 ) {
   // The caller's modifier comes first, so its size constraints apply before the style's minimum
   // height and padding. defaultMinSize only sets a floor, so a caller's fixed height still wins,
@@ -152,7 +154,7 @@ public fun MarketInlineSectionHeader(
         Spacer(Modifier.width(style.horizontalSpacing.toComposeDp()))
         // The accessory is given the RowScope, so its own content can use row modifiers such as
         // weight or align.
-        trailingAccessory.Accessory(this)
+        with(trailingAccessory) { Accessory() }
       }
     }
 
@@ -237,46 +239,9 @@ internal fun MarketInlineSectionHeaderDefaultStylePreview() {
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketInlineSectionHeader(
         primaryText = previewPrimaryTextShort,
-        style = MarketContext.marketStylesheet.inlineSectionHeaderStyle(
+        style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
             hasSecondaryText = false
         )
-    )
-  }
-}
-
-@Preview(showBackground = true)
-@Composable
-internal fun MarketInlineSectionHeaderCustomStylePreview() {
-  // Overrides the styles for both hasSecondaryText cases; only the case that matches the call is
-  // used. Here secondary text is absent, so the else padding and the 100dp minimum height apply.
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketInlineSectionHeader(
-        primaryText = previewPrimaryTextShort,
-        style = MarketStylesheetOverride(inlineSectionHeaderStyles = inlineSectionHeaderStyles {
-          // Override the minimum height and padding
-          inline { hasSecondaryText ->
-            copy(
-                minHeight = 100.dp,
-                padding = if (hasSecondaryText) {
-                  // With secondary text, top 8dp and bottom 12dp; the no-secondary case swaps
-                  // those values and also swaps start and end.
-                  Inset(
-                      top = 8.dp,
-                      bottom = 12.dp,
-                      start = 16.dp,
-                      end = 20.dp
-                  )
-                } else {
-                  Inset(
-                      top = 12.dp,
-                      bottom = 8.dp,
-                      start = 20.dp,
-                      end = 16.dp
-                  )
-                }
-            )
-          }
-        })
     )
   }
 }
@@ -301,84 +266,6 @@ internal fun MarketInlineSectionHeaderDisabledTextLinkPreview(
     MarketInlineSectionHeader(
         primaryText = previewPrimaryTextShort,
         textLink = previewTextLinkShort.copy(enabled = false),
-    )
-  }
-}
-
-@Preview(showBackground = true)
-@Composable
-internal fun MarketInlineSectionHeaderStartAlignedPreview(
-) {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketInlineSectionHeader(
-        primaryText = previewPrimaryTextShort,
-        style = MarketStylesheetOverride(inlineSectionHeaderStyles = inlineSectionHeaderStyles {
-          inline {
-            copy(
-                primaryTextStyle = defaultPrimaryTextStyle.copy(
-                    align = TextAlign.Start
-                ),
-                secondaryTextStyle = defaultSecondaryTextStyle.copy(
-                    align = TextAlign.Start
-                ),
-                textLinkStyle = defaultTextLinkStyle.copy(
-                    align = TextAlign.Start
-                )
-            )
-          }
-        })
-    )
-  }
-}
-
-@Preview(showBackground = true)
-@Composable
-internal fun MarketInlineSectionHeaderCenterAlignedPreview(
-) {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketInlineSectionHeader(
-        primaryText = previewPrimaryTextShort,
-        style = MarketStylesheetOverride(inlineSectionHeaderStyles = inlineSectionHeaderStyles {
-          inline {
-            copy(
-                primaryTextStyle = defaultPrimaryTextStyle.copy(
-                    align = TextAlign.Center
-                ),
-                secondaryTextStyle = defaultSecondaryTextStyle.copy(
-                    align = TextAlign.Center
-                ),
-                textLinkStyle = defaultTextLinkStyle.copy(
-                    align = TextAlign.Center
-                )
-            )
-          }
-        })
-    )
-  }
-}
-
-@Preview(showBackground = true)
-@Composable
-internal fun MarketInlineSectionHeaderEndAlignedPreview(
-) {
-  MarketPreviewWrapper(previewMarketThemes()) {
-    MarketInlineSectionHeader(
-        primaryText = previewPrimaryTextShort,
-        style = MarketStylesheetOverride(inlineSectionHeaderStyles = inlineSectionHeaderStyles {
-          inline {
-            copy(
-                primaryTextStyle = defaultPrimaryTextStyle.copy(
-                    align = TextAlign.End
-                ),
-                secondaryTextStyle = defaultSecondaryTextStyle.copy(
-                    align = TextAlign.End
-                ),
-                textLinkStyle = defaultTextLinkStyle.copy(
-                    align = TextAlign.End
-                )
-            )
-          }
-        })
     )
   }
 }
@@ -478,9 +365,9 @@ internal fun MarketInlineSectionHeaderHeading10VariantPreview(
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketInlineSectionHeader(
         primaryText = previewPrimaryTextShort,
-        style = MarketContext.marketStylesheet.inlineSectionHeaderStyle(
+        style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
             hasSecondaryText = false,
-            InlineSectionHeader.Variant.Heading10
+            InlineSectionHeader.Variant.HEADING_10
         )
     )
   }
@@ -493,9 +380,9 @@ internal fun MarketInlineSectionHeaderHeading20VariantPreview(
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketInlineSectionHeader(
         primaryText = previewPrimaryTextShort,
-        style = MarketContext.marketStylesheet.inlineSectionHeaderStyle(
+        style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
             hasSecondaryText = false,
-            InlineSectionHeader.Variant.Heading20
+            InlineSectionHeader.Variant.HEADING_20
         )
     )
   }
@@ -508,9 +395,9 @@ internal fun MarketInlineSectionHeaderHeading30VariantPreview(
   MarketPreviewWrapper(previewMarketThemes()) {
     MarketInlineSectionHeader(
         primaryText = previewPrimaryTextShort,
-        style = MarketContext.marketStylesheet.inlineSectionHeaderStyle(
+        style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
             hasSecondaryText = false,
-            InlineSectionHeader.Variant.Heading30
+            InlineSectionHeader.Variant.HEADING_30
         )
     )
   }
@@ -708,7 +595,7 @@ private const val previewSecondaryTextLong =
 
 private const val previewSecondaryTextShort = "Secondary text"
 
-private val previewTextLinkShort = ClickableText(
+internal val previewTextLinkShort = ClickableText(
     text = "Text link",
     onClick = {},
     enabled = true,
@@ -718,8 +605,13 @@ private val previewTextLinkShort = ClickableText(
  * Long enough that, sharing the row with a weighted primary label, it competes for width in the
  * 320dp previews.
  */
-private val previewTextLinkLong = ClickableText(
+internal val previewTextLinkLong = ClickableText(
     text = "This text link is long.",
     onClick = {},
     enabled = true
 )
+
+/** Marks the header as a heading, so screen readers can move between section headers. */
+private fun SemanticsPropertyReceiver.sectionHeaderSemantics() {
+  heading()
+}

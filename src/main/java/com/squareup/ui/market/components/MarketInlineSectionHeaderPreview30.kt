@@ -8,6 +8,6 @@ internal fun MarketInlineSectionHeaderPreview30() {
     MarketInlineSectionHeader(
         primaryText = "Primary text",
         secondaryText = "Secondary text",
-        textLink = previewTextLinkShort.copy(isEnabled = true)
+        textLink = previewTextLinkShort.copy(enabled = true)
     )
 }

@@ -9,6 +9,6 @@ internal fun MarketInlineSectionHeaderPreview31() {
     MarketInlineSectionHeader(
         primaryText = "Primary text",
         secondaryText = "Secondary text",
-        textLink = previewTextLinkShort.copy(isEnabled = false)
+        textLink = previewTextLinkShort.copy(enabled = false)
     )
 }

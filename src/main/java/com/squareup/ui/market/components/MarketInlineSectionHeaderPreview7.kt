@@ -13,6 +13,6 @@ internal fun MarketInlineSectionHeaderPreview7() {
             "our line-wrapping and text overflow logic.",
         textLink = previewTextLinkLong,
         maxLines = 1,
-        textOverflow = TextOverflow.Ellipsis
+        overflow = TextOverflow.Ellipsis
     )
 }

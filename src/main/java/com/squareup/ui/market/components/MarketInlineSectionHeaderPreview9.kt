@@ -13,6 +13,6 @@ internal fun MarketInlineSectionHeaderPreview9() {
             "our line-wrapping and text overflow logic.",
         textLink = previewTextLinkLong,
         maxLines = 1,
-        textOverflow = TextOverflow.Visible
+        overflow = TextOverflow.Visible
     )
 }

@@ -51,6 +51,9 @@ import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
+import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
+import com.squareup.ui.market.core.theme.mappings.mapInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.core.theme.styles.MarketTimePickerStyle
@@ -166,6 +169,8 @@ class MarketStylesheet(
   val stepperStyle: MarketStepperStyle by lazy { StepperStyleReference(this) }
   val tagStyle: MarketTagStyle by lazy { TagStyleMapper(this) }
   val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy { StickySectionHeaderStyleReference(this) }
+  val inlineSectionHeaderStyles: LazyMap<InlineSectionHeaderInputs, MarketInlineSectionHeaderStyle> =
+    LazyMap { mapInlineSectionHeaderStyle(this, it) }
   val emptyStateStyle: MarketEmptyStateStyle by lazy { MarketStylesheetEmptyStateStyleMapper(this) }
   val segmentedControlStyle: MarketSegmentedControlStyle by lazy { SegmentedControlStyleReference(this) }
   val timePickerStyle: MarketTimePickerStyle by lazy { TimePickerStyleMapper(this) }
