@@ -2,8 +2,10 @@ package com.squareup.cardreader;
 
 import com.squareup.CountryCode;
 import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
+import com.squareup.cardreaders.TamperState;
 import com.squareup.protos.client.bills.CardData;
 
 /**
@@ -76,6 +78,8 @@ public class CardReaderInfo {
   private String hardwareSerialNumber;
   private String firmwareVersion;
   private CrTamperStatus tamperStatus;
+  private TamperState v2TamperState;
+  private CrCommsVersionResult commsStatus;
   private CardReaderBatteryInfo batteryInfo = CardReaderBatteryInfo.EMPTY_INFO;
   private SecureSessionState secureSessionState = SecureSessionState.INVALID;
   private int chargeCycleCount;
@@ -388,6 +392,26 @@ public class CardReaderInfo {
 
   public void setTamperStatus(CrTamperStatus tamperStatus) {
     this.tamperStatus = tamperStatus;
+    changed();
+  }
+
+  /** The tamper state the server (or the fallback strings) gave for a tampered reader. */
+  public TamperState getV2TamperState() {
+    return v2TamperState;
+  }
+
+  public void setV2TamperState(TamperState v2TamperState) {
+    this.v2TamperState = v2TamperState;
+    changed();
+  }
+
+  /** The result of the comms version check, once the reader reported it. */
+  public CrCommsVersionResult getCommsStatus() {
+    return commsStatus;
+  }
+
+  public void setCommsStatus(CrCommsVersionResult commsStatus) {
+    this.commsStatus = commsStatus;
     changed();
   }
 

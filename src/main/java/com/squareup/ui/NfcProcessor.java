@@ -640,6 +640,26 @@ public class NfcProcessor implements NfcProcessorInterface,
     }
   }
 
+  // The ECR callbacks below come only from ECR readers' payments, which this processor does not
+  // run; like an unexpected audio request they are logged remotely and otherwise ignored.
+  @Override public void onCollectPinUponArqc() {
+    RemoteLog.w(new IllegalStateException("onCollectPinUponArqc is not handled by NfcProcessor."));
+  }
+
+  @Override public void onEcrKeyValidationFailed() {
+    RemoteLog.w(
+        new IllegalStateException("onEcrKeyValidationFailed is not handled by NfcProcessor."));
+  }
+
+  @Override public void onEcrPinEncrypted(byte[] encryptedPin, byte[] ksn, byte[] trailer) {
+    RemoteLog.w(new IllegalStateException("onEcrPinEncrypted is not handled by NfcProcessor."));
+  }
+
+  @Override public void onEcrPanEncrypted(byte[] aesEncryptedPan, byte[] ksn, byte[] initVector,
+      byte[] mac, long panLen, byte[] panBlock) {
+    RemoteLog.w(new IllegalStateException("onEcrPanEncrypted is not handled by NfcProcessor."));
+  }
+
   public void onNfcCardBlocked(CardReaderInfo readerInfo) {
     if (activeCardReader.isOtherActiveCardReader(readerInfo.getCardReaderId())) {
       return;

@@ -7,6 +7,7 @@
 package shadow.com.squareup.workflow.ui
 
 import android.view.View
+import java.util.WeakHashMap
 import com.squareup.pos.backhandler.StandardBackHandler
 import com.squareup.workflow.pos.ui.invokeBackHandlerObject
 import com.squareup.workflow.pos.ui.HandlesBack as PosHandlesBack
@@ -22,12 +23,23 @@ interface HandlesBack {
       with(PosHandlesBack.Helper) { view.setBackHandler(handler?.let { StandardBackHandler(it::run) }) }
     }
 
+    private val conditionalHandlers = WeakHashMap<View, () -> Boolean>()
+
     /**
-     * Offers a back press to [view]: one that implements [HandlesBack] decides itself, else its
-     * enabled handler runs. False when neither took it.
+     * Sets the [handler] that a back press on [view] is offered to; it returns true when it used
+     * the press, false to let it fall through.
+     */
+    @JvmStatic fun setConditionalBackHandler(view: View, handler: () -> Boolean) {
+      conditionalHandlers[view] = handler
+    }
+
+    /**
+     * Offers a back press to [view]: one that implements [HandlesBack] or has a conditional handler
+     * decides itself, else its enabled handler runs. False when none took it.
      */
     @JvmStatic fun onBackPressed(view: View): Boolean =
-      if (view is HandlesBack) view.onBackPressed() else view.invokeBackHandlerObject()
+      if (view is HandlesBack) view.onBackPressed()
+      else conditionalHandlers[view]?.invoke() ?: view.invokeBackHandlerObject()
   }
 }
 

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.dipper
 
 import com.squareup.cardreader.CardReaderInfo
-import com.squareup.cardreader.ReaderMessage
+import com.squareup.cardreader.PowerFeatureOutput
 import com.squareup.cardreader.ui.api.ReaderIssueScreenRequest
 import com.squareup.cardreader.ui.api.ReaderWarningParameters
 import com.squareup.cardreader.ui.api.ReaderWarningType
@@ -9,7 +9,7 @@ import com.squareup.cardreaders.BatteryLevel
 import com.squareup.cardreaders.BatteryState
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier
-import com.squareup.cardreaders.CardreaderType
+import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.getCardReaderIdentifier
 import com.squareup.cardreaders.getCardreader
@@ -127,7 +127,7 @@ internal class ReaderBatteryStatusHandler @Inject constructor(
     // and returns false.
     val cardreaderIdentifier = cardReaderInfo.getCardReaderIdentifier()
     return if (cardreaderIdentifier != null) {
-      when (val cardReader = getCardreader(cardreaders.cardreadersState, cardreaderIdentifier)) {
+      when (val cardReader = cardreaders.cardreadersState.getCardreader(cardreaderIdentifier)) {
         is Cardreader.Connected.ConnectedSmart -> toastBatteryLevel(cardReader)
         else -> false
       }
@@ -226,9 +226,9 @@ internal class ReaderBatteryStatusHandler @Inject constructor(
             else -> false
           } && (connectedSmart.batteryState is BatteryState.HasBattery) &&
               (connectedSmart.batteryState as BatteryState.HasBattery).batteryPercentage >= 0 && ((connectedSmart.batteryState as BatteryState.HasBattery)
-              .batteryStatus === ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.BATTERY_MODE_DISCHARGING ||
+              .batteryStatus === PowerFeatureOutput.BatteryMode.BATTERY_MODE_DISCHARGING ||
               (connectedSmart.batteryState as BatteryState.HasBattery)
-                  .batteryStatus === ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.BATTERY_MODE_LOW_CRITICAL)
+                  .batteryStatus === PowerFeatureOutput.BatteryMode.BATTERY_MODE_LOW_CRITICAL)
         }
         .groupBy { it.identifier }
         .flatMap { connectedSmartGroup ->
@@ -268,7 +268,7 @@ internal class ReaderBatteryStatusHandler @Inject constructor(
           cardReaderGroup.distinctUntilChanged { cardReader -> cardReader.batteryState }
               .filter { cardReader ->
                 (cardReader.batteryState as BatteryState.HasBattery).batteryStatus ===
-                    ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGING
+                    PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGING
               }
         }
         .subscribe { cardReader -> toastBatteryLevel(cardReader) }

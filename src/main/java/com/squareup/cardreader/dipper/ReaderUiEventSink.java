@@ -26,6 +26,7 @@ import com.squareup.cardreader.ui.api.ReaderWarningParameters.Builder;
 import com.squareup.cardreaders.TamperState;
 import com.squareup.cardreaders.TamperState.Tampered.TamperedUseDefaultStrings;
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.glyph.GlyphTypeface;
 import com.squareup.hudtoaster.HudToaster;
 import com.squareup.onboarding.OnboardingDiverter;
@@ -481,7 +482,7 @@ public class ReaderUiEventSink implements CardReaderStatusListener, MagSwipeList
 
     final boolean isSecureSession = cardReaderInfo.hasSecureSession();
     // Offline mode and no network are treated alike, since chip payments need the server.
-    final boolean isOffline = offlineModeMonitor.isInOfflineMode() || !connectivityMonitor.isConnected();
+    final boolean isOffline = offlineModeMonitor.isInOfflineMode() || !ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor);
 
     if (isOffline) {
       hudToaster.toastLongHud(GlyphTypeface.Glyph.CIRCLE_WARNING,

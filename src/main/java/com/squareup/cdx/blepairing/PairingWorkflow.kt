@@ -1,7 +1,7 @@
 package com.squareup.cdx.blepairing
 
-import com.squareup.blescan.BleOperationResult
 import com.squareup.blescan.BluetoothStatusStream
+import com.squareup.btscan.BtOperationResult
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.CardreadersLifecycleListener
@@ -18,6 +18,8 @@ import com.squareup.cdx.blepairing.PairingWorkflowState.ConnectingReader
 import com.squareup.cdx.blepairing.PairingWorkflowState.Scanning
 import com.squareup.cdx.blepairing.PairingWorkflowState.StartingScan
 import com.squareup.container.PosLayering
+import com.squareup.container.PosLayering.BODY
+import com.squareup.container.PosLayering.DIALOG
 import com.squareup.container.toPosLayer
 import com.squareup.thread.Computation
 import com.squareup.util.rx2.Observables
@@ -82,7 +84,7 @@ class PairingWorkflow @Inject constructor(
           }
         context.runningWorker(scanWorker) { operationResult ->
           when (operationResult) {
-            is BleOperationResult.Success -> {
+            is BtOperationResult.Success -> {
               // Empty lists are dropped. A list whose size matches the previous one is also
               // dropped, even if it holds different readers. Debouncing then waits until the list
               // has been stable for DISCOVERY_DEBOUNCE_MS. TIMEOUT_RESULT is appended only after
@@ -95,7 +97,7 @@ class PairingWorkflow @Inject constructor(
 
               Action.StartScanSuccess(debouncedScanResults.asWorker())
             }
-            is BleOperationResult.Failed -> {
+            is BtOperationResult.Failed -> {
               // A scan that could not start asks for a restart with manual reader selection forced
               // on.
               Action.PairingFailed(true)
@@ -138,12 +140,12 @@ class PairingWorkflow @Inject constructor(
           val screen =
             SelectReaderContent(
                 state.readers,
-                onItemClick = { reader ->
+                onReaderClick = { reader ->
                   val result = handleConnectReaderResult(cardreaders.connect(reader), reader, state.readers)
                   context.actionSink.send(result)
                 },
-                onClose = { context.actionSink.send(Action.PairingFinished) },
-                onHelpClicked = { context.actionSink.send(Action.PairingHelpClicked) }
+                onBackClicked = { context.actionSink.send(Action.PairingFinished) },
+                onPairingHelpClicked = { context.actionSink.send(Action.PairingHelpClicked) }
             )
           PairingScreen(screen).asLegacyScreen().toPosLayer(PosLayering.BODY)
         }
@@ -169,10 +171,7 @@ class PairingWorkflow @Inject constructor(
         }
         val startScreen = startPairingScreen(context)
         val progressTitle = cardReaderMessages.getProgressTitle(state.bleCardreaderIdentifier)
-        PosLayering.dialogStack(
-            startScreen,
-            promptScreen = ProgressSpinner(progressTitle).asLegacyScreen()
-        )
+        mapOf(BODY to startScreen, DIALOG to ProgressSpinner(progressTitle).asLegacyScreen())
       }
       is ConnectSuccessConfirmation -> {
         val startScreen = startPairingScreen(context)
@@ -183,15 +182,12 @@ class PairingWorkflow @Inject constructor(
         val content = ConnectConfirmationScreen(
             confirmationTitle,
             confirmationContent,
-            onDone = { context.actionSink.send(Action.PairingFinished) },
-            onTryAgain = {
+            onConfirmClicked = { context.actionSink.send(Action.PairingFinished) },
+            onWrongReaderClicked = {
               cardreaders.forget(state.bleCardreaderIdentifier)
               context.actionSink.send(Action.PairingFailed(true))
             })
-        PosLayering.dialogStack(
-            startScreen,
-            promptScreen = content.asLegacyScreen()
-        )
+        mapOf(BODY to startScreen, DIALOG to content.asLegacyScreen())
       }
       is ConnectFailure -> {
         val startScreen = startPairingScreen(context)
@@ -200,10 +196,7 @@ class PairingWorkflow @Inject constructor(
           // Dismissing the failure dialog restarts the scan with manual selection forced on.
           context.actionSink.send(Action.PairingFailed(true))
         }
-        PosLayering.dialogStack(
-            startScreen,
-            promptScreen = content.asLegacyScreen()
-        )
+        mapOf(BODY to startScreen, DIALOG to content.asLegacyScreen())
       }
     }
   }
@@ -212,8 +205,8 @@ class PairingWorkflow @Inject constructor(
     val screen =
       PairingScreen(
           StartPairingContent(
-              onClose = { context.actionSink.send(Action.PairingFinished) },
-              onHelpClicked = { context.actionSink.send(Action.PairingHelpClicked) }
+              onBackClicked = { context.actionSink.send(Action.PairingFinished) },
+              onPairingHelpClicked = { context.actionSink.send(Action.PairingHelpClicked) }
           )
       )
     return screen.asLegacyScreen()
@@ -223,11 +216,11 @@ class PairingWorkflow @Inject constructor(
    * Maps the result of a BLE connect call to the matching action.
    */
   private fun handleConnectReaderResult(
-    connectResult: BleOperationResult<Observable<PairingState>>,
+    connectResult: BtOperationResult<Observable<PairingState>>,
     reader: BleCardreaderIdentifier,
     readers: List<BleCardreaderIdentifier>
   ): WorkflowAction<PairingWorkflowState, PairingOutput> = when (connectResult) {
-    is BleOperationResult.Success -> {
+    is BtOperationResult.Success -> {
       Action.ReaderChosen(
           connectResult.results.asWorker(),
           reader,
@@ -236,7 +229,7 @@ class PairingWorkflow @Inject constructor(
           readers
       )
     }
-    is BleOperationResult.Failed ->
+    is BtOperationResult.Failed ->
       Action.PairingFailed(true)
   }
 

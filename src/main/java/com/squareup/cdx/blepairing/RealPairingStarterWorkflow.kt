@@ -20,15 +20,11 @@ import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.util.BrowserLauncher
 import com.squareup.util.Unique
 import com.squareup.util.rx2.Observables
-import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
-import kotlinx.coroutines.reactive.asFlow
-import kotlin.reflect.typeOf
 import shadow.com.squareup.workflow.LifecycleWorker
 import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.StatefulWorkflow
-import shadow.com.squareup.workflow.TypedWorker
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.WorkflowAction.Companion.noAction
 import shadow.com.squareup.workflow.WorkflowAction.Updater
@@ -36,6 +32,7 @@ import shadow.com.squareup.workflow.action
 import shadow.com.squareup.workflow.runningWorker
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.asLegacyScreen
+import shadow.com.squareup.workflow.rx2.asWorker
 
 /**
  * Entry point to the terminal pairing flow checks that bluetooth is enabled, then shows the
@@ -81,13 +78,10 @@ class RealPairingStarterWorkflow @Inject constructor(
       is WaitingToStartPairing -> {
         // Start pairing once bluetooth is enabled and the card readers are resumed.
         context.runningWorker(
-            TypedWorker(
-                typeOf<Pair<Boolean, Boolean>>(),
-                Observables.combineLatest(
-                  bluetoothStatusStream.isEnabled(),
-                  cardreadersLifecycleListener.isResumed()
-                ).toFlowable(BackpressureStrategy.BUFFER).asFlow()
-            )
+            Observables.combineLatest(
+                bluetoothStatusStream.isEnabled(),
+                cardreadersLifecycleListener.isResumed()
+            ).asWorker()
         ) { (bluetoothEnabled, cardreadersResumed) ->
           if (bluetoothEnabled && cardreadersResumed) {
             // A fresh id per start becomes the child key, so the pairing child is rebuilt with new
@@ -139,17 +133,17 @@ class RealPairingStarterWorkflow @Inject constructor(
         // Finishing help skips the bluetooth and lifecycle check and goes straight to a new
         // Pairing state with a new key.
         PairingHelpScreen(
-            startInstructionalVideo = {
+            onHelpVideoClicked = {
               movieLauncher.launchYouTubeMovie(
                   accountStatusSettings.videoUrlSettings.r12GettingStartedVideoYoutubeId, it)
             },
-            browseTroubleshootingUrl = {
+            onCompatibleDevicesClicked = {
               browserLauncher.launchBrowser(R.string.check_compatibility_url)
             },
-            browseSquareHelp = {
+            onSupportCenterClicked = {
               browserLauncher.launchBrowser(R.string.pairing_fallback_help_url)
             },
-            finish = {
+            onBackClicked = {
               context.actionSink.send(
                   Action.StartNewPairing(
                       unique.generate(), state.shouldManuallySelectReader

@@ -19,6 +19,7 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
   String cardholderName;
   CrPaymentAccountType accountType;
   String buyerSelectedAccountName;
+  boolean startedPaymentOnReader;
 
   SmartCardTenderBuilder(TenderFactory tenderFactory) {
     super(tenderFactory, null);
@@ -40,6 +41,11 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
   public void paymentStartedOnReader() {
     Preconditions.nonNull(cardReaderInfo, "cardReaderInfo")
         .setIsInPayment(MoneyMath.sumNullSafe(getAmount(), getTip()).amount);
+    startedPaymentOnReader = true;
+  }
+
+  public boolean hasStartedPaymentOnReader() {
+    return startedPaymentOnReader;
   }
 
   public void setSmartCardEntryMethod(CardTender.Card.EntryMethod entryMethod) {

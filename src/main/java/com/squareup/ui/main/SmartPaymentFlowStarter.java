@@ -10,6 +10,7 @@ import com.squareup.cardreader.PinRequestData;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.ReaderHudManager;
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.container.GlassConfirmController;
 import com.squareup.glyph.GlyphTypeface;
 import com.squareup.hudtoaster.HudToaster;
@@ -485,7 +486,7 @@ public class SmartPaymentFlowStarter {
    */
   private TransitionResult checkRegister() {
     // Offline mode and lost connectivity both refuse chip payments with the same toast.
-    if (offlineModeMonitor.isInOfflineMode() || !connectivityMonitor.isConnected()) {
+    if (offlineModeMonitor.isInOfflineMode() || !ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor)) {
       hudToaster.toastLongHud(GlyphTypeface.Glyph.CIRCLE_WARNING,
           R.string.unable_to_process_chip_cards,
           R.string.please_restore_internet_connectivity);

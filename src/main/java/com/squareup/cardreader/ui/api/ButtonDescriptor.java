@@ -18,4 +18,16 @@ public final class ButtonDescriptor {
     this.enabled = true;
     this.callback = callback;
   }
+
+  private ButtonDescriptor(CharSequence localizedText, boolean enabled) {
+    this.textId = 0;
+    this.localizedText = localizedText;
+    this.enabled = enabled;
+    this.callback = null;
+  }
+
+  /** A button that shows the given text and cannot be clicked. */
+  public static ButtonDescriptor forDisabledButton(CharSequence localizedText) {
+    return new ButtonDescriptor(localizedText, false);
+  }
 }

@@ -194,7 +194,6 @@ public class CardReadersCardScreen extends InMainActivityScope implements Layout
         case X2:
         case O1:
         case R4:
-        case S1:
           // These types open no detail card; tapping them does nothing.
           break;
         case R6:
