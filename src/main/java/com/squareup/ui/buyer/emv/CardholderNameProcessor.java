@@ -462,9 +462,13 @@ public class CardholderNameProcessor implements Scoped, NfcProcessor.NfcAuthDele
       Timber.d("onAudioVisualRequest in CardholdernameProcessor");
     }
 
+    @Override public void onPostAuthEvent() {
+      Timber.d("onPostAuthEvent in CardholdernameProcessor");
+    }
+
     @Override public void onPaymentApproved(CardReaderInfo cardReaderInfo, byte[] data,
         CrPaymentStandardMessage standardMessage, boolean permitSignatureless,
-        PaymentTimings paymentTimings) {
+        PaymentTimings paymentTimings, CardInfo cardInfo) {
       // Approval is handled like an authorization only when signatureless is permitted; anything
       // else is treated as an impossible order of events.
       if (!permitSignatureless) {
