@@ -227,8 +227,8 @@ internal fun FatalErrorReason.toSubtitleResource(country: String?): TextData<Cha
     is FeatureIsNotActivated -> TextData.FixedText(error?.detail ?: "")
     is InvalidPaymentSource -> TextData.ResourceString(R.string.mpsdk_invalid_payment_source_subtitle)
     is CustomerIdMismatch -> TextData.PhraseModel(R.string.mpsdk_customer_id_mismatch_subtitle)
-        .with("propsCustomerId", propsCustomerId!!)
-        .with("triggerCustomerId", triggerCustomerId!!)
+        .with("props_customer_id", propsCustomerId!!)
+        .with("trigger_customer_id", triggerCustomerId!!)
 
     is GiftCardNotAllowed -> TextData.ResourceString(R.string.mpsdk_payment_failed_gift_cards_not_allowed)
     is ReaderEndOfLife -> TextData.ResourceString(R.string.mpsdk_reader_end_of_life_error_subtitle)
