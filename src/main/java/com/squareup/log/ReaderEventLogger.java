@@ -154,8 +154,13 @@ public class ReaderEventLogger implements com.squareup.cardreader.ReaderEventLog
       CardReaderInfo cardReaderInfo, WirelessConnection wirelessConnection,
       BleConnectionState bleConnectionState, BleConnectionState oldConnectionState,
       String currentState) {
-    log(cardReaderInfo, ReaderEventName.BLE_CONNECTION_STATE_CHANGED.getValue() + ": "
-        + oldConnectionState + " -> " + bleConnectionState + " (" + currentState + ")");
+    String value = ReaderEventName.BLE_CONNECTION_STATE_CHANGED.getValue() + ": "
+        + oldConnectionState + " -> " + bleConnectionState + " (" + currentState + ")";
+    if (cardReaderInfo == null) {
+      logDevice(value, wirelessConnection.getAddress());
+    } else {
+      log(cardReaderInfo, value);
+    }
   }
 
   @Override public void logSystemCapabilities(boolean microphoneAvailable,

@@ -97,9 +97,9 @@ public class BleDeviceModule {
       CoroutineDispatcher backgroundDispatcher, TmnTimings tmnTimings, BleLock bleLock) {
     // The same Bluetooth device is passed both to the state machine and to the connectable it
     // drives.
-    return Factory.create(context, wirelessConnection.getBluetoothDevice(),
-        bleConnectType.isAutoConnect(), mainThread, postedDispatcher, backgroundDispatcher,
-        new RealConnectable(postedDispatcher, wirelessConnection.getBluetoothDevice(),
+    return Factory.create(context, wirelessConnection.getAddress(),
+        bleConnectType.isAutoConnect(), mainThread, backgroundDispatcher,
+        new RealConnectable(postedDispatcher, wirelessConnection,
             tmnTimings),
         bleLock);
   }
