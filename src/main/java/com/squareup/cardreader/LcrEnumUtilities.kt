@@ -7,6 +7,7 @@ import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationId
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationType
 import com.squareup.cardreader.SystemFeatureOutput.SystemResult
 import com.squareup.cardreader.TamperFeatureOutput.TamperStatus
+import com.squareup.cardreader.lcr.CrCardreaderType
 import com.squareup.cardreader.lcr.CrPaymentAccountType
 import com.squareup.cardreader.lcr.CrSystemResult
 import com.squareup.cardreader.lcr.CrTamperStatus
@@ -20,6 +21,23 @@ import com.squareup.cardreader.lcr.CrsBatteryMode
  * Maps the native (SWIG) enums of the card reader library to the enums the POS side reads.
  */
 object LcrEnumUtilities {
+  /** The native reader types that have a POS reader type of the same name; the others are unknown. */
+  @JvmStatic
+  fun toPosEnum(type: CrCardreaderType): CardreaderType = when (type) {
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_R4 -> CardreaderType.R4
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_R6 -> CardreaderType.R6
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_R12 -> CardreaderType.R12
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_R12C -> CardreaderType.R12C
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_R12D -> CardreaderType.R12D
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_X2 -> CardreaderType.X2
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_X2B -> CardreaderType.X2B
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_T2 -> CardreaderType.T2
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_T2B -> CardreaderType.T2B
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_T3A -> CardreaderType.T3A
+    CrCardreaderType.CR_CARDREADER_READER_TYPE_ECR -> CardreaderType.ECR
+    else -> CardreaderType.UNKNOWN_OR_NOT_SUPPORTED
+  }
+
   @JvmStatic
   fun toPosEnum(status: CrTamperStatus): TamperStatus = when (status) {
     CrTamperStatus.CR_TAMPER_STATUS_NORMAL -> TamperStatus.TamperStatusNormal
