@@ -31,10 +31,10 @@ import io.reactivex.Observable
 import kotlin.reflect.KClass
 import logcat.logcat
 
-class BasePosViewBuilder(
+open class BasePosViewBuilder(
   vararg bindings: Binding<*>
 ) : PosViewBuilder {
-  override val keys: Set<ScreenKey>
+  final override val keys: Set<ScreenKey>
 
   private val fixedBindings: List<Binding<*>> = bindings.toList()
   /**
