@@ -3,7 +3,7 @@ package com.squareup.tmn
 /**
  * Commands the emoney flow reacts to; all are stateless singletons.
  */
-internal sealed class Action {
+sealed class Action {
   object NoOp : Action()
 
   object StartPayment : Action()

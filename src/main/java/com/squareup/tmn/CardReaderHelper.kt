@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import shadow.timber.log.Timber
 import javax.inject.Inject
 
-internal class CardReaderHelper @Inject constructor(
+class CardReaderHelper @Inject constructor(
   private val cardReaderHub: CardReaderHub,
   private val activeCardReader: ActiveCardReader,
   private val readerSessionIds: ReaderSessionIds,
@@ -125,7 +125,7 @@ internal class CardReaderHelper @Inject constructor(
     check(activeCardReader.hasActiveCardReader()) { "No activecardreader" +
         " set after receiving tmncompletion callback." }
     readerEventLogger.logPaymentEvent(activeCardReader.activeCardReader!!.cardReaderInfo,
-        ReaderEventName.TMN_TRANSACTION_RESULT + ": " + tmnTransactionResult.name, paymentTimings,
+        ReaderEventName.TMN_TRANSACTION_RESULT.value + ": " + tmnTransactionResult.name, paymentTimings,
         null)
     // Order matters: logging and marking not-in-payment read the active reader, so unsetting it
     // comes last.

@@ -29,7 +29,7 @@ internal class ProxyMessageCallable(
       .Builder()
       .connection_id(connId)
       .transaction_id(transactionId)
-      .packet_data(tmnBytes)
+      .packet_data(okio.ByteString.of(*tmnData))
       .build()
     workflow.timings.event(What.WORKFLOW_SEND_TO_SERVER)
 
@@ -58,9 +58,9 @@ internal class ProxyMessageCallable(
         )
         workflow.analytics.addEvent(
           TmnEvents.TmnCommunicationEvent(
-            apiValue = TmnEvents.TmnEventValue.SENDING_PACKET_DATA.value,
+            eventValue = TmnEvents.TmnEventValue.SENDING_PACKET_DATA.value,
             transactionId = transactionId,
-            readerId = connId,
+            connectionId = connId,
             retryCount = ++retryCount
           )
         )

@@ -18,7 +18,7 @@ import shadow.com.squareup.workflow.asWorker
 import shadow.com.squareup.workflow.runningWorker
 import shadow.timber.log.Timber
 
-internal class RealTmnStarterWorkflow @Inject constructor(
+class RealTmnStarterWorkflow @Inject constructor(
   private val tmnTransactionWorkflow: TmnTransactionWorkflow,
   private val cardReaderHelper: CardReaderHelper,
   private val analytics: EmoneyAnalyticsLogger

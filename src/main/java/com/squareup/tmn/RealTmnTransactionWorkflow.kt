@@ -48,6 +48,7 @@ import com.squareup.thread.Main
 import com.squareup.tmn.Action.CancelPayment
 import com.squareup.tmn.Action.NoOp
 import com.squareup.tmn.Action.StartPayment
+import com.squareup.tmn.RealTmnTransactionWorkflow.TmnTransactionState
 import com.squareup.tmn.RealTmnTransactionWorkflow.TmnTransactionState.ActiveLcrState
 import com.squareup.tmn.RealTmnTransactionWorkflow.TmnTransactionState.ActiveLcrState.SendingProxyMessageToServer
 import com.squareup.tmn.RealTmnTransactionWorkflow.TmnTransactionState.ActiveLcrState.WaitingForInitialTmnDataFromLcr
@@ -96,23 +97,24 @@ import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.StatefulWorkflow
 import shadow.com.squareup.workflow.Worker
 import shadow.com.squareup.workflow.WorkflowAction
+import shadow.com.squareup.workflow.runningWorker
 import shadow.com.squareup.workflow.rx2.PublisherWorker
 import shadow.com.squareup.workflow.rx2.asWorker
 import shadow.okio.ByteString
 import shadow.okio.ByteString.Companion.toByteString
 import shadow.timber.log.Timber
 
-internal class RealTmnTransactionWorkflow @Inject constructor(
+class RealTmnTransactionWorkflow @Inject constructor(
   private val felicaShortTimeoutService: FelicaShortTimeoutService,
   private val felicaMediumTimeoutService: FelicaMediumTimeoutService,
   private val felicaLongTimeoutService: FelicaLongTimeoutService,
   private val cardReaderHelper: CardReaderHelper,
-  private val tmnAudioPlayer: TmnAudioPlayer,
+  internal val tmnAudioPlayer: TmnAudioPlayer,
   private val tmnObservablesHelper: TmnObservablesHelper,
-  private val analytics: EmoneyAnalyticsLogger,
+  internal val analytics: EmoneyAnalyticsLogger,
   val miryoWorkerDelayer: MiryoWorkerDelayer,
-  private val timings: TmnTimings,
-  @Main private val mainScheduler: Scheduler,
+  internal val timings: TmnTimings,
+  @Main internal val mainScheduler: Scheduler,
   features: Features
 ) : TmnTransactionWorkflow,
   StatefulWorkflow<TmnTransactionInput, TmnTransactionState, TmnTransactionOutput,
@@ -172,6 +174,7 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
           WorkflowAction.enterState<TmnTransactionState, TmnTransactionOutput>(state.copyDisplayRequest(it))
         }
       }
+      else -> {}
     }
 
     when (state) {
@@ -275,7 +278,7 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
               analytics.addEvent(
                   TmnEvents.TmnCommunicationEvent(
                       RECEIVED_READER_DATA.value, it.transactionId,
-                      connId = state.connId.takeIf { connId -> it.transactionId == state.transactionId }
+                      connectionId = state.connId.takeIf { connId -> it.transactionId == state.transactionId }
                   )
               )
               enterStateAndLog(
@@ -293,7 +296,7 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
             is OnTmnCompletionEvent -> {
               analytics.addEvent(
                   TmnEvents.TmnCommunicationEvent(
-                      RECEIVED_READER_COMPLETION.value, state.transactionId, connId = state.connId
+                      RECEIVED_READER_COMPLETION.value, state.transactionId, connectionId = state.connId
                   )
               )
               cardReaderHelper.onTmnCompletion(it.tmnTransactionResult, it.paymentTimings)
@@ -328,7 +331,7 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
               val miryoData = MiryoData(afterWriteNotifyData, generateMiryoTransactionId())
               analytics.addEvent(
                   TmnEvents.TmnCommunicationEvent(
-                      RECEIVED_READER_WRITE_NOTIFY.value, state.transactionId, connId = state.connId
+                      RECEIVED_READER_WRITE_NOTIFY.value, state.transactionId, connectionId = state.connId
                   )
               )
               // The acknowledgement of the write notify sits between the two delayer hooks; the
@@ -378,8 +381,8 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
                   TmnEvents.TmnCommunicationEvent(
                       SENT_PACKET_DATA.value,
                       state.transactionId,
-                      isSuccess = true,
-                      connId = state.connId
+                      isSuccessful = true,
+                      connectionId = state.connId
                   )
               )
               handleSuccessSendProxyMessageToServer(it.response, state)
@@ -393,8 +396,8 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
                   TmnEvents.TmnCommunicationEvent(
                       SENT_PACKET_DATA.value,
                       state.transactionId,
-                      isSuccess = false,
-                      connId = state.connId
+                      isSuccessful = false,
+                      connectionId = state.connId
                   )
               )
               sendFailureTransactionStatusToServer(
@@ -519,7 +522,7 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
     return call.asWorker()
   }
 
-  private fun felicaServiceProxyMessage(
+  internal fun felicaServiceProxyMessage(
     request: ProxyMessageRequest,
     transactionId: String,
     displayRequest: CrsTmnMessage?
@@ -570,10 +573,10 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
     val call = Single.defer {
       ProxyMessageRequest.Builder()
           .connection_id(connId)
-          .packet_data(tmnData.toByteString())
+          .packet_data(okio.ByteString.of(*tmnData))
           .build()
           .let { request ->
-            felicaServiceProxyMessage(request, transactionId, displayRequestEvent?.message)
+            felicaServiceProxyMessage(request, transactionId, displayRequestEvent?.displayRequest)
           }
           .successOrFailure()
           .subscribeOn(mainScheduler)
@@ -623,7 +626,7 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
       )
       analytics.addEvent(
           TmnEvents.TmnCommunicationEvent(
-              SENDING_READER_DATA.value, state.transactionId, connId = state.connId
+              SENDING_READER_DATA.value, state.transactionId, connectionId = state.connId
           )
       )
       val writeSuccessful = cardReaderHelper.sendTmnDataToCardReader(this)
@@ -676,8 +679,8 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
           amountAuthorized, miryoData
       )
       // Timing params are recorded only when the reader reports a BLE rate.
-      cardReader?.cardReaderInfo?.bleRate?.let { bleRate ->
-        timings.params(bleRate.connectionIntervalMillis, bleRate.mtuSize)
+      cardReader?.cardReaderInfo?.takeIf { it.bleMtu != 0 }?.let { bleRate ->
+        timings.params(bleRate.bleConnectionInterval, bleRate.bleMtu)
       }
       Observable.just(PaymentStarterOutput(cardReader, transactionId))
     }.asWorker()
@@ -770,6 +773,9 @@ internal class RealTmnTransactionWorkflow @Inject constructor(
   inner class ActiveCardReaderDisconnectedWorker(
     private val currentCardReader: CardReader
   ) : PublisherWorker<TmnEvent>() {
+    /** The workflow this worker runs for. */
+    val workflow: RealTmnTransactionWorkflow get() = this@RealTmnTransactionWorkflow
+
     override fun runPublisher(): Publisher<out TmnEvent> {
       return cardReaderHelper.activeCardReaderDisconnectedEvents(currentCardReader)
           .doOnNext { Timber.d("TMN: active card reader disconnected: $currentCardReader") }
