@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class CreateLayoutRunner(
   private val factory: EditCustomerLayoutRunner.Factory
-) : (plain: View) -> EditCustomerLayoutRunner {
+) : (View) -> EditCustomerLayoutRunner {
 
   override operator fun invoke(plainView: View) = factory.create(plainView)
 }

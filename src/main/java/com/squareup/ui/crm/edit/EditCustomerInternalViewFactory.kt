@@ -9,7 +9,7 @@ import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
 /**
  * Provides individual view factories from child layout runners.
  */
-internal class EditCustomerInternalViewFactory @Inject constructor(
+class EditCustomerInternalViewFactory @Inject constructor(
   editCustomerLayoutRunnerFactory: EditCustomerLayoutRunner.Factory,
   contactBookLayoutFactory: ContactBookLayoutRunner.Factory
 ) : AbstractWorkflowViewFactory(

@@ -7,34 +7,36 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.noho.CheckType
 import com.squareup.noho.NohoActionBar
 import com.squareup.noho.NohoActionButtonStyle
+import com.squareup.noho.NohoButton
 import com.squareup.noho.NohoButtonType
+import com.squareup.noho.NohoCheckableRow
 import com.squareup.noho.NohoInputBox
 import com.squareup.noho.NohoLabel
 import com.squareup.noho.UpIcon
-import com.squareup.noho.nohoButton
-import com.squareup.noho.nohoRow
 import com.squareup.recycler.RecyclerFactory
 import com.squareup.sdk.reader.api.R
-import com.squareup.text.Emails
 import com.squareup.ui.resources.ResourceString
+import com.squareup.ui.resources.TextModel
 import com.squareup.util.Views
 import javax.inject.Inject
+import shadow.com.squareup.cycler.BinderRowSpec
+import shadow.com.squareup.cycler.StandardRowSpec
 import shadow.com.squareup.cycler.toDataSource
 import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
-import shadow.com.squareup.workflow.getPosHints
 import shadow.com.squareup.workflow.ui.ContainerHints
 import shadow.com.squareup.workflow.ui.LayoutRunner
 import shadow.com.squareup.workflow.ui.WorkflowViewStub
+import shadow.com.squareup.workflow.ui.hints
 import shadow.com.squareup.workflow.ui.setBackHandler
 
 class EditCustomerLayoutRunner(
   private val rootView: View,
   recyclerFactory: RecyclerFactory
 ) : LayoutRunner<EditCustomerScreen> {
-  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding by AbstractWorkflowViewFactory.bindLayout(
+  class Binding(factory: Factory) : AbstractWorkflowViewFactory.LayoutBinding<EditCustomerScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       EditCustomerScreen::class,
       R.layout.crm_edit_customer_view,
-      create = factory::create
+      runnerConstructor = CreateLayoutRunner(factory)
   )
 
   /**
@@ -58,102 +60,49 @@ class EditCustomerLayoutRunner(
   private val recycler = recyclerFactory.adopt<EditCustomerRow>(recyclerView) {
     // Stable ids let the recycler match rows across renderings, keeping focus and text in input
     // boxes when the data is replaced.
-    stableId { it.stableId }
+    stableId(EditCustomerRowId)
 
-    // BOOLEAN - switch
-    nohoRow<EditCustomerRow, EditCustomerRow.BooleanRow>(type = CheckType.SWITCH) { _, row, checkableRow ->
-      checkableRow.label = row.title
-      // Set before the change listener is attached, so binding a row does not invoke the new row's
-      // listener with its own value.
-      checkableRow.isChecked = row.checked
-      checkableRow.isEnabled = row.enabled
-      checkableRow.onCheckedChanged { _, value -> row.listener(value) }
-    }
+    // TEXT
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow, ViewGroup>(TextRowFilter).apply {
+      create(TextRowCreator(R.layout.crm_edit_input_row))
+    })
+
+    // NUMBER
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow, ViewGroup>(NumberRowFilter).apply {
+      create(NumberRowCreator(R.layout.crm_edit_input_row))
+    })
 
     // EMAIL
-    row<EditCustomerRow.EmailRow, NohoInputBox> {
-      create(R.layout.crm_edit_input_row) {
-        val inputBox = view
-        // While focused, a partial address passes so typing is not flagged mid-entry; once focus
-        // leaves, only a blank or complete valid address passes.
-        inputBox.validator = { email, hasFocus ->
-          if ((hasFocus && Emails.isValidOrPartial(email))
-              || (!hasFocus && (email.isBlank() || Emails.isValid(email)))
-          ) {
-            null
-          } else {
-            NohoInputBox.Error(
-                inputBox.resources.getString(
-                    R.string.crm_add_customer_email_address_validation_error
-                )
-            )
-          }
-        }
-        bind { _, row ->
-          inputBox.setHint(row.emailHint)
-          // Runs before the listener is set for this bind, so text restored from the row is not
-          // reported through the new row's listener.
-          inputBox.setText(row.email)
-          inputBox.onInputChanged { _, value -> row.emailListener(value) }
-        }
-      }
-    }
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow, ViewGroup>(EmailRowFilter).apply {
+      create(EmailRowCreator(R.layout.crm_edit_input_row))
+    })
 
-    // FIRST NAME
-    row<EditCustomerRow.FirstNameRow, NohoInputBox> {
-      create(R.layout.crm_edit_name_row) {
-        bind { _, row ->
-          view.setHint(row.firstNameHint)
-          // First and last name rows are hidden in company mode, while the company row is shown
-          // only then, so exactly one naming scheme is visible.
-          view.visibility = if (row.isCompanyMode) View.GONE else View.VISIBLE
-          view.setText(row.firstName)
-          view.onInputChanged { _, value -> row.firstNameListener(value) }
-        }
-      }
-    }
+    // FIRST AND LAST NAME
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow, ViewGroup>(NameRowFilter).apply {
+      create(NameRowCreator(R.layout.crm_edit_name_row))
+    })
 
-    // LAST NAME
-    row<EditCustomerRow.LastNameRow, NohoInputBox> {
-      create(R.layout.crm_edit_input_row) {
-        bind { _, row ->
-          view.setHint(row.lastNameHint)
-          view.visibility = if (row.isCompanyMode) View.GONE else View.VISIBLE
-          view.setText(row.lastName)
-          view.onInputChanged { _, value -> row.lastNameListener(value) }
-        }
-      }
-    }
+    // ENUM
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow, ViewGroup>(EnumRowFilter).apply {
+      create(EnumRowCreator(R.layout.crm_edit_noho_row))
+    })
 
-    // COMPANY
-    row<EditCustomerRow.CompanyNameRow, NohoInputBox> {
-      create(R.layout.crm_edit_input_row) {
-        bind { _, row ->
-          view.setHint(row.companyHint)
-          view.visibility = if (row.isCompanyMode) View.VISIBLE else View.GONE
-          view.setText(row.company)
-          view.onInputChanged { _, value -> row.companyNameListener(value) }
-        }
-      }
-    }
+    // GROUPS
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow.GroupsRow, ViewGroup>(GroupsRowFilter).apply {
+      create(GroupsRowCreator(R.layout.crm_edit_noho_row))
+    })
 
-    // NOHO LABEL
-    row<EditCustomerRow.EmailPromotionDescriptionRow, NohoLabel> {
-      create(R.layout.crm_edit_noho_row) {
-        bind { _, row ->
-          view.text = row.title
-        }
-      }
-    }
+    // DATE
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow.DateRow, ViewGroup>(IsDateRow).apply {
+      create(DateRowCreator(R.layout.crm_edit_noho_row))
+    })
 
-    // NOHO LABEL
-    row<EditCustomerRow.HeaderRow, NohoLabel> {
-      create(R.layout.crm_edit_noho_row) {
-        bind { _, row ->
-          view.text = row.title
-        }
-      }
-    }
+    // BOOLEAN - switch
+    row(BinderRowSpec<EditCustomerRow, EditCustomerRow.BooleanRow, NohoCheckableRow>(
+        BooleanRowFilter, BooleanRowCreator(CheckType.SWITCH)
+    ).apply {
+      bind(BooleanRowBinder())
+    })
 
     // ADDRESS - child workflow
     row<EditCustomerRow.AddressRow, ViewGroup> {
@@ -164,38 +113,29 @@ class EditCustomerLayoutRunner(
           label.text = row.title
           // Without pos hints on the root the stub is not updated, so the child address rendering
           // stays as last shown until hints are available.
-          rootView.getPosHints()?.let { posHints -> viewStub.update(row.address, posHints) }
-        }
-      }
-    }
-
-    // NOHO LABEL
-    row<EditCustomerRow.AddressDescriptionRow, NohoLabel> {
-      create(R.layout.crm_edit_noho_row) {
-        bind { _, row ->
-          view.text = row.description
+          rootView.hints?.let { posHints -> viewStub.update(row.address, posHints) }
         }
       }
     }
 
     // PHONE - child workflow
-    row<EditCustomerRow.PhoneRow, ViewGroup> {
+    row(StandardRowSpec<EditCustomerRow, EditCustomerRow.PhoneRow, ViewGroup>(IsPhoneRow).apply {
       create(R.layout.crm_edit_child_row) {
         val label = view.findViewById<NohoLabel>(R.id.crm_child_rendering_label)
         val viewStub = view.findViewById<WorkflowViewStub>(R.id.crm_child_rendering_stub)
         bind { _, row ->
           label.text = row.title
-          rootView.getPosHints()?.let { posHints -> viewStub.update(row.phone, posHints) }
+          rootView.hints?.let { posHints -> viewStub.update(row.phone, posHints) }
         }
       }
-    }
+    })
 
     // CONTACT BOOK
-    nohoButton<EditCustomerRow, EditCustomerRow.ContactBookRow>(type = NohoButtonType.SECONDARY) { _, row, button ->
-      button.text = row.title
-      button.isEnabled = row.enabled
-      button.setOnClickListener { _ -> row.listener() }
-    }
+    row(BinderRowSpec<EditCustomerRow, EditCustomerRow.ContactBookRow, NohoButton>(
+        ContactBookRowFilter, ContactBookButtonCreator(NohoButtonType.SECONDARY)
+    ).apply {
+      bind(ContactBookButtonBinder())
+    })
   }
 
   init {
@@ -221,7 +161,7 @@ class EditCustomerLayoutRunner(
     actionBar.config = actionBar.config
         .buildUpon()
         .setUpButton(UpIcon.X) { rendering.onClose() }
-        .setTitle(rendering.title)
+        .setTitle(rendering.title ?: TextModel.empty)
         .setActionButton(
             NohoActionButtonStyle.PRIMARY,
             ResourceString(R.string.save),

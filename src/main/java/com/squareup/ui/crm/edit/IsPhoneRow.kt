@@ -3,6 +3,6 @@ package com.squareup.ui.crm.edit
 /**
  * Predicate that matches only EditCustomerRow.PhoneRow, whatever type the row is.
  */
-private object IsPhoneRow : (Any) -> Boolean {
+internal object IsPhoneRow : (Any) -> Boolean {
   override operator fun invoke(row: Any) = row is EditCustomerRow.PhoneRow
 }
