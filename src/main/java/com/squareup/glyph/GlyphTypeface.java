@@ -7,6 +7,7 @@ import android.graphics.drawable.LayerDrawable;
 
 import com.squareup.sdk.reader.api.R;
 import com.squareup.systempermissions.SystemPermission;
+import com.squareup.util.ProtoGlyphs;
 import com.squareup.util.Views;
 
 import java.io.File;
@@ -17,6 +18,8 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import shadow.com.squareup.Card;
 
 /**
  * The glyph typeface: each {@link Glyph} is one character of the glyph font (res/font/glyph_font),
@@ -188,6 +191,11 @@ public final class GlyphTypeface {
 
     public int getFixedGlyphHeight() {
       return fixedSizePx;
+    }
+
+    /** The brand glyph shown beside the card on the PIN pad; an unknown brand gets the card back. */
+    public static Glyph pinCard(Card.Brand brand) {
+      return ProtoGlyphs.card(brand, null);
     }
 
     /** The glyph shown when asking for {@code permission}. */
