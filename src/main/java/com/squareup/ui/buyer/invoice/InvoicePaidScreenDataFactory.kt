@@ -109,7 +109,7 @@ internal class InvoicePaidScreenDataFactory @Inject constructor(
     // The save-card glyph needs connectivity, a bill payment, a tender type the settings allow,
     // and a card not already saved.
     return when {
-      offlineMode.isInOfflineMode -> null
+      offlineMode.isInOfflineMode() -> null
       payment !is BillPayment -> null
       cardButtonEnabled(payment) && !cardAlreadyOnFile(payment) -> SAVE_CARD
       else -> null
