@@ -211,12 +211,17 @@ public class PosCofDippedCardInfoProcessor
       Timber.d("onAudioVisualRequest in PosCofDippedCardInfoProcessor");
     }
 
+    @Override public void onPostAuthEvent() {
+      Timber.d("onPostAuthEvent in PosCofDippedCardInfoProcessor");
+    }
+
     /**
      * Approval is never expected because card data arrives through sendAuthorization, which ends
      * the payment first.
      */
     @Override public void onPaymentApproved(CardReaderInfo cardReaderInfo, byte[] unused,
-        CrPaymentStandardMessage crPaymentStandardMessage, boolean b, PaymentTimings paymentTimings) {
+        CrPaymentStandardMessage crPaymentStandardMessage, boolean b, PaymentTimings paymentTimings,
+        CardInfo cardInfo) {
       // Not used
     }
 
