@@ -394,9 +394,9 @@ public class ViewCustomerCoordinator extends Coordinator {
         .subscribe(crmAppointmentSummaryModel -> {
           CrmScopeType pathType = runner.getPathType();
           upcomingAppointmentsSection.setViewData(
-              crmAppointmentSummaryModel.upcomingAppointments, pathType);
+              crmAppointmentSummaryModel.getUpcomingAppointments(), pathType);
           pastAppointmentsSection.setViewData(
-              crmAppointmentSummaryModel.pastAppointments, pathType);
+              crmAppointmentSummaryModel.getPastAppointments(), pathType);
         }));
 
     disposeOnDetach(view, () -> upcomingAppointmentsSection.getSectionHeaderActionClicked().subscribe(v -> {

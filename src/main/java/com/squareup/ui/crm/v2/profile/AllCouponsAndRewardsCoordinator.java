@@ -184,7 +184,7 @@ public class AllCouponsAndRewardsCoordinator extends Coordinator {
           disposable.dispose();
         }
 
-        String title = formatter.formatName(coupon);
+        String title = formatter.formatName(coupon).toString();
         row.setTitleText(title);
 
         String details = DateTimeFormatHelper.formatCouponDetails(res, coupon, locale);
