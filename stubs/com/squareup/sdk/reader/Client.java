@@ -4,6 +4,9 @@
 package com.squareup.sdk.reader;
 
 public final class Client {
+  /** The client id: the Square application id this app is registered under (the app's Constants). */
+  public static final String CLIENT_ID = com.dortalin.boxoffice.utils.Constants.APPLICATION_ID;
+
   /** The bin of the white-box key that this build carries: none. */
   public static final String BIN_ID = null;
 

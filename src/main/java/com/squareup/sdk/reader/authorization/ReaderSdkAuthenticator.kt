@@ -12,6 +12,7 @@ import com.squareup.receiving.ReceivedResponse.Error
 import com.squareup.receiving.ReceivedResponse.Okay
 import com.squareup.receiving.ReceivedResponse.Okay.Accepted
 import com.squareup.receiving.SuccessOrFailure
+import com.squareup.receiving.SuccessOrFailure.Companion.rejectIfNot
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.receiving.SuccessOrFailure.ShowFailure
 import com.squareup.sdk.reader.ClientIdProvider
@@ -91,7 +92,7 @@ class ReaderSdkAuthenticator @Inject constructor(
         analytics.logEvent(ReaderSdkLoginEvent(clock, sequenceUuid, clientId, requestStartTime))
 
         // if we are already logged in, we cannot take a new login code.
-        if (authenticator.isLoggedIn) {
+        if (authenticator.isLoggedIn()) {
             isAuthenticationInProgress = false
             onLoginError(clientId, callback, DEVICE_ALREADY_AUTHORIZED)
             return
@@ -129,15 +130,14 @@ class ReaderSdkAuthenticator @Inject constructor(
                     // Reached for every response, because a non-Accepted one always throws in
                     // onLoginError first. That throw ends this flatMap and arrives at the
                     // subscriber as an AuthorizationException.
-                    val sessionToken = redeemMobileAuthorizationCodeResponseReceivedResponse.response.session_token
-                    getAccountStatusWithDefaults(
-                            accountStatusService,
+                    val sessionToken = redeemMobileAuthorizationCodeResponseReceivedResponse.response.session_token!!
+                    accountStatusService.getAccountStatusWithDefaults(
                             authorizationHeaderValueFrom(sessionToken)
                     ).map {
                         // The account is only accepted when features.devplatmobile.use_paysdk is
                         // exactly true. A null features, a null devplatmobile or a false flag all
                         // become a rejection.
-                        SuccessOrFailure.rejectIfNot(it) {
+                        it.rejectIfNot {
                             val devPlatMobile =
                                     it.features?.devplatmobile
                             devPlatMobile?.use_paysdk == true
@@ -201,7 +201,7 @@ class ReaderSdkAuthenticator @Inject constructor(
      * subscriber's error branch hands to the callback.
      */
     @Throws(AuthorizationException::class)
-    private fun onLoginError(receivedResponse: ReceivedResponse<RedeemMobileAuthorizationCodeResponse>) = when (receivedResponse) {
+    private fun onLoginError(receivedResponse: ReceivedResponse<RedeemMobileAuthorizationCodeResponse>): Nothing = when (receivedResponse) {
         is Error.NetworkError -> {
             throw
             AuthorizationException(LOGIN_NO_NETWORK)
@@ -236,7 +236,7 @@ class ReaderSdkAuthenticator @Inject constructor(
     }
 
     @Throws(AuthorizationException::class)
-    private fun onAccountStatusError(receivedResponse: ReceivedResponse<AccountStatusResponse>) = when (receivedResponse) {
+    private fun onAccountStatusError(receivedResponse: ReceivedResponse<AccountStatusResponse>): Nothing = when (receivedResponse) {
         is Okay.Accepted -> {
             throw
             NotImplementedError("Not an error $receivedResponse")
