@@ -4429,6 +4429,9 @@ public final class R {
     public static int debug_message_empty_location_id=0x7f1400d1;
     public static int debug_message_empty_oauth_token=0x7f1400d2;
     public static int debug_message_unexpected=0x7f1400d3;
+    public static int mpsdk_location_services_disabled_message=0x7f142100;
+    public static int mpsdk_device_clock_skewed_message=0x7f142101;
+    public static int mpsdk_payment_in_progress_debug_message=0x7f142102;
     public static int debug_message_unsupported_country=0x7f1400d4;
     public static int default_customer_name=0x7f1400d5;
     public static int default_discount_name=0x7f1400d6;

@@ -273,7 +273,7 @@ internal open class SandboxEnvironment(
       return UploadCoordinator.UploadCoordinatorResult.Failure("Offline mode is not supported in sandbox")
     }
 
-    override suspend fun getAllPayments(locationId: String): UploadCoordinator.UploadCoordinatorResult<List<Payment.OfflinePayment>?> {
+    override suspend fun getAllPayments(locationId: String): UploadCoordinator.UploadCoordinatorResult<List<Payment.OfflinePayment>> {
       return UploadCoordinator.UploadCoordinatorResult.Failure("Offline mode is not supported in sandbox")
     }
 

@@ -9,6 +9,7 @@ import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.core.Callback
 import com.squareup.sdk.mobilepayments.core.CallbackReference
 import com.squareup.sdk.mobilepayments.core.CallbackWrapper
+import com.squareup.sdk.mobilepayments.core.CallbackWrapper.Companion.wrap
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.payment.Money
 import com.squareup.sdk.mobilepayments.payment.OfflinePaymentQueue
@@ -106,8 +107,7 @@ internal class RealOfflinePaymentQueue @Inject constructor(
   ): CallbackReference {
 
     // The wrapper is stored before any result is sent, so sendFailure below reaches this callback.
-    getPaymentsCallbackWrapper = CallbackWrapper.wrap(
-        callback,
+    getPaymentsCallbackWrapper = callback.wrap(
         "getPayments result",
         true,
         analytics,

@@ -11,7 +11,7 @@ internal interface UploadCoordinator {
   /**
    * A null return is distinct from a Failure result.
    */
-  fun getCurrentLocationStoredAmount(): UploadCoordinatorResult<Money>?
+  fun getCurrentLocationStoredAmount(): UploadCoordinatorResult<Money>
 
   fun cancelPaymentsWithIds(ids: List<String>)
 
@@ -19,7 +19,7 @@ internal interface UploadCoordinator {
 
   suspend fun getAllPayments(
       locationId: String
-  ): UploadCoordinatorResult<List<Payment.OfflinePayment>?>
+  ): UploadCoordinatorResult<List<Payment.OfflinePayment>>
 
   /**
    * Outcome of a coordinator call: either a Failure carrying an error message, or a Success
