@@ -4432,6 +4432,7 @@ public final class R {
     public static int mpsdk_location_services_disabled_message=0x7f142100;
     public static int mpsdk_device_clock_skewed_message=0x7f142101;
     public static int mpsdk_payment_in_progress_debug_message=0x7f142102;
+    public static int mpsdk_currency_mismatch_debug_message=0x7f142103;
     public static int debug_message_unsupported_country=0x7f1400d4;
     public static int default_customer_name=0x7f1400d5;
     public static int default_discount_name=0x7f1400d6;

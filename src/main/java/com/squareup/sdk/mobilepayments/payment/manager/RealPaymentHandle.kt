@@ -1,7 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment.manager
 
 import com.squareup.container.inversion.MarketStackScreen
-import com.squareup.sdk.mobilepayments.firstparty.payment.AdditionalPaymentMethodConverter
+import com.squareup.sdk.mobilepayments.firstparty.payment.AdditionalPaymentMethodConverter.toApiMethod
 import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.payment.PaymentHandle
 import com.squareup.sdk.mobilepayments.payment.PromptMode
@@ -13,10 +13,12 @@ import io.reactivex.disposables.Disposable
  * Holds the most recent screen emitted by the renderings stream so the handle can act on it later;
  * subscription starts as soon as the handle is constructed.
  */
-sealed class RealPaymentHandle(
+internal sealed class RealPaymentHandle(
   renderings: Observable<MarketStackScreen<MobilePaymentsSdkScreen, *>>,
-  override val idempotencyKey: String
+  private val idempotencyKey: String
 ) : PaymentHandle {
+
+  override fun getIdempotencyKey(): String = idempotencyKey
 
   protected var lastRendering: MarketStackScreen<MobilePaymentsSdkScreen, *>? =
     null
@@ -41,23 +43,21 @@ sealed class RealPaymentHandle(
     private val mode: PromptMode
   ) : RealPaymentHandle(renderings, idempotencyKey) {
 
-    override val additionalPaymentMethods: List<AdditionalPaymentMethod>
-      get() {
+    override fun getAdditionalPaymentMethods(): List<AdditionalPaymentMethod> {
         // Recomputed on every read from the latest screen; any screen other than a payment prompt
         // yields an empty list.
         return (lastRendering?.body as? MobilePaymentsSdkScreen.PaymentPromptScreen)?.additionalMethods
             ?.mapNotNull {
               // Methods the converter maps to null are dropped rather than kept as null entries.
-              AdditionalPaymentMethodConverter.toApiMethod(
-                  it,
+              it.toApiMethod(
                   mode == PromptMode.CUSTOM
               )
             }
             ?: listOf()
-      }
+    }
 
     override fun findMethod(type: AdditionalPaymentMethod.Type): AdditionalPaymentMethod? =
-      additionalPaymentMethods.firstOrNull { it.type == type }
+      getAdditionalPaymentMethods().firstOrNull { it.type == type }
   }
 
   class CompletePaymentHandle(
@@ -67,7 +67,7 @@ sealed class RealPaymentHandle(
     /**
      * A completion handle never offers additional methods, so lookups always return null.
      */
-    override val additionalPaymentMethods: List<AdditionalPaymentMethod> = listOf()
+    override fun getAdditionalPaymentMethods(): List<AdditionalPaymentMethod> = listOf()
     override fun findMethod(
       type: AdditionalPaymentMethod.Type
     ): AdditionalPaymentMethod? = null

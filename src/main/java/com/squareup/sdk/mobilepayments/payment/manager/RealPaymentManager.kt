@@ -34,6 +34,7 @@ import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
 import com.squareup.sdk.mobilepayments.core.Callback
 import com.squareup.sdk.mobilepayments.core.CallbackReference
 import com.squareup.sdk.mobilepayments.core.CallbackWrapper
+import com.squareup.sdk.mobilepayments.core.CallbackWrapper.Companion.wrap
 import com.squareup.sdk.mobilepayments.core.ErrorDetails
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentAttribution
@@ -179,32 +180,32 @@ internal class RealPaymentManager @Inject constructor(
             when (loggedInStatus) {
                 is LoggedIn -> cardreaders.initialize(
                     CardreaderInitParameters(
-                        libcardreadersFeatureFlags = {
+                        featureFlags = {
                             val flags =
                                 merchantFeatureFlagProvider.readerFwFeatureFlags()
                             flags + (QUICK_CHIP_ENABLED to true)
                         },
-                        libcardreaderFeatureFlags = merchantFeatureFlagProvider::libcardreaderFeatureFlags,
-                        countryCode = loggedInStatus.accountInfo.mcc,
-                        acquirerContained =
-                        loggedInStatus.accountInfo.currency,
+                        lcrFeatureFlags = merchantFeatureFlagProvider::libcardreaderFeatureFlags,
+                        mcc = loggedInStatus.accountInfo.mcc,
                         currencyCode =
                         loggedInStatus.accountInfo.currency,
-                        merchantId = loggedInStatus.accountInfo.merchantId,
-                        isEligibleForSquareCardProcessing =
+                        accountCountryCode =
+                        loggedInStatus.accountInfo.currency,
+                        merchantToken = loggedInStatus.accountInfo.merchantId,
+                        eligibleForSquareCardProcessing =
                         features.isEnabled(
                             ELIGIBLE_FOR_SQUARE_CARD_PROCESSING
                         ),
-                        isLowEndDevice = features.isEnabled(USE_R12),
-                        useSdk3Logic = features.isEnabled(USE_R6),
+                        canUseR12 = features.isEnabled(USE_R12),
+                        canUseR6 = features.isEnabled(USE_R6),
                         storeAndForwardSettingsProvider = storeAndForwardSettingsProvider,
                         outageModeMonitor = outageModeMonitor,
-                        readerFeatureFlagNotifier =
+                        featureFlagNotifier =
                         Provider<FeatureFlagNotifier> {
                             MobilePaymentsSdkFeatureFlagNotifier(authHolder)
                         },
-                        workflowTraceFeatureFlagsGetter = {
-                            getWorkflowInterceptors(scope, CARDREADER_WORKFLOW_TRACE_NAME, false)
+                        interceptors = {
+                            scope.getWorkflowInterceptors(CARDREADER_WORKFLOW_TRACE_NAME, false)
                         }
                     )
                 )
@@ -237,7 +238,7 @@ internal class RealPaymentManager @Inject constructor(
                     // On every transition to connected while logged in, a secure session retry is
                     // requested; illegal state and null pointer failures from the readers are
                     // logged and swallowed so the collector keeps running.
-                    if (state == InternetState.CONNECTED && authHolder.lastLoggedInStatus().isLoggedIn()) {
+                    if (state == InternetState.CONNECTED && authHolder.lastLoggedInStatus().isLoggedIn) {
                         cardreaders.retrySecureSession()
                     }
                 } catch (e: IllegalStateException) {
@@ -252,12 +253,11 @@ internal class RealPaymentManager @Inject constructor(
     override fun setAvailableCardEntryMethodChangedCallback(
         callback: Callback<Set<CardEntryMethod>>
     ): CallbackReference {
-        return CallbackWrapper.wrap(
-            delegate = callback,
-            description = "card entry methods",
-            sendToAnalyticsAsFailureOnError = false,
+        return callback.wrap(
+            name = "card entry methods",
+            isSingleUse = false,
             analytics = analytics,
-            messagePoster = messagePoster
+            uiHandler = messagePoster
         ).also { callbackWrapper: CallbackWrapper<Set<CardEntryMethod>> ->
             cardEntryMethodCallbackWrapper = callbackWrapper
         }
@@ -273,12 +273,11 @@ internal class RealPaymentManager @Inject constructor(
         // Replaces any earlier payment callback, so only the most recent caller receives results;
         // a second concurrent start is rejected by the PaymentInProgress check, but its callback
         // has already replaced the first one.
-        paymentCallbackWrapper = CallbackWrapper.wrap(
-            delegate = callback,
-            description = "payment result",
-            sendToAnalyticsAsFailureOnError = true,
+        paymentCallbackWrapper = callback.wrap(
+            name = "payment result",
+            isSingleUse = true,
             analytics = analytics,
-            messagePoster = messagePoster
+            uiHandler = messagePoster
         )
         val paymentTrackingId = paymentParameters.idempotencyKey
         analytics.payment_tracking_id = paymentTrackingId
@@ -315,10 +314,10 @@ internal class RealPaymentManager @Inject constructor(
 
         val parameters = paymentParameters
         val properties = PaymentWorkflowRunner.Properties.StartPaymentProperties(
-            parameters = PaymentOrchestratorProperties.PaymentOrchestratorCreateProperties(
-                locale = defaultLocale,
-                paymentParameters = parameters,
-                paymentAttribution = PaymentAttribution(
+            orchestratorProps = PaymentOrchestratorProperties.PaymentOrchestratorCreateProperties(
+                buyerLocale = defaultLocale,
+                apiParameters = parameters,
+                attribution = PaymentAttribution(
                     null,
                     applicationId,
                     listOf(REVENUE_ASSOCIATION_TAG),
@@ -335,7 +334,7 @@ internal class RealPaymentManager @Inject constructor(
         // first.
         return workflowRunner!!.startPayment(
             context = application,
-            properties = properties
+            props = properties
         ) { result -> handlePaymentEngineResult(result, paymentTrackingId, parameters.processingMode) }
     }
 
@@ -345,12 +344,11 @@ internal class RealPaymentManager @Inject constructor(
     ): PaymentHandle {
         // Same replacement rule as startPaymentActivity: the newest callback wins even when the
         // health check then rejects the call.
-        paymentCallbackWrapper = CallbackWrapper.wrap(
-            delegate = callback,
-            description = "payment result",
-            sendToAnalyticsAsFailureOnError = true,
+        paymentCallbackWrapper = callback.wrap(
+            name = "payment result",
+            isSingleUse = true,
             analytics = analytics,
-            messagePoster = messagePoster
+            uiHandler = messagePoster
         )
         // A completed payment has no caller-supplied idempotency key, so a fresh tracking id is
         // generated for analytics, while the returned NoPaymentHandle on failure carries the
@@ -366,9 +364,9 @@ internal class RealPaymentManager @Inject constructor(
         }
 
         val properties = PaymentWorkflowRunner.Properties.CompletePaymentProperties(
-            parameters = PaymentOrchestratorProperties.PaymentOrchestratorCompleteProperties(
-                locale = defaultLocale,
-                paymentTrackingId = paymentTrackingId,
+            orchestratorProps = PaymentOrchestratorProperties.PaymentOrchestratorCompleteProperties(
+                buyerLocale = defaultLocale,
+                clientTrackingId = paymentTrackingId,
                 paymentId = paymentId,
                 tmnPaymentData = PaymentEngineProperties.CompletePaymentProperties.TmnPaymentData.NoTmnPayment
             )
@@ -378,7 +376,7 @@ internal class RealPaymentManager @Inject constructor(
         // returns early whenever the runner could not be obtained.
         return workflowRunner!!.completePayment(
             context = application,
-            properties = properties
+            props = properties
         ) { result -> handlePaymentEngineResult(result, paymentTrackingId, ProcessingMode.ONLINE_ONLY) }
     }
 
@@ -555,7 +553,7 @@ internal class RealPaymentManager @Inject constructor(
      * details.
      */
     private fun List<Error>.toApiErrors(): List<ErrorDetails> = map {
-        ErrorDetails(it.category.name, it.code.name, it.detail, it.field)
+        ErrorDetails(it.category.name, it.code.name, it.detail.orEmpty(), it.field)
     }
 
     /**
@@ -579,7 +577,7 @@ internal class RealPaymentManager @Inject constructor(
             !locationMonitor.isEnabled() ->
                 PaymentFailureResult.LocationDisabled
 
-            clockSkewDetector.isDeviceClockSkewed() ->
+            clockSkewDetector.isDeviceClockSkewed ->
                 PaymentFailureResult.DeviceClockSkewed
 
             else -> null

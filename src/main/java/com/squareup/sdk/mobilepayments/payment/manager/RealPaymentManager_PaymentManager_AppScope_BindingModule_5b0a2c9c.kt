@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     originClass = RealPaymentManager::class, 
     rank = Int.MIN_VALUE
 )
-interface RealPaymentManager_PaymentManager_AppScope_BindingModule_5b0a2c9c {
+internal interface RealPaymentManager_PaymentManager_AppScope_BindingModule_5b0a2c9c {
   @Binds
   fun bindPaymentManager(real: RealPaymentManager): PaymentManager
 }

@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     originClass = RealPaymentManager::class, 
     qualifierKey = "com.squareup.sdk.mobilepayments.shared.ScopedManager"
 )
-interface RealPaymentManager_Scoped_AppScope_MultiBindingModule_fc653ab0 {
+internal interface RealPaymentManager_Scoped_AppScope_MultiBindingModule_fc653ab0 {
   @Binds
   @IntoSet
   @ScopedManager
