@@ -6,7 +6,7 @@ import com.squareup.container.WorkflowInterceptors
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
-import com.squareup.sdk.mobilepayments.firstparty.payment.AdditionalPaymentMethodConverter
+import com.squareup.sdk.mobilepayments.firstparty.payment.AdditionalPaymentMethodConverter.toApiMethod
 import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.payment.PaymentHandle
 import com.squareup.sdk.mobilepayments.payment.PromptMode
@@ -37,7 +37,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @OptIn(ExperimentalCoroutinesApi::class)
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(scope = LoggedInScope::class)
-class RealPaymentWorkflowRunner @Inject constructor(
+internal class RealPaymentWorkflowRunner @Inject constructor(
   private val paymentOrchestrator: PaymentOrchestratorWorkflow,
   internal val activityController: PaymentActivityController,
   @Main private val coroutineContext: CoroutineContext,
@@ -51,9 +51,11 @@ class RealPaymentWorkflowRunner @Inject constructor(
    * set, and NoWorkflow emits nothing, so consumers keep the last screen until the next payment
    * starts.
    */
-  override val renderings: Flow<MarketStackScreen<MobilePaymentsSdkScreen, *>> =
+  private val renderings: Flow<MarketStackScreen<MobilePaymentsSdkScreen, *>> =
     currentContext.filterIsInstance<PaymentWorkflowContext.RunningWorkflow>()
       .transformLatest { emitAll(it.renderings) }
+
+  override fun getRenderings(): Flow<MarketStackScreen<MobilePaymentsSdkScreen, *>> = renderings
 
 
   /**
@@ -91,9 +93,10 @@ class RealPaymentWorkflowRunner @Inject constructor(
     val coroutineScope = CoroutineScope(coroutineContext)
 
     val rendering: Flow<MarketStackScreen<MobilePaymentsSdkScreen, *>> =
-      paymentOrchestrator.renderWorkflowIn(
+      renderWorkflowIn(
+        workflow = paymentOrchestrator,
         scope = coroutineScope,
-        workflowProps = MutableStateFlow(props.orchestratorProps),
+        props = MutableStateFlow(props.orchestratorProps),
         interceptors = workflowInterceptors.getInterceptors(javaClass.simpleName + ".startPayment"),
         onOutput = {
           onPaymentEngineOutput(it, coroutineScope, onResult)
@@ -109,8 +112,8 @@ class RealPaymentWorkflowRunner @Inject constructor(
     val paymentHandle =
       RealPaymentHandle.StartPaymentHandle(
         renderings = rendering.asObservable(coroutineContext),
-        paymentId = props.orchestratorProps.apiParameters.idempotencyKey,
-        promptMode = props.promptParameters.mode
+        idempotencyKey = props.orchestratorProps.apiParameters.idempotencyKey,
+        mode = props.promptParameters.mode
       )
 
     // If onOutput already delivered a Result during renderWorkflowIn, the scope is cancelled and
@@ -179,9 +182,10 @@ class RealPaymentWorkflowRunner @Inject constructor(
     // Create a CoroutineScope for this payment workflow.
     val coroutineScope = CoroutineScope(coroutineContext)
     val renderings =
-      paymentOrchestrator.renderWorkflowIn(
+      renderWorkflowIn(
+        workflow = paymentOrchestrator,
         scope = coroutineScope,
-        workflowProps = MutableStateFlow(props.orchestratorProps),
+        props = MutableStateFlow(props.orchestratorProps),
         interceptors = workflowInterceptors.getInterceptors(javaClass.simpleName + ".completePayment"),
         onOutput = {
           if (it is PaymentEngineOutput.Result) {
@@ -198,7 +202,7 @@ class RealPaymentWorkflowRunner @Inject constructor(
     val paymentHandle =
       RealPaymentHandle.CompletePaymentHandle(
         renderings = renderings.asObservable(coroutineContext),
-        paymentId = props.orchestratorProps.paymentId,
+        idempotencyKey = props.orchestratorProps.paymentId,
       )
 
     // Same guard as in startPayment: a Result emitted synchronously while the workflow was being
@@ -242,7 +246,7 @@ class RealPaymentWorkflowRunner @Inject constructor(
       coroutineScope.finishRenderingPaymentWorkflow()
       onResult(
         PaymentEngineOutput.Result.Canceled(
-          cancelReason = PaymentEngineOutput.Result.Canceled.CanceledReason.NfcTimeout,
+          reason = PaymentEngineOutput.Result.Canceled.CanceledReason.NfcTimeout,
           offlineMode = output.offlineMode,
         )
       )
@@ -266,7 +270,7 @@ class RealPaymentWorkflowRunner @Inject constructor(
       paymentPromptScreen.additionalMethods.filter {
         // A method the converter maps to null has no API type, so it is always dropped. For
         // example, with only one type requested, any other method is removed from the prompt.
-        AdditionalPaymentMethodConverter.toApiMethod(it)?.type in requestedAdditionalPaymentMethods
+        it.toApiMethod()?.type in requestedAdditionalPaymentMethods
       }
 
     return copy(

@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @ContributesTo(
   scope = LoggedInScope::class
 )
-interface RealPaymentWorkflowRunner_PaymentWorkflowRunner_LoggedInScope_BindingModule_4a96058e {
+internal interface RealPaymentWorkflowRunner_PaymentWorkflowRunner_LoggedInScope_BindingModule_4a96058e {
   @Binds
   fun bindPaymentWorkflowRunner(real: RealPaymentWorkflowRunner): PaymentWorkflowRunner
 }
