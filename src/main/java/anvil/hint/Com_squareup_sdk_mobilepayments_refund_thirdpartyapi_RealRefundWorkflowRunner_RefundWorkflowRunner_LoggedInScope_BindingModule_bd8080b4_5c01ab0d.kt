@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RealRefundWorkflowRu
 /**
  * Hint for the refund workflow runner module, paired with _scope0 below by name prefix.
  */
-public val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4_reference = RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4::class
+internal val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4_reference = RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4::class
 
 /**
  * Runner binding merges only into LoggedInScope components.
