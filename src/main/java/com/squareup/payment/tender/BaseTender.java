@@ -509,6 +509,11 @@ public abstract class BaseTender implements HoldsCustomer {
       return this;
     }
 
+    /** The bill's auto gratuity still due, which the amount of this tender carries. */
+    public Money getAutoGratuityAmount() {
+      return transaction.getAutoGratuityAmountDue();
+    }
+
     /** The least this tender may take; null for no bound. */
     public Money getMinAmount() {
       return null;
