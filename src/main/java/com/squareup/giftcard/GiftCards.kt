@@ -156,6 +156,10 @@ open class GiftCards
     }
   }
 
+  /** Whether third party gift cards can be taken: the merchant's own or imported ones. */
+  open fun isThirdPartyGiftCardFeatureEnabled() =
+    giftCardSettings.isThirdPartyGiftCardMerchant || giftCardSettings.canAcceptImportedThirdPartyGiftCards
+
   /** Whether imported third party gift cards can be accepted */
   open fun isImportedThirdPartyGiftCardFeatureEnabled() =
     giftCardSettings.canAcceptImportedThirdPartyGiftCards

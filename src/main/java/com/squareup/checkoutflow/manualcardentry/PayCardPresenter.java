@@ -23,6 +23,7 @@ import com.squareup.tenderpayment.TenderScopeRunner;
 import com.squareup.ui.payment.SwipeHandler;
 import com.squareup.util.Res;
 import com.squareup.widgets.warning.Warning;
+import com.squareup.widgets.warning.WarningIds;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import javax.inject.Provider;
@@ -129,7 +130,8 @@ abstract class PayCardPresenter<T extends PayCardPresenter.PayCardView> extends 
    * type is accepted.
    */
   @Override public boolean onPanValid(Card card, boolean binAvailable) {
-    final Warning warning = giftCards.getCardTypeWarning(card, isGiftCardPayment());
+    final kotlin.Pair<Integer, Integer> ids = giftCards.getCardTypeWarningPair(card, isGiftCardPayment());
+    final Warning warning = ids == null ? null : new WarningIds(ids.getFirst(), ids.getSecond());
     if (warning != null) {
       invalidCardPresenter.show(warning);
       // The view may be detached. The warning popup is still shown in that case.

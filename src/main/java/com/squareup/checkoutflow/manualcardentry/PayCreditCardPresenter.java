@@ -248,7 +248,7 @@ public class PayCreditCardPresenter extends PayCardPresenter<PayCreditCardScreen
      * Only going offline is handled; coming back online does nothing here.
      */
     void onAvailabilityChanged(OfflineModeMonitor.OfflineModeChangeEvent event) {
-        if (event.isInOfflineMode) {
+        if (event.isInOfflineMode()) {
             Views.hideSoftKeyboard(getView());
             tenderScopeRunner.availabilityOffline();
         }

@@ -135,7 +135,7 @@ public class PayGiftCardPresenter extends PayCardPresenter<PayGiftCardScreenView
         // editor is disabled and shows the formatted minimum.
         if (transaction.getAmountDue().amount < minimumGiftCardAmount) {
             String minimumAmount =
-                    moneyFormatter.format(MoneyBuilder.of(minimumGiftCardAmount, currencyCode));
+                    moneyFormatter.format(MoneyBuilder.of(minimumGiftCardAmount, currencyCode)).toString();
 
             view.setEditorDisabled(res
                     .phrase(R.string.payment_type_below_minimum_gift_card)
