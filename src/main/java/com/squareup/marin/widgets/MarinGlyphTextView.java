@@ -13,6 +13,7 @@ import com.squareup.marketfont.MarketTextView;
  * drawable: 0 start, 1 top, 2 end, 3 bottom.
  */
 public class MarinGlyphTextView extends MarketTextView {
+  private ChevronVisibility chevronVisibility;
 
   public MarinGlyphTextView(Context context) {
     super(context);
@@ -48,5 +49,24 @@ public class MarinGlyphTextView extends MarketTextView {
 
   public void removeAllGlyphs() {
     setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+  }
+
+  /** Shows or hides a trailing chevron (a right caret at the end position), as a row does. */
+  public void setChevronVisibility(ChevronVisibility visibility) {
+    chevronVisibility = visibility;
+    refreshChevron();
+  }
+
+  @Override public void setEnabled(boolean enabled) {
+    super.setEnabled(enabled);
+    refreshChevron();
+  }
+
+  /** Only a row whose chevron visibility was set shows or hides it. */
+  private void refreshChevron() {
+    if (chevronVisibility == null) return;
+    boolean visible = chevronVisibility == ChevronVisibility.VISIBLE
+        || (chevronVisibility == ChevronVisibility.IF_ENABLED && isEnabled());
+    setGlyph(visible ? Glyph.RIGHT_CARET : null, 2);
   }
 }

@@ -79,7 +79,7 @@ public abstract class AbstractThirdPartyCardPresenter
     if (isAmountEnough) {
       Money tipAmount = getTipAmount(customAmount);
       if (tipAmount != null) {
-        String totalWithTipString =
+        CharSequence totalWithTipString =
             res.phrase(R.string.buyer_tip_plus_amount)
                 .put("amount", Spannables.span(
                     amountDueString,

@@ -68,7 +68,7 @@ public class PayCardSwipeOnlyPresenter extends ViewPresenter<PayCardSwipeOnlyVie
 
   private void onAvailabilityChanged(OfflineModeMonitor.OfflineModeChangeEvent event) {
     // Only the switch back online is acted on; entering offline mode is ignored here.
-    if (!event.isInOfflineMode) {
+    if (!event.isInOfflineMode()) {
       // Back OnLine,
       tenderScopeRunner.availabilityOnline();
     }

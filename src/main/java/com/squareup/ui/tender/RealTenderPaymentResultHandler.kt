@@ -154,7 +154,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
         // triggered automatically.
         cancelPaymentAndExit(CANCEL_BILL_CLIENT_INITIATED_TIMEOUT)
       }
-      is TenderPaymentResult.SplitTenderRecordCardPayment -> flow.set(ThirdPartyCardChargedScreen)
+      is TenderPaymentResult.SplitTenderRecordCardPayment -> flow.set(ThirdPartyCardChargedScreen.INSTANCE)
       is TenderPaymentResult.ShowHomeApplet -> {
         // Completion is reported before history is reset, so listeners see it while the payment
         // screens still exist.
@@ -247,7 +247,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
   override fun handlePayOther(
     amount: Money,
     type: OtherTender.OtherTenderType,
-    note: String
+    note: String?
   ): TenderPaymentResult {
     // If we're in a smart card split then clear the in-progress tender first.
     if (transaction.hasSplitTenderBillPayment() && tenderInEdit.isSmartCardTender) {
@@ -304,11 +304,11 @@ class RealTenderPaymentResultHandler @Inject constructor(
     // seller elsewhere.
     when (cardSellerWorkflow.startCardNotPresent()) {
       DivertedToOnboarding -> { /* No-op. */ }
-      PayCardCnpDisabled -> flow.set(PayCardCnpDisabledScreen)
-      PayCardSwipeOnly -> flow.set(PayCardSwipeOnlyScreen)
+      PayCardCnpDisabled -> flow.set(PayCardCnpDisabledScreen.INSTANCE)
+      PayCardSwipeOnly -> flow.set(PayCardSwipeOnlyScreen.INSTANCE)
       PayCreditCard -> {
         flow.set(
-            PayCreditCardScreen(TenderScope, manualCardEntryScreenData)
+            PayCreditCardScreen(TenderScope.INSTANCE, manualCardEntryScreenData)
         )
       }
       else -> throw IllegalStateException("Unexpected result from CardSellerWorkflow.")
@@ -318,7 +318,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
   private fun startGiftCard() {
     when (cardSellerWorkflow.startGiftCard()) {
       DivertedToOnboarding -> { /* No-op. */ }
-      PayGiftCard -> flow.set(PayGiftCardScreen(TenderScope))
+      PayGiftCard -> flow.set(PayGiftCardScreen(TenderScope.INSTANCE))
       else -> throw IllegalStateException("Unexpected result from CardSellerWorkflow.")
     }
   }
@@ -348,7 +348,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
     // warning never appears over a live payment.
     tenderCompleter.cancelPaymentFlow(CANCEL_BILL_READER_INITIATED)
     paymentInputHandler.navigateForReaderIssueScreen(
-        ShowNfcWarningScreen(PaymentTimedOut.INSTANCE)
+        ShowNfcWarningScreen(PaymentTimedOut)
     )
   }
 }

@@ -38,7 +38,6 @@ import javax.inject.Inject;
 
 import shadow.com.squareup.mortar.MortarScopes;
 import shadow.com.squareup.workflow.legacy.Screen;
-import shadow.com.squareup.workflow.legacy.WorkflowInputs;
 import shadow.flow.Flow;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
