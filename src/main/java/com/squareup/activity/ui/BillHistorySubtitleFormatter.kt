@@ -53,7 +53,7 @@ fun createBillHistoryItemizationSubtitle(
     item = CartItem.Builder().fromItemizationHistory(
         itemization,
         res,
-        OrderVariationNames,
+        OrderVariationNames.INSTANCE,
         seats
     )
         .quantity(quantityOverride)
@@ -135,7 +135,7 @@ private fun toModifierString(
   nonEmptyModifierName: CharSequence,
   unitAbbreviation: String
 ): CharSequence {
-  val modifierValue = modifier.basePriceTimesModifierQuantityOrNull
+  val modifierValue = modifier.getBasePriceTimesModifierQuantityOrNull()
   if (modifierValue == null || modifierValue.amount == 0L) return nonEmptyModifierName
 
   val formattedPrice = perUnitFormatter.money(modifierValue)

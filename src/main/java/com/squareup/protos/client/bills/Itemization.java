@@ -1202,14 +1202,21 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           )
           public final Money price_money;
 
-          public DisplayDetails(String name, Money price_money) {
-            this(name, price_money, ByteString.EMPTY);
+          @WireField(
+              tag = 3,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String sku;
+
+          public DisplayDetails(String name, Money price_money, String sku) {
+            this(name, price_money, sku, ByteString.EMPTY);
           }
 
-          public DisplayDetails(String name, Money price_money, ByteString unknownFields) {
+          public DisplayDetails(String name, Money price_money, String sku, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.name = name;
             this.price_money = price_money;
+            this.sku = sku;
           }
 
           @Override
@@ -1217,6 +1224,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             Builder builder = new Builder();
             builder.name = name;
             builder.price_money = price_money;
+            builder.sku = sku;
             builder.addUnknownFields(unknownFields());
             return builder;
           }
@@ -1228,7 +1236,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             DisplayDetails o = (DisplayDetails) other;
             return unknownFields().equals(o.unknownFields())
                 && Internal.equals(name, o.name)
-                && Internal.equals(price_money, o.price_money);
+                && Internal.equals(price_money, o.price_money)
+                && Internal.equals(sku, o.sku);
           }
 
           @Override
@@ -1238,6 +1247,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               result = unknownFields().hashCode();
               result = result * 37 + (name != null ? name.hashCode() : 0);
               result = result * 37 + (price_money != null ? price_money.hashCode() : 0);
+              result = result * 37 + (sku != null ? sku.hashCode() : 0);
               super.hashCode = result;
             }
             return result;
@@ -1248,6 +1258,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             StringBuilder builder = new StringBuilder();
             if (name != null) builder.append(", name=").append(name);
             if (price_money != null) builder.append(", price_money=").append(price_money);
+            if (sku != null) builder.append(", sku=").append(sku);
             return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
           }
 
@@ -1255,6 +1266,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public String name;
 
             public Money price_money;
+
+            public String sku;
 
             public Builder() {
             }
@@ -1269,9 +1282,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               return this;
             }
 
+            public Builder sku(String sku) {
+              this.sku = sku;
+              return this;
+            }
+
             @Override
             public DisplayDetails build() {
-              return new DisplayDetails(name, price_money, super.buildUnknownFields());
+              return new DisplayDetails(name, price_money, sku, super.buildUnknownFields());
             }
           }
 
@@ -1284,6 +1302,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public int encodedSize(DisplayDetails value) {
               return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                   + Money.ADAPTER.encodedSizeWithTag(2, value.price_money)
+                  + ProtoAdapter.STRING.encodedSizeWithTag(3, value.sku)
                   + value.unknownFields().size();
             }
 
@@ -1291,6 +1310,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
               Money.ADAPTER.encodeWithTag(writer, 2, value.price_money);
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku);
               writer.writeBytes(value.unknownFields());
             }
 
@@ -1302,6 +1322,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
                 switch (tag) {
                   case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
                   case 2: builder.price_money(Money.ADAPTER.decode(reader)); break;
+                  case 3: builder.sku(ProtoAdapter.STRING.decode(reader)); break;
                   default: reader.readUnknownField(tag); break;
                 }
               }
