@@ -41,15 +41,22 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
   )
   public final Authorization read_only_authorization;
 
-  public CardTender(Card card, Emv emv, Authorization read_only_authorization) {
-    this(card, emv, read_only_authorization, ByteString.EMPTY);
+  @WireField(
+    tag = 4,
+    adapter = "com.squareup.protos.client.bills.CardTender$AccountType#ADAPTER"
+  )
+  public final AccountType account_type;
+
+  public CardTender(Card card, Emv emv, Authorization read_only_authorization, AccountType account_type) {
+    this(card, emv, read_only_authorization, account_type, ByteString.EMPTY);
   }
 
-  public CardTender(Card card, Emv emv, Authorization read_only_authorization, ByteString unknownFields) {
+  public CardTender(Card card, Emv emv, Authorization read_only_authorization, AccountType account_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.card = card;
     this.emv = emv;
     this.read_only_authorization = read_only_authorization;
+    this.account_type = account_type;
   }
 
   @Override
@@ -58,6 +65,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     builder.card = card;
     builder.emv = emv;
     builder.read_only_authorization = read_only_authorization;
+    builder.account_type = account_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -70,7 +78,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(card, o.card)
         && Internal.equals(emv, o.emv)
-        && Internal.equals(read_only_authorization, o.read_only_authorization);
+        && Internal.equals(read_only_authorization, o.read_only_authorization)
+        && Internal.equals(account_type, o.account_type);
   }
 
   @Override
@@ -81,6 +90,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       result = result * 37 + (card != null ? card.hashCode() : 0);
       result = result * 37 + (emv != null ? emv.hashCode() : 0);
       result = result * 37 + (read_only_authorization != null ? read_only_authorization.hashCode() : 0);
+      result = result * 37 + (account_type != null ? account_type.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -92,10 +102,13 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     if (card != null) builder.append(", card=").append(card);
     if (emv != null) builder.append(", emv=").append(emv);
     if (read_only_authorization != null) builder.append(", read_only_authorization=").append(read_only_authorization);
+    if (account_type != null) builder.append(", account_type=").append(account_type);
     return builder.replace(0, 2, "CardTender{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CardTender, Builder> {
+    public AccountType account_type;
+
     public Card card;
 
     public Emv emv;
@@ -120,9 +133,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       return this;
     }
 
+    public Builder account_type(AccountType account_type) {
+      this.account_type = account_type;
+      return this;
+    }
+
     @Override
     public CardTender build() {
-      return new CardTender(card, emv, read_only_authorization, super.buildUnknownFields());
+      return new CardTender(card, emv, read_only_authorization, account_type, super.buildUnknownFields());
     }
   }
 
@@ -1012,6 +1030,63 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     }
   }
 
+  /**
+   * The account a card payment drew on, as the buyer chose it on the reader (savings, checking,
+   * credit); the same numbers as the common tender account type.
+   */
+  public enum AccountType implements WireEnum {
+    UNKNOWN_ACCOUNT_TYPE(0),
+
+    SAVINGS(1),
+
+    CHECKING(2),
+
+    CREDIT(3),
+
+    EBT_CASH(4),
+
+    EBT_FOOD(5);
+
+    public static final ProtoAdapter<AccountType> ADAPTER = new ProtoAdapter_AccountType();
+
+    private final int value;
+
+    AccountType(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static AccountType fromValue(int value) {
+      switch (value) {
+        case 0: return UNKNOWN_ACCOUNT_TYPE;
+        case 1: return SAVINGS;
+        case 2: return CHECKING;
+        case 3: return CREDIT;
+        case 4: return EBT_CASH;
+        case 5: return EBT_FOOD;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_AccountType extends EnumAdapter<AccountType> {
+      ProtoAdapter_AccountType() {
+        super(AccountType.class);
+      }
+
+      @Override
+      protected AccountType fromValue(int value) {
+        return AccountType.fromValue(value);
+      }
+    }
+  }
+
   private static final class ProtoAdapter_CardTender extends ProtoAdapter<CardTender> {
     public ProtoAdapter_CardTender() {
       super(FieldEncoding.LENGTH_DELIMITED, CardTender.class);
@@ -1022,6 +1097,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       return Card.ADAPTER.encodedSizeWithTag(1, value.card)
           + Emv.ADAPTER.encodedSizeWithTag(2, value.emv)
           + Authorization.ADAPTER.encodedSizeWithTag(3, value.read_only_authorization)
+          + AccountType.ADAPTER.encodedSizeWithTag(4, value.account_type)
           + value.unknownFields().size();
     }
 
@@ -1030,6 +1106,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       Card.ADAPTER.encodeWithTag(writer, 1, value.card);
       Emv.ADAPTER.encodeWithTag(writer, 2, value.emv);
       Authorization.ADAPTER.encodeWithTag(writer, 3, value.read_only_authorization);
+      AccountType.ADAPTER.encodeWithTag(writer, 4, value.account_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1042,6 +1119,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           case 1: builder.card(Card.ADAPTER.decode(reader)); break;
           case 2: builder.emv(Emv.ADAPTER.decode(reader)); break;
           case 3: builder.read_only_authorization(Authorization.ADAPTER.decode(reader)); break;
+          case 4: {
+            try {
+              builder.account_type(AccountType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: reader.readUnknownField(tag); break;
         }
       }

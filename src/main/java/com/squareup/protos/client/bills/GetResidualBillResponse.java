@@ -41,15 +41,30 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
   )
   public final List<ResidualTender> residual_tender;
 
-  public GetResidualBillResponse(Status status, List<ResidualItemization> residual_itemization, List<ResidualTender> residual_tender) {
-    this(status, residual_itemization, residual_tender, ByteString.EMPTY);
+  @WireField(
+    tag = 4,
+    adapter = "com.squareup.protos.client.bills.GetResidualBillResponse$ResidualTip#ADAPTER",
+    label = WireField.Label.REPEATED
+  )
+  public final List<ResidualTip> residual_tip;
+
+  @WireField(
+    tag = 5,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean can_only_issue_amount_based_refund;
+
+  public GetResidualBillResponse(Status status, List<ResidualItemization> residual_itemization, List<ResidualTender> residual_tender, List<ResidualTip> residual_tip, Boolean can_only_issue_amount_based_refund) {
+    this(status, residual_itemization, residual_tender, residual_tip, can_only_issue_amount_based_refund, ByteString.EMPTY);
   }
 
-  public GetResidualBillResponse(Status status, List<ResidualItemization> residual_itemization, List<ResidualTender> residual_tender, ByteString unknownFields) {
+  public GetResidualBillResponse(Status status, List<ResidualItemization> residual_itemization, List<ResidualTender> residual_tender, List<ResidualTip> residual_tip, Boolean can_only_issue_amount_based_refund, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
     this.residual_itemization = Internal.immutableCopyOf("residual_itemization", residual_itemization);
     this.residual_tender = Internal.immutableCopyOf("residual_tender", residual_tender);
+    this.residual_tip = Internal.immutableCopyOf("residual_tip", residual_tip);
+    this.can_only_issue_amount_based_refund = can_only_issue_amount_based_refund;
   }
 
   @Override
@@ -58,6 +73,8 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
     builder.status = status;
     builder.residual_itemization = Internal.copyOf(residual_itemization);
     builder.residual_tender = Internal.copyOf(residual_tender);
+    builder.residual_tip = Internal.copyOf(residual_tip);
+    builder.can_only_issue_amount_based_refund = can_only_issue_amount_based_refund;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -70,7 +87,9 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(status, o.status)
         && Internal.equals(residual_itemization, o.residual_itemization)
-        && Internal.equals(residual_tender, o.residual_tender);
+        && Internal.equals(residual_tender, o.residual_tender)
+        && Internal.equals(residual_tip, o.residual_tip)
+        && Internal.equals(can_only_issue_amount_based_refund, o.can_only_issue_amount_based_refund);
   }
 
   @Override
@@ -81,6 +100,8 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
       result = result * 37 + (status != null ? status.hashCode() : 0);
       result = result * 37 + (residual_itemization != null ? residual_itemization.hashCode() : 0);
       result = result * 37 + (residual_tender != null ? residual_tender.hashCode() : 0);
+      result = result * 37 + (residual_tip != null ? residual_tip.hashCode() : 0);
+      result = result * 37 + (can_only_issue_amount_based_refund != null ? can_only_issue_amount_based_refund.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -92,15 +113,22 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
     if (status != null) builder.append(", status=").append(status);
     if (!residual_itemization.isEmpty()) builder.append(", residual_itemization=").append(residual_itemization);
     if (!residual_tender.isEmpty()) builder.append(", residual_tender=").append(residual_tender);
+    if (!residual_tip.isEmpty()) builder.append(", residual_tip=").append(residual_tip);
+    if (can_only_issue_amount_based_refund != null) builder.append(", can_only_issue_amount_based_refund=").append(can_only_issue_amount_based_refund);
     return builder.replace(0, 2, "GetResidualBillResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<GetResidualBillResponse, Builder> {
+    public Boolean can_only_issue_amount_based_refund;
+
+    public List<ResidualTip> residual_tip;
+
     public Status status;
     public List<ResidualItemization> residual_itemization;
     public List<ResidualTender> residual_tender;
 
     public Builder() {
+      residual_tip = Internal.newMutableList();
       residual_itemization = Internal.newMutableList();
       residual_tender = Internal.newMutableList();
     }
@@ -122,9 +150,20 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
       return this;
     }
 
+    public Builder residual_tip(List<ResidualTip> residual_tip) {
+      Internal.checkElementsNotNull(residual_tip);
+      this.residual_tip = residual_tip;
+      return this;
+    }
+
+    public Builder can_only_issue_amount_based_refund(Boolean can_only_issue_amount_based_refund) {
+      this.can_only_issue_amount_based_refund = can_only_issue_amount_based_refund;
+      return this;
+    }
+
     @Override
     public GetResidualBillResponse build() {
-      return new GetResidualBillResponse(status, residual_itemization, residual_tender, super.buildUnknownFields());
+      return new GetResidualBillResponse(status, residual_itemization, residual_tender, residual_tip, can_only_issue_amount_based_refund, super.buildUnknownFields());
     }
   }
 
@@ -138,6 +177,8 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
       return Status.ADAPTER.encodedSizeWithTag(1, value.status)
           + ResidualItemization.ADAPTER.asRepeated().encodedSizeWithTag(2, value.residual_itemization)
           + ResidualTender.ADAPTER.asRepeated().encodedSizeWithTag(3, value.residual_tender)
+          + ResidualTip.ADAPTER.asRepeated().encodedSizeWithTag(4, value.residual_tip)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.can_only_issue_amount_based_refund)
           + value.unknownFields().size();
     }
 
@@ -146,6 +187,8 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
       Status.ADAPTER.encodeWithTag(writer, 1, value.status);
       ResidualItemization.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.residual_itemization);
       ResidualTender.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.residual_tender);
+      ResidualTip.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.residual_tip);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.can_only_issue_amount_based_refund);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -158,6 +201,8 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
           case 1: builder.status(Status.ADAPTER.decode(reader)); break;
           case 2: builder.residual_itemization.add(ResidualItemization.ADAPTER.decode(reader)); break;
           case 3: builder.residual_tender.add(ResidualTender.ADAPTER.decode(reader)); break;
+          case 4: builder.residual_tip.add(ResidualTip.ADAPTER.decode(reader)); break;
+          case 5: builder.can_only_issue_amount_based_refund(ProtoAdapter.BOOL.decode(reader)); break;
           default: reader.readUnknownField(tag); break;
         }
       }
@@ -171,6 +216,7 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
       if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
       Internal.redactElements(builder.residual_itemization, ResidualItemization.ADAPTER);
       Internal.redactElements(builder.residual_tender, ResidualTender.ADAPTER);
+      Internal.redactElements(builder.residual_tip, ResidualTip.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -503,6 +549,143 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
       public ResidualTender redact(ResidualTender value) {
         Builder builder = value.newBuilder();
         if (builder.tender != null) builder.tender = Tender.ADAPTER.redact(builder.tender);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A tip left to refund, and the bill it comes from.
+   */
+  public static final class ResidualTip extends Message<ResidualTip, ResidualTip.Builder> {
+    public static final ProtoAdapter<ResidualTip> ADAPTER = new ProtoAdapter_ResidualTip();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.TipLineItem#ADAPTER"
+    )
+    public final TipLineItem residual_tip;
+
+    @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String source_bill_server_token;
+
+    public ResidualTip(TipLineItem residual_tip, String source_bill_server_token) {
+      this(residual_tip, source_bill_server_token, ByteString.EMPTY);
+    }
+
+    public ResidualTip(TipLineItem residual_tip, String source_bill_server_token, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.residual_tip = residual_tip;
+      this.source_bill_server_token = source_bill_server_token;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.residual_tip = residual_tip;
+      builder.source_bill_server_token = source_bill_server_token;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ResidualTip)) return false;
+      ResidualTip o = (ResidualTip) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(residual_tip, o.residual_tip)
+          && Internal.equals(source_bill_server_token, o.source_bill_server_token);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (residual_tip != null ? residual_tip.hashCode() : 0);
+        result = result * 37 + (source_bill_server_token != null ? source_bill_server_token.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (residual_tip != null) builder.append(", residual_tip=").append(residual_tip);
+      if (source_bill_server_token != null) builder.append(", source_bill_server_token=").append(source_bill_server_token);
+      return builder.replace(0, 2, "ResidualTip{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ResidualTip, Builder> {
+      public TipLineItem residual_tip;
+
+      public String source_bill_server_token;
+
+      public Builder() {
+      }
+
+      public Builder residual_tip(TipLineItem residual_tip) {
+        this.residual_tip = residual_tip;
+        return this;
+      }
+
+      public Builder source_bill_server_token(String source_bill_server_token) {
+        this.source_bill_server_token = source_bill_server_token;
+        return this;
+      }
+
+      @Override
+      public ResidualTip build() {
+        return new ResidualTip(residual_tip, source_bill_server_token, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ResidualTip extends ProtoAdapter<ResidualTip> {
+      public ProtoAdapter_ResidualTip() {
+        super(FieldEncoding.LENGTH_DELIMITED, ResidualTip.class);
+      }
+
+      @Override
+      public int encodedSize(ResidualTip value) {
+        return TipLineItem.ADAPTER.encodedSizeWithTag(1, value.residual_tip)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.source_bill_server_token)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ResidualTip value) throws IOException {
+        TipLineItem.ADAPTER.encodeWithTag(writer, 1, value.residual_tip);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source_bill_server_token);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ResidualTip decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.residual_tip(TipLineItem.ADAPTER.decode(reader)); break;
+            case 2: builder.source_bill_server_token(ProtoAdapter.STRING.decode(reader)); break;
+            default: reader.readUnknownField(tag); break;
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ResidualTip redact(ResidualTip value) {
+        Builder builder = value.newBuilder();
+        if (builder.residual_tip != null) builder.residual_tip = TipLineItem.ADAPTER.redact(builder.residual_tip);
         builder.clearUnknownFields();
         return builder.build();
       }
