@@ -40,7 +40,7 @@ import com.squareup.quantity.itemBaseAmount
 import com.squareup.quantity.itemVariationPriceTimesQuantityMoney
 import com.squareup.quantity.modifierOptionTimesQuantityMoney
 import com.squareup.quantity.modifierQuantityTimesItemizationQuantity
-import com.squareup.util.ISO8601Dates
+import com.squareup.checkout.util.ISO8601Dates
 import com.squareup.util.Preconditions
 import java.math.BigDecimal
 import java.math.MathContext
@@ -194,7 +194,7 @@ internal fun RefundData.createReturnCartDetailsOrNull(): ReturnCartDetails? {
 
   // The rounding adjustment is copied unchanged into the return line items; the amounts computed
   // above do not include it.
-  val roundingAdjustment = roundingAdjustment
+  val roundingAdjustment = getRoundingAdjustment()
 
   val returnCartDetails = ReturnCartDetails.Builder()
   returnCartDetails.cart(
@@ -343,11 +343,10 @@ private fun prorateForReturn(
       currency_code = newAmounts.discount_money.currency_code
   )
   newAmounts.item_variation_price_times_quantity_money =
-      newAmounts.item_variation_price_money.itemVariationPriceTimesQuantityMoney(returnQuantity)
+      itemVariationPriceTimesQuantityMoney(newAmounts.item_variation_price_money, returnQuantity)
 
-  val itemBaseAmount = newAmounts
-      .item_variation_price_money
-      .itemBaseAmount(returnQuantity, selectedOptions.asAppliedModifiers())
+  val itemBaseAmount = itemBaseAmount(
+      newAmounts.item_variation_price_money, returnQuantity, asAppliedModifiers(selectedOptions))
   // Total is base amount plus discount money plus additive fees, so the discount sum must carry
   // its own sign for this to reduce the total.
   newAmounts.total_money = MoneyMath.sumAll(
@@ -428,7 +427,8 @@ private fun prorateForReturn(
                     )
               }
               modifier_option_times_quantity_money(
-                  modifier_option_money.modifierOptionTimesQuantityMoney(
+                  modifierOptionTimesQuantityMoney(
+                      modifier_option_money,
                       modifierQuantity ?: 1,
                       returnQuantity
                   )

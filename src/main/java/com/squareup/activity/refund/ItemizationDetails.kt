@@ -128,7 +128,7 @@ data class ItemizationDetails(
       }
       return listOf(
         ItemizationDetails(
-          name = tipName(residualTender, res),
+          name = residualTender.tipName(res),
           totalMoney = residualTip.residual_tip!!.amounts!!.applied_money,
           sourceBillServerToken = residualTip.source_bill_server_token,
           sourceTipTenderToken = residualTip.residual_tip!!.tender_server_token
@@ -223,7 +223,7 @@ data class ItemizationDetails(
 
       return listOf(
         ItemizationDetails(
-          name = tipName(residualTender, res),
+          name = residualTender.tipName(res),
           totalMoney = MoneyMath.negate(residualToRefundedTip),
           sourceBillServerToken = residualTip.source_bill_server_token,
           sourceTipTenderToken = residualTip.residual_tip!!.tender_server_token

@@ -6,7 +6,7 @@ import com.squareup.sdk.reader.api.R
  * Whether a bill may be refunded partially; the no-partial cases carry a string resource
  * explaining why.
  */
-internal sealed class PartialRefundSupport {
+sealed class PartialRefundSupport {
   internal object SupportsPartialRefunds : PartialRefundSupport()
   internal sealed class NoPartialRefund : PartialRefundSupport() {
     abstract val reason: Int

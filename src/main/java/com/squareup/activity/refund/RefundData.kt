@@ -296,7 +296,7 @@ data class RefundData(
     // These are positions within selectedItemIndices, not itemizationDetails indices.
     ITEMS -> selectedItemIndices.indices.filter {
       val item = itemizationDetails[selectedItemIndices[it]]
-      item.isItemization && item.isInventoryTracked &&
+      item.isItemization() && item.isInventoryTracked &&
         item.merchantCatalogToken != null
     }
   }
@@ -333,7 +333,7 @@ data class RefundData(
       AMOUNT -> emptyList()
       ITEMS -> indices
         .map { itemizationDetails[it] }
-        .filter { it.isItemization }
+        .filter { it.isItemization() }
         .groupBy { it.sourceItemizationTokenPair }
         .map { (sourceItemizationTokenPair, selectedItemsForToken) ->
           val residualItemization =
@@ -354,7 +354,7 @@ data class RefundData(
       AMOUNT -> emptyList()
       ITEMS -> indices
         .map { itemizationDetails[it] }
-        .filter { it.isTip }
+        .filter { it.isTip() }
         .map {
           // This throws if the tip's tender token has no residual tip.
           val residualTip = residualTipsByTenderToken[it.sourceTipTenderToken]!!
@@ -688,7 +688,7 @@ data class RefundData(
         .map { it.tender.amounts.total_money }
         .fold(zeroMoney, MoneyMath::sum)
 
-      val partialRefundSupport = getPartialRefundSupport(residualBillResponse)
+      val partialRefundSupport = residualBillResponse.partialRefundSupport
       val supportsPartialRefunds = partialRefundSupport is SupportsPartialRefunds
       val canOnlyIssueAmountBasedRefund = residualBillResponse.can_only_issue_amount_based_refund
 
@@ -737,7 +737,7 @@ data class RefundData(
           )
           refundableItemizations.addAll(refundableDetails)
           // Find the source itemization to describe the already refunded quantity.
-          val sourceItemization = BillHistoryUtils.getAllRelatedItemizations(sourceBill)
+          val sourceItemization = sourceBill.getAllRelatedItemizations()
             .find { si -> si.itemization_id_pair == it.source_itemization_token_pair }
             ?: throw IllegalArgumentException(
               "ResidualItemization token ${it.source_itemization_token_pair} not found " +

@@ -20,7 +20,7 @@ import com.squareup.util.Res
 import kotlin.jvm.JvmStatic
 
 import shadow.okio.ByteString
-import shadow.okio.ByteString.EMPTY
+import shadow.okio.ByteString.Companion.EMPTY
 
 /**
  * One refundable tender of a source bill; copies replace the refund amount or card data, keeping
@@ -41,7 +41,8 @@ data class TenderDetails constructor(
   val cardReaderType: ReaderType,
   val cardAuthorizationData: ByteString,
   val accountType: AccountType?,
-  private val cardAuthorizationRequired: Boolean
+  private val cardAuthorizationRequired: Boolean,
+  val isRefundZeroed: Boolean = false
 ) {
   /**
    * Derived at construction, so each copy recomputes it from its own refund amount.
@@ -80,7 +81,7 @@ data class TenderDetails constructor(
       val tender = residualTender.tender
 
       // Resolve the id of the bill the tender belongs to.
-      val sourceBillIdPair = (BillHistoryUtils.getSourceBillIdForTender(sourceBillHistory, tender))
+      val sourceBillIdPair = (sourceBillHistory.getSourceBillIdForTender(tender))
       val serverTender =
         TenderHistory.fromTender(
           tender,

@@ -15,7 +15,7 @@ fun MaxMoneyScrubber.setMaxForRefundTender(
 ) {
   // A tender that cannot be edited is capped at its fixed refund amount, so the scrubber cannot
   // raise it above that; an editable tender is capped at what remains available.
-  setMax(
+  max = (
       when {
         !tenderDetail.editable -> tenderDetail.refundMoney
         else -> maxAmountAvailable

@@ -42,8 +42,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
   public final Authorization read_only_authorization;
 
   @WireField(
-    tag = 4,
-    adapter = "com.squareup.protos.client.bills.CardTender$AccountType#ADAPTER"
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.CardTender$AccountType#ADAPTER"
   )
   public final AccountType account_type;
 

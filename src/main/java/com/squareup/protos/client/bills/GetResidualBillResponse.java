@@ -42,15 +42,15 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
   public final List<ResidualTender> residual_tender;
 
   @WireField(
-    tag = 4,
-    adapter = "com.squareup.protos.client.bills.GetResidualBillResponse$ResidualTip#ADAPTER",
-    label = WireField.Label.REPEATED
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.GetResidualBillResponse$ResidualTip#ADAPTER",
+      label = WireField.Label.REPEATED
   )
   public final List<ResidualTip> residual_tip;
 
   @WireField(
-    tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      tag = 5,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean can_only_issue_amount_based_refund;
 
@@ -564,14 +564,14 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
     private static final long serialVersionUID = 0L;
 
     @WireField(
-      tag = 1,
-      adapter = "com.squareup.protos.client.bills.TipLineItem#ADAPTER"
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.TipLineItem#ADAPTER"
     )
     public final TipLineItem residual_tip;
 
     @WireField(
-      tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String source_bill_server_token;
 

@@ -40,15 +40,15 @@ public final class IssueRefundsRequest extends Message<IssueRefundsRequest, Issu
   public final CreatorDetails creator_details;
 
   @WireField(
-    tag = 4,
-    adapter = "com.squareup.protos.client.bills.RefundRequest#ADAPTER",
-    label = WireField.Label.REPEATED
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.RefundRequest#ADAPTER",
+      label = WireField.Label.REPEATED
   )
   public final List<RefundRequest> refund_request;
 
   @WireField(
-    tag = 5,
-    adapter = "com.squareup.protos.client.bills.ReturnCartDetails#ADAPTER"
+      tag = 5,
+      adapter = "com.squareup.protos.client.bills.ReturnCartDetails#ADAPTER"
   )
   public final ReturnCartDetails return_cart_details;
 

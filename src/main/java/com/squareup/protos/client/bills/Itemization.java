@@ -3474,11 +3474,17 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final Money taxable_amount;
 
-    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount) {
-      this(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, ByteString.EMPTY);
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money gross_sales_money;
+
+    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount, Money gross_sales_money) {
+      this(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, gross_sales_money, ByteString.EMPTY);
     }
 
-    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount, ByteString unknownFields) {
+    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount, Money gross_sales_money, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.item_variation_price_money = item_variation_price_money;
       this.item_variation_price_times_quantity_money = item_variation_price_times_quantity_money;
@@ -3486,6 +3492,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       this.tax_money = tax_money;
       this.total_money = total_money;
       this.taxable_amount = taxable_amount;
+      this.gross_sales_money = gross_sales_money;
     }
 
     @Override
@@ -3497,6 +3504,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.tax_money = tax_money;
       builder.total_money = total_money;
       builder.taxable_amount = taxable_amount;
+      builder.gross_sales_money = gross_sales_money;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -3512,7 +3520,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           && Internal.equals(discount_money, o.discount_money)
           && Internal.equals(tax_money, o.tax_money)
           && Internal.equals(total_money, o.total_money)
-          && Internal.equals(taxable_amount, o.taxable_amount);
+          && Internal.equals(taxable_amount, o.taxable_amount)
+          && Internal.equals(gross_sales_money, o.gross_sales_money);
     }
 
     @Override
@@ -3526,6 +3535,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (tax_money != null ? tax_money.hashCode() : 0);
         result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
         result = result * 37 + (taxable_amount != null ? taxable_amount.hashCode() : 0);
+        result = result * 37 + (gross_sales_money != null ? gross_sales_money.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -3540,10 +3550,13 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (tax_money != null) builder.append(", tax_money=").append(tax_money);
       if (total_money != null) builder.append(", total_money=").append(total_money);
       if (taxable_amount != null) builder.append(", taxable_amount=").append(taxable_amount);
+      if (gross_sales_money != null) builder.append(", gross_sales_money=").append(gross_sales_money);
       return builder.replace(0, 2, "Amounts{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Amounts, Builder> {
+      public Money gross_sales_money;
+
       public Money item_variation_price_money;
 
       public Money item_variation_price_times_quantity_money;
@@ -3589,9 +3602,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder gross_sales_money(Money gross_sales_money) {
+        this.gross_sales_money = gross_sales_money;
+        return this;
+      }
+
       @Override
       public Amounts build() {
-        return new Amounts(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, super.buildUnknownFields());
+        return new Amounts(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, gross_sales_money, super.buildUnknownFields());
       }
     }
 
@@ -3608,6 +3626,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             + Money.ADAPTER.encodedSizeWithTag(4, value.tax_money)
             + Money.ADAPTER.encodedSizeWithTag(5, value.total_money)
             + Money.ADAPTER.encodedSizeWithTag(6, value.taxable_amount)
+            + Money.ADAPTER.encodedSizeWithTag(7, value.gross_sales_money)
             + value.unknownFields().size();
       }
 
@@ -3619,6 +3638,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Money.ADAPTER.encodeWithTag(writer, 4, value.tax_money);
         Money.ADAPTER.encodeWithTag(writer, 5, value.total_money);
         Money.ADAPTER.encodeWithTag(writer, 6, value.taxable_amount);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.gross_sales_money);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -3634,6 +3654,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 4: builder.tax_money(Money.ADAPTER.decode(reader)); break;
             case 5: builder.total_money(Money.ADAPTER.decode(reader)); break;
             case 6: builder.taxable_amount(Money.ADAPTER.decode(reader)); break;
+            case 7: builder.gross_sales_money(Money.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -3650,6 +3671,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.tax_money != null) builder.tax_money = Money.ADAPTER.redact(builder.tax_money);
         if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
         if (builder.taxable_amount != null) builder.taxable_amount = Money.ADAPTER.redact(builder.taxable_amount);
+        if (builder.gross_sales_money != null) builder.gross_sales_money = Money.ADAPTER.redact(builder.gross_sales_money);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -19,14 +19,14 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
   private static final long serialVersionUID = 0L;
 
   @WireField(
-    tag = 1,
-    adapter = "com.squareup.protos.client.bills.Refund#ADAPTER"
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.Refund#ADAPTER"
   )
   public final Refund refund;
 
   @WireField(
-    tag = 2,
-    adapter = "com.squareup.protos.client.bills.RefundRequest$PresentedCardDetails#ADAPTER"
+      tag = 2,
+      adapter = "com.squareup.protos.client.bills.RefundRequest$PresentedCardDetails#ADAPTER"
   )
   public final PresentedCardDetails presented_card_details;
 
@@ -156,20 +156,20 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
     private static final long serialVersionUID = 0L;
 
     @WireField(
-      tag = 1,
-      adapter = "com.squareup.protos.client.bills.CardData#ADAPTER"
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.CardData#ADAPTER"
     )
     public final CardData card_data;
 
     @WireField(
-      tag = 2,
-      adapter = "com.squareup.protos.client.bills.CardTender$Card$EntryMethod#ADAPTER"
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.CardTender$Card$EntryMethod#ADAPTER"
     )
     public final CardTender.Card.EntryMethod entry_method;
 
     @WireField(
-      tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     public final Boolean is_refund_destination;
 

@@ -19,8 +19,8 @@ public final class ReturnCartDetails extends Message<ReturnCartDetails, ReturnCa
   private static final long serialVersionUID = 0L;
 
   @WireField(
-    tag = 1,
-    adapter = "com.squareup.protos.client.bills.Cart#ADAPTER"
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.Cart#ADAPTER"
   )
   public final Cart cart;
 
