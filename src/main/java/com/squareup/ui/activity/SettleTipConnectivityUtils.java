@@ -1,6 +1,7 @@
 package com.squareup.ui.activity;
 
 import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitorKt;
 import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.util.Res;
@@ -36,6 +37,6 @@ public class SettleTipConnectivityUtils {
    * Reports offline whenever the monitor says not connected, with no retry or wait.
    */
   public boolean isOffline() {
-    return !connectivityMonitor.isConnected();
+    return !ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor);
   }
 }

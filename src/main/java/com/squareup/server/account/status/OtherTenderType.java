@@ -40,6 +40,12 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
   )
   public final Boolean accepts_tips;
 
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean tender_opens_cash_drawer;
+
   public OtherTenderType(Integer tender_type, String tender_name) {
     this(tender_type, tender_name, null, ByteString.EMPTY);
   }
@@ -53,10 +59,15 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
   }
 
   public OtherTenderType(Integer tender_type, String tender_name, Boolean accepts_tips, ByteString unknownFields) {
+    this(tender_type, tender_name, accepts_tips, null, unknownFields);
+  }
+
+  public OtherTenderType(Integer tender_type, String tender_name, Boolean accepts_tips, Boolean tender_opens_cash_drawer, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tender_type = tender_type;
     this.tender_name = tender_name;
     this.accepts_tips = accepts_tips;
+    this.tender_opens_cash_drawer = tender_opens_cash_drawer;
   }
 
   @Override
@@ -65,6 +76,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     builder.tender_type = tender_type;
     builder.tender_name = tender_name;
     builder.accepts_tips = accepts_tips;
+    builder.tender_opens_cash_drawer = tender_opens_cash_drawer;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -77,7 +89,8 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(tender_type, o.tender_type)
         && Internal.equals(tender_name, o.tender_name)
-        && Internal.equals(accepts_tips, o.accepts_tips);
+        && Internal.equals(accepts_tips, o.accepts_tips)
+        && Internal.equals(tender_opens_cash_drawer, o.tender_opens_cash_drawer);
   }
 
   @Override
@@ -88,6 +101,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
       result = result * 37 + (tender_type != null ? tender_type.hashCode() : 0);
       result = result * 37 + (tender_name != null ? tender_name.hashCode() : 0);
       result = result * 37 + (accepts_tips != null ? accepts_tips.hashCode() : 0);
+      result = result * 37 + (tender_opens_cash_drawer != null ? tender_opens_cash_drawer.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -99,6 +113,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     if (tender_type != null) builder.append(", tender_type=").append(tender_type);
     if (tender_name != null) builder.append(", tender_name=").append(tender_name);
     if (accepts_tips != null) builder.append(", accepts_tips=").append(accepts_tips);
+    if (tender_opens_cash_drawer != null) builder.append(", tender_opens_cash_drawer=").append(tender_opens_cash_drawer);
     return builder.replace(0, Math.min(2, builder.length()), "OtherTenderType{").append('}').toString();
   }
 
@@ -111,6 +126,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
     public Integer tender_type;
     public String tender_name;
     public Boolean accepts_tips;
+    public Boolean tender_opens_cash_drawer;
 
     public Builder tender_type(Integer tender_type) {
       this.tender_type = tender_type;
@@ -127,9 +143,14 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
       return this;
     }
 
+    public Builder tender_opens_cash_drawer(Boolean tender_opens_cash_drawer) {
+      this.tender_opens_cash_drawer = tender_opens_cash_drawer;
+      return this;
+    }
+
     @Override
     public OtherTenderType build() {
-      return new OtherTenderType(tender_type, tender_name, accepts_tips, super.buildUnknownFields());
+      return new OtherTenderType(tender_type, tender_name, accepts_tips, tender_opens_cash_drawer, super.buildUnknownFields());
     }
   }
 
@@ -143,6 +164,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
       return ProtoAdapter.INT32.encodedSizeWithTag(1, value.tender_type)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.tender_name)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.accepts_tips)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.tender_opens_cash_drawer)
           + value.unknownFields().size();
     }
 
@@ -151,6 +173,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
       ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tender_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tender_name);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.accepts_tips);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.tender_opens_cash_drawer);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -163,6 +186,7 @@ public final class OtherTenderType extends AndroidMessage<OtherTenderType, Other
           case 1: builder.tender_type(ProtoAdapter.INT32.decode(reader)); break;
           case 2: builder.tender_name(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.accepts_tips(ProtoAdapter.BOOL.decode(reader)); break;
+          case 4: builder.tender_opens_cash_drawer(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
