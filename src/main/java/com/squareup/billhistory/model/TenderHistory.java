@@ -54,6 +54,7 @@ public abstract class TenderHistory {
     private Money autoGratuity;
     private Tender.CompleteTenderDetails.ReceiptDisplayDetails receiptDisplayDetails;
     private String employeeToken;
+    private String contactToken;
 
     protected Builder(Type type) {
       this.type = type;
@@ -80,12 +81,19 @@ public abstract class TenderHistory {
       this.autoGratuity = source.autoGratuity;
       this.receiptDisplayDetails = source.receiptDisplayDetails;
       this.employeeToken = source.employeeToken;
+      this.contactToken = source.contactToken;
       return self();
     }
 
     /** The employee who took the tender. */
     public B employeeToken(String employeeToken) {
       this.employeeToken = employeeToken;
+      return self();
+    }
+
+    /** The customer the tender is attached to. */
+    public B contactToken(String contactToken) {
+      this.contactToken = contactToken;
       return self();
     }
 
@@ -174,6 +182,7 @@ public abstract class TenderHistory {
   private final Money autoGratuity;
   private final Tender.CompleteTenderDetails.ReceiptDisplayDetails receiptDisplayDetails;
   public final String employeeToken;
+  public final String contactToken;
 
   protected TenderHistory(Builder<?, ?> builder) {
     this.id = builder.id;
@@ -191,6 +200,7 @@ public abstract class TenderHistory {
     this.autoGratuity = builder.autoGratuity;
     this.receiptDisplayDetails = builder.receiptDisplayDetails;
     this.employeeToken = builder.employeeToken;
+    this.contactToken = builder.contactToken;
   }
 
   public abstract Builder<?, ?> buildUpon();
@@ -266,7 +276,8 @@ public abstract class TenderHistory {
         .autoGratuity(amounts == null ? null : amounts.auto_gratuity_money)
         .receiptDisplayDetails(details == null ? null : details.receipt_display_details)
         .employeeToken(tender.creator_details == null || tender.creator_details.employee == null
-            ? null : tender.creator_details.employee.employee_token);
+            ? null : tender.creator_details.employee.employee_token)
+        .contactToken(tender.read_only_contact_token);
     return builder.build();
   }
 

@@ -1,6 +1,6 @@
 package com.squareup.ui.activity.billhistory
 
-import com.squareup.activity.TransactionHistories
+import com.squareup.activity.transactionIds
 import com.squareup.billhistory.model.BillHistory
 import com.squareup.billhistory.model.TenderHistory
 import com.squareup.crm.RolodexServiceHelper
@@ -20,7 +20,7 @@ fun BillHistory.addTendersCustomerInfo(
   rolodex: RolodexServiceHelper
 ): Single<BillHistoryWithTendersContactInfo> {
   // A cache hit skips every rolodex call and returns the stored tender list unchanged.
-  tenderWithCustomerInfoCache.get(TransactionHistories.getTransactionIds(this))?.let {
+  tenderWithCustomerInfoCache.get(transactionIds)?.let {
     return Single.just(BillHistoryWithTendersContactInfo(this, it))
   }
 
@@ -31,7 +31,7 @@ fun BillHistory.addTendersCustomerInfo(
         val result = BillHistoryWithTendersContactInfo(this, it)
         // Only fully resolved lists are cached, so failed lookups are cached as null contacts and
         // are not retried for these ids.
-        tenderWithCustomerInfoCache.set(TransactionHistories.getTransactionIds(this), it)
+        tenderWithCustomerInfoCache.set(transactionIds, it)
         result
       }
 }
