@@ -55,6 +55,7 @@ public abstract class TenderHistory {
     private Tender.CompleteTenderDetails.ReceiptDisplayDetails receiptDisplayDetails;
     private String employeeToken;
     private String contactToken;
+    private ProcessingFeeInfo processingFeeInfo = ProcessingFeeInfo.NoFeeAmounts.INSTANCE;
 
     protected Builder(Type type) {
       this.type = type;
@@ -82,6 +83,7 @@ public abstract class TenderHistory {
       this.receiptDisplayDetails = source.receiptDisplayDetails;
       this.employeeToken = source.employeeToken;
       this.contactToken = source.contactToken;
+      this.processingFeeInfo = source.processingFeeInfo;
       return self();
     }
 
@@ -94,6 +96,12 @@ public abstract class TenderHistory {
     /** The customer the tender is attached to. */
     public B contactToken(String contactToken) {
       this.contactToken = contactToken;
+      return self();
+    }
+
+    /** The processing fee charged on the tender, when the server reported one. */
+    public B processingFeeInfo(ProcessingFeeInfo processingFeeInfo) {
+      this.processingFeeInfo = processingFeeInfo;
       return self();
     }
 
@@ -183,6 +191,7 @@ public abstract class TenderHistory {
   private final Tender.CompleteTenderDetails.ReceiptDisplayDetails receiptDisplayDetails;
   public final String employeeToken;
   public final String contactToken;
+  public final ProcessingFeeInfo processingFeeInfo;
 
   protected TenderHistory(Builder<?, ?> builder) {
     this.id = builder.id;
@@ -201,6 +210,7 @@ public abstract class TenderHistory {
     this.receiptDisplayDetails = builder.receiptDisplayDetails;
     this.employeeToken = builder.employeeToken;
     this.contactToken = builder.contactToken;
+    this.processingFeeInfo = builder.processingFeeInfo;
   }
 
   public abstract Builder<?, ?> buildUpon();
@@ -277,7 +287,8 @@ public abstract class TenderHistory {
         .receiptDisplayDetails(details == null ? null : details.receipt_display_details)
         .employeeToken(tender.creator_details == null || tender.creator_details.employee == null
             ? null : tender.creator_details.employee.employee_token)
-        .contactToken(tender.read_only_contact_token);
+        .contactToken(tender.read_only_contact_token)
+        .processingFeeInfo(ProcessingFeeInfo.forTender(tender));
     return builder.build();
   }
 
