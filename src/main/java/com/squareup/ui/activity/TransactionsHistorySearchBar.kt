@@ -38,9 +38,9 @@ internal class TransactionsHistorySearchBar(
     searchBar.addPlugin(
       ClearPlugin(
         context = searchBar.context,
-        color = searchBar.context.resources.getColor(R.color.transactions_history_search_bar_icon),
+        tintColor = searchBar.context.resources.getColor(R.color.transactions_history_search_bar_icon),
         visibility = setOf(FOCUSED, WITH_TEXT),
-        clickListener = onClearButtonClicked
+        onClear = onClearButtonClicked
       )
     )
     // Selecting all on focus lets a new query replace the old one in one step.
@@ -69,7 +69,7 @@ internal class TransactionsHistorySearchBar(
   }
 
   override fun getText(): Editable {
-    return searchBar.text
+    return searchBar.text!!
   }
 
   override fun setText(text: CharSequence) {
@@ -105,7 +105,7 @@ internal class TransactionsHistorySearchBar(
   private class SearchPlugin(context: Context) : IconPlugin(
     side = NohoEditRow.Side.START,
     drawable = searchIcon(context),
-    horizontalPaddingPx = context.resources.getDimensionPixelOffset(
+    marginBefore = context.resources.getDimensionPixelOffset(
         R.dimen.transactions_history_before_search_bar_icon_margin
     )
   )
