@@ -135,6 +135,7 @@ class RefundItemizationCoordinator(
         partialRefundNotSupportedHelp.setTextAndVisibility(
             res.getString(data.partialRefundSupport.reason))
       }
+      else -> Unit
     }
 
   }
