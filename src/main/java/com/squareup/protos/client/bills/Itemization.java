@@ -1202,14 +1202,21 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           )
           public final Money price_money;
 
-          public DisplayDetails(String name, Money price_money) {
-            this(name, price_money, ByteString.EMPTY);
+          @WireField(
+              tag = 3,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          )
+          public final String sku;
+
+          public DisplayDetails(String name, Money price_money, String sku) {
+            this(name, price_money, sku, ByteString.EMPTY);
           }
 
-          public DisplayDetails(String name, Money price_money, ByteString unknownFields) {
+          public DisplayDetails(String name, Money price_money, String sku, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.name = name;
             this.price_money = price_money;
+            this.sku = sku;
           }
 
           @Override
@@ -1217,6 +1224,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             Builder builder = new Builder();
             builder.name = name;
             builder.price_money = price_money;
+            builder.sku = sku;
             builder.addUnknownFields(unknownFields());
             return builder;
           }
@@ -1228,7 +1236,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             DisplayDetails o = (DisplayDetails) other;
             return unknownFields().equals(o.unknownFields())
                 && Internal.equals(name, o.name)
-                && Internal.equals(price_money, o.price_money);
+                && Internal.equals(price_money, o.price_money)
+                && Internal.equals(sku, o.sku);
           }
 
           @Override
@@ -1238,6 +1247,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               result = unknownFields().hashCode();
               result = result * 37 + (name != null ? name.hashCode() : 0);
               result = result * 37 + (price_money != null ? price_money.hashCode() : 0);
+              result = result * 37 + (sku != null ? sku.hashCode() : 0);
               super.hashCode = result;
             }
             return result;
@@ -1248,6 +1258,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             StringBuilder builder = new StringBuilder();
             if (name != null) builder.append(", name=").append(name);
             if (price_money != null) builder.append(", price_money=").append(price_money);
+            if (sku != null) builder.append(", sku=").append(sku);
             return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
           }
 
@@ -1255,6 +1266,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public String name;
 
             public Money price_money;
+
+            public String sku;
 
             public Builder() {
             }
@@ -1269,9 +1282,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
               return this;
             }
 
+            public Builder sku(String sku) {
+              this.sku = sku;
+              return this;
+            }
+
             @Override
             public DisplayDetails build() {
-              return new DisplayDetails(name, price_money, super.buildUnknownFields());
+              return new DisplayDetails(name, price_money, sku, super.buildUnknownFields());
             }
           }
 
@@ -1284,6 +1302,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public int encodedSize(DisplayDetails value) {
               return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                   + Money.ADAPTER.encodedSizeWithTag(2, value.price_money)
+                  + ProtoAdapter.STRING.encodedSizeWithTag(3, value.sku)
                   + value.unknownFields().size();
             }
 
@@ -1291,6 +1310,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
               Money.ADAPTER.encodeWithTag(writer, 2, value.price_money);
+              ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sku);
               writer.writeBytes(value.unknownFields());
             }
 
@@ -1302,6 +1322,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
                 switch (tag) {
                   case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
                   case 2: builder.price_money(Money.ADAPTER.decode(reader)); break;
+                  case 3: builder.sku(ProtoAdapter.STRING.decode(reader)); break;
                   default: reader.readUnknownField(tag); break;
                 }
               }
@@ -3453,11 +3474,17 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final Money taxable_amount;
 
-    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount) {
-      this(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, ByteString.EMPTY);
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money gross_sales_money;
+
+    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount, Money gross_sales_money) {
+      this(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, gross_sales_money, ByteString.EMPTY);
     }
 
-    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount, ByteString unknownFields) {
+    public Amounts(Money item_variation_price_money, Money item_variation_price_times_quantity_money, Money discount_money, Money tax_money, Money total_money, Money taxable_amount, Money gross_sales_money, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.item_variation_price_money = item_variation_price_money;
       this.item_variation_price_times_quantity_money = item_variation_price_times_quantity_money;
@@ -3465,6 +3492,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       this.tax_money = tax_money;
       this.total_money = total_money;
       this.taxable_amount = taxable_amount;
+      this.gross_sales_money = gross_sales_money;
     }
 
     @Override
@@ -3476,6 +3504,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.tax_money = tax_money;
       builder.total_money = total_money;
       builder.taxable_amount = taxable_amount;
+      builder.gross_sales_money = gross_sales_money;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -3491,7 +3520,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           && Internal.equals(discount_money, o.discount_money)
           && Internal.equals(tax_money, o.tax_money)
           && Internal.equals(total_money, o.total_money)
-          && Internal.equals(taxable_amount, o.taxable_amount);
+          && Internal.equals(taxable_amount, o.taxable_amount)
+          && Internal.equals(gross_sales_money, o.gross_sales_money);
     }
 
     @Override
@@ -3505,6 +3535,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (tax_money != null ? tax_money.hashCode() : 0);
         result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
         result = result * 37 + (taxable_amount != null ? taxable_amount.hashCode() : 0);
+        result = result * 37 + (gross_sales_money != null ? gross_sales_money.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -3519,10 +3550,13 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (tax_money != null) builder.append(", tax_money=").append(tax_money);
       if (total_money != null) builder.append(", total_money=").append(total_money);
       if (taxable_amount != null) builder.append(", taxable_amount=").append(taxable_amount);
+      if (gross_sales_money != null) builder.append(", gross_sales_money=").append(gross_sales_money);
       return builder.replace(0, 2, "Amounts{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Amounts, Builder> {
+      public Money gross_sales_money;
+
       public Money item_variation_price_money;
 
       public Money item_variation_price_times_quantity_money;
@@ -3568,9 +3602,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder gross_sales_money(Money gross_sales_money) {
+        this.gross_sales_money = gross_sales_money;
+        return this;
+      }
+
       @Override
       public Amounts build() {
-        return new Amounts(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, super.buildUnknownFields());
+        return new Amounts(item_variation_price_money, item_variation_price_times_quantity_money, discount_money, tax_money, total_money, taxable_amount, gross_sales_money, super.buildUnknownFields());
       }
     }
 
@@ -3587,6 +3626,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             + Money.ADAPTER.encodedSizeWithTag(4, value.tax_money)
             + Money.ADAPTER.encodedSizeWithTag(5, value.total_money)
             + Money.ADAPTER.encodedSizeWithTag(6, value.taxable_amount)
+            + Money.ADAPTER.encodedSizeWithTag(7, value.gross_sales_money)
             + value.unknownFields().size();
       }
 
@@ -3598,6 +3638,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Money.ADAPTER.encodeWithTag(writer, 4, value.tax_money);
         Money.ADAPTER.encodeWithTag(writer, 5, value.total_money);
         Money.ADAPTER.encodeWithTag(writer, 6, value.taxable_amount);
+        Money.ADAPTER.encodeWithTag(writer, 7, value.gross_sales_money);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -3613,6 +3654,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 4: builder.tax_money(Money.ADAPTER.decode(reader)); break;
             case 5: builder.total_money(Money.ADAPTER.decode(reader)); break;
             case 6: builder.taxable_amount(Money.ADAPTER.decode(reader)); break;
+            case 7: builder.gross_sales_money(Money.ADAPTER.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }
@@ -3629,6 +3671,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.tax_money != null) builder.tax_money = Money.ADAPTER.redact(builder.tax_money);
         if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
         if (builder.taxable_amount != null) builder.taxable_amount = Money.ADAPTER.redact(builder.taxable_amount);
+        if (builder.gross_sales_money != null) builder.gross_sales_money = Money.ADAPTER.redact(builder.gross_sales_money);
         builder.clearUnknownFields();
         return builder.build();
       }
