@@ -1,6 +1,8 @@
 package com.squareup.ui;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,5 +24,25 @@ public final class Bitmaps {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     bitmap.compress(format, quality, out);
     return out.toByteArray();
+  }
+
+  /**
+   * Decodes a bitmap resource at the largest power-of-two reduction that still covers
+   * {@code reqWidth} by {@code reqHeight}; null when the resource is not a bitmap.
+   */
+  public static Bitmap decodeSampledBitmapFromResource(Resources res, int resId, int reqWidth,
+      int reqHeight) {
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    options.inJustDecodeBounds = true;
+    BitmapFactory.decodeResource(res, resId, options);
+
+    int inSampleSize = 1;
+    while (options.outWidth / (inSampleSize * 2) >= reqWidth
+        && options.outHeight / (inSampleSize * 2) >= reqHeight) {
+      inSampleSize *= 2;
+    }
+    options.inSampleSize = inSampleSize;
+    options.inJustDecodeBounds = false;
+    return BitmapFactory.decodeResource(res, resId, options);
   }
 }

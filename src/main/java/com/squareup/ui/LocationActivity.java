@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.View;
@@ -30,6 +31,10 @@ import com.squareup.widgets.MessageView;
 import dagger.Subcomponent;
 
 import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import shadow.mortar.MortarScope;
 
@@ -100,7 +105,9 @@ public class LocationActivity extends SquareActivity {
 
     // The subscription is tied to the image view so it is disposed when the view detaches, which
     // stops location callbacks from reaching a finished activity.
-    Rx2Views.disposeOnDetach(image, () -> locationMonitor.onLocation().subscribe(this::onLocationChanged));
+    Rx2Views.disposeOnDetach(image, () -> RxConvertKt.asObservable(
+        FlowKt.filterNotNull(locationMonitor.getBestLastKnownLocation()), EmptyCoroutineContext.INSTANCE)
+        .subscribe(this::onLocationChanged));
   }
 
   @Override protected void onResume() {
@@ -162,7 +169,8 @@ public class LocationActivity extends SquareActivity {
    */
   private void updateMessage() {
     MessageType type = MessageType.SERVICES_DISABLED;
-    if (locationMonitor.isGpsEnabled() && locationMonitor.isNetworkEnabled()) {
+    if (isProviderEnabled(LocationManager.GPS_PROVIDER)
+        && isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
       type = MessageType.SERVICES_ENABLED_BOTH;
     } else if (locationMonitor.isEnabled()) {
       type = MessageType.SERVICES_ENABLED_ONE;
@@ -187,6 +195,11 @@ public class LocationActivity extends SquareActivity {
     } else {
       image.startAnimation(anim);
     }
+  }
+
+  private boolean isProviderEnabled(String provider) {
+    LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+    return locationManager != null && locationManager.isProviderEnabled(provider);
   }
 
   /**

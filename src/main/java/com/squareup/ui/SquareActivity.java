@@ -484,7 +484,7 @@ public abstract class SquareActivity extends AppCompatActivity
 
   @Override protected void onStart() {
     super.onStart();
-    analyticsUpdater.onActivityStart();
+    analyticsUpdater.onActivityStart(getResources().getDisplayMetrics());
   }
 
   public void useDefaultExitAnimation() {
