@@ -11,7 +11,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.unifiedeventing.CurrentState
 import com.squareup.unifiedeventing.HideUnifiedEventing
 import com.squareup.util.Contexts
-import com.squareup.util.Displays
+import com.squareup.util.getMetricsWithWorkaround
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -40,18 +40,18 @@ class AggregatedAnalyticsEnvironment @Inject constructor(
   init {
     val metrics = DisplayMetrics()
     val defaultDisplay: Display = Contexts.getDefaultDisplay(appContext)
-    Displays.getMetricsWithWorkaround(defaultDisplay, metrics)
+    defaultDisplay.getMetricsWithWorkaround(metrics)
     onEnvironmentStart(metrics)
   }
 
-  override fun onEnvironmentStart(displayMetrics: DisplayMetrics) {
-    cdp.onEnvironmentStart(displayMetrics)
+  override fun onEnvironmentStart(displayMetrics: DisplayMetrics?) {
+    cdp.onEnvironmentStart(displayMetrics!!)
     esAnalytics.onEnvironmentStart(displayMetrics)
     ue.updatedMetrics(displayMetrics)
   }
 
-  override fun onActivityStart(displayMetrics: DisplayMetrics) {
-    cdp.onActivityStart(displayMetrics)
+  override fun onActivityStart(displayMetrics: DisplayMetrics?) {
+    cdp.onActivityStart(displayMetrics!!)
     esAnalytics.onActivityStart(displayMetrics)
     ue.updatedMetrics(displayMetrics)
   }
@@ -59,14 +59,14 @@ class AggregatedAnalyticsEnvironment @Inject constructor(
   override fun setUser(
     token: String,
     merchantToken: String,
-    accountCountry: String?
+    accountCountry: String
   ) {
     esAnalytics.setUser(token, merchantToken, accountCountry)
     cdp.setUser(token, merchantToken, accountCountry)
     ue.onLoggedIn(token, merchantToken, accountCountry)
   }
 
-  override fun setEmployee(employeeToken: String?) {
+  override fun setEmployee(employeeToken: String) {
     esAnalytics.setEmployee(employeeToken)
     cdp.setEmployee(employeeToken)
     ue.onEmployee(employeeToken)
@@ -92,7 +92,7 @@ class AggregatedAnalyticsEnvironment @Inject constructor(
    * Only the ES and CDP sinks are given a null location; unified eventing is called only when a
    * location is present.
    */
-  override fun setLocation(location: Location?) {
+  override fun setLocation(location: Location) {
     esAnalytics.setLocation(location)
     cdp.setLocation(location)
     if (location != null) {
@@ -100,7 +100,7 @@ class AggregatedAnalyticsEnvironment @Inject constructor(
     }
   }
 
-  override fun setAdvertisingId(id: String?) {
+  override fun setAdvertisingId(id: String) {
     esAnalytics.setAdvertisingId(id)
     cdp.setAdvertisingId(id)
     ue.setAdvertisingId(id)

@@ -17,7 +17,7 @@ class AggregatedAnalyticsEnvironment_Factory(
   private val ueHolder: Provider<HideUnifiedEventing>,
   private val appContext: Provider<Application>,
 ) : Factory<AggregatedAnalyticsEnvironment> {
-  override operator fun get(): AggregatedAnalyticsEnvironment =
+  override fun `get`(): AggregatedAnalyticsEnvironment =
       newInstance(esAnalytics.get(), cdp.get(), ueHolder.get(), appContext.get())
 
   companion object {

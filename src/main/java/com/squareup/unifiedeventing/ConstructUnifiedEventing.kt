@@ -61,13 +61,12 @@ class ConstructUnifiedEventing @Inject constructor(
    * first injected.
    */
   private val unifiedEventing = UnifiedEventing.Builder(
-    applicationContext = context,
-    productName = identifiers.analyticsProductName.value,
-    logClientId = LOG_CLIENT_ID,
-    buildType = getBuildType(posBuild, readerSdkApplicationId != null),
+    context = context,
+    appName = identifiers.analyticsProductName.value,
+    clientIdentifier = LOG_CLIENT_ID,
+    buildType = posBuild.getBuildType(readerSdkApplicationId != null),
     isTablet = device.screenSize.value.isTablet,
-    uploader = uploader,
-    useSqlDriver = true,
+    platformUploader = uploader,
     sqlFileDriver = sqlFileDriver,
     sqlInMemoryDriver = sqlInMemoryDriver,
     ioContext = ioContext,
@@ -88,9 +87,9 @@ class ConstructUnifiedEventing @Inject constructor(
     gitSha(posBuild.gitSha)
     installationId(installationId)
     userAgent(userAgent)
-    diagnosticLogger(logger)
+    diagnosticLogger(com.squareup.unifiedeventing.logger)
     // Token is unique per process, so it changes on every app restart.
-    sessionToken(ProcessUniqueId.getUniqueId())
+    sessionToken(ProcessUniqueId.uniqueId)
     logFilterPolicy(logFilterPolicy)
     // Version name/code are only set for the Reader SDK
     if (readerSdkApplicationId != null) {

@@ -4,24 +4,21 @@ import com.squareup.common.observability.LogDriverDiagnosticLogger
 import com.squareup.logdriver.ClientIdentifier
 import com.squareup.logging.RemoteLog
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
-private val LOG_CLIENT_ID = ClientIdentifier.UNIFIED_EVENTING
+internal val LOG_CLIENT_ID = ClientIdentifier.UNIFIED_EVENTING
 /**
  * Debug messages go to logcat only when that priority is loggable, so String.format is skipped
  * otherwise; errors go to remote logging as warnings.
  */
-private val logger: LogDriverDiagnosticLogger = object : LogDriverDiagnosticLogger() {
+internal val logger: LogDriverDiagnosticLogger = object : LogDriverDiagnosticLogger {
   override fun log(
     message: String,
     vararg args: Any?
   ) {
-    val logcatLogger = LogcatLogger.logger
-    if (logcatLogger.isLoggable(LogPriority.DEBUG)) {
-      // message is a format string; a literal percent sign in it needs escaping or formatting
-      // throws.
-      logcatLogger.log(LogPriority.DEBUG, "UE Logger", String.format(message, *args))
-    }
+    // logcat checks that the priority is loggable before it builds the message. message is a
+    // format string; a literal percent sign in it needs escaping or formatting throws.
+    logcat("UE Logger", LogPriority.DEBUG) { String.format(message, *args) }
   }
 
   override fun report(throwable: Throwable) {

@@ -85,12 +85,12 @@ class UnifiedEventing internal constructor(
     buildType = buildType,
     jsonSerializer = UnifiedEventingJsonSerializer(),
     platformUploader = platformUploader,
-    holdEventsWhileNotLoggedIn = holdEvents,
+    holdLogs = holdEvents,
     clientIdentifier = clientIdentifier,
     ensureUploadAtQueueFlushInterval = ensureUploadAtQueueFlushInterval,
     ioContext = ioContext,
     computationContext = computationContext,
-    logdriverFeatureFlags = logdriverFeatureFlagsProvider,
+    logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
     sqlFileDriver = sqlFileDriver,
     logObserver = logObserver,
     sqlInMemoryDriver = sqlInMemoryDriver
@@ -119,20 +119,20 @@ class UnifiedEventing internal constructor(
       sessionToken: String,
       optionalLogProperties: OptionalLogProperties
     ): LogFactory<UnifiedEventingMessage, Event, CurrentState> = UnifiedEventingEventFactory.create(
-      packageName = appContext.packageName,
+      packageId = appContext.packageName,
       buildType = buildType,
       jsonSerializer = jsonSerializer,
       telephonyInfoProvider = TelephonyInfoProvider.create(appContext),
-      appVersionName = versionName,
-      appGitCommitId = optionalLogProperties.gitSha ?: "",
-      appInstallationId = optionalLogProperties.installationId ?: "",
-      appUserAgent = optionalLogProperties.userAgent ?: "",
+      versionName = versionName,
+      gitSha = optionalLogProperties.gitSha ?: "",
+      installationId = optionalLogProperties.installationId ?: "",
+      userAgent = optionalLogProperties.userAgent ?: "",
       sessionToken = sessionToken,
-      isPoS = optionalLogProperties.isSuperPos ?: false,
+      isSuperPos = optionalLogProperties.isSuperPos ?: false,
       isTablet = isTablet,
       readerSdkApplicationId = readerSdkApplicationId,
-      appName = optionalLogProperties.packageName ?: appContext.packageName,
-      clientStactorModeId = optionalLogProperties.modeId,
+      enginePackage = optionalLogProperties.packageName ?: appContext.packageName,
+      modeId = optionalLogProperties.modeId,
       environmentResolver = environmentResolver
     )
 
@@ -147,7 +147,7 @@ class UnifiedEventing internal constructor(
       logFilterPolicy: LogFilterPolicy<Event>,
       logObserver: LogObserver<Event>,
       isDebuggable: Boolean,
-      uploadWorkerFactory: UploadWorkerFactory,
+      uploadWorkerFactory: UploadWorkerFactory?,
       diagnosticLogger: LogDriverDiagnosticLogger,
       computationContext: CoroutineContext,
       sqlFileDriver: LogDriverSqlDriver

@@ -12,7 +12,7 @@ import com.squareup.util.Clock
 import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-internal class UnifiedEventingBatchUploader @Inject constructor(
+class UnifiedEventingBatchUploader @Inject constructor(
   private val service: UnifiedEventingService,
   private val clock: Clock,
   private val observer: UnifiedEventingLogObserver
@@ -44,13 +44,13 @@ internal class UnifiedEventingBatchUploader @Inject constructor(
       if (result != RETRY) {
         observer.onHealth(
           event = HealthEvent.BatchEvent(
-              message = if (result == SUCCESS) MESSAGE_SUCCESS else MESSAGE_FAILED,
+              messageName = if (result == SUCCESS) MESSAGE_SUCCESS else MESSAGE_FAILED,
               UnifiedEventingEventFactory.LIB_NAME,
               UnifiedEventingEventFactory.LIB_VER,
               "v2",
               batchSize = request.ue_messages.size,
-              timeToResponseMillis = latency,
-              httpStatusCode = recvdResponse.asHttpStatus()
+              requestLatency = latency,
+              httpStatus = recvdResponse.asHttpStatus()
           )
         )
       }
@@ -61,7 +61,7 @@ internal class UnifiedEventingBatchUploader @Inject constructor(
       // sees the error.
       observer.onHealth(
         event = HealthEvent.BatchEvent(
-            message = MESSAGE_FAILED,
+            messageName = MESSAGE_FAILED,
             UnifiedEventingEventFactory.LIB_NAME,
             UnifiedEventingEventFactory.LIB_VER,
             "v2",

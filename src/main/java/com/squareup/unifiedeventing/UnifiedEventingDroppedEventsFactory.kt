@@ -9,7 +9,7 @@ import com.squareup.protos.unifiedeventing.messages.UnifiedEventingMessage
  */
 class UnifiedEventingDroppedEventsFactory : DroppedLogFactory<UnifiedEventingMessage> {
   override fun createDroppedLogsLog(
-    counts: Map<DroppedLogCounter.DropType, Int>,
+    counts: Map<DroppedLogCounter.DropType, Int>?,
     batchSize: Int,
     useWorkManager: Boolean,
     flushOnStop: Boolean,

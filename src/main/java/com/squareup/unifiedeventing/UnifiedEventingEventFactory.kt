@@ -31,21 +31,21 @@ class UnifiedEventingEventFactory(
    * logged.
    */
   private val session: Session = Session(
-      session_id = sessionToken,
-      start_time = System.currentTimeMillis()
+      token = sessionToken,
+      start_time_millis = System.currentTimeMillis()
   )
 
   private val os: OperatingSystem = OperatingSystem(
       name = OperatingSystemName.ANDROID,
-      version = Build.VERSION.RELEASE,
-      release_suffix = Build.ID,
-      build_id = Build.VERSION.INCREMENTAL, // Technically, this is "Incremental"
-      security_patch_level = Build.VERSION.SECURITY_PATCH
+      public_version = Build.VERSION.RELEASE,
+      build_id = Build.ID,
+      incremental_version = Build.VERSION.INCREMENTAL, // Technically, this is "Incremental"
+      security_version = Build.VERSION.SECURITY_PATCH
   )
 
   private val library: Library = Library(
-      lib_name = LIB_NAME,
-      lib_version = LIB_VER,
+      name = LIB_NAME,
+      version = LIB_VER,
   )
 
   /**
@@ -58,7 +58,7 @@ class UnifiedEventingEventFactory(
       uptimeMillis: Long
   ): UnifiedEventingMessage {
     val message = TrackMessage(
-        name = eventToLog.name,
+        event_name = eventToLog.name,
         payload_json = eventingJsonSerializer.serialize(eventToLog)
     )
 

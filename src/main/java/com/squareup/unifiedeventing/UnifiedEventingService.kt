@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Handles sending batches of messages to the UE endpoint.
  */
-@ContributesService(AppScope::class)
+@ContributesService(scope = AppScope::class)
 @RetrofitUnauthenticated interface UnifiedEventingService {
 
   /**
