@@ -3037,6 +3037,7 @@ public final class R {
     public static int market_indeterminate_mark=0x7f0827a1;
     public static int market_checkbox_drawable_area=0x7f0827a2;
     public static int pay_pay=0x7f0827d0;
+    public static int insider=0x7f082721;
     public static int market_ellipsis_horizontal=0x7f081900;
     public static int notification_square=0x7f080800;
     public static int noho_check_vector_selector=0x7f081700;

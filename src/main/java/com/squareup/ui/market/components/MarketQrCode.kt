@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.sdk.mobilepayments.builder.R
 
 /**
  * Namespace for the QR code's centre content options and their error correction settings.

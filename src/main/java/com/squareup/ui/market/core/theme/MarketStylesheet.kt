@@ -1,5 +1,8 @@
 package com.squareup.ui.market.core.theme
 
+import com.squareup.ui.market.core.components.properties.QrCode
+import com.squareup.ui.market.core.theme.mappings.mapQrCodeStyle
+import com.squareup.ui.market.core.theme.styles.MarketQrCodeStyle
 import com.squareup.ui.market.core.animation.CubicBezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.components.properties.Accessory
@@ -201,6 +204,7 @@ class MarketStylesheet(
   val dateSelectFieldStyle: MarketDateSelectFieldStyle by lazy { DateSelectFieldStyleFunction(this) }
   val textFieldAccessoriesStyle: MarketFieldAccessoriesStyle by lazy { TextFieldAccessoriesStyleMapper(this) }
   val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
+  val qrCodeStyle: LazyMap<QrCode.Type, MarketQrCodeStyle> = LazyMap { mapQrCodeStyle(this, it) }
   val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
     LazyMap { ScreenContentStyleReference(this, it) }
   val headerContainerStyle: LazyMap<ScreenContent.ContentWidth, MarketHeaderContainerStyle> =
