@@ -17,7 +17,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.text.TextValue
-import com.squareup.ui.market.text.toTextValue
+import com.squareup.ui.market.text.asTextValue
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
@@ -45,7 +45,7 @@ public fun MarketDisclaimer(
   // one on each pass would drop any press state the row is tracking.
   val interactionSource = remember { MutableInteractionSource() }
   MarketRow(
-    name = label,
+    primaryText = label,
     modifier = modifier,
     leadingAccessory = MarketRow.LeadingAccessory.Checkbox(checked = checked, error = error),
     bottomAccessory = bottomAccessory,
@@ -74,10 +74,9 @@ public fun MarketStylesheet.disclaimerStyle(
   // disclaimer sits flush with the surrounding layout instead of looking like a standalone row.
   return baseStyle.copy(
     rowBlockStyle = baseRowBlockStyle.copy(
-      containerColor = MarketStateColors(MarketColor.TRANSPARENT),
-      containerPadding = 0.mdp,
-      contentPadding = FourDimenModel.of(0.mdp, spacings.spacing150),
-      minHeight = spacings.spacing150,
+      background = baseRowBlockStyle.background.copy(color = MarketStateColors(MarketColor.TRANSPARENT)),
+      horizontalOutsetPadding = 0.mdp,
+      padding = FourDimenModel.of(0.mdp, spacings.spacing150),
     ),
   )
 }
@@ -90,7 +89,7 @@ public fun MarketDisclaimerPreview() {
     // the checkbox.
     val disclaimerBody = "By clicking send, you confirm that you agree to the FAM Rates Agreement. The total price of this transfer, including your exchange rate and fees, is shown above. Youâ€™ll receive the full amount of this transfer."
     MarketDisclaimer(
-      label = disclaimerBody.toTextValue(),
+      label = disclaimerBody.asTextValue(),
       onClick = {},
       checked = false,
     )

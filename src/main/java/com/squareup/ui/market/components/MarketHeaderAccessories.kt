@@ -102,6 +102,22 @@ object MarketHeader {
       }
     }
 
+    /**
+     * A group of buttons at the end of the header, in the header's button group style.
+     * @param buttonGroup Declares the buttons of the group.
+     */
+    data class ButtonGroup(
+      private val buttonGroup: MarketButtonGroupScope.() -> Unit
+    ) : TrailingAccessory() {
+      @Composable internal override fun Accessory(style: MarketHeaderStyle) {
+        MarketButtonGroup(
+          arrangement = MarketButtonGroup.RowArrangement.AlignEnd,
+          style = style.buttonGroupStyle,
+          buttons = buttonGroup,
+        )
+      }
+    }
+
     /** Each subtype draws itself with the header's style. */
     @Composable
     internal abstract fun Accessory(style: MarketHeaderStyle)

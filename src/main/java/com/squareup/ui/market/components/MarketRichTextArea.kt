@@ -1,5 +1,6 @@
 package com.squareup.ui.market.components
 
+import android.text.Editable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Column
@@ -48,7 +49,11 @@ import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.showkaseMarketThemes
 import com.squareup.ui.market.text.richtext.MarketRichTextState
 import com.squareup.ui.market.text.richtext.RichText
-import com.squareup.ui.market.text.richtext.formatOfSelection
+import com.squareup.ui.market.text.richtext.clearFormattingFromSelection
+import com.squareup.ui.market.text.richtext.getFormatOfSelection
+import com.squareup.ui.market.text.richtext.toggleBoldOnSelection
+import com.squareup.ui.market.text.richtext.toggleItalicOnSelection
+import com.squareup.ui.market.text.richtext.toggleUnderlineOnSelection
 import com.squareup.ui.market.text.richtext.rememberMarketRichTextState
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.market.theme.styles.toComposeTextStyle
@@ -117,7 +122,7 @@ fun MarketRichTextArea(
   // showHyperlinkDialog.
   MarketRichTextLinkEditorDialog(
     state = state,
-    open = showHyperlinkDialog,
+    show = showHyperlinkDialog,
     onDismiss = { showHyperlinkDialog = false },
     style = style.popoverStyle
   )
@@ -144,7 +149,7 @@ fun MarketRichTextArea(
         Column {
           // The formatting of the current selection is read from the editable, so the toolbar
           // reflects that backend's own selection.
-          val formatOfSelection = state.editable.formatOfSelection
+          val formatOfSelection = state.editable.getFormatOfSelection()
           MarketDivider(style = style.toolbarStyle.dividerStyle)
           MarketRichTextAreaToolbar(
             formatOfSelection.bold,
@@ -153,12 +158,12 @@ fun MarketRichTextArea(
             formatOfSelection.bulletList,
             formatOfSelection.orderedList,
             formatOfSelection.link,
-            { state.toggleBold() },
-            { state.toggleItalic() },
-            { state.toggleUnderline() },
-            { state.toggleBulletList() },
-            state::toggleOrderedList,
-            state::toggleLink,
+            { (state.editable as Editable).toggleBoldOnSelection() },
+            { (state.editable as Editable).toggleItalicOnSelection() },
+            { (state.editable as Editable).toggleUnderlineOnSelection() },
+            { (state.editable as Editable).clearFormattingFromSelection() },
+            state::toggleBulletListOnSelection,
+            state::toggleOrderedListOnSelection,
             { showHyperlinkDialog = it },
             Modifier.fillMaxWidth(),
             !readOnly && enabled && isFocused,
@@ -216,12 +221,12 @@ fun MarketRichTextArea(
             selectedStyles.any { it is RichText.ElementRange.BulletedList },
             selectedStyles.any { it is RichText.ElementRange.OrderedList },
             selectedStyles.any { it is RichText.ElementRange.Link },
-            { state.toggleBold() },
-            { state.toggleItalic() },
-            { state.toggleUnderline() },
-            { state.toggleBulletList() },
-            { state.toggleOrderedList() },
-            { state.toggleLink() },
+            { state.applyFormat(RichText.ElementRange.Bold::class.java) },
+            { state.applyFormat(RichText.ElementRange.Italics::class.java) },
+            { state.applyFormat(RichText.ElementRange.Underline::class.java) },
+            { state.clearFormatting() },
+            { state.applyList(RichText.ElementRange.BulletedList::class.java) },
+            { state.applyList(RichText.ElementRange.OrderedList::class.java) },
             { showHyperlinkDialog = it },
             Modifier.fillMaxWidth(),
             !readOnly && enabled && isFocused,
@@ -269,11 +274,11 @@ private fun Modifier.drawRichSpanStyle(
       val boundingBoxes = textLayoutResult.getBoundingBoxes(
         state.originalIndexToTransformedIndex(
           item.start,
-          charactersToInsert = state.charactersToInsert
+          insertedCharacters = state.charactersToInsert
         ),
         state.originalIndexToTransformedIndex(
           item.endInclusive,
-          charactersToInsert = state.charactersToInsert
+          insertedCharacters = state.charactersToInsert
         )
       )
       // Only the first line of a group gets the prefix. A collapsed range yields no boxes and

@@ -30,6 +30,7 @@ import com.squareup.ui.market.preview.previewMarketThemes
 import com.squareup.ui.market.text.richtext.MarketRichTextState
 import com.squareup.ui.market.text.richtext.RichText
 import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.ui.model.resources.mdp
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toPersistentMap
 
@@ -47,7 +48,7 @@ internal fun MarketRichTextLinkEditorDialog(
   val deleteLink = remember(state) { state::deleteLink }
 
   MarketRichTextLinkEditorDialog(
-    modelProvider = state::currentLink,
+    modelProvider = state::getCurrentLink,
     show = show,
     onSaveLinkChanges = setLink,
     onDeleteLink = deleteLink,
@@ -75,7 +76,7 @@ internal fun MarketRichTextLinkEditorDialog(
   onDismiss: () -> Unit,
   style: MarketRichTextLinkPopoverStyle
 ) {
-  rememberMarketDialog(showDialog = show, onDismiss = onDismiss) { paddingValues ->
+  rememberMarketDialog(visible = show, dismissHandler = onDismiss) { paddingValues ->
     with(remember { modelProvider() }) {
       HyperlinkDialogContent(
         linkElement = element,
@@ -128,13 +129,13 @@ internal fun HyperlinkDialogContent(
       variant = Button.Variant.DESTRUCTIVE
     )
     MarketHeader(
-      text = if (editing) {
+      title = if (editing) {
         stringResource(R.string.market_rich_text_edit_link)
       } else {
         stringResource(R.string.market_rich_text_add_link)
       },
       variant = Header.Variant.MODAL,
-      onBack = onDismiss,
+      onNavigationClick = onDismiss,
       trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(
         buttonGroup = remember(
           linkElement,
@@ -151,9 +152,7 @@ internal fun HyperlinkDialogContent(
             // link being replaced, and the rebuilt element is passed second. The dialog is
             // dismissed after the save callback runs.
             button(
-              text = com.squareup.ui.market.text.TextValue { context ->
-                context.getString(R.string.market_rich_text_save_link)
-              },
+              text = com.squareup.ui.market.text.TextValue(R.string.market_rich_text_save_link),
               onClick = {
                 onSaveLinkChanges(
                   linkElement,
@@ -171,9 +170,7 @@ internal fun HyperlinkDialogContent(
             // offers save alone.
             if (editing) {
               button(
-                text = com.squareup.ui.market.text.TextValue { context ->
-                  context.getString(R.string.market_rich_text_delete_link)
-                },
+                text = com.squareup.ui.market.text.TextValue(R.string.market_rich_text_delete_link),
                 onClick = {
                   onDeleteLink(linkElement)
                   onDismiss()
@@ -190,14 +187,14 @@ internal fun HyperlinkDialogContent(
     // altered here.
     MarketTextField(
       label = stringResource(R.string.market_rich_text_text_label),
-      value = TextFieldValue(linkText),
+      textFieldValue = TextFieldValue(linkText),
       onValueChange = { /* The link text isn't editable here. */ },
       enabled = false,
     )
 
     MarketTextField(
       label = stringResource(R.string.market_rich_text_link_label),
-      value = hyperlink.value,
+      textFieldValue = hyperlink.value,
       onValueChange = {
         hyperlink.value = it
       },
@@ -205,13 +202,13 @@ internal fun HyperlinkDialogContent(
 
     // Tapping toggles the new-tab flag. The value is applied to attributes only on save.
     MarketDisclaimer(
-      title = com.squareup.ui.market.text.TextValue(
+      label = com.squareup.ui.market.text.TextValue(
         R.string.market_rich_text_open_link_in_new_tab_label
       ),
       onClick = {
         openInNewTab.value = !openInNewTab.value
       },
-      selected = openInNewTab.value
+      checked = openInNewTab.value
     )
   }
 }
@@ -260,7 +257,7 @@ internal fun HyperlinkDialogContentPreview() {
       editing = false,
       paddingValues = PaddingValues(16.dp),
       style = MarketRichTextLinkPopoverStyle(
-        verticalSpacing = 16.dp
+        verticalSpacing = 16.mdp
       )
     )
   }
