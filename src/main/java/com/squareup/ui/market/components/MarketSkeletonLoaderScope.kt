@@ -41,7 +41,7 @@ class MarketSkeletonLoaderScope internal constructor(
       onNavigationClick = onNavigationClick,
       variant = variant,
       alignToContent = alignToContent,
-      style = style,
+      headerStyle = style,
       linesOfText = linesOfText,
     )
   }
@@ -55,6 +55,13 @@ class MarketSkeletonLoaderScope internal constructor(
     style: MarketRowStyle? = null,
   ) {
     dataListBuilder += SkeletonData.Row(linesOfText, leadingAccessory, style)
+  }
+
+  /**
+   * [count] rows, each in the default form of [row].
+   */
+  fun rows(count: Int) {
+    repeat(count) { row() }
   }
 
   /**

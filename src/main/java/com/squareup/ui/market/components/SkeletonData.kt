@@ -84,7 +84,7 @@ sealed class SkeletonData {
                                 // This falls back to a fixed 48.dp when the header style has no
                                 // line height, while the title in the column below falls back to
                                 // style.defaultHeaderLineHeight.
-                                SkeletonLoaderBox(
+                                this@Content.SkeletonLoaderBox(
                                     Modifier.height(
                                         headerTextStyle.textStyle.lineHeight?.value?.toComposeDp()
                                             ?: 48.dp,
@@ -111,7 +111,7 @@ sealed class SkeletonData {
                             headerTextStyle.layout.textNavButtonVerticalSpace.toComposeDp(),
                         ),
                     )
-                    SkeletonLoaderBox(
+                    this@Content.SkeletonLoaderBox(
                         Modifier
                             .height(
                                 headerTextStyle.textStyle.lineHeight?.value?.toComposeDp()
@@ -134,7 +134,7 @@ sealed class SkeletonData {
                     // the block reads as a paragraph. With linesOfText = 3 the widths are 1, 1 and
                     // 0.8 of the column. A trailing spacer follows every line, the last included.
                     repeat(linesOfText) { l ->
-                        SkeletonLoaderBox(
+                        this@Content.SkeletonLoaderBox(
                             Modifier
                                 .height(
                                     headerTextStyle.paragraphTextStyle.lineHeight?.value?.toComposeDp()
@@ -162,7 +162,7 @@ sealed class SkeletonData {
         @Composable
         override fun MarketSkeletonLoaderScope.Content(style: MarketSkeletonLoaderStyle) {
             // The caller's modifier alone sets the placeholder's size.
-            SkeletonLoaderBox(sizeModifier, style)
+            this@Content.SkeletonLoaderBox(sizeModifier, style)
         }
     }
 
@@ -192,7 +192,7 @@ sealed class SkeletonData {
             ) {
                 // The accessory placeholder uses the accessory's token size, so it matches the
                 // real accessory's footprint.
-                if (leadingAccessory) SkeletonLoaderBox(Modifier.size(rowTokens.elementsStyle.accessoryStyle.size.toDpSize()), style)
+                if (leadingAccessory) this@Content.SkeletonLoaderBox(Modifier.size(rowTokens.elementsStyle.accessoryStyle.size.toDpSize()), style)
                 Column(
                     Modifier,
                     verticalArrangement = Arrangement.spacedBy(rowTokens.rowBlockStyle.verticalMiddleSpacing.toComposeDp()),
@@ -203,7 +203,7 @@ sealed class SkeletonData {
                     // the last and is drawn at 0.4. A value of 0 or less draws no lines and leaves
                     // an empty column.
                     repeat(linesOfText) { l ->
-                        SkeletonLoaderBox(
+                        this@Content.SkeletonLoaderBox(
                             Modifier
                                 .height(
                                     rowTokens.elementsStyle.titleTextStyle.lineHeight?.value?.toComposeDp()
@@ -238,14 +238,14 @@ sealed class SkeletonData {
         override fun MarketSkeletonLoaderScope.Content(style: MarketSkeletonLoaderStyle) {
             // GridScaffold places each box by the cell it is given, so the grid layout doesn't
             // depend on the order of the loops.
-            GridScaffold(rows, columns, spacing = style.run {
+            GridScaffold(rows, columns, dividerSize = style.run {
                 DpSize(tableSpacingHorizontal.toComposeDp(), tableSpacingVertical.toComposeDp())
             }) {
                 // Boxes in row 0 get extra end padding of twice the horizontal spacing. With 8.dp
                 // spacing that is 16.dp, which sets the header row apart from the body rows.
                 repeat(rows) { r ->
                     repeat(columns) { c ->
-                        SkeletonLoaderBox(Modifier
+                        this@Content.SkeletonLoaderBox(Modifier
                             .cell(r, c)
                             .width(style.maxSingleLineTextWidth.toComposeDp())
                             .height(style.defaultLineHeight.toComposeDp())

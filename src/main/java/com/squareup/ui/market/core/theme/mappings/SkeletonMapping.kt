@@ -25,9 +25,9 @@ internal fun mapSkeletonLoaderStyle(
   // off; for example, 6.8 becomes 6 mdp. The easing is rebuilt field by field from the token's two
   // control points rather than through getBezierPoints.
   return MarketSkeletonLoaderStyle(
-    loaderRectangleStyle = RectangleStyle(
-      colors = MarketStateColors(normal = MarketColor(stylesheet.colorTokens.skeletonLoaderFillColor)),
-      radius = stylesheet.dimenTokens.skeletonLoaderBorderRadius.toInt().mdp,
+    background = RectangleStyle(
+      color = MarketStateColors(normal = MarketColor(stylesheet.colorTokens.skeletonLoaderFillColor)),
+      borderRadius = stylesheet.dimenTokens.skeletonLoaderBorderRadius.toInt().mdp,
     ),
     gradientColors = persistentListOf(
       MarketColor(stylesheet.colorTokens.skeletonLoaderGradient1Color),
@@ -44,11 +44,12 @@ internal fun mapSkeletonLoaderStyle(
       ),
       duration = stylesheet.animationTokens.skeletonLoaderAnimationDuration
     ),
-    rowIconSize = 24.mdp,
-    virtualRowHeight = 28.mdp,
-    headerImageHeight = 270.mdp,
-    headerSpacing = stylesheet.spacings.spacing200,
-    headerTopSpacing = stylesheet.spacings.spacing300,
+    // Text placeholders without a line height of their own take the paragraph and heading leading.
+    defaultLineHeight = stylesheet.dimenTokens.coreTypeParagraph30Leading.mdp,
+    defaultHeaderLineHeight = stylesheet.dimenTokens.coreTypeHeading30Leading.mdp,
+    maxSingleLineTextWidth = 320.mdp,
+    tableSpacingHorizontal = stylesheet.spacings.spacing200,
+    tableSpacingVertical = stylesheet.spacings.spacing200,
     headerContainerStyle = mapHeaderContainerStyle(stylesheet, inputs.contentWidth),
     rowStyle = stylesheet.rowStyle[inputs.rowStyleInputs]
   )
