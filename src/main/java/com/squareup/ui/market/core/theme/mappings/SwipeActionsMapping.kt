@@ -67,9 +67,10 @@ internal fun MarketStylesheet.mapSwipeActionsStyle(): MarketSwipeActionsStyle {
     trailingButtonGroupStyle = destructiveSwipeActionStyles.copy(
       secondaryButtonStyle = destructiveSwipeActionStyles.secondaryButtonStyle.unRoundShape(start = true)
     ),
-    edgeMargin = 16.mdp,
-    revealMinWidth = 40.mdp,
-    revealMaxWidth = 56.mdp
+    actionsHorizontalSpacing = spacings.spacing100,
+    // A touch target's minimum on both sides of the group.
+    actionsMinHeight = 48.mdp,
+    actionsMinWidth = 48.mdp
   )
   return swipeActionsStyle
 }
