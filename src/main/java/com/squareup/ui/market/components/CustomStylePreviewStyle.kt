@@ -21,7 +21,7 @@ private val CustomStylePreviewStyle: @Composable () -> MarketChoiceButtonStyle =
       stylesheet.typographies.semibold20,
 
       // Specify text color for the different states of the choice button
-      textColors = MarketStateColors(CustomStylePreviewTextColors),
+      textStateColors = MarketStateColors(CustomStylePreviewTextColors),
 
       // Specify background color for the different state of the choice button
       background = RectangleStyle(

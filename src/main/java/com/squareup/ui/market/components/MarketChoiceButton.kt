@@ -82,7 +82,7 @@ fun MarketChoiceButton(
   // One interaction source is shared by the indication state and the toggleable, so press and
   // hover feedback follows the real input on the button.
   val visualIndicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     selected = selected
   )
@@ -125,7 +125,7 @@ private fun MarketChoiceButton(
   enabled: Boolean = true,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     selected = selected
   ),
@@ -154,11 +154,11 @@ private fun MarketChoiceButton(
   // ignored until a key changes.
   val measureStrategy = remember(density, style, propagateMinSize) {
     HeightToMinWidthMeasurePolicy(
-      widthPadding = horizontalPaddingX2,
-      heightPadding = verticalPaddingX2,
-      minWidthComputer = { style.computeMinWidthFrom(minWidthLevel) },
-      isFlippable = false,
-      propagateConstraints = propagateMinSize
+      horizontalPadding = horizontalPaddingX2,
+      verticalPadding = verticalPaddingX2,
+      computeWidthFrom = { style.computeMinWidthFrom(minWidthLevel) },
+      preferContentToPadding = false,
+      propagateMinSize = propagateMinSize
     )
   }
   // defaultMinSize comes before the background and toggleable modifiers, so the minimum height
@@ -205,7 +205,7 @@ private fun MarketChoiceButtonContent(
     // text style has no alignment.
     val textStyle = style
       .labelStyle(indicationState)
-      .copy(textAlign = alignment)
+      .copy(textAlignment = alignment)
 
     MarketLabel(
       text = text,
@@ -234,7 +234,7 @@ private fun MarketChoiceButtonContent(
       ) {
         if (leadingIcon != null) {
           MarketIcon(
-            color = style.textStateColors,
+            iconTints = style.textStateColors,
             contentDescription = leadingIcon.contentDescription,
             modifier = Modifier
               .align(Alignment.CenterVertically)
@@ -275,7 +275,7 @@ private fun MarketChoiceButtonContent(
         {
           if (leadingIcon != null) {
             MarketIcon(
-              color = style.textStateColors,
+              iconTints = style.textStateColors,
               contentDescription = leadingIcon.contentDescription,
               modifier = Modifier
                 .align(Alignment.CenterVertically)
@@ -333,7 +333,7 @@ private fun MarketChoiceButtonStyle.labelStyle(
     textStyle = textStyle,
     textStateColors = textStateColors,
     textTransform = textTransform,
-    textAlign = textStyle.textAlign ?: MarketTextAlignment.Center
+    textAlignment = textStyle.textAlign ?: MarketTextAlignment.Center
   )
 
 /**
@@ -412,7 +412,7 @@ private fun OneColumnPreview(
   style: @Composable () -> MarketChoiceButtonStyle
 ) {
   MarketPreviewWrapper(
-    tools = arrayOf(
+    decorators = *arrayOf(
       previewColorModeBox(),
     )
   ) {
@@ -440,7 +440,7 @@ private fun TwoColumnsPreview(
   style: @Composable () -> MarketChoiceButtonStyle
 ) {
   MarketPreviewWrapper(
-    tools = arrayOf(
+    decorators = *arrayOf(
       previewColorModeBox(),
     )
   ) {

@@ -1,5 +1,7 @@
 package com.squareup.ui.market.core.theme
 
+import com.squareup.ui.market.core.components.properties.ChoiceButton
+import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketSkeletonLoaderStyle
 import com.squareup.ui.market.core.components.properties.QrCode
 import com.squareup.ui.market.core.theme.mappings.mapQrCodeStyle
@@ -206,6 +208,8 @@ class MarketStylesheet(
   val textFieldAccessoriesStyle: MarketFieldAccessoriesStyle by lazy { TextFieldAccessoriesStyleMapper(this) }
   val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
   val qrCodeStyle: LazyMap<QrCode.Type, MarketQrCodeStyle> = LazyMap { mapQrCodeStyle(this, it) }
+  val choiceButtonStyles: LazyMap<ChoiceButton.Size, MarketChoiceButtonStyle> =
+    LazyMap { ChoiceButtonStyleFunction(this, it) }
   val skeletonLoaderStyle: LazyMap<SkeletonLoaderInputs, MarketSkeletonLoaderStyle> =
     LazyMap { SkeletonLoaderStyleReference(this, it) }
   val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =

@@ -118,16 +118,15 @@ internal fun mapChoiceButtonStyle(
   // Only the selected text style is forced to Start alignment. The unselected style keeps the
   // alignment of its typography.
   return MarketChoiceButtonStyle(
-      selectedTextStyle = selectedTypography.copy(
+      textStyle = selectedTypography.copy(
           textAlign = MarketTextAlignment.Start
       ),
-      unselectedTextStyle = unselectedTypography,
+      sideTextStyle = unselectedTypography,
       textStateColors = labelColors,
       textTransform = MarketTextTransform.NONE,
       background = RectangleStyle(
           color = backgroundColors,
           borderColor = MarketStateColors(MarketColor.TRANSPARENT),
-          outlineInset = 0.mdp,
           borderRadius = stylesheet.dimenTokens.choiceButtonBorderRadius.mdp
       ),
       layoutStyle = mapChoiceButtonLayoutStyle(stylesheet.dimenTokens, size),
