@@ -33,13 +33,14 @@ internal fun MarketStylesheet.mapTableTextCellStyle(): MarketTableTextCellStyle 
       horizontalSpacing = zeroPadding
     )
   }
+  // One line per text slot; a cell with secondary text keeps the row block's vertical padding.
   return MarketTableTextCellStyle(
+    maxLinesPrimaryText = 1,
+    maxLinesSecondaryText = 1,
+    maxLinesTertiaryText = 1,
+    maxLinesSideText = 1,
     rowStyle = row.copy(rowBlockStyle = newRowButtonBlockStyle),
-    rightFlexWeight = 1,
-    leftFlexWeight = 1,
-    centerPrimaryFlexWeight = 1,
-    centerSecondaryFlexWeight = 1,
-    leftElementSpacing = 0.mdp)
+    verticalPaddingWithSecondaryText = spacings.spacing150)
 }
 
 /**
@@ -58,19 +59,19 @@ internal fun MarketStylesheet.mapTableHeaderCellStyle(): MarketTableHeaderCellSt
   }
 
   return MarketTableHeaderCellStyle(
+    maxLinesPrimaryText = 1,
+    maxLinesSecondaryText = 1,
+    maxLinesTertiaryText = 1,
+    maxLinesSideText = 1,
+    maxLinesSideSecondaryText = 1,
     rowStyle = row.copy(rowBlockStyle = newRowButtonBlockStyle),
-    rightFlexWeight = 1,
-    leftFlexWeight = 1,
-    centerPrimaryFlexWeight = 1,
-    centerSecondaryFlexWeight = 1,
-    ctaFlexWeight = 1,
-    leftElementSpacing = 0.mdp,
+    verticalSpacingWithSecondaryText = spacings.spacing50,
     sortIconStateColors = MarketStateColors {
       normal(this@mapTableHeaderCellStyle.colors.text10)
       disabled(this@mapTableHeaderCellStyle.colors.text30)
     },
     sortIconSize = spacings.spacing200,
-    textCtaSpacing = 6.mdp
+    selectionTopCornerRadius = dimenTokens.coreRadius10.toInt().mdp
   )
 }
 
