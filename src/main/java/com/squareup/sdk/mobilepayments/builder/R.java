@@ -3476,6 +3476,10 @@ public final class R {
 
     public static int marin_divider_vertical_light_gray_28dp = 0x7f080201;
 
+    public static int selectfield_expand_less=0x7f082150;
+    public static int selectfield_expand_more=0x7f082151;
+    public static int textfield_password_visibility_off=0x7f082152;
+    public static int textfield_password_visibility_on=0x7f082153;
     public static int marin_divider_vertical_light_grey_charge = 0x7f080202;
 
     public static int marin_drawer_background = 0x7f080203;
@@ -4493,6 +4497,7 @@ public final class R {
      * The first name of a user or customer, e.g. "First Last"
      */
     public static int first_name=0x7f14012e;
+    public static int textfield_sideplugin_clear=0x7f142150;
     /**
      * Generic name used as a label for units when a units-of-measure has no name.
      */

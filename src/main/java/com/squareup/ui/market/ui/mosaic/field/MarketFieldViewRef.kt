@@ -40,7 +40,7 @@ public abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel<*
   override fun createView(
     context: Context,
     model: FieldModelType
-  ): TextField = TextField(context, isFocusable = isPublicFocusable()).apply {
+  ): TextField = TextField(context, isPublicFocusable = isPublicFocusable()).apply {
     // The view is created single-line; subclasses needing multiple lines must override this after
     // creation.
     setSingleLine()
@@ -54,17 +54,17 @@ public abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel<*
     background = createFieldBackground(context, fieldStyle.background)
     setTextAppearance(fieldStyle.textStyle.toSquareTextAppearance(
         context = context,
-        colors = fieldStyle.textStateColors
+        marketStateColors = fieldStyle.textStateColors
     ))
 
-    setTitleStyle(style = TitlePlugin.Style(
+    titleStyle = (TitlePlugin.Style(
         floatingTextAppearance = fieldTitleStyle.floatingTextStyle.toSquareTextAppearance(
             context = context,
-            colors = fieldTitleStyle.floatingTextColors
+            marketStateColors = fieldTitleStyle.floatingTextColors
         ),
         expandedTextAppearance = fieldTitleStyle.expandedTextStyle.toSquareTextAppearance(
             context = context,
-            colors = fieldTitleStyle.expandedTextColors
+            marketStateColors = fieldTitleStyle.expandedTextColors
         ),
         marginTopExpanded = 0,
         marginTop = fieldStyle.layout.titleMarginTop.toOffset(context),

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.ui.model.resources.PhraseModel
+import com.squareup.ui.resources.PhraseModel
 import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.drawables.getCustomDrawable
 

@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt
 import com.squareup.ui.mosaic.drawables.getCustomDrawable
 
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
-internal open class IconPlugin @JvmOverloads constructor(
+open class IconPlugin @JvmOverloads constructor(
   private val side: SidePlugin.Side,
   val drawable: Drawable,
   private val marginBefore: Int,
@@ -52,8 +52,8 @@ internal open class IconPlugin @JvmOverloads constructor(
       if (cached == null) {
         cached = SidePlugin.PluginSize(
           side = side,
-          size = drawable.intrinsicWidth,
-          marginBefore = marginBefore
+          width = drawable.intrinsicWidth,
+          marginOnSide = marginBefore
         )
         cachedSize = cached
       }

@@ -21,7 +21,7 @@ import kotlin.math.round
  * Also provides the ability to move and interpolate laid out text.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
-internal data class LaidoutText(
+data class LaidoutText(
   val lines: List<String>,
   var baselines: List<Float>,
   val rect: RectF,

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.internal.utils.drawables.DrawableWrapper
-import com.squareup.ui.model.resources.PhraseModel
+import com.squareup.ui.resources.PhraseModel
 import com.squareup.ui.mosaic.drawables.getCustomDrawable
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
@@ -46,7 +46,7 @@ class PasswordPlugin(context: Context, marginBefore: Int) :
             // Swapping the transformation method can move the cursor, so the selection is saved
             // and restored around it inside one batch edit.
             textField!!.keepingSelection { it.transformationMethod = if (value) null else PasswordTransformationMethod() }
-            (drawable as DrawableWrapper).setDelegate(drawableFor(value))
+            (drawable as DrawableWrapper).delegate = drawableFor(value)
         }
 
     // Runs the block inside a batch edit and restores the selection afterwards.

@@ -126,7 +126,7 @@ class TextField(
     var onTextStateChanged: ((Editable) -> Unit)? = null
 
     init {
-        configureOptimalTextFlags(paint)
+        paint.configureOptimalTextFlags()
         addTextChangedListener(watcher)
         // The listener slot of the superclass is taken for good; setOnFocusChangeListener below
         // only stores the developer's listener, and both are called from here.

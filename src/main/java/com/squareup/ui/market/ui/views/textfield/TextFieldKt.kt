@@ -13,7 +13,7 @@ internal val HAS_TEXT_STATE = intArrayOf(R.attr.state_has_text)
 
 internal val IS_ERROR_STATE = intArrayOf(R.attr.state_error)
 
-private val dummySquareTextAppearance = SquareTextAppearance(family = null, weight = 0, textSize = 0f)
+private val dummySquareTextAppearance = SquareTextAppearance(fontSelection = null, textStyle = 0, textSize = 0f)
 
 /**
  * Placeholder title style with no font family and zero sizes and padding, used until a caller sets

@@ -43,7 +43,7 @@ class AlphaTitleTransition : TitlePlugin.TitleTransition {
         // A fresh copy with empty bounds each frame, so interpolate fills the bounds from the two
         // end states.
         travellingLaidoutText = expandedText.copy(
-            bounds = RectF(),
+            rect = RectF(),
             paint = travellingPaint
         )
 

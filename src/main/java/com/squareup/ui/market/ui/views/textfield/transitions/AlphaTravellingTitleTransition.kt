@@ -44,12 +44,12 @@ class AlphaTravellingTitleTransition : TitlePlugin.TitleTransition {
         // Both travelling texts start from the expanded copy with empty bounds; interpolate
         // supplies their geometry every frame.
         travellingCollapsedText = expandedText.copy(
-            bounds = RectF(),
+            rect = RectF(),
             paint = collapsedText.paint.toTransparent()
         )
 
         travellingExpandedText = expandedText.copy(
-            bounds = RectF(),
+            rect = RectF(),
             paint = expandedText.paint.toTransparent()
         )
     }

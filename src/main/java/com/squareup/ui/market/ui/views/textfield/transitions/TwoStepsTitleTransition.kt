@@ -63,7 +63,7 @@ class TwoStepsTitleTransition : TitlePlugin.TitleTransition {
         )
 
         travellingText = expandedText.copy(
-            bounds = RectF(),
+            rect = RectF(),
             paint = travellingPaint
         )
 
