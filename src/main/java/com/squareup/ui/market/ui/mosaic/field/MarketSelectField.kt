@@ -29,7 +29,7 @@ object MarketSelectField {
   }
 
   @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
-  data class Model<out P : Any>(
+  data class Model<P : Any>(
     override val params: P,
     var text: TextModel<CharSequence>,
     var isExpanded: Boolean,
@@ -57,7 +57,7 @@ object MarketSelectField {
       get() = emptySequence()
 
     /** Informs that this [TextField] is actually not focusable. */
-    override val isPublicFocusable: Boolean = false
+    override fun isPublicFocusable(): Boolean = false
 
     private var lastTouchDown: Long = 0L
     /**
@@ -114,7 +114,7 @@ object MarketSelectField {
       latestModel = newModel
       ifChangedOrNew(oldModel?.text, newModel.text) {
         // Display value of the model.
-        androidView.text = it.evaluate(context)
+        androidView.setText(it.evaluate(context))
       }
       // Side plugins are rebuilt only when the add-ons differ from the last bind; AddOns is a data
       // class, so this compares the left icon model by equality.
@@ -125,7 +125,7 @@ object MarketSelectField {
           val dropDownPlugin = DropDownPlugin(
             context = androidView.context,
             colors = style.colors,
-            imageSizeDim = style.marginBefore,
+            marginBefore = style.marginBefore,
           )
           // All side plugins are removed first so rebinding does not stack a second drop-down or
           // icon; the drop-down is added before the optional start icon.
@@ -146,7 +146,7 @@ object MarketSelectField {
                 IconPlugin(
                   side = SidePlugin.Side.START,
                   drawable = drawable,
-                  imageSize = marginBefore.toOffset(androidView.context),
+                  marginBefore = marginBefore.toOffset(androidView.context),
                 ),
               )
             }

@@ -10,7 +10,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
 fun <P : Any> UiModelContext<P>.marketSelectField(
   title: TextModel<String>,
-  text: TextModel<CharSequence> = TextModel.Empty,
+  text: TextModel<CharSequence> = TextModel.empty,
   isExpanded: Boolean = false,
   isError: Boolean = false,
   isEnabled: Boolean = true,
