@@ -20,7 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 
-internal class ReorderableListState(
+class ReorderableListState(
   internal val lazyListState: LazyListState,
   private val scope: CoroutineScope,
   private val reorderThreshold: Float,
@@ -188,8 +188,8 @@ internal class ReorderableListState(
   }
 
   internal fun updateListInfo(itemKeys: List<Any>, unreorderableItemKeys: Set<Any>) {
-    listInfo.updateItemKeys(itemKeys = itemKeys)
-    listInfo.updateUnreorderableItemKeys(unreorderableItemKeys = unreorderableItemKeys)
+    listInfo.updateItemKeys(newKeys = itemKeys)
+    listInfo.updateUnreorderableItemKeys(newKeys = unreorderableItemKeys)
   }
 
   private fun handleOnReorder(
@@ -197,8 +197,8 @@ internal class ReorderableListState(
     toIndex: Int,
   ) {
     listInfo.swapSourceIndices(
-      from = fromIndex,
-      to = toIndex,
+      index1 = fromIndex,
+      index2 = toIndex,
     )
     onReorder(
       fromIndex,
@@ -351,14 +351,14 @@ fun rememberReorderableListState(
   // then.
   val state = remember(config, lazyListState) {
     ReorderableListState(
-      state = lazyListState,
+      lazyListState = lazyListState,
       scope = scope,
       reorderThreshold = config.reorderThreshold.value,
       disabledReorderArea = config.disabledReorderArea,
       enableXAxisOffset = config.enableXAxisOffset,
-      onMove = { _, _, _ -> },
+      onMerge = { _, _, _ -> },
       onReorder = onReorder,
-      onDrag = onMove
+      onReorderEnd = onMove
     )
   }
   // Applies scroll requests from the drag state to the list.
