@@ -46,8 +46,8 @@ import com.squareup.ui.mosaic.core.UiModel
  */
 @Deprecated("Mosaic is deprecated. Use Market. See docs.example/ui-migration")
 fun <P : Any> UiModelContext<P>.marketCustomRow(
-  style: MarketRowBlockStyle = marketStylesheet().rowBlockStyle[RowStyleInputs(RowDefaults.size)],
-  elementsStyle: MarketRowElementsStyle = marketStylesheet().rowElementsStyle.get(RowStyleInputs(RowDefaults.size)),
+  style: MarketRowBlockStyle = marketStylesheet().rowStyle[RowStyleInputs(RowDefaults.size)].rowBlockStyle,
+  elementsStyle: MarketRowElementsStyle = marketStylesheet().rowStyle[RowStyleInputs(RowDefaults.size)].elementsStyle,
   block: MarketRowBlock<*>.() -> Unit
 ) = marketCustomRowInternal(style, elementsStyle, block)
 
@@ -59,7 +59,7 @@ fun <P : Any> UiModelContext<P>.marketCustomRow(
  */
 @Deprecated("Mosaic is deprecated. Use Market. See docs.example/ui-migration")
 fun <P : Any> UiModelContext<P>.marketCustomRow(
-  style: MarketRowBlockStyle = marketStylesheet().rowBlockStyle[RowStyleInputs(RowDefaults.size)],
+  style: MarketRowBlockStyle = marketStylesheet().rowStyle[RowStyleInputs(RowDefaults.size)].rowBlockStyle,
   block: MarketRowBlock<*>.() -> Unit
 ) = marketCustomRowInternal(style, null, block)
 

@@ -1,6 +1,7 @@
 package com.squareup.ui.market.ui.mosaic.row
 
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.constraintlayout.widget.ConstraintSet
 import com.squareup.ui.blueprint.Block
 import com.squareup.ui.blueprint.BlueprintContext
 import com.squareup.ui.blueprint.ChainInfo
@@ -17,7 +18,7 @@ import com.squareup.ui.model.resources.DimenModel
  * Block for displaying two elements over each other, split with the [verticalMiddleSpacing].
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-internal class MarketRowTopAndBottomBlock<P : Any>(
+class MarketRowTopAndBottomBlock<P : Any>(
   override val params: P,
   private val verticalMiddleSpacing: DimenModel,
   private var topBlock: Block<Unit>? = null,
@@ -49,7 +50,7 @@ internal class MarketRowTopAndBottomBlock<P : Any>(
 
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
   fun top(block: BlueprintContext<Unit>.() -> Unit) {
-    val context = OneElementContext(locals, update = {})
+    val context = OneElementContext(locals, paramsFactory = {})
         .also(block)
 
     topBlock = context.element
@@ -57,7 +58,7 @@ internal class MarketRowTopAndBottomBlock<P : Any>(
 
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
   fun bottom(block: BlueprintContext<Unit>.() -> Unit) {
-    val context = OneElementContext(locals, update = {})
+    val context = OneElementContext(locals, paramsFactory = {})
         .also(block)
 
     bottomBlock = context.element
@@ -79,7 +80,7 @@ internal class MarketRowTopAndBottomBlock<P : Any>(
   ): IdsAndMargins {
     val startId = previousIds.asIdAndMargin(context)
 
-    return IdAndMarginCollection().apply {
+    return IdAndMarginCollection(ConstraintSet.END).apply {
       this += topChild.connectHorizontally(context, startId, align)
       this += bottomChild.connectHorizontally(context, startId, align)
     }
@@ -106,7 +107,7 @@ internal class MarketRowTopAndBottomBlock<P : Any>(
 
   override fun topIds(context: UpdateContext): IdsAndMargins = topChild.topIds(context)
   override fun startIds(context: UpdateContext): IdsAndMargins =
-    IdAndMarginCollection().apply {
+    IdAndMarginCollection(ConstraintSet.START).apply {
       this += topChild.startIds(context)
       this += bottomChild.startIds(context)
     }
