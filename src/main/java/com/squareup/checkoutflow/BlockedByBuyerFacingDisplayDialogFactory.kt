@@ -15,7 +15,7 @@ import shadow.com.squareup.workflow.legacy.unwrapV2Screen
  * Creates the blocked by buyer facing display dialog.
  */
 class BlockedByBuyerFacingDisplayDialogFactory(
-  private val screens: Observable<Screen<*, *>>
+  private val screens: Observable<out Screen<*, *>>
 ) : DialogFactory {
 
   override fun create(context: Context): Single<Dialog> {

@@ -25,32 +25,29 @@ class BlockedByBuyerFacingDisplayWorkflow @Inject constructor(
     >() {
   override fun render(
     props: BlockedByBuyerFacingDisplayProps,
-    context: RenderContext
+    context: RenderContext<Nothing, BlockedByBuyerFacingDisplayOutput>
   ): Map<PosLayering, Screen<*, *>> {
     // The dialog is wrapped as a legacy screen keyed by props.instance and placed on the DIALOG
     // layer only.
-    return asLegacyScreen(
-        BlockedByBuyerFacingDisplayDialog(
+    return BlockedByBuyerFacingDisplayDialog(
             titleText = props.titleText,
             bodyText = props.bodyText,
             chargeText = PhraseModel(R.string.blocked_by_buyer_facing_display_charge)
                 .with("total", moneyFormatter.format(props.chargeAmount).toString()),
-            continueWithoutShowingDisplay = {
+            onCharge = {
               context.actionSink.send(action {
                 // Emits Continue to the parent; this stateless workflow keeps no record of the
                 // choice.
                 setOutput(Continue)
               })
             },
-            cancel = {
+            onCancel = {
               context.actionSink.send(action {
                 // Emits Cancel to the parent, which decides what cancelling means for the
                 // checkout.
                 setOutput(Cancel)
               })
             }
-        ),
-        props.instance
-    ).toPosLayer(DIALOG)
+        ).asLegacyScreen().toPosLayer(DIALOG)
   }
 }

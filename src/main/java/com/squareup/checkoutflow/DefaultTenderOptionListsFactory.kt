@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Turns the device's tender settings into the option lists shown on the select-tender screen.
  */
-class DefaultTenderOptionListsFactory @Inject constructor(
+class DefaultTenderOptionListsFactory @Inject internal constructor(
   private val tenderSettingsFactory: TenderSettingsFactory,
   private val emoneyTenderOptionFactory: EmoneyTenderOptionFactory,
   private val onlineCheckoutTenderOptionFactory: OnlineCheckoutTenderOptionFactory,
@@ -37,10 +37,10 @@ class DefaultTenderOptionListsFactory @Inject constructor(
     // primary tenders the list holds five entries and the configured tenders start at index 2.
     // Secondary tenders get no additional options.
     return TenderOptionLists(
-        primaryTenderOptions =
+        primaryOptions =
         additionalTenderOptions.additionalTenderOptions +
             tenderSettings.primary_tender.map(::createTenderOption),
-        secondaryTenderOptions = tenderSettings.secondary_tender.map(::createTenderOption))
+        secondaryOptions = tenderSettings.secondary_tender.map(::createTenderOption))
   }
 
   /**

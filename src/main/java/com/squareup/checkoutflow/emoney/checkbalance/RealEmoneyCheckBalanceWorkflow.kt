@@ -33,7 +33,7 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor(
   EmoneyCheckBalanceProps,
   EmoneyCheckBalanceState,
   EmoneyCheckBalanceOutput,
-  Screen
+  Screen<*, *>
   >(), EmoneyCheckBalanceWorkflow {
 
   // BUFFER keeps every display request that arrives while the workflow is busy, so none is dropped
@@ -58,7 +58,7 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor(
     props: EmoneyCheckBalanceProps,
     state: EmoneyCheckBalanceState,
     context: RenderContext<EmoneyCheckBalanceState, in EmoneyCheckBalanceOutput>
-  ): Screen {
+  ): Screen<*, *> {
     // Stays NoOp unless the state is ReaderNotReady, so only that state tells the child to start
     // the reader.
     var action: Action = Action.NoOp
@@ -154,7 +154,7 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor(
           // A finished balance check with a balance that money() cannot turn into an amount fails
           // hard. It does not fall back to an error screen.
           val moneyAmount =
-            checkNotNull(money(event.balance, renderProps.currency)) {
+            checkNotNull(event.balance?.money(renderProps.currency)) {
               "Invalid balance value received for card"
             }
           EmoneyCheckBalanceState.CheckBalanceComplete(moneyAmount)
@@ -165,9 +165,8 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor(
           // Any message without its own branch becomes an error screen. The balance may be null
           // here, and readerMessage receives it either way.
           EmoneyCheckBalanceState.CheckBalanceError(
-              readerMessage(
-                  event.displayRequest,
-                  money(event.balance, renderProps.currency)
+              event.displayRequest.readerMessage(
+                  event.balance?.money(renderProps.currency)
               )
           )
         }
