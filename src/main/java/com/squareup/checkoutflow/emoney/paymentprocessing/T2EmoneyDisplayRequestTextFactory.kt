@@ -29,7 +29,7 @@ class T2EmoneyDisplayRequestTextFactory @Inject constructor(
    */
   fun getErrorMessageForReaderMessage(
     readerMessage: EmoneyErrorMessage.ReaderMessage
-  ): TextModel<CharSequence> {
+  ): TextModel<CharSequence>? {
     // Null from this when means use the shared factory's message.
     return when (readerMessage) {
       is InsufficientBalance -> {
