@@ -7,6 +7,9 @@ import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
 import com.squareup.cardreaders.TamperState;
 import com.squareup.protos.client.bills.CardData;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
 /**
  * What is known of one attached card reader: how it is connected, which kind it is, and its state
@@ -71,6 +74,8 @@ public class CardReaderInfo {
   private boolean cardPresent;
   private boolean cardPresenceRequired;
   private boolean inPayment;
+  /** Emits each time a payment starts or ends on this reader. */
+  private final PublishSubject<Unit> inPaymentChanged = PublishSubject.create();
   private long paymentAmountAuthorized;
   private boolean firmwareUpdateInProgress;
   private boolean readerRequiresFirmwareUpdate;
@@ -286,17 +291,24 @@ public class CardReaderInfo {
     return inPayment;
   }
 
+  /** Emits each time a payment starts or ends on this reader. */
+  public Observable<Unit> getIsInPaymentChanged() {
+    return inPaymentChanged;
+  }
+
   /** A payment of the given amount (in cents) started on this reader. */
   public void setIsInPayment(long amountAuthorized) {
     inPayment = true;
     paymentAmountAuthorized = amountAuthorized;
     changed();
+    inPaymentChanged.onNext(Unit.INSTANCE);
   }
 
   public void setNotInPayment() {
     inPayment = false;
     paymentAmountAuthorized = 0;
     changed();
+    inPaymentChanged.onNext(Unit.INSTANCE);
   }
 
   public long getPaymentAmountAuthorized() {

@@ -38,7 +38,7 @@ fun PaymentInputHandler.awaitPaymentEvent(shouldEnableNfcField: Boolean): Observ
     // Each event sets the flag again: dip or tap payments and the swipe/dip/tap NFC warning leave
     // the payment in place when this stream is disposed.
     disposable.set(
-        this.getEvents().subscribe { event ->
+        this.events.subscribe { event ->
           shouldCancelPaymentOnCancelled = event !is TakeDipPayment &&
               event !is TakeTapPayment &&
               (event as? ReportReaderIssue)?.run {

@@ -7,7 +7,7 @@ import com.squareup.ui.settings.paymentdevices.CardReaderOracleFilters
 import io.reactivex.Observable
 import shadow.com.squareup.workflow.Workflow
 
-interface ReaderStateWorkflow : Workflow<Unit, ReaderTenderPaymentState,
+interface ReaderStateWorkflow : Workflow<Unit, Nothing,
     RealReaderStateWorkflow.ReaderState>
 
 /**

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.StatefulWorkflow
@@ -111,18 +112,18 @@ class RealReaderStateWorkflow @Inject constructor(
       // initial value until connectivity, offline mode, the feature flag and capabilities all
       // report.
       return Observables.combineLatest(
-        connectivityMonitor.internetState(),
+        connectivityMonitor.internetState().asObservable(),
         offlineModeMonitor.offlineMode(),
         features.featureEnabled(Features.Feature.BUYER_CHECKOUT),
-        readerCapabilities(cardReaderOracle, features)
-      ).map { (connectivityState, offlineMode, buyerCheckoutEnabled, capabilities) ->
+        cardReaderOracle.readerCapabilities(features)
+      ) { connectivityState, offlineMode, buyerCheckoutEnabled, capabilities ->
         // Ensure our dependent feature flags are good.  We only want to enable the label UI
         // if we pass this check.
         val isPreAuthTipRequired =
           features.isEnabled(Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED)
         // The tip setting and the pre-auth tip flag are read on each emission rather than
         // observed, so a change to either only takes effect on the next upstream emission.
-        val isTipEnabled = transaction.getTipSettings().isEnabled()
+        val isTipEnabled = transaction.getTipSettings().isEnabled
         val isConnectedToNetwork = connectivityState == InternetState.CONNECTED
         val nfcField = shouldEnableNfcField(
           isPreAuthTipRequired,
@@ -135,8 +136,8 @@ class RealReaderStateWorkflow @Inject constructor(
         // Determine our NFC promotion label state
         val nfcState = nfcStateFactory.create(
           isHodor = x2SellerScreenRunner.badIsHodorCheck(),
-          capabilities = capabilities,
-          shouldEnabledNfcField = nfcField
+          readerCapabilities = capabilities,
+          shouldEnableNfcField = nfcField
         )
 
         // Pass down relevant promotion label state to the screen
