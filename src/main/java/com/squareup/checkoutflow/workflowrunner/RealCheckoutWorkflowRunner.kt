@@ -27,9 +27,8 @@ class RealCheckoutWorkflowRunner
   private val paymentProcessingEventSink: PaymentProcessingEventSink
 ) : DynamicPropsWorkflowV2Runner<CheckoutflowConfig, CheckoutResult>(
   serviceName = CheckoutWorkflowRunner.NAME,
-  history = container.nextHistory(),
-  viewFactory = paymentViewFactory,
-  screenOverlays = true
+  nextHistory = container.nextHistory(),
+  viewFactory = paymentViewFactory
 ),
   CheckoutWorkflowRunner {
 
@@ -45,7 +44,7 @@ class RealCheckoutWorkflowRunner
     screen: ContainerTreeKey?
   ): Boolean {
     if (screen == null) return false
-    return screen is WorkflowTreeKey && paymentViewFactory.matchesSelectMethodKey(screen.screenKey)
+    return screen is WorkflowTreeKey && paymentViewFactory.matchesSelectMethodKey(Screen.Key<Any, Any>(screen.screenKey.typeName))
   }
 
   /**
@@ -65,7 +64,7 @@ class RealCheckoutWorkflowRunner
     // The payment-started event is sent before the props are set and before the workflow is
     // started.
     paymentProcessingEventSink.paymentStarted()
-    setProps(startArg)
+    props = startArg
     // This runs after setProps so that the workflow starts with the new config.
     ensureWorkflow()
   }
