@@ -8,7 +8,7 @@ import shadow.com.squareup.workflow.ui.LayoutRunner
 import shadow.com.squareup.workflow.ui.ViewRegistry
 import shadow.com.squareup.workflow.ui.WorkflowViewStub
 
-class ReaderSdkContainerLayoutRunner(
+internal class ReaderSdkContainerLayoutRunner(
   view: View,
   private val viewRegistry: PaymentStatusViewRegistry
 ) : LayoutRunner<ReaderSdkStatusScreen> {

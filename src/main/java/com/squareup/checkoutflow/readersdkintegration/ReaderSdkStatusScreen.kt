@@ -6,6 +6,6 @@ import shadow.com.squareup.workflow.legacy.V2Screen
 /**
  * Wraps the Reader SDK status screen so the POS view factory can render it.
  */
-data class ReaderSdkStatusScreen(
+internal data class ReaderSdkStatusScreen(
   val statusScreen: PaymentScreen.StatusScreen
 ) : V2Screen

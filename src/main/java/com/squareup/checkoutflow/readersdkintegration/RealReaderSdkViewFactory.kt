@@ -10,7 +10,7 @@ import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
  * Binds ReaderSdkStatusScreen to the reader SDK container layout, giving each inflated view a
  * runner that shares the injected payment status registry.
  */
-class RealReaderSdkViewFactory @Inject constructor(
+class RealReaderSdkViewFactory @Inject internal constructor(
   private val viewRegistry: PaymentStatusViewRegistry
 ) : AbstractWorkflowViewFactory(AbstractWorkflowViewFactory.bindLayout(ReaderSdkStatusScreen::class, R.layout.reader_sdk_container_view) { view: View ->
     ReaderSdkContainerLayoutRunner(view, viewRegistry)
