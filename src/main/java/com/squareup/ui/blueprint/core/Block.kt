@@ -3,10 +3,15 @@ package com.squareup.ui.blueprint.core
 import android.content.Context
 import com.squareup.ui.blueprint.core.mosaic.MosaicUpdateContext
 import com.squareup.ui.mosaic.core.Debuggable
+import com.squareup.ui.mosaic.core.LateLocals
+import com.squareup.ui.mosaic.core.Locals
 import com.squareup.ui.resources.DimenModel
 import com.squareup.ui.resources.ResourceDimen
 
-internal abstract class Block<P> : Debuggable {
+abstract class Block<P> : Debuggable, LateLocals {
+    /** Set by the DSL helpers right after construction; children copy it. */
+    override lateinit var locals: Locals
+
     abstract val params: P
     abstract val dependableHorizontally: Boolean
     abstract val dependableVertically: Boolean

@@ -4,11 +4,12 @@ import com.squareup.ui.blueprint.core.mosaic.MosaicBlock
 import com.squareup.ui.blueprint.core.mosaic.MosaicUpdateContext.MosaicItemParams
 import com.squareup.ui.mosaic.core.UiModel
 import com.squareup.ui.mosaic.core.UiModelContext
+import com.squareup.ui.mosaic.core.locals
 
 /**
  * This interface describes a `Blueprint` version of a UI setup context.
  */
-internal interface BlueprintContext<P> : UiModelContext<MosaicItemParams> {
+interface BlueprintContext<P> : UiModelContext<MosaicItemParams> {
 
     fun add(element: Block<P>)
 
@@ -17,7 +18,8 @@ internal interface BlueprintContext<P> : UiModelContext<MosaicItemParams> {
      * block tree.
      */
     override fun add(model: UiModel<MosaicItemParams>) {
-        val block = MosaicBlock(params = createBlockParams(), clickable = true, focusable = true)
+        val block = MosaicBlock(params = createBlockParams(), wrapHorizontally = true, wrapVertically = true)
+            .locals(locals)
         block.add(model)
         add(block)
     }

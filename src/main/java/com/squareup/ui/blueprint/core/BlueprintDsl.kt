@@ -2,6 +2,7 @@ package com.squareup.ui.blueprint.core
 
 import com.squareup.ui.resources.DimenModel
 import com.squareup.ui.resources.dp
+import com.squareup.ui.mosaic.core.locals
 
 internal inline fun <P : Any> BlueprintContext<P>.center(
     params: P.() -> Unit = {},
@@ -11,7 +12,7 @@ internal inline fun <P : Any> BlueprintContext<P>.center(
     // The params lambda runs on fresh params before the child content is built.
     val blockParams = createBlockParams().apply(params)
     // The block lambda adds the single centered child.
-    val element = CenterBlock(blockParams, type).apply(block)
+    val element = CenterBlock(blockParams, type).locals(locals).apply(block)
     add(element)
 }
 
@@ -23,29 +24,29 @@ internal inline fun <P> BlueprintContext<P>.inset(
   verticalInset: DimenModel = 0.dp,
   block: InsetBlock<P>.() -> Unit
 ) {
-    val element = InsetBlock(createBlockParams(), horizontalInset, verticalInset).apply(block)
+    val element = InsetBlock(createBlockParams(), horizontalInset, verticalInset).locals(locals).apply(block)
     add(element)
 }
 
-internal inline fun <P> BlueprintContext<P>.horizontal(block: HorizontalBlock<P>.() -> Unit) {
-    val element = HorizontalBlock(createBlockParams()).apply(block)
+internal inline fun <P : Any> BlueprintContext<P>.horizontal(block: HorizontalBlock<P>.() -> Unit) {
+    val element = HorizontalBlock(createBlockParams()).locals(locals).apply(block)
     add(element)
 }
 
 internal inline fun <P> BlueprintContext<P>.vertical(block: VerticalBlock<P>.() -> Unit) {
-    val element = VerticalBlock(createBlockParams()).apply(block)
+    val element = VerticalBlock(createBlockParams()).locals(locals).apply(block)
     add(element)
 }
 
 internal inline fun <P> BlueprintContext<P>.spreadHorizontal(
     block: SpreadHorizontalBlock<P>.() -> Unit
 ) {
-    val element = SpreadHorizontalBlock(createBlockParams()).apply(block)
+    val element = SpreadHorizontalBlock(createBlockParams()).locals(locals).apply(block)
     add(element)
 }
 
 internal inline fun <P> BlueprintContext<P>.spreadVertical(block: SpreadVerticalBlock<P>.() -> Unit) {
-    val element = SpreadVerticalBlock(createBlockParams()).apply(block)
+    val element = SpreadVerticalBlock(createBlockParams()).locals(locals).apply(block)
     add(element)
 }
 

@@ -10,7 +10,7 @@ import com.squareup.ui.blueprint.core.mosaic.MosaicUpdateContext
  */
 data class HorizontalBlock<P : Any>(
   override val params: P,
-  override val elements: List<Block<LinearBlock.Params>> = mutableListOf(),
+  override val elements: MutableList<Block<LinearBlock.Params>> = mutableListOf(),
   private var extendIndex: Int = -1
 ) : LinearBlock<P>() {
   private lateinit var spacing: List<Int>

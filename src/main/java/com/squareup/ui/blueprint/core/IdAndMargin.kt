@@ -8,7 +8,7 @@ data class IdAndMargin(
   override val isEmpty: Boolean = false
 
   init {
-    require(isAValidSide(side)) { "Side: ${side} is not valid." }
+    require(side.isAValidSide) { "Side: ${side} is not valid." }
   }
 
   /**
@@ -45,16 +45,16 @@ data class IdAndMargin(
           context.createView(newId)
 
           // The spacer is as long as the margin along this side's axis and 20 across it.
-          val w = if (isHorizontal(side)) margin else 20
-          val h = if (isVertical(side)) margin else 20
+          val w = if (side.isHorizontal) margin else 20
+          val h = if (side.isVertical) margin else 20
 
           context.constraintSet.constrainWidth(newId, w)
           context.constraintSet.constrainHeight(newId, h)
 
           // The spacer's opposite side is pinned to this side of the anchor with no gap, so its
           // far edge sits margin away.
-          connectAndLog(
-              context.constraintSet, newId, getOppositeSide(side), id, side, 0)
+          context.constraintSet.connectAndLog(
+              newId, side.oppositeSide, id, side, 0)
           IdAndMargin(newId, side, 0)
         }
       }

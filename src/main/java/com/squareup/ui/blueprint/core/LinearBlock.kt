@@ -63,6 +63,8 @@ public abstract class LinearBlock<P> : Block<P>(), BlueprintContext<LinearBlock.
     // Children added inside the block go through the normal add, so pending spacing still applies;
     // only params created here get extend set.
     block(object : BlueprintContext<Params> {
+      override val locals get() = this@LinearBlock.locals
+
       override fun add(element: Block<Params>) {
         this@LinearBlock.add(element)
       }

@@ -1,9 +1,14 @@
 package com.squareup.ui.blueprint.core
 
+import com.squareup.ui.mosaic.core.Locals
+
 /**
  * Simple [BlueprintContext] that allows exactly one element to be added.
  */
-internal class OneElementContext<P>(val paramsFactory: () -> P) :
+internal class OneElementContext<P>(
+    override val locals: Locals,
+    val paramsFactory: () -> P
+) :
     BlueprintContext<P> {
 
   private var elementOrNull: Block<P>? = null

@@ -14,7 +14,7 @@ import com.squareup.ui.blueprint.core.mosaic.MosaicUpdateContext
  */
 data class SpreadVerticalBlock<P>(
   override val params: P,
-  override val elements: List<Block<LinearBlock.Params>> = mutableListOf()
+  override val elements: MutableList<Block<LinearBlock.Params>> = mutableListOf()
 ) : LinearBlock<P>() {
   /** The spacing offset placed before each element block, resolved in [buildViews]. */
   private lateinit var spacing: List<Int>

@@ -96,8 +96,8 @@ abstract class ViewBlock<P> : Block<P>() {
     previousMargin: Int
   ): Int {
     chainInfo.add(
-        elementId = id,
-        spaceFromParentOrPrevious = previousMargin
+        id = id,
+        margin = previousMargin
     )
     // A single view takes no extra offset after itself in a chain.
     return 0
@@ -108,7 +108,7 @@ abstract class ViewBlock<P> : Block<P>() {
     chainInfo: ChainInfo,
     previousMargin: Int
   ): Int {
-    chainInfo.add(elementId = id, spaceFromParentOrPrevious = previousMargin)
+    chainInfo.add(id = id, margin = previousMargin)
     return 0
   }
 

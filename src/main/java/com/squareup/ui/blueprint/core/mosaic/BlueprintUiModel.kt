@@ -5,6 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.squareup.ui.blueprint.core.Block
 import com.squareup.ui.blueprint.core.BlueprintContext
 import com.squareup.ui.mosaic.core.Debuggable
+import com.squareup.ui.mosaic.core.LateLocals
+import com.squareup.ui.mosaic.core.Locals
+import com.squareup.ui.mosaic.core.locals
 import com.squareup.ui.mosaic.core.MosaicDslMarker
 import com.squareup.ui.mosaic.core.StandardUiModel
 import com.squareup.ui.mosaic.core.UiModel
@@ -20,9 +23,11 @@ class BlueprintUiModel<P>(
   extendHorizontally: Boolean,
   extendVertically: Boolean,
   var blueprintModel: Block<Unit>? = null
-) : StandardUiModel<ConstraintLayout, P>(), BlueprintContext {
+) : StandardUiModel<ConstraintLayout, P>(), BlueprintContext<Unit>, LateLocals {
 
-  override fun add(model: UiModel<*>) = super<BlueprintContext>.add(model)
+  override lateinit var locals: Locals
+
+  override fun add(model: UiModel<MosaicUpdateContext.MosaicItemParams>) = super<BlueprintContext>.add(model)
 
   override fun createBlockParams() = onBlockParamsCreated()
   override fun createParams() = super<BlueprintContext>.createParams()
@@ -54,7 +59,7 @@ fun <P> UiModelContext<P>.blueprint(
   block: BlueprintUiModel<P>.() -> Unit
 ) {
   // The block runs before add, so the model is fully built when the parent receives it.
-  val model = BlueprintUiModel(createParams(), extendHorizontally, extendVertically)
+  val model = BlueprintUiModel(createParams(), extendHorizontally, extendVertically).locals(locals)
   block(model)
   add(model)
 }

@@ -7,6 +7,7 @@ import com.squareup.ui.blueprint.core.ViewBlock
 import com.squareup.ui.mosaic.core.Debuggable
 import com.squareup.ui.mosaic.core.UiModel
 import com.squareup.ui.mosaic.core.UiModelContext
+import com.squareup.ui.mosaic.core.locals
 
 /**
  * Block that wraps one Mosaic model, giving it a place in a Blueprint layout.
@@ -69,7 +70,7 @@ fun <P> BlueprintContext<P>.model(
   block: MosaicBlock<P>.() -> Unit
 ) {
   // The block runs before add, so the parent gets a fully configured block.
-  val mosaicBlock = MosaicBlock(createBlockParams(), wrapHorizontally, wrapVertically)
+  val mosaicBlock = MosaicBlock(createBlockParams(), wrapHorizontally, wrapVertically).locals(locals)
   block(mosaicBlock)
   add(mosaicBlock)
 }
