@@ -106,7 +106,7 @@ object MarketRow {
    * after construction.
    */
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-  data class Model<out P : Any>(
+  data class Model<P : Any>(
     override val params: P,
     var leadingAccessory: LeadingAccessory,
     var title: TextModel<CharSequence>,
@@ -166,7 +166,7 @@ object MarketRow {
 
   class Ref(context: Context) : CompositionViewRef<Model<*>>(context) {
     override fun UiModelContext<*>.generate(model: Model<*>) {
-      marketCustomRow(model.style.rowBlockStyle, model.style.elementsStyle) {
+      (this as UiModelContext<Any>).marketCustomRow(model.style.rowBlockStyle, model.style.elementsStyle) {
         // Padding is read from the style and applied as explicit spacing items at both ends of the
         // row; the !! assumes the style always resolves left and right padding for this context.
         val leftPadding = model.style.rowBlockStyle.padding.left(this@Ref.context)!!

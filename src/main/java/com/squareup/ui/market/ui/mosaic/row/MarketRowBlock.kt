@@ -145,7 +145,7 @@ fun createBackground(
  * @param block The topAndBottom scope to configuration.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See docs.example/ui-migration")
-fun <P : Any> MarketRowBlock<P>.topAndBottom(block: MarketRowTopAndBottomBlock<*>.() -> Unit) {
+fun <P> MarketRowBlock<P>.topAndBottom(block: MarketRowTopAndBottomBlock<*>.() -> Unit) {
   // The top and bottom blocks are separated by the row style's vertical middle spacing.
   val model = MarketRowTopAndBottomBlock(
     createBlockParams(),

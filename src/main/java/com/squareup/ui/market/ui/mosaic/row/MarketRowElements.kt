@@ -77,7 +77,7 @@ fun <P> MarketRowBlock<P>.titleAndSecondaryText(
   // Local function so its reference can be stored and re-run later; it repeats the same label as
   // the top slot.
   fun title(context: UiModelContext<*>) {
-    context.marketLabel {
+    (context as UiModelContext<Any>).marketLabel {
       duplicateParentState()
       this.style = titleStyle
       text = label
@@ -86,7 +86,7 @@ fun <P> MarketRowBlock<P>.titleAndSecondaryText(
 
   // A non-null value makes the row re-render the title by itself as the main column, so the title
   // keeps its natural size; null clears any value left by an earlier element.
-  nextElementAsMainColumn = if (requiresNaturalSize) ::title else null
+  setNextElementAsMainColumn(if (requiresNaturalSize) ::title else null)
 
   topAndBottom {
     top {
@@ -113,14 +113,14 @@ fun MarketRowBlock<*>.titleOnly(
   titleStyle: MarketLabelStyle = titleLabelStyle()
 ) {
   fun title(context: UiModelContext<*>) {
-    context.marketLabel {
+    (context as UiModelContext<Any>).marketLabel {
       duplicateParentState()
       this.style = titleStyle
       this.text = text
     }
   }
 
-  nextElementAsMainColumn = if (requiresNaturalSize) ::title else null
+  setNextElementAsMainColumn(if (requiresNaturalSize) ::title else null)
 
   // Centring keeps a lone title vertically in the middle of the row.
   model(centered = true) {
@@ -149,7 +149,7 @@ fun MarketRowBlock<*>.drillIn(color: MarketStateColors = drillInColors()) {
   // The chevron is always tinted with the given state colours, so it changes along with the row's
   // state.
   image {
-    tinted(color.toColorModel()) { simple(R.drawable.market_chevron_right) }
+    tinted(color.toColorModel()) { simple(R.drawable.icon_chevron_right) }
     duplicateParentState()
   }
 }
