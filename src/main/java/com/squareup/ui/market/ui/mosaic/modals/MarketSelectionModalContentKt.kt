@@ -18,7 +18,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
 public fun UiModelContext<*>.marketSelectionModalContent(
   options: List<MarketClickableOptionItem>
 ) {
-  marketModalInset(MarketSides.VERTICAL) {
+  (this as UiModelContext<Any>).marketModalInset(MarketSides.VERTICAL) {
     marketNestedVerticalScroll {
       marketModalInset(MarketSides.HORIZONTAL) {
         // Give every row the same width.
@@ -33,7 +33,7 @@ public fun UiModelContext<*>.marketSelectionModalContent(
               if (i == options.lastIndex) {
                 // Zero top spacing on the last row; with a single option, that row is also the
                 // last.
-                style = style.copy(rowBlockStyle = style.rowBlockStyle.copy(top = 0.mdp))
+                style = style.copy(rowBlockStyle = style.rowBlockStyle.copy(padding = style.rowBlockStyle.padding.copy(top = 0.mdp)))
               }
             }
           }
