@@ -24,7 +24,7 @@ internal fun <P : Any> UiModelContext<P>.emptySearchResultRow(
 
   // With wrapVertically false the blueprint fills the available height rather than wrapping the
   // row.
-  blueprint(wrapVertically = false) {
+  blueprint(extendVertically = true) {
     inset {
       this.horizontalInset = horizontalInset
       marketRow {
@@ -34,8 +34,8 @@ internal fun <P : Any> UiModelContext<P>.emptySearchResultRow(
         style = stylesheet.rowStyle.get(RowStyleInputs(Row.Size.MEDIUM))
           .copy(
             elementsStyle = stylesheet.rowStyle.get(RowStyleInputs(Row.Size.MEDIUM)).elementsStyle.copy(
-              titleStyle = labelTextStyle,
-              titleColor = MarketStateColors(stylesheet.colors.text20)
+              titleTextStyle = labelTextStyle,
+              titleTextColor = MarketStateColors(stylesheet.colors.text20)
             )
           )
       }
