@@ -53,7 +53,7 @@ object MarketSelectFieldWithOptions {
   class RefWithPopover<V>(context: Context) : CompositionViewRef<Model<*, V>>(context) {
     override fun UiModelContext<*>.generate(model: Model<*, V>) {
       // Dismissing the popover collapses the field again.
-      withPopover(onDismiss = {
+      (this as UiModelContext<Any>).withPopover(onDismiss = {
         refreshWith {
           fieldModel = fieldModel.copy(isExpanded = false)
         }
@@ -75,7 +75,7 @@ object MarketSelectFieldWithOptions {
           popover(
             content = {
               marketSelectionModalContent(
-                items = model.options.map { option ->
+                options = model.options.map { option ->
                   MarketClickableOptionItem(option.text) {
                     // The field is collapsed and shows the chosen option's text before either
                     // callback runs, so callbacks see the updated model.
@@ -101,7 +101,7 @@ object MarketSelectFieldWithOptions {
 }
 
 @Deprecated(message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-fun <P, V> UiModelContext<P>.marketSelectFieldWithOptions(
+fun <P : Any, V> UiModelContext<P>.marketSelectFieldWithOptions(
   title: TextModel<String>,
   text: TextModel<CharSequence> = TextModel.empty,
   isError: Boolean = false,
@@ -113,10 +113,10 @@ fun <P, V> UiModelContext<P>.marketSelectFieldWithOptions(
   val params = createParams()
 
   // The click handler is replaced when the smart select field is generated.
-  val smartSelectField = MarketSelectField.Model<Unit, V>(
+  val smartSelectField = MarketSelectField.Model<Unit>(
     params = Unit,
     text = text,
-    open = false,
+    isExpanded = false,
     title = title,
     isError = isError,
     isEnabled = isEnabled,
@@ -128,12 +128,11 @@ fun <P, V> UiModelContext<P>.marketSelectFieldWithOptions(
 
   // The model is wrapped with locals before block runs, so options added by block see the same
   // locals as this call.
-  val model = locals(
-    MarketSelectFieldWithOptions.Model<P, V>(
+  val model = MarketSelectFieldWithOptions.Model<P, V>(
       params = params,
       onValueSelected = onValueSelected,
-      smartSelectFieldModel = smartSelectField
-    ),
+      fieldModel = smartSelectField
+    ).locals(
     locals
   ).also(block)
   // The model is added only after block has run, so it carries every option the block declared.
@@ -141,11 +140,11 @@ fun <P, V> UiModelContext<P>.marketSelectFieldWithOptions(
 }
 
 @Deprecated(message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-fun <V> MarketSelectFieldWithOptions.Model<*, V>.option(
+fun <V> MarketSelectFieldWithOptions.Model<*, V?>.option(
   text: TextModel<String>,
   onClick: () -> Unit
 ) {
   // Options added this way carry null params, which is why the receiver's params type is left as a
   // wildcard.
-  option(params = null, text = text, onClick = onClick)
+  option(value = null, text = text, onClick = onClick)
 }
