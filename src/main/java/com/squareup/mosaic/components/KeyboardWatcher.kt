@@ -11,7 +11,7 @@ import com.squareup.ui.mosaic.core.locals
  */
 @OneShotApi
 @ExperimentalMosaicApi
-public inline fun <reified P : Any> UiModelContext<P>.keyboardWatcher(noinline block: (UiModelContext<*>, Boolean) -> Unit) {
+internal inline fun <reified P : Any> UiModelContext<P>.keyboardWatcher(noinline block: (UiModelContext<*>, Boolean) -> Unit) {
   // The callback receives a context along with the visibility flag, unlike the overload that takes
   // only a Boolean.
   add(MosaicKeyboardWatcher.CompositionModel(createParams(), block).locals(locals))
@@ -24,7 +24,7 @@ public inline fun <reified P : Any> UiModelContext<P>.keyboardWatcher(noinline b
  */
 @OneShotApi
 @ExperimentalMosaicApi
-public inline fun <reified P : Any> UiModelContext<P>.keyboardWatcher(
+internal inline fun <reified P : Any> UiModelContext<P>.keyboardWatcher(
   noinline onKeyboardVisibilityChanged: (Boolean) -> Unit,
   noinline block: MosaicKeyboardWatcher.VirtualModel<P>.() -> Unit
 ) {

@@ -94,7 +94,7 @@ internal object MosaicKeyboardWatcher {
 
     override fun UiModelContext<*>.generate(model: CompositionModel<*>) {
       val childBlock = model.childBlock
-      keyboardWatcher(
+      (this as UiModelContext<Any>).keyboardWatcher(
         { isVisible -> refreshWith { isKeyboardVisible = isVisible } },
       ) {
         childBlock(isKeyboardVisible)
