@@ -29,7 +29,7 @@ fun <P : Any> UiModelContext<P>.stickySectionHeader(
   horizontalInset: DimenModel = 16.mdp,
   insetBeneathDivider: DimenModel = 8.mdp
 ) {
-  blueprint(dependableVertically = false) {
+  blueprint(extendVertically = true) {
     inset {
       val stylesheet = marketStylesheet()
 
@@ -38,9 +38,9 @@ fun <P : Any> UiModelContext<P>.stickySectionHeader(
       bottomInset = insetBeneathDivider
 
       blueprint(
-        dependableVertically = false,
+        extendVertically = true,
         style = BlueprintStyle(
-          drawable = DrawableModels.drawable {
+          background = DrawableModels.drawable {
             // Filling the inner blueprint with an opaque surface colour keeps scrolled content
             // from showing through while the header is stuck over it.
             rectangle(color = stylesheet.colors.surface5.toFixedColorModel())
