@@ -3,7 +3,7 @@ package com.squareup.mosaic.components
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 
-private class PageChangeCallback(
+internal class PageChangeCallback(
   val tabLayout: TabLayout?,
   val model: HorizontalPager.Model<*>
 ) : ViewPager2.OnPageChangeCallback() {
@@ -21,7 +21,7 @@ private class PageChangeCallback(
     // model's onPageChanged function.
     if (positionOffset == 0f && isScrolling) {
       isScrolling = false
-      model.onPageChanged(position)
+      model.onPageSelected(position)
     } else if (positionOffset != 0f && !isScrolling) {
       isScrolling = true
     }

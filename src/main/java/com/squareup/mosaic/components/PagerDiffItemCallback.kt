@@ -3,7 +3,7 @@ package com.squareup.mosaic.components
 import androidx.recyclerview.widget.DiffUtil
 import com.squareup.ui.mosaic.core.UiModel
 
-private class PagerDiffItemCallback(
+internal class PagerDiffItemCallback(
   var contentComparator: ((UiModel<Unit>, UiModel<Unit>) -> Boolean)?
 ) : DiffUtil.ItemCallback<UiModel<Unit>>() {
   override fun areItemsTheSame(oldItem: UiModel<Unit>, newItem: UiModel<Unit>) =
