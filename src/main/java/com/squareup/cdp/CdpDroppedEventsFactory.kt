@@ -64,7 +64,7 @@ internal class CdpDroppedEventsFactory(
     )
     val track = CdpMessage.Track(
       entity = CdpEntity.ofAnonymousType(DROPPED_EVENTS_EVENT_NAME),
-      event = DROPPED_EVENTS_EVENT_NAME,
+      eventName = DROPPED_EVENTS_EVENT_NAME,
       properties = payload
     )
     // Wall-clock time stamps the event, while uptime is monotonic and is not moved by changes to

@@ -94,24 +94,24 @@ object CdpModule {
       .create(CdpRetrofitService::class.java)
     // Start time is captured once, when the provider runs, not each time a message is sent.
     return RealCdpLogdriverBuilder(
-      applicationContext = context,
-      productName = identifiers.analyticsProductName.value,
+      context = context,
+      appName = identifiers.analyticsProductName.value,
       deviceId = deviceIdProvider.getDeviceId().id,
       clientIdentifier = clientIdentifier,
-      buildType = getBuildType(posBuild, readerSdkApplicationId != null),
-      currentTimeMillis = System.currentTimeMillis(),
+      buildType = posBuild.getBuildType(readerSdkApplicationId != null),
+      sessionStartTimeMsec = System.currentTimeMillis(),
       messageIdProvider = DEFAULT_MESSAGE_ID_PROVIDER,
       traceIdProvider = DEFAULT_TRACE_ID_PROVIDER,
       networkStatusProvider = NetworkStatusProvider.create(context),
-      batchUploader = RealCdpBatchUploader(service, authConfig.apiKey),
-      flushBatchManually = MutableStateFlow(false),
-      integrationTest = true,
+      platformUploader = RealCdpBatchUploader(service, authConfig.apiKey),
+      holdEvents = MutableStateFlow(false),
+      isDebuggable = true,
       ioContext = ioContext,
       computationContext = computationContext,
       logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
       sqlFileDriver = sqlFileDriver,
       sqlInMemoryDriver = sqlInMemoryDriver,
-      observer = logObserver,
+      logObserver = logObserver,
       droppedEventsApiKey = droppedLogsConfig.apiKey,
       localeProvider = localeProvider,
       onboardRedirectSettings = onboardRedirectSettings
@@ -119,7 +119,7 @@ object CdpModule {
       // These builder settings must be applied before build(), which reads them.
       logFilterPolicy(logFilterPolicy)
       // Session token is unique per process, so each app launch starts a new session.
-      sessionToken(ProcessUniqueId.getUniqueId())
+      sessionToken(ProcessUniqueId.uniqueId)
       // An absent binary flag is treated as not SuperPos.
       superPos(isSuperPosBinary.getOrNull() ?: false)
       // Reads the mode id once, at build time; later changes are not reflected here.
@@ -144,7 +144,7 @@ object CdpModule {
       if (readerSdkApplicationId != null) {
         // Only set after build because subject lives on the built driver; copy keeps every other
         // subject field.
-        logDriver.subject = logDriver.subject.copy(readerSdk = readerSdkApplicationId)
+        logDriver.subject = logDriver.subject.copy(readerSdkAppId = readerSdkApplicationId)
       }
     }
   }

@@ -131,22 +131,22 @@ internal class RealCdpLogFactory(
 
     return CdpMessageJson(
         // CDP Payload
-        method = method, originType = originType, userId = userId, eventName = eventName,
-        screenName = screenName, groupId = groupId, anonymousId = anonymousId,
+        apiMethod = method, entityType = originType, entityId = userId, eventName = eventName,
+        name = screenName, groupId = groupId, anonymousId = anonymousId,
         integrations = integrations,
         // Timestamps
-        messageId = messageId, sentAtMillis = sentAtMillis,
-        occurredAtMillis = occurredAtMillis,
+        messageId = messageId, timestamp = sentAtMillis,
+        originalTimestamp = occurredAtMillis,
         // API key
         apiKey = messageApiKey,
         context = CdpContext(
-            traceId = traceId, applicationInfo = applicationInfo, libraryInfo = libraryInfo,
-            connectionInfo = connectionInfo, locationInfo = locationInfo,
-            deviceInfo = networkInfo, localeInfo = localeInfo, osInfo = osInfo,
-            sessionInfo = sessionInfo, traits = contextTraits, subject = subject
+            traceId = traceId, application = applicationInfo, library = libraryInfo,
+            connection = connectionInfo, location = locationInfo,
+            device = networkInfo, locale = localeInfo, os = osInfo,
+            session = sessionInfo, traits = contextTraits, subject = subject
         ),
         properties = properties,
-        topLevelTraits = topLevelTraits
+        traits = topLevelTraits
     )
   }
 
@@ -159,9 +159,9 @@ internal class RealCdpLogFactory(
     // Supported ABIs are joined into one comma separated string; orientation is lowercased with
     // Locale.US so the value does not depend on the device locale.
     return DeviceInfo(
-        adId = advertisingId, brand = buildInfo.brand, deviceId = deviceId,
-        device = buildInfo.device, product = buildInfo.product,
-        abi = buildInfo.supportedAbis.joinToString(), density = displayMetrics.densityDpi,
+        advertisingId = advertisingId, brand = buildInfo.brand, identifier = deviceId,
+        buildDevice = buildInfo.device, buildProduct = buildInfo.product,
+        cpuAbi = buildInfo.supportedAbis.joinToString(), densityDpi = displayMetrics.densityDpi,
         manufacturer = buildInfo.manufacturer, model = buildInfo.model,
         orientation = displayMetrics.orientation.name.lowercase(Locale.US),
         screenHeight = displayMetrics.heightPixels,
@@ -175,9 +175,9 @@ internal class RealCdpLogFactory(
    */
   private fun latestConnectionInfo(): ConnectionInfo {
     return ConnectionInfo(
-        networkType = telephonyInfoProvider.networkGeneration,
-        carrier = telephonyInfoProvider.nonCDMANetworkOperator,
-        transports = networkStatusProvider.getTransportNames().joinToString()
+        networkGeneration = telephonyInfoProvider.networkGeneration,
+        networkOperator = telephonyInfoProvider.nonCDMANetworkOperator,
+        networkType = networkStatusProvider.transportNames.joinToString()
     )
   }
 
@@ -227,5 +227,5 @@ internal class RealCdpLogFactory(
   /**
    * The logging layer reads these fields through the environment locale.
    */
-  private fun Locale.toLocaleInfo() = LocaleInfo(country = country, language = language)
+  private fun Locale.toLocaleInfo() = LocaleInfo(countryCode = country, language = language)
 }

@@ -25,7 +25,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 /**
  * Implementation of [CdpLogdriver] that lets developers log CDP Messages from CdpMessageWrappers.
  */
-internal class RealCdpLogdriver(
+class RealCdpLogdriver(
   private val localeProvider: Provider<Locale>,
 
   // to remember the anonymized user token, which is set into the Subject.
@@ -41,9 +41,9 @@ internal class RealCdpLogdriver(
   sqlFileDriver: LogDriverSqlDriver
 ) : LogDriver<CdpMessageWrapper, CdpMessageJson, EnvironmentHolder>(
     clientIdentifier = clientIdentifier, logFactory = logFactory, logOrchestrator = logOrchestrator,
-    logFilterPolicy = logFilterPolicy, logObserver = logObserver, isEnabled = enabled,
-    computationContext = computationContext, logDriverDiagnosticLogger = diagnosticLogger,
-    logDriverSqlDriver = sqlFileDriver
+    logFilterPolicy = logFilterPolicy, logObserver = logObserver, isDebuggable = enabled,
+    workContext = computationContext, logger = diagnosticLogger,
+    sqlFileDriver = sqlFileDriver
 ), CdpLogdriver {
 
   override fun logMessage(messageToLog: CdpMessageWrapper) {
@@ -61,13 +61,13 @@ internal class RealCdpLogdriver(
     environment = environment.copy(locale = localeProvider.get())
   }
 
-  override fun setUser(token: String, merchantToken: String, accountCountry: String?) {
+  override fun setUser(token: String, merchantToken: String, accountCountry: String) {
     subject = subject.copy(
         unitToken = token, merchantToken = merchantToken, registeredCountryCode = accountCountry
     )
   }
 
-  override fun setEmployee(employeeToken: String?) {
+  override fun setEmployee(employeeToken: String) {
     subject = subject.copy(employmentToken = employeeToken)
   }
 
@@ -82,14 +82,14 @@ internal class RealCdpLogdriver(
     subject = subject.clearUser()
   }
 
-  override fun setLocation(location: Location?) {
+  override fun setLocation(location: Location) {
     logcat(tag = "RealCdpLogdriver", priority = LogPriority.VERBOSE) {
       String.format(Locale.US, "CDP Location set to %s", location)
     }
     environment = environment.copy(location = location)
   }
 
-  override fun setAdvertisingId(id: String?) {
+  override fun setAdvertisingId(id: String) {
     environment = environment.copy(advertisingId = id)
   }
 

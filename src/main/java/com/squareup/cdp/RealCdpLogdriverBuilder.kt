@@ -158,7 +158,7 @@ internal class RealCdpLogdriverBuilder(
     logFilterPolicy: LogFilterPolicy<CdpMessageWrapper>,
     logObserver: LogObserver<CdpMessageWrapper>,
     isDebuggable: Boolean,
-    uploadWorkerFactory: UploadWorkerFactory,
+    uploadWorkerFactory: UploadWorkerFactory?,
     diagnosticLogger: LogDriverDiagnosticLogger,
     computationContext: CoroutineContext,
     sqlFileDriver: LogDriverSqlDriver

@@ -6,7 +6,7 @@ import com.squareup.eventstream.utils.DisplayMetricsLite
 /**
  * Holds on to [CdpEnvironment] object used to populate the context.
  */
-internal class EnvironmentHolder() {
+class EnvironmentHolder() {
   /**
    * Volatile so writes from one thread are seen by readers on others; null until an environment is
    * set.

@@ -13,7 +13,7 @@ import okhttp3.Credentials
 internal class RealCdpBatchUploader @Inject constructor(
   private val service: CdpRetrofitService,
   private val authApiKey: String
-) : LogBatchUploader {
+) : LogBatchUploader<CdpMessageJson> {
 
   override suspend fun upload(logs: List<CdpMessageJson>): LogBatchUploader.Result {
     // Batch is stamped with the upload time, not with each event's time.

@@ -15,7 +15,12 @@ data class DisplayMetricsLite(
   val densityDpi: Int,
   val diagonalBucket: Int,
   val orientation: Orientation,
-)
+) {
+  companion object {
+    /** No display read yet: every size is zero (a zero by zero display is square). */
+    @JvmField val EMPTY = DisplayMetricsLite(0, 0, 0, 0, Orientation.SQUARE)
+  }
+}
 
 fun DisplayMetrics.asLite(): DisplayMetricsLite {
   val widthInches = widthPixels / xdpi

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Timestamp fields are qualified with [CdpTimestamp] so that their adapter formats them.
  */
 @JsonClass(generateAdapter = true)
-internal data class CdpMessageJson(
+data class CdpMessageJson(
   val apiMethod: String, // TODO make this an enum
   val entityType: String, // TODO make this an enum
   val entityId: String?,

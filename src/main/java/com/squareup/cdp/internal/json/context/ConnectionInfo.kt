@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates ConnectionInfoJsonAdapter for this class; all fields are optional.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConnectionInfo(
+data class ConnectionInfo(
   val networkGeneration: String?,
   val networkOperator: String?,
   val networkType: String?

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeviceInfo(
+data class DeviceInfo(
   val advertisingId: String?,
   val brand: String,
   val identifier: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates OsInfoJsonAdapter from this class; every field is required when parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class OsInfo(
+data class OsInfo(
         val buildId: String,
         val name: String,
         val version: String

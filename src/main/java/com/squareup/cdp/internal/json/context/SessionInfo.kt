@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates SessionInfoJsonAdapter from this class; both fields are required when parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class SessionInfo(
+data class SessionInfo(
         val token: String,
         val startTimeMsec: Long
 )
