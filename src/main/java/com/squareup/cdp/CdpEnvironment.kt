@@ -8,7 +8,7 @@ data class CdpEnvironment(
   val locale: Locale? = null,
   val advertisingId: String? = null,
   val location: Location? = null,
-  val subject: Map<String, Any> = mapOf()
+  val subject: Map<String, Any?> = mapOf()
 ) {
   /**
    * Fails construction when the subject map holds a value CDP cannot serialize, so bad values

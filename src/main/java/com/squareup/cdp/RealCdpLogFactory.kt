@@ -194,7 +194,7 @@ internal class RealCdpLogFactory(
   /**
    * Only Track and Screen carry properties; Identify and Group yield null.
    */
-  private fun getPropertiesOrNull(message: CdpMessage): Map<String, Any>? = when (message) {
+  private fun getPropertiesOrNull(message: CdpMessage): Map<String, Any?>? = when (message) {
     is CdpMessage.Track -> message.properties.toMap()
     is CdpMessage.Screen -> message.properties.toMap()
     else -> null

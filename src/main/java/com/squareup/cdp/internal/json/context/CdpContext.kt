@@ -16,6 +16,6 @@ data class CdpContext(
   val locale: LocaleInfo?,
   val os: OsInfo?,
   val session: SessionInfo?,
-  val traits: Map<String, Any>?,
-  val subject: Map<String, Any>?
+  val traits: Map<String, Any?>?,
+  val subject: Map<String, Any?>?
 )
