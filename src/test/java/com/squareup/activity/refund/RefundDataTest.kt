@@ -7,8 +7,11 @@ import com.squareup.billhistory.model.TenderHistory
 import com.squareup.calc.constants.RoundingType
 import com.squareup.payment.OrderSnapshot
 import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.GetResidualBillResponse
+import com.squareup.protos.client.bills.GetResidualBillResponse.ResidualItemization
 import com.squareup.protos.client.bills.GetResidualBillResponse.ResidualTender
+import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.client.bills.Tender
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
@@ -47,23 +50,46 @@ class RefundDataTest {
     .amounts(Tender.Amounts.Builder().total_money(money(total)).build())
     .build()
 
-  /** A sale of 1000 on t1 and [t2Amount] on t2, with the given earlier refunds. */
+  private fun itemization(quantity: Int, total: Long) = Itemization.Builder()
+    .itemization_id_pair(IdPair("i1", null))
+    .quantity(quantity.toString())
+    .configuration(Itemization.Configuration.Builder().build())
+    .read_only_display_details(
+      Itemization.DisplayDetails.Builder().item(Itemization.DisplayDetails.Item.Builder().name("Ticket").build()).build()
+    )
+    .amounts(
+      Itemization.Amounts.Builder().item_variation_price_money(money(total / quantity))
+        .discount_money(money(0)).tax_money(money(0)).total_money(money(total)).build()
+    )
+    .build()
+
+  /** A sale of 3 tickets (1500): 1000 on t1 and [t2Amount] on t2, with the given earlier refunds. */
   private fun sourceBill(t2Amount: Long, vararg refunds: RelatedBillHistory): BillHistory {
     val order = OrderSnapshot(money(1000 + t2Amount), emptyList(), emptyList(), billId, null, emptyMap(), null)
     val tenders = listOf(tender("t1", 1000), tender("t2", t2Amount))
       .map { TenderHistory.fromHistoricalTender(it, billId) }
+    val cart = Cart.Builder().line_items(Cart.LineItems.Builder().itemization(listOf(itemization(3, 1500))).build()).build()
     return BillHistory.Builder(BillHistoryId.forBill(billId), tenders, order, null, Date(), null, null, false)
+      .setCart(cart)
       .setRelatedBills(refunds.toList())
       .build()
   }
 
-  private fun refundData(sourceBill: BillHistory, t1Residual: Long, t2Residual: Long): RefundData {
+  /** Residual amounts by tender token; with [ticketsLeft], the items may be refunded one by one. */
+  private fun refundData(
+    sourceBill: BillHistory,
+    residualTenders: Map<String, Long>,
+    ticketsLeft: Int? = null
+  ): RefundData {
     val residualBill = GetResidualBillResponse.Builder()
-      .residual_tender(listOf(
-        ResidualTender.Builder().tender(tender("t1", t1Residual)).source_tender_server_token("t1").build(),
-        ResidualTender.Builder().tender(tender("t2", t2Residual)).source_tender_server_token("t2").build()
-      ))
-      .can_only_issue_amount_based_refund(true)
+      .residual_tender(residualTenders.map { (token, amount) ->
+        ResidualTender.Builder().tender(tender(token, amount)).source_tender_server_token(token).build()
+      })
+      .residual_itemization(listOfNotNull(ticketsLeft?.let {
+        ResidualItemization.Builder().itemization(itemization(it, it * 500L)).source_itemization_quantity("3")
+          .source_itemization_token_pair(IdPair("i1", null)).build()
+      }))
+      .can_only_issue_amount_based_refund(ticketsLeft == null)
       .build()
     val perUnitFormatter = PerUnitFormatter(Formatter<Money> { it.amount.toString() }, Provider { Locale.US })
     val res = Res.RealRes(RuntimeEnvironment.getApplication().resources)
@@ -80,7 +106,7 @@ class RefundDataTest {
         RelatedBillHistory.of("t1", money(400), RefundHistoryState.COMPLETED),
         RelatedBillHistory.of("t2", money(200), RefundHistoryState.FAILED)
       ),
-      t1Residual = 600, t2Residual = 500
+      mapOf("t1" to 600L, "t2" to 500L)
     )
     val (t1, t2) = data.tenderDetails
     assertEquals(money(1100), data.refundableAmount)
@@ -102,10 +128,26 @@ class RefundDataTest {
     // t1 was refunded in full earlier; t2 was a zero tender, never refunded.
     val data = refundData(
       sourceBill(0, RelatedBillHistory.of("t1", money(1000), RefundHistoryState.COMPLETED)),
-      t1Residual = 0, t2Residual = 0
+      mapOf("t1" to 0L, "t2" to 0L)
     )
     val (t1, t2) = data.tenderDetails
     assertFalse(data.canRefundTender(t1))
     assertTrue(data.canRefundTender(t2))
+  }
+
+  @Test fun selectedItemsSetTheRefundOfTheOneTenderLeft() {
+    // One of three tickets (500 each) was refunded earlier from t2, which is now used up.
+    val data = refundData(
+      sourceBill(500, RelatedBillHistory.of("t2", money(500), RefundHistoryState.COMPLETED)),
+      mapOf("t1" to 1000L),
+      ticketsLeft = 2
+    )
+    assertEquals(2, data.itemizationDetails.size)
+    assertEquals(1, data.refundedItemizationDetails.size)
+
+    val one = data.copyWithSelectedItemIndices(listOf(1))
+    assertEquals(money(500), one.refundMoney)
+    assertEquals(money(500), one.firstTenderRefundAmount)
+    assertEquals(money(0), one.remainingRefundMoney)
   }
 }
