@@ -17,8 +17,8 @@ class CardPresentRefundBootstrapScreen(
    * The workflow scope is keyed by both the register parent and idempotenceId, so each refund
    * attempt gets its own scope.
    */
-  override val parentKey: CardPresentRefundWorkflowScope
-    get() = CardPresentRefundWorkflowScope(parentScope, idempotenceId)
+  override fun getParentKey(): CardPresentRefundWorkflowScope =
+    CardPresentRefundWorkflowScope(parentScope, idempotenceId)
 
   /**
    * Starting the workflow here ties it to this screen's Mortar scope registration.

@@ -52,9 +52,9 @@ class CardPresentRefundLayoutRunner(
    * Binds CardPresentRefundScreen renderings to the contactless refund layout, creating one runner
    * per inflated view.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<CardPresentRefundScreen> by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<CardPresentRefundScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       type = CardPresentRefundScreen::class,
-      layoutResId = R.layout.contactless_cp_refund_view,
-      factory = ::CardPresentRefundLayoutRunner
+      layoutId = R.layout.contactless_cp_refund_view,
+      runnerConstructor = ::CardPresentRefundLayoutRunner
   )
 }

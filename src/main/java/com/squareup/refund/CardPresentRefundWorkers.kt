@@ -13,7 +13,7 @@ import com.squareup.ui.NfcProcessor
 import com.squareup.ui.registerNfcAuthDelegateLifecycleWorker
 import com.squareup.ui.registerNfcErrorHandlerLifecycleWorker
 import com.squareup.ui.registerNfcListenerDelegateLifecycleWorker
-import com.squareup.util.rx2.Flowables
+import io.reactivex.rxkotlin.Flowables
 
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class CardPresentRefundWorkers @Inject constructor(
    */
   internal fun teardownWorker(): LifecycleWorker {
 
-    return object : LifecycleWorker {
+    return object : LifecycleWorker() {
       override fun onStopped() {
         nfcProcessor.cancelPaymentOnAllContactlessReaders()
         currentSecureTouchMode.reset()
@@ -55,10 +55,10 @@ class CardPresentRefundWorkers @Inject constructor(
     nfcAuthDelegate: NfcProcessor.NfcAuthDelegate
   ): LifecycleWorker =
 
-      registerNfcAuthDelegateLifecycleWorker(nfcProcessor, nfcAuthDelegate)
+      nfcProcessor.registerNfcAuthDelegateLifecycleWorker(nfcAuthDelegate)
 
   fun registerNfcErrorHandlerWorker(nfcErrorHandler: NfcProcessor.NfcErrorHandler): LifecycleWorker =
-    registerNfcErrorHandlerLifecycleWorker(nfcProcessor, nfcErrorHandler)
+    nfcProcessor.registerNfcErrorHandlerLifecycleWorker(nfcErrorHandler)
 
   internal fun registerNfcListenerOverriderWorker(
     paymentCompletionListener: PaymentCompletionListener
@@ -75,11 +75,11 @@ class CardPresentRefundWorkers @Inject constructor(
         }
       }
     }
-    return registerNfcListenerDelegateLifecycleWorker(nfcProcessor, nfcListenerOverrider)
+    return nfcProcessor.registerNfcListenerDelegateLifecycleWorker(nfcListenerOverrider)
   }
 
   internal fun registerPinListenerLifeycleWorker(pinRequestListener: PinRequestListener): LifecycleWorker {
-    return object : LifecycleWorker {
+    return object : LifecycleWorker() {
       override fun onStarted() = cardReaderListeners.setPinRequestListener(pinRequestListener)
 
       override fun onStopped() {
@@ -92,7 +92,7 @@ class CardPresentRefundWorkers @Inject constructor(
   }
 
   internal fun registerEmvListenerLifecycleWorker(emvListener: EmvListener): LifecycleWorker {
-    return object : LifecycleWorker {
+    return object : LifecycleWorker() {
       override fun onStarted() = cardReaderListeners.setEmvListener(emvListener)
 
       override fun onStopped() {
@@ -144,7 +144,7 @@ class CardPresentRefundWorkers @Inject constructor(
    * Secure touch events are forwarded only between start and stop of the session.
    */
   internal fun secureTouchEvents(): LifecycleWorker {
-    return object : LifecycleWorker {
+    return object : LifecycleWorker() {
       override fun onStarted() {
         secureTouchEventForwarding.startForwardingEvents()
       }

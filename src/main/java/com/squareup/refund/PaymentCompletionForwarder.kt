@@ -1,5 +1,6 @@
 package com.squareup.refund
 
+import com.squareup.cardreader.CardInfo
 import com.squareup.cardreader.CardReaderInfo
 import com.squareup.cardreader.PaymentCompletionListener
 import com.squareup.cardreader.PaymentTimings
@@ -22,7 +23,8 @@ class PaymentCompletionForwarder(
     encryptedCardData: ByteArray,
     standardMessage: CrPaymentStandardMessage,
     approvedOffline: Boolean,
-    paymentTimings: PaymentTimings
+    paymentTimings: PaymentTimings,
+    cardInfo: CardInfo
   ) = handler.onReaderResult(FatalError())
 
   override fun onPaymentReversed(

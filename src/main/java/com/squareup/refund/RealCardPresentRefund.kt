@@ -1,6 +1,7 @@
 package com.squareup.refund
 
 import com.squareup.cardreader.CardReaderId
+import com.squareup.cardreader.CardInfo
 import com.squareup.cardreader.CardReaderInfo
 import com.squareup.cardreader.CardReaderListeners
 import com.squareup.cardreader.PaymentCompletionListener
@@ -240,7 +241,8 @@ private fun paymentCompletionListener(
     encryptedCardData: ByteArray,
     standardMessage: CrPaymentStandardMessage,
     approvedOffline: Boolean,
-    paymentTimings: PaymentTimings
+    paymentTimings: PaymentTimings,
+    cardInfo: CardInfo
   ) {
     handler.onReaderResult(ReaderResult.errorOf(CardPresentRefundMessageResources.fatalError()))
   }
