@@ -3,7 +3,6 @@ package com.squareup.refund
 import com.squareup.cardreader.CardReaderHubUtils
 import com.squareup.cardreader.CardReaderId
 import com.squareup.cardreader.PinRequestData
-import com.squareup.cardreader.SecureTouchPinRequestData
 import com.squareup.cardreader.dipper.ActiveCardReader
 import com.squareup.container.PosLayering
 import com.squareup.glyph.GlyphTypeface.Glyph
@@ -18,6 +17,7 @@ import com.squareup.refund.CardPresentRefundWorkers.EmvInsertRemoveEvent
 import com.squareup.sdk.reader.api.R
 import com.squareup.securetouch.CurrentSecureTouchMode
 import com.squareup.securetouch.SecureTouchInput
+import com.squareup.securetouch.SecureTouchPinRequestData
 import com.squareup.securetouch.SecureTouchWorkflow
 import com.squareup.securetouch.SecureTouchWorkflowResultRunner
 import com.squareup.text.Formatter
@@ -58,6 +58,10 @@ class RealCardPresentRefundWorkflow @Inject constructor(
 ) : StatefulWorkflow<CardPresentRefundProps, RealCardPresentRefundWorkflow.State,
     CardPresentRefundResult, Map<PosLayering, Screen<*, *>>>(), CardPresentRefundWorkflow {
 
+  /**
+   * The software PIN pad ([pinPadWorkflow]) is a workflow1 workflow, which this workflow can't
+   * render as a child; the software PIN state shows the refund screen.
+   */
   sealed class State {
     abstract val glyph: Glyph
     abstract val paymentSession: String
@@ -131,28 +135,30 @@ class RealCardPresentRefundWorkflow @Inject constructor(
         }
       }
     }
-    // Events posted to the channel from outside the payment (cancel from the screen, restart).
-    context.runningWorker(readerEventChannel.readerEvents().asWorker(), "readerEvents") { event ->
-      when (event) {
-        Restart -> startOrRestartPayment(state.glyph)
-        Cancel -> action { setOutput(CardPresentRefundResult.Canceled) }
-        else -> action { }
-      }
-    }
-
     if (state is State.RunningPayment || state is State.RetryableError) {
       context.runningWorker(
           ContactlessPaymentWorker(this, props.refundMoney), state.paymentSession
       ) { event -> onPaymentEvent(event, state) }
+    } else {
+      // With no payment running, a restart or cancel posted to the channel is taken here.
+      context.runningWorker(readerEventChannel.readerEvents().asWorker(), "readerEvents") { event ->
+        when (event) {
+          Restart -> startOrRestartPayment(state.glyph)
+          Cancel -> action { setOutput(CardPresentRefundResult.Canceled) }
+          else -> action { }
+        }
+      }
     }
 
     val screens = mutableMapOf<PosLayering, Screen<*, *>>(
         PosLayering.CARD to refundScreen(props, state, context).asLegacyScreen()
     )
-    if (state is State.RequestingHardwarePin) {
+    // The secure touch keypad shows once the reader has put secure touch in a mode.
+    val secureTouchMode = currentSecureTouchMode.secureTouchMode
+    if (state is State.RequestingHardwarePin && secureTouchMode != null) {
       screens += context.renderChild(
           secureTouchWorkflow,
-          SecureTouchInput(state.secureTouchPinRequestData.pinEntryState, currentSecureTouchMode.secureTouchMode!!),
+          SecureTouchInput(state.secureTouchPinRequestData.pinEntryState, secureTouchMode),
           "secureTouch"
       ) { result ->
         secureTouchWorkflowResultRunner.onResult(result)
