@@ -101,7 +101,7 @@ internal class EmvActionFactory @Inject constructor(
                     is StartEmvPaymentInteractionResult.Failure -> setOutput(
                         EmvWorkflowOutput.Result.FatalError(
                             reason = result.fatalErrorReason,
-                            processOffline = props.processOffline
+                            offlineMode = props.processOffline
                         )
                     )
                 }
@@ -116,7 +116,7 @@ internal class EmvActionFactory @Inject constructor(
                         reason = FatalErrorReason.ReaderFatalErrorReason.CanceledByReader(
                             terminatedReason = TerminatedReason.GenericDecline
                         ),
-                        processOffline = props.processOffline
+                        offlineMode = props.processOffline
                     )
                 )
             }
@@ -144,7 +144,7 @@ internal class EmvActionFactory @Inject constructor(
                 is StartEmvPaymentInteractionResult.Failure -> setOutput(
                     EmvWorkflowOutput.Result.FatalError(
                         reason = result.fatalErrorReason,
-                        processOffline = props.processOffline
+                        offlineMode = props.processOffline
                     )
                 )
             }
@@ -239,19 +239,19 @@ internal class EmvActionFactory @Inject constructor(
     fun waitForReaderToBeConnected(reason: EmvWorkflowState.Reason) =
         paymentAction(
             name = "waitForReaderToBeConnected",
-            update = waitForReaderToBeConnectedUpdate(reason, this)
+            update = WaitForReaderToBeConnectedAction(reason, this)
         )
 
     fun askToSelectApplication(applications: List<EmvApplication>) =
         safePaymentAction<InPayment>(
             name = "askToSelectApplication",
-            update = askToSelectApplicationUpdate(applications)
+            update = AskToSelectApplicationAction(applications)
         )
 
     fun askToSelectAccount(accounts: List<PaymentAccountType>) =
         safePaymentAction<InPayment>(
             name = "askToSelectAccount",
-            update = askToSelectAccountUpdate(accounts)
+            update = AskToSelectAccountAction(accounts)
         )
 
     fun askToEnterPin(
@@ -261,11 +261,11 @@ internal class EmvActionFactory @Inject constructor(
     ) =
         safePaymentAction<InPayment>(
             name = "askToEnterPin",
-            update = askToEnterPinUpdate(
+            update = AskToEnterPinAction(
                 cardDescription = cardDescription,
                 canSkip = canSkip,
                 finalPinAttempt = finalPinAttempt,
-                emvActionFactory = this
+                outer = this
             )
         )
 
@@ -297,7 +297,7 @@ internal class EmvActionFactory @Inject constructor(
                         setOutput(
                             EmvWorkflowOutput.Result.FatalError(
                                 reason = result.fatalErrorReason,
-                                processOffline = props.processOffline
+                                offlineMode = props.processOffline
                             )
                         )
                         return@paymentAction
@@ -325,7 +325,7 @@ internal class EmvActionFactory @Inject constructor(
     fun cardActionRequired(message: CardActionRequired) =
         paymentAction(
             name = "cardActionRequired",
-            update = cardActionRequiredUpdate(message, this)
+            update = CardActionRequiredAction(message, this)
         )
 
     fun reinsertCardActionRequired() = paymentAction("reinsertCardActionRequired") {
@@ -381,19 +381,19 @@ internal class EmvActionFactory @Inject constructor(
     fun sendSuccessfulPaymentAuthToCardreader(result: SuccessfulPayment) =
         safePaymentAction<AuthorizingWithServer>(
             name = "handleSuccessfulPaymentAuth",
-            update = sendSuccessfulPaymentAuthToCardreaderUpdate(result)
+            update = SendSuccessfulPaymentAuthToCardreaderAction(result)
         )
 
     fun sendFailedPaymentAuthToCardreader(authDataFromServer: ByteArray) =
         safePaymentAction<AuthorizingWithServer>(
             name = "handleFailedPaymentAuth",
-            update = sendFailedPaymentAuthToCardreaderUpdate(authDataFromServer)
+            update = SendFailedPaymentAuthToCardreaderAction(authDataFromServer)
         )
 
     fun sendEmptyPaymentAuthToCardreader(emvAuthRequest: EmvAuthRequest) =
         safePaymentAction<InPayment>(
             name = "sendEmptyPaymentAuthToCardreader",
-            update = sendEmptyPaymentAuthToCardreaderUpdate(emvAuthRequest)
+            update = SendEmptyPaymentAuthToCardreaderAction(emvAuthRequest)
         )
 
     fun finishPayment(
@@ -403,7 +403,7 @@ internal class EmvActionFactory @Inject constructor(
     ) =
         safePaymentAction<CompletingWithCard>(
             name = "finishPayment",
-            update = finishPaymentUpdate(
+            update = FinishPaymentAction(
                 message = message,
                 autoComplete = autoComplete,
                 successResult = successResult
@@ -417,7 +417,7 @@ internal class EmvActionFactory @Inject constructor(
     ) =
         paymentAction(
             name = "approve",
-            update = approveUpdate(connectPayment, readerType, readerRequestsSignature)
+            update = ApproveAction(connectPayment, readerType, readerRequestsSignature)
         )
 
     fun finishOfflineDipPayment(
@@ -427,9 +427,9 @@ internal class EmvActionFactory @Inject constructor(
         emvData: List<Byte>
     ) = safePaymentAction<CompletingWithCardOffline>(
         name = "finishOfflineDipPayment",
-        update = finishOfflineDipPaymentUpdate(
+        update = FinishOfflineDipPaymentAction(
             emvAuthRequest = emvAuthRequest,
-            emvActionFactory = this,
+            owner = this,
             emvData = emvData,
             emvApplicationId = emvApplicationId,
             emvApplicationName = emvApplicationName
@@ -454,14 +454,14 @@ internal class EmvActionFactory @Inject constructor(
             val connectPaymentRequest = requestFactory.createPaymentRequest(emvParameters)
 
             val paymentPayload = EmvPayload.ContactlessPayload(
-                connectPaymentRequest = connectPaymentRequest,
+                createPaymentRequest = connectPaymentRequest,
                 card = currentState.emvAuthRequest.cardDescription.toV2Card(),
-                emvApplicationId = emvApplicationId,
-                emvApplicationName = emvApplicationName
+                applicationId = emvApplicationId,
+                applicationName = emvApplicationName
             )
             setOutput(
                 EmvWorkflowOutput.Result.OfflineEmvResult(
-                    paymentPayload = paymentPayload
+                    payload = paymentPayload
                 )
             )
         }
@@ -470,13 +470,13 @@ internal class EmvActionFactory @Inject constructor(
     fun paymentFailed(result: PaymentFailure) =
         paymentAction(
             name = "paymentFailed",
-            update = paymentFailedUpdate(result)
+            update = PaymentFailedAction(result)
         )
 
     fun outputReaderVasResponse(readerVasResponse: ReaderVasResponse) =
         paymentAction(
             name = "outputReaderVasPayment",
-            update = outputReaderVasResponseUpdate(readerVasResponse)
+            update = OutputReaderVasResponseAction(readerVasResponse)
         )
 
     fun cardSwiped(
@@ -485,10 +485,10 @@ internal class EmvActionFactory @Inject constructor(
     ) =
         paymentAction(
             name = "cardSwiped",
-            update = cardSwipedUpdate(
+            update = CardSwipedAction(
                 swipe = swipe,
                 fallbackType = fallbackType,
-                factory = this
+                outer = this
             )
         )
 
@@ -498,7 +498,7 @@ internal class EmvActionFactory @Inject constructor(
         failedPayment: Payment? = null
     ) = paymentAction(
         name = "showFatalError",
-        update = outputFatalErrorUpdate(
+        update = OutputFatalErrorAction(
             reason = reason,
             errors = errors,
             failedPayment = failedPayment
@@ -512,7 +512,7 @@ internal class EmvActionFactory @Inject constructor(
             state.cancelEmvPaymentInteraction()
             // The job is reused, so the reconnect state stays bound to the same payment lifetime.
             state = WaitingForReaderToReconnect(state.job, NfcTimedOut)
-            setOutput(EmvWorkflowOutput.Event.NfcTimeout(usesStoreAndForward = props.processOffline))
+            setOutput(EmvWorkflowOutput.Event.NfcTimeout(offlineMode = props.processOffline))
         } else {
             // This is an unexpected state to be in. Cancel payment.
             log { "Action Cancel Payment from ${state.toLogString()} due to timeout" }
@@ -521,7 +521,7 @@ internal class EmvActionFactory @Inject constructor(
             setOutput(
                 EmvWorkflowOutput.Result.FatalError(
                     reason = FatalErrorReason.ReaderFatalErrorReason.CanceledByReader(TerminatedReason.NfcTimeout),
-                    processOffline = props.processOffline
+                    offlineMode = props.processOffline
                 )
             )
         }
@@ -552,7 +552,7 @@ internal class EmvActionFactory @Inject constructor(
                     }
                 }
                 setOutput(
-                    EmvWorkflowOutput.Result.FatalError(reason = error, processOffline = props.processOffline)
+                    EmvWorkflowOutput.Result.FatalError(reason = error, offlineMode = props.processOffline)
                 )
             }
             else -> {
@@ -561,7 +561,7 @@ internal class EmvActionFactory @Inject constructor(
                 setOutput(
                     EmvWorkflowOutput.Result.FatalError(
                         reason = CanceledByReader(terminatedReason = message.terminatedReason),
-                        processOffline = props.processOffline
+                        offlineMode = props.processOffline
                     )
                 )
             }
@@ -621,31 +621,31 @@ internal class EmvActionFactory @Inject constructor(
     ) =
         paymentAction(
             name = "cancelPayment",
-            update = cancelPaymentUpdate(reason = reason)
+            update = CancelPaymentAction(reason = reason)
         )
 
     fun ecrPinRequired() =
         safePaymentAction<InPayment>(
             name = "ecrPinRequired",
-            update = ecrPinRequiredUpdate()
+            update = EcrPinRequiredAction
         )
 
     fun extractEcrPan(emvAuthRequest: EmvAuthRequest) =
         safePaymentAction<InPayment>(
             name = "extractEcrPan",
-            update = extractEcrPanUpdate(emvAuthRequest, this)
+            update = ExtractEcrPanAction(emvAuthRequest, this)
         )
 
     fun handleEcrPanData(ecrPanEncrypted: EcrPanEncrypted) =
         safePaymentAction<WaitingForEncryptedEcrPan>(
             name = "handleEcrPanData",
-            update = handleEcrPanDataUpdate(ecrPanEncrypted, this)
+            update = HandleEcrPanDataAction(ecrPanEncrypted, this)
         )
 
     fun handleEcrPinEncrypted(ecrPinEncrypted: EcrPinEncrypted) =
         safePaymentAction<EcrPinEntry>(
             name = "handleEcrPinData",
-            update = handleEcrPinEncryptedUpdate(ecrPinEncrypted, this)
+            update = HandleEcrPinEncryptedAction(ecrPinEncrypted, this)
         )
 
     fun requestSecureSessionAndOutputFatalError() =
@@ -673,7 +673,7 @@ internal class EmvActionFactory @Inject constructor(
             setOutput(
                 EmvWorkflowOutput.Result.FatalError(
                     reason = FatalErrorReason.ClientFatalErrorReason.InvalidHieroglyphKey,
-                    processOffline = props.processOffline
+                    offlineMode = props.processOffline
                 )
             )
         }
@@ -725,7 +725,7 @@ internal class EmvActionFactory @Inject constructor(
 
     fun showRetryableNetworkError(reason: RetryableNetworkErrorReason) = safePaymentAction<InPayment>(
         "showRetryableNetworkError",
-        update = showRetryableNetworkErrorUpdate(reason)
+        update = ShowRetryableNetworkErrorAction(reason)
     )
     // endregion
 
@@ -749,19 +749,19 @@ internal class EmvActionFactory @Inject constructor(
 
                 with(vasResponse) {
                     EmvPaymentInteractionRequest.VasPaymentInteraction(
-                        emvInteractionTimestamp = System.currentTimeMillis(),
-                        vasPassUrl = passUrl,
-                        amount = props.paymentParameters.totalAmount() + (props.firstPartyParameters?.cardSurchargeMoney?.amount ?: 0L),
-                        merchantId = merchantLoyaltyId.byteArray
+                        currentTimeMillis = System.currentTimeMillis(),
+                        passUrl = passUrl,
+                        amountAuthorized = props.paymentParameters.totalAmount() + (props.firstPartyParameters?.cardSurchargeMoney?.amount ?: 0L),
+                        merchantLoyaltyId = merchantLoyaltyId.byteArray
                     )
                 }
             }
             is LoyaltyPassInfo.NoLoyaltyPass -> {
                 EmvPaymentInteractionRequest.PaymentInteraction(
                     transactionType = EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Payment,
-                    emvInteractionTimestamp = System.currentTimeMillis(),
-                    amount = props.paymentParameters.totalAmount() + (props.firstPartyParameters?.cardSurchargeMoney?.amount ?: 0L),
-                    requestPinBlock = props.processOffline
+                    currentTimeMillis = System.currentTimeMillis(),
+                    amountAuthorized = props.paymentParameters.totalAmount() + (props.firstPartyParameters?.cardSurchargeMoney?.amount ?: 0L),
+                    isStoreAndForwardPayment = props.processOffline
                 )
             }
         }
@@ -785,7 +785,7 @@ internal class EmvActionFactory @Inject constructor(
         // automatically along with that job.
         return StartEmvPaymentInteractionResult.Success(
             AutoCancelableEmvPaymentInteraction(
-                emvPaymentInteraction = cardreaderPayments.startEmvPaymentInteraction(
+                actualEmvInteraction = cardreaderPayments.startEmvPaymentInteraction(
                     emvRequest,
                     CardreaderSelection.SelectedCardreaders(allSelectedReaders.toSet())
                 ),
@@ -830,31 +830,31 @@ internal class EmvActionFactory @Inject constructor(
     }
 
     // region Rendering handlers
-    fun retryHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("retryPaymentAfterNonFatalErrorHandler", retryPaymentAfterNonFatalErrorHandlerUpdate(this))
+    fun retryHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("retryPaymentAfterNonFatalErrorHandler", update = RetryEventHandler("retryPaymentAfterNonFatalErrorHandler", this))
 
-    fun restartNfcHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("restartNfcHandler", restartNfcHandlerUpdate(this, this))
+    fun restartNfcHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("restartNfcHandler", update = RestartNfcEventHandler("restartNfcHandler", this, this))
 
-    fun applicationSelectedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("applicationSelectedHandler", applicationSelectedHandlerUpdate(this, this))
+    fun applicationSelectedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("applicationSelectedHandler", update = ApplicationSelectedEventHandler("applicationSelectedHandler", this, this))
 
-    fun accountSelectedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("accountSelectedHandler", accountSelectedHandlerUpdate(this, this))
+    fun accountSelectedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("accountSelectedHandler", update = AccountSelectedEventHandler("accountSelectedHandler", this, this))
 
-    fun emvPinSubmittedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("emvPinSubmittedHandler", emvPinSubmittedHandlerUpdate(this, this))
+    fun emvPinSubmittedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("emvPinSubmittedHandler", update = EmvPinSubmittedHandler("emvPinSubmittedHandler", this, this))
 
-    fun pinSkippedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("pinSkippedHandler", pinSkippedHandlerUpdate(this))
+    fun pinSkippedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("pinSkippedHandler", update = PinSkippedEventHandler("pinSkippedHandler", this))
 
-    fun pinClearedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("pinClearedHandler", pinClearedHandlerUpdate(this))
+    fun pinClearedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("pinClearedHandler", update = PinClearedHandler("pinClearedHandler", this))
 
-    fun pinDigitSelectedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("pinDigitSelectedHandler", pinDigitSelectedHandlerUpdate(this))
+    fun pinDigitSelectedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("pinDigitSelectedHandler", update = PinDigitSelectedHandler("pinDigitSelectedHandler", this))
 
-    fun ecrPinSubmittedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("ecrPinSubmittedHandler", ecrPinSubmittedHandlerUpdate(this, this))
+    fun ecrPinSubmittedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("ecrPinSubmittedHandler", update = EcrPinSubmittedHandler("ecrPinSubmittedHandler", this, this))
 
-    fun illegalSkipHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("illegalSkipHandler", illegalSkipHandlerUpdate(this))
+    fun illegalSkipHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("illegalSkipHandler", update = IllegalSkipHandler("illegalSkipHandler", this))
 
-    fun ecrPinClearedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("ecrPinClearedHandler", ecrPinClearedHandlerUpdate(this))
+    fun ecrPinClearedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("ecrPinClearedHandler", update = EcrPinClearedHandler("ecrPinClearedHandler", this))
 
-    fun ecrPinDigitSelectedHandler(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("ecrPinDigitSelectedHandler", ecrPinDigitSelectedHandlerUpdate(this, this))
+    fun ecrPinDigitSelectedHandler(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("ecrPinDigitSelectedHandler", update = EcrPinDigitSelectedHandler("ecrPinDigitSelectedHandler", this, this))
 
-    fun handleTapToPayAnimationComplete(context: StatefulWorkflow<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput, EmvRendering>.RenderContext) = context.eventHandler("tapToPayAnimationHandler", handleTapToPayAnimationCompleteUpdate(this))
+    fun handleTapToPayAnimationComplete(context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) = context.eventHandler("tapToPayAnimationHandler", update = TapToPayAnimationCompleteHandler("tapToPayAnimationHandler", this))
 
     // endregion
 }

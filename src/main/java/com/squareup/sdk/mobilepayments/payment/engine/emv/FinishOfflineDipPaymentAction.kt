@@ -17,8 +17,8 @@ internal class FinishOfflineDipPaymentAction(
   private val emvAuthRequest: EmvAuthRequest,
   private val owner: EmvActionFactory,
   private val emvData: List<Byte>,
-  private val emvApplicationId: String,
-  private val emvApplicationName: String
+  private val emvApplicationId: String?,
+  private val emvApplicationName: String?
 ) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater, InPayment.CompletingWithCardOffline) -> Unit {
 
   override fun invoke(
@@ -47,8 +47,8 @@ internal class FinishOfflineDipPaymentAction(
       PaymentEngineOutput.Result.PaymentPayload.EmvPayload.DipPayload.Completed(
         createPaymentRequest = createPaymentRequest,
         card = currentState.emvAuthRequest.cardDescription.toV2Card(),
-        emvApplicationId = emvApplicationId,
-        emvApplicationName = emvApplicationName,
+        applicationId = emvApplicationId,
+        applicationName = emvApplicationName,
         completePaymentRequest = completePaymentRequest
       )
     } else {
@@ -60,8 +60,8 @@ internal class FinishOfflineDipPaymentAction(
       PaymentEngineOutput.Result.PaymentPayload.EmvPayload.DipPayload.DelayCapture(
         createPaymentRequest = createPaymentRequest,
         card = currentState.emvAuthRequest.cardDescription.toV2Card(),
-        emvApplicationId = emvApplicationId,
-        emvApplicationName = emvApplicationName,
+        applicationId = emvApplicationId,
+        applicationName = emvApplicationName,
         setEmvDataRequest = setEmvDataRequest
       )
     }
