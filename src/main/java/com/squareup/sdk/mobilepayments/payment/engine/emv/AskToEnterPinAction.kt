@@ -41,10 +41,10 @@ internal class AskToEnterPinAction(
                 finalPinAttempt = finalPinAttempt
             )
 
-            updater.output = Event.CollectingPin(
+            updater.setOutput(Event.CollectingPin(
                 inputMethod = inputMethod,
-                canSkip = true
-            )
+                isCancelable = true
+            ))
         } else {
             outer.onLogUnsafeEvent("askToEnterPin", currentState)
         }

@@ -24,7 +24,7 @@ internal class CardActionRequiredAction(
                 // to be inserted; every other standard message is ignored.
                 when (message.standardMessage) {
                     PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage.UseChipReader -> {
-                        outer.doShowRetryableReaderError(updater, RetryableErrorReason.RetryableReaderErrorReason.InsertionRequired)
+                        with(outer) { updater.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.InsertionRequired) }
                     }
                     else -> {
                         // Don't do anything
@@ -33,14 +33,14 @@ internal class CardActionRequiredAction(
             }
             is AuthorizingWithCard -> {
                 // Treated as a retryable reader error.
-                outer.doShowRetryableReaderError(updater, RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+                with(outer) { updater.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth) }
             }
             is CompletingWithCard -> {
                 // If card presence is required, then we need to show a retryable reader error
                 if (state.cardPresenceRequired) {
                     // Here a removed card only matters when the completing state requires the card
                     // to stay present.
-                    outer.doShowRetryableReaderError(updater, RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+                    with(outer) { updater.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth) }
                 }
                 // If card presence is not required, then we just ignore.
             }
@@ -49,13 +49,13 @@ internal class CardActionRequiredAction(
                 if (state.emvAuthRequest.cardPresenceRequired) {
                     // For server authorization the presence requirement is read from the pending
                     // auth request.
-                    outer.doShowRetryableReaderError(updater, RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+                    with(outer) { updater.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth) }
                 }
                 // If card presence is not required, then we just ignore.
             }
             else -> {
                 // Any other state is treated like a retryable error.
-                outer.doShowRetryableReaderError(updater, RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+                with(outer) { updater.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth) }
             }
         }
     }

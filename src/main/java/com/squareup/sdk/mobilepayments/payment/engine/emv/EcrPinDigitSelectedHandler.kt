@@ -21,10 +21,10 @@ internal class EcrPinDigitSelectedHandler(
     digit: Any?
   ) {
     (scope.state as? InPayment.EcrPinEntry)?.let { currentState ->
-      val digitSecret = digit as Secret
+      val digitSecret = digit as Secret<Int>
       // Builds a new array one byte longer, e.g. [1, 2] plus 3 gives [1, 2, 3]; the digit secret
       // is zeroized as it is read.
-      val byteArray = currentState.pinDigits + owner.exposedAndZeroize(digitSecret).toByte()
+      val byteArray = currentState.pinDigits + with(owner) { digitSecret.exposedAndZeroize() }.toByte()
 
       // Clear previous digits from memory
       currentState.pinDigits.zeroize()

@@ -27,8 +27,8 @@ internal class EcrPinSubmittedHandler(
       // submit zeros.
       currentState.emvPaymentInteraction.sendAction(
         EmvPaymentInteractionAction.EncryptEcrPin(
-          pinDigits = currentState.pinDigits,
-          pan = currentState.encryptedPanData.pseudoPanblock
+          pinblock = currentState.pinDigits,
+          pseudoPanblock = currentState.encryptedPanData.pseudoPanblock
         )
       )
     } ?: receiver.onLogUnsafeEvent(name, InPayment.EcrPinEntry::class, scope.state)

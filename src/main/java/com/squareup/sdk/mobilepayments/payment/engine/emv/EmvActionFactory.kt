@@ -135,7 +135,7 @@ internal class EmvActionFactory @Inject constructor(
                     val nextState = when {
                         // Skips WaitingForCard when the card is already inserted and the dip path
                         // is Ready, since no insertion event will come to move the flow on.
-                        readiness.cardInserted && readiness.emvDipReady is Ready -> AuthorizingWithCard(result.emvPaymentInteraction, firstPaymentAttemptFailed = false, shouldStartNfc = true)
+                        readiness.cardInserted && readiness.emvDipReady is Ready -> AuthorizingWithCard(result.emvPaymentInteraction, firstPaymentAttemptFailed = false, shouldEmitProcessingOutput = true)
                         else -> WaitingForCard(result.emvPaymentInteraction, firstPaymentAttemptFailed = false, reason = Started)
                     }
 
@@ -172,7 +172,7 @@ internal class EmvActionFactory @Inject constructor(
                     // If a card is already present, go straight to authorizing the payment,
                     // otherwise wait for the card to be detected
                     if (cardReady) {
-                        AuthorizingWithCard(result.emvPaymentInteraction, firstPaymentAttemptFailed = false, shouldStartNfc = true)
+                        AuthorizingWithCard(result.emvPaymentInteraction, firstPaymentAttemptFailed = false, shouldEmitProcessingOutput = true)
                     } else {
                         WaitingForCard(result.emvPaymentInteraction, firstPaymentAttemptFailed = false, reason = Started)
                     }
@@ -318,7 +318,7 @@ internal class EmvActionFactory @Inject constructor(
         state = AuthorizingWithCard(
             emvPaymentInteraction = connectedState,
             firstPaymentAttemptFailed = (state as? InPayment)?.firstPaymentAttemptFailed ?: false,
-            shouldStartNfc = true
+            shouldEmitProcessingOutput = true
         )
     }
 
@@ -772,7 +772,7 @@ internal class EmvActionFactory @Inject constructor(
         // Readers are filtered with the ECR or non-ECR selection rule depending on the properties,
         // and the result is passed to the reader as the set of selected card readers.
         val allSelectedReaders = cardreaders.currentCardreadersState.allCardreaders.toList().filter {
-            if (useEcr) selectedReadersEcr(it) else selectedReadersNonEcr(it)
+            if (useEcr) SelectedReadersFilter(it) else SelectedReadersNonEcrFilter(it)
         }
         // With ECR on, an empty selection is a fatal CardReaderRemoved failure. With ECR off, an
         // empty selection still starts the interaction.

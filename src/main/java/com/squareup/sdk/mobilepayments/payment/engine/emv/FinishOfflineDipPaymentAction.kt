@@ -27,9 +27,9 @@ internal class FinishOfflineDipPaymentAction(
   ) {
     // Offline is passed as disabled so the create request built here describes a normal payment,
     // which the offline result carries for later sending.
-    val createPaymentParameters = scope.props.toCreatePaymentParameters(
+    val createPaymentParameters = scope.props.copy(processOffline = false).toCreatePaymentParameters(
       emvAuthRequest = emvAuthRequest,
-      isOfflineEnabled = false,
+      firstPaymentAttemptFailed = false,
       cardreaderPayments = owner.cardreaderPayments
     )
 

@@ -59,13 +59,12 @@ internal class HandleEcrPanDataAction(
       else -> {
         // No animation and no PIN, so authorization with the server starts with the PAN details
         // alone.
-        factory.doAuthorizeWithServer(
-          updater = updater,
+        with(factory) { updater.doAuthorizeWithServer(
           emvPaymentInteraction = currentState.emvPaymentInteraction,
           emvAuthRequest = currentState.emvAuthRequest,
           firstPaymentAttemptFailed = currentState.firstPaymentAttemptFailed,
           ecrPaymentDetails = EcrPaymentDetails(hieroglyphPanData)
-        )
+        ) }
       }
     }
   }

@@ -30,8 +30,7 @@ internal class HandleEcrPinEncryptedAction(
     )
 
     // Authorization always follows here; this action never leaves the state in PIN entry.
-    factory.doAuthorizeWithServer(
-      updater = updater,
+    with(factory) { updater.doAuthorizeWithServer(
       emvPaymentInteraction = currentState.emvPaymentInteraction,
       emvAuthRequest = currentState.emvAuthRequest,
       firstPaymentAttemptFailed = currentState.firstPaymentAttemptFailed,
@@ -39,6 +38,6 @@ internal class HandleEcrPinEncryptedAction(
         currentState.encryptedPanData,
         hieroglyphPinData
       )
-    )
+    ) }
   }
 }

@@ -12,7 +12,7 @@ import com.squareup.workflow1.WorkflowAction
 internal class OutputFatalErrorAction(
   private val reason: FatalErrorReason,
   private val errors: List<Error>,
-  private val failedPayment: Payment
+  private val failedPayment: Payment?
 ) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
     // Whether the payment was processed offline is read from the current props when the output is

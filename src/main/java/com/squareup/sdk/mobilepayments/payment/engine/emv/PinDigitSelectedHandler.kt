@@ -13,10 +13,10 @@ import kotlin.reflect.safeCast
 internal class PinDigitSelectedHandler(
   private val name: String,
   private val factory: EmvActionFactory
-) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater, Secret) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater, Secret<Int>) -> Unit {
   override fun invoke(
     updater: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater,
-    digit: Secret
+    digit: Secret<Int>
   ) {
     // The digit goes to the payment interaction only; it is never stored in the workflow state.
     val didPerformWorkflowAction = PinEntry::class.safeCast(updater.state)

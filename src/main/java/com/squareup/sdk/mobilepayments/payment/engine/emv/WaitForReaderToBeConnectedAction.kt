@@ -24,7 +24,7 @@ internal class WaitForReaderToBeConnectedAction(
       )
       // The interaction is cancelled before the state is replaced; the job is read from the state
       // that is still current.
-      emvActionFactory.cancelEmvPaymentInteraction(updater.state)
+      with(emvActionFactory) { updater.state.cancelEmvPaymentInteraction() }
       updater.state = EmvWorkflowState.WaitingForReaderToReconnect(
           updater.state.job,
           EmvWorkflowState.Reason.ReaderError(
@@ -37,7 +37,7 @@ internal class WaitForReaderToBeConnectedAction(
         updater.setOutput(EmvWorkflowOutput.Event.RetryableError(reason.error))
       }
       // The interaction is always cancelled, even when no error is reported.
-      emvActionFactory.cancelEmvPaymentInteraction(updater.state)
+      with(emvActionFactory) { updater.state.cancelEmvPaymentInteraction() }
       updater.state = EmvWorkflowState.WaitingForReaderToReconnect(
           updater.state.job,
           reason

@@ -8,7 +8,7 @@ import com.squareup.cardreaders.Readiness
  * Accepts a reader only when it is not the embedded one, is connected, and is ready for at least
  * one of tap, dip or swipe; a connected reader with none ready is rejected.
  */
-internal object SelectedReadersFilter : (Cardreader) -> Boolean {
+internal object SelectedReadersNonEcrFilter : (Cardreader) -> Boolean {
   override fun invoke(toBeFiltered: Cardreader): Boolean {
     return toBeFiltered.identifier !is CardreaderIdentifier.EmbeddedCardreaderIdentifier &&
       toBeFiltered is Cardreader.Connected &&
