@@ -68,6 +68,7 @@ import com.squareup.workflow1.SessionWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.WorkflowExperimentalApi
 import com.squareup.workflow1.WorkflowAction.Companion.noAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
@@ -88,6 +89,7 @@ import logcat.LogPriority
 import logcat.LogcatLogger
 import logcat.logcat
 
+@OptIn(WorkflowExperimentalApi::class)
 internal class EmvWorkflow @Inject constructor(
   private val cardreaderPayments: CardreaderPayments,
   val cardreaders: Cardreaders,
@@ -142,7 +144,7 @@ internal class EmvWorkflow @Inject constructor(
   override fun render(
     renderProps: CreatePaymentProperties,
     renderState: EmvWorkflowState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): EmvRendering {
     logState(context, renderState)
     when (renderState) {
@@ -199,7 +201,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun initialize(
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ) {
     // The single-value flow runs initialize once for as long as the state stays Initializing.
     context.runningWorker(flowOf(Unit).asWorker(), INITIALIZATION_WORKER_KEY) {
@@ -208,7 +210,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun detectAllReadersDisconnected(
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ) {
     // Fires only when both dip and tap are unavailable; a reader that can still do either keeps
     // the payment going.
@@ -221,7 +223,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun setupEmvReaderMessageListener(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState.InPayment,
     props: CreatePaymentProperties
   ) {
@@ -255,7 +257,7 @@ internal class EmvWorkflow @Inject constructor(
             // ECR readers are checked first, so an ECR request is never sent to the server
             // directly or handled offline.
             it.cardreaderType == CardreaderType.ECR -> {
-              actionFactory.extractEcrPan(ecrEvent = it)
+              actionFactory.extractEcrPan(emvAuthRequest = it)
             }
             props.processOffline -> {
               // Offline payments skip the server and answer the reader with an empty
@@ -277,7 +279,7 @@ internal class EmvWorkflow @Inject constructor(
             }
             else -> {
               it.cardAction.toRetryableReaderErrorReason(
-                isECR = it.cardreaderType == CardreaderType.ECR
+                isEcrPayment = it.cardreaderType == CardreaderType.ECR
               )?.let { retryableReaderErrorReason ->
                 actionFactory.showRetryableReaderError(retryableReaderErrorReason)
               } ?: noAction()
@@ -292,7 +294,7 @@ internal class EmvWorkflow @Inject constructor(
           when (it.terminatedReason) {
             TerminatedReason.NfcTimeout -> actionFactory.nfcTimeout()
             else -> actionFactory.paymentTerminatedByReader(
-              paymentTerminated = it,
+              message = it,
               cardAction = it.cardAction
             )
           }
@@ -372,7 +374,7 @@ internal class EmvWorkflow @Inject constructor(
             noAction()
           } else {
             actionFactory.cardSwiped(
-              it.successfulSwipe,
+              it.swipe,
               fallbackTypeFromSwipe
             )
           }
@@ -401,6 +403,8 @@ internal class EmvWorkflow @Inject constructor(
         is PaymentInteractionEvent.Request.EcrPinRequest -> {
           actionFactory.ecrPinRequired()
         }
+        // The EMV interaction publishes its fatal errors as InteractionEvent.FatalError (above).
+        else -> noAction()
       }.also { /* exhaustive when clause */ }
     }
   }
@@ -423,7 +427,7 @@ internal class EmvWorkflow @Inject constructor(
 
   @Suppress("ComplexMethod")
   private fun listenForSwipeEvents(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState,
     props: CreatePaymentProperties
   ) {
@@ -500,7 +504,7 @@ internal class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun waitForCardInsertion(context: RenderContext) {
+  private fun waitForCardInsertion(context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) {
     context.runningWorker(
       cardreaderPayments.readerReadinessStates
         .filter { it.emvDipReady is Readiness.Ready }
@@ -508,12 +512,12 @@ internal class EmvWorkflow @Inject constructor(
       WAIT_FOR_CARD_INSERTION_WORKER_KEY
     ) {
       logcat("EmvWorkflow") { "Card inserted, starting payment" }
-      actionFactory.authorizeWithCard(interruptProcessing = false)
+      actionFactory.authorizeWithCard(fromEmvInteractionEvent = false)
     }
   }
 
   private fun waitForReaderReconnection(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     isOfflinePayment: Boolean,
     isEcrPayment: Boolean
   ) {
@@ -531,7 +535,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun waitForReaderReconnectionOrCardInsertion(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: WaitingForReaderToReconnect,
     renderProps: CreatePaymentProperties
   ) {
@@ -570,11 +574,11 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun storeEmvTags(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState.InPayment.FinishingWithServer
   ) {
     val setEmvDataParameters = SetEmvDataParameters(
-      state.successResult.connectPayment.toPayment().id,
+      state.successResult.connectPayment.toPayment().id!!,
       state.emvDataFromReader
     )
 
@@ -608,11 +612,11 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun completePayment(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState.InPayment.FinishingWithServer
   ) {
     val completePaymentParameters = CompletePaymentParameters(
-      state.successResult.connectPayment.toPayment().id,
+      state.successResult.connectPayment.toPayment().id!!,
       state.emvDataFromReader.asList()
     )
 
@@ -643,7 +647,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun handleAuthorizationWithServer(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState.InPayment.AuthorizingWithServer,
     props: CreatePaymentProperties
   ) {
@@ -678,7 +682,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun handleAuthorizingWithCard(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: AuthorizingWithCard
   ) {
     // The Processing output is emitted once per worker key, not on every render.
@@ -688,34 +692,34 @@ internal class EmvWorkflow @Inject constructor(
         EMIT_PROCESSING_OUTPUT_WORKER_KEY
       ) {
         action("Emitting a one-time output") {
-          setOutput(EmvWorkflowOutput.Processing)
+          setOutput(EmvWorkflowOutput.Event.Processing(InputMethod.CHIP, state.isCancelable))
         }
       }
     }
   }
 
   private fun handleAuthorizingWithResponseData(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     authDataFromServer: ByteArray,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     context.runningSideEffect(key = "completingWithCard") {
-      emvPaymentInteraction.sendAuthorization(authDataFromServer)
+      emvPaymentInteraction.sendAuthDataToReader(authDataFromServer)
     }
   }
 
   private fun handleCompletingWithCardOffline(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     interaction: EmvPaymentInteraction
   ) {
     context.runningSideEffect(key = "completingWithCardOffline") {
       // An empty authorization tells the reader to finish without a server response.
-      interaction.sendAuthorization(byteArrayOf())
+      interaction.sendEmptyDataToReader()
     }
   }
 
   private fun handleRetryableNetworkError(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState.InPayment.RetryableNetworkError
   ) {
     context.runningSideEffect(key = NETWORK_ERROR_ANALYTICS) {
@@ -737,7 +741,7 @@ internal class EmvWorkflow @Inject constructor(
 
   private fun toRendering(
     state: EmvWorkflowState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): EmvRendering {
     return when (state) {
       is EmvWorkflowState.Initializing -> {
@@ -774,7 +778,7 @@ internal class EmvWorkflow @Inject constructor(
       is CompletingWithCard -> {
         Processing(
           reason = Authorizing(
-            cardDescription = state.successResult.connectPayment.toPayment()
+            card = state.successResult.connectPayment.toPayment()
               .cardDetails!!.card.toCardDescription(),
             inputMethod = state.inputMethod,
             cardPresenceRequired = state.cardPresenceRequired
@@ -784,7 +788,7 @@ internal class EmvWorkflow @Inject constructor(
       is CompletingWithCardOffline -> {
         Processing(
           reason = Authorizing(
-            cardDescription = state.emvAuthRequest.cardDescription,
+            card = state.emvAuthRequest.cardDescription,
             inputMethod = state.inputMethod,
             cardPresenceRequired = state.emvAuthRequest.cardPresenceRequired
           )
@@ -793,7 +797,7 @@ internal class EmvWorkflow @Inject constructor(
       is FinishingWithServer -> {
         Processing(
           reason = Authorizing(
-            cardDescription = state.successResult.connectPayment.toPayment()
+            card = state.successResult.connectPayment.toPayment()
               .cardDetails!!.card.toCardDescription(),
             inputMethod = InputMethod.CHIP,
             cardPresenceRequired = false
@@ -845,7 +849,7 @@ internal class EmvWorkflow @Inject constructor(
       is ActionRequired -> {
         Processing(
           reason = Authorizing(
-            cardDescription = null,
+            card = null,
             inputMethod = state.inputMethod,
             cardPresenceRequired = state.cardPresenceRequired
           )
@@ -857,7 +861,7 @@ internal class EmvWorkflow @Inject constructor(
   @Suppress("LongMethod")
   private fun toRendering(
     reason: Reason,
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     allowRestartNfc: Boolean = false
   ) = when (reason) {
     is Reason.Started, Reason.NfcTimedOut ->
@@ -877,7 +881,7 @@ internal class EmvWorkflow @Inject constructor(
   }.also { /* exhaustive when clause */ }
 
   private fun logState(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState
   ) {
     // The key includes the state's hash, so each distinct state logs once, while re-renders of an
@@ -914,8 +918,5 @@ internal class EmvWorkflow @Inject constructor(
  * The lambda runs only when DEBUG is loggable, so building the message costs nothing otherwise.
  */
 private fun log(message: () -> String) {
-  val logger = LogcatLogger.logger
-  if (logger.isLoggable(LogPriority.DEBUG)) {
-    logger.log(LogPriority.DEBUG, "EmvWorkflow", message())
-  }
+  logcat("EmvWorkflow", LogPriority.DEBUG, message)
 }

@@ -5,7 +5,7 @@ import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import logcat.LogPriority
 import logcat.logcat
 
-private fun EmvPaymentInteraction.sendAuthDataToReader(authDataFromServer: ByteArray) {
+internal fun EmvPaymentInteraction.sendAuthDataToReader(authDataFromServer: ByteArray) {
   val priority = LogPriority.DEBUG
   logcat("EmvWorkflow", priority) { "Sending auth data to reader" }
   // The ByteArray is passed as a List, the form AuthorizeWithResponseData takes; the debug log is

@@ -5,7 +5,7 @@ import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import logcat.LogPriority
 import logcat.logcat
 
-private fun EmvPaymentInteraction.sendEmptyDataToReader() {
+internal fun EmvPaymentInteraction.sendEmptyDataToReader() {
   val priority = LogPriority.DEBUG
   logcat("EmvWorkflow", priority) { "CompletingWithCardOffline: Sending empty data to reader" }
   // An empty response list is sent when completing offline, so the reader still receives an
