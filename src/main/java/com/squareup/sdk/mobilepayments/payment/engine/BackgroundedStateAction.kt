@@ -12,7 +12,7 @@ internal class BackgroundedStateAction(
    * including resume, leaves the state untouched.
    */
   override fun invoke(newState: ApplicationStateObserver.State): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
-        return if (newState == ApplicationStateObserver.State.PAUSED && inPaymentState.isCancelable()) {
+        return if (newState == ApplicationStateObserver.State.PAUSED && inPaymentState.isCancelable) {
             engine.actionFactory
                 .cancelPayment(PaymentEngineOutput.Result.Canceled.CanceledReason.ApplicationBackgrounded)
         } else {

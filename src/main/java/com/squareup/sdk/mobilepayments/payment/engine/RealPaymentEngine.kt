@@ -167,12 +167,12 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
   scope = LoggedInScope::class,
   boundType = PaymentEngine::class
 )
-class RealPaymentEngine(
-  private val cardreaderPayments: CardreaderPayments,
+internal class RealPaymentEngine(
+  internal val cardreaderPayments: CardreaderPayments,
   private val backgroundObserver: ApplicationStateObserver,
   private val analytics: MobilePaymentsSdkAnalytics,
   private val features: Features,
-  private val actionFactory: PaymentEngineActionFactory,
+  internal val actionFactory: PaymentEngineActionFactory,
   private val emoneyWorkflow: EmoneyWorkflow,
   private val hieroglyphKeyWorkflow: HieroglyphKeyWorkflow,
   private val hieroglyphRequirementChecker: HieroglyphKeyProviderRequirementChecker,
@@ -214,7 +214,7 @@ class RealPaymentEngine(
       cardreaders,
       features,
       featureFlagsClient
-    ).getChildWorkflows()
+    ).childWorkflows
 
   /**
    * Basically a no-op worker that allows us to initiate workflow actions immediately.
@@ -318,7 +318,7 @@ class RealPaymentEngine(
   override fun render(
     renderProps: PaymentEngineProperties,
     renderState: PaymentEngineState,
-    context: RenderContext
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): PaymentEngineRendering {
     // Logging and the timeout are set up for every state before the state branches.
     logState(context, renderState)
@@ -371,7 +371,7 @@ class RealPaymentEngine(
   }
 
   private fun renderEmvWorkflow(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     renderState: InPayment,
     props: CreatePaymentProperties
   ): PaymentEngineRendering {
@@ -405,7 +405,7 @@ class RealPaymentEngine(
           output.fallbackType
         )
         is Result.FatalError -> actionFactory.showFatalError(
-          fatalErrorReason = output.reason,
+          reason = output.reason,
           errors = output.errors,
           failedPayment = output.connectPayment
         )
@@ -418,7 +418,7 @@ class RealPaymentEngine(
           output.readerType
         )
         is Result.VasResponseOutput -> actionFactory.outputReaderVasPayment(
-          vasResponse = output.readerVasResponse
+          readerVasResponse = output.readerVasResponse
         )
         is Result.OfflineEmvResult -> actionFactory.forwardPaymentPayloadToParent(
           output.payload
@@ -439,7 +439,7 @@ class RealPaymentEngine(
   }
 
   private fun renderManualEntryWorkflow(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     state: InPayment.CollectingManualCardEntry,
     props: CreatePaymentProperties
   ): PaymentEngineRendering {
@@ -474,7 +474,7 @@ class RealPaymentEngine(
   }
 
   private fun renderEmoneyWorkflow(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     state: ProcessingEmoneyRequest,
     props: CreatePaymentProperties
   ): PaymentEngineRendering {
@@ -484,9 +484,9 @@ class RealPaymentEngine(
         brand = state.brand
       )
       EmoneyRequestType.PAYMENT_PROCESSING -> EmoneyPaymentProcessingProps(
-        amount = props.paymentParameters.amountMoney,
+        money = props.paymentParameters.amountMoney,
         brand = state.brand,
-        paymentEngineProps = props
+        createPaymentProps = props
       )
     }
 
@@ -526,19 +526,19 @@ class RealPaymentEngine(
         )
         is EmoneyWorkflowOutput.PaymentProcessingUserCanceledRetryableError -> actionFactory.cancelPayment(
           reason = EmoneyUserCanceledAfterRetryableError(
-            underlyingPaymentEngineOutputReason = output.reason
+            reason = output.reason
           )
         )
         is EmoneyWorkflowOutput.PaymentProcessingUserCanceledFatalError -> actionFactory.cancelPayment(
           reason = EmoneyUserCanceledAfterFatalError(
-            underlyingPaymentEngineOutputReason = output.reason
+            reason = output.reason
           )
         )
         is EmoneyWorkflowOutput.PaymentInteractionError.ErrorStartingTmnInteraction -> {
           return@renderChild handleErrorStartingInteractionReason(output.reason)
         }
         is EmoneyWorkflowOutput.PaymentInteractionError.ReaderBecameUnavailableForTmn -> actionFactory.showFatalError(
-          fatalErrorReason = CardReaderRemoved
+          reason = CardReaderRemoved
         )
         is EmoneyWorkflowOutput.PaymentProcessingFailure -> handleCreatePaymentProposalFailure(output.failure)
       }
@@ -546,7 +546,7 @@ class RealPaymentEngine(
   }
 
   private fun renderQrScanWorkflow(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     state: ProcessingQrPayment,
     props: CreatePaymentProperties
   ): PaymentEngineRendering {
@@ -566,7 +566,7 @@ class RealPaymentEngine(
         is QrScanOutput.BuyerScannedQrCode -> WorkflowAction.noAction()
         QrScanOutput.QrCodeExpired -> WorkflowAction.noAction()
         is QrScanOutput.FatalError -> actionFactory.showFatalError(
-          fatalErrorReason = output.reason
+          reason = output.reason
         )
         is QrScanOutput.PaymentFailure -> handleCreatePaymentFailure(output.failure)
         is QrScanOutput.Success -> actionFactory.approveAuthorizedPaymentAfterSuccess(
@@ -582,7 +582,7 @@ class RealPaymentEngine(
     }
   }
 
-  private fun handleApproved(context: RenderContext) {
+  private fun handleApproved(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>) {
     // Wait to send the approval to workflow output so that the approve rendering has time to show.
     context.runningWorker(
       Single.just(Unit)
@@ -594,7 +594,7 @@ class RealPaymentEngine(
   }
 
   private fun completePayment(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     renderState: CapturingWithoutCardPresent,
     renderProps: CompletePaymentProperties
   ) {
@@ -620,10 +620,10 @@ class RealPaymentEngine(
             connectPayment = response.connectPayment
           )
           is CompletePaymentResult.PaymentFailure.AuthorizationFailure -> actionFactory.showFatalError(
-            fatalErrorReason = SessionExpired
+            reason = SessionExpired
           )
           is CompletePaymentResult.PaymentFailure.SdkInternalError -> actionFactory.showFatalError(
-            fatalErrorReason = InvalidRequestError(
+            reason = InvalidRequestError(
               error = response.errors.first()
             )
           )
@@ -639,7 +639,7 @@ class RealPaymentEngine(
   }
 
   private fun handleAuthorizationWithServer(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     state: AuthorizingWithServer,
     props: CreatePaymentProperties,
   ) {
@@ -677,7 +677,7 @@ class RealPaymentEngine(
     Readiness.NotReady.MultipleDippedCards -> TODO()
   }
 
-  private fun handleFetchingEbtKey(context: RenderContext) {
+  private fun handleFetchingEbtKey(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>) {
     context.renderChild(
       child = hieroglyphKeyWorkflow,
       props = HieroglyphKeyProperties(false),
@@ -700,7 +700,7 @@ class RealPaymentEngine(
 
   // Cancels the payment when the camera is in use during an ECR payment.
   private fun handleCameraAvailability(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     renderProps: PaymentEngineProperties
   ) {
     // Only ECR payments watch the camera. The first true value cancels the payment with
@@ -720,7 +720,7 @@ class RealPaymentEngine(
   }
 
   private fun handleProcessing(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     state: Processing,
     props: CreatePaymentProperties
   ): PaymentEngineRendering {
@@ -760,7 +760,7 @@ class RealPaymentEngine(
     features.isEnabled(Features.Feature.ACCEPT_EBT_PAYMENTS_RSDK2)
 
   private fun setupApplicationBackgroundedStateListener(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     inPaymentState: InPayment
   ) {
     // Re-registered on every InPayment render under one fixed key, so the same worker keeps
@@ -776,7 +776,7 @@ class RealPaymentEngine(
 
   private fun toRendering(
     state: PaymentEngineState,
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     props: PaymentEngineProperties
   ): PaymentEngineRendering = when (state) {
     is WaitingForMethodSelection -> if (state.retryableErrorReason != null) {
@@ -828,7 +828,7 @@ class RealPaymentEngine(
           is InvalidRequestError -> UserCanceledAfterInvalidParamsError(
             reason = state.reason.error?.detail.orEmpty()
           )
-          else -> UserCanceledAfterFatalError(underlyingPaymentEngineOutputReason = state.reason)
+          else -> UserCanceledAfterFatalError(reason = state.reason)
         }
       )
     )
@@ -931,7 +931,7 @@ class RealPaymentEngine(
 
   private fun toPaymentEngineRendering(
     emvRendering: EmvRendering,
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     props: PaymentEngineProperties
   ) = when (emvRendering) {
     is EmvRendering.Starting -> Starting(
@@ -988,7 +988,7 @@ class RealPaymentEngine(
     )
   }
 
-  private fun getOtherPaymentMethods(context: RenderContext, props: PaymentEngineProperties): List<PaymentMethod> {
+  private fun getOtherPaymentMethods(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>, props: PaymentEngineProperties): List<PaymentMethod> {
     return listOf(
       ManualEntry(
         tag = InternalPaymentMethodTag.ManualEntryMethodTag.ManualCreditCardTag,
@@ -1038,29 +1038,29 @@ class RealPaymentEngine(
    */
   private fun handleCreatePaymentFailure(result: PaymentFailure) = when (result) {
     is AuthenticationError -> actionFactory.showFatalError(
-      fatalErrorReason = SessionExpired,
+      reason = SessionExpired,
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is PaymentAccountAuthorizationFailure -> actionFactory.showFatalError(
-      fatalErrorReason = PaymentAccountAuthorizationError(result.errors.first()),
+      reason = PaymentAccountAuthorizationError(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is EmvInteractionRequiredError -> actionFactory.showFatalError(
-      fatalErrorReason = EmvInteractionRequiredByServer(result.errors.first()),
+      reason = EmvInteractionRequiredByServer(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is Declined,
     is VerificationRequired -> actionFactory.showFatalError(
-      fatalErrorReason = DeclinedByServer(result.errors.first()),
+      reason = DeclinedByServer(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is SdkInternalError,
     is BadRequestError -> actionFactory.showFatalError(
-      fatalErrorReason = InvalidRequestError(result.errors.first()),
+      reason = InvalidRequestError(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
@@ -1071,7 +1071,7 @@ class RealPaymentEngine(
       reason = RetryableNetworkErrorReason.ServerError
     )
     is InsufficientPermissionsError -> actionFactory.showFatalError(
-      fatalErrorReason = FeatureIsNotActivated(result.errors.first()),
+      reason = FeatureIsNotActivated(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
@@ -1085,39 +1085,39 @@ class RealPaymentEngine(
           actionFactory.startFetchingEbtKey()
         } else {
           actionFactory.showFatalError(
-            fatalErrorReason = FatalErrorReason.EbtFatalErrorReason.EbtPaymentIsNotSupportedOnTheDevice
+            reason = FatalErrorReason.EbtFatalErrorReason.EbtPaymentIsNotSupportedOnTheDevice
           )
         }
       } else {
         actionFactory.showFatalError(
-          fatalErrorReason = FeatureIsNotActivated(result.errors.first()),
+          reason = FeatureIsNotActivated(result.errors.first()),
           errors = result.errors,
           failedPayment = result.failedPayment
         )
       }
     }
     is InsufficientFundsError -> actionFactory.showFatalError(
-      fatalErrorReason = InsufficientFunds(result.errors.first()),
+      reason = InsufficientFunds(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is InvalidLocationError -> actionFactory.showFatalError(
-      fatalErrorReason = InvalidLocation(result.errors.first()),
+      reason = InvalidLocation(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is ReaderEndOfLifeError -> actionFactory.showFatalError(
-      fatalErrorReason = ReaderEndOfLife(result.errors.first()),
+      reason = ReaderEndOfLife(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is ReaderNotSupportedForCountryError -> actionFactory.showFatalError(
-      fatalErrorReason = ReaderNotSupportedForCountry(result.errors.first()),
+      reason = ReaderNotSupportedForCountry(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
     is ReaderNotSupportedDueToNoEmvReaderError -> actionFactory.showFatalError(
-      fatalErrorReason = ReaderNotSupportedDueToNoEmvReader(result.errors.first()),
+      reason = ReaderNotSupportedDueToNoEmvReader(result.errors.first()),
       errors = result.errors,
       failedPayment = result.failedPayment
     )
@@ -1125,7 +1125,7 @@ class RealPaymentEngine(
 
   private fun handleCreatePaymentProposalFailure(result: PaymentProposalFailure) = when (result) {
     is PaymentProposalFailure.AuthenticationError -> actionFactory.showFatalError(
-      fatalErrorReason = SessionExpired,
+      reason = SessionExpired,
       errors = result.errors
     )
     is PaymentProposalFailure.SdkInternalError,
@@ -1133,7 +1133,7 @@ class RealPaymentEngine(
       actionFactory.showFatalError(InvalidRequestError(null))
     } else {
       actionFactory.showFatalError(
-        fatalErrorReason = InvalidRequestError(result.errors.first()),
+        reason = InvalidRequestError(result.errors.first()),
         errors = result.errors
       )
     }
@@ -1145,7 +1145,7 @@ class RealPaymentEngine(
     )
   }
 
-  private fun logState(context: RenderContext, state: PaymentEngineState) {
+  private fun logState(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>, state: PaymentEngineState) {
     // The side-effect key includes the state's hash, so the render event is logged once per
     // distinct state and not on every re-render of the same state.
     context.runningSideEffect(
@@ -1166,7 +1166,7 @@ class RealPaymentEngine(
     cardreaderPayments.readerReadinessStates.map { readiness -> readiness.toCardEntryMethods() }
 
   private fun setupTimeoutForNoInteraction(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     state: PaymentEngineState,
     props: PaymentEngineProperties
   ) {

@@ -14,7 +14,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @ContributesTo(LoggedInScope::class)
 @Module
 @InternalBindingMarker(isMultibinding = false, originClass = RealPaymentEngine::class, rank = -2147483648)
-public interface RealPaymentEngine_PaymentEngine_LoggedInScope_BindingModule_9140d579 {
+internal interface RealPaymentEngine_PaymentEngine_LoggedInScope_BindingModule_9140d579 {
   @Binds
   public
       fun bindPaymentEngine(real: RealPaymentEngine): PaymentEngine

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Holds the child workflows together so the payment engine component exposes them as one
  * injectable graph root.
  */
-class PaymentEngineChildWorkflows @Inject constructor(
+internal class PaymentEngineChildWorkflows @Inject constructor(
   val qrScan: QrScanWorkflow,
   val manualEntry: ManualEntryWorkflow,
   val emvWorkflow: EmvWorkflow
