@@ -27,7 +27,7 @@ import com.squareup.ui.TokenView
 import com.squareup.util.ListPhrase
 import com.squareup.util.Res
 import com.squareup.util.Views
-import com.squareup.util.disposeOnDetach
+import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.util.getReasonName
 import com.squareup.util.rx2.Rx2Views
 import com.squareup.widgets.MessageView
@@ -70,7 +70,7 @@ class IssueRefundCoordinator(
     // distinctUntilChanged skips re-rendering when an equal RefundData arrives, so every view
     // update depends on RefundData equality.
     val disposable = data.distinctUntilChanged().subscribe { updateView(it) }
-    disposeOnDetach(disposable, view)
+    view.disposeOnDetach { disposable }
 
     // Tapping X on the card token drops the resolved gift card while keeping refund-to-gift-card
     // mode on.
@@ -363,7 +363,7 @@ class IssueRefundCoordinator(
         Refund.ReasonOption.OTHER_REASON)
 
     for (reasonOption in refundReasons) {
-      val otherReasonText = getReasonName(reasonOption, data.otherReason, res, false)
+      val otherReasonText = reasonOption.getReasonName(data.otherReason, res, false)
       val row = createReasonRow(reasonOption, otherReasonText)
       row.isChecked = reasonOption === data.reasonOption
 
@@ -393,7 +393,7 @@ class IssueRefundCoordinator(
     val row = Views.inflate(R.layout.single_choice_list_item, reasonTable) as CheckedTextView
     row.setHintTextColor(row.textColors)
     row.setBackgroundResource(0)
-    row.text = getReasonName(reasonOption, reason, res, false)
+    row.text = reasonOption.getReasonName(reason, res, false)
     if (reasonOption === Refund.ReasonOption.OTHER_REASON) {
       row.setHint(R.string.refund_reason_other_hint)
     }
