@@ -52,8 +52,8 @@ class SelectedTransaction
 
   // Plain copies of the relay values, so the getters can answer synchronously; they and the relays
   // are changed together, only on the main thread.
-  private var backingSummary: HistoricalTransactionSummary? = null
-  private var backingTransaction: HistoricalTransaction? = null
+  internal var backingSummary: HistoricalTransactionSummary? = null
+  internal var backingTransaction: HistoricalTransaction? = null
 
   /**
    * The [HistoricalTransactionSummary] for the subject of this scope.

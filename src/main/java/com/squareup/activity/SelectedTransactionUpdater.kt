@@ -241,7 +241,7 @@ internal class SelectedTransactionUpdater @Inject constructor(
       val billTenders = tendersForApiMatches
           .groupBy { t -> t.id }
 
-      toBillHistories(targetTransactions)
+      targetTransactions.toBillHistories()
           .flatMap { it.tenders }
           .filter { tender ->
             billTenders[tender.id]?.isNotEmpty() == true
@@ -288,7 +288,7 @@ internal class SelectedTransactionUpdater @Inject constructor(
       val paymentState = Bills.calculatePaymentState(associatedTenders)
 
       summary.copy(
-          hasTipToAdjust = paymentState.isAwaitingTip,
+          isAwaitingTip = paymentState == com.squareup.protos.client.bills.Tender.State.AWAITING_MERCHANT_TIP,
           hasExpiringTip = associatedTenders.hasExpiringTip(expiryCalculator),
           amount = newTotal
       ).let(selectedTransaction::set)

@@ -188,7 +188,7 @@ class IssueRefundCoordinator(
       // The click listener captures this emission's data, so a click uses the values from the last
       // render.
       giftCardPanEditor.setOnPanListener(eventHandler)
-      giftCardPanEditor.strategy = CardPanValidationStrategy()
+      giftCardPanEditor.setStrategy(CardPanValidationStrategy())
 
       refundGiftCardButton.setOnClickListener(object : DebouncedOnClickListener() {
         override fun doClick(view: View) {

@@ -75,7 +75,7 @@ internal class TenderDetailRowHolder(
     val amountText = moneyFormatter.format(tenderDetails.refundMoney)
     if (tenderDetails.editable) {
       // Only a changed amount is written back, so the caret stays while the seller types.
-      val shown = priceLocaleHelper.extractMoney(inlineAmount.text)
+      val shown = priceLocaleHelper.extractMoney(inlineAmount.text ?: "")
       if (shown != tenderDetails.refundMoney) {
         inlineAmount.removeTextChangedListener(textWatcher)
         inlineAmount.setText(amountText)

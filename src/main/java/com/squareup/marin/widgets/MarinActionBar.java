@@ -155,6 +155,7 @@ public class MarinActionBar {
 
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
     if (config.backgroundId != 0) view.setBackgroundResource(config.backgroundId);
+    view.setUpTextRightPadded(config.upButtonTextRightPadded);
 
     if (config.upButtonGlyph == null) {
       view.hideUpGlyph();
@@ -216,6 +217,7 @@ public class MarinActionBar {
     public final CharSequence upButtonTooltip;
     public final boolean upButtonEnabled;
     public final Runnable upButtonCommand;
+    public final boolean upButtonTextRightPadded;
 
     public final CharSequence primaryButtonText;
     public final boolean primaryButtonEnabled;
@@ -241,6 +243,7 @@ public class MarinActionBar {
       upButtonTooltip = b.upButtonTooltip;
       upButtonEnabled = b.upButtonEnabled;
       upButtonCommand = b.upButtonCommand;
+      upButtonTextRightPadded = b.upButtonTextRightPadded;
       primaryButtonText = b.primaryButtonText;
       primaryButtonEnabled = b.primaryButtonEnabled;
       primaryButtonCommand = b.primaryButtonCommand;
@@ -266,6 +269,7 @@ public class MarinActionBar {
       private CharSequence upButtonTooltip;
       private boolean upButtonEnabled = true;
       private Runnable upButtonCommand;
+      private boolean upButtonTextRightPadded = true;
       private CharSequence primaryButtonText;
       private boolean primaryButtonEnabled = true;
       private Runnable primaryButtonCommand;
@@ -288,6 +292,7 @@ public class MarinActionBar {
         upButtonTooltip = c.upButtonTooltip;
         upButtonEnabled = c.upButtonEnabled;
         upButtonCommand = c.upButtonCommand;
+        upButtonTextRightPadded = c.upButtonTextRightPadded;
         primaryButtonText = c.primaryButtonText;
         primaryButtonEnabled = c.primaryButtonEnabled;
         primaryButtonCommand = c.primaryButtonCommand;
@@ -342,6 +347,12 @@ public class MarinActionBar {
 
       public Builder showUpButton(Runnable command) {
         upButtonCommand = command;
+        return this;
+      }
+
+      /** Whether the up button's text keeps its right padding (true unless set). */
+      public Builder setUpButtonTextRightPadded(boolean padded) {
+        this.upButtonTextRightPadded = padded;
         return this;
       }
 

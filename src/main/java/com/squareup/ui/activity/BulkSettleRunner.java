@@ -24,6 +24,9 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 import kotlin.Unit;
 
 import shadow.com.squareup.mortar.MortarScopes;
@@ -73,7 +76,7 @@ public class BulkSettleRunner implements Scoped, TendersAwaitingTipLoader.Listen
     this.res = res;
     this.analytics = analytics;
     this.settleTipConnectivityUtils = settleTipConnectivityUtils;
-    internetState = connectivityMonitor.internetState();
+    internetState = RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE);
     this.tipCountScheduler = tipCountScheduler;
 
     this.settleableTenders = new LinkedHashSet<>();

@@ -39,6 +39,9 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 import shadow.com.squareup.Card;
 import shadow.com.squareup.mortar.MortarScopes;
 import shadow.flow.Flow;
@@ -101,7 +104,7 @@ public class LegacyTransactionsHistoryPresenter extends ViewPresenter<Transactio
         this.bulkSettleButtonPresenter = bulkSettleButtonPresenter;
         this.activitySearchPaymentStarter = activitySearchPaymentStarter;
         this.hudToaster = toaster;
-        this.internetState = connectivityMonitor.internetState();
+        this.internetState = RxConvertKt.asObservable(connectivityMonitor.internetState(), EmptyCoroutineContext.INSTANCE);
         this.x2ScreenRunner = x2ScreenRunner;
         this.cardReaderHubUtils = cardReaderHubUtils;
     }

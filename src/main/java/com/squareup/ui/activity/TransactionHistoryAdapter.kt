@@ -168,47 +168,45 @@ internal class TransactionHistoryAdapter(
 
     transactionRow.titleText = presenter.getTransactionRowTitle(position)
 
-    transactionRow.valueText = presenter.getTransactionDateText(position)
-    transactionRow.isValueVisible = true
+    transactionRow.setValueText(presenter.getTransactionDateText(position))
+    transactionRow.setValueVisible(true)
 
     val felicaResourceId = presenter.getTransactionFelicaVectorImageResId(position)
     // Resource ids above zero mark a real Felica image; otherwise the generic icon is used, and
     // with no icon the block is made invisible to keep the row's layout.
     if (felicaResourceId > NO_IMAGE_RES_ID) {
       transactionRow.setVectorImage(felicaResourceId)
-      transactionRow.isBadgedIconBlockVisible = true
+      transactionRow.setBadgedIconBlockVisible(true)
     } else {
       presenter.getTransactionIcon(position)?.let { row ->
-        transactionRow.isBadgedIconBlockVisible = true
-        transactionRow.glyph = row
+        transactionRow.setBadgedIconBlockVisible(true)
+        transactionRow.setGlyph(row)
       } ?: run {
         transactionRow.setBadgedIconBlockVisibility(INVISIBLE)
       }
     }
 
     if (presenter.isDisplayedAsSidebar) {
-      transactionRow.chevronVisibility =
-        ChevronVisibility.GONE
+      transactionRow.setChevronVisibility(ChevronVisibility.GONE)
     } else {
-      transactionRow.chevronVisibility =
-        ChevronVisibility.VISIBLE
+      transactionRow.setChevronVisibility(ChevronVisibility.VISIBLE)
     }
 
     // Every optional part is set on both paths because recycled rows keep state from their last
     // binding.
     presenter.getTransactionBadge(position)?.let { row ->
-      transactionRow.isBadgeVisible = true
+      transactionRow.setBadgeVisible(true)
       transactionRow.setBadgeImage(row.resId)
     } ?: run {
-      transactionRow.isBadgeVisible = false
+      transactionRow.setBadgeVisible(false)
     }
 
     presenter.getTransactionRowSubtitle(transactionRow.context, position)?.let { subtitle ->
-      transactionRow.isSubtitleVisible = true
+      transactionRow.setSubtitleVisible(true)
       transactionRow.setTitleBottomPadding(R.dimen.transactions_history_list_row_title_bottom_padding)
       transactionRow.setSubtitleText(subtitle)
     } ?: run {
-      transactionRow.isSubtitleVisible = false
+      transactionRow.setSubtitleVisible(false)
     }
 
     // A selected row keeps its default colours so the activated style is not overridden by error
@@ -241,8 +239,7 @@ internal class TransactionHistoryAdapter(
 
   private fun bindShowAllRow(showAllRow: SmartLineRow) {
     showAllRow.setTitleText(R.string.activity_applet_load_all_activity)
-    showAllRow.chevronVisibility =
-      ChevronVisibility.GONE
+    showAllRow.setChevronVisibility(ChevronVisibility.GONE)
   }
 
   private fun createEmptyView(context: Context) = View(context)

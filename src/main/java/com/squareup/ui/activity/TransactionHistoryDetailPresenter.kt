@@ -27,7 +27,7 @@ import com.squareup.transactionhistory.atLeastOneIdIsEqual
 import com.squareup.transactionhistory.historical.FetchTransactionResult
 import com.squareup.transactionhistory.historical.HistoricalTransaction
 import com.squareup.transactionhistory.historical.HistoricalTransactionSummary
-import com.squareup.transactionhistory.historical.getTransactionIds
+import com.squareup.transactionhistory.historical.transactionIds
 import com.squareup.transactionhistory.historical.sameIdentities
 import com.squareup.transactionhistory.isLoading
 import com.squareup.transactionhistory.pending.StoreAndForwardState
@@ -225,7 +225,7 @@ class TransactionHistoryDetailPresenter @Inject constructor(
     val config = MarinActionBar.Config.Builder()
     // Phones and small portrait tablets show the detail full screen and need a back arrow; larger
     // layouts show it beside the list and hide the up button.
-    if (device.currentScreenSize.isPhoneOrPortraitLessThan10Inches) {
+    if (device.currentScreenSize.isPhoneOrPortraitLessThan10Inches()) {
       config
         .setUpButtonTextBackArrow(billTitle)
         .setUpButtonEnabled(true)
@@ -420,7 +420,7 @@ class TransactionHistoryDetailPresenter @Inject constructor(
     val transaction = selectedTransaction.backingTransaction
     val isTransactionSelected = transaction != null
 
-    if (device.currentScreenSize.isPhoneOrPortraitLessThan10Inches) {
+    if (device.currentScreenSize.isPhoneOrPortraitLessThan10Inches()) {
       // On small screens the detail pane alone makes no sense without a selection or loaded
       // history, so it navigates back.
       if (!isTransactionSelected || loadedTransactionsCount <= 0) {
@@ -433,12 +433,12 @@ class TransactionHistoryDetailPresenter @Inject constructor(
       // shows nothing new.
       if (isTransactionSelected) {
         view.showContent(requireNotNull(transaction))
-      } else if (loadingState.isLoading) {
+      } else if (loadingState.isLoading()) {
         view.showLoadingState()
       } else if (loadingState == TransactionsLoaderState.LOADED) {
         view.showEmptyStateAndMaybeSearchByCardPrompt()
       } else if (loadingState == TransactionsLoaderState.ERROR) {
-        view.showErrorState(lastError.getValueOrNull())
+        view.showErrorState(lastError.valueOrNull)
       }
     }
   }
@@ -456,7 +456,7 @@ class TransactionHistoryDetailPresenter @Inject constructor(
     // Throws if no summary is selected when a tip settlement arrives; the filter therefore assumes
     // a transaction is already chosen.
     val summary = requireNotNull(selectedTransaction.backingSummary)
-    val ids = summary.getTransactionIds()
+    val ids = summary.transactionIds
     // Matches when any settled transaction shares at least one id with the selected one, so a
     // reload happens even if only one of its ids is present.
     return transactionIds.ids.any { it.atLeastOneIdIsEqual(ids) }

@@ -1,5 +1,6 @@
 package com.squareup.ui.activity
 
+import kotlinx.coroutines.rx2.asObservable
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
@@ -101,7 +102,7 @@ internal class TransactionHistoryListPresenter @Inject constructor(
   private var selectedLoader = SelectedLoader.ALL_HISTORY
 
   override fun onEnterScope(scope: MortarScope) {
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         .subscribe {
           internetState = it
         }
@@ -338,10 +339,10 @@ internal class TransactionHistoryListPresenter @Inject constructor(
   private fun getGlyph(transactionSummary: HistoricalTransactionSummary): Glyph? {
     // Split tenders are handled first because every check below inspects only the first tender,
     // and getDefaultTenderTypeGlyph requires exactly one tender.
-    if (isSplitTender(transactionSummary)) {
+    if (transactionSummary.isSplitTender()) {
       return ProtoGlyphs.splitTender(
-          hasCardTender(transactionSummary),
-          hasCashTender(transactionSummary),
+          transactionSummary.hasCardTender(),
+          transactionSummary.hasCashTender(),
           transactionSummary.amount.currency_code
       )
     }
@@ -364,13 +365,13 @@ internal class TransactionHistoryListPresenter @Inject constructor(
   }
 
   private fun isCardTender(transactionSummary: HistoricalTransactionSummary) =
-    isSingleTender(transactionSummary) && hasCardTender(transactionSummary)
+    transactionSummary.isSingleTender() && transactionSummary.hasCardTender()
 
   private fun isCashTender(transactionSummary: HistoricalTransactionSummary) =
-    isSingleTender(transactionSummary) && hasCashTender(transactionSummary)
+    transactionSummary.isSingleTender() && transactionSummary.hasCashTender()
 
   private fun isNoSaleTender(transactionSummary: HistoricalTransactionSummary) =
-    isSingleTender(transactionSummary) &&
+    transactionSummary.isSingleTender() &&
         transactionSummary.tenderInfo.first().tenderType == TenderType.NO_SALE
 
   private fun getDefaultTenderTypeGlyph(transactionSummary: HistoricalTransactionSummary): Glyph {
@@ -442,8 +443,8 @@ internal class TransactionHistoryListPresenter @Inject constructor(
       transaction.hasError -> Badge.ERROR
       transaction.hasRelatedTransactions -> Badge.REFUND
       transaction.isAwaitingTip ||
-          transaction.isStoredOrForwarded ||
-          (transaction.isPending && hasCardTender(transaction)) -> {
+          transaction.isStoredOrForwarded() ||
+          (transaction.isPending() && transaction.hasCardTender()) -> {
         Badge.PENDING
       }
       else -> null
@@ -464,7 +465,7 @@ internal class TransactionHistoryListPresenter @Inject constructor(
     notifyDataSetChanged()
     if (!isDisplayedAsSidebar) {
       Views.hideSoftKeyboard(view)
-      flow.set(BillHistoryDetailScreen)
+      flow.set(BillHistoryDetailScreen.INSTANCE)
     }
   }
 
@@ -655,7 +656,7 @@ internal class TransactionHistoryListPresenter @Inject constructor(
     // while other transactions get a new DateHeader each time the day changes. Every
     // TransactionRow records the index of the header that was last added.
     filteredTransactions.forEach { transaction ->
-      if (transaction.isPending) {
+      if (transaction.isPending()) {
         if (offlineTransactionsHeader != null) {
           offlineTransactionsHeader?.addTransaction(transaction)
         } else {
@@ -679,7 +680,7 @@ internal class TransactionHistoryListPresenter @Inject constructor(
     // over paging when the list is truncated.
     if (shouldLimit) {
       rows.add(Row.ShowAllRow)
-    } else if (loadMoreState.showsRow) {
+    } else if (loadMoreState != LoadMoreState.NO_MORE) {
       rows.add(Row.LoadMoreRow)
     }
     notifyDataSetChanged()
@@ -717,7 +718,7 @@ internal class TransactionHistoryListPresenter @Inject constructor(
   private fun notifyDataSetChanged() = view?.notifyDataSetChanged()
 
   val isDisplayedAsSidebar: Boolean
-    get() = !device.getCurrentScreenSize().isPhoneOrPortraitLessThan10Inches
+    get() = !device.isPhoneOrPortraitLessThan10Inches
 
   private interface Header {
     val headerText: CharSequence

@@ -1,5 +1,6 @@
 package com.squareup.ui.activity
 
+import kotlinx.coroutines.rx2.asObservable
 import android.os.Bundle
 import com.squareup.Pan
 import com.squareup.account.LegacyAuthenticator
@@ -77,7 +78,7 @@ private val EMPTY_SEARCH_QUERY = TransactionHistoryPresenter.SearchQuery(Configu
  * the loader state, and turns text, swipes and contactless taps into searches.
  */
 @SingleIn(TransactionsHistoryScreen::class)
-class TransactionHistoryPresenter @Inject constructor(
+internal class TransactionHistoryPresenter @Inject constructor(
   private val device: Device,
   private val connectivityMonitor: ConnectivityMonitor,
   private val badBus: SwipeBusWhenVisible,
@@ -116,7 +117,7 @@ class TransactionHistoryPresenter @Inject constructor(
     activitySearchPaymentStarter.register(scope, this, this)
     // Swipes are listened for only while connected. switchMap drops the swipe stream as soon as
     // the connection is lost.
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         .switchMap { state ->
           if (state == CONNECTED) {
             badBus.successfulSwipes()
@@ -127,13 +128,13 @@ class TransactionHistoryPresenter @Inject constructor(
         .subscribe(this::onCardSwipe)
         .let { MortarScopes.disposeOnExit(scope, it) }
 
-    connectivityMonitor.internetState()
+    connectivityMonitor.internetState().asObservable()
         // Skip the current state; only react to later reconnections.
         .skip(1)
         .filter { it == CONNECTED }
         .subscribe {
           // On reconnection, instant deposits are queried again, but only for a logged-in account.
-          if (authenticator.isLoggedIn) {
+          if (authenticator.isLoggedIn()) {
             presenter.queryInstantDeposits()
           }
         }
@@ -163,7 +164,7 @@ class TransactionHistoryPresenter @Inject constructor(
     view.disposeOnDetach {
       // The current state sets the search bar's hint and enabled state once. The offline panel is
       // shown only for this first value, not on later changes.
-      connectivityMonitor.internetState().take(1).subscribe {
+      connectivityMonitor.internetState().asObservable().take(1).subscribe {
         onInternetStateChange(it)
         if (it == NOT_CONNECTED) {
           view.showTopMessagePanel(
@@ -173,7 +174,7 @@ class TransactionHistoryPresenter @Inject constructor(
       }
     }
     view.disposeOnDetach {
-      connectivityMonitor.internetState()
+      connectivityMonitor.internetState().asObservable()
           // The current state is already handled by the take(1) subscription above.
           .skip(1).subscribe {
             onInternetStateChange(it)
@@ -430,7 +431,7 @@ class TransactionHistoryPresenter @Inject constructor(
             "search type",
             card.inputType.name.toLowerCase(Locale.US)
         )
-        analytics.log("History search", *searchTypeAnalyticsString)
+        analytics.log("History search", searchTypeAnalyticsString[0], searchTypeAnalyticsString[1])
         val unmaskedDigits = card.unmaskedDigits
         // With no digits to show, the card is described by its brand phrase instead.
         if (unmaskedDigits.isNullOrBlank()) {

@@ -124,7 +124,7 @@ class InstantDepositsResultPresenter extends ViewPresenter<InstantDepositsResult
       view.onFailure(title, description);
       // onServerCallFailed passes its snapshot through, so the button shows only when the state is
       // DEPOSIT_FAILED.
-      boolean showLearnMoreButton = data.state == InstantDepositRunner.InstantDepositState.DEPOSIT_FAILED;
+      boolean showLearnMoreButton = data.getState() == InstantDepositRunner.InstantDepositState.DEPOSIT_FAILED;
       view.showLearnMoreButton(showLearnMoreButton, title, description);
     }
   }
