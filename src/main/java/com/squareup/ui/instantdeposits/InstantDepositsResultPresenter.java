@@ -63,7 +63,7 @@ class InstantDepositsResultPresenter extends ViewPresenter<InstantDepositsResult
 
   private void updateScreen(InstantDepositRunner.Snapshot data) {
     // States other than the three handled ones are ignored, leaving the progress display in place.
-    switch (data.state) {
+    switch (data.getState()) {
       case DEPOSIT_SUCCEEDED:
         onSuccess(data.sentDepositAmount());
         break;

@@ -229,7 +229,7 @@ public class BillHistoryEntryRow extends ViewGroup implements Target {
     }
   }
 
-  @Override public void onBitmapFailed(Drawable errorDrawable) {
+  @Override public void onBitmapFailed(Exception e, Drawable errorDrawable) {
   }
 
   @Override public void onPrepareLoad(Drawable placeHolderDrawable) {

@@ -137,7 +137,7 @@ public class BillHistoryTenderSection extends LinearLayout {
       createCustomerRow(contact);
     }
 
-    if (tender.isPastRefundDate(clock.getCurrentTimeMillis())) {
+    if (tender.isPastRefundDate(new Date(clock.getCurrentTimeMillis()))) {
       Views.findById(this, R.id.refund_past_deadline).setVisibility(VISIBLE);
     }
   }
