@@ -43,6 +43,12 @@ object Views {
       "No view with id ${view.resources.getResourceEntryName(id)} in $view"
     }
 
+  /** The view with [id] in [activity]'s content; throws when there is none, as above. */
+  @JvmStatic fun <T : View> findById(activity: Activity, @IdRes id: Int): T =
+    requireNotNull(activity.findViewById<T>(id)) {
+      "No view with id ${activity.resources.getResourceEntryName(id)} in $activity"
+    }
+
   @JvmStatic fun <T : View> inflate(@LayoutRes layoutId: Int, parent: ViewGroup): T {
     @Suppress("UNCHECKED_CAST")
     return LayoutInflater.from(parent.context).inflate(layoutId, parent, false) as T
