@@ -85,7 +85,7 @@ import com.squareup.util.ForegroundActivityProvider;
 import com.squareup.util.Res;
 import com.squareup.util.SystemProperties;
 import com.squareup.utilities.ui.DeviceModule;
-import com.squareup.wavpool.swipe.HeadsetModule;
+import com.squareup.cardreader.GlobalHeadsetModule;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -134,7 +134,7 @@ import shadow.mortar.Scoped;
     ExperimentsModule.class,
     FileThreadModule.class,
     ForAppScopedModule.class,
-    HeadsetModule.class,
+    GlobalHeadsetModule.class,
     HudToasterModule.class,
     InstallationIdModule.class,
     InterceptorModule.class,
