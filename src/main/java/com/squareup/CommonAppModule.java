@@ -96,8 +96,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function0;
 
-import radiography.FocusedWindowViewFilter;
 import radiography.Radiography;
+import radiography.ScanScopes;
+import radiography.ViewFilters;
 import radiography.ViewStateRenderers;
 
 import shadow.com.google.gson.Gson;
@@ -171,8 +172,8 @@ public abstract class CommonAppModule {
   @Provides static String provideViewHierarchy() {
     String result = Radiography.scan();
     if (result.length() == 0) {
-      result = Radiography.scan(null, ViewStateRenderers.DefaultsNoPii,
-          FocusedWindowViewFilter.INSTANCE);
+      result = Radiography.scan(ScanScopes.FocusedWindowScope, ViewStateRenderers.DefaultsNoPii,
+          ViewFilters.NoFilter);
     }
 
     return result;

@@ -47,4 +47,11 @@ interface CrashReporter : Scoped {
    * Access all current breadcrumbs of this crash reporter.
    */
   fun getBreadcrumbs(): List<String>
+
+  /**
+   * Report a native [throwable] whose minidump, written by [tag], is at [path], as a warning.
+   */
+  fun crashnadoMiniDump(throwable: Throwable, tag: String, path: String) {
+    warningThrowable(RuntimeException("$tag minidump: $path", throwable))
+  }
 }
