@@ -85,7 +85,7 @@ import com.squareup.util.ForegroundActivityProvider;
 import com.squareup.util.Res;
 import com.squareup.util.SystemProperties;
 import com.squareup.utilities.ui.DeviceModule;
-import com.squareup.wavpool.swipe.HeadsetModule;
+import com.squareup.cardreader.GlobalHeadsetModule;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -96,8 +96,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function0;
 
-import radiography.FocusedWindowViewFilter;
 import radiography.Radiography;
+import radiography.ScanScopes;
+import radiography.ViewFilters;
 import radiography.ViewStateRenderers;
 
 import shadow.com.google.gson.Gson;
@@ -134,7 +135,7 @@ import shadow.mortar.Scoped;
     ExperimentsModule.class,
     FileThreadModule.class,
     ForAppScopedModule.class,
-    HeadsetModule.class,
+    GlobalHeadsetModule.class,
     HudToasterModule.class,
     InstallationIdModule.class,
     InterceptorModule.class,
@@ -171,8 +172,8 @@ public abstract class CommonAppModule {
   @Provides static String provideViewHierarchy() {
     String result = Radiography.scan();
     if (result.length() == 0) {
-      result = Radiography.scan(null, ViewStateRenderers.DefaultsNoPii,
-          FocusedWindowViewFilter.INSTANCE);
+      result = Radiography.scan(ScanScopes.FocusedWindowScope, ViewStateRenderers.DefaultsNoPii,
+          ViewFilters.NoFilter);
     }
 
     return result;
