@@ -20,7 +20,7 @@ import kotlin.math.max
  * The tabs are placed between the two accessories, and consume
  * all remaining space.
  */
-private object MarketTabBarMeasurePolicy : MeasurePolicy {
+internal object MarketTabBarMeasurePolicy : MeasurePolicy {
   override fun MeasureScope.measure(
     measurables: List<Measurable>,
     constraints: Constraints,

@@ -19,7 +19,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import com.squareup.ui.market.components.BadgeStyle
 import com.squareup.ui.market.components.MarketBadge
 import com.squareup.ui.market.components.MarketIcon
 import com.squareup.ui.market.components.MarketLabel
@@ -33,11 +32,9 @@ import com.squareup.ui.market.core.theme.styles.MarketTabStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.currentColor
-import com.squareup.ui.market.icons.R
 import com.squareup.ui.market.indication.RippleVisualIndicationState
 import com.squareup.ui.market.indication.rememberRippleVisualIndicationState
 import com.squareup.ui.market.model.IconData
-import com.squareup.ui.market.model.imageIcon
 import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.preview.MarketPreviewWrapper
 import com.squareup.ui.market.preview.SystemDisplaySize
@@ -158,10 +155,10 @@ private fun TabText(
   // the overflow preview shows.
   Box(contentAlignment = Alignment.Center, modifier = modifier) {
     MarketLabel(
-      value = value,
+      textValue = value,
       maxLines = 1,
-      labelStyle = style.labelStyle.copy(
-        textColor = currentColor(style.labelStyle.textColor, state).compatibleWrapperFor()
+      style = style.labelStyle.copy(
+        textColor = style.labelStyle.textColor.currentColor(state).compatibleWrapperFor()
       )
     )
   }
@@ -179,15 +176,14 @@ private fun TabBadgedIcon(
   // and click handling cover the badge as well.
   if (badge != null) {
     MarketBadge(
-      value = badge.text,
-      style = badgeStyle(MarketContext.marketStylesheet(), badge.badgeStyle),
+      textValue = badge.text,
+      style = MarketContext.marketStylesheet().badgeStyle(badge.badgeStyle),
       modifier = modifier
     ) {
       // Icon color is taken from the label's text color so icon and text always match in every
       // state.
       MarketIcon(
-        currentColor(
-          style.labelStyle.textColor,
+        style.labelStyle.textColor.currentColor(
           state
         ).compatibleWrapperFor(),
         data.contentDescription
@@ -197,8 +193,7 @@ private fun TabBadgedIcon(
     }
   } else {
     MarketIcon(
-      currentColor(
-        style.labelStyle.textColor,
+      style.labelStyle.textColor.currentColor(
         state
       ).compatibleWrapperFor(),
       data.contentDescription,
@@ -249,161 +244,6 @@ fun MarketTabBarLargestSystemDisplaySizePreview() {
 }
 
 /**
- * Icon-only tabs, which carry no text label.
- */
-@Composable
-fun MarketTabBarOnlyIcons() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(),
-    previewMarketThemes()
-  ) {
-    PreviewMarketTabBar(
-      tabTypes = persistentListOf(
-        TabType.Icon(imageIcon(resId = R.drawable.mds_text_expressive_concept_icon)),
-        TabType.Icon(imageIcon(resId = R.drawable.mds_digital_banking_icon)),
-        TabType.Icon(imageIcon(resId = R.drawable.mds_clock_icon))
-      )
-    )
-  }
-}
-
-/**
- * Text-and-icon tabs at the small display size.
- */
-@Composable
-fun MarketTabBarWithTextAndIconOnSmallDisplay() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Small),
-    previewMarketThemes()
-  ) {
-    PreviewMarketTabBar(
-      tabTypes = persistentListOf(
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_text_expressive_concept_icon),
-          textValue = TextValue("Item 1")
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_digital_banking_icon),
-          textValue = TextValue("Item 2")
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_clock_icon),
-          textValue = TextValue("Item 3")
-        )
-      )
-    )
-  }
-}
-
-/**
- * Text-and-icon tabs at the largest display size.
- */
-@Composable
-fun MarketTabBarWithTextAndIconOnLargestDisplay() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Largest),
-    previewMarketThemes()
-  ) {
-    PreviewMarketTabBar(
-      tabTypes = persistentListOf(
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_text_expressive_concept_icon),
-          textValue = TextValue("Item 1")
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_digital_banking_icon),
-          textValue = TextValue("Item 2")
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_clock_icon),
-          textValue = TextValue("Item 3")
-        )
-      )
-    )
-  }
-}
-
-/**
- * Badged text-and-icon tabs at the largest display size, one per badge style.
- */
-@Composable
-fun MarketTabBarWithTextAndIconAndBadgingOnLargestDisplay() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Largest),
-    previewMarketThemes()
-  ) {
-    PreviewMarketTabBar(
-      tabTypes = persistentListOf(
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_text_expressive_concept_icon),
-          textValue = TextValue("Item 1"),
-          tabBadge = TabBadge(
-            text = TextValue("1"),
-            badgeStyle = BadgeStyle.Neutral
-          )
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_digital_banking_icon),
-          textValue = TextValue("Item 2"),
-          tabBadge = TabBadge(
-            text = TextValue("1"),
-            badgeStyle = BadgeStyle.Promotional
-          )
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_clock_icon),
-          textValue = TextValue("Item 3"),
-          tabBadge = TabBadge(
-            text = TextValue("1"),
-            badgeStyle = BadgeStyle.Attention
-          )
-        )
-      )
-    )
-  }
-}
-
-/**
- * Same badged tabs as the largest-size preview, shown at the small display size.
- */
-@Composable
-fun MarketTabBarWithTextAndIconAndBadgingOnSmallDisplay() {
-  MarketPreviewWrapper(
-    previewSystemDisplaySize(SystemDisplaySize.Small),
-    previewMarketThemes()
-  ) {
-    PreviewMarketTabBar(
-      tabTypes = persistentListOf(
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_text_expressive_concept_icon),
-          textValue = TextValue("Item 1"),
-          tabBadge = TabBadge(
-            text = TextValue("1"),
-            badgeStyle = BadgeStyle.Neutral
-          )
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_digital_banking_icon),
-          textValue = TextValue("Item 2"),
-          tabBadge = TabBadge(
-            text = TextValue("1"),
-            badgeStyle = BadgeStyle.Promotional
-          )
-        ),
-        TabType.TextAndIcon(
-          iconData = imageIcon(resId = R.drawable.mds_clock_icon),
-          textValue = TextValue("Item 3"),
-          tabBadge = TabBadge(
-            text = TextValue("1"),
-            badgeStyle = BadgeStyle.Attention
-          )
-        )
-      )
-    )
-  }
-}
-
-/**
  * The third tab's long text exercises the single-line label truncation.
  */
 @Composable
@@ -435,11 +275,11 @@ internal fun PreviewMarketTabBar(
   // Selection is held locally so the preview responds to taps; it starts on the first tab.
   var selectedTab by remember { mutableIntStateOf(0) }
   MarketTabBarWithPager(
-    selectedIndex = selectedTab,
-    tabBarItems = tabTypes.map { MarketTabBarItem(tabType = it) }.toImmutableList(),
+    selectedTab = selectedTab,
+    items = tabTypes.map { MarketTabBarItem(tabType = it) }.toImmutableList(),
     onTabSelected = { selectedTab = it },
-    pageContent = { page ->
-      MarketLabel(value = TextValue("Content for page $page"))
+    pagerContent = { page ->
+      MarketLabel(textValue = TextValue("Content for page $page"))
     }
   )
 }

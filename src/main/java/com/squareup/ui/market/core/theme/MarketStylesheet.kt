@@ -56,6 +56,9 @@ import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
 import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
+import com.squareup.ui.market.core.theme.styles.BadgeStyle
+import com.squareup.ui.market.core.theme.styles.MarketBadgeStyle
+import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
@@ -180,6 +183,8 @@ class MarketStylesheet(
   val emptyStateStyle: MarketEmptyStateStyle by lazy { MarketStylesheetEmptyStateStyleMapper(this) }
   val segmentedControlStyle: MarketSegmentedControlStyle by lazy { SegmentedControlStyleReference(this) }
   val timePickerStyle: MarketTimePickerStyle by lazy { TimePickerStyleMapper(this) }
+  val tabBarStyle: MarketTabBarStyle by lazy { TabBarStyleMapper(this) }
+  val tabBadgeStyle: LazyMap<BadgeStyle, MarketBadgeStyle> = LazyMap { TabBadgeStyleMapper(this, it) }
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }

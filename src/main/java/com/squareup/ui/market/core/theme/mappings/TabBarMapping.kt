@@ -28,20 +28,20 @@ import com.squareup.ui.model.resources.msp
 
 internal fun MarketStylesheet.mapTabBarStyle(): MarketTabBarStyle {
   // Tab bar Styles
-  val tabContentStyleColors = MarketStateColors { stateColor ->
-    stateColor.disabled(colors.text30)
+  val tabContentStyleColors = MarketStateColors {
+    disabled(colors.text30)
     // Pressed and selected share the emphasis color, so a tab being pressed looks the same as the
     // selected tab.
-    stateColor.pressed(colors.emphasisText)
-    stateColor.selected(colors.emphasisText)
-    stateColor.normal(colors.text10)
+    pressed(colors.emphasisText)
+    selected(colors.emphasisText)
+    normal(colors.text10)
   }
 
   // No selected or disabled color is set here, so the highlight has only pressed and normal
   // states.
-  val tabHighlightColors = MarketStateColors { stateColor ->
-    stateColor.pressed(colors.emphasis20)
-    stateColor.normal(colors.surface5)
+  val tabHighlightColors = MarketStateColors {
+    pressed(colors.emphasis20)
+    normal(colors.surface5)
   }
 
   // Both the label type and the font size vary with horizontal size class, so wider layouts get
@@ -59,7 +59,7 @@ internal fun MarketStylesheet.mapTabBarStyle(): MarketTabBarStyle {
           WIDE -> it.textStyle.fontSize
         }
       ),
-      colorStyle = tabContentStyleColors
+      textColor = tabContentStyleColors
     )
   }
 
@@ -71,30 +71,30 @@ internal fun MarketStylesheet.mapTabBarStyle(): MarketTabBarStyle {
   }
 
   val contentSpacerStyle = MarketTabStyle(
-    textStyle = tabTitleStyles,
-    rowSpacing = spacings.spacing100,
-    highlightColor = tabHighlightColors,
-    indicatorThickness = 6.mdp
+    labelStyle = tabTitleStyles,
+    iconAndTextSpacing = spacings.spacing100,
+    backgroundStyle = tabHighlightColors,
+    highlightedCornerRadius = dimenTokens.coreRadius10.toInt().mdp
   )
 
-  val dividerStyle = mapDividerStyle(DividerStyleInputs(
+  val dividerStyle = mapDividerStyle(this, DividerStyleInputs(
       size = Divider.Size.EXTRA_SMALL, thickness = Divider.Thickness.THIN
     ))
 
   return MarketTabBarStyle(
-    contentPadding = FourDimenModel.of(
-      verticalPadding = 4.mdp, horizontalPadding = 4.mdp
+    padding = FourDimenModel.of(
+      vertical = 4.mdp, horizontal = 4.mdp
     ),
     tabStyle = contentSpacerStyle,
     dividerStyle = dividerStyle,
-    dividerThickness = spacings.spacing25,
-    dividerBackgroundColor = colors.surface5,
-    tabBarContentPadding = tabBarContentPadding,
-    badgePadding = spacings.spacing50,
-    tabAccessoryStyle = MarketTabAccessoryStyle(
-      textStyle = tabTitleStyles,
-      tabSpacerLabelSpacing = spacings.spacing100,
-      intrinsicContentWidth = 110.mdp
+    elevation = 0.mdp,
+    elevationColor = colors.surface5,
+    verticalContentPadding = tabBarContentPadding,
+    tabSpacing = spacings.spacing100,
+    accessoryStyle = MarketTabAccessoryStyle(
+      labelStyle = tabTitleStyles,
+      horizontalPadding = spacings.spacing100,
+      minWidth = 110.mdp
     )
   )
 }
@@ -109,20 +109,20 @@ internal fun MarketStylesheet.mapTabBadgeStyle(badgeStyle: BadgeStyle): MarketBa
     CRITICAL -> colors.criticalFill
   }
 
-  val labelStyle = mapLabelStyle(SEMIBOLD_10).copy(
-    colorStyle = MarketStateColors { stateColor ->
-      stateColor.normal(colors.textWhite)
+  val labelStyle = mapLabelStyle(this, SEMIBOLD_10).copy(
+    textColor = MarketStateColors {
+      normal(colors.textWhite)
     },
   )
 
   return MarketBadgeStyle(
     labelStyle = labelStyle,
     backgroundColor = backgroundColor,
-    outerEdgeBorderColor = colors.surface5,
-    borderWidth = spacings.spacing25,
-    verticalPadding = spacings.spacing50,
+    borderColor = colors.surface5,
+    borderSize = spacings.spacing25,
     horizontalPadding = spacings.spacing200,
-    shape = spacings.spacing50,
-    size = 6.mdp
+    noTextBadgeSize = 6.mdp,
+    noTextTopEndOffset = spacings.spacing50,
+    withTextTopEndOffset = spacings.spacing50
   )
 }
