@@ -137,9 +137,9 @@ public fun MarketPagingTabs(
           selected = tabSelected,
           enabled = enabled,
           tabType = tabContent,
-          marketTabStyle = style.tabStyle,
-          selectHandler = remember(onTabSelected) { { tabIndex: Int -> onTabSelected(tabIndex) } },
-          onPress = remember(tabRowPressInteraction) {
+          tabStyle = style.tabStyle,
+          onTabSelected = remember(onTabSelected) { { tabIndex: Int -> onTabSelected(tabIndex) } },
+          onPressed = remember(tabRowPressInteraction) {
             { isPressed: Boolean ->
               interactionSource.tryEmitPress(isPressed, tabRowPressInteraction)
             }
@@ -209,9 +209,9 @@ public fun MarketPagingTabsWithPager(
           selected = tabSelected,
           enabled = enabled,
           tabType = tabContent,
-          marketTabStyle = style.tabStyle,
-          selectHandler = remember(onTabSelected) { { tabIndex: Int -> onTabSelected(tabIndex) } },
-          onPress = remember(tabRowPressInteraction) {
+          tabStyle = style.tabStyle,
+          onTabSelected = remember(onTabSelected) { { tabIndex: Int -> onTabSelected(tabIndex) } },
+          onPressed = remember(tabRowPressInteraction) {
             { isPressed: Boolean ->
               interactionSource.tryEmitPress(isPressed, tabRowPressInteraction)
             }
@@ -400,8 +400,9 @@ internal fun TabRow(
       drawContent()
       val currentTabRowWidth = size.width
       drawGradients(
+        this,
         currentTabRowWidth,
-        tabHeight.intValue,
+        tabHeight.intValue.toFloat(),
         scrollState,
         gradientColor,
         overflowGradientWidth

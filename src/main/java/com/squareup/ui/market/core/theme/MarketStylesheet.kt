@@ -59,6 +59,9 @@ import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.BadgeStyle
 import com.squareup.ui.market.core.theme.styles.MarketBadgeStyle
 import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
+import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
+import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapPagingTabStyle
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
@@ -185,6 +188,8 @@ class MarketStylesheet(
   val timePickerStyle: MarketTimePickerStyle by lazy { TimePickerStyleMapper(this) }
   val tabBarStyle: MarketTabBarStyle by lazy { TabBarStyleMapper(this) }
   val tabBadgeStyle: LazyMap<BadgeStyle, MarketBadgeStyle> = LazyMap { TabBadgeStyleMapper(this, it) }
+  val pagingTabsStyle: LazyMap<MarketPagingTabsStyleInputs, MarketPagingTabsStyle> =
+    LazyMap { mapPagingTabStyle(this, it) }
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { MarketStylesheetWideViewportPopoverStyleMapper(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { MarketStylesheetWideViewportSheetStyleMapper(this) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }

@@ -51,7 +51,7 @@ internal fun mapPagingTabStyle(
         TabSize.LARGE -> MarketLabelType.HEADING_30
       }
     ] as MarketLabelStyle).copy(
-        foregroundColors = foregroundColors
+        textColor = foregroundColors
     )
 
   // Small and Medium share one row layout; Large widens the spacing between tabs and uses a fixed
@@ -60,44 +60,44 @@ internal fun mapPagingTabStyle(
     when (inputs.tabSize) {
       TabSize.SMALL, TabSize.MEDIUM ->
         MarketPagingTabsStyle.RowStyle(
-            startPadding = stylesheet.spacings.spacing50,
-            endPadding = stylesheet.spacings.spacing100,
-            spacing = stylesheet.spacings.spacing200
+            topPadding = stylesheet.spacings.spacing200,
+            bottomPadding = stylesheet.spacings.spacing200,
+            horizontalSpacing = stylesheet.spacings.spacing200
         )
       TabSize.LARGE ->
         MarketPagingTabsStyle.RowStyle(
-            startPadding = stylesheet.spacings.spacing50,
-            endPadding = 10.mdp,
-            spacing = stylesheet.spacings.spacing300
+            topPadding = stylesheet.spacings.spacing200,
+            bottomPadding = stylesheet.spacings.spacing200,
+            horizontalSpacing = stylesheet.spacings.spacing300
         )
     }
 
   // The indicator is 6 tall, animates over 240 ms and is widened by spacing25.
   val indicatorStyle =
     MarketPagingTabsStyle.IndicatorStyle(
-        widthAdjustment = stylesheet.spacings.spacing25,
         color = indicatorColors,
-        transitionDurationMillis = 240,
-        height = 6.mdp
+        animationDurationMs = 240,
+        height = 6.mdp,
+        cornerRadius = stylesheet.dimenTokens.coreRadius10.toInt().mdp
     )
 
   return MarketPagingTabsStyle(
       tabStyle =
         MarketTabStyle(
-            text = labelStyle,
-            textSpacing = stylesheet.spacings.spacing50,
-            background =
+            labelStyle = labelStyle,
+            iconAndTextSpacing = stylesheet.spacings.spacing50,
+            backgroundStyle =
               MarketStateColors {
                 pressed(stylesheet.colors.emphasis30)
                 normal(stylesheet.colors.surface5)
               },
-            spacing = 0.mdp
+            highlightedCornerRadius = 0.mdp
         ),
       rowStyle = padding,
       indicatorStyle = indicatorStyle,
-      innerVerticalPadding = stylesheet.spacings.spacing200,
-      backgroundColor = stylesheet.colors.surface10,
-      outerHorizontalPadding = stylesheet.spacings.spacing500,
+      overflowGradientWidth = stylesheet.spacings.spacing500,
+      gradientColor = stylesheet.colors.surface10,
+      selectionOffset = stylesheet.spacings.spacing500,
       dividerStyle =
         mapDividerStyle(
             stylesheet,
