@@ -18,6 +18,6 @@ internal fun mapBreadcrumbsStyle(
   val paging = stylesheet.pagingTabsStyle[inputs.pagingTabsInputs]
   return MarketBreadcrumbsStyle(
     paging,
-    contentColors = MarketStateColors(stylesheet.colors.fill20)
+    separatorColor = MarketStateColors(stylesheet.colors.fill20)
   )
 }
