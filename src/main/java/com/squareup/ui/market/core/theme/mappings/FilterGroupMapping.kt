@@ -16,11 +16,11 @@ internal fun mapFilterGroupStyle(
   stylesheet: MarketStylesheet
 ): MarketFilterGroupStyle {
   return MarketFilterGroupStyle(
-      style = RectangleStyle(),
-      contentPadding = FourDimenModel.of(16.mdp),
-      itemSpacing = 8.mdp,
-      iconSize = MarketSize(40.mdp, 40.mdp),
-      cellMaxWidth = 200.mdp,
-      isLandscapeLayout = stylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT
+      background = RectangleStyle(),
+      padding = FourDimenModel.of(16.mdp),
+      interItemSpacing = 8.mdp,
+      iconButtonSize = MarketSize(40.mdp, 40.mdp),
+      defaultSearchBarWidth = 200.mdp,
+      compact = stylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT
   )
 }
