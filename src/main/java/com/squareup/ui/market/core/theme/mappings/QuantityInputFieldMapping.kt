@@ -26,37 +26,37 @@ internal fun mapQuantityInputFieldStyle(
         val horizontalPadding = stylesheet.dimenTokens.fieldEmptyPhaseHorizontalPaddingSize.mdp
         val verticalPadding = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp
         MarketQuantityInputStyleLayout(
-          horizontalPadding = horizontalPadding,
-          verticalPadding = verticalPadding
+          paddingHorizontal = horizontalPadding,
+          paddingVertical = verticalPadding
         )
       }
       // With units, padding is zero on both axes, so the field adds no inset of its own.
       QuantityInputField.Variant.WithUnits -> {
         MarketQuantityInputStyleLayout(
-          horizontalPadding = 0.mdp,
-          verticalPadding = 0.mdp
+          paddingHorizontal = 0.mdp,
+          paddingVertical = 0.mdp
         )
       }
     }
   // The centered tabular type is shared by the main input and the quantity input, so a change here
   // alters both.
   val mainInputStyle = stylesheet.typographies.tabularDisplay20.copy(
-    textAlignment = MarketTextAlignment.Center
+    textAlign = MarketTextAlignment.Center
   )
   // Buttons are always small secondary normal ones, whatever the variant.
   return MarketQuantityInputStyle(
-    mainInputStyle = mainInputStyle,
-    mainInputStyleColors = MarketStateColors(
-      enabled = MarketColor(stylesheet.colorTokens.fieldNormalStateInputColor),
+    textStyle = mainInputStyle,
+    textStateColors = MarketStateColors(
+      normal = MarketColor(stylesheet.colorTokens.fieldNormalStateInputColor),
       disabled = MarketColor(stylesheet.colorTokens.fieldDisabledStateInputColor),
       focused = MarketColor(stylesheet.colorTokens.fieldFocusStateInputColor)
     ),
-    quantityInputFieldInputStyle = mainInputStyle,
-    quantityInputFieldUnitsStyleColor = stylesheet.colors.text30,
-    quantityInputFieldLayout =
+    hintStyle = mainInputStyle,
+    hintColor = stylesheet.colors.text30,
+    layout =
       layout,
-    quantityInputFieldSpacingBetweenControls = stylesheet.spacings.spacing100,
-    quantityInputFieldButtonStyle = mapButtonStyle(
+    accessoryButtonSpacing = stylesheet.spacings.spacing100,
+    accessoryButtonStyle = mapButtonStyle(
       stylesheet = stylesheet,
       inputs = ButtonStyleInputs(
         size = Button.Size.SMALL,
