@@ -1,0 +1,96 @@
+package com.squareup.protos.client.bankaccount;
+
+import java.io.IOException;
+
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.okio.ByteString;
+
+/**
+ * Carries no known fields: its callers use it only as a type. Everything it holds lives in unknownFields,
+ * which is still encoded, compared and hashed.
+ */
+public final class BankAccountDetails extends Message<BankAccountDetails, BankAccountDetails.Builder> {
+    public static final ProtoAdapter<BankAccountDetails> ADAPTER = new ProtoAdapter_BankAccountDetails();
+    private static final long serialVersionUID = 0;
+
+    public BankAccountDetails() {
+        this(ByteString.EMPTY);
+    }
+
+    public BankAccountDetails(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+    }
+
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        // Two default-constructed requests both hold ByteString.EMPTY and so compare equal. Any
+        // unrecognised bytes make instances differ.
+        return (other instanceof BankAccountDetails) && unknownFields().equals(((BankAccountDetails) other).unknownFields());
+    }
+
+    public int hashCode() {
+        return unknownFields().hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        // Nothing is ever appended, so this always yields "BankAccountDetails{}", even when
+        // unknown fields are present.
+        return builder.replace(0, 2, "BankAccountDetails{").append('}').toString();
+    }
+
+    private static final class ProtoAdapter_BankAccountDetails extends ProtoAdapter<BankAccountDetails> {
+        public ProtoAdapter_BankAccountDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, BankAccountDetails.class);
+        }
+
+        public int encodedSize(BankAccountDetails value) {
+            return value.unknownFields().size() + 0;
+        }
+
+        public void encode(ProtoWriter writer, BankAccountDetails value) throws IOException {
+            writer.writeBytes(value.unknownFields());
+        }
+
+        public BankAccountDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            while (true) {
+                int tag = reader.nextTag();
+                if (tag == -1) {
+                    builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+                    return builder.build();
+                }
+                // Every tag is unknown to this message. Each one is kept for re-encoding, not
+                // dropped.
+                reader.readUnknownField(tag);
+            }
+        }
+
+        public BankAccountDetails redact(BankAccountDetails value) {
+            Builder builder = value.newBuilder();
+            // Redaction always produces an empty message, since unknown fields are all it can
+            // hold.
+            builder.clearUnknownFields();
+            return builder.build();
+        }
+    }
+
+    public static final class Builder extends Message.Builder<BankAccountDetails, BankAccountDetails.Builder> {
+        public BankAccountDetails build() {
+            return new BankAccountDetails(super.buildUnknownFields());
+        }
+    }
+}
