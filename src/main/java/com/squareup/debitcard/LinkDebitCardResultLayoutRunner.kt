@@ -116,7 +116,7 @@ class LinkDebitCardResultLayoutRunner(private val view: View) :
     }
   }
 
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<LinkDebitCardResultScreen> by
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<LinkDebitCardResultScreen, Unit> by
   AbstractWorkflowViewFactory.bindLayout(
     LinkDebitCardResultScreen::class,
     R.layout.link_debit_card_result_view,

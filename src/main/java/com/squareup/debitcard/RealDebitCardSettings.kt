@@ -67,7 +67,7 @@ class RealDebitCardSettings @Inject constructor(
       ).also {
         // A successful response means card details were found, so foundCardDetails is always true
         // here.
-        analytics.tryToLinkCard(hasLinkedCard(), foundCardDetails = true)
+        analytics.tryToLinkCard(hasLinkedCard(), true)
         analytics.cardLinkSuccess(hasLinkedCard())
       }
 
@@ -78,8 +78,8 @@ class RealDebitCardSettings @Inject constructor(
     // response's localized status.
     val message = messageFactory.get(this, R.string.card_linking_failed) {
       FailureMessage.Parts()
-          .withTitle(it.status.localized_title)
-          .withBody(it.status.localized_description)
+          .withTitle(this.status.localized_title)
+          .withBody(this.status.localized_description)
     }
     val received = failure.received
     // Only a Rejected response carries a server state, so only then are card details reported as
@@ -94,13 +94,13 @@ class RealDebitCardSettings @Inject constructor(
     DebitCardSettings.State(
         linkCardState = DebitCardSettings.LinkCardState.FAILURE,
         failureMessage = message,
-        showUnsupportedPrompt = showUnsupport,
-        showClientUpgradePrompt = showUpgrade,
-        hasCardDetails = foundCardDetails
+        cardUnsupported = showUnsupport,
+        clientUpgradeRequired = showUpgrade,
+        attemptFailed = foundCardDetails
     )
   }.also {
     // Runs after the State is built, so analytics reads hasCardDetails and the message from it.
-    analytics.tryToLinkCard(hasLinkedCard(), it.hasCardDetails)
+    analytics.tryToLinkCard(hasLinkedCard(), it.attemptFailed)
     // failureMessage was just set from messageFactory, so the non-null assertion expects get to
     // return a message.
     analytics.cardLinkFailure(hasLinkedCard(), it.failureMessage!!.title,

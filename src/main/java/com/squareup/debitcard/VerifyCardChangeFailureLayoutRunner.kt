@@ -31,7 +31,7 @@ class VerifyCardChangeFailureLayoutRunner(private val view: View) : LayoutRunner
     messageView.setPrimaryButtonOnClickListener(debounce { rendering.onDone() })
   }
 
-  companion object : LayoutBinding<VerifyCardChangeFailureScreen> by bindLayout(
+  companion object : LayoutBinding<VerifyCardChangeFailureScreen, Unit> by bindLayout(
     VerifyCardChangeFailureScreen::class,
     R.layout.verify_card_change_failure_view,
     runnerConstructor = ::VerifyCardChangeFailureLayoutRunner

@@ -18,7 +18,7 @@ class VerifyCardChangeFailureWorkflow @Inject constructor() :
    */
   override fun render(
     props: VerifyCardChangeFailureProps,
-    context: RenderContext<VerifyCardChangeFailureProps, Unit>
+    context: RenderContext<Nothing, Unit>
   ) = VerifyCardChangeFailureScreen(
       props.title,
       props.message,

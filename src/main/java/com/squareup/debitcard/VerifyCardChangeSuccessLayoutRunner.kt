@@ -37,8 +37,8 @@ class VerifyCardChangeSuccessLayoutRunner(
   /**
    * Ties this runner to VerifyCardChangeSuccessScreen and its layout for the view factory.
    */
-  companion object : LayoutBinding<VerifyCardChangeSuccessScreen> by bindLayout(
+  companion object : LayoutBinding<VerifyCardChangeSuccessScreen, Unit> by bindLayout(
       VerifyCardChangeSuccessScreen::class, R.layout.verify_card_change_success_view,
-      { view -> VerifyCardChangeSuccessLayoutRunner(view) }
+      runnerConstructor = { view -> VerifyCardChangeSuccessLayoutRunner(view) }
   )
 }

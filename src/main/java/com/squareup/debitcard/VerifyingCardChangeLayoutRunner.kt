@@ -22,8 +22,8 @@ class VerifyingCardChangeLayoutRunner(
     // Nothing
   }
 
-  companion object : LayoutBinding<VerifyingCardChangeScreen> by bindLayout(
+  companion object : LayoutBinding<VerifyingCardChangeScreen, Unit> by bindLayout(
       VerifyingCardChangeScreen::class, R.layout.verifying_card_change_view,
-      { view -> VerifyingCardChangeLayoutRunner(view) }
+      runnerConstructor = { view -> VerifyingCardChangeLayoutRunner(view) }
   )
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.rx2.await
 import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.StatelessWorkflow
-import shadow.com.squareup.workflow.TypedWorker
+import shadow.com.squareup.workflow.asWorker
 import shadow.com.squareup.workflow.Worker
 import shadow.com.squareup.workflow.WorkflowAction
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class VerifyingCardChangeWorkflow @Inject constructor(
     val flow = suspend { single.await() }.asFlow()
     // The output type is given explicitly so the runtime can tell this worker apart from workers
     // of other result types across renders.
-    return TypedWorker(typeOf<ConfirmCardResult>(), flow)
+    return flow.asWorker()
   }
 
   private fun confirmCardFailure(

@@ -10,7 +10,7 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.okio.ByteString;
 
 /**
- * Carries no known fields: its callers use it only as a type. Everything it holds lives in unknownFields,
+ * Carries no known fields: its callers only name it or send it empty. Everything it holds lives in unknownFields,
  * which is still encoded, compared and hashed.
  */
 public final class CancelVerificationRequest extends Message<CancelVerificationRequest, CancelVerificationRequest.Builder> {
