@@ -120,6 +120,6 @@ class LinkDebitCardResultLayoutRunner(private val view: View) :
   AbstractWorkflowViewFactory.bindLayout(
     LinkDebitCardResultScreen::class,
     R.layout.link_debit_card_result_view,
-    { view -> LinkDebitCardResultLayoutRunner(view) }
+    runnerConstructor = { view -> LinkDebitCardResultLayoutRunner(view) }
   )
 }
