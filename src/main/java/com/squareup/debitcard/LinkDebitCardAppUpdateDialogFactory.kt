@@ -60,7 +60,7 @@ class LinkDebitCardAppUpdateDialogFactory(
         }
   }
 
-  companion object : AbstractWorkflowViewFactory.DialogBinding by AbstractWorkflowViewFactory.bindDialog(
+  companion object : AbstractWorkflowViewFactory.DialogBinding<LinkDebitCardAppUpdateDialogScreen, Unit> by AbstractWorkflowViewFactory.bindDialog(
       LinkDebitCardAppUpdateDialogScreen::class,
       ::LinkDebitCardAppUpdateDialogFactory
   )
