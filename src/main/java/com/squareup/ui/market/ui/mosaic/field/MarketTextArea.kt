@@ -57,7 +57,7 @@ object MarketTextArea {
   ) : CompositionViewRef<Model<*>>(context) {
 
     override fun UiModelContext<*>.generate(model: Model<*>) {
-      marketTextField(
+      (this as UiModelContext<Any>).marketTextField(
         title = model.title,
         isError = model.isError,
         fieldState = model.fieldState,
@@ -70,7 +70,7 @@ object MarketTextArea {
             // These settings run after the field's own setup on every generate, so a text area
             // stays multi-line even if the text field sets single line.
             isSingleLine = false
-            lines = model.style.lines
+            setLines(model.style.lines)
             gravity = Gravity.TOP
             // The caller's custom block runs last, so it can override the line count and gravity
             // set just above.
@@ -89,7 +89,7 @@ object MarketTextArea {
 }
 
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
-public fun <P> UiModelContext<P>.marketTextArea(
+public fun <P : Any> UiModelContext<P>.marketTextArea(
   title: TextModel<String> = TextModel.empty,
   isError: Boolean = false,
   fieldState: MarketFieldState? = null,

@@ -9,14 +9,14 @@ import com.squareup.ui.mosaic.core.UiModelContext
 
 /** Inserts a [MarketTextField] into the current [UiModelContext]. */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-public fun <P> UiModelContext<P>.marketTextField(
+public fun <P : Any> UiModelContext<P>.marketTextField(
     title: TextModel<String> = TextModel.empty,
     isError: Boolean = false,
     isEnabled: Boolean = true,
     hint: TextModel<String> = TextModel.empty,
     fieldState: MarketFieldState? = null,
     textFormatter: MarketTextFormatter? = null,
-    style: MarketTextFieldStyle = marketStylesheet(this).fieldStyles.textFieldStyle,
+    style: MarketTextFieldStyle = marketStylesheet().fieldStyles.textFieldStyle,
     onChange: (MarketFieldState) -> Unit = {},
     block: MarketTextField.Model<P>.() -> Unit = {}
 ) {
