@@ -5,13 +5,13 @@ import com.squareup.mosaic.components.MarketFilterGroup.Ref
 
 internal class ClearPopoverTypeAfterSortLambda(
   private val ref: Ref<*, *>
-) : (Model) -> Unit {
+) : (Model<*, *, *>) -> Unit {
   /**
    * Ignores the refreshed model and only resets the ref so no popover shows next render.
    */
   override fun invoke(
     @Suppress("UNUSED_PARAMETER")
-    refreshWith: Model
+    refreshWith: Model<*, *, *>
   ) {
     ref.popoverType = null
   }

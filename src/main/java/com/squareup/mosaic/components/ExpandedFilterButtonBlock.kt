@@ -5,8 +5,8 @@ import com.squareup.mosaic.components.MarketFilterGroup.Ref
 import com.squareup.ui.blueprint.BlueprintContext
 
 internal class ExpandedFilterButtonBlock(
-  private val ref: Ref,
-  private val filterConfig: FilterConfig,
+  private val ref: Ref<*, *>,
+  private val filterConfig: FilterConfig<*>,
   private val onFilterButtonClicked: () -> Unit
 ) : (BlueprintContext<*>) -> Unit {
   /**

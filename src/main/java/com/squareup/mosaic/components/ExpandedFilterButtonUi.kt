@@ -32,10 +32,10 @@ internal typealias OnFilterButtonClicked = () -> Unit
  */
 internal class ExpandedFilterButtonUi(
   private val onClick: OnFilterButtonClicked,
-  private val filterConfig: FilterConfig
-) : (BlueprintUiModel) -> Unit {
+  private val filterConfig: FilterConfig<*>
+) : (BlueprintUiModel<*>) -> Unit {
 
-  override fun invoke(builder: BlueprintUiModel) {
+  override fun invoke(builder: BlueprintUiModel<*>) {
     builder.id = R.id.market_filter_button_expanded_filter
 
     // Filled by the labels' customOnce blocks during the build, so the posted chain setup can find

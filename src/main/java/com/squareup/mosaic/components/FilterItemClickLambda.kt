@@ -4,7 +4,7 @@ import com.squareup.mosaic.components.MarketFilterGroup.FilterItem
 
 internal class FilterItemClickLambda(
   private val onItemClicked: (Any?) -> Unit,
-  private val filterItem: FilterItem
+  private val filterItem: FilterItem<*>
 ) : () -> Unit {
   /**
    * Passes the wrapped item value, not the FilterItem, to the callback.

@@ -9,10 +9,10 @@ import com.squareup.ui.blueprint.mosaic.BlueprintUiModel
  * state.
  */
 internal class GenerateHorizontalLambda(
-  private val model: MarketFilterGroup.Model,
+  private val model: MarketFilterGroup.Model<*, *, *>,
   private val ref: Ref<*, *>
-) : (BlueprintUiModel) -> Unit {
-  override fun invoke(blueprint: BlueprintUiModel) {
-    blueprint.horizontal(HorizontalContent(model, ref))
+) : (BlueprintUiModel<*>) -> Unit {
+  override fun invoke(blueprint: BlueprintUiModel<*>) {
+    blueprint.horizontal(HorizontalSearchFilterContent(ref, model))
   }
 }

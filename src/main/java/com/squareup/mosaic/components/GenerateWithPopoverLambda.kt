@@ -8,9 +8,9 @@ import com.squareup.ui.market.ui.mosaic.modals.WithDialogs
 
 internal class GenerateWithPopoverLambda(
   private val ref: Ref<*, *>,
-  private val model: Model
-) : (WithDialogs.Model) -> Unit {
-  override fun invoke(withPopover: WithDialogs.Model) {
+  private val model: Model<*, *, *>
+) : (WithDialogs.Model<*>) -> Unit {
+  override fun invoke(withPopover: WithDialogs.Model<*>) {
     // The horizontal content is always drawn, whether or not a popover is open.
     withPopover.blueprint {
       GenerateHorizontalLambda(model, ref).invoke(this)

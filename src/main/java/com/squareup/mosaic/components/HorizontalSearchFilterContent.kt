@@ -6,14 +6,14 @@ import com.squareup.ui.blueprint.spreadHorizontal
 import com.squareup.ui.blueprint.vertical
 
 /** Lays out the search, filter and sort controls of a filter group for its current search mode. */
-private class HorizontalSearchFilterContent<F : Any, S : Any>(
-  private val ref: MarketFilterGroup.Ref<F, S>,
-  private val model: MarketFilterGroup.Model,
-) : (HorizontalBlock) -> Unit {
+internal class HorizontalSearchFilterContent(
+  private val ref: MarketFilterGroup.Ref<*, *>,
+  private val model: MarketFilterGroup.Model<*, *, *>,
+) : (HorizontalBlock<*>) -> Unit {
 
-  override fun invoke(horizontal: HorizontalBlock) = horizontal.content()
+  override fun invoke(horizontal: HorizontalBlock<*>) = horizontal.content()
 
-  private fun HorizontalBlock.content() {
+  private fun HorizontalBlock<*>.content() {
     // Clicking only records which popover to show; refreshWith re-renders the group so that
     // popover appears.
     val onFilterButtonClicked: () -> Unit = {
@@ -33,7 +33,7 @@ private class HorizontalSearchFilterContent<F : Any, S : Any>(
         with(ref) { collapsedSearchButton(model.searchMode.onOpenSearchClicked) }
         model.filterConfig?.let {
           spacing(ref.internalSpacing)
-          extend(filterButtonBlock(ref, it, onFilterButtonClicked))
+          extend(ExpandedFilterButtonBlock(ref, it, onFilterButtonClicked))
         }
       }
       is MarketFilterGroup.SearchMode.Expanded -> {
@@ -41,7 +41,7 @@ private class HorizontalSearchFilterContent<F : Any, S : Any>(
           closeSearchButton(model.searchMode.onCloseSearchClicked)
         }
         spacing(ref.internalSpacing)
-        extend(expandedSearchContent(ref, model))
+        extend(SearchBarBlock(ref, model))
         model.filterConfig?.let {
           spacing(ref.internalSpacing)
           // While search is expanded, the filter control collapses to a compact button to leave

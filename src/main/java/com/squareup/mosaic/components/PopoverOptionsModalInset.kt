@@ -16,19 +16,19 @@ import com.squareup.ui.model.resources.mdp
  */
 internal class PopoverOptionsModalInset(
   private val header: TextModel<*>,
-  private val filterItems: List<FilterItem>,
-  private val onItemClicked: (FilterItem) -> Unit,
-  private val selectedItem: FilterItem
-) : (MarketModalInset.Model) -> Unit {
+  private val filterItems: List<FilterItem<*>>,
+  private val onItemClicked: (FilterItem<*>) -> Unit,
+  private val selectedItem: FilterItem<*>
+) : (MarketModalInset.Model<*>) -> Unit {
 
   /**
    * Rebuilds the whole inset from the current filter items and selection; nothing here is kept
    * between calls.
    */
-  override fun invoke(toReplace: MarketModalInset.Model) {
+  override fun invoke(toReplace: MarketModalInset.Model<*>) {
     with(toReplace) {
       verticalStack {
-        marketLabel(header, labelStyle = labelStyle(MarketLabelType.HEADING_30))
+        marketLabel(header, style = labelStyle(MarketLabelType.HEADING_30))
         spacing(16.mdp)
         marketVerticalScroll {
           // An inner stack groups the rows, so the scroll wraps a single child while the header
@@ -39,11 +39,11 @@ internal class PopoverOptionsModalInset(
               marketRow(icon = item.icon) {
                 // Every row gets the same selectedItem, so a row can render differently when it is
                 // the selected one.
-                rowAction(
+                RowLambda(
                   filterItem = item,
-                  onItemClick = onItemClick,
+                  onClick = onItemClick,
                   selectedItem = selectedItem
-                )
+                ).invoke(this)
               }
             }
           }

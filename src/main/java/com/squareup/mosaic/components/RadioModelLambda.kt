@@ -4,13 +4,13 @@ import com.squareup.mosaic.components.MarketFilterGroup.FilterItem
 import com.squareup.ui.market.ui.mosaic.MarketRadio
 
 internal class RadioModelLambda(
-  private val filterItem: FilterItem,
-  private val selectedItem: FilterItem,
+  private val filterItem: FilterItem<*>,
+  private val selectedItem: FilterItem<*>,
   private val onClick: () -> Unit
-) : (MarketRadio.Model) -> Unit {
-  override fun invoke(marketRadio: MarketRadio.Model) {
+) : (MarketRadio.Model<*>) -> Unit {
+  override fun invoke(marketRadio: MarketRadio.Model<*>) {
     // Matches on the wrapped item value, not on the FilterItem instance.
-    marketRadio.selected = filterItem.item == selectedItem.item
+    marketRadio.isSelected = filterItem.item == selectedItem.item
     marketRadio.onClick = onClick
   }
 }

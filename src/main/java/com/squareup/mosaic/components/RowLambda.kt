@@ -4,17 +4,17 @@ import com.squareup.mosaic.components.MarketFilterGroup.FilterItem
 import com.squareup.ui.market.ui.mosaic.row.MarketRow
 
 internal class RowLambda(
-  private val filterItem: FilterItem,
+  private val filterItem: FilterItem<*>,
   private val onClick: () -> Unit,
-  private val selectedItem: FilterItem
-) : (MarketRow.Model) -> Unit {
+  private val selectedItem: FilterItem<*>
+) : (MarketRow.Model<*>) -> Unit {
   /**
    * The row and its radio share one onClick, so tapping either selects the same item.
    */
-  override fun invoke(marketRow: MarketRow.Model) {
+  override fun invoke(marketRow: MarketRow.Model<*>) {
     marketRow.title = filterItem.name
     marketRow.onClick = onClick
     marketRow.trailingAccessory =
-        MarketRow.TrailingAccessory.Custom(content = RadioLambda(filterItem, selectedItem, onClick))
+        MarketRow.TrailingAccessory.Custom(block = RadioLambda(filterItem, selectedItem, onClick))
   }
 }

@@ -6,8 +6,8 @@ import com.squareup.mosaic.components.MarketFilterGroup.SearchMode
 import com.squareup.ui.blueprint.BlueprintContext
 
 internal class SearchBarBlock(
-  private val ref: Ref,
-  private val model: Model
+  private val ref: Ref<*, *>,
+  private val model: Model<*, *, *>
 ) : (BlueprintContext<*>) -> Unit {
   /**
    * Only valid when the search mode is Expanded; any other mode makes the cast throw

@@ -72,6 +72,8 @@ public abstract class LinearBlock<out P, ParamsT : LinearBlock.BaseParams> : Blo
   public data class Params(
     override var spacing: DimenModel = 0.mdp,
     public var definesSize: Boolean = false,
+    /** Share of a spread chain's free space; only spread blocks read it. */
+    public var weight: Float = 1f,
   ) : BaseParams
 }
 

@@ -53,6 +53,7 @@ data class SpreadHorizontalBlock<P>(
     // parent start margin and the offsets add up along the row.
     elements.asSequence().zip(spacing.asSequence()).forEach { (element: Block<LinearBlock.Params>,
       spacing: Int) ->
+      chainInfo.weightForNextItem = element.params.weight
       previousMargin =
           element.chainHorizontally(context, chainInfo, previousMargin + spacing)
     }
@@ -65,7 +66,7 @@ data class SpreadHorizontalBlock<P>(
         0,        // end
         ConstraintSet.END, // endSide
         chainInfo.ids(),
-        FloatArray(chainInfo.size) { 1f },
+        chainInfo.weights(),
         ConstraintSet.CHAIN_PACKED
       )
 

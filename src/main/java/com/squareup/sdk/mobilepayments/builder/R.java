@@ -4022,6 +4022,8 @@ public final class R {
     public static int colon=0x7f0a13d1;
     public static int minute_picker=0x7f0a13d2;
     public static int ampm_picker=0x7f0a13d3;
+    public static int market_filter_search_bar=0x7f0a5f20;
+    public static int market_filter_button_expanded_filter=0x7f0a5f21;
   }
   public static final class integer {
     public static int config_activityShortDur=0x7f0b0005;
