@@ -63,7 +63,11 @@ sealed class Payment(
         /**
          * The id of the order the payment pays for, if it has one.
          */
-        val orderId: String? = null
+        val orderId: String? = null,
+        /**
+         * Where the money came from (card, cash, wallet, external, ...).
+         */
+        val sourceType: SourceType
 ) {
     /** The card's details when a card paid online; null otherwise. */
     val cardDetails: CardPaymentDetails?
@@ -92,7 +96,8 @@ sealed class Payment(
             val panSuffix: String?,
             val cardEntryMethod: CardEntryMethod,
             orderId: String? = null
-    ) : Payment(idempotencyKey, Status.AWAITING_PROCESSING, note, null, referenceId, null, totalMoney, null, null, null, orderId)
+    ) : Payment(idempotencyKey, Status.AWAITING_PROCESSING, note, null, referenceId, null, totalMoney, null, null, null, orderId,
+            if (inputMethod == InputMethod.CASH) SourceType.CASH else SourceType.CARD)
 
     /**
      * Card offline payments take the input method and card brand from the caller; the status is
@@ -161,7 +166,12 @@ sealed class Payment(
                                   id: String?,
                                   referenceId: String?,
                                   createdAt: Date?,
-                                  orderId: String? = null) : Payment(
+                                  orderId: String? = null,
+                                  sourceType: SourceType,
+                                  /** The digital wallet that paid, for wallet payments. */
+                                  val digitalWalletDetails: DigitalWalletDetails? = null,
+                                  /** What is left on an e-money card after this payment, when known. */
+                                  val remainingBalance: Money? = null) : Payment(
             idempotencyKey,
             Status.COMPLETED,
             note,
@@ -172,8 +182,19 @@ sealed class Payment(
             taxMoney,
             tipMoney,
             fee,
-            orderId
-    )
+            orderId,
+            sourceType
+    ) {
+        /**
+         * This payment with [remainingBalance], what is left on the e-money card that paid; only a
+         * card payment holds one.
+         */
+        internal fun withRemainingBalance(remainingBalance: Money?): OnlinePayment = when (this) {
+            is CompletedCardPayment -> CompletedCardPayment(idempotencyKey, totalMoney, taxMoney, tipMoney, fee, note, id!!,
+                    referenceId, createdAt, cardPaymentDetails, orderId, sourceType, digitalWalletDetails, remainingBalance)
+            else -> this
+        }
+    }
 
     /**
      * This is the only completed type with a public constructor. Here the id is non-null, while
@@ -195,7 +216,10 @@ sealed class Payment(
              * this payment.
              */
             val cardPaymentDetails: CardPaymentDetails?,
-            orderId: String? = null
+            orderId: String? = null,
+            sourceType: SourceType = SourceType.CARD,
+            digitalWalletDetails: DigitalWalletDetails? = null,
+            remainingBalance: Money? = null
     ) : OnlinePayment(
             idempotencyKey,
             totalMoney,
@@ -206,7 +230,10 @@ sealed class Payment(
             id,
             referenceId,
             createdAt,
-            orderId
+            orderId,
+            sourceType,
+            digitalWalletDetails,
+            remainingBalance
     )
 
     /**
@@ -222,7 +249,7 @@ sealed class Payment(
              */
             val externalPaymentDetails: ExternalPaymentDetails,
             orderId: String? = null
-    ) : OnlinePayment(idempotencyKey, totalMoney, null, null, null, null, null, null, null, orderId)
+    ) : OnlinePayment(idempotencyKey, totalMoney, null, null, null, null, null, null, null, orderId, SourceType.EXTERNAL)
 
     /**
      * Cash payments keep the total and an optional tax amount. Tip, fee, note, id, reference id
@@ -232,7 +259,7 @@ sealed class Payment(
             idempotencyKey: String,
             totalMoney: Money,
             taxMoney: Money?,
-            orderId: String? = null) : OnlinePayment(idempotencyKey, totalMoney, taxMoney, null, null, null, null, null, null, orderId)
+            orderId: String? = null) : OnlinePayment(idempotencyKey, totalMoney, taxMoney, null, null, null, null, null, null, orderId, SourceType.CASH)
 
     /**
      * An enum of payment status used to indicate the permutations of states a payment can be in.
@@ -301,6 +328,19 @@ sealed class Payment(
          * The payment is queued in the offlinePaymentQueue and is waiting for processed.
          */
         AWAITING_PROCESSING
+    }
+
+    /**
+     * Where a payment's money came from, after the Connect payment's source type.
+     */
+    enum class SourceType {
+        CARD,
+        CASH,
+        WALLET,
+        EXTERNAL,
+        SQUARE_ACCOUNT,
+        CARD_ON_FILE,
+        BANK_ACCOUNT
     }
 
     /**

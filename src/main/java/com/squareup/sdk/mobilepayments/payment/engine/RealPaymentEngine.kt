@@ -21,7 +21,6 @@ import com.squareup.qrpushpayments.service.PushPaymentServiceHelper
 import com.squareup.qrpushpayments.state.PushPaymentBuyerLinkHelper
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
-import com.squareup.sdk.mobilepayments.cardreader.toCardEntryMethods
 import com.squareup.sdk.mobilepayments.cardreader.toCardInfo
 import com.squareup.sdk.mobilepayments.firstparty.payment.InternalAdditionalPaymentMethod.InternalPaymentMethodTag
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
@@ -480,7 +479,7 @@ internal class RealPaymentEngine(
   ): PaymentEngineRendering {
     val emoneyProps = when (state.requestType) {
       EmoneyRequestType.CHECK_BALANCE -> EmoneyCheckBalanceProps(
-        currency = props.paymentParameters.amountMoney.currency,
+        currency = props.paymentParameters.amountMoney.currency!!,
         brand = state.brand
       )
       EmoneyRequestType.PAYMENT_PROCESSING -> EmoneyPaymentProcessingProps(
@@ -495,24 +494,21 @@ internal class RealPaymentEngine(
         is EmoneyWorkflowOutput.CheckBalanceComplete -> actionFactory.completeCheckBalance()
         is EmoneyWorkflowOutput.CheckBalanceCancel -> actionFactory.cancelCheckBalance()
         is EmoneyWorkflowOutput.PaymentProcessingComplete -> actionFactory.finishSuccessfulEmoneyPayment(
-          payment = output.payment.buildUpon().remainingBalance(
+          payment = output.payment.withRemainingBalance(
             output.payment.remainingBalance ?: output.remainingBalance?.toMpSdkMoney()
-          ).build(),
+          ),
           connectPayment = output.connectPayment
         )
         is EmoneyWorkflowOutput.PaymentProcessingCompleteWithoutDetails -> actionFactory.finishSuccessfulEmoneyPayment(
-          payment = OnlinePayment
-            .Builder(
-              paymentId = output.paymentId,
-              amount = props.paymentParameters.amountMoney.toMpSdkMoney(),
-              status = Status.COMPLETED,
-              locationId = props.paymentParameters.locationId ?: "",
-              sourceType = Payment.SourceType.CARD
-            )
-            .remainingBalance(
-              output.remainingBalance?.toMpSdkMoney()
-            )
-            .build(),
+          payment = Payment.CompletedCardPayment(
+              idempotencyKey = output.paymentId,
+              totalMoney = props.paymentParameters.amountMoney.toMpSdkMoney(),
+              taxMoney = null, tipMoney = null, fee = null, note = null,
+              id = output.paymentId,
+              referenceId = null, createdAt = null, cardPaymentDetails = null,
+              sourceType = Payment.SourceType.CARD,
+              remainingBalance = output.remainingBalance?.toMpSdkMoney()
+            ),
           connectPayment = com.squareup.protos.connect.v2.Payment.Builder()
             .id(output.paymentId)
             .amount_money(Money(props.paymentParameters.amountMoney.amount, Currency.USD))
@@ -553,9 +549,9 @@ internal class RealPaymentEngine(
     return context.renderChild(
       child = childWorkflows.qrScan,
       props = QrScanProps(
-        amountMoney = props.paymentParameters.amountMoney,
+        amount = props.paymentParameters.amountMoney,
         type = state.type,
-        paymentIdHandler = { paymentId -> actionFactory.onQrPaymentId(props, paymentId) },
+        createPaymentParameters = QrScanPaymentParameters(props, this),
         transactionId = state.transactionId,
         buyer = state.buyer
       ),
@@ -707,7 +703,7 @@ internal class RealPaymentEngine(
     // CameraUsageDetected.
     if (renderProps is CreatePaymentProperties && renderProps.useEcr()) {
       context.runningWorker(
-        cameraAvailabilityProvider.isCameraInUse()
+        cameraAvailabilityProvider.isCameraInUse
           .filter { it }
           .toFlowable(BackpressureStrategy.BUFFER).asWorker(),
         key = CAMERA_OBSERVER_WORKER_KEY
@@ -742,7 +738,7 @@ internal class RealPaymentEngine(
         context.runningWorker(
           worker = instantWorker,
           key = "",
-          handler = { actionFactory.authorizeSwipe(props, paymentSuccessPayload) }
+          handler = ProcessingAction(props, this, paymentSuccessPayload)
         )
 
         PaymentEngineRendering.Processing(
@@ -768,9 +764,7 @@ internal class RealPaymentEngine(
     context.runningWorker(
       worker = backgroundObserver.backgroundedState.asWorker(),
       key = BACKGROUND_OBSERVER_WORKER_KEY,
-      handler = { applicationState ->
-        actionFactory.applicationStateChanged(inPaymentState, applicationState)
-      }
+      handler = BackgroundedStateAction(inPaymentState, this)
     )
   }
 
@@ -826,7 +820,7 @@ internal class RealPaymentEngine(
         context,
         when (state.reason) {
           is InvalidRequestError -> UserCanceledAfterInvalidParamsError(
-            reason = state.reason.error?.detail.orEmpty()
+            additionalDebugMessage = state.reason.error?.detail.orEmpty()
           )
           else -> UserCanceledAfterFatalError(reason = state.reason)
         }
@@ -1163,7 +1157,7 @@ internal class RealPaymentEngine(
   override fun snapshotState(state: PaymentEngineState): Snapshot? = null
 
   private fun getCardEntryMethods(): Flow<Set<CardEntryMethod>> =
-    cardreaderPayments.readerReadinessStates.map { readiness -> readiness.toCardEntryMethods() }
+    CardEntryMethodsFlow(cardreaderPayments.readerReadinessStates)
 
   private fun setupTimeoutForNoInteraction(
     context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,

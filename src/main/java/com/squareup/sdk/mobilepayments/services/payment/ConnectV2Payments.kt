@@ -51,7 +51,9 @@ internal fun ConnectV2Payment.toPayment(): Payment.OnlinePayment {
         referenceId = reference_id,
         createdAt = createdAt,
         cardPaymentDetails = card_details?.let { createCardDetails(it) },
-        orderId = order_id
+        orderId = order_id,
+        sourceType = source_type?.let { valueOfOrNull<Payment.SourceType>(it) } ?: Payment.SourceType.CARD,
+        digitalWalletDetails = wallet_details?.let { createDigitalWalletDetails(it) }
     )
   }
 }
