@@ -14,7 +14,7 @@ internal class CreateQueuebertRequestFactory @Inject constructor() {
   ): GetV2PaymentsStatusRequest {
     // Status is requested by each stored payment's local id, so the response can be matched back
     // to entries in offline storage.
-    val offlinePaymentIds = offlineStorageOutput.map { it.offlinePayment.localId }
+    val offlinePaymentIds = offlineStorageOutput.map { it.offlinePayment.idempotencyKey }
     return GetV2PaymentsStatusRequest.Builder()
         .client_id(offlinePaymentIds)
         .build()
