@@ -250,6 +250,8 @@ internal sealed class PaymentEngineRendering {
       data class EmoneyCheckBalancePollingTimeout(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
       data class EmoneyNetworkError(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
       data class EmoneyRetapWaiting(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
+      /** The reader reported a balance that can't be read as money in the payment's currency. */
+      data class EmoneyMalformedBalance(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
 
       /** A reader message with no reason of its own: the raw [tmnMessage], and any text with it. */
       data class EmoneyOtherMessage(

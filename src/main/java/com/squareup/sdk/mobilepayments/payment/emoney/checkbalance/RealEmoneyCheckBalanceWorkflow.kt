@@ -103,7 +103,7 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
       }
       is CheckingBalance.NoAuthOrReaderResponse -> {
         Processing(
-          processingReason = CheckingBalanceEmoneyProcessing(
+          reason = CheckingBalanceEmoneyProcessing(
             brand = renderProps.brand,
             showSpinner = true
           )
@@ -141,23 +141,23 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
       is ReaderDisconnected -> {
         // Losing the reader always ends in Cancel; no retry is offered.
         FatalError(
-          errorReason = ReaderFatalErrorReason.CardReaderRemoved,
-          onCancelClicked = context.eventHandler { setOutput(Cancel) }
+          reason = ReaderFatalErrorReason.CardReaderRemoved,
+          cancelHandler = context.eventHandler("render") { setOutput(Cancel) }
         )
       }
     }
   }
 
   private fun setOutputCanceled(context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>): () -> Unit {
-    return context.eventHandler { setOutput(Cancel) }
+    return context.eventHandler("setOutputCanceled") { setOutput(Cancel) }
   }
 
   private fun setOutputComplete(context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>): () -> Unit {
-    return context.eventHandler { setOutput(Complete) }
+    return context.eventHandler("setOutputComplete") { setOutput(Complete) }
   }
 
   private fun setOutputRestartRequested(context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>): () -> Unit {
-    return context.eventHandler { setOutput(RetryCheckBalance) }
+    return context.eventHandler("setOutputRestartRequested") { setOutput(RetryCheckBalance) }
   }
 
   private fun handleTmnEvents(
@@ -175,7 +175,7 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         is AuthRequest -> noAction()
         is TerminalResult.TmnPaymentComplete -> noAction()
         is TerminalResult.TmnPaymentCanceled -> noAction()
-        is TerminalResult.NetworkError -> action {
+        is TerminalResult.NetworkError -> action("handleTmnEvents") {
           state = CheckBalanceRetryableError(
             EmoneyNetworkError(
               brand = props.brand,
@@ -183,20 +183,21 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
             )
           )
         }
-        is ReaderBecameUnavailable -> action {
+        is ReaderBecameUnavailable -> action("handleTmnEvents") {
           state = ReaderDisconnected
         }
         is ErrorStartingInteraction -> noAction()
-        is TmnPaymentInteractionEvent.Result.MiryoResult -> action {
+        is TmnPaymentInteractionEvent.Result.MiryoResult -> action("handleTmnEvents") {
           state = CheckBalanceFatalError(
             UnsupportedCheckBalanceState
           )
         }
-        is CardWriteStarted -> action {
+        is CardWriteStarted -> action("handleTmnEvents") {
           state = CheckBalanceFatalError(
             UnsupportedCheckBalanceState
           )
         }
+        else -> noAction()
       }
     }
   }
@@ -205,7 +206,7 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
     input: EmoneyCheckBalanceInput,
     displayRequestEvent: DisplayRequest
   ): WorkflowAction<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput> {
-    return action {
+    return action("handleDisplayRequest") {
       state = when (displayRequestEvent.displayMessage) {
         // A waiting message returns to the ready-for-tap screen, which is also where an
         // unsupported brand is turned into a fatal error.
@@ -253,8 +254,8 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
           CheckBalanceRetryableError(
             displayRequestEvent.displayMessage.toRetryableErrorReason(
               brand = input.brand,
-              showSpinner = true,
-              balanceOnError = displayRequestEvent.balance.toMoney(input.currency)
+              isCheckBalance = true,
+              balance = displayRequestEvent.balance.toMoney(input.currency)
             )
           )
         }

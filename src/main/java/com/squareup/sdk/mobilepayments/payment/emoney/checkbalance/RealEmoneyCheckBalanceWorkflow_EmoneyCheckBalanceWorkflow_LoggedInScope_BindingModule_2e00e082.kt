@@ -24,7 +24,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * that scope. The rank of Int.MIN_VALUE marks it as the lowest-priority binding for this
  * interface.
  */
-public interface RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082 {
+internal interface RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082 {
   @Binds
   public
   /**
