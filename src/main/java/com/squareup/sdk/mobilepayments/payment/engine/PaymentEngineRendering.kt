@@ -250,6 +250,24 @@ internal sealed class PaymentEngineRendering {
       data class EmoneyCheckBalancePollingTimeout(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
       data class EmoneyNetworkError(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
       data class EmoneyRetapWaiting(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
+      /** A miryo (unresolved e-money payment) not yet retried on the reader, with the card's balance before it. */
+      data class HasNotAttemptedMiryo(
+        override val brand: Card.Brand,
+        val isFirstMiryo: Boolean,
+        val previousBalance: Money
+      ) : EmoneyRetryableErrorReason() {
+        override val showSpinner: Boolean = false
+      }
+
+      /** A miryo already retried on the reader, with the card's balance before it. */
+      data class HasAttemptedMiryo(
+        override val brand: Card.Brand,
+        val shouldReload: Boolean,
+        val previousBalance: Money
+      ) : EmoneyRetryableErrorReason() {
+        override val showSpinner: Boolean = false
+      }
+
       /** The reader reported a balance that can't be read as money in the payment's currency. */
       data class EmoneyMalformedBalance(override val brand: Card.Brand, override val showSpinner: Boolean) : EmoneyRetryableErrorReason()
 

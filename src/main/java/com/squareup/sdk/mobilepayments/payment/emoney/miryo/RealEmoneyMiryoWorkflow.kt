@@ -34,19 +34,15 @@ import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
 import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority
-import logcat.LogcatLogger
 import logcat.logcat
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /** Logs [message] at debug priority. */
 private fun log(message: () -> String) {
   val priority = LogPriority.DEBUG
-  val logger = LogcatLogger.logger
   // Checking loggability first means the message lambda is only evaluated when debug logging is
   // enabled.
-  if (logger.isLoggable(priority)) {
-    logger.log(priority, "RealEmoneyWorkflow", message())
-  }
+  logcat("RealEmoneyWorkflow", priority, message)
 }
 
 @SingleIn(LoggedInScope::class)
@@ -101,8 +97,8 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
             val reason = EmoneyFatalErrorReason.NoValidReaderConnectedInMiryo(renderProps.previousBalance)
             PaymentEngineRendering.EmoneyFatalError(
               brand = renderProps.brand,
-              emoneyFatalErrorReason = reason,
-              cancel = context.setOutputCancelAfterFatalError(reason)
+              errorReason = reason,
+              onCancelClicked = context.setOutputCancelAfterFatalError(reason)
             )
           }
           // retryable error - first miryo
@@ -113,9 +109,9 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
               previousBalance = renderProps.previousBalance
             )
             PaymentEngineRendering.EmoneyRetryableError(
-              retryableErrorReason = reason,
-              startMiryo = context.setOutputStartMiryoMoveToCheckingResult(),
-              cancelMiryo = null // no option to cancel
+              errorReason = reason,
+              onRetryClicked = context.setOutputStartMiryoMoveToCheckingResult(),
+              onCancelClicked = null // no option to cancel
             )
           }
           // retryable error - miryo already attempted
@@ -126,9 +122,9 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
               previousBalance = renderProps.previousBalance
             )
             PaymentEngineRendering.EmoneyRetryableError(
-              retryableErrorReason = reason,
-              startMiryo = context.setOutputStartMiryoMoveToCheckingResult(),
-              cancelMiryo = context.setOutputCancelMiryoAfterRetryableError(reason)
+              errorReason = reason,
+              onRetryClicked = context.setOutputStartMiryoMoveToCheckingResult(),
+              onCancelClicked = context.setOutputCancelMiryoAfterRetryableError(reason)
             )
           }
         }
@@ -136,7 +132,7 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
       // Both checking states show the same processing screen; they differ only in which reader
       // messages led to them.
       CheckingBalance, CheckingResult -> PaymentEngineRendering.Processing(
-        reason = ProcessingReason.ProcessingEmoney.CheckingBalanceEmoneyProcessing(renderProps.brand, isViewReaderAlt = false)
+        reason = ProcessingReason.ProcessingEmoney.CheckingBalanceEmoneyProcessing(renderProps.brand, false)
       )
       WaitingForTap -> PaymentEngineRendering.Emoney.MiryoReadyForTap(renderProps.brand)
     }
@@ -147,7 +143,7 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
     return paymentEngineRendering
   }
 
-  private fun RenderContext.handleTmnEvents(tmnPaymentInteraction: TmnPaymentInteraction) {
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.handleTmnEvents(tmnPaymentInteraction: TmnPaymentInteraction) {
     // The worker key stays the same across renders, so the same subscription to the interaction's
     // events is kept instead of restarted on every render; BUFFER keeps events that arrive faster
     // than actions are applied, so none are dropped.
@@ -202,17 +198,17 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
     }
   }
 
-  private fun RenderContext.setOutputCancelAfterFatalError(reason: EmoneyFatalErrorReason): () -> Unit =
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.setOutputCancelAfterFatalError(reason: EmoneyFatalErrorReason): () -> Unit =
     eventHandler("RealEmoneyMiryoWorkflow.kt:187") {
       setOutput(CancelMiryoAfterFatalError(reason))
     }
 
-  private fun RenderContext.setOutputCancelMiryoAfterRetryableError(reason: EmoneyRetryableErrorReason): () -> Unit =
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.setOutputCancelMiryoAfterRetryableError(reason: EmoneyRetryableErrorReason): () -> Unit =
     eventHandler("RealEmoneyMiryoWorkflow.kt:191") {
       setOutput(CancelMiryoAfterRetryableError(reason))
     }
 
-  private fun RenderContext.setOutputStartMiryoMoveToCheckingResult(): () -> Unit = eventHandler("RealEmoneyMiryoWorkflow.kt:194") {
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.setOutputStartMiryoMoveToCheckingResult(): () -> Unit = eventHandler("RealEmoneyMiryoWorkflow.kt:194") {
     // Tells the reader to start miryo before emitting StartMiryoOnReader, so the parent learns of
     // the restart only after the request is on its way; the state then returns to CheckingResult
     // so the spinner shows until the reader reports back.

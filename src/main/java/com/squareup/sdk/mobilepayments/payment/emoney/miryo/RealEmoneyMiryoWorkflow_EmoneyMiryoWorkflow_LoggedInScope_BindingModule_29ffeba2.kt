@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Contributed to LoggedInScope, so the binding exists only in that component graph.
  */
 @ContributesTo(scope = LoggedInScope::class)
-public interface RealEmoneyMiryoWorkflow_EmoneyMiryoWorkflow_LoggedInScope_BindingModule_29ffeba2 {
+internal interface RealEmoneyMiryoWorkflow_EmoneyMiryoWorkflow_LoggedInScope_BindingModule_29ffeba2 {
   /**
    * Binds needs no method body; Dagger supplies the injected real instance.
    */
