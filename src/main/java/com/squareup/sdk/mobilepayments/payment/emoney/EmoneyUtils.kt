@@ -25,7 +25,7 @@ import com.squareup.util.Strings
  * Drops every non-digit before parsing, so "¥1,200" becomes Money(1200, currency). The result is
  * null when no digits remain or the digits overflow a Long.
  */
-internal fun String.toMoney(currency: Currency): Money? {
+internal fun String.toMoney(currency: Currency?): Money? {
   return Strings.removeNonDigits(this).toLongOrNull()?.let {
     Money(it, currency)
   }

@@ -100,7 +100,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
     val showCancelUi = renderState is CancelRequested
     if (showCancelUi) {
       context.runningSideEffect(KEY_CANCEL_PAYMENT_INTERACTION) {
-        renderProps.tmnPaymentInteraction.cancelCurrentInteraction()
+        cancelTmnPayment(renderProps)
       }
     }
 
@@ -110,7 +110,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
           PaymentIdle.EmoneyIdleType.WaitingForTap -> {
             PaymentEngineRendering.Emoney.PaymentReadyForTap(
               renderProps.brand,
-              onCancel = context.eventHandler {
+              onCancel = context.eventHandler("render") {
                 performHandler(this, CancelRequested, "User clicked Cancel")
               }
             )
@@ -119,7 +119,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
           PaymentIdle.EmoneyIdleType.ReaderDisconnected -> {
             PaymentEngineRendering.FatalError(
               FatalErrorReason.ReaderFatalErrorReason.CardReaderRemoved,
-              onExit = context.eventHandler { readerDisconnectedHandler() }
+              cancelHandler = context.eventHandler("render", update = CardReaderRemovedHandler)
             )
           }
         }
@@ -138,7 +138,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
 
       is ProcessingPayment -> {
         PaymentEngineRendering.Processing(
-          processingReason = if (renderState.tmnDisplayRequest?.displayMessage ==
+          reason = if (renderState.tmnDisplayRequest?.displayMessage ==
             TmnMessage.TMN_MSG_ONLINE_PROCESSING
           ) {
             PaymentEngineRendering.Processing.ProcessingReason.ProcessingEmoney.OnlineEmoneyProcessing(
@@ -160,18 +160,16 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
           paymentConfirmationDismissWorker(),
           KEY_PAYMENT_CONFIRMATION_DISMISS
         ) {
-          action {
-            setOutput(EmoneyPaymentProcessingOutput.ReaderPaymentComplete)
-          }
+          action("render", CompleteOutputHandler)
         }
         if (renderState.fromMiryo) {
           PaymentEngineRendering.Success.EmoneyMiryoPaymentProcessingSuccess(
-            brandImage = renderProps.brand,
+            brand = renderProps.brand,
             remainingBalance = renderState.remainingBalance
           )
         } else {
           PaymentEngineRendering.Success.EmoneyPaymentProcessingSuccess(
-            brandImage = renderProps.brand,
+            brand = renderProps.brand,
             remainingBalance = renderState.remainingBalance
           )
         }
@@ -183,17 +181,17 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
 
         PaymentEngineRendering.EmoneyRetryableError(
           errorReason = renderState.errorMessage,
-          onRetry = context.eventHandler { retryableErrorHandler(errorMessage) },
-          onExit = context.eventHandler { transactionRetryHandler(errorTransactionId) }
+          onRetryClicked = context.eventHandler("render", update = UserCanceledRetryableErrorHandler(errorMessage)),
+          onCancelClicked = context.eventHandler("render", update = RetryPaymentHandler(errorTransactionId))
         )
       }
 
       is FatalError -> {
         val errorMessage = renderState.errorMessage
         EmoneyFatalError(
-          brandImage = renderProps.brand,
+          brand = renderProps.brand,
           errorReason = renderState.errorMessage,
-          onExit = context.eventHandler { fatalErrorHandler(errorMessage) }
+          onCancelClicked = context.eventHandler("render", update = UserCanceledFatalErrorHandler(errorMessage))
         )
       }
 
@@ -202,11 +200,11 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
           miryoWorkflow,
           EmoneyMiryoProps(
             tmnPaymentInteraction = renderProps.tmnPaymentInteraction,
-            originalPaymentAmount = renderProps.money,
-            brandImage = renderProps.brand,
-            currentBalance = renderState.balance,
-            shouldShowUnresolvedMiryo = renderState.shouldShowUnresolved,
-            readerState = renderState.hasValidReaderConnected
+            money = renderProps.money,
+            brand = renderProps.brand,
+            previousBalance = renderState.balance,
+            shouldShowUnresolved = renderState.shouldShowUnresolved,
+            hasValidReaderConnected = renderState.hasValidReaderConnected
           ),
           handler = {
             when (it) {
@@ -353,7 +351,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
             )
           } else {
             InMiryo(
-              balance = Money(it.balanceBefore, input.money.currency),
+              balance = Money(it.balanceBefore.toLong(), input.money.currency),
               hasValidReaderConnected = true,
               shouldShowUnresolved = true,
             )
@@ -370,7 +368,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
             )
           } else {
             InMiryo(
-              balance = Money(it.balanceBefore, input.money.currency),
+              balance = Money(it.balanceBefore.toLong(), input.money.currency),
               hasValidReaderConnected = it.hasAvailableCardReader,
               shouldShowUnresolved = true,
             )
@@ -387,7 +385,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
             )
           } else {
             InMiryo(
-              balance = Money(it.balanceBefore, input.money.currency),
+              balance = Money(it.balanceBefore.toLong(), input.money.currency),
               hasValidReaderConnected = true,
               shouldShowUnresolved = true,
             )
@@ -408,7 +406,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
             )
           } else {
             InMiryo(
-              balance = Money(it.balanceBefore, input.money.currency),
+              balance = Money(it.balanceBefore.toLong(), input.money.currency),
               hasValidReaderConnected = true,
               shouldShowUnresolved = true,
             )
@@ -462,6 +460,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
         is TmnPaymentInteractionEvent.Request.DisplayRequest -> {
           handleDisplayRequest(state, it, input)
         }
+        else -> WorkflowAction.noAction()
       }
     }
   }
@@ -540,7 +539,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
           RetryableError(
             errorMessage = tmnMessage.toRetryableErrorReason(
               brand = input.brand,
-              isCustomCardImage = false,
+              isCheckBalance = false,
               balance = balance
             ),
             balance = balance
@@ -585,7 +584,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
           RetryableError(
             errorMessage = tmnMessage.toRetryableErrorReason(
               brand = input.brand,
-              isCustomCardImage = false,
+              isCheckBalance = false,
               balance = balance
             ),
             balance = balance
@@ -625,7 +624,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
             serverId = currentState.serverId,
             fromMiryo = currentState.fromMiryo,
             remainingBalance = currentState.remainingBalance,
-            payment = toPayment(result.connectPayment),
+            payment = result.connectPayment.toPayment(),
             connectPayment = result.connectPayment,
             networkAttempts = currentState.networkAttempts + 1
           ),
@@ -733,9 +732,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
       newState = newState,
       transitionReason = transitionReason
     )
-    return action {
-      state = newState
-    }
+    return action("performEnterState", PerformEnterStateHandler(newState))
   }
 
   private fun performHandler(
@@ -771,7 +768,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
   private fun logNoActionEvent(sourceCall: String, state: EmoneyPaymentProcessingState, event: TmnPaymentInteractionEvent) {
     analytics.logEvent(
       EmoneyActionEvent.EmoneyNoActionEvent(
-        sourceCall = sourceCall,
+        source_call = sourceCall,
         state = state.toLogString(),
         event = event.asLogString()
       ))
@@ -780,27 +777,21 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
   private fun logNewStateEvent(previousState: EmoneyPaymentProcessingState, newState: EmoneyPaymentProcessingState, transitionReason: String) {
     analytics.logEvent(
       EmoneyActionEvent.EmoneyStateTransitionEvent(
-        previousState = previousState.toLogString(),
-        newState = newState.toLogString(),
-        reason = transitionReason
+        previous_state = previousState.toLogString(),
+        new_state = newState.toLogString(),
+        transition_reason = transitionReason
       ))
   }
 
-  private fun setOutputReaderCancel() = action {
-    setOutput(EmoneyPaymentProcessingOutput.ReaderCancel)
-  }
+  private fun setOutputReaderCancel() = action("setOutputReaderCancel", ReaderCancelHandler)
 
   private fun setOutputReaderCancelMiryoAfterRetryableError(
     reason: EmoneyRetryableErrorReason,
-  ) = action {
-    setOutput(EmoneyPaymentProcessingOutput.CancelMiryoAfterRetryableError(reason))
-  }
+  ) = action("setOutputReaderCancelMiryoAfterRetryableError", MiryoAfterRetryableErrorHandler(reason))
 
   private fun setOutputReaderCancelMiryoAfterFatalError(
     reason: EmoneyFatalError.EmoneyFatalErrorReason,
-  ) = action {
-    setOutput(EmoneyPaymentProcessingOutput.CancelMiryoAfterFatalError(reason))
-  }
+  ) = action("setOutputReaderCancelMiryoAfterFatalError", MiryoAfterFatalErrorHandler(reason))
 
   /**
    * Fetches the payment by its server ID, or through the payment proposal when no server ID is

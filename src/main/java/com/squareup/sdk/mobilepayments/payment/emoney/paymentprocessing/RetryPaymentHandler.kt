@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
  * is to be retried
  */
 internal class RetryPaymentHandler(
-  private val transactionId: String
+  private val transactionId: String?
 ) : (WorkflowAction<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState, EmoneyPaymentProcessingOutput>.Updater) -> Unit {
 
   override fun invoke(
