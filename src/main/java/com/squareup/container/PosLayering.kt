@@ -2,6 +2,7 @@ package com.squareup.container
 
 import com.squareup.workflow.pos.legacy.LayerRendering
 import kotlin.jvm.JvmStatic
+import shadow.com.squareup.workflow.legacy.Screen
 
 /**
  * Enumerated screen types managed by [PosLayeredContainer].
@@ -52,6 +53,12 @@ enum class PosLayering {
      * Returns a map that places [screen] in the [BODY] layer.
      */
     @JvmStatic fun bodyScreen(screen: LayerRendering): Map<PosLayering, LayerRendering> =
+        mapOf(
+            BODY to screen
+        )
+
+    /** The legacy-screen form of [bodyScreen]: [screen] in the [BODY] layer. */
+    @JvmStatic fun bodyScreen(screen: Screen<*, *>): Map<PosLayering, Screen<*, *>> =
         mapOf(
             BODY to screen
         )

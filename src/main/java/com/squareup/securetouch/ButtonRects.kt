@@ -3,7 +3,7 @@ package com.squareup.securetouch
 /**
  * Screen areas of the three keypad control buttons.
  */
-private data class ButtonRects(
+internal data class ButtonRects(
   val cancelButtonRect: SecureTouchRect,
   val accessibilityButtonRect: SecureTouchRect,
   val doneButtonRect: SecureTouchRect

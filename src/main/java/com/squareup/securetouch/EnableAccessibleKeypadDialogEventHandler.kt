@@ -29,7 +29,7 @@ internal class EnableAccessibleKeypadDialogEventHandler(
           }
           is EnableAccessibleKeypad -> workflow.action {
             // forceEnable is true so the flow turns TalkBack on instead of only checking it.
-            nextState = LaunchSecureTouchAccessibilityFlow(forceEnable = true)
+            nextState = LaunchSecureTouchAccessibilityFlow(launchedFromDialog = true)
           }
         }
     )

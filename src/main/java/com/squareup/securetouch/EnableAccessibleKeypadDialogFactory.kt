@@ -16,7 +16,7 @@ import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.unwrapV2Screen
 
 class EnableAccessibleKeypadDialogFactory(
-  private val screens: Observable<Screen>,
+  private val screens: Observable<out Screen<*, *>>,
   private val buyerLocaleOverride: BuyerLocaleOverride
 ) : DialogFactory {
 
@@ -79,7 +79,7 @@ class EnableAccessibleKeypadDialogFactory(
   class Factory @Inject constructor(
     private val buyerLocaleOverride: BuyerLocaleOverride
   ) {
-    fun create(screens: Observable<Screen>): EnableAccessibleKeypadDialogFactory {
+    fun create(screens: Observable<out Screen<*, *>>): EnableAccessibleKeypadDialogFactory {
       return EnableAccessibleKeypadDialogFactory(screens, buyerLocaleOverride)
     }
   }

@@ -1,5 +1,6 @@
 package com.squareup.securetouch
 
+import com.squareup.accessibility.AccessibilitySettings.TalkbackEnabledReason.AccessibleSecureTouch
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
@@ -13,7 +14,7 @@ internal class ForceTalkBackOnEnabled(
    */
   override fun apply(it: Boolean): Completable {
     return Completable.fromCallable {
-      workflow.accessibilitySettings.setTalkBackEnabled(true)
+      workflow.accessibilitySettings.setTalkBackState(true, AccessibleSecureTouch)
     }
   }
 }

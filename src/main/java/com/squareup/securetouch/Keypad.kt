@@ -48,8 +48,8 @@ class Keypad @JvmOverloads constructor(
    * One rect per key is reused and mutated on each layout, so subscribers receive the same map
    * instance every time.
    */
-  private val keypadCoordinates: Map<SecureKey, SecureTouchRect> = keyViews
-      .mapValues { SecureTouchRect() }
+  private val keypadCoordinates: MutableMap<SecureKey, SecureTouchRect> = keyViews
+      .mapValuesTo(mutableMapOf()) { SecureTouchRect() }
 
 
   /**
@@ -69,14 +69,14 @@ class Keypad @JvmOverloads constructor(
   ) {
     super.onLayout(changed, keypadLeft, keypadTop, keypadRight, keypadBottom)
     keyViews.forEach { (key, view) ->
-      keypadCoordinates.getValue(key).apply {
+      keypadCoordinates[key] = SecureTouchRect(
         // Child positions are relative to this view, so the keypad's own left and top are added; a
         // child at left 10 in a keypad at left 100 becomes 110.
-        left = view.left + keypadLeft
-        top = view.top + keypadTop
-        right = view.right + keypadLeft
+        left = view.left + keypadLeft,
+        top = view.top + keypadTop,
+        right = view.right + keypadLeft,
         bottom = view.bottom + keypadTop
-      }
+      )
     }
     // Emits on every layout pass, even when changed is false.
     onLayoutChange.accept(keypadCoordinates)

@@ -1,7 +1,5 @@
 package com.squareup.securetouch
 
-import com.squareup.securetouch.SecureTouchApplicationEvent.SecureTouchKeypadActive
-
 /**
  * Transition keypad to new active state.
  */

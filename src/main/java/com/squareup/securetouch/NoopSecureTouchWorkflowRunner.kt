@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -33,7 +33,7 @@ class NoopSecureTouchWorkflowRunner @Inject constructor(
     // no op
   }
 
-  override fun startWorkflow(props: SecureTouchProps) {
+  override fun startWorkflow(props: SecureTouchInput) {
     // no op
   }
 }

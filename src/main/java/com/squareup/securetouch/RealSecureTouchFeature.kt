@@ -69,11 +69,14 @@ internal class RealSecureTouchFeature @Inject constructor() : SecureTouchFeature
    * Touch points are not expected on this path, so any call here fails loudly instead of being
    * ignored.
    */
-  override fun onUnexpectedTouchEvent(secureTouchPoint: SecureTouchPoint) {
+  override val allowDevOnlyEvents: Boolean = false
+
+  override fun onUnexpectedTouchEvent(devOnlyEvent: DevOnlyEvent) {
+    if (devOnlyEvent is DevOnlyEvent.MotionReleaseEventDevOnly) onUnexpectedReleaseEvent(devOnlyEvent.atSecureTouchPoint)
     throw IllegalStateException("Received a touch down event. This should be impossible!")
   }
 
-  override fun onUnexpectedReleaseEvent(secureTouchPoint: SecureTouchPoint) {
+  private fun onUnexpectedReleaseEvent(secureTouchPoint: SecureTouchPoint) {
     throw IllegalStateException("Received a touch up event. This should be impossible!")
   }
 

@@ -1,10 +1,15 @@
 package com.squareup.securetouch
 
 import com.squareup.accessibility.AccessibilitySettings
+import com.squareup.accessibility.AccessibilitySettings.TalkbackEnabledReason.AccessibleSecureTouch
 import com.squareup.container.PosLayering
 import com.squareup.container.toPosScreen
 import com.squareup.payment.Transaction
 import com.squareup.protos.common.Money
+import com.squareup.securetouch.EnableAccessibleKeypadDialogScreen.EnableAccessibleKeypadDialogEvent.EnableAccessibleKeypad
+import com.squareup.securetouch.SecureTouchModeSelectionScreen.SecureTouchModeSelectionEvent.DisableHighContrastModeEvent
+import com.squareup.securetouch.SecureTouchModeSelectionScreen.SecureTouchModeSelectionEvent.EnableAccessibleKeypadEvent
+import com.squareup.securetouch.SecureTouchModeSelectionScreen.SecureTouchModeSelectionEvent.EnableHighContrastModeEvent
 import com.squareup.securetouch.SecureTouchScreen.SecureTouchScreenData
 import com.squareup.securetouch.accessibility.RestoreAccessibilitySettingsLifecycleWorker
 import com.squareup.securetouch.accessibility.SecureTouchAccessibilityInput
@@ -41,7 +46,7 @@ class RealSecureTouchWorkflow @Inject constructor(
   private val features: Features,
   private val transaction: Transaction,
   private val moneyFormatter: Formatter<Money>,
-  private val accessibilitySettings: AccessibilitySettings,
+  internal val accessibilitySettings: AccessibilitySettings,
   private val restoreAccessibilitySettingsLifecycleWorker: RestoreAccessibilitySettingsLifecycleWorker,
   headsetConnectionListener: HeadsetConnectionListener
 ) : StatefulWorkflow<SecureTouchInput, SecureTouchState, SecureTouchResult, Map<PosLayering, Screen<*, *>>>(), SecureTouchWorkflow {
@@ -50,7 +55,7 @@ class RealSecureTouchWorkflow @Inject constructor(
   private val forceTalkBackOn: Completable =
       accessibilitySettings.talkBackState
           .filter { talkBackEnabled -> !talkBackEnabled }
-          .flatMapCompletable { accessibilitySettings.enableTalkBack() }
+          .flatMapCompletable { Completable.fromAction { accessibilitySettings.setTalkBackState(true, AccessibleSecureTouch) } }
 
   override fun initialState(
     props: SecureTouchInput,
@@ -76,18 +81,11 @@ class RealSecureTouchWorkflow @Inject constructor(
       is AwaitingKeypad -> toScreen(state, context).toOnlyPosScreen()
       is DisablingKeypad -> {
         // Show a spinner until the reader confirms that secure touch has been disabled.
-        onReaderOutput<SecureTouchDisabled>(context) { state.afterDisabled }
+        onReaderOutput<SecureTouchDisabled>(context) { state.onSecureTouchDisabled }
         spinnerScreen(state).toOnlyPosScreen()
       }
       is EnablingKeypad -> {
-        onReaderOutput<SecureTouchEnabled>(context) {
-          WorkflowAction.enterState(
-              UsingKeypad(
-                  pinEntryState = (state.parentState as AwaitingKeypad).pinEntryState,
-                  useHighContrastMode = state.useHighContrastMode
-              )
-          )
-        }
+        onReaderOutput<SecureTouchEnabled>(context) { state.onSecureTouchEnabled }
 
         spinnerScreen(state).toOnlyPosScreen()
       }
@@ -116,11 +114,11 @@ class RealSecureTouchWorkflow @Inject constructor(
         // A disable the reader reports while the keypad is in use, not one requested through
         // DisablingKeypad, ends the workflow.
         onReaderOutput<SecureTouchDisabled>(context) {
-          action { setOutput(ReaderDisabledSecureTouch) }
+          action { setOutput(FinishedSecureTouchResult.Completed) }
         }
 
         onReaderOutput<SecureTouchFailure>(context) {
-          action { setOutput(SecureTouchFailed) }
+          action { setOutput(FinishedSecureTouchResult.Failed) }
         }
 
         // Each key press maps to a new state; cancel and done go through DisablingKeypad so their
@@ -169,7 +167,7 @@ class RealSecureTouchWorkflow @Inject constructor(
           context.actionSink.send(action {
             // Tapping the waiting screen only asks for secure touch to be enabled; UsingKeypad
             // follows when the reader confirms.
-            setNextState(EnablingKeypad(keypad, useHighContrastMode = keypad.useHighContrastMode))
+            nextState = EnablingKeypad(action { nextState = UsingKeypad.fromAwaitingKeypad(keypad) })
           })
         },
         { }
@@ -199,10 +197,11 @@ class RealSecureTouchWorkflow @Inject constructor(
             context.actionSink.send(action {
               // Choosing accessibility hands PIN entry to the accessibility workflow; any other
               // mode goes back to the normal keypad with the chosen contrast.
-              nextState = if (selectedMode is SecureTouchMode.AccessibilityMode) {
+              nextState = if (selectedMode == EnableAccessibleKeypadEvent) {
                 LaunchSecureTouchAccessibilityFlow(launchedFromDialog = false)
               } else {
-                AwaitingKeypad(screen.pinEntryState, screen.useHighContrastMode)
+                AwaitingKeypad(screen.pinEntryState, selectedMode == EnableHighContrastModeEvent ||
+                    (screen.useHighContrastMode && selectedMode != DisableHighContrastModeEvent))
               }
             })
           }
@@ -222,10 +221,10 @@ class RealSecureTouchWorkflow @Inject constructor(
           context.actionSink.send(action {
             // Accepting starts the accessible flow marked as coming from the dialog; declining
             // returns to the keypad.
-            nextState = if (enableAccessibleKeypad) {
+            nextState = if (enableAccessibleKeypad == EnableAccessibleKeypad) {
               LaunchSecureTouchAccessibilityFlow(launchedFromDialog = true)
             } else {
-              AwaitingKeypad(dialog.parentState.pinEntryState, dialog.parentState.useHighContrastMode)
+              AwaitingKeypad(dialog.pinEntryState)
             }
           })
         }.asLegacyScreen()
@@ -270,9 +269,9 @@ class RealSecureTouchWorkflow @Inject constructor(
         KeypadDigitPressed -> this.increment()
         KeypadDeletePressed -> this.decrement()
         is SecureTouchUserCancelled -> DisablingKeypad(
-            action { setOutput(UserCancelledSecureTouch) }
+            action { setOutput(FinishedSecureTouchResult.Cancelled) }
         )
-        SecureTouchUserDone -> DisablingKeypad(action { setOutput(UserFinishedSecureTouch) })
+        SecureTouchUserDone -> DisablingKeypad(action { setOutput(FinishedSecureTouchResult.Completed) })
 
         KeypadAccessibilityPressed -> onKeypadAccessibilityPressed()
 
@@ -290,18 +289,17 @@ class RealSecureTouchWorkflow @Inject constructor(
         // state is applied only after the reader confirms.
         DisablingKeypad(
             action {
-              setNextState(
+              nextState =
                   ShowingSecureTouchModeSelectionScreen(
                       pinEntryState = pinEntryState,
                       setTalkBackEnabledOnFinish = accessibilitySettings.isTalkBackEnabled,
                       useHighContrastMode = useHighContrastMode
                   )
-              )
             }
         )
       } else {
         DisablingKeypad(
-            action { setNextState(ShowingEnableAccessibleKeypadDialog(this@onKeypadAccessibilityPressed)) }
+            action { nextState = ShowingEnableAccessibleKeypadDialog(pinEntryState) }
         )
       }
 

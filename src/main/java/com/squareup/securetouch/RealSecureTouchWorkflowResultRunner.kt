@@ -34,7 +34,7 @@ class RealSecureTouchWorkflowResultRunner @Inject constructor(
    */
   private fun onFinish(result: FinishedSecureTouchResult) {
     when (currentSecureTouchMode.secureTouchMode) {
-      is SecureTouchMode.RegularMode -> analytics.logFinish()
+      is SecureTouchMode.RegularMode, is SecureTouchMode.HighContrastMode -> analytics.logFinish()
       is SecureTouchMode.AccessibilityMode -> analytics.logAccessibilityFinish()
     }
     secureTouchWorkflowResultRelay.finishWithResult(result)
@@ -48,11 +48,11 @@ class RealSecureTouchWorkflowResultRunner @Inject constructor(
    * Dev-only motion events are forwarded to the card reader as unexpected touches and releases.
    */
   private fun onTouchEvent(secureTouchPoint: SecureTouchPoint) {
-    cardreader.onUnexpectedTouchEvent(secureTouchPoint)
+    cardreader.onUnexpectedTouchEvent(DevOnlyEvent.MotionTouchEventDevOnly(secureTouchPoint))
   }
 
   private fun onReleaseEvent(point: SecureTouchPoint) {
-    cardreader.onUnexpectedReleaseEvent(point)
+    cardreader.onUnexpectedTouchEvent(DevOnlyEvent.MotionReleaseEventDevOnly(point))
   }
 
   private fun onLogKeyPress(keyPressEvent: SecureTouchKeyPressEvent) {

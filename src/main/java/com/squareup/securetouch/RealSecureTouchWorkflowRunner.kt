@@ -18,7 +18,7 @@ import shadow.com.squareup.mortar.MortarScopes
 import shadow.com.squareup.mortar.disposeOnExit
 import shadow.mortar.MortarScope
 
-class RealSecureTouchWorkflowRunner @Inject constructor(
+internal class RealSecureTouchWorkflowRunner @Inject constructor(
   private val container: PosContainer,
   private val secureTouchWorkflowResultRunner: RealSecureTouchWorkflowResultRunner,
   private val tenderInEdit: TenderInEdit,
@@ -39,8 +39,13 @@ class RealSecureTouchWorkflowRunner @Inject constructor(
    * Props are set before logging so the workflow gets the input even if analytics misbehaves.
    */
   private fun onInput(secureTouchInput: SecureTouchInput) {
-    setProps(secureTouchInput)
+    props = secureTouchInput
     analytics.logStart(secureTouchInput.pinEntryState)
+  }
+
+  override fun startWorkflow(props: SecureTouchInput) {
+    onInput(props)
+    ensureWorkflow()
   }
 
   override fun onEnterScope(newScope: MortarScope) {

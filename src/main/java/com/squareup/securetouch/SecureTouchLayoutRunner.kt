@@ -237,7 +237,7 @@ class SecureTouchLayoutRunner(
       data.digitsEntered > 0 -> {
         val starCount = min(data.digitsEntered, MAX_PIN_LENGTH)
         starGroup.run {
-          setExpectedStarCount(starCount)
+          expectedStarCount = starCount
           setStarCount(starCount)
         }
         // INVISIBLE rather than GONE keeps the title's space, so the layout doesn't shift when

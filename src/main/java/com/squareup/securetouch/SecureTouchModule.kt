@@ -8,7 +8,7 @@ import dagger.Module
  * The result relay is bound under the SecureTouchResultRelay type, so that type and
  * SecureTouchWorkflowResultRelay resolve to the same binding.
  */
-@Module abstract class SecureTouchModule {
+@Module internal abstract class SecureTouchModule {
   @Binds abstract fun bindSecureTouchWorkflow(real: RealSecureTouchWorkflow): SecureTouchWorkflow
 
   @Binds abstract fun provideSecureTouchEventForwarding(

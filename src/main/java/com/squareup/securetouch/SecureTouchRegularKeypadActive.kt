@@ -4,5 +4,5 @@ package com.squareup.securetouch
  * Keypad state that holds the coordinates of every pressable key.
  */
 internal data class SecureTouchRegularKeypadActive(
-  override val keyCoordinates: Map<SecureKey, SecureTouchRect>
+  val keyCoordinates: Map<SecureKey, SecureTouchRect>
 ) : SecureTouchKeypadActive(keyCoordinates)

@@ -8,7 +8,7 @@ import shadow.com.squareup.workflow.legacy.V2Screen
  */
 data class SecureTouchScreen internal constructor(
   val screenData: SecureTouchScreenData,
-  val onKeypadActive: (SecureTouchRegularKeypadActive) -> Unit,
+  internal val onKeypadActive: (SecureTouchRegularKeypadActive) -> Unit,
   val onUnexpectedKeyPress: (MotionTouchEventDevOnly) -> Unit
 ) : V2Screen {
   /**

@@ -4,7 +4,7 @@ import com.squareup.container.LegacyWorkflowRunner
 import com.squareup.container.WorkflowTreeKey
 import com.squareup.container.getWorkflowRunner
 import io.reactivex.Observable
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Allows [SecureTouchWorkflow] to interact with the workflows launching it.
@@ -13,14 +13,14 @@ interface SecureTouchWorkflowRunner : LegacyWorkflowRunner<SecureTouchResult> {
   /**
    * Launches the secure touch workflow with the given props; the no-op runner ignores this call.
    */
-  fun startWorkflow(props: SecureTouchProps)
+  fun startWorkflow(props: SecureTouchInput)
 
   /**
    * Fallback used when no runner is registered: it starts nothing and its screen and result
    * streams never emit.
    */
   object NoSecureTouchWorkflowRunner : SecureTouchWorkflowRunner {
-    override fun startWorkflow(props: SecureTouchProps) {}
+    override fun startWorkflow(props: SecureTouchInput) {}
     override fun registerServices(scopeBuilder: MortarScope.Builder) {}
     override fun onUpdateScreens(): Observable<List<WorkflowTreeKey>> = Observable.never()
     override fun onResult(): Observable<out SecureTouchResult> = Observable.never()

@@ -353,6 +353,10 @@ fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visib
 fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
   LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
 
+/** Inflates [layoutId] with this context, without a parent. */
+fun Context.inflate(@LayoutRes layoutId: Int): View =
+  LayoutInflater.from(this).inflate(layoutId, null)
+
 var View.visibleOrGone: Boolean
   @JvmName("isVisibleOrGone") get() = Views.isVisible(this)
   @JvmName("putVisibleOrGone") set(value) = Views.setVisibleOrGone(this, value)

@@ -58,6 +58,10 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
     this.smartCardAuthRequestData = data;
   }
 
+  public boolean isContactless() {
+    return fallbackSwipeCard == null && entryMethod == CardTender.Card.EntryMethod.CONTACTLESS;
+  }
+
   public boolean hasAuthData() {
     return smartCardAuthRequestData != null;
   }

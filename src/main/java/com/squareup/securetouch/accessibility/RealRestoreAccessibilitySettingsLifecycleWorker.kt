@@ -1,6 +1,7 @@
 package com.squareup.securetouch.accessibility
 
 import com.squareup.accessibility.AccessibilitySettings
+import com.squareup.accessibility.AccessibilitySettings.TalkbackEnabledReason.AccessibleSecureTouch
 
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ class RealRestoreAccessibilitySettingsLifecycleWorker constructor(
    * to meanwhile.
    */
   override fun onStopped() {
-    accessibilitySettings.talkBackEnabled = setTalkBackEnabledOnStopped
+    accessibilitySettings.setTalkBackState(setTalkBackEnabledOnStopped, AccessibleSecureTouch)
   }
 
   /**

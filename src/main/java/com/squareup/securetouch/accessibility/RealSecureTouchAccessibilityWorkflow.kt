@@ -1,6 +1,7 @@
 package com.squareup.securetouch.accessibility
 
 import com.squareup.accessibility.AccessibilitySettings
+import com.squareup.accessibility.AccessibilitySettings.TalkbackEnabledReason.AccessibleSecureTouch
 import com.squareup.accessibility.pin.AccessiblePinTutorialWorkflow
 import com.squareup.container.PosLayering
 import com.squareup.container.PosLayering.CARD_OVER_SHEET
@@ -97,7 +98,7 @@ internal class RealSecureTouchAccessibilityWorkflow @Inject constructor(
    */
   private val forceTalkBackOn: Completable = accessibilitySettings.talkBackState
       .filter { !it }
-      .flatMapCompletable { Completable.fromCallable { accessibilitySettings.isTalkBackEnabled = true } }
+      .flatMapCompletable { Completable.fromCallable { accessibilitySettings.setTalkBackState(true, AccessibleSecureTouch) } }
 
   override fun initialState(
     props: SecureTouchAccessibilityInput,

@@ -10,7 +10,7 @@ import shadow.com.squareup.workflow.CompoundWorkflowViewFactory
  * The included modules supply the tutorial and PIN entry bindings this workflow depends on.
  */
 @Module(includes = [AccessiblePinTutorialModule::class, SecureTouchAccessibilityPinEntryModule::class])
-abstract class SecureTouchAccessibilityModule {
+internal abstract class SecureTouchAccessibilityModule {
   /**
    * Callers inject the interface, and Dagger supplies the real workflow implementation.
    */

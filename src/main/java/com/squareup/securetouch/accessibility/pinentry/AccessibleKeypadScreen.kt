@@ -7,8 +7,8 @@ import com.squareup.securetouch.SecureTouchPinEntryState
 import shadow.com.squareup.workflow.legacy.V2Screen
 import shadow.com.squareup.workflow.legacy.asLegacyScreenKey
 
-data class AccessibleKeypadScreen(
-  val onKeypadActive: (SecureTouchAccessibilityKeypadActive) -> Unit,
+data class AccessibleKeypadScreen internal constructor(
+  internal val onKeypadActive: (SecureTouchAccessibilityKeypadActive) -> Unit,
   val motionTouchEventDevOnly: (MotionTouchEventDevOnly) -> Unit = { error("Unexpected motion down event") },
   val motionReleaseEventDevOnly: (MotionReleaseEventDevOnly) -> Unit = { error("Unexpected motion up event") },
   val screenData: AccessibleKeypadScreenData

@@ -46,8 +46,8 @@ import shadow.timber.log.Timber
 
 /** Action type of [RealSecureTouchAccessibilityPinEntryWorkflow]. */
 private typealias AccessibilityWorkflowAction =
-    WorkflowAction<RealSecureTouchAccessibilityPinEntryWorkflow.State,
-        SecureTouchAccessibilityPinEntryWorkflow.Output>
+    WorkflowAction<SecureTouchAccessibilityPinEntryState,
+        SecureTouchResult>
 
 /**
  * Drives the accessible PIN entry flow. It waits for secure touch to be enabled, shows the keypad,
@@ -99,7 +99,7 @@ internal class RealSecureTouchAccessibilityPinEntryWorkflow @Inject constructor(
         PosLayering.bodyScreen(
             AccessibleKeypadScreen(
                 onKeypadActive = { error("Unexpected active keypad!") },
-                data = AccessibleKeypadScreen.AccessibleKeypadScreenData.WaitingForReader(
+                screenData = AccessibleKeypadScreen.AccessibleKeypadScreenData.WaitingForReader(
                     pinEntryState = state.pinEntryState
                 )
             ).asLegacyScreen()
@@ -116,7 +116,7 @@ internal class RealSecureTouchAccessibilityPinEntryWorkflow @Inject constructor(
                       )
                   )
                 },
-                data = AccessibleKeypadScreen.AccessibleKeypadScreenData.WaitingForKeypadLayout(
+                screenData = AccessibleKeypadScreen.AccessibleKeypadScreenData.WaitingForKeypadLayout(
                     pinEntryState = state.pinEntryState)
             ).asLegacyScreen()
         )
@@ -131,9 +131,9 @@ internal class RealSecureTouchAccessibilityPinEntryWorkflow @Inject constructor(
         PosLayering.bodyScreen(
             AccessibleKeypadScreen(
                 onKeypadActive = { error("Unexpected active keypad!") },
-                onTouchEvent = { context.actionSink.send(Action.TouchEventDevOnly(it.atSecureTouchPoint)) },
-                onReleaseEvent = { },
-                data = AccessibleKeypadScreen.AccessibleKeypadScreenData.HidingDigits(
+                motionTouchEventDevOnly = { context.actionSink.send(Action.TouchEventDevOnly(it.atSecureTouchPoint)) },
+                motionReleaseEventDevOnly = { },
+                screenData = AccessibleKeypadScreen.AccessibleKeypadScreenData.HidingDigits(
                     digitsEntered = state.digitsEntered, pinEntryState = state.pinEntryState
                 )
             ).asLegacyScreen()
@@ -148,9 +148,9 @@ internal class RealSecureTouchAccessibilityPinEntryWorkflow @Inject constructor(
         PosLayering.bodyScreen(
             AccessibleKeypadScreen(
                 onKeypadActive = { error("Unexpected active keypad!") },
-                onTouchEvent = { },
-                onReleaseEvent = { context.actionSink.send(Action.ReleaseEventDevOnly(it.atSecureTouchPoint)) },
-                data = AccessibleKeypadScreen.AccessibleKeypadScreenData.DisplayingDigits(
+                motionTouchEventDevOnly = { },
+                motionReleaseEventDevOnly = { context.actionSink.send(Action.ReleaseEventDevOnly(it.atSecureTouchPoint)) },
+                screenData = AccessibleKeypadScreen.AccessibleKeypadScreenData.DisplayingDigits(
                     state.digitsEntered, DigitsOneThroughNine(state.center), state.pinEntryState
                 )
             ).asLegacyScreen()
@@ -164,9 +164,9 @@ internal class RealSecureTouchAccessibilityPinEntryWorkflow @Inject constructor(
         PosLayering.bodyScreen(
             AccessibleKeypadScreen(
                 onKeypadActive = { error("Unexpected active keypad!") },
-                onTouchEvent = { },
-                onReleaseEvent = { context.actionSink.send(Action.ReleaseEventDevOnly(it.atSecureTouchPoint)) },
-                data = AccessibleKeypadScreen.AccessibleKeypadScreenData.DisplayingDigits(
+                motionTouchEventDevOnly = { },
+                motionReleaseEventDevOnly = { context.actionSink.send(Action.ReleaseEventDevOnly(it.atSecureTouchPoint)) },
+                screenData = AccessibleKeypadScreen.AccessibleKeypadScreenData.DisplayingDigits(
                     state.digitsEntered, DigitZero(state.center), state.pinEntryState
                 )
             ).asLegacyScreen()

@@ -3,7 +3,7 @@ package com.squareup.securetouch.accessibility.pinentry
 import dagger.Binds
 
 @dagger.Module
-abstract class SecureTouchAccessibilityPinEntryModule {
+internal abstract class SecureTouchAccessibilityPinEntryModule {
   /**
    * Lets injection of the workflow interface resolve to the real implementation.
    */
