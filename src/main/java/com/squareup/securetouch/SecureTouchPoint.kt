@@ -4,4 +4,7 @@ package com.squareup.securetouch
 data class SecureTouchPoint(
   val x: Int,
   val y: Int
-)
+) {
+  /** The offset from [other] to this point. */
+  operator fun minus(other: SecureTouchPoint) = SecureTouchPoint(x - other.x, y - other.y)
+}

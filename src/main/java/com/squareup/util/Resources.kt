@@ -2,6 +2,8 @@ package com.squareup.util
 
 import android.content.res.Resources
 import androidx.annotation.AnyRes
+import androidx.annotation.DimenRes
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Returns the resource name for [resId]. Allows [resId] to not exist, but if that happens returns
@@ -15,3 +17,6 @@ fun Resources.getResourceNameOrNull(@AnyRes resId: Int): String? {
     null
   }
 }
+
+/** The float value of the dimen resource [id] (a `format="float"` dimen), on every API level. */
+fun Resources.getFloatCompat(@DimenRes id: Int): Float = ResourcesCompat.getFloat(this, id)

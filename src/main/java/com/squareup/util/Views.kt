@@ -54,6 +54,12 @@ object Views {
     return LayoutInflater.from(parent.context).inflate(layoutId, parent, false) as T
   }
 
+  /** Inflates [layoutId] into [parent]; with [attachToRoot] the result is [parent] itself. */
+  @JvmStatic fun <T : View> inflate(@LayoutRes layoutId: Int, parent: ViewGroup, attachToRoot: Boolean): T {
+    @Suppress("UNCHECKED_CAST")
+    return LayoutInflater.from(parent.context).inflate(layoutId, parent, attachToRoot) as T
+  }
+
   @JvmStatic fun setVisibleOrGone(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
   }
@@ -362,6 +368,8 @@ var View.visibleOrGone: Boolean
   @JvmName("putVisibleOrGone") set(value) = Views.setVisibleOrGone(this, value)
 
 fun View.setVisible() = Views.setVisible(this)
+
+fun View.setInvisible() = Views.setVisibleOrInvisible(this, false)
 
 fun View.setGone() = Views.setGone(this)
 

@@ -19,7 +19,7 @@ import shadow.com.squareup.workflow.legacy.unwrapV2Screen
  * come from the buyer's locale rather than the device locale.
  */
 internal class AccessiblePinTutorialDialogFactory(
-  private val screens: Observable<Screen>,
+  private val screens: Observable<out Screen<*, *>>,
   private val buyerLocaleOverride: BuyerLocaleOverride
 ) : DialogFactory {
   override fun create(context: Context): Single<out Dialog> {
@@ -65,7 +65,7 @@ internal class AccessiblePinTutorialDialogFactory(
     private val buyerLocaleOverride: BuyerLocaleOverride
   ) {
 
-    fun create(screens: Observable<Screen>): AccessiblePinTutorialDialogFactory {
+    fun create(screens: Observable<out Screen<*, *>>): AccessiblePinTutorialDialogFactory {
       return AccessiblePinTutorialDialogFactory(screens, buyerLocaleOverride)
     }
   }

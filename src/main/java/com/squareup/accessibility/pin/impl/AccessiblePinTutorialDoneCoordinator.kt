@@ -17,7 +17,7 @@ import shadow.com.squareup.workflow.legacy.unwrapV2Screen
  * Displays the Done Screen for the Accessible PIN tutorial and PIN entry.
  */
 internal class AccessiblePinTutorialDoneCoordinator(
-  private val screens: Observable<Screen>,
+  private val screens: Observable<out Screen<*, *>>,
   private val buyerLocaleOverride: BuyerLocaleOverride
 ) : Coordinator() {
 
@@ -75,7 +75,7 @@ internal class AccessiblePinTutorialDoneCoordinator(
   internal class Factory @Inject constructor(
     private val buyerLocaleOverride: BuyerLocaleOverride
   ) {
-    fun create(screens: Observable<Screen>): AccessiblePinTutorialDoneCoordinator {
+    fun create(screens: Observable<out Screen<*, *>>): AccessiblePinTutorialDoneCoordinator {
       return AccessiblePinTutorialDoneCoordinator(screens, buyerLocaleOverride)
     }
   }

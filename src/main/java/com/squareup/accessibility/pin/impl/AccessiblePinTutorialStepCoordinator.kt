@@ -24,11 +24,11 @@ import shadow.com.squareup.workflow.legacy.unwrapV2Screen
  * cancel (with the current page index) or completion to the current screen.
  */
 class AccessiblePinTutorialStepCoordinator(
-  private val screens: Observable<Screen>,
+  private val screens: Observable<out Screen<*, *>>,
   private val buyerLocaleOverride: BuyerLocaleOverride
 ) : Coordinator() {
   class Factory @Inject constructor(private val buyerLocaleOverride: BuyerLocaleOverride) {
-    fun create(screens: Observable<Screen>) =
+    fun create(screens: Observable<out Screen<*, *>>) =
       AccessiblePinTutorialStepCoordinator(screens, buyerLocaleOverride)
   }
 

@@ -13,26 +13,26 @@ import shadow.com.squareup.workflow.legacy.asLegacyScreenKey
  * coordinators, while the quit dialog is built by a dialog factory. Only the done screen carries a
  * hint, placing it in the right spot; the step screen uses the default.
  */
-class RealAccessiblePinTutorialViewFactory @Inject constructor(
+internal class RealAccessiblePinTutorialViewFactory @Inject constructor(
   accessiblePinTutorialDoneCoordinatorFactory: AccessiblePinTutorialDoneCoordinator.Factory,
   accessiblePinTutorialStepCoordinatorFactory: AccessiblePinTutorialStepCoordinator.Factory,
   accessiblePinTutorialDialogFactory: AccessiblePinTutorialDialogFactory.Factory
 ) : AccessiblePinTutorialViewFactory(
-  arrayOf(
+  *arrayOf(
       AbstractWorkflowViewFactory.bindLayout(
-          screenKey = AccessiblePinTutorialDoneScreen::class.asLegacyScreenKey(),
+          key = AccessiblePinTutorialDoneScreen::class.asLegacyScreenKey(),
           layoutId = R.layout.accessible_pin_tutorial_done_layout,
-          screenHint = ScreenHint(spot = Spots.RIGHT),
-          coordinatorFactory = accessiblePinTutorialDoneCoordinatorFactory::create
+          hint = ScreenHint(spot = Spots.RIGHT),
+          coordinatorForScreens = accessiblePinTutorialDoneCoordinatorFactory::create
       ),
       AbstractWorkflowViewFactory.bindLayout(
-          screenKey = AccessiblePinTutorialStepScreen::class.asLegacyScreenKey(),
+          key = AccessiblePinTutorialStepScreen::class.asLegacyScreenKey(),
           layoutId = R.layout.accessible_pin_tutorial_step_layout,
-          coordinatorFactory = accessiblePinTutorialStepCoordinatorFactory::create
+          coordinatorForScreens = accessiblePinTutorialStepCoordinatorFactory::create
       ),
       AbstractWorkflowViewFactory.bindDialog(
-          screenKey = AccessiblePinTutorialDialogScreen::class.asLegacyScreenKey(),
-          dialogFactory = accessiblePinTutorialDialogFactory::create
+          key = AccessiblePinTutorialDialogScreen::class.asLegacyScreenKey(),
+          dialogForScreen = accessiblePinTutorialDialogFactory::create
       )
   )
 )

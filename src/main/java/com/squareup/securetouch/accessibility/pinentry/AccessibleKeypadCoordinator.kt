@@ -49,7 +49,7 @@ import com.squareup.securetouch.SecureTouchRect
 import com.squareup.util.Views
 
 class AccessibleKeypadCoordinator(
-  private val screens: Observable<Screen>,
+  private val screens: Observable<out Screen<*, *>>,
   private val buyerLocaleOverride: BuyerLocaleOverride,
   @Main private val mainThread: Scheduler,
   private val glassSpinner: GlassSpinner,
@@ -114,7 +114,7 @@ class AccessibleKeypadCoordinator(
     // quick successive positions before views are moved.
     screens.compose(
         glassSpinner.spinnerTransform {
-            (keypadScreen) -> spinnerState(keypadScreen as AccessibleKeypadScreen)
+            keypadScreen -> spinnerState(keypadScreen.unwrapV2Screen as AccessibleKeypadScreen)
         })
         .distinctUntilChanged { screen ->
           (screen.data as AccessibleKeypadScreen).screenData.displayInputDigits
@@ -179,7 +179,7 @@ class AccessibleKeypadCoordinator(
     // stars.
     val clampedDigitsEntered = min(screen.screenData.digitsEntered, 12)
     starGroup.expectedStarCount = clampedDigitsEntered
-    starGroup.starCount = clampedDigitsEntered
+    starGroup.setStarCount(clampedDigitsEntered)
     // The view is INVISIBLE rather than GONE, so the star row keeps its space in the layout when
     // no digits are entered.
     starGroup.visibility = if (clampedDigitsEntered > 0) View.VISIBLE else View.INVISIBLE
@@ -285,7 +285,7 @@ class AccessibleKeypadCoordinator(
    */
   private fun inflateInNightMode(view: View) {
     val root = view.findViewById<FrameLayout>(R.id.screen_container)
-    root.addView(inflateViewInNightMode(view, R.layout.accessible_keypad))
+    root.addView(view.inflateViewInNightMode(R.layout.accessible_keypad))
   }
 
   class Factory @Inject constructor(
@@ -294,7 +294,7 @@ class AccessibleKeypadCoordinator(
     private val glassSpinner: GlassSpinner,
     private val accessibilitySettings: AccessibilitySettings
   ) {
-    fun create(screens: Observable<Screen>): AccessibleKeypadCoordinator {
+    fun create(screens: Observable<out Screen<*, *>>): AccessibleKeypadCoordinator {
       return AccessibleKeypadCoordinator(
           screens,
           buyerLocaleOverride,
