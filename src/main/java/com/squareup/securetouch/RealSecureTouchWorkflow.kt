@@ -262,7 +262,7 @@ class RealSecureTouchWorkflow @Inject constructor(
   /**
    * Returns the state that follows a key press reported by the reader while the keypad is in use.
    */
-  private fun UsingKeypad.afterTouchOn(event: SecureTouchKeyPressEvent): SecureTouchState =
+  internal fun UsingKeypad.afterTouchOn(event: SecureTouchKeyPressEvent): SecureTouchState =
       when (event) {
         // Digits and deletes only change the count kept in state; the digits themselves stay on
         // the reader.

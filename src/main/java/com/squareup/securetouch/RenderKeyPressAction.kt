@@ -17,7 +17,7 @@ private class RenderKeyPressAction(
     event as SecureTouchKeyPressEvent
 
     return workflow.action {
-      nextState = workflow.afterTouchOn(state as UsingKeypad, event)
+      nextState = with(workflow) { (state as UsingKeypad).afterTouchOn(event) }
       setOutput(LogKeyPress(event))
     }
   }
