@@ -54,6 +54,12 @@ object Views {
     return LayoutInflater.from(parent.context).inflate(layoutId, parent, false) as T
   }
 
+  /** Inflates [layoutId] into [parent]; with [attachToRoot] the result is [parent] itself. */
+  @JvmStatic fun <T : View> inflate(@LayoutRes layoutId: Int, parent: ViewGroup, attachToRoot: Boolean): T {
+    @Suppress("UNCHECKED_CAST")
+    return LayoutInflater.from(parent.context).inflate(layoutId, parent, attachToRoot) as T
+  }
+
   @JvmStatic fun setVisibleOrGone(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
   }
@@ -353,11 +359,17 @@ fun View.setVisibleOrGone(visible: Boolean) = Views.setVisibleOrGone(this, visib
 fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
   LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
 
+/** Inflates [layoutId] with this context, without a parent. */
+fun Context.inflate(@LayoutRes layoutId: Int): View =
+  LayoutInflater.from(this).inflate(layoutId, null)
+
 var View.visibleOrGone: Boolean
   @JvmName("isVisibleOrGone") get() = Views.isVisible(this)
   @JvmName("putVisibleOrGone") set(value) = Views.setVisibleOrGone(this, value)
 
 fun View.setVisible() = Views.setVisible(this)
+
+fun View.setInvisible() = Views.setVisibleOrInvisible(this, false)
 
 fun View.setGone() = Views.setGone(this)
 
