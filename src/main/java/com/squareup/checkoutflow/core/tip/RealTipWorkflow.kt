@@ -63,31 +63,31 @@ class RealTipWorkflow @Inject constructor(
     props: TipProps,
     state: TipState,
     context: TipRenderContext
-  ): Screen = when (state) {
+  ): Screen<*, *> = when (state) {
     is QuickTip -> {
       // The quick tip screen always builds its title and subtitle with a zero tip, so they show
       // the no-tip wording.
       TipScreen(
           currencyCode = currencyCode,
-          amountDue = props.amountDue,
+          totalAmount = props.amountDue,
           hasAutoGratuity = props.autoGratuity is AutoGratuity.HasAutoGratuity,
-          isUsingCustomAmounts = props.isUsingCustomAmounts,
+          isUsingCustomTip = props.isUsingCustomAmounts,
           showLanguageSelection = props.showLanguageSelection,
           buyerLocale = props.buyerLocale,
-          titleModel = textCreator.createTitle(
+          title = textCreator.createTitle(
               props.buyerLocale,
               props.amountDue,
               getTipSelection(Money(0, currencyCode))
           ),
-          subtitleModel = textCreator.createSubtitle(
+          subtitle = textCreator.createSubtitle(
               props.buyerLocale,
               props.autoGratuity,
               getTipSelection(Money(0, currencyCode)),
               props.amountDue,
               props.countryCode
           ),
-          percentageTipOptions = props.tipOptions,
-          onScreenEvent = { event ->
+          tipOptions = props.tipOptions,
+          onEvent = { event ->
             context.actionSink.send(
                 when (event) {
                   is TipSelected -> {
@@ -115,22 +115,22 @@ class RealTipWorkflow @Inject constructor(
       }
       TipInputScreen(
           currencyCode = currencyCode,
-          amountDue = props.amountDue,
-          maxTip = props.customTipMaxMoney,
+          totalAmount = props.amountDue,
+          customTipMaxMoney = props.customTipMaxMoney,
           buyerLocale = props.buyerLocale,
-          titleModel = textCreator.createTitle(props.buyerLocale, props.amountDue, getTipSelection(tip)),
-          subtitleModel = textCreator.createSubtitle(
+          title = textCreator.createTitle(props.buyerLocale, props.amountDue, getTipSelection(tip)),
+          subtitle = textCreator.createSubtitle(
               props.buyerLocale,
               props.autoGratuity,
               getTipSelection(tip),
               props.amountDue,
               props.countryCode
           ),
-          inputText = context.renderEditText(tipInput, "tip") { input ->
+          tipInput = context.renderEditText(tipInput, "tip") { input ->
             action { nextState = CustomTip(input) }
           },
-          onBack = { context.actionSink.send(action { nextState = QuickTip }) },
-          onSubmit = {
+          onExitCustomClicked = { context.actionSink.send(action { nextState = QuickTip }) },
+          onInformationEntered = {
             val percentage = Percentage.fromRate(tip.amount.toDouble() / props.amountDue.amount)
             context.actionSink.send(action {
               // The tap is logged inside the action, so it fires only when the action is applied

@@ -66,12 +66,12 @@ class TipLayoutRunner(
       Views.hideSoftKeyboard(buyerActionBar)
       rendering.onEvent(ExitTipClicked)
     }
-    buyerActionBar.title = rendering.title
-    buyerActionBar.subtitle = rendering.subtitle
+    buyerActionBar.setTitle(rendering.title)
+    buyerActionBar.setSubtitle(rendering.subtitle)
 
-    buyerActionContainer.callToAction = FixedText(
+    buyerActionContainer.setCallToAction(FixedText(
         localeOverrideFactory.res.getString(getCallToActionStringId(rendering))
-    )
+    ))
 
     val formattedTipOptions =
       buildFormattedTipOptions(
@@ -87,7 +87,7 @@ class TipLayoutRunner(
 
     val secondaryActionOptions =
       createSecondaryActionOptions(rendering, localeOverrideFactory)
-    buyerActionContainer.setConfig(BuyerActionContainer.Config(primaryActionOptions, secondaryActionOptions))
+    buyerActionContainer.config = BuyerActionContainer.Config(primaryActionOptions, secondaryActionOptions)
 
     Views.setVisibleOrGone(languageSelectionButton, rendering.showLanguageSelection)
     languageSelectionButton.text = localeOverrideFactory.localeFormatter.displayLanguage()
@@ -208,7 +208,7 @@ class TipLayoutRunner(
       TipScreen::class,
       R.layout.tip_view,
       ScreenHint(
-        uiHint = BUYER_RIGHT,
+        spot = BUYER_RIGHT,
         hideStatusBar = true
       )
   ) { view -> factory.create(view) })

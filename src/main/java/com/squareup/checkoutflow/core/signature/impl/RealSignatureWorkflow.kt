@@ -86,7 +86,7 @@ class RealSignatureWorkflow @Inject constructor(
     props: SignatureProps,
     state: SignatureState,
     context: RenderContext<SignatureState, SignatureOutput>
-  ): Screen {
+  ): Screen<*, *> {
     // The fixed key makes the workflow runtime keep a single worker across renders, so the side
     // effect runs once while this workflow is rendered, not on every render.
     context.runningWorker(Worker.createSideEffect { init() },
@@ -95,17 +95,17 @@ class RealSignatureWorkflow @Inject constructor(
     val tipping = when (val config = props.tipOnSigConfig) {
       is NoTipSelectionOnSig -> Tipping.NoTip
       is ShowTipSelectionOnSig -> Tipping.HasTip(
-          handleClearTip = { context.actionSink.send(outputClearTip()) },
-          handleSetTip = {
+          clearTip = { context.actionSink.send(outputClearTip()) },
+          setTip = {
             context.actionSink.send(setTip(config.tipOptions, it))
           },
-          handleSetCustomTip = { newTip ->
+          setCustomTip = { newTip ->
             context.actionSink.send(setCustomTip(props, newTip))
           },
-          tipOptionInfo = getTipOptionInfo(config.tipOptions, props.buyerLocale),
-          buyerFormatter = buyerLocaleOverride.getBuyerMoneyFormatter(),
-          customInputSettings = config.customTipConfig,
-          noTipString =
+          tipInfo = getTipOptionInfo(config.tipOptions, props.buyerLocale),
+          moneyFormatter = buyerLocaleOverride.buyerMoneyFormatter,
+          customTipConfig = config.customTipConfig,
+          noTipText =
           when (props.autoGratuity) {
             is HasAutoGratuity -> LocaleTextModel(
                 props.buyerLocale,
@@ -116,7 +116,7 @@ class RealSignatureWorkflow @Inject constructor(
                 ResourceString(R.string.buyer_tip_no_tip)
             )
           },
-          customAmountString =
+          customTipText =
           when (props.autoGratuity) {
             is HasAutoGratuity -> LocaleTextModel(
                 props.buyerLocale,
@@ -154,18 +154,18 @@ class RealSignatureWorkflow @Inject constructor(
     }
 
     return SignatureScreen(
-        buyerLocaleOverride.getBuyerRes(),
+        buyerLocaleOverride.buyerRes,
         SignatureScreen.HeaderInformation(
             title = getTitle(state, props),
             subtitle = getSubtitle(state, props),
-            exit = { context.actionSink.send(outputExitSignature(canRetreat)) },
-            showArrowOrX = canRetreat),
+            onCancelButtonPressed = { context.actionSink.send(outputExitSignature(canRetreat)) },
+            isRetreatable = canRetreat),
         SignatureScreen.SignatureConfig(
-          onSignatureCaptured = {
+          setSignature = {
             context.actionSink.send(outputSetSignature(it))
           },
           submitSignature = submitSignature,
-          onSignatureCleared = clearSignature,
+          clearSignature = clearSignature,
           isCustomerPresent = props.isCustomerPresent
         ),
         props.agreementPhrase,
@@ -236,14 +236,14 @@ class RealSignatureWorkflow @Inject constructor(
 
     return tipOptions.mapIndexed { index, tipOption ->
       TipOptionInfo(
-          tipPercentage = tipOption.percentage?.let {
+          labelText = tipOption.percentage?.let {
             percentageFormatter.format(Percentage.fromDouble(it))
           } ?: moneyLocaleFormatter.format(
               tipOption.tip_money,
               buyerLocale,
               MoneyLocaleFormatter.Mode.SHORTER
           ),
-          tipIndex = index
+          ordinal = index
       )
     }
   }
@@ -280,7 +280,7 @@ class RealSignatureWorkflow @Inject constructor(
    * Local state and the emitted output are updated together, so the title and subtitle reflect the
    * tip the parent was told about.
    */
-  private fun outputSetTip(money: Money, percentage: Percentage) =
+  private fun outputSetTip(money: Money, percentage: Percentage?) =
     action<SignatureState, SignatureOutput> {
       // Only the money is kept in state; the percentage is passed only through the output.
       nextState = nextState.copy(tipOnSigSelection = TipSelection.HasTip(money))

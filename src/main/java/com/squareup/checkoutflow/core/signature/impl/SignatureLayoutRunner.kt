@@ -103,8 +103,8 @@ class SignatureLayoutRunner(
         headerInformation.onCancelButtonPressed.invoke()
       }
     }
-    buyerActionBar.title = headerInformation.title
-    buyerActionBar.subtitle = headerInformation.subtitle
+    buyerActionBar.setTitle(headerInformation.title)
+    buyerActionBar.setSubtitle(headerInformation.subtitle)
   }
 
   private fun renderSignatureView(
@@ -425,14 +425,14 @@ class SignatureLayoutRunner(
     usePortrait: Boolean
   ) : AbstractWorkflowViewFactory.LayoutBinding<SignatureScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
       type = SignatureScreen::class,
-      viewFactory = factory::create,
-      layoutResId = R.layout.sign_view,
+      runnerConstructor = factory::create,
+      layoutId = R.layout.sign_view,
       hint = ScreenHint(
           if (usePortrait) Orientation.PORTRAIT else Orientation.SENSOR_LANDSCAPE,
           Orientation.UNLOCKED,
-          softInputMode = SoftInputMode.PAN,
-          uiHintContainer = BuyerSpots.BUYER_RIGHT,
-          registerViewName = RegisterViewName.PAYMENT_FLOW_SIGNATURE.value!!
+          phoneSoftInputMode = SoftInputMode.PAN,
+          spot = BuyerSpots.BUYER_RIGHT,
+          analyticsName = RegisterViewName.PAYMENT_FLOW_SIGNATURE.value!!
       )
   )
 
