@@ -9,18 +9,23 @@ import io.reactivex.Observable
  * that the view sends its events [E] to.
  */
 class Screen<D, E>(
-  val key: Key<D, E>,
-  val data: D,
-  val workflow: WorkflowInput<E>
+  @JvmField val key: Key<D, E>,
+  @JvmField val data: D,
+  @JvmField val workflow: WorkflowInput<E>
 ) {
-  /** Identifies a type of [Screen]; two keys are the same when their names are. */
-  data class Key<D, E>(val typeName: String) {
+  /**
+   * Identifies a type of [Screen]; two keys are the same when their names and their [key] values
+   * are. [key] tells apart screens of one type (for example one per tender); [castOrNull] matches
+   * on the type name alone.
+   */
+  data class Key<D, E> @JvmOverloads constructor(val typeName: String, val key: String = "") {
     /** A key named after the class of [type], typically the object or companion that holds it. */
     constructor(type: Any) : this(type::class.java.name)
 
-    /** This key, typed, when [other] is the same key; null otherwise. */
+    /** [other], typed, when it is a key of this type (whatever its [key]); null otherwise. */
     @Suppress("UNCHECKED_CAST")
-    fun castOrNull(other: Key<*, *>): Key<D, E>? = if (other == this) other as Key<D, E> else null
+    fun castOrNull(other: Key<*, *>): Key<D, E>? =
+      if (other.typeName == typeName) other as Key<D, E> else null
 
     /** This key, typed, when [other] is the same key; throws otherwise. */
     fun cast(other: Key<*, *>): Key<D, E> =

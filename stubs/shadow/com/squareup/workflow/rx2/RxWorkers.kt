@@ -3,6 +3,7 @@
 package shadow.com.squareup.workflow.rx2
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -19,3 +20,6 @@ inline fun <reified T : Any> Flowable<out T>.asWorker(): Worker<T> = (this as Fl
 
 /** Emits the single's value once. */
 inline fun <reified T : Any> Single<out T>.asWorker(): Worker<T> = Worker.from { (this as Single<T>).await() }
+
+/** Runs the completable while the worker runs; emits nothing and ends when the completable completes. */
+fun Completable.asWorker(): Worker<Nothing> = Worker.createSideEffect { await() }

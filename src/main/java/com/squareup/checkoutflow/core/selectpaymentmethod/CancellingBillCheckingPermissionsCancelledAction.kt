@@ -19,7 +19,7 @@ class CancellingBillCheckingPermissionsCancelledAction :
     }
     // No output is set here, so the output line below never forwards anything; only the state
     // changes.
-    TypeSafeUpdater(state, updater.nextState).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, CancellingBillCheckingPermissionsState, SelectPaymentMethodOutput>(state, updater.nextState).run {
       val currentState = this.currentState
       // Returns to the state saved when the bill cancel began, discarding the permission check.
       nextState = currentState.previousSelectMethodState

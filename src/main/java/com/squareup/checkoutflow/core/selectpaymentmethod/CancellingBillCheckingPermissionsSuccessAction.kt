@@ -19,7 +19,7 @@ class CancellingBillCheckingPermissionsSuccessAction :
     check(state is CancellingBillCheckingPermissionsState) {
       "Unexpected WorkflowAction.apply() in $state, expected ${CancellingBillCheckingPermissionsState::class}"
     }
-    TypeSafeUpdater(state, updater.nextState).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, CancellingBillCheckingPermissionsState, SelectPaymentMethodOutput>(state, updater.nextState).run {
       // Output is set while nextState is left unchanged, so the workflow stays in this state as it
       // emits CanceledPayment.
       setOutput(CanceledPayment)

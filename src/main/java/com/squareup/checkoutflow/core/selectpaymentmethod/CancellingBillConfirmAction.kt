@@ -17,7 +17,7 @@ class CancellingBillConfirmAction :
       "Unexpected WorkflowAction.apply() in $state, expected ${CancellingBillState::class}"
     }
 
-    TypeSafeUpdater(state, updater.nextState).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, CancellingBillState, SelectPaymentMethodOutput>(state, updater.nextState).run {
       // The cast cannot fail because the check above already proved the type.
       val cancellingBill = currentState as CancellingBillState
       // Carries previousSelectMethodState forward so a cancelled permission check can still return

@@ -17,7 +17,7 @@ class CancellingBillDismissAction :
     check(state is CancellingBillState) {
       "Unexpected WorkflowAction.apply() in $state, expected ${CancellingBillState::class}"
     }
-    TypeSafeUpdater(state, updater.nextState).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, CancellingBillState, SelectPaymentMethodOutput>(state, updater.nextState).run {
       val cancellingBill = currentState as CancellingBillState
       // Dismissing restores the saved state exactly, with no output emitted.
       nextState = cancellingBill.previousSelectMethodState

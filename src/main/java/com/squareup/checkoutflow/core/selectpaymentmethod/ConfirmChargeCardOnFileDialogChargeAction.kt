@@ -19,7 +19,7 @@ class ConfirmChargeCardOnFileDialogChargeAction :
       "Unexpected WorkflowAction.apply() in $state, expected ${ConfirmingChargeCardOnFileState::class}"
     }
 
-    TypeSafeUpdater(state, updater.nextState).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, ConfirmingChargeCardOnFileState, SelectPaymentMethodOutput>(state, updater.nextState).run {
       val confirmingChargeCardOnFileState = currentState as ConfirmingChargeCardOnFileState
       // The token comes from the dialog state, not from fresh input, so it is the card the user
       // confirmed.

@@ -18,7 +18,7 @@ class ConfirmChargeCardOnFileDialogDoNotChargeAction :
       "Unexpected WorkflowAction.apply() in $state, expected ${ConfirmingChargeCardOnFileState::class}"
     }
 
-    TypeSafeUpdater(state, updater.nextState).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, ConfirmingChargeCardOnFileState, SelectPaymentMethodOutput>(state, updater.nextState).run {
       val confirmingChargeCardOnFileState = currentState as ConfirmingChargeCardOnFileState
       // Declining returns to the saved select-method state, and no charge output is emitted.
       nextState = confirmingChargeCardOnFileState.previousSelectMethodState

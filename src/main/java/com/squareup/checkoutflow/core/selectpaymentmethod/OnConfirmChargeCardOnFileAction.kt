@@ -23,7 +23,7 @@ class OnConfirmChargeCardOnFileAction(
       "Unexpected WorkflowAction.apply() in $state, expected ${SelectMethodState::class}"
     }
 
-    TypeSafeUpdater(state, updater.nextState).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(state, updater.nextState).run {
       val selectMethodState = currentState as SelectMethodState
       // The current SelectMethodState is stored inside the dialog state so that declining can
       // restore it unchanged.

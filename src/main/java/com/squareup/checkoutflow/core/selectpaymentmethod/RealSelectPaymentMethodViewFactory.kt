@@ -27,15 +27,15 @@ class RealSelectPaymentMethodViewFactory @Inject constructor(
       SelectMethodScreenKeys.PRIMARY,
       R.layout.payment_type_layout,
       ScreenHint(
-          softInputMode = SoftInputMode.HIDDEN,
-          spotToUse = DismissAndShowSpot
+          phoneSoftInputMode = SoftInputMode.HIDDEN,
+          spot = DismissAndShowSpot
       ),
-      viewBuilder = selectMethodFactory::build
+      coordinatorForScreens = selectMethodFactory::build
   ),
   bindLayout(
       SelectMethodScreenKeys.SECONDARY,
       R.layout.payment_type_more_layout,
-      viewBuilder = selectMethodFactory::build
+      coordinatorForScreens = selectMethodFactory::build
   ),
   bindDialog(ConfirmChargeCardOnFileDialog.KEY) {
     /**

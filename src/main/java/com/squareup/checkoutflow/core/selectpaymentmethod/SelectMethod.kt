@@ -174,7 +174,7 @@ object SelectMethod {
    * absent entries.
    */
   fun onlyCard(screen: Screen<ScreenData, Event>): Map<PosLayering, Screen<*, *>> {
-    return PosLayering.partial(CARD to screen)
+    return mapOf(CARD to screen)
   }
 
   /**
@@ -185,7 +185,7 @@ object SelectMethod {
     card: Screen<*, *>,
     sheet: Screen<*, *>
   ): Map<PosLayering, Screen<*, *>> {
-    return PosLayering.partial(
+    return mapOf(
         CARD to card,
         SHEET to sheet
     )
@@ -199,7 +199,7 @@ object SelectMethod {
     card: Screen<*, *>,
     dialog: Screen<*, *>
   ): Map<PosLayering, Screen<*, *>> {
-    return PosLayering.partial(
+    return mapOf(
         CARD to card,
         DIALOG to dialog
     )
@@ -213,7 +213,7 @@ object SelectMethod {
   ): Screen<ScreenData, Event> {
     // Fails fast with IllegalStateException when handed a key not recognized by
     // matchesSelectMethodScreenKey, so a wrong key never builds a select-method screen.
-    check(key.matchesSelectMethodScreenKey()) { "Expected valid key, not $key" }
+    check(SelectMethodScreenKeys.matchesSelectMethodScreenKey(key)) { "Expected valid key, not $key" }
     return Screen(key, screenData, workflow)
   }
 }

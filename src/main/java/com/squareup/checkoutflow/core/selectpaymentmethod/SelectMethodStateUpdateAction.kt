@@ -9,7 +9,7 @@ import shadow.com.squareup.workflow.WorkflowAction.Updater
  * [TypeSafeUpdater] and copies its next state and output back into the real updater.
  */
 class SelectMethodStateUpdateAction(
-  private val block: TypeSafeUpdater<SelectMethodWorkflowState>.() -> Unit
+  private val block: TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodWorkflowState, SelectPaymentMethodOutput>.() -> Unit
 ) : WorkflowAction<SelectMethodWorkflowState, SelectPaymentMethodOutput> {
   override fun Updater<SelectMethodWorkflowState, in SelectPaymentMethodOutput>.apply() {
     val updater = this
@@ -20,7 +20,7 @@ class SelectMethodStateUpdateAction(
     }
     // The updater starts with nextState equal to the current state, so block sees both as the same
     // value; only what block assigns or sets as output is copied back.
-    TypeSafeUpdater(state, updater.nextState).also(block).run {
+    TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodWorkflowState, SelectPaymentMethodOutput>(state, updater.nextState).also(block).run {
       updater.nextState = nextState
       output?.let { newOutput -> updater.setOutput(newOutput) }
     }

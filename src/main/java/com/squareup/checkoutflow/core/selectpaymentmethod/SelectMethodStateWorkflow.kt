@@ -14,9 +14,9 @@ import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethodWorkflowSt
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethodWorkflowState.SelectMethodState
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethodWorkflowState.ShowingCashDialogState
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethodWorkflowState.SplitTenderWarningState
-import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.CancelBillConfirmed
+import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.CanceledPayment
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.CardOnFile
-import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.ChargeCardOnFile
+import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.SpecificCardOnFile
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.CreateInvoice
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.FullyCompedPayment
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.ManualCardEntry
@@ -27,7 +27,7 @@ import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOut
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.QuickCash
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.RecordThirdPartyCardPayment
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.ReenableContactless
-import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.SelectTenderOption
+import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.TenderOptionSelected
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodOutput.ShowSeparateTenders
 import com.squareup.checkoutflow.core.selectpaymentmethod.events.CardOnFileTapped
 import com.squareup.checkoutflow.core.selectpaymentmethod.events.CnpTappedEvent
@@ -43,6 +43,7 @@ import com.squareup.checkoutflow.core.selectpaymentmethod.events.SplitTenderTapp
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOption
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetState
+import com.squareup.connectivity.isConnectedRightNow
 import com.squareup.container.PosLayering
 import com.squareup.dagger.ActivityScope
 import com.squareup.externalpayments.paywithsquarecash.state.CashAppBuyer
@@ -68,10 +69,12 @@ import com.squareup.ui.UserInteraction
 import com.squareup.util.Device
 import com.squareup.util.Optional
 import com.squareup.util.rx2.Observables
+import com.squareup.util.rx2.combineLatest
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.Snapshot
@@ -116,10 +119,7 @@ class SelectMethodStateWorkflow @Inject constructor(
    * Completes on the first user interaction; the worker only needs to run while this workflow
    * renders.
    */
-  private val userInteractionSideEffect = Completable.create {
-      emitter ->
-        userInteraction.runOnUserInteractionEvent { emitter.onComplete() }
-      }
+  private val userInteractionSideEffect = Completable.create(UserInteractionSideEffect(this))
     .asWorker()
 
   private val checkoutLoggerShowScreenSideEffect = Worker.createSideEffect {
@@ -131,7 +131,7 @@ class SelectMethodStateWorkflow @Inject constructor(
   }
 
   private val stateChangedWorker = Observables.combineLatest(
-    connectivityMonitor.internetState(),
+    connectivityMonitor.internetState().asObservable(),
     offlineModeMonitor.offlineMode(),
     features.featureEnabled(BUYER_CHECKOUT),
     payWithCashStateProvider.cashAppBuyer()
@@ -154,8 +154,8 @@ class SelectMethodStateWorkflow @Inject constructor(
     return SelectMethodState(
       props.restartSelectMethodData.showSecondaryMethods,
       props.amountDue,
-      connectivityMonitor.isConnected,
-      offlineModeMonitor.isInOfflineMode,
+      connectivityMonitor.isConnectedRightNow(),
+      offlineModeMonitor.isInOfflineMode(),
       props.completedTendersCount,
       features.isEnabled(BUYER_CHECKOUT),
       features.isEnabled(COLLECT_TIP_BEFORE_AUTH_REQUIRED),
@@ -665,9 +665,9 @@ class SelectMethodStateWorkflow @Inject constructor(
   ) = actionInState<SelectMethodState> {
     nextState = ConfirmingChargeCardOnFileState(
       currentState,
-      cardNameAndNumber,
       tenderedAmount,
-      instrumentToken
+      instrumentToken,
+      cardNameAndNumber
     )
   }
 
@@ -687,7 +687,7 @@ class SelectMethodStateWorkflow @Inject constructor(
 
   private fun onConfirmCollectCash(tenderedAmount: Money) =
     action<SelectMethodWorkflowState, SelectPaymentMethodOutput>(name = "") {
-      analytics.logTap(RegisterTapName.COLLECT_CASH_DIALOG_ACCEPT)
+      analytics.logTap(RegisterTapName.COLLECT_CASH_DIALOG_OKAY)
       // Equality against the sentinel decides the output: Money(-1) means the dialog came from
       // cashSelected and should continue to PayCashCustomAmount, any other amount came from quick
       // cash and is passed on as QuickCash.
@@ -738,12 +738,12 @@ class SelectMethodStateWorkflow @Inject constructor(
 
   private fun onContactlessSelected() =
     actionInState<SelectMethodState> {
-      setOutput(SelectPaymentMethodOutput.ContactlessSelected)
+      setOutput(SelectPaymentMethodOutput.PayContactless)
     }
 
   private fun onTenderOptionSelected(tenderOption: TenderOption.TenderOptionKey) =
     actionInState<SelectMethodState> {
-      setOutput(SelectTenderOption(tenderOption))
+      setOutput(TenderOptionSelected(tenderOption))
     }
 
   private fun confirmNoCardOnFile() =
@@ -755,7 +755,7 @@ class SelectMethodStateWorkflow @Inject constructor(
    * Emits the charge but leaves the state unchanged; the parent handles what happens next.
    */
   private fun chargeCardOnFile() = actionInState<ConfirmingChargeCardOnFileState> {
-    setOutput(ChargeCardOnFile(currentState.instrumentToken))
+    setOutput(SpecificCardOnFile(currentState.instrumentToken))
   }
 
   private fun cancelBillPermissionSuccess() = actionInState<CancellingBillCheckingPermissionsState> {
@@ -773,7 +773,7 @@ class SelectMethodStateWorkflow @Inject constructor(
   }
 
   private fun confirmCancelBill() = actionInState<CancellingBillState> {
-    setOutput(CancelBillConfirmed)
+    setOutput(CanceledPayment)
   }
 
   private fun cancelCancelBill() = actionInState<CancellingBillState> {

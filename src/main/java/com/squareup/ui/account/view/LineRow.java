@@ -83,6 +83,15 @@ public class LineRow extends LinearLayout {
     valueView.setWeight(weight);
   }
 
+  public void setValueColor(int color) {
+    valueView.setTextColor(color);
+  }
+
+  /** The title's text. */
+  public CharSequence getPreservedTitle() {
+    return titleView.getText();
+  }
+
   /** @param dimenId a dimension resource for the title's text size */
   public void setTitleTextSize(int dimenId) {
     titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenId));
