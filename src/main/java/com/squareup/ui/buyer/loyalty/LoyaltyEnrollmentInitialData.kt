@@ -31,19 +31,19 @@ class LoyaltyEnrollmentInitialData @Inject constructor() {
           PrefilledPhone(
               maybeReceiptManualEnteredNumber.value,
               null,
-              reasonForPointAccrual = ReasonForPointAccrual.ACCRUAL_REASON_RECEIPT_PREFERENCE
+              prefillSource = ReasonForPointAccrual.ACCRUAL_REASON_RECEIPT_PREFERENCE
           )
         receipt.defaultSms != null ->
           PrefilledPhone(
               receipt.defaultSms.value,
               receipt.defaultSms.id,
-              reasonForPointAccrual = ReasonForPointAccrual.ACCRUAL_REASON_RECEIPT_PREFERENCE
+              prefillSource = ReasonForPointAccrual.ACCRUAL_REASON_RECEIPT_PREFERENCE
           )
         receipt.payment?.customerContact?.profile?.phone_number != null ->
           PrefilledPhone(
               receipt.payment!!.customerContact!!.profile!!.phone_number,
               null,
-              reasonForPointAccrual = ReasonForPointAccrual.ACCRUAL_REASON_CUSTOMER_IN_CART
+              prefillSource = ReasonForPointAccrual.ACCRUAL_REASON_CUSTOMER_IN_CART
           )
         else -> null
       }
@@ -52,10 +52,9 @@ class LoyaltyEnrollmentInitialData @Inject constructor() {
     return LoyaltyEnrollmentProps(
         tenderIdPair,
         phone,
-        receiptFallbackEmail = (selection as? DigitalReceipt)?.digitalDestination
+        receiptSentToDestination = (selection as? DigitalReceipt)?.digitalDestination
           ?.destination
-          ?.value,
-        logAnalytics = true
+          ?.value
     )
   }
 }

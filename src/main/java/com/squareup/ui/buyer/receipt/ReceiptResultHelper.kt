@@ -26,7 +26,7 @@ class ReceiptResultHelper @Inject constructor(
    */
   fun checkAndEnqueueMissedOpportunity() {
     when {
-      offlineMode.isInOfflineMode -> {
+      offlineMode.isInOfflineMode() -> {
         emailAndLoyaltyRunner.logMissedLoyalty(ReasonForNoStars.OFFLINE_MODE)
       }
       !loyaltySettings.isLoyaltyScreensEnabled -> {
@@ -71,7 +71,7 @@ class ReceiptResultHelper @Inject constructor(
       )
     }
 
-    if (customerManagementSettings.isAddCustomerToSaleEnabled) {
+    if (customerManagementSettings.isAddCustomerToSaleEnabled()) {
       receipt.payment.enqueueAttachContactTask()
     }
   }
