@@ -84,7 +84,7 @@ class LegacyPosContainer @Inject constructor(
 
     val containerPresenter = containerPresenterFactory.create(
         onEnterScope = onEnterScope,
-        redirects = historian::enhanceRedirectPipeline
+        buildRedirectPipeline = historian::enhanceRedirectPipeline
     )
     // Hands the real streams to the relays; subscribers already switched onto never() move to
     // these.
@@ -112,7 +112,7 @@ class LegacyPosContainer @Inject constructor(
     historian.onActivityCreate(intent)
 
     val root = containerActivityDelegate.inflateRootScreen(
-        MainActivityScope,
+        MainActivityScope.INSTANCE,
         activity,
         rootViewSetup.rootViewLayout
     )
@@ -175,7 +175,7 @@ class LegacyPosContainer @Inject constructor(
     Flows.pushStack(containerPresenter.flow!!, newTop)
   }
 
-  override fun goBackPast(vararg screenTypes: Class<out Any?>?) {
+  override fun goBackPast(vararg screenTypes: Class<*>) {
     Flows.goBackPast(containerPresenter.flow!!, *screenTypes)
   }
 

@@ -37,6 +37,7 @@ import com.squareup.util.Clock
 import com.squareup.visibilitypresenter.ActivityVisibilityPresenter
 import com.squareup.x2.MaybeX2SellerScreenRunner
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
@@ -48,7 +49,7 @@ import shadow.mortar.bundler.Bundler
  * the scope exits.
  */
 @SingleIn(ActivityScope::class)
-class MainActivityScopeRegistrar @Inject constructor(
+class MainActivityScopeRegistrar @Inject internal constructor(
   private val x2ScreenRunner: MaybeX2SellerScreenRunner,
   private val transaction: Transaction,
   private val emvSwipePassthroughEnabler: EmvSwipePassthroughEnabler,
@@ -89,7 +90,7 @@ class MainActivityScopeRegistrar @Inject constructor(
 ) : Scoped {
 
   private var lastPauseTime: Long = 0
-  private val internetState = connectivityMonitor.internetState()
+  private val internetState = connectivityMonitor.internetState().asObservable()
 
   override fun onEnterScope(scope: MortarScope) {
     scope.register(buyerFlowStarter)

@@ -59,7 +59,7 @@ interface PosContainer {
   /** Lets the current workflow cancel, continue, or redirect. */
   fun onActivityBackPressed()
 
-  fun onActivityNewIntent(intent: Intent?)
+  fun onActivityNewIntent(intent: Intent)
 
   /**
    * Cleans up workflow runners.

@@ -7,6 +7,7 @@ import com.squareup.applet.require
 import com.squareup.container.ContainerPresenter
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.DispatchStep
+import com.squareup.container.DispatchStep.Result
 import com.squareup.container.GlassConfirmController
 import com.squareup.container.RedirectStep
 import com.squareup.container.layer.Master
@@ -106,7 +107,7 @@ class PosContainerPresenter(
   override val defaultHistory: History
     get() = History.single(ResettingBlankScreen)
 
-  override val flow: Flow
+  public override val flow: Flow?
     get() = super.flow
 
   override fun onEnterScope(scope: MortarScope) {

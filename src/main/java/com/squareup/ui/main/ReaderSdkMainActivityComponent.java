@@ -91,7 +91,7 @@ import com.squareup.ui.settings.paymentdevices.pairing.ReaderSdkR12PairingScreen
 import com.squareup.ui.tender.TenderPaymentLegacyModule;
 import com.squareup.ui.tender.TenderScope;
 import com.squareup.url.InvoiceShareUrlLauncher;
-import com.squareup.x2.NoSquareDeviceMainActivityModule;
+import com.squareup.x2.NoX2MainActivityModule;
 import com.squareup.x2.NoX2MonitorWorkflowRunnerModule;
 
 import dagger.Binds;
@@ -118,7 +118,7 @@ import shadow.mortar.Scoped;
     NoLockScreenMonitorModule.class,
     NoPermissionWorkflowModule.class,
     NoPlayStoreIntentsModule.class,
-    NoSquareDeviceMainActivityModule.class,
+    NoX2MainActivityModule.class,
     NoSeparatedPrintoutsWorkflowModule.class,
     NoOpCameraHelperModule.class,
     NoClientActionTranslationModule.class,
@@ -234,7 +234,7 @@ public interface ReaderSdkMainActivityComponent
      * a working runner.
      */
     @Provides static InstantDepositRunner provideInstantDepositRunner() {
-      return InstantDepositRunner.NOT_SUPPORTED_2;
+      return InstantDepositRunner.NOT_SUPPORTED;
     }
 
     /**
