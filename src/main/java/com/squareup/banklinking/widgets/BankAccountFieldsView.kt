@@ -8,7 +8,7 @@ import com.squareup.CountryCode
 import com.squareup.dagger.Components
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.VectorFriendly
-import com.squareup.util.Views
+import com.squareup.util.inflate
 import com.squareup.util.alias
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class BankAccountFieldsView @JvmOverloads constructor(
     // resolved on bind.
     Coordinators.bind(this, CoordinatorProvider {
       coordinator = resolveBankNumbersCoordinator()
-      Views.inflate(coordinator.layoutId, this, true /* attach */)
+      this.inflate(coordinator.layoutId, true /* attach */)
       coordinator
     })
   }
@@ -53,7 +53,7 @@ class BankAccountFieldsView @JvmOverloads constructor(
    * These delegate to the coordinator, which exists only after the coordinator provider has run;
    * calling them earlier throws for an uninitialized property.
    */
-  fun emptyField(): View = coordinator.emptyField()
+  fun emptyField(): View? = coordinator.emptyField()
 
   fun fieldChanged(): Observable<FieldChange> = coordinator.fieldChanged()
 

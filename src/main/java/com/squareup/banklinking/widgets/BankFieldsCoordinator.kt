@@ -16,7 +16,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.banklinking.widgets.BankAccountFieldsView.FieldChange
 import com.squareup.banklinking.widgets.BankAccountFieldsView.FieldType
 import com.squareup.sdk.reader.api.R
-import com.squareup.util.getValue
+import com.squareup.util.Views.getValue
 import com.squareup.util.rx2.debouncedOnChanged
 import com.squareup.util.rx2.plusAssign
 
@@ -70,7 +70,7 @@ internal abstract class BankFieldsCoordinator internal constructor(
   ) {
     // Emits the field's value after its debounced change, tagged with fieldType.
     disposables += field.debouncedOnChanged()
-        .subscribe { fieldChanged.accept(FieldChange(fieldType, field.getValue())) }
+        .subscribe { fieldChanged.accept(FieldChange(fieldType, getValue(field))) }
   }
 
   protected fun fieldChanged(fieldType: FieldType): Observable<String> {
@@ -106,7 +106,7 @@ internal abstract class BankFieldsCoordinator internal constructor(
 
   fun fieldChanged(): Observable<FieldChange> = fieldChanged
 
-  abstract fun emptyField(): View
+  abstract fun emptyField(): View?
 
   private fun getIcon(
     context: Context,

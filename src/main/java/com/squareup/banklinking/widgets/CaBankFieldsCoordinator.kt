@@ -17,9 +17,9 @@ import com.squareup.banklinking.widgets.BankFieldsCoordinator.ValidationResult.F
 import com.squareup.banklinking.widgets.BankFieldsCoordinator.ValidationResult.NotApplicable
 import com.squareup.banklinking.widgets.BankFieldsCoordinator.ValidationResult.Success
 import com.squareup.sdk.reader.api.R
-import com.squareup.util.findById
-import com.squareup.util.getEmptyView
-import com.squareup.util.getValue
+import com.squareup.util.Views.findById
+import com.squareup.util.Views.getEmptyView
+import com.squareup.util.Views.getValue
 import com.squareup.util.rx2.Observables
 
 internal class CaBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_ca) {
@@ -84,9 +84,9 @@ internal class CaBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_acc
 
   override fun getField(fieldType: BankAccountFieldsView.FieldType): String {
     return when (fieldType) {
-      INSTITUTION -> institutionField.getValue()
-      TRANSIT -> transitField.getValue()
-      ACCOUNT -> accountField.getValue()
+      INSTITUTION -> getValue(institutionField)
+      TRANSIT -> getValue(transitField)
+      ACCOUNT -> getValue(accountField)
       else -> ""
     }
   }
@@ -100,10 +100,11 @@ internal class CaBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_acc
       INSTITUTION -> institutionField.setText(fieldText)
       TRANSIT -> transitField.setText(fieldText)
       ACCOUNT -> accountField.setText(fieldText)
+      else -> {}
     }
   }
 
-  override fun emptyField(): View = getEmptyView(institutionField, transitField, accountField)
+  override fun emptyField(): View? = getEmptyView(institutionField, transitField, accountField)
 
   private fun bindViews(view: View) {
     institutionField = findById(view, R.id.institution_number_field)

@@ -2,13 +2,13 @@ package com.squareup.banklinking.widgets
 
 import android.view.View
 import android.widget.EditText
-import com.squareup.banklinking.validateRoutingNumber
+import com.squareup.banklinking.RoutingNumberUtil.validateRoutingNumber
 import com.squareup.sdk.reader.api.R
 import com.squareup.util.findById
-import com.squareup.util.getEmptyView
+import com.squareup.util.Views.getEmptyView
 import com.squareup.util.value
 
-class UsBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_us) {
+internal class UsBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_us) {
 
   private lateinit var routingField: EditText
   private lateinit var accountField: EditText
