@@ -7,6 +7,7 @@ import com.squareup.container.LayoutScreen
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.WithComponent
 import com.squareup.ui.buyer.BuyerScope
+import com.squareup.ui.buyer.retry.RetryNonEmvTenderScreen.Component
 import com.squareup.ui.main.InBuyerScope
 import dagger.Binds
 import dagger.Subcomponent

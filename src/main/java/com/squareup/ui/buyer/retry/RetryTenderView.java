@@ -93,7 +93,7 @@ public class RetryTenderView extends ScrollView implements HasSpot, HandlesBack 
 
     if (apiTransactionState.isApiTransactionRequest()) {
       // API transaction requests get the theme card background.
-      setBackground(PosContainer.Companion_2.getThemeCardBackgroundDrawable(getContext()));
+      setBackground(PosContainer.Companion.getThemeCardBackgroundDrawable(getContext()));
     }
 
     // Taken last so the presenter's onLoad finds all views bound and listeners set.
