@@ -230,7 +230,7 @@ public interface ReaderSdkMainActivityComponent
     }
 
     /**
-     * Returns the NOT_SUPPORTED_2 constant as it stands; callers get this fixed value rather than
+     * Returns the NOT_SUPPORTED constant as it stands; callers get this fixed value rather than
      * a working runner.
      */
     @Provides static InstantDepositRunner provideInstantDepositRunner() {
