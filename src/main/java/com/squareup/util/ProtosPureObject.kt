@@ -18,12 +18,15 @@ object ProtosPure {
   @JvmStatic fun <M : Message<M, B>, B : Message.Builder<M, B>> encodeOrNull(receiver: M?): ByteArray? =
     receiver.encodeOrNull()
 
-  @JvmStatic fun <M : Message<M, B>, B : Message.Builder<M, B>> encodeOrNull(receiver: List<M>?): ByteArray? =
+  @JvmStatic @JvmName("encodeListOrNull") fun <M : Message<M, B>, B : Message.Builder<M, B>> encodeOrNull(receiver: List<M>?): ByteArray? =
     receiver.encodeOrNull()
 
   @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> decodeOrNull(receiver: shadow.com.squareup.wire.ProtoAdapter<M>, bytes: ByteArray?): M? =
     com.squareup.util.decodeOrNull(receiver, bytes)
 
   @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> encodeOrNull(receiver: M?): ByteArray? =
+    com.squareup.util.encodeOrNull(receiver)
+
+  @JvmStatic fun <M : shadow.com.squareup.wire.Message<M, B>, B : shadow.com.squareup.wire.Message.Builder<M, B>> encodeOrNull(receiver: List<M>?): ByteArray? =
     com.squareup.util.encodeOrNull(receiver)
 }

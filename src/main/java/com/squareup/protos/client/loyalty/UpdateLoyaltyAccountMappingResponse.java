@@ -33,14 +33,22 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
   )
   public final List<Contact> conflicting_contacts;
 
-  public UpdateLoyaltyAccountMappingResponse(LoyaltyRequestStatus status, List<Contact> conflicting_contacts) {
-    this(status, conflicting_contacts, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.loyalty.LoyaltyAccountMappingError#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<LoyaltyAccountMappingError> errors;
+
+  public UpdateLoyaltyAccountMappingResponse(LoyaltyRequestStatus status, List<Contact> conflicting_contacts, List<LoyaltyAccountMappingError> errors) {
+    this(status, conflicting_contacts, errors, ByteString.EMPTY);
   }
 
-  public UpdateLoyaltyAccountMappingResponse(LoyaltyRequestStatus status, List<Contact> conflicting_contacts, ByteString unknownFields) {
+  public UpdateLoyaltyAccountMappingResponse(LoyaltyRequestStatus status, List<Contact> conflicting_contacts, List<LoyaltyAccountMappingError> errors, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
     this.conflicting_contacts = Internal.immutableCopyOf("conflicting_contacts", conflicting_contacts);
+    this.errors = Internal.immutableCopyOf("errors", errors);
   }
 
   @Override
@@ -48,6 +56,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
     Builder builder = new Builder();
     builder.status = status;
     builder.conflicting_contacts = Internal.copyOf(conflicting_contacts);
+    builder.errors = Internal.copyOf(errors);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -59,7 +68,8 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
     UpdateLoyaltyAccountMappingResponse o = (UpdateLoyaltyAccountMappingResponse) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(status, o.status)
-        && conflicting_contacts.equals(o.conflicting_contacts);
+        && conflicting_contacts.equals(o.conflicting_contacts)
+        && errors.equals(o.errors);
   }
 
   @Override
@@ -69,6 +79,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
       result = unknownFields().hashCode();
       result = result * 37 + (status != null ? status.hashCode() : 0);
       result = result * 37 + conflicting_contacts.hashCode();
+      result = result * 37 + errors.hashCode();
       hashCode = result;
     }
     return result;
@@ -79,6 +90,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
     StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
     if (!conflicting_contacts.isEmpty()) builder.append(", conflicting_contacts=").append(conflicting_contacts);
+    if (!errors.isEmpty()) builder.append(", errors=").append(errors);
     return builder.replace(0, Math.min(2, builder.length()), "UpdateLoyaltyAccountMappingResponse{").append('}').toString();
   }
 
@@ -87,8 +99,11 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
 
     public List<Contact> conflicting_contacts;
 
+    public List<LoyaltyAccountMappingError> errors;
+
     public Builder() {
       conflicting_contacts = Internal.newMutableList();
+      errors = Internal.newMutableList();
     }
 
     public Builder status(LoyaltyRequestStatus status) {
@@ -102,9 +117,15 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
       return this;
     }
 
+    public Builder errors(List<LoyaltyAccountMappingError> errors) {
+      Internal.checkElementsNotNull(errors);
+      this.errors = errors;
+      return this;
+    }
+
     @Override
     public UpdateLoyaltyAccountMappingResponse build() {
-      return new UpdateLoyaltyAccountMappingResponse(status, conflicting_contacts, super.buildUnknownFields());
+      return new UpdateLoyaltyAccountMappingResponse(status, conflicting_contacts, errors, super.buildUnknownFields());
     }
   }
 
@@ -117,6 +138,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
     public int encodedSize(UpdateLoyaltyAccountMappingResponse value) {
       return LoyaltyRequestStatus.ADAPTER.encodedSizeWithTag(1, value.status)
           + Contact.ADAPTER.asRepeated().encodedSizeWithTag(2, value.conflicting_contacts)
+          + LoyaltyAccountMappingError.ADAPTER.asRepeated().encodedSizeWithTag(3, value.errors)
           + value.unknownFields().size();
     }
 
@@ -124,6 +146,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
     public void encode(ProtoWriter writer, UpdateLoyaltyAccountMappingResponse value) throws IOException {
       LoyaltyRequestStatus.ADAPTER.encodeWithTag(writer, 1, value.status);
       Contact.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.conflicting_contacts);
+      LoyaltyAccountMappingError.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.errors);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -142,6 +165,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
             break;
           }
           case 2: builder.conflicting_contacts.add(Contact.ADAPTER.decode(reader)); break;
+          case 3: builder.errors.add(LoyaltyAccountMappingError.ADAPTER.decode(reader)); break;
           default: reader.readUnknownField(tag);
         }
       }
@@ -153,6 +177,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
     public UpdateLoyaltyAccountMappingResponse redact(UpdateLoyaltyAccountMappingResponse value) {
       Builder builder = value.newBuilder();
       Internal.redactElements(builder.conflicting_contacts, Contact.ADAPTER);
+      Internal.redactElements(builder.errors, LoyaltyAccountMappingError.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }

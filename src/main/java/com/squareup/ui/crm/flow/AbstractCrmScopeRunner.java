@@ -642,7 +642,7 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
   }
 
   protected void cancelAddCardOnFile() {
-    x2SellerScreenRunner.cancelSaveCard();
+    x2SellerScreenRunner.savingCardOnFileCanceled(true);
     // In the post-transaction save-card scope, cancelling only tells the X2 runner. Every other
     // scope also pops the save-card screen.
     if (getPathType() != CrmScopeType.X2_SAVE_CARD_POST_TRANSACTION) {

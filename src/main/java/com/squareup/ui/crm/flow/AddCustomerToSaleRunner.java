@@ -243,7 +243,7 @@ public final class AddCustomerToSaleRunner extends AbstractCrmScopeRunner implem
         Flows.goBackFrom(flow, ChooseCustomerToSaveScreenV2.class);
         return;
       case X2_SAVE_CARD_POST_TRANSACTION:
-        x2SellerScreenRunner.cancelSaveCard();
+        x2SellerScreenRunner.savingCardOnFileCanceled(true);
         return;
     }
     // Reached only for path types that have no case above.

@@ -65,7 +65,7 @@ public class ReaderSdkCrmRunner extends CrmScope.BaseRunner {
 
   }
 
-  private void onWorkflowResult(AddCardOnFileWorkflowResult workflowResult) {
+  private void onWorkflowResult(AddCardOnFileFlowResult workflowResult) {
     Card.Builder builder =
         ReaderSdkConversionUtils.builderFrom(workflowResult.getState().getServerCardInfo().card.card);
     try {
