@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Hint for the SettingsWorkflowRunner binding module; the property name must stay unique across
  * the package.
  */
-public val com_squareup_sdk_mobilepayments_settings_RealSettingsWorkflowRunner_SettingsWorkflowRunner_AppScope_BindingModule_790df521_reference: KClass<RealSettingsWorkflowRunner_SettingsWorkflowRunner_AppScope_BindingModule_790df521> =
+internal val com_squareup_sdk_mobilepayments_settings_RealSettingsWorkflowRunner_SettingsWorkflowRunner_AppScope_BindingModule_790df521_reference: KClass<RealSettingsWorkflowRunner_SettingsWorkflowRunner_AppScope_BindingModule_790df521> =
     RealSettingsWorkflowRunner_SettingsWorkflowRunner_AppScope_BindingModule_790df521::class
 
 /**

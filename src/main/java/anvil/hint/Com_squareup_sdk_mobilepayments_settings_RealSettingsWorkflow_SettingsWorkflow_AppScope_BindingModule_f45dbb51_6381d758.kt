@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * The KClass type argument and value must name the same generated module class.
  */
-public val com_squareup_sdk_mobilepayments_settings_RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51_reference: KClass<RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51> =
+internal val com_squareup_sdk_mobilepayments_settings_RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51_reference: KClass<RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51> =
     RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51::class
 
 /**

@@ -2,6 +2,7 @@ package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.container.inversion.MarketStackScreen
+import com.squareup.container.marketoverlay.MarketOverlay
 import com.squareup.container.marketoverlay.SheetModal
 import com.squareup.coroutines.util.asFlow
 import com.squareup.dagger.AppScope
@@ -15,6 +16,7 @@ import com.squareup.sdk.mobilepayments.cardreader.ReaderManager
 import com.squareup.sdk.mobilepayments.cardreader.toApiReader
 import com.squareup.sdk.mobilepayments.core.Callback
 import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.environment.Environment
 import com.squareup.sdk.mobilepayments.shared.BasedOnEnvironment
 import com.squareup.util.ProductVersionName
 import com.squareup.util.Strings
@@ -90,7 +92,7 @@ internal class RealSettingsWorkflow @Inject constructor(
   override fun render(
     renderProps: Unit,
     renderState: SettingsState,
-    context: RenderContext
+    context: RenderContext<Unit, SettingsState, SettingsOutput>
   ): MarketStackScreen<MobileSettingsSdkScreen, *> {
     logState(context, renderState)
     // Runs on every render under one fixed key, so the reader state subscription survives state
@@ -100,60 +102,60 @@ internal class RealSettingsWorkflow @Inject constructor(
       is SettingsState.ShowDevices -> {
         MarketStackScreen(
           MobileSettingsSdkScreen.SettingsScreen.DevicesScreen(
-            onFinished = context.eventHandler { setOutput(SettingsOutput.SettingsFinished) },
+            onCancel = context.eventHandler("onCancel") { setOutput(SettingsOutput.SettingsFinished) },
             devices = renderState.devices,
-            onStartBarcodeFlow = context.eventHandler {
+            onAboutSelected = context.eventHandler("onAboutSelected") {
               // The barcode entry point opens the About screen.
               state = SettingsState.ShowAbout(state.devices)
             },
-            onShowDeviceDetails = context.eventHandler { reader ->
+            onDeviceClick = context.eventHandler("onDeviceClick") { reader: ReaderInfo ->
               state = SettingsState.ShowDeviceDetails(state.devices, reader.id)
             },
-            onPairNewDeviceClicked = context.eventHandler {
+            onPairReader = context.eventHandler("onPairReader") {
               state = SettingsState.StartPairing(state.devices)
             },
             isLoggedIn =
               authHolder.lastLoggedInStatus() is LoggedInStatus.LoggedIn
           ),
-          emptyList()
+          emptyList<MarketOverlay<MobileSettingsSdkSheet>>()
         )
       }
 
       is SettingsState.ShowAbout -> {
         MarketStackScreen(
           MobileSettingsSdkScreen.SettingsScreen.AboutScreen(
-            onFinished = context.eventHandler {
+            onCancel = context.eventHandler("onCancel") {
               setOutput(SettingsOutput.SettingsFinished)
             },
-            onBackButtonPressed = context.eventHandler {
+            onDevicesSelected = context.eventHandler("onDevicesSelected") {
               state = SettingsState.ShowDevices(state.devices)
             },
             location = getLocation(),
             sdkVersion = productVersionName,
             environment = Strings.capitalize(environment.name.lowercase()),
           ),
-          emptyList()
+          emptyList<MarketOverlay<MobileSettingsSdkSheet>>()
         )
       }
 
       is SettingsState.ShowDeviceDetails -> {
         MarketStackScreen(
           MobileSettingsSdkScreen.DeviceDetailsScreen(
-            onBackButtonPressed = context.eventHandler {
+            onCancel = context.eventHandler("onCancel") {
               state = SettingsState.ShowDevices(state.devices)
             },
             device = renderState.devices.first { it.id == renderState.selectedDeviceId },
-            onShowBlinkLightsClick = context.eventHandler { reader ->
+            onFindDevice = context.eventHandler("onFindDevice") { reader: ReaderInfo ->
               readerManager.blink(reader)
             },
-            onRemoveDevice = context.eventHandler { reader ->
+            onForgetDevice = context.eventHandler("onForgetDevice") { reader: ReaderInfo ->
               readerManager.forget(reader)
               // Goes back to the list right away; the removed reader disappears from devices only
               // when the next reader state update arrives.
               state = SettingsState.ShowDevices(state.devices)
             }
           ),
-          emptyList()
+          emptyList<MarketOverlay<MobileSettingsSdkSheet>>()
         )
       }
 
@@ -174,7 +176,7 @@ internal class RealSettingsWorkflow @Inject constructor(
         // Success and failure both move to ReaderPairingResult, which ends this worker and shows
         // the outcome on the pairing sheet.
         context.runningWorker(pairingWorker) {
-          action {
+          action("pairingResult") {
             val devices = state.devices
             if (it is Result.Success) {
               state = SettingsState.ReaderPairingResult(
@@ -191,7 +193,7 @@ internal class RealSettingsWorkflow @Inject constructor(
           }
         }
 
-        val onCancel = context.eventHandler {
+        val onCancel = context.eventHandler("onCancel") {
           state = SettingsState.ShowDevices(state.devices)
         }
 
@@ -199,12 +201,12 @@ internal class RealSettingsWorkflow @Inject constructor(
         // cancelling or dismissing the sheet returns to ShowDevices.
         MarketStackScreen(
           MobileSettingsSdkScreen.SettingsScreen.DevicesScreen(
-            onFinished = context.eventHandler { setOutput(SettingsOutput.SettingsFinished) },
+            onCancel = context.eventHandler("onCancel") { setOutput(SettingsOutput.SettingsFinished) },
             devices = renderState.devices,
-            onStartBarcodeFlow = context.eventHandler {
+            onAboutSelected = context.eventHandler("onAboutSelected") {
               state = SettingsState.ShowAbout(state.devices)
             },
-            onPairNewDeviceClicked = context.eventHandler {
+            onPairReader = context.eventHandler("onPairReader") {
               state = SettingsState.StartPairing(state.devices)
             },
             isLoggedIn =
@@ -214,9 +216,9 @@ internal class RealSettingsWorkflow @Inject constructor(
             SheetModal(
               MobileSettingsSdkSheet.PairingReaderSheet(
                 onCancel,
-                pairingState = MobileSettingsSdkSheet.PairingReaderSheet.PairingState.START_PAIRING_DEFAULT // showing default screen first
+                pairingState = MobileSettingsSdkSheet.PairingReaderSheet.PairingState.START_PAIRING_DEFAULT.ordinal // showing default screen first
               ),
-              onDismiss = onCancel
+              onCancel = onCancel
             )
           )
         )
@@ -228,23 +230,23 @@ internal class RealSettingsWorkflow @Inject constructor(
         // running one. After PAIRING_RESULT_TIMEOUT, two seconds here, the sheet closes back to
         // ShowDevices.
         context.runningWorker(Worker.timer(PAIRING_RESULT_TIMEOUT, key = "${renderState.hashCode()}"), PAIRING_TIMEOUT_KEY) {
-          action {
+          action("pairingResultTimeout") {
             state = SettingsState.ShowDevices(state.devices)
           }
         }
 
-        val onCancel = context.eventHandler {
+        val onCancel = context.eventHandler("onCancel") {
           state = SettingsState.ShowDevices(state.devices)
         }
 
         MarketStackScreen(
           MobileSettingsSdkScreen.SettingsScreen.DevicesScreen(
-            onFinished = context.eventHandler { setOutput(SettingsOutput.SettingsFinished) },
+            onCancel = context.eventHandler("onCancel") { setOutput(SettingsOutput.SettingsFinished) },
             devices = renderState.devices,
-            onStartBarcodeFlow = context.eventHandler {
+            onAboutSelected = context.eventHandler("onAboutSelected") {
               state = SettingsState.ShowAbout(state.devices)
             },
-            onPairNewDeviceClicked = context.eventHandler {
+            onPairReader = context.eventHandler("onPairReader") {
               state = SettingsState.StartPairing(state.devices)
             },
             isLoggedIn =
@@ -254,10 +256,10 @@ internal class RealSettingsWorkflow @Inject constructor(
             SheetModal(
               MobileSettingsSdkSheet.PairingReaderSheet(
                 onCancel,
-                pairingState = renderState.pairingState,
+                pairingState = renderState.pairingState.ordinal,
                 pairingFailedDescription = renderState.pairingFailedDescription,
               ),
-              onDismiss = onCancel
+              onCancel = onCancel
             )
           )
         )
@@ -265,7 +267,7 @@ internal class RealSettingsWorkflow @Inject constructor(
     }
   }
 
-  private fun listenForDeviceUpdates(context: RenderContext) {
+  private fun listenForDeviceUpdates(context: RenderContext<Unit, SettingsState, SettingsOutput>) {
     // Each emission holds the full set of readers, so devices are replaced wholesale rather than
     // merged.
     val readerInfoMapPerspective = cardreaderManager.cardreadersState.asFlow()
@@ -277,7 +279,7 @@ internal class RealSettingsWorkflow @Inject constructor(
         it.toApiReader()
       }
 
-      action {
+      action("deviceUpdates") {
         state = when (state) {
           is SettingsState.ShowDevices -> (state as SettingsState.ShowDevices).copy(devices = seenReaders)
           is SettingsState.ShowDeviceDetails -> {
@@ -319,7 +321,7 @@ internal class RealSettingsWorkflow @Inject constructor(
   }
 
   private fun logState(
-    context: RenderContext,
+    context: RenderContext<Unit, SettingsState, SettingsOutput>,
     state: SettingsState
   ) {
     // Keyed by the state's hash, so the event is logged once per distinct state value, not once

@@ -26,7 +26,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class RealSettingsWorkflowRunner @Inject constructor(
+internal class RealSettingsWorkflowRunner @Inject constructor(
   private val settingsWorkflow: SettingsWorkflow,
   @Main private val coroutineContext: CoroutineContext,
   private val activityController: SettingsActivityController,
@@ -67,9 +67,10 @@ class RealSettingsWorkflowRunner @Inject constructor(
     // work.
     val scope = CoroutineScope(coroutineContext)
 
-    val renderings: Flow<MarketStackScreen<MobileSettingsSdkScreen, *>> = scope
-      .renderWorkflowIn(
+    val renderings: Flow<MarketStackScreen<MobileSettingsSdkScreen, *>> =
+      renderWorkflowIn(
         settingsWorkflow,
+        scope,
         props = MutableStateFlow(Unit),
         interceptors =
           workflowInterceptors.getInterceptors("${this::class.java.simpleName}.showSettings")
@@ -87,7 +88,7 @@ class RealSettingsWorkflowRunner @Inject constructor(
       renderings.collect {
         // The cancel handler is replaced on every rendering so it always matches the screen being
         // shown.
-        activityController.setCancelHandler(it.body.onCancel)
+        activityController.cancelHandler = it.body.onCancel
 
         when (it.body) {
           is MobileSettingsSdkScreen.SettingsScreen, is MobileSettingsSdkScreen.DeviceDetailsScreen -> activityController.startActivityIfNotRunning(

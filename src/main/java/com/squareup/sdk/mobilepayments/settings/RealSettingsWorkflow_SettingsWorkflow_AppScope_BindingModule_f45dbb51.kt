@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds SettingsWorkflow to RealSettingsWorkflow in the app scope; the minimum rank lets other
  * contributed bindings take precedence.
  */
-public interface RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51 {
+internal interface RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51 {
   @Binds
   public fun bindSettingsWorkflow(real: RealSettingsWorkflow): SettingsWorkflow
 }
