@@ -3029,6 +3029,11 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int mpsdk_reader_tap_light=0x7f082300;
+    public static int mpsdk_reader_tap_dark=0x7f082301;
+    public static int mpsdk_pair_reader=0x7f082302;
+    public static int reader_pair_success=0x7f082303;
+    public static int reader_pair_failure=0x7f082304;
     public static int market_globe=0x7f082700;
     public static int powered_by_square=0x7f082701;
     public static int market_eye=0x7f082702;
@@ -4129,6 +4134,39 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static int mpsdk_settings_details_status=0x7f142300;
+    public static int mpsdk_settings_details_connection=0x7f142301;
+    public static int mpsdk_settings_details_accepts=0x7f142302;
+    public static int mpsdk_settings_details_battery=0x7f142303;
+    public static int mpsdk_settings_details_firmware=0x7f142304;
+    public static int mpsdk_settings_details_serial_number=0x7f142305;
+    public static int mpsdk_settings_details_identify=0x7f142306;
+    public static int mpsdk_settings_details_forget=0x7f142307;
+    public static int mpsdk_settings_details_state_ready=0x7f142308;
+    public static int mpsdk_settings_details_state_connecting=0x7f142309;
+    public static int mpsdk_settings_details_state_disabled=0x7f14230a;
+    public static int mpsdk_settings_details_state_failed=0x7f14230b;
+    public static int mpsdk_settings_details_state_updating=0x7f14230c;
+    public static int mpsdk_settings_details_state_disconnected=0x7f14230d;
+    public static int mpsdk_settings_details_connection_bluetooth_label=0x7f14230e;
+    public static int mpsdk_settings_details_connection_audio_label=0x7f14230f;
+    public static int mpsdk_settings_details_connection_ecr_label=0x7f142310;
+    public static int mpsdk_settings_details_card_entry_method_swipe=0x7f142311;
+    public static int mpsdk_settings_details_card_entry_method_chip=0x7f142312;
+    public static int mpsdk_settings_details_card_entry_method_contactless=0x7f142313;
+    public static int mpsdk_settings_details_charging_text=0x7f142314;
+    public static int mpsdk_settings_title=0x7f142315;
+    public static int mpsdk_settings_devices=0x7f142316;
+    public static int mpsdk_settings_about=0x7f142317;
+    public static int mpsdk_settings_pair_reader=0x7f142318;
+    public static int mpsdk_settings_no_readers=0x7f142319;
+    public static int mpsdk_settings_about_location=0x7f14231a;
+    public static int mpsdk_settings_about_sdk_version=0x7f14231b;
+    public static int mpsdk_settings_about_environment=0x7f14231c;
+    public static int mpsdk_settings_pairing_title=0x7f14231d;
+    public static int mpsdk_settings_pairing_success=0x7f14231e;
+    public static int mpsdk_settings_pairing_failed=0x7f14231f;
+    public static int mpsdk_settings_pairing_cancel=0x7f142320;
     public static int mpsdk_ebt_cash=0x7f1453d0;
     public static int mpsdk_ebt_food=0x7f1453d1;
     public static int mpsdk_ebt_wic=0x7f1453d2;

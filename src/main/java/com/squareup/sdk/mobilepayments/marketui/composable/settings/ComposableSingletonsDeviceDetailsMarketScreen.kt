@@ -39,10 +39,10 @@ internal object ComposableSingletonsDeviceDetailsMarketScreen {
       val readerInfo = readersForPreview(readerInfoState = null).first()
       DeviceDetailsMarketScreen(
               screen = MobileSettingsSdkScreen.DeviceDetailsScreen(
-                      close = {},
-                      readerToPair = readerInfo,
-                      onPairClick = {},
-                      openForgetSheet = {}
+                      onCancel = {},
+                      device = readerInfo,
+                      onFindDevice = {},
+                      onForgetDevice = {}
               )
       )
   }
@@ -54,10 +54,10 @@ internal object ComposableSingletonsDeviceDetailsMarketScreen {
       val readerInfo = readersForPreview(null, ReaderInfo.State.FailedToConnect(null)).first()
       DeviceDetailsMarketScreen(
               screen = MobileSettingsSdkScreen.DeviceDetailsScreen(
-                      close = {},
-                      readerToPair = readerInfo,
-                      onPairClick = {},
-                      openForgetSheet = {}
+                      onCancel = {},
+                      device = readerInfo,
+                      onFindDevice = {},
+                      onForgetDevice = {}
               )
       )
   }

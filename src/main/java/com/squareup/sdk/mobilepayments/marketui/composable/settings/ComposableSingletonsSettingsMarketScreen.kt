@@ -66,11 +66,12 @@ internal object ComposableSingletonsSettingsMarketScreen {
     val readers = readersForPreview()
     SettingsMarketScreen(
         screen = DevicesScreen(
-            close = {},
-            readers = readers,
-            openDeviceDetails = {},
-            onPairClick = {},
-            isPairingEnabled = true
+            onCancel = {},
+            devices = readers,
+            onAboutSelected = {},
+            onDeviceClick = {},
+            onPairReader = {},
+            isLoggedIn = true
         )
     )
   }
@@ -82,11 +83,12 @@ internal object ComposableSingletonsSettingsMarketScreen {
     val readers = readersForPreview(readerInfoState = ReaderInfo.State.FailedToConnect(null))
     SettingsMarketScreen(
         screen = DevicesScreen(
-            close = {},
-            readers = readers,
-            openDeviceDetails = {},
-            onPairClick = {},
-            isPairingEnabled = true
+            onCancel = {},
+            devices = readers,
+            onAboutSelected = {},
+            onDeviceClick = {},
+            onPairReader = {},
+            isLoggedIn = true
         )
     )
   }
@@ -98,11 +100,12 @@ internal object ComposableSingletonsSettingsMarketScreen {
     val readers = readersForPreview()
     SettingsMarketScreen(
         screen = DevicesScreen(
-            close = {},
-            readers = readers,
-            openDeviceDetails = {},
-            onPairClick = {},
-            isPairingEnabled = false
+            onCancel = {},
+            devices = readers,
+            onAboutSelected = {},
+            onDeviceClick = {},
+            onPairReader = {},
+            isLoggedIn = false
         )
     )
   }
@@ -114,11 +117,12 @@ internal object ComposableSingletonsSettingsMarketScreen {
     val readers = readersForPreview(null, null)
     SettingsMarketScreen(
         screen = DevicesScreen(
-            close = {},
-            readers = readers,
-            openDeviceDetails = {},
-            onPairClick = {},
-            isPairingEnabled = true
+            onCancel = {},
+            devices = readers,
+            onAboutSelected = {},
+            onDeviceClick = {},
+            onPairReader = {},
+            isLoggedIn = true
         )
     )
   }
@@ -130,11 +134,11 @@ internal object ComposableSingletonsSettingsMarketScreen {
   internal val lambda8: @Composable (() -> Unit) = {
     SettingsMarketScreen(
         screen = AboutScreen(
-            close = {},
-            showSearchForReader = {},
-            selectedMerchant = "Primary account",
-            squareSdkVersion = "2.0.1",
-            mobilePaymentsSdkVersion = "Production"
+            onCancel = {},
+            onDevicesSelected = {},
+            location = "Primary account",
+            sdkVersion = "2.0.1",
+            environment = "Production"
         )
     )
   }

@@ -69,8 +69,9 @@ fun DeviceDetailsMarketScreen(
     MarketHeaderContainer(
       headerData = HeaderContainer.HeaderData.Child(
         title = screen.device.model.toHumanName(),
-        onBackButtonClicked = screen.onCancel,
+        onBackClick = screen.onCancel,
       ),
+      accessory = null,
     ) {
       Column(
         modifier = Modifier.fillMaxSize(),
@@ -145,11 +146,11 @@ fun DeviceDetailsBody(
           .fillMaxWidth()
 
         MarketRow(
-          titleText = stringResource(title),
+          primaryText = stringResource(title),
           modifier = rowModifier,
-          subtitleText = subtitle,
+          secondaryText = subtitle,
           // The last row of the list is drawn without a divider.
-          rowStyle = if (isErrorState) {
+          style = if (isErrorState) {
             // Error styling wins over the last-row rule; only the status cell can be in error,
             // since every other cell passes false.
             devicesStyle.errorRowStyle
@@ -183,8 +184,8 @@ fun ReaderButtons(
     // In the stacked group, Identify sits above Forget whenever both are shown.
     if (device.isBlinkable) {
       button(
-        title = TextValue(string.mpsdk_settings_details_identify),
-        clickHandler = { onFindDevice(device) },
+        text = TextValue(string.mpsdk_settings_details_identify),
+        onClick = { onFindDevice(device) },
         variant = MarketButtonGroup.ButtonVariant.Secondary,
       )
     }
@@ -192,12 +193,12 @@ fun ReaderButtons(
       // Forget uses a tertiary destructive style rather than a plain variant, so it reads as a
       // removal action.
       button(
-        title = TextValue(string.mpsdk_settings_details_forget),
-        clickHandler = { onForgetDevice(device) },
+        text = TextValue(string.mpsdk_settings_details_forget),
+        onClick = { onForgetDevice(device) },
         variant = MarketButtonGroup.ButtonVariant.Custom(
           marketStyleSheet.buttonStyle(
-            _rank = Button.Rank.TERTIARY,
-            _type = Button.Variant.DESTRUCTIVE,
+            rank = Button.Rank.TERTIARY,
+            variant = Button.Variant.DESTRUCTIVE,
           ),
         ),
       )
@@ -294,13 +295,17 @@ fun MagstripeReaderPreview() {
     // accepts show whatever those defaults produce.
     DeviceDetailsBody(
       device = ReaderInfo(
+        id = "XXXX XXXX",
+        name = ReaderInfo.Model.MAGSTRIPE.toHumanName(),
         model = ReaderInfo.Model.MAGSTRIPE,
+        state = ReaderInfo.State.Ready,
         serialNumber = "XXXX XXXX",
         batteryStatus = ReaderInfo.BatteryStatus(
           percent = 85,
           isCharging = false,
         ),
         firmwareVersion = "2.72.1",
+        supportedCardEntryMethods = emptySet(),
       ),
     )
   }
@@ -315,13 +320,17 @@ fun ContactlessReaderPreview() {
   ) {
     DeviceDetailsBody(
       device = ReaderInfo(
+        id = "ABCD-EFGH",
+        name = ReaderInfo.Model.CONTACTLESS_AND_CHIP.toHumanName(),
         model = ReaderInfo.Model.CONTACTLESS_AND_CHIP,
+        state = ReaderInfo.State.Ready,
         serialNumber = "ABCD-EFGH",
         batteryStatus = ReaderInfo.BatteryStatus(
           percent = 82,
           isCharging = false,
         ),
         firmwareVersion = "2.72.1",
+        supportedCardEntryMethods = emptySet(),
       ),
     )
   }

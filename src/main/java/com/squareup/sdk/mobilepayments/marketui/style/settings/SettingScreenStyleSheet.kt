@@ -31,7 +31,7 @@ import com.squareup.ui.model.resources.msp
  * Each style group is built lazily on first read through lazyStyle, so untouched groups cost
  * nothing.
  */
-internal class SettingScreenStyleSheet(
+class SettingScreenStyleSheet(
   override val colorTokens: Colors,
   override val dimenTokens: Dimensions,
   override val animationTokens: Animations,
@@ -91,13 +91,13 @@ internal class SettingScreenStyleSheet(
    * FourDimenModel.of with two spacings is used here and for the about header, while segments and
    * about rows pass a single spacing.
    */
-  val headerStyles: HeaderStyles by lazyStyle { _, _, _ ->
+  val headerStyles: HeaderStyles by lazyStyle { _, _ ->
     HeaderStyles(
       FourDimenModel.of(marketStylesheet.spacings.spacing200, marketStylesheet.spacings.spacing200)
     )
   }
 
-  val segmentStyles: SegmentStyles by lazyStyle { _, _, _ ->
+  val segmentStyles: SegmentStyles by lazyStyle { _, _ ->
     SegmentStyles(FourDimenModel.of(marketStylesheet.spacings.spacing200))
   }
 
@@ -105,7 +105,7 @@ internal class SettingScreenStyleSheet(
    * The outer list padding is spacing200 on every side except the second absolute edge, which
    * takes spacing400. The empty state image is a fixed 96 by 96 msp square.
    */
-  val devicesScreenStyle: DevicesScreenStyle by lazyStyle { colors, _, _ ->
+  val devicesScreenStyle: DevicesScreenStyle by lazyStyle { _, _ ->
     DevicesScreenStyle(
       FourDimenModel.absolute(
         marketStylesheet.spacings.spacing200,
@@ -117,7 +117,7 @@ internal class SettingScreenStyleSheet(
         marketStylesheet.spacings.spacing200,
         marketStylesheet.spacings.spacing200
       ),
-      MarketColor(colors.coreFill20Color),
+      MarketColor(coreFill20Color),
       when (slicingContext.resolvedTraits.colorMode) {
         // The when covers LIGHT and DARK with no else branch, so a further ColorMode value would
         // stop this from compiling until a drawable is chosen for it.
@@ -125,7 +125,7 @@ internal class SettingScreenStyleSheet(
         ColorMode.DARK -> R.drawable.mpsdk_reader_tap_dark
       },
       marketStylesheet.rowStyle(),
-      marketStylesheet.rowStyle(dividerStyle = null),
+      marketStylesheet.rowStyle(dividerThickness = null),
       marketStylesheet.rowStyle().let { rowStyle ->
         val elementsStyle = marketStylesheet.rowStyle().elementsStyle
         // The first copy keeps the divider of the default row and only swaps the element colours;
@@ -133,32 +133,32 @@ internal class SettingScreenStyleSheet(
         // read as an error.
         rowStyle.copy(
           elementsStyle = elementsStyle.copy(
-            deepBase70Color = MarketStateColors(
+            secondaryTextColor = MarketStateColors(
               marketStylesheet.colors.criticalText,
             ),
-            deepBase90Color = MarketStateColors(
+            titleTextColor = MarketStateColors(
               marketStylesheet.colors.criticalText,
             )
           )
         )
       },
-      marketStylesheet.rowStyle(dividerStyle = null).let { rowStyle ->
+      marketStylesheet.rowStyle(dividerThickness = null).let { rowStyle ->
         val elementsStyle = marketStylesheet.rowStyle().elementsStyle
         // The row comes from the divider-less style but its elements are taken from the default
         // row style, so this one differs from the error row above only in having no divider.
         rowStyle.copy(
           elementsStyle = elementsStyle.copy(
-            deepBase70Color = MarketStateColors(
+            secondaryTextColor = MarketStateColors(
               marketStylesheet.colors.criticalText,
             ),
-            deepBase90Color = MarketStateColors(
+            titleTextColor = MarketStateColors(
               marketStylesheet.colors.criticalText,
             )
           )
         )
       },
       marketStylesheet.emptyStateStyle(false).copy(
-        descriptionTextAppearance = marketStylesheet.typographies.heading30,
+        secondaryTextStyle = marketStylesheet.typographies.heading30,
         padding = FourDimenModel.absolute(
           marketStylesheet.spacings.spacing600,
           marketStylesheet.spacings.spacing600,
@@ -174,14 +174,14 @@ internal class SettingScreenStyleSheet(
     )
   }
 
-  val aboutScreenStyles: AboutScreenStyles by lazyStyle { _, _, _ ->
+  val aboutScreenStyles: AboutScreenStyles by lazyStyle { _, _ ->
     AboutScreenStyles(
       FourDimenModel.of(
         marketStylesheet.spacings.spacing200, marketStylesheet.spacings.spacing200
       ),
       FourDimenModel.of(marketStylesheet.spacings.spacing200),
       marketStylesheet.labelStyle(MarketLabelType.HEADING_20),
-      marketStylesheet.rowStyle(dividerStyle = null),
+      marketStylesheet.rowStyle(dividerThickness = null),
       marketStylesheet.rowStyle()
     )
   }
@@ -190,7 +190,7 @@ internal class SettingScreenStyleSheet(
    * The sheet is limited to 464 dp wide, and its corner radius reuses the spacing150 token rather
    * than a separate corner token.
    */
-  val devicePairingSheetStyles: DevicePairingSheetStyles by lazyStyle { _, _, _ ->
+  val devicePairingSheetStyles: DevicePairingSheetStyles by lazyStyle { _, _ ->
     DevicePairingSheetStyles(
       devicePairingScreenInlineHeaderStyle,
       R.drawable.mpsdk_pair_reader,
@@ -210,7 +210,7 @@ internal class SettingScreenStyleSheet(
    * by the time that style is first read; being lazy, it is built on that first read, even though
    * it is declared later.
    */
-  private val devicePairingScreenInlineHeaderStyle: MarketInlineSectionHeaderStyle by lazyStyle { _, _, _ ->
+  private val devicePairingScreenInlineHeaderStyle: MarketInlineSectionHeaderStyle by lazyStyle { _, _ ->
     marketStylesheet.inlineSectionHeaderStyle(false, InlineSectionHeader.Variant.HEADING_30)
   }
 }
