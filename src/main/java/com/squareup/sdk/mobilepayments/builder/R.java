@@ -3940,6 +3940,7 @@ public final class R {
   }
 
   public static final class id {
+    public static int software_pin_view=0x7f0a2300;
     public static int mpsdk_amount=0x7f0a5a00;
     public static int mpsdk_back_button=0x7f0a5a01;
     public static int mpsdk_title_text=0x7f0a5a02;

@@ -26,7 +26,8 @@ import com.squareup.sdk.mobilepayments.marketui.style.payments.pinEntryMarketThe
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.sdk.mobilepayments.shared.ui.PinViewContainer
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.util.Secret
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
@@ -34,8 +35,8 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 /**
  * Market Compose implementation for the [MobilePaymentsSdkScreen.PinEntryScreen].
  */
-val PinEntryMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PinEntryScreen> =
-  marketScreenComposableFactory<MobilePaymentsSdkScreen.PinEntryScreen> { _ ->
+internal val PinEntryMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PinEntryScreen> =
+  marketScreenComposableFactory(MobilePaymentsSdkScreen.PinEntryScreen::class) { _ ->
     // Pin entry is rendered in its own dialog window, so this screen stays blank.
     Spacer(
       modifier = Modifier
@@ -47,9 +48,9 @@ val PinEntryMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen
  * Renders the software pin pad above the payment screen footer.
  */
 @Composable
-fun PinEntryMarketScreenContent(
+internal fun PinEntryMarketScreenContent(
   screen: MobilePaymentsSdkScreen.PinEntryScreen,
-  sheet: PinEntryStyleSheet = stylesheet()
+  sheet: PinEntryStyleSheet = MarketContext.stylesheet()
 ) {
   // The dp values are taken as plain numbers and passed to setPadding, which expects pixels, so
   // 16.dp becomes 16 px regardless of screen density.
@@ -104,7 +105,7 @@ fun PinEntryMarketScreenContent(
         // of the latest screen rather than those captured when the view was first created.
         pinViewApi.setListener(pinDialogScreen.asPinViewListener())
         // Detecting an overlay on the pin pad is handled the same way as the buyer tapping cancel.
-        viewGroup.setOnOverlayDetected(pinDialogScreen.pinCancelClicked)
+        viewGroup.onOverlayDetected = pinDialogScreen.pinCancelClicked
       }
       // With SpaceBetween and the pin pad weighted to fill the remaining height, the footer is
       // pushed to the bottom.
