@@ -1,10 +1,13 @@
 package com.squareup.sdk.mobilepayments.marketui.composable.payments
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.market.workflow.marketScreenComposableFactory
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen
@@ -21,7 +24,7 @@ import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.model.resources.TextModel
+import com.squareup.textdata.TextData
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 import java.util.Locale
 
@@ -29,7 +32,7 @@ import java.util.Locale
  * Registers the composable that renders BuyerLanguageSelectorScreen, so the workflow UI can show
  * it.
  */
-val BuyerLanguageSelectorScreenFactory: ScreenComposableFactory<BuyerLanguageSelectorScreen> = marketScreenComposableFactory { screen: BuyerLanguageSelectorScreen ->
+internal val BuyerLanguageSelectorScreenFactory: ScreenComposableFactory<BuyerLanguageSelectorScreen> = marketScreenComposableFactory(BuyerLanguageSelectorScreen::class) { screen: BuyerLanguageSelectorScreen ->
   BuyerLanguageSelectorScreenContent(screen)
 }
 
@@ -38,7 +41,7 @@ val BuyerLanguageSelectorScreenFactory: ScreenComposableFactory<BuyerLanguageSel
  * spacing.
  */
 @Composable
-fun BuyerLanguageSelectorScreenContent(
+internal fun BuyerLanguageSelectorScreenContent(
   screen: BuyerLanguageSelectorScreen,
   stylesheet: MarketStylesheet = MarketContext.marketStylesheet()
 ) {
@@ -48,15 +51,16 @@ fun BuyerLanguageSelectorScreenContent(
   // The title is evaluated in composition, and the bottom padding uses the stylesheet's spacing300
   // token so the last row clears the screen edge.
   MarketHeaderContainer(
-    header = HeaderContainer.HeaderData.Parent(title = screen.title.evaluate(), isFullscreen = true),
-    modifier = Modifier.padding(bottom = stylesheet.spacings.spacing300.toComposeDp())
+    headerData = HeaderContainer.HeaderData.Parent(title = screen.title.evaluate(LocalContext.current).toString()),
+    modifier = Modifier.padding(bottom = stylesheet.spacings.spacing300.toComposeDp()),
+    verticalArrangement = Arrangement.Top,
   ) {
     // One row per entry, in the order of screen.languages. Tapping a row passes only its locale to
     // onLocaleSelected, and displayLanguage is shown as given, so the label must already be in the
     // wording the buyer should read. An empty list leaves just the header.
     items(screen.languages) { supportedLanguageInfo ->
       MarketRow(
-        text = supportedLanguageInfo.displayLanguage,
+        primaryText = supportedLanguageInfo.displayLanguage,
         modifier = Modifier.fillMaxWidth(),
         onClick = { screen.onLocaleSelected(supportedLanguageInfo.locale) }
       )
@@ -68,7 +72,7 @@ fun BuyerLanguageSelectorScreenContent(
  * The light preview uses sample languages and a no-op selection callback. The dark preview below
  * matches it except for the color mode.
  */
-@PreviewMarketThemes
+@Preview
 @Composable
 fun BuyerLanguageSelectorScreenLightPreview() = PreviewMarketThemes(MarketTraits(ColorModeChoice.Apply(ColorMode.LIGHT))) {
   BuyerLanguageSelectorScreenContent(
@@ -88,12 +92,12 @@ fun BuyerLanguageSelectorScreenLightPreview() = PreviewMarketThemes(MarketTraits
         )
       ),
       onLocaleSelected = { /* no-op, preview only */ },
-      title = TextModel("Which language is your buyer most comfortable with?")
+      title = TextData.FixedText("Which language is your buyer most comfortable with?")
     )
   )
 }
 
-@PreviewMarketThemes
+@Preview
 @Composable
 fun BuyerLanguageSelectorScreenDarkPreview() = PreviewMarketThemes(MarketTraits(ColorModeChoice.Apply(ColorMode.DARK))) {
   BuyerLanguageSelectorScreenContent(
@@ -113,7 +117,7 @@ fun BuyerLanguageSelectorScreenDarkPreview() = PreviewMarketThemes(MarketTraits(
         )
       ),
       onLocaleSelected = { /* no-op, preview only */ },
-      title = TextModel("Which language is your buyer most comfortable with?")
+      title = TextData.FixedText("Which language is your buyer most comfortable with?")
     )
   )
 }

@@ -12,7 +12,7 @@ import java.util.Locale
  * Holds Compose lambdas as single shared instances so each call site reuses one object instead of
  * allocating a new lambda per recomposition.
  */
-internal object `ComposableSingletons$BuyerLanguageSelectorScreenKt` {
+internal object ComposableSingletonsBuyerLanguageSelectorScreenKt {
   @JvmField
   val lambda_1: @Composable (MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen) -> Unit = { screen ->
     MarketThemes(MarketTraits(), standardMarketTheme) {
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$BuyerLanguageSelectorScreenKt` {
         MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen.BuyerLanguage("English", Locale.US),
         MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen.BuyerLanguage("Français", Locale.CANADA_FRENCH)
       ),
-      onBuyerLanguageSelected = {}
+      onLocaleSelected = {}
     )
 
     BuyerLanguageSelectorScreenContent(screen)
@@ -49,7 +49,7 @@ internal object `ComposableSingletons$BuyerLanguageSelectorScreenKt` {
         MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen.BuyerLanguage("English", Locale.US),
         MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen.BuyerLanguage("Français", Locale.CANADA_FRENCH)
       ),
-      onBuyerLanguageSelected = {}
+      onLocaleSelected = {}
     )
 
     BuyerLanguageSelectorScreenContent(screen)
