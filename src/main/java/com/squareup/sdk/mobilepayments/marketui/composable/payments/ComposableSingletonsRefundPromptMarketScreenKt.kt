@@ -14,7 +14,7 @@ import com.squareup.ui.market.theme.MarketThemes
  * Holds composable lambdas as single shared instances so each call site reuses one object instead
  * of allocating a new lambda on every recomposition.
  */
-internal object `ComposableSingletons$RefundPromptMarketScreenKt` {
+internal object ComposableSingletonsRefundPromptMarketScreenKt {
   /**
    * Renders the refund prompt screen with the refund theme layered over the standard market theme.
    */

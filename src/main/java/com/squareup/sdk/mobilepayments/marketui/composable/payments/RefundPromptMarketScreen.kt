@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -25,23 +26,24 @@ import com.squareup.ui.market.components.MarketIcon
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 
-val RefundPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.CardPresentRefundPromptScreen> =
-    marketScreenComposableFactory<MobilePaymentsSdkScreen.CardPresentRefundPromptScreen> {
+internal val RefundPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.CardPresentRefundPromptScreen> =
+    marketScreenComposableFactory(MobilePaymentsSdkScreen.CardPresentRefundPromptScreen::class) {
         // The header shows the screen's own title as the refund amount. The body's title and
         // subtitle come from statusBody, so the two titles can differ.
         RefundPromptMarketScreen(
-            title = it.statusBody.title,
-            subtitle = it.statusBody.subtitle,
-            refundAmount = it.title,
+            title = it.title.evaluate(LocalContext.current).toString(),
+            subtitle = it.subtitle.evaluate(LocalContext.current).toString(),
+            refundAmount = it.refundAmount.evaluate(LocalContext.current).toString(),
             readerIsReady = it.readerIsReady,
-            onCancel = it.onCancel
+            onCancel = it.cancel.onCancel
         )
     }
 
@@ -78,7 +80,7 @@ private fun RefundHeader(
         modifier = Modifier.fillMaxWidth(),
         titleLayoutMode = Header.TitleLayoutMode.COMPACT,
         leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-            leadingIcon = MarketIcons.close(),
+            icon = MarketIcons.close.painter(),
             onClick = onCancel,
             contentDescription = stringResource(R.string.market_header_navigation_close_content_description)
         ),
@@ -124,7 +126,7 @@ private fun RefundBody(
             modifier = Modifier
                 .size(styles.statusIconStyles.statusIconSize)
                 .padding(styles.statusIconStyles.statusIconPadding),
-            colors = colors
+            iconTints = colors
         )
         // The nested Column keeps title and subtitle closer together, using statusBodyTextSpacing,
         // than the gap between the icon and the text.
