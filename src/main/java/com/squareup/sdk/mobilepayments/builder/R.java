@@ -4168,6 +4168,7 @@ public final class R {
     public static int mpsdk_settings_pairing_success=0x7f14231e;
     public static int mpsdk_settings_pairing_failed=0x7f14231f;
     public static int mpsdk_settings_pairing_cancel=0x7f142320;
+    public static int mpsdk_processing_text=0x7f142321;
     public static int mpsdk_ebt_cash=0x7f1453d0;
     public static int mpsdk_ebt_food=0x7f1453d1;
     public static int mpsdk_ebt_wic=0x7f1453d2;

@@ -10,32 +10,32 @@ import com.squareup.textdata.TextData
  * Holds each composable lambda as a single shared instance so callers reuse one object instead of
  * building a new lambda per composition.
  */
-internal object `ComposableSingletons$StatusMarketScreenKt` {
+internal object ComposableSingletonsStatusMarketScreen {
 
   @JvmField
   val `lambda-1`: @Composable (MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen) -> Unit =
-    statusMarketScreenLambda1()
+    statusMarketScreenLambda1
   /**
    * Same as lambda-1, but takes the EmoneyStatusScreen variant, so the two status screen types are
    * not interchangeable here.
    */
   @JvmField
   val `lambda-2`: @Composable (MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen) -> Unit =
-    statusMarketScreenLambda2()
+    statusMarketScreenLambda2
   /**
    * lambda-3 to lambda-5 take no parameters, unlike lambda-1 and lambda-2, and are built by their
    * own factory functions.
    */
   @JvmField
-  val `lambda-3`: @Composable () -> Unit = statusMarketScreenLambda3()
+  val `lambda-3`: @Composable () -> Unit = statusMarketScreenLambda3
   @JvmField
-  val `lambda-4`: @Composable () -> Unit = statusMarketScreenLambda4()
+  val `lambda-4`: @Composable () -> Unit = statusMarketScreenLambda4
   /**
    * Each later lambda fixes its screen data in place; the cancel actions have empty bodies, so
    * tapping cancel does nothing in these instances.
    */
   @JvmField
-  val `lambda-5`: @Composable () -> Unit = statusMarketScreenLambda5()
+  val `lambda-5`: @Composable () -> Unit = statusMarketScreenLambda5
 
   // Offline payment failure, paid by chip.
   @JvmField
@@ -43,13 +43,13 @@ internal object `ComposableSingletons$StatusMarketScreenKt` {
   StatusMarketScreenContent(
     screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
       title = TextData.FixedText(value = "Payment failed"),
-      message = TextData.FixedText(value = "This device is offline. Make sure this device is connected to the internet and try again."),
-      cancelButton = MobilePaymentsSdkScreen.Cancel(
-        button = TextData.FixedText(value = "Cancel payment"),
+      subtitle = TextData.FixedText(value = "This device is offline. Make sure this device is connected to the internet and try again."),
+      cancel = MobilePaymentsSdkScreen.Cancel(
+        cancelLabel = TextData.FixedText(value = "Cancel payment"),
       ) {
       },
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
-      moneyAmountText = "\$24.00",
+      amount = "\$24.00",
       inputMethod = InputMethod.CHIP
     ),
   )
@@ -61,17 +61,17 @@ internal object `ComposableSingletons$StatusMarketScreenKt` {
     StatusMarketScreenContent(
       screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
         title = TextData.FixedText(value = "Payment failed"),
-        message = TextData.FixedText(value = "This device is offline. Make sure this device is connected to the internet and try again."),
-        cancelButton = MobilePaymentsSdkScreen.Cancel(
-          button = TextData.FixedText(value = "Cancel payment"),
+        subtitle = TextData.FixedText(value = "This device is offline. Make sure this device is connected to the internet and try again."),
+        cancel = MobilePaymentsSdkScreen.Cancel(
+          cancelLabel = TextData.FixedText(value = "Cancel payment"),
         ) {
         },
         glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
-        moneyAmountText = "\$24.00",
+        amount = "\$24.00",
         inputMethod = InputMethod.CHIP,
-        buyerLanguageSelectorState = BuyerLanguageSelector(
-          show = true,
-          text = "English"
+        buyerLanguageSelector = BuyerLanguageSelector(
+          displaySelector = true,
+          currentLanguageSelected = "English"
         )
       )
     )
@@ -83,13 +83,13 @@ internal object `ComposableSingletons$StatusMarketScreenKt` {
     StatusMarketScreenContent(
     screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
       title = TextData.FixedText(value = "Try again"),
-      message = TextData.FixedText(value = "Swipe straight through"),
-      cancelButton = MobilePaymentsSdkScreen.Cancel(
-        button = TextData.FixedText(value = "Cancel payment"),
+      subtitle = TextData.FixedText(value = "Swipe straight through"),
+      cancel = MobilePaymentsSdkScreen.Cancel(
+        cancelLabel = TextData.FixedText(value = "Cancel payment"),
       ) {
       },
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.SWIPE_CARD_SWIPING,
-      moneyAmountText = "\$24.00",
+      amount = "\$24.00",
       inputMethod = InputMethod.SWIPE
     ),
   )
@@ -101,17 +101,17 @@ internal object `ComposableSingletons$StatusMarketScreenKt` {
   StatusMarketScreenContent(
     screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
       title = TextData.FixedText(value = "Try again"),
-      message = TextData.FixedText(value = "Swipe straight through"),
-      cancelButton = MobilePaymentsSdkScreen.Cancel(
-        button = TextData.FixedText(value = "Cancel payment"),
+      subtitle = TextData.FixedText(value = "Swipe straight through"),
+      cancel = MobilePaymentsSdkScreen.Cancel(
+        cancelLabel = TextData.FixedText(value = "Cancel payment"),
       ) {
       },
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.SWIPE_CARD_SWIPING,
-      moneyAmountText = "\$24.00",
+      amount = "\$24.00",
       inputMethod = InputMethod.SWIPE,
-      buyerLanguageSelectorState = BuyerLanguageSelector(
-        show = true,
-        text = "English"
+      buyerLanguageSelector = BuyerLanguageSelector(
+        displaySelector = true,
+        currentLanguageSelected = "English"
       )
     ),
   )

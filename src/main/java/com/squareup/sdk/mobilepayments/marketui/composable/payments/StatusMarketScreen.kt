@@ -47,37 +47,37 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
  * Both factories render through the same status layout; they differ only in which screen type they
  * accept and whether a language selector is passed on.
  */
-public val GenericPaymentStatusMarketScreenFactory: ScreenComposableFactory<StatusScreen.GenericStatusScreen> = marketScreenComposableFactory(
+internal val GenericPaymentStatusMarketScreenFactory: ScreenComposableFactory<StatusScreen.GenericStatusScreen> = marketScreenComposableFactory(
         StatusScreen.GenericStatusScreen::class
-    ) { screen, _ -> StatusMarketScreenContent(screen) }
+    ) { screen -> StatusMarketScreenContent(screen) }
 
-public val EmoneyPaymentStatusMarketScreenFactory: ScreenComposableFactory<StatusScreen.EmoneyStatusScreen> = marketScreenComposableFactory(
+internal val EmoneyPaymentStatusMarketScreenFactory: ScreenComposableFactory<StatusScreen.EmoneyStatusScreen> = marketScreenComposableFactory(
         StatusScreen.EmoneyStatusScreen::class
-    ) { screen, _ -> EmoneyStatusMarketScreenContent(screen) }
+    ) { screen -> EmoneyStatusMarketScreenContent(screen) }
 
 @Composable
-public fun StatusMarketScreenContent(screen: StatusScreen.GenericStatusScreen) {
+internal fun StatusMarketScreenContent(screen: StatusScreen.GenericStatusScreen) {
     // Title and subtitle are evaluated to plain strings here, so the body only receives resolved
     // text.
     StatusMarketScreen(
             amount = screen.amount,
             glyph = screen.glyph,
-            title = evaluate(screen.title),
-            subtitle = evaluate(screen.subtitle),
+            title = screen.title.evaluate(LocalContext.current).toString(),
+            subtitle = screen.subtitle.evaluate(LocalContext.current).toString(),
             cancel = screen.cancel,
             buyerLanguageSelector = screen.buyerLanguageSelector
     )
 }
 
 @Composable
-public fun EmoneyStatusMarketScreenContent(screen: StatusScreen.EmoneyStatusScreen) {
+internal fun EmoneyStatusMarketScreenContent(screen: StatusScreen.EmoneyStatusScreen) {
     // The e-money screen passes no language selector, so the default empty selector is used and
     // its footer is built from that default.
     StatusMarketScreen(
             amount = screen.amount,
             glyph = screen.glyph,
-            title = evaluate(screen.title),
-            subtitle = evaluate(screen.subtitle),
+            title = screen.title.evaluate(LocalContext.current).toString(),
+            subtitle = screen.subtitle.evaluate(LocalContext.current).toString(),
             cancel = screen.cancel
     )
 }
@@ -88,14 +88,14 @@ public fun EmoneyStatusMarketScreenContent(screen: StatusScreen.EmoneyStatusScre
  * the cancel button and leaves back presses unhandled here.
  */
 @Composable
-public fun StatusMarketScreen(
+internal fun StatusMarketScreen(
     amount: String,
     glyph: Glyph,
     title: String,
     subtitle: String,
     cancel: Cancel?,
     buyerLanguageSelector: BuyerLanguageSelector = BuyerLanguageSelector(),
-    genericStyleSheet: GenericStyleSheet = stylesheet<GenericStyleSheet>(LocalContext.current)
+    genericStyleSheet: GenericStyleSheet = LocalContext.current.stylesheet<GenericStyleSheet>()
 ) {
     // The system back press is intercepted only when a cancel action with a handler exists;
     // otherwise back falls through to whatever handler sits below this screen. Back then runs the
@@ -129,7 +129,7 @@ public fun StatusMarketScreen(
 @Composable
 public fun StatusHeader(
     amount: String,
-    statusStylesheet: StatusStylesheet = stylesheet<StatusStylesheet>(LocalContext.current)
+    statusStylesheet: StatusStylesheet = LocalContext.current.stylesheet<StatusStylesheet>()
 ) {
     MarketLabel(
         text = amount,
@@ -143,13 +143,13 @@ public fun StatusHeader(
  * centered and spaced by the body's vertical spacing.
  */
 @Composable
-public fun StatusBody(
+internal fun StatusBody(
     glyph: Glyph,
     title: String,
     subtitle: String,
     cancel: Cancel?,
-    statusBodyStyles: StatusBodyStyles = stylesheet<StatusStylesheet>(LocalContext.current).statusBodyStyles,
-    genericStyleSheet: GenericStyleSheet = stylesheet(LocalContext.current)
+    statusBodyStyles: StatusBodyStyles = LocalContext.current.stylesheet<StatusStylesheet>().statusBodyStyles,
+    genericStyleSheet: GenericStyleSheet = LocalContext.current.stylesheet()
 ) {
     // The width cap is applied before fillMaxWidth, so the column fills the screen up to the cap
     // and never beyond it; on a narrow phone the screen width wins.
@@ -175,11 +175,11 @@ public fun StatusBody(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MarketLabel(
-                text = TextValue(title),
+                text = title,
                 style = statusBodyStyles.statusTitleStyle,
             )
             MarketLabel(
-                text = TextValue(subtitle),
+                text = subtitle,
                 style = statusBodyStyles.statusSubtitleStyle,
             )
         }
@@ -198,7 +198,7 @@ public fun StatusBody(
  * Chooses the icon for the current payment state; all icons share one size from the glyph styles.
  */
 @Composable
-public fun StatusGlyph(
+internal fun StatusGlyph(
     glyph: Glyph,
     statusGlyphStyles: StatusGlyphStyles
 ) {
@@ -214,17 +214,17 @@ public fun StatusGlyph(
         }
         Glyph.APPROVED -> {
             MarketIcon(
-                image = MarketIcons.indicatorSuccess,
+                icon = MarketIcons.indicatorSuccess,
                 contentDescription = null,
-                tint = statusGlyphStyles.statusIconSuccessTint,
+                iconTints = statusGlyphStyles.statusIconSuccessTint,
                 modifier = Modifier.size(statusGlyphStyles.statusIconSize),
             )
         }
         Glyph.ERROR -> {
             MarketIcon(
-                image = MarketIcons.indicatorWarning,
+                icon = MarketIcons.indicatorWarning,
                 contentDescription = null,
-                tint = statusGlyphStyles.statusIconCriticalTint,
+                iconTints = statusGlyphStyles.statusIconCriticalTint,
                 modifier = Modifier.size(statusGlyphStyles.statusIconSize)
             )
         }
@@ -232,9 +232,9 @@ public fun StatusGlyph(
         // change which card method is shown.
         Glyph.TAP_CARD, Glyph.SWIPE_CARD, Glyph.CHIP_CARD, Glyph.SWIPE_CARD_SWIPING -> {
             MarketIcon(
-                image = MarketIcons.dualRotatingArrows,
+                icon = MarketIcons.dualRotatingArrows,
                 contentDescription = null,
-                tint = statusGlyphStyles.statusIconRetryTint,
+                iconTints = statusGlyphStyles.statusIconRetryTint,
                 modifier = Modifier.size(statusGlyphStyles.statusIconSize)
             )
         }
@@ -246,15 +246,15 @@ public fun StatusGlyph(
  * Shows the cancel label and runs the same handler that the back press uses on this screen.
  */
 @Composable
-public fun CancelPaymentButton(
+internal fun CancelPaymentButton(
     cancel: Cancel,
     cancelButtonStyles: CancelButtonStyles,
-    genericStyleSheet: GenericStyleSheet = stylesheet(LocalContext.current)
+    genericStyleSheet: GenericStyleSheet = LocalContext.current.stylesheet()
 ) {
     // The minimum width comes from the generic stylesheet's maximum button width, so the button is
     // never narrower than that value and can grow past it for long labels.
     MarketButton(
-        text = evaluate(cancel.cancelLabel),
+        text = cancel.cancelLabel.evaluate(LocalContext.current).toString(),
         onClick = cancel.onCancel,
         modifier = Modifier.widthIn(min = genericStyleSheet.maxButtonWidth.toComposeDp())
                 .padding(cancelButtonStyles.cancelButtonPadding.toComposePaddingValues()),

@@ -18,7 +18,7 @@ internal val statusMarketScreenLambda1:
   { screen ->
     MarketThemes(
       traits = MarketTraits(),
-      overrideThemes = arrayOf(
+      themes = *arrayOf(
         genericMarketTheme,
         statusMarketTheme,
         standardMarketTheme

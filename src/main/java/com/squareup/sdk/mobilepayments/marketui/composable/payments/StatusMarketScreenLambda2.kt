@@ -17,7 +17,7 @@ internal val statusMarketScreenLambda2:
   { screen ->
     MarketThemes(
       traits = MarketTraits(),
-      overrideThemes = arrayOf(
+      themes = *arrayOf(
         genericMarketTheme,
         statusMarketTheme,
         standardMarketTheme

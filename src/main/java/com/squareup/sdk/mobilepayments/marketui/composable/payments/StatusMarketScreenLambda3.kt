@@ -15,9 +15,8 @@ internal val statusMarketScreenLambda3: @Composable () -> Unit = {
     screen = GenericStatusScreen(
       title = FixedText("Authorizing"),
       subtitle = FixedText("Visa 2492"),
-      detail = null,
       glyph = Glyph.LOADING,
-      formattedAmount = "$24.00",
+      amount = "$24.00",
       inputMethod = InputMethod.CHIP,
     ),
   )

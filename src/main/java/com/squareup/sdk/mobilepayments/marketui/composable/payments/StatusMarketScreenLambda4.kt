@@ -16,13 +16,12 @@ internal val statusMarketScreenLambda4: @Composable () -> Unit = {
     screen = GenericStatusScreen(
       title = FixedText("Authorizing"),
       subtitle = FixedText("Visa 2492"),
-      detail = null,
       glyph = Glyph.LOADING,
-      formattedAmount = "$24.00",
+      amount = "$24.00",
       inputMethod = InputMethod.CHIP,
-      language = BuyerLanguageSelector(
-        supportedLocales = true,
-        englishBuyerFacingTitle = "English"
+      buyerLanguageSelector = BuyerLanguageSelector(
+        displaySelector = true,
+        currentLanguageSelected = "English"
       )
     ),
   )

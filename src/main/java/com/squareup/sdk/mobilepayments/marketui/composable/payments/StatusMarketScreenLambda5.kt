@@ -15,9 +15,8 @@ internal val statusMarketScreenLambda5: @Composable () -> Unit = {
     screen = GenericStatusScreen(
       title = FixedText("Approved"),
       subtitle = FixedText("Visa 2492"),
-      detail = null,
       glyph = Glyph.APPROVED,
-      formattedAmount = "$24.00",
+      amount = "$24.00",
       inputMethod = InputMethod.CHIP,
     ),
   )
