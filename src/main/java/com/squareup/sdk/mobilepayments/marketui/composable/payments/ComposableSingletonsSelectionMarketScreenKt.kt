@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.MarketThemes
  * Shared composable lambdas for the selection screen; each value is created once and reused across
  * recompositions.
  */
-internal object `ComposableSingletons$SelectionMarketScreenKt` {
+internal object ComposableSingletonsSelectionMarketScreenKt {
   /**
    * Renders the selection screen with the generic and selection themes layered over the standard
    * market theme.
@@ -29,6 +29,6 @@ internal object `ComposableSingletons$SelectionMarketScreenKt` {
 
   /** Sample account selection with two options and no-op callbacks. */
   internal val `lambda-2`: @Composable () -> Unit = {
-      SelectionMarketScreenContent(MobilePaymentsSdkScreen.SelectionScreen(TextData.FixedText("Select account"), listOf(TextData.FixedText("Checking"), TextData.FixedText("Savings")), {  }, cancel = MobilePaymentsSdkScreen.Cancel(TextData.Empty, {  })))
+      SelectionMarketScreenContent(MobilePaymentsSdkScreen.SelectionScreen(TextData.FixedText("Select account"), listOf(TextData.FixedText("Checking"), TextData.FixedText("Savings")), {  }, cancel = MobilePaymentsSdkScreen.Cancel(TextData.empty, {  })))
   }
 }

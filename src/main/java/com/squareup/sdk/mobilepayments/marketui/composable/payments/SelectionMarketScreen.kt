@@ -10,24 +10,27 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.marketui.composable.PaymentScreenFooter
 import com.squareup.sdk.mobilepayments.marketui.style.GenericStyleSheet
-import com.squareup.sdk.mobilepayments.marketui.style.GenericMarketTheme
+import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.payments.SelectionStyleSheet
-import com.squareup.sdk.mobilepayments.marketui.style.payments.SelectionMarketTheme
+import com.squareup.sdk.mobilepayments.marketui.style.payments.selectionMarketTheme
 import com.squareup.sdk.mobilepayments.shared.ui.BuyerLanguageSelector
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.SelectionScreen
+import com.squareup.textdata.TextData
 import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketButtonGroup.StackArrangement
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
@@ -54,8 +57,8 @@ internal fun SelectionMarketScreenContent(screen: SelectionScreen) {
   // The order of options is kept by map, so the index passed to onSelected matches the position in
   // screen.options.
   SelectionMarketScreen(
-      title = screen.title.evaluate(),
-      options = screen.options.map { it.evaluate() },
+      title = screen.title.evaluate(LocalContext.current).toString(),
+      options = screen.options.map { it.evaluate(LocalContext.current).toString() },
       onOptionClick = { screen.onSelected(it) },
       onCancel = screen.cancel.onCancel,
       buyerLanguageSelector = screen.buyerLanguageSelector
@@ -65,7 +68,7 @@ internal fun SelectionMarketScreenContent(screen: SelectionScreen) {
 /**
  * An application-styled screen to let the user select an option from a number of provided options.
  */
-@Composable fun SelectionMarketScreen(
+@Composable internal fun SelectionMarketScreen(
   title: String,
   options: List<String>,
   onOptionClick: (Int) -> Unit,
@@ -109,15 +112,15 @@ internal fun SelectionMarketScreenContent(screen: SelectionScreen) {
   headerPadding: FourDimenModel
 ) {
   MarketHeader(
-      titleValue = title,
+      title = title,
       modifier = Modifier
           .fillMaxWidth()
           .padding(headerPadding.toComposePaddingValues()),
       titleLayoutMode = Header.TitleLayoutMode.COMPACT,
       leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-          iconValue = MarketIcons.close(),
+          icon = MarketIcons.close(),
           onClick = onCancel,
-          iconContentDesc = stringResource(R.string.market_header_navigation_close_content_description)
+          contentDescription = stringResource(R.string.market_header_navigation_close_content_description)
       )
   )
 }
@@ -140,13 +143,13 @@ internal fun SelectionMarketScreenContent(screen: SelectionScreen) {
       buttons = options
           .mapIndexed { index, option ->
             MarketButtonGroup.TextButtonData(
-                labelValue = TextValue({ _ -> option }),
-                buttonStyle = optionsStyles.optionButtonStyle,
+                text = TextValue(option),
+                style = optionsStyles.optionButtonStyle,
                 onClick = { onOptionClick(index) }
             )
           }
           .toImmutableList(),
-      buttonGroupArrangement = StackArrangement,
+      arrangement = StackArrangement,
       modifier = Modifier
           // Keep the buttons no wider than the style sheet's maximum button width.
           .widthIn(max = genericStyleSheet.maxButtonWidth.toComposeDp())
@@ -161,14 +164,14 @@ internal fun SelectionMarketScreenContent(screen: SelectionScreen) {
  */
 @Preview @Composable
 internal fun AccountSelectionPreview() {
-  PreviewMarketThemes(standardMarketTheme, GenericMarketTheme, SelectionMarketTheme) {
+  PreviewMarketThemes(standardMarketTheme, genericMarketTheme, selectionMarketTheme) {
     SelectionMarketScreenContent(
         SelectionScreen(
-            title = "Select a payment method".asMarketValue(),
-            options = listOf("Carrier 1".asMarketValue(), "Carrier 2".asMarketValue()),
+            title = TextData.FixedText("Select a payment method"),
+            options = listOf(TextData.FixedText("Carrier 1"), TextData.FixedText("Carrier 2")),
             onSelected = {},
-            cancel = Cancelable.EMPTY,
-            buyerLanguageSelector = BuyerLanguageSelectorScreen(onLanguageSelected = {}, onCancel = {}, initialLocale = DEFAULT_LOCALE)
+            cancel = MobilePaymentsSdkScreen.Cancel(TextData.FixedText(""), {}),
+            buyerLanguageSelector = BuyerLanguageSelector()
         )
     )
   }
@@ -179,14 +182,14 @@ internal fun AccountSelectionPreview() {
  */
 @Preview @Composable
 internal fun AccountSelectionWithBuyerLanguageButtonPreview() {
-  PreviewMarketThemes(standardMarketTheme, GenericMarketTheme, SelectionMarketTheme) {
+  PreviewMarketThemes(standardMarketTheme, genericMarketTheme, selectionMarketTheme) {
     SelectionMarketScreenContent(
         SelectionScreen(
-            title = "Select a payment method".asMarketValue(),
-            options = listOf("Carrier 1".asMarketValue(), "Carrier 2".asMarketValue()),
+            title = TextData.FixedText("Select a payment method"),
+            options = listOf(TextData.FixedText("Carrier 1"), TextData.FixedText("Carrier 2")),
             onSelected = {},
-            cancel = Cancelable.EMPTY,
-            buyerLanguageSelector = BuyerLanguageSelectorScreen(onLanguageSelected = {}, onCancel = {}, initialLocale = DEFAULT_LOCALE)
+            cancel = MobilePaymentsSdkScreen.Cancel(TextData.FixedText(""), {}),
+            buyerLanguageSelector = BuyerLanguageSelector()
         )
     )
   }

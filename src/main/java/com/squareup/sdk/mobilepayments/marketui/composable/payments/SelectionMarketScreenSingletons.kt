@@ -12,9 +12,9 @@ import com.squareup.textdata.TextData.FixedText
  */
 internal object SelectionMarketScreenSingletons {
   val lambda1: @Composable (MobilePaymentsSdkScreen.SelectionScreen) -> Unit =
-    selectionMarketScreenLambda1
+    ComposableSingletonsSelectionMarketScreenKt.`lambda-1`
 
-  val lambda2: @Composable () -> Unit = selectionMarketScreenLambda2
+  val lambda2: @Composable () -> Unit = ComposableSingletonsSelectionMarketScreenKt.`lambda-2`
 
   /**
    * Renders selection content with fixed sample data: two choices, no-op selection and cancel
@@ -24,18 +24,18 @@ internal object SelectionMarketScreenSingletons {
     SelectionMarketScreenContent(
       screen = MobilePaymentsSdkScreen.SelectionScreen(
         title = FixedText("Select account"),
-        choices = listOf(
+        options = listOf(
           FixedText("Checking"),
           FixedText("Savings")
         ),
-        onSelection = { },
+        onSelected = { },
         cancel = MobilePaymentsSdkScreen.Cancel(
-          cancelButtonText = TextData.empty,
+          cancelLabel = TextData.empty,
           onCancel = { }
         ),
-        language = BuyerLanguageSelector(
-          supportedLocales = true,
-          englishBuyerFacingTitle = "English"
+        buyerLanguageSelector = BuyerLanguageSelector(
+          displaySelector = true,
+          currentLanguageSelected = "English"
         )
       )
     )
