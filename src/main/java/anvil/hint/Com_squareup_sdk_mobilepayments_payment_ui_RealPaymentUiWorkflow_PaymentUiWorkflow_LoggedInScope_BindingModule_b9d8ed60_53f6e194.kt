@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.ui.RealPaymentUiWorkflow_PaymentU
  * The class is found through this property's name, so renaming it breaks the pairing with its
  * _scope0 value below.
  */
-public val com_squareup_sdk_mobilepayments_payment_ui_RealPaymentUiWorkflow_PaymentUiWorkflow_LoggedInScope_BindingModule_b9d8ed60_reference = RealPaymentUiWorkflow_PaymentUiWorkflow_LoggedInScope_BindingModule_b9d8ed60::class
+internal val com_squareup_sdk_mobilepayments_payment_ui_RealPaymentUiWorkflow_PaymentUiWorkflow_LoggedInScope_BindingModule_b9d8ed60_reference = RealPaymentUiWorkflow_PaymentUiWorkflow_LoggedInScope_BindingModule_b9d8ed60::class
 
 /**
  * LoggedInScope limits merging of this module to logged-in components, so its binding is absent

@@ -4169,6 +4169,16 @@ public final class R {
     public static int mpsdk_settings_pairing_failed=0x7f14231f;
     public static int mpsdk_settings_pairing_cancel=0x7f142320;
     public static int mpsdk_processing_text=0x7f142321;
+    public static int mpsdk_pay_another_way=0x7f142322;
+    public static int mpsdk_tap_to_pay_prompt=0x7f142323;
+    public static int mpsdk_manual_card_entry_charge=0x7f142324;
+    public static int mpsdk_manual_card_entry_error=0x7f142325;
+    public static int mpsdk_select_account=0x7f142326;
+    public static int mpsdk_payment_failed=0x7f142327;
+    public static int mpsdk_try_again=0x7f142328;
+    public static int mpsdk_retry_payment=0x7f142329;
+    public static int mpsdk_scan_qr_code=0x7f14232a;
+    public static int mpsdk_qr_count_down_timer=0x7f14232b;
     public static int mpsdk_ebt_cash=0x7f1453d0;
     public static int mpsdk_ebt_food=0x7f1453d1;
     public static int mpsdk_ebt_wic=0x7f1453d2;

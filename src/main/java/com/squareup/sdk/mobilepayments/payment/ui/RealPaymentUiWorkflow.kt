@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments.payment.ui
 import com.squareup.CountryCode
 import com.squareup.buyer.language.BuyerLocaleOverride
 import com.squareup.cardreader.CardInfo
+import com.squareup.cardreader.CardInfo.Companion.toTitle
 import com.squareup.container.PosLayering
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.container.marketoverlay.MarketOverlay
@@ -70,6 +71,7 @@ import com.squareup.textdata.TextData
 import com.squareup.workflow.pos.unwrap
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
 import com.squareup.workflow1.ui.TextController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -81,7 +83,7 @@ import java.util.Locale
   boundType = PaymentUiWorkflow::class,
   scope = LoggedInScope::class,
 )
-class RealPaymentUiWorkflow @Inject constructor(
+internal class RealPaymentUiWorkflow @Inject constructor(
   private val paymentEngine: PaymentEngine,
   private val pinPadWorkflow: PinPadWorkflow,
   private val giftCards: GiftCards,
@@ -110,7 +112,7 @@ class RealPaymentUiWorkflow @Inject constructor(
   override fun render(
     renderProps: PaymentEngineProperties, 
     renderState: PaymentUiState,
-    context: RenderContext
+    context: RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>
   ): MarketStackScreen<MobilePaymentsSdkScreen, *> {
     // The engine is rendered with the props kept in state, not with renderProps, so a locale
     // chosen in the selector can take effect even when the parent's props do not change. Every
@@ -138,7 +140,7 @@ class RealPaymentUiWorkflow @Inject constructor(
   }
 
   private fun PaymentEngineRendering.toMarketStackScreen(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>,
     renderState: PaymentUiState
   ): MarketStackScreen<MobilePaymentsSdkScreen, *> {
     val locale = renderState.engineProps.buyerLocale
@@ -148,7 +150,7 @@ class RealPaymentUiWorkflow @Inject constructor(
     val formattedAmountWithTip = renderState.engineProps.toFormattedAmountWithTip(moneyFormatter)
     // The buyer locales are read once per render and shared by every screen that shows a language
     // selector.
-    val buyerLocales = buyerLanguageProvider.getBuyerLocales()
+    val buyerLocales = buyerLanguageProvider.buyerLocales
     // The overlay list is empty unless the language modal is requested, so the base screen stands
     // alone most of the time.
     return MarketStackScreen(when (this) {
@@ -158,28 +160,27 @@ class RealPaymentUiWorkflow @Inject constructor(
         // same length.
         val localizedCardEntryTypes = cardEntryMethods.map { it.toPromptText(locale) }
         PaymentPromptScreen(
-          amountToCharge = formattedAmountWithTip,
-          cardEntryTypes = localizedCardEntryTypes,
-          restartTapToPayText = TextData.ResourceString(R.string.mpsdk_pay_another_way).localized(locale),
-          showTapAgainTapToPayText = cardEntryMethods.map { it.isNotEmpty() },
-          onRestartTapToPay = restartNfcHandler,
-          paymentMethods = paymentMethods.toAdditionalPaymentMethods(),
-          cancelPayment = Cancel(TextData.empty, cancelHandler),
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = true,
-            buyerLanguages = buyerLocales,
-            onLanguageSelectorClicked = showBuyerLanguageSelectorModal(context)
+          amount = formattedAmountWithTip,
+          promptText = localizedCardEntryTypes,
+          payAnotherWayButtonTitle = TextData.ResourceString(R.string.mpsdk_pay_another_way).localized(locale),
+          cardMethodsAvailable = cardEntryMethods.map { it.isNotEmpty() },
+          onRestartNfc = restartNfcHandler,
+          additionalMethods = paymentMethods.toAdditionalPaymentMethods(),
+          cancel = Cancel(TextData.empty, cancelHandler),
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = true,
+            availableBuyerLocales = buyerLocales,
+            onLanguageSelectorClick = context.showBuyerLanguageSelectorModal()
           ),
           useEcr = useEcr,
-          tapToPayPrompt = TextData.ResourceString(R.string.mpsdk_tap_to_pay_prompt).localized(locale),
+          ecrPromptText = TextData.ResourceString(R.string.mpsdk_tap_to_pay_prompt).localized(locale),
         )
       }
       is ManualEntryInProgress -> {
         // Fresh text controllers are built on every render, so typed card fields are not kept in
         // this workflow's state.
         ManualEntryScreen(
-          formattedAmountWithTip = formattedAmountWithTip,
+          amount = formattedAmountWithTip,
           locale = locale,
           creditCardData = ManualEntryScreen.CreditCardData(
             TextController(),
@@ -187,43 +188,41 @@ class RealPaymentUiWorkflow @Inject constructor(
             TextController(),
             TextController()
           ),
-          resultHandler = resultHandler,
-          cancelPayment = Cancel(
+          onResult = resultHandler,
+          cancel = Cancel(
             TextData.ResourceString(R.string.mpsdk_cancel_payment).localized(locale),
             cancelHandler
           ),
-          cardDetails = TextData.ResourceString(R.string.mpsdk_card_details).localized(locale),
-          chargeCta = TextData.ResourceString(R.string.mpsdk_manual_card_entry_charge).localized(locale),
-          errorMessage = TextData.ResourceString(R.string.mpsdk_manual_card_entry_error).localized(locale),
+          cardDetailsText = TextData.ResourceString(R.string.mpsdk_card_details).localized(locale),
+          chargeButtonText = TextData.ResourceString(R.string.mpsdk_manual_card_entry_charge).localized(locale),
+          errorText = TextData.ResourceString(R.string.mpsdk_manual_card_entry_error).localized(locale),
           zipCodeText = TextData.ResourceString(R.string.market_card_zipcode).localized(locale),
-          primaryMerchantCountryCode = merchantCountryCode
+          countryCode = merchantCountryCode
         )
       }
       is AccountSelectionInProgress -> {
         SelectionScreen(
-          pageTitle = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale),
-          accountOptions = options.toLocalizedAccounts(locale),
-          onSelectAccount = { selectionHandler(it) },
-          cancelPayment = Cancel(TextData.empty, cancelHandler),
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = true,
-            buyerLanguages = buyerLocales,
-            onLanguageSelectorClicked = showBuyerLanguageSelectorModal(context)
+          title = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale),
+          options = options.toLocalizedAccounts(locale),
+          onSelected = { selectionHandler(it) },
+          cancel = Cancel(TextData.empty, cancelHandler),
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = true,
+            availableBuyerLocales = buyerLocales,
+            onLanguageSelectorClick = context.showBuyerLanguageSelectorModal()
           )
         )
       }
       is ApplicationSelectionInProgress -> {
         SelectionScreen(
-          pageTitle = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale),
-          accountOptions = this.options.map { TextData.FixedText(it) },
-          onSelectAccount = { selectionHandler(it) },
-          cancelPayment = Cancel(TextData.empty, cancelHandler),
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = true,
-            buyerLanguages = buyerLocales,
-            onLanguageSelectorClicked = showBuyerLanguageSelectorModal(context)
+          title = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale),
+          options = this.options.map { TextData.FixedText(it) },
+          onSelected = { selectionHandler(it) },
+          cancel = Cancel(TextData.empty, cancelHandler),
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = true,
+            availableBuyerLocales = buyerLocales,
+            onLanguageSelectorClick = context.showBuyerLanguageSelectorModal()
           )
         )
       }
@@ -233,36 +232,34 @@ class RealPaymentUiWorkflow @Inject constructor(
         val (primaryText, secondaryText) =
           reason.toTitleAndSubtitleResource(giftCards, locale)
         GenericStatusScreen(
-          primaryText = primaryText.localized(locale),
-          secondaryText = secondaryText.localized(locale),
-          retryInfo = null,
-          cancelPayment = cancelHandler?.let { Cancel(TextData.ResourceString(R.string.mpsdk_cancel_payment).localized(locale), it) },
+          title = primaryText.localized(locale),
+          subtitle = secondaryText.localized(locale),
+          retry = null,
+          cancel = cancelHandler?.let { Cancel(TextData.ResourceString(R.string.mpsdk_cancel_payment).localized(locale), it) },
           glyph = LOADING,
-          formattedAmount = formattedAmountWithTip,
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = false,
-            buyerLanguages = buyerLocales,
-            onLanguageSelectorClicked = showBuyerLanguageSelectorModal(context)
+          amount = formattedAmountWithTip,
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = false,
+            availableBuyerLocales = buyerLocales,
+            onLanguageSelectorClick = context.showBuyerLanguageSelectorModal()
           )
         )
       }
       is FatalError -> {
         GenericStatusScreen(
-          primaryText = TextData.ResourceString(R.string.mpsdk_payment_failed).localized(locale),
-          secondaryText = this.reason.toSubtitleResource(merchantCountry.country).localized(locale),
-          retryInfo = null,
-          cancelPayment = Cancel(
+          title = TextData.ResourceString(R.string.mpsdk_payment_failed).localized(locale),
+          subtitle = this.reason.toSubtitleResource(merchantCountry.country).localized(locale),
+          retry = null,
+          cancel = Cancel(
             TextData.ResourceString(R.string.mpsdk_cancel_payment).localized(locale),
             this.cancelHandler
           ),
           glyph = ERROR,
-          formattedAmount = formattedAmountWithTip,
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = true,
-            buyerLanguages = buyerLocales,
-            onLanguageSelectorClicked = showBuyerLanguageSelectorModal(context)
+          amount = formattedAmountWithTip,
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = true,
+            availableBuyerLocales = buyerLocales,
+            onLanguageSelectorClick = context.showBuyerLanguageSelectorModal()
           )
         )
       }
@@ -276,24 +273,23 @@ class RealPaymentUiWorkflow @Inject constructor(
           else -> false
         }
         GenericStatusScreen(
-          primaryText = (if (paymentFailed) TextData.ResourceString(R.string.mpsdk_payment_failed) else TextData.ResourceString(R.string.mpsdk_try_again))
+          title = (if (paymentFailed) TextData.ResourceString(R.string.mpsdk_payment_failed) else TextData.ResourceString(R.string.mpsdk_try_again))
           .localized(locale),
-          secondaryText = this.reason.toSubtitleResource(merchantCountry.country).localized(locale),
-          retryInfo = if (paymentFailed) null else Retry(
+          subtitle = this.reason.toSubtitleResource(merchantCountry.country).localized(locale),
+          retry = if (paymentFailed) null else Retry(
             TextData.ResourceString(R.string.mpsdk_retry_payment).localized(locale),
             retryHandler
           ),
-          cancelPayment = Cancel(
+          cancel = Cancel(
             TextData.ResourceString(R.string.mpsdk_cancel_payment).localized(locale),
             this.cancelHandler
           ),
           glyph = ERROR,
-          formattedAmount = formattedAmountWithTip,
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = true,
-            buyerLanguages = buyerLocales,
-            onLanguageSelectorClicked = showBuyerLanguageSelectorModal(context)
+          amount = formattedAmountWithTip,
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = true,
+            availableBuyerLocales = buyerLocales,
+            onLanguageSelectorClick = context.showBuyerLanguageSelectorModal()
           )
         )
       }
@@ -303,10 +299,10 @@ class RealPaymentUiWorkflow @Inject constructor(
             R.string.mpsdk_scan_qr_code, "brand" to TextData.ResourceString(pushPaymentType.toBrandName())
           ).localized(locale),
           image = this.image,
-          formattedAmount = formattedAmountWithTip,
+          amount = formattedAmountWithTip,
           expiresAt = this.expiresAt,
-          qrCountdownText = TextData.ResourceString(R.string.mpsdk_qr_count_down_timer).localized(locale),
-          cancelPayment = Cancel(
+          countDownTimer = TextData.ResourceString(R.string.mpsdk_qr_count_down_timer).localized(locale),
+          cancel = Cancel(
             TextData.ResourceString(R.string.mpsdk_cancel_payment).localized(locale),
             this.cancelHandler
           )
@@ -321,47 +317,45 @@ class RealPaymentUiWorkflow @Inject constructor(
           is Success.EmoneyMiryoPaymentProcessingSuccess -> error("MPSDK third-party does not support E-Money")
           is Success.CardSuccess -> {
             GenericStatusScreen(
-              primaryText = TextData.ResourceString(R.string.mpsdk_approved).localized(locale),
-              secondaryText = card.brand.formattedBrandAndLast4(
+              title = TextData.ResourceString(R.string.mpsdk_approved).localized(locale),
+              subtitle = formattedBrandAndLast4(
+                card.brand,
                 card.lastFourDigits,
                 locale,
               ),
-              retryInfo = null,
-              cancelPayment = null,
+              retry = null,
+              cancel = null,
               glyph = APPROVED,
-              formattedAmount = formattedAmountWithTip,
-              languageSelector = toBuyerLanguageSelector(
-                locale,
-                showLanguageSelector = false,
+              amount = formattedAmountWithTip,
+              buyerLanguageSelector = locale.toBuyerLanguageSelector(
+                isClickable = false,
               ),
             )
           }
           is Success.CashSuccess, Success.ExternalSuccess,
           Success.CardOnFileSuccess, Success.HouseAccountSuccess -> {
             GenericStatusScreen(
-              primaryText = TextData.ResourceString(R.string.mpsdk_recorded).localized(locale),
-              secondaryText = TextData.empty,
-              retryInfo = null,
-              cancelPayment = null,
+              title = TextData.ResourceString(R.string.mpsdk_recorded).localized(locale),
+              subtitle = TextData.empty,
+              retry = null,
+              cancel = null,
               glyph = APPROVED,
-              formattedAmount = formattedAmountWithTip,
-              languageSelector = toBuyerLanguageSelector(
-                locale,
-                showLanguageSelector = false
+              amount = formattedAmountWithTip,
+              buyerLanguageSelector = locale.toBuyerLanguageSelector(
+                isClickable = false
               )
             )
           }
           is Success.WalletSuccess -> {
             GenericStatusScreen(
-              primaryText = TextData.ResourceString(R.string.mpsdk_approved).localized(locale),
-              secondaryText = qrPaymentDetails.toSubtitle(),
-              retryInfo = null,
-              cancelPayment = null,
+              title = TextData.ResourceString(R.string.mpsdk_approved).localized(locale),
+              subtitle = qrPaymentDetails.toQrPaymentSubtitle(),
+              retry = null,
+              cancel = null,
               glyph = APPROVED,
-              formattedAmount = formattedAmountWithTip,
-              languageSelector = toBuyerLanguageSelector(
-                locale,
-                showLanguageSelector = false
+              amount = formattedAmountWithTip,
+              buyerLanguageSelector = locale.toBuyerLanguageSelector(
+                isClickable = false
               ),
             )
           }
@@ -371,16 +365,15 @@ class RealPaymentUiWorkflow @Inject constructor(
       // unlike the other screens that show it.
       Canceled -> {
         GenericStatusScreen(
-          primaryText = TextData.ResourceString(R.string.mpsdk_canceled_title).localized(locale),
-          secondaryText = TextData.ResourceString(R.string.mpsdk_canceled_message_subtitle).localized(locale),
-          retryInfo = null,
-          cancelPayment = null,
+          title = TextData.ResourceString(R.string.mpsdk_canceled_title).localized(locale),
+          subtitle = TextData.ResourceString(R.string.mpsdk_canceled_message_subtitle).localized(locale),
+          retry = null,
+          cancel = null,
           glyph = ERROR,
-          formattedAmount = formattedAmountWithTip,
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = true,
-            buyerLanguages = buyerLocales
+          amount = formattedAmountWithTip,
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = true,
+            availableBuyerLocales = buyerLocales
           )
         )
       }
@@ -390,7 +383,7 @@ class RealPaymentUiWorkflow @Inject constructor(
         // layer is missing or holds another screen, render throws.
         val pinPadScreen = context.renderChild(
           pinPadWorkflow,
-          PinPadProps(CardInfo.toTitle(cardInfo), canSkipPinEntry, finalPinAttempt, false)
+          PinPadProps(cardInfo.toTitle(), canSkipPinEntry, finalPinAttempt, false)
         ) {
           // Every pin pad output is forwarded to the engine handler for the current
           // PinEntryInProgress rendering. The action captures this rendering, so a later
@@ -417,13 +410,12 @@ class RealPaymentUiWorkflow @Inject constructor(
           }
         }[PosLayering.MARKET_DIALOG]!!.unwrap() as PinPadDialogScreen
         PinEntryScreen(
-          pinPadDialog = pinPadScreen,
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = false,
-            buyerLanguages = buyerLocales
+          pinDialogScreen = pinPadScreen,
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = false,
+            availableBuyerLocales = buyerLocales
           ),
-          cancelPayment = Cancel(
+          cancel = Cancel(
             TextData.ResourceString(R.string.mpsdk_cancel_payment).localized(locale),
             cancelHandler
           )
@@ -431,16 +423,15 @@ class RealPaymentUiWorkflow @Inject constructor(
       }
       is EbtAccountTypeEntryInProgress -> {
         SelectionScreen(
-          pageTitle = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale),
-          accountOptions = ebtAccountType.toLocalizedEbtAccounts(locale),
-          onSelectAccount = { this.selectionHandler(it) },
-          cancelPayment = Cancel(
+          title = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale),
+          options = ebtAccountType.toLocalizedEbtAccounts(locale),
+          onSelected = { this.selectionHandler(it) },
+          cancel = Cancel(
             TextData.empty,
             this.cancelHandler
           ),
-          languageSelector = toBuyerLanguageSelector(
-            locale,
-            showLanguageSelector = false
+          buyerLanguageSelector = locale.toBuyerLanguageSelector(
+            isClickable = false
           )
         )
       }
@@ -463,7 +454,7 @@ class RealPaymentUiWorkflow @Inject constructor(
    * A sheet displaying the BuyerLanguageSelectorScreen, shown only while the modal is requested.
    */
   private fun buyerLanguageSelectorScreenOverlay(
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngineOutput>,
     renderState: PaymentUiState
   ): List<MarketOverlay<MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen>> {
     // A single sheet is shown only while state asks for it. Cancel and dismiss both hide it
@@ -472,25 +463,25 @@ class RealPaymentUiWorkflow @Inject constructor(
       listOf(
         SheetModal(
           content = MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen(
-            headerText = TextData.ResourceString(R.string.mpsdk_buyer_language_selector_header)
+            title = TextData.ResourceString(R.string.mpsdk_buyer_language_selector_header)
               .localized(renderState.engineProps.buyerLocale),
-            languages = buyerLanguageProvider.getBuyerLocales().toBuyerLanguages(),
+            languages = buyerLanguageProvider.buyerLocales.toBuyerLanguages(),
             onLocaleSelected = { selectedLocale ->
               analytics.logEvent(
                 PaymentUiActionEvent.BuyerLocaleSelected(
-                  localeLanguage = selectedLocale.displayLanguage
+                  newLocale = selectedLocale.displayLanguage
                 )
               )
 
               updateBuyerLocaleOverride(selectedLocale)
-              onBuyerLanguageSelectorSubmit(context, selectedLocale).invoke()
+              context.onBuyerLanguageSelectorSubmit(selectedLocale).invoke()
             },
             cancel = MobilePaymentsSdkScreen.Cancel(
-              cancelText = TextData.empty,
-              onCancel = hideBuyerLanguageSelectorModal(context)
+              cancelLabel = TextData.empty,
+              onCancel = context.hideBuyerLanguageSelectorModal()
             )
           ),
-          dismiss = hideBuyerLanguageSelectorModal(context)
+          onCancel = context.hideBuyerLanguageSelectorModal()
         )
       )
     } else {

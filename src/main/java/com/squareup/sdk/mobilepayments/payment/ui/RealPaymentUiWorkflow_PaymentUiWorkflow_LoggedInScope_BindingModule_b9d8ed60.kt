@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @Module
 @ContributesTo(LoggedInScope::class)
 @InternalBindingMarker(originClass = RealPaymentUiWorkflow::class, isMultibinding = false, rank = Int.MIN_VALUE)
-public interface RealPaymentUiWorkflow_PaymentUiWorkflow_LoggedInScope_BindingModule_b9d8ed60 {
+internal interface RealPaymentUiWorkflow_PaymentUiWorkflow_LoggedInScope_BindingModule_b9d8ed60 {
   @Binds
   public fun bindPaymentUiWorkflow(real: RealPaymentUiWorkflow): PaymentUiWorkflow
 }
