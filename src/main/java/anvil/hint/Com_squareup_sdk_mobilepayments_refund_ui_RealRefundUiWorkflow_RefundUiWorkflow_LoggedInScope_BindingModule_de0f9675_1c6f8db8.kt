@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.refund.ui.RealRefundUiWorkflow_RefundUiWo
 /**
  * Hint for the refund UI workflow binding module.
  */
-public val com_squareup_sdk_mobilepayments_refund_ui_RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675_reference = RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675::class
+internal val com_squareup_sdk_mobilepayments_refund_ui_RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675_reference = RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675::class
 
 /**
  * LoggedInScope, so this binding is absent from AppScope.

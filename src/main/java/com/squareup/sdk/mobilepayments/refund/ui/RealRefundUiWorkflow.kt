@@ -1,7 +1,8 @@
 package com.squareup.sdk.mobilepayments.refund.ui
 
 import com.squareup.cardreader.CardInfo
-import com.squareup.cardreaders.CardreadersFilters
+import com.squareup.cardreader.CardInfo.Companion.toTitle
+import com.squareup.cardreaders.CardreadersFilters.isReady
 import com.squareup.container.PosLayering
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
@@ -39,7 +40,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, boundType = RefundUiWorkflow::class)
-class RealRefundUiWorkflow @Inject constructor(
+internal class RealRefundUiWorkflow @Inject constructor(
   private val refundEngine: RefundEngine,
   private val pinPadWorkflow: PinPadWorkflow,
   private val analytics: MobilePaymentsSdkAnalytics
@@ -47,7 +48,7 @@ class RealRefundUiWorkflow @Inject constructor(
 
   override fun render(
     renderProps: RefundEngineProperties,
-    context: RenderContext
+    context: RenderContext<RefundEngineProperties, RefundEngineOutput>
   ): MobilePaymentsSdkScreen {
     // Every engine output is logged by its class name and then passed up unchanged as this
     // workflow's output.
@@ -66,7 +67,7 @@ class RealRefundUiWorkflow @Inject constructor(
     return rendering.toMobilePaymentsSdkScreen(context, renderProps)
   }
 
-  private fun RefundEngineRendering.toMobilePaymentsSdkScreen(context: RenderContext, props: RefundEngineProperties): MobilePaymentsSdkScreen {
+  private fun RefundEngineRendering.toMobilePaymentsSdkScreen(context: RenderContext<RefundEngineProperties, RefundEngineOutput>, props: RefundEngineProperties): MobilePaymentsSdkScreen {
     val buyerLocale = props.buyerLocale
     // Sums every entry in apiParams but takes the currency from the first one only, so all entries
     // are assumed to share a currency; an empty apiParams throws here on index 0 for every
@@ -79,8 +80,8 @@ class RealRefundUiWorkflow @Inject constructor(
     // string, so a brand is still shown.
     val buyerLastFourDigits = buyerCards?.map { it.brand!! to (it.lastFourDigits ?: "") }
         ?.map { (brand, lastFourDigits) ->
-          formattedBrandAndLast4(brand, lastFourDigits, locale = buyerLocale)
-        }?.let { TextData.ListTextModel(components = it) }
+          formattedBrandAndLast4(brand, lastFourDigits, buyerLocale = buyerLocale)
+        }?.let { TextData.ListTextModel(models = it) }
 
     // The when must cover every engine rendering; a new rendering type will not compile until it
     // is mapped to a screen here.
@@ -89,7 +90,7 @@ class RealRefundUiWorkflow @Inject constructor(
           title = TextData.ResourceString(R.string.mpsdk_processing_refund).localized(buyerLocale),
           subtitle = TextData.ResourceString(R.string.mpsdk_collecting_refund).localized(buyerLocale),
           glyph = StatusScreen.Glyph.LOADING,
-          price = currentRefund.amountMoney.toString()
+          amount = currentRefund.amountMoney.toString()
       )
       is RefundEngineRendering.ProcessingRefund -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
           title = TextData.ResourceString(R.string.mpsdk_processing_refund).localized(buyerLocale),
@@ -98,33 +99,31 @@ class RealRefundUiWorkflow @Inject constructor(
             // generic processing text is repeated as the subtitle.
             TextData.PhraseModel(R.string.mpsdk_authorizing_with_last_four, mapOf(
                 "last_four" to it))
-                .localized(locale = buyerLocale)
+                .localized(buyerLocale)
           } ?: TextData.ResourceString(R.string.mpsdk_processing_refund).localized(buyerLocale),
           glyph = StatusScreen.Glyph.LOADING,
-          price = totalAmount.toString()
+          amount = totalAmount.toString()
       )
       is RefundEngineRendering.RefundDataCollected -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
           title = TextData.ResourceString(R.string.mpsdk_preparing_refund).localized(buyerLocale),
           subtitle = TextData.ResourceString(R.string.mpsdk_refund_data_collected).localized(buyerLocale),
           glyph = StatusScreen.Glyph.LOADING,
-          price = currentRefund.amountMoney.toString()
+          amount = currentRefund.amountMoney.toString()
       )
       is RefundEngineRendering.ReadyForSwipe -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
           title = TextData.ResourceString(R.string.mpsdk_swipe_prompt).localized(buyerLocale),
           subtitle = TextData.PhraseModel(R.string.mpsdk_swipe_attempts, mapOf(
-              COUNT_KEY to attempts.toString().asTextData())).localized(locale = buyerLocale),
+              COUNT_KEY to attempts.toString().asTextData())).localized(buyerLocale),
           cancel = MobilePaymentsSdkScreen.Cancel(
-              title = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale),
-              cancel = cancelHandler
+              cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale),
+              onCancel = cancelHandler
           ),
           glyph = StatusScreen.Glyph.SWIPE_CARD,
-          price = currentRefund.amountMoney.toString()
+          amount = currentRefund.amountMoney.toString()
       )
       is RefundEngineRendering.StartingCardPresentRefund -> {
-        val (contactReaderInstructionScreen, contactReaderCenteredScreen) = if (CardreadersFilters.isReady(
-                latestReadiness.emvDipReady
-            ) ||
-            CardreadersFilters.isReady(latestReadiness.emvTapReady)
+        val (contactReaderInstructionScreen, contactReaderCenteredScreen) = if (latestReadiness.emvDipReady.isReady() ||
+            latestReadiness.emvTapReady.isReady()
         ) {
           // A ready dip or tap reader chooses the prompt text; otherwise the reader-disconnected
           // pair is used. The brand !! throws if the current refund has no brand.
@@ -145,15 +144,15 @@ class RealRefundUiWorkflow @Inject constructor(
         MobilePaymentsSdkScreen.CardPresentRefundPromptScreen(contactReaderInstructionScreen.localized(buyerLocale),
             contactReaderCenteredScreen.localized(buyerLocale),
             cancel = MobilePaymentsSdkScreen.Cancel(TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale), cancelHandler),
-            amount = TextData.PhraseModel(R.string.mpsdk_refund_amount, mapOf("amount" to currentRefund.amountMoney.toString().asTextData())),
-            contactlessEnabled = contactReaderInstructionScreen is TextData.PhraseModel)
+            refundAmount = TextData.PhraseModel(R.string.mpsdk_refund_amount, mapOf("amount" to currentRefund.amountMoney.toString().asTextData())),
+            readerIsReady = contactReaderInstructionScreen is TextData.PhraseModel)
       }
 
       is RefundEngineRendering.RemoveStaleDipAfterPreviousRefund -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
           title = TextData.ResourceString(R.string.mpsdk_please_remove_card).localized(buyerLocale),
-          subtitle = formattedBrandAndLast4(previousRefund.brand, previousRefund.lastFourDigits ?: "", locale = buyerLocale),
+          subtitle = formattedBrandAndLast4(previousRefund.brand, previousRefund.lastFourDigits ?: "", buyerLocale = buyerLocale),
           glyph = StatusScreen.Glyph.APPROVED,
-          price = previousRefund.amountMoney.toString()
+          amount = previousRefund.amountMoney.toString()
       )
 
       is RefundEngineRendering.RefundPinEntryInProgress -> {
@@ -162,10 +161,10 @@ class RealRefundUiWorkflow @Inject constructor(
         // throw if it renders nothing on MARKET_DIALOG or something other than a
         // PinPadDialogScreen.
         val pinCanvasRendering = context.renderChild(pinPadWorkflow, PinPadProps(
-            cardTitle = CardInfo.toTitle(cardInfo),
-            canSkipPinEntry = canSkipPinEntry,
-            finalPinAttempt = finalPinAttempt,
-            usingBuyerMainThread = false
+            cardInfoTitle = cardInfo.toTitle(),
+            canSkip = canSkipPinEntry,
+            isFinalRetry = finalPinAttempt,
+            isRetry = false
         )) { output ->
           analytics.logEvent(RefundUiWorkflowEvent.PinPadOutputEvent(output.javaClass.simpleName))
           action("RealRefundUiWorkflow.kt:220") {
@@ -184,32 +183,32 @@ class RealRefundUiWorkflow @Inject constructor(
         }[PosLayering.MARKET_DIALOG]!!.unwrap() as PinPadDialogScreen
 
         MobilePaymentsSdkScreen.PinEntryScreen(pinCanvasRendering, cancel =
-        MobilePaymentsSdkScreen.Cancel(title = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale), cancel = cancelHandler))
+        MobilePaymentsSdkScreen.Cancel(cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale), onCancel = cancelHandler))
       }
       is RefundEngineRendering.RefundFailed -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
           title = TextData.ResourceString(R.string.mpsdk_fatal_error).localized(buyerLocale),
           subtitle = reason.toSubtitle().localized(buyerLocale),
-          cancel = MobilePaymentsSdkScreen.Cancel(title = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale), cancel = cancelHandler),
+          cancel = MobilePaymentsSdkScreen.Cancel(cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale), onCancel = cancelHandler),
           glyph = StatusScreen.Glyph.ERROR,
-          price = totalAmount.toString()
+          amount = totalAmount.toString()
       )
       is RefundEngineRendering.FetchingEncryptionKey -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
           title = TextData.ResourceString(R.string.mpsdk_ebt_key_fetch).localized(buyerLocale),
           subtitle = TextData.PhraseModel(R.string.mpsdk_ebt_key_fetch_attempts, mapOf(
-              COUNT_KEY to attempts.toString().asTextData())).localized(locale = buyerLocale),
+              COUNT_KEY to attempts.toString().asTextData())).localized(buyerLocale),
           cancel = MobilePaymentsSdkScreen.Cancel(
-              title = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale),
-              cancel = cancelHandler
+              cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale),
+              onCancel = cancelHandler
           ),
           glyph = StatusScreen.Glyph.LOADING,
-          price = currentRefund.amountMoney.toString()
+          amount = currentRefund.amountMoney.toString()
       )
       is RefundEngineRendering.SuccessfulRefund -> MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
           title = TextData.ResourceString(R.string.mpsdk_refund_approved).localized(buyerLocale),
           subtitle = buyerLastFourDigits ?: TextData.empty,
           cancel = null,
           glyph = StatusScreen.Glyph.APPROVED,
-          price = totalAmount.toString()
+          amount = totalAmount.toString()
       )
       is RefundEngineRendering.RetryableErrorRendering -> {
         // Retry is offered only when the engine supplies a retryHandler; cancel is always present.
@@ -229,20 +228,20 @@ class RealRefundUiWorkflow @Inject constructor(
                 cancelHandler
             ),
             glyph = glyph,
-            price = currentRefund?.amountMoney?.toString() ?: totalAmount.toString()
+            amount = currentRefund?.amountMoney?.toString() ?: totalAmount.toString()
         )
       }
       is RefundEngineRendering.ApplicationSelectionInProgress -> MobilePaymentsSdkScreen.SelectionScreen(
-          titleText = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale = buyerLocale),
+          title = TextData.ResourceString(R.string.mpsdk_select_account).localized(buyerLocale),
           options = applications.map { it.asTextData() },
-          onOptionSelected = { selectionHandler(it) },
-          cancel = MobilePaymentsSdkScreen.Cancel(title = TextData.empty, cancel = cancelHandler)
+          onSelected = { selectionHandler(it) },
+          cancel = MobilePaymentsSdkScreen.Cancel(cancelLabel = TextData.empty, onCancel = cancelHandler)
       )
       is RefundEngineRendering.AccountSelectionInProgress -> MobilePaymentsSdkScreen.SelectionScreen(
-          titleText = TextData.ResourceString(R.string.mpsdk_select_account).localized(locale = buyerLocale),
-          options = toLocalizedAccounts(accounts, buyerLocale),
-          onOptionSelected = { selectionHandler(it) },
-          cancel = MobilePaymentsSdkScreen.Cancel(title = TextData.empty, cancel = cancelHandler))
+          title = TextData.ResourceString(R.string.mpsdk_select_account).localized(buyerLocale),
+          options = accounts.toLocalizedAccounts(buyerLocale),
+          onSelected = { selectionHandler(it) },
+          cancel = MobilePaymentsSdkScreen.Cancel(cancelLabel = TextData.empty, onCancel = cancelHandler))
     }
   }
 

@@ -16,7 +16,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Anvil binds RealRefundUiWorkflow as RefundUiWorkflow for the whole LoggedInScope graph.
  */
-public interface RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675 {
+internal interface RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675 {
   @Binds
   public fun bindRefundUiWorkflow(real: RealRefundUiWorkflow): RefundUiWorkflow
 }
