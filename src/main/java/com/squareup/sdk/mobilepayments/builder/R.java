@@ -3029,6 +3029,11 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int mpsdk_reader_tap_light=0x7f082300;
+    public static int mpsdk_reader_tap_dark=0x7f082301;
+    public static int mpsdk_pair_reader=0x7f082302;
+    public static int reader_pair_success=0x7f082303;
+    public static int reader_pair_failure=0x7f082304;
     public static int market_globe=0x7f082700;
     public static int powered_by_square=0x7f082701;
     public static int market_eye=0x7f082702;
@@ -3935,6 +3940,7 @@ public final class R {
   }
 
   public static final class id {
+    public static int software_pin_view=0x7f0a2300;
     public static int mpsdk_amount=0x7f0a5a00;
     public static int mpsdk_back_button=0x7f0a5a01;
     public static int mpsdk_title_text=0x7f0a5a02;
@@ -4129,6 +4135,65 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static int mpsdk_settings_details_status=0x7f142300;
+    public static int mpsdk_settings_details_connection=0x7f142301;
+    public static int mpsdk_settings_details_accepts=0x7f142302;
+    public static int mpsdk_settings_details_battery=0x7f142303;
+    public static int mpsdk_settings_details_firmware=0x7f142304;
+    public static int mpsdk_settings_details_serial_number=0x7f142305;
+    public static int mpsdk_settings_details_identify=0x7f142306;
+    public static int mpsdk_settings_details_forget=0x7f142307;
+    public static int mpsdk_settings_details_state_ready=0x7f142308;
+    public static int mpsdk_settings_details_state_connecting=0x7f142309;
+    public static int mpsdk_settings_details_state_disabled=0x7f14230a;
+    public static int mpsdk_settings_details_state_failed=0x7f14230b;
+    public static int mpsdk_settings_details_state_updating=0x7f14230c;
+    public static int mpsdk_settings_details_state_disconnected=0x7f14230d;
+    public static int mpsdk_settings_details_connection_bluetooth_label=0x7f14230e;
+    public static int mpsdk_settings_details_connection_audio_label=0x7f14230f;
+    public static int mpsdk_settings_details_connection_ecr_label=0x7f142310;
+    public static int mpsdk_settings_details_card_entry_method_swipe=0x7f142311;
+    public static int mpsdk_settings_details_card_entry_method_chip=0x7f142312;
+    public static int mpsdk_settings_details_card_entry_method_contactless=0x7f142313;
+    public static int mpsdk_settings_details_charging_text=0x7f142314;
+    public static int mpsdk_settings_title=0x7f142315;
+    public static int mpsdk_settings_devices=0x7f142316;
+    public static int mpsdk_settings_about=0x7f142317;
+    public static int mpsdk_settings_pair_reader=0x7f142318;
+    public static int mpsdk_settings_no_readers=0x7f142319;
+    public static int mpsdk_settings_about_location=0x7f14231a;
+    public static int mpsdk_settings_about_sdk_version=0x7f14231b;
+    public static int mpsdk_settings_about_environment=0x7f14231c;
+    public static int mpsdk_settings_pairing_title=0x7f14231d;
+    public static int mpsdk_settings_pairing_success=0x7f14231e;
+    public static int mpsdk_settings_pairing_failed=0x7f14231f;
+    public static int mpsdk_settings_pairing_cancel=0x7f142320;
+    public static int mpsdk_processing_text=0x7f142321;
+    public static int mpsdk_pay_another_way=0x7f142322;
+    public static int mpsdk_tap_to_pay_prompt=0x7f142323;
+    public static int mpsdk_manual_card_entry_charge=0x7f142324;
+    public static int mpsdk_manual_card_entry_error=0x7f142325;
+    public static int mpsdk_select_account=0x7f142326;
+    public static int mpsdk_payment_failed=0x7f142327;
+    public static int mpsdk_try_again=0x7f142328;
+    public static int mpsdk_retry_payment=0x7f142329;
+    public static int mpsdk_scan_qr_code=0x7f14232a;
+    public static int mpsdk_qr_count_down_timer=0x7f14232b;
+    public static int mpsdk_contactless_is_enabled=0x7f14232c;
+    public static int mpsdk_ebt_key_fetch=0x7f14232d;
+    public static int mpsdk_ebt_key_fetch_attempts=0x7f14232e;
+    public static int mpsdk_fatal_error=0x7f14232f;
+    public static int mpsdk_preparing_refund=0x7f142330;
+    public static int mpsdk_processing_refund=0x7f142331;
+    public static int mpsdk_reader_disconnected=0x7f142332;
+    public static int mpsdk_reconnect_reader_to_continue_refund=0x7f142333;
+    public static int mpsdk_refund_amount=0x7f142334;
+    public static int mpsdk_refund_approved=0x7f142335;
+    public static int mpsdk_refund_data_collected=0x7f142336;
+    public static int mpsdk_retry_refund=0x7f142337;
+    public static int mpsdk_swipe_attempts=0x7f142338;
+    public static int mpsdk_swipe_prompt=0x7f142339;
+    public static int mpsdk_tap_or_insert_brand_and_last_four=0x7f14233a;
     public static int mpsdk_ebt_cash=0x7f1453d0;
     public static int mpsdk_ebt_food=0x7f1453d1;
     public static int mpsdk_ebt_wic=0x7f1453d2;
