@@ -181,8 +181,8 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
 
         PaymentEngineRendering.EmoneyRetryableError(
           errorReason = renderState.errorMessage,
-          onRetryClicked = context.eventHandler("render", update = UserCanceledRetryableErrorHandler(errorMessage)),
-          onCancelClicked = context.eventHandler("render", update = RetryPaymentHandler(errorTransactionId))
+          onRetryClicked = context.eventHandler("render", update = RetryPaymentHandler(errorTransactionId)),
+          onCancelClicked = context.eventHandler("render", update = UserCanceledRetryableErrorHandler(errorMessage))
         )
       }
 
