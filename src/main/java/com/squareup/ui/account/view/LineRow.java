@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,6 +13,8 @@ import com.squareup.glyph.SquareGlyphView;
 import com.squareup.marin.widgets.ChevronVisibility;
 import com.squareup.marketfont.MarketFont;
 import com.squareup.marketfont.MarketTextView;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.widgets.PreservedLabelView;
 
 /**
  * A one-line row: an optional glyph, a title with an optional note under it, a value at the end and
@@ -40,10 +43,12 @@ public class LineRow extends LinearLayout {
 
     LinearLayout texts = new LinearLayout(context);
     texts.setOrientation(VERTICAL);
-    titleView = new MarketTextView(context);
+    PreservedLabelView titleLabel =
+        (PreservedLabelView) LayoutInflater.from(context).inflate(R.layout.line_row_title, texts, false);
+    titleView = (MarketTextView) titleLabel.getTitleView();
     noteView = new MarketTextView(context);
     noteView.setVisibility(GONE);
-    texts.addView(titleView);
+    texts.addView(titleLabel);
     texts.addView(noteView);
     addView(texts, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
