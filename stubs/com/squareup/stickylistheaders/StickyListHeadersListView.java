@@ -6,6 +6,8 @@ package com.squareup.stickylistheaders;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ public class StickyListHeadersListView extends FrameLayout {
   private StickyListHeadersAdapter adapter;
   private AbsListView.OnScrollListener onScrollListener;
   private boolean areHeadersSticky = true;
+  private boolean drawingListUnderStickyHeader = true;
   private View stickyHeader;
   private long stickyHeaderId = NO_HEADER;
 
@@ -79,6 +82,26 @@ public class StickyListHeadersListView extends FrameLayout {
     list.setEmptyView(emptyView);
   }
 
+  /** Whether rows scroll under the pinned header (true) or stop at its bottom edge (false). */
+  public void setDrawingListUnderStickyHeader(boolean drawingListUnderStickyHeader) {
+    this.drawingListUnderStickyHeader = drawingListUnderStickyHeader;
+    list.setClipToPadding(!drawingListUnderStickyHeader);
+    updateStickyHeader(list.getFirstVisiblePosition());
+  }
+
+  /** Insets the list's row selector by [padding] on each side. */
+  public void setSelectorPadding(int padding) {
+    list.setSelector(new InsetDrawable(list.getSelector(), padding));
+  }
+
+  public void setDivider(Drawable divider) {
+    list.setDivider(divider);
+  }
+
+  public void setDividerHeight(int height) {
+    list.setDividerHeight(height);
+  }
+
   public void setSelection(int position) {
     list.setSelection(position);
   }
@@ -92,6 +115,15 @@ public class StickyListHeadersListView extends FrameLayout {
     if (stickyHeader != null) removeView(stickyHeader);
     stickyHeader = null;
     stickyHeaderId = NO_HEADER;
+    setListTopPadding(0);
+  }
+
+  /** Keeps the rows below the pinned header when they may not be drawn under it. */
+  private void setListTopPadding(int top) {
+    if (drawingListUnderStickyHeader) top = 0;
+    if (list.getPaddingTop() != top) {
+      list.setPadding(list.getPaddingLeft(), top, list.getPaddingRight(), list.getPaddingBottom());
+    }
   }
 
   private void updateStickyHeader(int firstVisible) {
@@ -127,6 +159,7 @@ public class StickyListHeadersListView extends FrameLayout {
       }
     }
     stickyHeader.setTranslationY(offset);
+    setListTopPadding(height);
   }
 
   /** Each row wrapped with its group's header when it is the group's first row. */

@@ -26,6 +26,10 @@ public enum RegisterErrorName {
       "Instant Deposit: Resend Email Failed"),
   INSTANT_DEPOSIT_LINK_CARD_FAILED(
       "Instant Deposit: Link Card Failed"),
+  INSTANT_DEPOSIT_HEADER_DEPOSITING_ERROR(
+      "Instant Deposit: Header Depositing Error"),
+  INSTANT_DEPOSIT_HEADER_LEARN_MORE(
+      "Instant Deposit: Header Learn More"),
 
   // ######## INVOICES
   INVOICE_DISCOUNT_UNSUPPORTED("Invoice: Discount Unsupported"),

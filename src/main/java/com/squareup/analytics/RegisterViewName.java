@@ -71,6 +71,7 @@ public enum RegisterViewName implements EventNamedView {
   HELP_FLOW_ORDER_READER("Help Flow: Order Reader"),
   INSTANT_DEPOSIT_DEPOSITS_REPORT_DISPLAYED_AVAILABLE_BALANCE("Instant Deposit: Deposits Report Displayed Available Balance"),
   INSTANT_DEPOSIT_DEPOSITS_REPORT_DISPLAYED_ERROR("Instant Deposit: Deposits Report Displayed Error"),
+  INSTANT_DEPOSIT_HEADER_DEPOSITING_SUCCESS("Instant Deposit: Header Depositing Success"),
   INSTANT_DEPOSIT_HEADER_DISPLAYED_SHOWING_AVAILABLE_BALANCE("Instant Deposit: Header Displayed Showing Available Balance"),
   INSTANT_DEPOSIT_LINK_SUCCESS("Instant Deposit: Link Success"),
   INSTANT_DEPOSIT_RESEND_EMAIL_SUCCESS("Instant Deposit: Resend Email Success"),

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.content.res.TypedArray
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,6 +14,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -340,6 +342,14 @@ object Views {
       null
     }
   }
+
+  /** [bitmap] with the drawable [overlayId] drawn over it, as one drawable. */
+  @JvmStatic fun createOverlaidDrawable(resources: Resources, bitmap: Bitmap, @DrawableRes overlayId: Int): LayerDrawable =
+    createOverlaidDrawable(resources, BitmapDrawable(resources, bitmap), overlayId)
+
+  /** [drawable] with the drawable [overlayId] drawn over it, as one drawable. */
+  @JvmStatic fun createOverlaidDrawable(resources: Resources, drawable: Drawable, @DrawableRes overlayId: Int): LayerDrawable =
+    LayerDrawable(arrayOf(drawable, resources.getDrawable(overlayId, null)))
 
   private fun inputMethodManager(context: Context) =
     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

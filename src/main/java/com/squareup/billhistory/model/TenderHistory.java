@@ -292,6 +292,19 @@ public abstract class TenderHistory {
     return builder.build();
   }
 
+  /**
+   * A card tender of the older tip-escrow kind that waits on a merchant tip. The tree's
+   * PaperSignatureTender carries only the tender's id, so that is all the history holds besides
+   * its state; nothing here is formatted for {@code locale}.
+   */
+  public static TenderHistory fromLegacyPaperSignatureTender(
+      com.squareup.protos.client.paper_signature.PaperSignatureTender tender, Locale locale) {
+    return new CreditCardTenderHistory.Builder()
+        .id(tender.tender_id)
+        .tenderState(Tender.State.AWAITING_MERCHANT_TIP)
+        .build();
+  }
+
   /** The tip, or null when this tender has none. */
   public Money tip() {
     return tip;

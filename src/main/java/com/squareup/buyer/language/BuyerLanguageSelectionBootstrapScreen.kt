@@ -6,7 +6,7 @@ import shadow.mortar.MortarScope
 
 @CardScreen
 object BuyerLanguageSelectionBootstrapScreen : BootstrapTreeKey() {
-  override val parentKey get() = BuyerLanguageSelectionScope
+  override fun getParentKey() = BuyerLanguageSelectionScope
   /**
    * Registering the scope starts the language selection workflow.
    */

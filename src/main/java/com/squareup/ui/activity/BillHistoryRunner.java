@@ -231,7 +231,7 @@ public class BillHistoryRunner implements AbstractActivityCardPresenter.Runner {
           getLearnMoreScreen(requireBill().numCardTenders());
 
       goToDialogScreen(flow, learnMoreScreen, FORWARD);
-    } else if (!connectivityMonitor.isConnected()) {
+    } else if (!com.squareup.connectivity.ConnectivityMonitorKt.isConnectedRightNow(connectivityMonitor)) {
       goToDialogScreen(flow, getFailurePopupScreen(), FORWARD);
     } else {
       // The refund screen opens only after ISSUE_REFUNDS is granted, and the authorizing

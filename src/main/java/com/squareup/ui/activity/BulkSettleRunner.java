@@ -203,7 +203,7 @@ public class BulkSettleRunner implements Scoped, TendersAwaitingTipLoader.Listen
 
     logSettleClicked(tenderTips);
 
-    List tenderHistories = new ArrayList<>();
+    List<com.squareup.billhistory.model.TenderHistory> tenderHistories = new ArrayList<>();
 
     for (TenderEditState tenderEditState : tenderTips) {
       tenderHistories.add(tenderEditState.tenderHistory);

@@ -76,7 +76,7 @@ public class GiftCardByTokenCallPresenter
     // The pipeline is tied to the Mortar scope and disposed when it exits. Requests arriving
     // before scope entry are not loaded.
     MortarScopes.disposeOnExit(scope, loadCardRelay.flatMap(request ->
-        giftCardServiceHelper.checkBalanceByServerToken(request.gift_card_server_token)
+        giftCardServiceHelper.checkBalanceByServerToken(request.getGift_card_server_token())
             .toObservable()
             .compose(glassSpinner.spinnerTransform(R.string.gift_card_checking, 800L,
                 GlassSpinner.MIN_SPINNER_TIME_UNIT))

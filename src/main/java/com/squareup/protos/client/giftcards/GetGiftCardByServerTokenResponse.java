@@ -3,6 +3,7 @@ package com.squareup.protos.client.giftcards;
 import java.io.IOException;
 
 import com.squareup.protos.client.Status;
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
 
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
@@ -14,7 +15,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Response to looking a gift card up by its server token: its status, what StatusResponse reads; the rest passes as unknown fields. Tags in field order.
+ * Response to looking a gift card up by its server token: its status, what StatusResponse reads, and the gift card found; the rest passes as unknown fields. Tags in field order.
  */
 public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardByServerTokenResponse, GetGiftCardByServerTokenResponse.Builder> {
   public static final ProtoAdapter<GetGiftCardByServerTokenResponse> ADAPTER = new ProtoAdapter_GetGiftCardByServerTokenResponse();
@@ -27,19 +28,28 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
   )
   public final Status status;
 
-  public GetGiftCardByServerTokenResponse(Status status) {
-    this(status, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.giftcards.GiftCard#ADAPTER"
+  )
+  public final GiftCard gift_card;
+
+  public GetGiftCardByServerTokenResponse(Status status, GiftCard gift_card) {
+    this(status, gift_card, ByteString.EMPTY);
   }
 
-  public GetGiftCardByServerTokenResponse(Status status, ByteString unknownFields) {
+  public GetGiftCardByServerTokenResponse(Status status, GiftCard gift_card,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
+    this.gift_card = gift_card;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.status = status;
+    builder.gift_card = gift_card;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -50,7 +60,8 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
     if (!(other instanceof GetGiftCardByServerTokenResponse)) return false;
     GetGiftCardByServerTokenResponse o = (GetGiftCardByServerTokenResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(status, o.status);
+        && Internal.equals(status, o.status)
+        && Internal.equals(gift_card, o.gift_card);
   }
 
   @Override
@@ -59,6 +70,7 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (status != null ? status.hashCode() : 0);
+      result = result * 37 + (gift_card != null ? gift_card.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -68,11 +80,14 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
+    if (gift_card != null) builder.append(", gift_card=").append(gift_card);
     return builder.replace(0, 2, "GetGiftCardByServerTokenResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<GetGiftCardByServerTokenResponse, Builder> {
     public Status status;
+
+    public GiftCard gift_card;
 
     public Builder() {
     }
@@ -82,9 +97,14 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
       return this;
     }
 
+    public Builder gift_card(GiftCard gift_card) {
+      this.gift_card = gift_card;
+      return this;
+    }
+
     @Override
     public GetGiftCardByServerTokenResponse build() {
-      return new GetGiftCardByServerTokenResponse(status, super.buildUnknownFields());
+      return new GetGiftCardByServerTokenResponse(status, gift_card, super.buildUnknownFields());
     }
   }
 
@@ -96,12 +116,14 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
     @Override
     public int encodedSize(GetGiftCardByServerTokenResponse value) {
       return Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + ShadowWire4Adapter.GIFT_CARD.encodedSizeWithTag(2, value.gift_card)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, GetGiftCardByServerTokenResponse value) throws IOException {
       Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      ShadowWire4Adapter.GIFT_CARD.encodeWithTag(writer, 2, value.gift_card);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -112,6 +134,7 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+          case 2: builder.gift_card(ShadowWire4Adapter.GIFT_CARD.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -125,6 +148,7 @@ public final class GetGiftCardByServerTokenResponse extends Message<GetGiftCardB
     public GetGiftCardByServerTokenResponse redact(GetGiftCardByServerTokenResponse value) {
       Builder builder = value.newBuilder();
       if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
+      if (builder.gift_card != null) builder.gift_card = ShadowWire4Adapter.GIFT_CARD.redact(builder.gift_card);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -163,10 +163,10 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
                   rolodex
               ))
               .subscribe(billHistoryWithCustomer -> {
-                BillHistory billHistory = billHistoryWithCustomer.billHistory;
+                BillHistory billHistory = billHistoryWithCustomer.getBillHistory();
                 updateButtons(view, billHistory);
                 updateRelatedBills(view, billHistory);
-                updateTenders(view, billHistory, billHistoryWithCustomer.tendersWithCustomerInfo);
+                updateTenders(view, billHistory, billHistoryWithCustomer.getTendersWithCustomerInfo());
                 updateFeeInformation(billHistory);
                 updateTicketData(view, billHistory);
                 updateItems(view, billHistory);
@@ -322,7 +322,7 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
     // The enhanced path adds tenders in the order the helper returned them, each with its
     // looked-up contact, and does not reverse them.
     for (TenderWithCustomerInfo currentTender : tenders) {
-      view.addTenderSection(billHistory, currentTender.tender, currentTender.contact);
+      view.addTenderSection(billHistory, currentTender.getTender(), currentTender.getContact());
     }
   }
 
@@ -551,7 +551,7 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
           && taxBreakdown.taxBreakdownType == TaxBreakdown.TaxBreakdownType.TABLE) {
         // In table mode each item is tagged with its tax labels joined by spaces, so the labels
         // {"A","B"} give "A B". The order follows the set's iteration.
-        Set<String> labelsByCartItem = taxBreakdown.taxLabelsByCartItemId.get(
+        List<String> labelsByCartItem = taxBreakdown.taxLabelsByCartItemId.get(
             cartItem.idPair.client_id);
         taxBreakdownIndicator = Strings.join(labelsByCartItem.toArray(), " ");
       }
@@ -581,7 +581,7 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
       BillHistory billHistory, TaxBreakdown taxBreakdown) {
     // Items are grouped by dining option, with the order's own option as the default and the
     // current locale passed for sorting. Each group becomes its own section.
-    List<ItemSorter.DiningOptionGroup> diningOptionGroups =
+    List<ItemSorter.DiningOptionGroup<CartItem, com.squareup.checkout.DiningOption>> diningOptionGroups =
         ItemSorter.groupItemsByDiningOption(
             billHistory.getFirstOrder().getItems(),
             billHistory.getFirstOrder().getDiningOption(),
@@ -596,7 +596,7 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
         String taxBreakdownIndicator = null;
         if (taxBreakdown != null
             && taxBreakdown.taxBreakdownType == TaxBreakdown.TaxBreakdownType.TABLE) {
-          Set<String> labelsByCartItem = taxBreakdown.taxLabelsByCartItemId.get(
+          List<String> labelsByCartItem = taxBreakdown.taxLabelsByCartItemId.get(
               cartItem.idPair.client_id);
           taxBreakdownIndicator = Strings.join(labelsByCartItem.toArray(), " ");
         }

@@ -68,6 +68,10 @@ public final class ShadowWire4Adapter<E> extends ProtoAdapter<E> {
 
   public static final ProtoAdapter<Card> CARD = new ShadowWire4Adapter<>(Card.ADAPTER, Card.class);
 
+  public static final ProtoAdapter<com.squareup.protos.client.giftcards.GiftCard> GIFT_CARD =
+      new ShadowWire4Adapter<>(com.squareup.protos.client.giftcards.GiftCard.ADAPTER,
+          com.squareup.protos.client.giftcards.GiftCard.class);
+
   /**
    * The Wire 4 {@link Error.Code} enum as a field of a relocated Wire 3 message (deposits
    * SweepFailureReason): written as its varint value, the enum's own wire form; an unknown value
