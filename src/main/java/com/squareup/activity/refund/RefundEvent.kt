@@ -22,5 +22,13 @@ abstract class RefundEvent(
     /** A refund that failed, with the [description] shown to the user. */
     @JvmStatic fun refundErrorEvent(description: String): RefundEvent =
       RefundErrorEvent(error_description = description)
+
+    /** A refund that was issued, as [refundData] describes it. */
+    @JvmStatic fun issueRefundEvent(refundData: RefundData): RefundEvent =
+      RefundIssuedEvent(
+        refund_mode = refundData.refundMode.name,
+        tender_count = refundData.tenderDetails.size,
+        is_exchange = refundData.isExchange
+      )
   }
 }

@@ -62,6 +62,25 @@ public class SmartCardTender extends BaseCardTender {
         : accountType;
   }
 
+  /**
+   * The reader's account type for the one a tender recorded (a checking account is the reader's
+   * debit account); none recorded, or one the reader has no type for, means the default account.
+   */
+  public static CrPaymentAccountType cardreaderAccountTypeOrDefault(
+      CardTender.AccountType accountType) {
+    if (accountType == null) return CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_DEFAULT;
+    switch (accountType) {
+      case SAVINGS:
+        return CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_SAVINGS;
+      case CHECKING:
+        return CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_DEBIT;
+      case CREDIT:
+        return CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_CREDIT;
+      default:
+        return CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_DEFAULT;
+    }
+  }
+
   @Override Tender.Method getMethod() {
     CardTender.Card.Builder card = new CardTender.Card.Builder()
         .entry_method(isFallback() ? CardTender.Card.EntryMethod.SWIPED : entryMethod)

@@ -223,7 +223,7 @@ public class IssueRefundScopeRunner implements Scoped,
    */
   private PinPresenter.PinListener pinListener = new PinPresenter.PinListener() {
     @Override public void onPinEntered(int digit) {
-      activeCardReader.getActiveCardReader().onPinDigitEntered(digit);
+      activeCardReader.getActiveCardReader().onPinDigitEntered(new com.squareup.util.Secret<>(digit));
     }
 
     @Override public void onClear() {
@@ -311,6 +311,10 @@ public class IssueRefundScopeRunner implements Scoped,
     }
 
     @Override public void onUseChipCardDuringFallback() {
+      // No-op.
+    }
+
+    @Override public void onPostAuthEvent() {
       // No-op.
     }
   };
@@ -1242,7 +1246,7 @@ public class IssueRefundScopeRunner implements Scoped,
     }
   }
 
-  @Override public boolean maybeShowDeprecatingInventoryApiScreen() {
+  public boolean maybeShowDeprecatingInventoryApiScreen() {
     boolean showScreen = accountStatusSettings.isInventoryApiDisallowed();
     if (showScreen) {
       activityAppletGateway.goToDisallowInventoryApiDialog(issueRefundScope);
@@ -1276,7 +1280,7 @@ public class IssueRefundScopeRunner implements Scoped,
     if (features.isEnabled(Features.Feature.PIN_PAD_WORKFLOW)) {
       pinPadWorkflowRunner.startWorkflow(
           new PinPadProps(
-              pinRequestData.getCardInfo(),
+              CardInfo.toTitle(pinRequestData.getCardInfo()),
               false,
               false,
               false

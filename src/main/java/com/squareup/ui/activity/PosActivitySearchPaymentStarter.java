@@ -335,8 +335,13 @@ public class PosActivitySearchPaymentStarter
       Timber.d("onAudioVisualRequest in PosActivitySearchPaymentStarter");
     }
 
+    @Override public void onPostAuthEvent() {
+      Timber.d("onPostAuthEvent in PosActivitySearchPaymentStarter");
+    }
+
     @Override public void onPaymentApproved(CardReaderInfo cardReaderInfo, byte[] requestData,
-        CrPaymentStandardMessage standardMessage, boolean approvedOffline, PaymentTimings timings) {
+        CrPaymentStandardMessage standardMessage, boolean approvedOffline, PaymentTimings timings,
+        CardInfo cardInfo) {
       // Only offline approval is expected, since the search payment never sends an authorization
       // that a server could answer.
       Preconditions.checkState(approvedOffline,

@@ -104,7 +104,7 @@ public class BillHistoryTenderSection extends LinearLayout {
         tendersContainer.addView(customerRow);
       }
     }
-    tendersContainer.setTag(tender.getTypeName(resources));
+    tendersContainer.setTag(tender.getReceiptTenderName(resources));
     Money tipMoney = tender.tip();
     // Amount and tip rows appear only for a positive tip. A zero or missing tip shows just the
     // method row.
@@ -163,7 +163,7 @@ public class BillHistoryTenderSection extends LinearLayout {
 
   private CharSequence createTenderType(TenderHistory tender) {
     // Uppercases with the default locale, not the injected one.
-    final String type = tender.getTypeName(resources).toUpperCase(Locale.getDefault());
+    final String type = tender.getReceiptTenderName(resources).toUpperCase(Locale.getDefault());
     return Phrase.from(getContext(), R.string.uppercase_receipt_detail_tender_payment_type)
         .put("type", type)
         .format();
