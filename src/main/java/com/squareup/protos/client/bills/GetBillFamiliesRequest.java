@@ -206,7 +206,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
   }
 
   /**
-   * What the families are looked up by: a bill token, a text, or a payment instrument.
+   * What the families are looked up by: a bill token, a text, a payment instrument, or a payment's token.
    */
   public static final class Query extends Message<Query, Query.Builder> {
     public static final ProtoAdapter<Query> ADAPTER = new ProtoAdapter_Query();
@@ -231,15 +231,23 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
     )
     public final InstrumentSearch instrument_search;
 
-    public Query(String bill_server_token, String query_string, InstrumentSearch instrument_search) {
-      this(bill_server_token, query_string, instrument_search, ByteString.EMPTY);
+    @WireField(
+        tag = 4,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String payment_token;
+
+    public Query(String bill_server_token, String query_string, InstrumentSearch instrument_search,
+        String payment_token) {
+      this(bill_server_token, query_string, instrument_search, payment_token, ByteString.EMPTY);
     }
 
-    public Query(String bill_server_token, String query_string, InstrumentSearch instrument_search, ByteString unknownFields) {
+    public Query(String bill_server_token, String query_string, InstrumentSearch instrument_search, String payment_token, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.bill_server_token = bill_server_token;
       this.query_string = query_string;
       this.instrument_search = instrument_search;
+      this.payment_token = payment_token;
     }
 
     @Override
@@ -248,6 +256,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
       builder.bill_server_token = bill_server_token;
       builder.query_string = query_string;
       builder.instrument_search = instrument_search;
+      builder.payment_token = payment_token;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -260,7 +269,8 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(bill_server_token, o.bill_server_token)
           && Internal.equals(query_string, o.query_string)
-          && Internal.equals(instrument_search, o.instrument_search);
+          && Internal.equals(instrument_search, o.instrument_search)
+          && Internal.equals(payment_token, o.payment_token);
     }
 
     @Override
@@ -271,6 +281,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
         result = result * 37 + (bill_server_token != null ? bill_server_token.hashCode() : 0);
         result = result * 37 + (query_string != null ? query_string.hashCode() : 0);
         result = result * 37 + (instrument_search != null ? instrument_search.hashCode() : 0);
+        result = result * 37 + (payment_token != null ? payment_token.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -282,6 +293,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
       if (bill_server_token != null) builder.append(", bill_server_token=").append(bill_server_token);
       if (query_string != null) builder.append(", query_string=").append(query_string);
       if (instrument_search != null) builder.append(", instrument_search=").append(instrument_search);
+      if (payment_token != null) builder.append(", payment_token=").append(payment_token);
       return builder.replace(0, 2, "Query{").append('}').toString();
     }
 
@@ -289,6 +301,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
       public String bill_server_token;
       public String query_string;
       public InstrumentSearch instrument_search;
+      public String payment_token;
 
       public Builder() {
       }
@@ -308,9 +321,14 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
         return this;
       }
 
+      public Builder payment_token(String payment_token) {
+        this.payment_token = payment_token;
+        return this;
+      }
+
       @Override
       public Query build() {
-        return new Query(bill_server_token, query_string, instrument_search, super.buildUnknownFields());
+        return new Query(bill_server_token, query_string, instrument_search, payment_token, super.buildUnknownFields());
       }
     }
 
@@ -324,6 +342,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.bill_server_token)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.query_string)
             + InstrumentSearch.ADAPTER.encodedSizeWithTag(3, value.instrument_search)
+            + ProtoAdapter.STRING.encodedSizeWithTag(4, value.payment_token)
             + value.unknownFields().size();
       }
 
@@ -332,6 +351,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.bill_server_token);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.query_string);
         InstrumentSearch.ADAPTER.encodeWithTag(writer, 3, value.instrument_search);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.payment_token);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -344,6 +364,7 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
             case 1: builder.bill_server_token(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.query_string(ProtoAdapter.STRING.decode(reader)); break;
             case 3: builder.instrument_search(InstrumentSearch.ADAPTER.decode(reader)); break;
+            case 4: builder.payment_token(ProtoAdapter.STRING.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }

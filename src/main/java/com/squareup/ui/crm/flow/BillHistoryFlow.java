@@ -352,7 +352,7 @@ public class BillHistoryFlow
   private void setFirstTenderAsPaymentForSingleTender() {
     if (!bill.isSplitTender()) {
       List<TenderHistory> tenders = bill.getTenders();
-      paymentToken = tenders.get(0).getId();
+      paymentToken = tenders.get(0).id;
     }
   }
 
