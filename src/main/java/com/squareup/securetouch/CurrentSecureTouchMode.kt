@@ -1,6 +1,6 @@
 package com.squareup.securetouch
 
-import mortar.Scoped
+import shadow.mortar.Scoped
 
 /**
  * Holds the current [SecureTouchMode].

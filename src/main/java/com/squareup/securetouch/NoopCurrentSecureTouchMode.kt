@@ -3,7 +3,7 @@ package com.squareup.securetouch
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import javax.inject.Inject
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /** A noop [CurrentSecureTouchMode] that starts in regular mode. */

@@ -3,7 +3,7 @@ package com.squareup.securetouch
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import javax.inject.Inject
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 @SingleIn(LoggedInScope::class)
 class RealCurrentSecureTouchMode @Inject constructor() : CurrentSecureTouchMode {
