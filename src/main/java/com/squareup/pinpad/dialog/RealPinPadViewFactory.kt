@@ -4,8 +4,9 @@ import javax.inject.Inject
 import shadow.com.squareup.workflow.AbstractWorkflowViewFactory
 
 /**
- * View factory that binds [PinPadDialogScreen] to [PinPadDialogFactory].
+ * View factory for the PIN pad: [PinPadDialogScreen] is an AndroidScreen that carries its own view
+ * factory, so no legacy binding is needed here.
  */
 class RealPinPadViewFactory @Inject constructor() :
-  AbstractWorkflowViewFactory(PinPadDialogFactory),
+  AbstractWorkflowViewFactory(),
   PinPadViewFactory

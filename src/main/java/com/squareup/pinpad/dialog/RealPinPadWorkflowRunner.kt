@@ -1,10 +1,11 @@
 package com.squareup.pinpad.dialog
 
-import com.squareup.container.DynamicPropsWorkflowV2Runner
+import com.squareup.container.DynamicPropsWorkflow1Runner
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
 import com.squareup.ui.main.PosContainer
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.com.squareup.workflow.WorkflowViewFactory
 import shadow.mortar.MortarScope
@@ -18,14 +19,14 @@ class RealPinPadWorkflowRunner
   private val pinPadWorkflow: PinPadWorkflow,
   viewFactory: PinPadViewFactory,
   private val container: PosContainer
-) : DynamicPropsWorkflowV2Runner<PinPadProps, PinPadOutput>(
-    scopeName = PinPadWorkflowRunner.NAME,
-    initialBackStack = container.nextHistory(),
-    viewFactory = viewFactory,
-    skipDialogs = false
+) : DynamicPropsWorkflow1Runner<PinPadProps, PinPadOutput>(
+    serviceName = PinPadWorkflowRunner.NAME,
+    nextHistory = container.nextHistory(),
+    mainContext = Dispatchers.Main.immediate,
+    useScreenHintMap = false
 ), PinPadWorkflowRunner {
 
-  override fun getWorkflow(): PinPadWorkflow = pinPadWorkflow
+  override val workflow1: PinPadWorkflow get() = pinPadWorkflow
 
   override fun onEnterScope(newScope: MortarScope) {
     super.onEnterScope(newScope)
@@ -37,7 +38,7 @@ class RealPinPadWorkflowRunner
   override fun startWorkflow(props: PinPadProps) {
     // Props must be set before startOrRestart so the restarted workflow begins with the new props
     // rather than the previous ones.
-    setProps(props)
+    this.props = props
     startOrRestart()
   }
 }
