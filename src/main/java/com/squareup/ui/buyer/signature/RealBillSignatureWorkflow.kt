@@ -41,8 +41,8 @@ class RealBillSignatureWorkflow @Inject constructor(
 ) : StatelessWorkflow<Unit, SignatureOutput, Screen<*, *>>(), BillSignatureWorkflow {
   override fun render(
     props: Unit,
-    context: RenderContext
-  ): Screen {
+    context: RenderContext<Nothing, SignatureOutput>
+  ): Screen<*, *> {
     return context.renderChild(
         signatureWorkflow,
         createSignatureProps(context)
@@ -81,7 +81,7 @@ class RealBillSignatureWorkflow @Inject constructor(
     }
   }
 
-  private fun createSignatureProps(context: RenderContext): SignatureProps {
+  private fun createSignatureProps(context: RenderContext<Nothing, SignatureOutput>): SignatureProps {
     val buyerLocale = buyerLocaleOverride.buyerLocale
 
     // With a payment, the tender amount is shown; otherwise the whole amount due is shown.
@@ -129,7 +129,7 @@ class RealBillSignatureWorkflow @Inject constructor(
       )
     } else {
       TipOnSigConfig.NoTipSelectionOnSig(
-          shouldImmediatelyProceedToCapture = shouldImmediatelyProceedToCapture,
+          canRetreat = shouldImmediatelyProceedToCapture,
           tipSelection = tipType
       )
     }
@@ -151,7 +151,7 @@ class RealBillSignatureWorkflow @Inject constructor(
               .format()
               .toString()
         ClickableTextModel(
-            text = LocaleTextModel(
+            content = LocaleTextModel(
                 buyerLocale,
                 ResourceString(R.string.buyer_view_refund_policy)
             ),
@@ -170,9 +170,9 @@ class RealBillSignatureWorkflow @Inject constructor(
 
     val cardAgreementModel =
       agreementBuilder.buildCardPaymentTextModelAgreementForDevice(
-          payment = payment,
-          returnPolicyModel = returnPolicyButtonModel,
-          locale = buyerLocale
+          payment,
+          returnPolicyButtonModel,
+          buyerLocale
       )
 
     // Manually entered cards do not show the return policy.
@@ -185,11 +185,11 @@ class RealBillSignatureWorkflow @Inject constructor(
         NoAutoGratuity
       }
     return SignatureProps(
-        locale = buyerLocale,
-        amount = amount,
-        tipConfig = tipConfig,
-        cardAgreementModel = cardAgreementModel,
-        showReturnPolicy = showReturnPolicy,
+        buyerLocale = buyerLocale,
+        tenderedAmount = amount,
+        tipOnSigConfig = tipConfig,
+        agreementPhrase = cardAgreementModel,
+        isCustomerPresent = showReturnPolicy,
         autoGratuity = autoGratuity
     )
   }

@@ -26,7 +26,7 @@ import shadow.com.squareup.workflow.runningWorker
  * Drives the buyer tip step: shows the tip entry screen, lets the buyer switch language in
  * between, and reports the entered tip or an exit as a BillTipResult.
  */
-class RealBillTipWorkflow
+internal class RealBillTipWorkflow
 @Inject constructor(
   private val transaction: Transaction,
   private val tipReaderHandler: TipReaderHandler,
@@ -66,7 +66,7 @@ class RealBillTipWorkflow
     props: Unit,
     state: BillTipState,
     context: RenderContext<BillTipState, in BillTipResult>
-  ): Screen {
+  ): Screen<*, *> {
     // Running the same worker on every render keeps the tip reader handler registered while this
     // workflow renders, and unregisters it once it stops.
     context.runningWorker(tipReaderRegistrar)
@@ -129,18 +129,18 @@ class RealBillTipWorkflow
     // options without one.
     val tipping = transaction.requireTippingPayment()
     return TipProps(
-      transactionAmount = transactionAmount,
+      amountDue = transactionAmount,
       autoGratuity = if (transaction.hasAutoGratuity()) {
         PaymentTypeInfo.AutoGratuity.HasAutoGratuity(transaction.autoGratuityAmountDue)
       } else {
         PaymentTypeInfo.AutoGratuity.NoAutoGratuity
       },
-      hasCustomAmountsFromTipSettings = transaction.tipSettings.isUsingCustomAmounts,
-      showBuyerLanguageSelection = features.isEnabled(Features.Feature.CAN_USE_BUYER_LANGUAGE_SELECTION),
+      isUsingCustomAmounts = transaction.tipSettings.isUsingCustomAmounts,
+      showLanguageSelection = features.isEnabled(Features.Feature.CAN_USE_BUYER_LANGUAGE_SELECTION),
       buyerLocale = buyerLocale,
       tipOptions = tipping.tipOptions,
-      customTipMaxAmount = tipping.customTipMaxMoney,
-      merchantCountryCode = countryCodeProvider.countryCode
+      customTipMaxMoney = tipping.customTipMaxMoney,
+      countryCode = countryCodeProvider.countryCode
     )
   }
 }
