@@ -21,9 +21,9 @@ import org.reactivestreams.Publisher
 import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.StatefulWorkflow
-import shadow.com.squareup.workflow.TypedWorker
 import shadow.com.squareup.workflow.Worker
 import shadow.com.squareup.workflow.action
+import shadow.com.squareup.workflow.asWorker
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.rx2.PublisherWorker
 
@@ -47,10 +47,8 @@ class RealBillCheckoutCompleteWorkflow @Inject constructor(
    * BUFFER keeps every locale change, so none is dropped before it reaches the receipt.
    */
   private val buyerLanguageWorker: Worker<LocaleOverrideFactory> =
-    TypedWorker(
-      typeOf<LocaleOverrideFactory>(),
-      buyerLocaleOverride.localeOverrideFactory().toFlowable(BackpressureStrategy.BUFFER).asFlow()
-    )
+    buyerLocaleOverride.localeOverrideFactory().toFlowable(BackpressureStrategy.BUFFER).asFlow()
+      .asWorker()
 
   /** Bumps the counter so that the new state forces a re-render. */
   private val stateChangeAction = action {
@@ -79,17 +77,17 @@ class RealBillCheckoutCompleteWorkflow @Inject constructor(
     // running instance under that key across renders.
     context.runningWorker(
       CustomerChangedWorker(payment),
-      name = CUSTOMER_CHANGED_WORKER
+      key = CUSTOMER_CHANGED_WORKER
     ) {
       stateChangeAction
     }
 
     // The same worker instance is reused on every render, so the locale subscription made at
     // construction is kept rather than restarted.
-    context.runningWorker(buyerLanguageWorker, name = BUYER_LANGUAGE_WORKER) {
+    context.runningWorker(buyerLanguageWorker, key = BUYER_LANGUAGE_WORKER) {
       // The receipt's language is updated before the state bump, so the render that follows builds
       // props from the new locale.
-      props.receipt.updateBuyerLanguage(it.getLocale())
+      props.receipt.updateBuyerLanguage(it.locale)
       stateChangeAction
     }
 
@@ -108,7 +106,7 @@ class RealBillCheckoutCompleteWorkflow @Inject constructor(
   private fun BillCheckoutCompleteProps.toCheckoutCompleteProps(): CheckoutCompleteProps {
     // One locale read drives the title, subtitle, glyph data and buyerLocale, so all of them agree
     // within a single render.
-    val buyerLocale = buyerLocaleOverride.getBuyerLocale()
+    val buyerLocale = buyerLocaleOverride.buyerLocale
     // This value feeds showCustomersAsAddCard, while showCustomers takes showCustomerButton from
     // the props.
     val showCustomers = payment.hasCustomer()
@@ -127,14 +125,14 @@ class RealBillCheckoutCompleteWorkflow @Inject constructor(
         receiptSubtitle,
         displayName
       ),
-      checkoutCompleteGlyphData =
+      glyphData =
       checkoutCompleteGlyphData.getCheckoutCompleteGlyphData(buyerLocale, receiptSelectionMade),
       autoCompleteTimeout = autoCompleteTimeout,
       isPaymentComplete = isPaymentComplete,
       showLanguageSelection = showLanguageSelection,
-      showCustomers = showCustomerButton,
-      showCustomersAsAddCard = showCustomers,
-      showAddCard = customersShowAddCardConfiguration.shouldShowAddCard(receipt, payment),
+      showCustomerButton = showCustomerButton,
+      hasCustomerForPayment = showCustomers,
+      showAddCardButton = customersShowAddCardConfiguration.shouldShowAddCard(receipt, payment),
       canClickAnywhereToContinue = canClickAnywhereToContinue
     )
   }
