@@ -19,7 +19,8 @@ import com.squareup.checkoutflow.receipt.ReceiptReaderHandler
 import com.squareup.checkoutflow.receipt.ReceiptResult
 import com.squareup.checkoutflow.receipt.ReceiptWorkflow
 import com.squareup.container.PosLayering
-import com.squareup.crm.util.RolodexContactHelper
+import com.squareup.crm.util.email
+import com.squareup.crm.util.phone
 import com.squareup.locale.LocaleOverrideFactory
 import com.squareup.loyalty.LoyaltySettings
 import com.squareup.payment.Payment
@@ -159,30 +160,30 @@ internal class RealBillReceiptWorkflow @Inject constructor(
     )
     val smsDefault = smsReceiptDefaults(receiptInfo, customerForPayment)
     return ReceiptProps(
-        billId = payment.billId.server_id,
-        billServerId = receipt.tenderIdPair?.server_id,
-        isPaymentCompleted = props.isPaymentComplete,
+        serverId = payment.billId.server_id,
+        paymentId = receipt.tenderIdPair?.server_id,
+        isPaymentComplete = props.isPaymentComplete,
         canClickAnywhereToContinue = props.canClickAnywhereToContinue,
-        canDisplayGiftCardInfo = props.showCustomerButton,
-        showAddCard = showAddCard,
-        merchantCountyCode = props.merchantCountryCode,
-        showLanguageChooser = props.showLanguageSelection,
+        showCustomerButton = props.showCustomerButton,
+        showAddCardButton = showAddCard,
+        countryCode = props.merchantCountryCode,
+        showLanguageSelection = props.showLanguageSelection,
         displayName = props.displayName,
         shouldRemoveCard = shouldRemoveCard,
-        showSmsButton = props.supportsSms,
-        receiptTimeoutMs = props.autoReceiptCompleteTimeout,
+        supportsSms = props.supportsSms,
+        autoReceiptCompleteTimeout = props.autoReceiptCompleteTimeout,
         smsMarketingConfig = getSmsMarketingConfig(
             props.businessName,
             payment.customerContact?.contact_token,
             receipt.tenderIdPair?.server_id
         ),
         buyerLocale = buyerLocale,
-        shouldReceiptScreenSkipSelection = shouldSkipReceiptSelectionScreen,
-        billPaymentTypeInfo = billPaymentType,
+        shouldSkipReceiptSelection = shouldSkipReceiptSelectionScreen,
+        paymentTypeInfo = billPaymentType,
         receiptInfo = receiptInfo,
         customerForPayment = customerForPayment,
-        emailReceiptDefault = emailDefault,
-        smsReceiptDefault = smsDefault
+        emailReceiptDefaults = emailDefault,
+        smsReceiptDefaults = smsDefault
     )
   }
 
@@ -207,7 +208,7 @@ internal class RealBillReceiptWorkflow @Inject constructor(
     val obfuscatedEmailAddress = receiptInfo.email.obfuscatedEmail
     val emailId = receiptInfo.email.emailId
     val vaildEmailAddress = (payment as? HasCustomer)?.customerContact?.let { contact ->
-      RolodexContactHelper.getEmail(contact)
+      contact.email
     }
     return when {
       obfuscatedEmailAddress != null && emailId != null -> {
@@ -225,7 +226,7 @@ internal class RealBillReceiptWorkflow @Inject constructor(
     val obfuscatedPhone = receiptInfo.phone.obfuscatedPhoneNumber
     val phoneId = receiptInfo.phone.phoneId
     val validPhoneNumber = (payment as? HasCustomer)?.customerContact?.let { contact ->
-      RolodexContactHelper.getPhone(contact)
+      contact.phone
     }
     return when {
       obfuscatedPhone != null && phoneId != null -> {
@@ -237,7 +238,7 @@ internal class RealBillReceiptWorkflow @Inject constructor(
   }
 
   private fun getSmsMarketingConfig(
-    businessName: String?,
+    businessName: String,
     contactToken: String?,
     billServerToken: String?
   ): SmsMarketingConfig {
@@ -250,10 +251,10 @@ internal class RealBillReceiptWorkflow @Inject constructor(
         SmsMarketingVersion.V1Enabled
       }
       SmsMarketingEnabled(
-          smsMarketingVersion = smsMarketingVersion,
+          version = smsMarketingVersion,
           businessName = businessName,
           contactToken = contactToken,
-          billServerToken = billServerToken
+          paymentToken = billServerToken
       )
     } else {
       SmsMarketingDisabled
@@ -274,7 +275,7 @@ internal class RealBillReceiptWorkflow @Inject constructor(
    * Registration is tied to the worker's lifetime: register on start, unregister when the workflow
    * stops rendering this worker.
    */
-  private val receiptReaderRegistrar = object : LifecycleWorker {
+  private val receiptReaderRegistrar = object : LifecycleWorker() {
     override fun onStarted() {
       receiptReaderHandler.register(cardReaderHub)
     }
