@@ -13,7 +13,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontWeight
-import com.squareup.ui.market.core.text.font.getSquareSansTextMarketFontFamily
+import com.squareup.ui.market.core.text.font.squareSansTextMarketFontFamily
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.SlicingContext
@@ -95,24 +95,24 @@ internal class PaymentPromptStylesheet(
    */
   private val amountTextStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
-        typography = MarketTextStyle(
-            fontFamily = getSquareSansTextMarketFontFamily(),
+        textStyle = MarketTextStyle(
+            fontFamily = squareSansTextMarketFontFamily,
             fontSize = MarketFontSize(64.mdp),
             fontWeight = MarketFontWeight.W_600,
             textAlign = MarketTextAlignment.Center
         ),
-        textColors = MarketStateColors(default = marketStylesheet.colors.text10),
+        textColor = MarketStateColors(normal = marketStylesheet.colors.text10),
     )
   }
 
   private val connectHardwarePromptTextStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
-        typography = MarketTextStyle(
-            fontFamily = getSquareSansTextMarketFontFamily(),
+        textStyle = MarketTextStyle(
+            fontFamily = squareSansTextMarketFontFamily,
             fontSize = MarketFontSize(28.mdp),
             textAlign = MarketTextAlignment.Center
         ),
-        textColors = MarketStateColors(default = marketStylesheet.colors.text20)
+        textColor = MarketStateColors(normal = marketStylesheet.colors.text20)
     )
   }
 
@@ -122,12 +122,12 @@ internal class PaymentPromptStylesheet(
    */
   private val cardPromptTextStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
-        typography = MarketTextStyle(
-            fontFamily = getSquareSansTextMarketFontFamily(),
+        textStyle = MarketTextStyle(
+            fontFamily = squareSansTextMarketFontFamily,
             fontSize = MarketFontSize(32.mdp),
             textAlign = MarketTextAlignment.Center
         ),
-        textColors = MarketStateColors(default = marketStylesheet.colors.emphasisFill)
+        textColor = MarketStateColors(normal = marketStylesheet.colors.emphasisFill)
     )
   }
 
@@ -176,9 +176,9 @@ internal class PaymentPromptStylesheet(
       400.dp,
       RoundedCornerShape(48.dp),
       MarketLabelStyle(
-        typography = marketStylesheet.typographies.paragraph30,
-        textColors = MarketStateColors(
-          default = marketStylesheet.colors.text10
+        textStyle = marketStylesheet.typographies.paragraph30,
+        textColor = MarketStateColors(
+          normal = marketStylesheet.colors.text10
         ),
         MarketTextAlignment.Center
       ),
