@@ -3029,6 +3029,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int tap_to_pay_icon=0x7f08d230;
     public static int mpsdk_reader_tap_light=0x7f082300;
     public static int mpsdk_reader_tap_dark=0x7f082301;
     public static int mpsdk_pair_reader=0x7f082302;
@@ -4135,6 +4136,10 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static int mpsdk_settings_device_tap_to_pay=0x7f14d230;
+    public static int mpsdk_payprompt_connect_hardware_or_accept_card=0x7f14d231;
+    public static int mpsdk_payprompt_pay_another_way=0x7f14d232;
+    public static int mpsdk_payprompt_tap_to_pay_on_paired_device=0x7f14d233;
     public static int mpsdk_settings_details_status=0x7f142300;
     public static int mpsdk_settings_details_connection=0x7f142301;
     public static int mpsdk_settings_details_accepts=0x7f142302;

@@ -28,13 +28,14 @@ import com.squareup.market.workflow.marketScreenComposableFactory
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.firstparty.payment.InternalAdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.firstparty.payment.InternalAdditionalPaymentMethod.ManualEntryMethod
+import com.squareup.sdk.mobilepayments.firstparty.payment.InternalAdditionalPaymentMethod.InternalPaymentMethodTag.ManualEntryMethodTag.ManualCreditCardTag
 import com.squareup.sdk.mobilepayments.marketui.composable.PaymentScreenFooter
 import com.squareup.sdk.mobilepayments.marketui.style.GenericStyleSheet
 import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.payments.PaymentPromptStylesheet
 import com.squareup.sdk.mobilepayments.marketui.style.payments.paymentPromptMarketTheme
 import com.squareup.sdk.mobilepayments.shared.ui.BuyerLanguageSelector
-import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkParent
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.Cancel
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.PaymentPromptScreen
 import com.squareup.textdata.TextData
 import com.squareup.ui.market.components.MarketButton
@@ -44,7 +45,7 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.invoke
@@ -52,7 +53,6 @@ import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.market.text.TextModels
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 
 import kotlinx.coroutines.flow.Flow
@@ -67,13 +67,13 @@ internal const val TAP_TO_PAY_LABEL_TAG = "Tap to pay label"
  * Renders PaymentPromptScreen through PaymentPromptMarketScreenContent inside a Market composable
  * factory.
  */
-val PaymentPromptMarketScreenFactory: ScreenComposableFactory<PaymentPromptScreen> =
-  marketScreenComposableFactory<PaymentPromptScreen> {
+internal val PaymentPromptMarketScreenFactory: ScreenComposableFactory<PaymentPromptScreen> =
+  marketScreenComposableFactory(PaymentPromptScreen::class) {
     PaymentPromptMarketScreenContent(it)
   }
 
 @Composable
-fun PaymentPromptMarketScreenContent(screen: PaymentPromptScreen) {
+internal fun PaymentPromptMarketScreenContent(screen: PaymentPromptScreen) {
   // Until the flow emits, the prompt shows an empty fixed text. A flow that never emits, such as
   // the empty flowOf() in the tap-to-pay preview, leaves it blank for good. This is harmless when
   // useEcr is true, because promptText is not drawn then.
@@ -94,7 +94,7 @@ fun PaymentPromptMarketScreenContent(screen: PaymentPromptScreen) {
 }
 
 @Composable
-fun PaymentPromptMarketScreen(
+internal fun PaymentPromptMarketScreen(
   amount: String,
   promptText: String,
   payAnotherWayButtonTitle: String,
@@ -153,7 +153,7 @@ fun PaymentPromptMarketScreen(
 }
 
 @Composable
-fun PaymentPromptFooter(
+internal fun PaymentPromptFooter(
   buyerLanguageSelector: BuyerLanguageSelector,
   payAnotherWayButtonTitle: String,
   additionalPaymentMethods: List<InternalAdditionalPaymentMethod>,
@@ -192,7 +192,7 @@ fun PaymentPromptHeader(onCancel: () -> Unit) {
 }
 
 @Composable
-fun PaymentPromptBody(
+internal fun PaymentPromptBody(
   amount: String,
   promptText: String,
   cardMethodsAvailableFlow: Flow<Boolean>,
@@ -212,19 +212,19 @@ fun PaymentPromptBody(
     ) {
       MarketLabel(
         text = amount,
-        textStyle = amountTextStyle
+        style = amountTextStyle
       )
       MaxHeightSpacer(maxHeight = promptTextPadding.toComposeDp())
       MarketLabel(
         text = promptText,
-        textStyle = if (cardMethodsAvailable) cardPromptTextStyle else connectHardwarePromptTextStyle
+        style = if (cardMethodsAvailable) cardPromptTextStyle else connectHardwarePromptTextStyle
       )
     }
   }
 }
 
 @Composable
-fun EcrPaymentPromptBody(
+internal fun EcrPaymentPromptBody(
   amount: String,
   ecrPromptText: String,
   paymentPromptStylesheet: PaymentPromptStylesheet,
@@ -245,14 +245,14 @@ fun EcrPaymentPromptBody(
       MaxHeightSpacer(maxHeight = ecrPadding.toComposeDp())
       MarketLabel(
         text = amount,
-        textStyle = amountTextStyle
+        style = amountTextStyle
       )
     }
   }
 }
 
 @Composable
-fun PayAnotherWayButton(
+internal fun PayAnotherWayButton(
   payAnotherWayButtonTitle: String,
   additionalPaymentMethods: List<InternalAdditionalPaymentMethod>,
   payAnotherWayButtonStyles: PaymentPromptStylesheet.PayAnotherWayButtonStyles,
@@ -272,7 +272,7 @@ fun PayAnotherWayButton(
   // types but no manual entry, the button still shows, because the footer checks only that the
   // list is not empty, and a tap then does nothing.
   MarketButton(
-    label = payAnotherWayButtonTitle,
+    text = payAnotherWayButtonTitle,
     onClick = {
       additionalPaymentMethods
         .filterIsInstance<InternalAdditionalPaymentMethod.ManualEntryMethod>()
@@ -286,7 +286,7 @@ fun PayAnotherWayButton(
 }
 
 @Composable
-fun TapToPayPrompt(ecrPromptText: String, styles: PaymentPromptStylesheet.TapToPayStyles) {
+internal fun TapToPayPrompt(ecrPromptText: String, styles: PaymentPromptStylesheet.TapToPayStyles) {
   // The border is drawn before size is applied, so it traces the fixed width and height box.
   // Changing that order would change which bounds the border outlines.
   Column(
@@ -312,7 +312,7 @@ fun TapToPayPrompt(ecrPromptText: String, styles: PaymentPromptStylesheet.TapToP
     MarketLabel(
       text = ecrPromptText,
       modifier = Modifier.widthIn(max = styles.promptTextMaxWidth),
-      textStyle = styles.promptTextStyle
+      style = styles.promptTextStyle
     )
   }
 }
@@ -334,32 +334,26 @@ fun SwipeDipOrTapAndPayAnotherWayPreview() {
     PaymentPromptMarketScreenContent(
       screen = PaymentPromptScreen(
         amount = "CA$0.03",
-        cancel = MobilePaymentsSdkParent.CancelPaymentConfirmationDialogScreen(
-          onDismiss = {},
+        cancel = Cancel(
+          cancelLabel = TextData.empty,
           onCancel = {}
         ),
+        cardMethodsAvailable = flowOf(true),
+        onRestartNfc = {},
         promptText = flowOf(
-          TextData.Template(
-            templateModel = TextModels.staticPluralTextModel(
-              R.plurals.mpsdk_payprompt_connect_hardware_or_accept_card
-            )
-          )
+          TextData.ResourceCharSequence(R.string.mpsdk_payprompt_connect_hardware_or_accept_card)
         ),
-        payAnotherWayButtonTitle = TextData.Localized(
-          textModel = TextModels.staticTextModel(R.string.mpsdk_payprompt_pay_another_way)
-        ),
+        payAnotherWayButtonTitle = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_pay_another_way),
         additionalMethods = listOf(
           ManualEntryMethod(
+            label = R.string.mpsdk_manual_credit_card_entry,
+            tag = ManualCreditCardTag,
             trigger = {}
           )
         ),
         useEcr = false,
-        ecrPromptText = TextData.Localized(
-          TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_tap_to_pay_on_paired_device
-          )
-        ),
-        buyerLanguageSelector = BuyerLanguageSelector.Disabled
+        ecrPromptText = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_tap_to_pay_on_paired_device),
+        buyerLanguageSelector = BuyerLanguageSelector()
       )
     )
   }
@@ -372,34 +366,26 @@ fun ConnectHardwareAndPayAnotherWayPreview() {
     PaymentPromptMarketScreenContent(
       screen = PaymentPromptScreen(
         amount = "CA$0.03",
-        cancel = MobilePaymentsSdkParent.CancelPaymentConfirmationDialogScreen(
-          onDismiss = {},
+        cancel = Cancel(
+          cancelLabel = TextData.empty,
           onCancel = {}
         ),
+        cardMethodsAvailable = flowOf(false),
+        onRestartNfc = {},
         promptText = flowOf(
-          TextData.Template(
-            templateModel = TextModels.staticPluralTextModel(
-              R.plurals.mpsdk_payprompt_connect_hardware_or_accept_card
-            )
-          )
+          TextData.ResourceCharSequence(R.string.mpsdk_payprompt_connect_hardware_or_accept_card)
         ),
-        payAnotherWayButtonTitle = TextData.Localized(
-          textModel = TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_pay_another_way
-          )
-        ),
+        payAnotherWayButtonTitle = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_pay_another_way),
         additionalMethods = listOf(
           ManualEntryMethod(
+            label = R.string.mpsdk_manual_credit_card_entry,
+            tag = ManualCreditCardTag,
             trigger = {}
           )
         ),
         useEcr = false,
-        ecrPromptText = TextData.Localized(
-          TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_tap_to_pay_on_paired_device
-          )
-        ),
-        buyerLanguageSelector = BuyerLanguageSelector.Disabled
+        ecrPromptText = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_tap_to_pay_on_paired_device),
+        buyerLanguageSelector = BuyerLanguageSelector()
       )
     )
   }
@@ -412,30 +398,20 @@ fun SwipeOnlyPreview() {
     PaymentPromptMarketScreenContent(
       screen = PaymentPromptScreen(
         amount = "CA$0.03",
-        cancel = MobilePaymentsSdkParent.CancelPaymentConfirmationDialogScreen(
-          onDismiss = {},
+        cancel = Cancel(
+          cancelLabel = TextData.empty,
           onCancel = {}
         ),
+        cardMethodsAvailable = flowOf(true),
+        onRestartNfc = {},
         promptText = flowOf(
-          TextData.Template(
-            templateModel = TextModels.staticPluralTextModel(
-              R.plurals.mpsdk_payprompt_connect_hardware_or_accept_card
-            )
-          )
+          TextData.ResourceCharSequence(R.string.mpsdk_payprompt_connect_hardware_or_accept_card)
         ),
-        payAnotherWayButtonTitle = TextData.Localized(
-          textModel = TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_pay_another_way
-          )
-        ),
+        payAnotherWayButtonTitle = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_pay_another_way),
         additionalMethods = listOf(),
         useEcr = false,
-        ecrPromptText = TextData.Localized(
-          TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_tap_to_pay_on_paired_device
-          )
-        ),
-        buyerLanguageSelector = BuyerLanguageSelector.Disabled
+        ecrPromptText = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_tap_to_pay_on_paired_device),
+        buyerLanguageSelector = BuyerLanguageSelector()
       )
     )
   }
@@ -448,37 +424,20 @@ fun BuyerLanguageSelectorEnabledPreview() {
     PaymentPromptMarketScreenContent(
       screen = PaymentPromptScreen(
         amount = "CA$0.03",
-        cancel = MobilePaymentsSdkParent.CancelPaymentConfirmationDialogScreen(
-          onDismiss = {},
+        cancel = Cancel(
+          cancelLabel = TextData.empty,
           onCancel = {}
         ),
+        cardMethodsAvailable = flowOf(true),
+        onRestartNfc = {},
         promptText = flowOf(
-          TextData.Template(
-            templateModel = TextModels.staticPluralTextModel(
-              R.plurals.mpsdk_payprompt_connect_hardware_or_accept_card
-            )
-          )
+          TextData.ResourceCharSequence(R.string.mpsdk_payprompt_connect_hardware_or_accept_card)
         ),
-        payAnotherWayButtonTitle = TextData.Localized(
-          textModel = TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_pay_another_way
-          )
-        ),
+        payAnotherWayButtonTitle = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_pay_another_way),
         useEcr = false,
-        ecrPromptText = TextData.Localized(
-          TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_tap_to_pay_on_paired_device
-          )
-        ),
+        ecrPromptText = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_tap_to_pay_on_paired_device),
         additionalMethods = listOf(),
-        buyerLanguageSelector = BuyerLanguageSelector.Enabled(
-          onLanguageSelected = {},
-          onDismissBuyerLanguageSelection = {},
-          getCurrentLanguageTarEnEnabled = { false },
-          onGotoPrimaryApp = {},
-          temporarySheetActive = false,
-          languageAvailable = true
-        )
+        buyerLanguageSelector = BuyerLanguageSelector(displaySelector = true, isClickable = true)
       )
     )
   }
@@ -505,32 +464,18 @@ fun TapToPayPreview() {
     PaymentPromptMarketScreenContent(
       screen = PaymentPromptScreen(
         amount = "CA$0.03",
-        cancel = MobilePaymentsSdkParent.CancelPaymentConfirmationDialogScreen(
-          onDismiss = {},
+        cancel = Cancel(
+          cancelLabel = TextData.empty,
           onCancel = {}
         ),
+        cardMethodsAvailable = flowOf(true),
+        onRestartNfc = {},
         promptText = flowOf(),
-        payAnotherWayButtonTitle = TextData.Localized(
-          textModel = TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_pay_another_way
-          )
-        ),
+        payAnotherWayButtonTitle = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_pay_another_way),
         useEcr = true,
-        ecrPromptText = TextData.Template(
-          TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_tap_to_pay_on_paired_device,
-            "Point of Sale"
-          )
-        ),
-        additionalMethods = listOf(ManualEntryMethod(trigger = {})),
-        buyerLanguageSelector = BuyerLanguageSelector.Enabled(
-          onLanguageSelected = {},
-          onDismissBuyerLanguageSelection = {},
-          getCurrentLanguageTarEnEnabled = { false },
-          onGotoPrimaryApp = {},
-          temporarySheetActive = false,
-          languageAvailable = true
-        )
+        ecrPromptText = TextData.PhraseModel(R.string.mpsdk_payprompt_tap_to_pay_on_paired_device, emptyMap<String, TextData<*>>(), mapOf("device" to TextData.FixedText("Point of Sale"))),
+        additionalMethods = listOf(ManualEntryMethod(label = R.string.mpsdk_manual_credit_card_entry, tag = ManualCreditCardTag, trigger = {})),
+        buyerLanguageSelector = BuyerLanguageSelector(displaySelector = true, isClickable = true)
       )
     )
   }
@@ -544,37 +489,20 @@ fun BuyerLanguageSelectorDisabledPreview() {
     PaymentPromptMarketScreenContent(
       screen = PaymentPromptScreen(
         amount = "CA$0.03",
-        cancel = MobilePaymentsSdkParent.CancelPaymentConfirmationDialogScreen(
-          onDismiss = {},
+        cancel = Cancel(
+          cancelLabel = TextData.empty,
           onCancel = {}
         ),
+        cardMethodsAvailable = flowOf(true),
+        onRestartNfc = {},
         promptText = flowOf(
-          TextData.Template(
-            templateModel = TextModels.staticPluralTextModel(
-              R.plurals.mpsdk_payprompt_connect_hardware_or_accept_card
-            )
-          )
+          TextData.ResourceCharSequence(R.string.mpsdk_payprompt_connect_hardware_or_accept_card)
         ),
-        payAnotherWayButtonTitle = TextData.Localized(
-          textModel = TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_pay_another_way
-          )
-        ),
+        payAnotherWayButtonTitle = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_pay_another_way),
         useEcr = false,
-        ecrPromptText = TextData.Localized(
-          TextModels.staticTextModel(
-            R.string.mpsdk_payprompt_tap_to_pay_on_paired_device
-          )
-        ),
+        ecrPromptText = TextData.ResourceCharSequence(R.string.mpsdk_payprompt_tap_to_pay_on_paired_device),
         additionalMethods = listOf(),
-        buyerLanguageSelector = BuyerLanguageSelector.Enabled(
-          onLanguageSelected = {},
-          onDismissBuyerLanguageSelection = {},
-          getCurrentLanguageTarEnEnabled = { false },
-          onGotoPrimaryApp = {},
-          temporarySheetActive = false,
-          languageAvailable = false
-        )
+        buyerLanguageSelector = BuyerLanguageSelector(displaySelector = true, isClickable = false)
       )
     )
   }
