@@ -59,9 +59,9 @@ class ManualCardEntryStyleSheet(
   }
   val cardDetailsHeaderStyle by lazy {
     MarketLabelStyle(
-      text = marketStylesheet.typographies.heading20,
-      color = MarketStateColors(marketStylesheet.colors.text10),
-      alignment = MarketTextAlignment.Left,
+      textStyle = marketStylesheet.typographies.heading20,
+      textColor = MarketStateColors(marketStylesheet.colors.text10),
+      textAlignment = MarketTextAlignment.Left,
     )
   }
 
@@ -82,7 +82,7 @@ class ManualCardEntryStyleSheet(
     fieldContainerStyle.copy(
       errorStyle = fieldContainerStyle.errorStyle.copy(
         labelStyle = fieldContainerStyle.errorStyle.labelStyle.copy(
-          text = marketStylesheet.typographies.semibold10
+          textStyle = marketStylesheet.typographies.semibold10
         )
       ),
     )
