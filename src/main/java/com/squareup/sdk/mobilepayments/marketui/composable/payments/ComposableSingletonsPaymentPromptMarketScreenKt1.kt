@@ -25,7 +25,7 @@ internal object ComposableSingletonsPaymentPromptMarketScreenKt {
 
             MarketThemes(
                 MarketTraits(),
-                arrayOf(genericMarketTheme, paymentPromptMarketTheme, standardMarketTheme)
+                *arrayOf(genericMarketTheme, paymentPromptMarketTheme, standardMarketTheme)
             ) {
                 // Content is drawn inside the theme block, so it only sees these themes and not an
                 // outer one.

@@ -28,6 +28,12 @@ internal val selectionMarketScreenFactory: ScreenComposableFactory<MobilePayment
     ComposableSingletonsSelectionMarketScreenKt.`lambda-1`,
   )
 
+internal val paymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PaymentPromptScreen> =
+  marketScreenComposableFactory(
+    MobilePaymentsSdkScreen.PaymentPromptScreen::class,
+    ComposableSingletonsPaymentPromptMarketScreenKt.lambda_1,
+  )
+
 internal val buyerLanguageSelectorScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen> =
   marketScreenComposableFactory(
     MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen::class,
