@@ -51,8 +51,8 @@ class RealBuyerCheckoutTenderOptionFactory @Inject constructor(
   override val tenderOption: UpdatedTenderOption
     get() = UpdatedTenderOption(
         tapName = RegisterTapName.CUSTOMER_CHECKOUT_ROW_SELECTED,
-        title = { title() },
-        isEnabled = { isEnabled(it) },
+        titleStrategy = { title() },
+        isEnabledStrategy = { isEnabled(it) },
         workflow = workflow
     )
 

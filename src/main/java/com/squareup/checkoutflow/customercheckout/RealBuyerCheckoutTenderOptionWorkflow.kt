@@ -16,13 +16,13 @@ class RealBuyerCheckoutTenderOptionWorkflow(
 
   override fun render(
     props: TenderOptionInput,
-    context: RenderContext
+    context: RenderContext<Nothing, TenderOptionResult>
   ): Map<PosLayering, Screen<*, *>> {
     // Split tender is passed through so buyer checkout knows whether a partial payment is being
     // made.
     return context.renderChild(
         child = factory.buyerCheckoutWorkflow,
-        props = BuyerCheckoutSettings(isSplitTender = props.isSplitTender),
+        props = BuyerCheckoutSettings(),
         handler = {
           action {
             // Every child output is mapped through the factory, which may also dispatch the
