@@ -23,7 +23,7 @@ import shadow.com.squareup.workflow.ScreenHint
  * the buyer right spot. Adding a receipt screen type requires adding a binding here, or it has no
  * view.
  */
-class RealReceiptViewFactory @Inject constructor(
+internal class RealReceiptViewFactory @Inject constructor(
   receiptSelectionFactory: ReceiptSelectionLayoutRunner.Factory,
   receiptInputFactory: ReceiptInputLayoutRunner.Factory,
   receiptSmsMarketingSpinnerLayoutRunnerFactory: ReceiptSmsMarketingSpinnerLayoutRunner.Factory,
@@ -34,17 +34,17 @@ class RealReceiptViewFactory @Inject constructor(
   bindLayout(
       ReceiptSmsMarketingSpinnerScreen::class,
       R.layout.receipt_sms_marketing_spinner_view,
-      factory = receiptSmsMarketingSpinnerLayoutRunnerFactory::create
+      runnerConstructor = receiptSmsMarketingSpinnerLayoutRunnerFactory::create
   ),
   ReceiptSmsMarketingPromptLayoutRunner.Binding,
   bindDialog(ReceiptErrorDialogScreen::class, ::ReceiptErrorDialogFactory),
   bindLayout(
       ReceiptSmsMarketingInputScreen::class,
       R.layout.buyer_input_view,
-      screenHint = ScreenHint(
+      hint = ScreenHint(
           spot = BuyerSpots.BUYER_RIGHT
       ),
-      factory = smsMarketingInputFactory::create
+      runnerConstructor = smsMarketingInputFactory::create
   )
 ),
     ReceiptViewFactory

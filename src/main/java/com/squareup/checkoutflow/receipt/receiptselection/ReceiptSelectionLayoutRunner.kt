@@ -59,7 +59,7 @@ class ReceiptSelectionLayoutRunner(
 
     // Back presses are swallowed on this screen; the buyer must choose a receipt option or
     // decline.
-    setBackHandler(view) {
+    view.setBackHandler {
       // no-op back input
     }
 
@@ -94,9 +94,8 @@ class ReceiptSelectionLayoutRunner(
       // On success the content, action bar and language button backgrounds become translucent or
       // transparent so the darkened merchant image shows through. Nothing here reverts them if a
       // later image fails to load.
-      loadAfterMeasure(
-        view = merchantImage,
-        loadImage = merchantImagePicasso.load(rendering.merchantImage, MerchantImageConfiguration.Darkened),
+      merchantImage.loadAfterMeasure(
+        requestCreator = merchantImagePicasso.load(rendering.merchantImage, MerchantImageConfiguration.Darkened),
         onSuccess = {
           receiptContent.setBackgroundResource(
             R.color.buyer_flow_merchant_background_translucent
@@ -116,16 +115,16 @@ class ReceiptSelectionLayoutRunner(
     buyerActionBar.updateRendering(rendering.actionBarRendering)
 
     buyerActionContainer.setCallToAction(
-      callToActionState = rendering.callToAction
+      rendering.callToAction
     )
 
-    buyerActionContainer.setConfig(
+    buyerActionContainer.config = (
       BuyerActionContainer.Config(
-        primaryButtons = createPrimaryActionOptions(
+        primaryActions = createPrimaryActionOptions(
           receiptOptions = rendering.receiptOptionsState,
           buyerLocalizedResources = buyerLocalizedResources
         ),
-        secondaryButtons = createSecondaryActionOptions(
+        secondaryActions = createSecondaryActionOptions(
           receiptOptions = rendering.receiptOptionsState,
           buyerLocalizedResources = buyerLocalizedResources,
           countryCode = rendering.countryCode,
@@ -186,10 +185,10 @@ class ReceiptSelectionLayoutRunner(
     val email = emailOption.emailForCustomer?.let { FixedText(it) }
     options += PrimaryButtonInfo(
       title = FixedText(buyerLocalizedResources.getString(R.string.buyer_receipt_email)),
-      onClick = {
+      command = {
         emailOption.onEmailSelected(Unit)
       },
-      subtext = email,
+      subtitle = email,
       titleSize = Small
     )
 
@@ -198,10 +197,10 @@ class ReceiptSelectionLayoutRunner(
       val text = textOption.smsForCustomer?.let { FixedText(it) }
       options += PrimaryButtonInfo(
         title = FixedText(buyerLocalizedResources.getString(R.string.buyer_receipt_text)),
-        onClick = {
+        command = {
           textOption.onSmsSelected(Unit)
         },
-        subtext = text,
+        subtitle = text,
         titleSize = Small
       )
     }
@@ -210,8 +209,8 @@ class ReceiptSelectionLayoutRunner(
     if (printOption is PaperEnabled) {
       options += PrimaryButtonInfo(
         title = FixedText(buyerLocalizedResources.getString(R.string.buyer_receipt_print)),
-        onClick = { printOption.onPaperSelected(Unit) },
-        subtext = null,
+        command = { printOption.onPaperSelected(Unit) },
+        subtitle = null,
         titleSize = Small
       )
     }
@@ -234,7 +233,7 @@ class ReceiptSelectionLayoutRunner(
     if (formalPaperOption is FormalPaperState.FormalPaperEnabled) {
       secondaryButtons += SecondaryButtonInfo(
         title = FixedText(buyerLocalizedResources.getString(R.string.buyer_receipt_print_formal)),
-        onClick = { formalPaperOption.onFormalPaperSelected(Unit) }
+        command = { formalPaperOption.onFormalPaperSelected(Unit) }
       )
     }
 
@@ -244,7 +243,7 @@ class ReceiptSelectionLayoutRunner(
           CountryResources.noReceiptId(countryCode)
         ).toString()
       ),
-      onClick = { screen.onDeclineReceiptClicked(Unit) }
+      command = { screen.onDeclineReceiptClicked(Unit) }
     )
 
     return secondaryButtons
@@ -264,9 +263,9 @@ class ReceiptSelectionLayoutRunner(
    * receipt_selection_view through Factory.
    */
   class Binding(factory: Factory) : LayoutBinding<ReceiptSelectionScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
-    screenClass = ReceiptSelectionScreen::class,
+    type = ReceiptSelectionScreen::class,
     layoutId = R.layout.receipt_selection_view,
-    screenHint = ScreenHint(spot = BuyerSpots.BUYER_RIGHT),
-    createLayoutRunner = factory::create
+    hint = ScreenHint(spot = BuyerSpots.BUYER_RIGHT),
+    runnerConstructor = factory::create
   )
 }
