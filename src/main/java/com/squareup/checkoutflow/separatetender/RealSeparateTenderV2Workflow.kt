@@ -76,15 +76,15 @@ class RealSeparateTenderV2Workflow @Inject constructor(
             )
                 .with("total", moneyFormatter.format(state.billAmount).toString())
           val tenderAmountText = moneyFormatter.format(state.maxSplitAmount).toString()
-          val helpBannerData = SeparateTenderData.HelpBannerData(helpText = help)
+          val helpBannerData = SeparateTenderData.HelpBannerData(message = help)
           // The hint is a formatted zero amount in the device locale.
           val editTextFormattedValue = moneyFormatter.format(moneyLocaleHelper.extractMoney("0")).toString()
 
           val customAmountTenderRowData = SeparateTenderData.EditTenderRowData(
-              enableUseTender = enableUseTender,
+              isDoneEnabled = enableUseTender,
               hint = editTextFormattedValue,
-              text = context.renderEditText(
-                  value = state.amountEntered.takeIf(MoneyMath::isPositive)?.let { moneyFormatter.format(it).toString() },
+              onCustomAmountChangedWorkflowText = context.renderEditText(
+                  text = state.amountEntered.takeIf(MoneyMath::isPositive)?.let { moneyFormatter.format(it).toString() },
                   key = CUSTOM_AMOUNT_CHANGED_KEY
               ) { newText ->
                 // Clamp the typed amount to the largest allowed split before parsing it.
@@ -102,35 +102,35 @@ class RealSeparateTenderV2Workflow @Inject constructor(
                 val newAmount = moneyLocaleHelper.extractMoney(newTextWithMax ?: "0") ?: MoneyBuilder.of(0L, currencyCode)
                 CustomAmountAction.CustomAmountChanged(newAmount)
               },
-              useTenderAction = {
+              onCustomAmountDoneSelected = {
                 sink.send(CustomAmountAction.CustomAmountDoneSelected(analytics))
               }
           )
 
-          val evenSplitsTenderRowData = SeparateTenderData.EvenSplitsTenderRowData(splitRemaining = state.maxSplits,
-              selectSplitRemaining = {
+          val evenSplitsTenderRowData = SeparateTenderData.EvenSplitsTenderRowData(maxSplits = state.maxSplits,
+              onCustomSplitSelected = {
                 sink.send(CustomAmountAction.CustomSplitSelected)
               },
-              selectSplitEvenly = { numberOfSplits ->
+              onEvenSplitSelected = { numberOfSplits ->
                 sink.send(CustomAmountAction.EvenSplitSelected(analytics, numberOfSplits))
               })
 
           val completedTenderRowData = state.completedTenders.map { completedTender ->
             SeparateTenderData.CompletedTenderData(
-                completedTender = completedTender,
-                cancelTender = {
+                tender = completedTender,
+                onTenderToCancelSelected = {
                   sink.send(CustomAmountAction.TenderToCancelSelected(completedTender))
                 }
             )
           }
 
           val data = SeparateTenderData(
-              tenderAmountText = tenderAmountText,
+              title = tenderAmountText,
               helpBannerData = helpBannerData,
-              customAmountTenderRowData = customAmountTenderRowData,
+              editTenderRowData = customAmountTenderRowData,
               evenSplitsTenderRowData = evenSplitsTenderRowData,
-              completedTenderRowData = completedTenderRowData,
-              cancelSelected = {
+              completedTendersData = completedTenderRowData,
+              onCancelSelected = {
                 sink.send(CustomAmountAction.CancelSelected(analytics))
               }
           )
@@ -141,12 +141,12 @@ class RealSeparateTenderV2Workflow @Inject constructor(
       SeparateTenderState.SeparateTenderScreen.CustomEvenSplit -> {
         context.makeActionSink<WorkflowAction<SeparateTenderState, SeparateTenderResult>>().let { sink ->
           SeparateTenderCustomEvenSplitScreenData(
-              maxSplitAmount = state.maxSplitAmount,
+              billAmountRemaining = state.maxSplitAmount,
               maxSplits = state.maxSplits,
-              cancelSelected = {
+              onCancelSelected = {
                 sink.send(CustomEvenSplitAction.CancelSelected)
               },
-              useSelected = { numberOfSplits ->
+              onEvenSplitSelected = { numberOfSplits ->
                 sink.send(CustomEvenSplitAction.EvenSplitSelected(analytics, numberOfSplits))
               }
           ).asLegacyScreen()
@@ -158,10 +158,10 @@ class RealSeparateTenderV2Workflow @Inject constructor(
         // layer.
         context.makeActionSink<WorkflowAction<SeparateTenderState, SeparateTenderResult>>().let { sink ->
           SeparateTenderCancelScreenData(
-              cancelSeparateSelected = {
+              onConfirmedCancelTender = {
                 sink.send(ConfirmCancelSeparateAction.Confirm(screen.tenderToCancel))
               },
-              dismiss = {
+              onCanceledCancelTender = {
                 sink.send(ConfirmCancelSeparateAction.Cancel)
               }
           ).asLegacyScreen()
@@ -179,7 +179,7 @@ class RealSeparateTenderV2Workflow @Inject constructor(
         // parent can account for them.
         return SeparateTenderResult.CustomSplitEntered(
             cancelledTenders = state.cancelledTenders,
-            customAmount = state.amountEntered
+            amount = state.amountEntered
         )
       }
     }
@@ -214,7 +214,7 @@ class RealSeparateTenderV2Workflow @Inject constructor(
         analytics.logEvent(SplitTenderEvenSplitEvent(numberOfSplits))
         return SeparateTenderResult.EvenSplitSelected(
             cancelledTenders = state.cancelledTenders,
-            evenSplit = numberOfSplits
+            numberOfSplits = numberOfSplits
         )
       }
     }
@@ -270,7 +270,7 @@ class RealSeparateTenderV2Workflow @Inject constructor(
         analytics.logEvent(SplitTenderEvenSplitEvent(numberOfSplits))
         return SeparateTenderResult.EvenSplitSelected(
             cancelledTenders = state.cancelledTenders,
-            evenSplit = numberOfSplits
+            numberOfSplits = numberOfSplits
         )
       }
     }
