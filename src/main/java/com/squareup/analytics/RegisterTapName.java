@@ -132,6 +132,8 @@ public enum RegisterTapName implements EventNamedTap {
 
   RECEIPT_INPUT_EMAIL_BACK_BUTTON("Receipt: Back Button from Receipt Email Input"),
   RECEIPT_INPUT_TEXT_BACK_BUTTON("Receipt: Back Button from Receipt Text Input"),
+  RECEIPT_INPUT_EMAIL_SEND("Receipt: Send from Receipt Email Input"),
+  RECEIPT_INPUT_TEXT_SEND("Receipt: Send from Receipt Text Input"),
   RECEIPT_INVALID_INPUT_DIALOG_OKAY("Receipt: Okay for Receipt Invalid Input"),
 
   RECEIPT_SELECTION_ADD_CUSTOMER("Receipt: Add Customer from Receipt Selection"),

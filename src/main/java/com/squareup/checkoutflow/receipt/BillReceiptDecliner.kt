@@ -12,7 +12,7 @@ class BillReceiptDecliner @Inject constructor(
   /**
    * Declines the receipt of the last payment; paymentId is not used to pick it.
    */
-  override fun declineReceipt(paymentId: String) {
+  override fun declineReceipt(paymentId: String?) {
     receiptSender.receiptDeclined(receipt)
   }
 

@@ -72,7 +72,8 @@ import com.squareup.container.PosLayering
 import com.squareup.container.PosLayering.BODY
 import com.squareup.container.toPosLayer
 import com.squareup.container.toSnapshot
-import com.squareup.crm.util.RolodexContactHelper
+import com.squareup.crm.util.email
+import com.squareup.crm.util.phone
 import com.squareup.glyph.GlyphTypeface.Glyph.BACK_ARROW
 import com.squareup.glyph.GlyphTypeface.Glyph.SAVE_CARD
 import com.squareup.merchantimages.MerchantImageWorkflow
@@ -107,7 +108,7 @@ import shadow.com.squareup.workflow.runningWorker
  */
 const val RECEIPT_AUTOCLOSE_MS = 120_000L
 
-class RealReceiptWorkflow @Inject constructor(
+class RealReceiptWorkflow @Inject internal constructor(
   private val merchantImageWorkflow: MerchantImageWorkflow,
   internal val analytics: Analytics,
   private val smsMarketingWorkflow: ReceiptSmsMarketingWorkflow,
@@ -148,9 +149,9 @@ class RealReceiptWorkflow @Inject constructor(
     // state.
     return ReceiptState.start(
         snapshot,
-        shouldSkipReceiptSelection = props.shouldSkipReceiptSelection,
-        obfuscatedEmail = obfuscatedEmailToShow,
-        emailIdForObfuscated = emailIdForObfuscated,
+        skipReceiptScreen = props.shouldSkipReceiptSelection,
+        email = obfuscatedEmailToShow,
+        emailHint = emailIdForObfuscated,
         smsMarketingConfig = props.smsMarketingConfig,
         buyerLocale = props.buyerLocale
     )
@@ -188,16 +189,16 @@ class RealReceiptWorkflow @Inject constructor(
         ReceiptSelectionState -> {
           ReceiptSelectionScreen(
               actionBarRendering = BuyerNohoActionBarRendering(
-                  text = actionBarText.title,
+                  title = actionBarText.title,
                   subtitle = actionBarText.subtitle,
-                  displayName = actionBarText.displayName,
-                  leftUpButtonState = getLeftUpButton(context, props.isPaymentComplete),
-                  leftGlyphButtonState = getLeftGlyphButton(
+                  ticketName = actionBarText.displayName,
+                  leftUpButton = getLeftUpButton(context, props.isPaymentComplete),
+                  leftGlyphButton = getLeftGlyphButton(
                       context,
                       RECEIPT_SELECTION_ADD_CARD,
                       props.showAddCardButton
                   ),
-                  rightUpButtonState = getRightUpButton(
+                  rightUpButton = getRightUpButton(
                       context,
                       RECEIPT_SELECTION_VIEW_CUSTOMER,
                       RECEIPT_SELECTION_ADD_CUSTOMER,
@@ -207,7 +208,7 @@ class RealReceiptWorkflow @Inject constructor(
               ),
               countryCode = props.countryCode,
               isPaymentComplete = props.isPaymentComplete,
-              mainImage = merchantImage,
+              merchantImage = merchantImage,
               buyerLocale = props.buyerLocale,
               callToAction = getCallToAction(props.buyerLocale, props.shouldRemoveCard),
               receiptOptionsState = getReceiptOptionsState(props, context),
@@ -216,7 +217,7 @@ class RealReceiptWorkflow @Inject constructor(
                   context,
                   RECEIPT_SELECTION_LANGUAGE_SELECTION
               ),
-              onDecline = {
+              onDeclineReceiptClicked = {
                 analytics.logTap(RECEIPT_SELECTION_DECLINE)
                 receiptDecliner.declineReceipt(props.paymentId)
                 context.actionSink.send(
@@ -238,7 +239,7 @@ class RealReceiptWorkflow @Inject constructor(
           // While in the marketing state, every child result is mapped to an output of this
           // workflow. None of them returns to an earlier screen.
           context.renderChild(
-              workflow = smsMarketingWorkflow,
+              child = smsMarketingWorkflow,
               props = ReceiptSmsMarketingProps(
                   showUpdateCustomer = props.showCustomerButton,
                   hasCustomer = props.customerForPayment is HasCustomer,
@@ -302,7 +303,7 @@ class RealReceiptWorkflow @Inject constructor(
           }
           // The input screen goes in the body slot and the error dialog in the last slot of the
           // dialog stack. The two middle layers are left empty.
-          PosLayering.dialogStack(inputScreen, null, null, errorDialogScreen)
+          mapOf(PosLayering.BODY to inputScreen, PosLayering.DIALOG to errorDialogScreen)
         }
 
         is SkipReceiptState -> {
@@ -337,20 +338,20 @@ class RealReceiptWorkflow @Inject constructor(
     merchantImage: WorkflowMerchantImage
   ): Screen<*, *> = ReceiptInputScreen(
       actionBarRendering = BuyerNohoActionBarRendering(
-          text = actionBarText.title,
+          title = actionBarText.title,
           subtitle = actionBarText.subtitle,
-          displayName = actionBarText.displayName,
-          upGlyphButtonState = BuyerNohoActionBarUpGlyphButton.Showing(BACK_ARROW) {
+          ticketName = actionBarText.displayName,
+          upGlyphButton = BuyerNohoActionBarUpGlyphButton.Showing(BACK_ARROW) {
             context.actionSink.send(
                 enterReceiptState(ReceiptSelectionState, RECEIPT_INPUT_EMAIL_BACK_BUTTON)
             )
           }
       ),
-      screenState = ReceiptInputScreen.ScreenState.EmailInput(emailAddress = LocaleTextModel(
+      screenState = ReceiptInputScreen.ScreenState.EmailInput(inputHint = LocaleTextModel(
           props.buyerLocale,
           props.emailReceiptDefaults.maybeEmailAddress?.run(::FixedText)
               ?: ResourceString(R.string.buyer_receipt_email_hint)
-      ), onEmailEntered = { email ->
+      ), onSendClicked = { email ->
         analytics.logTap(RECEIPT_INPUT_EMAIL_SEND)
         trySendEmailReceipt(
             props.paymentId,
@@ -367,7 +368,7 @@ class RealReceiptWorkflow @Inject constructor(
               )
           )
         } ?: context.actionSink.send(enterInvalidInputState(EmailInput))
-      }, onBackPressed = {
+      }, onExitInputClicked = {
         context.actionSink.send(
             enterReceiptState(
                 ReceiptSelectionState,
@@ -375,8 +376,8 @@ class RealReceiptWorkflow @Inject constructor(
             )
         )
       }),
-      mainImage = merchantImage,
-      blurb = LocaleTextModel(props.buyerLocale, ResourceString(CountryResources.emailReceiptDisclaimerId(
+      merchantImage = merchantImage,
+      disclaimer = LocaleTextModel(props.buyerLocale, ResourceString(CountryResources.emailReceiptDisclaimerId(
               props.countryCode
           ))),
       sendButtonText = LocaleTextModel(
@@ -392,20 +393,20 @@ class RealReceiptWorkflow @Inject constructor(
     merchantImage: WorkflowMerchantImage
   ): Screen<*, *> = ReceiptInputScreen(
       actionBarRendering = BuyerNohoActionBarRendering(
-          text = actionBarText.title,
+          title = actionBarText.title,
           subtitle = actionBarText.subtitle,
-          displayName = actionBarText.displayName,
-          upGlyphButtonState = BuyerNohoActionBarUpGlyphButton.Showing(BACK_ARROW) {
+          ticketName = actionBarText.displayName,
+          upGlyphButton = BuyerNohoActionBarUpGlyphButton.Showing(BACK_ARROW) {
             context.actionSink.send(
                 enterReceiptState(ReceiptSelectionState, RECEIPT_INPUT_TEXT_BACK_BUTTON)
             )
           }
       ),
-      screenState = ReceiptInputScreen.ScreenState.SmsInput(phoneNumber = LocaleTextModel(
+      screenState = ReceiptInputScreen.ScreenState.SmsInput(inputHint = LocaleTextModel(
           props.buyerLocale,
           props.smsReceiptDefaults.maybePhoneNumber?.run(::FixedText)
               ?: ResourceString(R.string.buyer_receipt_text_hint)
-      ), onSmsEntered = { phoneNumberFromInput ->
+      ), onSendClicked = { phoneNumberFromInput ->
         analytics.logTap(RECEIPT_INPUT_TEXT_SEND)
         trySendSmsReceipt(
             props.paymentId,
@@ -418,7 +419,7 @@ class RealReceiptWorkflow @Inject constructor(
               enterV1SmsMarketingOrCompleteState(props, DigitalReceipt(it))
           )
         } ?: context.actionSink.send(enterInvalidInputState(SmsInput))
-      }, onBackPressed = {
+      }, onExitInputClicked = {
         context.actionSink.send(
             enterReceiptState(
                 ReceiptSelectionState,
@@ -426,8 +427,8 @@ class RealReceiptWorkflow @Inject constructor(
             )
         )
       }),
-      mainImage = merchantImage,
-      blurb = LocaleTextModel(props.buyerLocale, ResourceString(CountryResources.smsReceiptDisclaimerId(
+      merchantImage = merchantImage,
+      disclaimer = LocaleTextModel(props.buyerLocale, ResourceString(CountryResources.smsReceiptDisclaimerId(
           props.countryCode
       ))),
       sendButtonText = LocaleTextModel(
@@ -463,7 +464,7 @@ class RealReceiptWorkflow @Inject constructor(
     paymentTypeInfo: PaymentTypeInfo,
     countryCode: CountryCode,
     buyerLocale: Locale
-  ): LocaleTextModel<CharSequence> {
+  ): LocaleTextModel<CharSequence>? {
     return textCreator.createReceiptSubtitle(paymentTypeInfo, countryCode, buyerLocale)
   }
 
@@ -604,7 +605,7 @@ class RealReceiptWorkflow @Inject constructor(
     // SMS receipts take this path, which enters marketing for any enabled config regardless of
     // version. Paper, decline and email receipts use the V2-only path instead.
     return when (val smsMarketingConfig = props.smsMarketingConfig) {
-      is SmsMarketingEnabled -> enterV1SmsMarketingOrCompleteStateAction(
+      is SmsMarketingEnabled -> EnterV1SmsMarketingOrCompleteStateAction(
           "",
           receiptSelection,
           props,
@@ -622,12 +623,13 @@ class RealReceiptWorkflow @Inject constructor(
     // Only the V2 version of SMS marketing enters the marketing flow from here. Any other version,
     // or a disabled config, completes straight away with NO_SMS_MARKETING.
     when ((smsMarketingConfig as? SmsMarketingEnabled)?.version) {
-      is V2Enabled -> return enterV2SmsMarketingOrCompleteStateAction(
+      is V2Enabled -> return EnterV2SmsMarketingOrCompleteStateAction(
           "",
           receiptSelection,
           props,
           smsMarketingConfig
       )
+      else -> {}
     }
 
     return outputReceiptSelectionMade(props, NO_SMS_MARKETING, receiptSelection)
@@ -636,25 +638,25 @@ class RealReceiptWorkflow @Inject constructor(
   private fun enterPreviousState(
     invalidState: InvalidInputState
   ): WorkflowAction<ReceiptState, ReceiptResult> {
-    return enterPreviousStateAction("", invalidState)
+    return EnterPreviousStateAction("", invalidState)
   }
 
   private fun outputExitedManuallyOutput(
     maybeMissedOpportunity: Boolean
   ): WorkflowAction<ReceiptState, ReceiptResult> {
-    return outputExitedManuallyOutputAction("", maybeMissedOpportunity)
+    return OutputExitedManuallyAction("", maybeMissedOpportunity)
   }
 
   private fun outputAddCardClicked(): WorkflowAction<ReceiptState, ReceiptResult> {
-    return outputAddCardClickedAction("")
+    return OutputAddCardClickedAction("")
   }
 
   private fun outputUpdateCustomerClicked(): WorkflowAction<ReceiptState, ReceiptResult> {
-    return outputUpdateCustomerClickedAction("")
+    return OutputUpdateCustomerClickedAction("")
   }
 
   private fun outputBuyerLanguageClicked(): WorkflowAction<ReceiptState, ReceiptResult> {
-    return outputBuyerLanguageClickedAction("")
+    return OutputBuyerLanguageClickedAction("")
   }
 
   private fun outputReceiptSelectionMade(
@@ -662,26 +664,26 @@ class RealReceiptWorkflow @Inject constructor(
     smsMarketingResult: SmsMarketingResult,
     receiptSelection: ReceiptSelection
   ): WorkflowAction<ReceiptState, ReceiptResult> {
-    return outputReceiptSelectionMadeAction("", this, props, receiptSelection, smsMarketingResult)
+    return OutputReceiptSelectionMadeAction("", this, props, receiptSelection, smsMarketingResult)
   }
 
   private fun outputExitedAutomaticallyOutput(
     maybeMissedOpportunity: Boolean
   ): WorkflowAction<ReceiptState, ReceiptResult> {
-    return outputExitedAutomaticallyOutputAction("", this, maybeMissedOpportunity)
+    return OutputExitedAutomaticallyAction("", this, maybeMissedOpportunity)
   }
 
   private fun enterInvalidInputState(
     inputState: InputState
   ): WorkflowAction<ReceiptState, ReceiptResult> {
-    return enterInvalidInputStateAction("", inputState)
+    return EnterInvalidInputStateAction("", inputState)
   }
 
   private fun enterReceiptState(
     screenState: ReceiptState.ReceiptScreenState,
-    eventTapName: RegisterTapName?
+    eventTapName: RegisterTapName
   ): WorkflowAction<ReceiptState, ReceiptResult> {
-    return enterReceiptStateAction("", this, eventTapName, screenState)
+    return EnterReceiptStateAction("", this, eventTapName, screenState)
   }
 
   internal fun notifyTutorialOfReceiptSelection(isPaymentComplete: Boolean) {
@@ -725,7 +727,7 @@ class RealReceiptWorkflow @Inject constructor(
               val existingCustomerPhoneNumber =
                 when (customerForPayment) {
                   is HasCustomer -> customerForPayment.customerContact
-                      ?.let(RolodexContactHelper::getPhone)
+                      ?.phone
                   else -> null
                 }
               DigitalDestination.SmsDestination(
@@ -801,7 +803,7 @@ class RealReceiptWorkflow @Inject constructor(
               val existingCustomerEmail =
                 when (customerForPayment) {
                   is HasCustomer -> customerForPayment.customerContact
-                      ?.let(RolodexContactHelper::getEmail)
+                      ?.email
                   else -> null
                 }
               DigitalDestination.EmailDestination(

@@ -5,5 +5,5 @@ package com.squareup.checkoutflow.receipt
  */
 interface ReceiptDecliner {
   /** Decline the receipt with the given payment id */
-  fun declineReceipt(paymentId: String)
+  fun declineReceipt(paymentId: String?)
 }
