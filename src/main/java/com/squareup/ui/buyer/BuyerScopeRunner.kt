@@ -112,7 +112,7 @@ import com.squareup.ui.buyer.workflow.BuyerWorkflowResult.StoreAndForwardQuickEn
 import com.squareup.ui.crm.flow.CrmScope
 import com.squareup.ui.crm.flow.InCrmScope
 import com.squareup.ui.main.PosContainer
-import com.squareup.ui.main.PosContainers
+import com.squareup.ui.main.nextScreen
 import com.squareup.ui.main.RegisterTreeKey
 import com.squareup.ui.main.TransactionMetrics
 import com.squareup.ui.tender.TenderStarter
@@ -267,7 +267,7 @@ class BuyerScopeRunner @Inject internal constructor(
 
               // Workflow screens of a running buyer workflow don't require a payment.
               val isBuyerWorkflowCardScreen: Boolean =
-                buyerFlowWorkflowRunner.isWorkflowRunning &&
+                buyerFlowWorkflowRunner.isWorkflowRunning() &&
                     nextTreeKey is WorkflowTreeKey
               // Throws when a buyer-scope screen would show with no payment, unless the screen is
               // in a PaymentExempt scope or is a workflow screen of a running buyer workflow.
@@ -486,7 +486,7 @@ class BuyerScopeRunner @Inject internal constructor(
     receiptSelection: ReceiptSelection,
     paymentId: String
   ) {
-    emailAndLoyaltyScopeHelper.init(PosContainers.nextScreen(mainContainer), paymentId)
+    emailAndLoyaltyScopeHelper.init(mainContainer.nextScreen(), paymentId)
     // The first of these helper events sets the ignore flag and terminates the helper, so the
     // receipt timeout can't complete the flow while that path runs.
     disposables.add(
@@ -622,7 +622,7 @@ class BuyerScopeRunner @Inject internal constructor(
           // A cancel confirmation on top is dropped so the receipt screen replaces it rather than
           // stacking above it.
           if (top is CancelNonEmvPaymentScreen) {
-            pop()
+            pop<Any>()
           }
 
           push(buyerWorkflow.doCaptureAndGetReceiptScreen(buyerPath, false))
@@ -683,7 +683,7 @@ class BuyerScopeRunner @Inject internal constructor(
   fun goToFirstCrmScreen(receipt: PaymentReceipt) {
     permissionGatekeeper.runWhenAccessGranted(
         MANAGE_CUSTOMERS,
-        object : When {
+        object : When() {
           override fun success() {
             val key: InCrmScope = CrmScope.firstPostTransactionCrmScreen(buyerPath, receipt)
             goTo(key)
@@ -694,7 +694,7 @@ class BuyerScopeRunner @Inject internal constructor(
   fun goToFirstAddCardScreen(receipt: PaymentReceipt) {
     permissionGatekeeper.runWhenAccessGranted(
         CARD_ON_FILE,
-        object : When {
+        object : When() {
           override fun success() {
             val payment = receipt.payment
             val billPayment = payment as? BillPayment
@@ -769,7 +769,7 @@ class BuyerScopeRunner @Inject internal constructor(
 
   fun completeBuyerFlow(payment: Payment) {
     // Attach the contact obtained during the checkout flow to the payment.
-    if (customerManagementSettings.isAddCustomerToSaleEnabled) {
+    if (customerManagementSettings.isAddCustomerToSaleEnabled()) {
       payment.enqueueAttachContactTask()
     }
     // Subscriptions are cleared before leaving so no buyer-scope event acts after the flow has
@@ -1071,7 +1071,7 @@ class BuyerScopeRunner @Inject internal constructor(
 
   private fun goToCheckoutComplete(
     receiptSelection: ReceiptSelection,
-    smsMarketingResult: SmsMarketingResult?,
+    smsMarketingResult: SmsMarketingResult,
     displayName: String?
   ) {
     val checkoutCompleteScreen = buyerWorkflow.getCheckoutCompleteProps(

@@ -1,5 +1,6 @@
 package com.squareup.ui.buyer
 
+import com.squareup.cardreader.CardInfo.Companion.toTitle
 import com.squareup.cardreader.dipper.ActiveCardReader
 import com.squareup.checkoutflow.datamodels.receipt.ReceiptAutoCloseOverride
 import com.squareup.checkoutflow.datamodels.receipt.ReceiptAutoCloseProvider
@@ -108,7 +109,7 @@ class BuyerWorkflow @Inject constructor(
       PinPadDialogBootstrapScreen(
         emvScope,
         PinPadProps(
-          pinRequest.cardInfo,
+          pinRequest.cardInfo.toTitle(),
           pinRequest.canSkip,
           pinRequest.isFinal,
           pinRequest.isFinal
@@ -172,7 +173,7 @@ class BuyerWorkflow @Inject constructor(
     return printerStations.hasEnabledKitchenPrintingStations() &&
       transaction.canStillNameCart() &&
       !transaction.hasTicket() &&
-      !printerStations.isTicketAutoNumberingEnabled
+      !printerStations.isTicketAutoNumberingEnabled()
   }
 
   /**
@@ -353,7 +354,7 @@ class BuyerWorkflow @Inject constructor(
           paymentConfig
             .amountCollectedCompletesBill(
               flushedTenders.totalMoney(currencyCode),
-              flushedTenders.isSwedishRoundable,
+              flushedTenders.isSwedishRoundable(),
             )
         )
       }
@@ -418,7 +419,7 @@ class BuyerWorkflow @Inject constructor(
   /**
    * Null when the display name should not be shown.
    */
-  private fun displayName() = displayNameProvider.displayNameText
+  private fun displayName() = displayNameProvider.getDisplayNameText()
     .takeIf { displayNameProvider.shouldShowDisplayName() }
 
   /**
@@ -426,13 +427,13 @@ class BuyerWorkflow @Inject constructor(
    * so those steps are not skipped by accident.
    */
   private fun canClickAnywhereToContinue() =
-    !customerManagementSettings.isAfterCheckoutEnabled && !loyaltySettings.isLoyaltyProgramActive()
+    !customerManagementSettings.isAfterCheckoutEnabled() && !loyaltySettings.isLoyaltyProgramActive()
 
   /**
    * No customer button for a receipt with no tender.
    */
   private fun showCustomerButton(receipt: PaymentReceipt) =
-    customerManagementSettings.isAfterCheckoutEnabled && receipt !is PaymentReceipt.NoTenderReceipt
+    customerManagementSettings.isAfterCheckoutEnabled() && receipt !is PaymentReceipt.NoTenderReceipt
 
   fun doClaimCoupon(
     buyerPath: BuyerScope,

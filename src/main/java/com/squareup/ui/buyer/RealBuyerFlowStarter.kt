@@ -16,6 +16,7 @@ import com.squareup.protos.common.Money
 import com.squareup.securetouch.CurrentSecureTouchMode
 import com.squareup.securetouch.RealSecureTouchWorkflowRunner
 import com.squareup.securetouch.SecureTouchInput
+import com.squareup.securetouch.SecureTouchMode
 import com.squareup.securetouch.SecureTouchPinRequestData
 import com.squareup.ui.buyer.cashapp.PayWithCashAppAuthBootstrapScreen
 import com.squareup.ui.buyer.emoney.EmoneyPaymentProcessingBootstrapScreen
@@ -54,7 +55,9 @@ class RealBuyerFlowStarter @Inject constructor(
    * Set before navigation starts and cleared when the container finishes its top traversal,
    * covering the gap before isShowing becomes true.
    */
-  override var isInTransitionToBuyerFlow = false
+  private var isInTransitionToBuyerFlow = false
+
+  override fun isInTransitionToBuyerFlow() = isInTransitionToBuyerFlow
 
   private val flow: Flow by lazyFlow
 
@@ -118,7 +121,7 @@ class RealBuyerFlowStarter @Inject constructor(
       push(EmvAuthorizingScreen(emvScope, false))
       push(RealSecureTouchWorkflowRunner.SecureTouchBootstrapScreen(
           emvScope,
-          SecureTouchInput(secureTouchPinRequestData.pinEntryState, currentSecureTouchMode.secureTouchMode)
+          SecureTouchInput(secureTouchPinRequestData.pinEntryState, currentSecureTouchMode.secureTouchMode ?: SecureTouchMode.RegularMode)
       ))
       build()
     }

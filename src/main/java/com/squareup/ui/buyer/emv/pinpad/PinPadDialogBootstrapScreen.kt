@@ -8,9 +8,11 @@ import shadow.mortar.MortarScope
 
 /** Starts the pin pad workflow with the given props. */
 class PinPadDialogBootstrapScreen(
-  override val parentKey: EmvScope,
+  private val parentKey: EmvScope,
   private val pinPadProps: PinPadProps
 ) : BootstrapTreeKey() {
+  override fun getParentKey(): EmvScope = parentKey
+
   /**
    * The pin pad workflow starts when this key registers in its scope, using the props passed to
    * the constructor.
