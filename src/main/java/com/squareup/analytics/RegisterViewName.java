@@ -86,6 +86,7 @@ public enum RegisterViewName implements EventNamedView {
   ITEMS_APPLET_EDIT_ITEM("Items Applet: Edit Item Modal"),
   ITEMS_APPLET_EDIT_MODIFIER_SET("Items Applet: Edit Modifier Set Modal"),
   ITEMS_APPLET_MASTER_SCREEN("Items Applet: Master List"),
+  LOYALTY("Loyalty"),
   LOYALTY_ENROLL_BUYER("Loyalty 2: Enroll Screen: Buyer"),
   LOYALTY_ENROLL_MERCHANT("Loyalty 2: Enroll Screen: Merchant"),
   LOYALTY_REPORT("Loyalty Report"),

@@ -118,6 +118,19 @@ public class SmartCardTender extends BaseCardTender {
         && tender.method.card_tender.card != null;
   }
 
+  /**
+   * The server's answer to the chip's authorization request (the ARPC), from its card tender; null
+   * until the server has answered with one.
+   */
+  public byte[] getARPC() {
+    if (tender == null || tender.method == null || tender.method.card_tender == null
+        || tender.method.card_tender.emv == null
+        || tender.method.card_tender.emv.read_only_arpc == null) {
+      return null;
+    }
+    return tender.method.card_tender.emv.read_only_arpc.toByteArray();
+  }
+
   public boolean hasResponseCardTender() {
     return responseCardTender;
   }

@@ -84,6 +84,11 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
     this.fallbackSwipeCard = card;
   }
 
+  /** Whether the card was swiped after its chip failed. */
+  public boolean hasFallback() {
+    return fallbackSwipeCard != null;
+  }
+
   public void setCardholderName(String cardholderName) {
     this.cardholderName = cardholderName;
   }

@@ -695,14 +695,34 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     )
     public final String read_only_application_preferred_name;
 
+    /** Whether the tender was taken with a reader that can read chip cards. */
+    @WireField(
+        tag = 3,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean is_emv_capable_reader_present;
+
+    /** The server's answer to the chip's authorization request (the ARPC), for the reader. */
+    @WireField(
+        tag = 4,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#BYTES"
+    )
+    public final ByteString read_only_arpc;
+
     public Emv(String read_only_chip_card_application_id, String read_only_application_preferred_name) {
-      this(read_only_chip_card_application_id, read_only_application_preferred_name, ByteString.EMPTY);
+      this(read_only_chip_card_application_id, read_only_application_preferred_name, null, null, ByteString.EMPTY);
     }
 
     public Emv(String read_only_chip_card_application_id, String read_only_application_preferred_name, ByteString unknownFields) {
+      this(read_only_chip_card_application_id, read_only_application_preferred_name, null, null, unknownFields);
+    }
+
+    public Emv(String read_only_chip_card_application_id, String read_only_application_preferred_name, Boolean is_emv_capable_reader_present, ByteString read_only_arpc, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.read_only_chip_card_application_id = read_only_chip_card_application_id;
       this.read_only_application_preferred_name = read_only_application_preferred_name;
+      this.is_emv_capable_reader_present = is_emv_capable_reader_present;
+      this.read_only_arpc = read_only_arpc;
     }
 
     @Override
@@ -710,6 +730,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       Builder builder = new Builder();
       builder.read_only_chip_card_application_id = read_only_chip_card_application_id;
       builder.read_only_application_preferred_name = read_only_application_preferred_name;
+      builder.is_emv_capable_reader_present = is_emv_capable_reader_present;
+      builder.read_only_arpc = read_only_arpc;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -721,7 +743,9 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       Emv o = (Emv) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(read_only_chip_card_application_id, o.read_only_chip_card_application_id)
-          && Internal.equals(read_only_application_preferred_name, o.read_only_application_preferred_name);
+          && Internal.equals(read_only_application_preferred_name, o.read_only_application_preferred_name)
+          && Internal.equals(is_emv_capable_reader_present, o.is_emv_capable_reader_present)
+          && Internal.equals(read_only_arpc, o.read_only_arpc);
     }
 
     @Override
@@ -731,6 +755,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (read_only_chip_card_application_id != null ? read_only_chip_card_application_id.hashCode() : 0);
         result = result * 37 + (read_only_application_preferred_name != null ? read_only_application_preferred_name.hashCode() : 0);
+        result = result * 37 + (is_emv_capable_reader_present != null ? is_emv_capable_reader_present.hashCode() : 0);
+        result = result * 37 + (read_only_arpc != null ? read_only_arpc.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -741,6 +767,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       StringBuilder builder = new StringBuilder();
       if (read_only_chip_card_application_id != null) builder.append(", read_only_chip_card_application_id=").append(Internal.sanitize(read_only_chip_card_application_id));
       if (read_only_application_preferred_name != null) builder.append(", read_only_application_preferred_name=").append(Internal.sanitize(read_only_application_preferred_name));
+      if (is_emv_capable_reader_present != null) builder.append(", is_emv_capable_reader_present=").append(is_emv_capable_reader_present);
+      if (read_only_arpc != null) builder.append(", read_only_arpc=").append(read_only_arpc);
       return builder.replace(0, 2, "Emv{").append('}').toString();
     }
 
@@ -749,7 +777,21 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
 
       public String read_only_application_preferred_name;
 
+      public Boolean is_emv_capable_reader_present;
+
+      public ByteString read_only_arpc;
+
       public Builder() {
+      }
+
+      public Builder is_emv_capable_reader_present(Boolean is_emv_capable_reader_present) {
+        this.is_emv_capable_reader_present = is_emv_capable_reader_present;
+        return this;
+      }
+
+      public Builder read_only_arpc(ByteString read_only_arpc) {
+        this.read_only_arpc = read_only_arpc;
+        return this;
       }
 
       public Builder read_only_chip_card_application_id(String read_only_chip_card_application_id) {
@@ -764,7 +806,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
 
       @Override
       public Emv build() {
-        return new Emv(read_only_chip_card_application_id, read_only_application_preferred_name, super.buildUnknownFields());
+        return new Emv(read_only_chip_card_application_id, read_only_application_preferred_name, is_emv_capable_reader_present, read_only_arpc, super.buildUnknownFields());
       }
     }
 
@@ -836,6 +878,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       public int encodedSize(Emv value) {
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.read_only_chip_card_application_id)
             + ProtoAdapter.STRING.encodedSizeWithTag(2, value.read_only_application_preferred_name)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_emv_capable_reader_present)
+            + ProtoAdapter.BYTES.encodedSizeWithTag(4, value.read_only_arpc)
             + value.unknownFields().size();
       }
 
@@ -843,6 +887,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       public void encode(ProtoWriter writer, Emv value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.read_only_chip_card_application_id);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.read_only_application_preferred_name);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_emv_capable_reader_present);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.read_only_arpc);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -854,6 +900,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           switch (tag) {
             case 1: builder.read_only_chip_card_application_id(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.read_only_application_preferred_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.is_emv_capable_reader_present(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.read_only_arpc(ProtoAdapter.BYTES.decode(reader)); break;
             default: reader.readUnknownField(tag); break;
           }
         }

@@ -46,6 +46,7 @@ import com.squareup.thread.Main;
 import com.squareup.ui.main.EmvSwipePassthroughEnabler;
 import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.ui.tender.TenderStarter;
+import com.squareup.util.Secret;
 import com.squareup.util.rx2.Rx2TransformersKt;
 import com.squareup.wavpool.swipe.SwipeEvents.FailedSwipe;
 import com.squareup.wavpool.swipe.SwipeEvents.SuccessfulSwipe;
@@ -404,7 +405,7 @@ public class EmvProcessor implements Scoped {
   }
 
   void onPinDigitEntered(int digit) {
-    cardReader.onPinDigitEntered(digit);
+    cardReader.onPinDigitEntered(new Secret<>(digit));
   }
 
   void submitPinBlock() {
@@ -898,10 +899,14 @@ public class EmvProcessor implements Scoped {
       authorizeSmartCardTender(transaction.requireBillPayment());
     }
 
+    @Override public void onPostAuthEvent() {
+      Timber.d("onPostAuthEvent in EmvProcessor");
+    }
+
     @Override
     public void onPaymentApproved(CardReaderInfo cardReaderInfo, byte[] captureArgs,
         CrPaymentStandardMessage pymtStdMsg, boolean approvedOffline,
-        PaymentTimings paymentTimings) {
+        PaymentTimings paymentTimings, CardInfo cardInfo) {
       // Offline approval is rejected for dip and contactless payments, so approvedOffline must be
       // false here.
       checkState(!approvedOffline, "Offline approval for dip transactions is not implemented");

@@ -7,6 +7,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.squareup.accessibility.pin.impl.AccessiblePinTutorialViewPager;
 import com.squareup.analytics.RegisterViewName;
 import com.squareup.cardreader.CardReader;
+import com.squareup.cardreader.CardInfo;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderId;
 import com.squareup.cardreader.CardReaderInfo;
@@ -317,7 +318,7 @@ public final class EmvScope extends InBuyerScope implements RegistersInScope {
             // Both branches pass isPinSubmitted so the PIN screen can tell a first attempt from a
             // retry after an earlier submit in this scope.
             flow.set(new PinPadDialogBootstrapScreen(emvPath,
-                new PinPadProps(pinRequestData.getCardInfo(),
+                new PinPadProps(CardInfo.toTitle(pinRequestData.getCardInfo()),
                     pinRequestData.getCanSkip(),
                     pinRequestData.getFinalPinAttempt(),
                     isPinSubmitted)));
