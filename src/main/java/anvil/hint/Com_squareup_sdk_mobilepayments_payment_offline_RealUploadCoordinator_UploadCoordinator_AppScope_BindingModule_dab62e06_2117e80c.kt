@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealUploadCoordinator_Upl
 /**
  * Hint for the upload coordinator binding module, merged without explicit module lists.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06_reference =
   RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06::class
 
 /**

@@ -12,4 +12,5 @@ internal data class LocalPaymentUpdate(
   val newUploadedAt: PropertyUpdate<LocalDateTime?> = PropertyUpdate.NoUpdate(),
   val newStatus: PropertyUpdate<Payment.OfflineStatus> = PropertyUpdate.NoUpdate(),
   val removeEncryptedPayload: Boolean = false,
+  val enrollForVerification: Boolean = false,
 )

@@ -168,9 +168,9 @@ internal class RealUploadCoordinator @Inject constructor(
     // 5 minutes apart.
     val uploadedPaymentsResult = offlineStorage.getPayments(
       UPLOADED,
-      fetchUploadFailedPayments = true,
+      shouldSortByCreatedDate = true,
       locationId = merchantLocationId,
-      limit = DEFAULT_FETCH_LIMIT
+      fetchLimit = DEFAULT_FETCH_LIMIT
     )
     if (uploadedPaymentsResult is OfflineStorageResult.StorageError) {
       analytics.logEvent(
@@ -226,8 +226,8 @@ internal class RealUploadCoordinator @Inject constructor(
     // location are uploaded, up to 100 per pass.
     val queuedPaymentsResult = offlineStorage.getPayments(
         QUEUED,
-        fetchUploadFailedPayments = true,
-        limit = DEFAULT_FETCH_LIMIT
+        shouldSortByCreatedDate = true,
+        fetchLimit = DEFAULT_FETCH_LIMIT
     )
     if (queuedPaymentsResult is OfflineStorageResult.StorageError) {
       analytics.logEvent(
@@ -276,7 +276,7 @@ internal class RealUploadCoordinator @Inject constructor(
     }
   }
 
-  override suspend fun getAllPayments(locationId: String?): UploadCoordinatorResult<List<OfflinePayment>> {
+  override suspend fun getAllPayments(locationId: String): UploadCoordinatorResult<List<OfflinePayment>> {
     val result = offlineStorage.getAllPayments(locationId)
     return when (result) {
       is StorageSuccess -> Success(
@@ -370,7 +370,7 @@ internal class RealUploadCoordinator @Inject constructor(
                 startAt.toString(),
                 batchId.toString(),
                 response.queue_payment_result.size,
-                response.queue_payment_result.map { it.id?.client_id }
+                response.queue_payment_result.mapNotNull { it.id?.client_id }
               )
             )
             response.queue_payment_result
@@ -420,10 +420,10 @@ internal class RealUploadCoordinator @Inject constructor(
       // Success case, mark as processed, add serverId, enroll for verification.
       PROCESSED -> LocalPaymentUpdate(
           id!!.client_id,
-          serverId = PropertyUpdate.UpdateWith(
+          newServerPaymentId = PropertyUpdate.UpdateWith(
               id!!.server_id
           ),
-          uploadStatus = PropertyUpdate.UpdateWith(
+          newStatus = PropertyUpdate.UpdateWith(
               OfflineStatus.PROCESSED
           ),
           enrollForVerification = true
@@ -431,17 +431,17 @@ internal class RealUploadCoordinator @Inject constructor(
       // Processing failed, mark as FAILED_TO_PROCESS.
       FAILED -> LocalPaymentUpdate(
           id!!.client_id,
-          uploadStatus = PropertyUpdate.UpdateWith(
+          newStatus = PropertyUpdate.UpdateWith(
               OfflineStatus.FAILED_TO_PROCESS
           )
       )
       // Not in processor, clear the upload time and queue it for upload again.
       NOT_FOUND -> LocalPaymentUpdate(
           id!!.client_id,
-          uploadedAt = PropertyUpdate.UpdateWith<LocalDateTime?>(
+          newUploadedAt = PropertyUpdate.UpdateWith<LocalDateTime?>(
               null
           ),
-          uploadStatus = PropertyUpdate.UpdateWith(
+          newStatus = PropertyUpdate.UpdateWith(
               OfflineStatus.QUEUED
           )
       )
@@ -474,13 +474,13 @@ internal class RealUploadCoordinator @Inject constructor(
       // Success case, mark as uploaded, add serverId and upload time.
       SUCCESS -> LocalPaymentUpdate(
           id!!.client_id,
-          serverId = PropertyUpdate.UpdateWith(
+          newServerPaymentId = PropertyUpdate.UpdateWith(
               id!!.server_id
           ),
-          uploadedAt = PropertyUpdate.UpdateWith(
+          newUploadedAt = PropertyUpdate.UpdateWith(
               uploadedAt
           ),
-          uploadStatus = PropertyUpdate.UpdateWith(
+          newStatus = PropertyUpdate.UpdateWith(
               OfflineStatus.UPLOADED
           ),
           enrollForVerification = false
@@ -488,11 +488,11 @@ internal class RealUploadCoordinator @Inject constructor(
       // Upload failed, mark as FAILED_TO_UPLOAD and enroll for verification.
       FAILURE -> LocalPaymentUpdate(
           id!!.client_id,
-          serverId = PropertyUpdate.UpdateWith(
+          newServerPaymentId = PropertyUpdate.UpdateWith(
               id!!.server_id
           ),
-          uploadedAt = PropertyUpdate.NoUpdate(),
-          uploadStatus = PropertyUpdate.UpdateWith(
+          newUploadedAt = PropertyUpdate.NoUpdate<LocalDateTime>(),
+          newStatus = PropertyUpdate.UpdateWith(
               OfflineStatus.FAILED_TO_UPLOAD
           ),
           enrollForVerification = true

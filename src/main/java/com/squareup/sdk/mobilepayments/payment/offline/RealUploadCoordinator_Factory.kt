@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
  * cannot be swapped with another parameter unnoticed. ioContext is a plain CoroutineContext, so
  * whichever context is bound for that type is the one the coordinator receives.
  */
-public class RealUploadCoordinator_Factory(
+internal class RealUploadCoordinator_Factory(
   private val offlineStorage: Provider<OfflineStorage>,
   private val networkAndSystemHealthMonitor: Provider<NetworkAndSystemHealthMonitor>,
   private val queuebertService: Provider<QueuebertService>,

@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @ContributesTo(
   scope = AppScope::class,
 )
-public interface RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06 {
+internal interface RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06 {
   /**
    * Requests for UploadCoordinator receive RealUploadCoordinator.
    */
