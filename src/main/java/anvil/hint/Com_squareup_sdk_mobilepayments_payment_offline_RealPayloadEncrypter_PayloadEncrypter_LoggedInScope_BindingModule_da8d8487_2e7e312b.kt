@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealPayloadEncrypter_Payl
  * Hint for the payload encrypter binding module; paired with the scope value below by shared name
  * prefix.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487_reference =
   RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487::class
 
 /**

@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealPaymentPayloadToReque
  * Hint for the payload-to-request converter binding module; the reference and scope properties
  * must share this exact prefix to be paired.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49_reference =
   RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49::class
 
 /**

@@ -22,7 +22,7 @@ import javax.inject.Provider
  * carrying an encryption token and a merchant auth code.
  */
 @ContributesBinding(LoggedInScope::class)
-class RealPayloadEncrypter @Inject constructor(
+internal class RealPayloadEncrypter @Inject constructor(
   private val paymentPayloadToRequestConverter: PaymentPayloadToRequestConverter,
   private val authCodeManager: MerchantAuthCodeManager,
   private val encrypter: QueuebertPaymentEncrypter,
@@ -45,18 +45,18 @@ class RealPayloadEncrypter @Inject constructor(
           val encryptionToken = encryptionKeyProvider.get()
           encryptedPayloads.add(
             PaymentEncryptedPayload(
-              payload_bytes = encryptedPayload.toByteString(),
-              encryption_token = (if (encryptionToken.isNullOrEmpty()) {
+              encrypted_payload = encryptedPayload.toByteString(),
+              request_payload_encryption_key_token = (if (encryptionToken.isNullOrEmpty()) {
                 // A null or empty token is treated as missing; an empty string is never sent.
                 return EncryptedPayloadResult.Failure(MissingEncryptionToken)
               } else encryptionToken),
-              merchant_auth_code = createMerchantAuthCode(encryptedPayload)
+              auth_code = createMerchantAuthCode(encryptedPayload)
                 ?: return EncryptedPayloadResult.Failure(MissingMerchantAuthCode)
             )
           )
         }
         // An empty request list gives Success with an empty list.
-        EncryptedPayloadResult.Success(requests = encryptedPayloads)
+        EncryptedPayloadResult.Success(encryptedPayloads = encryptedPayloads)
       }
 
       is RequestCreationResult.Failure -> EncryptedPayloadResult.Failure(result.error)

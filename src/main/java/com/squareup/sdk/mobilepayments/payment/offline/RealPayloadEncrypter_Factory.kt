@@ -9,7 +9,7 @@ import javax.inject.Provider
  * Dagger factory; three dependencies are resolved once per get, while the key provider is passed
  * through unresolved so the key is read at encryption time.
  */
-public class RealPayloadEncrypter_Factory(
+internal class RealPayloadEncrypter_Factory(
   private val paymentPayloadToRequestConverter: Provider<PaymentPayloadToRequestConverter>,
   private val authCodeManager: Provider<MerchantAuthCodeManager>,
   private val encrypter: Provider<QueuebertPaymentEncrypter>,

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     originClass = RealPayloadEncrypter::class,
     rank = -2147483648
 )
-public interface RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487 {
+internal interface RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487 {
   @Binds
   public
       fun bindPayloadEncrypter(realspayloadEncrypter: RealPayloadEncrypter): PayloadEncrypter

@@ -24,7 +24,7 @@ import javax.inject.Provider
  * credential JSON to each.
  */
 @ContributesBinding(LoggedInScope::class)
-class RealPaymentPayloadToRequestConverter @Inject constructor(
+internal class RealPaymentPayloadToRequestConverter @Inject constructor(
   @OAuthTokenPII private val oAuthTokenProvider: Provider<String?>,
   @StoreAndForwardUserCredentialProvider private val userCredentialProvider: Provider<QueuebertStoreAndForwardUserCredential?>,
   private val headers: SquareHeaders

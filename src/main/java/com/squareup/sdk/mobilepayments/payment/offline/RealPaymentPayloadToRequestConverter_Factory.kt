@@ -9,7 +9,7 @@ import javax.inject.Provider
  * Dagger factory; both providers pass through unresolved so the token and credential are read per
  * conversion, while headers are resolved once at get.
  */
-public class RealPaymentPayloadToRequestConverter_Factory(
+internal class RealPaymentPayloadToRequestConverter_Factory(
   private val oAuthTokenProvider: Provider<String?>,
   private val userCredentialProvider: Provider<QueuebertStoreAndForwardUserCredential?>,
   private val headers: Provider<SquareHeaders>,

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     originClass = RealPaymentPayloadToRequestConverter::class,
     rank = -2147483648
 )
-public interface RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49 {
+internal interface RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49 {
   @Binds
   public
       fun bindPaymentPayloadToRequestConverter(realsPaymentPayloadToRequestConverter: RealPaymentPayloadToRequestConverter): PaymentPayloadToRequestConverter
