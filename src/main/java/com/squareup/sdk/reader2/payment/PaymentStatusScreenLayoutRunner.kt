@@ -17,7 +17,7 @@ import com.squareup.sdk.reader2.payment.PaymentScreen.StatusScreen
 import shadow.com.squareup.workflow.ui.ContainerHints
 import shadow.com.squareup.workflow.ui.LayoutRunner
 import shadow.com.squareup.workflow.ui.ViewBinding
-import shadow.com.squareup.workflow.ui.setBackPressedHandler
+import shadow.com.squareup.workflow.ui.backPressedHandler
 
 /**
  * Binds a StatusScreen rendering to the inflated status layout, with colors resolved once from the
@@ -82,7 +82,7 @@ internal class PaymentStatusScreenLayoutRunner(val view: View) : LayoutRunner<St
         rendering.onCancel?.invoke()
       }
     })
-    view.setBackPressedHandler {
+    view.backPressedHandler = {
       rendering.onCancel?.invoke()
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * Cannot be subclassed outside this module because its constructor is internal.
  */
 internal abstract class PaymentWorkflowRunner internal constructor() {
-  internal abstract val isPaymentWorkflowRunning: Boolean
+  internal abstract fun isPaymentWorkflowRunning(): Boolean
 
   abstract val renderings: Observable<PaymentScreen>
 

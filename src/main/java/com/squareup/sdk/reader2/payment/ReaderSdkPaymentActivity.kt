@@ -11,6 +11,7 @@ import com.squareup.sdk.reader2.payment.PaymentScreen.StatusScreen
 import com.squareup.sdk.reader2.shared.android.AppDelegate
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asFlow
 import shadow.com.squareup.workflow.ui.WorkflowLayout
 
 class ReaderSdkPaymentActivity : AppCompatActivity() {
@@ -18,8 +19,8 @@ class ReaderSdkPaymentActivity : AppCompatActivity() {
     fun inject(activity: ReaderSdkPaymentActivity)
   }
 
-  @Inject lateinit var viewRegistry: PaymentStatusViewRegistry
-  @Inject lateinit var paymentRunner: PaymentWorkflowRunner
+  @Inject internal lateinit var viewRegistry: PaymentStatusViewRegistry
+  @Inject internal lateinit var paymentRunner: PaymentWorkflowRunner
   @Inject lateinit var activityController: PaymentActivityController
   @Inject lateinit var locationMonitor: ContinuousLocationMonitor
 
@@ -44,7 +45,7 @@ class ReaderSdkPaymentActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
 
     val component = Components
-        .component(AppDelegate.Locator.appDelegate.appScope, ParentComponent::class.java)
+        .component(AppDelegate.Locator.getAppDelegate<AppDelegate>().appScope, ParentComponent::class.java)
     component.inject(this)
 
     activityController.onActivityCreated(this)
@@ -52,7 +53,7 @@ class ReaderSdkPaymentActivity : AppCompatActivity() {
     layout = WorkflowLayout(this)
 
     // Only status screens are shown by this activity.
-    layout.start(paymentRunner.renderings.filter { it is StatusScreen },
+    layout.start(paymentRunner.renderings.filter { it is StatusScreen }.asFlow(),
         viewRegistry)
 
     // A second subscription to the same renderings stream, kept separate from the layout so the

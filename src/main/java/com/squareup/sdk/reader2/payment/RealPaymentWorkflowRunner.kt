@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.rx2.from
+import kotlinx.coroutines.rx2.asObservable
 import shadow.com.squareup.workflow.launchWorkflowIn
 
 /**
@@ -58,7 +58,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
         flowOf(parameters),
         null
     ) { session ->
-      from(session.outputs)
+      session.outputs.asObservable()
           .filter {
             it is PaymentUiOutput.Result
           }
@@ -80,7 +80,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
             }
           }
       // Launch the activity for the first screen that isn't a developer screen.
-      from(session.renderingsAndSnapshots)
+      session.renderingsAndSnapshots.asObservable()
           .filter {
             // Developer screens render without the activity, so it is only launched once a real
             // payment screen appears.
@@ -90,7 +90,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
           .subscribe {
             ReaderSdkPaymentActivity.start(context)
           }
-      val renderings = from(session.renderingsAndSnapshots).map { it.rendering }
+      val renderings = session.renderingsAndSnapshots.asObservable().map { it.rendering }
       MaybeWorkflow.PaymentWorkflowContext(
           scope,
           renderings,
