@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.orchestrator
 
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 
 /**
@@ -7,8 +8,8 @@ import com.squareup.eventstream.v1.EventStreamEvent
  * value string to the base.
  */
 internal sealed class OrchestratorEvent(value: String) : EventStreamEvent(
-  "offlinePayment",
-  value
+  EventStream.Name.ACTION,
+  "offlinePayment: $value"
 ) {
   data class OfflineProcessingNotEnabled(
     val processing_mode: String
