@@ -69,9 +69,10 @@ class BuyerLanguageScreenLayoutRunner(
   /**
    * Shows the layout below the current screen.
    */
-  companion object : AbstractWorkflowViewFactory.LayoutBinding<BuyerLanguageScreen> by AbstractWorkflowViewFactory.bindLayout(
+  companion object : AbstractWorkflowViewFactory.LayoutBinding<BuyerLanguageScreen, Unit> by AbstractWorkflowViewFactory.bindLayout(
+    type = BuyerLanguageScreen::class,
     layoutId = R.layout.buyer_language_select_view,
     hint = ScreenHint(spot = Spots.BELOW),
-    runnerFactory = ::BuyerLanguageScreenLayoutRunner
+    runnerConstructor = ::BuyerLanguageScreenLayoutRunner
   )
 }

@@ -34,17 +34,17 @@ class RealBuyerLanguageSelectionWorkflow @Inject constructor(
 
     // Only the English option follows the device locale; the other three choices are always the
     // same fixed locales.
-    val currentEnglish = withDisplayText(englishSelector.getCurrentEnglishLocale(props.deviceLocale))
-    val frenchCa = withDisplayText(Locale.CANADA_FRENCH)
-    val spanishUs = withDisplayText(Locales.US_SPANISH)
-    val japanese = withDisplayText(Locale.JAPANESE)
+    val currentEnglish = englishSelector.getCurrentEnglishLocale(props.deviceLocale ?: props.buyerLocale).withDisplayText()
+    val frenchCa = Locale.CANADA_FRENCH.withDisplayText()
+    val spanishUs = Locales.US_SPANISH.withDisplayText()
+    val japanese = Locale.JAPANESE.withDisplayText()
     return BuyerLanguageScreen(
       currentEnglish,
       frenchCa,
       spanishUs,
       japanese,
-      onLanguageSelected = onLanguageSelected,
-      onCanceled = onCanceled
+      onLocaleSelected = onLanguageSelected,
+      goBack = onCanceled
     ).asLegacyScreen()
   }
 }

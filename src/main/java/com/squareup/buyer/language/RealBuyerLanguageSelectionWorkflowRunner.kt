@@ -26,7 +26,7 @@ class RealBuyerLanguageSelectionWorkflowRunner @Inject constructor(
   /**
    * Wraps the child workflow so its single screen is shown on the card layer.
    */
-  override fun getWorkflow(): StatelessWorkflow<Unit, BuyerLanguageSelectionOutput, Map<PosLayering, Screen<*, *>>> =
+  override val workflow: StatelessWorkflow<Unit, BuyerLanguageSelectionOutput, Map<PosLayering, Screen<*, *>>> =
     object :
       StatelessWorkflow<Unit, BuyerLanguageSelectionOutput, Map<PosLayering, Screen<*, *>>>() {
       override fun render(

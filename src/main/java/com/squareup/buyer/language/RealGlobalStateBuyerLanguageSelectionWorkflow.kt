@@ -10,18 +10,18 @@ import shadow.com.squareup.workflow.legacy.Screen
 class RealGlobalStateBuyerLanguageSelectionWorkflow @Inject constructor(
   private val buyerLanguageSelectionWorkflow: BuyerLanguageSelectionWorkflow,
   private val buyerLocaleOverride: BuyerLocaleOverride
-) : StatelessWorkflow<Unit, BuyerLanguageSelectionOutput, Screen>(),
+) : StatelessWorkflow<Unit, BuyerLanguageSelectionOutput, Screen<*, *>>(),
   GlobalStateBuyerLanguageSelectionWorkflow {
 
   override fun render(
         props: Unit,
         context: RenderContext<Nothing, BuyerLanguageSelectionOutput>
-    ): Screen {
+    ): Screen<*, *> {
         // The child always receives the device locale rather than the buyer locale, so the
         // selector can offer the device language even while an override is active.
         return context.renderChild(
             buyerLanguageSelectionWorkflow,
-            BuyerLanguageSelectionProps(deviceLocale = buyerLocaleOverride.deviceLocale)
+            BuyerLanguageSelectionProps(buyerLocale = buyerLocaleOverride.buyerLocale, deviceLocale = buyerLocaleOverride.deviceLocale)
         ) { output: BuyerLanguageSelectionOutput ->
               if (output is LanguageSelected) {
                 // Applied before the output is forwarded, so parents reacting to LanguageSelected
