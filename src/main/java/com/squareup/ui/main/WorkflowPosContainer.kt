@@ -65,7 +65,7 @@ class WorkflowPosContainer @Inject internal constructor(
    * delegate exists; resolving it early would hit the null flow.
    */
   private val historian = historianFactory.create(
-      flow = Lazy { requireFlow },
+      lazyFlow = Lazy { requireFlow },
       nextHistory = nextHistory(),
       topOfTraversalCompleting = topOfTraversalCompleting()
   )
@@ -77,7 +77,7 @@ class WorkflowPosContainer @Inject internal constructor(
   private val requireFlow: Flow
     get() = flow!!
 
-  override fun getFlow(): Flow? = delegate?.flow
+  override val flow: Flow? get() = delegate?.flow
 
   override fun getWorkflowScope(): MortarScope {
     return delegate?.workflowScope ?: error("Available only after setContent")
@@ -105,14 +105,14 @@ class WorkflowPosContainer @Inject internal constructor(
         activity = activity,
         device = device,
         containerBackgrounds = containerBackgrounds,
-        resetBackgroundKey = ResettingBlankScreen,
-        rootWorkflowProvider = root,
+        initialScreen = ResettingBlankScreen,
+        root = root,
         accessibilityScrubberSetup = accessibilityScrubberSetup,
         rootSpinner = rootSpinner,
-        activityBackPressedHandler = activityBackHandler::onMainActivityBackPressed,
-        workflowServices = workflowServices,
-        historyUpdateHook = historian::enhanceRedirectPipeline,
-        updateViewHook = ::updateView
+        defaultBackPressedHandler = activityBackHandler::onMainActivityBackPressed,
+        scoped = workflowServices,
+        pipelineCustomizer = historian::enhanceRedirectPipeline,
+        viewPeeker = ::updateView
     )
     // Subscribed before the delegate's stream is published, so the first history it emits is
     // already captured in latestHistory.
