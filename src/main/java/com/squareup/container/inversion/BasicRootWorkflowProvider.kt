@@ -5,7 +5,7 @@ import com.squareup.workflow1.mapRendering
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
 
-internal object BasicRootWorkflowProvider : LegacyRootWorkflowProvider<BodyAndLegacyDialogsScreen<MarketStackScreen<Screen, Screen>>> {
+object BasicRootWorkflowProvider : LegacyRootWorkflowProvider<BodyAndLegacyDialogsScreen<MarketStackScreen<Screen, Screen>>> {
   /**
    * Built once when this object is first used and shared by every root workflow it builds.
    */
@@ -26,7 +26,7 @@ internal object BasicRootWorkflowProvider : LegacyRootWorkflowProvider<BodyAndLe
 /**
  * Wraps the legacy screens in a [MarketStackScreen], keeping the legacy dialogs alongside.
  */
-internal fun LegacyScreens.toBasicRootStack(): BodyAndLegacyDialogsScreen<MarketStackScreen<Screen, Screen>> {
+fun LegacyScreens.toBasicRootStack(): BodyAndLegacyDialogsScreen<MarketStackScreen<Screen, Screen>> {
   // Legacy dialogs stay outside the stack, while all overlays are converted into market overlays
   // unchanged.
   return BodyAndLegacyDialogsScreen(

@@ -8,7 +8,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
  * Lets a container wrap the legacy root workflow, changing its rendering type from LegacyScreens
  * to RenderingT while keeping the Unit props and Exit output.
  */
-internal interface LegacyRootWorkflowProvider<RenderingT : Screen> {
+public interface LegacyRootWorkflowProvider<RenderingT : Screen> {
 
   /**
    * Returns the [Workflow] to use as the root of the tree, built around

@@ -19,7 +19,7 @@ import com.squareup.workflow1.ui.navigation.BackStackScreen
 import com.squareup.workflow1.ui.navigation.toBackStackScreen
 import com.squareup.workflow1.ui.navigation.toBackStackScreenOrNull
 
-internal data class LegacyScreens(
+data class LegacyScreens(
   val name: String,
   val overviewScreens: List<MortarLayoutScreen>,
   val bodyScreens: List<Screen>,

@@ -39,7 +39,7 @@ import shadow.mortar.MortarScope
 /**
  * A [MortarRendering] for a [ContainerTreeKey], shown either as a classic view or in Compose.
  */
-internal class MortarLayoutScreen(
+class MortarLayoutScreen(
   key: ContainerTreeKey,
   workflowScope: MortarScope
 ) : MortarRendering(key, workflowScope), LayerScreenRendering<MortarLayoutScreen>, ComposeScreen,
