@@ -9,7 +9,7 @@ object BasicRootWorkflowProvider : LegacyRootWorkflowProvider<BodyAndLegacyDialo
   /**
    * Built once when this object is first used and shared by every root workflow it builds.
    */
-  override val rootEnvironment: ViewEnvironment = getPosViewEnvironment()
+  override val rootEnvironment: ViewEnvironment = PosViewEnvironment
 
   /**
    * Only the rendering changes; input, output and the legacy workflow's behaviour pass through as
@@ -19,7 +19,7 @@ object BasicRootWorkflowProvider : LegacyRootWorkflowProvider<BodyAndLegacyDialo
     legacyRootWorkflow: Workflow<Unit, Exit, LegacyRootRendering<LegacyScreens>>
   ): Workflow<Unit, Exit, LegacyRootRendering<BodyAndLegacyDialogsScreen<MarketStackScreen<Screen, Screen>>>> =
     legacyRootWorkflow.mapRendering { rootRendering ->
-      rootRendering.mapRendering { toBasicRootStack(it) }
+      rootRendering.mapRendering { it.toBasicRootStack() }
     }
 }
 
@@ -33,8 +33,8 @@ fun LegacyScreens.toBasicRootStack(): BodyAndLegacyDialogsScreen<MarketStackScre
     body = MarketStackScreen(
     body = toBody(),
     overlays = allOverlaysAsMarketOverlays { it },
-    legacyModalBackstackName = name,
+    layerName = name,
   ),
-    legacyDialogs = legacyDialogs
+    dialogs = legacyDialogs
   )
 }

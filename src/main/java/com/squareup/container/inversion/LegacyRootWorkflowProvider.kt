@@ -15,7 +15,7 @@ public interface LegacyRootWorkflowProvider<RenderingT : Screen> {
    * [legacyRootWorkflow].
    */
   public fun buildRootWorkflow(
-    legacyRootWorkflow: Workflow<in Unit, Exit, LegacyRootRendering<LegacyScreens>>
+    legacyRootWorkflow: Workflow<Unit, Exit, LegacyRootRendering<LegacyScreens>>
   ): Workflow<Unit, Exit, LegacyRootRendering<RenderingT>>
 
   /**
