@@ -6,8 +6,13 @@ import com.squareup.orders.CreateOrderRequest
 import com.squareup.orders.model.Order
 import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.CompletePaymentResponse
+import com.squareup.protos.connect.v2.CreatePaymentProposalRequest
+import com.squareup.protos.connect.v2.CreatePaymentProposalResponse
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentResponse
+import com.squareup.protos.connect.v2.GetPaymentProposalResponse
+import com.squareup.protos.connect.v2.GetPaymentRequest
+import com.squareup.protos.connect.v2.GetPaymentResponse
 import com.squareup.protos.connect.v2.SetEmvDataRequest
 import com.squareup.protos.connect.v2.SetEmvDataResponse
 import com.squareup.receiving.ReceivedResponse
@@ -54,7 +59,26 @@ class MultiplexConnectV2PaymentService @Inject constructor(
     // order in the response is dropped here.
     return checkoutFeService.checkout(checkoutRequest)
         .receivedResponse()
-        .map { it.map { response -> response.create_payment_response } }
+        .map { it.map { create_payment_response } }
+  }
+
+  override fun getPayment(
+    paymentId: String,
+    request: GetPaymentRequest
+  ): Single<ReceivedResponse<GetPaymentResponse>> {
+    TODO("Only CreatePayment is sent through CheckoutFE.")
+  }
+
+  override fun createPaymentProposal(
+    request: CreatePaymentProposalRequest
+  ): Single<ReceivedResponse<CreatePaymentProposalResponse>> {
+    TODO("Only CreatePayment is sent through CheckoutFE.")
+  }
+
+  override fun getPaymentProposal(
+    payment_proposal_id: String
+  ): Single<ReceivedResponse<GetPaymentProposalResponse>> {
+    TODO("Only CreatePayment is sent through CheckoutFE.")
   }
 
   override fun completePayment(

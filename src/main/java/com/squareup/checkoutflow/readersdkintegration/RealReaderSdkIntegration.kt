@@ -1,6 +1,8 @@
 package com.squareup.checkoutflow.readersdkintegration
 
 import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.CardIssuerBank
+import com.squareup.cardreader.toCardBrand
 import com.squareup.checkoutflow.datamodels.receipt.ReceiptInfo
 import com.squareup.container.PosLayering
 import com.squareup.container.toPosLayer
@@ -31,7 +33,7 @@ internal class RealReaderSdkIntegration @Inject constructor(
     // Clearing in onStopped ensures a stale order is never attached to a later payment.
     override fun onStopped() {
       super.onStopped()
-      multiplexConnectV2PaymentService.setOrder(null)
+      multiplexConnectV2PaymentService.order = null
     }
   }
 
@@ -97,14 +99,15 @@ internal class RealReaderSdkIntegration @Inject constructor(
 
           // The order must be set before paying so the payment service can attach it to the
           // request.
-          multiplexConnectV2PaymentService.setOrder(renderProps.order)
+          multiplexConnectV2PaymentService.order = renderProps.order
 
           // The description keeps only the last 4 PAN digits and an empty name.
           screen.onPayByManualEntry(
               CardDescription(
-                  card.brand,
+                  card.brand.toCardBrand(),
                   card.pan.unsafeUnmasked(4),
-                  ""
+                  "",
+                  CardIssuerBank.BANK_UNKNOWN, null, null, null, null, null
               ),
               encryptedKeyedCard
           )

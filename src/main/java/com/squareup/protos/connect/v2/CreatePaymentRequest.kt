@@ -170,6 +170,14 @@ public class CreatePaymentRequest(
     adapter = "com.squareup.protos.connect.v2.OfflinePaymentDetails#ADAPTER",
   )
   public val offline_payment_details: OfflinePaymentDetails? = null,
+  /**
+   * The Square product the payment is taken in.
+   */
+  @field:WireField(
+    tag = 32,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  public val square_product: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePaymentRequest, CreatePaymentRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -219,6 +227,7 @@ public class CreatePaymentRequest(
     builder.external_details = external_details
     builder.healthcare_details = healthcare_details
     builder.offline_payment_details = offline_payment_details
+    builder.square_product = square_product
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -258,6 +267,7 @@ public class CreatePaymentRequest(
     if (external_details != other.external_details) return false
     if (healthcare_details != other.healthcare_details) return false
     if (offline_payment_details != other.offline_payment_details) return false
+    if (square_product != other.square_product) return false
     return true
   }
 
@@ -296,6 +306,7 @@ public class CreatePaymentRequest(
       result = result * 37 + (external_details?.hashCode() ?: 0)
       result = result * 37 + (healthcare_details?.hashCode() ?: 0)
       result = result * 37 + (offline_payment_details?.hashCode() ?: 0)
+      result = result * 37 + (square_product?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -334,6 +345,7 @@ public class CreatePaymentRequest(
     if (external_details != null) result += """external_details=$external_details"""
     if (healthcare_details != null) result += """healthcare_details=$healthcare_details"""
     if (offline_payment_details != null) result += """offline_payment_details=$offline_payment_details"""
+    if (square_product != null) result += """square_product=${sanitize(square_product)}"""
     return result.joinToString(prefix = "CreatePaymentRequest{", separator = ", ", postfix = "}")
   }
 
@@ -369,8 +381,9 @@ public class CreatePaymentRequest(
     external_details: ExternalPaymentDetails? = this.external_details,
     healthcare_details: HealthcareDetails? = this.healthcare_details,
     offline_payment_details: OfflinePaymentDetails? = this.offline_payment_details,
+    square_product: String? = this.square_product,
     unknownFields: ByteString = this.unknownFields,
-  ): CreatePaymentRequest = CreatePaymentRequest(idempotency_key, source_id, amount_money, tip_money, app_fee_money, card_surcharge_money, autocomplete, delay_duration, delay_action, accept_partial_authorization, customer_id, employee_id, team_member_id, location_id, order_id, reference_id, note, statement_description_identifier, terminal_checkout_id, application_id_attribution, request_context_token, revenue_association_tags, auxiliary_info, peripheral_metadata, card_present_options, geo_location, device_details, cash_details, external_details, healthcare_details, offline_payment_details, unknownFields)
+  ): CreatePaymentRequest = CreatePaymentRequest(idempotency_key, source_id, amount_money, tip_money, app_fee_money, card_surcharge_money, autocomplete, delay_duration, delay_action, accept_partial_authorization, customer_id, employee_id, team_member_id, location_id, order_id, reference_id, note, statement_description_identifier, terminal_checkout_id, application_id_attribution, request_context_token, revenue_association_tags, auxiliary_info, peripheral_metadata, card_present_options, geo_location, device_details, cash_details, external_details, healthcare_details, offline_payment_details, square_product, unknownFields)
 
   public class Builder : Message.Builder<CreatePaymentRequest, Builder>() {
     @JvmField
@@ -465,6 +478,9 @@ public class CreatePaymentRequest(
 
     @JvmField
     public var offline_payment_details: OfflinePaymentDetails? = null
+
+    @JvmField
+    public var square_product: String? = null
 
     public fun idempotency_key(idempotency_key: String?): Builder {
       this.idempotency_key = idempotency_key
@@ -623,6 +639,11 @@ public class CreatePaymentRequest(
       return this
     }
 
+    public fun square_product(square_product: String?): Builder {
+      this.square_product = square_product
+      return this
+    }
+
     public override fun build(): CreatePaymentRequest = CreatePaymentRequest(
       idempotency_key = idempotency_key,
       source_id = source_id,
@@ -655,6 +676,7 @@ public class CreatePaymentRequest(
       external_details = external_details,
       healthcare_details = healthcare_details,
       offline_payment_details = offline_payment_details,
+      square_product = square_product,
       unknownFields = buildUnknownFields()
     )
   }
@@ -702,6 +724,7 @@ public class CreatePaymentRequest(
         size += ExternalPaymentDetails.ADAPTER.encodedSizeWithTag(29, value.external_details)
         size += HealthcareDetails.ADAPTER.encodedSizeWithTag(30, value.healthcare_details)
         size += OfflinePaymentDetails.ADAPTER.encodedSizeWithTag(31, value.offline_payment_details)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(32, value.square_product)
         return size
       }
 
@@ -737,11 +760,13 @@ public class CreatePaymentRequest(
         ExternalPaymentDetails.ADAPTER.encodeWithTag(writer, 29, value.external_details)
         HealthcareDetails.ADAPTER.encodeWithTag(writer, 30, value.healthcare_details)
         OfflinePaymentDetails.ADAPTER.encodeWithTag(writer, 31, value.offline_payment_details)
+        ProtoAdapter.STRING.encodeWithTag(writer, 32, value.square_product)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: CreatePaymentRequest) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 32, value.square_product)
         OfflinePaymentDetails.ADAPTER.encodeWithTag(writer, 31, value.offline_payment_details)
         HealthcareDetails.ADAPTER.encodeWithTag(writer, 30, value.healthcare_details)
         ExternalPaymentDetails.ADAPTER.encodeWithTag(writer, 29, value.external_details)
@@ -807,6 +832,7 @@ public class CreatePaymentRequest(
         var external_details: ExternalPaymentDetails? = null
         var healthcare_details: HealthcareDetails? = null
         var offline_payment_details: OfflinePaymentDetails? = null
+        var square_product: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> idempotency_key = ProtoAdapter.STRING.decode(reader)
@@ -840,6 +866,7 @@ public class CreatePaymentRequest(
             29 -> external_details = ExternalPaymentDetails.ADAPTER.decode(reader)
             30 -> healthcare_details = HealthcareDetails.ADAPTER.decode(reader)
             31 -> offline_payment_details = OfflinePaymentDetails.ADAPTER.decode(reader)
+            32 -> square_product = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -875,6 +902,7 @@ public class CreatePaymentRequest(
           external_details = external_details,
           healthcare_details = healthcare_details,
           offline_payment_details = offline_payment_details,
+          square_product = square_product,
           unknownFields = unknownFields
         )
       }
