@@ -157,6 +157,8 @@ public enum RegisterTapName implements EventNamedTap {
   RECEIPT_SMS_MARKETING_NEW_SALE("Receipt: New Sale from Receipt SMS Marketing"),
   RECEIPT_SMS_MARKETING_VIEW_CUSTOMER("Receipt: View Customer from Receipt SMS Marketing"),
 
+  REFERRAL_BUTTON("Referral: Invite Friends"),
+
   SALES_REPORT_CHANGE_COMPARISON("Sales Report: Change Comparison"),
   SALES_REPORT_COLLAPSE_ALL_DETAILS("Sales Report: Collapse All Details"),
   SALES_REPORT_CUSTOMIZE_REPORT("Sales Report: Customize Report"),

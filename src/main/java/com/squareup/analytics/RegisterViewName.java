@@ -69,6 +69,7 @@ public enum RegisterViewName implements EventNamedView {
   CUSTOMER_CHECKOUT_PAYMENT_PROMPT("Customer Checkout: View Payment Prompt Screen"),
   HELP_FLOW_HISTORY("Help Flow: Order History"),
   HELP_FLOW_ORDER_READER("Help Flow: Order Reader"),
+  HELP_FLOW_REFERRAL("Help Flow: Referral"),
   INSTANT_DEPOSIT_DEPOSITS_REPORT_DISPLAYED_AVAILABLE_BALANCE("Instant Deposit: Deposits Report Displayed Available Balance"),
   INSTANT_DEPOSIT_DEPOSITS_REPORT_DISPLAYED_ERROR("Instant Deposit: Deposits Report Displayed Error"),
   INSTANT_DEPOSIT_HEADER_DEPOSITING_SUCCESS("Instant Deposit: Header Depositing Success"),
