@@ -18,8 +18,7 @@ interface MerchantProfileService {
   fun getMerchantProfile(): SimpleStandardResponse<MerchantProfileResponse>
 
   /**
-   * Boolean parts are nullable, so a null value leaves that part out of the request, while every
-   * RequestBody and MultipartBody.Part here is required.
+   * Every part is nullable: a null value leaves that part out of the request.
    */
   @Multipart
   @PUT("/1.0/merchant-profile")
@@ -27,25 +26,25 @@ interface MerchantProfileService {
     @Part("published") published: Boolean?,
     @Part("mobile_business") mobileBusiness: Boolean?,
     @Part("use_generated_menu") useGeneratedMenu: Boolean?,
-    @Part logo: MultipartBody.Part,
-    @Part banner: MultipartBody.Part,
-    @Part("card_color") cardColor: RequestBody,
-    @Part("name") name: RequestBody,
-    @Part("nickname") nickname: RequestBody,
-    @Part("street1") street1: RequestBody,
-    @Part("street2") street2: RequestBody,
-    @Part("city") city: RequestBody,
-    @Part("state") state: RequestBody,
-    @Part("postal_code") postalCode: RequestBody,
-    @Part("phone") phone: RequestBody,
-    @Part("email") email: RequestBody,
-    @Part("facebook") facebook: RequestBody,
-    @Part("twitter") twitter: RequestBody,
-    @Part("website") website: RequestBody,
-    @Part("instagram") instagram: RequestBody,
-    @Part("bio") bio: RequestBody,
-    @Part("iana_time_zone") ianaTimeZone: RequestBody,
-    @Part("preferred_language") preferredLanguage: RequestBody
+    @Part logo: MultipartBody.Part?,
+    @Part banner: MultipartBody.Part?,
+    @Part("card_color") cardColor: RequestBody?,
+    @Part("name") name: RequestBody?,
+    @Part("nickname") nickname: RequestBody?,
+    @Part("street1") street1: RequestBody?,
+    @Part("street2") street2: RequestBody?,
+    @Part("city") city: RequestBody?,
+    @Part("state") state: RequestBody?,
+    @Part("postal_code") postalCode: RequestBody?,
+    @Part("phone") phone: RequestBody?,
+    @Part("email") email: RequestBody?,
+    @Part("facebook") facebook: RequestBody?,
+    @Part("twitter") twitter: RequestBody?,
+    @Part("website") website: RequestBody?,
+    @Part("instagram") instagram: RequestBody?,
+    @Part("bio") bio: RequestBody?,
+    @Part("iana_time_zone") ianaTimeZone: RequestBody?,
+    @Part("preferred_language") preferredLanguage: RequestBody?
   ): SimpleStandardResponse<MerchantProfileResponse>
 
   /**
@@ -56,10 +55,10 @@ interface MerchantProfileService {
   @PUT("/1.0/merchant-profile")
   fun updateBusinessAddress(
     @Part("mobile_business") mobileBusiness: Boolean?,
-    @Part("street1") street1: RequestBody,
-    @Part("street2") street2: RequestBody,
-    @Part("city") city: RequestBody,
-    @Part("state") state: RequestBody,
-    @Part("postal_code") postalCode: RequestBody
+    @Part("street1") street1: RequestBody?,
+    @Part("street2") street2: RequestBody?,
+    @Part("city") city: RequestBody?,
+    @Part("state") state: RequestBody?,
+    @Part("postal_code") postalCode: RequestBody?
   ): SimpleStandardResponse<MerchantProfileResponse>
 }

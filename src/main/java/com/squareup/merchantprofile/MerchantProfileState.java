@@ -125,12 +125,12 @@ public class MerchantProfileState implements Bundler {
    */
   private static String parseFeaturedImage(MerchantProfileResponse.Entity entity) {
     // prefer first element of images array
-    if (entity.merchant_images != null && entity.merchant_images.length > 0) {
-      return entity.merchant_images[0].url;
+    if (entity.getMerchant_images() != null && entity.getMerchant_images().length > 0) {
+      return entity.getMerchant_images()[0].getUrl();
     }
 
     // fall back to the featured image attribute
-    return entity.featured_image != null ? entity.featured_image.original_url : null;
+    return entity.getFeatured_image() != null ? entity.getFeatured_image().getOriginal_url() : null;
   }
 
   @Inject
@@ -286,11 +286,11 @@ public class MerchantProfileState implements Bundler {
   }
 
   public void loadFrom(MerchantProfileResponse response, MerchantProfileSettings settings) {
-    MerchantProfileResponse.Entity entity = response.entity;
-    appearInMarket = entity.published;
-    businessName = entity.name;
-    nickname = entity.nickname;
-    profileImageUrl = entity.profile_image != null ? entity.profile_image.original_url : null;
+    MerchantProfileResponse.Entity entity = response.getEntity();
+    appearInMarket = entity.getPublished();
+    businessName = entity.getName();
+    nickname = entity.getNickname();
+    profileImageUrl = entity.getProfile_image() != null ? entity.getProfile_image().getOriginal_url() : null;
     // Dimensions are updated only for a non-blank URL, and parseFeaturedImageDimensions reads them
     // only from merchant_images. A URL that came from featured_image keeps the earlier width and
     // height.
@@ -298,37 +298,37 @@ public class MerchantProfileState implements Bundler {
       parseFeaturedImageDimensions(entity);
     }
     // Color.GRAY is passed as the fallback for the card color.
-    cardColor = Colors.parseHex(entity.card_color, Color.GRAY);
+    cardColor = Colors.parseHex(entity.getCard_color(), Color.GRAY);
 
     // A blank country code is treated as US.
-    CountryCode market = Strings.isBlank(entity.country_code)
+    CountryCode market = Strings.isBlank(entity.getCountry_code())
         ? CountryCode.US
-        : CountryCode.parseCountryCode(entity.country_code);
+        : CountryCode.parseCountryCode(entity.getCountry_code());
 
     // Null fields from the server become empty strings inside ContactInfo.
-    contactInfo = new ContactInfo(entity.phone, entity.email, entity.facebook, entity.twitter,
-        entity.website, entity.instagram);
-    description = entity.bio;
-    publishItems = entity.use_generated_menu;
+    contactInfo = new ContactInfo(entity.getPhone(), entity.getEmail(), entity.getFacebook(), entity.getTwitter(),
+        entity.getWebsite(), entity.getInstagram());
+    description = entity.getBio();
+    publishItems = entity.getUse_generated_menu();
     photoOnReceipt = settings.shouldUseCuratedImageForReceipt();
 
-    mobileBusiness = entity.mobile_business;
-    address = new Address(entity.street1, entity.street2, entity.city, entity.state,
-        entity.postal_code, market);
+    mobileBusiness = entity.getMobile_business();
+    address = new Address(entity.getStreet1(), entity.getStreet2(), entity.getCity(), entity.getState(),
+        entity.getPostal_code(), market);
     // Emits after both fields are set, so the pair reflects the loaded response.
     businessAddressRelay.onNext(new Pair<>(mobileBusiness, address));
 
-    timeZone = entity.iana_time_zone;
-    preferredLanguage = entity.preferred_language;
+    timeZone = entity.getIana_time_zone();
+    preferredLanguage = entity.getPreferred_language();
   }
 
   /**
    * Uses the same first element that parseFeaturedImage prefers for the URL.
    */
   private void parseFeaturedImageDimensions(MerchantProfileResponse.Entity entity) {
-    if (entity.merchant_images != null && entity.merchant_images.length > 0) {
-      featuredImageWidth = entity.merchant_images[0].width;
-      featuredImageHeight = entity.merchant_images[0].height;
+    if (entity.getMerchant_images() != null && entity.getMerchant_images().length > 0) {
+      featuredImageWidth = entity.getMerchant_images()[0].getWidth();
+      featuredImageHeight = entity.getMerchant_images()[0].getHeight();
     }
   }
 

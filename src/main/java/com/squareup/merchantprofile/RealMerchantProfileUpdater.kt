@@ -200,7 +200,7 @@ class RealMerchantProfileUpdater(
   }
 
   private fun cleanupAfterUpdate(snapshot: MerchantProfileSnapshot) {
-    snapshot.logo?.let { file -> Files.deleteSilently(file, fileExecutor) }
+    snapshot.logo?.let { file -> with(Files) { file.deleteSilently(fileExecutor) } }
   }
 
   private fun updateCallFor(snapshot: MerchantProfileSnapshot):
