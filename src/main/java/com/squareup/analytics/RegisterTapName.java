@@ -90,6 +90,7 @@ public enum RegisterTapName implements EventNamedTap {
 
   ORDER_ENTRY_ITEM_SUGGESTION_SAVE("Item Suggestions: Save Item Suggestion"),
   ORDER_ENTRY_ITEM_SUGGESTION_DELETE("Item Suggestions: Delete Item Suggestion"),
+  OTHER_TENDER("Other Tender"),
 
   PAY_PAY_TENDER_SELECTED("Payment Type: PayPay"),
 

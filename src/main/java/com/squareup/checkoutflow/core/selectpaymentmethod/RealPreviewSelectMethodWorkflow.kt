@@ -81,7 +81,7 @@ class RealPreviewSelectMethodWorkflow @Inject constructor(
     if (snapshot != null) {
       // The read order must match takeSnapshot: first the primary flag as an int, then the
       // length-prefixed tender options bytes.
-      val source = Buffer().write(snapshot.bytes())
+      val source = Buffer().write(snapshot.bytes)
       // Only a true flag maps to PRIMARY. Every other key is restored as SECONDARY.
       val key = if (source.readBooleanFromInt()) PRIMARY else SECONDARY
       val tenderOptionsSnapshot = source.readByteStringWithLength()
@@ -125,9 +125,9 @@ class RealPreviewSelectMethodWorkflow @Inject constructor(
     val sink = context.makeActionSink<WorkflowAction<RealPreviewSelectMethodWorkflowState, Unit>>()
 
     val selectMethodScreen = SelectMethod.createScreen(
-        screenKey = screenKey,
-        data = screenData,
-        rendering = WorkflowInput { event ->
+        key = screenKey,
+        screenData = screenData,
+        workflow = WorkflowInput { event ->
           when (event) {
             // The secondary list can only be opened from the primary screen. Any other key is
             // treated as a programming error.
@@ -186,7 +186,7 @@ class RealPreviewSelectMethodWorkflow @Inject constructor(
     return Snapshot.write { sink ->
       sink.writeBooleanAsInt(state.screenKey == PRIMARY)
       // The screen data is not saved. It is rebuilt from these tender options on restore.
-      sink.writeByteStringWithLength(state.tenderOptions.toSnapshot().bytes())
+      sink.writeByteStringWithLength(state.tenderOptions.toSnapshot().bytes)
     }
   }
 
@@ -251,31 +251,31 @@ class RealPreviewSelectMethodWorkflow @Inject constructor(
       Pair(primaryTenderTextData, secondaryTenderTextData)
     } else {
       // Two separate instances with the same content, one for each slot of the pair.
-      val disabledPrimaryTenderTextData = TextData(0, null, null, weight = DEFAULT)
-      val disabledSecondaryTenderTextData = TextData(0, null, null, weight = DEFAULT)
+      val disabledPrimaryTenderTextData = TextData(0, null, null, null, null)
+      val disabledSecondaryTenderTextData = TextData(0, null, null, null, null)
       Pair(disabledPrimaryTenderTextData, disabledSecondaryTenderTextData)
     }.let { (primaryTenderTextData, secondaryTenderTextData) ->
+      val inRange = renderer.isPaymentInRange(previewAmount, previewMax, previewMin)
       ScreenData(
-          amount = previewAmount,
-          tipAmount = previewAmount,
-          tipEnabled = false,
-
-          cancelDialogLabel = TextData(R.string.split_tender),
-          paymentPromptVisible = true,
-          secondPaymentButtonVisible = true,
+          amountDue = previewAmount,
+          totalAmountDue = previewAmount,
+          isSplitTenderPayment = false,
+          splitTenderButtonLabel = TextData(R.string.split_tender, null, null, null, null),
+          isPaymentInCardRange = inRange,
+          isPaymentInGiftCardRange = inRange,
           splitTenderState = DISABLED,
-          primaryTenders = getTenderViewData(tenderOptions.primaryOptions, previewAmount, true),
-          secondaryTenders = getTenderViewData(tenderOptions.secondaryOptions, previewAmount, false),
-          primaryTenderTextData = primaryTenderTextData,
-          secondaryTenderTextData = secondaryTenderTextData,
-          quickCashAmounts = renderer.getQuickCashAmounts(previewAmount),
-          oversellStates = emptyList(),
-          paymentPrompts = emptyList(),
+          primaryTenderViewData = getTenderViewData(tenderOptions.primaryOptions, previewAmount, true),
+          secondaryTenderViewData = getTenderViewData(tenderOptions.secondaryOptions, previewAmount, false),
+          actionablePromptText = primaryTenderTextData,
+          paymentPromptText = secondaryTenderTextData,
+          quickCashOptions = renderer.getQuickCashAmounts(previewAmount),
+          creditCardOptions = emptyList(),
+          giftCardOptions = emptyList(),
           isTablet = device.isTablet,
-          isVisible = true,
-          ordinalInHistory = 0,
-          id = 0,
-          analyticsName = "Shown SelectMethodScreen"
+          disableQuickCashOptions = false,
+          currentSplitNumber = 1L,
+          totalSplits = 1L,
+          primaryTutorialString = ""
       )
     }
   }
