@@ -7,7 +7,7 @@ import dagger.Module
  * Binds each debit card interface to its Real implementation, so injecting the interface yields
  * that class.
  */
-@Module abstract class LinkDebitCardModule {
+@Module internal abstract class LinkDebitCardModule {
 
   @Binds abstract fun bindDebitCardSettings(
     implementation: RealDebitCardSettings

@@ -6,7 +6,7 @@ import javax.inject.Inject
  * Binds the entry layout runner through its injected factory; the result runner and update dialog
  * need no injection.
  */
-class RealLinkDebitCardViewFactory @Inject constructor(
+internal class RealLinkDebitCardViewFactory @Inject constructor(
   linkDebitCardEntryFactory: LinkDebitCardEntryLayoutRunner.Factory
 ) : LinkDebitCardViewFactory(
     LinkDebitCardEntryLayoutRunner.Binding(linkDebitCardEntryFactory),

@@ -20,6 +20,7 @@ import shadow.com.squareup.workflow.Sink
 import shadow.com.squareup.workflow.Snapshot
 import shadow.com.squareup.workflow.StatefulWorkflow
 import shadow.com.squareup.workflow.WorkflowAction
+import shadow.com.squareup.workflow.WorkflowAction.Updater
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.asLegacyScreen
 import shadow.com.squareup.workflow.rx2.asWorker
@@ -33,7 +34,7 @@ import shadow.com.squareup.workflow.rx2.asWorker
  *
  * When a failure requires a client upgrade, an app update dialog is shown above the card screen.
  */
-class RealLinkDebitCardWorkflow @Inject constructor(
+internal class RealLinkDebitCardWorkflow @Inject constructor(
   private val res: Resources,
   private val settings: AccountStatusSettings,
   private val analytics: InstantDepositAnalytics,
@@ -68,7 +69,7 @@ class RealLinkDebitCardWorkflow @Inject constructor(
     // The update dialog is layered over the failure card only when the server requires a client
     // upgrade; every other state renders just the card layer.
     return if (state is LinkDebitCardState.LinkResult.Failure && state.clientUpgradeRequired) {
-      PosLayering.partial(
+      mapOf(
           PosLayering.CARD to cardScreen,
           PosLayering.DIALOG to dialogScreen(context.actionSink)
       )
@@ -114,8 +115,8 @@ class RealLinkDebitCardWorkflow @Inject constructor(
    */
   private fun dialogScreen(sink: Sink<WorkflowAction<LinkDebitCardState, Unit>>): Screen<*, *> {
     return LinkDebitCardAppUpdateDialogScreen(
-        onTryAgainLater = { sink.send(Action.StartOver) },
-        onInstallApp = { sink.send(Action.Finish) }
+        onDismissed = { sink.send(Action.StartOver) },
+        onGoToPlayStore = { sink.send(Action.Finish) }
     ).asLegacyScreen()
   }
 
@@ -124,13 +125,13 @@ class RealLinkDebitCardWorkflow @Inject constructor(
     sink: Sink<WorkflowAction<LinkDebitCardState, Unit>>
   ): Screen<*, *> {
     return LinkDebitCardEntryScreen(
-        userCountryCode = settings.userSettings.countryCode,
+        countryCode = settings.userSettings.countryCode,
         hasLinkedCard = settings.instantDepositsSettings.hasLinkedCard(),
-        onBack = {
+        onCancelCardEntryClicked = {
           logLinkDebitCardCancel(props)
           sink.send(Action.Finish)
         },
-        onLinkCard = { sink.send(Action.LinkCard(it)) }
+        onLinkCardClicked = { sink.send(Action.LinkCard(it)) }
     ).asLegacyScreen()
   }
 
@@ -140,9 +141,9 @@ class RealLinkDebitCardWorkflow @Inject constructor(
    */
   private fun linkDebitCardLoadingScreen(sink: Sink<WorkflowAction<LinkDebitCardState, Unit>>): Screen<*, *> {
     return LinkDebitCardResultScreen(
-        onBack = { sink.send(Action.Finish) },
-        onClose = { finishProgress -> if (finishProgress) sink.send(Action.StartOver) else sink.send(Action.Finish) },
-        onViewHelp = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
+        onCancelLinkResultClicked = { sink.send(Action.Finish) },
+        onPrimaryLinkButtonClicked = { finishProgress -> if (finishProgress) sink.send(Action.StartOver) else sink.send(Action.Finish) },
+        onSecondaryLinkButtonClicked = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
     ).asLegacyScreen()
   }
 
@@ -156,44 +157,44 @@ class RealLinkDebitCardWorkflow @Inject constructor(
 
   private fun linkDebitCardPendingScreen(sink: Sink<WorkflowAction<LinkDebitCardState, Unit>>): Screen<*, *> {
     return LinkDebitCardResultScreen(
-        title = res.getText(R.string.instant_deposits_check_your_inbox),
-        message = Phrase.from(res, R.string.instant_deposits_verification_email_sent)
+        actionBarTitle = res.getText(R.string.instant_deposits_check_your_inbox),
+        title = Phrase.from(res, R.string.instant_deposits_verification_email_sent)
             .put("email", settings.userSettings.email)
             .format(),
-        animation = R.drawable.documents_envelope_80,
-        resultMessage = res.getText(R.string.instant_deposits_verification_email_sent_message),
-        onBack = { sink.send(Action.Finish) },
-        onClose = { finishProgress -> if (finishProgress) sink.send(Action.StartOver) else sink.send(Action.Finish) },
-        onViewHelp = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
+        drawable = R.drawable.documents_envelope_80,
+        message = res.getText(R.string.instant_deposits_verification_email_sent_message),
+        onCancelLinkResultClicked = { sink.send(Action.Finish) },
+        onPrimaryLinkButtonClicked = { finishProgress -> if (finishProgress) sink.send(Action.StartOver) else sink.send(Action.Finish) },
+        onSecondaryLinkButtonClicked = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
     ).asLegacyScreen()
   }
 
   private fun linkDebitCardSuccessScreen(sink: Sink<WorkflowAction<LinkDebitCardState, Unit>>): Screen<*, *> {
     return LinkDebitCardResultScreen(
+        actionBarTitle = res.getText(R.string.instant_deposits_card_linked),
         title = res.getText(R.string.instant_deposits_card_linked),
-        message = res.getText(R.string.instant_deposits_card_linked),
-        animation = R.drawable.circle_check_96,
-        resultMessage = res.getText(R.string.instant_deposits_card_linked_message),
-        onBack = { sink.send(Action.Finish) },
-        onClose = { finishProgress -> if (finishProgress) sink.send(Action.StartOver) else sink.send(Action.Finish) },
-        onViewHelp = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
+        drawable = R.drawable.circle_check_96,
+        message = res.getText(R.string.instant_deposits_card_linked_message),
+        onCancelLinkResultClicked = { sink.send(Action.Finish) },
+        onPrimaryLinkButtonClicked = { finishProgress -> if (finishProgress) sink.send(Action.StartOver) else sink.send(Action.Finish) },
+        onSecondaryLinkButtonClicked = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
     ).asLegacyScreen()
   }
 
   private fun linkDebitCardFailureScreen(sink: Sink<WorkflowAction<LinkDebitCardState, Unit>>, resultState: LinkDebitCardState.LinkResult.Failure): Screen<*, *> {
     return LinkDebitCardResultScreen(
-        failedToRequest = resultState.linkDebitCardFailed,
+        linkDebitCardFailed = resultState.linkDebitCardFailed,
+        actionBarTitle = resultState.title,
+        drawable = R.drawable.ui_triangle_warning_80,
         title = resultState.title,
-        animation = R.drawable.ui_triangle_warning_80,
-        message = resultState.title,
-        resultMessage = resultState.message,
-        cardUnsupported = resultState.cardUnsupported,
+        message = resultState.message,
+        showLearnMoreButton = resultState.cardUnsupported,
         clientUpgradeRequired = resultState.clientUpgradeRequired,
-        onBack = { sink.send(Action.Finish) },
-        onClose = { finishProgress ->
+        onCancelLinkResultClicked = { sink.send(Action.Finish) },
+        onPrimaryLinkButtonClicked = { finishProgress ->
           if (finishProgress) sink.send(Action.StartOver) else sink.send(Action.Finish)
         },
-        onViewHelp = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
+        onSecondaryLinkButtonClicked = { browserLauncher.launchBrowser(R.string.instant_deposits_link_card_url) }
     ).asLegacyScreen()
   }
 
