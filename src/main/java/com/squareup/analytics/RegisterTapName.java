@@ -90,6 +90,7 @@ public enum RegisterTapName implements EventNamedTap {
 
   ORDER_ENTRY_ITEM_SUGGESTION_SAVE("Item Suggestions: Save Item Suggestion"),
   ORDER_ENTRY_ITEM_SUGGESTION_DELETE("Item Suggestions: Delete Item Suggestion"),
+  OTHER_TENDER("Other Tender"),
 
   PAY_PAY_TENDER_SELECTED("Payment Type: PayPay"),
 
@@ -156,6 +157,8 @@ public enum RegisterTapName implements EventNamedTap {
       "Receipt: Language Selection from Receipt SMS Marketing"),
   RECEIPT_SMS_MARKETING_NEW_SALE("Receipt: New Sale from Receipt SMS Marketing"),
   RECEIPT_SMS_MARKETING_VIEW_CUSTOMER("Receipt: View Customer from Receipt SMS Marketing"),
+
+  REFERRAL_BUTTON("Referral: Invite Friends"),
 
   SALES_REPORT_CHANGE_COMPARISON("Sales Report: Change Comparison"),
   SALES_REPORT_COLLAPSE_ALL_DETAILS("Sales Report: Collapse All Details"),
