@@ -24,7 +24,7 @@ public class SwipeReaderTypeWorkflow(
   public override fun render(
     renderProps: Unit,
     renderState: SwipeReaderTypeState,
-    context: RenderContext
+    context: RenderContext<Unit, SwipeReaderTypeState, SwipeReaderOutput>
   ) {
     when (renderState) {
       SwipeReaderTypeState.WaitingForSwipe -> {
@@ -47,11 +47,11 @@ public class SwipeReaderTypeWorkflow(
             decoded.packet?.sqLinkHeader?.readerId?.let { hwidString ->
               if (hwidString.startsWith(R41_HWID)) {
                 setOutput(SwipeReaderOutput(CardreaderType.R41, hwidString))
-                readerTypeProvider.setType(CardData.ReaderType.R41)
+                readerTypeProvider.type = CardData.ReaderType.R41
                 state = SwipeReaderTypeState.Swiped
               } else if (hwidString.startsWith(R42_HWID)) {
                 setOutput(SwipeReaderOutput(CardreaderType.R42, hwidString))
-                readerTypeProvider.setType(CardData.ReaderType.R42)
+                readerTypeProvider.type = CardData.ReaderType.R42
                 state = SwipeReaderTypeState.Swiped
               } else {
                 // An unrecognised HWID still ends the wait, but emits no output and sets no reader
