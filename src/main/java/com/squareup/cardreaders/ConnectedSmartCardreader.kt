@@ -32,7 +32,7 @@ internal data class ConnectedSmartCardreader(
   override val traceIdInfo: TraceIdInfo,
   override val firmwareAssets: List<FirmwareAssetInfo>,
   override val name: String,
-  private val accountCountryCode: CountryCode?,
+  private val accountCountryCode: CountryCode,
   private val pciComplianceChecker: PciComplianceChecker,
   private val features: Features
 ) : Cardreader.Connected.ConnectedSmart() {
@@ -62,27 +62,23 @@ internal data class ConnectedSmartCardreader(
    * checks pass; swipes, record and Apple VAS skip those checks.
    */
   override val interactionReadiness = InteractionReadiness(
-      emvDip = readinessFor(
-          readiness = readyState,
-          isSupported = cardreaderFeatures.supportsEmvDips &&
+      emvDipReady = readyState.readinessFor(
+          cardreaderFeatures.supportsEmvDips &&
               hasCompliantLethality && hasCompliantTms
       ),
-      emvTap = readinessFor(
-          readiness = readyState,
-          isSupported = cardreaderFeatures.supportsEmvTaps &&
+      emvTapReady = readyState.readinessFor(
+          cardreaderFeatures.supportsEmvTaps &&
               hasCompliantLethality && hasCompliantTms
       ),
-      swipePassthrough = readinessForOnlinePayments(
-          readiness = readyState,
-          isSupported = cardreaderFeatures.supportsSwipes
+      swipeReady = readyState.readinessForOnlinePayments(
+          cardreaderFeatures.supportsSwipes
       ),
-      tmnTap = readinessForOnlinePayments(
-          readiness = readyState,
-          isSupported = cardreaderFeatures.supportsTmnTaps &&
+      tmnTapReady = readyState.readinessForOnlinePayments(
+          cardreaderFeatures.supportsTmnTaps &&
               hasCompliantLethality && hasCompliantTms
       ),
-      record = readinessWithoutSecureSession(readyState, cardreaderFeatures.supportsRecord),
-      appleVas = readinessWithoutSecureSession(readyState, cardreaderFeatures.supportsAppleVas),
+      recordReady = readyState.readinessWithoutSecureSession(cardreaderFeatures.supportsRecord),
+      appleVasReady = readyState.readinessWithoutSecureSession(cardreaderFeatures.supportsAppleVas),
       cardInserted = cardInserted
   )
 

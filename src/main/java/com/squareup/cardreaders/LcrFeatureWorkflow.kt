@@ -99,7 +99,7 @@ class LcrFeatureWorkflow(
   override fun render(
     renderProps: CardreaderIdentifier,
     renderState: LcrState,
-    context: RenderContext
+    context: RenderContext<CardreaderIdentifier, LcrState, LcrOutput>
   ) {
     logger.onRendered(renderState)
 
@@ -257,7 +257,7 @@ class LcrFeatureWorkflow(
    * After readiness, a backend failure moves to WaitingForReaderTeardown, which stays inside
    * HasFeatures so the teardown worker keeps running until this workflow stops.
    */
-  private fun renderBackendWorkflow(context: RenderContext) {
+  private fun renderBackendWorkflow(context: RenderContext<CardreaderIdentifier, LcrState, LcrOutput>) {
     context.renderChild(
       child = backendWorkflow,
       props = Unit

@@ -22,7 +22,7 @@ internal class TamperDataUpdate(
     updater.state = WaitingForTamperServer(
         commsVersion = currentState.commsVersion,
         readerType = currentState.readerType,
-        signalWorker = workflow.serverWorker(
+        tamperWorker = workflow.serverWorker(
             currentState.readerType,
             tamperData.tamperData.toByteArray()
         ),
