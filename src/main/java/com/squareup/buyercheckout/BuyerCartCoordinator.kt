@@ -114,7 +114,7 @@ class BuyerCartCoordinator private constructor(
     // screen data.
     val displayItems =
       buyerCartFormatter.getDisplayItems()
-    val total = formattedTotalProvider.formattedTotalAmount.evaluate(view.context)
+    val total = formattedTotalProvider.getFormattedTotalAmount()!!.evaluate(view.context)
         .toString()
     cartAdapter.setDisplayItems(fromDisplayItems(displayItems, total))
   }

@@ -7,4 +7,4 @@ import shadow.com.squareup.workflow.legacy.Screen
 /**
  * Takes BuyerCheckoutSettings as input, emits TenderPaymentOutput, and renders legacy screens.
  */
-interface BuyerCheckoutWorkflow : Workflow<BuyerCheckoutSettings, TenderPaymentOutput, Screen<*, *>>
+interface BuyerCheckoutWorkflow : Workflow<BuyerCheckoutSettings, TenderPaymentOutput, Screen<*, *>?>

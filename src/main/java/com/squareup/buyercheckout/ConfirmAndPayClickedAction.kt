@@ -14,7 +14,8 @@ internal class ConfirmAndPayClickedAction(
 ) : WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> {
   override fun toString() = "WorkflowAction($name)@${hashCode()}"
 
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
     val workflow = input.workflow
     // The click is logged before the state check, so it is recorded even when the state is
     // unexpected and this throws.

@@ -20,7 +20,8 @@ internal class EnterStateWaitingForCancelPermissionAction(
 ) : WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> {
   override fun toString() = "WorkflowAction($name)@${hashCode()}"
 
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
     val nextState = updater.nextState
     // Only the payment prompt, tipping and buyer cart states can be wrapped; any other state fails
     // here so a cancel request cannot start from a state that has no screen to return to.

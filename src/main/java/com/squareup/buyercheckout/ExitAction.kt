@@ -14,10 +14,11 @@ internal class ExitAction(
    * Any pre-auth tipping payment is dropped before the canceled output is emitted, so cancelling
    * never leaves a started payment behind.
    */
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
     with(workflow) {
       maybeDropPaymentForPreAuthTipping()
     }
-    updater.output = TenderPaymentOutput.BuyerCheckoutCanceled
+    updater.setOutput(TenderPaymentOutput.BuyerCheckoutCanceled)
   }
 }

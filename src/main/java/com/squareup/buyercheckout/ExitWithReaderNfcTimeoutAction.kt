@@ -16,7 +16,8 @@ internal class ExitWithReaderNfcTimeoutAction(
    * No state change is made; the output alone ends this workflow with the reader NFC timeout
    * result.
    */
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
-    updater.output = TenderPaymentOutput.ExitWithReaderNfcTimeout
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
+    updater.setOutput(TenderPaymentOutput.ExitWithReaderNfcTimeout)
   }
 }

@@ -14,7 +14,8 @@ internal class GoBackToBuyerCartAction(
 ) : WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> {
   override fun toString() = "WorkflowAction($name)@${hashCode()}"
 
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
     // The receiver is the current state, so the smart casts from both checks let fromState.data be
     // read below.
     with(updater.nextState) {

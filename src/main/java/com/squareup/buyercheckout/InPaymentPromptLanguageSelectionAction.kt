@@ -8,7 +8,7 @@ import shadow.com.squareup.workflow.WorkflowAction.Updater
 
 internal class InPaymentPromptLanguageSelectionAction(
   private val name: String,
-  private val input: HandleInPaymentPromptWorkflowInput
+  private val input: PaymentPromptWorkflowInput
 ) : WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> {
   override fun toString() = "WorkflowAction($name)@${hashCode()}"
 
@@ -16,7 +16,8 @@ internal class InPaymentPromptLanguageSelectionAction(
    * The payment prompt state is kept as the origin so closing language selection returns to this
    * prompt.
    */
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
     val workflow = input.workflow
     // Any state other than the payment prompt throws, matching the buyer cart variant of this
     // action.

@@ -18,7 +18,8 @@ internal class LanguageSelectionOutputAction(
    * The stored origin state is restored as is, whichever state opened language selection; the
    * selection output itself carries no data used here.
    */
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
     val workflow = input.workflow
     // Reaching this in any state other than language selection throws instead of guessing where to
     // return.

@@ -16,7 +16,8 @@ internal class OnBuyerLanguageClickedAction(
    * Language selection keeps the whole cart state as its origin so LanguageSelectionOutputAction
    * can restore it unchanged.
    */
-  override fun apply(updater: Updater<BuyerCheckoutState, TenderPaymentOutput>) {
+  override fun Updater<BuyerCheckoutState, TenderPaymentOutput>.apply() {
+    val updater = this
     val workflow = input.workflow
     // Any state other than the buyer cart fails, since this click is only expected while the cart
     // is shown.

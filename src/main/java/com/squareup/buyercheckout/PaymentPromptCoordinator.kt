@@ -62,7 +62,7 @@ class PaymentPromptCoordinator private constructor(
     } else {
       paymentPromptView.hideBuyerLanguageSelection()
     }
-    paymentPromptView.setTransactionTotal(formattedTotalProvider.buyerFormattedTotalAmount)
+    paymentPromptView.setTransactionTotal(formattedTotalProvider.getBuyerFormattedTotalAmount())
 
     // Offline mode selects the swipe prompt with no card shown or animated; otherwise the tap
     // prompt with an animated card.

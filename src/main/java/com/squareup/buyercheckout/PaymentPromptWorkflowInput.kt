@@ -7,8 +7,8 @@ import shadow.com.squareup.workflow.RenderContext
  * Turns payment-prompt screen events into workflow actions sent through the render context's
  * action sink.
  */
-private class PaymentPromptWorkflowInput(
-  private val workflow: RealBuyerCheckoutWorkflow,
+internal class PaymentPromptWorkflowInput(
+  val workflow: RealBuyerCheckoutWorkflow,
   private val context: RenderContext<BuyerCheckoutState, TenderPaymentOutput>
 ) : (BuyerCheckoutEvent) -> Unit {
   override fun invoke(event: BuyerCheckoutEvent) {
@@ -26,7 +26,7 @@ private class PaymentPromptWorkflowInput(
             )
 
           is OnBuyerLanguageClicked ->
-            BuyerLanguageClickedAction("", this)
+            InPaymentPromptLanguageSelectionAction("", this)
 
           else -> error("Unexpected event: $event")
         }

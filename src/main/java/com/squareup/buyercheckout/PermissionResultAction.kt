@@ -7,7 +7,7 @@ import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.WorkflowAction.Updater
 import shadow.com.squareup.workflow.applyTo
 
-private class PermissionResultAction(
+internal class PermissionResultAction(
   private val workflow: RealBuyerCheckoutWorkflow
 ) :
     (PermissionRequestOutput) -> WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> {

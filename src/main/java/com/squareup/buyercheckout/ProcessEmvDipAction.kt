@@ -5,7 +5,7 @@ import com.squareup.tenderpayment.TenderPaymentOutput
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.WorkflowAction.Updater
 
-private class ProcessEmvDipAction(
+internal class ProcessEmvDipAction(
   private val name: String,
   private val workflow: RealBuyerCheckoutWorkflow,
   private val cardReaderInfo: CardReaderInfo

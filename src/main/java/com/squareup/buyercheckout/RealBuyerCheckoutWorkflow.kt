@@ -60,18 +60,18 @@ import shadow.com.squareup.workflow.rx2.asWorker
 
 class RealBuyerCheckoutWorkflow @Inject constructor(
   paymentInputHandlerProvider: Provider<PaymentInputHandler>,
-  private val transaction: Transaction,
-  private val tenderInEdit: TenderInEdit,
+  internal val transaction: Transaction,
+  internal val tenderInEdit: TenderInEdit,
   private val tenderCompleter: TenderCompleter,
   private val customerCheckoutSettings: CustomerCheckoutSettings,
-  private val analytics: Analytics,
+  internal val analytics: Analytics,
   private val buyerCartFormatter: BuyerCartFormatter,
   private val offlineModeMonitor: OfflineModeMonitor,
   private val permissionWorkflow: PermissionWorkflow,
   private val tutorialCore: TutorialCore,
-  private val paymentHudToaster: PaymentHudToaster,
-  private val settings: AccountStatusSettings,
-  private val hudToaster: HudToaster,
+  internal val paymentHudToaster: PaymentHudToaster,
+  internal val settings: AccountStatusSettings,
+  internal val hudToaster: HudToaster,
   private val features: Features,
   private val billTipWorkflow: BillTipWorkflow,
   private val tenderFactory: TenderFactory,
@@ -86,7 +86,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   override fun initialState(
     props: BuyerCheckoutSettings,
     snapshot: Snapshot?
-  ): BuyerCheckoutState = snapshot?.run { BuyerCheckoutState.fromSnapshot(bytes()) } ?: initialState(props)
+  ): BuyerCheckoutState = snapshot?.run { BuyerCheckoutState.fromSnapshot(bytes) } ?: initialState(props)
 
   override fun snapshotState(state: BuyerCheckoutState) = state.toSnapshot()
 
@@ -125,7 +125,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
 
   private fun initialState(props: BuyerCheckoutSettings): BuyerCheckoutState {
     val data = BuyerCheckoutState.BuyerCheckoutStateData(
-        offlineModeMonitor.isInOfflineMode,
+        offlineModeMonitor.isInOfflineMode(),
         features.isEnabled(Features.Feature.CAN_USE_BUYER_LANGUAGE_SELECTION)
     )
     return when {
@@ -144,23 +144,9 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   ): Screen<*, *>? {
     context.renderChild(
         permissionWorkflow,
-        PermissionRequestInput.ExplicitAccess(Permission.CANCEL_BUYER_FLOW)
-    ) { granted ->
-      action {
-        val waiting = requireInState<BuyerCheckoutState.WaitingForCancelPermission> {
-          "Cancel permission result"
-        }
-        if (granted) {
-          waiting.log?.let { analytics.logEvent(it) }
-          // Applies the deferred action inside this same updater, so its output or state change
-          // takes effect as the result of the permission grant.
-          with(waiting.ifGranted) { apply() }
-        } else {
-          // On denial the screen returns to exactly where the buyer was before asking to cancel.
-          nextState = waiting.previousState
-        }
-      }
-    }
+        PermissionRequestInput.ExplicitAccess(Permission.CANCEL_BUYER_FLOW),
+        handler = PermissionResultAction(this)
+    )
 
     // No own screen while waiting; the permission child presents its own UI.
     return null
@@ -172,30 +158,11 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   ): Screen<*, *> {
     context.runningWorker(buyerCartSideEffectWorker, BUYER_CART_SIDE_EFFECT_KEY)
 
-    val input = WorkflowInput<BuyerCart.Event> { event ->
-      context.actionSink.send(
-          when (event) {
-            BuyerCart.Event.Complete -> action {
-              val inCart = requireInState<BuyerCheckoutState.InBuyerCart> { "Buyer cart completed" }
-              nextState = if (shouldPromptForTip()) {
-                maybeStartPaymentForPreAuthTipping()
-                BuyerCheckoutState.InTipping(inCart.data)
-              } else {
-                BuyerCheckoutState.InPaymentPrompt(inCart.data)
-              }
-            }
-            BuyerCart.Event.Exit -> enterStateWaitingForCancelPermission(exit())
-            BuyerCart.Event.GoToLanguageSelection -> action {
-              val inCart = requireInState<BuyerCheckoutState.InBuyerCart> { "Language selection requested" }
-              nextState = BuyerCheckoutState.InLanguageSelection(inCart.data)
-            }
-          }
-      )
-    }
+    val input = WorkflowInput(HandleInBuyerCartWorkflowInput(this, context))
 
     // NFC stays off on the cart, so an NFC status change here is treated as a programming error.
     context.runningWorker(
-        awaitPaymentEvent(paymentInputHandler, false).asWorker(),
+        paymentInputHandler.awaitPaymentEvent(false).asWorker(),
         BUYER_CART_HANDLER_KEY
     ) { output ->
       when (output) {
@@ -225,7 +192,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   ): Screen<*, *> {
     // Contactless is enabled only when online; offline the worker is started with NFC off.
     context.runningWorker(
-        awaitPaymentEvent(paymentInputHandler, !prompt.data.inOfflineMode).asWorker(),
+        paymentInputHandler.awaitPaymentEvent(!prompt.data.inOfflineMode).asWorker(),
         PAYMENT_PROMPT_HANDLER_KEY
     ) { output ->
       when (output) {
@@ -245,18 +212,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
 
     context.runningWorker(paymentPromptSideEffectWorker, PAYMENT_PROMPT_SIDE_EFFECT_KEY)
 
-    val input = WorkflowInput<PaymentPrompt.Event> { event ->
-      context.actionSink.send(
-          when (event) {
-            PaymentPrompt.Event.Exit -> enterStateWaitingForCancelPermission(exit())
-            PaymentPrompt.Event.GoBackToBuyerCart -> goBackToBuyerCartAction()
-            PaymentPrompt.Event.GoToLanguageSelection -> action {
-              val inPrompt = requireInState<BuyerCheckoutState.InPaymentPrompt> { "Language selection requested" }
-              nextState = BuyerCheckoutState.InLanguageSelection(inPrompt.data)
-            }
-          }
-      )
-    }
+    val input = WorkflowInput(PaymentPromptWorkflowInput(this, context))
     return PaymentPromptScreen(
         PaymentPrompt.ScreenData(
             prompt.data.inOfflineMode, prompt.data.showBuyerLanguageButton
@@ -271,16 +227,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   private fun handleInTipping(
     context: RenderContext<BuyerCheckoutState, in TenderPaymentOutput>
   ): Screen<*, *>? {
-    return context.renderChild(billTipWorkflow) { output ->
-      when (output) {
-        BillTipWorkflow.TipsEvent.GoBackToPaymentScreen -> action {
-          val tipping = requireInState<BuyerCheckoutState.InTipping> { "Tip entered" }
-          nextState = BuyerCheckoutState.InPaymentPrompt(tipping.data)
-        }
-        BillTipWorkflow.TipsEvent.GoBackToBuyerCart -> goBackToBuyerCartAction()
-        BillTipWorkflow.TipsEvent.Exit -> enterStateWaitingForCancelPermission(exit())
-      }
-    }
+    return context.renderChild(billTipWorkflow, handler = TipResultAction(this))
   }
 
   private fun handleInLanguageSelection(
@@ -313,7 +260,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
     features.isEnabled(Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED) and
         transaction.tipSettings.isEnabled
 
-  private fun shouldPromptForTip(): Boolean {
+  internal fun shouldPromptForTip(): Boolean {
     // A tip already set on the payment means the tip screen is skipped, e.g. after coming back
     // from the cart.
     val noTipYet =
@@ -322,7 +269,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   }
 
   // Starts a single-tender bill payment with a smart card tender for the remaining amount due.
-  private fun maybeStartPaymentForPreAuthTipping() {
+  internal fun maybeStartPaymentForPreAuthTipping() {
     // With a split-tender bill the payment already exists; starting a new single-tender one would
     // replace it.
     if (!transaction.hasSplitTenderBillPayment()) {
@@ -336,7 +283,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   }
 
   // Drops the single-tender bill payment when pre-auth tipping is enabled.
-  private fun maybeDropPaymentForPreAuthTipping() {
+  internal fun maybeDropPaymentForPreAuthTipping() {
     // Only the payment started for pre-auth tipping is dropped; split-tender payments are left
     // intact when the buyer returns to the cart.
     if (tipScreenEnabled() && transaction.hasBillPayment() && !transaction.hasSplitTenderBillPayment()) {
@@ -381,7 +328,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
    }
  }
 
-  private fun handleSwipeSuccess(successfulSwipe: SwipeEvents.SuccessfulSwipe): TenderPaymentOutput {
+  internal fun handleSwipeSuccess(successfulSwipe: SwipeEvents.SuccessfulSwipe): TenderPaymentOutput {
    // Split-tender swipes complete the tender here; a single-tender swipe is passed up for the
    // parent to process.
    return if (transaction.hasSplitTenderBillPayment()) {
@@ -418,11 +365,9 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
 
   private fun updateToast(
       failureReason: PaymentError
-  ): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = action {
-    paymentHudToaster.toastPaymentError(failureReason)
-  }
+  ): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = UpdateToastAction("", this, failureReason)
 
-  private fun enterStateWaitingForCancelPermission(
+  internal fun enterStateWaitingForCancelPermission(
     ifGranted: WorkflowAction<BuyerCheckoutState, out TenderPaymentOutput>,
     log: EventStreamEvent? = null
   ): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = action {
@@ -432,26 +377,17 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
     nextState = BuyerCheckoutState.WaitingForCancelPermission(nextState, ifGranted, log)
   }
 
-  private fun exit(): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = action {
-    setOutput(TenderPaymentOutput.CanceledByUser)
-  }
+  internal fun exit(): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = ExitAction("", this)
 
   private fun exitWithReaderNfcTimeoutAction(): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> =
-    action {
-      setOutput(TenderPaymentOutput.ReaderNfcTimeout)
-    }
+    ExitWithReaderNfcTimeoutAction("")
 
-  private fun goBackToBuyerCartAction(): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = action {
-    // Reads data from whatever state is current, so it works from both the payment prompt and
-    // tipping states.
-    nextState = BuyerCheckoutState.InBuyerCart(nextState.data)
-  }
+  internal fun goBackToBuyerCartAction(): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> =
+    GoBackToBuyerCartAction("", this)
 
   private fun stopWithProcessEmvDip(
     cardReaderInfo: CardReaderInfo
-  ): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = action {
-    setOutput(TenderPaymentOutput.ProcessEmvDip(cardReaderInfo))
-  }
+  ): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = ProcessEmvDipAction("", this, cardReaderInfo)
 
   private fun stopWithProcessContactless(
     result: SmartPaymentResult
@@ -462,7 +398,7 @@ class RealBuyerCheckoutWorkflow @Inject constructor(
   private fun stopWithReaderIssue(
     request: ReaderIssueScreenRequest
   ): WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> = action {
-    setOutput(TenderPaymentOutput.ReaderIssue(request))
+    setOutput(TenderPaymentOutput.ExitWithReaderIssue(request))
   }
 
   companion object {

@@ -7,7 +7,7 @@ import com.squareup.ui.buyer.tip.BillTipResult
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.WorkflowAction.Updater
 
-private class TipResultAction(
+internal class TipResultAction(
   private val workflow: RealBuyerCheckoutWorkflow
 ) : (BillTipResult) -> WorkflowAction<BuyerCheckoutState, TenderPaymentOutput> {
   /**

@@ -13,7 +13,7 @@ import shadow.com.squareup.workflow.WorkflowAction.Updater
 /**
  * Shows a HUD toast for the payment error and emits no output and no state change.
  */
-private class UpdateToastAction(
+internal class UpdateToastAction(
   private val name: String,
   private val workflow: RealBuyerCheckoutWorkflow,
   private val failureReason: PaymentError

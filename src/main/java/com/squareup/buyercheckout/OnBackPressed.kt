@@ -1,0 +1,6 @@
+package com.squareup.buyercheckout
+
+/**
+ * The buyer pressed back; carries no data, so one shared instance is enough.
+ */
+object OnBackPressed : BuyerCheckoutEvent()
