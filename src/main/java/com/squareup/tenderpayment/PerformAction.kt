@@ -30,9 +30,9 @@ internal class PerformAction(
         // The option gets the remaining amount, not the bill total, so a split tender charges only
         // what is still due.
         val tenderOptionInput = TenderOptionInput(
-          tenderAmount = props.amountRemaining,
+          amount = props.amountRemaining,
           isSplitTender = props.hasSplitTenderBillPayment,
-          cartDetails = order.getCartProto(
+          cart = order.getCartProto(
               props.billAmount,
               props.tip,
               props.billPayment?.let {

@@ -22,12 +22,12 @@ class RealManualCardEntryScreenDataHelper @Inject constructor(
    * placeholder.
    */
   override fun getScreenData(): ManualCardEntryScreenData = ManualCardEntryScreenData(
-      pageTitle = res.phrase(R.string.pay_card_title)
+      title = res.phrase(R.string.pay_card_title)
           .put("amount", getFormattedTotal())
           .format()
           .toString(),
-      manuallyEnteredCreditCardMessageData = cnpFeesMessageHelper.manuallyEnteredCreditCardMessageData(),
-      excludeSquareMerchants = false
+      linkSpanData = cnpFeesMessageHelper.manuallyEnteredCreditCardMessageData(),
+      ignoreTransactionLimits = false
   )
 
   /**

@@ -57,17 +57,17 @@ class RealPaymentViewFactory @Inject constructor(
       bindLayout(
           BuyerCart.KEY,
           R.layout.buyer_cart_layout,
-          coordinatorFactory = buyerCartFactory::build
+          coordinatorForScreens = buyerCartFactory::build
       ),
       bindLayout(
           PaymentPrompt.KEY,
           R.layout.simple_payment_prompt_view,
-          coordinatorFactory = paymentPromptCoordinator::build
+          coordinatorForScreens = paymentPromptCoordinator::build
       ),
       bindLayout(
           SoloSellerCashReceivedScreen::class,
           R.layout.seller_cash_received_layout,
-          coordinatorFactory = soloSellerCashReceivedLayoutRunnerFactory::create
+          runnerConstructor = soloSellerCashReceivedLayoutRunnerFactory::create
       )
   ) {
   }

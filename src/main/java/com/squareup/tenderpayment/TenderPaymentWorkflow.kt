@@ -36,6 +36,7 @@ import com.squareup.checkoutflow.selecttender.tenderoption.UpdatedTenderOption
 import com.squareup.checkoutflow.selecttender.tenderoption.UpdatedTenderOption.TenderSelectedAction
 import com.squareup.comms.protos.common.TenderType
 import com.squareup.connectivity.ConnectivityMonitor
+import com.squareup.connectivity.isConnectedRightNow
 import com.squareup.container.PosLayering
 import com.squareup.container.PosLayering.CARD
 import com.squareup.container.toParcelable
@@ -109,9 +110,9 @@ class TenderPaymentWorkflow @Inject constructor(
   passcodeEmployeeManagement: PasscodeEmployeeManagement,
   private val manualCardEntry: ManualCardEntryWorkflow,
   private val readerTenderPaymentWorkflow: ReaderTenderPaymentWorkflow,
-  private val completer: TenderCompleter,
-  private val tenderInEdit: TenderInEdit,
-  private val swipeValidator: SwipeValidator,
+  internal val completer: TenderCompleter,
+  internal val tenderInEdit: TenderInEdit,
+  internal val swipeValidator: SwipeValidator,
   private val dippedCardTracker: DippedCardTracker,
   private val x2SellerScreenRunner: MaybeX2SellerScreenRunner,
   private val transaction: Transaction,
@@ -120,7 +121,7 @@ class TenderPaymentWorkflow @Inject constructor(
   private val cardOnFileSummaryFactory: CardOnFileSummaryFactory,
   private val hudToaster: HudToaster,
   private val paymentHudToaster: PaymentHudToaster,
-  private val paymentProcessDecider: PaymentProcessDecider,
+  internal val paymentProcessDecider: PaymentProcessDecider,
   private val payWithCashStateProvider: PayWithCashStateProvider
 ) : StatefulWorkflow<TenderPaymentProps, TenderPaymentWorkflowState, TenderPaymentOutput, Map<PosLayering, Screen<*, *>>>(),
     TenderPaymentV2Workflow {
@@ -142,11 +143,11 @@ class TenderPaymentWorkflow @Inject constructor(
               props.tenderConfig.startAtStep == TenderPaymentConfig.StartAtStep.PAYMENT_PROMPT
             InBuyerCheckout(
                 BuyerCheckoutSettings(
-                    displayPaymentPromptThenCancel = displayPaymentPromptThenCancel
+                    skipCart = displayPaymentPromptThenCancel
                 )
             )
           }
-          else -> InSelectMethod(RestartSelectMethodWorkflowData(isRetry = false),
+          else -> InSelectMethod(RestartSelectMethodWorkflowData(showSecondaryMethods = false),
               ReaderToastData(ToastDataType.NONE))
         }
   }
@@ -264,8 +265,8 @@ class TenderPaymentWorkflow @Inject constructor(
       InCustomCash -> {
         context.renderChild(
             payCashWorkflow, PayCashProps(
-                amountRemaining = props.amountRemaining,
-                orderNumber = props.order.orderIdentifier()
+                amountDue = props.amountRemaining,
+                orderIdentifier = props.order.orderIdentifier()
             )
         ) {
           handleCustomCashOutput(it)
@@ -283,12 +284,12 @@ class TenderPaymentWorkflow @Inject constructor(
         context.renderChild(
             manualCardEntry,
             ManualCardEntryProps(
-                amountRemaining = props.amountRemaining,
-                defaultCountry = settings.userSettings.countryCode,
-                checkPostalCode = true,
-                supportsDip = inputHandler.readerState.connectedReaderCapabilities
+                amountDue = props.amountRemaining,
+                countryCode = settings.userSettings.countryCode,
+                cnpEnabled = true,
+                smartReaderConnected = inputHandler.readerState.connectedReaderCapabilities
                     .contains(SUPPORTS_DIP_AND_HAS_SS),
-                supportsTap = inputHandler.readerState.connectedReaderCapabilities
+                nfcConnected = inputHandler.readerState.connectedReaderCapabilities
                     .contains(SUPPORTS_TAP_AND_HAS_SS)
             )
         ) {
@@ -352,7 +353,7 @@ class TenderPaymentWorkflow @Inject constructor(
       ToastDataType.TRY_AGAIN -> hudToaster.toastShortHud(HudToasts.SWIPE_FAILED_TRY_AGAIN)
       else -> {}
     }
-    return updateToastAction("", state)
+    return UpdateToastAction("", state)
   }
 
   // Routes reader events to the matching action; NFC status changes need no state change here,
@@ -378,11 +379,11 @@ class TenderPaymentWorkflow @Inject constructor(
 
   // Cancelling a tender option restarts selection with no retry flag and no pending toast;
   // finished results map directly to completion outputs.
-  private fun handleTenderOptionResult(result: TenderOptionResult) = when (result) {
+  internal fun handleTenderOptionResult(result: TenderOptionResult) = when (result) {
     TenderOptionResult.Canceled ->
       enterSelectMethod(
           InSelectMethod(
-              RestartSelectMethodWorkflowData(isRetry = false), ReaderToastData(
+              RestartSelectMethodWorkflowData(showSecondaryMethods = false), ReaderToastData(
               ToastDataType.NONE
           )
           )
@@ -439,11 +440,11 @@ class TenderPaymentWorkflow @Inject constructor(
           emitOutput(RecordThirdPartyCardPayment(otherTenderType))
         } else {
           x2SellerScreenRunner.configuringTender(TenderType.OTHER)
-          payOtherSelectionAction("", props, result)
+          PayOtherSelectMethodAction("", props, result)
         }
       }
       is SelectPaymentMethodOutput.PayCashCustomAmount -> enterCustomCash()
-      is SelectPaymentMethodOutput.ReenableContactless -> reenableContactlessAction(
+      is SelectPaymentMethodOutput.ReenableContactless -> ReaderRestartSelectMethodAction(
           "",
           inputHandler
       )
@@ -451,7 +452,7 @@ class TenderPaymentWorkflow @Inject constructor(
         // A dipped card that must be reinserted blocks contactless payment; the action then shows
         // the remove card toast state instead of starting the tap flow.
         when {
-          dippedCardTracker.mustReinsertDippedCard() -> mustReinsertDippedCardAction("", state)
+          dippedCardTracker.mustReinsertDippedCard() -> RemoveChipCardSelectMethodAction("", state)
           else -> {
             // On a split tender bill the smart card tender in edit is marked as contactless before
             // the payment starts; requireSmartCardTender expects that tender to exist.
@@ -460,7 +461,7 @@ class TenderPaymentWorkflow @Inject constructor(
                   .setSmartCardEntryMethod(CardTender.Card.EntryMethod.CONTACTLESS)
             }
 
-            payContactlessAction("")
+            PayContactlessSelectMethodAction("")
           }
         }
       }
@@ -468,7 +469,7 @@ class TenderPaymentWorkflow @Inject constructor(
         changeHudToaster.toastIfAvailable()
         emitOutput(fromSelectPaymentMethodOutput(result))
       }
-      is ManualCardEntry -> manualCardEntryAction("", props, state, result)
+      is ManualCardEntry -> SelectMethodResultAction("", this, props, state, result)
       is ShowSeparateTenders -> {
         x2SellerScreenRunner.configuringTender(TenderType.SPLIT)
         emitOutput(fromSelectPaymentMethodOutput(result))
@@ -489,7 +490,7 @@ class TenderPaymentWorkflow @Inject constructor(
       config.cancelAfterBuyerCheckoutCanceled -> emitOutput(CanceledPayment)
       else -> enterSelectMethod(
           InSelectMethod(
-              RestartSelectMethodWorkflowData(isRetry = false), ReaderToastData(ToastDataType.NONE)
+              RestartSelectMethodWorkflowData(showSecondaryMethods = false), ReaderToastData(ToastDataType.NONE)
           )
       )
     }
@@ -518,7 +519,7 @@ class TenderPaymentWorkflow @Inject constructor(
               data, ReaderToastData(ToastDataType.NONE)
           )
       )
-      is ManualCardEntryOutput.PayWithCard -> manualCardEntryOutputAction("", output)
+      is ManualCardEntryOutput.PayWithCard -> HandleManualCardEntryOutputAction("", output)
     }
   }
 
@@ -531,7 +532,7 @@ class TenderPaymentWorkflow @Inject constructor(
     )
     is LegacyCashOutput.Canceled -> enterSelectMethod(
         InSelectMethod(
-            RestartSelectMethodWorkflowData(isRetry = false),
+            RestartSelectMethodWorkflowData(showSecondaryMethods = false),
             ReaderToastData(ToastDataType.NONE)
         )
     )
@@ -563,7 +564,7 @@ class TenderPaymentWorkflow @Inject constructor(
   // True only when there is no connection and offline mode is also off; being offline while in
   // offline mode does not block buyer checkout.
   private fun offlineButNotInOfflineMode(): Boolean {
-    return !connectivityMonitor.isConnected() && !offlineModeMonitor.isInOfflineMode
+    return !connectivityMonitor.isConnectedRightNow() && !offlineModeMonitor.isInOfflineMode()
   }
 
   private fun defaultSelectMethodStartArgs(
@@ -582,31 +583,31 @@ class TenderPaymentWorkflow @Inject constructor(
         Pair(eligibleForSquareCardProcessing(), true)
       }
     return SelectPaymentMethodProps(
-        tenderOptionLists = props.tenderConfig.tenderOptions,
-        includeCard = cardSupported,
-        includeSplitTender = splitTenderSupported,
+        tenderOptions = props.tenderConfig.tenderOptions,
+        readerPaymentsEnabled = cardSupported,
+        splitTenderEnabled = splitTenderSupported,
         numSplitsTotal = props.numSplitsTotal,
-        billAmount = props.billAmount,
-        amountRemaining = props.amountRemaining,
+        transactionAmountDue = props.billAmount,
+        amountDue = props.amountRemaining,
         transactionMaximum = props.transactionMaximum,
         transactionMinimum = props.transactionMinimum,
         autoGratuity = props.autoGratuity,
-        restartSelectMethodWorkflowData = data,
+        restartSelectMethodData = data,
         hasEditedSplit = props.hasEditedSplit,
         hasSplitTenderBillPayment = props.hasSplitTenderBillPayment,
         completedTendersCount = props.completedTendersCount,
-        connectedReaderCapabilities = capabilities,
+        readerCapabilities = capabilities,
         nfcState = nfcState,
         tipEnabled = props.tipEnabled,
         customerDisplayNameOrBlank = props.customerDisplayNameOrBlank,
-        isTakingPaymentFromInvoice = props.isTakingPaymentFromInvoice(),
-        tutorialString = getTutorialString(transaction.cardOption()),
-        shouldShowAddTipButton = transaction.hasBillPayment() &&
+        isTakingPaymentFromInvoice = props.isTakingPaymentFromInvoice,
+        primaryTutorialString = getTutorialString(transaction.cardOption()),
+        hasTenderedPayment = transaction.hasBillPayment() &&
             transaction.requireBillPayment().hasTendered(),
-        savedGiftCards = cardOnFileSummaryFactory.create(transaction.customerGiftCardInstrumentDetails),
-        savedCards = cardOnFileSummaryFactory.create(transaction.customerNonGiftCardInstrumentDetails),
-        orderNumber = props.order.orderIdentifier(),
-        badIsHodorCheck = x2SellerScreenRunner.badIsHodorCheck()
+        customerGiftCards = cardOnFileSummaryFactory.create(transaction.customerGiftCardInstrumentDetails),
+        customerNonGiftCards = cardOnFileSummaryFactory.create(transaction.customerNonGiftCardInstrumentDetails),
+        orderIdentifier = props.order.orderIdentifier(),
+        isHodor = x2SellerScreenRunner.badIsHodorCheck()
     )
   }
 
@@ -645,50 +646,50 @@ class TenderPaymentWorkflow @Inject constructor(
     paymentEvent: TakeSwipePayment,
     state: HoldsReaderToastData,
     props: TenderPaymentProps
-  ) = takeSwipePaymentAction("", paymentEvent, props, state)
+  ) = OnPaymentReceivedTakeSwipePaymentAction("", this, paymentEvent, props, state)
 
   private fun onPaymentReceivedTakeDipPayment(
     paymentEvent: TakeDipPayment,
     hasSplitTenderBillPayment: Boolean
-  ) = takeDipPaymentAction("", paymentEvent, hasSplitTenderBillPayment)
+  ) = TakeDipPaymentAction("", this, paymentEvent, hasSplitTenderBillPayment)
 
   private fun onPaymentReceivedTakeTapPayment(
     paymentEvent: TakeTapPayment
-  ) = takeTapPaymentAction("", paymentEvent)
+  ) = OnPaymentReceivedTakeTapPaymentAction("", paymentEvent)
 
   private fun onPaymentReceivedReportReaderIssue(
     paymentEvent: ReportReaderIssue
-  ) = reportReaderIssueAction("", paymentEvent)
+  ) = ReportReaderIssuePaymentAction("", paymentEvent)
 
   private fun onPaymentReceivedCardFailed(
     paymentEvent: CardFailed,
     state: HoldsReaderToastData
-  ) = cardFailedAction("", state, paymentEvent)
+  ) = CardFailedPaymentAction("", state, paymentEvent)
 
   private val startCheckoutSideEffect: Worker<Nothing> = Worker.createSideEffect {
     changeHudToaster.toastIfAvailable()
   }
 
   private fun enterSelectMethod(state: InSelectMethod) =
-    enterSelectMethodAction("", state)
+    EnterSelectMethodAction("", state)
 
   private fun perform(
     action: TenderSelectedAction,
     props: TenderPaymentProps,
     key: TenderOptionKey
-  ) = performAction("", action, props, key)
+  ) = PerformAction("", this, action, props, key)
 
   private fun enterCustomCash() =
-    enterCustomCashAction("")
+    EnterCustomCashAction("")
 
   private fun emitOutput(output: TenderPaymentOutput) =
-    emitOutputAction("", output)
+    EmitOutputAction("", output)
 
   private fun x2BranConnectedAction() =
-    x2BranConnectedInlineAction("")
+    X2BranConnectedAction("")
 
   private fun x2PaymentMethodSelectedAction() =
-    x2PaymentMethodSelectedInlineAction("")
+    X2PaymentMethodSelectedAction("")
 
   // Worker keys must stay distinct within a render pass; the same key on a later render keeps the
   // running worker instead of restarting it.
