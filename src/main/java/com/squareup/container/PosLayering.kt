@@ -114,6 +114,15 @@ enum class PosLayering {
       }
     }
 
+    /** The legacy-screen form of [dialogStack]: [dialogScreen] in the [DIALOG] layer over [bodyScreen]. */
+    @JvmStatic fun dialogStack(
+      bodyScreen: Screen<*, *>,
+      dialogScreen: Screen<*, *>
+    ): Map<PosLayering, Screen<*, *>> = mapOf(
+        BODY to bodyScreen,
+        DIALOG to dialogScreen
+    )
+
     /**
      * Returns a map that places [body] and every non-null rendering
      * in its matching layer.

@@ -49,7 +49,7 @@ internal class PerformAction(
         // launched.
         nextState = InTenderOption(tenderOptionInput, tenderOptionKey)
       }
-      is HandleResult -> workflow.handleTenderOptionResult(action.result)
+      is HandleResult -> with(workflow.handleTenderOptionResult(action.result)) { apply() }
     }
   }
 

@@ -111,9 +111,9 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor(
                 context.actionSink.send(setOutputStartMiryoMoveToCheckingResult())
               }
             } else {
-              HasAttemptedMiryo(onTransferSuccessful = {
+              HasAttemptedMiryo(onRetry = {
                 context.actionSink.send(setOutputStartMiryoMoveToCheckingResult())
-              }, onTransferUnsuccessful = {
+              }, onBackPressed = {
                 context.actionSink.send(enterUnresolvedState(showDialog = true, isFirstMiryo = false))
               })
             }
@@ -142,10 +142,10 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor(
       is WaitingForTap -> {
         getScreen(
             ReadyForTap(
-                onTapStarted = {
+                onBackPressed = {
                   context.actionSink.send(enterWaitingForTap(waitingForTap = true))
                 },
-                isMiryo = true
+                checkingBalance = false
             ),
             props
         ).let { baseScreen ->
@@ -249,10 +249,10 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor(
   ) = PosLayering.dialogStack(
       bodyScreen = screen,
       dialogScreen = MiryoCancelScreen(
-          onRetryMiryo = {
+          onDiscard = {
             context.actionSink.send(setOutputCancel())
           },
-          onRuicaCantBeRegistered = {
+          onKeep = {
             context.actionSink.send(enterCancelState(state))
           }
       ).asLegacyScreen()
