@@ -19,7 +19,7 @@ import shadow.com.squareup.workflow.legacy.Screen
  * Used to confirm cancel of the buyer flow while mid Miryo flow.
  */
 class MiryoCancelDialogFactory internal constructor(
-  private val screens: Observable<Screen<*, *>>,
+  private val screens: Observable<out Screen<*, *>>,
   private val gatekeeper: PermissionGatekeeper
 ) : DialogFactory {
 
@@ -82,7 +82,7 @@ class MiryoCancelDialogFactory internal constructor(
      * Every dialog created shares the injected gatekeeper and only differs in the screen stream it
      * reads.
      */
-    fun create(screens: Observable<Screen<*, *>>): MiryoCancelDialogFactory {
+    fun create(screens: Observable<out Screen<*, *>>): MiryoCancelDialogFactory {
       return MiryoCancelDialogFactory(screens, gatekeeper)
     }
   }

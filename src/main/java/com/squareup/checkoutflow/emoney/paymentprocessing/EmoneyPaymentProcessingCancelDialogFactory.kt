@@ -23,7 +23,7 @@ import shadow.com.squareup.workflow.legacy.Screen
  * `onKeep` callbacks of `screen.data`.
  */
 class EmoneyPaymentProcessingCancelDialogFactory internal constructor(
-    private val screens: Observable<Screen<*, *>>,
+    private val screens: Observable<out Screen<*, *>>,
     private val gatekeeper: PermissionGatekeeper
 ) : DialogFactory {
     /**
@@ -72,7 +72,7 @@ class EmoneyPaymentProcessingCancelDialogFactory internal constructor(
      * factory they create.
      */
     class Factory @Inject constructor(private val gatekeeper: PermissionGatekeeper) {
-        fun create(screens: Observable<Screen<*, *>>): EmoneyPaymentProcessingCancelDialogFactory {
+        fun create(screens: Observable<out Screen<*, *>>): EmoneyPaymentProcessingCancelDialogFactory {
             // The cast to EmoneyPaymentProcessingCancelScreen in create assumes every screen on
             // this stream carries that data type.
             return EmoneyPaymentProcessingCancelDialogFactory(screens, gatekeeper)
