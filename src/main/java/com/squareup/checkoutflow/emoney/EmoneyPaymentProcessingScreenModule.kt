@@ -24,7 +24,7 @@ abstract class EmoneyPaymentProcessingScreenModule {
   }
 
   @Binds
-  abstract fun bindEmoneyPaymentProcessingViewFactory(
+  internal abstract fun bindEmoneyPaymentProcessingViewFactory(
     realEmoneyPaymentProcessingViewFactory: RealEmoneyPaymentProcessingViewFactory
   ): EmoneyPaymentProcessingViewFactory
 }

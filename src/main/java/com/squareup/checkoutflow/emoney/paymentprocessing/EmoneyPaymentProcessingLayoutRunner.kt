@@ -66,7 +66,7 @@ import shadow.com.squareup.workflow.ui.setBackHandler
 /**
  * Renders an emoney payment processing screen.
  */
-class EmoneyPaymentProcessingLayoutRunner(
+internal class EmoneyPaymentProcessingLayoutRunner(
   private val view: View,
   private val moneyFormatter: Formatter<Money>,
   private val emoneyGlyphTextFactory: EmoneyGlyphTextFactory
@@ -425,26 +425,25 @@ class EmoneyPaymentProcessingLayoutRunner(
   }
 
   private fun setupBackHandling(callback: (Unit) -> Unit) {
-    setBackHandler(view) { callback(Unit) }
+    view.setBackHandler { callback(Unit) }
     buyerActionBar.setupUpGlyph(GlyphTypeface.Glyph.X) { callback(Unit) }
     buyerActionBar.showUpGlyph()
   }
 
   private fun disconnectBackHandling() {
     // An empty handler is installed rather than none, so back presses are consumed and do nothing.
-    setBackHandler(view) { }
+    view.setBackHandler { }
     buyerActionBar.hideUpGlyph()
   }
 
   class Binding(factory: Factory) :
-    LayoutBinding by bindLayout(
-      key = EmoneyPaymentProcessingScreen::class,
+    LayoutBinding<EmoneyPaymentProcessingScreen, Unit> by bindLayout(
+      type = EmoneyPaymentProcessingScreen::class,
       layoutId = R.layout.emoney_payment_validation,
-      screenHint = ScreenHint(
-        spot = BuyerSpots.BUYER_RIGHT,
-        useCompactCard = true
+      hint = ScreenHint(
+        spot = BuyerSpots.BUYER_RIGHT
       ),
-      factory = factory::create
+      runnerConstructor = factory::create
     )
 
   class Factory @Inject constructor(
