@@ -43,6 +43,7 @@ import com.squareup.container.toParcelable
 import com.squareup.container.toPosLayer
 import com.squareup.container.toSnapshot
 import com.squareup.externalpayments.paywithsquarecash.state.PayWithCashStateProvider
+import com.squareup.glyph.GlyphTypeface
 import com.squareup.hudtoaster.HudToaster
 import com.squareup.payment.CardOptionEnabled
 import com.squareup.payment.OfflineModeMonitor
@@ -338,7 +339,7 @@ class TenderPaymentWorkflow @Inject constructor(
   private fun updateToast(state: InSelectMethod): WorkflowAction<TenderPaymentWorkflowState, TenderPaymentOutput> {
     when (state.readerToastData.type) {
       ToastDataType.CONTACTLESS_REENABLED -> hudToaster.toastShortHud(
-          R.id.CIRCLE_CONTACTLESS,
+          GlyphTypeface.Glyph.CIRCLE_CONTACTLESS,
           R.string.contactless_ready_title,
           0
       )
