@@ -768,7 +768,7 @@ private fun snapIndicatorTo(
  * Scrolls the tab row to the selected tab and animates the indicator under it,
  * once the tab row width is known.
  */
-private fun updateTabRow(
+internal fun updateTabRow(
   tabRowWidth: State<Int?>,
   scrollState: ScrollState,
   scope: CoroutineScope,
@@ -807,7 +807,7 @@ private fun updateTabRow(
 /**
  * Launches [updatePage] in the given [scope].
  */
-private fun updatePager(
+internal fun updatePager(
   scope: CoroutineScope,
   animatePager: Boolean,
   pagerState: PagerState?,

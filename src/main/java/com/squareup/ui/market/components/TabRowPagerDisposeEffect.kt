@@ -34,29 +34,29 @@ private class TabRowPagerDisposeEffect(
     if (onDragComplete(pagerState.targetPage)) {
       // Drag accepted: move the tab row to the pager's target page.
       updateTabRow(
-        currentSelectedTabIndex = pagerState.targetPage,
+        selectedTab = pagerState.targetPage,
         tabRowWidth = tabRowWidth,
-        scrollableTabRowState = scrollableState,
-        coroutineScope = coroutineScope,
+        scrollState = scrollableState,
+        scope = coroutineScope,
         tabIndexOffsetMultiplier = tabIndexOffsetMultiplier,
         currentTabWidths = currentTabWidths,
         selectionOffset = selectionOffset,
         animatedSelectionStart = animatedSelectionStart,
-        animationDurationMs = indicatorAnimationDurationMs,
+        indicatorAnimationDurationMs = indicatorAnimationDurationMs,
         animatedSelectionEnd = animatedSelectionEnd
       )
     } else {
       // Drag rejected: restore the selected tab and move the pager back to it.
       updateTabRow(
-        currentSelectedTabIndex = selectedTab,
+        selectedTab = selectedTab,
         tabRowWidth = tabRowWidth,
-        scrollableTabRowState = scrollableState,
-        coroutineScope = coroutineScope,
+        scrollState = scrollableState,
+        scope = coroutineScope,
         tabIndexOffsetMultiplier = tabIndexOffsetMultiplier,
         currentTabWidths = currentTabWidths,
         selectionOffset = selectionOffset,
         animatedSelectionStart = animatedSelectionStart,
-        animationDurationMs = indicatorAnimationDurationMs,
+        indicatorAnimationDurationMs = indicatorAnimationDurationMs,
         animatedSelectionEnd = animatedSelectionEnd
       )
       // Only the rejected path moves the pager, since the accepted path already sits on
