@@ -7,8 +7,8 @@ import com.squareup.ui.model.resources.DimenModel
  * adjacent bars.
  */
 public interface MarketGraphStyle {
-  public val height: DimenModel
-  public val width: DimenModel
+  public val height: DimenModel?
+  public val width: DimenModel?
   public val axisStyle: MarketGraphAxisStyle
   public val horizontalPadding: DimenModel
   public val spaceBetweenBars: DimenModel
