@@ -6,7 +6,8 @@ import android.graphics.Paint
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.noho.Edges
+import com.squareup.noho.Edges.hasEdge
+import com.squareup.noho.Edges.removeEdge
 import com.squareup.noho.NohoEdgeDecoration
 import com.squareup.sdk.reader.api.R
 
@@ -47,19 +48,19 @@ class RstEdgeDecoration(resources: Resources, theme: Resources.Theme) : Recycler
           val top = itemView.top.toFloat()
           val right = itemView.right.toFloat()
           val bottom = itemView.bottom.toFloat()
-          if (Edges.hasEdge(edges, LEFT)) {
+          if (edges.hasEdge(LEFT)) {
             val dividerLeft = left - lp.leftMargin
             canvas.drawLine(dividerLeft, top, dividerLeft, bottom, paint)
           }
-          if (Edges.hasEdge(edges, TOP)) {
+          if (edges.hasEdge(TOP)) {
             val dividerTop = top - lp.topMargin
             canvas.drawLine(left, dividerTop, right, dividerTop, paint)
           }
-          if (Edges.hasEdge(edges, RIGHT)) {
+          if (edges.hasEdge(RIGHT)) {
             val dividerRight = right + lp.rightMargin
             canvas.drawLine(dividerRight, top, dividerRight, bottom, paint)
           }
-          if (Edges.hasEdge(edges, BOTTOM)) {
+          if (edges.hasEdge(BOTTOM)) {
             val dividerBottom = bottom + lp.bottomMargin
             canvas.drawLine(left, dividerBottom, right, dividerBottom, paint)
           }
@@ -133,18 +134,18 @@ class RstEdgeDecoration(resources: Resources, theme: Resources.Theme) : Recycler
       // Returns null when that item is off screen; getEdges then yields NO_EDGES, so the top edge
       // is kept.
       val previousHolder = parent.findViewHolderForAdapterPosition(previousIndex)
-      if (Edges.hasEdge(getEdges(previousHolder), BOTTOM)) {
+      if (getEdges(previousHolder).hasEdge(BOTTOM)) {
         // If the previous row has a bottom edge, we don't need to draw this view's top edge.
-        newEdges = Edges.removeEdge(newEdges, TOP)
+        newEdges = newEdges.removeEdge(TOP)
       }
     }
 
     if (!isInFirstColumnOfGrid(spanSizesBeforeThis, spanCount)) {
       // position - 1 is assumed to be the cell to the left because this item does not start a row.
       val previousHolder = parent.findViewHolderForAdapterPosition(position - 1)
-      if (Edges.hasEdge(getEdges(previousHolder), RIGHT)) {
+      if (getEdges(previousHolder).hasEdge(RIGHT)) {
         // If the previous column has a right edge, we don't need to draw this view's left edge
-        newEdges = Edges.removeEdge(newEdges, LEFT)
+        newEdges = newEdges.removeEdge(LEFT)
       }
     }
 
