@@ -12,6 +12,6 @@ public fun MarketTagPreview14() {
     text = "Tag",
     onClick = MarketTagPreview14Click,
     onClickLabel = previewOnClickLabel,
-    leadingIconContentId = previewLeadingIcon
+    leadingIcon = previewLeadingIcon
   )
 }

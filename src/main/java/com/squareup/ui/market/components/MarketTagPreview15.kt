@@ -12,6 +12,6 @@ public fun MarketTagPreview15() {
     text = "Tag",
     onClick = MarketTagPreview15Click,
     onClickLabel = previewOnClickLabel,
-    leadingIconContentId = previewLeadingIcon
+    leadingIcon = previewLeadingIcon
   )
 }

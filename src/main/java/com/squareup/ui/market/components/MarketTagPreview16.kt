@@ -12,6 +12,6 @@ public fun MarketTagPreview16() {
     text = "Tag",
     onClick = MarketTagPreview16Click,
     onClickLabel = previewOnClickLabel,
-    leadingIconContentId = previewLeadingIcon
+    leadingIcon = previewLeadingIcon
   )
 }

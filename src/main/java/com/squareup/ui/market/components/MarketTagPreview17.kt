@@ -12,6 +12,6 @@ public fun MarketTagPreview17() {
     text = "Tag",
     onClick = MarketTagPreview17Click,
     onClickLabel = previewOnClickLabel,
-    leadingIconContentId = previewLeadingIcon
+    leadingIcon = previewLeadingIcon
   )
 }

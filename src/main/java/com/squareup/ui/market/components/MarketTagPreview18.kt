@@ -12,6 +12,6 @@ public fun MarketTagPreview18() {
     text = "Tag",
     onClick = MarketTagPreview18Click,
     onClickLabel = previewOnClickLabel,
-    leadingIconContentId = previewLeadingIcon
+    leadingIcon = previewLeadingIcon
   )
 }

@@ -12,8 +12,8 @@ public fun MarketTagPreview2() {
         "to the tag's text overflow policy even if there are multiple lines.",
     onClick = MarketTagPreview2Click,
     onClickLabel = previewOnClickLabel,
-    leadingIconContentId = previewLeadingIcon,
+    leadingIcon = previewLeadingIcon,
     maxLines = 1,
-    overflowMode = TextOverflow.Clip
+    overflow = TextOverflow.Clip
   )
 }
