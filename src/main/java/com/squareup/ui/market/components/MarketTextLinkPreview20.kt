@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 private fun MarketTextLinkPreview20() {
   PreviewContainer {
     // Default link with the click handler passed as a trailing lambda.
-    MarketTextLink("Text link") { /* no-op */ }
+    MarketTextLink("Text link", onClick = { /* no-op */ })
   }
 }

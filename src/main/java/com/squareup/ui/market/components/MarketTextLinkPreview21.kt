@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 private fun MarketTextLinkPreview21() {
   PreviewContainer {
     // Same default link with a trailing lambda click handler.
-    MarketTextLink("Text link") { /* no-op */ }
+    MarketTextLink("Text link", onClick = { /* no-op */ })
   }
 }
