@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 val MarketIconDropdownButtonLambda46: @Composable() () -> Unit = {
   MarketIconDropdownButton(
-      icon = { MarketIconDropdownButtonLambda46Icon },
+      painter = { MarketIconDropdownButtonLambda46Icon },
       contentDescription = "Custom",
-      dropDownContent = MarketIconDropdownButtonLambda44
+      dropdownContent = MarketIconDropdownButtonLambda44
   )
 }
