@@ -11,27 +11,27 @@ internal fun MarketDropdownMenuLambda1(
   menu: MarketDropdownMenuScope
 ) {
   menu.Item(
-    text = "Short",
-    onSelected = {}
+    label = "Short",
+    onClick = {}
   )
   menu.Item(
-    text = "Very long item",
-    onSelected = {}
+    label = "Very long item",
+    onClick = {}
   )
   menu.Item(
-    text = "In between",
-    onSelected = {}
+    label = "In between",
+    onClick = {}
   )
   menu.Item(
-    text = "Item 4",
-    onSelected = {}
+    label = "Item 4",
+    onClick = {}
   )
   menu.Item(
-    text = "Item 5",
-    onSelected = {}
+    label = "Item 5",
+    onClick = {}
   )
   menu.Item(
-    text = "Item 6",
-    onSelected = {}
+    label = "Item 6",
+    onClick = {}
   )
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketDropdownMenuLambda10() {
     MarketDropdownMenu(
-      content = { MarketDropdownMenuLambda9(this) }
+      items = { MarketDropdownMenuLambda9(this) }
     )
 }

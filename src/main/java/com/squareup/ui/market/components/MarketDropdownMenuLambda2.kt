@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketDropdownMenuLambda2() {
     MarketDropdownMenu(
-      content = { MarketDropdownMenuLambda1(this) }
+      items = { MarketDropdownMenuLambda1(this) }
     )
 }

@@ -9,8 +9,8 @@ internal fun MarketDropdownMenuLambda3(
   // The inclusive range 1..5 gives five items, "Item 1" to "Item 5".
   for (i in 1..5) {
     menu.Item(
-      text = "Item $i",
-      onSelected = MarketDropdownMenuLambda3Item
+      label = "Item $i",
+      onClick = MarketDropdownMenuLambda3Item
     )
   }
 }

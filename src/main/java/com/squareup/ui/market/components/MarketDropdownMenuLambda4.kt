@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketDropdownMenuLambda4() {
     MarketDropdownMenu(
-      content = { MarketDropdownMenuLambda3(this) }
+      items = { MarketDropdownMenuLambda3(this) }
     )
 }

@@ -9,8 +9,8 @@ internal fun MarketDropdownMenuLambda5(
   // The inclusive range 1..20 gives twenty items, "Item 1" to "Item 20".
   for (i in 1..20) {
     menu.Item(
-      text = "Item $i",
-      onSelected = MarketDropdownMenuLambda5Item
+      label = "Item $i",
+      onClick = MarketDropdownMenuLambda5Item
     )
   }
 }

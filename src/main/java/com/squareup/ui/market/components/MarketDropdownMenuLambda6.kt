@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.dp
 internal fun MarketDropdownMenuLambda6() {
     MarketDropdownMenu(
       modifier = Modifier.requiredHeight(200.dp),
-    content = { MarketDropdownMenuLambda5(this) }
+    items = { MarketDropdownMenuLambda5(this) }
     )
 }

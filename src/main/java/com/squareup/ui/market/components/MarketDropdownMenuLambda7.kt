@@ -13,10 +13,10 @@ internal fun MarketDropdownMenuLambda7(
   // Only item 2 gets isChecked true; the other four are unchecked, so one checked row shows.
   for (i in 1..5) {
     menu.Item(
-      text = "Item $i",
-      onSelected = MarketDropdownMenuLambda7Item,
-      isChecked = i == 2,
-      selectVariant = SelectField.Variant.SingleSelect
+      label = "Item $i",
+      onClick = MarketDropdownMenuLambda7Item,
+      selected = i == 2,
+      variant = SelectField.Variant.SingleSelect
     )
   }
 }

@@ -9,9 +9,9 @@ internal fun MarketDropdownMenuLambda9(
   // The range 0..4 is inclusive, so five items run "Item 0" to "Item 4", each with an icon.
   for (i in 0..4) {
     menu.Item(
-      text = "Item $i",
-      onSelected = MarketDropdownMenuLambda9Item,
-      leadingAccessory = MarketRow.LeadingAccessory.Icon({ MarketDropdownMenuLambda9Icon() },
+      label = "Item $i",
+      onClick = MarketDropdownMenuLambda9Item,
+      leadingIcon = MarketRow.LeadingAccessory.Icon({ MarketDropdownMenuLambda9Icon() },
           "Audio")
     )
   }
