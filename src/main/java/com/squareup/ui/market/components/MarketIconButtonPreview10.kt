@@ -13,14 +13,14 @@ internal object MarketIconButtonPreview10 : @Composable () -> Unit {
     // icon would normally need.
     MarketIconButton(
       onClick = MarketIconButtonPreview10OnClick,
-      label = "Back",
+      contentDescription = "Back",
       modifier = Modifier.sizeIn(
         minWidth = 0.dp,
         maxWidth = 10.dp,
         minHeight = 0.dp,
         maxHeight = Dp.Infinity,
       ),
-      icon = MarketIconButtonPreview10Icon,
+      painter = MarketIconButtonPreview10Icon,
     )
   }
 }

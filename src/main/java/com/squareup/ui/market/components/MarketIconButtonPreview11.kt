@@ -12,14 +12,14 @@ internal object MarketIconButtonPreview11 : @Composable () -> Unit {
     // Caps height at 10dp while width stays unbounded, the counterpart of the 10dp width cap.
     MarketIconButton(
       onClick = MarketIconButtonPreview11OnClick,
-      label = "Back",
+      contentDescription = "Back",
       modifier = Modifier.sizeIn(
         minWidth = 0.dp,
         maxWidth = Dp.Infinity,
         minHeight = 0.dp,
         maxHeight = 10.dp,
       ),
-      icon = MarketIconButtonPreview11Icon,
+      painter = MarketIconButtonPreview11Icon,
     )
   }
 }
