@@ -8,5 +8,5 @@ import com.squareup.ui.market.core.components.properties.Pill
  */
 @Composable internal fun MarketButtonSingleton5() {
   MarketButton("Button", MarketButtonSingleton5Click,
-      accessory = TextAccessory.PillAccessory(pillText = "Plus", variant = Pill.Variant.EMPHASIS))
+      textAccessory = TextAccessory.PillAccessory(text = "Plus", variant = Pill.Variant.EMPHASIS))
 }
