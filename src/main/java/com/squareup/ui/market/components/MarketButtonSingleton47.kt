@@ -11,7 +11,7 @@ import com.squareup.ui.market.text.TextValue
  * style.
  */
 @Composable internal fun MarketButtonSingleton47() {
-  MarketButton(TextValue(annotated = AnnotatedString("Button",
+  MarketButton(TextValue(value = AnnotatedString("Button",
       SpanStyle(fontStyle = FontStyle.Italic))),
       MarketButtonSingleton47Click)
 }

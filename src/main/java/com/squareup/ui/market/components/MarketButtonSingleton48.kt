@@ -10,7 +10,7 @@ import com.squareup.ui.market.text.TextValue
  * Bold weight comes from a span covering all six characters of the label.
  */
 @Composable internal fun MarketButtonSingleton48() {
-  MarketButton(TextValue(annotated = AnnotatedString("Button",
+  MarketButton(TextValue(value = AnnotatedString("Button",
       SpanStyle(fontWeight = FontWeight.Bold))),
       MarketButtonSingleton48Click)
 }
