@@ -14,10 +14,10 @@ import com.squareup.ui.market.preview.previewCustomIcon
 internal fun MarketIconDropdownButtonPreview37() {
 
   MarketIconDropdownButton(
-    icon = { previewCustomIcon },
+    painter = { previewCustomIcon },
     contentDescription = "Custom",
     modifier = Modifier.width(IntrinsicSize.Max),
     enabled = true,
-    items = { paddingValues, onClick -> MarketIconDropdownButtonPreview36(paddingValues, onClick) }
+    dropdownContent = { paddingValues, onClick -> MarketIconDropdownButtonPreview36(paddingValues, onClick) }
   )
 }
