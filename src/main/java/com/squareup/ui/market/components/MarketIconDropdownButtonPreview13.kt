@@ -18,12 +18,12 @@ private fun MarketIconDropdownButtonPreview13() {
       // The content lambda ignores both of its parameters and always renders the same preview
       // list.
       MarketIconDropdownButton(
-         icon = { previewCustomIcon },
+         painter = { previewCustomIcon },
          contentDescription = "Custom",
-         iconDropdownStyle = MarketContext.marketStylesheet().iconDropdownButtonStyle(
+         style = MarketContext.marketStylesheet().iconDropdownButtonStyle(
             rank = IconButton.Rank.SECONDARY
          ),
-         content = { _, _ ->
+         dropdownContent = { _, _ ->
             PreviewDropdownContent()
          }
       )
