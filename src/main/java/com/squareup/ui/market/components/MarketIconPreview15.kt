@@ -12,7 +12,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 @Composable
 internal fun MarketIconPreview15() = RenderForPreview {
   MarketIcon(
-    colors = MarketStateColors(MarketIconPreview15Colors),
+    iconTints = MarketStateColors(MarketIconPreview15Colors),
     contentDescription = "Back",
     modifier = Modifier.size(44.dp, 44.dp),
     painter = MarketIconPreview15Icon,

@@ -9,7 +9,7 @@ import com.squareup.ui.market.preview.previewVisualIndicationColors
 @Composable
 internal fun MarketIconPreview16() = RenderForPreview {
   MarketIcon(
-    colors = previewVisualIndicationColors,
+    iconTints = previewVisualIndicationColors,
     contentDescription = "Back",
     painter = MarketIconPreview16Icon,
   )

@@ -9,7 +9,7 @@ import com.squareup.ui.market.preview.previewVisualIndicationColors
 @Composable
 internal fun MarketIconPreview2() = RenderForPreview {
   MarketIcon(
-    colors = previewVisualIndicationColors,
+    iconTints = previewVisualIndicationColors,
     contentDescription = "Back",
     painter = MarketIconPreview2Icon,
   )

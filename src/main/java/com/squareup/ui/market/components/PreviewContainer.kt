@@ -12,3 +12,11 @@ import com.squareup.ui.market.preview.previewMarketThemes
 internal fun PreviewContainer(content: @Composable () -> Unit) {
   MarketPreviewWrapper(previewMarketThemes(), content = content)
 }
+
+/**
+ * Renders a component preview: the same holder as [PreviewContainer].
+ */
+@Composable
+internal fun RenderForPreview(content: @Composable () -> Unit) {
+  PreviewContainer(content)
+}
