@@ -11,12 +11,12 @@ import com.squareup.ui.market.preview.previewVisualIndicationColors
  */
 val MarketIconPreview3 = @Composable {
   MarketIcon(
-    colors = previewVisualIndicationColors,
+    iconTints = previewVisualIndicationColors,
     contentDescription = "Back",
     // Enabled
-    visualIndicationState = PreviewVisualIndicationState(
-      enabled = true
+    indicationState = PreviewVisualIndicationState(
+      isEnabled = true
     ),
-    icon = { previewBackButtonIcon }
+    painter = { previewBackButtonIcon }
   )
 }

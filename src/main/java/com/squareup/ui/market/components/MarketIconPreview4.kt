@@ -11,12 +11,12 @@ import com.squareup.ui.market.preview.previewVisualIndicationColors
  */
 val MarketIconPreview4 = @Composable {
   MarketIcon(
-    colors = previewVisualIndicationColors,
+    iconTints = previewVisualIndicationColors,
     contentDescription = "Back",
     // Disabled
-    visualIndicationState = PreviewVisualIndicationState(
-      enabled = false
+    indicationState = PreviewVisualIndicationState(
+      isEnabled = false
     ),
-    icon = { previewBackButtonIcon }
+    painter = { previewBackButtonIcon }
   )
 }

@@ -11,12 +11,12 @@ import com.squareup.ui.market.preview.previewVisualIndicationColors
  */
 val MarketIconPreview5 = @Composable {
   MarketIcon(
-    colors = previewVisualIndicationColors,
+    iconTints = previewVisualIndicationColors,
     contentDescription = "Back",
     // Pressed
-    visualIndicationState = PreviewVisualIndicationState(
-      pressed = true
+    indicationState = PreviewVisualIndicationState(
+      isPressed = true
     ),
-    icon = { previewBackButtonIcon }
+    painter = { previewBackButtonIcon }
   )
 }
