@@ -13,7 +13,7 @@ internal class CancelBlockedByBuyerFacingDisplayAction(
    * left locked once checkout ends.
    */
   override fun Updater<RealCheckoutWorkflowState, CheckoutResult>.apply() {
-    mapper.workflow.loyaltyFrontOfTransactionEvents.sellerLockFlowReceived(shouldLock = false)
+    mapper.workflow.loyaltyFrontOfTransactionEvents.sellerLockFlowReceived(lockFlow = false)
     mapper.workflow.tenderPaymentResultHandler.handlePaymentResult(CanceledBillPayment)
     Timber.d("CheckoutCompleted: BlockedByBuyerFacingDisplay > Cancel")
     // Ends the checkout workflow with the canceled result. No next state is set.

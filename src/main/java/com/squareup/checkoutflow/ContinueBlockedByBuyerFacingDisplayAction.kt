@@ -10,13 +10,13 @@ internal class ContinueBlockedByBuyerFacingDisplayAction(
   override fun Updater<RealCheckoutWorkflowState, CheckoutResult>.apply() {
     // Unlocks the seller before tender selection resumes. Cancel does the same, so both exits
     // leave the lock released.
-    mapper.workflow.loyaltyFrontOfTransactionEvents.sellerLockFlowReceived(shouldLock = false)
+    mapper.workflow.loyaltyFrontOfTransactionEvents.sellerLockFlowReceived(lockFlow = false)
 
     // With a split tender bill payment, a new split is created for the amount still remaining
     // before tender selection is shown again.
     if (mapper.workflow.hasSplitTenderBillPayment) {
       mapper.workflow.separateTenderHandler.createSplitTender(
-        amount = mapper.workflow.amountRemaining
+        splitTenderAmount = mapper.workflow.amountRemaining
       )
     }
     // The split flag is carried into the state so tender selection knows a split is in effect.

@@ -3,6 +3,7 @@ package com.squareup.checkoutflow
 import com.squareup.checkoutflow.RealCheckoutWorkflowState.InTenderSelection
 import com.squareup.checkoutflow.separatetender.SeparateTenderResult
 import com.squareup.checkoutflow.separatetender.SeparateTenderResult.CancelSplitTender
+import com.squareup.checkoutflow.separatetender.SeparateTenderResult.ConfirmCanceledSingleSplitTender
 import com.squareup.checkoutflow.separatetender.SeparateTenderResult.CustomSplitEntered
 import com.squareup.checkoutflow.separatetender.SeparateTenderResult.EvenSplitSelected
 import shadow.com.squareup.workflow.WorkflowAction
@@ -21,6 +22,8 @@ internal class PushSeparateTenderResultAction(
       is CancelSplitTender -> nextState = InTenderSelection(hasEditedSplit = false)
       is CustomSplitEntered -> nextState = InTenderSelection(hasEditedSplit = true)
       is EvenSplitSelected -> nextState = InTenderSelection(hasEditedSplit = true)
+      // A single cancelled split keeps the separate tender screen up, so the state stays.
+      is ConfirmCanceledSingleSplitTender -> Unit
     }
   }
 

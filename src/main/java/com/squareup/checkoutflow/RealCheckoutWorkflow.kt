@@ -80,7 +80,7 @@ internal fun ContainerTreeKey.allowedInCheckoutflow(): Boolean {
   return isInScopeOf(TenderScope::class.java) ||
     isInScopeOf(BuyerScope::class.java) ||
     isInScopeOf(CheckoutAppletScope::class.java) ||
-    this == PermissionDeniedScreen
+    this == PermissionDeniedScreen.INSTANCE
 }
 
 class RealCheckoutWorkflow @Inject constructor(
@@ -240,10 +240,10 @@ class RealCheckoutWorkflow @Inject constructor(
         )
         val blockedByBuyerFacingDisplayProps =
           BlockedByBuyerFacingDisplayProps(
-              amountDue = props.paymentConfig.amountToCollect,
+              chargeAmount = props.paymentConfig.amountToCollect,
               titleText = ResourceCharSequence(R.string.blocked_by_loyalty_checkin_title),
               bodyText = ResourceCharSequence(R.string.blocked_by_loyalty_checkin_body),
-              restorationUuid = state.uuid
+              instance = state.uuid
           )
         context.renderChild(
             blockedByBuyerFacingDisplayWorkflow,
@@ -261,11 +261,11 @@ class RealCheckoutWorkflow @Inject constructor(
         context.renderChild(
             separateTenderWorkflow,
             SeparateTenderInput(
-                totalCapturedInSplit = totalCapturedInSplit,
+                amountEntered = totalCapturedInSplit,
                 maxSplits = maxSplits,
                 amountRemaining = amountRemaining,
-                originalTransactionAmountDue = billAmount,
-                wholeBillAmountDue = splitTenderTotalAmountRemaining,
+                billAmount = billAmount,
+                maxSplitAmount = splitTenderTotalAmountRemaining,
                 completedTenders = completedTenders.map {
                   SeparateTenderCompletedTenderData(
                       clientId = it.clientId,
@@ -301,26 +301,26 @@ class RealCheckoutWorkflow @Inject constructor(
             props = TenderPaymentProps(
                 tenderConfig = props.tenderConfig,
                 hasEditedSplit = state.hasEditedSplit,
-                amountDue = billAmount,
-                tenderAmountDue = amountRemaining,
+                billAmount = billAmount,
+                amountRemaining = amountRemaining,
                 transactionMaximum = MoneyBuilder.of(transaction.transactionMaximum, accountSettings.userSettings.currency),
                 transactionMinimum = MoneyBuilder.of(transaction.transactionMinimum, accountSettings.userSettings.currency),
                 hasSplitTenderBillPayment = hasSplitTenderBillPayment,
-                numSplits = transaction.numSplitsTotal,
+                numSplitsTotal = transaction.numSplitsTotal,
                 order = order,
                 tip = tip,
                 autoGratuity = transaction.autoGratuityAmountDue,
                 billPayment = billPayment,
                 hasTicket = hasTicket,
                 paymentIsWithinRange = paymentIsWithinRange,
-                completedTendersSize = if (transaction.hasBillPayment()) {
+                completedTendersCount = if (transaction.hasBillPayment()) {
                   transaction.requireBillPayment().capturedTenders.size
                 } else {
                   0
                 },
-                tippingConfigurationEnabled = transaction.tipSettings.isEnabled,
-                customerDisplayName = transaction.customerDisplayNameOrBlank,
-                takingPaymentFromInvoice = transaction.isTakingPaymentFromInvoice,
+                tipEnabled = transaction.tipSettings.isEnabled,
+                customerDisplayNameOrBlank = transaction.customerDisplayNameOrBlank,
+                isTakingPaymentFromInvoice = transaction.isTakingPaymentFromInvoice,
                 buyerLanguageConfiguration = buyerLanguageConfiguration,
                 tipConfiguration = tipConfiguration,
                 receiptConfiguration = receiptConfiguration
@@ -408,7 +408,7 @@ class RealCheckoutWorkflow @Inject constructor(
     output: OrderPaymentOutput
   ): WorkflowAction<RealCheckoutWorkflowState, CheckoutResult> = when (output) {
     OrderPaymentOutput.PaymentSuccessful -> action {
-      setOutput(CheckoutResult.LegacyTenderResult(TenderPaymentResult.Paid))
+      setOutput(CheckoutResult.CheckoutCompleted(TenderPaymentResult.Paid))
     }
     OrderPaymentOutput.CancelPaymentSelected -> action {
       nextState = RealCheckoutWorkflowState.InTenderSelection(hasSplitTenderBillPayment)
@@ -479,7 +479,7 @@ class RealCheckoutWorkflow @Inject constructor(
     // parent sees the result.
     tenderPaymentResultHandler.handlePaymentResult(tenderPaymentResult)
     return action {
-      setOutput(CheckoutResult.LegacyTenderResult(tenderPaymentResult))
+      setOutput(CheckoutResult.CheckoutCompleted(tenderPaymentResult))
     }
   }
 
@@ -516,7 +516,7 @@ class RealCheckoutWorkflow @Inject constructor(
     }
 
   private fun showSellerOverride(): Boolean {
-    return loyaltySellerCartBannerFormatter.isCheckInFlowActiveSynchronous &&
+    return loyaltySellerCartBannerFormatter.isCheckInFlowActiveSynchronous() &&
         features.isEnabled(
             Features.Feature.LOYALTY_X2_FRONT_OF_TRANSACTION_CHECKIN_SELLER_OVERRIDE
         )
@@ -598,7 +598,7 @@ class RealCheckoutWorkflow @Inject constructor(
       val tenderResult = tenderServices
           .chargeCardOnFile(
               SelectMethodWorkflowEvent.OnTenderReceivedEvent.OnChargeCardOnFileEvent(
-                  amountDue = amountRemaining,
+                  tenderedAmount = amountRemaining,
                   instrumentToken = tenderPaymentOutput.instrumentToken
               ), maybeAmountRemaining
           )
