@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.card.CardLogoAndNumber
 import com.squareup.ui.market.components.card.CardState
 import com.squareup.ui.market.components.card.Expiration
+import com.squareup.ui.market.components.card.MarketBrand
 import com.squareup.ui.market.components.card.MarketPan
 import com.squareup.ui.market.components.card.ScanIcon
 import com.squareup.ui.market.components.card.ZipCode
@@ -61,7 +62,7 @@ public fun MarketCardForm(
     enabled: Boolean = true,
     onDone: () -> Unit = {},
     onScan: (() -> Unit)? = null,
-    style: MarketCardFormStyle = MarketContext.marketStylesheet.cardFormStyle(),
+    style: MarketCardFormStyle = MarketContext.marketStylesheet().cardFormStyle(),
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   // Error comes from any field in error and selected from focus anywhere in the form, so the
@@ -71,7 +72,7 @@ public fun MarketCardForm(
       enabled = enabled,
       error = state.anyError,
       selected = state
-          .isFormFocused,
+          .isFormFocused(),
   )
 
   val rootModifier = modifier
@@ -149,7 +150,7 @@ public fun MarketCardForm(
           )
           // The keyboard button is shown only while the zip code field has focus and animates in
           // and out, so the other fields resize as it appears.
-          AnimatedVisibility(visible = state.isZipcodeFocused) {
+          AnimatedVisibility(visible = state.isZipcodeFocused()) {
             ZipCodeKeyboardButton(
                 state = state,
                 global = enabled,
@@ -243,7 +244,7 @@ public fun MarketCardForm(
                 style = style,
                 modifier = Modifier.weight(1F),
             )
-            AnimatedVisibility(visible = state.isZipcodeFocused) {
+            AnimatedVisibility(visible = state.isZipcodeFocused()) {
               // Only the TwoLines layout adds vertical padding here, because its row has
               // horizontal padding alone and the background sits on the outer Column; in OneLine
               // the outer Row's height already frames the button.
@@ -281,7 +282,7 @@ public fun MarketStylesheet.cardFormStyle(layout: Layout): MarketCardFormStyle {
 internal fun WideViewportPreview() {
   CardFormPreview {
     MarketCardForm(
-        state = rememberCardState(),
+        state = rememberCardState(DummyConfig) { MarketBrand.Unknown },
     )
   }
 }
@@ -291,7 +292,7 @@ internal fun WideViewportPreview() {
 internal fun OneLinesPreview() {
   CardFormPreview {
     MarketCardForm(
-        state = rememberCardState(),
+        state = rememberCardState(DummyConfig) { MarketBrand.Unknown },
         modifier = Modifier
             .sizeIn(maxWidth = 328.dp),
     )
@@ -303,7 +304,7 @@ internal fun OneLinesPreview() {
 internal fun NarrowViewportPreview() {
   CardFormPreview {
     MarketCardForm(
-        state = rememberCardState(),
+        state = rememberCardState(DummyConfig) { MarketBrand.Unknown },
         modifier = Modifier
             .sizeIn(maxWidth = 250.dp),
     )
@@ -315,7 +316,7 @@ internal fun NarrowViewportPreview() {
 internal fun TwoLinesPreview() {
   CardFormPreview {
     MarketCardForm(
-        state = rememberCardState(),
+        state = rememberCardState(DummyConfig) { MarketBrand.Unknown },
         modifier = Modifier
             .sizeIn(maxWidth = 300.dp),
     )
@@ -327,7 +328,7 @@ internal fun TwoLinesPreview() {
 internal fun DisabledPreview() {
   CardFormPreview {
     MarketCardForm(
-        state = rememberCardState(),
+        state = rememberCardState(DummyConfig) { MarketBrand.Unknown },
         enabled = false,
         modifier = Modifier
             .sizeIn(maxWidth = 300.dp),
@@ -340,7 +341,7 @@ internal fun DisabledPreview() {
 internal fun AmexPreview() {
   CardFormPreview {
     MarketCardForm(
-        state = rememberCardState(),
+        state = rememberCardState(DummyConfig) { MarketBrand.Unknown },
         modifier = Modifier,
     )
   }

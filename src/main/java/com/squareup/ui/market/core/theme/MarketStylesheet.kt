@@ -1,6 +1,7 @@
 package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.components.properties.ChoiceButton
+import com.squareup.ui.market.core.components.properties.CardForm
 import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketSkeletonLoaderStyle
 import com.squareup.ui.market.core.components.properties.QrCode
@@ -25,6 +26,7 @@ import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketCardFormStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
@@ -217,6 +219,7 @@ class MarketStylesheet(
   val dateSelectFieldStyle: MarketDateSelectFieldStyle by lazy { DateSelectFieldStyleFunction(this) }
   val textFieldAccessoriesStyle: MarketFieldAccessoriesStyle by lazy { TextFieldAccessoriesStyleMapper(this) }
   val numpadStyle: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> = LazyMap { mapNumpadStyle(this, it) }
+  val cardFormStyle: LazyMap<CardForm.Layout, MarketCardFormStyle> = LazyMap { CardFormStyleMapper(this, it) }
   val qrCodeStyle: LazyMap<QrCode.Type, MarketQrCodeStyle> = LazyMap { mapQrCodeStyle(this, it) }
   val choiceButtonStyles: LazyMap<ChoiceButton.Size, MarketChoiceButtonStyle> =
     LazyMap { ChoiceButtonStyleFunction(this, it) }

@@ -6,7 +6,7 @@ import com.squareup.ui.market.components.card.MarketBrand
 /**
  * Maps card input text to the matching [MarketBrand].
  */
-private object CardInputBrandMapper : (CharSequence) -> MarketBrand {
+internal object CardInputBrandMapper : (CharSequence) -> MarketBrand {
   /**
    * The brand is derived from the typed text alone, so it can change as the number is entered.
    */

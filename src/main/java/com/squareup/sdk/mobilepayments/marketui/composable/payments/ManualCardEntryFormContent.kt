@@ -19,7 +19,7 @@ import shadow.com.squareup.Card
  * Composable wrapper around MarketCardForm that sets per-field error flags from the validators and
  * hands a completed card to onResult.
  */
-private class ManualCardEntryFormContent(
+internal class ManualCardEntryFormContent(
   private val cardState: CardState,
   private val focusRequester: FocusRequester,
   private val onPanChange: (MarketPan) -> Unit,
@@ -37,13 +37,13 @@ private class ManualCardEntryFormContent(
     // The error flags below are reassigned on every recomposition, so they follow the current
     // focus and input.
     MarketCardForm(
-      cardState = cardState,
+      state = cardState,
       modifier = Modifier.focusRequester(focusRequester),
-      onPanUpdate = onPanChange,
-      onExpUpdate = onExpirationChange,
-      onCvvUpdate = onCvvChange,
-      onZipUpdate = onZipCodeChange,
-      onValidationDone = {
+      onPanChange = onPanChange,
+      onExpirationChange = onExpirationChange,
+      onCvvChange = onCvvChange,
+      onZipCodeChange = onZipCodeChange,
+      onDone = {
         if (cardState.isValidAndComplete(
             cardNumberValidator,
             expirationDateValidator,

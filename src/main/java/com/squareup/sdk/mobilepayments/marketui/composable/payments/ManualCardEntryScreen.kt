@@ -83,7 +83,7 @@ val ManualCardEntryScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScree
  * The card is only complete when all four fields pass both the validity and the completeness
  * checks of their validators. This gates the charge button.
  */
-private fun CardState.isValidAndComplete(
+internal fun CardState.isValidAndComplete(
   cardNumberValidator: CardNumberValidator,
   expirationDateValidator: ExpirationDateValidator,
   cvvValidator: CvvValidator,
@@ -101,7 +101,7 @@ private fun FieldState.isValidAndComplete(inputValidator: InputValidator): Boole
  * The pan is turned into a plain string of its characters before it is validated, because the
  * validators work on text.
  */
-private fun MarketPan.isValidAndComplete(inputValidator: CardNumberValidator): Boolean =
+internal fun MarketPan.isValidAndComplete(inputValidator: CardNumberValidator): Boolean =
   String(toCharArray()).let {
     inputValidator.isValid(it) && inputValidator.isComplete(it)
   }
@@ -110,8 +110,8 @@ private fun MarketPan.isValidAndComplete(inputValidator: CardNumberValidator): B
  * A field is only marked as erroneous once it has lost focus and holds
  * non-blank input that is not valid and complete.
  */
-private fun FieldState.shouldMarkForError(inputValidator: InputValidator) =
-  if (isFocused() || value.text.isBlank() || isValidAndComplete(inputValidator)) {
+internal fun FieldState.shouldMarkForError(inputValidator: InputValidator) =
+  if (isFocused || value.text.isBlank() || isValidAndComplete(inputValidator)) {
     false
   } else {
     true
@@ -122,7 +122,7 @@ private fun FieldState.shouldMarkForError(inputValidator: InputValidator) =
  * and blankness from the pan itself, not from a text field value.
  */
 private fun CardState.shouldMarkPanForError(cardNumberValidator: CardNumberValidator) =
-  if (cardNumber.isFocused() || pan.isBlank() || pan.isValidAndComplete(cardNumberValidator)) {
+  if (cardNumber.isFocused || pan.isBlank() || pan.isValidAndComplete(cardNumberValidator)) {
     false
   } else {
     true
@@ -132,7 +132,7 @@ private fun CardState.shouldMarkPanForError(cardNumberValidator: CardNumberValid
  * Builds a manual-entry card from the current field texts and hands it to the caller. It assumes
  * that the state has already passed the completeness check.
  */
-private fun onDone(
+internal fun onDone(
   state: CardState,
   onResult: (Card) -> Unit
 ) {
@@ -207,8 +207,8 @@ fun ManualCardEntryMarketScreenContent(
   // yields a fresh card state.
   val cardState = rememberCardState(
       zipCodeConfig,
-      pan, true, expirationText, cvvText, postalCodeText
-  ) {}
+      pan, true, expirationText, cvvText, postalCodeText, CardInputBrandMapper
+  )
   Column(
     modifier = Modifier
       .fillMaxSize()
@@ -264,7 +264,7 @@ fun ManualCardEntryMarketScreenContent(
     }
     val keyboardController = LocalSoftwareKeyboardController.current
     // Numeric fields are edited with the numpad, so the system keyboard is hidden.
-    if (cardState.cardNumber.isFocused() || cardState.expiration.isFocused() || cardState.cvv.isFocused()) {
+    if (cardState.cardNumber.isFocused || cardState.expiration.isFocused || cardState.cvv.isFocused) {
       keyboardController?.hide()
       MarketNumpad(
         type = MarketNumpad.Type.Normal(
@@ -376,7 +376,7 @@ private fun ManualCardEntryForm(
                 // The fields inside get no software keyboard controller.
                 LocalSoftwareKeyboardController provides null
             ) {
-                ManualCardEntryFormInner(
+                ManualCardEntryFormContent(
                     cardState = cardState,
                     focusRequester = focusRequester,
                     onPanChange = onPanChange,
@@ -388,7 +388,7 @@ private fun ManualCardEntryForm(
                     cvvValidator = cvvValidator,
                     postalCodeValidator = postalCodeValidator,
                     onResult = onResult
-                )
+                )()
             }
         }
       }

@@ -64,14 +64,14 @@ internal fun mapCardFormStyle(
 
   val selectableFieldBorderRadius = 6.mdp
   val selectableFieldBackgroundRectangleStyle = RectangleStyle(
-    fillColor = fieldColors,
+    color = fieldColors,
     borderColor = selectableFieldBackgroundBorderColor,
     borderWidth = selectableFieldBackgroundBorderWidth,
     borderRadius = selectableFieldBorderRadius
   )
 
   // Looks up the same small, tertiary, normal icon button inputs as below. This value goes to the
-  // label icon button and the other goes to the main icon button, so either can be changed alone.
+  // scan icon button and the other goes to the keyboard icon button, so either can be changed alone.
   val iconButtonStyle =
     stylesheet.iconButtonStyles[IconButtonStyleInputs(
       size = IconButton.Size.SMALL,
@@ -86,25 +86,25 @@ internal fun mapCardFormStyle(
         // One transparent rectangle serves for both resting and focused states because the card
         // form draws the visible field box itself from the selectable field style.
         val transparentRectangleStyle = RectangleStyle(
-          fillColor = MarketStateColors { normal(MarketColor.TRANSPARENT) }
+          color = MarketStateColors { normal(MarketColor.TRANSPARENT) }
         )
         copy(
-          backgroundStyle = MarketFieldStyle.BackgroundStyle(
-            restingState = transparentRectangleStyle,
-            focusedState = transparentRectangleStyle
+          background = MarketFieldStyle.BackgroundStyle(
+            normal = transparentRectangleStyle,
+            focused = transparentRectangleStyle
           ),
           cursorColor = MarketColor(stylesheet.colorTokens.fieldPlaceholderTextColor),
           titleStyle = titleStyle.copy(
-            textColors = MarketStateColors {
+            floatingTextColors = MarketStateColors {
               disabled(stylesheet.colors.text20)
               normal(stylesheet.colors.text10)
             },
-            labelColor = MarketStateColors {
+            expandedTextColors = MarketStateColors {
               disabled(stylesheet.colors.text30)
               normal(stylesheet.colors.text20)
             }
           ),
-          textColor = MarketStateColors {
+          textStateColors = MarketStateColors {
             disabled(stylesheet.colors.text20)
             error(stylesheet.colors.criticalText)
             normal(stylesheet.colors.text10)
@@ -118,21 +118,19 @@ internal fun mapCardFormStyle(
     variant = IconButton.Variant.NORMAL
   )]
 
-  val background = stylesheet.colors.fill20
   // Both horizontal padding values are 16 and both vertical values are 8.
   val padding = FourDimenModel.of(16.mdp, 8.mdp)
-  val minHeight = 8.mdp
   val elementSpacing = 16.mdp
 
   return MarketCardFormStyle(
     layout = layout,
-    fieldBackgroundRectangleStyle = selectableFieldBackgroundRectangleStyle,
-    iconButtonStyle = marketIconButtonStyle,
+    background = selectableFieldBackgroundRectangleStyle,
+    keyboardIconButtonStyle = marketIconButtonStyle,
     fieldStyle = textFieldStyle,
-    fieldBackground = background,
-    fieldContainerPadding = padding,
-    elementSpacing = elementSpacing,
-    fieldMinHeight = minHeight,
-    labelIconButtonStyle = iconButtonStyle
+    unknownCardLogoTint = stylesheet.colors.text20,
+    padding = padding,
+    cardLogoMargin = 8.mdp,
+    horizontalSpacing = elementSpacing,
+    scanIconButtonStyle = iconButtonStyle
   )
 }
