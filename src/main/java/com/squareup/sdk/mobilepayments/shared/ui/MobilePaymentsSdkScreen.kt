@@ -98,6 +98,22 @@ internal sealed class MobilePaymentsSdkScreen : Screen {
     // fields through CreditCardData.
     override val isSecure = true
 
+    companion object {
+      /** A screen with blank card fields, no-op callbacks and sample texts, for the screen's preview. */
+      val preview: ManualEntryScreen = ManualEntryScreen(
+        onResult = {},
+        amount = "$10.99",
+        locale = Locale.ENGLISH,
+        creditCardData = CreditCardData(TextController(), TextController(), TextController(), TextController()),
+        cancel = Cancel(TextData.empty) {},
+        cardDetailsText = TextData.FixedText("Card details"),
+        chargeButtonText = TextData.FixedText("Charge"),
+        errorText = TextData.FixedText("Fix the highlighted error(s)."),
+        zipCodeText = TextData.FixedText("ZIP"),
+        countryCode = CountryCode.US,
+      )
+    }
+
     /**
      * Data from the manual entry text fields.
      */

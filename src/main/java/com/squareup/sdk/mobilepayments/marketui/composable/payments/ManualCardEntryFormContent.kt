@@ -53,7 +53,7 @@ internal class ManualCardEntryFormContent(
         ) {
           // onDone is only reached when every field passes its validator, so a partial or invalid
           // card never reaches onResult.
-          onDone(cardState = cardState, onResult = onResult)
+          onDone(state = cardState, onResult = onResult)
         }
       }
     )

@@ -54,7 +54,7 @@ import com.squareup.ui.market.components.card.rememberCardState
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
@@ -74,8 +74,8 @@ import shadow.com.squareup.CardBrandGuesser
 
 const val MANUAL_CARD_ENTRY_TEST_TAG = "manual_card_entry_test_tag"
 
-val ManualCardEntryScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.ManualEntryScreen> =
-  marketScreenComposableFactory<MobilePaymentsSdkScreen.ManualEntryScreen> { screen ->
+internal val ManualCardEntryScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.ManualEntryScreen> =
+  marketScreenComposableFactory(MobilePaymentsSdkScreen.ManualEntryScreen::class) { screen ->
     ManualCardEntryMarketScreenContent(screen)
   }
 
@@ -174,7 +174,7 @@ fun createZipCodeConfig(
 }
 
 @Composable
-fun ManualCardEntryMarketScreenContent(
+internal fun ManualCardEntryMarketScreenContent(
   screen: MobilePaymentsSdkScreen.ManualEntryScreen,
   manualCardEntryStyleSheet: ManualCardEntryStyleSheet =
     MarketContext.stylesheet(),
@@ -354,13 +354,13 @@ private fun ManualCardEntryForm(
           // the card number and CVV validators, so that length and completeness rules follow the
           // brand before the error row and the charge button read them below.
           with(CardBrandGuesser.guessBrand(panText.text)) {
-            cardNumberValidator.setBrand(this)
-            cvvValidator.setBrand(this)
+            cardNumberValidator.brand = this
+            cvvValidator.brand = this
           }
         // One error text is shown for the whole row once any of the four fields should be marked.
         // It does not say which field failed.
         MarketFieldContainer(
-            error = if (cardState.shouldMarkPanForError(cardNumberValidator)
+            errorText = if (cardState.shouldMarkPanForError(cardNumberValidator)
                 || cardState.expiration.shouldMarkForError(expirationDateValidator)
                 || cardState.cvv.shouldMarkForError(cvvValidator)
                 || cardState.zipCode.shouldMarkForError(postalCodeValidator)

@@ -34,6 +34,9 @@ internal val paymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePay
     ComposableSingletonsPaymentPromptMarketScreenKt.lambda_1,
   )
 
+internal val manualCardEntryScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.ManualEntryScreen> =
+  marketScreenComposableFactory(MobilePaymentsSdkScreen.ManualEntryScreen::class, ManualCardEntryLambda1)
+
 internal val buyerLanguageSelectorScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen> =
   marketScreenComposableFactory(
     MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen::class,
