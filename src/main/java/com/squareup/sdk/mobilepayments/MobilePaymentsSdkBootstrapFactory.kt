@@ -8,7 +8,7 @@ import com.squareup.sdk.mobilepayments.internal.ManagerFactory
 /**
  * Each call builds a new helper and therefore a fresh component graph.
  */
-class MobilePaymentsSdkBootstrapFactory : BootstrapFactory {
+internal class MobilePaymentsSdkBootstrapFactory : BootstrapFactory {
   override fun create(
     applicationId: String,
     application: Application

@@ -23,7 +23,9 @@ internal class MobilePaymentsSdkComponentCreator(application: Application) : Com
    * Crash reporting here is always configured as a non-debug build, whatever the host app's own
    * debuggable flag.
    */
-  override val crashReporter: CrashReporter = BugsnagCrashReporter(application, MpsdkPosBuild(application), debugBuild = false)
+  private val crashReporter: CrashReporter = BugsnagCrashReporter(application, MpsdkPosBuild(application), isSuperPos = false)
+
+  override fun getCrashReporter(): CrashReporter = crashReporter
 
   override fun createMpSdkComponent(
     application: Application,
@@ -101,8 +103,8 @@ internal class MobilePaymentsSdkComponentCreator(application: Application) : Com
         versionName,
         versionCode,
         applicationArchiveSize,
-        targetSdkVersion,
-        minSdkVersion,
+        targetSdkVersion.toLong(),
+        minSdkVersion.toLong(),
         installerPackageName,
         isDebug,
         finishUptime - startUptime,

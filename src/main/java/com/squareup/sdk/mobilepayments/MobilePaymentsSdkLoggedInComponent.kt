@@ -19,7 +19,7 @@ import dagger.Subcomponent
   ]
 )
 @SingleIn(LoggedInScope::class)
-interface MobilePaymentsSdkLoggedInComponent :
+internal interface MobilePaymentsSdkLoggedInComponent :
   MobilePaymentsSdkAnvilLoggedInComponent,
   MobilePaymentsSdkEnvironmentLoggedInComponent {
   /**
