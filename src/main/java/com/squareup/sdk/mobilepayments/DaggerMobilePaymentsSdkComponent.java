@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 import androidx.work.WorkerFactory;
 import anvil.register.featureflags.com.squareup.btscan.SideChannelParseViaLcrFeatureFlagsModule_ProvidesSideChannelParseViaLcrFactory;
@@ -116,6 +117,7 @@ import com.squareup.authenticator.http.NoopSuaInterceptor_Factory;
 import com.squareup.backgroundworker.AppScopeBackgroundWorkModule_ProvideEmptyStarterSetFactory;
 import com.squareup.backgroundworker.RealBackgroundWorkManager;
 import com.squareup.backgroundworker.RealBackgroundWorkManager_Factory;
+import com.squareup.backgroundworker.RealDelegatingBackgroundWorkerFactory;
 import com.squareup.backgroundworker.RealScopedWorkTagProvider;
 import com.squareup.backgroundworker.RealScopedWorkTagProvider_Factory;
 import com.squareup.backgroundworker.RealWorkManagerProvider;
@@ -148,6 +150,7 @@ import com.squareup.btscan.RealBluetoothEventsStream_Factory;
 import com.squareup.btscan.RealBluetoothUtils;
 import com.squareup.btscan.RealBluetoothUtils_Factory;
 import com.squareup.buyer.language.BuyerLocaleOverride;
+import com.squareup.cardreader.CardreaderMessenger;
 import com.squareup.cardreader.FeatureHolderFactory;
 import com.squareup.cardreader.FeatureHolderFactory_Factory;
 import com.squareup.cardreader.FelicaServiceReleaseModule_ProvideFelicaLongTimeoutServiceFactory;
@@ -167,8 +170,13 @@ import com.squareup.cardreader.RealRemoteCardreaderMessenger;
 import com.squareup.cardreader.RealRemoteCardreaderMessenger_Factory;
 import com.squareup.cardreader.SecureSessionRevocationState;
 import com.squareup.cardreader.SecureSessionRevocationState_Factory;
+import com.squareup.cardreader.SecureSessionService;
 import com.squareup.cardreader.ble.lock.RealBleLock;
 import com.squareup.cardreader.ble.lock.RealBleLock_Factory;
+import com.squareup.cardreader.dipper.FirmwareUpdateService;
+import com.squareup.cardreader.felica.FelicaLongTimeoutService;
+import com.squareup.cardreader.felica.FelicaMediumTimeoutService;
+import com.squareup.cardreader.felica.FelicaShortTimeoutService;
 import com.squareup.cardreader.loader.LibraryLoader;
 import com.squareup.cardreader.loader.RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory;
 import com.squareup.cardreader.usb.RealUsbHidStateMachineFactory;
@@ -239,6 +247,7 @@ import com.squareup.cardreaders.RealTcpConnectorFactory;
 import com.squareup.cardreaders.RealTcpConnectorFactory_Factory;
 import com.squareup.cardreaders.RealUsbCardreaderConnectionListener;
 import com.squareup.cardreaders.RealUsbCardreaderConnectionListener_Factory;
+import com.squareup.cardreaders.SavedCardreaders;
 import com.squareup.cardreaders.SecureSessionKeystoreFactory;
 import com.squareup.cardreaders.SecureSessionKeystoreFactory_Factory;
 import com.squareup.cardreaders.SecureSessionReadinessWorkflow;
@@ -253,6 +262,7 @@ import com.squareup.cardreaders.SecureSessionWorkflowFactory;
 import com.squareup.cardreaders.SecureSessionWorkflowFactory_Factory;
 import com.squareup.cardreaders.StateLoggerFactory;
 import com.squareup.cardreaders.StateLoggerFactory_Factory;
+import com.squareup.cardreaders.StateMachineFactory;
 import com.squareup.cardreaders.TagCommunication;
 import com.squareup.cardreaders.TagCommunicationTeardownRunner;
 import com.squareup.cardreaders.TagCommunicationTeardownRunner_Factory;
@@ -313,10 +323,13 @@ import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflowFactory;
 import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflowFactory_Factory;
 import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflowFactory;
 import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflowFactory_Factory;
+import com.squareup.cdx.payment.CardreaderPayments;
 import com.squareup.cdx.payment.V2InPaymentState;
 import com.squareup.cdx.payment.V2InPaymentState_Factory;
 import com.squareup.cdx.record.CardreaderRecordWorkflowFactory;
 import com.squareup.cdx.record.CardreaderRecordWorkflowFactory_Factory;
+import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider;
+import com.squareup.cdx.sts.StsCapabilityWorkflowFactory;
 import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflowFactory;
 import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflowFactory_Factory;
 import com.squareup.cdx.tmn.TmnAudioPlayer;
@@ -367,6 +380,7 @@ import com.squareup.cryptoattestation.compatibilitycheck.RealKeyProvisionCompati
 import com.squareup.cryptoattestation.compatibilitycheck.RealKeyProvisionCompatibilityChecker_Factory;
 import com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag;
 import com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag_Factory;
+import com.squareup.development.drawer.DialogContentViewInitializer;
 import com.squareup.deviceid.DeviceIdProvider;
 import com.squareup.deviceid.DeviceSerialProvider;
 import com.squareup.deviceid.RealDeviceSerialProvider;
@@ -397,6 +411,7 @@ import com.squareup.emoney.miryo.RealDanglingMiryo_Factory;
 import com.squareup.enabledflags.BugsnagFlagsObserver;
 import com.squareup.enabledflags.NoopBugsnagFlagsObserver_BugsnagFlagsObserver_AppScope_BindingModule_2e853425_ProvideBugsnagFlagsObserverFactory;
 import com.squareup.enabledflags.NoopFeatureFlagReads_FeatureFlagReads_AppScope_BindingModule_657fdd14_ProvideFeatureFlagReadsFactory;
+import com.squareup.environment.EnvironmentResolver;
 import com.squareup.featureflags.AdditionalFeatureFlagsRefreshes;
 import com.squareup.featureflags.AdditionalFeatureFlagsRefreshes_Factory;
 import com.squareup.featureflags.FeatureFlag;
@@ -561,8 +576,11 @@ import com.squareup.money.MoneyLocaleFormatter_Factory;
 import com.squareup.mortar.AppServiceProvider;
 import com.squareup.mortar.MortarCoroutineGlue;
 import com.squareup.ms.Minesweeper;
+import com.squareup.ms.MinesweeperExecutorService;
 import com.squareup.ms.MinesweeperHelper;
 import com.squareup.ms.MinesweeperHelper_Factory;
+import com.squareup.ms.MinesweeperService;
+import com.squareup.ms.MinesweeperTicket;
 import com.squareup.ms.Ms;
 import com.squareup.ms.MsFactory;
 import com.squareup.ms.ReleaseMinesweeperModule_GetMinesweeperFactory;
@@ -786,6 +804,9 @@ import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkHttpModule_Compan
 import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkHttpModule_Companion_ProvideRetrofitConnectOAuthServiceCreatorFactory;
 import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkHttpModule_Companion_ProvideServerFactory;
 import com.squareup.sdk.mobilepayments.services.auth.LocationService;
+import com.squareup.sdk.mobilepayments.services.auth.MobileAuthorizationCodeService;
+import com.squareup.sdk.mobilepayments.services.auth.MobilePaymentsSdkAuthorizationService;
+import com.squareup.sdk.mobilepayments.services.auth.MultipassAppService;
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory;
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory_Factory;
 import com.squareup.sdk.mobilepayments.services.payment.FeatureFlagPaymentHealthStatusService;
@@ -795,6 +816,7 @@ import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer;
 import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer_Factory;
 import com.squareup.sdk.mobilepayments.services.queuebert.CreateQueuebertRequestFactory;
 import com.squareup.sdk.mobilepayments.services.queuebert.CreateQueuebertRequestFactory_Factory;
+import com.squareup.sdk.mobilepayments.services.queuebert.QueuebertService;
 import com.squareup.sdk.mobilepayments.settings.MobilePaymentsSdkSettingsActivity;
 import com.squareup.sdk.mobilepayments.settings.MobilePaymentsSdkSettingsActivity_MembersInjector;
 import com.squareup.sdk.mobilepayments.settings.RealSettingsManager;
@@ -809,8 +831,11 @@ import com.squareup.sdk.mobilepayments.settings.SettingsActivityController_Facto
 import com.squareup.sdk.mobilepayments.settings.SettingsManager;
 import com.squareup.sdk.mobilepayments.settings.SettingsWorkflowRunner;
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat;
+import com.squareup.sdk.mobilepayments.shared.MerchantFeatureFlagProvider;
+import com.squareup.sdk.mobilepayments.shared.MerchantLocationProvider;
 import com.squareup.sdk.mobilepayments.shared.android.AndroidPermissionChecker;
 import com.squareup.sdk.mobilepayments.shared.android.AndroidPermissionChecker_Factory;
+import com.squareup.sdk.mobilepayments.shared.android.AppDelegate;
 import com.squareup.sdk.mobilepayments.shared.android.MessagePoster;
 import com.squareup.sdk.mobilepayments.shared.android.MobilePaymentsSdkBaseActivity_MembersInjector;
 import com.squareup.sdk.mobilepayments.shared.android.camera.CameraAvailabilityCallback;
@@ -822,6 +847,8 @@ import com.squareup.securetouch.NoopCurrentSecureTouchMode_Factory;
 import com.squareup.securetouch.NoopSecureTouchRequestManager_Factory;
 import com.squareup.securetouch.NoopSecureTouchResultRelay;
 import com.squareup.securetouch.NoopSecureTouchResultRelay_Factory;
+import com.squareup.server.DamagedReaderService;
+import com.squareup.server.ReportCoredumpService;
 import com.squareup.server.RetrofitModule_ProvideAuthenticatedRetrofitFactory;
 import com.squareup.server.RetrofitModule_ProvideAuthenticatedServiceCreatorFactory;
 import com.squareup.server.RetrofitModule_ProvideConnectRetrofitFactory;
@@ -859,6 +886,7 @@ import com.squareup.settings.QueuebertStoreAndForwardUserCredential;
 import com.squareup.settings.server.Features;
 import com.squareup.squarewave.library.RealSquarewaveLibraryFactory;
 import com.squareup.squarewave.library.RealSquarewaveLibraryFactory_Factory;
+import com.squareup.squarewave.library.SquarewaveLibraryComponent;
 import com.squareup.superpos.config.NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory;
 import com.squareup.systempermissions.RealSystemPermissionsChecker;
 import com.squareup.systempermissions.RealSystemPermissionsChecker_Factory;
@@ -875,7 +903,9 @@ import com.squareup.thread.MainThreadModule_ProvideMainThreadEnforcerFactory;
 import com.squareup.thread.Rx2SchedulerModule_ProvideComputationSchedulerFactory;
 import com.squareup.thread.Rx2SchedulerModule_ProvideIoSchedulerFactory;
 import com.squareup.thread.Rx2SchedulerModule_ProvideMainSchedulerFactory;
+import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.thread.executor.MainThread;
+import com.squareup.thread.executor.SerialExecutor;
 import com.squareup.time.CurrentTime;
 import com.squareup.time.RealCurrentTime;
 import com.squareup.time.RealCurrentTimeZone;
@@ -1428,6 +1458,116 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
 		 * through get().
 		 */
 		private RealStoreAndForwardSecureSessionWorkflow_Factory realStoreAndForwardSecureSessionWorkflowProvider;
+    private Provider<File> provideFilesDirectoryProvider;
+
+    private Provider<Executor> provideFileThreadExecutorProvider;
+
+    private Provider<TelephonyManager> provideTelephonyManagerProvider;
+
+    private Provider<Executor> provideExecutorProvider;
+
+    private Provider<MerchantLocationProvider> provideMerchantLocationProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<ServiceCreator> provideRetrofitConnectOAuthServiceCreatorProvider;
+
+    private Provider<MobileAuthorizationCodeService> provideMobileAuthorizationCodeServiceProvider;
+
+    private Provider<MobileAuthorizationCodeService> provideMobileAuthorizationCodeServiceProvider2;
+
+    private Provider<MobilePaymentsSdkAuthorizationService> provideMobilePaymentsSdkAuthorizationServiceProvider;
+
+    private Provider<MobilePaymentsSdkAuthorizationService> provideReaderSdkAuthServiceProvider;
+
+    private Provider<MultipassAppService> provideMultipassAppServiceProvider;
+
+    private Provider<EnvironmentResolver> provideSquareEndpointEnvironmentResolverProvider;
+
+    private Provider<MinesweeperExecutorService> provideMinesweeperExecutorServiceProvider;
+
+    private Provider<MinesweeperService> provideMinesweeperServiceProvider;
+
+    private Provider<MinesweeperTicket> provideMinesweeperTicketProvider;
+
+    private Provider<StateMachineFactory> provideStateMachineFactoryProvider;
+
+    private Provider<SquarewaveLibraryComponent.ParentComponent> provideSquarewaveDepsProvider;
+
+    private Provider<Integer> provideOutputSampleRateProvider;
+
+    private Provider<SerialExecutor> provideSerialAudioThreadExecutorProvider;
+
+    private Provider<Preference<SavedCardreaders>> provideSavedCardreadersPreferenceProvider;
+
+    private Provider<SharedPreferences> provideReaderNicknamePreferencesProvider;
+
+    private Provider<SharedPreferences> provideReaderStoredSerialNumbersProvider;
+
+    private Provider<DamagedReaderService> provideRealDamagedReaderServiceProvider;
+
+    private Provider<FirmwareUpdateService> provideRealFirmwareUpdateServiceProvider;
+
+    private Provider<SecureSessionService> provideRealSecureSessionServiceProvider;
+
+    private Provider<Handler> providePosHandlerProvider;
+
+    private Provider<ReportCoredumpService> provideReportCoreDumpServiceProvider;
+
+    private Provider<StsCapabilityWorkflowFactory> provideAppScopedStsCapabilityWorkflowFactoryProvider;
+
+    private Provider<ThreadEnforcer> provideAudioThreadEnforcerProvider;
+
+    private Provider<OkHttpClient> provideFelicaShortTimeoutServiceOkHttpClientProvider;
+
+    private Provider<Retrofit> provideFelicaShortTimeoutAuthenticatedRetrofitProvider;
+
+    private Provider<ServiceCreator> provideFelicaShortTimeoutAuthenticatedServiceCreatorProvider;
+
+    private Provider<FelicaShortTimeoutService> provideFelicaServiceProvider;
+
+    private Provider<OkHttpClient> provideFelicaMediumTimeoutServiceOkHttpClientProvider;
+
+    private Provider<Retrofit> provideFelicaMediumTimeoutAuthenticatedRetrofitProvider;
+
+    private Provider<ServiceCreator> provideFelicaMediumTimeoutAuthenticatedServiceCreatorProvider;
+
+    private Provider<FelicaMediumTimeoutService> provideFelicaMediumTimeoutServiceProvider;
+
+    private Provider<OkHttpClient> provideFelicaLongTimeoutServiceOkHttpClientProvider;
+
+    private Provider<Retrofit> provideFelicaLongTimeoutAuthenticatedRetrofitProvider;
+
+    private Provider<ServiceCreator> provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider;
+
+    private Provider<FelicaLongTimeoutService> provideFelicaLongTimeoutServiceProvider;
+
+    private Provider<CardreaderPayments> provideRealCardreaderPaymentsProvider;
+
+    private Provider<InteractionWorkflow> providePaymentworkflowProvider;
+
+    private Provider<CardreaderPayments> provideCardreaderPaymentsProvider;
+
+    private Provider<AppDelegate.AppDelegateLocator> provideAppDelegateLocatorProvider;
+
+    private Provider<CardreadersStoreAndForwardSettingsProvider> provideCardreaderStoreAndForwardSettingsProvider;
+
+    private Provider<MerchantFeatureFlagProvider> provideMerchantFeatureFlagProvider;
+
+    private Provider<ServiceCreator> provideApiOAuthenticatedServiceCreatorProvider;
+
+    private Provider<QueuebertService> provideQueuebertServiceProvider;
+
+    private Provider<com.squareup.sdk.mobilepayments.settings.Environment> provideMobilePaymentsSdkEnvironmentProvider;
+
+    private Provider<DialogContentViewInitializer> provideReleaseDialogContentViewInitializerProvider;
+
+    private Provider<Preference<Boolean>> provideReadPiiForAccessibilitySettingProvider;
+
+    private Provider<RealDelegatingBackgroundWorkerFactory> provideDelegatingBackgroundWorkerFactoryProvider;
+
+    private Provider<CardreaderMessenger> provideMessengerProvider;
+
     /**
      * Refers to this same instance under a fixed name, so generated code can reach the root
      * component through this field.
@@ -1741,7 +1881,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // Global preferences go through the namespace access, while the namespaced preferences below
       // come straight from the application. Device settings preferences combine both, and they
       // must stay two separate bindings.
-      this.provideGlobalDevicePreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideGlobalDevicePreferencesFactory.create(realAppGlobalNamespaceAccessProvider));
+      this.provideGlobalDevicePreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideGlobalDevicePreferencesFactory.create((Provider) realAppGlobalNamespaceAccessProvider));
       this.provideGlobalRxPreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideGlobalRxPreferencesFactory.create(provideGlobalDevicePreferencesProvider));
       this.provideNamespacedDevicePreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideNamespacedDevicePreferencesFactory.create(applicationProvider));
       this.provideNamespacedRxPreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideNamespacedRxPreferencesFactory.create(provideNamespacedDevicePreferencesProvider));
@@ -1772,7 +1912,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // Unscoped. The version name, user agent, device attributes and both event streams each get
       // a freshly built MpsdkPosBuild from the application.
       this.mpsdkPosBuildProvider = MobilePaymentsSdkPosBuildModule_MpsdkPosBuild_Factory.create(applicationProvider);
-      this.registerVersionNameProvider = MobilePaymentsSdkPosBuildModule_Companion_RegisterVersionNameFactory.create(mpsdkPosBuildProvider);
+      this.registerVersionNameProvider = MobilePaymentsSdkPosBuildModule_Companion_RegisterVersionNameFactory.create((Provider) mpsdkPosBuildProvider);
       this.environmentDiscoveryProvider = DoubleCheck.provider(EnvironmentDiscovery_Factory.create());
       this.provideLocaleProvider = AndroidUtilModule_ProvideLocaleFactory.create(applicationProvider);
       // The raw javax.inject.Provider casts adapt Dagger's internal provider type to the factory's
@@ -1822,7 +1962,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // because no whole collections are contributed. The set provider itself is not scoped, so
       // each get() walks all 51 providers and builds a fresh set. The loader, cleanup tasks, event
       // listener, pre-bootstrap provider and client all receive this same provider object.
-      this.setOfFeatureFlagProvider = SetFactory.builder(51, 0)
+      this.setOfFeatureFlagProvider = (Provider) SetFactory.builder(51, 0)
           .addProvider(FirmwareUpdateLogsEnabledFeatureFlagsModule_ProvidesFirmwareUpdateLogsEnabledFactory.create())
           .addProvider(KeystoreBlockedDeviceListFeatureFlagsModule_ProvidesKeystoreBlockedDeviceListFactory.create())
           .addProvider(NfcBlockedDeviceListFeatureFlagsModule_ProvidesNfcBlockedDeviceListFactory.create())
@@ -1894,7 +2034,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.coreDeviceFeatureFlagsAttributesProvider = CoreDeviceFeatureFlagsAttributes_Factory.create((javax.inject.Provider) realDeviceProvider, (javax.inject.Provider) mpsdkPosBuildProvider, isSuperPosBinaryOptionalOfBooleanProvider);
       // The set of extra device attribute contributions is empty, so only the core device
       // attributes feed the feature flag request.
-      this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create(coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
+      this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create((Provider) coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
       // The flag JSON parser receives a main thread enforcer. The service mapper and the persisted
       // types mapper each create their own parser through this unscoped provider.
       this.flatJsonTypeParserProvider = FlatJsonTypeParser_Factory.create(GsonModule_ProvideGsonFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
@@ -1908,10 +2048,10 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // are not scoped, but they all observe the same monitor.
       this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(applicationProvider));
       this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
-      this.realCurrentTimeProvider = RealCurrentTime_Factory.create(realCurrentTimeZoneProvider);
+      this.realCurrentTimeProvider = RealCurrentTime_Factory.create((Provider) realCurrentTimeZoneProvider);
       // The current time for feature flags goes through the passed-in time module instance, so a
       // different module object can change what the scheduler sees as now.
-      this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModule, realCurrentTimeProvider);
+      this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModule, (Provider) realCurrentTimeProvider);
       // Created empty here; the client is set once its own dependencies exist.
       this.realFeatureFlagsClientProvider = new DelegateFactory<>();
       // The scheduler takes the client only through the placeholder, because the client is built
@@ -1948,7 +2088,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realFeatureFlagsOrchestratorProvider = DoubleCheck.provider(RealFeatureFlagsOrchestrator_Factory.create((javax.inject.Provider) realLatestFlagsLoadSchedulerProvider, featureFlagsInMemoryStorageProvider, (javax.inject.Provider) sqlFeatureFlagsPersistenceProvider, providesBootstrapThreadProvider, (javax.inject.Provider) realFeatureFlagsPersistenceCleanupTasksProvider, (javax.inject.Provider) realDatabaseAnalyticsProvider));
       // Single-element set holding the Bugsnag key for the CanUseOfflineOrdersForNextGen flag.
       // Only the event listener reads it.
-      this.prioritizeInBugsnagSetOfStringProvider = SetFactory.builder(1, 0)
+      this.prioritizeInBugsnagSetOfStringProvider = (Provider) SetFactory.builder(1, 0)
           .addProvider(CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagKeyForBugsnagFactory.create())
           .build();
       // The event listener reports through the same scoped analytics relay as database analytics.
@@ -2077,7 +2217,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // manager, analytics, authentication holder and environment providers, must be assigned
       // before this runs. Within the method each field is assigned before a later line passes it
       // on, except where a DelegateFactory stands in for a cycle.
-      this.gpsLocationUpdateManagerProvider = GpsLocationUpdateManager_Factory.create(applicationProvider, provideLocationManagerProvider, eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
+      this.gpsLocationUpdateManagerProvider = GpsLocationUpdateManager_Factory.create(applicationProvider, provideLocationManagerProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
       this.networkLocationUpdateManagerProvider = NetworkLocationUpdateManager_Factory.create(applicationProvider, provideLocationManagerProvider);
       this.passiveLocationUpdateManagerProvider = PassiveLocationUpdateManager_Factory.create(applicationProvider, provideLocationManagerProvider);
       // The three location sources are unscoped, so each request for this set builds three new
@@ -2085,7 +2225,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // per component.
       this.setOfLocationUpdateManagerProvider = (Provider) SetFactory.builder(3, 0).addProvider(gpsLocationUpdateManagerProvider).addProvider(networkLocationUpdateManagerProvider).addProvider(passiveLocationUpdateManagerProvider).build();
       // Scoped, so the component holds one monitor and one set of location managers.
-      this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(applicationProvider, locationComparerProvider, provideLocationManagerProvider, realSystemPermissionsCheckerProvider, setOfLocationUpdateManagerProvider, CoroutineContextModule_ProvideMainContextFactory.create()));
+      this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(applicationProvider, locationComparerProvider, provideLocationManagerProvider, (Provider) realSystemPermissionsCheckerProvider, setOfLocationUpdateManagerProvider, CoroutineContextModule_ProvideMainContextFactory.create()));
       this.provideFilesDirectoryProvider = AndroidUtilModule_ProvideFilesDirectoryFactory.create(applicationProvider);
       // Scoped, so the persistent factory and the location store share one file thread through the
       // executor built from it.
@@ -2094,8 +2234,8 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.defaultPersistentFactoryProvider = DoubleCheck.provider(DefaultPersistentFactory_Factory.create(GsonModule_ProvideWireGsonFactory.create(), provideFileThreadExecutorProvider, provideAndroidMainThreadProvider));
       // Two Gson instances are used here: the persistent factory above takes the Wire Gson, while
       // the location store takes the plain one.
-      this.latestLocationStoreProvider = DoubleCheck.provider(LatestLocationStore_Factory.create(GsonModule_ProvideGsonFactory.create(), provideFilesDirectoryProvider, defaultPersistentFactoryProvider, provideFileThreadExecutorProvider));
-      this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create(androidGeoLocationMonitorProvider, latestLocationStoreProvider, locationComparerProvider);
+      this.latestLocationStoreProvider = DoubleCheck.provider(LatestLocationStore_Factory.create(GsonModule_ProvideGsonFactory.create(), provideFilesDirectoryProvider, (Provider) defaultPersistentFactoryProvider, provideFileThreadExecutorProvider));
+      this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create((Provider) androidGeoLocationMonitorProvider, latestLocationStoreProvider, locationComparerProvider);
       this.provideTelephonyManagerProvider = AndroidUtilModule_ProvideTelephonyManagerFactory.create(applicationProvider);
       this.telephonyProvider = DoubleCheck.provider(Telephony_Factory.create(provideTelephonyManagerProvider));
       this.provideConnectivityManagerProvider = AndroidUtilModule_ProvideConnectivityManagerFactory.create(applicationProvider);
@@ -2116,9 +2256,9 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realModeIdProvider = DoubleCheck.provider(RealModeIdProvider_Factory.create());
       // Unscoped, so a new header source is built each time the header interceptor is created. It
       // takes 21 inputs, several of which are scoped singletons from above.
-      this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(applicationProvider, provideAndroidIdProvider, provideInstallationIdProvider, macAddressProvider, provideDeviceNameSettingsProvider, provideUserAgentProvider, NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory.create(), validatedLocationCacheProvider, provideTelephonyManagerProvider, telephonyProvider, provideConnectivityManagerProvider, provideLocaleProvider, provideDeviceIdProvider, provideDeviceSerialProvider, ClockModule_ProvideClockFactory.create(), provideOnboardRedirectPathProvider, provideAdIdCacheProvider, speleoIdGeneratorProvider, widevineDrmIdProvider, realDeviceProfileIdProvider, realModeIdProvider);
+      this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(applicationProvider, provideAndroidIdProvider, provideInstallationIdProvider, macAddressProvider, provideDeviceNameSettingsProvider, provideUserAgentProvider, NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory.create(), (Provider) validatedLocationCacheProvider, provideTelephonyManagerProvider, telephonyProvider, provideConnectivityManagerProvider, provideLocaleProvider, provideDeviceIdProvider, provideDeviceSerialProvider, ClockModule_ProvideClockFactory.create(), provideOnboardRedirectPathProvider, provideAdIdCacheProvider, speleoIdGeneratorProvider, (Provider) widevineDrmIdProvider, (Provider) realDeviceProfileIdProvider, (Provider) realModeIdProvider);
       this.registerHttpInterceptorProvider = RegisterHttpInterceptor_Factory.create(realSquareHeadersProvider, telephonyProvider);
-      this.mobilePaymentsSdkAnalyticsProvider = MobilePaymentsSdkAnalytics_Factory.create(eventStreamAnalyticsProvider, applicationProvider, applicationIdProvider);
+      this.mobilePaymentsSdkAnalyticsProvider = MobilePaymentsSdkAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider, applicationProvider, applicationIdProvider);
       // Scoped merchant location taken from the authentication holder. The API call interceptor
       // reads it.
       this.provideMerchantLocationProvider = DoubleCheck.provider(MobilePaymentsSdkAuthorizationModule_ProvideMerchantLocationFactory.create(mobilePaymentsSdkAuthenticationHolderProvider));
@@ -2128,8 +2268,8 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(3, 0).addProvider(registerHttpInterceptorProvider).addProvider(GzipRequestInterceptor_Factory.create()).addProvider(mobilePaymentsSdkApiCallInterceptorProvider).build();
       // Both the connection flags and the pool are scoped, so every client built from the shared
       // builder uses one connection pool.
-      this.sharedConnectionFlagsProvider = DoubleCheck.provider(SharedConnectionFlagsProvider_Factory.create(realFeatureFlagsClientProvider));
-      this.sharedConnectionPoolProvider = DoubleCheck.provider(SharedConnectionPoolProvider_Factory.create(sharedConnectionFlagsProvider));
+      this.sharedConnectionFlagsProvider = DoubleCheck.provider(SharedConnectionFlagsProvider_Factory.create((Provider) realFeatureFlagsClientProvider));
+      this.sharedConnectionPoolProvider = DoubleCheck.provider(SharedConnectionPoolProvider_Factory.create((Provider) sharedConnectionFlagsProvider));
       this.squareTruststoreFactoryProvider = SquareTruststoreFactory_Factory.create(applicationProvider);
       // The truststore factory is unscoped, but only this scoped pinner reads it, so it is built
       // once.
@@ -2138,7 +2278,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // connection pool and certificate pinner above exist. The builder factory is unscoped, so
       // the three clients below each start from their own builder while sharing the scoped pool
       // and pinner. The second interceptor set passed here is always empty.
-      DelegateFactory.setDelegate(provideOkHttpClientBuilderProvider, HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(setOfInterceptorProvider, SetFactory.<Interceptor>empty(), sharedConnectionPoolProvider, releaseCertificatePinnerProvider));
+      DelegateFactory.setDelegate(provideOkHttpClientBuilderProvider, HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(setOfInterceptorProvider, (Provider) SetFactory.<Interceptor>empty(), (Provider) sharedConnectionPoolProvider, (Provider) releaseCertificatePinnerProvider));
       // Placeholder that breaks a dependency cycle. The OAuth token and session id providers below
       // need the authenticator. The authenticator, filled in further down, needs services whose
       // HTTP client carries the OAuth interceptor built from that token. Lines between here and
@@ -2155,7 +2295,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.provideOkHttpClientProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, mobilePaymentsSdkOAuthInterceptorProvider, ConnectVersionModule_ProvideConnectVersionFactory.create()));
       // Connect Retrofit over the OAuth client. Session expiry here, and in every Retrofit below,
       // goes to the same handler.
-      this.provideConnectOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideConnectOAuthenticatedRetrofitFactory.create(provideConnectApiServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      this.provideConnectOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideConnectOAuthenticatedRetrofitFactory.create(provideConnectApiServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       this.provideRetrofitConnectOAuthServiceCreatorProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideRetrofitConnectOAuthServiceCreatorFactory.create(provideConnectOAuthenticatedRetrofitProvider));
       this.provideMobileAuthorizationCodeServiceProvider = DoubleCheck.provider(MobileAuthorizationCodeServiceModule_ProvideMobileAuthorizationCodeServiceFactory.create(provideRetrofitConnectOAuthServiceCreatorProvider));
       // Wraps the raw service with the environment. The authenticator takes this wrapped provider,
@@ -2167,7 +2307,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.provideAuthenticatedConnectOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedConnectOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, authHttpInterceptorProvider));
       // Connect Retrofit over the session client. Unlike the OAuth Retrofit above, it also takes
       // the feature flags client.
-      this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedConnectOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider, realFeatureFlagsClientProvider));
+      this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedConnectOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
       this.provideConnectServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectServiceCreatorFactory.create(provideConnectRetrofitProvider));
       this.provideMobilePaymentsSdkAuthorizationServiceProvider = DoubleCheck.provider(MobilePaymentsSdkAuthorizationServiceModule_ProvideMobilePaymentsSdkAuthorizationServiceFactory.create(provideConnectServiceCreatorProvider));
       // Same environment wrapping as the authorization code service; the authenticator takes this
@@ -2175,18 +2315,18 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.provideReaderSdkAuthServiceProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideReaderSdkAuthServiceFactory.create(provideMobilePaymentsSdkAuthorizationServiceProvider, provideEnvironmentProvider));
       // Uses the general server rather than the Connect API server, together with the OAuth
       // client.
-      this.provideApiOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedRetrofitFactory.create(provideServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      this.provideApiOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedRetrofitFactory.create(provideServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       this.realAccountStatusInfoServiceProvider = RealAccountStatusInfoService_Factory.create(provideApiOAuthenticatedRetrofitProvider);
       // Environment picks the account status service, and the real implementation is passed as a
       // provider.
-      this.provideAccountStatusInfoServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideAccountStatusInfoServiceFactory.create(provideEnvironmentProvider, realAccountStatusInfoServiceProvider));
+      this.provideAccountStatusInfoServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideAccountStatusInfoServiceFactory.create(provideEnvironmentProvider, (Provider) realAccountStatusInfoServiceProvider));
       this.provideAuthInterceptorProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthInterceptorFactory.create(sessionIdProvider));
       // builder(1, 0): a one-element set holding only the scoped auth interceptor.
       this.setOfAuthInterceptorProvider = SetFactory.<AuthInterceptor>builder(1, 0).addProvider(provideAuthInterceptorProvider).build();
       // Third client from the shared builder, with a no-op SUA interceptor and the one-element
       // auth set.
-      this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, NoopSuaInterceptor_Factory.create(), setOfAuthInterceptorProvider));
-      this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider, realFeatureFlagsClientProvider));
+      this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, (Provider) NoopSuaInterceptor_Factory.create(), setOfAuthInterceptorProvider));
+      this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
       // This service creator backs both the multipass service and the minesweeper service below.
       this.provideAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedServiceCreatorFactory.create(provideAuthenticatedRetrofitProvider));
       this.provideMultipassAppServiceProvider = DoubleCheck.provider(MultipassAppServiceModule_ProvideMultipassAppServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
@@ -2197,18 +2337,18 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realCdpLogFilterPolicyProvider = RealCdpLogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create());
       // Both log observers read the same log relay.
       this.realCdpLogObserverProvider = RealCdpLogObserver_Factory.create(logRelayProvider);
-      this.providesLogdriverProvider = DoubleCheck.provider(CdpModule_ProvidesLogdriverFactory.create(applicationProvider, provideInstallationIdProvider, provideDeviceIdProvider, mobilePaymentsSdkAppIdentifiersProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), applicationIdProvider, mpsdkPosBuildProvider, provideUnauthenticatedOkHttpClientProvider, provideLocaleProvider, provideOnboardRedirectPathProvider, realLogdriverFeatureFlagsProvider, provideSquareEndpointEnvironmentResolverProvider, realCdpLogFilterPolicyProvider, realSqliteFileDriverProvider, realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), realCdpLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, NoopModeIdTrackingProvider_Factory.create()));
+      this.providesLogdriverProvider = DoubleCheck.provider(CdpModule_ProvidesLogdriverFactory.create(applicationProvider, provideInstallationIdProvider, provideDeviceIdProvider, (Provider) mobilePaymentsSdkAppIdentifiersProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), applicationIdProvider, (Provider) mpsdkPosBuildProvider, provideUnauthenticatedOkHttpClientProvider, provideLocaleProvider, provideOnboardRedirectPathProvider, (Provider) realLogdriverFeatureFlagsProvider, provideSquareEndpointEnvironmentResolverProvider, (Provider) realCdpLogFilterPolicyProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realCdpLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
       this.provideUnifiedEventingServiceProvider = DoubleCheck.provider(UnifiedEventingServiceModule_ProvideUnifiedEventingServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
       this.realUnifiedEventingLogObserverProvider = RealUnifiedEventingLogObserver_Factory.create(logRelayProvider);
-      this.unifiedEventingBatchUploaderProvider = DoubleCheck.provider(UnifiedEventingBatchUploader_Factory.create(provideUnifiedEventingServiceProvider, ClockModule_ProvideClockFactory.create(), realUnifiedEventingLogObserverProvider));
-      this.unifiedEventingLogFilterPolicyProvider = UnifiedEventingLogFilterPolicy_Factory.create(realFeatureFlagsClientProvider);
-      this.constructUnifiedEventingProvider = DoubleCheck.provider(ConstructUnifiedEventing_Factory.create(applicationProvider, unifiedEventingBatchUploaderProvider, provideUserAgentProvider, provideInstallationIdProvider, realDeviceProvider, mobilePaymentsSdkAppIdentifiersProvider, applicationIdProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), mpsdkPosBuildProvider, unifiedEventingLogFilterPolicyProvider, realLogdriverFeatureFlagsProvider, realSqliteFileDriverProvider, realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), realUnifiedEventingLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, provideSquareEndpointEnvironmentResolverProvider));
+      this.unifiedEventingBatchUploaderProvider = DoubleCheck.provider(UnifiedEventingBatchUploader_Factory.create(provideUnifiedEventingServiceProvider, ClockModule_ProvideClockFactory.create(), (Provider) realUnifiedEventingLogObserverProvider));
+      this.unifiedEventingLogFilterPolicyProvider = UnifiedEventingLogFilterPolicy_Factory.create((Provider) realFeatureFlagsClientProvider);
+      this.constructUnifiedEventingProvider = DoubleCheck.provider(ConstructUnifiedEventing_Factory.create(applicationProvider, unifiedEventingBatchUploaderProvider, provideUserAgentProvider, provideInstallationIdProvider, (Provider) realDeviceProvider, (Provider) mobilePaymentsSdkAppIdentifiersProvider, applicationIdProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), (Provider) mpsdkPosBuildProvider, unifiedEventingLogFilterPolicyProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realUnifiedEventingLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, provideSquareEndpointEnvironmentResolverProvider));
       // Unscoped wrapper over the scoped unified eventing instance, so every wrapper sees the same
       // underlying instance.
       this.hideUnifiedEventingProvider = HideUnifiedEventing_Factory.create(constructUnifiedEventingProvider);
       // Scoped aggregate of event stream analytics, logdriver and unified eventing. The
       // authenticator receives this instance.
-      this.aggregatedAnalyticsEnvironmentProvider = DoubleCheck.provider(AggregatedAnalyticsEnvironment_Factory.create(eventStreamAnalyticsProvider, providesLogdriverProvider, hideUnifiedEventingProvider, applicationProvider));
+      this.aggregatedAnalyticsEnvironmentProvider = DoubleCheck.provider(AggregatedAnalyticsEnvironment_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) providesLogdriverProvider, hideUnifiedEventingProvider, applicationProvider));
       // Scoped executor shared by the Ms instance and the MsFactory.
       this.provideMinesweeperExecutorServiceProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideMinesweeperExecutorServiceFactory.create());
       this.provideMinesweeperServiceProvider = DoubleCheck.provider(ReleaseMinesweeperModule_ProvideMinesweeperServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
@@ -2216,34 +2356,34 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // needs the ticket, the data listener needs the helper, the MsFactory needs the data
       // listener, and the Minesweeper comes from the MsFactory.
       this.getMinesweeperProvider = new DelegateFactory<>();
-      this.provideMinesweeperTicketProvider = DoubleCheck.provider(SharedMinesweeperModule_ProvideMinesweeperTicketFactory.create(realAppGlobalNamespaceAccessProvider, getMinesweeperProvider));
-      this.minesweeperHelperProvider = DoubleCheck.provider(MinesweeperHelper_Factory.create(provideMinesweeperServiceProvider, provideMinesweeperTicketProvider, eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
+      this.provideMinesweeperTicketProvider = DoubleCheck.provider(SharedMinesweeperModule_ProvideMinesweeperTicketFactory.create((Provider) realAppGlobalNamespaceAccessProvider, getMinesweeperProvider));
+      this.minesweeperHelperProvider = DoubleCheck.provider(MinesweeperHelper_Factory.create(provideMinesweeperServiceProvider, provideMinesweeperTicketProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
       this.provideDataListenerProvider = SharedMinesweeperModule_ProvideDataListenerFactory.create(minesweeperHelperProvider);
       // Boolean features come from the authentication holder. The native library loader and the
       // card reader analytics logger both read them.
       this.provideBooleanFeaturesProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideBooleanFeaturesFactory.create(mobilePaymentsSdkAuthenticationHolderProvider));
       this.bindRelinkerLoaderProvider = DoubleCheck.provider(RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory.create(applicationProvider, LoggingModule_Companion_ProvideNativeLibraryLoggingFactory.create(), provideBooleanFeaturesProvider));
       // The Ms instance is taken into the MsFactory along with the no-op minesweeper provider.
-      this.provideMsProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideMsFactory.create(provideMinesweeperExecutorServiceProvider, realAppGlobalNamespaceAccessProvider));
+      this.provideMsProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideMsFactory.create(provideMinesweeperExecutorServiceProvider, (Provider) realAppGlobalNamespaceAccessProvider));
       this.getMsFactoryProvider = DoubleCheck.provider(ReleaseMinesweeperModule_GetMsFactoryFactory.create(applicationProvider, provideMinesweeperExecutorServiceProvider, provideDataListenerProvider, provideAndroidMainThreadProvider, bindRelinkerLoaderProvider, provideMsProvider, SharedMinesweeperModule_ProvideNoopMinesweeperFactory.create()));
       // Closes the minesweeper cycle. Unlike the authenticator, this delegate is not wrapped in
       // DoubleCheck, so each get() calls the module method again, always against the single scoped
       // MsFactory.
       DelegateFactory.setDelegate(getMinesweeperProvider, ReleaseMinesweeperModule_GetMinesweeperFactory.create(getMsFactoryProvider));
-      this.realFeatureFlagsLoginFlowIntegrationProvider = RealFeatureFlagsLoginFlowIntegration_Factory.create(realLatestFeatureFlagsLoaderProvider, sqlFeatureFlagsPersistenceProvider, realFeatureFlagsEventListenerProvider, provideDeviceIdProvider);
+      this.realFeatureFlagsLoginFlowIntegrationProvider = RealFeatureFlagsLoginFlowIntegration_Factory.create((Provider) realLatestFeatureFlagsLoaderProvider, (Provider) sqlFeatureFlagsPersistenceProvider, (Provider) realFeatureFlagsEventListenerProvider, provideDeviceIdProvider);
       // Scoped date format used by the clock skew detector, which the authenticator then takes.
       this.provideDateTimeFormatProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideDateTimeFormatFactory.create());
-      this.realClockSkewDetectorProvider = DoubleCheck.provider(RealClockSkewDetector_Factory.create(mobilePaymentsSdkAuthenticationHolderProvider, applicationProvider, provideDateTimeFormatProvider));
+      this.realClockSkewDetectorProvider = DoubleCheck.provider(RealClockSkewDetector_Factory.create((Provider) mobilePaymentsSdkAuthenticationHolderProvider, applicationProvider, provideDateTimeFormatProvider));
       // Fills the authenticator placeholder; a second setDelegate on the same DelegateFactory
       // throws. Wrapping it in DoubleCheck means the token, the session id and the authorization
       // manager all share one authenticator instance. This line has to come after every service it
       // takes has been assigned: the wrapped authorization code and auth services, account status,
       // multipass, analytics, the minesweeper placeholder and the clock skew detector.
-      DelegateFactory.setDelegate(realMobilePaymentsSdkAuthenticatorProvider, DoubleCheck.provider(RealMobilePaymentsSdkAuthenticator_Factory.create(provideResourcesProvider, DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), ClockModule_ProvideClockFactory.create(), applicationIdProvider, provideMobileAuthorizationCodeServiceProvider2, provideReaderSdkAuthServiceProvider, provideAccountStatusInfoServiceProvider, provideMultipassAppServiceProvider, mobilePaymentsSdkAuthenticationHolderProvider, mobilePaymentsSdkAnalyticsProvider, aggregatedAnalyticsEnvironmentProvider, getMinesweeperProvider, realFeatureFlagsLoginFlowIntegrationProvider, CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), realClockSkewDetectorProvider)));
+      DelegateFactory.setDelegate(realMobilePaymentsSdkAuthenticatorProvider, DoubleCheck.provider(RealMobilePaymentsSdkAuthenticator_Factory.create(provideResourcesProvider, DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), ClockModule_ProvideClockFactory.create(), applicationIdProvider, provideMobileAuthorizationCodeServiceProvider2, provideReaderSdkAuthServiceProvider, provideAccountStatusInfoServiceProvider, provideMultipassAppServiceProvider, mobilePaymentsSdkAuthenticationHolderProvider, mobilePaymentsSdkAnalyticsProvider, (Provider) aggregatedAnalyticsEnvironmentProvider, getMinesweeperProvider, (Provider) realFeatureFlagsLoginFlowIntegrationProvider, CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), (Provider) realClockSkewDetectorProvider)));
       // The authorization manager comes after the authenticator delegate is set, so its provider
       // already resolves when it is first requested.
       this.uiThreadHandlerProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_UiThreadHandlerFactory.create());
-      this.realAuthorizationManagerProvider = DoubleCheck.provider(RealAuthorizationManager_Factory.create(realMobilePaymentsSdkAuthenticatorProvider, uiThreadHandlerProvider, mobilePaymentsSdkAnalyticsProvider));
+      this.realAuthorizationManagerProvider = DoubleCheck.provider(RealAuthorizationManager_Factory.create((Provider) realMobilePaymentsSdkAuthenticatorProvider, uiThreadHandlerProvider, mobilePaymentsSdkAnalyticsProvider));
       this.androidPermissionCheckerProvider = AndroidPermissionChecker_Factory.create(applicationProvider, RealAndroidVersionProvider_AndroidVersionProvider_AppScope_BindingModule_3bdf5819_ProvideAndroidVersionProviderFactory.create());
       this.provideForegroundActivityListenerProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideForegroundActivityListenerFactory.create(applicationProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       this.providesBluetoothManagerProvider = BluetoothModule_Companion_ProvidesBluetoothManagerFactory.create(applicationProvider);
@@ -2252,11 +2392,11 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realBluetoothUtilsProvider = DoubleCheck.provider(RealBluetoothUtils_Factory.create(provideForegroundActivityListenerProvider, applicationProvider, providesBluetoothManagerProvider, btPermissionHolderProvider));
       // The adapter provider is unscoped but draws from the scoped Bluetooth utilities and the
       // manager provider.
-      this.provideAdapterProvider = BluetoothModule_Companion_ProvideAdapterFactory.create(realBluetoothUtilsProvider, providesBluetoothManagerProvider);
+      this.provideAdapterProvider = BluetoothModule_Companion_ProvideAdapterFactory.create((Provider) realBluetoothUtilsProvider, providesBluetoothManagerProvider);
       this.realBleLockProvider = RealBleLock_Factory.create(applicationProvider, provideForegroundActivityListenerProvider);
       // The state machine factory receives both the main and the unconfined coroutine contexts,
       // alongside the unscoped BLE lock.
-      this.provideStateMachineFactoryProvider = DoubleCheck.provider(RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(applicationProvider, provideAdapterProvider, NoopTmnTimings_Factory.create(), provideAndroidMainThreadProvider, realBleLockProvider, CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideUnconfinedContextFactory.create()));
+      this.provideStateMachineFactoryProvider = DoubleCheck.provider(RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(applicationProvider, provideAdapterProvider, (Provider) NoopTmnTimings_Factory.create(), provideAndroidMainThreadProvider, (Provider) realBleLockProvider, CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideUnconfinedContextFactory.create()));
       this.androidHeadsetConnectionListenerProvider = AndroidHeadsetConnectionListener_Factory.create(applicationProvider);
       // Scoped swipe bus. The unscoped Squarewave deps built from it share this one bus.
       this.swipeBusProvider = DoubleCheck.provider(SwipeBus_Factory.create());
@@ -2264,7 +2404,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realSquarewaveLibraryFactoryProvider = RealSquarewaveLibraryFactory_Factory.create(provideSquarewaveDepsProvider);
       // The card reader analytics logger uses the same scoped boolean features as the native
       // library loader.
-      this.realCardreaderAnalyticsLoggerProvider = RealCardreaderAnalyticsLogger_Factory.create(eventStreamAnalyticsProvider, NoopLogger_Factory.create(), provideBooleanFeaturesProvider);
+      this.realCardreaderAnalyticsLoggerProvider = RealCardreaderAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) NoopLogger_Factory.create(), provideBooleanFeaturesProvider);
     }
         private Provider<PairingHelper> pairingHelperProvider;
         private Provider<PosSharedBuyerFeatures> posSharedBuyerFeaturesProvider;
@@ -2343,7 +2483,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             // Unscoped. Each get() builds a new single-play player, and all of them share the
             // executor from 296.
             this.realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(applicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create(), RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
-            this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create(realSinglePlayBrandAudioPlayerProvider);
+            this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create((Provider) realSinglePlayBrandAudioPlayerProvider);
             this.ecrBackendWorkflowFactoryProvider = EcrBackendWorkflowFactory_Factory.create(ecrNfcCommWorkflowFactoryProvider, ecrAudioPlayerProvider, stateLoggerFactoryProvider);
             // Scoped so that the NFC state receiver at 301 and the ECR availability check at 373
             // read the same NFC adapter shim.
@@ -2357,11 +2497,11 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             // listener all use one RealUsbManager. The three lines that follow read this field, so
             // it must stay first in the USB group.
             this.realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(applicationProvider));
-            this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(applicationProvider, realUsbManagerProvider, provideAndroidMainThreadProvider));
+            this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(applicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
             this.realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create((javax.inject.Provider) realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
             // Scoped and shared between the connection factory at 316 and RealCardreaders at 374.
             // Both must see the same listener instance.
-            this.realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create((javax.inject.Provider) realUsbDiscovererProvider, provideBooleanFeaturesProvider, (javax.inject.Provider) realUsbManagerProvider, realUsbHidStateMachineFactoryProvider, (javax.inject.Provider) realFeatureFlagsClientProvider));
+            this.realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create((javax.inject.Provider) realUsbDiscovererProvider, provideBooleanFeaturesProvider, (javax.inject.Provider) realUsbManagerProvider, (Provider) realUsbHidStateMachineFactoryProvider, (javax.inject.Provider) realFeatureFlagsClientProvider));
             // The ECR flag is a Preference built from device settings, so reads return its stored
             // value rather than a value fixed when the graph was built.
             this.provideEcrEnabledProvider = EcrAppModule_ProvideEcrEnabledFactory.create(provideDeviceSettingsPreferencesProvider);
@@ -2386,7 +2526,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             // Scoped so that the status workflows, the CardreaderWorkflow and RealCardreaders all
             // read and write one reader store.
             this.realCardreaderStoreProvider = DoubleCheck.provider(RealCardreaderStore_Factory.create(provideSavedCardreadersPreferenceProvider, applicationProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideReaderNicknamePreferencesProvider, provideReaderStoredSerialNumbersProvider));
-            this.readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider, (javax.inject.Provider) realCardreaderAnalyticsLoggerProvider, realCardreaderStoreProvider);
+            this.readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider, (javax.inject.Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realCardreaderStoreProvider);
             this.readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider, (javax.inject.Provider) realCardreaderStoreProvider);
             // The damaged reader, firmware update, secure session and core dump services are each
             // scoped. Each is created once from the authenticated service creator and then reused.
@@ -2424,7 +2564,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             this.realConnectivityStatusLoggerProvider = DoubleCheck.provider(RealConnectivityStatusLogger_Factory.create(ClockModule_ProvideClockFactory.create()));
             // Scoped and shared by the secure session workflow factory and the store-and-forward
             // workflow, so both react to one connectivity monitor.
-            this.realConnectivityMonitorProvider = DoubleCheck.provider(RealConnectivityMonitor_Factory.create(applicationProvider, provideConnectivityManagerProvider, realConnectivityStatusLoggerProvider, (javax.inject.Provider) realFeatureFlagsClientProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
+            this.realConnectivityMonitorProvider = DoubleCheck.provider(RealConnectivityMonitor_Factory.create(applicationProvider, provideConnectivityManagerProvider, (Provider) realConnectivityStatusLoggerProvider, (javax.inject.Provider) realFeatureFlagsClientProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
             this.realEcrInitializationStateStreamProvider = DoubleCheck.provider(RealEcrInitializationStateStream_Factory.create());
             this.secureSessionWorkflowFactoryProvider = SecureSessionWorkflowFactory_Factory.create((javax.inject.Provider) realHieroglyphKeyWorkflowProvider, provideRealSecureSessionServiceProvider, secureSessionRetryRequestsProvider, stateLoggerFactoryProvider, (javax.inject.Provider) mobilePaymentsSdkCardreadersEventLoggerProvider, provideBooleanFeaturesProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ClockModule_ProvideClockFactory.create(), (javax.inject.Provider) realConnectivityMonitorProvider, (javax.inject.Provider) realEcrInitializationStateStreamProvider);
             // Unscoped. The store-and-forward workflow and the revocation workflow each get a
@@ -2435,7 +2575,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             // realStoreAndForwardSecureSessionWorkflowProvider. factoryProvider2 must in turn
             // exist before the readiness workflow at 346 is created.
             this.factoryProvider2 = RealStoreAndForwardSecureSessionWorkflow_Factory_Impl.createFactoryProvider(realStoreAndForwardSecureSessionWorkflowProvider);
-            this.secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create(factoryProvider2, provideBooleanFeaturesProvider);
+            this.secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create((Provider) factoryProvider2, provideBooleanFeaturesProvider);
             this.factoryProvider3 = SecureSessionReadinessWorkflow_Factory_Impl.createFactoryProvider(secureSessionReadinessWorkflowProvider);
             this.secureSessionRevocationWorkflowProvider = SecureSessionRevocationWorkflow_Factory.create(secureSessionKeystoreFactoryProvider);
             // The revocation workflow uses the same keystore factory binding as the
@@ -2466,12 +2606,12 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             // factories.
             this.featureHolderFactoryProvider = FeatureHolderFactory_Factory.create(MobilePaymentsSdkCoreModule_Companion_IsReaderSdkAppFactory.create(), provideInstallationIdProvider, provideMinesweeperTicketProvider, RealCardreadersAppModule_ProvideLegacyDelegateFactory.create(), RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create(), RealHardwareCardreadersModule_Companion_SystemFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_TamperFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_FirmwareUpdateFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_CoredumpFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PowerFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_EventlogFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PaymentFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureSessionFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureTouchFeatureNativeInterfaceFactory.create(), RealHardwareCardreadersModule_Companion_UserInteractionnFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_BleBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_AudioBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_UsbBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_TimerNativeFactory.create(), RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_LogNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityHostNativeFactory.create(), getMsFactoryProvider, secureSessionRevocationStateProvider, provideLcrHandlerProvider, provideSquareEndpointEnvironmentResolverProvider, NoOpEcrCustomTmsCache_EcrCustomTmsCache_AppScope_BindingModule_d6844c54_ProvideEcrCustomTmsCacheFactory.create(), (javax.inject.Provider) realRemoteCardreaderMessengerProvider, NoopLocalFirmwareUpdateBuilder_LocalFirmwareUpdateBuilder_AppScope_BindingModule_e29465d3_ProvideLocalFirmwareUpdateBuilderFactory.create(), (javax.inject.Provider) posSharedBuyerFeaturesProvider, (javax.inject.Provider) NoopSecureTouchFeatureV2Factory_Factory.create(), hieroglyphKeyEncryptorProvider, (javax.inject.Provider) NoopTmnTimings_Factory.create(), (javax.inject.Provider) NoopTransportSecurityFeatureFactory_Factory.create());
             this.realReaderMessageLoggerProvider = RealReaderMessageLogger_Factory.create(provideBooleanFeaturesProvider, (javax.inject.Provider) realCardreaderAnalyticsLoggerProvider, MobilePaymentsSdkCoreModule_Companion_ProvideCheckoutFlowUserJourneyFactory.create());
-            this.provideCardreaderStackVersionProvider = DoubleCheck.provider(RealCardreaderStackVersionProvider_Factory.create());
+            this.provideCardreaderStackVersionProvider = DoubleCheck.provider((Provider) RealCardreaderStackVersionProvider_Factory.create());
             // Unscoped as built. Sharing comes only from the DoubleCheck wrapper at 362.
             this.realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, provideTmnHandlerProvider, featureHolderFactoryProvider, (javax.inject.Provider) realReaderMessageLoggerProvider, (javax.inject.Provider) posSharedBuyerFeaturesProvider, provideCardreaderStackVersionProvider);
             // Consumers must use provideMessengerProvider to get the single messenger. Calling
             // realCardreaderMessengerProvider directly would build a new messenger each time.
-            this.provideMessengerProvider = DoubleCheck.provider(realCardreaderMessengerProvider);
+            this.provideMessengerProvider = DoubleCheck.provider((Provider) realCardreaderMessengerProvider);
             this.readerEventWorkflowFactoryProvider = ReaderEventWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
             this.provideReportCoreDumpServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideReportCoreDumpServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
             this.coreDumpWorkflowFactoryProvider = CoreDumpWorkflowFactory_Factory.create(stateLoggerFactoryProvider, provideReportCoreDumpServiceProvider);
@@ -2491,14 +2631,14 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             this.realHieroglyphKeyProviderRequirementCheckerProvider = DoubleCheck.provider(RealHieroglyphKeyProviderRequirementChecker_Factory.create((javax.inject.Provider) eventStreamAnalyticsProvider, (javax.inject.Provider) realKeyProvisionCompatibilityCheckerProvider));
             // ECR availability combines the feature flags, the scoped NFC adapter shim and the
             // scoped requirement checker from 372.
-            this.realEcrAvailableProvider = RealEcrAvailable_Factory.create(provideBooleanFeaturesProvider, (javax.inject.Provider) realNfcAdapterShimProvider, realHieroglyphKeyProviderRequirementCheckerProvider);
+            this.realEcrAvailableProvider = RealEcrAvailable_Factory.create(provideBooleanFeaturesProvider, (javax.inject.Provider) realNfcAdapterShimProvider, (Provider) realHieroglyphKeyProviderRequirementCheckerProvider);
             // Scoped, so the whole SDK works with one RealCardreaders. The line must stay after
             // the runner factory, the reader store, the BLE searcher, the retry requests, the ECR
             // availability check and the USB listener.
             this.realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create((javax.inject.Provider) realCardreaderWorkflowRunnerFactoryProvider, CoroutineContextModule_ProvideMainContextFactory.create(), (javax.inject.Provider) realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, (javax.inject.Provider) realBluetoothUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, provideForegroundActivityListenerProvider, (javax.inject.Provider) realEcrAvailableProvider, (javax.inject.Provider) realUsbCardreaderConnectionListenerProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create(), (javax.inject.Provider) DefaultCardreaderIdentifierProvider_Factory.create()));
             // Scoped wrapper that also takes the environment. Pairing and the reader manager get
             // this provider, not realCardreadersProvider directly.
-            this.provideCardReadersProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideCardReadersFactory.create(realCardreadersProvider, provideEnvironmentProvider));
+            this.provideCardReadersProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideCardReadersFactory.create((Provider) realCardreadersProvider, provideEnvironmentProvider));
             this.provideLocationServiceProvider = DoubleCheck.provider(LocationServiceModule_ProvideLocationServiceFactory.create(provideRetrofitConnectOAuthServiceCreatorProvider));
             // Unscoped. Each PairingHelper shares the scoped Cardreaders and LocationService.
             this.pairingHelperProvider = PairingHelper_Factory.create(mobilePaymentsSdkAnalyticsProvider, provideCardReadersProvider, provideLocationServiceProvider);
@@ -2557,7 +2697,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // therefore gets its own RealBrandAudioPlayer and BrandAudioSettingsController, and only the
       // enforcer above is shared.
       this.realBrandAudioPlayerProvider = RealBrandAudioPlayer_Factory.create(applicationProvider, provideSerialAudioThreadExecutorProvider, provideAudioThreadEnforcerProvider, brandAudioSettingsControllerProvider, MediaPlayerFactory_Factory.create());
-      this.tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create(realBrandAudioPlayerProvider);
+      this.tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
       // The short, medium and long Felica chains are built the same way: an OkHttpClient derived
       // from the authenticated client, then a Retrofit, a service creator and the service. The
       // three Retrofit calls pass identical arguments apart from that client, so the client is the
@@ -2590,7 +2730,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // scoped consumers below, the real cardreader payments and the payment workflow, therefore
       // each hold their own instance and do not share its state. Wrapping this in DoubleCheck
       // would make them share one.
-      this.interactionWorkflowProvider = InteractionWorkflow_Factory.create(cardreaderEmvPaymentWorkflowFactoryProvider, cardreaderRecordWorkflowFactoryProvider, cardreaderTmnPaymentWorkflowFactoryProvider, cardreaderAppleVasWorkflowFactoryProvider, (javax.inject.Provider) realCardreadersProvider, v2InPaymentStateProvider, stateLoggerFactoryProvider, (javax.inject.Provider) realFeatureFlagsClientProvider, noopCurrentSecureTouchModeProvider);
+      this.interactionWorkflowProvider = InteractionWorkflow_Factory.create(cardreaderEmvPaymentWorkflowFactoryProvider, cardreaderRecordWorkflowFactoryProvider, cardreaderTmnPaymentWorkflowFactoryProvider, cardreaderAppleVasWorkflowFactoryProvider, (javax.inject.Provider) realCardreadersProvider, v2InPaymentStateProvider, stateLoggerFactoryProvider, (javax.inject.Provider) realFeatureFlagsClientProvider, (Provider) noopCurrentSecureTouchModeProvider);
       this.provideRealCardreaderPaymentsProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideRealCardreaderPaymentsFactory.create((javax.inject.Provider) realCardreadersProvider, interactionWorkflowProvider, (javax.inject.Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), swipeBusProvider));
       this.providePaymentworkflowProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvidePaymentworkflowFactory.create(interactionWorkflowProvider, provideCardReadersProvider, provideEnvironmentProvider, stateLoggerFactoryProvider, v2InPaymentStateProvider, tmnAudioPlayerProvider, provideFelicaServiceProvider, provideFelicaMediumTimeoutServiceProvider, provideFelicaLongTimeoutServiceProvider, (javax.inject.Provider) NoopTmnTimings_Factory.create(), provideBooleanFeaturesProvider, (javax.inject.Provider) realFeatureFlagsClientProvider, (javax.inject.Provider) noOpMiryoWorkerDelayerProvider, TmnTransactionIdGenerator_Factory.create(), (javax.inject.Provider) realEmoneyAnalyticsLoggerProvider, (javax.inject.Provider) realCardreaderAnalyticsLoggerProvider, (javax.inject.Provider) NoopSecureTouchRequestManager_Factory.create(), (javax.inject.Provider) noopSecureTouchResultRelayProvider, (javax.inject.Provider) noopCurrentSecureTouchModeProvider, (javax.inject.Provider) noopEmvCardAuthEventSinkProvider, provideAppScopedStsCapabilityWorkflowFactoryProvider));
       // The exposed cardreader payments take both the real payments from 313 and the payment
@@ -2601,12 +2741,12 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realOfflineFeaturesProvider = DoubleCheck.provider(RealOfflineFeatures_Factory.create((javax.inject.Provider) realFeatureFlagsClientProvider));
       // Not scoped: each get() runs the derivation again from the shared RealOfflineFeatures
       // instead of keeping the first result.
-      this.provideCardreaderStoreAndForwardSettingsProvider = MobilePaymentsSdkAuthorizationModule_ProvideCardreaderStoreAndForwardSettingsFactory.create(realOfflineFeaturesProvider);
+      this.provideCardreaderStoreAndForwardSettingsProvider = MobilePaymentsSdkAuthorizationModule_ProvideCardreaderStoreAndForwardSettingsFactory.create((Provider) realOfflineFeaturesProvider);
       this.provideMerchantFeatureFlagProvider = DoubleCheck.provider(MobilePaymentsSdkAuthorizationModule_ProvideMerchantFeatureFlagFactory.create(mobilePaymentsSdkAuthenticationHolderProvider));
       // Scoped, so the database at 321 and the storage built on it share a single driver.
       this.offlinePaymentsSqliteDriverProvider = DoubleCheck.provider(OfflinePaymentsSqliteDriver_Factory.create(applicationProvider, mobilePaymentsSdkAnalyticsProvider));
-      this.realOfflinePaymentsDatabaseProvider = DoubleCheck.provider(RealOfflinePaymentsDatabase_Factory.create(offlinePaymentsSqliteDriverProvider));
-      this.realOfflineStorageProvider = DoubleCheck.provider(RealOfflineStorage_Factory.create(realOfflinePaymentsDatabaseProvider, ConnectVersionModule_ProvideConnectVersionFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), (javax.inject.Provider) mobilePaymentsSdkAuthenticationHolderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideDateTimeFormatProvider, mobilePaymentsSdkAnalyticsProvider));
+      this.realOfflinePaymentsDatabaseProvider = DoubleCheck.provider(RealOfflinePaymentsDatabase_Factory.create((Provider) offlinePaymentsSqliteDriverProvider));
+      this.realOfflineStorageProvider = DoubleCheck.provider(RealOfflineStorage_Factory.create((Provider) realOfflinePaymentsDatabaseProvider, ConnectVersionModule_ProvideConnectVersionFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), (javax.inject.Provider) mobilePaymentsSdkAuthenticationHolderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideDateTimeFormatProvider, mobilePaymentsSdkAnalyticsProvider));
       // provideApiOAuthenticatedRetrofitProvider is read here and must be assigned before this
       // method runs.
       this.provideApiOAuthenticatedServiceCreatorProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedServiceCreatorFactory.create(provideApiOAuthenticatedRetrofitProvider));
@@ -2623,7 +2763,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // scoped. The queue and the coordinator therefore work on one storage and one health
       // monitor. Each must be built after the things it reads.
       this.realUploadCoordinatorProvider = DoubleCheck.provider(RealUploadCoordinator_Factory.create((javax.inject.Provider) realOfflineStorageProvider, (javax.inject.Provider) realNetworkAndSystemHealthMonitorProvider, provideQueuebertServiceProvider, provideMerchantLocationProvider, createQueuebertRequestFactoryProvider, CoroutineContextModule_ProvideIoContextFactory.create(), applicationIdProvider, provideDateTimeFormatProvider, mobilePaymentsSdkAnalyticsProvider));
-      this.realOfflinePaymentQueueProvider = DoubleCheck.provider(RealOfflinePaymentQueue_Factory.create(mobilePaymentsSdkAnalyticsProvider, uiThreadHandlerProvider, provideResourcesProvider, provideMerchantLocationProvider, realUploadCoordinatorProvider));
+      this.realOfflinePaymentQueueProvider = DoubleCheck.provider(RealOfflinePaymentQueue_Factory.create(mobilePaymentsSdkAnalyticsProvider, uiThreadHandlerProvider, provideResourcesProvider, provideMerchantLocationProvider, (Provider) realUploadCoordinatorProvider));
       this.additionalFeatureFlagsRefreshesProvider = DoubleCheck.provider(AdditionalFeatureFlagsRefreshes_Factory.create());
       // The payment manager pulls in the cardreader payments, the offline queue and the
       // store-and-forward settings, so all of them must be assigned above this line. The Unique
@@ -2636,7 +2776,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.noopFullScreenManagerProvider = DoubleCheck.provider(NoopFullScreenManager_Factory.create());
       this.provideReadPiiForAccessibilitySettingProvider = MobilePaymentsSdkComposeModule_ProvideReadPiiForAccessibilitySettingFactory.create(provideDeviceSettingsPreferencesProvider);
       this.realCrmPiiAccessibilitySettingsProvider = RealCrmPiiAccessibilitySettings_Factory.create(provideReadPiiForAccessibilitySettingProvider, provideBooleanFeaturesProvider);
-      this.realAccessibilityScrubberSetupProvider = RealAccessibilityScrubberSetup_Factory.create(realCrmPiiAccessibilitySettingsProvider);
+      this.realAccessibilityScrubberSetupProvider = RealAccessibilityScrubberSetup_Factory.create((Provider) realCrmPiiAccessibilitySettingsProvider);
       // PosDialogHelpers is unscoped, as are the accessibility settings chain above it. The scoped
       // view environment builder on the next line fixes one instance of each for its lifetime.
       this.posDialogHelpersProvider = PosDialogHelpers_Factory.create(provideReleaseDialogContentViewInitializerProvider, (javax.inject.Provider) noopFullScreenManagerProvider, (javax.inject.Provider) realAccessibilityScrubberSetupProvider);
@@ -2652,7 +2792,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realSettingsWorkflowRunnerProvider = DoubleCheck.provider(RealSettingsWorkflowRunner_Factory.create((javax.inject.Provider) realSettingsWorkflowProvider, CoroutineContextModule_ProvideMainContextFactory.create(), settingsActivityControllerProvider, workflowInterceptorsProvider));
       this.crashUserIdentifierRelayProvider = DoubleCheck.provider(CrashUserIdentifierRelay_Factory.create());
       this.es2FeatureFlagsAnalyticsProvider = Es2FeatureFlagsAnalytics_Factory.create((javax.inject.Provider) eventStreamAnalyticsProvider);
-      this.featureFlagAnalyticsEventsProcessorProvider = DoubleCheck.provider(FeatureFlagAnalyticsEventsProcessor_Factory.create(es2FeatureFlagsAnalyticsProvider, featureFlagAnalyticsEventsRelayProvider, CoroutineContextModule_ProvideSerialComputationContextFactory.create(), NoopFeatureFlagReads_FeatureFlagReads_AppScope_BindingModule_657fdd14_ProvideFeatureFlagReadsFactory.create()));
+      this.featureFlagAnalyticsEventsProcessorProvider = DoubleCheck.provider(FeatureFlagAnalyticsEventsProcessor_Factory.create((Provider) es2FeatureFlagsAnalyticsProvider, featureFlagAnalyticsEventsRelayProvider, CoroutineContextModule_ProvideSerialComputationContextFactory.create(), NoopFeatureFlagReads_FeatureFlagReads_AppScope_BindingModule_657fdd14_ProvideFeatureFlagReadsFactory.create()));
       this.featureFlagsInitialFlagsLoaderProvider = DoubleCheck.provider(FeatureFlagsInitialFlagsLoader_Factory.create((javax.inject.Provider) realFeatureFlagsOrchestratorProvider, provideDeviceIdProvider));
       // The two builder numbers are the counts of individual and collection providers that follow.
       // Here that is one orchestrator and no collections, so keep the numbers matching the add
@@ -2675,10 +2815,10 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.noopAppEngineSelectionProvider = DoubleCheck.provider(NoopAppEngineSelection_Factory.create());
       // A single NoopAppEngineSelection is shared by this work tag provider and by the engine
       // switch count logger at 373.
-      this.realScopedWorkTagProvider = DoubleCheck.provider(RealScopedWorkTagProvider_Factory.create(noopAppEngineSelectionProvider));
+      this.realScopedWorkTagProvider = DoubleCheck.provider(RealScopedWorkTagProvider_Factory.create((Provider) noopAppEngineSelectionProvider));
       // The background work manager, the work manager provider and the tag provider are all
       // scoped, giving one of each per component.
-      this.realBackgroundWorkManagerProvider = DoubleCheck.provider(RealBackgroundWorkManager_Factory.create((javax.inject.Provider) realWorkManagerProvider, realScopedWorkTagProvider));
+      this.realBackgroundWorkManagerProvider = DoubleCheck.provider(RealBackgroundWorkManager_Factory.create((javax.inject.Provider) realWorkManagerProvider, (Provider) realScopedWorkTagProvider));
       this.provideDelegatingBackgroundWorkerFactoryProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideDelegatingBackgroundWorkerFactoryFactory.create());
       // There are no individual providers and one collection provider. The worker factory set
       // holds exactly what that single collection contribution returns, with duplicate elements
@@ -2767,7 +2907,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // PaymentService lookup builds one SimplePaymentService, and every later lookup returns that
       // one.
       simplePaymentServiceProvider = SimplePaymentService_Factory.create(connectV2PaymentServiceProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create());
-      providePaymentServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvidePaymentServiceFactory.create(simplePaymentServiceProvider));
+      providePaymentServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvidePaymentServiceFactory.create((Provider) simplePaymentServiceProvider));
       providePushPaymentServiceProvider = DoubleCheck.provider(PushPaymentServiceModule_ProvidePushPaymentServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
       provideSquareQrCodeServiceProvider = DoubleCheck.provider(SquareQrCodeServiceModule_ProvideSquareQrCodeServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
       // The cache is memoized while the generator below is not. Every RealQrCodeGenerator instance
@@ -2813,7 +2953,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // it gets.
       connectV2RefundServiceProvider = DoubleCheck.provider(RefundServiceModule_Companion_ConnectV2RefundServiceFactory.create(provideConnectOAuthenticatedRetrofitProvider));
       simpleRefundServiceProvider = SimpleRefundService_Factory.create(connectV2RefundServiceProvider);
-      provideRefundServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideRefundServiceFactory.create(simpleRefundServiceProvider));
+      provideRefundServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideRefundServiceFactory.create((Provider) simpleRefundServiceProvider));
     }
 
     @Override
@@ -3111,14 +3251,14 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // This field must stay a bare StoreAndForwardAnalytics_Factory and must never be wrapped in
       // DoubleCheck. The next line downcasts it to that factory type, and a DoubleCheck wrapper
       // would make that cast throw ClassCastException during construction.
-      this.storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create(mobilePaymentsSdkComponentImpl.eventStreamAnalyticsProvider);
+      this.storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create((Provider) mobilePaymentsSdkComponentImpl.eventStreamAnalyticsProvider);
       // Scoped, so one key manager instance is shared by the card converter and the Queuebert
       // payment encrypter below. Offline mode is bound to OfflineModeUnsupported here instead of a
       // parent binding.
       this.realQueueBertPublicKeyManagerProvider = DoubleCheck.provider(RealQueueBertPublicKeyManager_Factory.create((javax.inject.Provider) mobilePaymentsSdkStoreAndForwardKeyProvider, (StoreAndForwardAnalytics_Factory) storeAndForwardAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideAndroidMainThreadProvider, (javax.inject.Provider) OfflineModeUnsupported_Factory.create(), ClockModule_ProvideClockFactory.create()));
       // Unscoped. The payment action factory and the payment UI workflow each receive a separate
       // GiftCards instance per get().
-      this.giftCardsProvider = GiftCards_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkGiftCardSettingsProvider);
+      this.giftCardsProvider = GiftCards_Factory.create((Provider) mobilePaymentsSdkComponentImpl.mobilePaymentsSdkGiftCardSettingsProvider);
       this.wireJsonSerializerProvider = WireJsonSerializer_Factory.create(GsonModule_ProvideWireGsonFactory.create());
       // Reads wireJsonSerializerProvider, so it must stay after the previous line. This request
       // factory is unscoped and feeds the payment action factory, both emoney workflows and the
@@ -3154,7 +3294,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // status settings manager, the buyer link helper and the payment engine each get a new
       // helper instance.
       this.realPushPaymentServiceHelperProvider = RealPushPaymentServiceHelper_Factory.create(mobilePaymentsSdkComponentImpl.providePushPaymentServiceProvider, pushPaymentServiceRequestFactoryProvider, pushPaymentTypePropertiesFactoryProvider);
-      this.realQrCodeHelperProvider = RealQrCodeHelper_Factory.create(mobilePaymentsSdkComponentImpl.realQrCodeGeneratorProvider, pushPaymentTypePropertiesFactoryProvider);
+      this.realQrCodeHelperProvider = RealQrCodeHelper_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realQrCodeGeneratorProvider, pushPaymentTypePropertiesFactoryProvider);
       // No-argument scoped requester. The buyer link helper below shares this single instance.
       this.fetchPushPaymentStatusRequesterProvider = DoubleCheck.provider(FetchPushPaymentStatusRequester_Factory.create());
       this.pushPaymentStatusSettingsManagerProvider = DoubleCheck.provider(PushPaymentStatusSettingsManager_Factory.create((javax.inject.Provider) realPushPaymentServiceHelperProvider));
@@ -3168,11 +3308,11 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // helpers, QR helper and card converter. Any new dependency of the engine must be assigned
       // above this line. It is scoped, so the UI workflow below and every other consumer share one
       // engine.
-      this.realPaymentEngineProvider = DoubleCheck.provider(RealPaymentEngine_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.applicationStateObserverProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, paymentEngineActionFactoryProvider, (javax.inject.Provider) realEmoneyWorkflowProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyProviderRequirementCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, createPaymentRequestFactoryProvider, (javax.inject.Provider) realPushPaymentServiceHelperProvider, (javax.inject.Provider) realQrCodeHelperProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), (javax.inject.Provider) realPushPaymentBuyerLinkHelperProvider, (javax.inject.Provider) queueBertCardConverterProvider, RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, (javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, mobilePaymentsSdkComponentImpl.cameraAvailabilityProvider, mobilePaymentsSdkComponentImpl.realFeatureFlagsClientProvider));
+      this.realPaymentEngineProvider = DoubleCheck.provider(RealPaymentEngine_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.applicationStateObserverProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, paymentEngineActionFactoryProvider, (javax.inject.Provider) realEmoneyWorkflowProvider, mobilePaymentsSdkComponentImpl(Provider) .realHieroglyphKeyWorkflowProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyProviderRequirementCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, createPaymentRequestFactoryProvider, (javax.inject.Provider) realPushPaymentServiceHelperProvider, (javax.inject.Provider) realQrCodeHelperProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), (javax.inject.Provider) realPushPaymentBuyerLinkHelperProvider, (javax.inject.Provider) queueBertCardConverterProvider, RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, (javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, mobilePaymentsSdkComponentImpl.cameraAvailabilityProvider, mobilePaymentsSdkComponentImpl.realFeatureFlagsClientProvider));
       // Reads realPaymentEngineProvider and giftCardsProvider, so it must stay after both.
-      this.realPaymentUiWorkflowProvider = DoubleCheck.provider(RealPaymentUiWorkflow_Factory.create(realPaymentEngineProvider, mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, giftCardsProvider, mobilePaymentsSdkComponentImpl.provideMerchantCountryProvider, mobilePaymentsSdkComponentImpl.realBuyerLanguageProvider, mobilePaymentsSdkComponentImpl.provideBuyerLocalOverrideProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realPaymentUiWorkflowProvider = DoubleCheck.provider(RealPaymentUiWorkflow_Factory.create((Provider) realPaymentEngineProvider, (Provider) mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, giftCardsProvider, mobilePaymentsSdkComponentImpl.provideMerchantCountryProvider, mobilePaymentsSdkComponentImpl(Provider) .realBuyerLanguageProvider, mobilePaymentsSdkComponentImpl.provideBuyerLocalOverrideProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       this.offlineUiHelperProvider = OfflineUiHelper_Factory.create(mobilePaymentsSdkComponentImpl.provideLocaleProvider, mobilePaymentsSdkComponentImpl.moneyFormatterProvider);
-      this.realPaymentPayloadToRequestConverterProvider = RealPaymentPayloadToRequestConverter_Factory.create(mobilePaymentsSdkComponentImpl.oAuthTokenProvider, mobilePaymentsSdkComponentImpl.provideStoreAndForwardUserCredentialProvider, mobilePaymentsSdkComponentImpl.realSquareHeadersProvider);
+      this.realPaymentPayloadToRequestConverterProvider = RealPaymentPayloadToRequestConverter_Factory.create(mobilePaymentsSdkComponentImpl.oAuthTokenProvider, mobilePaymentsSdkComponentImpl.provideStoreAndForwardUserCredentialProvider, (Provider) mobilePaymentsSdkComponentImpl.realSquareHeadersProvider);
       // Scoped, so the payload encrypter gets the same auth code manager on every get().
       this.realMerchantAuthCodeManagerProvider = DoubleCheck.provider(RealMerchantAuthCodeManager_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideMerchantKeyProvider));
       // This field must stay a bare RealQueuebertPaymentEncrypter_Factory and must never be
@@ -3189,7 +3329,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // Needs the offline UI helper, payload encrypter, payment creator, location id and merchant
       // token. All of these must be assigned above.
       this.realStorePaymentOfflineWorkflowProvider = DoubleCheck.provider(RealStorePaymentOfflineWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, offlineUiHelperProvider, (javax.inject.Provider) realPayloadEncrypterProvider, (javax.inject.Provider) realOfflinePaymentCreatorProvider, provideLocationIdProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, provideMerchantTokenProvider));
-      this.realOfflinePaymentEligibilityCheckerProvider = DoubleCheck.provider(RealOfflinePaymentEligibilityChecker_Factory.create(mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, mobilePaymentsSdkComponentImpl.realOfflineFeaturesProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realOfflinePaymentEligibilityCheckerProvider = DoubleCheck.provider(RealOfflinePaymentEligibilityChecker_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, mobilePaymentsSdkComponentImpl(Provider) .realOfflineFeaturesProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       // Combines the online UI workflow with the offline store workflow and the eligibility
       // checker. It must come after all three.
       this.realPaymentOrchestratorWorkflowProvider = DoubleCheck.provider(RealPaymentOrchestratorWorkflow_Factory.create((javax.inject.Provider) realPaymentUiWorkflowProvider, (javax.inject.Provider) realStorePaymentOfflineWorkflowProvider, mobilePaymentsSdkComponentImpl.realNetworkAndSystemHealthMonitorProvider, (javax.inject.Provider) realOfflinePaymentEligibilityCheckerProvider, offlineUiHelperProvider, mobilePaymentsSdkComponentImpl.realOfflineFeaturesProvider, mobilePaymentsSdkComponentImpl.realConnectivityMonitorProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.validatedLocationCacheProvider, mobilePaymentsSdkComponentImpl.realCardreadersProvider));
@@ -3202,7 +3342,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.createRefundCallWorkflowProvider = CreateRefundCallWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideRefundServiceProvider);
       this.ebtRefundActionFactoryProvider = EbtRefundActionFactory_Factory.create((javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create());
       // Unscoped, so each get() by the EBT refund workflow builds a new card-read workflow.
-      this.realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.realCurrentTimeProvider);
+      this.realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl(Provider) .realCurrentTimeProvider);
       this.realEbtRefundWorkflowProvider = DoubleCheck.provider(RealEbtRefundWorkflow_Factory.create(ebtRefundActionFactoryProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, (javax.inject.Provider) realReadCardWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       this.emvRefundActionFactoryProvider = EmvRefundActionFactory_Factory.create((javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider);
       this.realEmvRefundWorkflowProvider = DoubleCheck.provider(RealEmvRefundWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, emvRefundActionFactoryProvider));
@@ -3210,14 +3350,14 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // Captures every refund provider from the lines above. Adding a refund path means assigning
       // its provider above this line.
       this.realRefundEngineProvider = DoubleCheck.provider(RealRefundEngine_Factory.create(createRefundCallWorkflowProvider, MobilePaymentsSdkCoreModule_Companion_ProvideMultiRefundServiceFactory.create(), (javax.inject.Provider) realEbtRefundWorkflowProvider, (javax.inject.Provider) realEmvRefundWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, refundEngineActionFactoryProvider));
-      this.realRefundUiWorkflowProvider = DoubleCheck.provider(RealRefundUiWorkflow_Factory.create(realRefundEngineProvider, mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realRefundUiWorkflowProvider = DoubleCheck.provider(RealRefundUiWorkflow_Factory.create((Provider) realRefundEngineProvider, (Provider) mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       // Scoped, so the refund runner always talks to one controller instance per logged-in
       // component.
       this.refundActivityControllerProvider = DoubleCheck.provider(RefundActivityController_Factory.create());
       this.realRefundWorkflowRunnerProvider = DoubleCheck.provider(RealRefundWorkflowRunner_Factory.create((javax.inject.Provider) realRefundUiWorkflowProvider, CoroutineContextModule_ProvideMainContextFactory.create(), refundActivityControllerProvider, mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
       // Reads only parent providers. It can sit anywhere in this method without breaking the order
       // rule.
-      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create(mobilePaymentsSdkComponentImpl.realFeatureFlagsOrchestratorProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkRootLoginStatusProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider));
+      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realFeatureFlagsOrchestratorProvider, mobilePaymentsSdkComponentImpl(Provider) .mobilePaymentsSdkRootLoginStatusProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider));
     }
 
     @Override
