@@ -1,0 +1,27 @@
+package com.squareup.emoney.miryo
+
+import com.google.gson.Gson
+import com.squareup.persistent.AtomicSyncedValue
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import java.io.File
+import javax.inject.Provider
+import kotlin.jvm.JvmStatic
+
+public class EmoneyMiryoModule_ProvideMiryoTransactionIdFactory(
+  private val gson: Provider<Gson>,
+  private val userDirectory: Provider<File>,
+) : Factory<AtomicSyncedValue<String>> {
+  public override fun `get`(): AtomicSyncedValue<String> = provideMiryoTransactionId(gson.`get`(), userDirectory.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(gson: Provider<Gson>, userDirectory: Provider<File>):
+        EmoneyMiryoModule_ProvideMiryoTransactionIdFactory = EmoneyMiryoModule_ProvideMiryoTransactionIdFactory(gson, userDirectory)
+
+    @JvmStatic
+    public fun provideMiryoTransactionId(gson: Gson, userDirectory: File): AtomicSyncedValue<String> =
+        Preconditions.checkNotNull(EmoneyMiryoModule.provideMiryoTransactionId(gson, userDirectory),
+            "Cannot return null from a non-@Nullable @Provides method")
+  }
+}
