@@ -23,7 +23,7 @@ import shadow.com.squareup.workflow.WorkflowViewFactory
  * containers that collect them.
  */
 @Module
-abstract class EmoneyWorkflowModule {
+internal abstract class EmoneyWorkflowModule {
 
   /**
    * Adds the view factory to the payment set so emoney screens render in that flow.
