@@ -14,6 +14,7 @@ import com.squareup.loyalty.LoyaltyServiceHelper
 import com.squareup.loyalty.LoyaltySettings
 import com.squareup.loyalty.LoyaltyTermsOfServiceResolver
 import com.squareup.loyalty.LoyaltyTermsOfServiceResolver.Companion.withCopy
+import com.squareup.loyalty.LoyaltyTermsOfServiceResolver.TermsOfServiceWithCopy
 import com.squareup.loyalty.MaybeLoyaltyEvent
 import com.squareup.loyalty.MaybeLoyaltyEvent.CompletedLoyaltyEvent
 import com.squareup.loyalty.MaybeLoyaltyEvent.LoyaltyEvent
@@ -28,6 +29,7 @@ import com.squareup.loyalty.enrollment.LoyaltyEnrollmentEntryScreen.LoyaltyEnrol
 import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.BackgroundTheme
 import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.BackgroundTheme.MerchantHeroImage
 import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.BackgroundTheme.StarsAnimated
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentState.Accumulating
 import com.squareup.loyalty.enrollment.LoyaltyEnrollmentState.EnrolledStatus
 import com.squareup.loyalty.enrollment.LoyaltyEnrollmentState.EnrollmentEntry
 import com.squareup.loyalty.enrollment.LoyaltyEnrollmentState.ShowingZeroPointsEnrollment
@@ -39,6 +41,7 @@ import com.squareup.loyalty.enrollment.RewardProgressView.ViewData
 import com.squareup.loyalty.enrollment.WaitingForLoyaltyScreen.WaitingForLoyaltyScreenData
 import com.squareup.merchantimages.MerchantImageWorkflow
 import com.squareup.merchantimages.WorkflowMerchantImage
+import com.squareup.protos.client.bills.Tender.LoyaltyDetails.ReasonForNoStars.BUYER_DECLINED
 import com.squareup.protos.client.loyalty.LoyaltyTermsOfService
 import com.squareup.sdk.reader.api.R
 import com.squareup.settings.server.Features
@@ -99,9 +102,10 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
     val merchantImage = context.renderChild(merchantImageWorkflow)
     // The key includes the state, so the timer restarts whenever the state changes.
     context.runningWorker(
-        Worker.timer(loyaltySettings.loyaltyScreenTimeoutMillis),
-        key = "timer$state"
-    ) { TimedOut(state, props) }
+        Worker.timer(loyaltySettings.loyaltyScreenTimeoutMillis.toLong()),
+        key = "timer$state",
+        handler = RenderStateAction(this, state, props)
+    )
     return when (state) {
       is LoyaltyEnrollmentState.WaitingForLoyaltyEvent -> {
         // Keyed on the props string, so changed props start a fresh event subscription and the old
@@ -142,17 +146,17 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
       LoyaltyEnrollmentState.DeclinedLoyalty -> {
         val buyerRes = buyerLocaleOverride.buyerRes
         LoyaltyNoThanksScreen(
-            screenData = LoyaltyNoThanksScreenData(
+            data = LoyaltyNoThanksScreenData(
                 backgroundTheme = backgroundTheme(),
                 receiptSent = receiptSent(props.receiptSentToDestination),
-                buttonText = buyerRes.getString(
+                newSaleText = buyerRes.getString(
                     R.string.loyalty_enrollment_new_sale_action
                 ),
-                loyalty_no_thanks_all_done = buyerRes.getString(
+                noThanksText = buyerRes.getString(
                     R.string.loyalty_no_thanks_all_done)
             ),
-            merchantImage = merchantImage,
-            onNewSale = { context.actionSink.send(BackToLoyaltyEnrollment) }
+            workflowMerchantImage = merchantImage,
+            onNewSale = NewSaleSend(context)
         )
       }
     }
@@ -167,20 +171,18 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
     context: RenderContext<LoyaltyEnrollmentState, LoyaltyEnrollmentOutput>,
     merchantImage: WorkflowMerchantImage
   ) = WaitingForLoyaltyScreen(
-      screenData = WaitingForLoyaltyScreenData(
+      data = WaitingForLoyaltyScreenData(
           backgroundTheme = backgroundTheme(),
           receiptSent = receiptSent(props.receiptSentToDestination),
-          buttonTitle = buyerLocaleOverride.buyerRes.getString(
+          newSaleText = buyerLocaleOverride.buyerRes.getString(
               R.string.loyalty_enrollment_new_sale_action
           ),
-          explanationTitle = buyerLocaleOverride.buyerRes.getString(
+          message = buyerLocaleOverride.buyerRes.getString(
               R.string.loyalty_loading_message
           )
       ),
-      merchantImage = merchantImage,
-      onBack = {
-        context.actionSink.send(ShowingEnrollmentPrompt(props))
-      })
+      workflowMerchantImage = merchantImage,
+      onNewSale = WaitingForLoyaltyScreenSend(this, context, props))
 
   private fun createScreen(
     enrollmentState: EnrollmentEntry,
@@ -193,7 +195,7 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
     // When terms are present, the copy is chosen for the buyer locale and its content replaces the
     // formatter's legal text.
     val termsOfServiceWithCopy = if (loyaltyTermsOfService != null) {
-      withCopy(loyaltyTermsOfService, buyerLocaleOverride.buyerLocale)
+      loyaltyTermsOfService.withCopy(buyerLocaleOverride.buyerLocale)
     } else {
       null
     }
@@ -205,11 +207,11 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
 
     val screenData = LoyaltyEnrollmentEntryScreenData(
         backgroundTheme = backgroundTheme(),
-        companyName = loyaltySettings.merchantName,
-        companyImageUrl = loyaltySettings.merchantProfileImageUrl,
-        subtitle = if (enrollmentState.loyaltyEvent.pointsEarnedInTransaction > 0) {
+        merchantName = loyaltySettings.merchantName,
+        merchantProfileImageUrl = loyaltySettings.merchantProfileImageUrl,
+        title = if (enrollmentState.loyaltyEvent.pointsEarnedInTransaction > 0) {
           pointsTermsFormatter.points(
-              enrollmentState.loyaltyEvent.pointsEarnedInTransaction,
+              enrollmentState.loyaltyEvent.pointsEarnedInTransaction.toLong(),
               R.string.loyalty_enrollment_screen_title,
               buyerRes,
               buyerLocaleOverride.buyerLocale
@@ -222,30 +224,29 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
         } else {
           buyerRes.getString(R.string.loyalty_zero_point_enrollment_subtitle)
         },
-        programRequirements = loyaltyRulesFormatter.loyaltyProgramRequirements(
-            buyerRes,
-            showPrefix = true
-        )!!,
-        companyTerms = companyTerms,
-        phoneEntryButtonText = buyerRes.getString(R.string.loyalty_enrollment_new_sale_action),
-        phoneNumberHint = buyerRes.getString(R.string.loyalty_enrollment_phone_number_hint),
-        signUpButtonText = buyerRes.getString(R.string.loyalty_enrollment_button_sign_up),
-        noThanksButtonText = buyerRes.getString(R.string.loyalty_enrollment_button_no_thanks),
+        subtitle = loyaltyRulesFormatter.loyaltyProgramRequirements(
+            buyerRes
+        ),
+        termsOfServiceText = companyTerms,
+        newSaleText = buyerRes.getString(R.string.loyalty_enrollment_new_sale_action),
+        phoneTextHint = buyerRes.getString(R.string.loyalty_enrollment_phone_number_hint),
+        checkInText = buyerRes.getString(R.string.loyalty_enrollment_button_sign_up),
+        noThanksText = buyerRes.getString(R.string.loyalty_enrollment_button_no_thanks),
         phoneNumberLabel = buyerRes.getString(R.string.loyalty_enrollment_phone_number_label),
-        initialInputPhoneNumber = enrollmentState.phoneType as? PrefilledPhone,
-        shouldEnableSignUpButton = when (enrollmentState.phoneType) {
+        prefilledPhone = enrollmentState.phoneType as? PrefilledPhone,
+        checkInButtonEnabled = when (enrollmentState.phoneType) {
           is PrefilledPhone -> true
           is ManualPhone -> {
             val phone = (enrollmentState.phoneType as ManualPhone).phone
             phoneNumberHelper.isValid(phone)
           }
         },
-        receiptSentToDestination = receiptSent(props.receiptSentToDestination))
+        receiptSent = receiptSent(props.receiptSentToDestination))
 
     // The stable key keeps the same edit text across renders, so typed text survives state changes
     // that rebuild the screen.
     val phoneNumberEditText = context.renderEditText(
-        initialTextValue = when (val phoneType = enrollmentState.phoneType) {
+        text = when (val phoneType = enrollmentState.phoneType) {
           is ManualPhone -> phoneType.phone ?: ""
           else -> ""
         },
@@ -254,7 +255,7 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
       PhoneNumberUpdated(enrollmentState, text.toString())
     }
 
-    val onBack = { context.actionSink.send(ShowingEnrollmentPrompt(props)) }
+    val onBack = WaitingForLoyaltyScreenSend(this, context, props)
     val onNoThanks = { context.actionSink.send(NoThanks(enrollmentState, props)) }
     val onTermsOfServiceSelected = { selectedTerms: PhoneType ->
       context.actionSink.send(
@@ -267,11 +268,11 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
     }
     return LoyaltyEnrollmentEntryScreen(
         data = screenData,
-        merchantImage = merchantImage,
-        phoneNumberEditText = phoneNumberEditText,
-        onBack = onBack,
+        workflowMerchantImage = merchantImage,
+        phoneText = phoneNumberEditText,
+        onNewSale = onBack,
         onNoThanks = onNoThanks,
-        onTermsOfServiceSelected = onTermsOfServiceSelected
+        onCheckIn = onTermsOfServiceSelected
     )
   }
 
@@ -295,8 +296,8 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
         backgroundTheme = backgroundTheme(),
         title = buyerRes.getString(R.string.loyalty_zero_point_enrollment_title),
         subtitle = buyerRes.getString(R.string.loyalty_zero_point_enrollment_subtitle),
-        programRequirements =
-        loyaltyRulesFormatter.loyaltyProgramRequirements(buyerRes, showPrefix = true)!!,
+        loyaltyProgramRequirements =
+        loyaltyRulesFormatter.loyaltyProgramRequirements(buyerRes),
         rewardTierDescriptions = loyaltySettings.rewardTiers()!!.map { rewardTier ->
           LoyaltyZeroPointEnrollmentScreen.RewardTierDescription(
               pointsTermsFormatter.pointsWithSuffix(
@@ -307,16 +308,16 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
               rewardTier.name ?: ""
           )
         },
-        joinActionButtonText =
+        joinButtonText =
         buyerLocaleOverride.buyerRes
             .phrase(R.string.loyalty_zero_point_enrollment_join_action)
             .put("program_name", loyaltyProgramName())
             .format()
             .toString(),
-        receiptSentToDestination = receiptSent(props.receiptSentToDestination),
-        buttonText = buyerRes.getString(R.string.loyalty_enrollment_new_sale_action))
+        receiptSent = receiptSent(props.receiptSentToDestination),
+        newSaleText = buyerRes.getString(R.string.loyalty_enrollment_new_sale_action))
 
-    val onNewSale = { context.actionSink.send(BackToLoyaltyEnrollment) }
+    val onNewSale = NewSaleSend(context)
     // Joining from the zero point screen reuses the same event and terms to open the normal entry
     // screen.
     val onJoin = {
@@ -326,9 +327,9 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
     }
     return LoyaltyZeroPointEnrollmentScreen(
         screenData,
-        merchantImage = merchantImage,
+        workflowMerchantImage = merchantImage,
         onNewSale = onNewSale,
-        onJoinLoyalty = onJoin)
+        onJoin = onJoin)
   }
 
   private fun createScreen(
@@ -340,46 +341,46 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
     val buyerRes = buyerLocaleOverride.buyerRes
     val data = LoyaltyEnrolledStatusScreenData(
         backgroundTheme = backgroundTheme(),
-        progressViewData = ViewData(
+        rewardProgressViewData = ViewData(
             currentPoints = state.currentPoints ?: state.pointsEarned,
-            pointsEarned = state.pointsEarned,
-            pointsForNextReward = pointsForFirstTier(),
-            pointsEarnedText = pointsTermsFormatter.points(
-                state.pointsEarned,
+            pointsForThisTransaction = state.pointsEarned,
+            pointsForFirstTier = pointsForFirstTier(),
+            pointsBubbleText = pointsTermsFormatter.points(
+                state.pointsEarned.toLong(),
                 R.string.loyalty_enrolled_status_plus_points,
                 buyerRes,
                 buyerLocaleOverride.buyerLocale
             )
         ),
-        companyName = loyaltySettings.merchantName,
-        companyImageUrl = loyaltySettings.merchantProfileImageUrl,
-        totalPointsText = enrolledStatusPointsTotal(state.currentPoints),
-        earnedPointsText = enrolledStatusPointsEarned(state.pointsEarned, shorterVersion = false),
-        earnedPointsShortText = enrolledStatusPointsEarned(state.pointsEarned, shorterVersion = true),
+        merchantName = loyaltySettings.merchantName,
+        merchantProfileImageUrl = loyaltySettings.merchantProfileImageUrl,
+        pointsTotal = enrolledStatusPointsTotal(state.currentPoints),
+        pointsEarned = enrolledStatusPointsEarned(state.pointsEarned, shorterVersion = false),
+        pointsEarnedShorter = enrolledStatusPointsEarned(state.pointsEarned, shorterVersion = true),
         availableRewardTiers = createListOfAvailableRewardTiers(state.currentPoints),
-        cashAppBanner = getCashAppBannerState(),
+        cashAppBannerState = getCashAppBannerState(),
         sendMyStatusState = state.sendMyStatusState,
-        receiptSentToDestination = receiptSent(props.receiptSentToDestination),
-        buttonText = buyerRes.getString(R.string.loyalty_enrollment_new_sale_action),
+        receiptSent = receiptSent(props.receiptSentToDestination),
+        newSaleText = buyerRes.getString(R.string.loyalty_enrollment_new_sale_action),
         welcomeBackText = welcomeBackText(state))
 
-    val onNewSale = { context.actionSink.send(BackToLoyaltyEnrollment) }
+    val onNewSale = NewSaleSend(context)
     val sendMyStatus = { context.actionSink.send(SendStatusSmsButtonTapped(state)) }
-    val onCashAppIconTapped = { context.actionSink.send(CashAppClicked(state, buyerRes)) }
+    val onSentDialogDismissed = { context.actionSink.send(SentStatusDialogDismissed(state)) }
 
     return LoyaltyEnrolledStatusScreen(
         data = data,
-        merchantImage = merchantImage,
+        workflowMerchantImage = merchantImage,
         onNewSale = onNewSale,
         onSendMyStatus = sendMyStatus,
-        onCashAppIconClicked = onCashAppIconTapped
+        onSendMyStatusDialogDismissed = onSentDialogDismissed
     )
   }
 
   private fun enrolledStatusPointsTotal(currentPoints: Int?): String? =
     currentPoints?.let {
       pointsTermsFormatter.points(
-          it,
+          it.toLong(),
           R.string.loyalty_enrolled_status_points_total,
           buyerLocaleOverride.buyerRes,
           buyerLocaleOverride.buyerLocale
@@ -392,7 +393,7 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
   ): String =
     if (pointsEarned > 0) {
       pointsTermsFormatter.points(
-          pointsEarned,
+          pointsEarned.toLong(),
           if (shorterVersion)
             R.string.loyalty_enrolled_status_points_subtitle_earned_points_shorter
           else
@@ -586,11 +587,11 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
   private fun getCashAppBannerState(): CashAppBanner =
     if (features.isEnabled(Features.Feature.LOYALTY_CASH_INTEGRATION)) {
       CashAppBanner.Showing(
-          textExpanded = pointsTermsFormatter.plural(
+          text = pointsTermsFormatter.plural(
               R.string.loyalty_enrolled_cash_banner_text,
               buyerLocaleOverride.buyerRes
           ),
-          textCompressed = pointsTermsFormatter.plural(
+          shortText = pointsTermsFormatter.plural(
               R.string.loyalty_enrolled_cash_banner_text_shorter,
               buyerLocaleOverride.buyerRes
           )
@@ -614,5 +615,72 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
 
   private fun useConsentSysTermsOfService(): Boolean {
     return features.isEnabled(Features.Feature.LOYALTY_TERMS_OF_SERVICE_CONSENTSYS)
+  }
+
+  /** Each edit of the phone field becomes the entry's manually typed phone. */
+  private inner class PhoneNumberUpdated(
+    private val enrollmentState: EnrollmentEntry,
+    private val phone: String
+  ) : WorkflowAction<LoyaltyEnrollmentState, LoyaltyEnrollmentOutput> {
+    override fun WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>.apply() {
+      nextState = enrollmentState.copy(phoneType = ManualPhone(phone))
+    }
+  }
+
+  /**
+   * The buyer declined: logged with the time spent on the entry screen, recorded as the tender's
+   * reason for no stars, then the decline update.
+   */
+  private inner class NoThanks(
+    private val enrollmentState: EnrollmentEntry,
+    private val props: LoyaltyEnrollmentProps
+  ) : WorkflowAction<LoyaltyEnrollmentState, LoyaltyEnrollmentOutput> {
+    override fun WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>.apply() {
+      loyaltyAnalytics.logActionNoThanks(
+          enrollmentState.loyaltyEvent,
+          enrollmentState.getElapsedTimeSeconds()
+      )
+      missedLoyaltyEnqueuer.enqueueMissedLoyaltyOpportunity(BUYER_DECLINED, props.tenderIdPair)
+      DeclineLoyaltyUpdate(this)
+    }
+  }
+
+  /** The buyer signed up with this phone: logged, then points are accumulated under the terms. */
+  private inner class TermsOfServiceSelected(
+    private val phoneType: PhoneType,
+    private val enrollmentState: EnrollmentEntry,
+    private val termsOfServiceWithCopy: TermsOfServiceWithCopy?
+  ) : WorkflowAction<LoyaltyEnrollmentState, LoyaltyEnrollmentOutput> {
+    override fun WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>.apply() {
+      loyaltyAnalytics.logActionEnrollSubmit(
+          enrollmentState.loyaltyEvent,
+          enrollmentState.getElapsedTimeSeconds()
+      )
+      nextState = Accumulating(enrollmentState.loyaltyEvent, phoneType, termsOfServiceWithCopy)
+    }
+  }
+
+  /** Sends the status to the buyer's phone token and shows the sent dialog. */
+  private inner class SendStatusSmsButtonTapped(
+    private val state: EnrolledStatus
+  ) : WorkflowAction<LoyaltyEnrollmentState, LoyaltyEnrollmentOutput> {
+    override fun WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>.apply() {
+      val sendMyStatusState = state.sendMyStatusState as? SendMyStatusState.Enabled ?: return
+      loyaltySendStatusSmsPublisher.sendStatusTo(sendMyStatusState.phoneToken)
+      nextState = state.copy(sendMyStatusState = SendMyStatusState.ShowingSentDialog)
+    }
+  }
+
+  /** Once the sent dialog is dismissed, the status section says it was sent. */
+  private inner class SentStatusDialogDismissed(
+    private val state: EnrolledStatus
+  ) : WorkflowAction<LoyaltyEnrollmentState, LoyaltyEnrollmentOutput> {
+    override fun WorkflowAction.Updater<LoyaltyEnrollmentState, in LoyaltyEnrollmentOutput>.apply() {
+      nextState = state.copy(
+          sendMyStatusState = SendMyStatusState.Sent(
+              buyerLocaleOverride.buyerRes.getString(R.string.loyalty_enrolled_send_status_sms_sent)
+          )
+      )
+    }
   }
 }

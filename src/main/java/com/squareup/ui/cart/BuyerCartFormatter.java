@@ -3,9 +3,11 @@ package com.squareup.ui.cart;
 import com.squareup.checkout.CartItem;
 import com.squareup.checkout.ReturnCart;
 import com.squareup.comms.protos.seller.Discount;
+import com.squareup.comms.protos.seller.DisplayBanner;
 import com.squareup.comms.protos.seller.DisplayItem;
 import com.squareup.comms.protos.seller.Tax;
 import com.squareup.payment.OfflineModeMonitor;
+import com.squareup.payment.OrderEntryEvents;
 import com.squareup.payment.Transaction;
 import com.squareup.quantity.PerUnitFormatter;
 import com.squareup.settings.server.Features;
@@ -69,6 +71,17 @@ public class BuyerCartFormatter {
           BuyerCartFormatterUtilsKt.getReturnTipDisplayItems(returnCart, perUnitFormatter, res));
     }
     return displayItems;
+  }
+
+  /**
+   * The buyer cart's banner for a change to one cart item, naming that item; null when the change
+   * names no cart item (discounts, surcharges, taxes, whole-cart changes).
+   */
+  public DisplayBanner getCartChangedBanner(OrderEntryEvents.CartChanged cartChanged) {
+    if (cartChanged.status == null || cartChanged.status.item == null) return null;
+    return new DisplayBanner.Builder()
+        .item_client_id(cartChanged.status.item.idPair.client_id)
+        .build();
   }
 
   private DisplayItem getDisplayItem(CartItem item) {
