@@ -19,7 +19,7 @@ import com.squareup.log.LogModule;
 import com.squareup.merchantprofile.MerchantProfileServiceReleaseModule;
 import com.squareup.onlinestore.restrictions.OnlineStoreRestrictionsReleaseModule;
 import com.squareup.server.address.AddressServiceReleaseModule;
-import com.squareup.server.analytics.EventStreamModule;
+import com.squareup.server.analytics.EventStreamProdServiceModule;
 import com.squareup.server.api.ConnectServiceReleaseModule;
 import com.squareup.server.coupon.CouponsServiceReleaseModule;
 import com.squareup.server.crm.CrmServicesReleaseModule;
@@ -53,7 +53,7 @@ import shadow.com.squareup.picasso.pollexor.EnsureThumborRequestTransformer;
     CrmServicesReleaseModule.class,
     CustomReportServiceReleaseModule.class,
     DepositScheduleServiceReleaseModule.class,
-    EventStreamModule.Prod.class,
+    EventStreamProdServiceModule.class,
     ExperimentsModule.Prod.class,
     HttpReleaseModule.class,
     InstantDepositsServiceReleaseModule.class,

@@ -6,6 +6,7 @@ import com.squareup.crash.CrashReporter
 import com.squareup.crash.CrashUserIdentifierRelay
 import com.squareup.crash.FeaturesCrashMetadata
 import com.squareup.crash.MortarScopeHierarchy
+import com.squareup.crash.internal.CrashBreadcrumbLogger
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ForScope
 import com.squareup.log.touch.ActivityTouchEventsInterceptor
@@ -89,6 +90,16 @@ public abstract class LogModule {
    */
   @Multibinds
   public abstract fun bindFeaturesCrashMetadataProvidersAsSet(): Set<FeaturesCrashMetadata.Provider>
+
+  /**
+   * Production breadcrumbs go to the crash reporter, which attaches them to its reports.
+   */
+  @Module
+  public object Prod {
+    @Provides @JvmStatic public fun provideCrashBreadcrumbLogger(
+      crashReporter: CrashReporter
+    ): CrashBreadcrumbLogger = crashReporter as CrashBreadcrumbLogger
+  }
 
   companion object {
     // Falls back to a fixed string when the app context has no Mortar scope, so this provider
