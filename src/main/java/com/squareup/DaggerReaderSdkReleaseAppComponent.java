@@ -2422,6 +2422,7 @@ import com.squareup.server.account.AccountServiceModule;
 import com.squareup.server.account.AccountStatusServiceModule;
 import com.squareup.server.address.AddressServiceCommonModule;
 import com.squareup.server.analytics.EventStreamModule;
+import com.squareup.server.analytics.EventStreamProdServiceModule;
 import com.squareup.server.api.ConnectServiceModule;
 import com.squareup.server.coupon.CouponsServiceCommonModule;
 import com.squareup.server.crm.CrmServicesMainModule;
@@ -21041,8 +21042,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
      * @deprecated This module is declared, but an instance is not used in the component. Please remove this call from your code.
      */
     @Deprecated
-    public Builder prod(EventStreamModule.Prod prod) {
-      // This overload takes EventStreamModule.Prod and stores nothing. Like the AccountModule.Prod
+    public Builder prod(EventStreamProdServiceModule prod) {
+      // This overload takes EventStreamProdServiceModule and stores nothing. Like the AccountModule.Prod
       // overload, it leaves the prod field alone.
       Preconditions.checkNotNull(prod);
       return this;
@@ -21201,7 +21202,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
         this.globalHeadsetModule = new GlobalHeadsetModule();
       }
       // This creates a default GlobalBleModule.Prod. It does not create an AccountModule.Prod or
-      // an EventStreamModule.Prod.
+      // an EventStreamProdServiceModule.
       if (prod == null) {
         this.prod = new GlobalBleModule.Prod();
       }
