@@ -41,14 +41,14 @@ abstract class ReaderSdk1AnvilAppModuleAnvilModule {
     public abstract fun bindComSquareupRootspinnerNoOpRootSpinner(noOpRootSpinner: NoOpRootSpinner): RootSpinner
 
     @Binds
-    public abstract fun bindComSquareupSdkReader2PaymentengineRealPaymentEngine(realPaymentEngine:
+    internal abstract fun bindComSquareupSdkReader2PaymentengineRealPaymentEngine(realPaymentEngine:
             RealPaymentEngine): PaymentEngine
 
     /**
      * Binds the nested RealBase64Encoder class, not a top-level one.
      */
     @Binds
-    public abstract
+    internal abstract
             fun bindComSquareupSdkReader2ServicesPaymentBase64EncoderRealBase64Encoder(realBase64Encoder:
             Base64Encoder.RealBase64Encoder): Base64Encoder
 
@@ -56,7 +56,7 @@ abstract class ReaderSdk1AnvilAppModuleAnvilModule {
      * Payment service messages go through ConnectPaymentServiceMessenger.
      */
     @Binds
-    public abstract fun bindComSquareupSdkReader2ServicesPaymentConnectPaymentServiceMessenger(connectPaymentServiceMessenger:
+    internal abstract fun bindComSquareupSdkReader2ServicesPaymentConnectPaymentServiceMessenger(connectPaymentServiceMessenger:
             ConnectPaymentServiceMessenger): PaymentServiceMessenger
 
     /**
