@@ -1,7 +1,6 @@
 package com.squareup.cdx.payment
 
-import com.squareup.cardreaders.PaymentReadiness
-import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.StateLoggerFactory
 import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.BehaviorSubject
@@ -31,13 +30,8 @@ class PaymentWorkflow @Inject constructor(
    * readiness update is rejected with NO_READER.
    */
   private var readerState = ReaderPaymentReadinessState(
-      combinedPaymentReadinessState = PaymentReadiness(
-          emvDipReady = Readiness.NotReady.NotConnected,
-          emvTapReady = Readiness.NotReady.NotConnected,
-          swipeReady = Readiness.NotReady.NotConnected,
-          tmnTapReady = Readiness.NotReady.NotConnected
-      ),
-      readers = emptyList()
+      combinedInteractionReadinessState = InteractionReadiness.NOT_CONNECTED,
+      cardreaders = emptyList()
   )
 
   private val logger = loggerFactory.create("PaymentWorkflow")
@@ -71,7 +65,7 @@ class PaymentWorkflow @Inject constructor(
           Timber.d("interaction: $interaction")
           // Checked against the readiness cached at the time the interaction arrives, not at the
           // time it was requested.
-          if (interaction.isReaderReady(readerState.combinedPaymentReadinessState)) {
+          if (interaction.isReaderReady(readerState.combinedInteractionReadinessState)) {
             Timber.d("enter payment")
             WorkflowAction.enterState(
                 PaymentState.InPayment(
@@ -94,7 +88,7 @@ class PaymentWorkflow @Inject constructor(
 
       is PaymentState.InPayment -> {
         val paymentFinishStatus =
-          context.renderChild(state.childWorkflow) {
+          context.renderChild(state.childWorkflow, Unit) {
             Timber.d("payment completed")
             // When the child finishes, the workflow goes back to Idle, which starts taking new
             // interactions again.

@@ -1,6 +1,6 @@
 package com.squareup.cdx.payment
 
-import com.squareup.cardreaders.PaymentReadiness
+import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
 import com.squareup.cdx.payment.PaymentInteractionRequest.EmvPaymentInteraction
 import com.squareup.cdx.payment.PaymentInteractionRequest.NameOffDipInteraction
@@ -43,7 +43,7 @@ data class RealPaymentInteraction(
    * EMV and name-off-dip requests are ready if either dip or tap is ready; every other request
    * depends only on tmnTapReady.
    */
-  fun isReaderReady(paymentReadinessState: PaymentReadiness): Boolean =
+  fun isReaderReady(paymentReadinessState: InteractionReadiness): Boolean =
     if (request is EmvPaymentInteraction || request == NameOffDipInteraction) {
       paymentReadinessState.emvDipReady is Readiness.Ready ||
         paymentReadinessState.emvTapReady is Readiness.Ready
