@@ -131,11 +131,11 @@ class EmvWorkflow(
               reader.sendMessage(SecureSessionFeatureMessage.OnPinDigitEntered())
             PaymentInteractionAction.OnPinPadReset -> reader.sendMessage(SecureSessionFeatureMessage.PinPadReset)
             PaymentInteractionAction.SubmitPinBlock -> reader.sendMessage(SecureSessionFeatureMessage.SubmitPinBlock)
-            PaymentInteractionAction.Cancel -> Unit
+            PaymentInteractionAction.Cancel -> return@runningWorker cancel(reader)
             is PaymentInteractionAction.SendTmnBytesToReader ->
               error("Unsupported action $action in current workflow state: $state")
           }
-          if (action == PaymentInteractionAction.Cancel) cancel(reader) else WorkflowAction.noAction()
+          WorkflowAction.noAction()
         }
 
         return PaymentStatus.IN_PAYMENT
