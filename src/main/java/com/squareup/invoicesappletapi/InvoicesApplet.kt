@@ -37,8 +37,7 @@ abstract class InvoicesApplet(
   }
 
   /** @see com.squareup.applet.HistoryFactoryApplet.getIntentScreenExtra */
-  override val intentScreenExtra: String
-    get() = INTENT_SCREEN_EXTRA
+  override fun getIntentScreenExtra(): String = INTENT_SCREEN_EXTRA
 
   /**
    * Given a [History], creates a new one leading to a single invoice detail screen.
