@@ -13,7 +13,7 @@ private fun MarketTextLinkPreview2() {
     MarketTextLink(
       "Text link",
       onClick = { /* no-op */ },
-      linkStyle = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.DESTRUCTIVE),
+      style = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.DESTRUCTIVE),
     )
   }
 }

@@ -13,7 +13,7 @@ private fun MarketTextLinkPreview26() {
     MarketTextLink(
       "Text link",
       onClick = { /* no-op */ },
-      linkStyle = MarketContext.marketStylesheet().textLinkStyle(size = TextLink.Size.SMALL),
+      style = MarketContext.marketStylesheet().textLinkStyle(size = TextLink.Size.SMALL),
     )
   }
 }
