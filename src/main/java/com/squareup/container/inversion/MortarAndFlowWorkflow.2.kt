@@ -29,6 +29,7 @@ import com.squareup.container.layer.WorkflowMaster
 import com.squareup.util.Device
 import com.squareup.util.Objects
 import io.reactivex.BackpressureStrategy.BUFFER
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.reactive.asFlow
 import kotlin.LazyThreadSafetyMode.NONE
 import shadow.com.squareup.workflow.LifecycleWorker
@@ -89,10 +90,8 @@ class MortarAndFlowWorkflow(
    * dropping any under backpressure.
    */
   private val overviewDetailWorker: Worker<Boolean> =
-    device.getScreenSize()
+    device.screenSize
       .map { it.isMasterDetail }
-      .toFlowable(BUFFER)
-      .asFlow()
       .asWorker()
 
   sealed class State {
@@ -228,16 +227,16 @@ class MortarAndFlowWorkflow(
   }
 
   private fun buildLegacyScreens(state: Running): LegacyScreens {
-    val legacyOverviewScreens = state.overviews.map(::MortarLayoutScreen)
-    val legacyUnannotatedScreens = state.unannotated.map(::MortarLayoutScreen)
-    val legacyOuterCardScreens = state.outerCards.map(::MortarLayoutScreen)
-    val legacySheetScreens = state.sheets.map(::MortarLayoutScreen)
-    val legacyInnerCardScreens = state.innerCards.map(::MortarLayoutScreen)
+    val legacyOverviewScreens = state.overviews.map { MortarLayoutScreen(it, workflowScope) }
+    val legacyUnannotatedScreens = state.unannotated.map { MortarLayoutScreen(it, workflowScope) }
+    val legacyOuterCardScreens = state.outerCards.map { MortarLayoutScreen(it, workflowScope) }
+    val legacySheetScreens = state.sheets.map { MortarLayoutScreen(it, workflowScope) }
+    val legacyInnerCardScreens = state.innerCards.map { MortarLayoutScreen(it, workflowScope) }
     // Only the topmost dialog card and dialog are shown; the other layers pass their whole stacks.
-    val legacyDialogCard = state.dialogCards.lastOrNull()?.let(::MortarDialogScreen)
-    val legacyDialog = state.dialogs.lastOrNull()?.let(::MortarDialogScreen)
-    return LegacyScreens(legacyOverviewScreens, legacyUnannotatedScreens, legacyInnerCardScreens, legacySheetScreens,
-        legacyOuterCardScreens, legacyDialogCard, legacyDialog)
+    val legacyDialogCard = state.dialogCards.lastOrNull()?.let { MortarDialogOverlay(it, workflowScope) }
+    val legacyDialog = state.dialogs.lastOrNull()?.let { MortarDialogOverlay(it, workflowScope) }
+    return LegacyScreens(WORKFLOW_SCOPE_NAME, legacyOverviewScreens, legacyUnannotatedScreens, emptyList(),
+        legacyInnerCardScreens, legacySheetScreens, legacyOuterCardScreens, legacyDialogCard, legacyDialog, emptyList())
   }
 
   private fun onConfigChange(isOverviewDetail: Boolean) =
