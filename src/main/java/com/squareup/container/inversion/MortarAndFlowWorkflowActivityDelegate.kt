@@ -16,7 +16,7 @@ import com.squareup.container.GlassConfirmController
 import com.squareup.container.RedirectPipelineFactory
 import com.squareup.container.RedirectStep
 import com.squareup.container.RootViewBackPressedHandler
-import com.squareup.container.finishAfterTransition
+import com.squareup.container.FinishAfterTransition
 import com.squareup.rootspinner.RootSpinner
 import com.squareup.sdk.reader.api.R
 import com.squareup.util.Device
@@ -28,7 +28,10 @@ import shadow.com.squareup.workflow.pos.asWorkflow1
 import shadow.com.squareup.workflow.pos.toViewEnvironment
 import shadow.com.squareup.workflow.ui.ContainerHints
 import shadow.com.squareup.workflow.ui.HandlesBack
+import shadow.com.squareup.workflow.ui.ViewFactory
 import shadow.com.squareup.workflow.ui.ViewRegistry
+import shadow.com.squareup.workflow.Workflow
+import kotlin.reflect.KClass
 import shadow.com.squareup.workflow1.SimpleLoggingWorkflowInterceptor
 import shadow.com.squareup.workflow1.WorkflowInterceptor
 import shadow.com.squareup.workflow1.ui.WorkflowLayout
@@ -52,7 +55,7 @@ class MortarAndFlowWorkflowActivityDelegate(
   private val root: RootWorkflowProvider = NoAppletsRootWorkflowProvider,
   private val accessibilityScrubberSetup: AccessibilityScrubberSetup,
   private val rootSpinner: RootSpinner,
-  private val defaultBackPressedHandler: (Activity) -> Unit = finishAfterTransition,
+  private val defaultBackPressedHandler: (Activity) -> Unit = FinishAfterTransition,
   /**
    * Scope of the activity, handed to the workflow.
    */
@@ -124,11 +127,14 @@ class MortarAndFlowWorkflowActivityDelegate(
               device,
               containerBackgrounds,
               activityScope,
-              root::buildRootWorkflow,
+              { scope ->
+                @Suppress("UNCHECKED_CAST")
+                (root.buildRootWorkflow(scope) as Workflow<LegacyScreens, Nothing, Any>)
+              },
               { workflowScope: MortarScope ->
                 val factory = RedirectPipelineFactory(
                     root::layerIndex,
-                    root::hasOverviewLayout,
+                    root::getHasOverviewLayout,
                     root::initialDetailScreenForAnnotation
                 )
 
@@ -143,11 +149,12 @@ class MortarAndFlowWorkflowActivityDelegate(
           interceptors = listOf(object : SimpleLoggingWorkflowInterceptor() {
             override fun logAfterMethod(
               name: String,
-              session: WorkflowInterceptor.WorkflowSession
+              session: WorkflowInterceptor.WorkflowSession,
+              vararg extras: Pair<String, Any?>
             ) = Timber.v("$name($session)")
 
             // Left empty so only after-method calls are logged, halving log volume.
-            override fun logBeforeMethod(name: String, session: WorkflowInterceptor.WorkflowSession) {
+            override fun logBeforeMethod(name: String, session: WorkflowInterceptor.WorkflowSession, vararg extras: Pair<String, Any?>) {
             }
           })
       )
@@ -183,21 +190,27 @@ class MortarAndFlowWorkflowActivityDelegate(
     val viewRegistry = object : ViewRegistry by root.viewRegistry {
       // Every view built through the registry is wired to the root spinner and accessibility
       // scrubber before it is returned.
-      override fun <RenderingT : Any> buildView(
-        initialRendering: RenderingT,
-        initialContainerHints: ContainerHints,
-        contextForNewView: Context,
-        container: ViewGroup?
-      ): View = root.viewRegistry.buildView(
-          initialRendering, initialContainerHints, contextForNewView, container
-      ).also { view ->
-        rootSpinner.setup(view)
-        accessibilityScrubberSetup.takeView(view)
+      override fun <RenderingT : Any> getFactoryFor(
+        renderingType: KClass<out RenderingT>
+      ): ViewFactory<RenderingT> = root.viewRegistry.getFactoryFor(renderingType).let { factory ->
+        object : ViewFactory<RenderingT> by factory {
+          override fun buildView(
+            initialRendering: RenderingT,
+            initialContainerHints: ContainerHints,
+            contextForNewView: Context,
+            container: ViewGroup?
+          ): View = factory.buildView(
+              initialRendering, initialContainerHints, contextForNewView, container
+          ).also { view ->
+            rootSpinner.setup(view)
+            accessibilityScrubberSetup.takeView(view)
+          }
+        }
       }
     }
 
     val hints = ContainerHints(viewRegistry) +
-        (ScreenSizeHint to device.getCurrentScreenSize()) +
+        (ScreenSizeHint to device.currentScreenSize) +
         (RootViewBackPressedHandler to object : RootViewBackPressedHandler {
           override fun onBackPressed(view: View) {
             onRootBackPress(view)
@@ -211,7 +224,7 @@ class MortarAndFlowWorkflowActivityDelegate(
           id = R.id.container_layout
           start(
               workflowRunner.renderings
-                  .filterIsInstance<MortarAndFlowRendering.ShowScreen<*>>()
+                  .filterIsInstance<MortarAndFlowRendering.ShowScreen>()
                   .map { it.rendering },
               hints.toViewEnvironment()
           )

@@ -26,14 +26,14 @@ internal object NoAppletsRootWorkflowProvider : RootWorkflowProvider {
 
   override val viewRegistry = MortarViewRegistry
 
-  override val hasOverviewLayout = false
+  override fun getHasOverviewLayout() = false
 
   override fun buildRootWorkflow(workflowScope: MortarScope) =
     Workflow.stateless<LegacyScreens, Nothing, Any> { screens ->
-      val dialogScreen = screens.dialogScreen
+      val dialogScreen = screens.dialogScreen?.let { MortarDialogScreen(it.key) }
       // Only one dialog card and one dialog are supported at a time; each goes through
       // maybeOneDialog, which throws if its annotation is missing.
-      val dialogCardScreen = screens.dialogCardScreen
+      val dialogCardScreen = screens.dialogCardScreen?.let { MortarDialogScreen(it.key) }
       // Empty stacks become empty lists, so containers receive no layer rather than an empty back
       // stack.
       val outerCards = listOfNotNull(screens.outerCardScreens.toBackStackScreenOrNull())
@@ -42,7 +42,7 @@ internal object NoAppletsRootWorkflowProvider : RootWorkflowProvider {
       // Body screens are assumed to be MortarLayoutScreen instances; the cast is unchecked and
       // fails only on later use.
       @Suppress("UNCHECKED_CAST")
-      val body = ensureNonEmptyBodyScreens(screens.bodyScreens).toBackStackScreen()
+      val body = screens.bodyScreens.ensureNonEmptyBodyScreens().toBackStackScreen()
           as BackStackScreen<MortarLayoutScreen>
 
       // Layers from the inside out: body, inner cards, sheets, outer cards, dialog card, dialog.

@@ -27,3 +27,13 @@ class BackStackScreen<StackedT>(
 
   override fun toString(): String = "${this::class.java.simpleName}($frames)"
 }
+
+/** This list as a back stack, its last element on top; the list must not be empty. */
+fun <T : Any> List<T>.toBackStackScreen(): BackStackScreen<T> {
+  require(isNotEmpty()) { "A back stack needs at least one frame." }
+  return BackStackScreen(first(), drop(1))
+}
+
+/** This list as a back stack, or null when it is empty. */
+fun <T : Any> List<T>.toBackStackScreenOrNull(): BackStackScreen<T>? =
+  if (isEmpty()) null else toBackStackScreen()
