@@ -51,6 +51,9 @@ import com.squareup.workflow1.ui.navigation.BackStackConfig
 import com.squareup.workflow1.ui.navigation.BackStackContainer
 import com.squareup.workflow1.ui.navigation.BackStackScreen
 import com.squareup.workflow1.ui.navigation.ViewStateCache
+import com.squareup.workflow1.ui.navigation.toBackStackScreen
+import shadow.com.squareup.workflow.ui.ViewBinding
+import shadow.com.squareup.workflow.ui.backstack.BackStackScreen as LegacyBackStackScreen
 
 import shadow.flow.Direction
 import shadow.flow.path.Path
@@ -69,7 +72,11 @@ class MortarBackStackContainer @JvmOverloads constructor(
     defStyle,
     defStyleRes
 ) {
-  companion object {
+  companion object : ViewBinding<LegacyBackStackScreen<*>> by screenViewFactoryBinding(
+      LegacyBackStackScreen::class,
+      { MortarBackStackContainer.screenViewFactory },
+      { legacy -> legacy.frames.map { it as Screen }.toBackStackScreen() }
+  ) {
     /**
      * A [ScreenViewFactory] that builds and shows instances of this view.
      */

@@ -34,6 +34,7 @@ import com.squareup.workflow1.ui.startShowing
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.reactive.asFlow
+import shadow.com.squareup.workflow.ui.ViewBinding
 import shadow.mortar.MortarScope
 
 /**
@@ -113,6 +114,11 @@ class MortarLayoutScreen(
     }
 
   override val screenLogName: String get() = toScreenLogName(key)
+
+  /** The legacy binding: each rendering is shown through its own [viewFactory]. */
+  companion object : ViewBinding<MortarLayoutScreen> by screenViewFactoryBinding(
+      MortarLayoutScreen::class, { it.viewFactory }, { it }
+  )
 
   @Composable override fun Content() {
     // Only a WorkflowLayoutKey can supply the runner and layer rendering used below; any other key

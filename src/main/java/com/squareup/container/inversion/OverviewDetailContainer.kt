@@ -7,10 +7,12 @@ import com.squareup.workflow.pos.ui.HandlesBack.Helper.setBackHandler
 import com.squareup.workflow.pos.ui.assignDispatcher
 import com.squareup.workflow1.ui.NamedScreen
 import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowViewStub
 import com.squareup.workflow1.ui.navigation.toBackStackScreen
+import shadow.com.squareup.workflow.ui.ViewBinding
 
 /**
  * Container for large (split) and small (single stack) layouts for master/detail apps.
@@ -23,6 +25,14 @@ import com.squareup.workflow1.ui.navigation.toBackStackScreen
 internal class OverviewDetailContainer<T>(
   view: View
 ) : ScreenViewRunner<OverviewDetailScreen<T>> where T : Screen {
+
+  /** The legacy binding: each rendering is shown through its own [OverviewDetailScreen.viewFactory]. */
+  @Suppress("UNCHECKED_CAST")
+  companion object : ViewBinding<OverviewDetailScreen<*>> by screenViewFactoryBinding(
+      OverviewDetailScreen::class,
+      { it.viewFactory as ScreenViewFactory<OverviewDetailScreen<*>> },
+      { it }
+  )
 
   private val overviewStub = view.findViewById<WorkflowViewStub>(R.id.overview_stub)
   private val detailStub = view.findViewById<WorkflowViewStub>(R.id.detail_stub)
