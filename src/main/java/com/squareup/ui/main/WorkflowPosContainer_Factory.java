@@ -72,7 +72,7 @@ public final class WorkflowPosContainer_Factory implements Factory<WorkflowPosCo
         containerBackgroundsProvider.get(),
         deviceProvider.get(),
         historianFactoryProvider.get(),
-        DoubleCheck.<Scoped>lazy(registrarProvider),
+        DoubleCheck.lazy(registrarProvider),
         rootProvider.get(),
         activityBackHandlerProvider.get());
   }
