@@ -3,11 +3,25 @@ package com.squareup.cardreaders
 import com.squareup.cardreader.CardReaderOracleInitializer
 import com.squareup.cardreader.ReaderFeatureFlag
 import com.squareup.cdx.payment.CardreaderPayments
+import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider
+import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider.StoreAndForwardSettings
+import com.squareup.payment.outagemode.OutageModeMonitor
+import com.squareup.payment.outagemode.OutageModeStatus
+import com.squareup.payment.outagemode.ServerSource
 import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.countries.Country
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
+import shadow.com.squareup.mortar.registerPlain
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
 
@@ -24,23 +38,46 @@ class CardreadersInitializer
   override fun onEnterScope(scope: MortarScope) {
     // Payments are initialized before the cardreaders start, and the cardreaders receive their
     // init parameters before the oracle and shim start.
-    cardreaderPayments.initialize()
+    scope.registerPlain(cardreaderPayments)
     cardreaders.initialize(CardreaderInitParameters(
-        readerFeatureFlags(),
+        { readerFeatureFlags().associate { it.name to it.value } },
+        { emptyMap() },
         accountStatusSettings.userSettings.mcc,
         currencyCode.value,
-        accountStatusSettings.userSettings.merchantToken
+        accountStatusSettings.userSettings.countryCodeOrNull
+            ?.let { code -> Country.entries.firstOrNull { it.name == code.name }?.value },
+        accountStatusSettings.userSettings.merchantToken,
+        features.isEnabled(Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
+        features.isEnabled(Feature.USE_R12),
+        features.isEnabled(Feature.USE_R6),
+        object : CardreadersStoreAndForwardSettingsProvider {
+          override val currentSettings: StoreAndForwardSettings
+            get() = StoreAndForwardSettings(
+                accountStatusSettings.storeAndForwardSettings.isStoreAndForwardEnabled
+            )
+          override val settings: Flow<StoreAndForwardSettings> =
+            accountStatusSettings.settingsAvailableRx2().map { currentSettings }.asFlow()
+                .distinctUntilChanged()
+        },
+        object : OutageModeMonitor {
+          override val status: StateFlow<OutageModeStatus> =
+            MutableStateFlow(OutageModeStatus.Disabled(ServerSource.MainServer))
+        },
+        Provider {
+          object : FeatureFlagNotifier {
+            override val featureFlagUpdates: Flow<Unit> = features.onUpdated().map {}
+          }
+        }
     ))
     cardReaderOracle.initialize(cardreaders)
-    v2ApiShim.init()
+    v2ApiShim.init(cardreaders)
   }
 
-  // Teardown runs roughly in reverse of setup, with the shim destroyed first, but payments are
-  // destroyed before cardreaders rather than after.
+  // Teardown runs roughly in reverse of setup, with the shim destroyed first; payments leave with
+  // the plain scope they were registered in when this scope exits.
   override fun onExitScope() {
     v2ApiShim.destroy()
     cardReaderOracle.destroy()
-    cardreaderPayments.destroy()
     cardreaders.destroy()
   }
 
