@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.squareup.sdk.reader.api.R
 
 /** Represents the state of the central spinner/icon in the emoney screen */
-private sealed class CenterIconState {
+internal sealed class CenterIconState {
   object Spinner : CenterIconState()
 
   object BlinkingTapIcon : CenterIconState()

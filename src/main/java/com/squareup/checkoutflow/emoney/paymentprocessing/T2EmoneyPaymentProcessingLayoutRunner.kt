@@ -47,7 +47,6 @@ import com.squareup.ui.blueprint.core.mosaic.model
 import com.squareup.ui.blueprint.core.vertical
 import com.squareup.ui.buyer.BuyerSpots
 import com.squareup.ui.mosaic.core.Root
-import com.squareup.ui.mosaic.core.dimen
 import com.squareup.ui.resources.FixedText
 import com.squareup.ui.resources.PhraseModel
 import com.squareup.ui.resources.ResourceDimen
@@ -106,7 +105,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
         }
 
         inset(
-          horizontalInset = dimen(R.dimen.t2_emoney_processing_horizontal_padding),
+          horizontalInset = ResourceDimen(R.dimen.t2_emoney_processing_horizontal_padding),
           verticalInset = 0.dp
         ) {
           bottomInset = dimen(R.dimen.t2_emoney_processing_bottom_padding)
@@ -182,7 +181,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
     }
   }
 
-  private fun <P> BlueprintContext<P>.backIconModel(onClickHandler: (Unit) -> Unit) {
+  private fun <P : Any> BlueprintContext<P>.backIconModel(onClickHandler: (Unit) -> Unit) {
     horizontal {
       model {
         theme(R.style.Theme_T2_EmoneyProcessing) {
@@ -223,7 +222,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
     ) {
       model {
         spinnerGlyph {
-          dark = false
+          isDark = false
         }
       }
     }
@@ -245,7 +244,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
     model {
       label {
         styleRes = R.style.Widget_T2_EmoneyProcessing_Heading
-        text = textModel
+        text = com.squareup.ui.model.resources.FixedText(textModel.evaluate(context))
       }
     }
   }
@@ -254,7 +253,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
     model {
       label {
         styleRes = R.style.Widget_T2_EmoneyProcessing_Subheading
-        text = textModel
+        text = com.squareup.ui.model.resources.FixedText(textModel.evaluate(context))
       }
     }
   }
@@ -263,7 +262,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
     model {
       label {
         styleRes = R.style.Widget_T2_EmoneyProcessing_Title
-        text = textModel
+        text = com.squareup.ui.model.resources.FixedText(textModel.evaluate(context))
       }
     }
   }
@@ -272,7 +271,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
     model {
       label {
         styleRes = R.style.Widget_T2_EmoneyProcessing_Body
-        text = textModel
+        text = com.squareup.ui.model.resources.FixedText(textModel.evaluate(context))
       }
     }
   }
@@ -285,7 +284,7 @@ class T2EmoneyPaymentProcessingLayoutRunner(
     model {
       button {
         type = nohoButtonType
-        text = textModel
+        text = com.squareup.ui.model.resources.FixedText(textModel.evaluate(context))
         // A null handler leaves the button shown but makes clicks do nothing.
         onClick {
           onClickHandler?.invoke(Unit)
@@ -599,9 +598,8 @@ class T2EmoneyPaymentProcessingLayoutRunner(
       EmoneyPaymentProcessingScreen::class,
       R.layout.t2_emoney_payment_validation,
       ScreenHint(
-          buyerLocation = BuyerSpots.BUYER_RIGHT,
-          transitionToFullscreen = true
+          spot = BuyerSpots.BUYER_RIGHT
       ),
-      viewFactory = factory::create
+      runnerConstructor = factory::create
   )
 }
