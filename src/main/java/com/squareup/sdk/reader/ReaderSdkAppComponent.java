@@ -184,7 +184,7 @@ public interface ReaderSdkAppComponent extends SdkFactory, CommonAppComponent {
     }
 
     @Provides static GiftCardActivationFlow provideGiftCadActivationFlow() {
-      return GiftCardActivationFlow.NOT_SUPPORTED_2;
+      return GiftCardActivationFlow.NOT_SUPPORTED.INSTANCE;
     }
 
     @Provides static FeatureServiceVertical provideFeatureServiceVertical() {
