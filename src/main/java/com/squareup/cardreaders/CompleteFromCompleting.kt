@@ -9,7 +9,7 @@ internal typealias Updater = WorkflowAction<FirmwareUpdateInput, FirmwareUpdateS
 /**
  * Moves from the [Completing] state to [Complete].
  */
-private object CompleteFromCompleting :
+internal object CompleteFromCompleting :
   (
   Updater,
   Completing

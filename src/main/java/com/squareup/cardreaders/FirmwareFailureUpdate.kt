@@ -7,7 +7,7 @@ import com.squareup.cardreaders.FirmwareUpdateState.UpdatingFirmware
 import com.squareup.workflow1.WorkflowAction
 
 
-private class FirmwareFailureUpdate(private val result: FirmwareUpdateFeatureOutput.FirmwareUpdateResult) :
+internal class FirmwareFailureUpdate(private val result: FirmwareUpdateFeatureOutput.FirmwareUpdateResult) :
   (
   Updater,
   UpdatingFirmware

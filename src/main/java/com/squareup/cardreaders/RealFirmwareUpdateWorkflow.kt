@@ -59,18 +59,19 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority
 import logcat.logcat
-import okio.ByteString
+import shadow.okio.ByteString
 
 internal class RealFirmwareUpdateWorkflow(
-  private val messenger: SingleCardreaderMessenger,
+  readerMessenger: SingleCardreaderMessenger,
   private val firmwareUpdateService: FirmwareUpdateService,
-  private val fwupProgressTracker: FirmwareUpdateProgressTracker,
+  internal val fwupProgressTracker: FirmwareUpdateProgressTracker,
   private val commsVersion: OnCommsVersionAcquired,
-  private val cardreaderConstants: CardReaderConstants,
-  private val stateLogger: StateLogger,
+  private val cardReaderConstants: CardReaderConstants,
+  private val logger: StateLogger,
   private val firmwareUpdateAnalyticsLogger: FirmwareUpdateAnalyticsLogger
 ) : StatefulWorkflow<FirmwareUpdateInput, FirmwareUpdateState, Unit, FirmwareUpdateReadiness>(),
     FirmwareUpdateWorkflow {
+  internal val messenger = readerMessenger
 
   override fun initialState(
     props: FirmwareUpdateInput,
@@ -80,9 +81,9 @@ internal class RealFirmwareUpdateWorkflow(
   override fun render(
     renderProps: FirmwareUpdateInput,
     renderState: FirmwareUpdateState,
-    context: RenderContext
+    context: RenderContext<FirmwareUpdateInput, FirmwareUpdateState, Unit>
   ): FirmwareUpdateReadiness {
-    stateLogger.onRendered(renderState)
+    logger.onRendered(renderState)
 
     val isFinalState = renderState is FinalState
     // Only R12-family readers re-poll. After a final state, the one-hour timer (3,600,000 ms)
@@ -133,12 +134,7 @@ internal class RealFirmwareUpdateWorkflow(
       is RequestingManifest -> {
         // Handle manifest information.
         onReaderResponse<ReceivedManifest>(context, RequestManifest) { output ->
-          safeAction("RealFirmwareUpdateWorkflow.kt:158") { currentState: RequestingManifest ->
-            state = SendingManifestToServer(
-                manifestInfo = output,
-                ptsFirmwareVersion = currentState.ptsFirmwareVersion
-            )
-          }
+          safeAction("RealFirmwareUpdateWorkflow.kt:158", update = SendManifestFromRequest(output))
         }
 
         // Handle versions.
@@ -176,22 +172,12 @@ internal class RealFirmwareUpdateWorkflow(
               if (checkAssetForFwup(it.response)) {
                 // If any single asset is blocking, the whole update is treated as blocking.
                 val isBlocking = checkAssetsForBlocking(it.response.assets)
-                safeAction("RealFirmwareUpdateWorkflow.kt:195") { currentState: SendingManifestToServer ->
-                  state = UpdatingFirmware(
-                      worker = AssetUpdateWorker(messenger, it.response.assets),
-                      isBlocking = isBlocking,
-                      percentage = 0,
-                      ptsFirmwareVersion = currentState.ptsFirmwareVersion
-                  )
-                }
+                safeAction<SendingManifestToServer>(
+                    "RealFirmwareUpdateWorkflow.kt:195",
+                    update = StartAssetUpdate(this@RealFirmwareUpdateWorkflow, it, isBlocking)
+                )
               } else {
-                safeAction("RealFirmwareUpdateWorkflow.kt:210") { currentState: SendingManifestToServer ->
-                  state = Complete(
-                      didUpdate = false,
-                      isBlocking = false,
-                      ptsFirmwareVersion = currentState.ptsFirmwareVersion
-                  )
-                }
+                safeAction("RealFirmwareUpdateWorkflow.kt:210", update = SendingManifestCompletion)
               }
             }
 
@@ -204,13 +190,7 @@ internal class RealFirmwareUpdateWorkflow(
                     it.toString()
                 )
               }
-              safeAction("RealFirmwareUpdateWorkflow.kt:228") { currentState: SendingManifestToServer ->
-                state = FirmwareUpdateFailed(
-                    serverBlockingUpdate = false,
-                    reason = it.toString(),
-                    ptsFirmwareVersion = currentState.ptsFirmwareVersion
-                )
-              }
+              safeAction("RealFirmwareUpdateWorkflow.kt:228", update = SendingManifestFailure(it))
             }
           }
         }
@@ -229,57 +209,29 @@ internal class RealFirmwareUpdateWorkflow(
         context.runningWorker(renderState.worker) {
           when (it) {
             is AssetUpdateFinished ->
-              safeAction("RealFirmwareUpdateWorkflow.kt:249") { currentState: UpdatingFirmware ->
-                state = WaitingForReaderReboot(
-                    isBlocking = currentState.isBlocking,
-                    percentage = currentState.percentage,
-                    ptsFirmwareVersion = currentState.ptsFirmwareVersion
-                )
-              }
+              safeAction("RealFirmwareUpdateWorkflow.kt:249", update = UpdatingFirmwareCompletion(it))
             is AssetUpdateError ->
-              safeAction("RealFirmwareUpdateWorkflow.kt:264") { currentState: UpdatingFirmware ->
-                state = FirmwareUpdateFailed(
-                    serverBlockingUpdate = currentState.isBlocking,
-                    reason = it.toString(),
-                    ptsFirmwareVersion = currentState.ptsFirmwareVersion
-                )
-              }
+              safeAction("RealFirmwareUpdateWorkflow.kt:264", update = UpdatingFirmwareFailure(it))
             is AssetUpdateSuccess ->
-              safeAction("RealFirmwareUpdateWorkflow.kt:275") { currentState: UpdatingFirmware ->
-                state = Completing(
-                    isBlocking = currentState.isBlocking,
-                    ptsFirmwareVersion = currentState.ptsFirmwareVersion
-                )
-              }
+              safeAction(
+                  "RealFirmwareUpdateWorkflow.kt:275",
+                  update = UpdatingFirmwareSuccess(this@RealFirmwareUpdateWorkflow, it)
+              )
           }
         }
 
         // Handle the resulting progress from the reader.
         onReaderResponse<UpdateProgress>(context) { output ->
-          safeAction("RealFirmwareUpdateWorkflow.kt:291") { currentState: UpdatingFirmware ->
-            state = currentState.copy(percentage = output.percentage)
-          }
+          safeAction(
+              "RealFirmwareUpdateWorkflow.kt:291",
+              update = RenderUpdateProgressUpdater(this@RealFirmwareUpdateWorkflow, output)
+          )
         }
 
         // Fully completed from reader
         onReaderResponse<FirmwareUpdateResult>(context) { output ->
-          safeAction("RealFirmwareUpdateWorkflow.kt:302") { currentState: UpdatingFirmware ->
-            state = if (output.firmwareFeatureResult == FirmwareFeatureResult.Success) {
-              // A successful FirmwareUpdateResult from the reader and AssetUpdateFinished from the
-              // worker both lead to WaitingForReaderReboot. Whichever comes first wins.
-              WaitingForReaderReboot(
-                  isBlocking = currentState.isBlocking,
-                  percentage = currentState.percentage,
-                  ptsFirmwareVersion = currentState.ptsFirmwareVersion
-              )
-            } else {
-              FirmwareUpdateFailed(
-                  serverBlockingUpdate = currentState.isBlocking,
-                  reason = output.firmwareFeatureResult.toString(),
-                  ptsFirmwareVersion = currentState.ptsFirmwareVersion
-              )
-            }
-          }
+          // A failed Update result ends the update; a successful one leaves the worker to go on.
+          safeAction("RealFirmwareUpdateWorkflow.kt:302", update = FirmwareFailureUpdate(output))
         }
 
         makeUpdatingReadiness(
@@ -292,7 +244,7 @@ internal class RealFirmwareUpdateWorkflow(
         // This marks the coming disconnect as an expected reboot. The constant key makes it run
         // once while this state stays rendered, not on every render.
         context.runningSideEffect(FWUP_REBOOT_EXPECTED_WORKER) {
-          fwupProgressTracker.setReaderRebootExpected(true)
+          fwupProgressTracker.readerRebootExpected = true
         }
         // If the reader does not reconnect within REBOOT_TIMEOUT_MS (30,000 ms = 30 s), the update
         // is still treated as done and moves to Completing.
@@ -300,7 +252,9 @@ internal class RealFirmwareUpdateWorkflow(
           safeAction("RealFirmwareUpdateWorkflow.kt:331") { currentState: WaitingForReaderReboot ->
             state = Completing(
                 isBlocking = currentState.isBlocking,
-                ptsFirmwareVersion = currentState.ptsFirmwareVersion
+                ptsFirmwareVersion = currentState.ptsFirmwareVersion,
+                cachedManifest = currentState.cachedManifest,
+                recheckFwup = false
             )
           }
         }
@@ -315,13 +269,7 @@ internal class RealFirmwareUpdateWorkflow(
         // A zero-delay timer moves to Complete on the next tick instead of inside render, which
         // must not change state. Until then, readiness reports 100 percent.
         context.runningWorker(Worker.timer(0L), "completing_worker") {
-          safeAction("RealFirmwareUpdateWorkflow.kt:354") { currentState: Completing ->
-            state = Complete(
-                didUpdate = true,
-                isBlocking = currentState.isBlocking,
-                ptsFirmwareVersion = currentState.ptsFirmwareVersion
-            )
-          }
+          safeAction("RealFirmwareUpdateWorkflow.kt:354", update = CompleteFromCompleting)
         }
         makeUpdatingReadiness(
             isBlocking = renderState.isBlocking,
@@ -404,7 +352,7 @@ internal class RealFirmwareUpdateWorkflow(
    * Runs a worker for reader responses of type [Type], sending [message] (if any) once subscribed.
    */
   private inline fun <reified Type : ReaderOutput> onReaderResponse(
-    context: RenderContext,
+    context: RenderContext<FirmwareUpdateInput, FirmwareUpdateState, Unit>,
     message: ReaderInput? = null,
     crossinline handler: (Type) -> WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>
   ) {
@@ -443,9 +391,9 @@ internal class RealFirmwareUpdateWorkflow(
   ): Worker<SuccessOrFailure<AssetUpdateResponse>> {
     val commsVersion =
       AssetUpdateRequest.CommsProtocolVersion.Builder()
-          .transport(cardreaderConstants.transportProtocolVersion())
-          .app(cardreaderConstants.appProtocolVersion())
-          .ep(cardreaderConstants.epProtocolVersion())
+          .transport(cardReaderConstants.transportProtocolVersion())
+          .app(cardReaderConstants.appProtocolVersion())
+          .ep(cardReaderConstants.epProtocolVersion())
           .build()
 
     val request = AssetUpdateRequest.Builder()

@@ -36,9 +36,9 @@ class RealFirmwareUpdateWorkflowFactory @Inject constructor(
     commsVersion = commsVersion,
     cardReaderConstants = cardReaderConstants,
     logger = loggerFactory.create(
-        tag = "FirmwareUpdateWorkflow",
-        parent = cardreaderConnectionId.cardreaderIdentifier,
-        suffix = cardreaderConnectionId.id
+        workflowName = "FirmwareUpdateWorkflow",
+        cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
+        cardreaderConnectionId = cardreaderConnectionId.id
     ),
     firmwareUpdateAnalyticsLogger = firmwareUpdateAnalyticsLogger
   )

@@ -18,7 +18,7 @@ internal class RenderUpdateProgressUpdater(
   )
   {
     action.state = currentState.copy(
-        overallProgress = workflow.fwupProgressTracker
+        percentage = workflow.fwupProgressTracker
             .getOverallProgress(currentState.worker.currentAsset, message.percentage)
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.cardreaders.FirmwareUpdateState.SendingManifestToServer
 import com.squareup.workflow1.WorkflowAction
 
 
-private class SendManifestFromRequest(
+internal class SendManifestFromRequest(
   private val message: FirmwareUpdateFeatureOutput.ReceivedManifest
 ) : (Updater, RequestingManifest) -> Unit {
   override fun invoke(

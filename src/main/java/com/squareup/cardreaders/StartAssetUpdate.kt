@@ -7,7 +7,7 @@ import com.squareup.receiving.SuccessOrFailure
 import com.squareup.workflow1.WorkflowAction
 
 
-private class StartAssetUpdate(
+internal class StartAssetUpdate(
   private val workflow: RealFirmwareUpdateWorkflow,
   private val result: SuccessOrFailure<AssetUpdateResponse>,
   private val isBlocking: Boolean

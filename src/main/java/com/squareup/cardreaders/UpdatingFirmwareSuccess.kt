@@ -26,7 +26,7 @@ internal class UpdatingFirmwareSuccess(
     // a reboot the current percentage is carried into the waiting state.
     if (output.requiresReboot) {
       // Keep the remaining assets so the update can go on after the reboot.
-      updater.setState(
+      updater.state = (
         WaitingForReaderReboot(
           remainingAssets = output.remainingAssets,
           isBlocking = currentState.isBlocking,
