@@ -131,6 +131,11 @@ public class Payment(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val receipt_url: String? = null,
+  @field:WireField(
+    tag = 24,
+    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+  )
+  public val total_money: Money? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Payment, Payment.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -172,6 +177,7 @@ public class Payment(
     builder.capabilities = capabilities
     builder.receipt_number = receipt_number
     builder.receipt_url = receipt_url
+    builder.total_money = total_money
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -203,6 +209,7 @@ public class Payment(
     if (capabilities != other.capabilities) return false
     if (receipt_number != other.receipt_number) return false
     if (receipt_url != other.receipt_url) return false
+    if (total_money != other.total_money) return false
     return true
   }
 
@@ -233,6 +240,7 @@ public class Payment(
       result = result * 37 + capabilities.hashCode()
       result = result * 37 + (receipt_number?.hashCode() ?: 0)
       result = result * 37 + (receipt_url?.hashCode() ?: 0)
+      result = result * 37 + (total_money?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -263,6 +271,7 @@ public class Payment(
     if (capabilities.isNotEmpty()) result += """capabilities=${sanitize(capabilities)}"""
     if (receipt_number != null) result += """receipt_number=${sanitize(receipt_number)}"""
     if (receipt_url != null) result += """receipt_url=${sanitize(receipt_url)}"""
+    if (total_money != null) result += """total_money=$total_money"""
     return result.joinToString(prefix = "Payment{", separator = ", ", postfix = "}")
   }
 
@@ -290,8 +299,9 @@ public class Payment(
     capabilities: List<String> = this.capabilities,
     receipt_number: String? = this.receipt_number,
     receipt_url: String? = this.receipt_url,
+    total_money: Money? = this.total_money,
     unknownFields: ByteString = this.unknownFields,
-  ): Payment = Payment(id, created_at, updated_at, amount_money, tip_money, app_fee_money, processing_fee, status, source_type, card_details, cash_details, external_details, wallet_details, location_id, order_id, reference_id, customer_id, team_member_id, note, statement_description_identifier, capabilities, receipt_number, receipt_url, unknownFields)
+  ): Payment = Payment(id, created_at, updated_at, amount_money, tip_money, app_fee_money, processing_fee, status, source_type, card_details, cash_details, external_details, wallet_details, location_id, order_id, reference_id, customer_id, team_member_id, note, statement_description_identifier, capabilities, receipt_number, receipt_url, total_money, unknownFields)
 
   public class Builder : Message.Builder<Payment, Builder>() {
     @JvmField
@@ -362,6 +372,9 @@ public class Payment(
 
     @JvmField
     public var receipt_url: String? = null
+
+    @JvmField
+    public var total_money: Money? = null
 
     public fun id(id: String?): Builder {
       this.id = id
@@ -480,6 +493,11 @@ public class Payment(
       return this
     }
 
+    public fun total_money(total_money: Money?): Builder {
+      this.total_money = total_money
+      return this
+    }
+
     public override fun build(): Payment = Payment(
       id = id,
       created_at = created_at,
@@ -504,6 +522,7 @@ public class Payment(
       capabilities = capabilities,
       receipt_number = receipt_number,
       receipt_url = receipt_url,
+      total_money = total_money,
       unknownFields = buildUnknownFields()
     )
   }
@@ -543,6 +562,7 @@ public class Payment(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(21, value.capabilities)
         size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.receipt_number)
         size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.receipt_url)
+        size += Money.ADAPTER.encodedSizeWithTag(24, value.total_money)
         return size
       }
 
@@ -570,11 +590,13 @@ public class Payment(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 21, value.capabilities)
         ProtoAdapter.STRING.encodeWithTag(writer, 22, value.receipt_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 23, value.receipt_url)
+        Money.ADAPTER.encodeWithTag(writer, 24, value.total_money)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: Payment) {
         writer.writeBytes(value.unknownFields)
+        Money.ADAPTER.encodeWithTag(writer, 24, value.total_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 23, value.receipt_url)
         ProtoAdapter.STRING.encodeWithTag(writer, 22, value.receipt_number)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 21, value.capabilities)
@@ -624,6 +646,7 @@ public class Payment(
         val capabilities = mutableListOf<String>()
         var receipt_number: String? = null
         var receipt_url: String? = null
+        var total_money: Money? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -649,6 +672,7 @@ public class Payment(
             21 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
             22 -> receipt_number = ProtoAdapter.STRING.decode(reader)
             23 -> receipt_url = ProtoAdapter.STRING.decode(reader)
+            24 -> total_money = Money.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -676,6 +700,7 @@ public class Payment(
           capabilities = capabilities,
           receipt_number = receipt_number,
           receipt_url = receipt_url,
+          total_money = total_money,
           unknownFields = unknownFields
         )
       }
@@ -684,6 +709,7 @@ public class Payment(
         amount_money = value.amount_money?.let(Money.ADAPTER::redact),
         tip_money = value.tip_money?.let(Money.ADAPTER::redact),
         app_fee_money = value.app_fee_money?.let(Money.ADAPTER::redact),
+        total_money = value.total_money?.let(Money.ADAPTER::redact),
         processing_fee = value.processing_fee.redactElements(ProcessingFee.ADAPTER),
         card_details = value.card_details?.let(CardPaymentDetails.ADAPTER::redact),
         cash_details = value.cash_details?.let(CashPaymentDetails.ADAPTER::redact),

@@ -65,7 +65,7 @@ fun String.toRFC3339Date(): Date {
 }
 
 @ContributesBinding(AppScope::class)
-class ConnectPaymentServiceMessenger @Inject constructor(
+internal class ConnectPaymentServiceMessenger @Inject constructor(
   private val service: PaymentService,
   private val base64Encoder: Base64Encoder,
   private val geoLocationProvider: LocationProvider,
@@ -166,7 +166,7 @@ class ConnectPaymentServiceMessenger @Inject constructor(
     return service.setEmvData(parameters.payment_id, SetEmvDataRequest(parameters.payment_id, base64Encoder.encode(parameters.emv_data)))
         .map { response: ReceivedResponse<SetEmvDataResponse> ->
           when (response) {
-            is Accepted -> SetEmvDataResult.Success(response.response.payment.toPayment())
+            is Accepted -> SetEmvDataResult.Success(response.response.payment!!.toPayment())
             is Rejected -> response.response.errors.toEmvDataResult()
             is ClientError -> response.response?.errors?.toEmvDataResult()
             is NetworkError -> SetEmvDataResult.Failure.NetworkError(listOf(networkError))
@@ -180,7 +180,7 @@ class ConnectPaymentServiceMessenger @Inject constructor(
    * Uses the provider's last known location. With none, the request is sent without geo_location.
    */
   private fun getLocation(): GeoLocation? {
-    val lastLocation = geoLocationProvider.location
+    val lastLocation = geoLocationProvider.getLocation()
     return if (lastLocation == null) {
       Timber.d("No geolocation available")
       null
@@ -196,7 +196,7 @@ class ConnectPaymentServiceMessenger @Inject constructor(
   private fun CreatePaymentResponse.toCreatePaymentSuccessResult(): CreatePaymentResult {
     // The response's EMV data is base64 text. It is decoded back to bytes before being handed on,
     // and stays null when absent.
-    return CreatePaymentResult.SuccessfulPayment(payment.toPayment(), encrypted_emv_data?.let { base64Encoder.decode(it) })
+    return CreatePaymentResult.SuccessfulPayment(payment!!.toPayment(), encrypted_emv_data?.let { base64Encoder.decode(it) })
   }
 
   private fun CreatePaymentResponse?.toCreatePaymentFailureResult(): CreatePaymentResult {
@@ -237,7 +237,7 @@ class ConnectPaymentServiceMessenger @Inject constructor(
   }
 
   private fun CompletePaymentResponse.tpCompletePaymentSuccessResult(): CompletePaymentResult {
-    return CompletePaymentResult.SuccessfulPayment(payment.toPayment())
+    return CompletePaymentResult.SuccessfulPayment(payment!!.toPayment())
   }
 
   private fun CompletePaymentResponse?.toCompletePaymentFailureResult(): CompletePaymentResult {
@@ -265,30 +265,30 @@ class ConnectPaymentServiceMessenger @Inject constructor(
    */
   private fun Payment.toPayment(): com.squareup.sdk.reader2.payment.Payment {
     return com.squareup.sdk.reader2.payment.Payment.Builder(
-        id,
+        id!!,
         amount_money!!.toMoney(),
-        com.squareup.sdk.reader2.payment.Payment.Status.valueOf(status),
+        com.squareup.sdk.reader2.payment.Payment.Status.valueOf(status!!),
         CardPaymentDetails.Builder(
-            CardPaymentDetails.Status.valueOf(card_details.status),
-            CardPaymentDetails.EntryMethod.valueOf(card_details.entry_method),
+            CardPaymentDetails.Status.valueOf(card_details!!.status!!),
+            CardPaymentDetails.EntryMethod.valueOf(card_details!!.entry_method!!),
             Card.Builder(
-                Card.Brand.valueOf(card_details.card.card_brand.name),
-                card_details.card.last_4,
-                card_details.card.exp_month.toInt(),
-                card_details.card.exp_year.toInt(),
+                Card.Brand.valueOf(card_details!!.card!!.card_brand.name),
+                card_details!!.card!!.last_4,
+                card_details!!.card!!.exp_month.toInt(),
+                card_details!!.card!!.exp_year.toInt(),
             ).also {
-              card_details.card.id?.let { id -> it.id(id) }
-              card_details.card.cardholder_name?.let { cardholderName -> it.cardholderName(cardholderName) }
+              card_details!!.card!!.id?.let { id -> it.id(id) }
+              card_details!!.card!!.cardholder_name?.let { cardholderName -> it.cardholderName(cardholderName) }
             }.build(),
         ).also {
-          card_details.auth_result_code?.let { code -> it.authorizationCode(code) }
-          card_details.application_identifier?.let { applicationId -> it.emvApplicationId(applicationId) }
-          card_details.application_name?.let { applicationName -> it.emvApplicationName(applicationName) }
+          card_details!!.auth_result_code?.let { code -> it.authorizationCode(code) }
+          card_details!!.application_identifier?.let { applicationId -> it.emvApplicationId(applicationId) }
+          card_details!!.application_name?.let { applicationName -> it.emvApplicationName(applicationName) }
         }.build(),
-        location_id
+        location_id!!
     ).also {
-      it.createdAt(created_at.toRFC3339Date())
-      it.updatedAt(updated_at.toRFC3339Date())
+      it.createdAt(created_at!!.toRFC3339Date())
+      it.updatedAt(updated_at!!.toRFC3339Date())
       it.totalMoney(total_money!!.toMoney())
       tip_money?.let { tip -> it.tipMoney(tip.toMoney()) }
       reference_id?.let { referenceId -> it.referenceId(referenceId) }
@@ -297,7 +297,7 @@ class ConnectPaymentServiceMessenger @Inject constructor(
       app_fee_money?.let { appFee -> it.appFeeMoney(appFee.toMoney()) }
       // Every processing fee is copied in server order.
       processing_fee.forEach { porcessingFee ->
-        it.addProcessingFee(PaymentProcessingFee(porcessingFee.effective_at!!.toRFC3339Date(), PaymentProcessingFee.Type.valueOf(porcessingFee.type), porcessingFee.amount_money!!.toMoney()))
+        it.addProcessingFee(PaymentProcessingFee(porcessingFee.effective_at!!.toRFC3339Date(), PaymentProcessingFee.Type.valueOf(porcessingFee.type!!), porcessingFee.amount_money!!.toMoney()))
       }
       order_id?.let { orderId -> it.orderId(orderId) }
     }.build()
@@ -379,7 +379,7 @@ class ConnectPaymentServiceMessenger @Inject constructor(
           PaymentError(
               it.category.name,
               it.code.name,
-              it.detail,
+              it.detail!!,
               it.field
           )
         }
@@ -445,7 +445,7 @@ class ConnectPaymentServiceMessenger @Inject constructor(
      * Same name-based mapping in the other direction.
      */
     private fun com.squareup.protos.connect.v2.common.Money.toMoney(): Money {
-      return Money(amount, CurrencyCode.valueOf(currency.name))
+      return Money(amount!!, CurrencyCode.valueOf(currency!!.name))
     }
   }
 }
