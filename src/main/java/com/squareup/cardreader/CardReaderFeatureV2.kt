@@ -19,6 +19,8 @@ import com.squareup.cardreader.CardReaderFeatureOutput.OnReaderReady
 import com.squareup.cardreader.CardReaderFeatureOutput.OnReportError
 import com.squareup.cardreader.CardReaderFeatureOutput.OnRpcServerDisconnect
 import com.squareup.cardreader.CardReaderFeatureOutput.OnTraceIdChanged
+import com.squareup.cardreader.LcrEnumUtilities.toPosEnum
+import com.squareup.cardreader.LcrEnumUtilities.toPosTraceIdEnum
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput.Success
 import com.squareup.cardreader.lcr.CardreaderNativeInterface
@@ -37,6 +39,7 @@ import com.squareup.cardreaders.EcrCustomTmsCache
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.features.buyer.AvailableBuyerFeature
 import com.squareup.features.buyer.SharedBuyerFeatures
+import com.squareup.protos.common.countries.Country
 import java.util.Locale
 import logcat.LogPriority
 import logcat.logcat
@@ -46,7 +49,7 @@ import logcat.logcat
  * callbacks to the POS, and tears it down on reset. Every pointer-based call assumes initialize
  * succeeded first.
  */
-class CardReaderFeatureV2(
+internal class CardReaderFeatureV2(
   private val posSender: SendsToPos<CardReaderFeatureOutput>,
   private val timerProvider: TimerPointerProvider,
   private val backendProvider: BackendPointerProvider,
@@ -172,7 +175,7 @@ class CardReaderFeatureV2(
           logcat("CardReaderFeatureV2", LogPriority.DEBUG) { "Initializing ecr" }
           // Without a custom TMS the country code is mandatory; a missing one fails before any
           // native call.
-          val accountCountryCode = initEcr.accountCountryCode ?: return OnCardReaderFeatureFailed(
+          val accountCountryCode = initEcr.accountCountryCode?.let { Country.fromValue(it)?.name } ?: return OnCardReaderFeatureFailed(
               CardreaderResultNotInitialized)
           cardreaderNative.cardreader_initialize_ecr(timerProvider.timerPointer(), this,
               accountCountryCode,

@@ -1,5 +1,8 @@
 package com.squareup.cardreader
 
+import com.squareup.cardreader.CardReaderFeatureOutput.CardreaderResult
+import com.squareup.cardreader.CardReaderFeatureOutput.CommsVersionResult
+import com.squareup.cardreader.CardReaderFeatureOutput.TraceIdType
 import com.squareup.cardreader.PowerFeatureOutput.BatteryMode
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotification
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationAction
@@ -7,7 +10,9 @@ import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationId
 import com.squareup.cardreader.SystemFeatureOutput.ReaderNotificationType
 import com.squareup.cardreader.SystemFeatureOutput.SystemResult
 import com.squareup.cardreader.TamperFeatureOutput.TamperStatus
+import com.squareup.cardreader.lcr.CrCardreaderResult
 import com.squareup.cardreader.lcr.CrCardreaderType
+import com.squareup.cardreader.lcr.CrCommsVersionResult
 import com.squareup.cardreader.lcr.CrPaymentAccountType
 import com.squareup.cardreader.lcr.CrSystemResult
 import com.squareup.cardreader.lcr.CrTamperStatus
@@ -36,6 +41,45 @@ object LcrEnumUtilities {
     CrCardreaderType.CR_CARDREADER_READER_TYPE_T3A -> CardreaderType.T3A
     CrCardreaderType.CR_CARDREADER_READER_TYPE_ECR -> CardreaderType.ECR
     else -> CardreaderType.UNKNOWN_OR_NOT_SUPPORTED
+  }
+
+  @JvmStatic
+  fun toPosEnum(value: CrCardreaderResult): CardreaderResult = when (value) {
+    CrCardreaderResult.CR_CARDREADER_RESULT_SUCCESS -> CardreaderResult.CardreaderResultSuccess
+    CrCardreaderResult.CR_CARDREADER_RESULT_INVALID_PARAMETER -> CardreaderResult.CardreaderResultInvalidParameter
+    CrCardreaderResult.CR_CARDREADER_RESULT_OUT_OF_MEMORY -> CardreaderResult.CardreaderResultOutOfMemory
+    CrCardreaderResult.CR_CARDREADER_RESULT_NOT_INITIALIZED -> CardreaderResult.CardreaderResultNotInitialized
+    CrCardreaderResult.CR_CARDREADER_RESULT_NOT_TERMINATED -> CardreaderResult.CardreaderResultNotTerminated
+    CrCardreaderResult.CR_CARDREADER_RESULT_ALREADY_INITIALIZED -> CardreaderResult.CardreaderResultAlreadyInitialized
+    CrCardreaderResult.CR_CARDREADER_RESULT_ENDPOINT_NOT_REGISTERED -> CardreaderResult.CardreaderResultEndpointNotRegistered
+    CrCardreaderResult.CR_CARDREADER_RESULT_ENDPOINT_ALREADY_REGISTERED -> CardreaderResult.CardreaderResultEndpointAlreadyRegistered
+    CrCardreaderResult.CR_CARDREADER_RESULT_FEATURE_NOT_ENABLED -> CardreaderResult.CardreaderResultFeatureNotEnabled
+    CrCardreaderResult.CR_CARDREADER_RESULT_FEATURE_ALREADY_ENABLED -> CardreaderResult.CardreaderResultFeatureAlreadyEnabled
+    CrCardreaderResult.CR_CARDREADER_RESULT_SEND_MSG_ENDPOINT_BACK_PRESSURE -> CardreaderResult.CardreaderResultSendMsgEndpointBackPressure
+    CrCardreaderResult.CR_CARDREADER_RESULT_SEND_MSG_NOT_CONNECTED -> CardreaderResult.CardreaderResultSendMsgNotConnected
+    CrCardreaderResult.CR_CARDREADER_RESULT_COMMS_ERROR -> CardreaderResult.CardreaderResultCommsError
+    CrCardreaderResult.CR_CARDREADER_RESULT_DECODE_FAILED -> CardreaderResult.CardreaderResultDecodeFailed
+    CrCardreaderResult.CR_CARDREADER_RESULT_PROTOCOL_INCOMPATIBLE -> CardreaderResult.CardreaderResultProtocolIncompatible
+  }
+
+  @JvmStatic
+  fun toPosEnum(value: CrCommsVersionResult): CommsVersionResult = when (value) {
+    CrCommsVersionResult.CR_CARDREADER_COMMS_VERSION_RESULT_OK -> CommsVersionResult.ResultOk
+    CrCommsVersionResult.CR_CARDREADER_COMMS_VERSION_RESULT_CARDREADER_UPDATE_REQUIRED -> CommsVersionResult.CardreaderUpdateRequired
+    CrCommsVersionResult.CR_CARDREADER_COMMS_VERSION_RESULT_FIRMWARE_UPDATE_REQUIRED -> CommsVersionResult.FirmwareUpdateRequired
+  }
+
+  /**
+   * The native library reports the trace id type as a plain number, the wire number of
+   * [TraceIdType]; a number it does not hold is [TraceIdType.Unknown].
+   */
+  @JvmStatic
+  fun toPosTraceIdEnum(traceId: Int): TraceIdType = when (traceId) {
+    0 -> TraceIdType.None
+    1 -> TraceIdType.ConnectionCounter
+    2 -> TraceIdType.ConnectionSession
+    3 -> TraceIdType.Checkout
+    else -> TraceIdType.Unknown
   }
 
   @JvmStatic

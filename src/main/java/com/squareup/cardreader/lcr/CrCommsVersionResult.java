@@ -4,6 +4,8 @@ package com.squareup.cardreader.lcr;
  * Result codes of the native call; numbered from 0 in this order (the native library's order).
  */
 public enum CrCommsVersionResult {
+  CR_CARDREADER_COMMS_VERSION_RESULT_OK,
+  CR_CARDREADER_COMMS_VERSION_RESULT_CARDREADER_UPDATE_REQUIRED,
   CR_CARDREADER_COMMS_VERSION_RESULT_FIRMWARE_UPDATE_REQUIRED;
 
   public final int swigValue() {
