@@ -1,15 +1,19 @@
 package com.squareup.squarewave.gum;
 
+import com.squareup.protos.logging.events.swipe_experience.SqLinkDemodInfo;
+
 /**
- * The result of demodulating one R4 swipe: the packet when one was decoded, null when the
- * demodulation did not yield one. (The demodulation stats that the audio stack's decoders add,
- * an SqLinkDemodInfo, join this class with that stack: SqLinkDemodInfo is not in the build.)
+ * The result of demodulating one R4 swipe: its demodulation stats, and the packet when one was
+ * decoded (null when the demodulation did not yield one).
  */
 public final class StatsAndMaybePacket {
 
     public final CardDataPacket packet;
 
-    public StatsAndMaybePacket(CardDataPacket packet) {
+    public final SqLinkDemodInfo stats;
+
+    public StatsAndMaybePacket(CardDataPacket packet, SqLinkDemodInfo stats) {
         this.packet = packet;
+        this.stats = stats;
     }
 }
