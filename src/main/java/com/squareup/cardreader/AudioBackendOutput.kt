@@ -5,7 +5,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface AudioBackendOutput : ReaderMessage.ReaderOutput {
+sealed interface AudioBackendOutput : ReaderMessage.ReaderOutput {
 
   @Serializable
   object StopSendingToReader : AudioBackendOutput

@@ -63,7 +63,7 @@ class AudioBackendV2(
    */
   override fun handleMessage(
     message: AudioBackendMessage,
-    cardreaderProvider: CardreaderPointerProvider?
+    cardreaderProvider: CardreaderPointerProvider
   ): ReaderMessage.ReaderOutput = when (message) {
     is AudioBackendMessage.InitializeAudioBackend -> {
       // The timer pointer must be ready before this call, as the native backend keeps it.
@@ -207,7 +207,7 @@ class AudioBackendV2(
 
   override fun onCarrierDetectEvent(eventData: EventData) {
     posSender.sendResponseToPos(
-        output = OnCarrierDetectEvent(eventData = eventData)
+        message = OnCarrierDetectEvent(eventData = eventData)
     )
   }
 
@@ -222,7 +222,7 @@ class AudioBackendV2(
     // we have only started sending audio after this line
     playedAudio.set(true)
     posSender.sendResponseToPos(
-        output = SendToReader(
+        message = SendToReader(
             loop = loop,
             samples = samples.asList()
         )
@@ -240,7 +240,7 @@ class AudioBackendV2(
     outCommsRateValue: String
   ) {
     posSender.sendResponseToPos(
-        output = OnCommsRateUpdated(
+        message = OnCommsRateUpdated(
             inCommsRate = inCommsRate,
             inCommsRateValue = inCommsRateValue,
             outCommsRate = outCommsRate,
