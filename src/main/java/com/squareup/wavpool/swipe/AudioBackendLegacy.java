@@ -169,11 +169,11 @@ public class AudioBackendLegacy
   }
 
   private void enableTransmission() {
-    audioPlayer.enableTransmission();
+    audioBackendBridge.cr_comms_backend_audio_enable_tx_for_connection(audioBackend.backend);
   }
 
   private void notifyTransmissionComplete() {
-    audioPlayer.notifyTransmissionComplete();
+    audioBackendBridge.cr_comms_backend_audio_notify_phy_tx_complete(audioBackend.backend);
   }
 
   @Override public void stopSendingToReader() {
