@@ -15,7 +15,7 @@ import java.util.Set;
 public class TendersTypeAdapter implements TypeAdapter<Set<Tender>> {
 
   @Override public Set<Tender> fromParcel(Parcel parcel) {
-    List<Tender> list = new ArrayList<Tender>();
+    List<AutoValue_Tender> list = new ArrayList<AutoValue_Tender>();
     parcel.readTypedList(list, AutoValue_Tender.CREATOR);
     // LinkedHashSet keeps the parcelled order, and tenders that are equal collapse into one entry.
     return new LinkedHashSet<Tender>(list);
