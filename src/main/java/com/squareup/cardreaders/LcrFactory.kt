@@ -63,12 +63,12 @@ class LcrFactory @Inject constructor(
     // The feature flag notifier comes from initParameters, so the workflow is tied to the flags
     // this reader was started with.
     return LcrFeatureWorkflow(
-      messenger = messenger,
-      backend = backend,
+      readerMessenger = messenger,
+      backendWorkflow = backend,
       initParameters = initParameters,
       logger = logger,
-      lcrInitializationWorkflow = initWorkflow,
-      readerStatusInitializationWorkflow = readerStatusInitWorkflow,
+      lcrInitWorkflow = initWorkflow,
+      readerStatusInitWorkflow = readerStatusInitWorkflow,
       features = features,
       featureFlagNotifier = initParameters.featureFlagNotifier,
       tcpBranEnabled = tcpBranEnabled,

@@ -30,7 +30,7 @@ import logcat.logcat
  *
  * Reports when the LCR is ready for use.
  */
-class LcrFeatureWorkflow(
+class LcrFeatureWorkflow internal constructor(
   private val readerMessenger: SingleCardreaderMessenger,
   private val backendWorkflow: BackendWorkflow,
   private val initParameters: CardreaderInitParameters,
@@ -128,7 +128,7 @@ class LcrFeatureWorkflow(
             // move to a failure state.
             LifecycleOutput.Error.DuplicateCardreader -> throw IllegalStateException("Unexpected duplicate reader.")
             LifecycleOutput.Error.NonExistantCardReader -> throw IllegalStateException("Shouldn't be able to get NonExistantCardReader here.")
-            LifecycleOutput.CreatedFeatures -> action {
+            LifecycleOutput.CreatedFeatures -> action("LcrFeatureWorkflow.kt:131") {
               state = LcrState.HasFeatures.InitializingBackend
             }
           }
@@ -141,13 +141,13 @@ class LcrFeatureWorkflow(
           props = Unit
         ) { backendOutput: BackendOutput ->
           when (backendOutput) {
-            BackendOutput.Ready -> action {
+            BackendOutput.Ready -> action("LcrFeatureWorkflow.kt:144") {
               state = LcrState.HasFeatures.InitializingLcr
             }
 
             // A backend failure before readiness leaves HasFeatures, which stops the teardown
             // worker and sends cleanup.
-            BackendOutput.Failed -> action {
+            BackendOutput.Failed -> action("LcrFeatureWorkflow.kt:150") {
               state = LcrState.FailedToInit
               setOutput(LcrOutput.LcrFailed(LcrFailure.BackendFailed))
             }
@@ -168,14 +168,14 @@ class LcrFeatureWorkflow(
         ) { lcrInitOutput: LcrInitOutput ->
           when (lcrInitOutput) {
             is LcrInitOutput.MagstripeReady -> readyR4(initParameters.eligibleForSquareCardProcessing)
-            is LcrInitOutput.SmartReady -> action {
+            is LcrInitOutput.SmartReady -> action("LcrFeatureWorkflow.kt:171") {
               state = LcrState.HasFeatures.InitializingReaderStatus(
                 lcrInitOutput.commsVersion,
                 lcrInitOutput.readerType,
                 lcrInitOutput.readerProperties
               )
             }
-            is LcrInitOutput.Failed -> action {
+            is LcrInitOutput.Failed -> action("LcrFeatureWorkflow.kt:178") {
               state = LcrState.FailedToInit
               setOutput(LcrOutput.LcrFailed(lcrInitOutput.failure))
             }
@@ -203,7 +203,7 @@ class LcrFeatureWorkflow(
             tcpBranEnabled = tcpBranEnabled
           )
         ) { readerStatusWorkflow ->
-          safeAction { currentState: LcrState.HasFeatures.InitializingReaderStatus ->
+          safeAction("LcrFeatureWorkflow.kt:206") { currentState: LcrState.HasFeatures.InitializingReaderStatus ->
             state = LcrState.HasFeatures.SmartReaderReady(currentState.readerType)
             setOutput(
               LcrOutput.SmartReady(
@@ -264,7 +264,7 @@ class LcrFeatureWorkflow(
     ) { backendOutput: BackendOutput ->
       when (backendOutput) {
         BackendOutput.Ready -> noAction()
-        BackendOutput.Failed -> action {
+        BackendOutput.Failed -> action("LcrFeatureWorkflow.kt:267") {
           state = LcrState.HasFeatures.WaitingForReaderTeardown
           setOutput(LcrOutput.LcrFailed(LcrFailure.BackendFailed))
         }
@@ -303,7 +303,7 @@ class LcrFeatureWorkflow(
   }
 
   private fun readyR4(eligibleForCardProcessing: Boolean): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> {
-    return action {
+    return action("LcrFeatureWorkflow.kt:306") {
       state = LcrState.HasFeatures.MagstripeReaderReady(CardreaderType.R4)
       setOutput(
         LcrOutput.MagstripeReady(

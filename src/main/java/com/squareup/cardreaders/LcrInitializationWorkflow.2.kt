@@ -66,7 +66,7 @@ import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority
 import logcat.logcat
-import okio.ByteString.Companion.toByteString
+import shadow.okio.ByteString.Companion.toByteString
 import kotlin.NoWhenBranchMatchedException
 
 /**
@@ -76,7 +76,7 @@ import kotlin.NoWhenBranchMatchedException
  * (fetching version, configuration information, etc.) .
  */
 internal class LcrInitializationWorkflow(
-  private val readerMessenger: SingleCardreaderMessenger,
+  internal val readerMessenger: SingleCardreaderMessenger,
   private val initParameters: CardreaderInitParameters,
   private val tamperService: DamagedReaderService,
   private val logger: StateLogger,
@@ -93,7 +93,7 @@ internal class LcrInitializationWorkflow(
   override fun render(
     renderProps: CardreaderIdentifier,
     renderState: LcrInitState,
-    context: RenderContext,
+    context: RenderContext<CardreaderIdentifier, LcrInitState, LcrInitOutput>,
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -132,7 +132,7 @@ internal class LcrInitializationWorkflow(
               // R6NotAllowed.
               if (renderProps is AudioCardreaderIdentifier) {
                 readerMessenger.send(AudioBackendMessage.PowerOnReader)
-                lcrReaderTypeProvider.setType(CardData.ReaderType.R6)
+                lcrReaderTypeProvider.type = CardData.ReaderType.R6
                 if (!initParameters.canUseR6) {
                   return@forLcr completeFailed(LcrFailure.R6NotAllowed)
                 }
@@ -154,9 +154,7 @@ internal class LcrInitializationWorkflow(
                 )
               )
               readerMessenger.send(SecureTouchFeatureMessage.InitializeSecureTouchFeature)
-              action {
-                state = WaitingForReaderReady
-              }
+              action("LcrInitializationWorkflow.kt:157", WaitingForReaderReadyUpdate(lcrMessage))
             }
             else -> noAction()
           }
@@ -174,11 +172,11 @@ internal class LcrInitializationWorkflow(
         ) { lcrMessage ->
           when (lcrMessage) {
             is OnReaderReady -> {
-              val readerType = LcrEnumUtilities.asLcrReaderType(lcrMessage.readerType)
+              val readerType = lcrMessage.readerType
               // safeAction only applies while the state is still WaitingForReaderReady. This stops
               // a late message from overwriting a state the workflow has already moved past.
-              safeAction<WaitingForReaderReady> {
-                state = WaitingForSerialNumber(readerType)
+              safeAction<WaitingForReaderReady>("LcrInitializationWorkflow.kt:178") { current ->
+                state = WaitingForSerialNumber(current.commsVersion, readerType)
               }
             }
             else -> noAction()
@@ -197,9 +195,10 @@ internal class LcrInitializationWorkflow(
         // RequestSystemInfo subscription is replaced rather than kept alongside a new one.
         context.runningWorker(serialNumber, key = "systeminfo") forSystemInfo@{ lcrMessage ->
           when (lcrMessage) {
-            is HardwareSerialNumberReceived -> safeAction<WaitingForSerialNumber> { current ->
-              state = WaitingForFirmwareVersion(current.readerType)
-            }
+            is HardwareSerialNumberReceived -> action(
+              FirmwareVersionActionName("LcrInitializationWorkflow.kt:198"),
+              FirmwareVersionAction("LcrInitializationWorkflow.kt:198", FirmwareVersionUpdate(lcrMessage), this)
+            )
             else -> noAction()
           }
         }
@@ -212,9 +211,10 @@ internal class LcrInitializationWorkflow(
           key = "systeminfo"
         ) forVersion@{ lcrMessage ->
           when (lcrMessage) {
-            is FirmwareVersionReceived -> safeAction<WaitingForFirmwareVersion> { current ->
-              state = WaitingForFeatureFlags(current.readerType)
-            }
+            is FirmwareVersionReceived -> action(
+              FeatureFlagsActionName("LcrInitializationWorkflow.kt:214"),
+              FeatureFlagsAction("LcrInitializationWorkflow.kt:214", FeatureFlagsUpdate(lcrMessage), this)
+            )
             else -> noAction()
           }
         }
@@ -222,9 +222,8 @@ internal class LcrInitializationWorkflow(
       is WaitingForFeatureFlags -> {
         // This one action is used by both branches, so the empty-flags shortcut and the reader's
         // flags success end in the same WaitingForTamperStatus state.
-        val fetchedTamperStatus = safeAction<WaitingForFeatureFlags> { current ->
-          state = WaitingForTamperStatus(current.readerType)
-        }
+        val fetchedTamperStatus =
+          safeAction("LcrInitializationWorkflow.kt:226", update = WaitingForTamperStatusAction)
         val featureFlags = initParameters.featureFlags()
         val lcrFeatureFlags = initParameters.lcrFeatureFlags()
         // With no flags of either kind, a worker that finishes at once moves the workflow straight
@@ -265,12 +264,13 @@ internal class LcrInitializationWorkflow(
       }
       is WaitingForTamperStatus -> {
         val features = featuresFor(renderState.readerType, initParameters.eligibleForSquareCardProcessing)
-        val ready = safeAction<WaitingForTamperStatus> {
-          state = Ready
-        }
+        val ready = action(
+          RenderTamperNameSupplier("LcrInitializationWorkflow.kt:267"),
+          RenderTamperSafeAction("LcrInitializationWorkflow.kt:267", ReadyAction, this)
+        )
         // The tamper check is skipped when the reader type does not support tamper, or when it is
         // a remote reader while tcpBranEnabled is set. In both cases the workflow goes straight to
-        // Ready.
+        // Ready, reporting SmartReady with NotTampered (ReadyAction).
         if (!features.supportsTamper ||
           (renderProps is RemoteCardreaderIdentifier && tcpBranEnabled)
         ) {
@@ -285,16 +285,11 @@ internal class LcrInitializationWorkflow(
               }.toFlowable(BackpressureStrategy.BUFFER)
               .asFlow()
               .asWorker(),
-            key = "tamperstatus"
-          ) { tamperStatus ->
-            if (tamperStatus.isTampered) {
-              safeAction<WaitingForTamperStatus> { current ->
-                state = WaitingForTamperData(current.readerType)
-              }
-            } else {
-              ready
-            }
-          }
+            key = "tamperstatus",
+            // A normal status is ready; tampered, flagged and unknown go on to the tamper data
+            // (the older piece asked isTampered, which OnTamperStatus no longer carries).
+            handler = TamperStatusMapper(ready, this)
+          )
         }
       }
       is WaitingForTamperData -> {
@@ -307,17 +302,16 @@ internal class LcrInitializationWorkflow(
             .asWorker(),
           key = "tamperdata"
         ) forTamper@{ tamperData ->
-          safeAction<WaitingForTamperData> { current ->
-            state = WaitingForTamperServer(serverWorker(current.readerType, tamperData.tamperData))
-          }
+          action(
+            TamperDataNameSupplier("LcrInitializationWorkflow.kt:305"),
+            TamperDataSafeAction("LcrInitializationWorkflow.kt:305", TamperDataUpdate(this, tamperData), this)
+          )
         }
       }
       is WaitingForTamperServer -> {
-        // The failure is Tampered whatever the server replies, success or failure. The report is
-        // sent only to notify the server and does not decide the outcome.
-        context.runningWorker(renderState.tamperWorker) {
-          return@runningWorker completeFailed(LcrFailure.Tampered)
-        }
+        // TamperReportAction turns the server's reply into the reader's TamperState and ends in Ready
+        // with SmartReady (the older piece failed with Tampered here, whatever the server replied).
+        context.runningWorker(renderState.tamperWorker, handler = TamperReportAction(renderState, this))
       }
       Failed -> {
         // Terminal state; nothing to run.
@@ -333,7 +327,7 @@ internal class LcrInitializationWorkflow(
    * sees the failure exactly once.
    */
   private fun completeFailed(reason: LcrFailure): WorkflowAction<CardreaderIdentifier, LcrInitState, LcrInitOutput> {
-    return action {
+    return action("LcrInitializationWorkflow.kt:330") {
       state = Failed
       setOutput(LcrInitOutput.Failed(reason))
     }
@@ -344,9 +338,9 @@ internal class LcrInitializationWorkflow(
    * is actually applied.
    */
   private fun completeMagstripe(): WorkflowAction<CardreaderIdentifier, LcrInitState, LcrInitOutput> {
-    return action {
+    return action("LcrInitializationWorkflow.kt:341") {
       state = Ready
-      lcrReaderTypeProvider.setType(CardData.ReaderType.R4)
+      lcrReaderTypeProvider.type = CardData.ReaderType.R4
       setOutput(MagstripeReady(CardreaderType.R4))
     }
   }

@@ -6,7 +6,7 @@ import com.squareup.cardreader.CardreaderType
 /**
  * Result of bringing up a reader: magstripe-ready, smart-ready, or failed with an LcrFailure.
  */
-internal sealed class LcrOutput {
+sealed class LcrOutput {
   data class MagstripeReady(
     val readerType: CardreaderType,
     val features: CardreaderFeatures

@@ -8,7 +8,7 @@ import com.squareup.cdx.analytics.DebugMessage
  * States of reader initialization; every HasFeatures state comes after features were created
  * successfully.
  */
-internal sealed class LcrState : DebugMessage {
+sealed class LcrState : DebugMessage {
   object CreatingFeatures : LcrState()
   object FailedToInit : LcrState()
 
