@@ -36,7 +36,7 @@ public sealed class CardreaderConnectionStatus {
      * Only the second part of the disconnect reason is replaced. The first part and the subtype
      * are kept, so an Idle stays Idle.
      */
-    public fun updateDisconnectReason(reason: DisconnectionReason): Disconnected {
+    public fun updateDisconnectReason(reason: DisconnectionReason?): Disconnected {
       return when (this) {
         is Idle ->
           this.copy(disconnectReason = disconnectReason.copy(reason = reason))

@@ -115,7 +115,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
             connector,
             CardreaderConnectorProps(
                 cardreaderConnectionId = cardreaderConnectionId,
-                autoConnect = shouldAutoConnect(renderState.connectionStatus, cardreaderIdentifier)
+                shouldConnect = renderState.connectionStatus.shouldAutoConnect(cardreaderIdentifier)
             )
         ) { connectionState ->
           when (connectionState) {
@@ -143,17 +143,17 @@ internal class CardreaderWorkflow @AssistedInject constructor(
                     lcrFeatureWorkflow = lcrFactory.create(
                         cardreaderConnectionId,
                         cardreaderInitParameters,
-                        backendWorkflow = connectionState.backendWorkflow,
+                        backendFactory = connectionState.backendWorkflow,
                         cardreaderIdentifier = cardreaderIdentifier,
-                        readerMessenger = messenger,
+                        messenger = messenger,
                         readerTypeProvider = readerTypeProvider,
-                        shouldRunTcpBran = tcpBranFeatureFlag.shouldRunTcpBran
+                        tcpBranEnabled = tcpBranFeatureFlag.shouldRunTcpBran
                     ),
                     readerMessenger = messenger,
                     cardreaderConnectionId = cardreaderConnectionId,
                     readerEventWorkflow = eventWorkflowFactory.create(
-                        readerMessenger = messenger,
-                        cardreaderIdentifier = cardreaderIdentifier
+                        messenger = messenger,
+                        identifier = cardreaderIdentifier
                     ),
                     hardwareRevisionId = connectionState.hardwareRevisionId,
                     readerTypeProvider = readerTypeProvider
@@ -169,25 +169,25 @@ internal class CardreaderWorkflow @AssistedInject constructor(
         // issue so the UI can show why the previous attempt ended.
         when (renderState.connectionStatus) {
           is CardreaderConnectionStatus.Disconnected.Idle -> Cardreader.Disconnected.Idle(
-              cardreaderIdentifier = renderProps.identifier,
-              connectionIssue = connectionErrors.previousReason,
-              readerNickname = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+              identifier = renderProps.identifier,
+              disconnectReason = connectionErrors.previousReason,
+              name = cardreaderStore.getCardreaderNickname(renderProps.identifier) ?: renderProps.identifier.name,
               serialNumber = cardreaderStore.getCardreaderSerialNumber(renderProps.identifier)
           )
 
           is CardreaderConnectionStatus.Disconnected.Searching -> Cardreader.Disconnected.Searching(
-              cardreaderIdentifier = renderProps.identifier,
-              connectionIssue = connectionErrors.previousReason,
-              readerNickname = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+              identifier = renderProps.identifier,
+              disconnectReason = connectionErrors.previousReason,
+              name = cardreaderStore.getCardreaderNickname(renderProps.identifier) ?: renderProps.identifier.name,
               serialNumber = cardreaderStore.getCardreaderSerialNumber(renderProps.identifier)
           )
 
           is CardreaderConnectionStatus.Disconnected.Connecting -> Cardreader.Disconnected.Connecting(
-              cardreaderIdentifier = renderProps.identifier,
-              connectionIssue = connectionErrors.previousReason,
+              identifier = renderProps.identifier,
+              disconnectReason = connectionErrors.previousReason,
               hardwareRevisionId = (renderState.connectionStatus
                   as CardreaderConnectionStatus.Disconnected.Connecting).hardwareRevisionId,
-              readerNickname = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+              name = cardreaderStore.getCardreaderNickname(renderProps.identifier) ?: renderProps.identifier.name,
               serialNumber = cardreaderStore.getCardreaderSerialNumber(renderProps.identifier)
           )
         }
@@ -220,7 +220,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
             ) { currentState ->
               fwupProgressTracker.recoverFirmwareUpdateProgress(
                   serialNumber = lcrState.readerProperties.serialNumber,
-                  cardreaderIdentifier = cardreaderIdentifier
+                  identifier = cardreaderIdentifier
               )
               // Clears accumulated connection errors only once the reader is fully ready, not when
               // the link first connects.
@@ -231,12 +231,12 @@ internal class CardreaderWorkflow @AssistedInject constructor(
                   features = lcrState.features,
                   lcrFeatureWorkflow = currentState.lcrFeatureWorkflow,
                   readinessWorkflow = readinessWorkflowFactory.create(
-                      readerMessenger = currentState.readerMessenger,
-                      readerFeatures = lcrState.features,
+                      messenger = currentState.readerMessenger,
+                      cardreaderFeatures = lcrState.features,
                       commsVersion = lcrState.commsVersion,
-                      connectionId = currentState.readerMessenger.connectionId(),
+                      cardreaderConnectionId = currentState.readerMessenger.connectionId(),
                       cardreaderIdentifier = cardreaderIdentifier,
-                      cardPresence = lcrState.readerStatusWorkflow.initialStatus.cardPresence,
+                      initialDipState = lcrState.readerStatusWorkflow.initialStatus.cardPresence,
                       fwupProgressTracker = fwupProgressTracker,
                       storeAndForwardSettingsProvider = cardreaderInitParameters.storeAndForwardSettingsProvider,
                       outageModeMonitor = cardreaderInitParameters.outageModeMonitor
@@ -287,9 +287,9 @@ internal class CardreaderWorkflow @AssistedInject constructor(
         // While the LCR is initializing, the reader is still shown as connecting, using the
         // hardware revision from the connection status.
         Cardreader.Disconnected.Connecting(
-            cardreaderIdentifier = renderProps.identifier,
+            identifier = renderProps.identifier,
             hardwareRevisionId = renderState.hardwareRevisionId,
-            readerNickname = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+            name = cardreaderStore.getCardreaderNickname(renderProps.identifier) ?: renderProps.identifier.name,
             serialNumber = cardreaderStore.getCardreaderSerialNumber(renderProps.identifier)
         )
       }
@@ -344,25 +344,25 @@ internal class CardreaderWorkflow @AssistedInject constructor(
             val swipeReadiness =
               if (renderState.features.supportsSwipes) Readiness.Ready.Online else Readiness.NotReady.NotConnected
             Cardreader.Connected.ConnectedMagstripe(
-                id = renderState.cardreaderConnectionId,
+                cardreaderConnectionId = renderState.cardreaderConnectionId,
                 type = renderState.readerType,
-                readiness = InteractionReadiness(
-                    contactless = Readiness.NotReady.NotConnected,
-                    chip = Readiness.NotReady.NotConnected,
-                    swipe = swipeReadiness,
-                    demandableEmvOffline = Readiness.NotReady.NotConnected,
-                    contactlessOffline = Readiness.NotReady.NotConnected,
-                    displayCard = Readiness.NotReady.NotConnected,
-                    masterCaChanging = false
+                interactionReadiness = InteractionReadiness(
+                    emvDipReady = Readiness.NotReady.NotConnected,
+                    emvTapReady = Readiness.NotReady.NotConnected,
+                    swipeReady = swipeReadiness,
+                    tmnTapReady = Readiness.NotReady.NotConnected,
+                    recordReady = Readiness.NotReady.NotConnected,
+                    appleVasReady = Readiness.NotReady.NotConnected,
+                    cardInserted = false
                 ),
-                readerNickname = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+                name = cardreaderStore.getCardreaderNickname(renderProps.identifier) ?: renderProps.identifier.name,
                 serialNumber = cardreaderStore.getCardreaderSerialNumber(renderProps.identifier),
-                deviceId = deviceIdProvider.getDeviceId(true).id,
-                features = featuresFor(
+                posDeviceId = deviceIdProvider.getDeviceId(true).id,
+                cardreaderFeatures = featuresFor(
                   type = renderState.readerType,
                   eligibleForSquareCardProcessing = cardreaderInitParameters.eligibleForSquareCardProcessing
                 ),
-                hardwareId = renderState.hardwareId
+                deviceId = renderState.hardwareId
                   ?: Strings.createMD5Hash(deviceIdProvider.getDeviceId(true).id)
                 )
           }
@@ -382,8 +382,8 @@ internal class CardreaderWorkflow @AssistedInject constructor(
             val readerStatusRendering =
               context.renderChild(renderState.readerStatusWorkflow, ReaderStatusProp(
                   readerType = renderState.readerType,
-                  readerFeatures = renderState.features,
-                  analyticsName = renderState.cardreaderConnectionId.cardreaderIdentifier.analyticsName(),
+                  features = renderState.features,
+                  connectionType = renderState.cardreaderConnectionId.cardreaderIdentifier.analyticsName(),
                   firmwareVersion = renderState.readerProperties.firmwareVersion,
                   serialNumber = renderState.readerProperties.serialNumber,
               )) {
@@ -407,8 +407,8 @@ internal class CardreaderWorkflow @AssistedInject constructor(
               context.renderChild(
                   renderState.coreDumpWorkflow,
                   CoreDumpProps(
-                      readerType = renderState.readerType,
-                      deviceToken = cardreaderInitParameters.merchantToken,
+                      cardreaderType = renderState.readerType,
+                      merchantToken = cardreaderInitParameters.merchantToken,
                       serialNumber = renderState.readerProperties.serialNumber
                   )
               ) {
@@ -430,28 +430,28 @@ internal class CardreaderWorkflow @AssistedInject constructor(
             // Persists the serial number each render so that disconnected renderings can still
             // show it after the reader goes away.
             cardreaderStore.setCardreaderSerialNumber(
-                readerIdentifier = renderProps.identifier,
+                identifier = renderProps.identifier,
                 serialNumber = renderState.readerProperties.serialNumber
             )
 
             ConnectedSmartCardreader(
-                id = renderState.cardreaderConnectionId,
+                cardreaderConnectionId = renderState.cardreaderConnectionId,
                 identifier = renderProps.identifier,
                 type = renderState.readerType,
-                displayMessageHandler = renderState.messages,
+                messages = renderState.messages,
                 outboundMessages = outboundMessages,
-                readiness = readinessRendering.readiness,
-                features = renderState.features,
+                readyState = readinessRendering.readiness,
+                cardreaderFeatures = renderState.features,
                 serialNumber = renderState.readerProperties.serialNumber,
                 firmwareVersion = renderState.readerProperties.firmwareVersion,
                 fwupState = readinessRendering.fwupState,
-                cardPresence = readerStatusRendering.cardPresence,
+                cardInserted = readerStatusRendering.cardPresence,
                 batteryState = readerStatusRendering.batteryState,
                 tamperState = renderState.readerProperties.tamperState,
-                readerErrors = readerEventsState.readerErrors,
+                errors = readerEventsState.readerErrors,
                 traceIdInfo = readerEventsState.traceIdInfo,
                 firmwareAssets = readerEventsState.firmwareAssets,
-                readerNickname = readerStatusRendering.readerNickname,
+                name = readerStatusRendering.readerNickname,
                 accountCountryCode = cardreaderInitParameters.getConvertedAccountCountryCode(),
                 pciComplianceChecker = pciComplianceChecker,
                 features
@@ -468,9 +468,9 @@ internal class CardreaderWorkflow @AssistedInject constructor(
           waitingForConnection(CardreaderConnectionStatus.Disconnected.Idle())
         }
         Cardreader.Disconnected.Idle(
-            cardreaderIdentifier = renderProps.identifier,
-            connectionIssue = connectionErrors.previousReason,
-            readerNickname = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+            identifier = renderProps.identifier,
+            disconnectReason = connectionErrors.previousReason,
+            name = cardreaderStore.getCardreaderNickname(renderProps.identifier) ?: renderProps.identifier.name,
             serialNumber = cardreaderStore.getCardreaderSerialNumber(renderProps.identifier)
         )
       }
@@ -490,7 +490,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
           action("CardreaderWorkflow.kt:465") {
             if (readerMessage is EventLogFeatureOutput.OnEventLogReceived) {
               cardreadersEventLogger.logFirmwareEventLog(
-                  cardreaderIdentifier = cardreaderIdentifier, output = readerMessage
+                  cardreaderIdentifier = cardreaderIdentifier, onEventLogReceived = readerMessage
               )
             }
           }

@@ -52,7 +52,7 @@ internal fun Readiness.readinessWithoutSecureSession(
  * version mismatch/incompatibility, it should not try to reconnect until there is
  * an application restart or the reader gets forgotten.
  */
-private fun Disconnected.shouldAutoConnect(
+internal fun Disconnected.shouldAutoConnect(
     cardreaderIdentifier: CardreaderIdentifier
 ): Boolean {
     // Only BLE readers can be blocked from auto-connecting; other identifiers always reconnect.

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
  * Holds one provider for each injected dependency of CardreaderWorkflow. The per-reader identifier
  * and init parameters are not injected; they are supplied to get at call time.
  */
-class CardreaderWorkflow_Factory(
+internal class CardreaderWorkflow_Factory(
   private val deviceIdProvider: Provider<DeviceIdProvider>,
   private val cardreaderConnectionFactory: Provider<CardreaderConnectionFactory>,
   private val lcrFactory: Provider<LcrFactory>,

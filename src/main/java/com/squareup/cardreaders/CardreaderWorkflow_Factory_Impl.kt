@@ -4,7 +4,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import kotlin.jvm.JvmStatic
 
-class CardreaderWorkflow_Factory_Impl(
+internal class CardreaderWorkflow_Factory_Impl(
   private val delegateFactory: CardreaderWorkflow_Factory
 ) : CardreaderWorkflow.Factory {
   /**

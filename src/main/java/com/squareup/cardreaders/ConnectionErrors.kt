@@ -27,7 +27,7 @@ internal data class ConnectionErrors(
   /**
    * Only the first BLE error of an attempt is kept; later ones are dropped until reset.
    */
-  fun bleError(newError: BleError) {
+  fun bleError(newError: BleError?) {
     if (currentState.bleError == null) {
       currentState.bleError = newError
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Implementation of [CardreaderWorkflowRunner].
  */
-class RealCardreaderWorkflowRunner(
+class RealCardreaderWorkflowRunner internal constructor(
   scope: CoroutineScope,
   workflow: CardreaderWorkflow,
   identifier: CardreaderIdentifier,
@@ -36,8 +36,8 @@ class RealCardreaderWorkflowRunner(
    * The input never changes after creation; distinctUntilChanged drops renderings equal to the
    * previous one.
    */
-  override val cardreader: Flow<Cardreader> = workflow
-      .renderWorkflowIn(
+  override val cardreader: Flow<Cardreader> = renderWorkflowIn(
+          workflow,
           scope,
           MutableStateFlow(CardreaderInput(identifier)),
           interceptors = interceptors(),

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class RealCardreaderWorkflowRunnerFactory @Inject constructor(
+class RealCardreaderWorkflowRunnerFactory @Inject internal constructor(
   private val cardreaderWorkflowFactory: CardreaderWorkflow.Factory
 ) : CardreaderWorkflowRunnerFactory {
   override fun create(

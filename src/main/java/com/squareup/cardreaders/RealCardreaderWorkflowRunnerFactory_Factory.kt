@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for RealCardreaderWorkflowRunnerFactory; the workflow factory is resolved on
  * every get().
  */
-class RealCardreaderWorkflowRunnerFactory_Factory(
+internal class RealCardreaderWorkflowRunnerFactory_Factory(
   private val cardreaderWorkflowFactory: Provider<CardreaderWorkflow.Factory>
 ) : Factory<RealCardreaderWorkflowRunnerFactory> {
   override fun get(): RealCardreaderWorkflowRunnerFactory = newInstance(cardreaderWorkflowFactory.get()
