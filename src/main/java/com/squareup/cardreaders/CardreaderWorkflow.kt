@@ -359,8 +359,8 @@ internal class CardreaderWorkflow @AssistedInject constructor(
                 serialNumber = cardreaderStore.getCardreaderSerialNumber(renderProps.identifier),
                 posDeviceId = deviceIdProvider.getDeviceId(true).id,
                 cardreaderFeatures = featuresFor(
-                  type = renderState.readerType,
-                  eligibleForSquareCardProcessing = cardreaderInitParameters.eligibleForSquareCardProcessing
+                  renderState.readerType,
+                  cardreaderInitParameters.eligibleForSquareCardProcessing
                 ),
                 deviceId = renderState.hardwareId
                   ?: Strings.createMD5Hash(deviceIdProvider.getDeviceId(true).id)
