@@ -16,7 +16,7 @@ import com.squareup.ui.market.preview.previewRed50
 @Composable
 internal fun MarketIconPreview14() = RenderForPreview {
   MarketIcon(
-    colors = MarketStateColors { normal(previewRed50) },
+    iconTints = MarketStateColors { normal(previewRed50) },
     contentDescription = "Back",
     modifier = Modifier.width(IntrinsicSize.Max),
     painter = { previewBackButtonIcon },

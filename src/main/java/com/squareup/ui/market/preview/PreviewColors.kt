@@ -20,6 +20,7 @@ val previewBlack: MarketColor = MarketColor(0xFF000000)
 val previewGray50: MarketColor = MarketColor(0xFFE2E2E2)
 
 val previewRed10: MarketColor = MarketColor(0xFF99001A)
+val previewRed50: MarketColor = MarketColor(0xFFFFE5E8)
 val previewGreen10: MarketColor = MarketColor(0xFF00802A)
 val previewGreen20: MarketColor = MarketColor(0xFF009933)
 val previewGreenText: MarketColor = MarketColor(0xFF007D2A)

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextRange
 
 import com.squareup.ui.internal.utils.text.EditText
 import com.squareup.ui.internal.utils.text.SnapshotStateEditable
+import com.squareup.ui.internal.utils.text.selection
 
 // Eleven lines of text, all formatted as a bullet list.
 internal val bulletListSample: @Composable () -> Unit = {
@@ -21,7 +22,7 @@ internal val bulletListSample: @Composable () -> Unit = {
         if (index < 10) appendLine()
       }
       // Selecting the whole text makes the toggle apply list formatting to all eleven lines.
-      setSelection(TextRange(0, length))
+      selection = TextRange(0, length)
       toggleBulletListOnSelection(density)
     }
   }
@@ -38,7 +39,7 @@ internal val orderedListSample: @Composable () -> Unit = {
         if (index < 10) appendLine()
       }
       // Selecting the whole text makes the toggle number all eleven lines.
-      setSelection(TextRange(0, length))
+      selection = TextRange(0, length)
       toggleOrderedListOnSelection(density)
     }
   }
