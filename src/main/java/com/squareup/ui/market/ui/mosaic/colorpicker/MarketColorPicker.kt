@@ -76,7 +76,7 @@ object MarketColorPicker {
     override fun UiModelContext<*>.generate(
       model: Model<P>
     ): Unit =
-      blueprint {
+      (this as UiModelContext<Any>).blueprint {
         vertical {
           spacing(16.mdp)
 
