@@ -17,8 +17,8 @@ private fun BoxScope.CardFormPreview2() {
   MarketCardForm(
     rememberCardState(
       DummyConfig,
-      brandChooser = { MarketBrand.Unknown }
+      guessBrand = { MarketBrand.Unknown }
     ),
-    style = cardFormStyle(MarketContext.marketStylesheet(), CardForm.Layout.OneLine)
+    style = MarketContext.marketStylesheet().cardFormStyle(CardForm.Layout.OneLine)
   )
 }

@@ -14,7 +14,7 @@ private fun BoxScope.CardFormPreview3() {
   MarketCardForm(
     rememberCardState(
       DummyConfig,
-      brandChooser = { MarketBrand.Unknown }
+      guessBrand = { MarketBrand.Unknown }
     )
   )
 }

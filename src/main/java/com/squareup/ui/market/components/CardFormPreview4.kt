@@ -17,8 +17,8 @@ private fun BoxScope.CardFormPreview4() {
   MarketCardForm(
     rememberCardState(
       DummyConfig,
-      brandChooser = { MarketBrand.Unknown }
+      guessBrand = { MarketBrand.Unknown }
     ),
-    style = cardFormStyle(MarketContext.marketStylesheet(), CardForm.Layout.TwoLines)
+    style = MarketContext.marketStylesheet().cardFormStyle(CardForm.Layout.TwoLines)
   )
 }

@@ -350,7 +350,7 @@ internal fun AmexPreview() {
 /**
  * A zip code config used only by the previews in this file.
  */
-private val DummyConfig = MarketCardFormZipCodeConfig(false, "00000")
+internal val DummyConfig = MarketCardFormZipCodeConfig(false, "00000")
 
 @Composable
 private fun CardFormPreview(content: @Composable BoxScope.() -> Unit) {
