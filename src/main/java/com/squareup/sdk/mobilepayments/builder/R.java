@@ -3029,6 +3029,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int market_custom_icon=0x7f08f332;
     public static int tap_to_pay_icon=0x7f08d230;
     public static int mpsdk_reader_tap_light=0x7f082300;
     public static int mpsdk_reader_tap_dark=0x7f082301;

@@ -98,7 +98,7 @@ import com.squareup.ui.market.theme.marketStylesheet
             width = style.iconSize.width.toComposeDp(),
             height = style.iconSize.height.toComposeDp()
           ),
-        colors = if (accessory.isMultiColor) null else MarketStateColors {
+        iconTints = if (accessory.isMultiColor) null else MarketStateColors {
           normal(style.iconColor)
         },
         painter = { accessory.painter() }
@@ -114,7 +114,7 @@ import com.squareup.ui.market.theme.marketStylesheet
           width = style.iconSize.width.toComposeDp(),
           height = style.iconSize.height.toComposeDp()
         ),
-      colors = if (accessory.isMultiColor) null else MarketStateColors {
+      iconTints = if (accessory.isMultiColor) null else MarketStateColors {
         normal(style.iconColor)
       },
       painter = { accessory.painter() }
@@ -187,7 +187,7 @@ private fun MarketAccessoryStyle.initialsLabelStyle(): MarketLabelStyle {
   // interaction state.
   return MarketLabelStyle(
     textStyle = initialsStyle,
-    colors = MarketStateColors {
+    textColor = MarketStateColors {
       normal(
         this@initialsLabelStyle.initialsColor
       )
