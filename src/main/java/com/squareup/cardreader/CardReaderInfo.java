@@ -5,6 +5,7 @@ import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
+import com.squareup.cardreader.protos.ReaderProtos;
 import com.squareup.cardreaders.TamperState;
 import com.squareup.protos.client.bills.CardData;
 import io.reactivex.Observable;
@@ -318,6 +319,16 @@ public class CardReaderInfo {
   public void setPaymentAmountAuthorized(long paymentAmountAuthorized) {
     this.paymentAmountAuthorized = paymentAmountAuthorized;
     changed();
+  }
+
+  /**
+   * Takes the values that a reader hosted in another process (Bran) reports of itself: the amount
+   * authorized for the payment in progress, when it is given.
+   */
+  public void updateWithProto(ReaderProtos.CardReaderInfo cardReaderInfo) {
+    if (cardReaderInfo.payment_amount_authorized != null) {
+      setPaymentAmountAuthorized(cardReaderInfo.payment_amount_authorized);
+    }
   }
 
   public boolean isFirmwareUpdateInProgress() {

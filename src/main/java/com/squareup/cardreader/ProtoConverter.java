@@ -158,9 +158,10 @@ public final class ProtoConverter {
     ByteString blockIndexTable = asset.block_index_table == null ? null
         : toByteString(AssetEncodedBlockIndexTable.ADAPTER.encode(asset.block_index_table));
     return new Asset.Builder()
-        .encrypted_data(asset.encrypted_data)
+        .encrypted_data(asset.encrypted_data == null ? null
+            : toByteString(asset.encrypted_data.toByteArray()))
         .is_blocking(asset.is_blocking)
-        .header_(asset.header)
+        .header_(asset.header == null ? null : toByteString(asset.header.toByteArray()))
         .block_index_table(blockIndexTable)
         .requires_reboot(toProto(asset.requires_reboot))
         .build();
@@ -184,9 +185,10 @@ public final class ProtoConverter {
     }
 
     return new com.squareup.protos.client.tarkin.Asset.Builder()
-        .encrypted_data(proto.encrypted_data)
+        .encrypted_data(proto.encrypted_data == null ? null
+            : shadow.okio.ByteString.of(toByteArray(proto.encrypted_data)))
         .is_blocking(proto.is_blocking)
-        .header(proto.header_)
+        .header(proto.header_ == null ? null : shadow.okio.ByteString.of(toByteArray(proto.header_)))
         .block_index_table(blockIndexTable)
         .requires_reboot(fromProto(proto.requires_reboot))
         .build();

@@ -13,6 +13,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
+import java.util.List;
 
 import okio.ByteString;
 
@@ -2924,17 +2925,25 @@ public final class ReaderProtos {
 
     private static final long serialVersionUID = 0L;
 
-    public ProcessMessageFromReader() {
-      this(ByteString.EMPTY);
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.cardreader.protos.ReaderProtos$ProcessMessageFromReader$OnCardReaderInfoChanged#ADAPTER"
+    )
+    public final ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged on_card_reader_info_changed;
+
+    public ProcessMessageFromReader(ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged on_card_reader_info_changed) {
+      this(on_card_reader_info_changed, ByteString.EMPTY);
     }
 
-    public ProcessMessageFromReader(ByteString unknownFields) {
+    public ProcessMessageFromReader(ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged on_card_reader_info_changed, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.on_card_reader_info_changed = on_card_reader_info_changed;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.on_card_reader_info_changed = on_card_reader_info_changed;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2944,7 +2953,8 @@ public final class ReaderProtos {
       if (other == this) return true;
       if (!(other instanceof ProcessMessageFromReader)) return false;
       ProcessMessageFromReader o = (ProcessMessageFromReader) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(on_card_reader_info_changed, o.on_card_reader_info_changed);
     }
 
     @Override
@@ -2952,6 +2962,7 @@ public final class ReaderProtos {
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (on_card_reader_info_changed != null ? on_card_reader_info_changed.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -2960,16 +2971,148 @@ public final class ReaderProtos {
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (on_card_reader_info_changed != null) builder.append(", on_card_reader_info_changed=").append(on_card_reader_info_changed);
       return builder.replace(0, 2, "ProcessMessageFromReader{").append('}').toString();
     }
 
+    /**
+     * The reader's info changed; it carries the new info.
+     */
+    public static final class OnCardReaderInfoChanged extends Message<ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged, ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged.Builder> {
+      public static final ProtoAdapter<ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged> ADAPTER = new ProtoAdapter_OnCardReaderInfoChanged();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.cardreader.protos.ReaderProtos$CardReaderInfo#ADAPTER"
+      )
+      public final ReaderProtos.CardReaderInfo card_reader_info;
+
+      public OnCardReaderInfoChanged(ReaderProtos.CardReaderInfo card_reader_info) {
+        this(card_reader_info, ByteString.EMPTY);
+      }
+
+      public OnCardReaderInfoChanged(ReaderProtos.CardReaderInfo card_reader_info, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.card_reader_info = card_reader_info;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.card_reader_info = card_reader_info;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof OnCardReaderInfoChanged)) return false;
+        OnCardReaderInfoChanged o = (OnCardReaderInfoChanged) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(card_reader_info, o.card_reader_info);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (card_reader_info != null ? card_reader_info.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (card_reader_info != null) builder.append(", card_reader_info=").append(card_reader_info);
+        return builder.replace(0, 2, "OnCardReaderInfoChanged{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged, Builder> {
+        public ReaderProtos.CardReaderInfo card_reader_info;
+
+        public Builder() {
+        }
+
+        public Builder card_reader_info(ReaderProtos.CardReaderInfo card_reader_info) {
+          this.card_reader_info = card_reader_info;
+          return this;
+        }
+
+        @Override
+        public ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged build() {
+          return new ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged(card_reader_info, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_OnCardReaderInfoChanged extends ProtoAdapter<ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged> {
+        public ProtoAdapter_OnCardReaderInfoChanged() {
+          super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged.class, "type.googleapis.com/squareup.cardreader.protos.ProcessMessageFromReader.OnCardReaderInfoChanged", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+        }
+
+        @Override
+        public int encodedSize(ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged value) {
+          return ReaderProtos.CardReaderInfo.ADAPTER.encodedSizeWithTag(1, value.card_reader_info)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged value) throws IOException {
+          ReaderProtos.CardReaderInfo.ADAPTER.encodeWithTag(writer, 1, value.card_reader_info);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ReaderProtos.CardReaderInfo.ADAPTER.encodeWithTag(writer, 1, value.card_reader_info);
+        }
+
+        @Override
+        public ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.card_reader_info(ReaderProtos.CardReaderInfo.ADAPTER.decode(reader)); break;
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged redact(ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged value) {
+          Builder builder = value.newBuilder();
+          if (builder.card_reader_info != null) builder.card_reader_info = ReaderProtos.CardReaderInfo.ADAPTER.redact(builder.card_reader_info);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     public static final class Builder extends Message.Builder<ReaderProtos.ProcessMessageFromReader, Builder> {
+      public ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged on_card_reader_info_changed;
+
       public Builder() {
+      }
+
+      public Builder on_card_reader_info_changed(ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged on_card_reader_info_changed) {
+        this.on_card_reader_info_changed = on_card_reader_info_changed;
+        return this;
       }
 
       @Override
       public ReaderProtos.ProcessMessageFromReader build() {
-        return new ReaderProtos.ProcessMessageFromReader(super.buildUnknownFields());
+        return new ReaderProtos.ProcessMessageFromReader(on_card_reader_info_changed, super.buildUnknownFields());
       }
     }
 
@@ -2980,17 +3123,20 @@ public final class ReaderProtos {
 
       @Override
       public int encodedSize(ReaderProtos.ProcessMessageFromReader value) {
-        return value.unknownFields().size();
+        return ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged.ADAPTER.encodedSizeWithTag(1, value.on_card_reader_info_changed)
+            + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, ReaderProtos.ProcessMessageFromReader value) throws IOException {
+        ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged.ADAPTER.encodeWithTag(writer, 1, value.on_card_reader_info_changed);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, ReaderProtos.ProcessMessageFromReader value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged.ADAPTER.encodeWithTag(writer, 1, value.on_card_reader_info_changed);
       }
 
       @Override
@@ -2999,6 +3145,7 @@ public final class ReaderProtos {
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.on_card_reader_info_changed(ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged.ADAPTER.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -3011,6 +3158,7 @@ public final class ReaderProtos {
       @Override
       public ReaderProtos.ProcessMessageFromReader redact(ReaderProtos.ProcessMessageFromReader value) {
         Builder builder = value.newBuilder();
+        if (builder.on_card_reader_info_changed != null) builder.on_card_reader_info_changed = ReaderProtos.ProcessMessageFromReader.OnCardReaderInfoChanged.ADAPTER.redact(builder.on_card_reader_info_changed);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -3822,6 +3970,1301 @@ public final class ReaderProtos {
 
       @Override protected ReaderProtos.NdefApplicationType fromValue(int value) {
         return ReaderProtos.NdefApplicationType.fromValue(value);
+      }
+    }
+  }
+
+  /**
+   * Whether the reader restarts after taking a firmware asset; the same constants and numbers as the
+   * server's {@code tarkin.Asset.Reboot}, which the converter maps by name.
+   */
+  public enum Reboot implements WireEnum {
+    NO(0),
+
+    YES(1),
+
+    AUDIO(2),
+
+    BLE(3);
+
+    public static final ProtoAdapter<ReaderProtos.Reboot> ADAPTER = new ProtoAdapter_Reboot();
+
+    private final int value;
+
+    Reboot(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static ReaderProtos.Reboot fromValue(int value) {
+      switch (value) {
+        case 0: return NO;
+        case 1: return YES;
+        case 2: return AUDIO;
+        case 3: return BLE;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_Reboot extends EnumAdapter<ReaderProtos.Reboot> {
+      ProtoAdapter_Reboot() {
+        super(ReaderProtos.Reboot.class, Syntax.PROTO_2, ReaderProtos.Reboot.fromValue(0));
+      }
+
+      @Override protected ReaderProtos.Reboot fromValue(int value) {
+        return ReaderProtos.Reboot.fromValue(value);
+      }
+    }
+  }
+
+  /**
+   * A firmware asset for a reader hosted in another process (Bran): the server's {@code tarkin.Asset}
+   * with its block index table carried as encoded bytes. Tags follow the server message's order.
+   */
+  public static final class Asset extends Message<ReaderProtos.Asset, ReaderProtos.Asset.Builder> {
+    public static final ProtoAdapter<ReaderProtos.Asset> ADAPTER = new ProtoAdapter_Asset();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+    )
+    public final ByteString encrypted_data;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean is_blocking;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+    )
+    public final ByteString header_;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.cardreader.protos.ReaderProtos$Reboot#ADAPTER"
+    )
+    public final ReaderProtos.Reboot requires_reboot;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BYTES"
+    )
+    public final ByteString block_index_table;
+
+    public Asset(ByteString encrypted_data, Boolean is_blocking, ByteString header_, ReaderProtos.Reboot requires_reboot, ByteString block_index_table) {
+      this(encrypted_data, is_blocking, header_, requires_reboot, block_index_table, ByteString.EMPTY);
+    }
+
+    public Asset(ByteString encrypted_data, Boolean is_blocking, ByteString header_, ReaderProtos.Reboot requires_reboot, ByteString block_index_table, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.encrypted_data = encrypted_data;
+      this.is_blocking = is_blocking;
+      this.header_ = header_;
+      this.requires_reboot = requires_reboot;
+      this.block_index_table = block_index_table;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.encrypted_data = encrypted_data;
+      builder.is_blocking = is_blocking;
+      builder.header_ = header_;
+      builder.requires_reboot = requires_reboot;
+      builder.block_index_table = block_index_table;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Asset)) return false;
+      Asset o = (Asset) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(encrypted_data, o.encrypted_data)
+          && Internal.equals(is_blocking, o.is_blocking)
+          && Internal.equals(header_, o.header_)
+          && Internal.equals(requires_reboot, o.requires_reboot)
+          && Internal.equals(block_index_table, o.block_index_table);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (encrypted_data != null ? encrypted_data.hashCode() : 0);
+        result = result * 37 + (is_blocking != null ? is_blocking.hashCode() : 0);
+        result = result * 37 + (header_ != null ? header_.hashCode() : 0);
+        result = result * 37 + (requires_reboot != null ? requires_reboot.hashCode() : 0);
+        result = result * 37 + (block_index_table != null ? block_index_table.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (encrypted_data != null) builder.append(", encrypted_data=").append(encrypted_data);
+      if (is_blocking != null) builder.append(", is_blocking=").append(is_blocking);
+      if (header_ != null) builder.append(", header_=").append(header_);
+      if (requires_reboot != null) builder.append(", requires_reboot=").append(requires_reboot);
+      if (block_index_table != null) builder.append(", block_index_table=").append(block_index_table);
+      return builder.replace(0, 2, "Asset{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReaderProtos.Asset, Builder> {
+      public ByteString encrypted_data;
+
+      public Boolean is_blocking;
+
+      public ByteString header_;
+
+      public ReaderProtos.Reboot requires_reboot;
+
+      public ByteString block_index_table;
+
+      public Builder() {
+      }
+
+      public Builder encrypted_data(ByteString encrypted_data) {
+        this.encrypted_data = encrypted_data;
+        return this;
+      }
+
+      public Builder is_blocking(Boolean is_blocking) {
+        this.is_blocking = is_blocking;
+        return this;
+      }
+
+      public Builder header_(ByteString header_) {
+        this.header_ = header_;
+        return this;
+      }
+
+      public Builder requires_reboot(ReaderProtos.Reboot requires_reboot) {
+        this.requires_reboot = requires_reboot;
+        return this;
+      }
+
+      public Builder block_index_table(ByteString block_index_table) {
+        this.block_index_table = block_index_table;
+        return this;
+      }
+
+      @Override
+      public ReaderProtos.Asset build() {
+        return new ReaderProtos.Asset(encrypted_data, is_blocking, header_, requires_reboot, block_index_table, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Asset extends ProtoAdapter<ReaderProtos.Asset> {
+      public ProtoAdapter_Asset() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.Asset.class, "type.googleapis.com/squareup.cardreader.protos.Asset", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+      }
+
+      @Override
+      public int encodedSize(ReaderProtos.Asset value) {
+        return ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encrypted_data)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_blocking)
+            + ProtoAdapter.BYTES.encodedSizeWithTag(3, value.header_)
+            + ReaderProtos.Reboot.ADAPTER.encodedSizeWithTag(4, value.requires_reboot)
+            + ProtoAdapter.BYTES.encodedSizeWithTag(5, value.block_index_table)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReaderProtos.Asset value) throws IOException {
+        ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encrypted_data);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_blocking);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.header_);
+        ReaderProtos.Reboot.ADAPTER.encodeWithTag(writer, 4, value.requires_reboot);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.block_index_table);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReaderProtos.Asset value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.block_index_table);
+        ReaderProtos.Reboot.ADAPTER.encodeWithTag(writer, 4, value.requires_reboot);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.header_);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_blocking);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encrypted_data);
+      }
+
+      @Override
+      public ReaderProtos.Asset decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.encrypted_data(ProtoAdapter.BYTES.decode(reader)); break;
+            case 2: builder.is_blocking(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.header_(ProtoAdapter.BYTES.decode(reader)); break;
+            case 4: {
+              try {
+                builder.requires_reboot(ReaderProtos.Reboot.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 5: builder.block_index_table(ProtoAdapter.BYTES.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReaderProtos.Asset redact(ReaderProtos.Asset value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * What the reader reports of a firmware asset it needs: whether it blocks, whether a restart follows
+   * and its size in bytes.
+   */
+  public static final class AssetDescriptor extends Message<ReaderProtos.AssetDescriptor, ReaderProtos.AssetDescriptor.Builder> {
+    public static final ProtoAdapter<ReaderProtos.AssetDescriptor> ADAPTER = new ProtoAdapter_AssetDescriptor();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    public final Boolean is_blocking;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.cardreader.protos.ReaderProtos$Reboot#ADAPTER"
+    )
+    public final ReaderProtos.Reboot requires_reboot;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long size;
+
+    public AssetDescriptor(Boolean is_blocking, ReaderProtos.Reboot requires_reboot, Long size) {
+      this(is_blocking, requires_reboot, size, ByteString.EMPTY);
+    }
+
+    public AssetDescriptor(Boolean is_blocking, ReaderProtos.Reboot requires_reboot, Long size, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.is_blocking = is_blocking;
+      this.requires_reboot = requires_reboot;
+      this.size = size;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.is_blocking = is_blocking;
+      builder.requires_reboot = requires_reboot;
+      builder.size = size;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof AssetDescriptor)) return false;
+      AssetDescriptor o = (AssetDescriptor) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(is_blocking, o.is_blocking)
+          && Internal.equals(requires_reboot, o.requires_reboot)
+          && Internal.equals(size, o.size);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (is_blocking != null ? is_blocking.hashCode() : 0);
+        result = result * 37 + (requires_reboot != null ? requires_reboot.hashCode() : 0);
+        result = result * 37 + (size != null ? size.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (is_blocking != null) builder.append(", is_blocking=").append(is_blocking);
+      if (requires_reboot != null) builder.append(", requires_reboot=").append(requires_reboot);
+      if (size != null) builder.append(", size=").append(size);
+      return builder.replace(0, 2, "AssetDescriptor{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReaderProtos.AssetDescriptor, Builder> {
+      public Boolean is_blocking;
+
+      public ReaderProtos.Reboot requires_reboot;
+
+      public Long size;
+
+      public Builder() {
+      }
+
+      public Builder is_blocking(Boolean is_blocking) {
+        this.is_blocking = is_blocking;
+        return this;
+      }
+
+      public Builder requires_reboot(ReaderProtos.Reboot requires_reboot) {
+        this.requires_reboot = requires_reboot;
+        return this;
+      }
+
+      public Builder size(Long size) {
+        this.size = size;
+        return this;
+      }
+
+      @Override
+      public ReaderProtos.AssetDescriptor build() {
+        return new ReaderProtos.AssetDescriptor(is_blocking, requires_reboot, size, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_AssetDescriptor extends ProtoAdapter<ReaderProtos.AssetDescriptor> {
+      public ProtoAdapter_AssetDescriptor() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.AssetDescriptor.class, "type.googleapis.com/squareup.cardreader.protos.AssetDescriptor", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+      }
+
+      @Override
+      public int encodedSize(ReaderProtos.AssetDescriptor value) {
+        return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_blocking)
+            + ReaderProtos.Reboot.ADAPTER.encodedSizeWithTag(2, value.requires_reboot)
+            + ProtoAdapter.INT64.encodedSizeWithTag(3, value.size)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReaderProtos.AssetDescriptor value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_blocking);
+        ReaderProtos.Reboot.ADAPTER.encodeWithTag(writer, 2, value.requires_reboot);
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.size);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReaderProtos.AssetDescriptor value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.size);
+        ReaderProtos.Reboot.ADAPTER.encodeWithTag(writer, 2, value.requires_reboot);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_blocking);
+      }
+
+      @Override
+      public ReaderProtos.AssetDescriptor decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.is_blocking(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: {
+              try {
+                builder.requires_reboot(ReaderProtos.Reboot.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 3: builder.size(ProtoAdapter.INT64.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReaderProtos.AssetDescriptor redact(ReaderProtos.AssetDescriptor value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * The server's answer to an asset update request, handed to a reader hosted in another process.
+   */
+  public static final class AssetUpdateResponse extends Message<ReaderProtos.AssetUpdateResponse, ReaderProtos.AssetUpdateResponse.Builder> {
+    public static final ProtoAdapter<ReaderProtos.AssetUpdateResponse> ADAPTER = new ProtoAdapter_AssetUpdateResponse();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.cardreader.protos.ReaderProtos$Asset#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ReaderProtos.Asset> assets;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.cardreader.protos.ReaderProtos$AssetUpdateResponse$AppUpdate#ADAPTER"
+    )
+    public final ReaderProtos.AssetUpdateResponse.AppUpdate app_update;
+
+    public AssetUpdateResponse(List<ReaderProtos.Asset> assets, ReaderProtos.AssetUpdateResponse.AppUpdate app_update) {
+      this(assets, app_update, ByteString.EMPTY);
+    }
+
+    public AssetUpdateResponse(List<ReaderProtos.Asset> assets, ReaderProtos.AssetUpdateResponse.AppUpdate app_update, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.assets = Internal.immutableCopyOf("assets", assets);
+      this.app_update = app_update;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.assets = Internal.copyOf(assets);
+      builder.app_update = app_update;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof AssetUpdateResponse)) return false;
+      AssetUpdateResponse o = (AssetUpdateResponse) other;
+      return unknownFields().equals(o.unknownFields())
+          && assets.equals(o.assets)
+          && Internal.equals(app_update, o.app_update);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + assets.hashCode();
+        result = result * 37 + (app_update != null ? app_update.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (!assets.isEmpty()) builder.append(", assets=").append(assets);
+      if (app_update != null) builder.append(", app_update=").append(app_update);
+      return builder.replace(0, 2, "AssetUpdateResponse{").append('}').toString();
+    }
+
+    /**
+     * Whether the app itself should be updated for the reader's firmware; the same constants as the
+     * server's {@code tarkin.AssetUpdateResponse.AppUpdate}, which the converter maps by name.
+     */
+    public enum AppUpdate implements WireEnum {
+      NONE(0),
+
+      SUGGESTED(1),
+
+      REQUIRED(2);
+
+      public static final ProtoAdapter<ReaderProtos.AssetUpdateResponse.AppUpdate> ADAPTER = new ProtoAdapter_AppUpdate();
+
+      private final int value;
+
+      AppUpdate(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static ReaderProtos.AssetUpdateResponse.AppUpdate fromValue(int value) {
+        switch (value) {
+          case 0: return NONE;
+          case 1: return SUGGESTED;
+          case 2: return REQUIRED;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_AppUpdate extends EnumAdapter<ReaderProtos.AssetUpdateResponse.AppUpdate> {
+        ProtoAdapter_AppUpdate() {
+          super(ReaderProtos.AssetUpdateResponse.AppUpdate.class, Syntax.PROTO_2, ReaderProtos.AssetUpdateResponse.AppUpdate.fromValue(0));
+        }
+
+        @Override protected ReaderProtos.AssetUpdateResponse.AppUpdate fromValue(int value) {
+          return ReaderProtos.AssetUpdateResponse.AppUpdate.fromValue(value);
+        }
+      }
+    }
+
+    public static final class Builder extends Message.Builder<ReaderProtos.AssetUpdateResponse, Builder> {
+      public List<ReaderProtos.Asset> assets;
+
+      public ReaderProtos.AssetUpdateResponse.AppUpdate app_update;
+
+      public Builder() {
+        assets = Internal.newMutableList();
+      }
+
+      public Builder assets(List<ReaderProtos.Asset> assets) {
+        Internal.checkElementsNotNull(assets);
+        this.assets = assets;
+        return this;
+      }
+
+      public Builder app_update(ReaderProtos.AssetUpdateResponse.AppUpdate app_update) {
+        this.app_update = app_update;
+        return this;
+      }
+
+      @Override
+      public ReaderProtos.AssetUpdateResponse build() {
+        return new ReaderProtos.AssetUpdateResponse(assets, app_update, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_AssetUpdateResponse extends ProtoAdapter<ReaderProtos.AssetUpdateResponse> {
+      public ProtoAdapter_AssetUpdateResponse() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.AssetUpdateResponse.class, "type.googleapis.com/squareup.cardreader.protos.AssetUpdateResponse", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+      }
+
+      @Override
+      public int encodedSize(ReaderProtos.AssetUpdateResponse value) {
+        return ReaderProtos.Asset.ADAPTER.asRepeated().encodedSizeWithTag(1, value.assets)
+            + ReaderProtos.AssetUpdateResponse.AppUpdate.ADAPTER.encodedSizeWithTag(2, value.app_update)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReaderProtos.AssetUpdateResponse value) throws IOException {
+        ReaderProtos.Asset.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.assets);
+        ReaderProtos.AssetUpdateResponse.AppUpdate.ADAPTER.encodeWithTag(writer, 2, value.app_update);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReaderProtos.AssetUpdateResponse value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ReaderProtos.AssetUpdateResponse.AppUpdate.ADAPTER.encodeWithTag(writer, 2, value.app_update);
+        ReaderProtos.Asset.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.assets);
+      }
+
+      @Override
+      public ReaderProtos.AssetUpdateResponse decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.assets.add(ReaderProtos.Asset.ADAPTER.decode(reader)); break;
+            case 2: {
+              try {
+                builder.app_update(ReaderProtos.AssetUpdateResponse.AppUpdate.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReaderProtos.AssetUpdateResponse redact(ReaderProtos.AssetUpdateResponse value) {
+        Builder builder = value.newBuilder();
+        Internal.redactElements(builder.assets, ReaderProtos.Asset.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * The firmware update listener's messages from a reader hosted in another process.
+   */
+  public static final class FirmwareUpdateListener extends Message<ReaderProtos.FirmwareUpdateListener, ReaderProtos.FirmwareUpdateListener.Builder> {
+    public static final ProtoAdapter<ReaderProtos.FirmwareUpdateListener> ADAPTER = new ProtoAdapter_FirmwareUpdateListener();
+
+    private static final long serialVersionUID = 0L;
+
+    public FirmwareUpdateListener() {
+      this(ByteString.EMPTY);
+    }
+
+    public FirmwareUpdateListener(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof FirmwareUpdateListener)) return false;
+      FirmwareUpdateListener o = (FirmwareUpdateListener) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "FirmwareUpdateListener{").append('}').toString();
+    }
+
+    /**
+     * The reader's comms protocol versions, as the server's asset update request carries them.
+     */
+    public static final class CommsProtocolVersion extends Message<ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion, ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion.Builder> {
+      public static final ProtoAdapter<ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion> ADAPTER = new ProtoAdapter_CommsProtocolVersion();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer transport;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer app;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+      )
+      public final Integer ep;
+
+      public CommsProtocolVersion(Integer transport, Integer app, Integer ep) {
+        this(transport, app, ep, ByteString.EMPTY);
+      }
+
+      public CommsProtocolVersion(Integer transport, Integer app, Integer ep, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.transport = transport;
+        this.app = app;
+        this.ep = ep;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.transport = transport;
+        builder.app = app;
+        builder.ep = ep;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof CommsProtocolVersion)) return false;
+        CommsProtocolVersion o = (CommsProtocolVersion) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(transport, o.transport)
+            && Internal.equals(app, o.app)
+            && Internal.equals(ep, o.ep);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (transport != null ? transport.hashCode() : 0);
+          result = result * 37 + (app != null ? app.hashCode() : 0);
+          result = result * 37 + (ep != null ? ep.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (transport != null) builder.append(", transport=").append(transport);
+        if (app != null) builder.append(", app=").append(app);
+        if (ep != null) builder.append(", ep=").append(ep);
+        return builder.replace(0, 2, "CommsProtocolVersion{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion, Builder> {
+        public Integer transport;
+
+        public Integer app;
+
+        public Integer ep;
+
+        public Builder() {
+        }
+
+        public Builder transport(Integer transport) {
+          this.transport = transport;
+          return this;
+        }
+
+        public Builder app(Integer app) {
+          this.app = app;
+          return this;
+        }
+
+        public Builder ep(Integer ep) {
+          this.ep = ep;
+          return this;
+        }
+
+        @Override
+        public ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion build() {
+          return new ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion(transport, app, ep, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_CommsProtocolVersion extends ProtoAdapter<ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion> {
+        public ProtoAdapter_CommsProtocolVersion() {
+          super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion.class, "type.googleapis.com/squareup.cardreader.protos.FirmwareUpdateListener.CommsProtocolVersion", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+        }
+
+        @Override
+        public int encodedSize(ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion value) {
+          return ProtoAdapter.INT32.encodedSizeWithTag(1, value.transport)
+              + ProtoAdapter.INT32.encodedSizeWithTag(2, value.app)
+              + ProtoAdapter.INT32.encodedSizeWithTag(3, value.ep)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion value) throws IOException {
+          ProtoAdapter.INT32.encodeWithTag(writer, 1, value.transport);
+          ProtoAdapter.INT32.encodeWithTag(writer, 2, value.app);
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ep);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ep);
+          ProtoAdapter.INT32.encodeWithTag(writer, 2, value.app);
+          ProtoAdapter.INT32.encodeWithTag(writer, 1, value.transport);
+        }
+
+        @Override
+        public ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.transport(ProtoAdapter.INT32.decode(reader)); break;
+              case 2: builder.app(ProtoAdapter.INT32.decode(reader)); break;
+              case 3: builder.ep(ProtoAdapter.INT32.decode(reader)); break;
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion redact(ReaderProtos.FirmwareUpdateListener.CommsProtocolVersion value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class OnFirmwareUpdateError extends Message<ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError, ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.Builder> {
+      public static final ProtoAdapter<ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError> ADAPTER = new ProtoAdapter_OnFirmwareUpdateError();
+
+      private static final long serialVersionUID = 0L;
+
+      public OnFirmwareUpdateError() {
+        this(ByteString.EMPTY);
+      }
+
+      public OnFirmwareUpdateError(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof OnFirmwareUpdateError)) return false;
+        OnFirmwareUpdateError o = (OnFirmwareUpdateError) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "OnFirmwareUpdateError{").append('}').toString();
+      }
+
+      /**
+       * The native firmware update result by number; the constants and numbers of {@code CrsFirmwareUpdateResult}.
+       */
+      public enum FirmwareUpdateResult implements WireEnum {
+        CRS_FWUP_RESULT_SUCCESS(0),
+
+        CRS_FWUP_RESULT_ERROR_UNKNOWN(1);
+
+        public static final ProtoAdapter<ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.FirmwareUpdateResult> ADAPTER = new ProtoAdapter_FirmwareUpdateResult();
+
+        private final int value;
+
+        FirmwareUpdateResult(int value) {
+          this.value = value;
+        }
+
+        /**
+         * Return the constant for {@code value} or null.
+         */
+        public static ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.FirmwareUpdateResult fromValue(int value) {
+          switch (value) {
+            case 0: return CRS_FWUP_RESULT_SUCCESS;
+            case 1: return CRS_FWUP_RESULT_ERROR_UNKNOWN;
+            default: return null;
+          }
+        }
+
+        @Override
+        public int getValue() {
+          return value;
+        }
+
+        private static final class ProtoAdapter_FirmwareUpdateResult extends EnumAdapter<ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.FirmwareUpdateResult> {
+          ProtoAdapter_FirmwareUpdateResult() {
+            super(ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.FirmwareUpdateResult.class, Syntax.PROTO_2, ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.FirmwareUpdateResult.fromValue(0));
+          }
+
+          @Override protected ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.FirmwareUpdateResult fromValue(int value) {
+            return ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.FirmwareUpdateResult.fromValue(value);
+          }
+        }
+      }
+
+      public static final class Builder extends Message.Builder<ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError build() {
+          return new ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_OnFirmwareUpdateError extends ProtoAdapter<ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError> {
+        public ProtoAdapter_OnFirmwareUpdateError() {
+          super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError.class, "type.googleapis.com/squareup.cardreader.protos.FirmwareUpdateListener.OnFirmwareUpdateError", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+        }
+
+        @Override
+        public int encodedSize(ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError value) {
+          return value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError redact(ReaderProtos.FirmwareUpdateListener.OnFirmwareUpdateError value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class Builder extends Message.Builder<ReaderProtos.FirmwareUpdateListener, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public ReaderProtos.FirmwareUpdateListener build() {
+        return new ReaderProtos.FirmwareUpdateListener(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_FirmwareUpdateListener extends ProtoAdapter<ReaderProtos.FirmwareUpdateListener> {
+      public ProtoAdapter_FirmwareUpdateListener() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.FirmwareUpdateListener.class, "type.googleapis.com/squareup.cardreader.protos.FirmwareUpdateListener", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+      }
+
+      @Override
+      public int encodedSize(ReaderProtos.FirmwareUpdateListener value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReaderProtos.FirmwareUpdateListener value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReaderProtos.FirmwareUpdateListener value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ReaderProtos.FirmwareUpdateListener decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReaderProtos.FirmwareUpdateListener redact(ReaderProtos.FirmwareUpdateListener value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * The presenter listener's messages from a reader hosted in another process.
+   */
+  public static final class PresenterListener extends Message<ReaderProtos.PresenterListener, ReaderProtos.PresenterListener.Builder> {
+    public static final ProtoAdapter<ReaderProtos.PresenterListener> ADAPTER = new ProtoAdapter_PresenterListener();
+
+    private static final long serialVersionUID = 0L;
+
+    public PresenterListener() {
+      this(ByteString.EMPTY);
+    }
+
+    public PresenterListener(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof PresenterListener)) return false;
+      PresenterListener o = (PresenterListener) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "PresenterListener{").append('}').toString();
+    }
+
+    public static final class OnSecureSessionError extends Message<ReaderProtos.PresenterListener.OnSecureSessionError, ReaderProtos.PresenterListener.OnSecureSessionError.Builder> {
+      public static final ProtoAdapter<ReaderProtos.PresenterListener.OnSecureSessionError> ADAPTER = new ProtoAdapter_OnSecureSessionError();
+
+      private static final long serialVersionUID = 0L;
+
+      public OnSecureSessionError() {
+        this(ByteString.EMPTY);
+      }
+
+      public OnSecureSessionError(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof OnSecureSessionError)) return false;
+        OnSecureSessionError o = (OnSecureSessionError) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "OnSecureSessionError{").append('}').toString();
+      }
+
+      /**
+       * The native secure session result by number; the constants and numbers of {@code CrSecureSessionResult}.
+       */
+      public enum SecureSessionResult implements WireEnum {
+        CR_SECURESESSION_FEATURE_RESULT_SUCCESS(0);
+
+        public static final ProtoAdapter<ReaderProtos.PresenterListener.OnSecureSessionError.SecureSessionResult> ADAPTER = new ProtoAdapter_SecureSessionResult();
+
+        private final int value;
+
+        SecureSessionResult(int value) {
+          this.value = value;
+        }
+
+        /**
+         * Return the constant for {@code value} or null.
+         */
+        public static ReaderProtos.PresenterListener.OnSecureSessionError.SecureSessionResult fromValue(int value) {
+          switch (value) {
+            case 0: return CR_SECURESESSION_FEATURE_RESULT_SUCCESS;
+            default: return null;
+          }
+        }
+
+        @Override
+        public int getValue() {
+          return value;
+        }
+
+        private static final class ProtoAdapter_SecureSessionResult extends EnumAdapter<ReaderProtos.PresenterListener.OnSecureSessionError.SecureSessionResult> {
+          ProtoAdapter_SecureSessionResult() {
+            super(ReaderProtos.PresenterListener.OnSecureSessionError.SecureSessionResult.class, Syntax.PROTO_2, ReaderProtos.PresenterListener.OnSecureSessionError.SecureSessionResult.fromValue(0));
+          }
+
+          @Override protected ReaderProtos.PresenterListener.OnSecureSessionError.SecureSessionResult fromValue(int value) {
+            return ReaderProtos.PresenterListener.OnSecureSessionError.SecureSessionResult.fromValue(value);
+          }
+        }
+      }
+
+      public static final class Builder extends Message.Builder<ReaderProtos.PresenterListener.OnSecureSessionError, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public ReaderProtos.PresenterListener.OnSecureSessionError build() {
+          return new ReaderProtos.PresenterListener.OnSecureSessionError(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_OnSecureSessionError extends ProtoAdapter<ReaderProtos.PresenterListener.OnSecureSessionError> {
+        public ProtoAdapter_OnSecureSessionError() {
+          super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.PresenterListener.OnSecureSessionError.class, "type.googleapis.com/squareup.cardreader.protos.PresenterListener.OnSecureSessionError", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+        }
+
+        @Override
+        public int encodedSize(ReaderProtos.PresenterListener.OnSecureSessionError value) {
+          return value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ReaderProtos.PresenterListener.OnSecureSessionError value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ReaderProtos.PresenterListener.OnSecureSessionError value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public ReaderProtos.PresenterListener.OnSecureSessionError decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ReaderProtos.PresenterListener.OnSecureSessionError redact(ReaderProtos.PresenterListener.OnSecureSessionError value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class Builder extends Message.Builder<ReaderProtos.PresenterListener, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public ReaderProtos.PresenterListener build() {
+        return new ReaderProtos.PresenterListener(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_PresenterListener extends ProtoAdapter<ReaderProtos.PresenterListener> {
+      public ProtoAdapter_PresenterListener() {
+        super(FieldEncoding.LENGTH_DELIMITED, ReaderProtos.PresenterListener.class, "type.googleapis.com/squareup.cardreader.protos.PresenterListener", Syntax.PROTO_2, null, "squareup/cardreader/protos/reader.proto");
+      }
+
+      @Override
+      public int encodedSize(ReaderProtos.PresenterListener value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ReaderProtos.PresenterListener value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ReaderProtos.PresenterListener value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ReaderProtos.PresenterListener decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ReaderProtos.PresenterListener redact(ReaderProtos.PresenterListener value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
       }
     }
   }

@@ -3,17 +3,20 @@ package com.squareup.protos.client.tarkin;
 import java.io.IOException;
 import java.util.List;
 
+import shadow.com.squareup.wire.EnumAdapter;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.ProtoReader;
 import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * The server's answer to an AssetUpdateRequest: the assets to send to the reader, in order.
+ * The server's answer to an AssetUpdateRequest: the assets to send to the reader, in order, and
+ * whether the app itself should be updated.
  * Written from its callers (only the fields they use); field numbers are assigned in order, as
  * nothing in the tree gives them.
  */
@@ -29,19 +32,31 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
   )
   public final List<Asset> assets;
 
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.tarkin.AssetUpdateResponse$AppUpdate#ADAPTER"
+  )
+  public final AppUpdate app_update;
+
   public AssetUpdateResponse(List<Asset> assets) {
     this(assets, ByteString.EMPTY);
   }
 
   public AssetUpdateResponse(List<Asset> assets, ByteString unknownFields) {
+    this(assets, null, unknownFields);
+  }
+
+  public AssetUpdateResponse(List<Asset> assets, AppUpdate app_update, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.assets = Internal.immutableCopyOf("assets", assets);
+    this.app_update = app_update;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.assets = Internal.copyOf(assets);
+    builder.app_update = app_update;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -52,7 +67,8 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
     if (!(other instanceof AssetUpdateResponse)) return false;
     AssetUpdateResponse o = (AssetUpdateResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && assets.equals(o.assets);
+        && assets.equals(o.assets)
+        && Internal.equals(app_update, o.app_update);
   }
 
   @Override
@@ -61,6 +77,7 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + assets.hashCode();
+      result = result * 37 + (app_update != null ? app_update.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -70,7 +87,55 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (!assets.isEmpty()) builder.append(", assets=").append(assets);
+    if (app_update != null) builder.append(", app_update=").append(app_update);
     return builder.replace(0, 2, "AssetUpdateResponse{").append('}').toString();
+  }
+
+  /**
+   * Whether the app itself should be updated to keep working with the reader's firmware.
+   */
+  public enum AppUpdate implements WireEnum {
+    NONE(0),
+
+    SUGGESTED(1),
+
+    REQUIRED(2);
+
+    public static final ProtoAdapter<AppUpdate> ADAPTER = new ProtoAdapter_AppUpdate();
+
+    private final int value;
+
+    AppUpdate(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Returns the constant for the wire value, or null for a value this build does not know.
+     */
+    public static AppUpdate fromValue(int value) {
+      switch (value) {
+        case 0: return NONE;
+        case 1: return SUGGESTED;
+        case 2: return REQUIRED;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_AppUpdate extends EnumAdapter<AppUpdate> {
+      ProtoAdapter_AppUpdate() {
+        super(AppUpdate.class);
+      }
+
+      @Override
+      protected AppUpdate fromValue(int value) {
+        return AppUpdate.fromValue(value);
+      }
+    }
   }
 
   private static final class ProtoAdapter_AssetUpdateResponse extends ProtoAdapter<AssetUpdateResponse> {
@@ -81,12 +146,14 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
     @Override
     public int encodedSize(AssetUpdateResponse value) {
       return Asset.ADAPTER.asRepeated().encodedSizeWithTag(1, value.assets)
+          + AppUpdate.ADAPTER.encodedSizeWithTag(2, value.app_update)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, AssetUpdateResponse value) throws IOException {
       Asset.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.assets);
+      AppUpdate.ADAPTER.encodeWithTag(writer, 2, value.app_update);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -97,6 +164,7 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.assets.add(Asset.ADAPTER.decode(reader)); break;
+          case 2: builder.app_update(AppUpdate.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -117,6 +185,8 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
   public static final class Builder extends Message.Builder<AssetUpdateResponse, Builder> {
     public List<Asset> assets;
 
+    public AppUpdate app_update;
+
     public Builder() {
       assets = Internal.newMutableList();
     }
@@ -127,9 +197,14 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
       return this;
     }
 
+    public Builder app_update(AppUpdate app_update) {
+      this.app_update = app_update;
+      return this;
+    }
+
     @Override
     public AssetUpdateResponse build() {
-      return new AssetUpdateResponse(assets, super.buildUnknownFields());
+      return new AssetUpdateResponse(assets, app_update, super.buildUnknownFields());
     }
   }
 }
