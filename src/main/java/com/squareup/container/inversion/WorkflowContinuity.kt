@@ -7,8 +7,8 @@ import com.squareup.container.ActionLogger
 import com.squareup.container.RedirectStep
 import com.squareup.container.orientation.OrientationLockWrapper
 import com.squareup.development.drawer.ContentViewInitializer
-import com.squareup.mortar.asCoroutineScope
-import com.squareup.mortar.onExit
+import shadow.com.squareup.mortar.asCoroutineScope
+import shadow.com.squareup.mortar.onExit
 import com.squareup.workflow.pos.WorkflowInternalsTracerProvider
 import com.squareup.workflow1.RuntimeConfigOptions
 import com.squareup.workflow1.WorkflowInterceptor

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.squareup.container.ActionLogger
-import com.squareup.mortar.MortarScopes
+import shadow.com.squareup.mortar.MortarScopes
 import com.squareup.workflow.pos.WorkflowInternalsTracerProvider
 import com.squareup.workflow1.RuntimeConfigOptions
 import com.squareup.workflow1.Workflow

@@ -3,9 +3,13 @@
 package shadow.com.squareup.mortar
 
 import com.squareup.mortar.MortarCoroutineGlue
+import com.squareup.mortar.asCoroutineScope as plainAsCoroutineScope
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.disposables.Disposable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import mortar.MortarScope as PlainMortarScope
 import mortar.Scoped as PlainScoped
 import shadow.mortar.MortarScope
@@ -82,4 +86,23 @@ fun MortarScope.registerPlain(scoped: PlainScoped) {
       plainScope?.destroy()
     }
   })
+}
+
+/**
+ * A coroutine scope that is cancelled when this relocated-mortar scope exits: the one of the plain
+ * scope that [registerPlain] ties to it, which holds the coroutine services of its glue.
+ */
+fun MortarScope.asCoroutineScope(
+  localCoroutineContext: CoroutineContext = EmptyCoroutineContext
+): CoroutineScope {
+  var coroutineScope: CoroutineScope? = null
+  // Both scopes call onEnterScope as the Scoped is registered, so the scope is set on return.
+  registerPlain(object : PlainScoped {
+    override fun onEnterScope(scope: PlainMortarScope) {
+      coroutineScope = scope.plainAsCoroutineScope(localCoroutineContext)
+    }
+
+    override fun onExitScope() {}
+  })
+  return coroutineScope!!
 }

@@ -3,6 +3,9 @@ package shadow.com.squareup.mortar
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.disposables.Disposable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import mortar.Scoped as PlainScoped
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
@@ -13,6 +16,9 @@ import shadow.timber.log.Timber
  * delegates to the function of the same name there.
  */
 object MortarScopes {
+  @JvmStatic @JvmOverloads fun asCoroutineScope(receiver: MortarScope, localCoroutineContext: CoroutineContext = EmptyCoroutineContext): CoroutineScope =
+    receiver.asCoroutineScope(localCoroutineContext)
+
   @JvmStatic fun completeOnExit(receiver: MortarScope): Completable =
     receiver.completeOnExit()
 
