@@ -28,6 +28,8 @@ import com.squareup.workflow.strictmode.StrictModeScreenWrapper
 import com.squareup.workflow1.RuntimeConfigOptions
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.Compatible
+import com.squareup.workflow1.ui.workflowContentView
+import com.squareup.workflow1.ui.workflowContentViewOrNull
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.withEnvironment
 import javax.inject.Inject
@@ -68,7 +70,7 @@ class RootUiWorkflowRunner<PropsT>(
    * compose overlays are enabled.
    */
   private val env =
-    (if (isComposeOverlaysEnabled) marketOverlayPosViewEnvironment else posViewEnvironment) +
+    (if (isComposeOverlaysEnabled) MarketOverlayPosViewEnvironment else PosViewEnvironment) +
       ContainerBackgroundsProvider.to(containerBackgrounds) +
       (ScreenSizeKey to device.screenSize.value) +
       (PosDialogHelpers to dialogHelpers) +
@@ -92,10 +94,10 @@ class RootUiWorkflowRunner<PropsT>(
     val screenFlow =
       workflowViewModel.ensureWorkflowAndProvideRenderings(
         workflow = workflow,
-        initialProps = props,
+        props = props,
         interceptors = workflowInterceptors,
-        runtimeConfig = workflowRuntimeConfig,
-        overrideWorkflowScope = if (useMortarScopeForWorkflowRuntime) MortarScope.getScope(activity) else null,
+        runtimeConfigOptions = workflowRuntimeConfig,
+        mortarScope = if (useMortarScopeForWorkflowRuntime) MortarScope.getScope(activity) else null,
         workflowInternalsTracerProvider = workflowInternalsTracerProvider
       )
         .map { screen ->
@@ -115,7 +117,7 @@ class RootUiWorkflowRunner<PropsT>(
         activity.finish()
       }
 
-    val workflowContentView = activity.getWorkflowContentView()
+    val workflowContentView = activity.workflowContentView
 
     // Hooks the accessibility scrubber to the same view that shows the renderings.
     dialogHelpers.accessibilityScrubberSetup.takeView(workflowContentView)
@@ -140,7 +142,7 @@ class RootUiWorkflowRunner<PropsT>(
     // Routes Android back presses to the back handlers of the content view's children.
     val posBackHandlerDispatcher = RealPosBackHandlerDispatcher()
     // The name is given as a lambda, so the string is built only when it is asked for.
-    posBackHandlerDispatcher.setName { "${RootUiWorkflowRunner::class.simpleName!!}-PosBackHandlerDispatcher" }
+    posBackHandlerDispatcher.name = { "${RootUiWorkflowRunner::class.simpleName!!}-PosBackHandlerDispatcher" }
     workflowContentView.setBackHandlerDispatcherForChildren(posBackHandlerDispatcher)
     val onBackPressedDispatcher = activity.onBackPressedDispatcher
     if (customInnerOnBackPressedCallback != null) {
@@ -193,8 +195,8 @@ class RootUiWorkflowRunner<PropsT>(
     // If the workflow runtime lifecycle is being occupied by the mortar scope, we need to make
     // sure we cleanup the UI when the workflow scope is destroyed.
     if (useMortarScopeForWorkflowRuntime) {
-      workflowViewModel.setOnWorkflowScopeDestroyed {
-        activity.getWorkflowContentViewOrNull()?.apply {
+      workflowViewModel.onWorkflowScopeDestroyed = {
+        activity.workflowContentViewOrNull?.apply {
           // Replaces the stale rendering with a blank screen so the view no longer shows UI from a
           // workflow whose scope is gone; skipped when no content view exists.
           show(BlankScreen("reset by ${this@RootUiWorkflowRunner::class.simpleName}"))
