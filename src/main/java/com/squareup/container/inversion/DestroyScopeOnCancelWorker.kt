@@ -5,7 +5,7 @@ import com.squareup.container.ExplodingDispatcher
 import com.squareup.crash.Breadcrumb
 import com.squareup.workflow1.LifecycleWorker
 import com.squareup.workflow1.Worker
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 import shadow.flow.Flow
 
 /**

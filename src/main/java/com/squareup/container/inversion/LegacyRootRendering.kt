@@ -1,6 +1,6 @@
 package com.squareup.container.inversion
 
-import mortar.MortarScope
+import shadow.mortar.MortarScope
 
 /**
  * Pairs a rendering with the Mortar scope of the workflow that produced it.

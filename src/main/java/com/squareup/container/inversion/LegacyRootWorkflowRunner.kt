@@ -24,6 +24,8 @@ import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowLayout
 import com.squareup.workflow1.ui.withEnvironment
+import com.squareup.workflow1.ui.workflowContentView
+import com.squareup.workflow1.ui.workflowContentViewOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -46,9 +48,9 @@ import shadow.flow.History
 public class LegacyRootWorkflowRunner @AssistedInject constructor(
   private val device: Device,
   private val containerBackgrounds: ContainerBackgroundsProvider,
-  @Assisted private val initialHistory: (History) -> History,
+  @Assisted private val initialHistory: (History?) -> History,
   private val mortarWorkflowFactory: MortarWorkflow.MortarWorkflowFactory,
-  @Assisted private val root: LegacyRootWorkflowProvider<Screen> = BasicRootWorkflowProvider,
+  @Assisted private val root: LegacyRootWorkflowProvider<out Screen> = BasicRootWorkflowProvider,
   private val dialogHelpers: PosDialogHelpers,
   @Assisted private val viewModelMayOutliveParentScope: Boolean,
   @Assisted private val scopedServices: Scoped?,
@@ -57,28 +59,28 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
   /** Lets callers adjust the redirect steps of the workflow pipeline. */
   @Assisted private val pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
   @Assisted private val viewPeeker: (View?) -> Unit,
-  @Assisted private val onNextFlowRunner: (FlowRunner) -> Unit,
+  @Assisted private val onNextFlowRunner: (FlowRunner?) -> Unit,
   @Main private val mainCoroutineContext: CoroutineContext,
   private val contentViewInitializer: ContentViewInitializer,
   private val workflowInternalsTracerProvider: WorkflowInternalsTracerProvider
 ) {
   private val workflowLayoutPosBackDispatcher = RealPosBackHandlerDispatcher().apply {
     // The name is built lazily, only when it is asked for.
-    setName { "${LegacyRootWorkflowRunner::class.simpleName!!}-PosBackHandlerDispatcher" }
+    name = { "${LegacyRootWorkflowRunner::class.simpleName!!}-PosBackHandlerDispatcher" }
   }
 
   @AssistedFactory
   public interface LegacyRootWorkflowRunnerFactoryForProd {
     public fun create(
-      initialHistory: (History) -> History,
-      root: LegacyRootWorkflowProvider<Screen> = BasicRootWorkflowProvider,
+      initialHistory: (History?) -> History,
+      root: LegacyRootWorkflowProvider<out Screen> = BasicRootWorkflowProvider,
       viewModelMayOutliveParentScope: Boolean = true,
       scoped: Scoped? = null,
       extraViewEnvironment: ViewEnvironment? = null,
       layerInfoProvider: LayerInfoProvider,
       pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep> = { it },
       viewPeeker: (View?) -> Unit = {},
-      onNextFlowRunner: (FlowRunner) -> Unit = {}
+      onNextFlowRunner: (FlowRunner?) -> Unit = {}
     ): LegacyRootWorkflowRunner
   }
 
@@ -89,15 +91,15 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
   @AssistedFactory
   public interface LegacyRootWorkflowRunnerFactoryForDev {
     public fun create(
-      initialHistory: (History) -> History,
-      root: LegacyRootWorkflowProvider<Screen> = BasicRootWorkflowProvider,
+      initialHistory: (History?) -> History,
+      root: LegacyRootWorkflowProvider<out Screen> = BasicRootWorkflowProvider,
       viewModelMayOutliveParentScope: Boolean = false,
       scoped: Scoped? = null,
       extraViewEnvironment: ViewEnvironment? = null,
       layerInfoProvider: LayerInfoProvider,
       pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
       viewPeeker: (View?) -> Unit = {},
-      onNextFlowRunner: (FlowRunner) -> Unit = {}
+      onNextFlowRunner: (FlowRunner?) -> Unit = {}
     ): LegacyRootWorkflowRunner
   }
 
@@ -146,11 +148,11 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
     val flow = workflowContinuity.ensureWorkflowAndProvideRenderings(
       mortarWorkflowFactory = mortarWorkflowFactory,
       initialHistory = initialHistory,
-      applicationScope = parentScope,
+      parentScope = parentScope,
       viewModelMayOutliveParentScope = viewModelMayOutliveParentScope,
-      workflowProvider = root,
+      root = root,
       pipelineCustomizer = pipelineCustomizer,
-      workflowInterceptors = getWorkflowInterceptors(parentScope, prefix),
+      interceptors = parentScope.getWorkflowInterceptors(prefix),
       scopedServices = scopedServices,
       layerInfoProvider = layerInfoProvider,
       contentViewInitializer = contentViewInitializer,
@@ -163,9 +165,9 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
 
     /** Configure backstack delegate. */
     getFlowRunner(workflowScope).linkToOnBackPressedDispatcher(
-      lifecycleOwner = activity,
-      onBackPressedDispatcher = activity.onBackPressedDispatcher,
-      preventDoubleTap = true
+      owner = activity,
+      dispatcher = activity.onBackPressedDispatcher,
+      isActivity = true
     )
 
     val backPressDispatcher = activity.onBackPressedDispatcher
@@ -184,7 +186,7 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
       null -> { _ -> }
       else -> { screen ->
         actionLogger.noteUiUpdate(
-          "${Compatible.keyFor(screen)} / ${Compatible.keyFor(unwrapThroughScreenLogContainer(screen))}"
+          "${Compatible.keyFor(screen)} / ${Compatible.keyFor(screen.unwrapThroughScreenLogContainer())}"
         )
       }
     }
@@ -214,8 +216,8 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
     // When the workflow scope may outlive the activity, blank the UI and tear down once
     // that scope is destroyed.
     if (viewModelMayOutliveParentScope) {
-      workflowContinuity.setOnWorkflowScopeDestroyed {
-        activity.getWorkflowContentViewOrNull()
+      workflowContinuity.onWorkflowScopeDestroyed = {
+        activity.workflowContentViewOrNull
           ?.show(BlankScreen("reset by ${LegacyRootWorkflowRunner::class.simpleName}"))
         // Calls the observer directly, so it runs the same teardown as a real destroy; the
         // destroyed flag keeps the later lifecycle callback from repeating it.
@@ -239,7 +241,7 @@ public class LegacyRootWorkflowRunner @AssistedInject constructor(
       (ScreenSizeKey to device.screenSize.value) +
       (ContainerBackgroundsProvider to containerBackgrounds)
 
-    val workflowContentView = activity.getWorkflowContentView()
+    val workflowContentView = activity.workflowContentView
 
     // Lets child views of the layout register back handlers with the dispatcher that the multi
     // back press interceptor forwards to.

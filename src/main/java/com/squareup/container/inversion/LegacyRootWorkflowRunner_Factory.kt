@@ -35,15 +35,15 @@ public class LegacyRootWorkflowRunner_Factory(
    * here.
    */
   public operator fun get(
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     root: LegacyRootWorkflowProvider<Screen>,
     viewModelMayOutliveParentScope: Boolean,
     scopedServices: Scoped?,
     extraViewEnvironment: ViewEnvironment?,
     layerInfoProvider: LayerInfoProvider,
     pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
-    viewPeeker: (View) -> Unit,
-    onNextFlowRunner: (FlowRunner) -> Unit,
+    viewPeeker: (View?) -> Unit,
+    onNextFlowRunner: (FlowRunner?) -> Unit,
   ): LegacyRootWorkflowRunner = newInstance(
     device.get(),
     containerBackgrounds.get(),
@@ -94,7 +94,7 @@ public class LegacyRootWorkflowRunner_Factory(
     public fun newInstance(
       device: Device,
       containerBackgrounds: ContainerBackgroundsProvider,
-      initialHistory: (History) -> History,
+      initialHistory: (History?) -> History,
       mortarWorkflowFactory: MortarWorkflow.MortarWorkflowFactory,
       root: LegacyRootWorkflowProvider<Screen>,
       dialogHelpers: PosDialogHelpers,
@@ -103,8 +103,8 @@ public class LegacyRootWorkflowRunner_Factory(
       extraViewEnvironment: ViewEnvironment?,
       layerInfoProvider: LayerInfoProvider,
       pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
-      viewPeeker: (View) -> Unit,
-      onNextFlowRunner: (FlowRunner) -> Unit,
+      viewPeeker: (View?) -> Unit,
+      onNextFlowRunner: (FlowRunner?) -> Unit,
       mainCoroutineContext: CoroutineContext,
       contentViewInitializer: ContentViewInitializer,
       workflowInternalsTracerProvider: WorkflowInternalsTracerProvider,

@@ -24,15 +24,15 @@ public class LegacyRootWorkflowRunner_LegacyRootWorkflowRunnerFactoryForProd_Imp
    * fails here, and the parameter named scoped is passed through as scopedServices.
    */
   public override fun create(
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     root: LegacyRootWorkflowProvider<out Screen>,
     viewModelMayOutliveParentScope: Boolean,
     scoped: Scoped?,
     extraViewEnvironment: ViewEnvironment?,
     layerInfoProvider: LayerInfoProvider,
     pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
-    viewPeeker: (View) -> Unit,
-    onNextFlowRunner: (FlowRunner) -> Unit,
+    viewPeeker: (View?) -> Unit,
+    onNextFlowRunner: (FlowRunner?) -> Unit,
   ): LegacyRootWorkflowRunner = delegateFactory.get(
       initialHistory,
       root as LegacyRootWorkflowProvider<Screen>,

@@ -45,7 +45,7 @@ import com.squareup.util.Device
 import com.squareup.util.Objects
 import com.squareup.util.Strings
 import com.squareup.workflow.pos.MarketModalStyle
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
@@ -76,8 +76,8 @@ import shadow.flow.TraversalCallback
  */
 internal fun ContainerTreeKey.isOverviewDetail(): Boolean =
   (this as? WorkflowBodyKey)
-    ?.screenKey()
-    ?.let { it == LayeringUtils.screenKey(OverviewDetailLayerRendering::class) } ?: false
+    ?.screenKey
+    ?.let { it == screenKey(OverviewDetailLayerRendering::class) } ?: false
 
 /**
  * Runs a Flow/Mortar container history inside a workflow and renders it as [LegacyScreens].
@@ -344,14 +344,14 @@ class MortarWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: Unit,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<Unit, State, Exit>
   ): LegacyRootRendering<LegacyScreens> {
     // A destroyed scope renders nothing and starts no workers, since its flow runner can no longer
     // be used.
     if (renderState.workflowScope.isDestroyed) {
       return LegacyRootRendering(
           workflowScope = renderState.workflowScope,
-          screens = LegacyScreens.EMPTY
+          rendering = LegacyScreens.EMPTY
       )
     }
 
@@ -385,7 +385,7 @@ class MortarWorkflow @AssistedInject constructor(
       context.runningWorker(topBodyKey.onUpdatedHistory.asWorker(), topBodyKey.name) {
         onTraversal(
             Traversal(renderState.workflowScope.getFlowRunner().flow.history),
-            "from ${topBodyKey.screenKey()}",
+            "from ${topBodyKey.screenKey}",
             TraversalCallback { }
         )
       }
@@ -393,7 +393,7 @@ class MortarWorkflow @AssistedInject constructor(
 
     return LegacyRootRendering(
         workflowScope = renderState.workflowScope,
-        screens = buildLegacyScreens(renderState)
+        rendering = buildLegacyScreens(renderState)
     )
   }
 
@@ -480,15 +480,15 @@ class MortarWorkflow @AssistedInject constructor(
 
         LegacyScreens(
             name = layerName,
-            overviews = overviews,
-            unannotated = unannotated,
-            marketOverlays = marketOverlays,
-            innerCards = innerCards,
-            sheets = sheets,
-            outerCards = outerCards,
-            dialogOverlay = dialogOverlay,
-            systemAlertOverlay = systemAlertOverlay,
-            markets = markets2
+            overviewScreens = overviews,
+            bodyScreens = unannotated,
+            marketStackOverlays = marketOverlays,
+            innerCardScreens = innerCards,
+            sheetScreens = sheets,
+            outerCardScreens = outerCards,
+            dialogCardScreen = dialogOverlay,
+            dialogScreen = systemAlertOverlay,
+            layeredMarketOverlays = markets2
         )
       }
     }
@@ -646,7 +646,7 @@ class MortarWorkflow @AssistedInject constructor(
         PartialModal(MortarLayoutScreen(this, workflowScope))
 
       MarketModalStyle.PARTIAL_MODAL_FULL_HEIGHT ->
-        PartialModal(MortarLayoutScreen(this, workflowScope), fillScreenHeight = true)
+        PartialModal(MortarLayoutScreen(this, workflowScope), fullHeight = true)
 
       MarketModalStyle.FULL_MODAL ->
         FullModal(MortarLayoutScreen(this, workflowScope))
@@ -662,7 +662,7 @@ class MortarWorkflow @AssistedInject constructor(
   private fun WorkflowTreeKey.mapMarketLayerRenderingToScreen(
     workflowScope: MortarScope
   ): MarketOverlay<MortarLayoutScreen>? {
-    return (layerRendering as? MarketOverlayLayerRendering)
+    return (layerRendering as? MarketOverlayLayerRendering<*>)
         ?.overlay
         ?.map { MortarLayoutScreen(this as ContainerTreeKey, workflowScope) }
   }

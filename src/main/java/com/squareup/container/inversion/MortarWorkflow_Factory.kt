@@ -18,12 +18,12 @@ class MortarWorkflow_Factory(
    * straight through to newInstance.
    */
   fun get(
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     parentScope: MortarScope,
     scopedServices: Scoped?,
     layerInfoProvider: LayerInfoProvider,
     onNextHistoryObservable: (Observable<History>) -> Unit,
-    onNextFlowRunner: (FlowRunner) -> Unit,
+    onNextFlowRunner: (FlowRunner?) -> Unit,
     name: String,
     enableFeatureBackHandling: Boolean,
     pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
@@ -56,14 +56,14 @@ class MortarWorkflow_Factory(
      */
     @JvmStatic
     fun newInstance(
-      initialHistory: (History) -> History,
+      initialHistory: (History?) -> History,
       device: Device,
       parentScope: MortarScope,
       flow: Flow,
       scopedServices: Scoped?,
       layerInfoProvider: LayerInfoProvider,
       onNextHistoryObservable: (Observable<History>) -> Unit,
-      onNextFlowRunner: (FlowRunner) -> Unit,
+      onNextFlowRunner: (FlowRunner?) -> Unit,
       name: String,
       enableFeatureBackHandling: Boolean,
       pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,

@@ -16,14 +16,14 @@ class MortarWorkflow_MortarWorkflowFactory_Impl(
    * enableFeatureBackHandling come before the two callbacks here and after them there.
    */
   override fun create(
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     parentScope: MortarScope,
     scopedServices: Scoped?,
     layerInfoProvider: LayerInfoProvider,
     name: String,
     enableFeatureBackHandling: Boolean,
     onNextHistoryObservable: (Observable<History>) -> Unit,
-    onNextFlowRunner: (FlowRunner) -> Unit,
+    onNextFlowRunner: (FlowRunner?) -> Unit,
     pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
   ): MortarWorkflow {
     // Arguments are reordered to match get, so the callbacks and flags reach their intended slots.

@@ -18,6 +18,12 @@ fun MortarScope.Builder.withFlowRunner(flow: Flow): MortarScope.Builder {
     .withService("shadow.flow.Flow.FLOW_SERVICE", runner.flow)
 }
 
+/** Registers [runner] and its flow, so getFlow and getFlowRunner resolve from the same scope. */
+fun MortarScope.Builder.withFlowRunner(runner: FlowRunner): MortarScope.Builder {
+  return withService(FlowRunner.SERVICE_NAME, runner)
+    .withService("shadow.flow.Flow.FLOW_SERVICE", runner.flow)
+}
+
 fun MortarScope.getFlowRunner(): FlowRunner {
   return getService(FlowRunner.SERVICE_NAME)
 }

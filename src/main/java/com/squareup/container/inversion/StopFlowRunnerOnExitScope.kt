@@ -1,8 +1,8 @@
 package com.squareup.container.inversion
 
 import com.squareup.crash.Breadcrumb
-import mortar.MortarScope
-import mortar.Scoped
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 
 /**
  * Stops [flowRunner] when its scope exits, then calls [onFlowRunnerStopped].

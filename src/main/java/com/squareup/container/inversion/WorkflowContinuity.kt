@@ -50,7 +50,7 @@ internal class WorkflowContinuity(private val savedState: SavedStateHandle) : Vi
    */
   fun ensureWorkflowAndProvideRenderings(
     mortarWorkflowFactory: MortarWorkflow.MortarWorkflowFactory,
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     parentScope: MortarScope,
     viewModelMayOutliveParentScope: Boolean,
     root: LegacyRootWorkflowProvider<out Screen>,
@@ -59,7 +59,7 @@ internal class WorkflowContinuity(private val savedState: SavedStateHandle) : Vi
     scopedServices: Scoped?,
     layerInfoProvider: LayerInfoProvider,
     contentViewInitializer: ContentViewInitializer,
-    onNextFlowRunner: (FlowRunner) -> Unit,
+    onNextFlowRunner: (FlowRunner?) -> Unit,
     workflowInternalsTracerProvider: WorkflowInternalsTracerProvider
   ): StateFlow<LegacyRootRendering<Screen>> {
     if (renderings == null) {
