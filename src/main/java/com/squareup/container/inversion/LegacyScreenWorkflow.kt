@@ -39,7 +39,7 @@ internal class LegacyScreenWorkflow(
 
   override fun render(
     props: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Nothing>
   ): MortarLayoutScreen {
     // The worker emits nothing, so the handler never produces an action.
     context.runningWorker(lifecycleWorker) {
