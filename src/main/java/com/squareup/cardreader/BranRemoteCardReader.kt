@@ -619,10 +619,7 @@ open class BranRemoteCardReader(
   fun updateCardReaderInfoWithProto(cardReaderInfoProto: ReaderProtos.CardReaderInfo) {
     // A null payment_amount_authorized leaves the stored amount unchanged. Observers are notified
     // either way.
-    cardReaderInfoProto.payment_amount_authorized?.toLong()
-        ?.let {
-          cardReaderInfo.paymentAmountAuthorized = it
-        }
+    cardReaderInfo.updateWithProto(cardReaderInfoProto)
 
     cardReaderInfoRelay.accept(cardReaderInfo)
   }

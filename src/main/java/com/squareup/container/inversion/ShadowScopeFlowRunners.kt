@@ -12,11 +12,8 @@ import shadow.mortar.MortarScope
  * Wraps [flow] in a [FlowRunner] and registers both, so getFlow and getFlowRunner resolve from the
  * same scope.
  */
-fun MortarScope.Builder.withFlowRunner(flow: Flow): MortarScope.Builder {
-  val runner = FlowRunner(flow, flow.toString())
-  return withService(FlowRunner.SERVICE_NAME, runner)
-    .withService("shadow.flow.Flow.FLOW_SERVICE", runner.flow)
-}
+fun MortarScope.Builder.withFlowRunner(flow: Flow): MortarScope.Builder =
+  withFlowRunner(FlowRunner(flow, flow.toString()))
 
 /** Registers [runner] and its flow, so getFlow and getFlowRunner resolve from the same scope. */
 fun MortarScope.Builder.withFlowRunner(runner: FlowRunner): MortarScope.Builder {
