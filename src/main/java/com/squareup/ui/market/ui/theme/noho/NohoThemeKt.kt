@@ -16,9 +16,9 @@ import com.squareup.ui.market.designtokens.noho.lightNohoStyleDictionaryColors
  */
 public val nohoTheme: MarketTheme<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions, MarketStyleDictionary.Animations, MarketStylesheet> =
   MarketTheme(
-    lightColors = lightNohoStyleDictionaryColors,
-    darkColors = darkNohoStyleDictionaryColors,
+    lightThemeColors = lightNohoStyleDictionaryColors,
+    darkThemeColors = darkNohoStyleDictionaryColors,
     animations = marketStyleDictionaryAnimations,
-    styleDictionary = ::NohoStyleDictionary,
-    stylesheet = MarketStylesheet::class
+    themeDimensions = ::NohoStyleDictionary,
+    stylesheetKClazz = MarketStylesheet::class
    )
