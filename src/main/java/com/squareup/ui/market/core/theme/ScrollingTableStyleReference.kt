@@ -7,4 +7,4 @@ import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
  * Invoking this object runs mapScrollingTableStyle on the given stylesheet.
  */
 internal object ScrollingTableStyleReference : (MarketStylesheet) -> MarketScrollingTableStyle by
-::mapScrollingTableStyle
+MarketStylesheet::mapScrollingTableStyle
