@@ -28,7 +28,7 @@ import shadow.com.squareup.workflow.ui.setBackHandler
  * @param screens a stream of screens to render.
  */
 class BizBankProgressCoordinator(
-  private val screens: Observable<Screen>
+  private val screens: Observable<Screen<*, *>>
 ) : Coordinator() {
 
   private lateinit var actionBar: NohoActionBar

@@ -12,15 +12,15 @@ internal object MarketSegmentedControlLambda11Scope : Lambda<Unit>(1),
   override operator fun invoke(receiver: MarketSegmentScope) {
     receiver.text(
         label = "One",
-        onClick = MarketSegmentedControlLambda11OneClick
+        onClick = MarketSegmentedControlLambda11OneClick::invoke
     )
     receiver.text(
         label = "Two",
-        onClick = MarketSegmentedControlLambda11TwoClick
+        onClick = MarketSegmentedControlLambda11TwoClick::invoke
     )
     receiver.text(
         label = "Three",
-        onClick = MarketSegmentedControlLambda11ThreeClick
+        onClick = MarketSegmentedControlLambda11ThreeClick::invoke
     )
   }
 }

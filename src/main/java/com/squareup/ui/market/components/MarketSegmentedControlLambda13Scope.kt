@@ -12,15 +12,15 @@ internal object MarketSegmentedControlLambda13Scope : Lambda<Unit>(1),
   override operator fun invoke(receiver: MarketSegmentScope) {
     receiver.text(
         label = "One",
-        onClick = MarketSegmentedControlLambda13OneClick
+        onClick = MarketSegmentedControlLambda13OneClick::invoke
     )
     receiver.text(
         label = "Two",
-        onClick = MarketSegmentedControlLambda13TwoClick
+        onClick = MarketSegmentedControlLambda13TwoClick::invoke
     )
     receiver.text(
         label = "Three",
-        onClick = MarketSegmentedControlLambda13ThreeClick
+        onClick = MarketSegmentedControlLambda13ThreeClick::invoke
     )
   }
 }
