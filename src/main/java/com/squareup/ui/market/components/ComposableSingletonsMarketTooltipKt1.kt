@@ -8,6 +8,6 @@ import com.squareup.ui.market.text.TextValue
  */
 internal val ComposableSingletonsMarketTooltipKt1: @Composable () -> Unit = {
   MarketTooltip(
-    state = rememberMarketTooltipState(true),
-    message = TextValue("I am tooltip"))
+    tooltipState = rememberMarketTooltipState(true),
+    description = TextValue("I am tooltip"))
 }

@@ -9,9 +9,9 @@ import com.squareup.ui.market.text.TextValue
  */
 internal val ComposableSingletonsMarketTooltipKt2: @Composable () -> Unit = {
   MarketTooltip(
-    state = rememberMarketTooltipState(true),
-    message = TextValue("I am tooltip"),
-    leadingAccessory = MarketTooltip.Accessory.TextLink(
+    tooltipState = rememberMarketTooltipState(true),
+    description = TextValue("I am tooltip"),
+    primaryTextLink = MarketTooltip.Accessory.TextLink(
       text = TextValue("TextLink1"),
       onClick = {  }))
 }

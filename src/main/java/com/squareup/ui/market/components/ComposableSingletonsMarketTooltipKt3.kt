@@ -9,12 +9,12 @@ import com.squareup.ui.market.text.TextValue
  */
 internal val ComposableSingletonsMarketTooltipKt3: @Composable () -> Unit = {
   MarketTooltip(
-    state = rememberMarketTooltipState(true),
-    message = TextValue("I am tooltip"),
-    leadingAccessory = MarketTooltip.Accessory.TextLink(
+    tooltipState = rememberMarketTooltipState(true),
+    description = TextValue("I am tooltip"),
+    primaryTextLink = MarketTooltip.Accessory.TextLink(
       text = TextValue("TextLink1"),
       onClick = {  }),
-    trailingAccessory = MarketTooltip.Accessory.TextLink(
+    secondaryTextLink = MarketTooltip.Accessory.TextLink(
       text = TextValue("TextLink2"),
       onClick = {  }))
 }
