@@ -16,13 +16,13 @@ internal object MarketStickySectionHeaderLambda17 {
     // fields at their stylesheet values.
     val stylePatch = defaultStyle.copy(
       labelStyle = defaultStyle.labelStyle.copy(
-        alignment = MarketTextAlignment.Start,
+        textAlignment = MarketTextAlignment.Start,
       ),
     )
 
     MarketStickySectionHeader(
       text = "Sticky section header",
-      stylePatch = stylePatch,
+      style = stylePatch,
     )
   }
 }

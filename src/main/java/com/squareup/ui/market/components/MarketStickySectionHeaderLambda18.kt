@@ -16,13 +16,13 @@ internal object MarketStickySectionHeaderLambda18 {
     // header fields at their stylesheet values.
     val stylePatch = defaultStyle.copy(
       labelStyle = defaultStyle.labelStyle.copy(
-        alignment = MarketTextAlignment.Center,
+        textAlignment = MarketTextAlignment.Center,
       ),
     )
 
     MarketStickySectionHeader(
       text = "Sticky section header",
-      stylePatch = stylePatch,
+      style = stylePatch,
     )
   }
 }
