@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import com.squareup.btscan.BleManufacturingDataMapper
-import com.squareup.btscan.getFlattenManufacturerDataBytes
+import com.squareup.btscan.flattenManufacturerDataBytes
 import com.squareup.cardreader.BluetoothSideChannelInfo
 import com.squareup.util.toBoolean
 import java.util.Locale
@@ -105,7 +105,7 @@ internal class RealSystemBleScanner(
             // When the mapper cannot parse the data, the flattened bytes are logged and the side
             // channel info is dropped.
             if (bleManufacturingData == null) {
-              val flattenedData = scanRecord.getFlattenManufacturerDataBytes()
+              val flattenedData = scanRecord.flattenManufacturerDataBytes
               logcat("RealBleScanner", LogPriority.ERROR) { "Unable to parse side channel data: $flattenedData" }
               return RealBleScanResult(
                   result.device,
@@ -114,12 +114,12 @@ internal class RealSystemBleScanner(
             RealBleScanResult(
                 result.device,
                 isForOtherLibraries,
-                bluetoothSideChannelInfo = BluetoothSideChannelInfo(
-                    bondingFailureHciCode = bleManufacturingData.bondingFailureHciCode,
-                    lastDisconnectReason = bleManufacturingData.lastDisconnectReasonHciCode,
-                    crsBleDiagnosticStatusCode = bleManufacturingData.crsBleDiagnosticStatusCode,
-                    // Bit 0 of byte 4 carries the exclude-from-connecting flag
-                    excludeDeviceFromConnectingFeature = manufacturingData[4].getBitAtIndexAsBoolean(0),
+                BluetoothSideChannelInfo(
+                    lastBondingFailureCode = bleManufacturingData.bondingFailureHciCode,
+                    lastDisconnectReasonCode = bleManufacturingData.lastDisconnectReasonHciCode,
+                    bleDiagnosticStatusCode = bleManufacturingData.crsBleDiagnosticStatusCode,
+                    // Bit 0 of byte 4, which btscan buildBleScanResult also passes as coreDumpPresent
+                    coreDumpPresent = manufacturingData[4].getBitAtIndexAsBoolean(0),
                     connectionSessionTraceId = bleManufacturingData.connectionSessionTraceId
                 )
             )
