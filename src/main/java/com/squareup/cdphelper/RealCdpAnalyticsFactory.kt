@@ -1,27 +1,26 @@
 package com.squareup.cdphelper
 
-import android.app.Application
 import android.location.Location
+import android.util.DisplayMetrics
 import com.f2prateek.rx.preferences2.Preference
 import com.squareup.cdp.CdpClient
-import com.squareup.cdp.CdpClient.Config
 import com.squareup.cdp.CdpEnvironment
+import com.squareup.cdp.CdpLogdriver
+import com.squareup.cdp.RealCdpClient
 import com.squareup.settings.OnboardRedirect
-import java.io.File
 import java.util.Locale
 import javax.inject.Provider
 import shadow.timber.log.Timber
 
 /**
- * Keeps one CDP client per API key, each with its own queue file, and pushes every environment
- * change to all live clients.
+ * Keeps one CDP client per API key, all over one log driver, whose environment every client's
+ * events carry.
  */
 class RealCdpAnalyticsFactory(
-  context: Application,
-  private val baseConfig: Config,
+  private val cdpLogdriver: CdpLogdriver,
   private val localeProvider: Provider<Locale>,
   @OnboardRedirect private val onboardRedirectSettings: Preference<String>,
-  private val createClient: (Config) -> CdpClient = CdpClient.Companion::create
+  private val createClient: (String, CdpLogdriver) -> CdpClient = ::RealCdpClient
 ) : CdpAnalyticsFactory {
 
   /**
@@ -30,64 +29,56 @@ class RealCdpAnalyticsFactory(
    */
   private val anonymousToken: String = onboardRedirectSettings.get()
 
-  private val queueDirectory = File(context.filesDir, QUEUE_DIRECTORY_NAME).apply {
-    // There might already be a dir with this name.
-    mkdirs()
-  }
-
   private val clientsByApiKey = mutableMapOf<String, CdpClient>()
 
   override fun createClient(apiKey: String): CdpClient {
-    // A second client for the same key would share its queue file, so duplicates are rejected.
+    // One client per key: a second one would log under the same key, so duplicates are rejected.
     require(!clientsByApiKey.containsKey(apiKey)) { "Client already created for API key." }
 
-    // For example, key "abc" queues to cdp-queues/abc.queue under the app files directory.
-    val queueFile = File(queueDirectory, "$apiKey.queue")
-    val config = baseConfig.copy(
-        apiKey = apiKey,
-        queueFile = queueFile)
-    val client = createClient(config)
-        .apply { environment = this@RealCdpAnalyticsFactory.environment }
+    val client = createClient(apiKey, cdpLogdriver)
 
     clientsByApiKey[apiKey] = client
     return client
   }
 
-  override var environment = CdpEnvironment()
+  // The log driver holds the one environment that all clients created so far log with.
+  override var environment: CdpEnvironment
+    get() = cdpLogdriver.environment
     set(value) {
-      field = value
-      // Every setter call, including copies made by the subject setter, fans out to all clients
-      // created so far.
-      clientsByApiKey.values.forEach { it.environment = value }
+      cdpLogdriver.environment = value
     }
 
   override var subject: CdpSubject = CdpSubject(anonymousToken = anonymousToken)
     set(value) {
       field = value
-      // Logged-out users report "ANONYMOUS" rather than null for the user and merchant tokens.
-      val ecommValues = mapOf(
-          "subject_user_token" to (subject.userToken ?: LOGGED_OUT_TOKEN),
-          "subject_merchant_token" to (subject.merchantToken ?: LOGGED_OUT_TOKEN),
-          "subject_registered_country_code" to subject.registeredCountryCode,
-          "subject_anonymous_token" to subject.anonymousToken,
-          "sq_app_id" to subject.readerSdkAppId)
-      // Goes through the environment setter so the new values reach every client.
-      environment = environment.copy(ecommValues = ecommValues)
+      // Goes through the log driver's subject, whose setter puts it in the environment (logged-out
+      // users report "ANONYMOUS" rather than null for the user and merchant tokens).
+      cdpLogdriver.subject = cdpLogdriver.subject.copy(
+          unitToken = subject.userToken,
+          merchantToken = subject.merchantToken,
+          registeredCountryCode = subject.registeredCountryCode,
+          anonymousToken = subject.anonymousToken,
+          readerSdkAppId = subject.readerSdkAppId)
     }
 
   override fun shutdown() {
+    // The clients share the log driver, which stays up: each only sends what it has pending.
     for (client in clientsByApiKey.values) {
-      client.shutdown()
+      client.flush()
     }
     // After clearing, the same API keys may be passed to createClient again.
     clientsByApiKey.clear()
   }
 
-  override fun onActivityStart() {
+  override fun onEnvironmentStart(displayMetrics: DisplayMetrics?) {
+    displayMetrics?.let(cdpLogdriver::onEnvironmentStart)
+  }
+
+  override fun onActivityStart(displayMetrics: DisplayMetrics?) {
     environment = environment.copy(locale = localeProvider.get())
   }
 
-  override fun setUser(token: String, merchantToken: String, accountCountry: String?) {
+  override fun setUser(token: String, merchantToken: String, accountCountry: String) {
     subject = subject.copy(
         userToken = token,
         merchantToken = merchantToken,
@@ -101,19 +92,25 @@ class RealCdpAnalyticsFactory(
   }
 
   override fun clearUser() {
+    // The log driver's clear also drops the employee token that setEmployee gave it.
+    cdpLogdriver.clearUser()
     subject = subject.clearUser()
+  }
+
+  override fun setEmployee(employeeToken: String) {
+    cdpLogdriver.setEmployee(employeeToken)
   }
 
   /**
    * Sets the device location.
    */
-  override fun setLocation(location: Location?) {
+  override fun setLocation(location: Location) {
     Timber.v("CDP Location set to %s", location)
     environment = environment.copy(location = location)
   }
 
-  override fun setAdvertisingId(id: String?) {
-    environment = environment.copy(advertiserId = id)
+  override fun setAdvertisingId(id: String) {
+    environment = environment.copy(advertisingId = id)
   }
 
   companion object {

@@ -1,7 +1,8 @@
 package com.squareup.cdphelper
 
 import com.squareup.cdp.CdpClient
-import com.squareup.cdp.CdpClient.Config
+import com.squareup.cdp.CdpLogdriver
+import com.squareup.cdp.RealCdpClient
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import dagger.Module
@@ -12,8 +13,8 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
 @Module object ReleaseCdpHelperModule {
   @SingleIn(AppScope::class)
   @Provides
-  fun provideCreateClientDelegate(): (Config) -> CdpClient {
-    // Release builds always build clients with the real CdpClient factory.
-    return CdpClient.Companion::create
+  fun provideCreateClientDelegate(): (String, CdpLogdriver) -> CdpClient {
+    // Release builds always build clients as RealCdpClients over the log driver.
+    return ::RealCdpClient
   }
 }

@@ -1,18 +1,19 @@
 package com.squareup.cdphelper;
 
 import com.squareup.cdp.CdpClient;
+import com.squareup.cdp.CdpLogdriver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This factory has no dependencies, so a single shared instance serves all callers.
  */
-public final class ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory implements Factory<Function1<CdpClient.Config, CdpClient>> {
+public final class ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory implements Factory<Function2<String, CdpLogdriver, CdpClient>> {
   @Override
-  public Function1<CdpClient.Config, CdpClient> get() {
+  public Function2<String, CdpLogdriver, CdpClient> get() {
     // Asks the module for the delegate again on each call. This class does not cache it.
     return provideCreateClientDelegate();
   }
@@ -22,7 +23,7 @@ public final class ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static Function1<CdpClient.Config, CdpClient> provideCreateClientDelegate() {
+  public static Function2<String, CdpLogdriver, CdpClient> provideCreateClientDelegate() {
     // A null delegate from the module throws instead of being returned.
     return Preconditions.checkNotNull(ReleaseCdpHelperModule.INSTANCE.provideCreateClientDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }

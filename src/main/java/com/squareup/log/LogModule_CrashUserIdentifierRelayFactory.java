@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import shadow.mortar.Scoped;
+import mortar.Scoped;
 
 /**
  * Provides a mortar Scoped that links the user identifier relay to the crash reporter.
@@ -42,7 +42,7 @@ public final class LogModule_CrashUserIdentifierRelayFactory implements Factory<
   public static Scoped crashUserIdentifierRelay(
       CrashUserIdentifierRelay relay, CrashReporter reporter) {
     return Preconditions.checkNotNull(
-        LogModule.crashUserIdentifierRelay(relay, reporter),
+        LogModule.Companion.crashUserIdentifierRelay(relay, reporter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class LogModule_ProvideMortarScopeHierarchyFactory implements Facto
    */
   public static String provideMortarScopeHierarchy() {
     return Preconditions.checkNotNull(
-        LogModule.provideMortarScopeHierarchy(),
+        LogModule.Companion.provideMortarScopeHierarchy(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,6 @@
 package com.squareup.perf;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,8 +18,8 @@ public final class PerfModule_Companion_ProvidePerfsFactory implements Factory<P
   }
 
   public static Perfs providePerfs() {
-    // Throws NullPointerException with this message if the module method returns null.
-    return Preconditions.checkNotNull(PerfModule.Companion.providePerfs(), "Cannot return null from a non-@Nullable @Provides method");
+    // Perfs is an object: its one instance.
+    return Perfs.INSTANCE;
   }
 
   private static final class InstanceHolder {

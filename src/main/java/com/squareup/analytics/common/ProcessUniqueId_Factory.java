@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 /**
  * Dagger factory with no dependencies; one shared instance serves every request, and each get()
- * builds a new ProcessUniqueId.
+ * gives the one ProcessUniqueId object.
  */
 public final class ProcessUniqueId_Factory implements Factory<ProcessUniqueId> {
   @Override
@@ -17,7 +17,7 @@ public final class ProcessUniqueId_Factory implements Factory<ProcessUniqueId> {
   }
 
   public static ProcessUniqueId newInstance() {
-    return new ProcessUniqueId();
+    return ProcessUniqueId.INSTANCE;
   }
 
   /**
