@@ -1,10 +1,18 @@
 package com.squareup.cardreader;
 
+import com.squareup.CountryCode;
+import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.cardreader.lcr.CrCommsVersionResult;
+import com.squareup.cardreader.lcr.CrTamperStatus;
+import com.squareup.cardreader.lcr.CrsCapability;
 import com.squareup.cardreader.protos.ReaderProtos;
+import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.thread.executor.MainThread;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.inject.Provider;
 
@@ -15,13 +23,24 @@ import javax.inject.Provider;
 @Deprecated
 public class CardReaderInitializer {
   private final Provider<CardReaderDispatch> cardReaderDispatch;
+  private final CardReaderListeners cardReaderListeners;
+  private final CardReaderInfo cardReaderInfo;
+  private final FirmwareUpdater firmwareUpdater;
+  private final Provider<CardReader> cardReader;
+
+  /** The reader's own events, from its dispatch, on the main thread. */
+  public final InternalListener internalListener = new InternalListener();
 
   public CardReaderInitializer(MainThread mainThread, CardReaderListeners cardReaderListeners,
       CardReaderFactory cardReaderFactory, Provider<CardReaderDispatch> cardReaderDispatch,
       CardReaderInfo cardReaderInfo, FirmwareUpdater firmwareUpdater,
       Provider<CardReader> cardReader) {
-    // The module's factory fixes this constructor; the reader's commands need only the dispatch.
+    // The module's factory fixes this constructor; the commands need the dispatch, the events the rest.
     this.cardReaderDispatch = cardReaderDispatch;
+    this.cardReaderListeners = cardReaderListeners;
+    this.cardReaderInfo = cardReaderInfo;
+    this.firmwareUpdater = firmwareUpdater;
+    this.cardReader = cardReader;
   }
 
   /**
@@ -101,5 +120,131 @@ public class CardReaderInitializer {
 
   public void enableSwipePassthrough(boolean enabled) {
     cardReaderDispatch.get().enableSwipePassthrough(enabled);
+  }
+
+  private void toStatusListener(Consumer<CardReaderStatusListener> event) {
+    CardReaderStatusListener status = cardReaderListeners.getCardReaderStatusListener();
+    if (status != null) event.accept(status);
+  }
+
+  private ReaderEventLogger logger() {
+    return cardReaderListeners.getReaderEventLogger();
+  }
+
+  /**
+   * Keeps what the reader reports in its info, logs it, and tells the status listener: the reader
+   * is ready, its backend is up, a card came or went, its battery, tamper data, core dump, errors.
+   */
+  public class InternalListener implements CardReaderDispatch.CardReaderListener {
+    @Override public void onAudioReaderFailedToConnect() {
+      toStatusListener(status -> status.onAudioReaderFailedToConnect(cardReaderInfo));
+    }
+
+    @Override public void onCardPresenceChange(boolean present) {
+      cardReaderInfo.setCardPresence(present);
+      toStatusListener(status -> {
+        if (present) {
+          status.onCardInserted(cardReaderInfo);
+        } else {
+          status.onCardRemoved(cardReaderInfo);
+        }
+      });
+    }
+
+    @Override public void onFirmwareVersionReceived(String version) {
+      cardReaderInfo.setFirmwareVersion(version);
+    }
+
+    /** The firmware side hears the reader's asset versions. */
+    @Override public void onVersionInfo(FirmwareAssetVersionInfo[] versionInfo) {
+      firmwareUpdater.internalListener.onVersionInfo(versionInfo);
+    }
+
+    @Override public void onTmsCountryCode(String countryCode) {
+      CountryCode tmsCountryCode = CountryCode.valueOf(countryCode);
+      logger().logTmsCountryCode(cardReaderInfo, cardReaderInfo.getTmsCountryCode(), tmsCountryCode);
+      cardReaderInfo.setTmsCountryCode(tmsCountryCode);
+      toStatusListener(status -> status.onTmsCountryCode(cardReaderInfo));
+    }
+
+    @Override public void onHardwareSerialNumberReceived(String hardwareSerialNumber) {
+      cardReaderInfo.setHardwareSerialNumber(hardwareSerialNumber);
+    }
+
+    @Override public void onCommsVersionAcquired(CrCommsVersionResult commsVersionResult,
+        AssetUpdateRequest.CommsProtocolVersion currentCommsVersion,
+        AssetUpdateRequest.CommsProtocolVersion latestCommsVersion) {
+      cardReaderInfo.setCommsStatus(commsVersionResult);
+      logger().logCommsVersionAcquired(cardReaderInfo, commsVersionResult, currentCommsVersion,
+          latestCommsVersion);
+    }
+
+    @Override public void onCommsRateUpdated(ReaderEventLogger.CommsRate newCommsRate) {
+      logger().logCommsRateUpdated(cardReaderInfo);
+    }
+
+    @Override public void logEvent(ReaderEventLogger.FirmwareEventLog event) {
+      logger().logEvent(cardReaderInfo, event);
+    }
+
+    @Override public void onReaderReady(CrCardreaderType readerType) {
+      cardReaderInfo.setLcrReaderType(readerType);
+      toStatusListener(CardReaderStatusListener::onReaderReady);
+    }
+
+    @Override public void onCardReaderBackendInitialized() {
+      toStatusListener(status -> status.onCardReaderBackendInitialized(cardReader.get()));
+    }
+
+    /** Progress only: the dump itself arrives whole. */
+    @Override public void onCoreDumpProgress(int progress, int totalBytes, int percent) {
+    }
+
+    @Override public void onCoreDumpReceived(byte[] header, byte[] data) {
+      toStatusListener(status -> status.onCoreDump(cardReader.get(), header, data));
+    }
+
+    @Override public void onCoreDumpTriggered(boolean success) {
+    }
+
+    @Override public void onCoreDumpExists(boolean exists) {
+      logger().logCoreDumpResult(cardReaderInfo, exists);
+    }
+
+    @Override public void onCoreDumpErased() {
+    }
+
+    @Override public void onTamperStatus(CrTamperStatus status) {
+      cardReaderInfo.setTamperStatus(status);
+      logger().logTamperResult(status.swigValue(), cardReaderInfo, status);
+    }
+
+    @Override public void onTamperData(byte[] tamperData) {
+      toStatusListener(status -> status.onTamperData(cardReader.get(), tamperData));
+    }
+
+    @Override public void onPowerStatus(CardReaderBatteryInfo refPowerStatus) {
+      cardReaderInfo.setBatteryInfo(refPowerStatus);
+      toStatusListener(status -> {
+        if (cardReaderInfo.isBatteryDead()) {
+          status.onBatteryDead(cardReaderInfo);
+        } else {
+          status.onBatteryUpdate(cardReaderInfo);
+        }
+      });
+    }
+
+    @Override public void onReaderError(SystemFeatureOutput.ReaderNotification notification) {
+      logger().logReaderError(cardReaderInfo, notification);
+      toStatusListener(status -> status.onReaderError(cardReader.get()));
+    }
+
+    @Override public void onChargeCycleCountReceived(int count) {
+      cardReaderInfo.setChargeCycleCount(count);
+    }
+
+    @Override public void onCapabilitiesReceived(boolean success, List<CrsCapability> capabilities) {
+      cardReaderInfo.setCapabilitiesSupported(success);
+    }
   }
 }

@@ -2,8 +2,11 @@ package com.squareup.cardreader;
 
 import com.squareup.thread.executor.MainThread;
 
+import java.util.concurrent.ExecutorService;
+
 import javax.inject.Provider;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
@@ -77,5 +80,40 @@ public class CardReaderModule {
   @Provides static CardReaderDispatch.CompletedPaymentListener providePaymentCompletionListener(
       PaymentProcessor paymentProcessor) {
     return paymentProcessor.internalListener;
+  }
+
+  /**
+   * The reader's native library facade, given the reader's features and the dispatch listeners,
+   * serves as its dispatch.
+   */
+  @Module public abstract static class Prod {
+    @Binds abstract CardReaderDispatch bindCardReaderDispatch(CardReaderSwig cardReaderSwig);
+
+    @Provides static CardReaderSwig provideCardReaderSwig(MainThread mainThread,
+        ExecutorService lcrExecutor, CardReaderFeatureLegacy cardReaderFeature,
+        CoreDumpFeatureLegacy coreDumpFeature, EventLogFeatureLegacy eventLogFeature,
+        FirmwareUpdateFeatureLegacy firmwareUpdateFeature, PaymentFeatureLegacy paymentFeature,
+        PowerFeatureLegacy powerFeature, SecureSessionFeatureLegacy secureSessionFeature,
+        SecureTouchFeatureInterface secureTouchCardReaderFeature, SystemFeatureLegacy systemFeature,
+        TamperFeatureLegacy tamperFeature, UserInteractionFeatureLegacy userInteractionFeature,
+        CardReaderDispatch.CardReaderListener cardReaderListener,
+        CardReaderDispatch.FirmwareUpdateListener firmwareUpdateListener,
+        CardReaderDispatch.PaymentListener paymentListener,
+        CardReaderDispatch.NfcPaymentListener nfcPaymentListener,
+        CardReaderDispatch.CompletedPaymentListener completedPaymentListener,
+        SecureSessionRevocationFeature secureSessionRevocationFeature, CardReader cardReader,
+        CardReaderFactory cardReaderFactory, BluetoothUtils bluetoothUtils,
+        CardReaderListeners cardReaderListeners) {
+      // The facade drives these through the native library; its stand-in (stubs/) has none.
+      return new CardReaderSwig();
+    }
+  }
+
+  /** The reader's own events (all readers but the dipper) go to its initializer. */
+  @Module public abstract static class AllExceptDipper {
+    @Provides static CardReaderDispatch.CardReaderListener provideCardReaderListener(
+        CardReaderInitializer initializer) {
+      return initializer.internalListener;
+    }
   }
 }

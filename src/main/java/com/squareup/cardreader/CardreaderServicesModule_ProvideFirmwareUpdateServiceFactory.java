@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the firmware update service; the module is a singleton that is reached
- * through INSTANCE.
+ * Dagger factory for the firmware update service, created from a ServiceCreator (the module binds
+ * the service without a provider of its own).
  */
 public final class CardreaderServicesModule_ProvideFirmwareUpdateServiceFactory implements Factory<FirmwareUpdateService> {
   private final Provider<ServiceCreator> serviceCreatorProvider;
@@ -30,7 +30,7 @@ public final class CardreaderServicesModule_ProvideFirmwareUpdateServiceFactory 
   }
 
   public static FirmwareUpdateService provideFirmwareUpdateService(ServiceCreator serviceCreator) {
-    return Preconditions.checkNotNull(CardreaderServicesModule.INSTANCE.provideFirmwareUpdateService(serviceCreator),
+    return Preconditions.checkNotNull(serviceCreator.create(FirmwareUpdateService.class),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SecureSessionService, created through the singleton module from a
- * ServiceCreator.
+ * Dagger factory for SecureSessionService, created from a ServiceCreator (the module binds the
+ * service without a provider of its own).
  */
 public final class CardreaderServicesModule_ProvideSecureSessionServiceFactory implements Factory<SecureSessionService> {
   private final Provider<ServiceCreator> serviceCreatorProvider;
@@ -29,7 +29,7 @@ public final class CardreaderServicesModule_ProvideSecureSessionServiceFactory i
   }
 
   public static SecureSessionService provideSecureSessionService(ServiceCreator serviceCreator) {
-    return Preconditions.checkNotNull(CardreaderServicesModule.INSTANCE.provideSecureSessionService(serviceCreator),
+    return Preconditions.checkNotNull(serviceCreator.create(SecureSessionService.class),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

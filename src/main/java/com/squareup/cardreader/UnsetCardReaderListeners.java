@@ -1,8 +1,15 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
+import com.squareup.cardreader.lcr.CrTamperStatus;
+import com.squareup.cardreader.lcr.CrsCapability;
+import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.wavpool.swipe.SwipeEvents;
+
+import java.util.List;
 
 /**
  * Listeners that stand in a slot when nothing is listening: every callback they receive is
@@ -14,9 +21,10 @@ public final class UnsetCardReaderListeners {
   private UnsetCardReaderListeners() {
   }
 
-  /** Drops reader status and swipe callbacks. */
+  /** Drops reader status, reader event and swipe callbacks. */
   @SuppressWarnings("deprecation")
-  public static final class UnsetListener implements CardReaderStatusListener, MagSwipeListener {
+  public static final class UnsetListener implements CardReaderStatusListener, MagSwipeListener,
+      CardReaderDispatch.CardReaderListener {
     private UnsetListener() {
     }
 
@@ -104,6 +112,74 @@ public final class UnsetCardReaderListeners {
 
     @Override public void onMagSwipePassthrough(CardReaderInfo info,
         SwipeEvents.SuccessfulSwipe message) {
+    }
+  
+    @Override public void onAudioReaderFailedToConnect() {
+    }
+
+    @Override public void onCardPresenceChange(boolean present) {
+    }
+
+    @Override public void onFirmwareVersionReceived(String version) {
+    }
+
+    @Override public void onVersionInfo(FirmwareAssetVersionInfo[] versionInfo) {
+    }
+
+    @Override public void onTmsCountryCode(String countryCode) {
+    }
+
+    @Override public void onHardwareSerialNumberReceived(String hardwareSerialNumber) {
+    }
+
+    @Override public void onCommsVersionAcquired(CrCommsVersionResult commsVersionResult,
+        AssetUpdateRequest.CommsProtocolVersion currentCommsVersion,
+        AssetUpdateRequest.CommsProtocolVersion latestCommsVersion) {
+    }
+
+    @Override public void onCommsRateUpdated(ReaderEventLogger.CommsRate newCommsRate) {
+    }
+
+    @Override public void logEvent(ReaderEventLogger.FirmwareEventLog event) {
+    }
+
+    @Override public void onReaderReady(CrCardreaderType readerType) {
+    }
+
+    @Override public void onCardReaderBackendInitialized() {
+    }
+
+    @Override public void onCoreDumpProgress(int progress, int totalBytes, int percent) {
+    }
+
+    @Override public void onCoreDumpReceived(byte[] header, byte[] data) {
+    }
+
+    @Override public void onCoreDumpTriggered(boolean success) {
+    }
+
+    @Override public void onCoreDumpExists(boolean exists) {
+    }
+
+    @Override public void onCoreDumpErased() {
+    }
+
+    @Override public void onTamperStatus(CrTamperStatus status) {
+    }
+
+    @Override public void onTamperData(byte[] tamperData) {
+    }
+
+    @Override public void onPowerStatus(CardReaderBatteryInfo refPowerStatus) {
+    }
+
+    @Override public void onReaderError(SystemFeatureOutput.ReaderNotification notification) {
+    }
+
+    @Override public void onChargeCycleCountReceived(int count) {
+    }
+
+    @Override public void onCapabilitiesReceived(boolean success, List<CrsCapability> capabilities) {
     }
   }
 }

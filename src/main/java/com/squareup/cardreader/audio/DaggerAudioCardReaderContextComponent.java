@@ -116,7 +116,6 @@ import com.squareup.squarewave.ClassifyingDecoder;
 import com.squareup.squarewave.EventDataForwarder;
 import com.squareup.squarewave.SampleFeeder;
 import com.squareup.squarewave.SignalDecoder;
-import com.squareup.squarewave.gen2.Gen2SignalDecoder;
 import com.squareup.squarewave.m1.SqLinkSignalDecoder;
 import com.squareup.squarewave.o1.O1SignalDecoder;
 import com.squareup.thread.executor.MainThread;
@@ -299,7 +298,7 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
 
   private Provider<FirmwareUpdater> provideFirmwareUpdaterProvider;
 
-  private Provider<Gen2SignalDecoder> provideGen2SignalDecoderProvider;
+  private Provider<SignalDecoder> provideGen2SignalDecoderProvider;
 
   private Provider<HeadsetConnectionState> provideHeadsetConnectionStateProvider;
 
@@ -490,7 +489,7 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     this.provideTimerApiProvider = DoubleCheck.provider(LcrModule_Real_ProvideTimerApiFactory.create(lcrExecutorProvider, provideTimerNativeProvider));
     this.provideLogNativeProvider = DoubleCheck.provider(LcrModule_ProvideLogNativeFactory.create());
     this.provideCardReaderLoggerInterfaceProvider = DoubleCheck.provider(LcrModule_Real_ProvideCardReaderLoggerInterfaceFactory.create(provideLogNativeProvider));
-    this.provideCardReaderConstantsProvider = DoubleCheck.provider(NativeCardReaderConstants_Factory.create());
+    this.provideCardReaderConstantsProvider = DoubleCheck.provider((Provider) NativeCardReaderConstants_Factory.create());
     // Closes the second cycle. This must come after the backend delegate above, because the
     // feature factory captures the backend provider. The raw cast is needed for the same reason as
     // the other casts here.
@@ -600,10 +599,10 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     this.androidHeadsetConnectionListenerProvider = AndroidHeadsetConnectionListener_Factory.create(applicationProvider);
     // The decoder executor factory is created inline and unscoped, so the scoped decoder takes the
     // one executor built on its first get().
-    this.provideSquarewaveDecoderProvider = DoubleCheck.provider(AudioModule_ProvideSquarewaveDecoderFactory.create(crashnadoProvider, badEventSinkProvider, swipeBusProvider, mainThreadProvider, provideSampleFeederProvider, (Provider) provideClassifyingDecoderProvider, AsyncDecoderModule_ProvideDecoderExecutorFactory.create(), (Provider) provideAudioBackendProvider, provideEventDataForwarderProvider, swipeEventLoggerProvider, provideCardReaderIdProvider, provideReaderTypeProvider, (Provider) androidHeadsetConnectionListenerProvider));
+    this.provideSquarewaveDecoderProvider = DoubleCheck.provider(AudioModule_ProvideSquarewaveDecoderFactory.create(badEventSinkProvider, swipeBusProvider, mainThreadProvider, provideSampleFeederProvider, (Provider) provideClassifyingDecoderProvider, AsyncDecoderModule_ProvideDecoderExecutorFactory.create(), (Provider) provideAudioBackendProvider, provideEventDataForwarderProvider, swipeEventLoggerProvider, provideCardReaderIdProvider, provideReaderTypeProvider, (Provider) androidHeadsetConnectionListenerProvider));
     // The recorder feeds the scoped squarewave decoder above, which must therefore be assigned
     // first.
-    this.provideMicRecorderProvider = DoubleCheck.provider(AndroidAudioRecordingModule_ProvideMicRecorderFactory.create(crashnadoProvider, provideInputSampleRateProvider, AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create(), mainThreadProvider, telephoneManagerProvider, badEventSinkProvider, (Provider) provideSquarewaveDecoderProvider, (Provider) androidHeadsetConnectionListenerProvider));
+    this.provideMicRecorderProvider = DoubleCheck.provider(AndroidAudioRecordingModule_ProvideMicRecorderFactory.create(provideInputSampleRateProvider, AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create(), mainThreadProvider, telephoneManagerProvider, badEventSinkProvider, (Provider) provideSquarewaveDecoderProvider, (Provider) androidHeadsetConnectionListenerProvider));
     this.libraryLoaderProvider = new LibraryLoaderProvider(nonX2CardReaderContextParentParam);
     // The awakener uses the swig, which is already delegated, and a clock built from an inline
     // factory.
@@ -615,7 +614,7 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     this.provideAudioGraphInitiailizerProvider = DoubleCheck.provider(AndroidAudioPlaybackModule_ProvideAudioGraphInitiailizerFactory.create(cardReaderPauseAndResumerProvider, provideAudioStartAndStopperProvider));
     // Built last, because it draws on the local card reader, swig and audio graph initializer. All
     // of them are complete at this point.
-    this.provideCardReaderContextProvider = DoubleCheck.provider(CardReaderModule_ProvideCardReaderContextFactory.create(provideCardReaderIdProvider, (Provider) provideLocalCardReaderProvider, provideCardReaderInfoProvider, (Provider) provideCardReaderSwigProvider, provideAudioGraphInitiailizerProvider));
+    this.provideCardReaderContextProvider = DoubleCheck.provider(CardReaderModule_ProvideCardReaderContextFactory.create(provideCardReaderIdProvider, (Provider) provideLocalCardReaderProvider, provideCardReaderInfoProvider, (Provider) provideCardReaderSwigProvider, (Provider) provideAudioGraphInitiailizerProvider));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package com.squareup.cardreader.loader
 
 import android.app.Application
+import com.squareup.crashnado.Crashnado
+import com.squareup.crashnado.CrashnadoReporter
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.settings.server.Features
@@ -32,4 +34,10 @@ object RelinkerLibraryLoaderModule {
             RelinkerLibraryLoader(application, libraryLogger)
         }
     }
+
+    /** The native crash reporter, which reports through the app's crash reporter. */
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideCrashnado(application: Application, crashReporter: CrashnadoReporter): Crashnado =
+        Crashnado(application, crashReporter)
 }

@@ -11,7 +11,6 @@ import com.squareup.squarewave.ClassifyingDecoder;
 import com.squareup.squarewave.EventDataForwarder;
 import com.squareup.squarewave.SampleFeeder;
 import com.squareup.squarewave.SignalDecoder;
-import com.squareup.squarewave.gen2.Gen2SignalDecoder;
 import com.squareup.squarewave.gum.MessengerSampleProcessor;
 import com.squareup.squarewave.gum.MessengerSampleProcessor_Factory;
 import com.squareup.squarewave.gum.SampleProcessor;
@@ -123,7 +122,7 @@ public final class DaggerSquarewaveLibraryComponent {
 
     private Provider<SignalDecoder> provideR4SlowSignalDecoderProvider;
 
-    private Provider<Gen2SignalDecoder> provideGen2SignalDecoderProvider;
+    private Provider<SignalDecoder> provideGen2SignalDecoderProvider;
 
     private Provider<ClassifyingDecoder> provideClassifyingDecoderProvider;
 

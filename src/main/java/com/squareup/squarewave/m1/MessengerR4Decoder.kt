@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Decodes R4 packets by handing the samples to the card reader messenger and mapping its reply to
  * stats plus an optional packet.
  */
-internal class MessengerR4Decoder @Inject constructor(private val messenger: SingleCardreaderMessenger) :
+class MessengerR4Decoder @Inject constructor(private val messenger: SingleCardreaderMessenger) :
   R4Decoder {
   override fun decodeR4Packet(
     linkType: SignalFound.LinkType,

@@ -61,9 +61,17 @@ public abstract class AndroidAudioPlaybackModule {
       Provider<AudioBackendLegacy.Session> audioBackendLegacySessionProvder,
       CardReaderListeners cardReaderListeners,
       MainThread mainThread, AudioBackendNativeInterface audioBackendNativeInterface) {
-    return new AndroidAudioPlayer(outputSampleRates, audioTrackFinisher, cardReaderAwakeProvider,
-        lcrExecutorService, audioBackendLegacySessionProvder, cardReaderListeners,
-        mainThread, audioBackendNativeInterface);
+    AndroidAudioPlayer player = new AndroidAudioPlayer(outputSampleRates, audioTrackFinisher,
+        cardReaderAwakeProvider, new AudioPlayer.Logger() {});
+    // Each finished transmission is reported to the reader's audio backend, on the LCR thread; a
+    // backend without a session (reset, or not yet initialized) is not told.
+    player.onTransmissionComplete().subscribe(done -> lcrExecutorService.execute(() -> {
+      AudioBackendLegacy.Session session = audioBackendLegacySessionProvder.get();
+      if (session != null) {
+        audioBackendNativeInterface.cr_comms_backend_audio_notify_phy_tx_complete(session.backend);
+      }
+    }));
+    return player;
   }
 
   /**

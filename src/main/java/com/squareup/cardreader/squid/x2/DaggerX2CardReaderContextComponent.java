@@ -383,7 +383,7 @@ public final class DaggerX2CardReaderContextComponent implements X2CardReaderCon
             LcrModule_Real_ProvideCardReaderLoggerInterfaceFactory.create(provideLogNativeProvider));
 
     this.provideCardReaderConstantsProvider =
-        DoubleCheck.provider(NativeCardReaderConstants_Factory.create());
+        DoubleCheck.provider((Provider) NativeCardReaderConstants_Factory.create());
 
     // Scoped, so the native card reader feature is created once per component. Every feature
     // pointer below comes from this one instance.
@@ -574,7 +574,7 @@ public final class DaggerX2CardReaderContextComponent implements X2CardReaderCon
         DoubleCheck.provider(
             CardReaderModule_ProvideFirmwareUpdaterFactory.create(
                 cardReaderListenersProvider,
-                provideCardReaderSwigProvider,
+                (Provider) provideCardReaderSwigProvider,
                 provideCardReaderProvider,
                 provideCardReaderInfoProvider,
                 mainThreadProvider));
@@ -589,7 +589,7 @@ public final class DaggerX2CardReaderContextComponent implements X2CardReaderCon
         DoubleCheck.provider(
             CardReaderModule_ProvidePaymentProcessorFactory.create(
                 realCardReaderListenersProvider,
-                provideCardReaderSwigProvider,
+                (Provider) provideCardReaderSwigProvider,
                 provideCardReaderInfoProvider,
                 magSwipeFailureFilterProvider,
                 provideFirmwareUpdaterProvider));
@@ -665,7 +665,7 @@ public final class DaggerX2CardReaderContextComponent implements X2CardReaderCon
                 mainThreadProvider,
                 cardReaderListenersProvider,
                 cardReaderFactoryProvider,
-                provideCardReaderSwigProvider,
+                (Provider) provideCardReaderSwigProvider,
                 provideCardReaderInfoProvider,
                 provideFirmwareUpdaterProvider,
                 provideCardReaderProvider)));
@@ -706,7 +706,7 @@ public final class DaggerX2CardReaderContextComponent implements X2CardReaderCon
                 provideCardReaderIdProvider,
                 provideCardReaderProvider,
                 provideCardReaderInfoProvider,
-                provideCardReaderSwigProvider,
+                (Provider) provideCardReaderSwigProvider,
                 provideCardReaderGraphInitializerProvider));
   }
 
