@@ -27,6 +27,17 @@ internal sealed class PaymentScreen {
       SWIPE_CARD_SWIPING,
       TAP_CARD
     }
+
+    companion object {
+      /** The status screen in the payment UI workflow's words: a message, its action and amount. */
+      operator fun invoke(
+        messageTitle: String,
+        messageSubtitle: String,
+        glyph: Glyph,
+        actionHandler: (() -> Unit)?,
+        amountSubtitle: String
+      ) = StatusScreen(messageTitle, messageSubtitle, glyph, actionHandler, amountSubtitle)
+    }
   }
 
   /**

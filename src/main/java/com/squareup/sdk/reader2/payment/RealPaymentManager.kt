@@ -5,12 +5,20 @@ import com.squareup.analytics.Analytics
 import com.squareup.cardreader.ReaderFeatureFlag
 import com.squareup.cardreaders.CardreaderInitParameters
 import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.FeatureFlagNotifier
 import com.squareup.cardreaders.Readiness
 import com.squareup.cdx.payment.CardreaderPayments
+import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider
+import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider.StoreAndForwardSettings
 import com.squareup.connectivity.ConnectivityMonitor
+import com.squareup.connectivity.isConnectedRightNow
 import com.squareup.core.location.monitors.ContinuousLocationMonitor
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.payment.outagemode.OutageModeMonitor
+import com.squareup.payment.outagemode.OutageModeStatus
+import com.squareup.payment.outagemode.ServerSource
+import com.squareup.protos.common.countries.Country
 import com.squareup.sdk.reader2.authorization.ReaderSdkLoggedInStatusProvider
 import com.squareup.sdk.reader2.authorization.ReaderSdkLoggedInStatusProvider.LoggedInStatus.LoggedIn
 import com.squareup.sdk.reader2.authorization.ReaderSdkLoggedInStatusProvider.LoggedInStatus.LoggedOut
@@ -38,10 +46,21 @@ import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Cancele
 import com.squareup.sdk.reader2.shared.BasedOnEnvironment
 import com.squareup.sdk.reader2.shared.Callbacks
 import com.squareup.sdk.reader2.shared.android.MessagePoster
+import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature
 import com.squareup.util.Res
 import com.squareup.util.Unique
 import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 import shadow.com.squareup.mortar.disposeOnExit
+import shadow.com.squareup.mortar.registerPlain
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
 
@@ -50,7 +69,7 @@ import shadow.mortar.Scoped
  * and payment results out to registered callbacks.
  */
 @SingleIn(AppScope::class)
-class RealPaymentManager @Inject constructor(
+internal class RealPaymentManager @Inject constructor(
     messagePoster: MessagePoster,
     private val workflowRunner: PaymentWorkflowRunner,
     private val application: Application,
@@ -62,7 +81,9 @@ class RealPaymentManager @Inject constructor(
     private val authHolder: ReaderSdkLoggedInStatusProvider,
     private val connectivityMonitor: ConnectivityMonitor,
     private val res: Res,
-    private val unique: Unique
+    private val unique: Unique,
+    private val features: Features,
+    private val accountStatusSettings: AccountStatusSettings
 ) : PaymentManager, Scoped {
     /**
      * Tracks whether cardreaders were initialized, so a logout only destroys readers that a login
@@ -71,7 +92,7 @@ class RealPaymentManager @Inject constructor(
     private var isCardreaderInitialized = false
 
     override fun onEnterScope(scope: MortarScope) {
-        cardreaderPayments.initialize()
+        scope.registerPlain(cardreaderPayments)
         // The subscription is disposed when the scope exits, so status changes after exit no
         // longer touch the readers.
         scope.disposeOnExit(authHolder.loggedInStatus().subscribe { status ->
@@ -80,10 +101,34 @@ class RealPaymentManager @Inject constructor(
                 // category code, currency and merchant id.
                 cardreaders.initialize(
                     CardreaderInitParameters(
-                        listOf(ReaderFeatureFlag(QUICK_CHIP_ENABLED, true)),
+                        { listOf(ReaderFeatureFlag(QUICK_CHIP_ENABLED, true)).associate { it.name to it.value } },
+                        { emptyMap() },
                         status.accountInfo.mcc,
                         status.accountInfo.currency,
-                        status.accountInfo.merchantId
+                        accountStatusSettings.userSettings.countryCodeOrNull
+                            ?.let { code -> Country.entries.firstOrNull { it.name == code.name }?.value },
+                        status.accountInfo.merchantId,
+                        features.isEnabled(Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
+                        features.isEnabled(Feature.USE_R12),
+                        features.isEnabled(Feature.USE_R6),
+                        object : CardreadersStoreAndForwardSettingsProvider {
+                            override val currentSettings: StoreAndForwardSettings
+                                get() = StoreAndForwardSettings(
+                                    accountStatusSettings.storeAndForwardSettings.isStoreAndForwardEnabled
+                                )
+                            override val settings: Flow<StoreAndForwardSettings> =
+                                accountStatusSettings.settingsAvailableRx2().map { currentSettings }.asFlow()
+                                    .distinctUntilChanged()
+                        },
+                        object : OutageModeMonitor {
+                            override val status: StateFlow<OutageModeStatus> =
+                                MutableStateFlow(OutageModeStatus.Disabled(ServerSource.MainServer))
+                        },
+                        Provider {
+                            object : FeatureFlagNotifier {
+                                override val featureFlagUpdates: Flow<Unit> = features.onUpdated().map {}
+                            }
+                        }
                     )
                 )
                 isCardreaderInitialized = true
@@ -94,8 +139,9 @@ class RealPaymentManager @Inject constructor(
         })
     }
 
+    // The card reader payments leave with the plain scope they were registered in when this scope
+    // exits.
     override fun onExitScope() {
-        cardreaderPayments.destroy()
     }
 
     private val cardEntryMethodCallbacks: Callbacks<Set<CardEntryMethod>> =
@@ -202,7 +248,7 @@ class RealPaymentManager @Inject constructor(
             authHolder.lastLoggedInStatus() !is LoggedIn -> NotAuthorized
             !locationMonitor.hasPermission() -> NoPermissionLocation
             !locationMonitor.isEnabled() -> LocationDisabled
-            !connectivityMonitor.isConnected -> NoNetwork
+            !connectivityMonitor.isConnectedRightNow() -> NoNetwork
             else -> null
         }
     }

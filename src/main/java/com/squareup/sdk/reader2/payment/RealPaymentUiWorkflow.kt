@@ -5,9 +5,12 @@ import android.content.res.Resources
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.CallBank
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.Declined
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.GenericDecline
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.InsertSwipeOrTryAnotherCard
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.LoyaltyPassManuallySelected
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.NfcTimeout
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.NotAccepted
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.TryAgain
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.VasPaymentError
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
@@ -70,7 +73,7 @@ import shadow.com.squareup.workflow.WorkflowAction
  * screen. It keeps no state of its own, so every screen is rebuilt from the status on each render
  * pass.
  */
-class RealPaymentUiWorkflow @Inject constructor(
+internal class RealPaymentUiWorkflow @Inject constructor(
 	private val context: Application,
 	private val paymentEngine: PaymentEngine,
 	private val moneyFormatter: Formatter<Money>
@@ -79,7 +82,7 @@ class RealPaymentUiWorkflow @Inject constructor(
 
 	override fun render(
 		props: SpecificPaymentParameters,
-		context: RenderContext
+		context: RenderContext<Nothing, PaymentUiOutput>
 	): PaymentScreen {
 		// The handler maps each engine output one-to-one with nothing added or dropped. Canceled
 		// and Finished carry their reason or result through unchanged, while FatalError and
@@ -224,7 +227,7 @@ class RealPaymentUiWorkflow @Inject constructor(
 				is CanceledByReader -> when ((reason as CanceledByReader).terminatedReason) {
 					// Each terminated reason gets its own title and subtitle pair. Some reuse the
 					// generic failure title and differ only in the subtitle.
-					GenericDecline -> StatusScreen(
+					GenericDecline, InsertSwipeOrTryAnotherCard, LoyaltyPassManuallySelected, VasPaymentError -> StatusScreen(
 						messageTitle = resources.getString(R.string.sqrsdk2_payment_failed_generic_title),
 						messageSubtitle = resources.getString(R.string.sqrsdk2_payment_failed_generic_subtitle),
 						glyph = ERROR,

@@ -6,7 +6,7 @@ import com.squareup.cardreader.toCardIssuerBank
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineAction.PayByManualCardEntry
 import shadow.com.squareup.Card
 
-private object HandleAwaitingManualCardEntry :
+internal object HandleAwaitingManualCardEntry :
     (Card) -> PayByManualCardEntry {
   /**
    * The description's third field is always empty and the byte array is a single zero byte.

@@ -7,7 +7,7 @@ import com.squareup.sdk.reader2.services.payment.CompletePaymentResult
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.timber.log.Timber
 
-private object HandleCapturingWithServer :
+internal object HandleCapturingWithServer :
     (CompletePaymentResult) -> WorkflowAction<PaymentEngineState, PaymentEngineOutput> {
   override fun invoke(result: CompletePaymentResult): WorkflowAction<PaymentEngineState, PaymentEngineOutput> {
     // Logs the whole result at debug level before mapping it.

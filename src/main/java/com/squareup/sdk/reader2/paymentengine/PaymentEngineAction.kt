@@ -4,8 +4,11 @@ import com.squareup.cardreader.CardBrand
 import com.squareup.cardreader.CardDescription
 import com.squareup.cdx.payment.PaymentInteraction
 import com.squareup.cdx.payment.PaymentInteractionAction
+import com.squareup.cdx.payment.PaymentInteractionEvent.Request.EmvAuthRequest
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentApprovedByCard
 import com.squareup.cdx.payment.SwipeEvent.SuccessfulSwipe
 import com.squareup.sdk.reader2.payment.Card
+import com.squareup.sdk.reader2.payment.InputMethod
 import com.squareup.sdk.reader2.payment.Payment
 import com.squareup.sdk.reader2.payment.SpecificPaymentParameters
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Event
@@ -14,12 +17,17 @@ import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Cancele
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.Approved
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.FatalError
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment
+import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.AuthorizingEmvWithServer
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.AuthorizingManualCardEntryWithServer
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.AuthorizingSwipeWithServer
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.AwaitingManualCardEntry
+import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.CapturingWithServer
+import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.EmvProcessing
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.RestartCardreader
+import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.SendingEmvTagsToServer
 import com.squareup.sdk.reader2.paymentengine.PaymentEngineState.InPayment.WaitingForReaderInput
 import com.squareup.sdk.reader2.services.payment.CreatePaymentParameters.FallbackType
+import com.squareup.sdk.reader2.services.payment.CreatePaymentResult.SuccessfulPayment
 import shadow.com.squareup.workflow.WorkflowAction
 import shadow.com.squareup.workflow.WorkflowAction.Updater
 
@@ -110,6 +118,70 @@ internal sealed class PaymentEngineAction : WorkflowAction<PaymentEngineState, P
         swipe.cardDescription.toV2Card(),
         swipe.cardData.toByteArray(),
         fallbackType
+      )
+    }
+  }
+
+  /** The reader or the interaction is gone: wait for a reader again, showing [reason]. */
+  class WaitForReaderToBeConnected(val reason: WaitingForReaderInput.Reason) : PaymentEngineAction() {
+    override fun Updater<PaymentEngineState, PaymentEngineOutput>.apply() {
+      nextState = WaitingForReaderInput(null, reason)
+    }
+  }
+
+  /** A card was inserted: the reader reads it, and it must stay in until the reader is done. */
+  object BeginEmvProcessing : PaymentEngineAction() {
+    override fun Updater<PaymentEngineState, PaymentEngineOutput>.apply() {
+      nextState = EmvProcessing(
+        (nextState as InPayment).paymentInteraction!!,
+        true,
+        EmvProcessing.Reason.CardInserted
+      )
+    }
+  }
+
+  /** The card asks for authorization: the reader's request goes to the server. */
+  class AuthorizeCard(val request: EmvAuthRequest) : PaymentEngineAction() {
+    override fun Updater<PaymentEngineState, PaymentEngineOutput>.apply() {
+      nextState = AuthorizingEmvWithServer(
+        (nextState as InPayment).paymentInteraction!!,
+        if (request.contactless) InputMethod.CONTACTLESS else InputMethod.CHIP,
+        request.requestData.toByteArray(),
+        request.cardPresenceRequired
+      )
+    }
+  }
+
+  /** The server authorized the card: its response goes back to the reader. */
+  class SendSuccessfulAuthToReader(val result: SuccessfulPayment) : PaymentEngineAction() {
+    override fun Updater<PaymentEngineState, PaymentEngineOutput>.apply() {
+      val state = nextState as AuthorizingEmvWithServer
+      nextState = EmvProcessing(
+        state.paymentInteraction,
+        state.cardPresenceRequired,
+        EmvProcessing.Reason.AuthorizationReceived(result.payment, state.inputMethod, result.emvData!!)
+      )
+    }
+  }
+
+  /** The card approved [payment]: it is captured with the reader's data. */
+  class CapturePayment(val approval: PaymentApprovedByCard, val payment: Payment) : PaymentEngineAction() {
+    override fun Updater<PaymentEngineState, PaymentEngineOutput>.apply() {
+      nextState = CapturingWithServer(
+        (nextState as InPayment).paymentInteraction,
+        payment,
+        approval.data.toByteArray()
+      )
+    }
+  }
+
+  /** The card approved [payment], captured later: the reader's EMV tags go to the server. */
+  class SendEmvTags(val approval: PaymentApprovedByCard, val payment: Payment) : PaymentEngineAction() {
+    override fun Updater<PaymentEngineState, PaymentEngineOutput>.apply() {
+      nextState = SendingEmvTagsToServer(
+        (nextState as EmvProcessing).paymentInteraction,
+        payment,
+        approval.data.toByteArray()
       )
     }
   }

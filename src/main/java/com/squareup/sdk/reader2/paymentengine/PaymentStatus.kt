@@ -1,16 +1,9 @@
 package com.squareup.sdk.reader2.paymentengine
 
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Event
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.ApplicationBackgrounded
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.DeveloperCanceled
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.FatalErrorNoInteractionTimeout
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.NfcTimeout
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.NoReaderInteractionTimeout
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.UserCanceled
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.UserCanceledAfterFatalError
-import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Canceled.CanceledReason.UserCanceledAfterInvalidParamsError
+import com.squareup.cardreader.CardDescription
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason
+import com.squareup.sdk.reader2.payment.Card
+import com.squareup.sdk.reader2.payment.InputMethod
 
 /** Status of the payment.
  * APIs like checkout, capture, refund etc should map this to the public types for those APIs.
@@ -19,48 +12,66 @@ import com.squareup.sdk.reader2.paymentengine.PaymentEngineOutput.Result.Cancele
  * and finish.
  */
 internal sealed class PaymentStatus {
+  /** Waiting for a card; the payment can be canceled or the card keyed in */
+  data class Starting(
+    val cancelHandler: () -> Unit,
+    val payByManualEntryHandler: (CardDescription, ByteArray) -> Unit,
+    val manualEntryFlowHandler: () -> Unit
+  ) : PaymentStatus()
+  /** A card is being read, authorized or keyed in */
+  data class Processing(val reason: ProcessingReason) : PaymentStatus() {
+    sealed class ProcessingReason {
+      object ReadingCard : ProcessingReason()
+      data class ProcessingCard(val cardDescription: Card) : ProcessingReason()
+      data class Authorizing(
+        val v2PaymentsCard: Card?,
+        val inputMethod: InputMethod,
+        val cardPresenceRequired: Boolean
+      ) : ProcessingReason()
+      object ManualEntryInProgress : ProcessingReason()
+    }
+  }
   /** Payment finished successfully */
-  object Success : PaymentStatus()
+  data class Success(val v2PaymentsCard: Card) : PaymentStatus()
   /** Reader is in a fatal error state */
-  object FatalError : PaymentStatus()
+  data class FatalError(val reason: FatalErrorReason, val cancelHandler: () -> Unit) : PaymentStatus() {
+    sealed class FatalErrorReason {
+      object AuthFailure : FatalErrorReason()
+      object CaptureFailure : FatalErrorReason()
+      data class DeclinedByServer(val code: String) : FatalErrorReason()
+      object ReaderRemoved : FatalErrorReason()
+      object NetworkError : FatalErrorReason()
+      data class CanceledByReader(val terminatedReason: TerminatedReason) : FatalErrorReason()
+      data class PaymentAccountNotAuthorizedFailure(val details: String) : FatalErrorReason()
+    }
+  }
   /**
    * Payment could not complete without user intervention, PaymentEngine can be restarted
    * once the user has retried interacting.
    */
-  object RecoverableError : PaymentStatus()
-  /** Reader controller has reset, for any reason, so payment can't continue */
-  object ResetError : PaymentStatus()
-
-  companion object {
-    /**
-     * This expression `when` over sealed types is exhaustive. Finished always maps to Success, and
-     * Canceled defers to its reason.
-     */
-    fun PaymentEngineOutput.asPaymentStatus() = when (this) {
-      is Result -> when (this) {
-        is Result.Canceled -> reason.asPaymentStatus()
-        is Result.Finished -> Success
-      }
-      is Event -> when (this) {
-        // Both events are singleton objects, so they are matched by equality.
-        Event.FatalError -> FatalError
-        Event.RetryableError -> RecoverableError
-      }
-    }
-
-    /**
-     * Cancels after a fatal error, and both no-interaction timeouts, map to FatalError. Developer,
-     * user, NFC timeout, backgrounding and invalid-params cancels map to ResetError.
-     */
-    fun Canceled.CanceledReason.asPaymentStatus() = when (this) {
-      DeveloperCanceled -> ResetError
-      UserCanceled -> ResetError
-      NfcTimeout -> ResetError
-      ApplicationBackgrounded -> ResetError
-      UserCanceledAfterFatalError -> FatalError
-      NoReaderInteractionTimeout -> FatalError
-      FatalErrorNoInteractionTimeout -> FatalError
-      is UserCanceledAfterInvalidParamsError -> ResetError
+  data class RetryableError(
+    val reason: RetryableErrorReason,
+    val cancelHandler: () -> Unit
+  ) : PaymentStatus() {
+    sealed class RetryableErrorReason {
+      object FailedSwipe : RetryableErrorReason()
+      object InsertionRequired : RetryableErrorReason()
+      object RequestFallbackSwipeTechnical : RetryableErrorReason()
+      object RequestFallbackSwipeScheme : RetryableErrorReason()
+      object CardRemovedBeforeAuth : RetryableErrorReason()
+      object RequestReinsertion : RetryableErrorReason()
+      object ContactlessOnlyOneCard : RetryableErrorReason()
+      object ContactlessRequestInsertion : RetryableErrorReason()
+      object ContactlessUnlockPhone : RetryableErrorReason()
+      object ContactlessSeePhoneForInstructions : RetryableErrorReason()
+      object ContactlessPresentCardAgain : RetryableErrorReason()
+      object ContactlessPresentAnotherCard : RetryableErrorReason()
+      object ContactlessLimitExceededTryAgain : RetryableErrorReason()
+      object ContactlessLimitExceededInsert : RetryableErrorReason()
+      object RequestTapFromInsert : RetryableErrorReason()
+      object CardLeftInReaderRequestReinsertion : RetryableErrorReason()
     }
   }
+  /** Reader controller has reset, for any reason, so payment can't continue */
+  object Canceled : PaymentStatus()
 }

@@ -4,11 +4,15 @@ import android.util.Log
 
 import com.squareup.analytics.Analytics
 import com.squareup.cardreader.CardDescription
-import com.squareup.cardreader.ReaderMessage.ReaderOutput.PaymentFeatureOutput.CardAction
-import com.squareup.cardreaders.PaymentReadiness
+import com.squareup.cardreader.PaymentFeatureOutput.CardAction
+import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness.NotReady
 import com.squareup.cardreaders.Readiness.Ready
 import com.squareup.cdx.payment.CardreaderPayments
+import com.squareup.cdx.payment.EmvPaymentInteractionAction
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest
+import com.squareup.cdx.payment.InteractionAction
+import com.squareup.cdx.payment.InteractionEvent
 import com.squareup.cdx.payment.NotReadyReason
 import com.squareup.cdx.payment.PaymentInteraction
 import com.squareup.cdx.payment.PaymentInteractionAction
@@ -16,16 +20,11 @@ import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.cdx.payment.PaymentInteractionEvent.CardPresenceChanged
 import com.squareup.cdx.payment.PaymentInteractionEvent.Request
 import com.squareup.cdx.payment.PaymentInteractionEvent.Request.AccountSelectionRequired
-import com.squareup.cdx.payment.PaymentInteractionEvent.Request.AudioRequest
 import com.squareup.cdx.payment.PaymentInteractionEvent.Request.CardActionRequired
-import com.squareup.cdx.payment.PaymentInteractionEvent.Request.DisplayRequest
 import com.squareup.cdx.payment.PaymentInteractionEvent.Request.EmvAuthRequest
-import com.squareup.cdx.payment.PaymentInteractionEvent.Request.SendTmnDataToTmn
-import com.squareup.cdx.payment.PaymentInteractionEvent.Request.TmnDisplayRequest
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentCanceled
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason
-import com.squareup.cdx.payment.PaymentInteractionEvent.Result.TmnPaymentComplete
 import com.squareup.cdx.payment.PaymentInteractionRequest.EmvPaymentInteraction
 import com.squareup.cdx.payment.PaymentInteractionRequest.EmvPaymentInteraction.TransactionType
 import com.squareup.cdx.payment.SwipeEvent
@@ -97,6 +96,7 @@ import com.squareup.thread.Main
 import com.squareup.util.exhaustive
 
 import io.reactivex.BackpressureStrategy.BUFFER
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
@@ -121,7 +121,7 @@ import shadow.timber.log.Timber
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class, boundType = PaymentEngine::class)
-class RealPaymentEngine @Inject constructor(
+internal class RealPaymentEngine @Inject constructor(
   @BasedOnEnvironment private val readerMessenger: CardreaderPayments,
   private val serverMessenger: PaymentServiceMessenger,
   private val backgroundObserver: ApplicationStateObserver,
@@ -148,11 +148,13 @@ class RealPaymentEngine @Inject constructor(
      * This all-NotConnected value is the fallback when readiness cannot be read, and it counts as
      * not ready.
      */
-    val NOT_READY = PaymentReadiness(
+    val NOT_READY = InteractionReadiness(
       emvDipReady = NotReady.NotConnected,
       emvTapReady = NotReady.NotConnected,
       swipeReady = NotReady.NotConnected,
-      tmnTapReady = NotReady.NotConnected
+      tmnTapReady = NotReady.NotConnected,
+      recordReady = NotReady.NotConnected,
+      appleVasReady = NotReady.NotConnected
     )
   }
 
@@ -255,7 +257,7 @@ class RealPaymentEngine @Inject constructor(
   ) {
     // Delays a bit to show the UI success screen before finishing the payment
     context.runningWorker(delayWorker) {
-      PaymentEngineAction.CompletePayment(state)
+      PaymentEngineAction.FinishSuccessfulPayment(state.payment)
     }
   }
 
@@ -267,10 +269,10 @@ class RealPaymentEngine @Inject constructor(
       context,
       SetEmvDataParameters(
         state.payment.id, // this payment id is the payment from create
-        emvDataFromReader = state.emvDataFromReader
+        emv_data = state.emvDataFromReader
       )
     ) { result ->
-      PaymentEngineAction.EmvTagsSent
+      SendEmvTagsResultToAction(result)
     }
   }
 
@@ -285,7 +287,7 @@ class RealPaymentEngine @Inject constructor(
         state.emvDataFromReader
       )
     ) {
-      PaymentEngineAction.CaptureCompleted
+      HandleCapturingWithServer(it)
     }
   }
 
@@ -300,16 +302,16 @@ class RealPaymentEngine @Inject constructor(
       .emvDipReady is NotReady.InPayment
 
     val cardPresentOption = CardPresentOptions(
-      cardPresent = emvInPayment,
+      isEmvReaderPresent = emvInPayment,
       fallbackType = FallbackType.NONE
     )
 
     createPayment(
       context,
       CreatePaymentParameters(
-        specificPaymentParameters = props,
+        paymentParameters = props,
         cardPresentOptions = cardPresentOption,
-        cardData = state.authDataFromReader,
+        data = state.authDataFromReader,
         inputMethod = InputMethod.SWIPE,
       )
     ) { result ->
@@ -336,16 +338,16 @@ class RealPaymentEngine @Inject constructor(
       .emvDipReady is NotReady.InPayment
 
     val cardPresentOption = CardPresentOptions(
-      cardPresent = emvInPayment,
+      isEmvReaderPresent = emvInPayment,
       fallbackType = FallbackType.NONE
     )
 
     createPayment(
       context,
       CreatePaymentParameters(
-        specificPaymentParameters = props,
+        paymentParameters = props,
         cardPresentOptions = cardPresentOption,
-        cardData = state.cardBytes,
+        data = state.cardBytes,
         inputMethod = InputMethod.MANUAL_ENTRY,
       )
     ) { result ->
@@ -366,7 +368,7 @@ class RealPaymentEngine @Inject constructor(
     props: SpecificPaymentParameters
   ) {
     startManualEntryFlow(context) {
-      PaymentEngineAction.BeginManualEntry(it)
+      HandleAwaitingManualCardEntry(it)
     }
   }
 
@@ -386,7 +388,7 @@ class RealPaymentEngine @Inject constructor(
     createPayment(
       context,
       CreatePaymentParameters(
-        specificPaymentParameters = SpecificPaymentParameters(
+        paymentParameters = SpecificPaymentParameters(
           props.apiParameters.buildUpon()
             .autocomplete(false)
             .delayDuration(delayDuration)
@@ -394,10 +396,10 @@ class RealPaymentEngine @Inject constructor(
           props.idempotencyKey
         ),
         cardPresentOptions = CardPresentOptions(
-          cardPresent = true,
+          isEmvReaderPresent = true,
           fallbackType = FallbackType.NONE
         ),
-        cardData = state.authDataFromReader,
+        data = state.authDataFromReader,
         inputMethod = state.inputMethod,
       )
     ) { result ->
@@ -424,7 +426,7 @@ class RealPaymentEngine @Inject constructor(
             // when does not carry into it.
             val authorization = state.reason as EmvProcessing.Reason.AuthorizationReceived
             state.paymentInteraction?.sendAction(
-              PaymentInteractionAction.ProcessArpc(authorization.arpc)
+              PaymentInteractionAction.AuthorizeWithResponseData(authorization.authDataFromServer)
             )
           },
           "sendAuthData"
@@ -481,14 +483,9 @@ class RealPaymentEngine @Inject constructor(
         } else {
           WorkflowAction.noAction()
         }
-        is DisplayRequest -> throw NotImplementedError()
-        is AudioRequest -> throw NotImplementedError()
         is Request.PinRequest -> throw NotImplementedError()
-        Request.ApplicationSelectionRequired -> throw NotImplementedError()
-        is TmnPaymentComplete -> throw NotImplementedError()
-        is SendTmnDataToTmn -> throw NotImplementedError()
+        is Request.ApplicationSelectionRequired -> throw NotImplementedError()
         is Request.SwipePassthrough -> throw NotImplementedError()
-        is TmnDisplayRequest -> throw NotImplementedError()
         is CardActionRequired -> {
           when (message.cardAction) {
             CardAction.None,
@@ -566,6 +563,9 @@ class RealPaymentEngine @Inject constructor(
             CardAction.RequestTap -> PaymentEngineAction.RetryableError(
               WaitingForReaderInput.Reason.RequestContactlessFromInsert
             )
+            CardAction.IssuerRequestedPresentCardAgain -> PaymentEngineAction.RetryableError(
+              WaitingForReaderInput.Reason.PresentContactlessCardAgain
+            )
           }
         }
         is PaymentInteractionEvent.FatalError.ErrorStartingPayment -> when (message.reason) {
@@ -594,7 +594,7 @@ class RealPaymentEngine @Inject constructor(
             TODO()
           }
         }
-        PaymentCanceled ->
+        is PaymentCanceled ->
           // Handle based on the state.
           when {
             // A reader cancel while waiting keeps the current reason. After Approved or a fatal
@@ -623,7 +623,12 @@ class RealPaymentEngine @Inject constructor(
             )
         }
 
-        is PaymentInteractionEvent.FatalError.ReaderBecameUnavailable -> {
+        is InteractionEvent.FatalError.ErrorStartingInteraction ->
+          PaymentEngineAction.WaitForReaderToBeConnected(
+            if (message.reason == NotReady.StaleDippedCard) CardLeftInReader else Started
+          )
+        is PaymentInteractionEvent.FatalError.ReaderBecameUnavailable,
+        is InteractionEvent.FatalError.ReaderBecameUnavailable -> {
           if (state is WaitingForReaderInput) {
             // NOT_READY is returned if the stream completes without a value. It marks every input
             // NotConnected, so an empty stream is treated as the reader being removed.
@@ -643,6 +648,7 @@ class RealPaymentEngine @Inject constructor(
             PaymentEngineAction.ShowFatalError(FatalError.Reason.CardReaderRemoved)
           }
         }
+        else -> throw NotImplementedError()
       }
     }
   }
@@ -673,7 +679,7 @@ class RealPaymentEngine @Inject constructor(
       readiness.swipeReady is Ready ||
       readiness.tmnTapReady is Ready
     ) {
-      val isNotReady: PaymentReadiness.() -> Boolean = {
+      val isNotReady: InteractionReadiness.() -> Boolean = {
         emvDipReady !is Ready &&
           emvTapReady !is Ready &&
           swipeReady !is Ready &&
@@ -696,7 +702,7 @@ class RealPaymentEngine @Inject constructor(
     }
 
     listenForSwipeEvents(context) { swipe ->
-      PaymentEngineAction.HandleSwipe(swipe, state)
+      SwipeEventToAction(state)(swipe)
     }
   }
 
@@ -750,14 +756,15 @@ class RealPaymentEngine @Inject constructor(
           readerMessenger.startPaymentInteraction(
             EmvPaymentInteraction(
               transactionType = TransactionType.Payment,
-              dateTimeStartedMillis = System.currentTimeMillis(),
-              amount = props.apiParameters.amountMoney.amount
+              currentTimeMillis = System.currentTimeMillis(),
+              amountAuthorized = props.apiParameters.amountMoney.amount
             )
           ).let { paymentInteraction ->
             PaymentEngineAction.StartPayment(props, paymentInteraction, state.reason)
           }
         }
       }
+      else -> {}
     }
   }
 
@@ -772,7 +779,7 @@ class RealPaymentEngine @Inject constructor(
         .asWorker(),
       "",
       handler = { backgroundState: ApplicationStateObserver.State ->
-        if (backgroundState == ApplicationStateObserver.State.BACKGROUND) {
+        if (backgroundState == ApplicationStateObserver.State.PAUSED) {
           PaymentEngineAction.CancelPayment(CanceledReason.UserCanceled)
         } else {
           WorkflowAction.noAction()
@@ -785,7 +792,7 @@ class RealPaymentEngine @Inject constructor(
   ): (CardDescription, ByteArray) -> Unit =
     { card, cardData ->
       context.actionSink.send(
-        PaymentEngineAction.AuthorizeCardData(
+        PaymentEngineAction.PayByManualCardEntry(
           card,
           cardData
         )
@@ -794,7 +801,7 @@ class RealPaymentEngine @Inject constructor(
 
   private fun manualEntryFlowHandler(
     context: RenderContext<PaymentEngineState, PaymentEngineOutput>
-  ): () -> Unit = { context.actionSink.send(PaymentEngineAction.StartManualCardEntry) }
+  ): () -> Unit = { context.actionSink.send(PaymentEngineAction.BeginManualEntryProcessing) }
   private fun startManualEntryFlow(
     context: RenderContext<PaymentEngineState, PaymentEngineOutput>,
     handler: (Card) -> WorkflowAction<PaymentEngineState, PaymentEngineOutput>
@@ -817,7 +824,7 @@ class RealPaymentEngine @Inject constructor(
       PaymentEngineState.Starting -> PaymentStatus.Starting(cancelHandler(context, DeveloperCanceled), payByManualEntryHandler(context), manualEntryFlowHandler(context))
       is AuthorizingEmvWithServer -> Processing(
         Authorizing(
-          card = null,
+          v2PaymentsCard = null,
           inputMethod = state.inputMethod,
           cardPresenceRequired = state.cardPresenceRequired,
         )
@@ -894,7 +901,7 @@ class RealPaymentEngine @Inject constructor(
           }
           CardLeftInReader -> RetryableErrorReason.CardLeftInReaderRequestReinsertion
         },
-        onCancel = cancelHandler(context, cancelReason)
+        cancelHandler = cancelHandler(context, cancelReason)
       )
     }
   }
@@ -933,7 +940,7 @@ class RealPaymentEngine @Inject constructor(
           )
         }
       },
-      onRetry = cancelHandler(context, cancelReason)
+      cancelHandler = cancelHandler(context, cancelReason)
     )
   }
 
@@ -992,8 +999,8 @@ class RealPaymentEngine @Inject constructor(
           readerMessenger.startPaymentInteraction(
             EmvPaymentInteraction(
               transactionType = TransactionType.Payment,
-              dateTimeStartedMillis = System.currentTimeMillis(),
-              amount = props.apiParameters.amountMoney.amount
+              currentTimeMillis = System.currentTimeMillis(),
+              amountAuthorized = props.apiParameters.amountMoney.amount
             )
           )
         )
@@ -1089,4 +1096,33 @@ class RealPaymentEngine @Inject constructor(
    */
   @Suppress("ReturnCount")
   override fun snapshotState(state: PaymentEngineState): Snapshot = Snapshot.EMPTY
+}
+
+/**
+ * Starts the card payment through the readers' EMV interaction and hands it on as the
+ * [PaymentInteraction] that the engine's states hold, turning the engine's actions into the EMV
+ * interaction's.
+ */
+private fun CardreaderPayments.startPaymentInteraction(
+  request: EmvPaymentInteraction
+): PaymentInteraction {
+  val interaction = startEmvPaymentInteraction(
+    EmvPaymentInteractionRequest.PaymentInteraction(
+      EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.valueOf(request.transactionType.name),
+      request.currentTimeMillis,
+      request.amountAuthorized
+    )
+  )
+  return object : PaymentInteraction {
+    override val events: Observable<PaymentInteractionEvent> = interaction.events
+
+    override fun sendAction(action: PaymentInteractionAction) = interaction.sendAction(
+      when (action) {
+        PaymentInteractionAction.Cancel -> InteractionAction.Cancel
+        is PaymentInteractionAction.AuthorizeWithResponseData ->
+          EmvPaymentInteractionAction.AuthorizeWithResponseData(action.data.toList())
+        else -> error("$action is not sent to an EMV payment")
+      }
+    )
+  }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil merge hint; the scope value below picks the target component.
  */
-public val com_squareup_sdk_reader2_payment_ReaderSdkCheckoutModule_reference: KClass<ReaderSdkCheckoutModule> = ReaderSdkCheckoutModule::class
+internal val com_squareup_sdk_reader2_payment_ReaderSdkCheckoutModule_reference: KClass<ReaderSdkCheckoutModule> = ReaderSdkCheckoutModule::class
 
 /**
  * Contributed to AppScope, so it lives for the whole app.
