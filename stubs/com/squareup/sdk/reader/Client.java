@@ -10,6 +10,12 @@ public final class Client {
   /** The bin of the white-box key that this build carries: none. */
   public static final String BIN_ID = null;
 
+  /**
+   * The white-box key of that bin, in Base64: empty, as this stand-in holds no key material, so a
+   * secure session can't be established with it.
+   */
+  public static final String WBID = "";
+
   private Client() {
   }
 }

@@ -10,5 +10,5 @@ interface BleManufacturingDataMapper {
     deviceName: String,
     scanRecord: ScanRecord,
     readerInfo: ByteArray
-  ): BleManufacturingData
+  ): BleManufacturingData?
 }

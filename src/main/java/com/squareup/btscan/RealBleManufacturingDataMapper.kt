@@ -29,7 +29,7 @@ class RealBleManufacturingDataMapper @Inject constructor(
     return if (featureFlagsClient.isEnabled(SideChannelParseViaLcr)) {
       parseNewBleSideChannelData(
         manufacturingDataNativeInterface,
-        scanRecord.getFlattenManufacturerDataBytes(),
+        scanRecord.flattenManufacturerDataBytes,
         deviceName
       )
     } else {
@@ -40,16 +40,16 @@ class RealBleManufacturingDataMapper @Inject constructor(
 
   /**
    * Builds a [BleManufacturingData] from side channel data when LCR side channel parsing flag is
-   * not enabled, reading the version bytes from fixed indices.
+   * not enabled, reading the diagnostic codes from fixed indices.
    */
   private fun parseOldBleSideChannelData(readerInfo: ByteArray): BleManufacturingData {
     // Requires readerInfo to hold at least four bytes, or an index exception is thrown; byte zero
-    // is never read and the model is left empty.
+    // (the pairing flag) is never read and these bytes carry no trace id.
     return BleManufacturingData(
-      deviceModel = "",
-      majorVersion = readerInfo[1],
-      minorVersion = readerInfo[2],
-      buildVersion = readerInfo[3]
+      connectionSessionTraceId = null,
+      bondingFailureHciCode = readerInfo[1],
+      lastDisconnectReasonHciCode = readerInfo[2],
+      crsBleDiagnosticStatusCode = readerInfo[3]
     )
   }
 

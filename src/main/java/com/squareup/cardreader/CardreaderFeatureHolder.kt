@@ -65,14 +65,14 @@ internal sealed class CardreaderFeatureHolder {
     }
 
     // Only audio backend messages get the card reader feature as context; every other handler
-    // receives null.
-    private fun mapMessageToContext(message: ReaderInput) = when (message) {
+    // receives Unit.
+    private fun mapMessageToContext(message: ReaderInput): Any = when (message) {
       is AudioBackendMessage -> cardReaderFeature
-      else -> null
+      else -> Unit
     }
 
     @Suppress("unchecked_cast")
-    private fun mapMessageToHandler(message: ReaderInput): ReaderMessageHandler<ReaderInput, Any?, ReaderOutput> {
+    private fun mapMessageToHandler(message: ReaderInput): ReaderMessageHandler<ReaderInput, Any, ReaderOutput> {
       // Each branch yields a handler with its own message type, so the result is cast to a common
       // handler type; the cast holds because the handler is chosen from the same message it will
       // receive.
@@ -100,17 +100,17 @@ internal sealed class CardreaderFeatureHolder {
           is Lifecycle -> {
             // Lifecycle messages are only meant for the remote path; reaching this handler on a
             // local reader throws instead of being silently dropped.
-            object : ReaderMessageHandler<ReaderInput, Any?, ReaderOutput> {
+            object : ReaderMessageHandler<ReaderInput, Any, ReaderOutput> {
               override fun handleMessage(
                 message: ReaderInput,
-                context: Any?
+                context: Any
               ): ReaderOutput {
                 throw UnsupportedOperationException("Invalid routing of Lifecycle message to feature handlers!")
               }
             }
           }
         }
-      ) as ReaderMessageHandler<ReaderInput, Any?, ReaderOutput>
+      ) as ReaderMessageHandler<ReaderInput, Any, ReaderOutput>
     }
 
     override fun resetAllFeatures() {
@@ -157,7 +157,7 @@ internal sealed class CardreaderFeatureHolder {
      * clears it again.
      */
     init {
-      remoteCardreaderMessenger.setPosSender(posSender)
+      remoteCardreaderMessenger.posSender = posSender
     }
 
     @Volatile
@@ -173,7 +173,7 @@ internal sealed class CardreaderFeatureHolder {
       } else {
         remoteCardreaderMessenger.sendReaderInput(
           readerInput = ReaderPayload(
-            cardreaderId = cardreaderId,
+            readerId = cardreaderId,
             message = message
           )
         )
@@ -188,7 +188,7 @@ internal sealed class CardreaderFeatureHolder {
       // The cleanup message is sent while tornDown is still false; setting the flag first would
       // turn it into a local Failure and the remote side would never be told to clean up.
       sendToMessageHandler(Lifecycle.CleanupFeatures)
-      remoteCardreaderMessenger.setPosSender(null)
+      remoteCardreaderMessenger.posSender = null
       tornDown = true
     }
 

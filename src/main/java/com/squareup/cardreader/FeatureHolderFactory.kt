@@ -41,7 +41,7 @@ import com.squareup.wavpool.swipe.AudioBackendV2
 import javax.inject.Inject
 import javax.inject.Provider
 
-class FeatureHolderFactory
+internal class FeatureHolderFactory
 @Inject constructor(
   @IsReaderSdkApp
   private val isReaderSdk: Boolean,
@@ -144,15 +144,15 @@ class FeatureHolderFactory
         lcrHandler,
         features,
         cardreaderStackVersionProvider,
-        notTcpIdentifier = cardreaderId.cardreaderIdentifier !is CardreaderIdentifier.TcpCardreaderIdentifier,
-        useSecureSessionV1 = !features.isEnabled(AvailableBuyerFeature.SPE_AUTH_USE_EXISTING_SESSION)
+        crashOnRpcServerDisconnect = cardreaderId.cardreaderIdentifier !is CardreaderIdentifier.TcpCardreaderIdentifier,
+        reinitializeSquidKeyAgree = !features.isEnabled(AvailableBuyerFeature.SPE_AUTH_USE_EXISTING_SESSION)
     )
 
     // Resolves the delegate on each call through the provider instead of capturing it once, so
     // whatever delegate is current for this reader identifier at call time is used.
     val legacyDelegateProvider: SingleReaderLegacyDelegateProvider = object :
         SingleReaderLegacyDelegateProvider {
-      override fun delegate(): LegacyDelegates =
+      override fun delegate(): LegacyDelegates? =
         delegateProvider.get().delegate(cardreaderId.cardreaderIdentifier)
     }
     val isEcr = message is Lifecycle.CreateFeatures.CreateEcrFeatures
@@ -218,35 +218,33 @@ class FeatureHolderFactory
     return if (message is Lifecycle.CreateFeatures.CreateInternalFeatures.SecureTouch) {
       CardreaderFeatureHolder.LocalCardreaderFeatureHolder(
           cardreaderId = cardreaderId,
-          timerV2 = timerApi,
-          cardreaderV2 = cardReaderFeature,
-          backendHolder = backendHolder,
-          power = null,
-          system = systemFeature,
-          x2Feature = null,
-          tamper = null,
-          payment = PaymentFeatureV2(
+          timerApi = timerApi,
+          cardReaderFeature = cardReaderFeature,
+          backend = backendHolder,
+          powerFeature = null,
+          systemFeature = systemFeature,
+          x2SystemFeature = null,
+          tamperFeature = null,
+          paymentFeature = PaymentFeatureV2(
               NoOpPosSender(),
               cardReaderFeature,
-              legacyDelegateProvider,
+              { legacyDelegateProvider.delegate()?.paymentFeature },
               paymentFeatureNativeInterface,
-              tmnTimings,
-              lcrHandler,
-              features
+              tmnTimings
           ),
-          eventLog = null,
-          secureSession = null,
-          secureSessionRevocation = null,
-          firmwareUpdate = null,
-          coreDump = null,
-          userInteraction = null,
-          secureTouch = secureTouchFeature,
-          ecr = null,
-          localFirmwareUpdate = LocalFirmwareUpdateBuilderFeature(
+          eventLogFeature = null,
+          secureSessionFeature = null,
+          secureSessionRevocationFeature = null,
+          firmwareUpdateFeature = null,
+          coreDumpFeature = null,
+          userInteractionFeature = null,
+          secureTouchFeature = secureTouchFeature,
+          ecrFeature = null,
+          localFirmwareUpdateBuilderFeature = LocalFirmwareUpdateBuilderFeature(
               PosSender(cardreaderId, messenger),
               localFirmwareUpdateBuilder
           ),
-          transportSecurity = null
+          transportSecurityFeature = null
       )
     } else {
       // Each feature gets its own PosSender, all built from the same cardreaderId and messenger.
@@ -255,11 +253,9 @@ class FeatureHolderFactory
       val payment = PaymentFeatureV2(
           PosSender(cardreaderId, messenger),
           cardReaderFeature,
-          legacyDelegateProvider,
+          { legacyDelegateProvider.delegate()?.paymentFeature },
           paymentFeatureNativeInterface,
-          tmnTimings,
-          lcrHandler,
-          features
+          tmnTimings
       )
       val eventLog = EventLogFeatureV2(
           PosSender(cardreaderId, messenger),
@@ -292,7 +288,7 @@ class FeatureHolderFactory
       val localFirmwareUpdateFeature =
         LocalFirmwareUpdateBuilderFeature(PosSender(cardreaderId, messenger), localFirmwareUpdateBuilder)
 
-      val transportSecurityFeature: RealTransportSecurityFeature = transportSecurityFeatureFactory.create(
+      val transportSecurityFeature: RealTransportSecurityFeature? = transportSecurityFeatureFactory.create(
           PosSender(cardreaderId, messenger),
           cardReaderFeature as TransportSecurityCardreaderPointerProvider,
           transportSecurityFeatureNativeInterface,

@@ -71,22 +71,170 @@ import com.squareup.cardreader.lcr.CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_U
 import com.squareup.cardreader.lcr.CrPaymentVasProtocol
 import com.squareup.cardreader.lcr.CrsTmnAudio
 import com.squareup.cardreader.lcr.CrsTmnMessage
+import com.squareup.cardreader.PaymentFeatureMessage.CancelPayment
+import com.squareup.cardreader.PaymentFeatureMessage.CheckCardPresence
+import com.squareup.cardreader.PaymentFeatureMessage.EnableSwipePassthrough
+import com.squareup.cardreader.PaymentFeatureMessage.GetCardInfo
+import com.squareup.cardreader.PaymentFeatureMessage.InitializePaymentFeature
+import com.squareup.cardreader.PaymentFeatureMessage.PaymentTransactionType
+import com.squareup.cardreader.PaymentFeatureMessage.ProcessARPC
+import com.squareup.cardreader.PaymentFeatureMessage.SelectAccountType
+import com.squareup.cardreader.PaymentFeatureMessage.SelectApplication
+import com.squareup.cardreader.PaymentFeatureMessage.SendReaderPowerupHint
+import com.squareup.cardreader.PaymentFeatureMessage.StartEmvPaymentInteraction
+import com.squareup.cardreader.PaymentFeatureMessage.StartReadNdef
+import com.squareup.cardreader.PaymentFeatureMessage.StartStoreAndForwardEmvPaymentInteraction
+import com.squareup.cardreader.PaymentFeatureMessage.StartVasOnly
+import com.squareup.cardreader.PaymentFeatureMessage.StartVasPaymentInteraction
+import com.squareup.cardreader.PaymentFeatureMessage.StartWriteNdef
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentFeatureResult
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.TmnInteraction.AckTmnWriteNotify
+import com.squareup.cardreader.TmnInteraction.CancelTmnRequest
+import com.squareup.cardreader.TmnInteraction.StartTmnMiryo
+import com.squareup.cardreader.TmnInteraction.StartTmnPaymentInteraction
+import com.squareup.cardreader.TmnInteraction.TmnSendBytesToReader
+import com.squareup.cardreader.lcr.CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS
+import com.squareup.cardreader.lcr.CrPaymentTransactionType
+import com.squareup.cardreader.lcr.CrsTmnBrandId
+import com.squareup.cardreader.lcr.CrsTmnRequestType
+import com.squareup.cardreader.lcr.PaymentFeatureNativeInterface
+import com.squareup.cardreader.lcr.PaymentFeatureNativePassthrough
+import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_payment_t
+import com.squareup.tmn.NoopTmnTimings
+import com.squareup.tmn.TmnTimings
+import com.squareup.tmn.What
+import java.util.Calendar
 import logcat.LogPriority.WARN
 import logcat.logcat
 import com.squareup.cardreader.lcr.TmnTransactionResult as CrTmnTransactionResult
 
 /**
- * Turns the native payment callbacks into [PaymentFeatureOutput] messages for the POS, sent
- * through [posSender]; each callback is first handed to the legacy delegate, when there is one.
- * The native codes arrive as plain integers and are mapped to the POS enums here.
- * [cardreaderProvider] is the reader whose native payment feature calls back here (LcrModule's
- * delegate form gives one that throws, since the legacy feature makes the native calls).
+ * Hands the POS's [PaymentFeatureMessage]s to the native payment feature, answering each with its
+ * [PaymentFeatureResult], and turns the native payment callbacks into [PaymentFeatureOutput]
+ * messages for the POS, sent through [posSender]; each callback is first handed to the legacy
+ * delegate, when there is one. The native codes arrive as plain integers and are mapped to the POS
+ * enums here. [cardreaderProvider] is the reader whose native payment feature calls back here.
  */
 class PaymentFeatureV2(
   private val posSender: SendsToPos<PaymentFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
-  private val legacyDelegate: () -> PaymentFeature?
-) : PaymentFeature {
+  private val legacyDelegate: () -> PaymentFeature?,
+  private val paymentFeatureNative: PaymentFeatureNativeInterface,
+  private val tmnTimings: TmnTimings
+) : PaymentFeature, ReaderMessageHandler<PaymentFeatureMessage, Unit, ReaderOutput>, CanReset {
+
+  /**
+   * LcrModule's delegate form: the legacy feature makes the native calls, so no message comes here
+   * (its pointer provider throws).
+   */
+  constructor(
+    posSender: SendsToPos<PaymentFeatureOutput>,
+    cardreaderProvider: CardreaderPointerProvider,
+    legacyDelegate: () -> PaymentFeature?
+  ) : this(posSender, cardreaderProvider, legacyDelegate, PaymentFeatureNativePassthrough(),
+      NoopTmnTimings())
+
+  private lateinit var featurePointer: SWIGTYPE_p_cr_payment_t
+
+  /** Kept from initialization: the VAS payment starts with it, as the legacy feature does. */
+  private var currencyCode = 0
+
+  override fun handleMessage(message: PaymentFeatureMessage, context: Unit): ReaderOutput {
+    val result = when (message) {
+      is InitializePaymentFeature -> {
+        currencyCode = message.currencyCode
+        featurePointer = paymentFeatureNative.payment_initialize(
+            cardreaderProvider.cardreaderPointer(), this, message.mcc, message.currencyCode)
+        CR_PAYMENT_RESULT_SUCCESS
+      }
+      is StartEmvPaymentInteraction ->
+        startPayment(message.amountAuthorized, message.transactionType, message.timeMillis)
+      is StartStoreAndForwardEmvPaymentInteraction ->
+        startPayment(message.amountAuthorized, message.transactionType, message.timeMillis)
+      // The loyalty info and URL must both be taken before the payment starts; a failure of either
+      // is the answer.
+      is StartVasPaymentInteraction ->
+        paymentFeatureNative.payment_set_loyalty_vas_info(featurePointer, message.merchantLoyaltyId)
+            .takeIf { it != CR_PAYMENT_RESULT_SUCCESS }
+            ?: paymentFeatureNative.payment_set_loyalty_url_info(featurePointer,
+                message.merchantLoyaltyId, message.passUrl).takeIf { it != CR_PAYMENT_RESULT_SUCCESS }
+            ?: startPayment(message.amountAuthorized, PaymentTransactionType.PURCHASE,
+                message.currentTimeMillis, vas = true)
+      is StartVasOnly -> {
+        paymentFeatureNative.payment_set_loyalty_vas_info(featurePointer, message.merchantLoyaltyId)
+        paymentFeatureNative.payment_get_vas_data(featurePointer)
+      }
+      is SelectAccountType -> paymentFeatureNative.payment_select_account_type(featurePointer,
+          CrPaymentAccountType.valueOf("CR_" + message.accountType.name))
+      is SelectApplication ->
+        paymentFeatureNative.payment_select_application(featurePointer, message.application.adfName)
+      is ProcessARPC ->
+        paymentFeatureNative.payment_process_server_response(featurePointer, message.arpcData.toByteArray())
+      CheckCardPresence -> paymentFeatureNative.cr_payment_request_card_presence(featurePointer)
+      CancelPayment -> paymentFeatureNative.cr_payment_cancel_payment(featurePointer)
+      is EnableSwipePassthrough ->
+        paymentFeatureNative.cr_payment_enable_swipe_passthrough(featurePointer, message.enable)
+      is SendReaderPowerupHint ->
+        paymentFeatureNative.payment_send_powerup_hint(featurePointer, message.timeoutSeconds)
+      is StartTmnPaymentInteraction -> {
+        tmnTimings.event(What.PAYMENT_FEATURE_TMN_START)
+        paymentFeatureNative.payment_tmn_start_transaction(featurePointer,
+            CrsTmnRequestType.valueOf(message.requestType.name), message.transactionId,
+            CrsTmnBrandId.valueOf(message.brandId.name), message.amountAuthorized)
+      }
+      is TmnSendBytesToReader -> {
+        tmnTimings.event(What.PAYMENT_FEATURE_TMN_BYTES_TO_READER)
+        paymentFeatureNative.payment_tmn_send_bytes_to_reader(featurePointer, message.tmnBytes)
+      }
+      is StartTmnMiryo -> {
+        tmnTimings.event(What.PAYMENT_FEATURE_TMN_START_MIRYO)
+        paymentFeatureNative.payment_tmn_start_miryo(featurePointer, message.miryoData,
+            message.miryoTransactionId)
+      }
+      AckTmnWriteNotify -> {
+        tmnTimings.event(What.PAYMENT_FEATURE_TMN_ACK_WRITE_NOTIFY)
+        paymentFeatureNative.payment_tmn_write_notify_ack(featurePointer)
+      }
+      CancelTmnRequest -> paymentFeatureNative.payment_tmn_cancel_request(featurePointer)
+      // The native payment feature takes no card info, NDEF or record request.
+      is GetCardInfo, is StartReadNdef, is StartWriteNdef, is RecordInteraction ->
+        return ReaderOutput.Failure(message)
+    }
+    val paymentResult =
+      if (result == CR_PAYMENT_RESULT_SUCCESS) PaymentResult.Success else PaymentResult.CallUnexpected
+    return PaymentFeatureResult(paymentResult, message).also { posSender.sendResponseToPos(it) }
+  }
+
+  /** The reader takes the local time of the payment, its year counted from 2000. */
+  private fun startPayment(
+    amountAuthorized: Long,
+    transactionType: PaymentTransactionType,
+    timeMillis: Long,
+    vas: Boolean = false
+  ): CrPaymentResult {
+    val time = Calendar.getInstance().apply { timeInMillis = timeMillis }
+    val type = if (transactionType == PaymentTransactionType.REFUND) {
+      CrPaymentTransactionType.CR_PAYMENT_TRANSACTION_TYPE_REFUND
+    } else {
+      CrPaymentTransactionType.CR_PAYMENT_TRANSACTION_TYPE_PURCHASE
+    }
+    // The VAS payment starts with the v2 call and the currency code in the account type's place.
+    val start = if (vas) paymentFeatureNative::payment_start_payment_v2 else paymentFeatureNative::payment_start_payment
+    val accountType =
+      if (vas) currencyCode else CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_DEFAULT.swigValue()
+    return start(featurePointer, amountAuthorized, accountType, type.swigValue(),
+        time.get(Calendar.YEAR) - 2000, time.get(Calendar.MONTH) + 1, time.get(Calendar.DATE),
+        time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), time.get(Calendar.SECOND))
+  }
+
+  override fun resetIfInitialized() {
+    if (this::featurePointer.isInitialized) {
+      paymentFeatureNative.cr_payment_term(featurePointer)
+      paymentFeatureNative.cr_payment_free(featurePointer)
+    }
+  }
 
   override fun onEmvPaymentStarted(
     transactionType: PaymentFeatureMessage.PaymentTransactionType,

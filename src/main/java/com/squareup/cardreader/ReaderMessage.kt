@@ -6,7 +6,7 @@ package com.squareup.cardreader
  */
 sealed interface ReaderMessage {
   /** A message sent to a feature of the reader. */
-  interface ReaderInput : ReaderMessage
+  sealed interface ReaderInput : ReaderMessage
 
   /** A message a feature reports, or the answer of the handler that took an input. */
   interface ReaderOutput : ReaderMessage {

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @SuppressWarnings(value = ["unused"])
 @Suppress("SyntheticAccessor")
-class RealCardreaderMessenger @Inject internal constructor(
+internal class RealCardreaderMessenger @Inject internal constructor(
   @param:Lcr private val lcrHandler: Handler,
   @param:Pos private val posHandler: Handler,
   @param:Tmn private val tmnHandler: Handler,

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Dagger factory for RealCardreaderMessenger; each dependency is held as a Provider and resolved
  * only when get() is called.
  */
-class RealCardreaderMessenger_Factory(
+internal class RealCardreaderMessenger_Factory(
   private val lcrHandler: Provider<Handler>,
   private val posHandler: Provider<Handler>,
   private val tmnHandler: Provider<Handler>,

@@ -17,8 +17,10 @@ import com.squareup.cardreader.SecureSessionFeatureOutput.OnSecureSessionInvalid
 import com.squareup.cardreader.SecureSessionFeatureOutput.OnSecureSessionResult
 import com.squareup.cardreader.SecureSessionFeatureOutput.OnSecureSessionSendToServer
 import com.squareup.cardreader.SecureSessionFeatureOutput.OnSecureSessionValid
+import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionFeatureResult
 import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionResult
 import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionServerError
+import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionUxHint
 import com.squareup.cardreader.SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnClearCache
 import com.squareup.cardreader.SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnExpirationTime
 import com.squareup.cardreader.SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnReadCache
@@ -50,6 +52,12 @@ import com.squareup.cardreader.lcr.CrSecureSessionServerError.CR_SECURESESSION_F
 import com.squareup.cardreader.lcr.CrSecureSessionServerError.CR_SECURESESSION_FEATURE_SERVER_ERROR_SELLER_NOT_ELIGIBLE
 import com.squareup.cardreader.lcr.CrSecureSessionServerError.CR_SECURESESSION_FEATURE_SERVER_ERROR_SELLER_SUSPENDED
 import com.squareup.cardreader.lcr.CrSecureSessionServerError.CR_SECURESESSION_FEATURE_SERVER_ERROR_UNKNOWN_DENY_REASON
+import com.squareup.cardreader.lcr.CrSecureSessionUxHint
+import com.squareup.cardreader.lcr.CrSecureSessionUxHint.SECURESESSION_FEATURE_SERVER_UX_HINT_COUNT
+import com.squareup.cardreader.lcr.CrSecureSessionUxHint.SECURESESSION_FEATURE_SERVER_UX_HINT_NO_SUGGESTED_ACTION
+import com.squareup.cardreader.lcr.CrSecureSessionUxHint.SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_ACTIVATION
+import com.squareup.cardreader.lcr.CrSecureSessionUxHint.SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_CONTACT_SUPPORT
+import com.squareup.cardreader.lcr.CrSecureSessionUxHint.SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_RETRY
 import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_securesession_feature_t
 import com.squareup.cardreader.lcr.SecureSessionFeatureNativeInterface
 import com.squareup.ms.MinesweeperTicket
@@ -260,6 +268,27 @@ fun CrSecureSessionServerError.toPosEnum(): SecureSessionServerError {
     CR_SECURESESSION_FEATURE_SERVER_ERROR_SELLER_NOT_ACTIVATED -> SecureSessionServerError.SellerNotActivated
     CR_SECURESESSION_FEATURE_SERVER_ERROR_NONE -> SecureSessionServerError.ServerErrorNone
   }
+}
+
+fun CrSecureSessionResult.toPosEnum(): SecureSessionFeatureResult = when (this) {
+  CR_SECURESESSION_FEATURE_RESULT_SUCCESS -> SecureSessionFeatureResult.Success
+}
+
+/** The native hints are the POS hints one to one, in the same order. */
+fun CrSecureSessionUxHint.toPosEnum(): SecureSessionUxHint = when (this) {
+  SECURESESSION_FEATURE_SERVER_UX_HINT_NO_SUGGESTED_ACTION -> SecureSessionUxHint.NoSuggestedAction
+  SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_RETRY -> SecureSessionUxHint.SuggestRetry
+  SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_ACTIVATION -> SecureSessionUxHint.SuggestActivation
+  SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_CONTACT_SUPPORT -> SecureSessionUxHint.SuggestContactSupport
+  SECURESESSION_FEATURE_SERVER_UX_HINT_COUNT -> SecureSessionUxHint.HintCount
+}
+
+fun SecureSessionUxHint.toSwigEnum(): CrSecureSessionUxHint = when (this) {
+  SecureSessionUxHint.NoSuggestedAction -> SECURESESSION_FEATURE_SERVER_UX_HINT_NO_SUGGESTED_ACTION
+  SecureSessionUxHint.SuggestRetry -> SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_RETRY
+  SecureSessionUxHint.SuggestActivation -> SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_ACTIVATION
+  SecureSessionUxHint.SuggestContactSupport -> SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_CONTACT_SUPPORT
+  SecureSessionUxHint.HintCount -> SECURESESSION_FEATURE_SERVER_UX_HINT_COUNT
 }
 
 /**

@@ -63,7 +63,7 @@ internal class SecureSessionRevocationFeatureV2(
         // Replays every stored revocation to POS, one message per revocation type, in the order
         // each type was first revoked.
         globalRevocationState
-          .revokedStates
+          .getRevokedStates()
           .forEach { posSender.sendResponseToPos(it.asOnSecureSessionResult()) }
       }
     }
@@ -110,11 +110,11 @@ internal class SecureSessionRevocationFeatureV2(
   }
 
   override fun onStatusUpdateInvalidData(
-    msg: String,
-    throwable: Throwable
+    msg: String?,
+    throwable: Throwable?
   ) {
     logcat("SecureSessionRevocationFeatureV2", LogPriority.INFO) {
-      "$msg\n${throwable.stackTraceToString()}"
+      "$msg\n${throwable?.stackTraceToString()}"
     }
   }
 

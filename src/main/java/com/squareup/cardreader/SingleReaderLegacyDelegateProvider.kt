@@ -5,7 +5,7 @@ package com.squareup.cardreader
  */
 internal interface SingleReaderLegacyDelegateProvider {
   /**
-   * Returns the LegacyDelegates used for this reader.
+   * Returns the LegacyDelegates used for this reader, or null when it has none.
    */
-  fun delegate(): LegacyDelegates
+  fun delegate(): LegacyDelegates?
 }

@@ -4,7 +4,11 @@ package com.squareup.cardreader.lcr;
  * Values of the native enum; numbered from 0 in this order where no caller gives a number.
  */
 public enum CrSecureSessionUxHint {
-  ;
+  SECURESESSION_FEATURE_SERVER_UX_HINT_NO_SUGGESTED_ACTION,
+  SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_RETRY,
+  SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_ACTIVATION,
+  SECURESESSION_FEATURE_SERVER_UX_HINT_SUGGEST_CONTACT_SUPPORT,
+  SECURESESSION_FEATURE_SERVER_UX_HINT_COUNT;
 
   public final int swigValue() {
     return swigValue;

@@ -15,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @Module
 @ContributesTo(AppScope::class)
-abstract class CardreaderMessengerModule {
+internal abstract class CardreaderMessengerModule {
   @Binds
   @SingleIn(AppScope::class)
   abstract fun provideMessenger(messenger: RealCardreaderMessenger): CardreaderMessenger

@@ -133,6 +133,8 @@ public class AugmentedStatus(
     SUGGEST_ACTIVATION(5),
 
     SUGGEST_DISABLE_DEVELOPER_MODE_APP_RESTART_REQUIRED(6),
+
+    SUGGEST_RETRY(7),
     ;
 
     public companion object {
@@ -157,6 +159,7 @@ public class AugmentedStatus(
         4 -> SUGGEST_CONTACT_SUPPORT
         5 -> SUGGEST_ACTIVATION
         6 -> SUGGEST_DISABLE_DEVELOPER_MODE_APP_RESTART_REQUIRED
+        7 -> SUGGEST_RETRY
         else -> null
       }
     }
