@@ -32,7 +32,7 @@ internal data class ConnectedSmartCardreader(
   override val traceIdInfo: TraceIdInfo,
   override val firmwareAssets: List<FirmwareAssetInfo>,
   override val name: String,
-  private val accountCountryCode: CountryCode,
+  private val accountCountryCode: CountryCode?,
   private val pciComplianceChecker: PciComplianceChecker,
   private val features: Features
 ) : Cardreader.Connected.ConnectedSmart() {

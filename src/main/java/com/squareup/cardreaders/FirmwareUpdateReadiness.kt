@@ -1,6 +1,7 @@
 package com.squareup.cardreaders
 
 import android.os.Parcelable
+import com.squareup.CountryCode
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class FirmwareUpdateReadiness : Parcelable {
   abstract val ptsFirmwareVersion: String?
+
+  /** The country the reader's terminal management was provisioned for; null while unknown (nothing reports it yet). */
+  val tmsCountryCode: CountryCode? get() = null
 
   /** The reader can't take firmware updates (it is not a connected smart reader). */
   @Parcelize

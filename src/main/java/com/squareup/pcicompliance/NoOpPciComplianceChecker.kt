@@ -17,8 +17,8 @@ object NoOpPciComplianceChecker : PciComplianceChecker {
    * blocked.
    */
   override fun isTmsCompliant(
-    accountCountryCode: CountryCode,
-    provisionedTmsCountryCode: CountryCode
+    accountCountryCode: CountryCode?,
+    provisionedTmsCountryCode: CountryCode?
   ): Boolean {
     return true
   }
@@ -26,11 +26,11 @@ object NoOpPciComplianceChecker : PciComplianceChecker {
   /**
    * Always true, so no account country ever counts as lethal.
    */
-  override fun isLethalityCompliantWithAccount(accountCountryCode: CountryCode): Boolean {
+  override fun isLethalityCompliantWithAccount(accountCountryCode: CountryCode?): Boolean {
     return true
   }
 
-  override fun isLethalityCompliantWithTms(provisionedTmsCountryCode: CountryCode): Boolean {
+  override fun isLethalityCompliantWithTms(provisionedTmsCountryCode: CountryCode?): Boolean {
     return true
   }
 }

@@ -14,8 +14,8 @@ interface PciComplianceChecker {
    * An example would be the country the merchant account is from.
    */
   fun isTmsCompliant(
-    accountCountryCode: CountryCode,
-    provisionedTmsCountryCode: CountryCode
+    accountCountryCode: CountryCode?,
+    provisionedTmsCountryCode: CountryCode?
   ): Boolean
 
   /**
@@ -24,12 +24,12 @@ interface PciComplianceChecker {
    * @param accountCountryCode The [CountryCode] of the account.
    * An example would be the country the merchant account is from.
    */
-  fun isLethalityCompliantWithAccount(accountCountryCode: CountryCode): Boolean
+  fun isLethalityCompliantWithAccount(accountCountryCode: CountryCode?): Boolean
 
   /**
    * Is the app compliant with the provisioned [CountryCode].
    *
    * @param provisionedTmsCountryCode The provisioned [CountryCode] of the app.
    */
-  fun isLethalityCompliantWithTms(provisionedTmsCountryCode: CountryCode): Boolean
+  fun isLethalityCompliantWithTms(provisionedTmsCountryCode: CountryCode?): Boolean
 }
