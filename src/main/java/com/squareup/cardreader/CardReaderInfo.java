@@ -6,6 +6,7 @@ import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
 import com.squareup.cardreader.protos.ReaderProtos;
+import com.squareup.cardreaders.SecureSessionReadiness;
 import com.squareup.cardreaders.TamperState;
 import com.squareup.protos.client.bills.CardData;
 import io.reactivex.Observable;
@@ -85,6 +86,7 @@ public class CardReaderInfo {
   private String firmwareVersion;
   private CrTamperStatus tamperStatus;
   private TamperState v2TamperState;
+  private SecureSessionReadiness.NotReady v2SecureSessionDeny;
   private CrCommsVersionResult commsStatus;
   private CardReaderBatteryInfo batteryInfo = CardReaderBatteryInfo.EMPTY_INFO;
   private SecureSessionState secureSessionState = SecureSessionState.INVALID;
@@ -425,6 +427,16 @@ public class CardReaderInfo {
 
   public void setV2TamperState(TamperState v2TamperState) {
     this.v2TamperState = v2TamperState;
+    changed();
+  }
+
+  /** Why the server denied the reader's secure session, when it said; null otherwise. */
+  public SecureSessionReadiness.NotReady getV2SecureSessionDeny() {
+    return v2SecureSessionDeny;
+  }
+
+  public void setV2SecureSessionDeny(SecureSessionReadiness.NotReady v2SecureSessionDeny) {
+    this.v2SecureSessionDeny = v2SecureSessionDeny;
     changed();
   }
 

@@ -90,6 +90,7 @@ public interface CardReaderListeners {
    */
   Observable<CardReaderDataEvent> cardReaderDataEvents();
   Observable<ReaderOutputWrapper> readerOutputs();
+  Observable<PaymentFeatureMessageWrapper> paymentFeatureMessages();
   /**
    * Pushes an output onto the stream exposed by readerOutputs().
    */

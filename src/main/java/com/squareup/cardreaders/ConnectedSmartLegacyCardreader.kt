@@ -1,17 +1,21 @@
 package com.squareup.cardreaders
 
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.CancelPayment
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.CheckCardPresence
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.EnableSwipePassthrough
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.ProcessARPC
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.SelectAccountType
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.SelectApplication
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.SendReaderPowerupHint
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.StartEmvPaymentInteraction
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.StartTmnPaymentInteraction
-import com.squareup.cardreader.ReaderMessage.ReaderInput.PaymentFeatureMessage.TmnSendBytesToReader
-import com.squareup.cardreader.ReaderMessage.ReaderOutput.PaymentFeatureOutput
+import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.FirmwareAssetInfo
+import com.squareup.cardreader.PaymentFeatureMessage
+import com.squareup.cardreader.PaymentFeatureMessage.CancelPayment
+import com.squareup.cardreader.PaymentFeatureMessage.CheckCardPresence
+import com.squareup.cardreader.PaymentFeatureMessage.EnableSwipePassthrough
+import com.squareup.cardreader.PaymentFeatureMessage.ProcessARPC
+import com.squareup.cardreader.PaymentFeatureMessage.SelectAccountType
+import com.squareup.cardreader.PaymentFeatureMessage.SelectApplication
+import com.squareup.cardreader.PaymentFeatureMessage.SendReaderPowerupHint
+import com.squareup.cardreader.PaymentFeatureMessage.StartEmvPaymentInteraction
+import com.squareup.cardreader.ReaderMessage.ReaderInput
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.SystemFeatureOutput.ReaderNotification
+import com.squareup.cardreader.TmnInteraction.StartTmnPaymentInteraction
+import com.squareup.cardreader.TmnInteraction.TmnSendBytesToReader
 import com.squareup.cardreader.toSwigEnum
 
 import io.reactivex.Observable
@@ -21,17 +25,24 @@ import io.reactivex.Observable
  * object held by paymentMessages.
  */
 internal data class ConnectedSmartLegacyCardreader(
-  override val identifier: CardreaderIdentifier,
+  override val cardreaderConnectionId: CardreaderConnectionId,
   override val type: CardreaderType,
   override val serialNumber: String,
   override val firmwareVersion: String,
   override val fwupState: FirmwareUpdateReadiness,
   val paymentMessages: Messages,
-  override val paymentReadiness: PaymentReadiness,
+  override val interactionReadiness: InteractionReadiness,
   override val batteryState: BatteryState,
   override val cardInserted: Boolean,
-  override val tamperState: TamperState
+  override val tamperState: TamperState,
+  override val name: String,
+  override val cardreaderFeatures: CardreaderFeatures
 ) : Cardreader.Connected.ConnectedSmart() {
+
+  // The legacy reader reports no notifications, trace ids or firmware assets through this model.
+  override val errors: Set<ReaderNotification> get() = emptySet()
+  override val traceIdInfo: TraceIdInfo get() = TraceIdInfo()
+  override val firmwareAssets: List<FirmwareAssetInfo> get() = emptyList()
 
   /**
    * Every command below goes to this one object, taken once from paymentMessages when the snapshot
@@ -43,9 +54,8 @@ internal data class ConnectedSmartLegacyCardreader(
    * Output comes straight from paymentMessages, so this snapshot adds no filtering or
    * transformation.
    */
-  override fun getMessages(): Observable<PaymentFeatureOutput> {
-    return paymentMessages.messages
-  }
+  override val messages: Observable<ReaderOutput>
+    get() = paymentMessages.messages.cast(ReaderOutput::class.java)
 
   override fun identify() {
     cardreader.identify()
@@ -55,7 +65,7 @@ internal data class ConnectedSmartLegacyCardreader(
    * Each supported message maps to one call on cardreader. Enum fields pass through toSwigEnum
    * first, and other payloads go through as given.
    */
-  override fun sendMessage(message: PaymentFeatureMessage) {
+  override fun sendMessage(message: ReaderInput) {
     when (message) {
       is PaymentFeatureMessage.InitializePaymentFeature -> {
         // Initialization is not a command a caller can send here, so it fails fast instead of
@@ -74,7 +84,7 @@ internal data class ConnectedSmartLegacyCardreader(
       // carries no data.
       CancelPayment -> cardreader.cancelPayment()
       is SelectApplication -> cardreader.selectApplication(message.application)
-      is ProcessARPC -> cardreader.processARPC(message.data)
+      is ProcessARPC -> cardreader.processARPC(message.arpcData.toByteArray())
       CheckCardPresence -> {
         // Card presence has no matching call on cardreader, so this message throws
         // IllegalArgumentException.
@@ -84,6 +94,8 @@ internal data class ConnectedSmartLegacyCardreader(
       is SendReaderPowerupHint -> cardreader.sendPowerupHint(message.timeoutSeconds)
       is SelectAccountType -> cardreader.selectAccountType(message.accountType.toSwigEnum())
       is TmnSendBytesToReader -> cardreader.sendTmnDataToReader(message.tmnBytes)
+      // The legacy reader takes no other message.
+      else -> throw IllegalArgumentException()
     }
   }
 }

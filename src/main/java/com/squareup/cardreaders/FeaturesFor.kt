@@ -20,7 +20,7 @@ import com.squareup.cardreader.CardreaderType.X2B
 private val CHIP_READERS = setOf(R6, R12, R12C, R12D, X2, X2B, T2, T2B, T3A, ECR)
 
 /** The R4 variants read the stripe; of the chip readers, those whose payment readiness takes swipes. */
-private val SWIPE_READERS = setOf(R4, R41, R42, R6, R12, R12C, X2, X2B, T2, T2B)
+private val SWIPE_READERS = setOf(R4, R41, R42, R12, R12C, X2, X2B, T2, T2B)
 
 /** The readers whose payment readiness passes taps on. */
 private val TAP_READERS = setOf(R12C, X2B, T2B)

@@ -1,27 +1,27 @@
 package com.squareup.cardreaders.reverse
 
 import com.squareup.cardreader.CardReaderInfo
+import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.PaymentAccountType
-import com.squareup.cardreader.ReaderMessage
+import com.squareup.cardreader.PowerFeatureOutput
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.cardreader.lcr.CrCardreaderType
 import com.squareup.cardreader.lcr.CrPaymentAccountType
 import com.squareup.cardreader.lcr.CrsBatteryMode
 import com.squareup.cardreader.lcr.CrsTmnBrandId
 import com.squareup.cardreaders.CardreaderIdentifier
-import com.squareup.cardreaders.CardreaderType
 import com.squareup.protos.client.bills.CardData
 
 /**
  * Exhaustive when with no else, so adding a battery mode on either side fails compilation until it
  * is mapped here.
  */
-fun ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.asLcrBatteryMode(): CrsBatteryMode =
+fun PowerFeatureOutput.BatteryMode.asLcrBatteryMode(): CrsBatteryMode =
   when (this) {
-    ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGING -> CrsBatteryMode.CRS_BATTERY_MODE_CHARGING
-    ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.BATTERY_MODE_DISCHARGING -> CrsBatteryMode.CRS_BATTERY_MODE_DISCHARGING
-    ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGED -> CrsBatteryMode.CRS_BATTERY_MODE_CHARGED
-    ReaderMessage.ReaderOutput.PowerFeatureOutput.BatteryMode.BATTERY_MODE_LOW_CRITICAL -> CrsBatteryMode.CRS_BATTERY_MODE_LOW_CRITICAL
+    PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGING -> CrsBatteryMode.CRS_BATTERY_MODE_CHARGING
+    PowerFeatureOutput.BatteryMode.BATTERY_MODE_DISCHARGING -> CrsBatteryMode.CRS_BATTERY_MODE_DISCHARGING
+    PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGED -> CrsBatteryMode.CRS_BATTERY_MODE_CHARGED
+    PowerFeatureOutput.BatteryMode.BATTERY_MODE_LOW_CRITICAL -> CrsBatteryMode.CRS_BATTERY_MODE_LOW_CRITICAL
   }
 
 fun CardreaderType.asLegacyReaderType(): CardData.ReaderType =
@@ -40,6 +40,11 @@ fun CardreaderType.asLegacyReaderType(): CardData.ReaderType =
     CardreaderType.T2B -> CardData.ReaderType.T2
     // Likewise X2B reports as X2 in legacy card data.
     CardreaderType.X2B -> CardData.ReaderType.X2
+    // (The readers of the reader model that the legacy types lack: each as its nearest legacy type.)
+    CardreaderType.R12D -> CardData.ReaderType.R12
+    CardreaderType.T3A -> CardData.ReaderType.T3
+    CardreaderType.ECR -> CardData.ReaderType.MCR
+    CardreaderType.R41, CardreaderType.R42, CardreaderType.UNKNOWN_OR_NOT_SUPPORTED -> CardData.ReaderType.UNKNOWN
   }
 
 /**
@@ -56,6 +61,11 @@ fun CardreaderType.asLcrReaderType(): CrCardreaderType =
     CardreaderType.T2 -> CrCardreaderType.CR_CARDREADER_READER_TYPE_T2
     CardreaderType.T2B -> CrCardreaderType.CR_CARDREADER_READER_TYPE_T2B
     CardreaderType.X2B -> CrCardreaderType.CR_CARDREADER_READER_TYPE_X2B
+    CardreaderType.R12D -> CrCardreaderType.CR_CARDREADER_READER_TYPE_R12D
+    CardreaderType.T3A -> CrCardreaderType.CR_CARDREADER_READER_TYPE_T3A
+    CardreaderType.ECR -> CrCardreaderType.CR_CARDREADER_READER_TYPE_ECR
+    CardreaderType.R41, CardreaderType.R42 -> CrCardreaderType.CR_CARDREADER_READER_TYPE_R4
+    CardreaderType.UNKNOWN_OR_NOT_SUPPORTED -> CrCardreaderType.CR_CARDREADER_READER_TYPE_UNKNOWN
   }
 
 /**
@@ -66,6 +76,10 @@ fun CardreaderIdentifier.asConnectionType(): CardReaderInfo.ConnectionType =
     is CardreaderIdentifier.BleCardreaderIdentifier -> CardReaderInfo.ConnectionType.BLE
     is CardreaderIdentifier.AudioCardreaderIdentifier -> CardReaderInfo.ConnectionType.AUDIO
     is CardreaderIdentifier.InternalCardreaderIdentifier -> CardReaderInfo.ConnectionType.RPC
+    is CardreaderIdentifier.RemoteCardreaderIdentifier,
+    is CardreaderIdentifier.TcpCardreaderIdentifier -> CardReaderInfo.ConnectionType.RPC
+    is CardreaderIdentifier.UsbCardreaderIdentifier -> CardReaderInfo.ConnectionType.USB
+    is CardreaderIdentifier.EmbeddedCardreaderIdentifier -> CardReaderInfo.ConnectionType.UNKNOWN
   }
 
 /**

@@ -10,7 +10,7 @@ class NoOpMainThread : MainThread {
   /**
    * Reports immediate termination so callers waiting on shutdown never block.
    */
-  override fun awaitTermination(
+  fun awaitTermination(
     timeout: Long,
     unit: TimeUnit
   ): Boolean {
@@ -20,7 +20,7 @@ class NoOpMainThread : MainThread {
   /**
    * Always reports as running, even after shutdown has been called.
    */
-  override fun isShutdown(): Boolean {
+  fun isShutdown(): Boolean {
     return false
   }
 
@@ -34,18 +34,17 @@ class NoOpMainThread : MainThread {
   }
 
   /**
-   * Returns true as if scheduled, though the runnable is discarded.
+   * The runnable is discarded.
    */
   override fun executeDelayed(
     runnable: Runnable,
     delayMillis: Long
-  ): Boolean {
-    return true
+  ) {
   }
 
   override fun post(runnable: Runnable) {
   }
 
-  override fun shutdown() {
+  fun shutdown() {
   }
 }

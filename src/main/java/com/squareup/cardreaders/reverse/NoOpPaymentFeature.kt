@@ -3,14 +3,17 @@ package com.squareup.cardreaders.reverse
 import com.squareup.cardreader.CardInfo
 import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.PaymentFeature
+import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreader.PaymentTiming
+import com.squareup.cardreader.RecordData
+import com.squareup.cardreader.lcr.CrPaymentResult
 
 /**
  * Every callback ignores its arguments, so reader events sent here produce no effect and no error.
  */
 class NoOpPaymentFeature: PaymentFeature {
   override fun onEmvAuthRequest(
-    data: ByteArray,
+    data: ByteArray?,
     cardPresenceRequired: Boolean,
     cardInfo: CardInfo
   ) {
@@ -27,14 +30,14 @@ class NoOpPaymentFeature: PaymentFeature {
 
   override fun onTmnDataToTmn(
     transactionId: String,
-    data: ByteArray
+    data: ByteArray?
   ) {
   }
 
   override fun onTmnWriteNotify(
     balanceBefore: Int,
     amount: Int,
-    miryoData: ByteArray
+    miryoData: ByteArray?
   ) {
   }
 
@@ -43,9 +46,9 @@ class NoOpPaymentFeature: PaymentFeature {
    * gets no reply.
    */
   override fun onAccountSelectionRequired(
-    accounts: IntArray,
-    languageBytes: ByteArray,
-    applicationId: String
+    accounts: IntArray?,
+    languageBytes: ByteArray?,
+    applicationId: String?
   ) {
   }
 
@@ -53,18 +56,18 @@ class NoOpPaymentFeature: PaymentFeature {
    * A completed payment is dropped here, including its result code and timings.
    */
   override fun onPaymentComplete(
-    data: ByteArray,
+    data: ByteArray?,
     paymentResultCode: Int,
     approvedOffline: Boolean,
-    cardInfo: CardInfo?,
+    cardInfo: CardInfo,
     stdMsgCode: Int,
-    paymentTimingsArray: Array<PaymentTiming>,
+    paymentTimingsArray: Array<PaymentTiming>?,
     cardActionCode: Int
   ) {
   }
 
   override fun onContactlessEmvAuthRequest(
-    data: ByteArray,
+    data: ByteArray?,
     cardPresenceRequired: Boolean,
     cardInfo: CardInfo
   ) {
@@ -77,12 +80,12 @@ class NoOpPaymentFeature: PaymentFeature {
   ) {
   }
 
-  override fun onTmnAuthRequest(data: ByteArray) {
+  override fun onTmnAuthRequest(data: ByteArray?) {
   }
 
   override fun onTmnTransactionComplete(
     tmnTransactionResultCode: Int,
-    paymentTimingsArray: Array<PaymentTiming>
+    paymentTimingsArray: Array<PaymentTiming>?
   ) {
   }
 
@@ -90,7 +93,7 @@ class NoOpPaymentFeature: PaymentFeature {
   }
 
   override fun onSwipePassthrough(
-    data: ByteArray,
+    data: ByteArray?,
     cardInfo: CardInfo
   ) {
   }
@@ -102,8 +105,8 @@ class NoOpPaymentFeature: PaymentFeature {
     vasProtocolCode: Int,
     loyaltyResultCode: Int,
     finished: Boolean,
-    merchantLoyaltyData: ByteArray,
-    buyerLoyaltyData: ByteArray
+    merchantLoyaltyData: ByteArray?,
+    buyerLoyaltyData: ByteArray?
   ) {
   }
 
@@ -114,7 +117,40 @@ class NoOpPaymentFeature: PaymentFeature {
   ) {
   }
 
-  override fun onListApplications(applications: Array<EmvApplication>) {
+  override fun onListApplications(applications: Array<EmvApplication>?) {
+  }
+
+  override fun onEmvPaymentStarted(
+    transactionType: PaymentFeatureMessage.PaymentTransactionType,
+    amountAuthorized: Long,
+    startPaymentResult: CrPaymentResult
+  ) {
+  }
+
+  override fun onRecordRequestComplete(
+    recordApplicationTypeCode: Int,
+    merchantId: ByteArray,
+    uid: ByteArray,
+    recordIndex: Int,
+    totalRecords: Int,
+    record: RecordData?,
+    recordResultCode: Int
+  ) {
+  }
+
+  override fun onReadNdefComplete(
+    ndefApplicationTypeCode: Int,
+    merchantIdData: ByteArray?,
+    cardIdData: ByteArray,
+    cardType: Int,
+    ndefResultCode: Int
+  ) {
+  }
+
+  override fun onWriteNdefComplete(ndefResultCode: Int) {
+  }
+
+  override fun onMidRequest(uid: ByteArray?, uidLength: Int) {
   }
 
 }

@@ -5,6 +5,8 @@ import com.squareup.cardreader.CardReader.AbortSecureSessionReason
 import com.squareup.cardreader.CardReaderId
 import com.squareup.cardreader.CardReaderInfo
 import com.squareup.cardreader.EmvApplication
+import com.squareup.cardreader.NdefApplicationType
+import com.squareup.cardreader.NdefCard
 import com.squareup.cardreader.PaymentProcessor
 import com.squareup.cardreader.lcr.CrPaymentAccountType
 import com.squareup.cardreader.lcr.CrsTmnBrandId
@@ -16,13 +18,14 @@ import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.getCardreader
 import com.squareup.protos.client.tarkin.AssetUpdateResponse
 import com.squareup.securetouch.SecureTouchApplicationEvent
+import com.squareup.util.Secret
 
 /**
  * CardReader impl (frontend) for a V2 cardreader.
  */
 internal class V2CardReader(
-  override val id: CardReaderId,
-  override val cardReaderInfo: CardReaderInfo,
+  private val id: CardReaderId,
+  private val cardReaderInfo: CardReaderInfo,
   private val cardreaderIdentifier: CardreaderIdentifier,
   private val v2Cardreaders: Cardreaders,
   private val paymentProcessor: PaymentProcessor,
@@ -32,6 +35,10 @@ internal class V2CardReader(
    * state; a null result makes the calling method do nothing.
    */
   private fun cardreader() = v2Cardreaders.cardreadersState.getCardreader(cardreaderIdentifier)
+
+  override fun getId(): CardReaderId = id
+
+  override fun getCardReaderInfo(): CardReaderInfo = cardReaderInfo
 
   override fun initializeFeatures(
     mcc: Int,
@@ -63,8 +70,9 @@ internal class V2CardReader(
     cardreader()?.let {
       // Only BLE readers are forgotten; for any other identifier type, or when no reader is found,
       // this does nothing.
-      if (it.identifier is BleCardreaderIdentifier) {
-        v2Cardreaders.forget(it.identifier)
+      val identifier = it.identifier
+      if (identifier is BleCardreaderIdentifier) {
+        v2Cardreaders.forget(identifier)
       }
     }
   }
@@ -117,6 +125,30 @@ internal class V2CardReader(
    */
   override fun startPayment(amountAuthorized: Long, currentTimeMillis: Long) {
     paymentProcessor.startPayment(amountAuthorized, currentTimeMillis)
+  }
+
+  override fun startStoreAndForwardPayment(amountAuthorized: Long, currentTimeMillis: Long) {
+    paymentProcessor.startStoreAndForwardPayment(amountAuthorized, currentTimeMillis)
+  }
+
+  override fun getCardInfo(currentTimeMillis: Long) {
+    paymentProcessor.getCardInfo(currentTimeMillis)
+  }
+
+  override fun encryptEcrPinEntry(ksn: Secret<ByteArray>, pinEntry: ByteArray) {
+    paymentProcessor.encryptEcrPinEntry(ksn, pinEntry)
+  }
+
+  override fun ecrExtractPan(ecrRequest: ByteArray) {
+    paymentProcessor.ecrExtractPan(ecrRequest)
+  }
+
+  override fun startReadNdef(ndefApplicationType: NdefApplicationType, merchantId: ByteArray) {
+    paymentProcessor.startReadNdef(ndefApplicationType, merchantId)
+  }
+
+  override fun startWriteNdef(ndefCardData: NdefCard, override: Boolean) {
+    paymentProcessor.startWriteNdef(ndefCardData, override)
   }
 
   override fun startVasPayment(
@@ -193,7 +225,7 @@ internal class V2CardReader(
     paymentProcessor.onPinPadReset()
   }
 
-  override fun onPinDigitEntered(digit: Int) {
+  override fun onPinDigitEntered(digit: Secret<Int>) {
     paymentProcessor.onPinDigitEntered(digit)
   }
 

@@ -3,19 +3,22 @@ package com.squareup.cardreaders.reverse
 import com.squareup.cardreader.CardReaderDispatch
 import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.EmvPaymentInteraction
+import com.squareup.cardreader.NdefApplicationType
+import com.squareup.cardreader.NdefCard
+import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreader.PaymentInteraction
-import com.squareup.cardreader.ReaderMessage
+import com.squareup.cardreader.TmnInteraction
 import com.squareup.cardreader.TmnPaymentInteraction
 import com.squareup.cardreader.TmnRequestType
-import com.squareup.cardreader.createEmvPaymentInteraction
+import com.squareup.cardreader.VasPaymentInteraction
 import com.squareup.cardreader.lcr.CrPaymentAccountType
-import com.squareup.cardreader.protos.ReaderProtos.ReaderFeatureFlags
 import com.squareup.cardreaders.Cardreader.Connected.ConnectedSmart
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.getCardreader
 import com.squareup.protos.client.tarkin.Asset
 import com.squareup.securetouch.SecureTouchApplicationEvent
+import com.squareup.util.Secret
 
 /**
  * Dispatch side of the V2 shim: the payment operations become ReaderMessage inputs for a connected
@@ -111,7 +114,7 @@ internal class V2CardReaderDispatch(
     throwDontUseInV2()
   }
 
-  override fun initializeSecureSession() {
+  fun initializeSecureSession() {
     throwDontUseInV2()
   }
 
@@ -146,7 +149,7 @@ internal class V2CardReaderDispatch(
           if (it is ConnectedSmart) {
             it.sendMessage(
               paymentInteraction
-                .run { createEmvPaymentInteraction(amountAuthorized, currentTimeMillis, transactionType) }
+                .run { PaymentFeatureMessage.StartEmvPaymentInteraction(amountAuthorized, transactionType, currentTimeMillis, null) }
             )
           }
         }
@@ -156,12 +159,21 @@ internal class V2CardReaderDispatch(
               with(paymentInteraction) {
                 // The request type is fixed to TMN_REQUEST_TRANSACTION, and the brand id is
                 // converted with toTmnBrandId before it is sent.
-                ReaderMessage.ReaderInput.PaymentFeatureMessage.StartTmnPaymentInteraction(
+                TmnInteraction.StartTmnPaymentInteraction(
                   TmnRequestType.TMN_REQUEST_TRANSACTION,
                   transactionId,
                   brandId.toTmnBrandId(),
                   amountAuthorized,
                 )
+              }
+            )
+          }
+        }
+        is VasPaymentInteraction -> {
+          if (it is ConnectedSmart) {
+            it.sendMessage(
+              with(paymentInteraction) {
+                PaymentFeatureMessage.StartVasPaymentInteraction(merchantLoyaltyId, passUrl, amountAuthorized, currentTimeMillis, null)
               }
             )
           }
@@ -174,7 +186,7 @@ internal class V2CardReaderDispatch(
     cardreader()?.let {
       if (it is ConnectedSmart) {
         it.sendMessage(
-          ReaderMessage.ReaderInput.PaymentFeatureMessage.SendReaderPowerupHint(timeoutSeconds)
+          PaymentFeatureMessage.SendReaderPowerupHint(timeoutSeconds)
         )
       }
     }
@@ -184,7 +196,7 @@ internal class V2CardReaderDispatch(
     cardreader()?.let {
       if (it is ConnectedSmart) {
         it.sendMessage(
-          ReaderMessage.ReaderInput.PaymentFeatureMessage.TmnSendBytesToReader(tmnBytes)
+          TmnInteraction.TmnSendBytesToReader(tmnBytes)
         )
       }
     }
@@ -210,7 +222,7 @@ internal class V2CardReaderDispatch(
     cardreader()?.let {
       if (it is ConnectedSmart) {
         it.sendMessage(
-          ReaderMessage.ReaderInput.PaymentFeatureMessage.CancelPayment
+          PaymentFeatureMessage.CancelPayment
         )
       }
     }
@@ -220,7 +232,7 @@ internal class V2CardReaderDispatch(
     cardreader()?.let {
       if (it is ConnectedSmart) {
         it.sendMessage(
-          ReaderMessage.ReaderInput.PaymentFeatureMessage.SelectApplication(application)
+          PaymentFeatureMessage.SelectApplication(application)
         )
       }
     }
@@ -230,7 +242,7 @@ internal class V2CardReaderDispatch(
     cardreader()?.let {
       if (it is ConnectedSmart) {
         it.sendMessage(
-          ReaderMessage.ReaderInput.PaymentFeatureMessage.SelectAccountType(accountType.toPosEnum())
+          PaymentFeatureMessage.SelectAccountType(accountType.toPosEnum())
         )
       }
     }
@@ -240,7 +252,7 @@ internal class V2CardReaderDispatch(
     TODO("doesn't exist in V2 yet")
   }
 
-  override fun onPinDigitEntered(digit: Int) {
+  override fun onPinDigitEntered(digit: Secret<Int>) {
     TODO("doesn't exist in V2 yet")
   }
 
@@ -260,13 +272,37 @@ internal class V2CardReaderDispatch(
     cardreader()?.let {
       if (it is ConnectedSmart) {
         it.sendMessage(
-          ReaderMessage.ReaderInput.PaymentFeatureMessage.ProcessARPC(data)
+          PaymentFeatureMessage.ProcessARPC(data.toList())
         )
       }
     }
   }
 
-  override fun setReaderFeatureFlags(featureFlags: ReaderFeatureFlags) {
+  override fun setReaderFeatureFlags(featureFlags: Map<String, Boolean>) {
     throwDontUseInV2()
+  }
+
+  override fun setLcrFeatureFlags(flags: Map<String, Boolean>) {
+    throwDontUseInV2()
+  }
+
+  override fun getCardInfo(amount: Long) {
+    (cardreader() as? ConnectedSmart)?.sendMessage(PaymentFeatureMessage.GetCardInfo(amount))
+  }
+
+  override fun startReadNdef(type: NdefApplicationType, data: ByteArray) {
+    (cardreader() as? ConnectedSmart)?.sendMessage(PaymentFeatureMessage.StartReadNdef(type, data))
+  }
+
+  override fun startWriteNdef(card: NdefCard, writeProtect: Boolean) {
+    (cardreader() as? ConnectedSmart)?.sendMessage(PaymentFeatureMessage.StartWriteNdef(card, writeProtect))
+  }
+
+  override fun encryptEcrPinEntry(ecrPublicKey: Secret<ByteArray>, spanSubscript: ByteArray) {
+    TODO("doesn't exist in V2 yet")
+  }
+
+  override fun ecrExtractPan(data: ByteArray) {
+    TODO("doesn't exist in V2 yet")
   }
 }

@@ -79,16 +79,18 @@ data class V2CardreaderHolder(
         .build()
     }
 
-    val paymentReadiness = connectedSmart.paymentReadiness
+    val paymentReadiness = connectedSmart.interactionReadiness
     // Only a secure-session failure on the EMV dip path lowers the state: waiting maps to INVALID,
     // denial and errors map to DENIED, and every other readiness, including other NotReady kinds,
     // maps to VALID.
     val secureSessionState = when (val emvReadiness = paymentReadiness.emvDipReady) {
       is Readiness.NotReady.SecureSessionNotReady -> when (emvReadiness.details) {
-        SecureSessionReadiness.NotReady.WaitingForSecureSession -> CardReaderInfo.SecureSessionState.INVALID
-        is SecureSessionReadiness.NotReady.Denied,
-        SecureSessionReadiness.NotReady.ServerError,
-        SecureSessionReadiness.NotReady.FatalError -> CardReaderInfo.SecureSessionState.DENIED
+        is SecureSessionReadiness.NotReady.WaitingForSecureSession -> CardReaderInfo.SecureSessionState.INVALID
+        is SecureSessionReadiness.NotReady.Failed.Denied,
+        SecureSessionReadiness.NotReady.Failed.ServerError,
+        SecureSessionReadiness.NotReady.Failed.FatalError,
+        SecureSessionReadiness.NotReady.Failed.OfflineSessionExpired,
+        is SecureSessionReadiness.NotReady.Failed.ReaderOffline -> CardReaderInfo.SecureSessionState.DENIED
       }
       else -> CardReaderInfo.SecureSessionState.VALID
     }

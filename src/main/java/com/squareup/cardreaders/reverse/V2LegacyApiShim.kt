@@ -7,10 +7,11 @@ import com.squareup.cardreader.CardReaderId
 import com.squareup.cardreader.CardReaderInfo
 import com.squareup.cardreader.CardReaderPointer
 import com.squareup.cardreader.CardReaderSwig
+import com.squareup.cardreader.EcrFeature
 import com.squareup.cardreader.LegacyDelegateProvider
+import com.squareup.cardreader.LegacyDelegates
 import com.squareup.cardreader.MagSwipeFailureFilter
 import com.squareup.cardreader.MutableCardReaderHub
-import com.squareup.cardreader.PaymentFeature
 import com.squareup.cardreader.PaymentFeatureLegacy
 import com.squareup.cardreader.PaymentProcessor
 import com.squareup.cardreader.RealCardReaderListeners
@@ -49,9 +50,9 @@ class V2LegacyApiShim @Inject constructor(
   private var nextIdNo = 1
   private var cardreaderIdentifierMap = mutableMapOf<CardreaderIdentifier, V2CardreaderHolder>()
 
-  override fun init() {
+  override fun init(v2Cardreaders: Cardreaders) {
     Timber.d("init()")
-    subs.add(v2Cardreaders.getCardreadersState().subscribe { state ->
+    subs.add(v2Cardreaders.cardreadersState.subscribe { state ->
       val updateReason = state.updateReason
       val changedCardreader = when (updateReason) {
         is Cardreaders.CardreadersState.StateUpdateReason.CardreaderAdded -> updateReason.addedCardreader
@@ -97,8 +98,11 @@ class V2LegacyApiShim @Inject constructor(
     }
   }
 
-  override fun delegate(cardreaderIdentifier: CardreaderIdentifier): PaymentFeature? {
-    return cardreaderIdentifierMap[cardreaderIdentifier]?.paymentFeatureDelegate
+  override fun delegate(cardreaderIdentifier: CardreaderIdentifier): LegacyDelegates? {
+    // The shim's readers take no ECR commands and have no secure touch listener.
+    return cardreaderIdentifierMap[cardreaderIdentifier]?.let {
+      LegacyDelegates(it.paymentFeatureDelegate, allMethodsThrowUnsupportedOperation<EcrFeature>(), null)
+    }
   }
 
   /**

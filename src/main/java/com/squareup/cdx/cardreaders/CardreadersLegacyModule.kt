@@ -16,7 +16,7 @@ import com.squareup.dagger.AppScope
 import com.squareup.dagger.Components
 import com.squareup.dagger.SingleIn
 import com.squareup.settings.DeviceSettings
-import com.squareup.settings.Preferences
+import com.squareup.settings.getGsonGeneric
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature.USE_V2_CARDREADERS
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle
@@ -77,8 +77,7 @@ abstract class CardreadersLegacyModule {
     ): Preference<Map<String, SavedCardReader>> {
       // Saved readers are kept as JSON under "saved-cardreaders", keyed by string. An empty map is
       // returned when nothing has been saved yet.
-      return Preferences.getGsonGeneric(
-          preferences,
+      return preferences.getGsonGeneric(
           "saved-cardreaders",
           gson,
           emptyMap(),
@@ -109,7 +108,7 @@ abstract class CardreadersLegacyModule {
           override fun destroy() {
           }
 
-          override fun init() {
+          override fun init(v2Cardreaders: Cardreaders) {
           }
         }
       }
