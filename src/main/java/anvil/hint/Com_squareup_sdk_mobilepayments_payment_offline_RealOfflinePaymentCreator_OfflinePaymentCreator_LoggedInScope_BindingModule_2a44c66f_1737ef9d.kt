@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentCreator
  * Anvil hint for the offline payment creator binding module; the paired scope value ties it to
  * LoggedInScope, so it merges only there.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentCreator_OfflinePaymentCreator_LoggedInScope_BindingModule_2a44c66f_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealOfflinePaymentCreator_OfflinePaymentCreator_LoggedInScope_BindingModule_2a44c66f_reference =
   RealOfflinePaymentCreator_OfflinePaymentCreator_LoggedInScope_BindingModule_2a44c66f::class
 
 /**

@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealStorePaymentOfflineWo
  * Hint for the store-payment-offline workflow binding module, found by Anvil through this
  * property.
  */
-val com_squareup_sdk_mobilepayments_payment_offline_RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb_reference =
+internal val com_squareup_sdk_mobilepayments_payment_offline_RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb_reference =
   RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb::class
 
 /**

@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.orchestrator.RealPaymentOrchestra
  * Hint for the payment orchestrator workflow binding module in the orchestrator package; Anvil
  * pairs it with the scope below.
  */
-val com_squareup_sdk_mobilepayments_payment_orchestrator_RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411_reference =
+internal val com_squareup_sdk_mobilepayments_payment_orchestrator_RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411_reference =
   RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411::class
 
 /**

@@ -4,18 +4,19 @@ import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.money.MoneyFormatter
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
-import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails
+import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
 import com.squareup.sdk.mobilepayments.payment.Payment
 import com.squareup.sdk.mobilepayments.payment.Payment.SourceType.CARD
 import com.squareup.sdk.mobilepayments.payment.Payment.SourceType.CASH
 import com.squareup.sdk.mobilepayments.payment.Payment.SourceType.EXTERNAL
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Success.CardSuccess
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Success.CashSuccess
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Success.ExternalSuccess
 import com.squareup.sdk.mobilepayments.payment.ui.toSubtitleResource
 import com.squareup.sdk.mobilepayments.payment.ui.toMobilePaymentsSdkScreen
-import com.squareup.sdk.mobilepayments.shared.toConnectMoney
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.Cancel
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen
@@ -32,7 +33,7 @@ import javax.inject.Inject
 /**
  * Builds the offline payment screens for the given [PaymentEngineProperties].
  */
-class OfflineUiHelper @Inject constructor(
+internal class OfflineUiHelper @Inject constructor(
   private val sellerLocale: Locale,
   private val moneyFormatter: MoneyFormatter
 ) {
@@ -40,7 +41,7 @@ class OfflineUiHelper @Inject constructor(
   fun createProcessingScreen(
     props: PaymentEngineProperties,
     sourceType: Payment.SourceType,
-    cardPaymentDetails: CardPaymentDetails.OfflineCardPaymentDetails?
+    offlinePayment: Payment.OfflinePayment
   ): MobilePaymentsSdkScreen {
     // Title depends on how the payment is taken; any source type other than card, cash or external
     // fails fast with an error.
@@ -49,11 +50,9 @@ class OfflineUiHelper @Inject constructor(
         TextData.ResourceString(R.string.mpsdk_recording)
       }
       Payment.SourceType.CARD -> {
-        // A card payment must arrive with card details; null here throws IllegalStateException.
-        checkNotNull(cardPaymentDetails)
         // An EMV payment asks the buyer to remove the card; every other entry method shows the
         // authorizing text.
-        if (cardPaymentDetails.entryMethod == CardPaymentDetails.EntryMethod.EMV) {
+        if (offlinePayment.cardEntryMethod == CardEntryMethod.EMV) {
           TextData.ResourceString(R.string.mpsdk_remove_card)
         } else {
           TextData.ResourceString(R.string.mpsdk_authorizing_payment)
@@ -64,11 +63,11 @@ class OfflineUiHelper @Inject constructor(
 
     // Only card payments with a card yield brand and last four; cash, external or a missing card
     // leave the subtitle empty.
-    val subtitle = cardPaymentDetails?.card?.run {
+    val subtitle = offlinePayment.panSuffix?.takeIf { sourceType == CARD }?.let {
       formattedBrandAndLast4(
-        brand = brand,
-        lastFourDigits = lastFourDigits,
-        locale = sellerLocale
+        brand = offlinePayment.cardBrand,
+        last4 = it,
+        buyerLocale = sellerLocale
       )
     } ?: TextData.empty
 
@@ -78,35 +77,39 @@ class OfflineUiHelper @Inject constructor(
       subtitle = subtitle,
       cancel = null,
       glyph = LOADING,
-      formattedAmountWithTip = props.toFormattedAmountWithTip(moneyFormatter)
+      amount = props.toFormattedAmountWithTip(moneyFormatter)
     )
   }
 
   fun createSuccessScreen(
     props: PaymentEngineProperties,
-    payment: Payment.OfflinePayment
+    payment: Payment.OfflinePayment,
+    paymentPayload: PaymentEngineOutput.Result.PaymentPayload
   ): MobilePaymentsSdkScreen {
     // Each supported source type maps to its own success rendering; other types throw because they
     // cannot be taken offline.
     val successRendering = when (payment.sourceType) {
       EXTERNAL -> ExternalSuccess
       CARD -> {
-        // A card payment without card details fails here rather than rendering an incomplete
-        // success.
-        CardSuccess(checkNotNull(payment.cardDetails).card)
+        // A card payment without its payload's card fails here rather than rendering an
+        // incomplete success.
+        CardSuccess(checkNotNull(paymentPayload.card))
       }
       CASH -> {
-        // Both cash amounts are converted to the shared Money type; missing cash details throw.
+        // Both cash amounts come from the payload's request; missing cash details throw.
+        val cashDetails = checkNotNull(
+          (paymentPayload as? CreatePaymentPayload)?.createPaymentRequest?.cash_details
+        )
         CashSuccess(
-          buyerSuppliedMoney = checkNotNull(payment.cashDetails).buyerSuppliedMoney.toConnectMoney(),
-          changeBackMoney = checkNotNull(payment.cashDetails).changeBackMoney.toConnectMoney()
+          buyerSuppliedMoney = checkNotNull(cashDetails.buyer_supplied_money),
+          changeBackMoney = checkNotNull(cashDetails.change_back_money)
         )
       }
       else -> error("${payment.sourceType} is not supported offline.")
     }
 
-    return toMobilePaymentsSdkScreen(
-      successRendering, props.buyerLocale, props.toFormattedAmountWithTip(moneyFormatter)
+    return successRendering.toMobilePaymentsSdkScreen(
+      props.buyerLocale, props.toFormattedAmountWithTip(moneyFormatter)
     )
   }
 
@@ -119,11 +122,11 @@ class OfflineUiHelper @Inject constructor(
       title = TextData.ResourceString(R.string.mpsdk_payment_failed).localized(props.buyerLocale),
       subtitle = fatalErrorReason.toSubtitleResource(null).localized(props.buyerLocale),
       glyph = ERROR,
-      formattedAmountWithTip = props.toFormattedAmountWithTip(moneyFormatter),
+      amount = props.toFormattedAmountWithTip(moneyFormatter),
       cancel = Cancel(
-        cancelText = TextData.ResourceString(R.string.mpsdk_cancel_payment)
+        cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_payment)
           .localized(props.buyerLocale),
-        onCancelClicked = cancelHandler
+        onCancel = cancelHandler
       )
     )
   }

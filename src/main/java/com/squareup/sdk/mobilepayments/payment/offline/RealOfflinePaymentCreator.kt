@@ -4,12 +4,10 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
 import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails.EntryMethod
-import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails.OfflineCardPaymentDetails
-import com.squareup.sdk.mobilepayments.payment.CashPaymentDetails
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
-import com.squareup.sdk.mobilepayments.payment.ExternalPaymentDetails
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.InputMethod.CARD_ON_FILE
 import com.squareup.sdk.mobilepayments.payment.InputMethod.CASH
@@ -24,7 +22,6 @@ import com.squareup.sdk.mobilepayments.payment.InputMethod.SWIPE
 import com.squareup.sdk.mobilepayments.payment.Money as SdkMoney
 import com.squareup.sdk.mobilepayments.payment.Payment
 import com.squareup.sdk.mobilepayments.payment.Payment.OfflinePayment
-import com.squareup.sdk.mobilepayments.payment.Payment.OfflineStatus
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CompletePaymentPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
@@ -42,7 +39,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-class RealOfflinePaymentCreator @Inject constructor(
+internal class RealOfflinePaymentCreator @Inject constructor(
   private val unique: Unique,
   private val clock: Clock
 ) : OfflinePaymentCreator {
@@ -105,78 +102,28 @@ class RealOfflinePaymentCreator @Inject constructor(
       NULL_AMOUNT_MONEY_EXCEPTION_MESSAGE
     }
 
-    val offlinePaymentBuilder =
-      OfflinePayment.Builder(
-          id = id,
-          amountMoney = amountMoney.toSdkMoney(),
-          status = OfflineStatus.QUEUED,
-          locationId = requireNotNull(createPaymentRequest.location_id) {
-            NULL_LOCATION_ID_EXCEPTION_MESSAGE
-          },
-          sourceType = inputMethod.toSourceType()
-        )
-        .createdAt(Date(clock.currentTimeMillis))
-        .updatedAt(Date(clock.currentTimeMillis))
+    requireNotNull(createPaymentRequest.location_id) {
+      NULL_LOCATION_ID_EXCEPTION_MESSAGE
+    }
+    inputMethod.toSourceType()
 
-    // Must run after the builder is created so the server id overrides the generated one.
-    serverId?.let { offlinePaymentBuilder.id(it) }
-    createPaymentRequest.tip_money?.let {
-      offlinePaymentBuilder.tipMoney(it.toSdkMoney())
-    }
-    createPaymentRequest.app_fee_money?.let {
-      offlinePaymentBuilder.appFeeMoney(it.toSdkMoney())
-    }
-    createPaymentRequest.order_id?.let {
-      offlinePaymentBuilder.orderId(it)
-    }
-    createPaymentRequest.reference_id?.let {
-      offlinePaymentBuilder.referenceId(it)
-    }
-    // Cash details are all-or-nothing: if present, both buyer-supplied and change-back money must
-    // be set or this throws.
-    createPaymentRequest.cash_details?.let {
-      offlinePaymentBuilder.cashDetails(
-        CashPaymentDetails(
-          buyerSuppliedMoney = requireNotNull(it.buyer_supplied_money) {
-            NULL_BUYER_SUPPLIED_MONEY_EXCEPTION_MESSAGE
-          }.toSdkMoney(),
-          changeBackMoney = requireNotNull(it.change_back_money) {
-            NULL_CHANGE_BACK_MONEY_EXCEPTION_MESSAGE
-          }.toSdkMoney()
-        )
+    // The built offline payment holds the total, the note, the reference and order ids and, for a
+    // card, its brand, last four digits and entry method; the server id, when supplied, keys it.
+    val localTime = Date(clock.currentTimeMillis)
+    return if (inputMethod == CASH) {
+      // A cash payment has no card entry: it records the first entry method (chosen without a source).
+      Payment.OfflineCashPayment(
+        serverId ?: id, createPaymentRequest.note, createPaymentRequest.reference_id,
+        amountMoney.toSdkMoney(), localTime, CardEntryMethod.SWIPED, createPaymentRequest.order_id
+      )
+    } else {
+      Payment.OfflineCardPayment(
+        serverId ?: id, createPaymentRequest.note, createPaymentRequest.reference_id,
+        amountMoney.toSdkMoney(), localTime, inputMethod, card?.brand ?: Card.Brand.OTHER_BRAND,
+        card?.lastFourDigits, CardEntryMethod.valueOf(inputMethod.toEntryMethod().name),
+        createPaymentRequest.order_id
       )
     }
-    // External details require type and source; sourceId and the fee stay optional and pass
-    // through as null.
-    createPaymentRequest.external_details?.let {
-      offlinePaymentBuilder.externalDetails(
-        ExternalPaymentDetails.Builder(
-            type = requireNotNull(it.type) {
-              NULL_EXTERNAL_TENDER_TYPE_EXCEPTION_MESSAGE
-            },
-            source = requireNotNull(it.source) {
-              NULL_EXTERNAL_SOURCE_EXCEPTION_MESSAGE
-            },
-            sourceId = it.source_id,
-            sourceFeeMoney = it.source_fee_money?.toSdkMoney()
-          )
-          .build()
-      )
-    }
-    // Card details are attached only when a card is present. toEntryMethod throws for anything but
-    // swipe, chip or contactless, so a card with another input method fails here.
-    card?.let {
-      offlinePaymentBuilder.cardDetails(
-        OfflineCardPaymentDetails(
-          card = it,
-          entryMethod = inputMethod.toEntryMethod(),
-          applicationId = applicationId,
-          applicationName = applicationName
-        )
-      )
-    }
-
-    return offlinePaymentBuilder.build()
   }
 
   /**
@@ -184,8 +131,8 @@ class RealOfflinePaymentCreator @Inject constructor(
    * IllegalArgumentException.
    */
   private fun Money.toSdkMoney(): SdkMoney = SdkMoney(
-    amount.toLong(),
-    CurrencyCode.valueOf(currency.name)
+    amount!!.toLong(),
+    CurrencyCode.valueOf(currency!!.name)
   )
 
   /**

@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.jvm.JvmStatic
 
-public class RealOfflinePaymentCreator_Factory(
+internal class RealOfflinePaymentCreator_Factory(
   private val uniqueProvider: Provider<Unique>,
   private val clockProvider: Provider<Clock>
 ) : Factory<RealOfflinePaymentCreator> {

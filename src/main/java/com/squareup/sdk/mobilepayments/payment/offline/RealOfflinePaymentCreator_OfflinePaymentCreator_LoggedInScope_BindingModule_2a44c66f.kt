@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Lets callers inject the OfflinePaymentCreator interface while receiving
  * RealOfflinePaymentCreator.
  */
-public interface RealOfflinePaymentCreator_OfflinePaymentCreator_LoggedInScope_BindingModule_2a44c66f {
+internal interface RealOfflinePaymentCreator_OfflinePaymentCreator_LoggedInScope_BindingModule_2a44c66f {
   @Binds
   public fun bindOfflinePaymentCreator(real: RealOfflinePaymentCreator): OfflinePaymentCreator
 }

@@ -10,6 +10,7 @@ import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEnginePropertie
 import com.squareup.sdk.mobilepayments.payment.Payment
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
+import com.squareup.sdk.mobilepayments.payment.offline.RealStorePaymentOfflineWorkflow.StorePaymentOfflineState
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.user.MerchantToken
 import com.squareup.user.UnitToken
@@ -23,7 +24,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(boundType = StorePaymentOfflineWorkflow::class, scope = LoggedInScope::class)
-class RealStorePaymentOfflineWorkflow @Inject constructor(
+internal class RealStorePaymentOfflineWorkflow @Inject constructor(
   private val offlineStorage: OfflineStorage,
   private val offlineUiHelper: OfflineUiHelper,
   private val payloadEncrypter: PayloadEncrypter,
@@ -66,7 +67,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
   override fun render(
     renderProps: StorePaymentOfflineProps,
     renderState: StorePaymentOfflineState,
-    context: RenderContext
+    context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState, PaymentEngineOutput>
   ): MarketStackScreen<MobilePaymentsSdkScreen, *> {
     logState(context, renderState)
     when (renderState) {
@@ -101,47 +102,50 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
     return toScreen(
       state = renderState,
       context = context,
-      props = renderProps.createPaymentProps
+      props = renderProps.createPaymentProps,
+      payload = renderProps.paymentPayload
     )
   }
 
   private fun toScreen(
     state: StorePaymentOfflineState,
-    context: RenderContext,
-    props: PaymentEngineProperties.CreatePaymentProperties
+    context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState, PaymentEngineOutput>,
+    props: PaymentEngineProperties.CreatePaymentProperties,
+    payload: PaymentEngineOutput.Result.PaymentPayload
   ): MarketStackScreen<MobilePaymentsSdkScreen, *> {
     val screen = when (state) {
       is StorePaymentOfflineState.Encrypting -> {
         offlineUiHelper.createProcessingScreen(
-          properties = props,
+          props = props,
           sourceType = state.offlinePayment.sourceType,
-          cardDetails = state.offlinePayment.cardDetails
+          offlinePayment = state.offlinePayment
         )
       }
 
       is StorePaymentOfflineState.Storing -> {
         offlineUiHelper.createProcessingScreen(
-          properties = props,
+          props = props,
           sourceType = state.offlineStorageInput.offlinePayment.sourceType,
-          cardDetails = state.offlineStorageInput.offlinePayment.cardDetails
+          offlinePayment = state.offlineStorageInput.offlinePayment
         )
       }
 
       is StorePaymentOfflineState.Success -> {
         offlineUiHelper.createSuccessScreen(
-          properties = props,
-          offlinePayment = state.offlinePayment
+          props = props,
+          payment = state.offlinePayment,
+          paymentPayload = payload
         )
       }
 
       is StorePaymentOfflineState.Failure -> {
         offlineUiHelper.createFailureScreen(props = props,
-          offlineErrorReason = state.offlineErrorReason,
-          onExit = context.eventHandler {
+          fatalErrorReason = state.offlineErrorReason,
+          cancelHandler = context.eventHandler("RealStorePaymentOfflineWorkflow onExit") {
             val outputEvent = PaymentEngineOutput.Result.Canceled(
               reason = PaymentEngineOutput.Result.Canceled.CanceledReason
-                .UserCanceledAfterFatalError(fatalErrorReason = state.offlineErrorReason),
-              processOffline = props.processOffline
+                .UserCanceledAfterFatalError(reason = state.offlineErrorReason),
+              offlineMode = props.processOffline
             )
             setOutput(outputEvent)
           })
@@ -152,7 +156,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
   }
 
   private fun encryptPayload(
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState, PaymentEngineOutput>,
     payload: PaymentEngineOutput.Result.PaymentPayload,
     offlinePayment: Payment.OfflinePayment,
     createPaymentProperties: PaymentEngineProperties.CreatePaymentProperties
@@ -163,14 +167,14 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
       worker = Worker.from { payloadEncrypter.encryptPayload(payload) },
       key = ENCRYPT_PAYLOAD_WORKER,
     ) { encryptedPayloadResult ->
-      action {
+      action(ENCRYPT_PAYLOAD_WORKER) {
         when (encryptedPayloadResult) {
           is PayloadEncrypter.EncryptedPayloadResult.Failure -> {
             analytics.logEvent(
               OfflinePaymentEvent.EncryptPaymentPayloadFailure(
-                localId = offlinePayment.localId,
-                originalPayload = payload.toLogString(),
-                message = encryptedPayloadResult.error.toString()
+                local_payment_id = offlinePayment.idempotencyKey,
+                payload = payload.toLogString(),
+                error = encryptedPayloadResult.error.toString()
               )
             )
             val failureReason =
@@ -182,8 +186,8 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
             // exit or after FATAL_ERROR_TIMEOUT_MS.
             state = StorePaymentOfflineState.Failure(failureReason)
             val outputEvent = PaymentEngineOutput.Event.FatalError(
-              fatalErrorReason = failureReason,
-              processOffline = props.createPaymentProps.processOffline
+              reason = failureReason,
+              offlineMode = props.createPaymentProps.processOffline
             )
             setOutput(outputEvent)
           }
@@ -191,14 +195,14 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
           is PayloadEncrypter.EncryptedPayloadResult.Success -> {
             analytics.logEvent(
               OfflinePaymentEvent.EncryptPaymentPayloadSuccess(
-                localId = offlinePayment.localId,
-                encryptPayload = payload.toLogString()
+                local_payment_id = offlinePayment.idempotencyKey,
+                payload = payload.toLogString()
               )
             )
             // The payment id pairs the server id with the local id so the stored record can be
             // matched back to the offline payment shown on screen.
             val payment = StoreAndForwardV2Payment.Builder()
-              .payment_id(IdPair(offlinePayment.id, offlinePayment.localId))
+              .payment_id(IdPair(offlinePayment.id, offlinePayment.idempotencyKey))
               .merchant_token(merchantToken)
               .unit_token(unitToken)
               .encrypted_payment_requests(encryptedPayloadResult.encryptedPayloads)
@@ -206,8 +210,8 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
             val offlineStorageInput = OfflineStorage.OfflineStorageInput(
               offlinePayment = offlinePayment,
               idempotencyKey = createPaymentProperties.paymentParameters.idempotencyKey,
-              payment = payment,
-              clientId = requireNotNull(createPaymentProperties.attribution.applicationId)
+              encryptedPaymentPayload = payment,
+              applicationId = requireNotNull(createPaymentProperties.attribution.applicationId)
             )
             state = StorePaymentOfflineState.Storing(offlineStorageInput = offlineStorageInput)
           }
@@ -217,7 +221,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
   }
 
   private fun storeOfflinePayment(
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState, PaymentEngineOutput>,
     offlineStorageInput: OfflineStorage.OfflineStorageInput
   ) {
     // Same pattern as encryption: the fixed key keeps a single store attempt alive while in
@@ -225,7 +229,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
     context.runningWorker(
       worker = Worker.from { offlineStorage.storePayment(offlineStorageInput) }, key = STORE_PAYMENT_WORKER
     ) { offlineStoreResult ->
-      action {
+      action(STORE_PAYMENT_WORKER) {
         val currentState = when (offlineStoreResult) {
           is OfflineStorage.OfflineStorageResult.StorageSuccess -> {
             StorePaymentOfflineState.Success(offlinePayment = offlineStorageInput.offlinePayment)
@@ -240,8 +244,8 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
             // user exit or by the no-interaction timer.
             setOutput(
               PaymentEngineOutput.Event.FatalError(
-                fatalErrorReason = failureReason,
-                processOffline = props.createPaymentProps.processOffline
+                reason = failureReason,
+                offlineMode = props.createPaymentProps.processOffline
               )
             )
             StorePaymentOfflineState.Failure(offlineErrorReason = failureReason)
@@ -259,7 +263,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
    * [SUCCESS_SCREEN_TIMEOUT_MS].
    */
   private fun sendFinishedOutputAfterDelay(
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState, PaymentEngineOutput>,
     offlinePayment: Payment.OfflinePayment
   ) {
     // The worker key argument to Worker.timer is its own identity; the runningWorker key here only
@@ -270,7 +274,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
       ),
       key = ""
     ) {
-      action {
+      action(SUCCESS_DELAYED_WORKER_KEY) {
         setOutput(
           PaymentEngineOutput.Result.Finished(
             offlinePayment, null, null, false, false
@@ -280,7 +284,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
     }
   }
 
-  private fun sendCanceledOutputAfterDelay(context: RenderContext) {
+  private fun sendCanceledOutputAfterDelay(context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState, PaymentEngineOutput>) {
     context.runningWorker(
       worker = Worker.timer(
         FATAL_ERROR_TIMEOUT_MS,
@@ -288,12 +292,12 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
       ),
       key = ""
     ) {
-      action {
+      action(FATAL_ERROR_DELAYED_WORKER_KEY) {
         setOutput(
           PaymentEngineOutput.Result.Canceled(
             reason = PaymentEngineOutput.Result.Canceled.CanceledReason
               .FatalErrorNoInteractionTimeout,
-            processOffline = props.createPaymentProps.processOffline
+            offlineMode = props.createPaymentProps.processOffline
           )
         )
       }
@@ -301,7 +305,7 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
   }
 
   private fun logState(
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState, PaymentEngineOutput>,
     state: StorePaymentOfflineState
   ) {
     // The key embeds the state's hash, so each distinct state value logs exactly once; re-renders
@@ -349,8 +353,8 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
        */
       override fun toString(): String {
         return "${super.toString()}" +
-          ", localId=${offlinePayment.localId}" +
-          ", amount=${offlinePayment.amountMoney}"
+          ", localId=${offlinePayment.idempotencyKey}" +
+          ", amount=${offlinePayment.totalMoney}"
       }
     }
 
@@ -363,8 +367,8 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
 
       override fun toString(): String {
         return "${super.toString()}" +
-          ", localId=${offlineStorageInput.offlinePayment.localId}" +
-          ", amount=${offlineStorageInput.offlinePayment.amountMoney}"
+          ", localId=${offlineStorageInput.offlinePayment.idempotencyKey}" +
+          ", amount=${offlineStorageInput.offlinePayment.totalMoney}"
       }
     }
 
@@ -377,8 +381,8 @@ class RealStorePaymentOfflineWorkflow @Inject constructor(
 
       override fun toString(): String {
         return "${super.toString()}" +
-          ", localId=${offlinePayment.localId}" +
-          ", amount=${offlinePayment.amountMoney}"
+          ", localId=${offlinePayment.idempotencyKey}" +
+          ", amount=${offlinePayment.totalMoney}"
       }
     }
 

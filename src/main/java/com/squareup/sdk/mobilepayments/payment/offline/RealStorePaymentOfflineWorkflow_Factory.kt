@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
  * Provider<String>, so swapping their order still compiles but hands each token to the wrong
  * parameter.
  */
-public class RealStorePaymentOfflineWorkflow_Factory(
+internal class RealStorePaymentOfflineWorkflow_Factory(
   private val offlineStorage: Provider<OfflineStorage>,
   private val offlineUiHelper: Provider<OfflineUiHelper>,
   private val payloadEncrypter: Provider<PayloadEncrypter>,

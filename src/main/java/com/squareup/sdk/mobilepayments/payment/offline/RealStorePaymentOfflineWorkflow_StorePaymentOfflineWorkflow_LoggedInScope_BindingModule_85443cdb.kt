@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @ContributesTo(
   scope = LoggedInScope::class,
 )
-public interface RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb
+internal interface RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb
     {
   // Callers that ask for StorePaymentOfflineWorkflow receive RealStorePaymentOfflineWorkflow.
   @Binds

@@ -44,7 +44,7 @@ import javax.inject.Inject
   scope = LoggedInScope::class,
   boundType = PaymentOrchestratorWorkflow::class
 )
-class RealPaymentOrchestratorWorkflow @Inject constructor(
+internal class RealPaymentOrchestratorWorkflow @Inject constructor(
   private val paymentUiWorkflow: PaymentUiWorkflow,
   private val storePaymentOfflineWorkflow: StorePaymentOfflineWorkflow,
   private val networkAndSystemHealthMonitor: NetworkAndSystemHealthMonitor,
@@ -73,7 +73,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
         // Eligibility is computed once up front because both the AUTO_DETECT decision and the
         // OFFLINE_ONLY error checks below read it.
         val eligibilityCheckResult = offlinePaymentEligibilityChecker
-          .isEligible(moneyAmount = props.apiParameters.amountMoney.amount)
+          .isEligible(offlineTransactionAmount = props.apiParameters.amountMoney.amount)
 
         val isOfflinePayment: Boolean = when (offlineUser) {
           ONLINE_ONLY -> {
@@ -108,7 +108,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
 
         // payment parameters and location
         val paymentParams = props.apiParameters.toInternalPaymentParameters().copy(useEcr = useEcr)
-        val device = locationProvider.location
+        val device = locationProvider.getLocation()
         val engineProps = CreatePaymentProperties(
           paymentParameters = paymentParams,
           attribution = props.attribution,
@@ -127,19 +127,19 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
             analytics.logEvent(OrchestratorEvent.OfflineProcessingNotEnabled((offlineUser.toString())))
             return PaymentOrchestratorState.FatalError(
               fatalErrorReason = MerchantNotOptedIntoOfflineProcessing,
-              createPaymentProperties = engineProps
+              engineProps = engineProps
             )
           }
           offlineUser == OFFLINE_ONLY && eligibilityCheckResult is PaymentEligibility.Ineligible -> {
             analytics.logEvent(
               OrchestratorEvent.OfflineProcessingNotEligible(
-                processingMode = offlineUser.toString(),
-                fatalErrorReason = eligibilityCheckResult.fatalErrorReason.toString()
+                processing_mode = offlineUser.toString(),
+                reason = eligibilityCheckResult.fatalErrorReason.toString()
               )
             )
             return PaymentOrchestratorState.FatalError(
               fatalErrorReason = eligibilityCheckResult.fatalErrorReason,
-              createPaymentProperties = engineProps
+              engineProps = engineProps
             )
           }
           ///////////////////////////////////////////////////////////////////////////////////////////////////
@@ -151,14 +151,14 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
               is PaymentEligibility.Ineligible -> {
                 analytics.logEvent(
                   event = OrchestratorEvent.OfflineProcessingPrevented(
-                    fatalErrorReason = eligibilityCheckResult.fatalErrorReason.toString()
+                    reason = eligibilityCheckResult.fatalErrorReason.toString()
                   )
                 )
               }
               else -> {
                 analytics.logEvent(
                   event = OrchestratorEvent.OfflineProcessingPrevented(
-                    fatalErrorReason = MerchantNotOptedIntoOfflineProcessing.toString()
+                    reason = MerchantNotOptedIntoOfflineProcessing.toString()
                   )
                 )
               }
@@ -173,7 +173,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
         if (netErrorState) {
           PaymentOrchestratorState.FatalError(
             fatalErrorReason = NoNetwork,
-            createPaymentProperties = engineProps
+            engineProps = engineProps
           )
         } else {
           PaymentOrchestratorState.RenderingPaymentEngine(engineProps)
@@ -186,8 +186,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
           paymentId = props.paymentId,
           buyerLocale = props.buyerLocale,
           processOffline = false,
-          tmnPaymentData = props.tmnPaymentData,
-          readyForReaderTap = false
+          tmnPaymentData = props.tmnPaymentData
         )
         PaymentOrchestratorState.RenderingPaymentEngine(
           engineProps = completePaymentProperties
@@ -213,7 +212,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
   override fun render(
     renderProps: PaymentOrchestratorProperties,
     renderState: PaymentOrchestratorState,
-    context: RenderContext
+    context: RenderContext<PaymentOrchestratorProperties, PaymentOrchestratorState, PaymentEngineOutput>
   ): MarketStackScreen<MobilePaymentsSdkScreen, *> {
 
     return when (renderState) {
@@ -229,7 +228,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
               // server or network error by isServer500, and this runs before the action is queued.
               if (output.reason is CanceledReason.UserCanceledAfterRetryableError) {
                 networkAndSystemHealthMonitor.forcePaymentConnectivityCheck(
-                  errorType = if ((output.reason as CanceledReason.UserCanceledAfterRetryableError).isServer500) {
+                  error = if ((output.reason as CanceledReason.UserCanceledAfterRetryableError).isServer500) {
                     OutageObserver.ErrorType.SERVER_ERROR
                   } else {
                     OutageObserver.ErrorType.NETWORK_ERROR
@@ -263,8 +262,8 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
       }
       is PaymentOrchestratorState.StoringPaymentOffline -> {
         val storePaymentOfflineProps = StorePaymentOfflineProps(
-          payment = renderState.payload,
-          createPaymentProperties = renderState.engineProps
+          paymentPayload = renderState.payload,
+          createPaymentProps = renderState.engineProps
         )
         context.renderChild(
           child = storePaymentOfflineWorkflow,
@@ -281,15 +280,15 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
         // Going back from the failure screen emits Canceled with UserCanceledAfterFatalError, so a
         // fatal error always reaches the caller as a cancellation.
         offlineUiHelper.createFailureMarketStackScreen(
-          createPaymentProperties = renderState.engineProps,
+          props = renderState.engineProps,
           fatalErrorReason = renderState.fatalErrorReason,
-          onBack = context.eventHandler("RealPaymentOrchestratorWorkflow.kt:244") {
+          cancelHandler = context.eventHandler("RealPaymentOrchestratorWorkflow.kt:244") {
             setOutput(
               PaymentEngineOutput.Result.Canceled(
                 reason = CanceledReason.UserCanceledAfterFatalError(
-                  fatalErrorReason = renderState.fatalErrorReason
+                  reason = renderState.fatalErrorReason
                 ),
-                processOffline = state.engineProps.processOffline
+                offlineMode = state.engineProps.processOffline
               )
             )
           }
