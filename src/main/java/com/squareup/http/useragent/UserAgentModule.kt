@@ -1,6 +1,7 @@
 package com.squareup.http.useragent
 
 import android.content.res.Resources
+import com.squareup.identifiers.PosAppIdentifiers
 import com.squareup.sdk.reader.api.R
 import dagger.Module
 import dagger.Provides
@@ -16,4 +17,10 @@ object UserAgentModule {
 
   @Provides @UserAgent fun provideUserAgent(userAgentProvider: UserAgentProvider): String =
     userAgentProvider.userAgent()
+
+  /** The payments SDK graph's user agent: [RealUserAgentProvider]'s, naming its app's engine. */
+  @Provides @UserAgent fun provideRealUserAgent(
+    userAgentProvider: RealUserAgentProvider,
+    appIdentifiers: PosAppIdentifiers
+  ): String = userAgentProvider.userAgent(appIdentifiers.engineName)
 }

@@ -63,7 +63,7 @@ public class QueueBertPublicKeyManager implements Scoped {
    * unreadable, or expired). As for the merchant key, a status without a key keeps the last one.
    */
   public synchronized JweEncryptor<ParsedStoreAndForwardKey> getEncryptor() {
-    StoreAndForwardKey actualKey = settings.getStoreAndForwardSettings().getStoreAndForwardBillKey();
+    StoreAndForwardKey actualKey = billKey();
     if (actualKey != null && !actualKey.equals(key)) {
       key = actualKey;
       encryptor = createEncryptor(actualKey);
@@ -73,6 +73,11 @@ public class QueueBertPublicKeyManager implements Scoped {
       encryptor = null;
     }
     return encryptor;
+  }
+
+  /** The store-and-forward bill key the encryptor is made from: the account settings' key. */
+  protected StoreAndForwardKey billKey() {
+    return settings.getStoreAndForwardSettings().getStoreAndForwardBillKey();
   }
 
   private JweEncryptor<ParsedStoreAndForwardKey> createEncryptor(StoreAndForwardKey key) {

@@ -516,10 +516,7 @@ import com.squareup.http.useragent.EnvironmentDiscovery_Factory;
 import com.squareup.http.useragent.NoReaderSdkBucketBinIdModule_ProvideReaderSdkBucketBinIdFactory;
 import com.squareup.http.useragent.RealUserAgentProvider;
 import com.squareup.http.useragent.RealUserAgentProvider_Factory;
-import com.squareup.http.useragent.UserAgentModule_ProvideUserAgentFactory;
-import com.squareup.http.useragent.UserAgentModule_ProvideUserAgentIdFactory;
-import com.squareup.http.useragent.UserAgentModule_UserAgentProviderFactory;
-import com.squareup.http.useragent.UserAgentProvider;
+import com.squareup.http.useragent.UserAgentModule_ProvideRealUserAgentFactory;
 import com.squareup.identifiers.readersdk2.MobilePaymentsSdkAppIdentifiers;
 import com.squareup.identifiers.readersdk2.MobilePaymentsSdkAppIdentifiers_Factory;
 import com.squareup.jvm.util.DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory;
@@ -880,6 +877,7 @@ import com.squareup.services.refund.RefundServiceModule_Companion_ConnectV2Refun
 import com.squareup.services.refund.SimpleRefundService;
 import com.squareup.services.refund.SimpleRefundService_Factory;
 import com.squareup.settings.DeviceSettingsPreferences;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideRxDevicePreferences2Factory;
 import com.squareup.settings.InstallationIdGenerator;
 import com.squareup.settings.InstallationIdGenerator_Factory;
 import com.squareup.settings.QueuebertStoreAndForwardUserCredential;
@@ -1347,7 +1345,6 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
 		 * runtime.
 		 */
 		private Provider<String> provideUserAgentProvider;
-		private Provider<String> provideUserAgentIdProvider;
 		private Provider<RealFeatureFlagsEventListener> realFeatureFlagsEventListenerProvider;
 		private Provider<RealLogdriverFeatureFlagsProvider> realLogdriverFeatureFlagsProvider;
 		private Provider<RealCurrentTimeZone> realCurrentTimeZoneProvider;
@@ -1589,8 +1586,6 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
      */
     private Provider speleoIdGeneratorProvider;
 
-    private Provider<UserAgentProvider> userAgentProvider;
-
     private Provider<ForegroundActivityProvider> provideForegroundActivityListenerProvider;
 
     private Provider<RealWorkflowCoreFlagProvider> realWorkflowCoreFlagProvider;
@@ -1767,7 +1762,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
      * the add order below is not kept, and nothing should read it as a start or teardown order.
      */
     private Set<Scoped> forScopeSetOfScoped() {
-      return SetBuilder.<Scoped>newSetBuilder(33).add(bindForegroundActivityListenerScoped()).add(crashUserIdentifierRelay()).addAll(MobilePaymentsSdkEnvironmentModule_ProvideEmptyAppScopedSetFactory.provideEmptyAppScopedSet()).add(realUsbCardreaderConnectionListenerProvider.get()).add(realKeyProvisionCompatibilityCheckerProvider.get()).add(realFeatureFlagsClientProvider.get()).add(featureFlagsEarlyBootstrapperProvider.get()).add(sharedPrefsBackedPreBootstrapFlagValueProvider.get()).add(realConnectivityMonitorProvider.get()).add(sendAppStartToAnalyticsProvider.get()).add(realDeviceProvider.get()).add(realClockSkewDetectorProvider.get()).add(realOfflinePaymentQueueProvider.get()).add(realNetworkAndSystemHealthMonitorProvider.get()).add(realOfflineStorageProvider.get()).add(realUploadCoordinatorProvider.get()).add(nfcStateReceiverProvider.get()).add(realBluetoothEventsStreamProvider.get()).add(bluetoothStatusReceiverProvider.get()).add(bluetoothStreamLogger()).add(nfcReaderModeEnablerProvider.get()).add(realCardreaderStoreProvider.get()).add(tagCommunicationTeardownRunnerProvider.get()).add(usbAttachedActivityEnablerProvider.get()).add(realBackgroundWorkManagerProvider.get()).add(workerFactoryPopulatorProvider.get()).add(realUseScreenHintMapProvider.get()).add(realTinysweeperScopeProvider.get()).add(timeInfoChangedMonitorProvider.get()).add(activityTouchEventsInterceptorProvider.get()).add(lastScreenLoggerProvider.get()).add(engineSwitchCountLoggerProvider.get()).add(frozenMainStackFramesLoggerProvider.get()).build();
+      return SetBuilder.<Scoped>newSetBuilder(30).add(bindForegroundActivityListenerScoped()).add(crashUserIdentifierRelay()).addAll(MobilePaymentsSdkEnvironmentModule_ProvideEmptyAppScopedSetFactory.provideEmptyAppScopedSet()).add(realUsbCardreaderConnectionListenerProvider.get()).add(realKeyProvisionCompatibilityCheckerProvider.get()).add(realFeatureFlagsClientProvider.get()).add(featureFlagsEarlyBootstrapperProvider.get()).add(sharedPrefsBackedPreBootstrapFlagValueProvider.get()).add(realConnectivityMonitorProvider.get()).add(sendAppStartToAnalyticsProvider.get()).add(realDeviceProvider.get()).add(realClockSkewDetectorProvider.get()).add(realOfflinePaymentQueueProvider.get()).add(realNetworkAndSystemHealthMonitorProvider.get()).add(realUploadCoordinatorProvider.get()).add(realBluetoothEventsStreamProvider.get()).add(bluetoothStreamLogger()).add(nfcReaderModeEnablerProvider.get()).add(realCardreaderStoreProvider.get()).add(tagCommunicationTeardownRunnerProvider.get()).add(usbAttachedActivityEnablerProvider.get()).add(realBackgroundWorkManagerProvider.get()).add(workerFactoryPopulatorProvider.get()).add(realUseScreenHintMapProvider.get()).add(realTinysweeperScopeProvider.get()).add(timeInfoChangedMonitorProvider.get()).add(activityTouchEventsInterceptorProvider.get()).add(lastScreenLoggerProvider.get()).add(engineSwitchCountLoggerProvider.get()).add(frozenMainStackFramesLoggerProvider.get()).build();
     }
 
     /**
@@ -1920,13 +1915,11 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // product version name and device information factories are created inline because they have
       // no inputs from this graph.
       this.realUserAgentProvider = DoubleCheck.provider(RealUserAgentProvider_Factory.create(registerVersionNameProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), NoReaderSdkBucketBinIdModule_ProvideReaderSdkBucketBinIdFactory.create(), environmentDiscoveryProvider, provideLocaleProvider, RealDeviceInformationModule_ProvideDeviceInformationFactory.create(), (javax.inject.Provider) mpsdkPosBuildProvider));
-      this.userAgentProvider = DoubleCheck.provider(UserAgentModule_UserAgentProviderFactory.create(realUserAgentProvider));
       this.mobilePaymentsSdkAppIdentifiersProvider = MobilePaymentsSdkAppIdentifiers_Factory.create(applicationProvider);
-      this.provideUserAgentIdProvider = UserAgentModule_ProvideUserAgentIdFactory.create(mobilePaymentsSdkAppIdentifiersProvider);
       // The final user agent string combines the scoped user agent provider with an id taken from
       // the app identifiers. It is scoped, so it is computed once and reused by both event
       // streams.
-      this.provideUserAgentProvider = DoubleCheck.provider(UserAgentModule_ProvideUserAgentFactory.create(userAgentProvider, provideUserAgentIdProvider));
+      this.provideUserAgentProvider = DoubleCheck.provider(UserAgentModule_ProvideRealUserAgentFactory.create(realUserAgentProvider, (javax.inject.Provider) mobilePaymentsSdkAppIdentifiersProvider));
       // The location comparer takes its clock from ClockModule. That clock is separate from the
       // feature flags clock built from the time module below.
       this.locationComparerProvider = DoubleCheck.provider(LocationComparer_Factory.create(ClockModule_ProvideClockFactory.create()));
@@ -2171,7 +2164,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
 
     private Provider<Preference<String>> provideAdIdCacheProvider;
 
-    private Provider<Preference<DrmIdState>> provideDrmIdStateSettingProvider;
+    private Provider<com.f2prateek.rx.preferences2.Preference<DrmIdState>> provideDrmIdStateSettingProvider;
 
     private Provider<String> oAuthTokenProvider;
 
@@ -2244,7 +2237,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.provideDeviceIdProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideDeviceIdProviderFactory.create(provideInstallationIdProvider));
       this.provideAdIdCacheProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideAdIdCacheFactory.create(provideDeviceSettingsPreferencesProvider));
       this.speleoIdGeneratorProvider = DoubleCheck.provider(SpeleoIdGenerator_Factory.create());
-      this.provideDrmIdStateSettingProvider = DoubleCheck.provider(DrmIdStateModule_ProvideDrmIdStateSettingFactory.create(provideDeviceSettingsPreferencesProvider));
+      this.provideDrmIdStateSettingProvider = DoubleCheck.provider(DrmIdStateModule_ProvideDrmIdStateSettingFactory.create(DeviceSharedPreferencesModule_ProvideRxDevicePreferences2Factory.create(provideGlobalDevicePreferencesProvider)));
       // The DRM id preference and media DRM helper are unscoped and rebuilt on each request. Both
       // read the single scoped state preference, and the scoped Widevine id below captures one of
       // each.
@@ -2457,7 +2450,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
             // The serial audio executor here comes from CardreadersModule. It is a separate
             // binding from the sonic branding executor at 296, and the two are not
             // interchangeable.
-            this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((javax.inject.Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, provideForegroundActivityListenerProvider, provideAudioPlayerProvider, realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
+            this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((javax.inject.Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, provideForegroundActivityListenerProvider, provideAudioPlayerProvider, (javax.inject.Provider) realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
             // Scoped so that the connection factory at 316 always gets the same
             // BluetoothStatusReceiver instance.
             this.bluetoothStatusReceiverProvider = DoubleCheck.provider(BluetoothStatusReceiver_Factory.create((javax.inject.Provider) realBluetoothUtilsProvider, applicationProvider, (javax.inject.Provider) realCardreaderAnalyticsLoggerProvider));
@@ -3308,9 +3301,9 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       // helpers, QR helper and card converter. Any new dependency of the engine must be assigned
       // above this line. It is scoped, so the UI workflow below and every other consumer share one
       // engine.
-      this.realPaymentEngineProvider = DoubleCheck.provider(RealPaymentEngine_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.applicationStateObserverProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, paymentEngineActionFactoryProvider, (javax.inject.Provider) realEmoneyWorkflowProvider, mobilePaymentsSdkComponentImpl(Provider) .realHieroglyphKeyWorkflowProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyProviderRequirementCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, createPaymentRequestFactoryProvider, (javax.inject.Provider) realPushPaymentServiceHelperProvider, (javax.inject.Provider) realQrCodeHelperProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), (javax.inject.Provider) realPushPaymentBuyerLinkHelperProvider, (javax.inject.Provider) queueBertCardConverterProvider, RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, (javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, mobilePaymentsSdkComponentImpl.cameraAvailabilityProvider, mobilePaymentsSdkComponentImpl.realFeatureFlagsClientProvider));
+      this.realPaymentEngineProvider = DoubleCheck.provider(RealPaymentEngine_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.applicationStateObserverProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, paymentEngineActionFactoryProvider, (javax.inject.Provider) realEmoneyWorkflowProvider, (Provider) mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, (javax.inject.Provider) mobilePaymentsSdkComponentImpl.realHieroglyphKeyProviderRequirementCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, createPaymentRequestFactoryProvider, (javax.inject.Provider) realPushPaymentServiceHelperProvider, (javax.inject.Provider) realQrCodeHelperProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), (javax.inject.Provider) realPushPaymentBuyerLinkHelperProvider, (javax.inject.Provider) queueBertCardConverterProvider, RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, (javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, mobilePaymentsSdkComponentImpl.cameraAvailabilityProvider, (javax.inject.Provider) mobilePaymentsSdkComponentImpl.realFeatureFlagsClientProvider));
       // Reads realPaymentEngineProvider and giftCardsProvider, so it must stay after both.
-      this.realPaymentUiWorkflowProvider = DoubleCheck.provider(RealPaymentUiWorkflow_Factory.create((Provider) realPaymentEngineProvider, (Provider) mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, giftCardsProvider, mobilePaymentsSdkComponentImpl.provideMerchantCountryProvider, mobilePaymentsSdkComponentImpl(Provider) .realBuyerLanguageProvider, mobilePaymentsSdkComponentImpl.provideBuyerLocalOverrideProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realPaymentUiWorkflowProvider = DoubleCheck.provider(RealPaymentUiWorkflow_Factory.create((Provider) realPaymentEngineProvider, (Provider) mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, giftCardsProvider, mobilePaymentsSdkComponentImpl.provideMerchantCountryProvider, (Provider) mobilePaymentsSdkComponentImpl.realBuyerLanguageProvider, mobilePaymentsSdkComponentImpl.provideBuyerLocalOverrideProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       this.offlineUiHelperProvider = OfflineUiHelper_Factory.create(mobilePaymentsSdkComponentImpl.provideLocaleProvider, mobilePaymentsSdkComponentImpl.moneyFormatterProvider);
       this.realPaymentPayloadToRequestConverterProvider = RealPaymentPayloadToRequestConverter_Factory.create(mobilePaymentsSdkComponentImpl.oAuthTokenProvider, mobilePaymentsSdkComponentImpl.provideStoreAndForwardUserCredentialProvider, (Provider) mobilePaymentsSdkComponentImpl.realSquareHeadersProvider);
       // Scoped, so the payload encrypter gets the same auth code manager on every get().
@@ -3328,21 +3321,21 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.provideLocationIdProvider = DoubleCheck.provider(MobilePaymentsSdkLoggedInModule_Companion_ProvideLocationIdFactory.create(mobilePaymentsSdkComponentImpl.provideMaybeLocationIdProvider));
       // Needs the offline UI helper, payload encrypter, payment creator, location id and merchant
       // token. All of these must be assigned above.
-      this.realStorePaymentOfflineWorkflowProvider = DoubleCheck.provider(RealStorePaymentOfflineWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, offlineUiHelperProvider, (javax.inject.Provider) realPayloadEncrypterProvider, (javax.inject.Provider) realOfflinePaymentCreatorProvider, provideLocationIdProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, provideMerchantTokenProvider));
-      this.realOfflinePaymentEligibilityCheckerProvider = DoubleCheck.provider(RealOfflinePaymentEligibilityChecker_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, mobilePaymentsSdkComponentImpl(Provider) .realOfflineFeaturesProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realStorePaymentOfflineWorkflowProvider = DoubleCheck.provider(RealStorePaymentOfflineWorkflow_Factory.create((javax.inject.Provider) mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, offlineUiHelperProvider, (javax.inject.Provider) realPayloadEncrypterProvider, (javax.inject.Provider) realOfflinePaymentCreatorProvider, provideLocationIdProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, provideMerchantTokenProvider));
+      this.realOfflinePaymentEligibilityCheckerProvider = DoubleCheck.provider(RealOfflinePaymentEligibilityChecker_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, (Provider) mobilePaymentsSdkComponentImpl.realOfflineFeaturesProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       // Combines the online UI workflow with the offline store workflow and the eligibility
       // checker. It must come after all three.
-      this.realPaymentOrchestratorWorkflowProvider = DoubleCheck.provider(RealPaymentOrchestratorWorkflow_Factory.create((javax.inject.Provider) realPaymentUiWorkflowProvider, (javax.inject.Provider) realStorePaymentOfflineWorkflowProvider, mobilePaymentsSdkComponentImpl.realNetworkAndSystemHealthMonitorProvider, (javax.inject.Provider) realOfflinePaymentEligibilityCheckerProvider, offlineUiHelperProvider, mobilePaymentsSdkComponentImpl.realOfflineFeaturesProvider, mobilePaymentsSdkComponentImpl.realConnectivityMonitorProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.validatedLocationCacheProvider, mobilePaymentsSdkComponentImpl.realCardreadersProvider));
+      this.realPaymentOrchestratorWorkflowProvider = DoubleCheck.provider(RealPaymentOrchestratorWorkflow_Factory.create((javax.inject.Provider) realPaymentUiWorkflowProvider, (javax.inject.Provider) realStorePaymentOfflineWorkflowProvider, (javax.inject.Provider) mobilePaymentsSdkComponentImpl.realNetworkAndSystemHealthMonitorProvider, (javax.inject.Provider) realOfflinePaymentEligibilityCheckerProvider, offlineUiHelperProvider, (javax.inject.Provider) mobilePaymentsSdkComponentImpl.realOfflineFeaturesProvider, (javax.inject.Provider) mobilePaymentsSdkComponentImpl.realConnectivityMonitorProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, (javax.inject.Provider) mobilePaymentsSdkComponentImpl.validatedLocationCacheProvider, (javax.inject.Provider) mobilePaymentsSdkComponentImpl.realCardreadersProvider));
       // Entry point for payments. It sits on top of the orchestrator and runs on the main
       // coroutine context.
-      this.realPaymentWorkflowRunnerProvider = DoubleCheck.provider(RealPaymentWorkflowRunner_Factory.create(realPaymentOrchestratorWorkflowProvider, mobilePaymentsSdkComponentImpl.paymentActivityControllerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
+      this.realPaymentWorkflowRunnerProvider = DoubleCheck.provider(RealPaymentWorkflowRunner_Factory.create((javax.inject.Provider) realPaymentOrchestratorWorkflowProvider, mobilePaymentsSdkComponentImpl.paymentActivityControllerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
       // The refund chain follows the same order rule as the payment chain. The call workflow, the
       // EBT and EMV pieces and the action factory are all assigned before the refund engine that
       // captures them.
       this.createRefundCallWorkflowProvider = CreateRefundCallWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideRefundServiceProvider);
       this.ebtRefundActionFactoryProvider = EbtRefundActionFactory_Factory.create((javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create());
       // Unscoped, so each get() by the EBT refund workflow builds a new card-read workflow.
-      this.realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl(Provider) .realCurrentTimeProvider);
+      this.realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, (Provider) mobilePaymentsSdkComponentImpl.realCurrentTimeProvider);
       this.realEbtRefundWorkflowProvider = DoubleCheck.provider(RealEbtRefundWorkflow_Factory.create(ebtRefundActionFactoryProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, (javax.inject.Provider) realReadCardWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       this.emvRefundActionFactoryProvider = EmvRefundActionFactory_Factory.create((javax.inject.Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider);
       this.realEmvRefundWorkflowProvider = DoubleCheck.provider(RealEmvRefundWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, emvRefundActionFactoryProvider));
@@ -3357,7 +3350,7 @@ private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
       this.realRefundWorkflowRunnerProvider = DoubleCheck.provider(RealRefundWorkflowRunner_Factory.create((javax.inject.Provider) realRefundUiWorkflowProvider, CoroutineContextModule_ProvideMainContextFactory.create(), refundActivityControllerProvider, mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
       // Reads only parent providers. It can sit anywhere in this method without breaking the order
       // rule.
-      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realFeatureFlagsOrchestratorProvider, mobilePaymentsSdkComponentImpl(Provider) .mobilePaymentsSdkRootLoginStatusProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider));
+      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realFeatureFlagsOrchestratorProvider, (Provider) mobilePaymentsSdkComponentImpl.mobilePaymentsSdkRootLoginStatusProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider));
     }
 
     @Override
