@@ -3218,7 +3218,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideResourcesProvider = AndroidUtilModule_ProvideResourcesFactory.create(this.provideApplicationProvider);
     this.provideUserAgentIdProvider = UserAgentModule_ProvideUserAgentIdFactory.create(this.provideResourcesProvider);
     this.realPosBuildProvider = RealPosBuild_Factory.create(this.provideApplicationProvider);
-    this.registerVersionNameProvider = PosBuildModule_Companion_RegisterVersionNameFactory.create(this.realPosBuildProvider);
+    this.registerVersionNameProvider = PosBuildModule_Companion_RegisterVersionNameFactory.create((Provider) this.realPosBuildProvider);
     this.environmentDiscoveryProvider = DoubleCheck.provider(EnvironmentDiscovery_Factory.create());
     this.provideLocaleProvider = AndroidUtilModule_ProvideLocaleFactory.create(this.provideApplicationProvider);
     // Raw Provider casts pass bindings whose declared type differs from the parameter type. The
@@ -3227,14 +3227,14 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideUserAgentProvider = DoubleCheck.provider(UserAgentModule_ProvideUserAgentFactory.create(this.userAgentProvider));
     this.provideWindowManagerProvider = AndroidUtilModule_ProvideWindowManagerFactory.create(this.provideApplicationProvider);
     this.realAndroidConfigurationChangeMonitorProvider = DoubleCheck.provider(RealAndroidConfigurationChangeMonitor_Factory.create());
-    this.realDeviceProvider = RealDevice_Factory.create(this.provideApplicationProvider, this.realAndroidConfigurationChangeMonitorProvider);
+    this.realDeviceProvider = RealDevice_Factory.create(this.provideApplicationProvider, (Provider) this.realAndroidConfigurationChangeMonitorProvider);
     this.processUniqueIdProvider = DoubleCheck.provider(ProcessUniqueId_Factory.create());
     this.provideEventStreamProvider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamFactory.create(this.provideApplicationProvider, this.es1BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, this.provideWindowManagerProvider, (Provider) this.realDeviceProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider));
     this.es2BatchUploaderProvider = DoubleCheck.provider(Es2BatchUploader_Factory.create(provideEventStreamServiceProvider));
     this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(this.provideApplicationProvider, this.es2BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, (Provider) this.realDeviceProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider));
     this.provideOnboardRedirectPathProvider = DoubleCheck.provider(CommonAppModule_ProvideOnboardRedirectPathFactory.create(this.provideRxDevicePreferences2Provider));
     this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider));
-    this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create(this.eventStreamAnalyticsProvider);
+    this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create((Provider) this.eventStreamAnalyticsProvider);
     // The HttpProfiler binding is the logging profiler wrapped in DoubleCheck. Every profiling
     // interceptor therefore shares one profiler even though the interceptor itself is unscoped.
     this.provideHttpProfilerProvider = DoubleCheck.provider(this.loggingHttpProfilerProvider);
@@ -3289,7 +3289,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.featureFlagFeaturesProvider = DoubleCheck.provider(FeatureFlagFeatures_Factory.create(provideStatusProvider, (Provider) legacyAccountStatusProvider, (Provider) realDeviceProvider, provideEmailSupportLedgerEnabledProvider, ReaderSdkAppComponent_Module_ProvideFeatureServiceVerticalFactory.create()));
     // The redirect setting comes from feature flags, which depend on account status. This is why
     // the url redirect interceptor and the server both sit inside the cycle.
-    this.provideUrlRedirectSettingProvider = DoubleCheck.provider(CommonAppModule_ProvideUrlRedirectSettingFactory.create(this.featureFlagFeaturesProvider));
+    this.provideUrlRedirectSettingProvider = DoubleCheck.provider(CommonAppModule_ProvideUrlRedirectSettingFactory.create((Provider) this.featureFlagFeaturesProvider));
     // The url redirect interceptor takes the server placeholder. Resolving it on a request needs
     // the server delegate, which is set further down.
     this.urlRedirectInterceptorProvider = UrlRedirectInterceptor_Factory.create(provideServerProvider, (Provider) provideApiUrlSelectorProvider, provideUrlRedirectSettingProvider);
@@ -3633,7 +3633,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideRealCardReaderFactoryProvider =
         DoubleCheck.provider(
             GlobalCardReaderModule_ProdWithoutCardReaderFactory_ProvideRealCardReaderFactoryFactory
-                .create(prodWithoutCardReaderFactory, realCardReaderHubProvider));
+                .create(prodWithoutCardReaderFactory, (Provider) realCardReaderHubProvider));
     this.provideCardReaderFactoryProvider =
         DoubleCheck.provider(
             GlobalCardReaderModule_Prod_ProvideCardReaderFactoryFactory.create(
@@ -4123,7 +4123,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.realBleAutoConnectorProvider = DoubleCheck.provider(RealBleAutoConnector_Factory.create(bleEventLogFilterProvider, provideAdapterProvider, provideBleBondingBroadcastReceiverProvider, provideUtilsProvider, provideBluetoothStatusReceiverProvider, provideCardReaderFactoryProvider, provideCardReaderListenersProvider, cardReaderOracleProvider, (Provider) featureFlagFeaturesProvider, bindRelinkerLoaderProvider, storedCardReadersProvider));
     // This must come after realBleAutoConnectorProvider and readerEventLoggerProvider, which it
     // captures.
-    this.legacyCardReaderInitializerProvider = DoubleCheck.provider(LegacyCardReaderInitializer_Factory.create(realBleAutoConnectorProvider, bindRelinkerLoaderProvider, getMsFactoryProvider, provideCardReaderFactoryProvider, provideHeadsetProvider, headsetStateDispatcherProvider, (Provider) featureFlagFeaturesProvider, provideCardReaderListenersProvider, readerEventLoggerProvider, CardreadersLegacyModule_Companion_AppContextWrapperFactory.create()));
+    this.legacyCardReaderInitializerProvider = DoubleCheck.provider(LegacyCardReaderInitializer_Factory.create((Provider) realBleAutoConnectorProvider, bindRelinkerLoaderProvider, getMsFactoryProvider, provideCardReaderFactoryProvider, provideHeadsetProvider, headsetStateDispatcherProvider, (Provider) featureFlagFeaturesProvider, provideCardReaderListenersProvider, readerEventLoggerProvider, CardreadersLegacyModule_Companion_AppContextWrapperFactory.create()));
     this.provideBluetoothStatusProvider = DoubleCheck.provider(BluetoothModule_ProvideBluetoothStatusFactory.create(provideApplicationProvider, provideUtilsProvider));
     // This captures the initializer, dippedCardTracker and bluetoothStatus providers, so it must
     // stay below them. It must also stay above the setDelegate on Cardreaders, which captures this
@@ -4181,7 +4181,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.realPaymentChildWorkflowFactoryProvider = RealPaymentChildWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
     // The payment workflow is unscoped, but the scoped payments object below captures only its
     // provider.
-    this.paymentWorkflowProvider = PaymentWorkflow_Factory.create(realPaymentChildWorkflowFactoryProvider, stateLoggerFactoryProvider);
+    this.paymentWorkflowProvider = PaymentWorkflow_Factory.create((Provider) realPaymentChildWorkflowFactoryProvider, stateLoggerFactoryProvider);
     // This runs after the delegate is set, but it would still work if moved above, because only
     // the DelegateFactory reference is captured here.
     this.realCardreaderPaymentsProvider = DoubleCheck.provider(RealCardreaderPayments_Factory.create(provideCardreadersProvider, paymentWorkflowProvider, (Provider) CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), swipeBusProvider));
@@ -4201,7 +4201,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideActivityListenerProvider = AppBootstrapModule_ProvideActivityListenerFactory.create(appBootstrapModule);
     // The toast factory must come after provideActivityListenerProvider, and the hud toaster must
     // come after both this factory and hudToasterLoggerProvider.
-    this.realToastFactoryProvider = DoubleCheck.provider(RealToastFactory_Factory.create(provideActivityListenerProvider));
+    this.realToastFactoryProvider = DoubleCheck.provider(RealToastFactory_Factory.create((Provider) provideActivityListenerProvider));
     this.hudToasterLoggerProvider = HudToasterLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
     this.realHudToasterProvider = DoubleCheck.provider(RealHudToaster_Factory.create(provideApplicationProvider, (Provider) realToastFactoryProvider, hudToasterLoggerProvider));
     this.provideRealNfcUtilsProvider = DoubleCheck.provider(CommonAppModuleProdWithoutServer_ProvideRealNfcUtilsFactory.create());
@@ -4318,7 +4318,7 @@ private DateFormat getTimeFormatDateFormat() {
     // RealCurrentTimeZone and RealCurrentTime built from them therefore shares this one monitor.
     this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(provideApplicationProvider));
     this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
-    this.realCurrentTimeProvider = RealCurrentTime_Factory.create(realCurrentTimeZoneProvider);
+    this.realCurrentTimeProvider = RealCurrentTime_Factory.create((Provider) realCurrentTimeZoneProvider);
     this.provideShortMoneyFormatterProvider = DoubleCheck.provider(MoneyModule_ProvideShortMoneyFormatterFactory.create(provideLocaleProvider, MoneyLocaleFormatter_Factory.create()));
     // The raw Provider cast hands moneyFormatterProvider to a parameter whose generic type
     // differs, and no type check happens at compile time. The object it returns must still be what
@@ -5196,7 +5196,7 @@ private DateFormat getTimeFormatDateFormat() {
             // assigned later. Every provider must therefore be assigned before the line that
             // passes it on. The only exceptions are the two DelegateFactory placeholders, which
             // exist so a cycle can be wired before its target is built.
-            provideLoggedInTaskInjectorProvider = CommonLoggedInModule_ProvideLoggedInTaskInjectorFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideRegisterAppDelegateProvider);
+            provideLoggedInTaskInjectorProvider = CommonLoggedInModule_ProvideLoggedInTaskInjectorFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.provideRegisterAppDelegateProvider);
             // The field is assigned inside the expression and also kept as a typed local, so the
             // cache factory on the next line takes the concrete factory type. This queue factory
             // and the tasks one get the corrupt-queue helper. The sqlite and local-payments queue
@@ -5226,7 +5226,7 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.provideQueueConverterProvider,
                     Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.starterProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider));
             // One sqlite queue cache per logged-in component. The sqlite tasks queue reads it.
             provideSqliteQueueCacheProvider = DoubleCheck.provider(QueueModule_ProvideSqliteQueueCacheFactory.create(queueModule,
                     sqliteQueueFactoryFactory));
@@ -5235,7 +5235,7 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.provideQueueConverterProvider,
                     Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.starterProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider));
             // One local-payments cache per logged-in component. provideLocalPaymentsQueueProvider
             // reads it.
             provideLocalPaymentsQueueCacheProvider = DoubleCheck.provider(QueueModule_ProvideLocalPaymentsQueueCacheFactory.create(queueModule,
@@ -5260,7 +5260,7 @@ private DateFormat getTimeFormatDateFormat() {
             // clock. Dangling auth, bill payments and payment-flow tasks read this one clock.
             provideServerClockProvider = DoubleCheck.provider(CommonLoggedInModule_ProvideServerClockFactory.create(DaggerReaderSdkReleaseAppComponent.this.persistentAccountStatusServiceProvider,
                     ClockModule_ProvideClockFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.warningRemoteLoggerProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.warningRemoteLoggerProvider));
             // Unscoped: the directory is derived again from the files directory and user id on
             // each get(). The atomic last auth, the task and payment queues and the employee store
             // all take this provider.
@@ -5280,12 +5280,12 @@ private DateFormat getTimeFormatDateFormat() {
             // Receives both the redundant tasks queue provider and the sqlite queue factory, plus
             // the feature flags. Both candidates must be assigned before this line.
             provideMaybeSqliteTasksQueueProvider = QueueModule_ProvideMaybeSqliteTasksQueueFactory.create(provideRedundantTasksQueueProvider,
-                    sqliteQueueFactory, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+                    sqliteQueueFactory, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
             // giftCardsProvider is assigned inline and used only here. Both it and the logger are
             // unscoped, so each logger get() builds a new GiftCards.
             paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(giftCardsProvider = GiftCards_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider),
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             voidMonitorProvider = DoubleCheck.provider(VoidMonitor_Factory.create());
             // Dangling auth needs the server clock, last auth, currency, tasks queue, ledger,
             // accuracy logger and void monitor. All of them must already be assigned, which is why
@@ -5297,7 +5297,7 @@ private DateFormat getTimeFormatDateFormat() {
                     paymentAccuracyLoggerProvider, voidMonitorProvider));
             localTenderCacheProvider = DoubleCheck.provider(LocalTenderCache_Factory.create());
             billPaymentEventsProvider = DoubleCheck.provider(BillPaymentEvents_Factory.create());
-            connectedCardReadersLoggingProvider = ConnectedCardReadersLoggingProvider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider);
+            connectedCardReadersLoggingProvider = ConnectedCardReadersLoggingProvider_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider);
             // The raw (Provider) cast lets a provider of a differently declared generic type be
             // passed in. The compiler does not check the element type here.
             connectedCashDrawersLoggingProvider = ConnectedCashDrawersLoggingProvider_Factory.create((Provider) NoOpCashDrawerTracker_Factory.create());
@@ -5328,12 +5328,12 @@ private DateFormat getTimeFormatDateFormat() {
             // passcode employee management and guest mode. Scoped, so passcode settings,
             // employees, the mode decider and employee management below all share one settings
             // object.
-            realEmployeeManagementSettingsProvider = DoubleCheck.provider(RealEmployeeManagementSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
+            realEmployeeManagementSettingsProvider = DoubleCheck.provider(RealEmployeeManagementSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     providePasscodeEmployeeManagementEnabledPreferenceProvider,
                     provideTimecardEnabledPreferenceProvider, provideTransactionLockModeEnabledSettingProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     (Provider) TransactionLockModeDefault_DoNotLockAfterEachSale_Factory.create(),
                     (Provider) PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementEnabled_Factory.create(),
                     (Provider) GuestModeDefault_GuestMode_Factory.create()));
@@ -5350,17 +5350,17 @@ private DateFormat getTimeFormatDateFormat() {
             // The sqlite employee store is assigned inline and scoped. It lives under the user
             // data directory and reads the passcode settings, so it must follow
             // realPasscodesSettingsProvider.
-            employeesProvider = DoubleCheck.provider(Employees_Factory.create(sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
+            employeesProvider = DoubleCheck.provider(Employees_Factory.create((Provider) (sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
                     provideUserDataDirectoryProvider, CommonAppModule_ProvideSqlBriteFactory.create(),
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.provideFileThreadSchedulerProvider,
-                    (Provider) realPasscodesSettingsProvider))));
+                    (Provider) realPasscodesSettingsProvider)))));
             // The mode decider is assigned inline here and reused for passcode and employee
             // management below. Moving those lines above this one would hand them a null provider.
-            employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create((Provider) (realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     (Provider) realEmployeeManagementSettingsProvider,
-                    ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create())), employeesProvider,
+                    ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create()))), employeesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideEmployeesServiceProvider,
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     Rx2SchedulerModule_ProvideComputationSchedulerFactory.create()));
@@ -5374,8 +5374,8 @@ private DateFormat getTimeFormatDateFormat() {
                     realPasscodesSettingsProvider, (Provider) realEmployeeManagementModeDeciderProvider,
                     employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     (Provider) realUserInteractionProvider));
             // Built from the scoped passcode management, mode decider and settings. The Rolodex
             // helper and the transaction below take this one instance.
@@ -5384,7 +5384,7 @@ private DateFormat getTimeFormatDateFormat() {
                     (Provider) realEmployeeManagementModeDeciderProvider,
                     (Provider) realEmployeeManagementSettingsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
             factoryProvider = DoubleCheck.provider(ItemPhoto_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider,
                     ThumborProdModule_ProvideThumborFactory.create()));
             provideCustomerSignupSettingsPreferenceProvider = CustomerSignupSettingsPreferenceModule_ProvideCustomerSignupSettingsPreferenceFactory.create(GsonModule_ProvideGsonFactory.create(),
@@ -5405,7 +5405,7 @@ private DateFormat getTimeFormatDateFormat() {
             // autoCaptureControlProvider makes a new control that shares the one timer starter.
             autoCaptureControlProvider = AutoCaptureControl_Factory.create(autoCaptureTimerStarterProvider = DoubleCheck.provider(AutoCaptureTimerStarter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     CommonAppModule_Real_ProvideAutoCaptureControlTimerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
                     CommonLoggedInModule_ProvideAutoCaptureExecutorFactory.create(),
                     CommonLoggedInModule_ProvideAutoCaptureControlAlarmFactory.create())));
             // Pending-captures queues are built against the scoped cache from the top of this
@@ -5422,7 +5422,7 @@ private DateFormat getTimeFormatDateFormat() {
             // factory right away. Its delegate is set only at the end of this method. Calling
             // get() on it before then fails because it has no delegate.
             realFactoryProvider = DoubleCheck.provider(PaymentReceipt_RealFactory_Factory.create(transactionProvider = new DelegateFactory<>()));
-            storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+            storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Placeholder that breaks a cycle: the offline mode monitor needs the
             // store-and-forward keys, and those need the public key manager, which needs the
             // offline mode monitor.
@@ -5443,40 +5443,40 @@ private DateFormat getTimeFormatDateFormat() {
             // monitor also takes transactionProvider, which is still empty here. That is allowed
             // because nothing calls get() on it during wiring.
             DelegateFactory.setDelegate(realOfflineModeMonitorProvider,
-                    DoubleCheck.provider(RealOfflineModeMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+                    DoubleCheck.provider(RealOfflineModeMonitor_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.provideExecutorServiceProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.provideExecutorServiceProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
                     storeAndForwardKeysProvider, transactionProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideConnectivityCheckProvider)));
             advancedModifierLoggerProvider = AdvancedModifierLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     (Provider) NoCogs_Factory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Online bill payment strategy, using the bill creation service and the background
             // captor.
             factoryProvider2 = BillPaymentOnlineStrategy_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBillCreationServiceProvider,
                     backgroundCaptorProvider);
             // Scoped store-and-forward payment service. It shares the key managers above, the
             // per-user preferences, the session id and the ledger.
-            storeAndForwardPaymentServiceProvider = DoubleCheck.provider(StoreAndForwardPaymentService_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+            storeAndForwardPaymentServiceProvider = DoubleCheck.provider(StoreAndForwardPaymentService_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     provideRx2UserPreferencesProvider, queueBertPublicKeyManagerProvider, merchantKeyManagerProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideSessionIdProvider,
                     CommonAppModule_ProvideRegisterGsonFactory.create(), provideTransactionLedgerManagerProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realSquareHeadersProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realSquareHeadersProvider));
             // Offline strategy. It takes transactionProvider while that is still the unfilled
             // placeholder, and the store-and-forward service and captor.
             factoryProvider3 = BillPaymentOfflineStrategy_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider, transactionProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider,
                     storeAndForwardAnalyticsProvider, paymentAccuracyLoggerProvider,
                     storeAndForwardPaymentServiceProvider, backgroundCaptorProvider,
                     NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create());
             // Receives the feature flags, the local-payments cache and the sqlite tasks queue. All
             // must be assigned before this line.
-            provideLocalPaymentsQueueProvider = QueueModule_ProvideLocalPaymentsQueueFactory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            provideLocalPaymentsQueueProvider = QueueModule_ProvideLocalPaymentsQueueFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     provideUserDataDirectoryProvider, provideLocalPaymentsQueueCacheProvider,
                     provideMaybeSqliteTasksQueueProvider);
             // Same pattern as the user id. The app-level token provider is reached explicitly, and
@@ -5487,12 +5487,12 @@ private DateFormat getTimeFormatDateFormat() {
             // the bill payment factory below.
             factoryProvider4 = BillPaymentLocalStrategy_Factory_Factory.create(provideMaybeSqliteTasksQueueProvider,
                     provideLocalPaymentsQueueProvider, userTokenFactory,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
             // Both tender-in-edit variants are scoped. The unscoped provideTenderInEditProvider
             // picks between them using the feature flags on each get().
             alwaysTenderInEditProvider = DoubleCheck.provider(AlwaysTenderInEdit_Factory.create());
             legacyTenderInEditProvider = DoubleCheck.provider(LegacyTenderInEdit_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
-            provideTenderInEditProvider = CommonLoggedInModule_ProvideTenderInEditFactory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            provideTenderInEditProvider = CommonLoggedInModule_ProvideTenderInEditFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     alwaysTenderInEditProvider, legacyTenderInEditProvider);
             // Bill payment factory built from the three strategy factories, the offline mode
             // monitor placeholder, the receipt factory and the tender-in-edit selector. It must
@@ -5513,23 +5513,23 @@ private DateFormat getTimeFormatDateFormat() {
             // Invoice payments share the receipt factory, so they are tied to the same
             // transactionProvider placeholder.
             factoryProvider6 = InvoicePayment_Factory_Factory.create(realFactoryProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // es1TransactionMetricsProvider is assigned inline and unscoped. Only the DoubleCheck
             // wrapper guarantees a single metrics object.
-            provideTransactionMetricsProvider = DoubleCheck.provider(es1TransactionMetricsProvider = Es1TransactionMetrics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+            provideTransactionMetricsProvider = DoubleCheck.provider(es1TransactionMetricsProvider = Es1TransactionMetrics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     ClockModule_ProvideClockFactory.create()));
-            openTicketsLoggerProvider = DoubleCheck.provider(OpenTicketsLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+            openTicketsLoggerProvider = DoubleCheck.provider(OpenTicketsLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     ClockModule_ProvideClockFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, provideCurrencyProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, provideCurrencyProvider));
             diningOptionCacheProvider = DoubleCheck.provider(DiningOptionCache_Factory.create((Provider) NoCogs_Factory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.provideBusProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider));
             provideOpenTicketsEnabledProvider = LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory.create(provideRx2UserPreferencesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Scoped open-tickets setting. It reads the account status response, the open-tickets
             // preference and the open-tickets-as-saved-carts value.
-            openTicketEnabledSettingProvider = DoubleCheck.provider(OpenTicketEnabledSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            openTicketEnabledSettingProvider = DoubleCheck.provider(OpenTicketEnabledSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider, provideOpenTicketsEnabledProvider,
                     ReaderSdkAppComponent_Module_ProvideOpenTicketsAsSavedCartsFactory.create()));
             // The comp discounts and void reasons caches are backed by the no-op catalog factory
@@ -5542,11 +5542,11 @@ private DateFormat getTimeFormatDateFormat() {
                     ReaderSdkAppComponent_Module_ProvideOpenTicketsAsSavedCartsFactory.create(),
                     compDiscountsCacheProvider, voidReasonsCacheProvider));
             provideTipSettingsBundleKeyProvider = PaymentModule_ProvideTipSettingsBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            availableDiscountsStoreProvider = DoubleCheck.provider(AvailableDiscountsStore_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+            availableDiscountsStoreProvider = DoubleCheck.provider(AvailableDiscountsStore_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             factoryProvider7 = PaymentFlowTaskProvider_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     provideServerClockProvider, provideCurrencyProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Last step of the transaction cycle. This factory needs factories 5 to 7, employee
             // management, void/comp settings and more, all wired above. Several of those already
             // hold transactionProvider. From here on, get() on transactionProvider returns one
@@ -5565,17 +5565,17 @@ private DateFormat getTimeFormatDateFormat() {
                     provideTipSettingsBundleKeyProvider, provideMaybeSqliteTasksQueueProvider,
                     availableDiscountsStoreProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                     factoryProvider7, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider)));
-            activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
+            activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
             // Placed after the transaction delegate is set. It takes the card-reader hub,
             // tender-in-edit, active card reader, three reader-has-connected preferences and the
             // secure session service.
             dipperEventHandlerProvider = DoubleCheck.provider(DipperEventHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, provideCurrencyProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.firmwareUpdateDispatcherProvider,
                     provideTenderInEditProvider, activeCardReaderProvider,
                     DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideNfcReaderHasConnectedProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideHasConnectedToR6Provider,
@@ -5584,14 +5584,14 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
                     NoX2AppModule_ProvideMaybeSquareDeviceFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.provideSecureSessionServiceProvider, transactionProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
             // Scoped monitor over the shared card-reader hub and the device clock.
             cardReaderPowerMonitorProvider = DoubleCheck.provider(CardReaderPowerMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
                     ClockModule_ProvideClockFactory.create()));
-            readerEarlyPowerupOpportunistProvider = DoubleCheck.provider(ReaderEarlyPowerupOpportunist_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            readerEarlyPowerupOpportunistProvider = DoubleCheck.provider(ReaderEarlyPowerupOpportunist_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
                     ClockModule_ProvideClockFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             // Scoped. It uses the app-level store-and-forward bill service and forwarded payments
             // provider, but the logged-in user id.
             forwardedPaymentManagerProvider = DoubleCheck.provider(ForwardedPaymentManager_Factory.create(Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -5601,7 +5601,7 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.forwardedPaymentsProvider, provideUserIdProvider));
             // Unscoped, like getPerUnitFormatter(). It gets the locale provider, so the locale is
             // read at use time.
-            perUnitFormatterProvider = PerUnitFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+            perUnitFormatterProvider = PerUnitFormatter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
             // Unlike the other queues here, the stored payments queue uses the app-level cache
             // provider. That cache is shared across logged-in components, while the directory
@@ -5659,7 +5659,7 @@ private DateFormat getTimeFormatDateFormat() {
           providePendingCapturesMonitorProvider, provideLocalPaymentsMonitorProvider,
           DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, countSmootherProvider));
       // One payment counter per logged-in component, fed from the app-wide card reader hub.
-      paymentCounterProvider = DoubleCheck.provider(PaymentCounter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
+      paymentCounterProvider = DoubleCheck.provider(PaymentCounter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
       printerScoutSchedulerProvider = DoubleCheck.provider(PrinterScoutScheduler_Factory.create(provideHardwarePrintersProvider,
           ReaderSdkAppComponent_Module_NoPrinterScoutsFactory.create(),
           DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
@@ -5678,7 +5678,7 @@ private DateFormat getTimeFormatDateFormat() {
       // SafetyNetWrapper.
       realSafetyNetRunnerProvider = DoubleCheck.provider(RealSafetyNetRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideSafetyNetServiceProvider,
           Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), safetyNetWrapperProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
       // singleImagePicassoFactoryProvider is assigned inside the argument and is not memoized,
       // while the curated image wrapped around it is. The Picasso memory cache and cache directory
       // it uses are the app-wide ones.
@@ -5708,27 +5708,27 @@ private DateFormat getTimeFormatDateFormat() {
       // get.
       autoCaptureJobProvider = AutoCaptureJob_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-          DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideJobNotificationManagerProvider,
           autoCaptureControlProvider, autoVoidProvider, transactionProvider,
-          DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider);
       // Memoized, unlike the job it wraps: there is one creator per logged-in component, built on
       // the app-wide background job manager.
-      autoCaptureJobCreatorProvider = DoubleCheck.provider(AutoCaptureJobCreator_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
+      autoCaptureJobCreatorProvider = DoubleCheck.provider(AutoCaptureJobCreator_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
           autoCaptureJobProvider));
       // The local and the field hold the same DoubleCheck, so the conformer and any later reader
       // share one listener. This listener is checked against the file-thread enforcer, which
       // matches the serial file-thread executor its conformer receives. The pending-captures and
       // tasks listeners use the main-thread enforcer and the main thread instead. Keep each
       // listener's enforcer and its conformer's executor on the same thread.
-      Provider storedPaymentsQueueListener = provideStoredPaymentsQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideStoredPaymentsQueueListenerFactory.create(DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+      Provider storedPaymentsQueueListener = provideStoredPaymentsQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideStoredPaymentsQueueListenerFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideFilethreadEnforcerProvider));
       storedPaymentsQueueConformerProvider = DoubleCheck.provider(StoredPaymentsQueueConformer_Factory.create(provideRedundantStoredPaymentsQueueProvider,
           storedPaymentsQueueListener, DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
           DaggerReaderSdkReleaseAppComponent.this.corruptQueueRecorderProvider));
       // The main-thread enforcer here pairs with provideAndroidMainThreadProvider in the conformer
       // below.
-      Provider pendingCapturesQueueListener = providePendingCapturesQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvidePendingCapturesQueueListenerFactory.create(DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+      Provider pendingCapturesQueueListener = providePendingCapturesQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvidePendingCapturesQueueListenerFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       pendingCapturesQueueConformerProvider = DoubleCheck.provider(PendingCapturesQueueConformer_Factory.create(provideRedundantPendingCapturesQueueProvider,
           pendingCapturesQueueListener, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
@@ -5736,31 +5736,31 @@ private DateFormat getTimeFormatDateFormat() {
       // A plain factory over provideRedundantTasksQueueProvider. The conformer below receives it
       // unmemoized.
       provideRedundantRetrofitTasksQueueProvider = QueueModule_ProvideRedundantRetrofitTasksQueueFactory.create(provideRedundantTasksQueueProvider);
-      provideTasksQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideTasksQueueListenerFactory.create(DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+      provideTasksQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideTasksQueueListenerFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
-      tasksQueueConformerProvider = DoubleCheck.provider(TasksQueueConformer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      tasksQueueConformerProvider = DoubleCheck.provider(TasksQueueConformer_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           provideRedundantRetrofitTasksQueueProvider, provideTasksQueueListenerProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
           DaggerReaderSdkReleaseAppComponent.this.corruptQueueRecorderProvider));
       // Not memoized. Reads the unmemoized pending-captures monitor provider and the app-wide last
       // queue-service start preference.
       pendingCapturesLoggerProvider = PendingCapturesSqliteQueue_PendingCapturesLogger_Factory.create(providePendingCapturesMonitorProvider,
-          DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLastQueueServiceStartProvider);
-      loggedInUrlMonitorProvider = DoubleCheck.provider(ApiUrlSelector_LoggedInUrlMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
+      loggedInUrlMonitorProvider = DoubleCheck.provider(ApiUrlSelector_LoggedInUrlMonitor_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideApiUrlSelectorProvider));
-      readerEventBusBoyProvider = ReaderEventBusBoy_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+      readerEventBusBoyProvider = ReaderEventBusBoy_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           DaggerReaderSdkReleaseAppComponent.this.swipeBusProvider);
       provideForLoggedInSetScopedProvider = ReaderSdkLoggedInModule_ProvideForLoggedInSetScopedFactory.create(DaggerReaderSdkReleaseAppComponent.this.realAuthorizationManagerProvider);
       drmIdFeatureFlagProvider = DoubleCheck.provider(DrmIdFeatureFlag_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.widevineDrmIdProvider));
       // Not memoized, yet it is also a member of the scoped set built below.
       cardreadersInitializerProvider = CardreadersInitializer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideCardreadersProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realCardreaderPaymentsProvider, provideCurrencyProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardreaderPaymentsProvider, provideCurrencyProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideV2ApiShimProvider,
-          DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider);
       // realEmployeeManagementSettingsProvider passes through a raw cast, so its type is not
       // checked at compile time.
       realTimeTrackingSettingsProvider = DoubleCheck.provider(RealTimeTrackingSettings_Factory.create((Provider) realEmployeeManagementSettingsProvider));
@@ -5793,9 +5793,9 @@ private DateFormat getTimeFormatDateFormat() {
           .addProvider(realPasscodeEmployeeManagementProvider).addProvider(realTimeTrackingSettingsProvider)
           .addProvider(realTicketAutoIdentifiersProvider).addProvider(realPasscodesSettingsProvider).build();
       realBuyerLocaleOverrideProvider = DoubleCheck.provider(RealBuyerLocaleOverride_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realLocaleChangedNotifierProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realUserSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realLocaleChangedNotifierProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realUserSettingsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider));
       // Arguments are positional and must follow the order of LoggedInScopeRunner_Factory.create's
       // parameters. The raw (Provider) casts turn off generic checks, so a provider of the wrong
@@ -5828,14 +5828,14 @@ private DateFormat getTimeFormatDateFormat() {
       // Must follow realPrinterStationsProvider. It is memoized and feeds the tipping calculator,
       // tip section, receipt payload factories, print settings and receipt sender, so all of them
       // read one PaperSignatureSettings.
-      paperSignatureSettingsProvider = DoubleCheck.provider(PaperSignatureSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      paperSignatureSettingsProvider = DoubleCheck.provider(PaperSignatureSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           (Provider) realPrinterStationsProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideRx2UserPreferencesProvider));
       realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(ClockModule_ProvideClockFactory.create(),
           NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
       provideCustomerManagementInCartEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementInCartEnabledFactory.create(provideRx2UserPreferencesProvider);
       // Each customer-management setting is memoized. It combines the feature flags and account
       // status with a preference-backed flag created on the line before it. Those flag providers
@@ -5865,11 +5865,11 @@ private DateFormat getTimeFormatDateFormat() {
       // factoryProvider8 is assigned inside the argument. The ThermalBitmapBuilder factory it
       // holds is not memoized, while the renderer is.
       registerPayloadRendererProvider = DoubleCheck.provider(RegisterPayloadRenderer_Factory.create(factoryProvider8 = ThermalBitmapBuilder_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider,
           ThumborProdModule_ProvideThumborFactory.create(),
           Rx2SchedulerModule_ProvideMainSchedulerFactory.create()),
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
       registerPrintTargetRouterProvider = DoubleCheck.provider(RegisterPrintTargetRouter_Factory.create((Provider) realPrinterStationsProvider,
           provideHardwarePrintersProvider));
       // Memoized, so hardware printer work goes through one executor built on the app-wide main
@@ -5879,8 +5879,8 @@ private DateFormat getTimeFormatDateFormat() {
       // SQLite print job queue.
       fileThreadPrintQueueExecutorProvider = DoubleCheck.provider(FileThreadPrintQueueExecutor_Factory.create(provideSqlitePrintJobQueueProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-          DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider));
-      registerPrintStatusLoggerProvider = DoubleCheck.provider(RegisterPrintStatusLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider));
+      registerPrintStatusLoggerProvider = DoubleCheck.provider(RegisterPrintStatusLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
       // One individual provider and no collection providers, matching the single addProvider call.
       setOfPrintJobStatusListenerProvider = SetFactory.builder(1, 0)
           .addProvider(registerPrintStatusLoggerProvider).build();
@@ -5904,20 +5904,20 @@ private DateFormat getTimeFormatDateFormat() {
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-          DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
       // Each receipt payload factory calls
       // ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create() on its own and takes the
       // result through a raw cast.
       ticketBillPayloadFactoryProvider = DoubleCheck.provider(TicketBillPayloadFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, receiptFormatterProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
           (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
           (Provider) ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create()));
       // Must follow paperSignatureSettingsProvider. Neither this calculator nor the tip section
       // factory below is memoized.
@@ -5926,24 +5926,24 @@ private DateFormat getTimeFormatDateFormat() {
       tipSectionFactoryProvider = TipSectionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           paperSignatureSettingsProvider, tenderHistoryTippingCalculatorProvider, transactionProvider);
       paymentReceiptPayloadFactoryProvider = DoubleCheck.provider(PaymentReceiptPayloadFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, tipSectionFactoryProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, tipSectionFactoryProvider,
           paperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
           provideLocaleOverrideFactoryProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
           (Provider) ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create()));
       historicalReceiptPayloadFactoryProvider = DoubleCheck.provider(HistoricalReceiptPayloadFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, receiptFormatterProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, tipSectionFactoryProvider,
           paperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
           (Provider) ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create()));
       provideStubPayloadFactoryProvider = DoubleCheck.provider(RegisterPrintModule_Companion_ProvideStubPayloadFactoryFactory.create(receiptFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
@@ -5952,13 +5952,13 @@ private DateFormat getTimeFormatDateFormat() {
       // orderPrintingDispatcherProvider. It is not memoized.
       factoryProvider9 = TicketPayload_Factory_Factory.create(receiptFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideDeviceNameSettingProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
           (Provider) realEmployeeManagementProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider);
-      realPrintSettingsProvider = RealPrintSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      realPrintSettingsProvider = RealPrintSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           paperSignatureSettingsProvider, voidCompSettingsProvider);
       // Not memoized, but most of its inputs are. Every dispatcher obtained through get therefore
       // shares one spooler, one set of printer stations and the same memoized payload factories.
@@ -5971,7 +5971,7 @@ private DateFormat getTimeFormatDateFormat() {
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           (Provider) realPrintSettingsProvider);
-      receiptAnalyticsProvider = ReceiptAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+      receiptAnalyticsProvider = ReceiptAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
       // Takes three execution contexts: the memoized logged-in executor, the main scheduler and
       // the computation scheduler.
       receiptValidatorProvider = ReceiptValidator_Factory.create(providesLoggedInExecutorProvider,
@@ -5988,7 +5988,7 @@ private DateFormat getTimeFormatDateFormat() {
       // Both money helpers depend on provideCurrencyProvider. The scrubber adds the app-wide money
       // formatter, and the key listener adds the locale.
       provideMoneyScrubberProvider = CurrencyMoneyModule_ProvideMoneyScrubberFactory.create(provideCurrencyProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
       provideMoneyDigitsKeyListenerProvider = CurrencyMoneyModule_ProvideMoneyDigitsKeyListenerFactory.create(provideCurrencyProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
       ordersFallbackErrorDataStoreProvider = OrdersFallbackErrorDataStore_Factory.create(provideRx2UserPreferencesProvider);
@@ -5999,7 +5999,7 @@ private DateFormat getTimeFormatDateFormat() {
       // NoCogs_Factory passes through a raw cast. The settings are memoized together with the
       // app-wide device.
       tileAppearanceSettingsProvider = DoubleCheck.provider(TileAppearanceSettings_Factory.create((Provider) NoCogs_Factory.create(),
-          DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
       // Memoized with no inputs, so there is one instance per logged-in component.
       nameFetchInfoProvider = DoubleCheck.provider(CardholderNameProcessor_NameFetchInfo_Factory.create());
       // Built on the memoized curated image, so every workflow from this unmemoized provider
@@ -6009,20 +6009,20 @@ private DateFormat getTimeFormatDateFormat() {
       emailCollectionEnabledSettingProvider = DoubleCheck.provider(EmailCollectionEnabledSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           provideEmailCollectionEnabledProvider));
-      loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+      loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
       loyaltyServiceHelperProvider = LoyaltyServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLoyaltyServiceProvider,
           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) realEmployeeManagementProvider,
           loyaltyAnalyticsProvider);
       provideTwoToneConfigProvider = CartEntryModule_ProvideTwoToneConfigFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           perUnitFormatterProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-          DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider);
       // Takes the same first five inputs as provideTwoToneConfigProvider plus that provider
       // itself, so the config must be assigned first.
       provideTwoToneCartEntryViewModelFactoryProvider = CartEntryModule_ProvideTwoToneCartEntryViewModelFactoryFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           perUnitFormatterProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-          DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider, provideTwoToneConfigProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider, provideTwoToneConfigProvider);
     }
 
     private Provider<LocalTenderCache> localTenderCacheProvider;
@@ -7739,7 +7739,7 @@ private DateFormat getTimeFormatDateFormat() {
         // Assignments run top to bottom, and each later line reads fields set earlier. A field
         // read before it is assigned is still null, and that null is what gets passed into the
         // factory. Reorder lines only together with their dependencies.
-        this.locationPresenterProvider = DoubleCheck.provider(LocationPresenter_Factory.create(ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+        this.locationPresenterProvider = DoubleCheck.provider(LocationPresenter_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
         // This is scoped, so the permissions presenter, the API request controller, the payment
         // completion monitor and the swipe handler all observe the same pause/resume state.
         this.pauseAndResumePresenterProvider = DoubleCheck.provider(PauseAndResumePresenter_Factory.create());
@@ -7748,7 +7748,7 @@ private DateFormat getTimeFormatDateFormat() {
         // created anew on every get(). The raw Provider cast is unchecked, which is why initialize
         // suppresses unchecked warnings; a mismatched type would only fail at use.
         this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRequestedPermissionsProvider, pauseAndResumePresenterProvider, (Provider) RealSystemPermissionsChecker_Factory.create()));
-        this.provideContainerActivityDelegateProvider = DoubleCheck.provider(CommonMainActivityModule_ProvideContainerActivityDelegateFactory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+        this.provideContainerActivityDelegateProvider = DoubleCheck.provider(CommonMainActivityModule_ProvideContainerActivityDelegateFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
         // This is an empty placeholder for the legacy pos container. It exists only so that
         // providePosContainerRunnerProvider can be built, and get() throws until a delegate is
         // set.
@@ -7768,12 +7768,12 @@ private DateFormat getTimeFormatDateFormat() {
         // This needs apiRequestControllerProvider and apiTransactionStateProvider, both assigned
         // above. It also pulls the transaction and user token providers from the logged-in
         // component, so it is bound to the current logged-in instance.
-        this.apiTransactionControllerProvider = DoubleCheck.provider(ApiTransactionController_Factory.create(ClockModule_ProvideClockFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), apiTransactionStateProvider));
+        this.apiTransactionControllerProvider = DoubleCheck.provider(ApiTransactionController_Factory.create(ClockModule_ProvideClockFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), apiTransactionStateProvider));
         // The parser is not scoped, so a new parser comes with each get(). The transaction state
         // and controller behind it are the scoped, shared ones.
         this.parserProvider = ApiTransactionFactory_Parser_Factory.create(apiTransactionStateProvider, apiTransactionControllerProvider);
-        this.apiReaderSettingsControllerProvider = DoubleCheck.provider(ApiReaderSettingsController_Factory.create(ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiRequestControllerProvider));
-        this.apiAddCardOnFileControllerProvider = DoubleCheck.provider(ApiAddCardOnFileController_Factory.create(ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider));
+        this.apiReaderSettingsControllerProvider = DoubleCheck.provider(ApiReaderSettingsController_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiRequestControllerProvider));
+        this.apiAddCardOnFileControllerProvider = DoubleCheck.provider(ApiAddCardOnFileController_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider));
         // The intent parser is built from the transaction parser and the two API controllers. All
         // three must be assigned before this line.
         this.readerSdkIntentParserProvider = ReaderSdkIntentParser_Factory.create(parserProvider, apiReaderSettingsControllerProvider, apiAddCardOnFileControllerProvider);
@@ -7781,39 +7781,39 @@ private DateFormat getTimeFormatDateFormat() {
         // This is built from the maybe-ledger provider assigned just above. Swapping these two
         // lines would pass null.
         this.provideScreenChangeLedgerManagerProvider = TransactionLedgerModule_LoggedInUi_ProvideScreenChangeLedgerManagerFactory.create(provideMaybeTransactionLedgerManagerProvider);
-        this.screenNavigationLoggerProvider = ScreenNavigationLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        this.screenNavigationLoggerProvider = ScreenNavigationLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
         // This is scoped. Historian receives this single gatekeeper, and it is built from the
         // logged-in component's employee management, passcode and settings providers.
-        this.permissionGatekeeperProvider = DoubleCheck.provider(PermissionGatekeeper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementModeDeciderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.employeeCacheUpdaterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodesSettingsProvider));
+        this.permissionGatekeeperProvider = DoubleCheck.provider(PermissionGatekeeper_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementModeDeciderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.employeeCacheUpdaterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodesSettingsProvider));
         this.mainActivityLoadedProvider = DoubleCheck.provider(MainActivityLoaded_Factory.create());
         // An unqualified factoryProvider here resolves to this class's own field, which holds the
         // Historian factory. The same name in the logged-in class (ItemPhoto.Factory) and the app
         // class (EmoneyPaymentProcessingLayoutRunner.Factory) is shadowed by the normal Java
         // scoping rule. Qualify with the outer class's this to reach either of those.
-        this.factoryProvider = Historian_Factory_Factory.create(apiTransactionControllerProvider, (Provider) readerSdkIntentParserProvider, (Provider) NoLockScreenMonitor_Factory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), provideScreenChangeLedgerManagerProvider, (Provider) ReaderSdkRedirectPipelineDecorator_Factory.create(), screenNavigationLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideJailKeeperProvider, ReaderSdkLoggedInModule_ProvideJailScreenProviderFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, permissionGatekeeperProvider, systemPermissionsPresenterProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), SalesReportApiNoOpModule_ProvideSalesReportDetailLevelHolderFactory.create(), mainActivityLoadedProvider);
+        this.factoryProvider = Historian_Factory_Factory.create(apiTransactionControllerProvider, (Provider) readerSdkIntentParserProvider, (Provider) NoLockScreenMonitor_Factory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), provideScreenChangeLedgerManagerProvider, (Provider) ReaderSdkRedirectPipelineDecorator_Factory.create(), screenNavigationLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideJailKeeperProvider, ReaderSdkLoggedInModule_ProvideJailScreenProviderFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, permissionGatekeeperProvider, systemPermissionsPresenterProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), SalesReportApiNoOpModule_ProvideSalesReportDetailLevelHolderFactory.create(), mainActivityLoadedProvider);
         // This is an empty placeholder handed to WorkflowPosContainer. Creating the container
         // through workflowPosContainerProvider is allowed, but resolving the registrar before its
         // delegate is set throws.
         this.mainActivityScopeRegistrarProvider = new DelegateFactory<>();
         // This is scoped, so one workflow container exists per main-activity component. The raw
         // casts adapt concrete factories to the interface types the constructor declares.
-        this.workflowPosContainerProvider = DoubleCheck.provider(WorkflowPosContainer_Factory.create((Provider) RealAccessibilityScrubberSetup_Factory.create(), (Provider) NoOpRootSpinner_Factory.create(), badKeyboardHiderProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, factoryProvider, (Provider) mainActivityScopeRegistrarProvider, ReaderSdkRootContainerModule_Companion_ProvideRootWorkflowProviderFactory.create(), (Provider) MainActivityBackHandler_ThrowOnBack_Factory.create()));
+        this.workflowPosContainerProvider = DoubleCheck.provider(WorkflowPosContainer_Factory.create((Provider) RealAccessibilityScrubberSetup_Factory.create(), (Provider) NoOpRootSpinner_Factory.create(), badKeyboardHiderProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, factoryProvider, (Provider) mainActivityScopeRegistrarProvider, ReaderSdkRootContainerModule_Companion_ProvideRootWorkflowProviderFactory.create(), (Provider) MainActivityBackHandler_ThrowOnBack_Factory.create()));
         // This receives both legacyPosContainerProvider, which is still an empty placeholder, and
         // the workflow container, together with the feature flags. Any get() that reaches the
         // legacy one before its delegate is set throws IllegalStateException.
-        this.providePosContainerRunnerProvider = CommonMainActivityModule_ProvidePosContainerRunnerFactory.create(legacyPosContainerProvider, workflowPosContainerProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.providePosContainerRunnerProvider = CommonMainActivityModule_ProvidePosContainerRunnerFactory.create(legacyPosContainerProvider, workflowPosContainerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // This depends on providePosContainerRunnerProvider, so it must stay after that
         // assignment.
-        this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, providePosContainerRunnerProvider));
+        this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, providePosContainerRunnerProvider));
         this.orderEntryScreenStateProvider = DoubleCheck.provider(OrderEntryScreenState_Factory.create((Provider) NoopTutorialCore_Factory.create()));
         this.realPaymentCompletionMonitorProvider = RealPaymentCompletionMonitor_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.autoVoidProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) pauseAndResumePresenterProvider, NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
-        this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider);
+        this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider);
         // provideFlowProvider is not scoped and is built on top of the pos container runner. Each
         // get() asks the runner again instead of caching a Flow.
         this.provideFlowProvider = CommonMainActivityModule_ProvideFlowFactory.create(providePosContainerRunnerProvider);
         this.androidNfcStateProvider = DoubleCheck.provider(AndroidNfcState_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRealNfcUtilsProvider));
-        this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider));
-        this.realCustomerManagementSettingsProvider = RealCustomerManagementSettings_Factory.create(apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementBeforeCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementAfterCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementUseCardOnFileSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementSaveCardPostTransactionSettingProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create());
+        this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider));
+        this.realCustomerManagementSettingsProvider = RealCustomerManagementSettings_Factory.create(apiTransactionStateProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementBeforeCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementAfterCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementUseCardOnFileSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementSaveCardPostTransactionSettingProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create());
         // This is an empty placeholder that the completer, SwipeHandler and PaymentInputHandler
         // receive before any delegate is set here. Any get() on it before its delegate is set
         // throws IllegalStateException. That includes a get() made while one of those consumers is
@@ -7821,18 +7821,18 @@ private DateFormat getTimeFormatDateFormat() {
         this.nfcProcessorProvider = new DelegateFactory<>();
         // tipDeterminerFactoryProvider and swipeChipCardsSettingsProvider must exist before
         // tenderFactoryProvider, which takes both.
-        this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
-        this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
+        this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // TenderFactory is not scoped. The seller workflows, the completer, tender services and
         // the buyer workflows each get their own TenderFactory, and only the scoped objects behind
         // it are shared.
-        this.tenderFactoryProvider = TenderFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, ReaderSdkReleaseLoggedInComponentImpl.this.defaultTenderProtoFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideRemoteCardReaderProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider);
-        this.paymentHudToasterProvider = PaymentHudToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider);
+        this.tenderFactoryProvider = TenderFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.defaultTenderProtoFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideRemoteCardReaderProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider);
+        this.paymentHudToasterProvider = PaymentHudToaster_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider);
         this.expirationHelperProvider = ExpirationHelper_Factory.create(ClockModule_ProvideClockFactory.create());
         // This is scoped and reuses tenderFactoryProvider, paymentHudToasterProvider and
         // tipDeterminerFactoryProvider, so those three must be assigned first.
-        this.instrumentOnFileSellerWorkflowProvider = DoubleCheck.provider(InstrumentOnFileSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, tipDeterminerFactoryProvider, expirationHelperProvider, (Provider) realCustomerManagementSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
-        this.postReceiptOperationsProvider = PostReceiptOperations_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) TutorialApi_NoOpTutorialApi_Factory.create(), (Provider) NoopTutorialCore_Factory.create(), (Provider) AdAnalytics_NoAdAnalytics_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoopExperimentsConfigModule_ProvideExperimentsClientFactory.create());
+        this.instrumentOnFileSellerWorkflowProvider = DoubleCheck.provider(InstrumentOnFileSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, tipDeterminerFactoryProvider, expirationHelperProvider, (Provider) realCustomerManagementSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
+        this.postReceiptOperationsProvider = PostReceiptOperations_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) TutorialApi_NoOpTutorialApi_Factory.create(), (Provider) NoopTutorialCore_Factory.create(), (Provider) AdAnalytics_NoAdAnalytics_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoopExperimentsConfigModule_ProvideExperimentsClientFactory.create());
         // The tender completer and the synchronous local payment presenter depend on each other.
         // This empty DelegateFactory is handed out first and filled by the setDelegate call below.
         // Calling get() on it before then throws IllegalStateException, so nothing may resolve it
@@ -7851,7 +7851,7 @@ private DateFormat getTimeFormatDateFormat() {
         // from the empty placeholder. A DelegateFactory accepts one delegate only; calling
         // setDelegate again throws IllegalStateException. Because the delegate is wrapped in
         // DoubleCheck, every holder of the placeholder gets the same completer instance.
-        DelegateFactory.setDelegate(defaultTenderCompleterProvider, DoubleCheck.provider(DefaultTenderCompleter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiTransactionControllerProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) realCustomerManagementSettingsProvider, nfcProcessorProvider, instrumentOnFileSellerWorkflowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, postReceiptOperationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), synchronousLocalPaymentPresenterProvider, tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, tipDeterminerFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider, (Provider) realPaymentProcessingEventSinkProvider)));
+        DelegateFactory.setDelegate(defaultTenderCompleterProvider, DoubleCheck.provider(DefaultTenderCompleter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiTransactionControllerProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) realCustomerManagementSettingsProvider, nfcProcessorProvider, instrumentOnFileSellerWorkflowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, postReceiptOperationsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), synchronousLocalPaymentPresenterProvider, tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, tipDeterminerFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider, (Provider) realPaymentProcessingEventSinkProvider)));
         // By this line the completer placeholder has its delegate, so resolving
         // tenderServicesProvider no longer throws on the completer.
         this.tenderServicesProvider = TenderServices_Factory.create((Provider) defaultTenderCompleterProvider, tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
@@ -7861,20 +7861,20 @@ private DateFormat getTimeFormatDateFormat() {
         this.swipeInputTypeTrackerProvider = DoubleCheck.provider(SwipeInputTypeTracker_Factory.create());
         // This is scoped. It shares swipeInputTypeTrackerProvider, which is also scoped, so swipe
         // input tracking is one instance per main-activity component.
-        this.realCardSellerWorkflowProvider = DoubleCheck.provider(RealCardSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeInputTypeTrackerProvider, tipDeterminerFactoryProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+        this.realCardSellerWorkflowProvider = DoubleCheck.provider(RealCardSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeInputTypeTrackerProvider, tipDeterminerFactoryProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), apiTransactionStateProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
         // This is scoped so that the buyer flow starter and any other consumer share one notifier.
         this.realBuyerFlowEventNotifierProvider = DoubleCheck.provider(RealBuyerFlowEventNotifier_Factory.create());
-        this.paymentCapturerProvider = PaymentCapturer_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCompletedPaymentProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider);
-        this.realBuyerFlowReceiptManagerProvider = RealBuyerFlowReceiptManager_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.receiptValidatorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsManagerFactory.create());
-        this.displayNameProvider = DoubleCheck.provider(DisplayNameProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider));
-        this.buyerWorkflowProvider = BuyerWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipDeterminerFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, paymentCapturerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, postReceiptOperationsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, tenderFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, (Provider) ShortReceiptAutoCloseProvider_Factory.create(), (Provider) realBuyerFlowReceiptManagerProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, displayNameProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) realCustomerManagementSettingsProvider);
+        this.paymentCapturerProvider = PaymentCapturer_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCompletedPaymentProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider);
+        this.realBuyerFlowReceiptManagerProvider = RealBuyerFlowReceiptManager_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.receiptValidatorProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsManagerFactory.create());
+        this.displayNameProvider = DoubleCheck.provider(DisplayNameProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider));
+        this.buyerWorkflowProvider = BuyerWorkflow_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipDeterminerFactoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, paymentCapturerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, postReceiptOperationsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, tenderFactoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, (Provider) ShortReceiptAutoCloseProvider_Factory.create(), (Provider) realBuyerFlowReceiptManagerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, displayNameProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) realCustomerManagementSettingsProvider);
         // The starter is scoped, but buyerWorkflowProvider is not. The starter holds the provider,
         // so each get() on it yields a new buyer workflow.
-        this.realBuyerFlowStarterProvider = DoubleCheck.provider(RealBuyerFlowStarter_Factory.create(apiTransactionControllerProvider, (Provider) realBuyerFlowEventNotifierProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), provideFlowProvider, buyerWorkflowProvider, providePosContainerRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider));
+        this.realBuyerFlowStarterProvider = DoubleCheck.provider(RealBuyerFlowStarter_Factory.create(apiTransactionControllerProvider, (Provider) realBuyerFlowEventNotifierProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), provideFlowProvider, buyerWorkflowProvider, providePosContainerRunnerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider));
         this.swipeValidatorProvider = SwipeValidator_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
         // SwipeHandler takes three placeholders, nfcProcessorProvider, realTenderStarterProvider
         // and the completer. It also takes swipeValidatorProvider, which is assigned just above.
-        this.swipeHandlerProvider = DoubleCheck.provider(SwipeHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) pauseAndResumePresenterProvider, paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, badKeyboardHiderProvider, orderEntryScreenStateProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(), NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, nfcProcessorProvider, (Provider) realCardSellerWorkflowProvider, apiTransactionStateProvider, (Provider) defaultTenderCompleterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeValidatorProvider, (Provider) realTenderStarterProvider));
+        this.swipeHandlerProvider = DoubleCheck.provider(SwipeHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) pauseAndResumePresenterProvider, paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, badKeyboardHiderProvider, orderEntryScreenStateProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(), NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, nfcProcessorProvider, (Provider) realCardSellerWorkflowProvider, apiTransactionStateProvider, (Provider) defaultTenderCompleterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeValidatorProvider, (Provider) realTenderStarterProvider));
         // This is an empty placeholder for the smart payment flow starter. The EMV insert/remove
         // processor, PaymentInputHandler and the result handler are built against it.
         this.smartPaymentFlowStarterProvider = new DelegateFactory<>();
@@ -7907,31 +7907,31 @@ private DateFormat getTimeFormatDateFormat() {
         // so their values belong to the current logged-in instance, not to the app.
         this.provideDefaultCustomerCheckoutEnabledProvider = CommonPaymentWorkflowModule_ProvideDefaultCustomerCheckoutEnabledFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideRx2UserPreferencesProvider);
         this.provideSkipCartScreenEnabledProvider = CommonPaymentWorkflowModule_ProvideSkipCartScreenEnabledFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideRx2UserPreferencesProvider);
-        this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideDefaultCustomerCheckoutEnabledProvider, provideSkipCartScreenEnabledProvider);
-        this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
-        this.tipReaderHandlerProvider = TipReaderHandler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) realEmvDipScreenHandlerProvider, defaultEmvCardInsertRemoveProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, readerIssueScreenRequestSinkProvider);
+        this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideDefaultCustomerCheckoutEnabledProvider, provideSkipCartScreenEnabledProvider);
+        this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+        this.tipReaderHandlerProvider = TipReaderHandler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) realEmvDipScreenHandlerProvider, defaultEmvCardInsertRemoveProcessorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, readerIssueScreenRequestSinkProvider);
         this.moneyLocaleHelperProvider = MoneyLocaleHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideMoneyScrubberProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMoneyDigitsKeyListenerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider);
         this.buyerActionBarTextCreatorProvider = BuyerActionBarTextCreator_Factory.create(BuyerAmountText_Factory.create());
-        this.realTipWorkflowProvider = RealTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, moneyLocaleHelperProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerActionBarTextCreatorProvider);
+        this.realTipWorkflowProvider = RealTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, moneyLocaleHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerActionBarTextCreatorProvider);
         this.realBuyerLanguageSelectionWorkflowProvider = RealBuyerLanguageSelectionWorkflow_Factory.create((Provider) NoHideStatusBarWorker_Factory.create(), (Provider) RealBuyerLocaleEnglishSelector_Factory.create());
         // This wraps the plain language selection workflow built just above together with the
         // logged-in buyer locale override, so it must follow that line.
-        this.realGlobalStateBuyerLanguageSelectionWorkflowProvider = RealGlobalStateBuyerLanguageSelectionWorkflow_Factory.create(realBuyerLanguageSelectionWorkflowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
-        this.realBillTipWorkflowProvider = RealBillTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipReaderHandlerProvider, (Provider) realTipWorkflowProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+        this.realGlobalStateBuyerLanguageSelectionWorkflowProvider = RealGlobalStateBuyerLanguageSelectionWorkflow_Factory.create((Provider) realBuyerLanguageSelectionWorkflowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
+        this.realBillTipWorkflowProvider = RealBillTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipReaderHandlerProvider, (Provider) realTipWorkflowProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
         // This combines the payment input handler, the completer, the bill tip workflow and the
         // global-state language workflow, so all of them must be assigned first.
-        this.realBuyerCheckoutWorkflowProvider = RealBuyerCheckoutWorkflow_Factory.create(paymentInputHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) defaultTenderCompleterProvider, (Provider) realCustomerCheckoutSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerCartFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), (Provider) NoopTutorialCore_Factory.create(), paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realBillTipWorkflowProvider, tenderFactoryProvider, swipeValidatorProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, (Provider) NoHideStatusBarWorker_Factory.create());
+        this.realBuyerCheckoutWorkflowProvider = RealBuyerCheckoutWorkflow_Factory.create(paymentInputHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) defaultTenderCompleterProvider, (Provider) realCustomerCheckoutSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerCartFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), (Provider) NoopTutorialCore_Factory.create(), paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realBillTipWorkflowProvider, tenderFactoryProvider, swipeValidatorProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, (Provider) NoHideStatusBarWorker_Factory.create());
         // This tender option is one of the two members of the set below. Removing it here also
         // removes it from forScopeSetOfTenderOptionFactoryProvider.
-        this.realBuyerCheckoutTenderOptionFactoryProvider = RealBuyerCheckoutTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) realTenderPaymentResultHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
-        this.cardReaderHelperProvider = CardReaderHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.readerSessionIdsProvider, DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider);
+        this.realBuyerCheckoutTenderOptionFactoryProvider = RealBuyerCheckoutTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+        this.cardReaderHelperProvider = CardReaderHelper_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.readerSessionIdsProvider, DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider);
         this.brandAudioSettingsControllerProvider = BrandAudioSettingsController_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAudioManagerProvider);
         // The player runs on the app-wide serial audio executor and audio thread enforcer, so
         // every audio player built here shares one audio thread.
         this.realBrandAudioPlayerProvider = RealBrandAudioPlayer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialAudioThreadExecutorProvider, DaggerReaderSdkReleaseAppComponent.this.provideAudioThreadEnforcerProvider, brandAudioSettingsControllerProvider, MediaPlayerFactory_Factory.create());
-        this.tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create(realBrandAudioPlayerProvider);
+        this.tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
         this.realTmnObservablesHelperProvider = RealTmnObservablesHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider);
-        this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
         // This is scoped, so one delayer per main-activity component is shared by every Tmn
         // transaction workflow created here.
         this.prodMiryoWorkerDelayerProvider = DoubleCheck.provider(ProdMiryoWorkerDelayer_Factory.create());
@@ -7939,13 +7939,13 @@ private DateFormat getTimeFormatDateFormat() {
         // provideFelicaServiceProvider, which is typed as FelicaShortTimeoutService. Keep that
         // order if the signature changes, because the medium and long services have different
         // types and the compiler will flag a swap only for those two.
-        this.realTmnTransactionWorkflowProvider = RealTmnTransactionWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideFelicaServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaMediumTimeoutServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaLongTimeoutServiceProvider, cardReaderHelperProvider, tmnAudioPlayerProvider, (Provider) realTmnObservablesHelperProvider, emoneyAnalyticsLoggerProvider, (Provider) prodMiryoWorkerDelayerProvider, DaggerReaderSdkReleaseAppComponent.this.tmnTimingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
-        this.realTmnStarterWorkflowProvider = RealTmnStarterWorkflow_Factory.create(realTmnTransactionWorkflowProvider, cardReaderHelperProvider, emoneyAnalyticsLoggerProvider);
-        this.realEmoneyCheckBalanceWorkflowProvider = RealEmoneyCheckBalanceWorkflow_Factory.create(realTmnStarterWorkflowProvider, (Provider) realTmnObservablesHelperProvider);
+        this.realTmnTransactionWorkflowProvider = RealTmnTransactionWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideFelicaServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaMediumTimeoutServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaLongTimeoutServiceProvider, cardReaderHelperProvider, tmnAudioPlayerProvider, (Provider) realTmnObservablesHelperProvider, emoneyAnalyticsLoggerProvider, (Provider) prodMiryoWorkerDelayerProvider, DaggerReaderSdkReleaseAppComponent.this.tmnTimingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.realTmnStarterWorkflowProvider = RealTmnStarterWorkflow_Factory.create((Provider) realTmnTransactionWorkflowProvider, cardReaderHelperProvider, emoneyAnalyticsLoggerProvider);
+        this.realEmoneyCheckBalanceWorkflowProvider = RealEmoneyCheckBalanceWorkflow_Factory.create((Provider) realTmnStarterWorkflowProvider, (Provider) realTmnObservablesHelperProvider);
         // The emoney workflow is built from a new brand selection workflow and the check balance
         // workflow above it.
         this.realEmoneyWorkflowProvider = RealEmoneyWorkflow_Factory.create((Provider) RealEmoneyBrandSelectionWorkflow_Factory.create(), (Provider) realEmoneyCheckBalanceWorkflowProvider);
-        this.realEmoneyTenderOptionFactoryProvider = RealEmoneyTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) realEmoneyWorkflowProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.realEmoneyTenderOptionFactoryProvider = RealEmoneyTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) realEmoneyWorkflowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // SetFactory.builder(2, 0) sizes the builder for two individual providers and zero
         // collection providers, which matches the two addProvider calls. Each get() builds a new
         // set by calling get() on both providers. Adding another tender option means another
@@ -7958,12 +7958,12 @@ private DateFormat getTimeFormatDateFormat() {
         this.provideCollectCashModalShownProvider = CommonPaymentWorkflowModule_ProvideCollectCashModalShownFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideRx2UserPreferencesProvider);
         // This receives the tender option map and separately the buyer checkout option factory, so
         // the buyer checkout option reaches it by both paths.
-        this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) realTenderOptionMapProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) realBuyerCheckoutTenderOptionFactoryProvider, (Provider) realCustomerManagementSettingsProvider);
+        this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) realTenderOptionMapProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) realBuyerCheckoutTenderOptionFactoryProvider, (Provider) realCustomerManagementSettingsProvider);
         this.selectMethodWorkflowScreenDataRendererProvider = SelectMethodWorkflowScreenDataRenderer_Factory.create(selectMethodWorkflowRendererProvider);
-        this.selectMethodScreensFactoryProvider = SelectMethodScreensFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
-        this.selectMethodStateWorkflowProvider = SelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, selectMethodScreensFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), NoOpCashAppPaymentModule_BindCashAppStateFactory.create());
-        this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
-        this.realCashLegacyWorkflowProvider = RealCashLegacyWorkflow_Factory.create(realPayCashWorkflowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider);
+        this.selectMethodScreensFactoryProvider = SelectMethodScreensFactory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+        this.selectMethodStateWorkflowProvider = SelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, selectMethodScreensFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), NoOpCashAppPaymentModule_BindCashAppStateFactory.create());
+        this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        this.realCashLegacyWorkflowProvider = RealCashLegacyWorkflow_Factory.create((Provider) realPayCashWorkflowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider);
       }
 
       /**
@@ -7982,20 +7982,20 @@ private DateFormat getTimeFormatDateFormat() {
         // Both the manual card entry workflow and the manual card entry screen data helper reuse
         // this helper provider. It must stay above both of them and below rateFormatterProvider.
         cnpFeesMessageHelperProvider = CnpFeesMessageHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, rateFormatterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, rateFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
             LinkSpanDataHelper_Factory.create());
-        realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             cnpFeesMessageHelperProvider);
         nfcStateFactoryProvider = NfcStateFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider);
         // The assignment stores the factory in the field and also keeps it in a local. The local
         // lets the same instance be passed to RealReaderTenderPaymentWorkflow without reading the
         // field again.
         RealReaderStateWorkflow_Factory readerStateWorkflowFactory = (RealReaderStateWorkflow_Factory) (realReaderStateWorkflowProvider = RealReaderStateWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, apiTransactionStateProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
             nfcStateFactoryProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
         // The raw (Provider) casts let a provider of an implementation type fill a parameter typed
@@ -8012,13 +8012,13 @@ private DateFormat getTimeFormatDateFormat() {
         tenderPaymentWorkflowProvider = TenderPaymentWorkflow_Factory.create(apiTransactionStateProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             (Provider) realTenderOptionMapProvider, (Provider) realBuyerCheckoutWorkflowProvider,
             (Provider) selectMethodStateWorkflowProvider, (Provider) RealPayOtherWorkflow_Factory.create(),
             (Provider) realCashLegacyWorkflowProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
             (Provider) realManualCardEntryWorkflowProvider,
             (Provider) realReaderTenderPaymentWorkflowProvider, (Provider) defaultTenderCompleterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeValidatorProvider,
@@ -8027,31 +8027,31 @@ private DateFormat getTimeFormatDateFormat() {
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             (Provider) NoopTutorialCore_Factory.create(), (Provider) defaultChangeHudToasterProvider,
             cardOnFileSummaryFactoryProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, paymentHudToasterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, paymentHudToasterProvider,
             (Provider) BillPaymentProcessDecider_Factory.create(),
             NoOpCashAppPaymentModule_BindCashAppStateFactory.create());
-        blockedByBuyerFacingDisplayWorkflowProvider = BlockedByBuyerFacingDisplayWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+        blockedByBuyerFacingDisplayWorkflowProvider = BlockedByBuyerFacingDisplayWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
         // Memoized, so every RealCheckoutWorkflow built from this component shares one
         // front-of-transaction events object.
         loyaltyFrontOfTransactionEventsProvider = DoubleCheck.provider(LoyaltyFrontOfTransactionEvents_Factory.create());
         realSeparateTenderHandlerProvider = RealSeparateTenderHandler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create());
-        realSeparateTenderV2WorkflowProvider = RealSeparateTenderV2Workflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        realSeparateTenderV2WorkflowProvider = RealSeparateTenderV2Workflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider,
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, moneyLocaleHelperProvider);
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, moneyLocaleHelperProvider);
         providesOrderPaymentRunnerWorkflowProvider = OrdersSpikeNoopModule_ProvidesOrderPaymentRunnerWorkflowFactory.create(ordersSpikeNoopModule);
         // Memoized. RealCheckoutWorkflow and RealTenderStarter both hold this provider, so they
         // publish to the same sink instance.
         realCheckoutflowEventSinkProvider = DoubleCheck.provider(RealCheckoutflowEventSink_Factory.create());
         realManualCardEntryScreenDataHelperProvider = RealManualCardEntryScreenDataHelper_Factory.create(cnpFeesMessageHelperProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
         realCheckoutSettingConfigurationsFactoryProvider = RealCheckoutSettingConfigurationsFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // Eight plain fields must be assigned above this line because this call captures them.
         // They are the tender payment workflow, the buyer-facing-display workflow, the loyalty
         // events, both separate-tender providers, the order payment runner, the event sink, and
@@ -8062,70 +8062,70 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) defaultChangeHudToasterProvider, tenderServicesProvider,
             (Provider) realTenderPaymentResultHandlerProvider, providePosContainerRunnerProvider,
             (Provider) tenderPaymentWorkflowProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             blockedByBuyerFacingDisplayWorkflowProvider,
             (Provider) NoopLoyaltySellerCartBannerFormatter_Factory.create(),
             loyaltyFrontOfTransactionEventsProvider, (Provider) realSeparateTenderHandlerProvider,
             (Provider) realSeparateTenderV2WorkflowProvider,
             (Provider) BillPaymentProcessDecider_Factory.create(),
-            ReaderSdkReleaseLoggedInComponentImpl.this.orderOrBillFallbackDataStoreControllerProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.orderOrBillFallbackDataStoreControllerProvider,
             providesOrderPaymentRunnerWorkflowProvider,
             (Provider) NoBillsToOrdersConverter_Factory.create(), realCheckoutflowEventSinkProvider,
             SoloSellerCashReceivedWorkflow_Factory.create(),
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider,
             (Provider) realManualCardEntryScreenDataHelperProvider,
             (Provider) realCheckoutSettingConfigurationsFactoryProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider);
         // The inline assignment keeps the SelectMethodCoordinator factory in factoryProvider2
         // while it is also passed to the view factory. The same moneyFormatterProvider goes both
         // to the coordinator and to the view factory.
-        realSelectPaymentMethodViewFactoryProvider = RealSelectPaymentMethodViewFactory_Factory.create(factoryProvider2 = SelectMethodCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        realSelectPaymentMethodViewFactoryProvider = RealSelectPaymentMethodViewFactory_Factory.create(factoryProvider2 = SelectMethodCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             (Provider) NoopTutorialCore_Factory.create()),
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
         factoryProvider3 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
         // buyerAmountTextProvider is assigned inside this argument list and used again by the
         // payment prompt coordinator below. This line must therefore stay ahead of that one.
-        factoryProvider4 = BuyerCartCoordinator_Factory_Factory.create(buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-            DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
-            BuyerAmountText_Factory.create()), buyerCartFormatterProvider,
+        factoryProvider4 = BuyerCartCoordinator_Factory_Factory.create((Provider) (buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
+            BuyerAmountText_Factory.create())), buyerCartFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
-        transactionTypeDisplayProvider = TransactionTypeDisplay_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
+        transactionTypeDisplayProvider = TransactionTypeDisplay_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         factoryProvider5 = PaymentPromptCoordinator_Factory_Factory.create((Provider) buyerAmountTextProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             (Provider) NoopTutorialCore_Factory.create(), transactionTypeDisplayProvider);
-        factoryProvider6 = SeparateTenderCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        factoryProvider6 = SeparateTenderCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             moneyLocaleHelperProvider);
         // The local keeps the concrete coordinator factory that was also stored in
         // factoryProvider7. The separate tender view factory on the next line receives that same
         // instance.
-        SeparateCustomEvenCoordinator_Factory_Factory customEvenCoordinatorFactory = (SeparateCustomEvenCoordinator_Factory_Factory) (factoryProvider7 = SeparateCustomEvenCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        SeparateCustomEvenCoordinator_Factory_Factory customEvenCoordinatorFactory = (SeparateCustomEvenCoordinator_Factory_Factory) (factoryProvider7 = SeparateCustomEvenCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
         realSeparateTenderViewFactoryProvider = RealSeparateTenderViewFactory_Factory.create(factoryProvider6,
             customEvenCoordinatorFactory);
-        factoryProvider8 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+        factoryProvider8 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
         factoryProvider9 = EmoneyPaymentProcessingCancelDialogFactory_Factory_Factory.create(permissionGatekeeperProvider);
         factoryProvider10 = MiryoCancelDialogFactory_Factory_Factory.create(permissionGatekeeperProvider);
         // factoryProvider8, factoryProvider9 and factoryProvider10 must be assigned on the lines
         // above. The emoney processing view factory comes from the app-level field.
         emoneyViewFactoryProvider = EmoneyViewFactory_Factory.create(factoryProvider8,
-            DaggerReaderSdkReleaseAppComponent.this.realEmoneyPaymentProcessingViewFactoryProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realEmoneyPaymentProcessingViewFactoryProvider,
             factoryProvider9, factoryProvider10);
         // The sizes 1 and 0 mean one single-element provider and no collection providers. The
         // emoney view factory is therefore the only entry in the payment set of workflow view
         // factories.
         forPaymentSetOfWorkflowViewFactoryProvider = SetFactory.builder(1, 0)
             .addProvider(emoneyViewFactoryProvider).build();
-        realSelectTenderViewFactoryProvider = RealSelectTenderViewFactory_Factory.create(factoryProvider11 = SelectTenderCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        realSelectTenderViewFactoryProvider = RealSelectTenderViewFactory_Factory.create(factoryProvider11 = SelectTenderCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
-        realPayOtherViewFactoryProvider = RealPayOtherViewFactory_Factory.create(factoryProvider12 = PayOtherLayoutRunner_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
+        realPayOtherViewFactoryProvider = RealPayOtherViewFactory_Factory.create(factoryProvider12 = PayOtherLayoutRunner_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
         providesOrderPaymentViewFactoryProvider = OrdersSpikeNoopModule_ProvidesOrderPaymentViewFactoryFactory.create(ordersSpikeNoopModule);
         providesBuyerTerminalCheckoutViewFactoryProvider = NoOpBuyerTerminalCheckoutModule_ProvidesBuyerTerminalCheckoutViewFactoryFactory.create(noOpBuyerTerminalCheckoutModule);
         // The payment view factory receives thirteen view-factory providers in a fixed parameter
@@ -8138,7 +8138,7 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) RealBlockedByBuyerFacingDisplayViewFactory_Factory.create(),
             (Provider) RealPayCashViewFactory_Factory.create(), (Provider) realPayOtherViewFactoryProvider,
             providesOrderPaymentViewFactoryProvider, providesBuyerTerminalCheckoutViewFactoryProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realReaderSdkViewFactoryProvider));
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realReaderSdkViewFactoryProvider));
         // Memoized. The tender starter and any other holder share one checkout workflow runner per
         // main-activity component, and it wraps the checkout workflow and payment view factory
         // built above.
@@ -8151,7 +8151,7 @@ private DateFormat getTimeFormatDateFormat() {
         // TenderSettingsFactory on the next statement. tenderSettingsManagerProvider holds the
         // same instance.
         TenderSettingsManager_Factory tenderSettingsManagerFactory = (TenderSettingsManager_Factory) (tenderSettingsManagerProvider = TenderSettingsManager_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.bindRealOnlineStoreRestrictionsProvider));
         // Two fields are assigned in one expression here. tenderSettingsFactoryProvider is filled
         // inside the argument list, and readerSdkTenderOptionListsFactoryProvider holds the outer
@@ -8169,10 +8169,10 @@ private DateFormat getTimeFormatDateFormat() {
         // Delegates close dependency cycles between providers built in this component.
         DelegateFactory.setDelegate(realTenderStarterProvider,
             DoubleCheck.provider(RealTenderStarter_Factory.create(androidNfcStateProvider,
-            provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+            provideFlowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
             (Provider) realCheckoutWorkflowRunnerProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider,
             (Provider) defaultTenderCompleterProvider, (Provider) realBuyerFlowStarterProvider,
             providePosContainerRunnerProvider, paymentFlowHistoryFactoryStarterProvider,
             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), swipeHandlerProvider,
@@ -8213,12 +8213,12 @@ private DateFormat getTimeFormatDateFormat() {
         // captured here.
         DelegateFactory.setDelegate(readerHudManagerProvider,
             ReaderHudManager_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider,
             readerBatteryStatusHandlerProvider,
             DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             DaggerReaderSdkReleaseAppComponent.this.storedCardReadersProvider));
         // This delegate is not memoized either. It must be set before the NFC processor and the
@@ -8229,8 +8229,8 @@ private DateFormat getTimeFormatDateFormat() {
             DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(),
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, tenderFactoryProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider,
@@ -8244,12 +8244,12 @@ private DateFormat getTimeFormatDateFormat() {
             DoubleCheck.provider(NfcProcessor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             ClockModule_ProvideClockFactory.create(),
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider,
@@ -8262,11 +8262,11 @@ private DateFormat getTimeFormatDateFormat() {
         topScreenCheckerProvider = DoubleCheck.provider(TopScreenChecker_Factory.create(providePosContainerRunnerProvider));
         // Not memoized. This must be assigned before ReaderSdkGoBackAfterWarning and
         // MainActivityScopeRegistrar capture it below.
-        readerStatusMonitorProvider = ReaderStatusMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        readerStatusMonitorProvider = ReaderStatusMonitor_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             apiReaderSettingsControllerProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideFlowProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideFlowProvider,
             providePosContainerRunnerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider);
         // This provider holds realTenderStarterProvider. It can therefore only produce a value
@@ -8288,8 +8288,8 @@ private DateFormat getTimeFormatDateFormat() {
             NoReaderTutorialModule_ProvideR12TutorialLauncherFactory.create()));
         // Memoized. This handler receives the HUD manager provider, which builds a new manager on
         // every get().
-        readerHudConnectionEventHandlerProvider = DoubleCheck.provider(ReaderHudConnectionEventHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+        readerHudConnectionEventHandlerProvider = DoubleCheck.provider(ReaderHudConnectionEventHandler_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.firmwareUpdateDispatcherProvider,
             readerHudManagerProvider, readerIssueScreenRequestSinkProvider));
         // Memoized. The reader UI event sink depends on the firmware update handler and the HUD
@@ -8297,19 +8297,19 @@ private DateFormat getTimeFormatDateFormat() {
         // MainActivityScopeRegistrar receives this sink later.
         readerUiEventSinkProvider = DoubleCheck.provider(ReaderUiEventSink_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAccessibilityManagerProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.dipperEventHandlerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideDebuggableDamagedReaderServiceProvider,
             smartPaymentFlowStarterProvider,
             DaggerReaderSdkReleaseAppComponent.this.firmwareUpdateDispatcherProvider,
             emvSwipePassthroughEnablerProvider, DaggerReaderSdkReleaseAppComponent.this.swipeBusProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             firmwareUpdateScreenHandlerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideReportCoredumpServiceProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             readerHudConnectionEventHandlerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider,
             (Provider) realTenderStarterProvider,
             NoReaderTutorialModule_ProvideR6FirstTimeVideoLauncherFactory.create(),
@@ -8326,8 +8326,8 @@ private DateFormat getTimeFormatDateFormat() {
         // readerSdkLogoutListenerProvider is assigned inside the argument list, and the listener
         // becomes part of the additional main-activity scope services.
         // fileBackedAuthenticatorProvider fills two parameters.
-        provideAdditionalMainActivityScopeServicesAsSetProvider = ReaderSdkMainActivityComponent_Module_ProvideAdditionalMainActivityScopeServicesAsSetFactory.create(readerSdkLogoutListenerProvider = ReaderSdkLogoutListener_Factory.create(DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
+        provideAdditionalMainActivityScopeServicesAsSetProvider = ReaderSdkMainActivityComponent_Module_ProvideAdditionalMainActivityScopeServicesAsSetFactory.create(readerSdkLogoutListenerProvider = ReaderSdkLogoutListener_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
             apiTransactionControllerProvider, apiReaderSettingsControllerProvider,
             apiAddCardOnFileControllerProvider, apiTransactionStateProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideSessionExpiredHandlerProvider));
@@ -8358,19 +8358,19 @@ private DateFormat getTimeFormatDateFormat() {
             NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(),
             (Provider) realPaymentCompletionMonitorProvider, (Provider) pauseAndResumePresenterProvider,
             nfcProcessorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.printerScoutSchedulerProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.noTicketsProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.noTicketsProvider,
             NoTicketsModule_ProvideSweeperManagerFactory.create(),
             ReaderSdkReleaseLoggedInComponentImpl.this.providePrintSpoolerProvider,
             ClockModule_ProvideClockFactory.create(),
             (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(),
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.employeeCacheUpdaterProvider,
             apiTransactionControllerProvider, apiRequestControllerProvider,
             apiReaderSettingsControllerProvider, topScreenCheckerProvider,
             (Provider) HelpBadge_NoHelpBadge_Factory.create(),
             ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             readerBatteryStatusHandlerProvider,
             ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
             (Provider) NoopTutorialCore_Factory.create(), readerUiEventSinkProvider,
@@ -8380,7 +8380,7 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) NoBankAccountSettings_Factory.create(), provideActivityVisibilityPresenterProvider)));
         // Memoized. The PosContainerPresenter factory and LegacyPosContainer both take this
         // provider and share one soft-input presenter.
-        realSoftInputPresenterProvider = DoubleCheck.provider(RealSoftInputPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
+        realSoftInputPresenterProvider = DoubleCheck.provider(RealSoftInputPresenter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
         factoryProvider13 = PosContainerPresenter_Factory_Factory.create((Provider) MainActivityBackHandler_ThrowOnBack_Factory.create(),
             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
             CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(),
@@ -8405,7 +8405,7 @@ private DateFormat getTimeFormatDateFormat() {
         // cross-session store-and-forward queue) with logged-in ones (user id, stored payments
         // queue, transaction ledger).
         enqueueStoredPaymentRunnerProvider = DoubleCheck.provider(EnqueueStoredPaymentRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
-            DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideUserIdProvider,
@@ -8414,7 +8414,7 @@ private DateFormat getTimeFormatDateFormat() {
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionLedgerManagerProvider));
         addressLayoutRunnerProvider = DoubleCheck.provider(AddressLayoutRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAddressServiceProvider,
             Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
-            DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
             provideFlowProvider));
         // Memoized. The receipt tutorial provider below wraps this presenter, so the presenter
         // must be assigned first.
@@ -8430,31 +8430,31 @@ private DateFormat getTimeFormatDateFormat() {
         // This SMS marketing workflow provider, the three receipt senders and decliners, and the
         // receipt tutorial are all captured by the receipt workflow provider below. They must stay
         // above it.
-        provideReceiptSmsMarketingWorkflowProvider = BillReceiptModule_ProvideReceiptSmsMarketingWorkflowFactory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        provideReceiptSmsMarketingWorkflowProvider = BillReceiptModule_ProvideReceiptSmsMarketingWorkflowFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideReceiptServiceProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider,
             DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider);
         yieldToFlowWorkerProvider = YieldToFlowWorker_Factory.create(CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create());
-        billDigitalReceiptSenderProvider = BillDigitalReceiptSender_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
-        billPaperReceiptSenderProvider = BillPaperReceiptSender_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPrintSettingsProvider,
+        billDigitalReceiptSenderProvider = BillDigitalReceiptSender_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
+        billPaperReceiptSenderProvider = BillPaperReceiptSender_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrintSettingsProvider,
             (Provider) realBuyerFlowReceiptManagerProvider);
-        billReceiptDeclinerProvider = BillReceiptDecliner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
+        billReceiptDeclinerProvider = BillReceiptDecliner_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
         provideReceiptTutorialProvider = ReceiptTutorialModule_ProvideReceiptTutorialFactory.create(tutorialPresenterProvider);
         // realBillReceiptWorkflowProvider captures this receipt workflow provider, which is not
         // memoized.
-        provideReceiptWorkflowProvider = BillReceiptModule_ProvideReceiptWorkflowFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        provideReceiptWorkflowProvider = BillReceiptModule_ProvideReceiptWorkflowFactory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             provideReceiptSmsMarketingWorkflowProvider, yieldToFlowWorkerProvider,
             buyerActionBarTextCreatorProvider, billDigitalReceiptSenderProvider,
             billPaperReceiptSenderProvider,
             DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
             billReceiptDeclinerProvider, provideReceiptTutorialProvider,
             (Provider) NoopTutorialCore_Factory.create(),
-            ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider);
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider);
         receiptReaderHandlerProvider = ReceiptReaderHandler_Factory.create((Provider) realEmvDipScreenHandlerProvider);
         customersShowAddCardConfigurationProvider = CustomersShowAddCardConfiguration_Factory.create((Provider) realCustomerManagementSettingsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider);
@@ -8463,23 +8463,23 @@ private DateFormat getTimeFormatDateFormat() {
         // and again for the checkout-complete workflow.
         realBillReceiptWorkflowProvider = RealBillReceiptWorkflow_Factory.create(provideReceiptWorkflowProvider,
             (Provider) realBuyerFlowReceiptManagerProvider, (Provider) NoLoyaltySettings_Factory.create(),
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-            receiptReaderHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            receiptReaderHandlerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             customersShowAddCardConfigurationProvider, BillPaymentTypeInfo_Factory.create());
-        realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+        realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             (Provider) NoopTutorialCore_Factory.create(), moneyLocaleHelperProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             buyerActionBarTextCreatorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
             MoneyLocaleFormatter_Factory.create(), PercentageFormatterFactory_Factory.create());
         agreementBuilderProvider = AgreementBuilder_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
         // realSignatureWorkflowProvider and agreementBuilderProvider are plain fields and must be
         // assigned above this line.
         realBillSignatureWorkflowProvider = RealBillSignatureWorkflow_Factory.create((Provider) realSignatureWorkflowProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             tipDeterminerFactoryProvider, agreementBuilderProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider);
         realEmoneyMiryoWorkflowProvider = RealEmoneyMiryoWorkflow_Factory.create((Provider) realTmnObservablesHelperProvider);
@@ -8495,13 +8495,13 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) realEmoneyMiryoWorkflowProvider, (Provider) realTmnObservablesHelperProvider,
             failureMessageFactoryProvider, addTenderProcessorFactory, emoneyAnalyticsLoggerProvider,
             readerIssueScreenRequestSinkProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.miryoDanglingAuthProvider);
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.miryoDanglingAuthProvider);
         bindCashAppAuthWorkflowProvider = NoOpCashAppPaymentModule_BindCashAppAuthWorkflowFactory.create(NoOpCashAppAuthWorklow_Factory.create());
-        realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
         // This must come after realCheckoutCompleteWorkflowProvider and
         // customersShowAddCardConfigurationProvider, which it captures.
-        realBillCheckoutCompleteWorkflowProvider = RealBillCheckoutCompleteWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+        realBillCheckoutCompleteWorkflowProvider = RealBillCheckoutCompleteWorkflow_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             (Provider) realCheckoutCompleteWorkflowProvider, customersShowAddCardConfigurationProvider,
             buyerActionBarTextCreatorProvider, BillPaymentTypeInfo_Factory.create(),
             (Provider) RealCheckoutCompleteGlyphData_Factory.create());
@@ -8558,12 +8558,12 @@ private DateFormat getTimeFormatDateFormat() {
 
         this.realSignatureViewFactoryProvider =
             RealSignatureViewFactory_Factory.create(
-                featureFlagFeaturesProvider,
+                (Provider) featureFlagFeaturesProvider,
                 factoryProvider17);
 
         this.factoryProvider18 =
             CheckoutCompleteLayoutRunner_Factory_Factory.create(
-                ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider);
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider);
 
         this.realCheckoutCompleteViewFactoryProvider =
             RealCheckoutCompleteViewFactory_Factory.create(factoryProvider18);
@@ -8575,17 +8575,17 @@ private DateFormat getTimeFormatDateFormat() {
 
         this.factoryProvider19 =
             ReceiptSelectionLayoutRunner_Factory_Factory.create(
-                ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
                 (Provider) NoopTutorialCore_Factory.create());
 
         this.factoryProvider20 =
             ReceiptInputLayoutRunner_Factory_Factory.create(
-                phoneNumberScrubberProvider,
-                ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
+                (Provider) phoneNumberScrubberProvider,
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
                 (Provider) NoopTutorialCore_Factory.create());
 
         this.factoryProvider21 =
-            SmsMarketingInputLayoutRunner_Factory_Factory.create(phoneNumberScrubberProvider);
+            SmsMarketingInputLayoutRunner_Factory_Factory.create((Provider) phoneNumberScrubberProvider);
 
         this.realReceiptViewFactoryProvider =
             RealReceiptViewFactory_Factory.create(
@@ -8644,10 +8644,10 @@ private DateFormat getTimeFormatDateFormat() {
                     statusBarHelperProvider,
                     accountStatusSettingsProvider,
                     ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-                    realConnectivityMonitorProvider,
+                    (Provider) realConnectivityMonitorProvider,
                     ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
-                    realCardReaderHubProvider,
-                    featureFlagFeaturesProvider));
+                    (Provider) realCardReaderHubProvider,
+                    (Provider) featureFlagFeaturesProvider));
 
         // The assignment inside the argument list stores realPinPadWorkflowProvider and passes
         // that same provider to the runner factory. The workflow provider itself is unscoped. The
@@ -8656,7 +8656,7 @@ private DateFormat getTimeFormatDateFormat() {
         this.realPinPadWorkflowRunnerProvider =
             DoubleCheck.provider(
                 RealPinPadWorkflowRunner_Factory.create(
-                    realPinPadWorkflowProvider =
+                    (Provider) realPinPadWorkflowProvider =
                         RealPinPadWorkflow_Factory.create(
                             ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider),
                     (Provider) RealPinPadViewFactory_Factory.create(),
@@ -8667,7 +8667,7 @@ private DateFormat getTimeFormatDateFormat() {
         this.realEmailCollectionSettingsProvider =
             RealEmailCollectionSettings_Factory.create(
                 ReaderSdkReleaseLoggedInComponentImpl.this.emailCollectionEnabledSettingProvider,
-                featureFlagFeaturesProvider);
+                (Provider) featureFlagFeaturesProvider);
 
         // Scoped to this component because it holds references into the card-reader listeners, the
         // dipped-card tracker and the hub. Both the activity-level NFC processor and EMV dip
@@ -8684,7 +8684,7 @@ private DateFormat getTimeFormatDateFormat() {
                     provideCardReaderListenersProvider,
                     nfcProcessorProvider,
                     dippedCardTrackerProvider,
-                    realCardReaderHubProvider));
+                    (Provider) realCardReaderHubProvider));
 
         // These flows take no dependencies. DoubleCheck is what makes each of them one instance
         // per activity component. Without it, every injection point would get its own flow.
@@ -8702,22 +8702,22 @@ private DateFormat getTimeFormatDateFormat() {
         this.realRolodexGroupLoaderProvider =
             DoubleCheck.provider(
                 RealRolodexGroupLoader_Factory.create(
-                    realConnectivityMonitorProvider,
+                    (Provider) realConnectivityMonitorProvider,
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+                    (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
 
         this.realRolodexMerchantLoaderProvider =
             DoubleCheck.provider(
                 RealRolodexMerchantLoader_Factory.create(
-                    realConnectivityMonitorProvider,
-                    ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+                    (Provider) realConnectivityMonitorProvider,
+                    (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
 
         // Unscoped. Each get creates a checker, which reads the current feature flags and
         // permission gatekeeper.
         this.directoryPermissionCheckerProvider =
             DirectoryPermissionChecker_Factory.create(
-                featureFlagFeaturesProvider,
+                (Provider) featureFlagFeaturesProvider,
                 permissionGatekeeperProvider);
 
         // Gets the activity's Flow and the unscoped checker above. Because this provider is
@@ -8738,7 +8738,7 @@ private DateFormat getTimeFormatDateFormat() {
         // most once in this component, however often this binding is resolved.
         this.bindUpdateCustomerFlowProvider =
             UpdateCustomerModule_BindUpdateCustomerFlowFactory.create(
-                featureFlagFeaturesProvider,
+                (Provider) featureFlagFeaturesProvider,
                 realUpdateCustomerFlowProvider,
                 realEditCustomerFlowProvider);
 
@@ -8750,7 +8750,7 @@ private DateFormat getTimeFormatDateFormat() {
                 NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                 swipeHandlerProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
-                eventStreamAnalyticsProvider);
+                (Provider) eventStreamAnalyticsProvider);
 
         // Unscoped, so each injection gets a new starter. ClockModule_ProvideClockFactory.create()
         // is called again here rather than shared, which gives this starter its own clock
@@ -9255,7 +9255,7 @@ private DateFormat getTimeFormatDateFormat() {
           // But each parent field is read now: a parent provider that is still null at this point
           // stays null inside the factory. DoubleCheck memoizes the first get(), so every caller
           // in this tender component shares one runner.
-          this.realTenderScopeRunnerProvider = DoubleCheck.provider(RealTenderScopeRunner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, provideResProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.realCheckoutWorkflowRunnerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.defaultTenderCompleterProvider, moneyFormatterProvider, provideApplicationProvider, ReaderSdkMainActivityComponentImpl.this.realManualCardEntryScreenDataHelperProvider));
+          this.realTenderScopeRunnerProvider = DoubleCheck.provider(RealTenderScopeRunner_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, provideResProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realCheckoutWorkflowRunnerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.defaultTenderCompleterProvider, (Provider) moneyFormatterProvider, provideApplicationProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realManualCardEntryScreenDataHelperProvider));
         }
 
         @Override
@@ -9383,7 +9383,7 @@ private DateFormat getTimeFormatDateFormat() {
             // Must run after the line above: the provider is passed by value, and swapping the two
             // lines would pass null into the presenter factory. DoubleCheck memoizes, so every
             // view injected through this component gets the same presenter.
-            this.tenderOrderTicketNamePresenterProvider = DoubleCheck.provider(TenderOrderTicketNamePresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, transactionProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.swipeHandlerProvider, paymentCounterProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, ReaderSdkMainActivityComponentImpl.this.realEmvPaymentStarterProvider, nameFetchInfoProvider, activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+            this.tenderOrderTicketNamePresenterProvider = DoubleCheck.provider(TenderOrderTicketNamePresenter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, transactionProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.swipeHandlerProvider, paymentCounterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvPaymentStarterProvider, nameFetchInfoProvider, activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9418,7 +9418,7 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize() {
             // Same memoized presenter instance as the one handed to ChooseCardOnFileRowView and
             // ChooseCardOnFileView below.
-            this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, provideFlowProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, expirationHelperProvider, permissionGatekeeperProvider, cnpFeesMessageHelperProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+            this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, provideFlowProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, expirationHelperProvider, permissionGatekeeperProvider, cnpFeesMessageHelperProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9473,11 +9473,11 @@ private DateFormat getTimeFormatDateFormat() {
                 DoubleCheck.provider(
                     ThirdPartyCardChargedPresenter_Factory.create(
                         ReaderSdkMainActivityComponentImpl.this.moneyLocaleHelperProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9513,7 +9513,7 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize() {
             // Takes the tender-scope runner from the enclosing TS_ComponentImpl, so that provider
             // must be set before this component is created.
-            this.giftCardSelectPresenterProvider = DoubleCheck.provider(GiftCardSelectPresenter_Factory.create(apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+            this.giftCardSelectPresenterProvider = DoubleCheck.provider(GiftCardSelectPresenter_Factory.create(apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9543,7 +9543,7 @@ private DateFormat getTimeFormatDateFormat() {
             // Argument order must match PayGiftCardPresenter_Factory.create exactly. Several of
             // these providers could be swapped without a type error only if their types coincide,
             // so keep each position in step with the factory signature.
-            this.payGiftCardPresenterProvider = DoubleCheck.provider(PayGiftCardPresenter_Factory.create(activeCardReaderProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, swipeHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, giftCardsProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, realSoftInputPresenterProvider, provideCurrencyProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, realCustomerManagementSettingsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), billManualCardEntryProcessingStarterProvider));
+            this.payGiftCardPresenterProvider = DoubleCheck.provider(PayGiftCardPresenter_Factory.create(activeCardReaderProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, swipeHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, giftCardsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, (Provider) realSoftInputPresenterProvider, provideCurrencyProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, provideTenderInEditProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, (Provider) realCustomerManagementSettingsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), (Provider) billManualCardEntryProcessingStarterProvider));
           }
 
           @Override
@@ -9581,7 +9581,7 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize() {
             // DoubleCheck memoizes the result, so the cast at injection always sees the same
             // presenter object for this component instance.
-            this.payThirdPartyCardPresenterProvider = DoubleCheck.provider(PayThirdPartyCardPresenter_Factory.create(transactionProvider, moneyLocaleHelperProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, defaultTenderCompleterProvider));
+            this.payThirdPartyCardPresenterProvider = DoubleCheck.provider(PayThirdPartyCardPresenter_Factory.create(transactionProvider, moneyLocaleHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, (Provider) defaultTenderCompleterProvider));
           }
 
           @Override
@@ -9617,11 +9617,11 @@ private DateFormat getTimeFormatDateFormat() {
             this.presenterProvider =
                 DoubleCheck.provider(
                     PayCardCnpDisabledScreen_Presenter_Factory.create(
-                        ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                         ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                         ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9651,11 +9651,11 @@ private DateFormat getTimeFormatDateFormat() {
                 DoubleCheck.provider(
                     PayCardSwipeOnlyPresenter_Factory.create(
                         DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-                        ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9706,10 +9706,10 @@ private DateFormat getTimeFormatDateFormat() {
             this.rolodexContactLoaderProvider =
                 DoubleCheck.provider(
                     RolodexContactLoader_Factory.create(
-                        DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                         Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                         MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                        ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+                        (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
             // The screen presenter shares the loader assigned just above. These are raw providers,
             // so a wrong argument position still compiles and only fails when get() runs.
             this.presenterProvider =
@@ -9719,12 +9719,12 @@ private DateFormat getTimeFormatDateFormat() {
                         ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                        ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
-                        ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                        (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                         NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                        DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
           }
 
           @Override
@@ -9793,23 +9793,23 @@ private DateFormat getTimeFormatDateFormat() {
                         DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
-                        ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideHasConnectedToR6Provider,
                         DaggerReaderSdkReleaseAppComponent.this.provideNfcReaderHasConnectedProvider,
                         NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                        ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                         ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
                         DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
                         ReaderSdkMainActivityComponentImpl.this.readerHudManagerProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
                         (Provider) NoopTutorialCore_Factory.create(),
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider,
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider,
                         ReaderSdkMainActivityComponentImpl.this.paymentInputHandlerProvider,
                         ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider,
                         LinkSpanDataHelper_Factory.create(),
                         AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(),
-                        ReaderSdkMainActivityComponentImpl.this.billManualCardEntryProcessingStarterProvider));
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.billManualCardEntryProcessingStarterProvider));
           }
 
           @Override
@@ -9854,8 +9854,8 @@ private DateFormat getTimeFormatDateFormat() {
                       ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider,
                       ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
                       ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
-                      ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
-                      DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
           this.readerSdkCrmRunnerProvider =
               DoubleCheck.provider(
                   ReaderSdkCrmRunner_Factory.create(
@@ -9934,7 +9934,7 @@ private DateFormat getTimeFormatDateFormat() {
             // AccountStatusSettings, while the email screen's factory takes them the other way
             // round, so the two lists cannot be copied between screens.
             presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                 DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider));
           }
@@ -9979,7 +9979,7 @@ private DateFormat getTimeFormatDateFormat() {
             // Settings come before Res for this factory. This is the reverse of the postal-code
             // screen.
             presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
           }
@@ -10025,9 +10025,9 @@ private DateFormat getTimeFormatDateFormat() {
             // app Res, the activity's processor and the logged-in card reader. All four must
             // outlive this component.
             presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
+                (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
                 NoX2AppModule_ProvideMaybeSquareDeviceFactory.create()));
           }
@@ -10054,10 +10054,10 @@ private DateFormat getTimeFormatDateFormat() {
             // The presenter is memoized per component instance. The Rolodex helper and analytics
             // providers it wraps keep whatever scoping the enclosing components gave them.
             presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
-                ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
           }
 
           @Override
@@ -10083,14 +10083,14 @@ private DateFormat getTimeFormatDateFormat() {
             // parameter order. Currency, gift cards and the card converter come from the logged-in
             // graph, while Res, settings, analytics and the toaster come from the app graph.
             presenterProvider = DoubleCheck.provider(CustomerSaveCardScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider,
                 DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
-                ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
-                DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider));
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
+                (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider));
           }
 
           @Override
@@ -10141,19 +10141,19 @@ private DateFormat getTimeFormatDateFormat() {
           // and the scope runner below. Loyalty and skip-receipt inputs are filled with no-op
           // factories. The raw Provider casts bypass generic type checks, so a wrong argument here
           // fails only at runtime.
-          receiptEmailAndLoyaltyHelperProvider = DoubleCheck.provider(ReceiptEmailAndLoyaltyHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), ReaderSdkMainActivityComponentImpl.this.realEmailCollectionSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create(), (Provider) NoOpLoyaltyEventPublisher_Factory.create(), (Provider) NoLoyaltySettings_Factory.create()));
+          receiptEmailAndLoyaltyHelperProvider = DoubleCheck.provider(ReceiptEmailAndLoyaltyHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realEmailCollectionSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create(), (Provider) NoOpLoyaltyEventPublisher_Factory.create(), (Provider) NoLoyaltySettings_Factory.create()));
           // This provider is not wrapped in DoubleCheck, so every get() builds a new
           // ReceiptResultHelper. All of those share the one cached
           // receiptEmailAndLoyaltyHelperProvider instance.
-          receiptResultHelperProvider = ReceiptResultHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) NoLoyaltySettings_Factory.create(), receiptEmailAndLoyaltyHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider);
+          receiptResultHelperProvider = ReceiptResultHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) NoLoyaltySettings_Factory.create(), receiptEmailAndLoyaltyHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider);
           // This provider is unscoped: each get() builds a new PostReceiptNavigation from the
           // app-level feature flags.
-          postReceiptNavigationProvider = PostReceiptNavigation_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, LoyaltyEnrollmentInitialData_Factory.create(), (Provider) NoLoyaltySettings_Factory.create());
+          postReceiptNavigationProvider = PostReceiptNavigation_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, LoyaltyEnrollmentInitialData_Factory.create(), (Provider) NoLoyaltySettings_Factory.create());
           // There is one BuyerScopeRunner per buyer scope. The arguments are positional and must
           // match BuyerScopeRunner_Factory.create parameter for parameter. Several raw casts mean
           // a swapped pair of providers may still compile. Providers from the logged-in and
           // activity components must already be initialized when this runs.
-          buyerScopeRunnerProvider = DoubleCheck.provider(BuyerScopeRunner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, NoNotificationsModule_ProvideAutoCaptureNotifierFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.autoVoidProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkMainActivityComponentImpl.this.buyerWorkflowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, ReaderSdkMainActivityComponentImpl.this.defaultChangeHudToasterProvider, buyerFacingScreensStateProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider, ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, ReaderSdkMainActivityComponentImpl.this.apiTransactionControllerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) NoOpLoyaltyEventPublisher_Factory.create(), ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realBuyerFlowReceiptManagerProvider, NoStatusBarAppModule_ProvideStatusBarEventManagerFactory.create(), ReaderSdkMainActivityComponentImpl.this.realBuyerFlowWorkflowRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, receiptEmailAndLoyaltyHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsLauncherFactory.create(), receiptResultHelperProvider, ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider, postReceiptNavigationProvider, (Provider) NoopHideNavigationBarScopeRunner_Factory.create(), ReaderSdkMainActivityComponentImpl.this.transactionCheckoutFlowSideEffectsProvider));
+          buyerScopeRunnerProvider = DoubleCheck.provider(BuyerScopeRunner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, NoNotificationsModule_ProvideAutoCaptureNotifierFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.autoVoidProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkMainActivityComponentImpl.this.buyerWorkflowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.defaultChangeHudToasterProvider, buyerFacingScreensStateProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, ReaderSdkMainActivityComponentImpl.this.apiTransactionControllerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) NoOpLoyaltyEventPublisher_Factory.create(), ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowReceiptManagerProvider, NoStatusBarAppModule_ProvideStatusBarEventManagerFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowWorkflowRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, receiptEmailAndLoyaltyHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsLauncherFactory.create(), receiptResultHelperProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider, postReceiptNavigationProvider, (Provider) NoopHideNavigationBarScopeRunner_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.transactionCheckoutFlowSideEffectsProvider));
           // This field shadows the activity component's field of the same name. It is unscoped, so
           // each get() yields a fresh starter bound to this scope's tender factory and reader
           // state.
@@ -10289,7 +10289,7 @@ private DateFormat getTimeFormatDateFormat() {
             // The presenter is cached per ECS_ComponentImpl. Every emailCollection() call creates
             // a new component and therefore a new presenter, while the buyer scope runner stays
             // shared. This needs the enclosing scope's buyerScopeRunnerProvider already assigned.
-            presenterProvider = DoubleCheck.provider(EmailCollectionScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), topScreenCheckerProvider));
+            presenterProvider = DoubleCheck.provider(EmailCollectionScreen_Presenter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), topScreenCheckerProvider));
           }
 
           @Override
@@ -10334,12 +10334,12 @@ private DateFormat getTimeFormatDateFormat() {
             this.pointsTermsFormatterProvider =
                 PointsTermsFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
             this.loyaltyRulesFormatterProvider =
-                LoyaltyRulesFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), pointsTermsFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+                LoyaltyRulesFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), pointsTermsFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
             // Single presenter per LS_ComponentImpl via DoubleCheck. It is built lazily on the
             // first injectLoyaltyView, after all the listed providers are set.
             this.loyaltyPresenterProvider =
                 DoubleCheck.provider(
-                    LoyaltyPresenter_Factory.create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkMainActivityComponentImpl.this.topScreenCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider, DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider, pointsTermsFormatterProvider, loyaltyRulesFormatterProvider, (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create()));
+                    LoyaltyPresenter_Factory.create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyAnalyticsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkMainActivityComponentImpl.this.topScreenCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider, DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider, pointsTermsFormatterProvider, loyaltyRulesFormatterProvider, (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create()));
           }
 
           @Override
@@ -10432,7 +10432,7 @@ private DateFormat getTimeFormatDateFormat() {
             // inject. Later views from the same component reuse it.
             this.presenterProvider =
                 DoubleCheck.provider(
-                    PayContactlessScreen_Presenter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, buyerScopeRunnerProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
+                    PayContactlessScreen_Presenter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, buyerScopeRunnerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
           }
 
           @Override
@@ -10476,8 +10476,8 @@ private DateFormat getTimeFormatDateFormat() {
                                         .create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider,
                                                 this.provideLastAddedTenderProvider,
                                                 ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
-                                                ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-                                                DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                                                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+                                                (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
                     }
 
                     @Override public void inject(PartialAuthWarningView view) {
@@ -10509,7 +10509,7 @@ private DateFormat getTimeFormatDateFormat() {
             // the presenter, and every later get() from this component returns that same object.
             this.presenterProvider =
                 DoubleCheck.provider(
-                    EmvApprovedScreen_Presenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                    EmvApprovedScreen_Presenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
           }
 
           @Override
@@ -10548,7 +10548,7 @@ private DateFormat getTimeFormatDateFormat() {
             // ReaderSdkMainActivityComponentImpl's field of the same name. Qualify it to pick the
             // activity-level one.
             this.buyerOrderTicketNamePresenterProvider =
-                DoubleCheck.provider(BuyerOrderTicketNamePresenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, NoX2AppModule_ProvideMaybeSquareDeviceFactory.create(), ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
+                DoubleCheck.provider(BuyerOrderTicketNamePresenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, (Provider) realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, NoX2AppModule_ProvideMaybeSquareDeviceFactory.create(), ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
           }
 
           @Override
@@ -10667,7 +10667,7 @@ private DateFormat getTimeFormatDateFormat() {
                         this.paymentErrorPresenterProvider =
                                 DoubleCheck.provider(PaymentErrorPresenter_Factory
                                         .create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider,
-                                                ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                                                (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                                                 ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
                     }
 
@@ -10755,14 +10755,14 @@ private DateFormat getTimeFormatDateFormat() {
                                         ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
                                         Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                                         ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
-                                        DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                                        (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                                         ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider,
-                                        ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider,
+                                        (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider,
                                         ((Provider) NoopTutorialCore_Factory.create()),
                                         ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider,
-                                        DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
-                                        ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-                                        DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                                        (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
+                                        (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+                                        (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
                     }
 
                     @Override public void inject(AuthSpinnerView view) {
@@ -10999,11 +10999,11 @@ private DateFormat getTimeFormatDateFormat() {
             // Scoped, so every get in this component sees the same CardReader that the module
             // picked from the hub when it was first asked. Both the processor factory and the card
             // reader info provider depend on this.
-            this.provideCardReaderProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderFactory.create(module, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
+            this.provideCardReaderProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderFactory.create(module, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
             // Left unscoped, but it only captures providers. Dependencies are resolved when the
             // factory is obtained, not when this line runs. The scheduler is passed as a factory
             // here rather than as a value for that reason.
-            this.factoryProvider = EmvProcessor_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, provideCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, NoSecureTouchFeatureModule_ProvideNoSecureTouchFeatureFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realSonicBrandingAudioPlayerProvider);
+            this.factoryProvider = EmvProcessor_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, provideCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, NoSecureTouchFeatureModule_ProvideNoSecureTouchFeatureFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realSonicBrandingAudioPlayerProvider);
             // Scoped and derived from the scoped card reader, so the info stays tied to the one
             // reader this component picked.
             this.provideCardReaderInfoProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderInfoFactory.create(module, provideCardReaderProvider));
@@ -11015,13 +11015,13 @@ private DateFormat getTimeFormatDateFormat() {
             // Needs factoryProvider, provideCardReaderInfoProvider, provideEmvPathProvider and the
             // launcher assigned above. Scoping keeps one runner per component, which the pin
             // listener below relies on to reach the same runner each time.
-            this.runnerProvider = DoubleCheck.provider(EmvScope_Runner_Factory.create(factoryProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, provideCardReaderInfoProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, provideEmvPathProvider, BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, (Provider) realSecureTouchWorkflowLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider));
+            this.runnerProvider = DoubleCheck.provider(EmvScope_Runner_Factory.create(factoryProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, provideCardReaderInfoProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, provideEmvPathProvider, (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, (Provider) realSecureTouchWorkflowLauncherProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider));
             // Depends on runnerProvider, so it has to follow it.
             this.providePinListenerProvider = EmvScope_Module_ProvidePinListenerFactory.create(module, runnerProvider);
             // Last, because it captures both the star-group provider and the pin listener
             // provider. Scoped so the PinView injected here and any later request share one
             // presenter.
-            this.pinPresenterProvider = DoubleCheck.provider(PinPadDialogScreen_PinScreenModule_PinPresenterFactory.create(pinScreenModule, starGroupPresenterProvider, providePinListenerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
+            this.pinPresenterProvider = DoubleCheck.provider(PinPadDialogScreen_PinScreenModule_PinPresenterFactory.create(pinScreenModule, starGroupPresenterProvider, providePinListenerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
           }
 
           @Override
@@ -11151,16 +11151,16 @@ private DateFormat getTimeFormatDateFormat() {
               // from a stored field.
               buttonFlowStarterProvider = ButtonFlowStarter_Factory.create(ReaderSdkMainActivityComponentImpl.this.apiReaderSettingsControllerProvider,
                   ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
-                  ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerStatusMonitorProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                   DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                   ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
-                  ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider);
               // Built from the module passed to emvFallbackWarning plus the app-level Res
               // provider.
@@ -11170,14 +11170,14 @@ private DateFormat getTimeFormatDateFormat() {
               EmvPaymentInputHandler_Factory factory = (EmvPaymentInputHandler_Factory) (emvPaymentInputHandlerProvider = EmvPaymentInputHandler_Factory.create(ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
                   ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                   ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider,
                   ES_ComponentImpl.this.runnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerHudManagerProvider,
                   DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
                   DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerIssueNavigatorProvider,
                   ReaderSdkMainActivityComponentImpl.this.swipeValidatorProvider,
@@ -11189,7 +11189,7 @@ private DateFormat getTimeFormatDateFormat() {
               providePaymentTakingScreenRunnerProvider = DoubleCheck.provider(SwipeDipTapEmvWarningScreen_Module_ProvidePaymentTakingScreenRunnerFactory.create(module,
                   buttonFlowStarterProvider, provideInitialViewDataProvider, factory,
                   ES_ComponentImpl.this.runnerProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider,
                   ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider));
             }
@@ -11252,7 +11252,7 @@ private DateFormat getTimeFormatDateFormat() {
               presenterProvider = DoubleCheck.provider(EmvAuthorizingScreen_Presenter_Factory.create(ES_ComponentImpl.this.runnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                   ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
             }
 
@@ -11283,7 +11283,7 @@ private DateFormat getTimeFormatDateFormat() {
               // of the same name.
               presenterProvider = DoubleCheck.provider(PreparingPaymentScreen_Presenter_Factory.create(ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider,
-                  BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider,
+                  (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider,
                   ES_ComponentImpl.this.runnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
             }
@@ -11324,11 +11324,11 @@ private DateFormat getTimeFormatDateFormat() {
                           ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
                           provideResProvider,
                           provideCardreadersProvider,
-                          realCardReaderHubProvider,
+                          (Provider) realCardReaderHubProvider,
                           cardReaderHubScoperProvider,
-                          ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
-                          ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
-                          ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
                           ReaderSdkMainActivityComponentImpl.this
                               .defaultEmvCardInsertRemoveProcessorProvider));
             }
@@ -11423,8 +11423,8 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize(final CrmScope.BaseViewCustomerProfileWithRefundHelperModule baseViewCustomerProfileWithRefundHelperModule) {
             // The event loader is held once here and shared by the profile runner and the activity
             // list presenter, so both observe the same loader.
-            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
-            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
             // Not wrapped in DoubleCheck. Every get() goes straight to the factory with no caching
             // in this component. The same applies to clientInvoiceServiceHelperProvider,
             // realCrmScopeTransactionsHistoryHelperProvider and customerActivityHelperProvider.
@@ -11435,19 +11435,19 @@ private DateFormat getTimeFormatDateFormat() {
             this.refundBillHistoryWrapperProvider = DoubleCheck.provider(RefundBillHistoryWrapper_Factory.create());
             // The user token comes from the logged-in component, not the app component's field of
             // the same name. The qualified this picks which one.
-            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
-            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
+            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             this.manageCouponsAndRewardsFlowProvider = DoubleCheck.provider(ManageCouponsAndRewardsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
-            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
-            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideClientInvoiceServiceProvider, DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider);
-            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
-            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
+            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideClientInvoiceServiceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider);
+            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
+            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             // The profile runner is wrapped in DoubleCheck, so this component keeps one runner.
             // baseRunner(), customerInvoiceCoordinator() and allAppointmentsCoordinatorFactory()
             // all hand out that same object under different interfaces. The raw (Provider) casts
             // drop the generic type so providers whose declared types differ from the factory's
             // parameter types can be passed. Any mismatch surfaces only when get() is called.
-            this.viewCustomerProfileRunnerProvider = DoubleCheck.provider(ViewCustomerProfileRunner_Factory.create(NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) realRolodexAttachmentLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkMainActivityComponentImpl.this.directoryPermissionCheckerProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, mergeCustomersFlowProvider, invoicesCustomerLoaderProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), clientInvoiceServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.viewCustomerWrapperWorkflowEventNotifierProvider));
+            this.viewCustomerProfileRunnerProvider = DoubleCheck.provider(ViewCustomerProfileRunner_Factory.create(NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) realRolodexAttachmentLoaderProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkMainActivityComponentImpl.this.directoryPermissionCheckerProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, mergeCustomersFlowProvider, invoicesCustomerLoaderProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), clientInvoiceServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.viewCustomerWrapperWorkflowEventNotifierProvider));
             this.realCrmScopeTransactionsHistoryHelperProvider = RealCrmScopeTransactionsHistoryHelper_Factory.create(refundBillHistoryWrapperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
             // A no-argument factory under DoubleCheck. This component keeps a single
             // AddCouponState that all requests share.
@@ -11455,7 +11455,7 @@ private DateFormat getTimeFormatDateFormat() {
             this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create(ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.provideServerProvider);
             // The presenter is held once per component, and it takes the same event loader
             // instance that the profile runner uses.
-            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortDateFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideTimeFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
+            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortDateFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideTimeFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
           }
 
           @Override
@@ -11741,7 +11741,7 @@ private DateFormat getTimeFormatDateFormat() {
               // create call must follow its own presenter's constructor order.
               this.presenterProvider = DoubleCheck.provider(
                   SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(
-                      ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
+                      (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
                       accountStatusSettingsProvider));
             }
 
@@ -11794,7 +11794,7 @@ private DateFormat getTimeFormatDateFormat() {
               // postal code screen. Keep it in step with this presenter's constructor.
               this.presenterProvider = DoubleCheck.provider(
                   SaveCardCustomerEmailScreen_Presenter_Factory.create(
-                      ViewInTransCImpl.this.addCardOnFileFlowProvider,
+                      (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider,
                       accountStatusSettingsProvider, provideResProvider));
             }
 
@@ -11841,8 +11841,8 @@ private DateFormat getTimeFormatDateFormat() {
               // each of those outer instances reachable.
               this.presenterProvider = DoubleCheck.provider(
                   DippedCardSpinnerScreen_Presenter_Factory.create(
-                      ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
-                      ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
+                      (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
                       ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
                       NoX2AppModule_ProvideMaybeSquareDeviceFactory.create()));
             }
@@ -11872,9 +11872,9 @@ private DateFormat getTimeFormatDateFormat() {
               // level. This presenter therefore reuses the same Provider objects as the other
               // screens under those components.
               this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create(
-                  ViewInTransCImpl.this.addCardOnFileFlowProvider,
-                  ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
-                  provideResProvider, eventStreamAnalyticsProvider));
+                  (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider,
+                  (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                  provideResProvider, (Provider) eventStreamAnalyticsProvider));
             }
 
             private SCSS_ComponentImpl() {
@@ -11931,8 +11931,8 @@ private DateFormat getTimeFormatDateFormat() {
             private void initialize() {
               this.mergingCustomersPresenterProvider =
                   DoubleCheck.provider(MergingCustomersPresenter_Factory.create(
-                      ViewInTransCImpl.this.mergeCustomersFlowProvider, provideResProvider,
-                      ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                      (Provider) ViewInTransCImpl.this.mergeCustomersFlowProvider, provideResProvider,
+                      (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -12346,7 +12346,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.removingCardOnFilePresenterProvider =
                   DoubleCheck.provider(
                       RemovingCardOnFilePresenter_Factory.create(viewCustomerProfileRunnerProvider,
-                          provideResProvider, realRolodexServiceHelperProvider,
+                          provideResProvider, (Provider) realRolodexServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -12705,7 +12705,7 @@ private DateFormat getTimeFormatDateFormat() {
              */
             private void initialize() {
               this.voidingCouponsPresenterProvider =
-                  DoubleCheck.provider(VoidingCouponsPresenter_Factory.create(manageCouponsAndRewardsFlowProvider,
+                  DoubleCheck.provider(VoidingCouponsPresenter_Factory.create((Provider) manageCouponsAndRewardsFlowProvider,
                       provideResProvider, loyaltyServiceHelperProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -13025,7 +13025,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.selectReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectReceiptTenderPresenter_Factory.create(
-                          billHistoryFlowProvider, provideResProvider));
+                          (Provider) billHistoryFlowProvider, provideResProvider));
             }
 
             @Override
@@ -13061,7 +13061,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.selectGiftReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectGiftReceiptTenderPresenter_Factory.create(
-                          billHistoryFlowProvider, provideResProvider));
+                          (Provider) billHistoryFlowProvider, provideResProvider));
             }
 
             @Override
@@ -13100,19 +13100,19 @@ private DateFormat getTimeFormatDateFormat() {
               this.issueReceiptScreenRunnerProvider =
                   DoubleCheck.provider(
                       IssueReceiptScreenRunner_Factory.create(
-                          featureFlagFeaturesProvider,
-                          billHistoryFlowProvider,
+                          (Provider) featureFlagFeaturesProvider,
+                          (Provider) billHistoryFlowProvider,
                           receiptAnalyticsProvider,
-                          merchantAccountStatusCountryCodeProvider,
+                          (Provider) merchantAccountStatusCountryCodeProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                           accountStatusSettingsProvider,
                           provideMaybeSqliteTasksQueueProvider,
-                          realPrinterStationsProvider,
+                          (Provider) realPrinterStationsProvider,
                           orderPrintingDispatcherProvider,
                           provideResProvider,
                           bindPhoneNumberHelperProvider,
-                          realBuyerLocaleOverrideProvider));
+                          (Provider) realBuyerLocaleOverrideProvider));
             }
 
             @Override
@@ -13164,7 +13164,7 @@ private DateFormat getTimeFormatDateFormat() {
                   CartEntryViewsFactory_Factory.create(
                       provideTwoToneCartEntryViewModelFactoryProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       (Provider) CartEntryViewsFactory_CartEntryViewInflater_CheckoutCartEntryViewInflater_Factory
                           .create());
               // Both date formats share the type DateFormat, so swapping the medium and
@@ -13181,9 +13181,9 @@ private DateFormat getTimeFormatDateFormat() {
                           provideFlowProvider,
                           provideMediumDateFormatProvider,
                           provideMediumDateFormatNoYearProvider,
-                          moneyFormatterProvider,
+                          (Provider) moneyFormatterProvider,
                           ClockModule_ProvideClockFactory.create(),
-                          featureFlagFeaturesProvider,
+                          (Provider) featureFlagFeaturesProvider,
                           ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory
                               .create()));
             }
@@ -13217,7 +13217,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.selectRefundTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectRefundTenderPresenter_Factory.create(
-                          billHistoryFlowProvider,
+                          (Provider) billHistoryFlowProvider,
                           ClockModule_ProvideClockFactory.create(),
                           provideResProvider));
             }
@@ -13282,24 +13282,24 @@ private DateFormat getTimeFormatDateFormat() {
               // Two different fields named factoryProvider appear here. The logged-in one supplies
               // ItemPhoto.Factory, and this component's own supplies BillHistoryEntryRow.Factory.
               // Swapping the qualifiers would pass the wrong factory type.
-              this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.factoryProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, this.factoryProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
+              this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.factoryProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, this.factoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
               // The raw (Provider) cast skips the compile-time generic check. The type
               // NoLoyaltySettings_Factory produces must still match what PointsTermsFormatter
               // expects.
               this.pointsTermsFormatterProvider = PointsTermsFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
               // Must be set before lines 162 and 163, which both take this provider.
-              this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+              this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
               this.feeInfoAlertDialogFactoryProvider = FeeInfoAlertDialogFactory_Factory.create(ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, this.billHistoryAnalyticsProvider);
               // Depends on the providers assigned in the lines above it. It is scoped, so
               // BillHistoryView instances injected by this component all share one presenter. The
               // raw casts skip generic checks in the same way as for the points terms formatter.
-              this.billHistoryPresenterProvider = DoubleCheck.provider(BillHistoryPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, this.giftCardCheckBalanceStarterProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider, this.billHistoryRowFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, this.pointsTermsFormatterProvider, ReaderSdkMainActivityComponentImpl.this.rateFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ClockModule_ProvideClockFactory.create(), (Provider) NoLoyaltySettings_Factory.create(), (Provider) ExchangesHost_NoExchangesHost_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, (Provider) RealTenderWithCustomerInfoCache_Factory.create(), this.feeInfoAlertDialogFactoryProvider, this.billHistoryAnalyticsProvider));
+              this.billHistoryPresenterProvider = DoubleCheck.provider(BillHistoryPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, this.giftCardCheckBalanceStarterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider, this.billHistoryRowFactoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, this.pointsTermsFormatterProvider, ReaderSdkMainActivityComponentImpl.this.rateFormatterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ClockModule_ProvideClockFactory.create(), (Provider) NoLoyaltySettings_Factory.create(), (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, (Provider) RealTenderWithCustomerInfoCache_Factory.create(), this.feeInfoAlertDialogFactoryProvider, this.billHistoryAnalyticsProvider));
               // This ErrorsBarPresenter belongs to this component only. ErrorsBarViews injected
               // elsewhere get their own instance.
               this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               // Reads billHistoryFlowProvider from the enclosing ViewInTransCImpl, so that field
               // must already be assigned when this component is created.
-              this.presenterProvider = DoubleCheck.provider(BillHistoryScreen_Presenter_Factory.create(ViewInTransCImpl.this.billHistoryFlowProvider));
+              this.presenterProvider = DoubleCheck.provider(BillHistoryScreen_Presenter_Factory.create((Provider) ViewInTransCImpl.this.billHistoryFlowProvider));
             }
 
             @Override
@@ -13429,19 +13429,19 @@ private DateFormat getTimeFormatDateFormat() {
               this.conversationPresenterProvider =
                   DoubleCheck.provider(
                       ConversationPresenter_Factory.create(
-                          eventStreamAnalyticsProvider,
+                          (Provider) eventStreamAnalyticsProvider,
                           addCouponStateProvider,
                           provideMediumDateFormatProvider,
                           provideTimeFormatProvider,
                           dialogueServiceHelperProvider,
                           errorsBarPresenterProvider,
                           provideLocaleProvider,
-                          moneyFormatterProvider,
+                          (Provider) moneyFormatterProvider,
                           provideShortMoneyFormatterProvider,
                           provideResProvider,
                           voidCompSettingsProvider,
                           billListServiceHelperProvider,
-                          featureFlagFeaturesProvider,
+                          (Provider) featureFlagFeaturesProvider,
                           provideMediumDateFormatNoYearProvider));
               // The card presenter depends only on the profile runner. It is independent of the
               // conversation presenter built above.
@@ -13676,13 +13676,13 @@ private DateFormat getTimeFormatDateFormat() {
                   DoubleCheck.provider(
                       SendMessageScreen_Presenter_Factory.create(
                           addCouponStateProvider,
-                          eventStreamAnalyticsProvider,
+                          (Provider) eventStreamAnalyticsProvider,
                           viewCustomerProfileRunnerProvider,
                           dialogueServiceHelperProvider,
                           errorsBarPresenterProvider,
                           provideShortMoneyFormatterProvider,
                           provideResProvider,
-                          featureFlagFeaturesProvider));
+                          (Provider) featureFlagFeaturesProvider));
             }
 
             @Override
@@ -13732,13 +13732,13 @@ private DateFormat getTimeFormatDateFormat() {
                           viewCustomerProfileRunnerProvider,
                           errorsBarPresenterProvider,
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                          realRolodexServiceHelperProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           provideResProvider,
                           provideShortDateFormatProvider,
                           provideMediumDateFormatNoYearProvider,
                           provideTimeFormatProvider,
                           provideLocaleProvider,
-                          featureFlagFeaturesProvider));
+                          (Provider) featureFlagFeaturesProvider));
             }
 
             @Override
@@ -13785,9 +13785,9 @@ private DateFormat getTimeFormatDateFormat() {
                       CreateNoteScreen_Presenter_Factory.create(
                           viewCustomerProfileRunnerProvider,
                           errorsBarPresenterProvider,
-                          realRolodexServiceHelperProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           provideResProvider,
-                          featureFlagFeaturesProvider,
+                          (Provider) featureFlagFeaturesProvider,
                           provideMediumDateFormatNoYearProvider,
                           provideTimeFormatProvider,
                           provideLocaleProvider,
@@ -13833,14 +13833,14 @@ private DateFormat getTimeFormatDateFormat() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       CustomerSaveCardScreen_Presenter_Factory.create(
-                          addCardOnFileFlowProvider,
+                          (Provider) addCardOnFileFlowProvider,
                           provideResProvider,
                           provideCurrencyProvider,
                           accountStatusSettingsProvider,
-                          eventStreamAnalyticsProvider,
+                          (Provider) eventStreamAnalyticsProvider,
                           giftCardsProvider,
-                          queueBertCardConverterProvider,
-                          realHudToasterProvider));
+                          (Provider) queueBertCardConverterProvider,
+                          (Provider) realHudToasterProvider));
             }
 
             @Override
@@ -13885,13 +13885,13 @@ private DateFormat getTimeFormatDateFormat() {
                       CustomerActivityScreen_Presenter_Factory.create(
                           viewCustomerProfileRunnerProvider,
                           customerActivityHelperProvider,
-                          realRolodexEventLoaderProvider,
+                          (Provider) realRolodexEventLoaderProvider,
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                           provideShortDateFormatProvider,
                           provideTimeFormatProvider,
                           provideLocaleProvider,
                           provideResProvider,
-                          featureFlagFeaturesProvider));
+                          (Provider) featureFlagFeaturesProvider));
             }
 
             @Override
@@ -13933,8 +13933,8 @@ private DateFormat getTimeFormatDateFormat() {
             private void initialize() {
               // Not wrapped in DoubleCheck, so each get() asks the factory again rather than
               // reusing one loader.
-              this.rolodexContactLoaderProvider = ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module, realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider);
-              this.recentRolodexContactLoaderProvider = ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module, realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider);
+              this.rolodexContactLoaderProvider = ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module, (Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider);
+              this.recentRolodexContactLoaderProvider = ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module, (Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider);
               // Both loader providers must be assigned above first, because the runner factory
               // takes the provider references when it is created. A provider still null here would
               // stay null for the runner. DoubleCheck keeps one runner per component instance.
@@ -14029,9 +14029,9 @@ private DateFormat getTimeFormatDateFormat() {
                     DoubleCheck
                         .provider(
                             UpdateCustomerScopeRunner_Factory.create(
-                                ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
+                                ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                                 chooseGroupsFlowProvider, chooseDateAttributeFlowProvider,
-                                DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+                                DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
 
               @Override
@@ -14080,10 +14080,10 @@ private DateFormat getTimeFormatDateFormat() {
                           .provider(
                               ContactEditPresenter_Factory
                                   .create(
-                                      birthdayFormatterProvider = BirthdayFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider), ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
+                                      birthdayFormatterProvider = BirthdayFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider), (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider,
                                       NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                                      DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                                      (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
                 }
 
                 @Override
@@ -14155,7 +14155,7 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               ChooseGroupsScreen_Presenter_Factory
-                                  .create(UCS_ComponentImpl.this.chooseGroupsFlowProvider, ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                                  .create((Provider) UCS_ComponentImpl.this.chooseGroupsFlowProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
                 }
 
@@ -14202,7 +14202,7 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               CreateGroupScreen_Presenter_Factory
-                                  .create(ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                                  .create((Provider) ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
                 }
@@ -14259,7 +14259,7 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               ChooseEnumAttributeScreenV2_Presenter_Factory
-                                  .create(UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                                  .create((Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
                 }
 
                 @Override
@@ -14310,8 +14310,8 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               PickAddressBookContactScreen_Presenter_Factory
-                                  .create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
-                                      DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
+                                  .create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
+                                      DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
                 }
@@ -14703,7 +14703,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // raw (Provider) casts are the reason for the unchecked suppression on this method.
               // Cash drawer, cogs, exchanges, applet gateway and card-present refunds are all
               // bound to no-op factories in this build.
-              this.issueRefundScopeRunnerProvider = DoubleCheck.provider(IssueRefundScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ViewInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ViewInTransCImpl.this.billListServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideBillRefundServiceProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionLedgerManagerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) NoCardPresentRefundFactory_Factory.create(), ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.failureMessageFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, (Provider) ActivityAppletGateway_NoActivityAppletGateway_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) realSecureTouchWorkflowLauncherProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider, (Provider) realSecureTouchEventForwardingProvider));
+              this.issueRefundScopeRunnerProvider = DoubleCheck.provider(IssueRefundScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) ViewInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ViewInTransCImpl.this.billListServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideBillRefundServiceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionLedgerManagerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) NoCardPresentRefundFactory_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.failureMessageFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, (Provider) ActivityAppletGateway_NoActivityAppletGateway_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) realSecureTouchWorkflowLauncherProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider, (Provider) realSecureTouchEventForwardingProvider));
               // Must follow the runner assignment. It receives issueRefundScopeRunnerProvider and
               // would otherwise capture null.
               this.pinListenerProvider = DoubleCheck.provider(RefundPinDialog_RefundPinDialogModule_PinListenerFactory.create(refundPinDialogModule, issueRefundScopeRunnerProvider));
@@ -14844,7 +14844,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // The Hodor runner factory is created anew for each use, and the same happens above.
               // A main thread enforcer is passed to the runner as well. The address book
               // dependency is the no-contact implementation.
-              this.updateCustomerScopeRunnerProvider = DoubleCheck.provider(UpdateCustomerScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), chooseGroupsFlowProvider, chooseDateAttributeFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+              this.updateCustomerScopeRunnerProvider = DoubleCheck.provider(UpdateCustomerScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), chooseGroupsFlowProvider, chooseDateAttributeFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
 
             @Override
@@ -14920,7 +14920,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // The wrapped factory holds these providers, not their values. Nothing is resolved
                 // until the first presenterProvider.get(), and DoubleCheck then keeps that one
                 // presenter for the life of this component.
-                presenterProvider = DoubleCheck.provider(PickAddressBookContactScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+                presenterProvider = DoubleCheck.provider(PickAddressBookContactScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
 
               @Override
@@ -14954,7 +14954,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               }
 
               private void initialize() {
-                presenterProvider = DoubleCheck.provider(ChooseEnumAttributeScreenV2_Presenter_Factory.create(UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                presenterProvider = DoubleCheck.provider(ChooseEnumAttributeScreenV2_Presenter_Factory.create((Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
               @Override
@@ -14995,7 +14995,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // Uses the same errorsBarPresenterProvider that injectErrorsBarView uses, so
                 // errors raised by the create-group presenter show up in the ErrorsBarView of this
                 // screen.
-                presenterProvider = DoubleCheck.provider(CreateGroupScreen_Presenter_Factory.create(ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+                presenterProvider = DoubleCheck.provider(CreateGroupScreen_Presenter_Factory.create((Provider) ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
 
               @Override
@@ -15040,7 +15040,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // The group loader comes from the activity component. Every choose-groups screen
                 // in that activity reads from one loader, while each component still gets its own
                 // presenter.
-                presenterProvider = DoubleCheck.provider(ChooseGroupsScreen_Presenter_Factory.create(UCS_ComponentImpl.this.chooseGroupsFlowProvider, ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                presenterProvider = DoubleCheck.provider(ChooseGroupsScreen_Presenter_Factory.create((Provider) UCS_ComponentImpl.this.chooseGroupsFlowProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
               @Override
@@ -15079,7 +15079,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 birthdayFormatterProvider = BirthdayFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider);
                 // The cached presenter calls the birthday formatter provider only when it is
                 // built, so in practice one formatter serves each presenter.
-                contactEditPresenterProvider = DoubleCheck.provider(ContactEditPresenter_Factory.create(birthdayFormatterProvider, ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                contactEditPresenterProvider = DoubleCheck.provider(ContactEditPresenter_Factory.create(birthdayFormatterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
               }
 
               @Override
@@ -15295,36 +15295,36 @@ private PriceLocaleHelper getPriceLocaleHelper() {
             // DoubleCheck.provider builds the object on the first get() and returns that same
             // instance on every later get() for this component instance. It is safe to call from
             // several threads.
-            this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
-            this.realRolodexRecentContactLoaderProvider = DoubleCheck.provider(RealRolodexRecentContactLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
-            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
-            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
+            this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
+            this.realRolodexRecentContactLoaderProvider = DoubleCheck.provider(RealRolodexRecentContactLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
+            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
+            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
             // Not wrapped, so each get() builds a new checker. It combines feature flags with the
             // main activity's shared PermissionGatekeeper.
-            this.directoryPermissionCheckerProvider = DirectoryPermissionChecker_Factory.create(featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider);
+            this.directoryPermissionCheckerProvider = DirectoryPermissionChecker_Factory.create((Provider) featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider);
             this.refundBillHistoryWrapperProvider = DoubleCheck.provider(RefundBillHistoryWrapper_Factory.create());
             // Unscoped as well: every consumer gets its own helper, built over the app-wide
             // BillListService.
             this.billListServiceHelperProvider = BillListServiceHelper_Factory.create(provideBillListServiceProvider);
             // The user token comes from the logged-in scope, not the app-level field with the same
             // name.
-            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
-            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, featureFlagFeaturesProvider));
+            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, (Provider) moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, (Provider) featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
+            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, (Provider) featureFlagFeaturesProvider));
             this.manageCouponsAndRewardsFlowProvider = DoubleCheck.provider(ManageCouponsAndRewardsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider));
             // Unscoped, so invoicesCustomerLoader and the sale runner below each receive a
             // separate ClientInvoiceServiceHelper instance.
-            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(provideClientInvoiceServiceProvider, realConnectivityMonitorProvider);
-            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
-            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
+            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(provideClientInvoiceServiceProvider, (Provider) realConnectivityMonitorProvider);
+            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
+            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
             // Not cached. The module method runs on every get(), taking both the real update flow
             // and the real edit flow along with the feature flags.
-            this.bindUpdateCustomerFlowProvider = UpdateCustomerModule_BindUpdateCustomerFlowFactory.create(featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realUpdateCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.realEditCustomerFlowProvider);
-            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, featureFlagFeaturesProvider));
+            this.bindUpdateCustomerFlowProvider = UpdateCustomerModule_BindUpdateCustomerFlowFactory.create((Provider) featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realUpdateCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.realEditCustomerFlowProvider);
+            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) featureFlagFeaturesProvider));
             // The raw (Provider) casts are needed because Java generics are invariant: a Provider
             // of a concrete class is not a Provider of the type the factory parameter declares.
             // The runner is cached, so every accessor below that uses it shares one instance per
             // AddInTransC.
-            this.addCustomerToSaleRunnerProvider = DoubleCheck.provider(AddCustomerToSaleRunner_Factory.create(rolodexContactLoaderProvider, (Provider) realRolodexRecentContactLoaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, featureFlagFeaturesProvider, eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, directoryPermissionCheckerProvider, accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), invoicesCustomerLoaderProvider, clientInvoiceServiceHelperProvider, mergeCustomersFlowProvider, (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, bindPhoneNumberHelperProvider));
+            this.addCustomerToSaleRunnerProvider = DoubleCheck.provider(AddCustomerToSaleRunner_Factory.create(rolodexContactLoaderProvider, (Provider) realRolodexRecentContactLoaderProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) featureFlagFeaturesProvider, (Provider) eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, directoryPermissionCheckerProvider, accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), invoicesCustomerLoaderProvider, clientInvoiceServiceHelperProvider, mergeCustomersFlowProvider, (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, bindPhoneNumberHelperProvider));
             this.realCrmScopeTransactionsHistoryHelperProvider = RealCrmScopeTransactionsHistoryHelper_Factory.create(refundBillHistoryWrapperProvider, provideResProvider);
             this.addCouponStateProvider = DoubleCheck.provider(AddCouponState_Factory.create());
             // Unscoped. Each get() makes a new helper from the browser launcher, resources and
@@ -15332,7 +15332,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
             this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create(ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, provideResProvider, provideServerProvider);
             // The raw field type lets this provider be stored without naming the presenter's type.
             // It shares the cached event loader with the sale runner.
-            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, provideShortDateFormatProvider, provideTimeFormatProvider, provideLocaleProvider, featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
+            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, provideShortDateFormatProvider, provideTimeFormatProvider, provideLocaleProvider, (Provider) featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
           }
 
           @Override
@@ -15635,7 +15635,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // values. If addCustomerToSaleRunnerProvider has not been assigned on the enclosing
               // AddInTransCImpl by this point, null is kept, and the failure shows only at the
               // first get().
-              this.presenterProvider = DoubleCheck.provider(ChooseCustomerToSaveScreenV2_Presenter_Factory.create(AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+              this.presenterProvider = DoubleCheck.provider(ChooseCustomerToSaveScreenV2_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
             @Override
@@ -15702,7 +15702,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // The arguments are passed in the order create() declares them. The first two
               // providers belong to the enclosing AddInTransCImpl and must already be assigned
               // when this component is built.
-              this.presenterProvider = DoubleCheck.provider(ChooseCustomer2ScreenV2_Presenter_Factory.create(AddInTransCImpl.this.addCustomerToSaleRunnerProvider, AddInTransCImpl.this.realRolodexRecentContactLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+              this.presenterProvider = DoubleCheck.provider(ChooseCustomer2ScreenV2_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider, (Provider) AddInTransCImpl.this.realRolodexRecentContactLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
             }
 
             @Override
@@ -15762,7 +15762,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // before AccountStatusSettings, while the email presenter below takes them the other
               // way round. Copying one list into the other would pass the wrong provider to each
               // slot.
-              this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider));
+              this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider));
             }
 
             @Override
@@ -15804,7 +15804,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               // Settings comes before Res here, the reverse of the postal code presenter above.
               // Each order follows its own factory.
-              this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create(AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+              this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
             @Override
@@ -15849,9 +15849,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       DippedCardSpinnerScreen_Presenter_Factory.create(
-                          addCardOnFileFlowProvider,
+                          (Provider) addCardOnFileFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                          posCofDippedCardInfoProcessorProvider,
+                          (Provider) posCofDippedCardInfoProcessorProvider,
                           activeCardReaderProvider,
                           NoX2AppModule_ProvideMaybeSquareDeviceFactory.create()));
             }
@@ -15896,7 +15896,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       AllFrequentItemsScreen_Presenter_Factory.create(
-                          addCustomerToSaleRunnerProvider,
+                          (Provider) addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
@@ -15954,7 +15954,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.deletingLoyaltyAccountPresenterProvider =
                   DoubleCheck.provider(
                       DeletingLoyaltyAccountPresenter_Factory.create(
-                          addCustomerToSaleRunnerProvider,
+                          (Provider) addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           loyaltyServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -16069,9 +16069,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.mergingCustomersPresenterProvider =
                   DoubleCheck.provider(
                       MergingCustomersPresenter_Factory.create(
-                          mergeCustomersFlowProvider,
+                          (Provider) mergeCustomersFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                          realRolodexServiceHelperProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -16207,10 +16207,10 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       SaveCardSpinnerScreen_Presenter_Factory.create(
-                          addCardOnFileFlowProvider,
-                          realRolodexServiceHelperProvider,
+                          (Provider) addCardOnFileFlowProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
             }
 
             @Override
@@ -16242,7 +16242,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.transferringLoyaltyAccountPresenterProvider =
                   DoubleCheck.provider(
                       TransferringLoyaltyAccountPresenter_Factory.create(
-                          addCustomerToSaleRunnerProvider,
+                          (Provider) addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           loyaltyServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -16280,7 +16280,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.voidingCouponsPresenterProvider =
                   DoubleCheck.provider(
                       VoidingCouponsPresenter_Factory.create(
-                          manageCouponsAndRewardsFlowProvider,
+                          (Provider) manageCouponsAndRewardsFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           loyaltyServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -16408,7 +16408,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // Dependencies are passed as providers, not values, so nothing is resolved until the
               // first get(). The runner and service helper come from the enclosing scopes and are
               // shared with them.
-              this.removingCardOnFilePresenterProvider = DoubleCheck.provider(RemovingCardOnFilePresenter_Factory.create(AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+              this.removingCardOnFilePresenterProvider = DoubleCheck.provider(RemovingCardOnFilePresenter_Factory.create((Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
 
             @Override
@@ -17006,7 +17006,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       ReaderSdkReleaseLoggedInComponentImpl.this
                           .provideTwoToneCartEntryViewModelFactoryProvider,
                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                      DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                       (Provider)
                           CartEntryViewsFactory_CartEntryViewInflater_CheckoutCartEntryViewInflater_Factory
                               .create());
@@ -17017,14 +17017,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DoubleCheck.provider(
                       InvoiceDetailReadOnlyPresenter_Factory.create(
                           this.cartEntryViewsFactoryProvider,
-                          AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
+                          (Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideMediumDateFormatProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideMediumDateFormatNoYearProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                           ClockModule_ProvideClockFactory.create(),
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory
                               .create()));
             }
@@ -17064,7 +17064,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               selectRefundTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectRefundTenderPresenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           ClockModule_ProvideClockFactory.create(),
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
@@ -17102,7 +17102,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               selectReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectReceiptTenderPresenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
@@ -17139,7 +17139,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               selectGiftReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectGiftReceiptTenderPresenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
@@ -17179,21 +17179,21 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               issueReceiptScreenRunnerProvider =
                   DoubleCheck.provider(
                       IssueReceiptScreenRunner_Factory.create(
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.receiptAnalyticsProvider,
-                          DaggerReaderSdkReleaseAppComponent.this
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this
                               .merchantAccountStatusCountryCodeProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this
                               .provideMaybeSqliteTasksQueueProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this
                               .realBuyerLocaleOverrideProvider));
             }
 
@@ -17323,13 +17323,13 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
                           DaggerReaderSdkReleaseAppComponent.this
                               .provideTaxPercentageFormatterProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider,
                           this.factoryProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
               // The cast is needed because the no-loyalty factory's type does not match the
               // declared parameter.
               this.pointsTermsFormatterProvider =
@@ -17339,7 +17339,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
               this.billHistoryAnalyticsProvider =
                   BillHistoryAnalytics_Factory.create(
-                      DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
               // Reuses billHistoryAnalyticsProvider, so it must come after that assignment.
               this.feeInfoAlertDialogFactoryProvider =
                   FeeInfoAlertDialogFactory_Factory.create(
@@ -17354,22 +17354,22 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                           giftCardCheckBalanceStarterProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
-                          DaggerReaderSdkReleaseAppComponent.this
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this
                               .merchantAccountStatusCountryCodeProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider,
                           billHistoryRowFactoryProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                           DaggerReaderSdkReleaseAppComponent.this
                               .provideTaxPercentageFormatterProvider,
                           pointsTermsFormatterProvider,
                           ReaderSdkMainActivityComponentImpl.this.rateFormatterProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
                           ClockModule_ProvideClockFactory.create(),
                           (Provider) NoLoyaltySettings_Factory.create(),
                           (Provider) ExchangesHost_NoExchangesHost_Factory.create(),
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                           (Provider) RealTenderWithCustomerInfoCache_Factory.create(),
                           feeInfoAlertDialogFactoryProvider,
                           billHistoryAnalyticsProvider));
@@ -17382,7 +17382,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       BillHistoryScreen_Presenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider));
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider));
             }
 
             @Override
@@ -17540,7 +17540,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       AddCouponScreen_Presenter_Factory.create(
-                          AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
+                          (Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           AddInTransCImpl.this.addCouponStateProvider));
             }
@@ -17593,26 +17593,26 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.errorsBarPresenterProvider =
                   DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               this.conversationPresenterProvider =
-                  DoubleCheck.provider(ConversationPresenter_Factory.create(eventStreamAnalyticsProvider,
+                  DoubleCheck.provider(ConversationPresenter_Factory.create((Provider) eventStreamAnalyticsProvider,
                       addCouponStateProvider,
                       provideMediumDateFormatProvider,
                       provideTimeFormatProvider,
                       dialogueServiceHelperProvider,
                       errorsBarPresenterProvider,
                       provideLocaleProvider,
-                      moneyFormatterProvider,
+                      (Provider) moneyFormatterProvider,
                       provideShortMoneyFormatterProvider,
                       provideResProvider,
                       voidCompSettingsProvider,
                       billListServiceHelperProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       provideMediumDateFormatNoYearProvider));
 
               // This presenter depends only on the add-customer runner. It has no link to the
               // conversation presenter above.
               this.presenterProvider =
                   DoubleCheck.provider(ConversationCardScreen_Presenter_Factory.create(
-                      addCustomerToSaleRunnerProvider));
+                      (Provider) addCustomerToSaleRunnerProvider));
             }
 
             @Override
@@ -17725,7 +17725,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              */
             private void initialize() {
               this.presenterProvider = DoubleCheck.provider(
-                  AllNotesScreen_Presenter_Factory.create(addCustomerToSaleRunnerProvider,
+                  AllNotesScreen_Presenter_Factory.create((Provider) addCustomerToSaleRunnerProvider,
                       provideResProvider,
                       provideShortDateFormatProvider,
                       provideTimeFormatProvider,
@@ -17767,15 +17767,15 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // create() takes the field's current value. The main-thread enforcer factory is
               // created inline and is not memoized.
               this.presenterProvider = DoubleCheck.provider(CustomerActivityScreen_Presenter_Factory
-                  .create(addCustomerToSaleRunnerProvider,
+                  .create((Provider) addCustomerToSaleRunnerProvider,
                       customerActivityHelperProvider,
-                      realRolodexEventLoaderProvider,
+                      (Provider) realRolodexEventLoaderProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                       provideShortDateFormatProvider,
                       provideTimeFormatProvider,
                       provideLocaleProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider));
+                      (Provider) featureFlagFeaturesProvider));
 
             }
 
@@ -17815,11 +17815,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // injected through this component share one ErrorsBarPresenter.
               this.presenterProvider =
                   DoubleCheck.provider(CreateNoteScreen_Presenter_Factory.create(
-                      addCustomerToSaleRunnerProvider,
+                      (Provider) addCustomerToSaleRunnerProvider,
                       errorsBarPresenterProvider,
-                      realRolodexServiceHelperProvider,
+                      (Provider) realRolodexServiceHelperProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       provideMediumDateFormatNoYearProvider,
                       provideTimeFormatProvider,
                       provideLocaleProvider,
@@ -17870,7 +17870,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              */
             private void initialize() {
               this.presenterProvider = DoubleCheck.provider(ReminderScreen_Presenter_Factory
-                  .create(addCustomerToSaleRunnerProvider,
+                  .create((Provider) addCustomerToSaleRunnerProvider,
                       provideLocaleProvider,
                       provideResProvider,
                       ClockModule_ProvideClockFactory.create()));
@@ -17911,13 +17911,13 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DialogueServiceHelper_Factory.create(provideDialogueServiceProvider);
               this.presenterProvider =
                   DoubleCheck.provider(SendMessageScreen_Presenter_Factory.create(addCouponStateProvider,
-                      eventStreamAnalyticsProvider,
-                      addCustomerToSaleRunnerProvider,
+                      (Provider) eventStreamAnalyticsProvider,
+                      (Provider) addCustomerToSaleRunnerProvider,
                       dialogueServiceHelperProvider,
                       errorsBarPresenterProvider,
                       provideShortMoneyFormatterProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider));
+                      (Provider) featureFlagFeaturesProvider));
 
             }
 
@@ -17961,14 +17961,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              */
             private void initialize() {
               this.presenterProvider = DoubleCheck.provider(CustomerSaveCardScreen_Presenter_Factory
-                  .create(addCardOnFileFlowProvider,
+                  .create((Provider) addCardOnFileFlowProvider,
                       provideResProvider,
                       provideCurrencyProvider,
                       accountStatusSettingsProvider,
-                      eventStreamAnalyticsProvider,
+                      (Provider) eventStreamAnalyticsProvider,
                       giftCardsProvider,
-                      queueBertCardConverterProvider,
-                      realHudToasterProvider));
+                      (Provider) queueBertCardConverterProvider,
+                      (Provider) realHudToasterProvider));
             }
 
             @Override
@@ -18004,16 +18004,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               this.presenterProvider =
                   DoubleCheck.provider(ViewNoteScreen_Presenter_Factory.create(
-                      addCustomerToSaleRunnerProvider,
+                      (Provider) addCustomerToSaleRunnerProvider,
                       errorsBarPresenterProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                      realRolodexServiceHelperProvider,
+                      (Provider) realRolodexServiceHelperProvider,
                       provideResProvider,
                       provideShortDateFormatProvider,
                       provideMediumDateFormatNoYearProvider,
                       provideTimeFormatProvider,
                       provideLocaleProvider,
-                      featureFlagFeaturesProvider));
+                      (Provider) featureFlagFeaturesProvider));
 
             }
 
@@ -18064,18 +18064,18 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // loader. The runner holds one of each only because it is created once.
               rolodexContactLoaderProvider =
                   ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module,
-                      DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                      ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
+                      (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
               // Takes the same inputs as the loader above and shares the same module instance. The
               // two loaders differ only in which module method the factory calls.
               recentRolodexContactLoaderProvider =
                   ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module,
-                      DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                      ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
+                      (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
               // Field order matters: both loader providers must already be assigned here, since
               // the factory keeps the provider references it is given. DoubleCheck memoizes, so
               // each CCS_ComponentImpl builds one runner on first get(). runner(), the screen's
@@ -18172,16 +18172,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // binding; the activity component also has a field with that name.
                 updateCustomerScopeRunnerProvider = DoubleCheck.provider(
                     UpdateCustomerScopeRunner_Factory.create(provideFlowProvider,
-                    featureFlagFeaturesProvider,
+                    (Provider) featureFlagFeaturesProvider,
                     systemPermissionsPresenterProvider,
-                    eventStreamAnalyticsProvider,
-                    realRolodexServiceHelperProvider,
+                    (Provider) eventStreamAnalyticsProvider,
+                    (Provider) realRolodexServiceHelperProvider,
                     NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                     chooseGroupsFlowProvider, chooseDateAttributeFlowProvider,
                     provideResProvider,
                     AddInTransCImpl.this.bindUpdateCustomerFlowProvider,
                     (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(),
-                    realRolodexGroupLoaderProvider,
+                    (Provider) realRolodexGroupLoaderProvider,
                     bindPhoneNumberHelperProvider,
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
@@ -18258,7 +18258,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // Takes the runner provider rather than an instance. The presenter is scoped, so
                   // repeated inject calls on this component reuse one presenter.
                   presenterProvider = DoubleCheck.provider(
-                      ChooseEnumAttributeScreenV2_Presenter_Factory.create(updateCustomerScopeRunnerProvider,
+                      ChooseEnumAttributeScreenV2_Presenter_Factory.create((Provider) updateCustomerScopeRunnerProvider,
                       provideResProvider));
                 }
 
@@ -18304,9 +18304,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // also the one passed to ChooseGroupsFlow. Both screens therefore drive one
                   // flow.
                   presenterProvider = DoubleCheck.provider(
-                      CreateGroupScreen_Presenter_Factory.create(createGroupFlowProvider,
+                      CreateGroupScreen_Presenter_Factory.create((Provider) createGroupFlowProvider,
                       errorsBarPresenterProvider,
-                      realRolodexServiceHelperProvider,
+                      (Provider) realRolodexServiceHelperProvider,
                       provideResProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
                 }
@@ -18354,8 +18354,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // Reads the scope's shared ChooseGroupsFlow and group loader, so the groups
                   // chosen here pass through the same flow the scope runner holds.
                   presenterProvider = DoubleCheck.provider(
-                      ChooseGroupsScreen_Presenter_Factory.create(chooseGroupsFlowProvider,
-                      realRolodexGroupLoaderProvider,
+                      ChooseGroupsScreen_Presenter_Factory.create((Provider) chooseGroupsFlowProvider,
+                      (Provider) realRolodexGroupLoaderProvider,
                       provideResProvider));
                 }
 
@@ -18385,9 +18385,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // PABCS_ComponentImpl.
                   presenterProvider = DoubleCheck.provider(
                       PickAddressBookContactScreen_Presenter_Factory.create(provideApplicationProvider,
-                      provideSerialFileThreadExecutorProvider,
+                      (Provider) provideSerialFileThreadExecutorProvider,
                       provideAndroidMainThreadProvider,
-                      updateCustomerScopeRunnerProvider,
+                      (Provider) updateCustomerScopeRunnerProvider,
                       provideResProvider,
                       accountStatusSettingsProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -18438,11 +18438,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   contactEditPresenterProvider = DoubleCheck.provider(
                       ContactEditPresenter_Factory.create(birthdayFormatterProvider = BirthdayFormatter_Factory.create(provideLongDateFormatNoYearProvider,
                       provideLongDateFormatterProvider),
-                      realRolodexMerchantLoaderProvider,
+                      (Provider) realRolodexMerchantLoaderProvider,
                       provideLocaleProvider,
                       provideLongDateFormatterProvider,
                       NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                      eventStreamAnalyticsProvider));
+                      (Provider) eventStreamAnalyticsProvider));
                 }
 
                 @Override
@@ -18838,20 +18838,20 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
-                          AddInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) AddInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider,
                           AddInTransCImpl.this.billListServiceHelperProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideBillRefundServiceProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this
                               .provideTransactionLedgerManagerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                           (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(),
                           (Provider) NoOpCashDrawerTracker_Factory.create(),
                           (Provider) NoCardPresentRefundFactory_Factory.create(),
-                          ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                           ReaderSdkMainActivityComponentImpl.this.failureMessageFactoryProvider,
                           DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider,
                           DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
@@ -18869,10 +18869,10 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                           (Provider) ExchangesHost_NoExchangesHost_Factory.create(),
                           (Provider) realSecureTouchWorkflowLauncherProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider,
-                          ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
-                          ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider,
                           (Provider) realSecureTouchEventForwardingProvider));
               // The runner provider is passed raw in place of the listener dependency. Whatever it
               // yields becomes the listener, so any type mismatch appears only at runtime.
@@ -19070,18 +19070,18 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DoubleCheck.provider(
                       UpdateCustomerScopeRunner_Factory.create(
                           ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           ReaderSdkMainActivityComponentImpl.this
                               .systemPermissionsPresenterProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                           NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                           chooseGroupsFlowProvider,
                           chooseDateAttributeFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           AddInTransCImpl.this.bindUpdateCustomerFlowProvider,
                           (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(),
-                          ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -19163,9 +19163,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                     DoubleCheck.provider(
                         PickAddressBookContactScreen_Presenter_Factory.create(
                             DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-                            DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
+                            (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-                            UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
+                            (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                             MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -19205,7 +19205,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 this.presenterProvider =
                     DoubleCheck.provider(
                         ChooseEnumAttributeScreenV2_Presenter_Factory.create(
-                            UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                            (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
               @Override
@@ -19251,9 +19251,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 this.presenterProvider =
                     DoubleCheck.provider(
                         CreateGroupScreen_Presenter_Factory.create(
-                            ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider,
+                            (Provider) ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider,
                             this.errorsBarPresenterProvider,
-                            ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                             MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
@@ -19302,8 +19302,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 this.presenterProvider =
                     DoubleCheck.provider(
                         ChooseGroupsScreen_Presenter_Factory.create(
-                            UCS_ComponentImpl.this.chooseGroupsFlowProvider,
-                            ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                            (Provider) UCS_ComponentImpl.this.chooseGroupsFlowProvider,
+                            (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
@@ -19341,11 +19341,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                                 BirthdayFormatter_Factory.create(
                                     DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider,
                                     DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider)),
-                            ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider,
+                            (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider,
                             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
               }
 
               @Override
@@ -19457,16 +19457,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               ButtonFlowStarter_Factory.create(
                   ReaderSdkMainActivityComponentImpl.this.apiReaderSettingsControllerProvider,
                   ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
-                  ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerStatusMonitorProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                   DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                   ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
-                  ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider);
           // This is unscoped, and within this class it is wired only into the scoped workflow
           // provider below.
@@ -19485,7 +19485,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       this.buttonFlowStarterProvider,
                       this.provideInitialViewDataProvider,
                       ReaderSdkMainActivityComponentImpl.this.paymentInputHandlerProvider,
-                      ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                       ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider));
         }
 
@@ -19531,11 +19531,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                       DaggerReaderSdkReleaseAppComponent.this.provideCardreadersProvider,
-                      DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
                       DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider,
-                      ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
-                      ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
-                      ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
                       ReaderSdkMainActivityComponentImpl.this.defaultEmvCardInsertRemoveProcessorProvider));
         }
 
@@ -19914,7 +19914,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 DoubleCheck.provider(
                     PairingPresenter_Factory.create(
                         provideUtilsProvider,
-                        provideBleScannerProvider,
+                        (Provider) provideBleScannerProvider,
                         provideBluetoothStatusReceiverProvider,
                         provideCardreadersProvider,
                         provideCardReaderListenersProvider,
@@ -20057,7 +20057,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
           this.enableDeviceSettingsPresenterProvider =
               DoubleCheck.provider(
                   EnableDeviceSettingsPresenter_Factory.create(
-                      pauseAndResumePresenterProvider,
+                      (Provider) pauseAndResumePresenterProvider,
                       provideFlowProvider,
                       providePosContainerRunnerProvider,
                       systemPermissionsPresenterProvider,
@@ -20100,16 +20100,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               ButtonFlowStarter_Factory.create(
                   apiReaderSettingsControllerProvider,
                   apiTransactionStateProvider,
-                  nfcProcessorProvider,
+                  (Provider) nfcProcessorProvider,
                   permissionGatekeeperProvider,
                   providePosContainerRunnerProvider,
                   provideFlowProvider,
                   readerStatusMonitorProvider,
-                  realTenderStarterProvider,
+                  (Provider) realTenderStarterProvider,
                   transactionProvider,
                   accountStatusSettingsProvider,
                   ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
-                  realPaymentProcessingEventSinkProvider,
+                  (Provider) realPaymentProcessingEventSinkProvider,
                   providePosBrowserLauncherProvider);
           this.provideInitialViewDataProvider =
               NoPaymentWarningScreen_Module_ProvideInitialViewDataFactory.create(
@@ -20150,7 +20150,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
           this.provideMarinActionBarForCardProvider = DoubleCheck.provider(MarinCardActionBarModule_ProvideMarinActionBarForCardFactory.create());
           // Must run after the action bar provider is assigned. The factory captures provider
           // references at creation, and a null here would be captured as null.
-          this.aboutDeviceSettingsPresenterProvider = DoubleCheck.provider(AboutDeviceSettingsPresenter_Factory.create(realDeviceProvider, provideMarinActionBarForCardProvider, provideFlowProvider));
+          this.aboutDeviceSettingsPresenterProvider = DoubleCheck.provider(AboutDeviceSettingsPresenter_Factory.create((Provider) realDeviceProvider, provideMarinActionBarForCardProvider, provideFlowProvider));
         }
 
         @Override
@@ -20207,7 +20207,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   CardReaderDetailCardScreen_Presenter_Factory.create(
                       apiReaderSettingsControllerProvider,
                       provideCardreadersProvider,
-                      realCardReaderHubProvider,
+                      (Provider) realCardReaderHubProvider,
                       cardReaderOracleProvider,
                       provideResProvider,
                       readerEventLoggerProvider,
@@ -20252,7 +20252,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       cardReaderPowerMonitorProvider,
                       cardReaderOracleProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       provideFlowProvider,
                       apiReaderSettingsControllerProvider));
         }
@@ -20346,7 +20346,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
           this.provideScopeRunnerProvider = DoubleCheck.provider(PairingScope_Module_ProvideScopeRunnerFactory.create());
           // Memoized per component instance. The presenter is created on the first get(), and
           // every later get() returns that same object.
-          this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create(provideUtilsProvider, provideBleScannerProvider, provideBluetoothStatusReceiverProvider, provideCardreadersProvider, provideCardReaderListenersProvider, cardReaderMessagesProvider, cardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), provideResProvider, bleEventLogFilterProvider, provideScopeRunnerProvider, readerUiEventSinkProvider, provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), provideActivityVisibilityPresenterProvider, apiReaderSettingsControllerProvider, provideFlowProvider));
+          this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create(provideUtilsProvider, (Provider) provideBleScannerProvider, provideBluetoothStatusReceiverProvider, provideCardreadersProvider, provideCardReaderListenersProvider, cardReaderMessagesProvider, cardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), provideResProvider, bleEventLogFilterProvider, provideScopeRunnerProvider, readerUiEventSinkProvider, provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), provideActivityVisibilityPresenterProvider, apiReaderSettingsControllerProvider, provideFlowProvider));
         }
 
         @Override
