@@ -141,9 +141,9 @@ import javax.inject.Provider;
 import shadow.com.squareup.picasso.Cache;
 import shadow.com.squareup.picasso.Picasso;
 import shadow.com.squareup.tape.FileObjectQueue;
-import shadow.okhttp3.Interceptor;
-import shadow.okhttp3.OkHttpClient;
-import shadow.retrofit2.Retrofit;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import android.bluetooth.BluetoothAdapter;
 import com.squareup.account.AccountModule_Companion_ProvidesCrashReportingLoggedInStatusProviderFactory;
 import com.squareup.account.FileBackedAuthenticator;
@@ -165,7 +165,7 @@ import com.squareup.cardreaders.Cardreaders;
 import com.squareup.cardreaders.LegacyCardreaders;
 import com.squareup.cdphelper.CdpAnalyticsFactory;
 import com.squareup.cdx.cardreaders.CardreadersLegacyModule_Companion_ProvideCardreadersFactory;
-import com.squareup.core.location.LastBestLocationStore;
+import com.squareup.core.location.LatestLocationStore;
 import com.squareup.country.DefaultSupportedCountriesProvider;
 import com.squareup.crash.CrashAdditionalLogger;
 import com.squareup.crash.CrashBreadcrumbInstaller;
@@ -256,7 +256,7 @@ import com.squareup.api.ServicesReleaseModule_ProvideLogoutServiceFactory;
 import com.squareup.cdp.CdpClient;
 import com.squareup.cdphelper.CdpHelperModule_ProvideCdpAnalyticsFactoryFactory;
 import com.squareup.cdphelper.ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory;
-import com.squareup.core.location.CommonLocationModule_ProvideLastBestLocationPersistentFactory;
+import com.squareup.core.location.LatestLocationStore_Factory;
 import com.squareup.core.location.CommonLocationModule_ProvideLocationComparerFactory;
 import com.squareup.crash.CrashUserIdentifierRelay_Factory;
 import com.squareup.drmid.DrmIdPreference;
@@ -344,6 +344,12 @@ import com.squareup.thread.FileThreadModule_Companion_ProvideFileHandlerThreadFa
 import com.squareup.thread.MainThreadModule_ProvideAndroidMainThreadFactory;
 import com.squareup.thread.MainThreadModule_ProvideMainThreadEnforcerFactory;
 import com.squareup.thread.CoroutineContextModule_ProvideMainContextFactory;
+import com.squareup.thread.CoroutineContextModule_ProvideSerialComputationContextFactory;
+import com.squareup.consent.status.AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory;
+import com.squareup.consent.status.StatefulConsentStatus;
+import com.squareup.enabledflags.BugsnagFlagsObserver;
+import com.squareup.enabledflags.NoopBugsnagFlagsObserver_BugsnagFlagsObserver_AppScope_BindingModule_2e853425_ProvideBugsnagFlagsObserverFactory;
+import kotlin.coroutines.CoroutineContext;
 import com.squareup.mortar.MortarCoroutineGlue;
 import com.squareup.thread.Rx2SchedulerModule_ProvideComputationSchedulerFactory;
 import com.squareup.thread.executor.MainThread;
@@ -432,7 +438,6 @@ import com.squareup.payment.offline.ForwardedPaymentsProvider;
 import com.squareup.payment.offline.ForwardedPaymentsProvider_Factory;
 import com.squareup.payment.offline.StoreAndForwardJobCreator_Factory;
 import com.squareup.perf.PerfModule_Companion_ProvideAppStartFactory;
-import com.squareup.perf.PerfModule_Companion_ProvidePerfsFactory;
 import com.squareup.perf.SendAppStartToAnalytics_Factory;
 import com.squareup.queue.CorruptQueueHelper;
 import com.squareup.queue.CorruptQueueHelper_Factory;
@@ -2436,6 +2441,137 @@ import com.squareup.text.phone.number.PhoneNumberHelperModule;
 import com.squareup.thread.MainThreadModule;
 import com.squareup.thread.Rx2SchedulerModule;
 import com.squareup.time.TimeCommonModule;
+import com.squareup.analytics.HoldLogEventsStatus;
+import com.squareup.appenginenamespacing.RealAppGlobalNamespaceAccess;
+import com.squareup.appenginenamespacing.RealGlobalNamespaceAccess;
+import com.squareup.common.persistence.RealSqliteFileDriver;
+import com.squareup.common.persistence.RealSqliteInMemoryDriver;
+import com.squareup.featureflags.FeatureFlag;
+import com.squareup.featureflags.FeatureFlagsInMemoryStorage;
+import com.squareup.featureflags.RealFeatureFlagsClient;
+import com.squareup.identifiers.readersdk1.ReaderSdkAppIdentifiers;
+import com.squareup.identifiers.readersdk1.ReaderSdkAppIdentifiers_Factory;
+import com.squareup.featureflags.RealFeatureFlagsOrchestrator;
+import com.squareup.featureflags.analytics.FeatureFlagAnalyticsEventsRelay;
+import com.squareup.featureflags.analytics.FeatureFlagsTimeModule;
+import com.squareup.featureflags.analytics.RealDatabaseAnalytics;
+import com.squareup.featureflags.analytics.RealFeatureFlagsEventListener;
+import com.squareup.featureflags.attributes.AllAdditionalDeviceAttributes;
+import com.squareup.featureflags.attributes.CoreDeviceFeatureFlagsAttributes;
+import com.squareup.featureflags.database.PersistedTypesMapper;
+import com.squareup.featureflags.database.RealFeatureFlagsPersistenceCleanupTasks;
+import com.squareup.featureflags.database.SqlFeatureFlagsPersistence;
+import com.squareup.featureflags.impl.Database;
+import com.squareup.featureflags.jsonflags.FlatJsonTypeParser;
+import com.squareup.featureflags.network.FeatureFlagsService;
+import com.squareup.featureflags.network.FeatureFlagsServiceMapper;
+import com.squareup.featureflags.network.RealLatestFeatureFlagsLoader;
+import com.squareup.featureflags.network.RealLatestFlagsLoadScheduler;
+import com.squareup.featureflags.prebootstrapflags.SharedPrefsBackedPreBootstrapFlagValueProvider;
+import com.squareup.logdriver.featureflags.RealLogdriverFeatureFlagsProvider;
+import com.squareup.logdriver.filtering.RealEs1LogFilterPolicy;
+import com.squareup.logdriver.filtering.RealEs2LogFilterPolicy;
+import com.squareup.logobserver.LogRelay;
+import com.squareup.logobserver.RealEs1LogObserver;
+import com.squareup.logobserver.RealEs2LogObserver;
+import com.squareup.settings.RealDeviceSettingsPreferences;
+import com.squareup.time.CurrentTime;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import shadow.com.squareup.sqldelight.db.SqlDriver;
+import anvil.register.featureflags.com.squareup.btscan.SideChannelParseViaLcrFeatureFlagsModule_ProvidesSideChannelParseViaLcrFactory;
+import anvil.register.featureflags.com.squareup.cardreaders.featureflags.SupportUsbR12OnCotsFeatureFlagsModule_ProvidesSupportUsbR12OnCotsFactory;
+import anvil.register.featureflags.com.squareup.cdx.analytics.FirmwareUpdateLogsEnabledFeatureFlagsModule_ProvidesFirmwareUpdateLogsEnabledFactory;
+import anvil.register.featureflags.com.squareup.cdx.payment.AcceptInteractionRequestWhileCancellingFeatureFlagsModule_ProvidesAcceptInteractionRequestWhileCancellingFactory;
+import anvil.register.featureflags.com.squareup.connectivity.flags.DoNotUseInternetValidationFlagFeatureFlagsModule_ProvidesDoNotUseInternetValidationFlagFactory;
+import anvil.register.featureflags.com.squareup.connectivity.flags.UseApi24NetworkConnectivityApisFlagFeatureFlagsModule_ProvidesUseApi24NetworkConnectivityApisFlagFactory;
+import anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags.KeystoreBlockedDeviceListFeatureFlagsModule_ProvidesKeystoreBlockedDeviceListFactory;
+import anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags.NfcBlockedDeviceListFeatureFlagsModule_ProvidesNfcBlockedDeviceListFactory;
+import anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule_ProvidesUseCachedCompatibilityReportFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsInitialRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsInitialRetryBackoffSecondsFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsMaxRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsMaxRetryBackoffSecondsFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsRefreshIntervalSecondsFeatureFlagsModule_ProvidesFeatureFlagsRefreshIntervalSecondsFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsStaleFlagNumDaysFeatureFlagsModule_ProvidesFeatureFlagsStaleFlagNumDaysFactory;
+import anvil.register.featureflags.com.squareup.features.buyer.impl.features.SpeAuthUseExistingSessionFeatureFlagsModule_ProvidesSpeAuthUseExistingSessionFactory;
+import anvil.register.featureflags.com.squareup.http.connections.SharedConnectionPoolFlagEnabledFeatureFlagsModule_ProvidesSharedConnectionPoolFlagEnabledFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverDiskStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverDiskStorageSizeBytesFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverDiskUsageReductionEnabledFeatureFlagsModule_ProvidesLogdriverDiskUsageReductionEnabledFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverInMemoryStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverInMemoryStorageSizeBytesFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverMaxEventSizeBytesFeatureFlagsModule_ProvidesLogdriverMaxEventSizeBytesFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverShouldLogEs1ViewEventsFeatureFlagsModule_ProvidesLogdriverShouldLogEs1ViewEventsFactory;
+import anvil.register.featureflags.com.squareup.payment.CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagFactory;
+import anvil.register.featureflags.com.squareup.payment.CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagKeyForBugsnagFactory;
+import anvil.register.featureflags.com.squareup.pinpad.dialog.DeveloperTouchWarningOnPinFeatureFlagsModule_ProvidesDeveloperTouchWarningOnPinFactory;
+import anvil.register.featureflags.com.squareup.screenhintmap.UseScreenHintMapFeatureFlagsModule_ProvidesUseScreenHintMapFactory;
+import anvil.register.featureflags.com.squareup.server.StreamingConverterFactoryFeatureFlagFeatureFlagsModule_ProvidesStreamingConverterFactoryFeatureFlagFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.CatalogGlobalNamespaceEnabledFeatureFlagsModule_ProvidesCatalogGlobalNamespaceEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ExploreFeaturesModalEnabledFeatureFlagsModule_ProvidesExploreFeaturesModalEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeCreationEnabledFeatureFlagsModule_ProvidesModeCreationEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeRecommendationEnabledFeatureFlagsModule_ProvidesModeRecommendationEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeSelectionMoreMenuEnabledFeatureFlagsModule_ProvidesModeSelectionMoreMenuEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeSelectionSettingsEnabledFeatureFlagsModule_ProvidesModeSelectionSettingsEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.PathToSubscribeEnabledFeatureFlagsModule_ProvidesPathToSubscribeEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SetupGuideEntryPointHomeAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointHomeAppletEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SetupGuideEntryPointMoreAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointMoreAppletEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPOSCatalogFeaturesEnabledFeatureFlagsModule_ProvidesSuperPOSCatalogFeaturesEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPosAllowRstEmailSessionEnabledFeatureFlagsModule_ProvidesSuperPosAllowRstEmailSessionEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPosEngineSwitchingEnabledFeatureFlagsModule_ProvidesSuperPosEngineSwitchingEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPosUiEnabledFeatureFlagsModule_ProvidesSuperPosUiEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.WelcomeModalEnabledFeatureFlagsModule_ProvidesWelcomeModalEnabledFactory;
+import anvil.register.featureflags.com.squareup.tinysweeper.EnableTinysweeperAttestationFeatureFlagsModule_ProvidesEnableTinysweeperAttestationFactory;
+import anvil.register.featureflags.com.squareup.unifiedeventing.UseUnifiedEventingFeatureFlagsModule_ProvidesUseUnifiedEventingFactory;
+import anvil.register.featureflags.com.squareup.workflow.flags.IsWorkflowDatadogTracerEnabledFeatureFlagsModule_ProvidesIsWorkflowDatadogTracerEnabledFactory;
+import anvil.register.featureflags.com.squareup.workflow.pos.WorkflowInternalsTracingFlagFeatureFlagsModule_ProvidesWorkflowInternalsTracingFlagFactory;
+import anvil.register.service.com.squareup.featureflags.network.FeatureFlagsServiceModule_ProvideFeatureFlagsServiceFactory;
+import com.squareup.analytics.HoldLogEventsStatus_Factory;
+import com.squareup.appenginenamespacing.RealAppGlobalNamespaceAccess_Factory;
+import com.squareup.appenginenamespacing.RealGlobalNamespaceAccess_Factory;
+import com.squareup.common.persistence.RealSqliteFileDriver_Factory;
+import com.squareup.common.persistence.RealSqliteInMemoryDriver_Factory;
+import com.squareup.deviceprofile.v2.mode.tracking.NoopModeIdTrackingProvider_Factory;
+import com.squareup.enabledflags.NoopFeatureFlagReads_FeatureFlagReads_AppScope_BindingModule_657fdd14_ProvideFeatureFlagReadsFactory;
+import com.squareup.featureflags.FeatureFlagValueExtractor_Factory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvideCurrentEngineDatabaseFileFactory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseDriverFactory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseFactory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvidesDedicatedDatabaseThreadFactory;
+import com.squareup.featureflags.FeatureFlagsInMemoryStorage_Factory;
+import com.squareup.featureflags.FeatureFlagsSharedPrefsProvider_ProvideDevicePreferencesFactory;
+import com.squareup.featureflags.FeatureFlagsThreadModule_ProvidesBootstrapThreadFactory;
+import com.squareup.featureflags.RealFeatureFlagsClient_Factory;
+import com.squareup.featureflags.RealFeatureFlagsOrchestrator_Factory;
+import com.squareup.featureflags.analytics.FeatureFlagAnalyticsEventsRelay_Factory;
+import com.squareup.featureflags.analytics.FeatureFlagsTimeModule_ProvideClockFactory;
+import com.squareup.featureflags.analytics.FeatureFlagsTimeModule_ProvideCurrentTimeFactory;
+import com.squareup.featureflags.analytics.RealDatabaseAnalytics_Factory;
+import com.squareup.featureflags.analytics.RealFeatureFlagsEventListener_Factory;
+import com.squareup.featureflags.attributes.AllAdditionalDeviceAttributes_Factory;
+import com.squareup.featureflags.attributes.CoreDeviceFeatureFlagsAttributes_Factory;
+import com.squareup.featureflags.database.PersistedTypesMapper_Factory;
+import com.squareup.featureflags.database.RealFeatureFlagsPersistenceCleanupTasks_Factory;
+import com.squareup.featureflags.database.SqlFeatureFlagsPersistence_Dependencies_Factory;
+import com.squareup.featureflags.database.SqlFeatureFlagsPersistence_Factory;
+import com.squareup.featureflags.jsonflags.FlatJsonTypeParser_Factory;
+import com.squareup.featureflags.network.FeatureFlagsServiceMapper_Factory;
+import com.squareup.featureflags.network.RealLatestFeatureFlagsLoader_Dependencies_Factory;
+import com.squareup.featureflags.network.RealLatestFeatureFlagsLoader_Factory;
+import com.squareup.featureflags.network.RealLatestFlagsLoadScheduler_Factory;
+import com.squareup.featureflags.prebootstrapflags.SharedPrefsBackedPreBootstrapFlagValueProvider_Factory;
+import com.squareup.logdriver.featureflags.RealLogdriverFeatureFlagsProvider_Factory;
+import com.squareup.logdriver.filtering.RealEs1LogFilterPolicy_Factory;
+import com.squareup.logdriver.filtering.RealEs2LogFilterPolicy_Factory;
+import com.squareup.logobserver.LogRelayModule_Companion_ProvideLogRelayExecutorFactory;
+import com.squareup.logobserver.LogRelay_Factory;
+import com.squareup.logobserver.RealEs1LogObserver_Factory;
+import com.squareup.logobserver.RealEs2LogObserver_Factory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideGlobalDevicePreferencesFactory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideGlobalRxDevicePreferences2Factory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideNameSpacedDevicePreferencesFactory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideNameSpacedRxDevicePreferences2Factory;
+import com.squareup.settings.RealDeviceSettingsPreferences_Factory;
+import com.squareup.thread.CoroutineContextModule_ProvideComputationContextFactory;
+import com.squareup.thread.CoroutineContextModule_ProvideIoContextFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * This component holds one Provider per binding for the app-wide object graph. A few simple
@@ -2443,6 +2579,10 @@ import com.squareup.time.TimeCommonModule;
  * providers.
  */
 public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleaseAppComponent {
+  private static final Provider ABSENT_JDK_OPTIONAL_PROVIDER = InstanceFactory.create(Optional.empty());
+
+  private final FeatureFlagsTimeModule featureFlagsTimeModule;
+
   private final AppBootstrapModule appBootstrapModule;
   private final GlobalCardReaderModule globalCardReaderModule;
   private final GlobalHeadsetModule globalHeadsetModule;
@@ -2651,7 +2791,9 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       GlobalBleModule.Prod prod,
       GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory,
       AppBootstrapModule appBootstrapModuleParam,
-      DeviceSettingsModule deviceSettingsModuleParam) {
+      DeviceSettingsModule deviceSettingsModuleParam,
+      FeatureFlagsTimeModule featureFlagsTimeModuleParam) {
+    this.featureFlagsTimeModule = featureFlagsTimeModuleParam;
     // The module fields are assigned before any initialize step runs. Helper methods such as
     // getRealDevice and getBluetoothManager read this.appBootstrapModule, so it must already be
     // set by the time a provider built during initialization reaches them.
@@ -2675,6 +2817,10 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
+    return ABSENT_JDK_OPTIONAL_PROVIDER;
   }
 
   /**
@@ -2701,9 +2847,8 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
    * their providers at call time, so those providers must already be initialized.
    */
   private RealBleLock getRealBleLock() {
-    return new RealBleLock(featureFlagFeaturesProvider.get(),
-        AppBootstrapModule_ProvideApplicationFactory.provideApplication(this.appBootstrapModule),
-        realCardreadersLifecycleListenerProvider.get());
+    return new RealBleLock(AppBootstrapModule_ProvideApplicationFactory.provideApplication(this.appBootstrapModule),
+        AppBootstrapModule_ProvideActivityListenerFactory.provideActivityListener(this.appBootstrapModule));
   }
 
   /**
@@ -2749,7 +2894,7 @@ private Provider<BluetoothDiscoveryBroadcastReceiver> provideBluetoothDiscoveryB
 private Provider<BluetoothStatusReceiver> provideBluetoothStatusReceiverProvider;
 private Provider<CdpAnalyticsFactory> provideCdpAnalyticsFactoryProvider;
 private Provider<Headset> provideHeadsetProvider;
-private Provider<LastBestLocationStore> provideLastBestLocationPersistentProvider;
+private Provider<LatestLocationStore> latestLocationStoreProvider;
 
 /**
  * This rereads the device preferences on each call, so a replaced RxSharedPreferences takes effect
@@ -2771,7 +2916,7 @@ private DeviceSettingsSettingsInitializer getDeviceSettingsSettingsInitializer()
  */
 private Object getLoggedOutTaskWatcher() {
     return QueueRootModule_ProvideLoggedOutTaskWatcherFactory.provideLoggedOutTaskWatcher(Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(),
-        provideRxDevicePreferences2Provider.get(), GsonModule_ProvideGsonFactory.provideGson(),
+        provideRxDevicePreferences2Provider.get(), CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson(),
         realConnectivityMonitorProvider.get(), getFileThreadScheduler());
 }
 
@@ -2825,14 +2970,12 @@ private ReaderSdkAdditionalCrashLogger getReaderSdkAdditionalCrashLogger() {
 }
 
 /**
- * This is sized for exactly two loggers. The SendAppStartToAnalytics from this provider is also
- * added to the scoped set below.
+ * This is sized for exactly one logger. The built SendAppStartToAnalytics is no crash logger.
  */
 private Set<CrashAdditionalLogger> getSetOfCrashAdditionalLogger() {
     // Any Set, this one included, merges entries that are equal, so two loggers that compare equal
     // would leave one.
-    return SetBuilder.<CrashAdditionalLogger>newSetBuilder(2)
-        .add(sendAppStartToAnalyticsProvider.get())
+    return SetBuilder.<CrashAdditionalLogger>newSetBuilder(1)
         .add(getReaderSdkAdditionalCrashLogger())
         .build();
 }
@@ -2851,7 +2994,7 @@ private RecorderErrorReporterListener getRecorderErrorReporterListener() {
 }
 
 private NotificationWrapper getNotificationWrapper() {
-    return new NotificationWrapper(provideResProvider.get());
+    return new NotificationWrapper(provideResourcesProvider.get());
 }
 
 /**
@@ -2900,22 +3043,20 @@ private BluetoothAclConnectionReceiver getBluetoothAclConnectionReceiver() {
 }
 
 /**
- * The capacity is only an estimate: ten single entries plus however many the job set adds. Going
- * over it still works. The result is a Set, so do not rely on the order written here.
+ * The capacity is only an estimate: six single entries plus however many the job set adds. Going
+ * over it still works. The result is a Set, so do not rely on the order written here. The app
+ * scoped items of plain mortar (the app start sender, night mode, touch spy and connectivity
+ * monitor) are another set's, which nothing here takes.
  */
 private Set<Scoped> getForScopeSetOfScoped() {
-    return SetBuilder.<Scoped>newSetBuilder(11)
+    return SetBuilder.<Scoped>newSetBuilder(7)
         .addAll(getProvideForAppScopedAsSet())
         .add(getCrashUserIdentifierRelay())
-        .add(sendAppStartToAnalyticsProvider.get())
         .add(getScopedBluetoothReceivers())
         .add(getBluetoothAclConnectionReceiver())
         .add(realCardreadersLifecycleListenerProvider.get())
-        .add(new NightModeManager())
         .add(locationAnalyticsUpdaterProvider.get())
         .add(serverExperimentsProvider.get())
-        .add(activityTouchEventsInterceptorProvider.get())
-        .add(realConnectivityMonitorProvider.get())
         .build();
 }
 
@@ -2966,7 +3107,7 @@ private UseFeatureFlagCatalogIntegrationController getUseFeatureFlagCatalogInteg
  * forward is always passed as Disabled here.
  */
 private AccountStatusSettings getAccountStatusSettings() {
-    return new AccountStatusSettings(DoubleCheck.lazy(legacyAccountStatusProvider), provideStatusProvider,
+    return new AccountStatusSettings(DoubleCheck.lazy((Provider) legacyAccountStatusProvider), provideStatusProvider,
         provideLocaleProvider, featureFlagFeaturesProvider.get(),
         getUseFeatureFlagCatalogIntegrationController(),
         new StoreAndForwardEnabledSetting.Disabled());
@@ -2981,7 +3122,7 @@ private String getMaybeUserTokenString() {
 
 private ValidatedLocationCacheProvider getValidatedLocationCacheProvider() {
     return new ValidatedLocationCacheProvider(androidGeoLocationMonitorProvider.get(),
-        provideLastBestLocationPersistentProvider.get(), provideLocationComparerProvider.get());
+        latestLocationStoreProvider.get(), provideLocationComparerProvider.get());
 }
 
 /**
@@ -3180,6 +3321,55 @@ private DateFormat getTimeFormatDateFormat() {
   // Providers that take part in dependency cycles start as DelegateFactory instances and get
   // their real delegates once the providers they depend on exist.
   @SuppressWarnings({"unchecked", "rawtypes"})
+  private Provider<RealGlobalNamespaceAccess> realGlobalNamespaceAccessProvider;
+  private Provider<RealAppGlobalNamespaceAccess> realAppGlobalNamespaceAccessProvider;
+  private Provider<SharedPreferences> provideGlobalDevicePreferencesProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.RxSharedPreferences> provideGlobalRxDevicePreferences2Provider;
+  private Provider<SharedPreferences> provideNameSpacedDevicePreferencesProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.RxSharedPreferences> provideNameSpacedRxDevicePreferences2Provider;
+  private Provider<RealDeviceSettingsPreferences> realDeviceSettingsPreferencesProvider;
+  private Provider<ReaderSdkAppIdentifiers> readerSdkAppIdentifiersProvider;
+  private Provider<Set<FeatureFlag>> setOfFeatureFlagProvider;
+  private Provider<FeatureFlagsService> provideFeatureFlagsServiceProvider;
+  private Provider<Optional<Boolean>> isSuperPosBinaryOptionalOfBooleanProvider;
+  private Provider<CoreDeviceFeatureFlagsAttributes> coreDeviceFeatureFlagsAttributesProvider;
+  private Provider<AllAdditionalDeviceAttributes> allAdditionalDeviceAttributesProvider;
+  private Provider<FlatJsonTypeParser> flatJsonTypeParserProvider;
+  private Provider<FeatureFlagsServiceMapper> featureFlagsServiceMapperProvider;
+  private Provider<RealLatestFeatureFlagsLoader.Dependencies> dependenciesProvider;
+  private Provider<RealLatestFeatureFlagsLoader> realLatestFeatureFlagsLoaderProvider;
+  private Provider<CurrentTime> provideCurrentTimeProvider;
+  private Provider<RealFeatureFlagsClient> realFeatureFlagsClientProvider;
+  private Provider<RealLatestFlagsLoadScheduler> realLatestFlagsLoadSchedulerProvider;
+  private Provider<FeatureFlagsInMemoryStorage> featureFlagsInMemoryStorageProvider;
+  private Provider<SqlDriver> providesCurrentEngineDatabaseDriverProvider;
+  private Provider<Database> providesCurrentEngineDatabaseProvider;
+  private Provider<Clock> provideClockProvider;
+  private Provider<PersistedTypesMapper> persistedTypesMapperProvider;
+  private Provider<CoroutineContext> providesDedicatedDatabaseThreadProvider;
+  private Provider<SqlFeatureFlagsPersistence.Dependencies> dependenciesProvider2;
+  private Provider<SqlFeatureFlagsPersistence> sqlFeatureFlagsPersistenceProvider;
+  private Provider<CoroutineContext> providesBootstrapThreadProvider;
+  private Provider<RealFeatureFlagsPersistenceCleanupTasks> realFeatureFlagsPersistenceCleanupTasksProvider;
+  private Provider<FeatureFlagAnalyticsEventsRelay> featureFlagAnalyticsEventsRelayProvider;
+  private Provider<File> provideCurrentEngineDatabaseFileProvider;
+  private Provider<RealDatabaseAnalytics> realDatabaseAnalyticsProvider;
+  private Provider<RealFeatureFlagsOrchestrator> realFeatureFlagsOrchestratorProvider;
+  private Provider<Set<String>> prioritizeInBugsnagSetOfStringProvider;
+  private Provider<RealFeatureFlagsEventListener> realFeatureFlagsEventListenerProvider;
+  private Provider<SharedPreferences> provideDevicePreferencesProvider2;
+  private Provider<SharedPrefsBackedPreBootstrapFlagValueProvider> sharedPrefsBackedPreBootstrapFlagValueProvider;
+  private Provider<RealLogdriverFeatureFlagsProvider> realLogdriverFeatureFlagsProvider;
+  private Provider<RealEs1LogFilterPolicy> realEs1LogFilterPolicyProvider;
+  private Provider<HoldLogEventsStatus> holdLogEventsStatusProvider;
+  private Provider<RealSqliteFileDriver> realSqliteFileDriverProvider;
+  private Provider<RealSqliteInMemoryDriver> realSqliteInMemoryDriverProvider;
+  private Provider<Executor> provideLogRelayExecutorProvider;
+  private Provider<LogRelay> logRelayProvider;
+  private Provider<RealEs1LogObserver> realEs1LogObserverProvider;
+  private Provider<RealEs2LogFilterPolicy> realEs2LogFilterPolicyProvider;
+  private Provider<RealEs2LogObserver> realEs2LogObserverProvider;
+
   private void initialize(final GlobalBleModule globalBleModule,
       final GlobalCardReaderModule globalCardReaderModule,
       final GlobalHeadsetModule globalHeadsetModule,
@@ -3195,8 +3385,15 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideRxDevicePreferences2Provider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideRxDevicePreferences2Factory.create(this.provideDevicePreferencesProvider));
     // The generator is not wrapped in DoubleCheck. The installation id provider combines it with
     // the device preferences, and each get() goes back to that factory.
+    this.realGlobalNamespaceAccessProvider = RealGlobalNamespaceAccess_Factory.create(this.provideApplicationProvider);
+    this.realAppGlobalNamespaceAccessProvider = DoubleCheck.provider(RealAppGlobalNamespaceAccess_Factory.create(realGlobalNamespaceAccessProvider));
+    this.provideGlobalDevicePreferencesProvider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideGlobalDevicePreferencesFactory.create((Provider) realAppGlobalNamespaceAccessProvider));
+    this.provideGlobalRxDevicePreferences2Provider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideGlobalRxDevicePreferences2Factory.create(provideGlobalDevicePreferencesProvider));
+    this.provideNameSpacedDevicePreferencesProvider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideNameSpacedDevicePreferencesFactory.create(this.provideApplicationProvider));
+    this.provideNameSpacedRxDevicePreferences2Provider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideNameSpacedRxDevicePreferences2Factory.create(provideNameSpacedDevicePreferencesProvider));
+    this.realDeviceSettingsPreferencesProvider = DoubleCheck.provider(RealDeviceSettingsPreferences_Factory.create(provideGlobalRxDevicePreferences2Provider, provideNameSpacedRxDevicePreferences2Provider));
     this.installationIdGeneratorProvider = InstallationIdGenerator_Factory.create(UniqueModule_ProvideUniqueFactory.create());
-    this.provideInstallationIdProvider = InstallationIdModule_ProvideInstallationIdFactory.create(this.provideRxDevicePreferences2Provider, this.installationIdGeneratorProvider);
+    this.provideInstallationIdProvider = InstallationIdModule_ProvideInstallationIdFactory.create((Provider) this.realDeviceSettingsPreferencesProvider, this.installationIdGeneratorProvider);
     // The device id is scoped, so telephony, installation id and X2 system properties are read
     // once. It is then reused by the request headers and the account status service.
     this.provideDeviceIdProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideDeviceIdProviderFactory.create(this.provideApplicationProvider, this.provideTelephonyManagerProvider, this.provideInstallationIdProvider, this.provideRxDevicePreferences2Provider, CommonAppModule_ProvideX2SystemPropertiesFactory.create()));
@@ -3229,9 +3426,105 @@ private DateFormat getTimeFormatDateFormat() {
     this.realAndroidConfigurationChangeMonitorProvider = DoubleCheck.provider(RealAndroidConfigurationChangeMonitor_Factory.create());
     this.realDeviceProvider = RealDevice_Factory.create(this.provideApplicationProvider, (Provider) this.realAndroidConfigurationChangeMonitorProvider);
     this.processUniqueIdProvider = DoubleCheck.provider(ProcessUniqueId_Factory.create());
-    this.provideEventStreamProvider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamFactory.create(this.provideApplicationProvider, this.es1BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, this.provideWindowManagerProvider, (Provider) this.realDeviceProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider));
+    this.readerSdkAppIdentifiersProvider = ReaderSdkAppIdentifiers_Factory.create(this.provideApplicationProvider);
+    this.provideAndroidMainThreadProvider = DoubleCheck.provider(MainThreadModule_ProvideAndroidMainThreadFactory.create());
+    // The monitor is scoped while the time-zone and current-time providers are not. Every
+    // RealCurrentTimeZone and RealCurrentTime built from them therefore shares this one monitor.
+    this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(provideApplicationProvider));
+    this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
+    this.realCurrentTimeProvider = RealCurrentTime_Factory.create((Provider) realCurrentTimeZoneProvider);
+    this.setOfFeatureFlagProvider = (Provider) SetFactory.builder(42, 0)
+          .addProvider(FirmwareUpdateLogsEnabledFeatureFlagsModule_ProvidesFirmwareUpdateLogsEnabledFactory.create())
+          .addProvider(KeystoreBlockedDeviceListFeatureFlagsModule_ProvidesKeystoreBlockedDeviceListFactory.create())
+          .addProvider(NfcBlockedDeviceListFeatureFlagsModule_ProvidesNfcBlockedDeviceListFactory.create())
+          .addProvider(UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule_ProvidesUseCachedCompatibilityReportFactory.create())
+          .addProvider(FeatureFlagsInitialRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsInitialRetryBackoffSecondsFactory.create())
+          .addProvider(FeatureFlagsMaxRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsMaxRetryBackoffSecondsFactory.create())
+          .addProvider(FeatureFlagsRefreshIntervalSecondsFeatureFlagsModule_ProvidesFeatureFlagsRefreshIntervalSecondsFactory.create())
+          .addProvider(FeatureFlagsStaleFlagNumDaysFeatureFlagsModule_ProvidesFeatureFlagsStaleFlagNumDaysFactory.create())
+          .addProvider(SpeAuthUseExistingSessionFeatureFlagsModule_ProvidesSpeAuthUseExistingSessionFactory.create())
+          .addProvider(DeveloperTouchWarningOnPinFeatureFlagsModule_ProvidesDeveloperTouchWarningOnPinFactory.create())
+          .addProvider(IsWorkflowDatadogTracerEnabledFeatureFlagsModule_ProvidesIsWorkflowDatadogTracerEnabledFactory.create())
+          .addProvider(AcceptInteractionRequestWhileCancellingFeatureFlagsModule_ProvidesAcceptInteractionRequestWhileCancellingFactory.create())
+          .addProvider(SupportUsbR12OnCotsFeatureFlagsModule_ProvidesSupportUsbR12OnCotsFactory.create())
+          .addProvider(SideChannelParseViaLcrFeatureFlagsModule_ProvidesSideChannelParseViaLcrFactory.create())
+          .addProvider(DoNotUseInternetValidationFlagFeatureFlagsModule_ProvidesDoNotUseInternetValidationFlagFactory.create())
+          .addProvider(UseApi24NetworkConnectivityApisFlagFeatureFlagsModule_ProvidesUseApi24NetworkConnectivityApisFlagFactory.create())
+          .addProvider(UseUnifiedEventingFeatureFlagsModule_ProvidesUseUnifiedEventingFactory.create())
+          .addProvider(CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagFactory.create())
+          .addProvider(LogdriverDiskStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverDiskStorageSizeBytesFactory.create())
+          .addProvider(LogdriverDiskUsageReductionEnabledFeatureFlagsModule_ProvidesLogdriverDiskUsageReductionEnabledFactory.create())
+          .addProvider(LogdriverInMemoryStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverInMemoryStorageSizeBytesFactory.create())
+          .addProvider(LogdriverMaxEventSizeBytesFeatureFlagsModule_ProvidesLogdriverMaxEventSizeBytesFactory.create())
+          .addProvider(LogdriverShouldLogEs1ViewEventsFeatureFlagsModule_ProvidesLogdriverShouldLogEs1ViewEventsFactory.create())
+          .addProvider(SharedConnectionPoolFlagEnabledFeatureFlagsModule_ProvidesSharedConnectionPoolFlagEnabledFactory.create())
+          .addProvider(StreamingConverterFactoryFeatureFlagFeatureFlagsModule_ProvidesStreamingConverterFactoryFeatureFlagFactory.create())
+          .addProvider(CatalogGlobalNamespaceEnabledFeatureFlagsModule_ProvidesCatalogGlobalNamespaceEnabledFactory.create())
+          .addProvider(ExploreFeaturesModalEnabledFeatureFlagsModule_ProvidesExploreFeaturesModalEnabledFactory.create())
+          .addProvider(ModeCreationEnabledFeatureFlagsModule_ProvidesModeCreationEnabledFactory.create())
+          .addProvider(ModeRecommendationEnabledFeatureFlagsModule_ProvidesModeRecommendationEnabledFactory.create())
+          .addProvider(ModeSelectionMoreMenuEnabledFeatureFlagsModule_ProvidesModeSelectionMoreMenuEnabledFactory.create())
+          .addProvider(ModeSelectionSettingsEnabledFeatureFlagsModule_ProvidesModeSelectionSettingsEnabledFactory.create())
+          .addProvider(PathToSubscribeEnabledFeatureFlagsModule_ProvidesPathToSubscribeEnabledFactory.create())
+          .addProvider(SetupGuideEntryPointHomeAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointHomeAppletEnabledFactory.create())
+          .addProvider(SetupGuideEntryPointMoreAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointMoreAppletEnabledFactory.create())
+          .addProvider(SuperPOSCatalogFeaturesEnabledFeatureFlagsModule_ProvidesSuperPOSCatalogFeaturesEnabledFactory.create())
+          .addProvider(SuperPosAllowRstEmailSessionEnabledFeatureFlagsModule_ProvidesSuperPosAllowRstEmailSessionEnabledFactory.create())
+          .addProvider(SuperPosEngineSwitchingEnabledFeatureFlagsModule_ProvidesSuperPosEngineSwitchingEnabledFactory.create())
+          .addProvider(SuperPosUiEnabledFeatureFlagsModule_ProvidesSuperPosUiEnabledFactory.create())
+          .addProvider(WelcomeModalEnabledFeatureFlagsModule_ProvidesWelcomeModalEnabledFactory.create())
+          .addProvider(UseScreenHintMapFeatureFlagsModule_ProvidesUseScreenHintMapFactory.create())
+          .addProvider(WorkflowInternalsTracingFlagFeatureFlagsModule_ProvidesWorkflowInternalsTracingFlagFactory.create())
+          .addProvider(EnableTinysweeperAttestationFeatureFlagsModule_ProvidesEnableTinysweeperAttestationFactory.create())
+          .build();
+    this.provideFeatureFlagsServiceProvider = DoubleCheck.provider(FeatureFlagsServiceModule_ProvideFeatureFlagsServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
+    // Nothing in this graph supplies the SuperPOS-binary Optional, so it is always empty.
+    this.isSuperPosBinaryOptionalOfBooleanProvider = DaggerReaderSdkReleaseAppComponent.absentJdkOptionalProvider();
+    this.coreDeviceFeatureFlagsAttributesProvider = CoreDeviceFeatureFlagsAttributes_Factory.create((Provider) realDeviceProvider, (Provider) realPosBuildProvider, isSuperPosBinaryOptionalOfBooleanProvider);
+    this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create((Provider) coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
+    this.flatJsonTypeParserProvider = FlatJsonTypeParser_Factory.create(GsonModule_ProvideGsonFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
+    this.featureFlagsServiceMapperProvider = FeatureFlagsServiceMapper_Factory.create((Provider) allAdditionalDeviceAttributesProvider, flatJsonTypeParserProvider);
+    this.dependenciesProvider = RealLatestFeatureFlagsLoader_Dependencies_Factory.create(featureFlagsServiceMapperProvider, CoroutineContextModule_ProvideIoContextFactory.create());
+    this.realLatestFeatureFlagsLoaderProvider = RealLatestFeatureFlagsLoader_Factory.create(provideFeatureFlagsServiceProvider, setOfFeatureFlagProvider, dependenciesProvider);
+    this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModule, (Provider) realCurrentTimeProvider);
+    // The client is built from the orchestrator, which is built from the load scheduler that
+    // takes the client: the placeholder breaks that cycle.
+    this.realFeatureFlagsClientProvider = new DelegateFactory<>();
+    this.realLatestFlagsLoadSchedulerProvider = DoubleCheck.provider(RealLatestFlagsLoadScheduler_Factory.create((Provider) realLatestFeatureFlagsLoaderProvider, provideCurrentTimeProvider, (Provider) realFeatureFlagsClientProvider));
+    this.featureFlagsInMemoryStorageProvider = DoubleCheck.provider(FeatureFlagsInMemoryStorage_Factory.create());
+    this.providesCurrentEngineDatabaseDriverProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseDriverFactory.create(provideApplicationProvider));
+    this.providesCurrentEngineDatabaseProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseFactory.create(providesCurrentEngineDatabaseDriverProvider));
+    this.provideClockProvider = FeatureFlagsTimeModule_ProvideClockFactory.create(featureFlagsTimeModule, (Provider) realCurrentTimeProvider);
+    this.persistedTypesMapperProvider = PersistedTypesMapper_Factory.create(provideClockProvider, flatJsonTypeParserProvider);
+    this.providesDedicatedDatabaseThreadProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesDedicatedDatabaseThreadFactory.create());
+    this.dependenciesProvider2 = SqlFeatureFlagsPersistence_Dependencies_Factory.create(persistedTypesMapperProvider, providesDedicatedDatabaseThreadProvider);
+    this.sqlFeatureFlagsPersistenceProvider = DoubleCheck.provider(SqlFeatureFlagsPersistence_Factory.create(providesCurrentEngineDatabaseProvider, dependenciesProvider2));
+    this.providesBootstrapThreadProvider = DoubleCheck.provider(FeatureFlagsThreadModule_ProvidesBootstrapThreadFactory.create());
+    this.realFeatureFlagsPersistenceCleanupTasksProvider = RealFeatureFlagsPersistenceCleanupTasks_Factory.create(setOfFeatureFlagProvider, providesCurrentEngineDatabaseProvider, providesDedicatedDatabaseThreadProvider, (Provider) realFeatureFlagsClientProvider);
+    this.featureFlagAnalyticsEventsRelayProvider = DoubleCheck.provider(FeatureFlagAnalyticsEventsRelay_Factory.create());
+    this.provideCurrentEngineDatabaseFileProvider = FeatureFlagsDbModule_ProvideCurrentEngineDatabaseFileFactory.create(provideApplicationProvider);
+    this.realDatabaseAnalyticsProvider = RealDatabaseAnalytics_Factory.create(featureFlagAnalyticsEventsRelayProvider, providesCurrentEngineDatabaseProvider, provideCurrentEngineDatabaseFileProvider, providesDedicatedDatabaseThreadProvider);
+    this.realFeatureFlagsOrchestratorProvider = DoubleCheck.provider(RealFeatureFlagsOrchestrator_Factory.create((Provider) realLatestFlagsLoadSchedulerProvider, featureFlagsInMemoryStorageProvider, (Provider) sqlFeatureFlagsPersistenceProvider, providesBootstrapThreadProvider, (Provider) realFeatureFlagsPersistenceCleanupTasksProvider, (Provider) realDatabaseAnalyticsProvider));
+    this.prioritizeInBugsnagSetOfStringProvider = (Provider) SetFactory.builder(1, 0)
+          .addProvider(CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagKeyForBugsnagFactory.create())
+          .build();
+    this.realFeatureFlagsEventListenerProvider = DoubleCheck.provider(RealFeatureFlagsEventListener_Factory.create(featureFlagAnalyticsEventsRelayProvider, ClockModule_ProvideClockFactory.create(), (Provider) realLatestFlagsLoadSchedulerProvider, setOfFeatureFlagProvider, prioritizeInBugsnagSetOfStringProvider, NoopFeatureFlagReads_FeatureFlagReads_AppScope_BindingModule_657fdd14_ProvideFeatureFlagReadsFactory.create()));
+    this.provideDevicePreferencesProvider2 = DoubleCheck.provider(FeatureFlagsSharedPrefsProvider_ProvideDevicePreferencesFactory.create(provideApplicationProvider));
+    this.sharedPrefsBackedPreBootstrapFlagValueProvider = DoubleCheck.provider(SharedPrefsBackedPreBootstrapFlagValueProvider_Factory.create((Provider) realFeatureFlagsOrchestratorProvider, provideDevicePreferencesProvider2, FeatureFlagValueExtractor_Factory.create(), setOfFeatureFlagProvider));
+    DelegateFactory.setDelegate(realFeatureFlagsClientProvider, DoubleCheck.provider(RealFeatureFlagsClient_Factory.create(setOfFeatureFlagProvider, (Provider) realFeatureFlagsOrchestratorProvider, FeatureFlagValueExtractor_Factory.create(), (Provider) realFeatureFlagsEventListenerProvider, (Provider) sharedPrefsBackedPreBootstrapFlagValueProvider)));
+    this.realLogdriverFeatureFlagsProvider = DoubleCheck.provider(RealLogdriverFeatureFlagsProvider_Factory.create((Provider) realFeatureFlagsClientProvider));
+    this.realEs1LogFilterPolicyProvider = RealEs1LogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create(), (Provider) realLogdriverFeatureFlagsProvider);
+    this.holdLogEventsStatusProvider = DoubleCheck.provider(HoldLogEventsStatus_Factory.create());
+    this.realSqliteFileDriverProvider = DoubleCheck.provider(RealSqliteFileDriver_Factory.create(provideApplicationProvider));
+    this.realSqliteInMemoryDriverProvider = DoubleCheck.provider(RealSqliteInMemoryDriver_Factory.create(provideApplicationProvider));
+    this.provideLogRelayExecutorProvider = DoubleCheck.provider(LogRelayModule_Companion_ProvideLogRelayExecutorFactory.create());
+    this.logRelayProvider = DoubleCheck.provider(LogRelay_Factory.create(SetFactory.empty(), provideAndroidMainThreadProvider, provideLogRelayExecutorProvider));
+    this.realEs1LogObserverProvider = RealEs1LogObserver_Factory.create(logRelayProvider);
+    this.provideEventStreamProvider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamFactory.create(this.provideApplicationProvider, this.es1BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, this.provideWindowManagerProvider, (Provider) this.realDeviceProvider, (Provider) this.readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, (Provider) realEs1LogFilterPolicyProvider, holdLogEventsStatusProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realEs1LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
     this.es2BatchUploaderProvider = DoubleCheck.provider(Es2BatchUploader_Factory.create(provideEventStreamServiceProvider));
-    this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(this.provideApplicationProvider, this.es2BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, (Provider) this.realDeviceProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider));
+    this.realEs2LogFilterPolicyProvider = RealEs2LogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create());
+    this.realEs2LogObserverProvider = RealEs2LogObserver_Factory.create(logRelayProvider);
+    this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(this.provideApplicationProvider, this.es2BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, (Provider) this.realDeviceProvider, (Provider) this.readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) this.realPosBuildProvider, (Provider) realEs2LogFilterPolicyProvider, holdLogEventsStatusProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realEs2LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
     this.provideOnboardRedirectPathProvider = DoubleCheck.provider(CommonAppModule_ProvideOnboardRedirectPathFactory.create(this.provideRxDevicePreferences2Provider));
     this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider));
     this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create((Provider) this.eventStreamAnalyticsProvider);
@@ -3246,7 +3539,6 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideDeviceNameSettingProvider = DeviceSettingsModule_ProvideDeviceNameSettingFactory.create(this.provideRxDevicePreferences2Provider);
     this.provideDeviceNameProvider = DeviceSettingsModule_ProvideDeviceNameFactory.create(this.provideDeviceNameSettingProvider);
     this.provideLocationManagerProvider = AndroidUtilModule_ProvideLocationManagerFactory.create(this.provideApplicationProvider);
-    this.provideAndroidMainThreadProvider = DoubleCheck.provider(MainThreadModule_ProvideAndroidMainThreadFactory.create());
     this.provideLocationComparerProvider = DoubleCheck.provider(CommonLocationModule_ProvideLocationComparerFactory.create(ClockModule_ProvideClockFactory.create()));
     this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(this.provideApplicationProvider, this.provideLocationManagerProvider, this.provideAndroidMainThreadProvider, this.provideLocationComparerProvider, (Provider) this.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     this.provideFilesDirectoryProvider = AndroidModule_ProvideFilesDirectoryFactory.create(this.provideApplicationProvider);
@@ -3258,8 +3550,8 @@ private DateFormat getTimeFormatDateFormat() {
     // last-best-location store, so their file work runs on the same executor.
     this.provideSerialFileThreadExecutorProvider = DoubleCheck.provider(CommonAppModule_ProvideSerialFileThreadExecutorFactory.create(provideFileHandlerThreadProvider));
     this.defaultPersistentFactoryProvider = DoubleCheck.provider(DefaultPersistentFactory_Factory.create(GsonModule_ProvideWireGsonFactory.create(), (Provider) provideSerialFileThreadExecutorProvider, this.provideAndroidMainThreadProvider));
-    this.provideLastBestLocationPersistentProvider = DoubleCheck.provider(CommonLocationModule_ProvideLastBestLocationPersistentFactory.create(GsonModule_ProvideGsonFactory.create(), this.provideFilesDirectoryProvider, (Provider) defaultPersistentFactoryProvider, (Provider) provideSerialFileThreadExecutorProvider));
-    this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create((Provider) this.androidGeoLocationMonitorProvider, this.provideLastBestLocationPersistentProvider, this.provideLocationComparerProvider);
+    this.latestLocationStoreProvider = DoubleCheck.provider(LatestLocationStore_Factory.create(GsonModule_ProvideGsonFactory.create(), this.provideFilesDirectoryProvider, (Provider) defaultPersistentFactoryProvider, (Provider) provideSerialFileThreadExecutorProvider));
+    this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create((Provider) this.androidGeoLocationMonitorProvider, this.latestLocationStoreProvider, this.provideLocationComparerProvider);
     this.telephonyProvider = DoubleCheck.provider(Telephony_Factory.create(this.provideTelephonyManagerProvider));
     this.provideConnectivityManagerProvider = AndroidUtilModule_ProvideConnectivityManagerFactory.create(this.provideApplicationProvider);
     this.provideAdIdCacheProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideAdIdCacheFactory.create(this.provideRxDevicePreferences2Provider));
@@ -3315,7 +3607,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideEncryptorProvider = DoubleCheck.provider(AesGcmKeyStoreEncryptorModule_ProvideEncryptorFactory.create());
     // The login response cache is stored under the files directory with the keystore encryptor. It
     // uses the scoped persistent factory and the same device preferences as the rest of the graph.
-    this.provideLogInResponseCacheProvider = DoubleCheck.provider(ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory.create(this.provideFilesDirectoryProvider, (Provider) this.defaultPersistentFactoryProvider, this.provideDevicePreferencesProvider, this.provideEncryptorProvider, (Provider) this.eventStreamAnalyticsProvider, GsonModule_ProvideGsonFactory.create()));
+    this.provideLogInResponseCacheProvider = DoubleCheck.provider(ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory.create(this.provideFilesDirectoryProvider, (Provider) this.defaultPersistentFactoryProvider, this.provideDevicePreferencesProvider, this.provideEncryptorProvider, (Provider) this.eventStreamAnalyticsProvider, CommonAppModule_ProvideRegisterGsonFactory.create()));
     this.legacyAccountStatusResponseCacheProvider = LegacyAccountStatusResponseCache_Factory.create(provideLogInResponseCacheProvider);
     this.crashUserIdentifierRelayProvider = DoubleCheck.provider(CrashUserIdentifierRelay_Factory.create());
     // The session id is read through the file-backed authenticator placeholder. It is not scoped,
@@ -3351,7 +3643,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideLogoutServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvideLogoutServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
     // The corrupt queue preference is a map keyed by string, kept in the device preferences and
     // serialized with Gson.
-    this.provideCorruptQueuePreferenceProvider = QueueRootModule_ProvideCorruptQueuePreferenceFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create());
+    this.provideCorruptQueuePreferenceProvider = QueueRootModule_ProvideCorruptQueuePreferenceFactory.create(provideRxDevicePreferences2Provider, CommonAppModule_ProvideRegisterGsonFactory.create());
     this.corruptQueueRecorderProvider = DoubleCheck.provider(CorruptQueueRecorder_Factory.create(provideCorruptQueuePreferenceProvider, (Provider) eventStreamAnalyticsProvider));
     // Closes the last cycle, so every placeholder now has a delegate. This must stay after the
     // persistent account service, corrupt queue recorder and analytics bindings it uses have been
@@ -3913,8 +4205,7 @@ private DateFormat getTimeFormatDateFormat() {
             ServicesCommonModule_ProvideTransactionLedgerServiceFactory.create(
                 provideTransactionLedgerServiceCreatorProvider));
     this.provideAppStartProvider =
-        PerfModule_Companion_ProvideAppStartFactory.create(
-            PerfModule_Companion_ProvidePerfsFactory.create());
+        PerfModule_Companion_ProvideAppStartFactory.create();
     this.sendAppStartToAnalyticsProvider =
         DoubleCheck.provider(
             SendAppStartToAnalytics_Factory.create(
@@ -4059,7 +4350,7 @@ private DateFormat getTimeFormatDateFormat() {
     // This service comes from the connect service creator, while the services that follow use
     // provideAuthenticatedServiceCreatorProvider. The two creators are not interchangeable here.
     this.provideConnectServiceProvider = DoubleCheck.provider(ConnectServiceModule_ProvideConnectServiceFactory.create(provideConnectServiceCreatorProvider));
-    this.clientSettingsCacheProvider = DoubleCheck.provider(ClientSettingsCache_Factory.create(provideApplicationProvider, GsonModule_ProvideGsonFactory.create(), ClockModule_ProvideClockFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), provideFileThreadSchedulerProvider));
+    this.clientSettingsCacheProvider = DoubleCheck.provider(ClientSettingsCache_Factory.create(provideApplicationProvider, CommonAppModule_ProvideRegisterGsonFactory.create(), ClockModule_ProvideClockFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), provideFileThreadSchedulerProvider));
     this.provideBillCreationServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvideBillCreationServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     // The uploader is unscoped and is handed to the ledger factory on the next line, so that line
     // must stay after this one.
@@ -4097,7 +4388,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideCardReaderInfoForRemoteReaderProvider = DoubleCheck.provider(RemoteCardReaderModule_ProvideCardReaderInfoForRemoteReaderFactory.create(provideCardReaderIdProvider));
     this.provideRemoteCardReaderProvider = DoubleCheck.provider(NoX2AppModule_ProvideRemoteCardReaderFactory.create(provideCardReaderInfoForRemoteReaderProvider, provideCardReaderIdProvider));
     this.cardReaderMessagesProvider = DoubleCheck.provider(CardReaderMessages_Factory.create(provideResProvider));
-    this.providePairedReaderNamesProvider = DoubleCheck.provider(CardreadersLegacyModule_Companion_ProvidePairedReaderNamesFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create()));
+    this.providePairedReaderNamesProvider = DoubleCheck.provider(CardreadersLegacyModule_Companion_ProvidePairedReaderNamesFactory.create(provideRxDevicePreferences2Provider, CommonAppModule_ProvideRegisterGsonFactory.create()));
     // The oracle, realBleAutoConnector and v2LegacyApiShim all capture this provider, so it must
     // be assigned before each of them.
     this.storedCardReadersProvider = DoubleCheck.provider(StoredCardReaders_Factory.create(cardReaderMessagesProvider, providePairedReaderNamesProvider));
@@ -4139,7 +4430,7 @@ private DateFormat getTimeFormatDateFormat() {
     // This is unscoped, so each get() builds a new messenger. They all share the single shim and
     // the single pair of handlers.
     this.realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, (Provider) eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), provideMinesweeperTicketProvider, (Provider) v2LegacyApiShimProvider);
-    this.realBleLockProvider = RealBleLock_Factory.create((Provider) featureFlagFeaturesProvider, provideApplicationProvider, (Provider) realCardreadersLifecycleListenerProvider);
+    this.realBleLockProvider = RealBleLock_Factory.create(provideApplicationProvider, (Provider) provideActivityListenerProvider);
     // This is DoubleCheck-wrapped, so the state machine factory is built once, even though the BLE
     // lock factory it captures is unscoped.
     this.provideStateMachineFactoryProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(provideApplicationProvider, provideAdapterProvider, tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) realBleLockProvider));
@@ -4314,11 +4605,6 @@ private DateFormat getTimeFormatDateFormat() {
     // Not scoped, so each get() asks the module again for the AudioManager.
     this.provideAudioManagerProvider = AndroidUtilModule_ProvideAudioManagerFactory.create(provideApplicationProvider);
     this.provideRealCentsMoneyFormatterProvider = DoubleCheck.provider(MoneyModule_ProvideRealCentsMoneyFormatterFactory.create(provideLocaleProvider, provideResProvider, MoneyLocaleFormatter_Factory.create()));
-    // The monitor is scoped while the time-zone and current-time providers are not. Every
-    // RealCurrentTimeZone and RealCurrentTime built from them therefore shares this one monitor.
-    this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(provideApplicationProvider));
-    this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
-    this.realCurrentTimeProvider = RealCurrentTime_Factory.create((Provider) realCurrentTimeZoneProvider);
     this.provideShortMoneyFormatterProvider = DoubleCheck.provider(MoneyModule_ProvideShortMoneyFormatterFactory.create(provideLocaleProvider, MoneyLocaleFormatter_Factory.create()));
     // The raw Provider cast hands moneyFormatterProvider to a parameter whose generic type
     // differs, and no type check happens at compile time. The object it returns must still be what
@@ -4717,6 +5003,21 @@ private DateFormat getTimeFormatDateFormat() {
   }
 
   @Override
+  public CoroutineContext getSerialComputationContext() {
+    return CoroutineContextModule_ProvideSerialComputationContextFactory.provideSerialComputationContext();
+  }
+
+  @Override
+  public StatefulConsentStatus getConsentStatus() {
+    return AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.provideStatefulConsentStatus();
+  }
+
+  @Override
+  public BugsnagFlagsObserver getFlagsObserver() {
+    return NoopBugsnagFlagsObserver_BugsnagFlagsObserver_AppScope_BindingModule_2e853425_ProvideBugsnagFlagsObserverFactory.provideBugsnagFlagsObserver();
+  }
+
+  @Override
   public void inject(UsbAttachedActivity target) {
     injectUsbAttachedActivity(target);
   }
@@ -4801,7 +5102,7 @@ private DateFormat getTimeFormatDateFormat() {
   private QueueService injectQueueService(QueueService instance) {
     QueueService_MembersInjector.injectAuthenticator(instance, fileBackedAuthenticatorProvider.get());
     QueueService_MembersInjector.injectClock(instance, ClockModule_ProvideClockFactory.provideClock());
-    QueueService_MembersInjector.injectGson(instance, GsonModule_ProvideGsonFactory.provideGson());
+    QueueService_MembersInjector.injectGson(instance, CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson());
     QueueService_MembersInjector.injectEventSink(instance, provideBusProvider.get());
     QueueService_MembersInjector.injectSessionExpiredHandler(instance, provideSessionExpiredHandlerProvider.get());
     QueueService_MembersInjector.injectConnectivityMonitor(instance, realConnectivityMonitorProvider.get());
@@ -5042,7 +5343,7 @@ private DateFormat getTimeFormatDateFormat() {
      * receives directly.
      */
     private Object getForScopeTaskWatcher() {
-      return QueueModule_ProvideLoggedInTaskWatcherFactory.provideLoggedInTaskWatcher(Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(), provideRx2UserPreferencesProvider.get(), GsonModule_ProvideGsonFactory.provideGson(), getLastTaskRequiresRetryPreferenceOfBoolean(), realConnectivityMonitorProvider.get(), getFileThreadScheduler());
+      return QueueModule_ProvideLoggedInTaskWatcherFactory.provideLoggedInTaskWatcher(Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(), provideRx2UserPreferencesProvider.get(), CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson(), getLastTaskRequiresRetryPreferenceOfBoolean(), realConnectivityMonitorProvider.get(), getFileThreadScheduler());
     }
 
     private Preference<String> getLastLocalPaymentServerIdPreferenceOfString() {
@@ -5303,7 +5604,7 @@ private DateFormat getTimeFormatDateFormat() {
             connectedCashDrawersLoggingProvider = ConnectedCashDrawersLoggingProvider_Factory.create((Provider) NoOpCashDrawerTracker_Factory.create());
             // The hardware printers provider is assigned inline and scoped, and it reads the
             // per-user Rx2 preferences. That is why it follows provideRx2UserPreferencesProvider.
-            connectedPrintersLoggingProvider = ConnectedPrintersLoggingProvider_Factory.create(provideHardwarePrintersProvider = DoubleCheck.provider(PrintModule_ProvideHardwarePrintersFactory.create(GsonModule_ProvideGsonFactory.create(),
+            connectedPrintersLoggingProvider = ConnectedPrintersLoggingProvider_Factory.create(provideHardwarePrintersProvider = DoubleCheck.provider(PrintModule_ProvideHardwarePrintersFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create(),
                     provideRx2UserPreferencesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider)));
             // Kept as a typed local so the concrete factory type can be passed to the
@@ -5387,7 +5688,7 @@ private DateFormat getTimeFormatDateFormat() {
                     (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
             factoryProvider = DoubleCheck.provider(ItemPhoto_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider,
                     ThumborProdModule_ProvideThumborFactory.create()));
-            provideCustomerSignupSettingsPreferenceProvider = CustomerSignupSettingsPreferenceModule_ProvideCustomerSignupSettingsPreferenceFactory.create(GsonModule_ProvideGsonFactory.create(),
+            provideCustomerSignupSettingsPreferenceProvider = CustomerSignupSettingsPreferenceModule_ProvideCustomerSignupSettingsPreferenceFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.provideRxDevicePreferences2Provider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
             realRolodexServiceHelperProvider = DoubleCheck.provider(RealRolodexServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRolodexServiceProvider,
@@ -5397,10 +5698,10 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                     DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     UniqueModule_ProvideUniqueFactory.create(), provideCustomerSignupSettingsPreferenceProvider));
-            provideOrderBundleKeyProvider = PaymentModule_ProvideOrderBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            provideFeeListBundleKeyProvider = PaymentModule_ProvideFeeListBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            provideTaxRuleListBundleKeyProvider = PaymentModule_ProvideTaxRuleListBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            provideCatalogDiscountBundleKeyProvider = PaymentModule_ProvideCatalogDiscountBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
+            provideOrderBundleKeyProvider = PaymentModule_ProvideOrderBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
+            provideFeeListBundleKeyProvider = PaymentModule_ProvideFeeListBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
+            provideTaxRuleListBundleKeyProvider = PaymentModule_ProvideTaxRuleListBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
+            provideCatalogDiscountBundleKeyProvider = PaymentModule_ProvideCatalogDiscountBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
             // The timer starter is scoped and AutoCaptureControl is not. Each get() of
             // autoCaptureControlProvider makes a new control that shares the one timer starter.
             autoCaptureControlProvider = AutoCaptureControl_Factory.create(autoCaptureTimerStarterProvider = DoubleCheck.provider(AutoCaptureTimerStarter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
@@ -5502,7 +5803,7 @@ private DateFormat getTimeFormatDateFormat() {
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), realFactoryProvider,
                     Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, provideServerClockProvider,
-                    GsonModule_ProvideGsonFactory.create(), realOfflineModeMonitorProvider,
+                    CommonAppModule_ProvideRegisterGsonFactory.create(), realOfflineModeMonitorProvider,
                     (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), paymentAccuracyLoggerProvider,
                     advancedModifierLoggerProvider, factoryProvider2, factoryProvider3, factoryProvider4,
                     provideTenderInEditProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
@@ -5541,7 +5842,7 @@ private DateFormat getTimeFormatDateFormat() {
                     openTicketEnabledSettingProvider,
                     ReaderSdkAppComponent_Module_ProvideOpenTicketsAsSavedCartsFactory.create(),
                     compDiscountsCacheProvider, voidReasonsCacheProvider));
-            provideTipSettingsBundleKeyProvider = PaymentModule_ProvideTipSettingsBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
+            provideTipSettingsBundleKeyProvider = PaymentModule_ProvideTipSettingsBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
             availableDiscountsStoreProvider = DoubleCheck.provider(AvailableDiscountsStore_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             factoryProvider7 = PaymentFlowTaskProvider_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     provideServerClockProvider, provideCurrencyProvider,
@@ -5685,7 +5986,7 @@ private DateFormat getTimeFormatDateFormat() {
       realCuratedImageProvider = DoubleCheck.provider(RealCuratedImage_Factory.create(singleImagePicassoFactoryProvider = SingleImagePicassoFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePicassoMemoryCacheProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideCacheDirectoryProvider,
-          provideRx2UserPreferencesProvider, GsonModule_ProvideGsonFactory.create(),
+          provideRx2UserPreferencesProvider, CommonAppModule_ProvideRegisterGsonFactory.create(),
           DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideEnsureThumborProvider,
           (Provider) SingleImagePicassoFactory_OkHttp3DownloaderFactory_Factory.create()),
@@ -6615,12 +6916,12 @@ private DateFormat getTimeFormatDateFormat() {
      * injector. No scheduler or service is set.
      */
     private UploadFailure.ForCapture injectForCapture(UploadFailure.ForCapture instance) {
-      UploadFailure_MembersInjector.injectGson(instance, GsonModule_ProvideGsonFactory.provideGson());
+      UploadFailure_MembersInjector.injectGson(instance, CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson());
       return instance;
     }
 
     private UploadFailure.ForSettle injectForSettle(UploadFailure.ForSettle instance) {
-      UploadFailure_MembersInjector.injectGson(instance, GsonModule_ProvideGsonFactory.provideGson());
+      UploadFailure_MembersInjector.injectGson(instance, CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson());
       return instance;
     }
 
@@ -20521,6 +20822,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
 
     private GlobalBleModule.Prod prod;
 
+    private FeatureFlagsTimeModule featureFlagsTimeModule;
+
     private Builder() {
     }
 
@@ -21218,11 +21521,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
       if (deviceSettingsModule == null) {
         this.deviceSettingsModule = new DeviceSettingsModule();
       }
+      if (featureFlagsTimeModule == null) {
+        this.featureFlagsTimeModule = new FeatureFlagsTimeModule();
+      }
       // The arguments are positional. Their order must match the constructor's parameter list:
       // globalBleModule, globalCardReaderModule, globalHeadsetModule, prod,
       // prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule. At this point none
       // of them can be null.
-      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule);
+      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule, featureFlagsTimeModule);
     }
 }
 

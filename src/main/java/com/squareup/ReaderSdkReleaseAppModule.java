@@ -3,6 +3,12 @@ package com.squareup;
 import com.squareup.cdphelper.ReleaseCdpHelperModule;
 import com.squareup.checkoutflow.receipt.ReceiptServiceReleaseModule;
 import com.squareup.development.drawer.ReleaseDevelopmentDrawerModule;
+import com.squareup.deviceid.DeviceId;
+import com.squareup.deviceid.DeviceIdProvider;
+import com.squareup.devicename.DeviceNamePref;
+import com.squareup.environment.Endpoint;
+import com.squareup.environment.EnvironmentResolver;
+import com.squareup.environment.Production;
 import com.squareup.intents.DefaultIntentsModule;
 import com.squareup.locale.CommonLocaleModule;
 import com.squareup.location.AndroidGeoProdLocationModule;
@@ -10,10 +16,14 @@ import com.squareup.sdk.reader.ReaderSdkAppComponent;
 import com.squareup.server.account.AuthenticationService;
 import com.squareup.server.account.PasswordService;
 import com.squareup.server.sdk.ReaderSdkAuthorizationServiceReleaseModule;
+import com.squareup.settings.DeviceSettingsPreferences;
+import com.squareup.settings.InstallationId;
 import com.squareup.time.TimeReleaseModule;
 import com.squareup.x2.NonSquareDeviceRootModule;
 
 import dagger.Provides;
+import javax.inject.Provider;
+import shadow.com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Release app graph with production location, time, receipts and Reader SDK authorization. The
@@ -46,5 +56,34 @@ public abstract class ReaderSdkReleaseAppModule {
   static PasswordService providePasswordService() {
     // Password operations are also bound to a no-op instance.
     return NoPasswordService.INSTANCE;
+  }
+
+  // The Reader SDK talks to the production servers only, as its server module does.
+  @Provides
+  static EnvironmentResolver provideEnvironmentResolver() {
+    return new EnvironmentResolver() {
+      @Override public Endpoint getEndpoint() {
+        return Production.INSTANCE;
+      }
+
+      @Override public boolean isProduction() {
+        return true;
+      }
+    };
+  }
+
+  // Like the Mobile Payments SDK, the Reader SDK names the device by its installation id.
+  @Provides
+  static DeviceIdProvider provideDeviceIdProvider(
+      @InstallationId Provider<String> installationIdProvider) {
+    return useSharedInstallationId -> new DeviceId.InstallationId(installationIdProvider.get());
+  }
+
+  // The name is kept under the key that DeviceSettingsModule reads it from.
+  @Provides
+  @DeviceNamePref
+  static Preference<String> provideDeviceNamePref(
+      DeviceSettingsPreferences deviceSettingsPreferences) {
+    return deviceSettingsPreferences.getString("device-name", "");
   }
 }
