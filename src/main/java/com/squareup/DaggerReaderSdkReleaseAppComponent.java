@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.squareup.account.LegacyRootLoginStatusProvider;
+import com.squareup.account.LegacyRootLoginStatusProvider_Factory;
 import com.squareup.account.LogInResponseCache;
 import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.android.activity.RealAndroidConfigurationChangeMonitor;
@@ -2441,6 +2443,8 @@ import com.squareup.text.phone.number.PhoneNumberHelperModule;
 import com.squareup.thread.MainThreadModule;
 import com.squareup.thread.Rx2SchedulerModule;
 import com.squareup.time.TimeCommonModule;
+import com.squareup.analytics.HideEs1;
+import com.squareup.analytics.HideEs2;
 import com.squareup.analytics.HoldLogEventsStatus;
 import com.squareup.appenginenamespacing.RealAppGlobalNamespaceAccess;
 import com.squareup.appenginenamespacing.RealGlobalNamespaceAccess;
@@ -2572,6 +2576,61 @@ import com.squareup.settings.RealDeviceSettingsPreferences_Factory;
 import com.squareup.thread.CoroutineContextModule_ProvideComputationContextFactory;
 import com.squareup.thread.CoroutineContextModule_ProvideIoContextFactory;
 import dagger.internal.InstanceFactory;
+import anvil.register.service.com.squareup.unifiedeventing.UnifiedEventingServiceModule_ProvideUnifiedEventingServiceFactory;
+import com.squareup.authenticator.http.NoopSuaInterceptor_Factory;
+import com.squareup.cdp.CdpModule_ProvidesLogdriverFactory;
+import com.squareup.cdp.RealCdpLogdriver;
+import com.squareup.certificatepinning.ReleaseCertificatePinner;
+import com.squareup.certificatepinning.ReleaseCertificatePinner_Factory;
+import com.squareup.certificatepinning.SquareTruststoreFactory;
+import com.squareup.certificatepinning.SquareTruststoreFactory_Factory;
+import com.squareup.connectivity.RealConnectivityStatusLogger;
+import com.squareup.connectivity.RealConnectivityStatusLogger_Factory;
+import com.squareup.core.location.providers.GpsLocationUpdateManager;
+import com.squareup.core.location.providers.GpsLocationUpdateManager_Factory;
+import com.squareup.core.location.providers.LocationUpdateManager;
+import com.squareup.core.location.providers.NetworkLocationUpdateManager;
+import com.squareup.core.location.providers.NetworkLocationUpdateManager_Factory;
+import com.squareup.core.location.providers.PassiveLocationUpdateManager;
+import com.squareup.core.location.providers.PassiveLocationUpdateManager_Factory;
+import com.squareup.deviceid.RealDeviceSerialProvider;
+import com.squareup.deviceid.RealDeviceSerialProvider_Factory;
+import com.squareup.devicename.AndroidDeviceNameProvider;
+import com.squareup.devicename.AndroidDeviceNameProvider_Factory;
+import com.squareup.devicename.AppLocalDeviceNameSettings;
+import com.squareup.devicename.AppLocalDeviceNameSettings_Factory;
+import com.squareup.deviceprofile.v2.RealDeviceProfileIdProvider;
+import com.squareup.deviceprofile.v2.RealDeviceProfileIdProvider_Factory;
+import com.squareup.deviceprofile.v2.RealModeIdProvider;
+import com.squareup.deviceprofile.v2.RealModeIdProvider_Factory;
+import com.squareup.environment.EnvironmentResolver;
+import com.squareup.http.AuthInterceptor;
+import com.squareup.http.HttpModule_Companion_ProvideAuthInterceptorFactory;
+import com.squareup.http.SharedConnectionFlagsProvider;
+import com.squareup.http.SharedConnectionFlagsProvider_Factory;
+import com.squareup.http.connections.SharedConnectionPoolProvider;
+import com.squareup.http.connections.SharedConnectionPoolProvider_Factory;
+import com.squareup.log.LogModule_Companion_ProvideMortarScopeHierarchyFactory;
+import com.squareup.logdriver.filtering.RealCdpLogFilterPolicy;
+import com.squareup.logdriver.filtering.RealCdpLogFilterPolicy_Factory;
+import com.squareup.logobserver.RealCdpLogObserver;
+import com.squareup.logobserver.RealCdpLogObserver_Factory;
+import com.squareup.logobserver.RealUnifiedEventingLogObserver;
+import com.squareup.logobserver.RealUnifiedEventingLogObserver_Factory;
+import com.squareup.superpos.config.NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory;
+import com.squareup.systempermissions.RealSystemPermissionsChecker;
+import com.squareup.thread.Rx2SchedulerModule_ProvideIoSchedulerFactory;
+import com.squareup.ui.ActivityPermissionsHandler;
+import com.squareup.ui.ActivityPermissionsHandler_Factory;
+import com.squareup.unifiedeventing.ConstructUnifiedEventing;
+import com.squareup.unifiedeventing.ConstructUnifiedEventing_Factory;
+import com.squareup.unifiedeventing.HideUnifiedEventing;
+import com.squareup.unifiedeventing.HideUnifiedEventing_Factory;
+import com.squareup.unifiedeventing.UnifiedEventingBatchUploader;
+import com.squareup.unifiedeventing.UnifiedEventingBatchUploader_Factory;
+import com.squareup.unifiedeventing.UnifiedEventingLogFilterPolicy;
+import com.squareup.unifiedeventing.UnifiedEventingLogFilterPolicy_Factory;
+import com.squareup.unifiedeventing.UnifiedEventingService;
 
 /**
  * This component holds one Provider per binding for the app-wide object graph. A few simple
@@ -3077,8 +3136,7 @@ private AppStartCrashLogger getAppStartCrashLogger() {
 }
 
 private AggregatedAnalyticsEnvironment getAggregatedAnalyticsEnvironment() {
-    return new AggregatedAnalyticsEnvironment(eventStreamAnalyticsProvider.get(),
-        provideCdpAnalyticsFactoryProvider.get());
+    return aggregatedAnalyticsEnvironmentProvider.get();
 }
 
 /**
@@ -3302,11 +3360,11 @@ private DateFormat getTimeFormatDateFormat() {
 
   private Provider<KeystoreEncryptor> provideEncryptorProvider;
 
-  private Provider<EventStream> provideEventStreamProvider;
+  private Provider<HideEs1> provideEventStreamProvider;
 
   private Provider<EventStreamService> provideEventStreamServiceProvider;
 
-  private Provider<EventstreamV2> provideEventStreamV2Provider;
+  private Provider<HideEs2> provideEventStreamV2Provider;
 
   private Provider<ExecutorService> provideExecutorServiceProvider;
 
@@ -3369,6 +3427,40 @@ private DateFormat getTimeFormatDateFormat() {
   private Provider<RealEs1LogObserver> realEs1LogObserverProvider;
   private Provider<RealEs2LogFilterPolicy> realEs2LogFilterPolicyProvider;
   private Provider<RealEs2LogObserver> realEs2LogObserverProvider;
+
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<String>> provideOnboardRedirectPathProvider2;
+  private Provider<ActivityPermissionsHandler> activityPermissionsHandlerProvider;
+  private Provider<RealSystemPermissionsChecker> realSystemPermissionsCheckerProvider;
+  private Provider<GpsLocationUpdateManager> gpsLocationUpdateManagerProvider;
+  private Provider<NetworkLocationUpdateManager> networkLocationUpdateManagerProvider;
+  private Provider<PassiveLocationUpdateManager> passiveLocationUpdateManagerProvider;
+  private Provider<Set<LocationUpdateManager>> setOfLocationUpdateManagerProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<String>> provideDeviceNamePrefProvider;
+  private Provider<RealDeviceSerialProvider> realDeviceSerialProvider;
+  private Provider<AndroidDeviceNameProvider> androidDeviceNameProvider;
+  private Provider<AppLocalDeviceNameSettings> appLocalDeviceNameSettingsProvider;
+  private Provider<com.squareup.deviceid.DeviceIdProvider> provideDeviceIdProvider2;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<String>> provideAdIdCacheProvider2;
+  private Provider<RealDeviceProfileIdProvider> realDeviceProfileIdProvider;
+  private Provider<RealModeIdProvider> realModeIdProvider;
+  private Provider<SharedConnectionFlagsProvider> sharedConnectionFlagsProvider;
+  private Provider<SharedConnectionPoolProvider> sharedConnectionPoolProvider;
+  private Provider<SquareTruststoreFactory> squareTruststoreFactoryProvider;
+  private Provider<ReleaseCertificatePinner> releaseCertificatePinnerProvider;
+  private Provider<AuthInterceptor> provideAuthInterceptorProvider;
+  private Provider<Set<AuthInterceptor>> setOfAuthInterceptorProvider;
+  private Provider<EnvironmentResolver> provideEnvironmentResolverProvider;
+  private Provider<RealCdpLogFilterPolicy> realCdpLogFilterPolicyProvider;
+  private Provider<RealCdpLogObserver> realCdpLogObserverProvider;
+  private Provider<RealCdpLogdriver> providesLogdriverProvider;
+  private Provider<UnifiedEventingService> provideUnifiedEventingServiceProvider;
+  private Provider<RealUnifiedEventingLogObserver> realUnifiedEventingLogObserverProvider;
+  private Provider<UnifiedEventingBatchUploader> unifiedEventingBatchUploaderProvider;
+  private Provider<UnifiedEventingLogFilterPolicy> unifiedEventingLogFilterPolicyProvider;
+  private Provider<ConstructUnifiedEventing> constructUnifiedEventingProvider;
+  private Provider<HideUnifiedEventing> hideUnifiedEventingProvider;
+  private Provider<RealConnectivityStatusLogger> realConnectivityStatusLoggerProvider;
+  private Provider<LegacyRootLoginStatusProvider> legacyRootLoginStatusProvider;
 
   private void initialize(final GlobalBleModule globalBleModule,
       final GlobalCardReaderModule globalCardReaderModule,
@@ -3526,11 +3618,12 @@ private DateFormat getTimeFormatDateFormat() {
     this.realEs2LogObserverProvider = RealEs2LogObserver_Factory.create(logRelayProvider);
     this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(this.provideApplicationProvider, this.es2BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, (Provider) this.realDeviceProvider, (Provider) this.readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) this.realPosBuildProvider, (Provider) realEs2LogFilterPolicyProvider, holdLogEventsStatusProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realEs2LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
     this.provideOnboardRedirectPathProvider = DoubleCheck.provider(CommonAppModule_ProvideOnboardRedirectPathFactory.create(this.provideRxDevicePreferences2Provider));
-    this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider));
+    this.provideOnboardRedirectPathProvider2 = ReaderSdkReleaseAppModule_ProvideOnboardRedirectPathFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider2));
     this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create((Provider) this.eventStreamAnalyticsProvider);
     // The HttpProfiler binding is the logging profiler wrapped in DoubleCheck. Every profiling
     // interceptor therefore shares one profiler even though the interceptor itself is unscoped.
-    this.provideHttpProfilerProvider = DoubleCheck.provider(this.loggingHttpProfilerProvider);
+    this.provideHttpProfilerProvider = DoubleCheck.provider((Provider) this.loggingHttpProfilerProvider);
     this.profilingInterceptorProvider = ProfilingInterceptor_Factory.create(this.provideHttpProfilerProvider);
     this.provideAndroidIdProvider = AndroidUtilModule_ProvideAndroidIdFactory.create(this.provideApplicationProvider);
     this.provideAndroidSerialProvider = AndroidUtilModule_ProvideAndroidSerialFactory.create(this.provideApplicationProvider);
@@ -3540,7 +3633,13 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideDeviceNameProvider = DeviceSettingsModule_ProvideDeviceNameFactory.create(this.provideDeviceNameSettingProvider);
     this.provideLocationManagerProvider = AndroidUtilModule_ProvideLocationManagerFactory.create(this.provideApplicationProvider);
     this.provideLocationComparerProvider = DoubleCheck.provider(CommonLocationModule_ProvideLocationComparerFactory.create(ClockModule_ProvideClockFactory.create()));
-    this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(this.provideApplicationProvider, this.provideLocationManagerProvider, this.provideAndroidMainThreadProvider, this.provideLocationComparerProvider, (Provider) this.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+    this.activityPermissionsHandlerProvider = DoubleCheck.provider(ActivityPermissionsHandler_Factory.create());
+    this.realSystemPermissionsCheckerProvider = RealSystemPermissionsChecker_Factory.create(provideApplicationProvider, activityPermissionsHandlerProvider);
+    this.gpsLocationUpdateManagerProvider = GpsLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
+    this.networkLocationUpdateManagerProvider = NetworkLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
+    this.passiveLocationUpdateManagerProvider = PassiveLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
+    this.setOfLocationUpdateManagerProvider = (Provider) SetFactory.builder(3, 0).addProvider(gpsLocationUpdateManagerProvider).addProvider(networkLocationUpdateManagerProvider).addProvider(passiveLocationUpdateManagerProvider).build();
+    this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(this.provideApplicationProvider, this.provideLocationComparerProvider, this.provideLocationManagerProvider, (Provider) realSystemPermissionsCheckerProvider, setOfLocationUpdateManagerProvider, CoroutineContextModule_ProvideMainContextFactory.create()));
     this.provideFilesDirectoryProvider = AndroidModule_ProvideFilesDirectoryFactory.create(this.provideApplicationProvider);
     this.fileThreadHolderProvider = DoubleCheck.provider(FileThreadHolder_Factory.create());
     // The file handler thread comes from a scoped holder, so every get() returns the holder's
@@ -3565,7 +3664,15 @@ private DateFormat getTimeFormatDateFormat() {
     this.widevineDrmIdProvider = DoubleCheck.provider(WidevineDrmId_Factory.create(this.drmIdPreferenceProvider, this.mediaDrmHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) this.provideExecutorServiceProvider));
     // The Square headers pull device, location, telephony, network, locale and DRM inputs. Every
     // request through the shared interceptor set carries headers built from these.
-    this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(this.provideApplicationProvider, this.provideAndroidIdProvider, this.provideAndroidSerialProvider, this.provideInstallationIdProvider, this.macAddressProvider, this.provideDeviceNameProvider, this.provideUserAgentProvider, (Provider) this.validatedLocationCacheProvider, this.provideTelephonyManagerProvider, this.telephonyProvider, this.provideConnectivityManagerProvider, this.provideLocaleProvider, this.provideDeviceIdProvider, ClockModule_ProvideClockFactory.create(), this.provideOnboardRedirectPathProvider, this.provideAdIdCacheProvider, this.speleoIdGeneratorProvider, (Provider) this.widevineDrmIdProvider);
+    this.provideDeviceNamePrefProvider = ReaderSdkReleaseAppModule_ProvideDeviceNamePrefFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.realDeviceSerialProvider = DoubleCheck.provider(RealDeviceSerialProvider_Factory.create(provideApplicationProvider));
+    this.androidDeviceNameProvider = AndroidDeviceNameProvider_Factory.create(provideApplicationProvider);
+    this.appLocalDeviceNameSettingsProvider = DoubleCheck.provider(AppLocalDeviceNameSettings_Factory.create(provideDeviceNamePrefProvider, (Provider) realDeviceSerialProvider, androidDeviceNameProvider));
+    this.provideDeviceIdProvider2 = ReaderSdkReleaseAppModule_ProvideDeviceIdProviderFactory.create(provideInstallationIdProvider);
+    this.provideAdIdCacheProvider2 = ReaderSdkReleaseAppModule_ProvideAdIdCacheFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.realDeviceProfileIdProvider = DoubleCheck.provider(RealDeviceProfileIdProvider_Factory.create());
+    this.realModeIdProvider = DoubleCheck.provider(RealModeIdProvider_Factory.create());
+    this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(this.provideApplicationProvider, this.provideAndroidIdProvider, this.provideInstallationIdProvider, this.macAddressProvider, (Provider) appLocalDeviceNameSettingsProvider, this.provideUserAgentProvider, NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory.create(), (Provider) this.validatedLocationCacheProvider, this.provideTelephonyManagerProvider, this.telephonyProvider, this.provideConnectivityManagerProvider, this.provideLocaleProvider, provideDeviceIdProvider2, (Provider) realDeviceSerialProvider, ClockModule_ProvideClockFactory.create(), this.provideOnboardRedirectPathProvider2, provideAdIdCacheProvider2, this.speleoIdGeneratorProvider, (Provider) this.widevineDrmIdProvider, (Provider) realDeviceProfileIdProvider, (Provider) realModeIdProvider);
     this.registerHttpInterceptorProvider = RegisterHttpInterceptor_Factory.create(this.realSquareHeadersProvider, this.telephonyProvider);
     this.provideApiUrlSelectorProvider = DoubleCheck.provider(ProductionServerModule_ProvideApiUrlSelectorFactory.create());
     // Placeholders for the account cycle. Status needs the persistent account status service,
@@ -3589,16 +3696,20 @@ private DateFormat getTimeFormatDateFormat() {
     // numbers in step with the addProvider calls. The set is not wrapped in DoubleCheck, so each
     // get() builds a fresh set of interceptors. The Set type itself does not promise an order.
     this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(4, 0).addProvider(profilingInterceptorProvider).addProvider(GzipRequestInterceptor_Factory.create()).addProvider(registerHttpInterceptorProvider).addProvider(urlRedirectInterceptorProvider).build();
+    this.sharedConnectionFlagsProvider = DoubleCheck.provider(SharedConnectionFlagsProvider_Factory.create((Provider) realFeatureFlagsClientProvider));
+    this.sharedConnectionPoolProvider = DoubleCheck.provider(SharedConnectionPoolProvider_Factory.create((Provider) sharedConnectionFlagsProvider));
+    this.squareTruststoreFactoryProvider = SquareTruststoreFactory_Factory.create(provideApplicationProvider);
+    this.releaseCertificatePinnerProvider = DoubleCheck.provider(ReleaseCertificatePinner_Factory.create(squareTruststoreFactoryProvider));
     // This builder is not wrapped in DoubleCheck, so the unauthenticated and authenticated clients
     // each receive their own builder instance.
-    this.provideOkHttpClientBuilderProvider = HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(this.provideApplicationProvider, this.setOfInterceptorProvider);
+    this.provideOkHttpClientBuilderProvider = HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(this.setOfInterceptorProvider, (Provider) SetFactory.<Interceptor>empty(), (Provider) sharedConnectionPoolProvider, (Provider) releaseCertificatePinnerProvider);
     // The unauthenticated client is built from the shared interceptor set and no session id. It
     // backs the proto service creator, the event stream upload path and the logout service.
     this.provideUnauthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideUnauthenticatedOkHttpClientFactory.create(this.provideOkHttpClientBuilderProvider));
     this.provideSessionExpiredHandlerProvider = DoubleCheck.provider(SessionExpiredHandlerModule_ProvideSessionExpiredHandlerFactory.create());
     // All three Retrofit instances share one scoped session expired handler. The scheduler,
     // dispatcher and Gson arguments are the same across them.
-    this.provideUnauthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideUnauthenticatedRetrofitFactory.create(provideServerProvider, provideUnauthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider));
+    this.provideUnauthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideUnauthenticatedRetrofitFactory.create(provideServerProvider, provideUnauthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     // First delegate installed. A DelegateFactory accepts setDelegate only once, and a second call
     // throws. Each placeholder must therefore be resolved exactly once, after everything it
     // depends on has been created.
@@ -3624,12 +3735,13 @@ private DateFormat getTimeFormatDateFormat() {
     // redirect interceptor captured the placeholder earlier and now resolve to this single
     // instance.
     DelegateFactory.setDelegate(provideServerProvider, DoubleCheck.provider(ProductionServerModule_ProvideServerFactory.create((Provider) realAccountStatusSettingsApiUrlProvider, provideUrlRedirectSettingProvider)));
-    this.authHttpInterceptorProvider = AuthHttpInterceptor_Factory.create(provideSessionIdProvider);
+    this.provideAuthInterceptorProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthInterceptorFactory.create(provideSessionIdProvider));
+    this.setOfAuthInterceptorProvider = SetFactory.<AuthInterceptor>builder(1, 0).addProvider(provideAuthInterceptorProvider).build();
     // The authenticated client adds the auth interceptor, which reads the session id through the
     // file-backed authenticator placeholder. Building it resolves the account cycle, so it can
     // only be used after initialization.
-    this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, authHttpInterceptorProvider));
-    this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider));
+    this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, (Provider) NoopSuaInterceptor_Factory.create(), setOfAuthInterceptorProvider));
+    this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedServiceCreatorFactory.create(provideAuthenticatedRetrofitProvider));
     this.provideAccountServiceProvider = DoubleCheck.provider(AccountServiceModule_ProvideAccountServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     // The persistent account service captures the status service placeholder, which already has
@@ -3639,7 +3751,17 @@ private DateFormat getTimeFormatDateFormat() {
     // CDP analytics reuses the unauthenticated client and the app-wide installation id, locale and
     // onboard redirect path.
     this.provideCdpAnalyticsFactoryProvider = DoubleCheck.provider(CdpHelperModule_ProvideCdpAnalyticsFactoryFactory.create(this.provideApplicationProvider, this.provideInstallationIdProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider, Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), this.provideUnauthenticatedOkHttpClientProvider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider, this.provideCreateClientDelegateProvider));
-    this.aggregatedAnalyticsEnvironmentProvider = AggregatedAnalyticsEnvironment_Factory.create((Provider) eventStreamAnalyticsProvider, provideCdpAnalyticsFactoryProvider);
+    this.provideEnvironmentResolverProvider = ReaderSdkReleaseAppModule_ProvideEnvironmentResolverFactory.create();
+    this.realCdpLogFilterPolicyProvider = RealCdpLogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create());
+    this.realCdpLogObserverProvider = RealCdpLogObserver_Factory.create(logRelayProvider);
+    this.providesLogdriverProvider = DoubleCheck.provider(CdpModule_ProvidesLogdriverFactory.create(provideApplicationProvider, provideInstallationIdProvider, provideDeviceIdProvider2, (Provider) readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) realPosBuildProvider, provideUnauthenticatedOkHttpClientProvider, provideLocaleProvider, provideOnboardRedirectPathProvider2, (Provider) realLogdriverFeatureFlagsProvider, provideEnvironmentResolverProvider, (Provider) realCdpLogFilterPolicyProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realCdpLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
+    this.provideUnifiedEventingServiceProvider = DoubleCheck.provider(UnifiedEventingServiceModule_ProvideUnifiedEventingServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
+    this.realUnifiedEventingLogObserverProvider = RealUnifiedEventingLogObserver_Factory.create(logRelayProvider);
+    this.unifiedEventingBatchUploaderProvider = DoubleCheck.provider(UnifiedEventingBatchUploader_Factory.create(provideUnifiedEventingServiceProvider, ClockModule_ProvideClockFactory.create(), (Provider) realUnifiedEventingLogObserverProvider));
+    this.unifiedEventingLogFilterPolicyProvider = UnifiedEventingLogFilterPolicy_Factory.create((Provider) realFeatureFlagsClientProvider);
+    this.constructUnifiedEventingProvider = DoubleCheck.provider(ConstructUnifiedEventing_Factory.create(provideApplicationProvider, unifiedEventingBatchUploaderProvider, provideUserAgentProvider, provideInstallationIdProvider, (Provider) realDeviceProvider, (Provider) readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) realPosBuildProvider, unifiedEventingLogFilterPolicyProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realUnifiedEventingLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, provideEnvironmentResolverProvider));
+    this.hideUnifiedEventingProvider = HideUnifiedEventing_Factory.create(constructUnifiedEventingProvider);
+    this.aggregatedAnalyticsEnvironmentProvider = DoubleCheck.provider(AggregatedAnalyticsEnvironment_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) providesLogdriverProvider, hideUnifiedEventingProvider, provideApplicationProvider));
     this.provideLogoutServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvideLogoutServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
     // The corrupt queue preference is a map keyed by string, kept in the device preferences and
     // serialized with Gson.
@@ -3653,7 +3775,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideConnectApiServerProvider = DoubleCheck.provider(ProductionServerModule_ProvideConnectApiServerFactory.create());
     // Connect requests use a fixed Connect API server, outside the server cycle, but still go
     // through the authenticated client with its session header.
-    this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
   }
   private Provider<AccountStatusSettings> accountStatusSettingsProvider;
 
@@ -3807,7 +3929,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideMinesweeperTicketProvider =
         DoubleCheck.provider(
             SharedMinesweeperModule_ProvideMinesweeperTicketFactory.create(
-                provideApplicationProvider, getMinesweeperProvider));
+                (Provider) realAppGlobalNamespaceAccessProvider, getMinesweeperProvider));
     // This is where the cycle closes. The helper needs the ticket. The data listener and logger
     // need the helper. MsFactory needs both of those, and getMinesweeperProvider needs MsFactory,
     // which leads back to the ticket. The DelegateFactory placeholder is what lets the cycle be
@@ -3841,8 +3963,8 @@ private DateFormat getTimeFormatDateFormat() {
         DoubleCheck.provider(
             RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory.create(
                 provideApplicationProvider,
-                provideCrashnadoProvider,
-                provideNativeLibraryLoggerProvider));
+                provideNativeLibraryLoggerProvider,
+                (Provider) featureFlagFeaturesProvider));
     // Unscoped, like the data listener; every logger it returns comes from the same scoped helper.
     this.provideMinesweeperLoggerProvider =
         SharedMinesweeperModule_ProvideMinesweeperLoggerFactory.create(minesweeperHelperProvider);
@@ -3862,7 +3984,6 @@ private DateFormat getTimeFormatDateFormat() {
                 provideDataListenerProvider,
                 provideAndroidMainThreadProvider,
                 bindRelinkerLoaderProvider,
-                provideMinesweeperLoggerProvider,
                 provideMsProvider,
                 SharedMinesweeperModule_ProvideNoopMinesweeperFactory.create()));
     // This must run after getMsFactoryProvider is assigned and before any get() on
@@ -4069,7 +4190,7 @@ private DateFormat getTimeFormatDateFormat() {
             provideBleExecutorProvider));
     // Unscoped: a new NotificationWrapper is built per get(). The scoped foreground service
     // starter resolves it when it is created.
-    this.notificationWrapperProvider = NotificationWrapper_Factory.create(provideResProvider);
+    this.notificationWrapperProvider = NotificationWrapper_Factory.create(provideResourcesProvider);
     this.provideForegroundServiceStarterProvider =
         DoubleCheck.provider(
             CommonAppModule_Real_ProvideForegroundServiceStarterFactory.create(
@@ -4092,12 +4213,16 @@ private DateFormat getTimeFormatDateFormat() {
                 ClockModule_ProvideClockFactory.create()));
     // Scoped. It shares provideConnectivityManagerProvider with the internet status monitor it
     // wraps and with tmnTimingsProvider.
+    this.realConnectivityStatusLoggerProvider = DoubleCheck.provider(RealConnectivityStatusLogger_Factory.create(ClockModule_ProvideClockFactory.create()));
     this.realConnectivityMonitorProvider =
         DoubleCheck.provider(
             RealConnectivityMonitor_Factory.create(
                 provideApplicationProvider,
                 provideConnectivityManagerProvider,
-                realInternetStatusMonitorProvider));
+                (Provider) realConnectivityStatusLoggerProvider,
+                (Provider) realFeatureFlagsClientProvider,
+                MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
+                CoroutineContextModule_ProvideMainContextFactory.create()));
     this.provideJobNotificationManagerProvider =
         DoubleCheck.provider(
             CommonAppModuleProdWithoutServer_ProvideJobNotificationManagerFactory.create());
@@ -4191,11 +4316,11 @@ private DateFormat getTimeFormatDateFormat() {
             RetrofitModule_ProvideTransactionLedgerRetrofitFactory.create(
                 provideServerProvider,
                 provideTransactionLedgerOkHttpClientProvider,
-                Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(),
+                Rx2SchedulerModule_ProvideIoSchedulerFactory.create(),
                 Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
-                CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(),
+                CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(),
                 GsonModule_ProvideWireGsonFactory.create(),
-                provideSessionExpiredHandlerProvider));
+                provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideTransactionLedgerServiceCreatorProvider =
         DoubleCheck.provider(
             RetrofitModule_ProvideTransactionLedgerServiceCreatorFactory.create(
@@ -4336,7 +4461,8 @@ private DateFormat getTimeFormatDateFormat() {
     // playServicesVersions, the country code binding and the touch interceptor. Moving this line
     // above any of them would capture a field that is not yet set. Arguments are positional, so
     // their order must match the factory's parameter order.
-    this.crashReportingLoggerProvider = DoubleCheck.provider(CrashReportingLogger_Factory.create(provideResourcesProvider, LogModule_ProvideMortarScopeHierarchyFactory.create(), CommonAppModule_ProvideViewHierarchyFactory.create(), (Provider) maybeAccountFeatureFlagsForLogsProvider, (Provider) realDeviceProvider, provideApplicationProvider, provideInstallationIdProvider, provideUserAgentProvider, provideStartUptimeProvider, provideAndroidSerialProvider, (Provider) realPlayServicesVersionsProvider, processUniqueIdProvider, bindCrashReportingCountryCodeProvider, activityTouchEventsInterceptorProvider));
+    this.legacyRootLoginStatusProvider = DoubleCheck.provider(LegacyRootLoginStatusProvider_Factory.create((Provider) fileBackedAuthenticatorProvider));
+    this.crashReportingLoggerProvider = DoubleCheck.provider(CrashReportingLogger_Factory.create(provideResourcesProvider, LogModule_Companion_ProvideMortarScopeHierarchyFactory.create(), CommonAppModule_ProvideViewHierarchyFactory.create(), (Provider) realDeviceProvider, provideApplicationProvider, provideInstallationIdProvider, provideUserAgentProvider, provideStartUptimeProvider, provideDeviceIdProvider2, (Provider) realPlayServicesVersionsProvider, bindCrashReportingCountryCodeProvider, activityTouchEventsInterceptorProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkAppIdentifiersProvider, (Provider) legacyRootLoginStatusProvider));
     this.provideUsbManagerProvider = DoubleCheck.provider(AndroidModule_ProvideUsbManagerFactory.create(provideApplicationProvider));
     this.usbDiscovererProvider = DoubleCheck.provider(UsbDiscoverer_Factory.create(provideApplicationProvider, provideUsbManagerProvider, provideAndroidMainThreadProvider));
     // This is unscoped, but the scoped bundle store below receives it once, when that store is
@@ -4371,7 +4497,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.providePicassoProvider = DoubleCheck.provider(CommonAppModuleProdWithoutServer_ProvidePicassoFactory.create(provideApplicationProvider, providePicassoMemoryCacheProvider, provideEnsureThumborProvider));
     // This is unscoped, so each get() builds a new ConnectivityCheck over the same OkHttpClient
     // provider.
-    this.provideConnectivityCheckProvider = ConnectivityCheckReleaseModule_ProvideConnectivityCheckFactory.create(provideAuthenticatedOkHttpClientProvider);
+    this.provideConnectivityCheckProvider = ConnectivityCheckReleaseModule_ProvideConnectivityCheckFactory.create(provideAuthenticatedOkHttpClientProvider, provideEnvironmentResolverProvider);
     this.moneyFormatterProvider = DoubleCheck.provider(MoneyFormatter_Factory.create(provideLocaleProvider, MoneyLocaleFormatter_Factory.create()));
     this.provideFirmwareUpdateServiceProvider = DoubleCheck.provider(CardreaderServicesModule_ProvideFirmwareUpdateServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     // The oracle is part of a dependency cycle; its real provider is set further down.
@@ -4583,17 +4709,17 @@ private DateFormat getTimeFormatDateFormat() {
     // across all three tiers. A service must use the creator of its own tier to get that tier's
     // client.
     this.provideFelicaShortTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaShortTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-    this.provideFelicaShortTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaShortTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideFelicaShortTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaShortTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideFelicaShortTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaShortTimeoutAuthenticatedRetrofitProvider));
     // This field is typed FelicaShortTimeoutService and is fed by the short-timeout creator, even
     // though its name has no tier in it.
     this.provideFelicaServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaServiceFactory.create(provideFelicaShortTimeoutAuthenticatedServiceCreatorProvider));
     this.provideFelicaMediumTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaMediumTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-    this.provideFelicaMediumTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaMediumTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideFelicaMediumTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaMediumTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideFelicaMediumTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaMediumTimeoutAuthenticatedRetrofitProvider));
     this.provideFelicaMediumTimeoutServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaMediumTimeoutServiceFactory.create(provideFelicaMediumTimeoutAuthenticatedServiceCreatorProvider));
     this.provideFelicaLongTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaLongTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-    this.provideFelicaLongTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaLongTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideFelicaLongTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaLongTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaLongTimeoutAuthenticatedRetrofitProvider));
     this.provideFelicaLongTimeoutServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaLongTimeoutServiceFactory.create(provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider));
     // The HandlerThread is scoped, so the serial executor and the thread enforcer below both
@@ -5606,7 +5732,7 @@ private DateFormat getTimeFormatDateFormat() {
             // per-user Rx2 preferences. That is why it follows provideRx2UserPreferencesProvider.
             connectedPrintersLoggingProvider = ConnectedPrintersLoggingProvider_Factory.create(provideHardwarePrintersProvider = DoubleCheck.provider(PrintModule_ProvideHardwarePrintersFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create(),
                     provideRx2UserPreferencesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider)));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider)));
             // Kept as a typed local so the concrete factory type can be passed to the
             // peripherals-providers factory on the next line.
             ConnectedBarcodeScannersLoggingProvider_Factory barcodeScannersLoggingProviderFactory = (ConnectedBarcodeScannersLoggingProvider_Factory) (connectedBarcodeScannersLoggingProvider = ConnectedBarcodeScannersLoggingProvider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.barcodeScannerTrackerProvider));
@@ -5806,10 +5932,10 @@ private DateFormat getTimeFormatDateFormat() {
                     CommonAppModule_ProvideRegisterGsonFactory.create(), realOfflineModeMonitorProvider,
                     (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), paymentAccuracyLoggerProvider,
                     advancedModifierLoggerProvider, factoryProvider2, factoryProvider3, factoryProvider4,
-                    provideTenderInEditProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    provideTenderInEditProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
                     billPaymentEventsProvider, voidMonitorProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     NoopExperimentsConfigModule_ProvideExperimentsClientFactory.create());
             // Invoice payments share the receipt factory, so they are tied to the same
             // transactionProvider placeholder.
@@ -5987,7 +6113,7 @@ private DateFormat getTimeFormatDateFormat() {
           DaggerReaderSdkReleaseAppComponent.this.providePicassoMemoryCacheProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideCacheDirectoryProvider,
           provideRx2UserPreferencesProvider, CommonAppModule_ProvideRegisterGsonFactory.create(),
-          DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideEnsureThumborProvider,
           (Provider) SingleImagePicassoFactory_OkHttp3DownloaderFactory_Factory.create()),
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,

@@ -16,8 +16,10 @@ import com.squareup.sdk.reader.ReaderSdkAppComponent;
 import com.squareup.server.account.AuthenticationService;
 import com.squareup.server.account.PasswordService;
 import com.squareup.server.sdk.ReaderSdkAuthorizationServiceReleaseModule;
+import com.squareup.settings.AdId;
 import com.squareup.settings.DeviceSettingsPreferences;
 import com.squareup.settings.InstallationId;
+import com.squareup.settings.OnboardRedirect;
 import com.squareup.time.TimeReleaseModule;
 import com.squareup.x2.NonSquareDeviceRootModule;
 
@@ -85,5 +87,20 @@ public abstract class ReaderSdkReleaseAppModule {
   static Preference<String> provideDeviceNamePref(
       DeviceSettingsPreferences deviceSettingsPreferences) {
     return deviceSettingsPreferences.getString("device-name", "");
+  }
+
+  // Kept under the key that CommonAppModule reads the path from.
+  @Provides
+  @OnboardRedirect
+  static Preference<String> provideOnboardRedirectPath(
+      DeviceSettingsPreferences deviceSettingsPreferences) {
+    return deviceSettingsPreferences.getString("onboard_redirect_avt", "");
+  }
+
+  // Kept under the key that DeviceSettingsModule reads the cache from.
+  @Provides
+  @AdId
+  static Preference<String> provideAdIdCache(DeviceSettingsPreferences deviceSettingsPreferences) {
+    return deviceSettingsPreferences.getString("adIdCache", "");
   }
 }
