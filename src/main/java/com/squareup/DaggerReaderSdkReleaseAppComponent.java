@@ -904,7 +904,7 @@ import com.squareup.sdk.reader.ReaderSdkAppComponent_Module_ProvideOpenTicketsAs
 import com.squareup.settings.LoggedInSettingsModule_ProvideAtomicLastAuthFactory;
 import com.squareup.settings.LoggedInSettingsModule_ProvideCurrencyFactory;
 import com.squareup.settings.LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory;
-import com.squareup.settings.LoggedInSettingsPreferenceModule_ProvideRx2UserPreferencesFactory;
+import com.squareup.settings.LoggedInSettingsPreferenceModule_ProvideUnshadedRx2UserPreferencesFactory;
 import com.squareup.settings.LoggedInSettingsPreferenceModule_ProvideUserPreferencesFactory;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.RealEmployeeManagementSettings_Factory;
@@ -2631,6 +2631,28 @@ import com.squareup.unifiedeventing.UnifiedEventingBatchUploader_Factory;
 import com.squareup.unifiedeventing.UnifiedEventingLogFilterPolicy;
 import com.squareup.unifiedeventing.UnifiedEventingLogFilterPolicy_Factory;
 import com.squareup.unifiedeventing.UnifiedEventingService;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.squareup.checkout.Tax;
+import com.squareup.checkoutflow.core.orderbillfallback.OrdersFallbackErrorDataStore;
+import com.squareup.connectedperipherals.ConnectedPeripheralsLoggingProvider;
+import com.squareup.connectedperipherals.ConnectedPrintersLoggingProvider;
+import com.squareup.crm.settings.customersignup.models.CustomerSignupSettings;
+import com.squareup.drmid.DrmIdFeatureFlag;
+import com.squareup.log.tickets.OpenTicketsLogger;
+import com.squareup.payment.offline.ForwardedPaymentManager;
+import com.squareup.persistent.AtomicSyncedValue;
+import com.squareup.print.BlockedPrinterLogRunner;
+import com.squareup.print.FileThreadPrintQueueExecutor;
+import com.squareup.print.HardwarePrinterExecutor;
+import com.squareup.print.HardwarePrinterTracker;
+import com.squareup.print.payload.HistoricalReceiptPayloadFactory;
+import com.squareup.print.payload.PaymentReceiptPayloadFactory;
+import com.squareup.queue.redundant.PendingCapturesQueueConformer;
+import com.squareup.queue.sqlite.PendingCapturesSqliteQueue;
+import com.squareup.shared.catalog.models.CatalogDiscount;
+import com.squareup.tickets.OpenTicketEnabledSetting;
+import com.squareup.ui.main.Es1TransactionMetrics;
+import com.squareup.cardreader.dipper.FirmwareUpdateService;
 
 /**
  * This component holds one Provider per binding for the app-wide object graph. A few simple
@@ -3863,6 +3885,9 @@ private DateFormat getTimeFormatDateFormat() {
    * suppressed. A type mismatch would only show up as a ClassCastException when the value is used.
    */
   @SuppressWarnings("unchecked")
+  private Provider<Headset.Listener> provideHeadsetListenerProvider;
+  private Provider<HeadsetConnectionState> provideHeadsetConnectionStateProvider;
+  private Provider<Preference<Long>> provideLastEmptyStoredPaymentLoggedAtProvider;
   private void initialize2(final GlobalBleModule globalBleModule,
       final GlobalCardReaderModule globalCardReaderModule,
       final GlobalHeadsetModule globalHeadsetModule, final GlobalBleModule.Prod prod,
@@ -4104,7 +4129,7 @@ private DateFormat getTimeFormatDateFormat() {
                 bindRelinkerLoaderProvider,
                 provideCardReaderListenersProvider,
                 provideCardReaderFactoryProvider,
-                provideBusProvider,
+                (Provider) provideBusProvider,
                 (Provider) featureFlagFeaturesProvider));
     this.provideHeadsetListenerProvider =
         DoubleCheck.provider(
@@ -4437,6 +4462,7 @@ private DateFormat getTimeFormatDateFormat() {
    * value, so assigning that field later is not seen by providers wired earlier. Of the modules
    * passed in, only appBootstrapModule is read here.
    */
+  private Provider<FirmwareUpdateService> provideFirmwareUpdateServiceProvider;
   private void initialize3(GlobalBleModule bleModule, GlobalCardReaderModule cardReaderModule,
       GlobalHeadsetModule headsetModule, GlobalBleModule.Prod prod,
       GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory,
@@ -4747,7 +4773,7 @@ private DateFormat getTimeFormatDateFormat() {
     // Only this interface binding is scoped. Callers asking for OnlineStoreRestrictions share one
     // instance, while anything injected directly with realOnlineStoreRestrictionsProvider gets a
     // new RealOnlineStoreRestrictions on each get().
-    this.bindRealOnlineStoreRestrictionsProvider = DoubleCheck.provider(realOnlineStoreRestrictionsProvider);
+    this.bindRealOnlineStoreRestrictionsProvider = DoubleCheck.provider((Provider) realOnlineStoreRestrictionsProvider);
     this.provideAccessibilityManagerProvider = AndroidUtilModule_ProvideAccessibilityManagerFactory.create(provideApplicationProvider);
     // Not scoped, so every get() builds the Preference again from the shared RxSharedPreferences
     // provider.
@@ -5617,6 +5643,19 @@ private DateFormat getTimeFormatDateFormat() {
 
         // Builds the logged-in provider graph. transactionProvider and realOfflineModeMonitorProvider
         // are cyclic, so they start as DelegateFactory instances and get their delegate later on.
+        private Provider<AtomicSyncedValue<RealDanglingAuth.AuthorizationInfo>> provideAtomicLastAuthProvider;
+        private Provider<BundleKey<List<CatalogDiscount>>> provideCatalogDiscountBundleKeyProvider;
+        private Provider<BundleKey<Map<String, Tax>>> provideFeeListBundleKeyProvider;
+        private Provider<ConnectedPrintersLoggingProvider> connectedPrintersLoggingProvider;
+        private Provider<Es1TransactionMetrics> es1TransactionMetricsProvider;
+        private Provider<ForwardedPaymentManager> forwardedPaymentManagerProvider;
+        private Provider<HardwarePrinterTracker> provideHardwarePrintersProvider;
+        private Provider<OpenTicketEnabledSetting> openTicketEnabledSettingProvider;
+        private Provider<OpenTicketsLogger> openTicketsLoggerProvider;
+        private Provider<Preference<Boolean>> provideAfterLogOutSettingProvider;
+        private Provider<Preference<Boolean>> provideBackingOutOfSaleSettingProvider;
+        private Provider<Preference<CustomerSignupSettings>> provideCustomerSignupSettingsPreferenceProvider;
+        private Provider<Set<ConnectedPeripheralsLoggingProvider>> provideConnectedPeripheralsLoggingProvidersProvider;
         private void initialize() {
             // Each factory's create() stores the Provider reference it is given at that moment. A
             // field that is still null when passed stays null inside that factory, even if it is
@@ -5675,7 +5714,7 @@ private DateFormat getTimeFormatDateFormat() {
             // The user preferences provider is built from the application and the logged-in user
             // id provider, and is itself unscoped. Only the Rx2 wrapper around it is scoped, so
             // all settings below share one RxSharedPreferences per logged-in component.
-            provideRx2UserPreferencesProvider = DoubleCheck.provider(LoggedInSettingsPreferenceModule_ProvideRx2UserPreferencesFactory.create(provideUserPreferencesProvider = LoggedInSettingsPreferenceModule_ProvideUserPreferencesFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
+            provideRx2UserPreferencesProvider = DoubleCheck.provider(LoggedInSettingsPreferenceModule_ProvideUnshadedRx2UserPreferencesFactory.create(provideUserPreferencesProvider = LoggedInSettingsPreferenceModule_ProvideUserPreferencesFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
                     provideUserIdProvider)));
             noTicketsProvider = DoubleCheck.provider(NoTickets_Factory.create());
             // Scoped ledger manager, built from the app-level ledger factory and the user id. The
@@ -5822,7 +5861,7 @@ private DateFormat getTimeFormatDateFormat() {
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), (Provider) realEmployeeManagementProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     UniqueModule_ProvideUniqueFactory.create(), provideCustomerSignupSettingsPreferenceProvider));
             provideOrderBundleKeyProvider = PaymentModule_ProvideOrderBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
             provideFeeListBundleKeyProvider = PaymentModule_ProvideFeeListBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
@@ -5943,8 +5982,8 @@ private DateFormat getTimeFormatDateFormat() {
                     (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // es1TransactionMetricsProvider is assigned inline and unscoped. Only the DoubleCheck
             // wrapper guarantees a single metrics object.
-            provideTransactionMetricsProvider = DoubleCheck.provider(es1TransactionMetricsProvider = Es1TransactionMetrics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-                    ClockModule_ProvideClockFactory.create()));
+            provideTransactionMetricsProvider = DoubleCheck.provider((Provider) (es1TransactionMetricsProvider = Es1TransactionMetrics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    ClockModule_ProvideClockFactory.create())));
             openTicketsLoggerProvider = DoubleCheck.provider(OpenTicketsLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     ClockModule_ProvideClockFactory.create(),
                     (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, provideCurrencyProvider));
@@ -5964,7 +6003,7 @@ private DateFormat getTimeFormatDateFormat() {
             compDiscountsCacheProvider = DoubleCheck.provider(CompDiscountsCache_Factory.create((Provider) NoCogs_Factory.create()));
             voidReasonsCacheProvider = DoubleCheck.provider(VoidReasonsCache_Factory.create((Provider) NoCogs_Factory.create()));
             // Needs openTicketEnabledSettingProvider and both caches assigned first.
-            voidCompSettingsProvider = DoubleCheck.provider(VoidCompSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            voidCompSettingsProvider = DoubleCheck.provider(VoidCompSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     openTicketEnabledSettingProvider,
                     ReaderSdkAppComponent_Module_ProvideOpenTicketsAsSavedCartsFactory.create(),
                     compDiscountsCacheProvider, voidReasonsCacheProvider));
@@ -5981,17 +6020,17 @@ private DateFormat getTimeFormatDateFormat() {
             DelegateFactory.setDelegate(transactionProvider,
                     DoubleCheck.provider(Transaction_Factory.create(provideOrderBundleKeyProvider,
                     provideFeeListBundleKeyProvider, provideTaxRuleListBundleKeyProvider,
-                    provideCatalogDiscountBundleKeyProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+                    provideCatalogDiscountBundleKeyProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                     provideCurrencyProvider, provideUserIdProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, factoryProvider5,
                     factoryProvider6, provideTransactionMetricsProvider, (Provider) noTicketsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider, openTicketsLoggerProvider,
-                    diningOptionCacheProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    diningOptionCacheProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     provideTenderInEditProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
                     ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(),
                     provideTipSettingsBundleKeyProvider, provideMaybeSqliteTasksQueueProvider,
                     availableDiscountsStoreProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    factoryProvider7, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider)));
+                    factoryProvider7, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider)));
             activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
             // Placed after the transaction delegate is set. It takes the card-reader hub,
             // tender-in-edit, active card reader, three reader-has-connected preferences and the
@@ -6059,6 +6098,24 @@ private DateFormat getTimeFormatDateFormat() {
     private Provider customerManagementUseCardOnFileSettingProvider;
 
     // Wires the logged-in providers for queues, safety net, printing, receipts and checkout settings.
+    private Provider<ApiUrlSelector.LoggedInUrlMonitor> loggedInUrlMonitorProvider;
+    private Provider<AtomicSyncedValue<Boolean>> provideAtomicBooleanProvider;
+    private Provider<BlockedPrinterLogRunner> provideBlockedPrinterLogRunnerProvider;
+    private Provider<DrmIdFeatureFlag> drmIdFeatureFlagProvider;
+    private Provider<FileThreadPrintQueueExecutor> fileThreadPrintQueueExecutorProvider;
+    private Provider<HardwarePrinterExecutor> provideHardwarePrinterExecutorProvider;
+    private Provider<HistoricalReceiptPayloadFactory> historicalReceiptPayloadFactoryProvider;
+    private Provider<OrdersFallbackErrorDataStore> ordersFallbackErrorDataStoreProvider;
+    private Provider<PaymentReceiptPayloadFactory> paymentReceiptPayloadFactoryProvider;
+    private Provider<PendingCapturesQueueConformer> pendingCapturesQueueConformerProvider;
+    private Provider<PendingCapturesSqliteQueue.PendingCapturesLogger> pendingCapturesLoggerProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementInCartEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementPostTransactionEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementSaveCardEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementSaveCardPostTransactionEnabledProvider;
+    private Provider<Preference<Boolean>> provideEmailCollectionEnabledProvider;
+    private Provider<SafetyNetClient> getClientProvider;
+    private Provider<Set<Scoped>> provideForLoggedInSetScopedProvider;
     private void initialize2() {
       // Each create call below captures the Provider object a field holds at that moment, not the
       // field itself. A field must therefore be assigned before it is passed on. Assigning it
@@ -6084,12 +6141,12 @@ private DateFormat getTimeFormatDateFormat() {
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider, perUnitFormatterProvider,
           forwardedPaymentManagerProvider, provideStoredPaymentsMonitorProvider,
           providePendingCapturesMonitorProvider, provideLocalPaymentsMonitorProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, countSmootherProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, countSmootherProvider));
       // One payment counter per logged-in component, fed from the app-wide card reader hub.
       paymentCounterProvider = DoubleCheck.provider(PaymentCounter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
       printerScoutSchedulerProvider = DoubleCheck.provider(PrinterScoutScheduler_Factory.create(provideHardwarePrintersProvider,
           ReaderSdkAppComponent_Module_NoPrinterScoutsFactory.create(),
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
       // Memoized, so the receipt validator and the scope runner get the same executor.
       providesLoggedInExecutorProvider = DoubleCheck.provider(CommonLoggedInModule_ProvidesLoggedInExecutorFactory.create());
       // Memoized and shared with fileThreadPrintQueueExecutorProvider and the scope runner, so
@@ -6214,7 +6271,7 @@ private DateFormat getTimeFormatDateFormat() {
       // supplied twice appears once. This provider is not wrapped in DoubleCheck, so each get
       // assembles a new set. Members backed by DoubleCheck still return their one instance, but
       // cardreadersInitializerProvider, a plain factory, goes back to its factory every time.
-      forScopeSetOfScopedProvider = SetFactory.builder(7, 1)
+      forScopeSetOfScopedProvider = (Provider) SetFactory.builder(7, 1)
           .addCollectionProvider(provideForLoggedInSetScopedProvider).addProvider(drmIdFeatureFlagProvider)
           .addProvider(cardreadersInitializerProvider).addProvider(realEmployeeManagementProvider)
           .addProvider(realPasscodeEmployeeManagementProvider).addProvider(realTimeTrackingSettingsProvider)
@@ -6229,7 +6286,7 @@ private DateFormat getTimeFormatDateFormat() {
       // type placed here still compiles and fails only with a ClassCastException when its value is
       // fetched. Most inputs are memoized, so the runner shares their instances with the rest of
       // this component.
-      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, dipperEventHandlerProvider,
           cardReaderPowerMonitorProvider, activeCardReaderProvider,
           DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
@@ -6243,13 +6300,13 @@ private DateFormat getTimeFormatDateFormat() {
           provideSqlitePrintJobQueueProvider, realOfflineModeMonitorProvider,
           (Provider) realEmployeeManagementModeDeciderProvider, (Provider) realSafetyNetRunnerProvider,
           (Provider) realCuratedImageProvider, queueBertPublicKeyManagerProvider,
-          DaggerReaderSdkReleaseAppComponent.this.starterProvider, autoCaptureJobCreatorProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider, autoCaptureJobCreatorProvider,
           autoCaptureTimerStarterProvider, storedPaymentsQueueConformerProvider,
           pendingCapturesQueueConformerProvider, tasksQueueConformerProvider, pendingCapturesLoggerProvider,
           loggedInUrlMonitorProvider, readerEventBusBoyProvider, forScopeSetOfScopedProvider,
           ReaderSdkLoggedInModule_ProvideAdditionalBusServicesFactory.create(),
           DaggerReaderSdkReleaseAppComponent.this.provideHeadsetConnectionListenerProvider,
-          DaggerReaderSdkReleaseAppComponent.this.androidGeoLocationMonitorProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.androidGeoLocationMonitorProvider,
           (Provider) realBuyerLocaleOverrideProvider));
       provideJailKeeperProvider = ReaderSdkLoggedInModule_ProvideJailKeeperFactory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider);
       // Must follow realPrinterStationsProvider. It is memoized and feeds the tipping calculator,
@@ -6267,23 +6324,23 @@ private DateFormat getTimeFormatDateFormat() {
       // Each customer-management setting is memoized. It combines the feature flags and account
       // status with a preference-backed flag created on the line before it. Those flag providers
       // are plain factories over provideRx2UserPreferencesProvider.
-      customerManagementBeforeCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementBeforeCheckoutSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementBeforeCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementBeforeCheckoutSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideCustomerManagementInCartEnabledProvider));
       provideCustomerManagementPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementAfterCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementAfterCheckoutSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementAfterCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementAfterCheckoutSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideCustomerManagementPostTransactionEnabledProvider));
       provideCustomerManagementSaveCardEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardEnabledFactory.create(provideRx2UserPreferencesProvider);
       // Unlike the other three customer-management settings, this one takes no
       // accountStatusSettingsProvider; the email collection setting below doesn't either.
-      customerManagementUseCardOnFileSettingProvider = DoubleCheck.provider(CustomerManagementUseCardOnFileSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementUseCardOnFileSettingProvider = DoubleCheck.provider(CustomerManagementUseCardOnFileSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           provideCustomerManagementSaveCardEnabledProvider));
       provideCustomerManagementSaveCardPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementSaveCardPostTransactionSettingProvider = DoubleCheck.provider(CustomerManagementSaveCardPostTransactionSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementSaveCardPostTransactionSettingProvider = DoubleCheck.provider(CustomerManagementSaveCardPostTransactionSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideCustomerManagementSaveCardPostTransactionEnabledProvider));
@@ -6309,7 +6366,7 @@ private DateFormat getTimeFormatDateFormat() {
           (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider));
       registerPrintStatusLoggerProvider = DoubleCheck.provider(RegisterPrintStatusLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
       // One individual provider and no collection providers, matching the single addProvider call.
-      setOfPrintJobStatusListenerProvider = SetFactory.builder(1, 0)
+      setOfPrintJobStatusListenerProvider = (Provider) SetFactory.builder(1, 0)
           .addProvider(registerPrintStatusLoggerProvider).build();
       provideBlockedPrinterLogRunnerProvider = DoubleCheck.provider(RegisterPrintModule_Prod_Companion_ProvideBlockedPrinterLogRunnerFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider));
       // Arguments are positional and partly raw-cast, so keep them in the order of
@@ -6319,7 +6376,7 @@ private DateFormat getTimeFormatDateFormat() {
           (Provider) registerPrintTargetRouterProvider, provideHardwarePrintersProvider,
           provideHardwarePrinterExecutorProvider, (Provider) fileThreadPrintQueueExecutorProvider,
           setOfPrintJobStatusListenerProvider,
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           provideBlockedPrinterLogRunnerProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
           ClockModule_ProvideClockFactory.create()));
@@ -6394,7 +6451,7 @@ private DateFormat getTimeFormatDateFormat() {
           paymentReceiptPayloadFactoryProvider, historicalReceiptPayloadFactoryProvider,
           provideStubPayloadFactoryProvider, factoryProvider9,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           (Provider) realPrintSettingsProvider);
@@ -6419,10 +6476,10 @@ private DateFormat getTimeFormatDateFormat() {
       provideMoneyDigitsKeyListenerProvider = CurrencyMoneyModule_ProvideMoneyDigitsKeyListenerFactory.create(provideCurrencyProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
       ordersFallbackErrorDataStoreProvider = OrdersFallbackErrorDataStore_Factory.create(provideRx2UserPreferencesProvider);
-      orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realCurrentTimeProvider,
+      orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realCurrentTimeProvider,
           ordersFallbackErrorDataStoreProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
       // NoCogs_Factory passes through a raw cast. The settings are memoized together with the
       // app-wide device.
       tileAppearanceSettingsProvider = DoubleCheck.provider(TileAppearanceSettings_Factory.create((Provider) NoCogs_Factory.create(),
@@ -6433,7 +6490,7 @@ private DateFormat getTimeFormatDateFormat() {
       // shares one RealCuratedImage.
       realMerchantImageWorkflowProvider = RealMerchantImageWorkflow_Factory.create((Provider) realCuratedImageProvider);
       provideEmailCollectionEnabledProvider = LoggedInSettingsModule_ProvideEmailCollectionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      emailCollectionEnabledSettingProvider = DoubleCheck.provider(EmailCollectionEnabledSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      emailCollectionEnabledSettingProvider = DoubleCheck.provider(EmailCollectionEnabledSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           provideEmailCollectionEnabledProvider));
       loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
@@ -8377,7 +8434,7 @@ private DateFormat getTimeFormatDateFormat() {
         // collection providers, which matches the two addProvider calls. Each get() builds a new
         // set by calling get() on both providers. Adding another tender option means another
         // addProvider, and the first count should go up with it.
-        this.forScopeSetOfTenderOptionFactoryProvider = SetFactory.builder(2, 0).addProvider(realBuyerCheckoutTenderOptionFactoryProvider).addProvider(realEmoneyTenderOptionFactoryProvider).build();
+        this.forScopeSetOfTenderOptionFactoryProvider = (Provider) SetFactory.builder(2, 0).addProvider(realBuyerCheckoutTenderOptionFactoryProvider).addProvider(realEmoneyTenderOptionFactoryProvider).build();
         // The option map receives the set provider rather than a set. The tender option factories
         // are therefore resolved each time the map is created, not once at this point.
         this.realTenderOptionMapProvider = RealTenderOptionMap_Factory.create(forScopeSetOfTenderOptionFactoryProvider);
@@ -8548,7 +8605,7 @@ private DateFormat getTimeFormatDateFormat() {
         // The sizes 1 and 0 mean one single-element provider and no collection providers. The
         // emoney view factory is therefore the only entry in the payment set of workflow view
         // factories.
-        forPaymentSetOfWorkflowViewFactoryProvider = SetFactory.builder(1, 0)
+        forPaymentSetOfWorkflowViewFactoryProvider = (Provider) SetFactory.builder(1, 0)
             .addProvider(emoneyViewFactoryProvider).build();
         realSelectTenderViewFactoryProvider = RealSelectTenderViewFactory_Factory.create(factoryProvider11 = SelectTenderCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
@@ -8771,7 +8828,7 @@ private DateFormat getTimeFormatDateFormat() {
         // The sizes 2 and 0 mean two single-element providers and no collection providers,
         // matching the two addProvider calls. Each get() builds a fresh Set from the current
         // values, and equal elements collapse.
-        forScopeSetOfScopedProvider = SetFactory.builder(2, 0)
+        forScopeSetOfScopedProvider = (Provider) SetFactory.builder(2, 0)
             .addProvider(provideAdditionalMainActivityScopeServicesAsSetProvider)
             .addProvider(transactionCheckoutFlowSideEffectsProvider).build();
         // Memoized. LegacyPosContainer captures this provider below. It receives the scope set
@@ -8823,7 +8880,7 @@ private DateFormat getTimeFormatDateFormat() {
             badKeyboardHiderProvider, (Provider) NoAppletDrawerRootViewSetup_Factory.create(),
             factoryProvider13, factoryProvider)));
         statusBarHelperProvider = DoubleCheck.provider(StatusBarHelper_Factory.create());
-        providePosBrowserLauncherProvider = DoubleCheck.provider(PosBrowserLauncher_Factory.create());
+        providePosBrowserLauncherProvider = DoubleCheck.provider((Provider) PosBrowserLauncher_Factory.create());
         // SecureScopeManager receives the main-thread enforcer.
         secureScopeManagerProvider = DoubleCheck.provider(SecureScopeManager_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
         legacyNohoDatePickerRunnerProvider = DoubleCheck.provider(LegacyNohoDatePickerRunner_Factory.create(provideFlowProvider));

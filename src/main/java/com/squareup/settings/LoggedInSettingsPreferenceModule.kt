@@ -32,4 +32,16 @@ object LoggedInSettingsPreferenceModule {
   ): RxSharedPreferences {
     return RxSharedPreferences.create(sharedPreferences)
   }
+
+  /**
+   * Wraps the same preferences for the callers of the unshaded rx-preferences.
+   */
+  @Provides
+  @SingleIn(LoggedInScope::class)
+  @LoggedInSettings
+  fun provideUnshadedRx2UserPreferences(
+    @LoggedInSettings sharedPreferences: SharedPreferences
+  ): com.f2prateek.rx.preferences2.RxSharedPreferences {
+    return com.f2prateek.rx.preferences2.RxSharedPreferences.create(sharedPreferences)
+  }
 }
