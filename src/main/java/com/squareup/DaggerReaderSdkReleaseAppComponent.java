@@ -199,6 +199,8 @@ import com.squareup.settings.DeviceSettingsModule_ProvideDeviceInitializedFactor
 import com.squareup.settings.DeviceSettingsSettingsInitializer;
 import com.squareup.settings.DeviceSettingsSettingsInitializer_Factory;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.LegacyGiftCardSettings;
+import com.squareup.settings.server.LegacyGiftCardSettings_Factory;
 import com.squareup.swipe.RecorderErrorReporterListener;
 import com.squareup.swipe.RecorderErrorReporterListener_Factory;
 import com.squareup.text.PhoneNumberHelper;
@@ -5590,8 +5592,7 @@ private DateFormat getTimeFormatDateFormat() {
          * feature flags. Nothing is cached here.
          */
         private GiftCards getGiftCards() {
-            return new GiftCards(DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings(),
-                    (Features) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider.get());
+            return new GiftCards(new LegacyGiftCardSettings(DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings()));
         }
 
         /**
@@ -5749,8 +5750,7 @@ private DateFormat getTimeFormatDateFormat() {
                     sqliteQueueFactory, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
             // giftCardsProvider is assigned inline and used only here. Both it and the logger are
             // unscoped, so each logger get() builds a new GiftCards.
-            paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(giftCardsProvider = GiftCards_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider),
+            paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(giftCardsProvider = GiftCards_Factory.create((Provider) LegacyGiftCardSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider)),
                     (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             voidMonitorProvider = DoubleCheck.provider(VoidMonitor_Factory.create());
             // Dangling auth needs the server clock, last auth, currency, tasks queue, ledger,
