@@ -695,6 +695,7 @@ import com.squareup.queue.QueueService_MembersInjector;
 import com.squareup.sdk.reader.ReaderSdkAppComponent_Module_ProvideApiMainActivityComponentFactory;
 import com.squareup.sdk.reader.ReaderSdkAppComponent_Module_ProvideMainActivityComponentFactory;
 import com.squareup.sdk.reader.core.ResultFragment;
+import com.squareup.sdk.reader.core.ResultFragment_MembersInjector;
 import com.squareup.sdk.reader.internal.MoneyFormatHelper;
 import com.squareup.securetouch.NoTouchReportingModule_ProvideNoTouchReportingFactory;
 import com.squareup.securetouch.TouchReporting;
@@ -2655,6 +2656,10 @@ import com.squareup.shared.catalog.models.CatalogDiscount;
 import com.squareup.tickets.OpenTicketEnabledSetting;
 import com.squareup.ui.main.Es1TransactionMetrics;
 import com.squareup.cardreader.dipper.FirmwareUpdateService;
+import com.squareup.hardware.UsbAttachedActivity_MembersInjector;
+import com.squareup.hardware.UsbDetachedReceiver_MembersInjector;
+import com.squareup.notifications.NoNotificationsModule_ProvideNoStoredPaymentNotifierFactory;
+import com.squareup.payment.offline.StoreAndForwardTask_MembersInjector;
 
 /**
  * This component holds one Provider per binding for the app-wide object graph. A few simple
@@ -3042,7 +3047,7 @@ private TransactionLedgerManager.Factory getTransactionLedgerManagerFactory() {
     return TransactionLedgerModule_LoggedOut_ProvideFactoryFactory.provideFactory(
         AppBootstrapModule_ProvideApplicationFactory.provideApplication(appBootstrapModule), ClockModule_ProvideClockFactory.provideClock(),
         getDataFile(), provideSerialFileThreadExecutorProvider.get(),
-        GsonModule_ProvideWireGsonFactory.provideWireGson(),
+        CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson(),
         featureFlagFeaturesProvider.get(), getTransactionLedgerUploader());
 }
 
@@ -4511,7 +4516,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.transactionLedgerUploaderProvider = TransactionLedgerUploader_Factory.create(provideTransactionLedgerServiceProvider, provideResProvider, provideServerProvider, provideTransactionLedgerOkHttpClientProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideRpcSchedulerFactory.create());
     // This is unscoped, so each get() runs the module's provide method again, using the same
     // captured providers.
-    this.provideFactoryProvider = TransactionLedgerModule_LoggedOut_ProvideFactoryFactory.create(provideApplicationProvider, ClockModule_ProvideClockFactory.create(), provideFilesDirectoryProvider, (Provider) provideSerialFileThreadExecutorProvider, GsonModule_ProvideWireGsonFactory.create(), (Provider) featureFlagFeaturesProvider, transactionLedgerUploaderProvider);
+    this.provideFactoryProvider = TransactionLedgerModule_LoggedOut_ProvideFactoryFactory.create(provideApplicationProvider, ClockModule_ProvideClockFactory.create(), provideFilesDirectoryProvider, (Provider) provideSerialFileThreadExecutorProvider, CommonAppModule_ProvideRegisterGsonFactory.create(), (Provider) featureFlagFeaturesProvider, transactionLedgerUploaderProvider);
     this.warningRemoteLoggerProvider = WarningRemoteLogger_Factory.create(provideCrashReporterProvider);
     this.provideRolodexServiceProvider = DoubleCheck.provider(CrmServicesMainModule_ProvideRolodexServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     this.providePaymentServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvidePaymentServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
@@ -5273,6 +5278,70 @@ private DateFormat getTimeFormatDateFormat() {
     // Same source as loggedInMortarContext(), so the service and callers of that accessor see the
     // same context.
     QueueService_MembersInjector.injectLoggedInMortarContext(instance, AppBootstrapModule_ProvideRegisterAppDelegateFactory.provideRegisterAppDelegate(appBootstrapModule));
+    return instance;
+  }
+
+  private StoreAndForwardTask injectStoreAndForwardTask(StoreAndForwardTask instance) {
+    StoreAndForwardTask_MembersInjector.injectBus(instance, provideBusProvider.get());
+    StoreAndForwardTask_MembersInjector.injectClock(instance, ClockModule_ProvideClockFactory.provideClock());
+    StoreAndForwardTask_MembersInjector.injectCurrentUserId(instance, provideUserIdProvider);
+    StoreAndForwardTask_MembersInjector.injectDataDirectory(instance, getDataFile());
+    StoreAndForwardTask_MembersInjector.injectFileExecutor(instance, provideSerialFileThreadExecutorProvider.get());
+    StoreAndForwardTask_MembersInjector.injectFileThreadEnforcer(instance, fileThreadEnforcerProvider.get());
+    StoreAndForwardTask_MembersInjector.injectForwardedPaymentsProvider(instance, forwardedPaymentsProvider.get());
+    StoreAndForwardTask_MembersInjector.injectConnectivityMonitor(instance, realConnectivityMonitorProvider.get());
+    StoreAndForwardTask_MembersInjector.injectMainScheduler(instance, Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler());
+    StoreAndForwardTask_MembersInjector.injectMainThread(instance, provideAndroidMainThreadProvider.get());
+    StoreAndForwardTask_MembersInjector.injectJobManager(instance, realBackgroundJobManagerProvider.get());
+    StoreAndForwardTask_MembersInjector.injectStoreAndForwardBillService(instance, provideStoreAndForwardBillServiceProvider.get());
+    StoreAndForwardTask_MembersInjector.injectCrossSessionQueue(instance, provideCrossSessionStoreAndForwardTasksQueueProvider.get());
+    StoreAndForwardTask_MembersInjector.injectQueueCache(instance, provideStoredPaymentsQueueCacheProvider.get());
+    StoreAndForwardTask_MembersInjector.injectTransactionLedgerManagerFactory(instance, getTransactionLedgerManagerFactory());
+    StoreAndForwardTask_MembersInjector.injectStoredPaymentNotifier(instance, NoNotificationsModule_ProvideNoStoredPaymentNotifierFactory.provideNoStoredPaymentNotifier());
+    return instance;
+  }
+
+  private RegisterAppDelegate injectRegisterAppDelegate(RegisterAppDelegate instance) {
+    RegisterAppDelegate_MembersInjector.injectAnalytics(instance, eventStreamAnalyticsProvider.get());
+    RegisterAppDelegate_MembersInjector.injectAuthenticator(instance, fileBackedAuthenticatorProvider.get());
+    RegisterAppDelegate_MembersInjector.injectBus(instance, provideBusProvider.get());
+    RegisterAppDelegate_MembersInjector.injectCardReaderHub(instance, realCardReaderHubProvider.get());
+    RegisterAppDelegate_MembersInjector.injectDeviceSettingsSettingsInitializer(instance, getDeviceSettingsSettingsInitializer());
+    RegisterAppDelegate_MembersInjector.injectEventStreamV2(instance, ReaderSdkReleaseAppModule_ProvideEventstreamV2Factory.provideEventstreamV2(provideEventStreamV2Provider.get()));
+    RegisterAppDelegate_MembersInjector.injectRecorderErrorReporterListener(instance, getRecorderErrorReporterListener());
+    RegisterAppDelegate_MembersInjector.injectForegroundServiceStarter(instance, provideForegroundServiceStarterProvider.get());
+    RegisterAppDelegate_MembersInjector.injectQueueServiceStarter(instance, starterProvider.get());
+    RegisterAppDelegate_MembersInjector.injectReaderSessionIds(instance, readerSessionIdsProvider.get());
+    RegisterAppDelegate_MembersInjector.injectRemoteLogger(instance, getWarningRemoteLogger());
+    RegisterAppDelegate_MembersInjector.injectCardReaderListeners(instance, provideCardReaderListenersProvider.get());
+    RegisterAppDelegate_MembersInjector.injectNotificationWrapper(instance, getNotificationWrapper());
+    RegisterAppDelegate_MembersInjector.injectAppScopedItems(instance, getForScopeSetOfScoped());
+    RegisterAppDelegate_MembersInjector.injectIsReaderSdk(instance, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.provideisReaderSdk());
+    RegisterAppDelegate_MembersInjector.injectPersistentAccountStatusService(instance, persistentAccountStatusServiceProvider.get());
+    RegisterAppDelegate_MembersInjector.injectLoggedInMortarContext(instance, AppBootstrapModule_ProvideRegisterAppDelegateFactory.provideRegisterAppDelegate(appBootstrapModule));
+    RegisterAppDelegate_MembersInjector.injectCrashBreadcrumbInstaller(instance, getCrashBreadcrumbInstaller());
+    return instance;
+  }
+
+  private UsbAttachedActivity injectUsbAttachedActivity(UsbAttachedActivity instance) {
+    UsbAttachedActivity_MembersInjector.injectUsbDiscoverer(instance, usbDiscovererProvider.get());
+    UsbAttachedActivity_MembersInjector.injectEventSink(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private UsbDetachedReceiver injectUsbDetachedReceiver(UsbDetachedReceiver instance) {
+    UsbDetachedReceiver_MembersInjector.injectUsbDiscoverer(instance, usbDiscovererProvider.get());
+    UsbDetachedReceiver_MembersInjector.injectEventSink(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private ResultFragment injectResultFragment(ResultFragment instance) {
+    ResultFragment_MembersInjector.injectCheckoutManager(instance, intentCheckoutManagerProvider.get());
+    ResultFragment_MembersInjector.injectReaderManager(instance, intentReaderManagerProvider.get());
+    ResultFragment_MembersInjector.injectCustomerCardManager(instance, intentCustomerCardManagerProvider.get());
+    ResultFragment_MembersInjector.injectResultFragmentManager(instance, resultFragmentManagerProvider.get());
+    ResultFragment_MembersInjector.injectApplication(instance, AppBootstrapModule_ProvideApplicationFactory.provideApplication(appBootstrapModule));
+    ResultFragment_MembersInjector.injectClientIdProvider(instance, ClientIdProvider_Factory.newInstance());
     return instance;
   }
 
@@ -6749,12 +6818,10 @@ private DateFormat getTimeFormatDateFormat() {
     /**
      * Not cached here: every call goes back to the app component for the current token string.
      */
-    @Override
     public String userToken() {
       return LoggedInAccountModule_ProvideUserTokenFactory.provideUserToken(DaggerReaderSdkReleaseAppComponent.this.getMaybeUserTokenString());
     }
 
-    @Override
     public PasscodeEmployeeManagement passcodeEmployeeManagement() {
       return realPasscodeEmployeeManagementProvider.get();
     }
@@ -6767,12 +6834,10 @@ private DateFormat getTimeFormatDateFormat() {
     /**
      * Recomputed from the account status settings on each call; this method keeps no copy.
      */
-    @Override
     public CurrencyCode currencyCode() {
       return LoggedInSettingsModule_ProvideCurrencyFactory.provideCurrency(DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings());
     }
 
-    @Override
     public RolodexServiceHelper rolodexServiceHelper() {
       return realRolodexServiceHelperProvider.get();
     }
@@ -8240,7 +8305,7 @@ private DateFormat getTimeFormatDateFormat() {
         this.badKeyboardHiderProvider = DoubleCheck.provider(BadKeyboardHider_Factory.create());
         // ApiSessionLogger is not scoped. Each consumer that resolves it gets a new logger writing
         // to the same app-wide v1 and v2 event streams.
-        this.apiSessionLoggerProvider = ApiSessionLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideEventStreamProvider, DaggerReaderSdkReleaseAppComponent.this.provideEventStreamV2Provider);
+        this.apiSessionLoggerProvider = ApiSessionLogger_Factory.create(ReaderSdkReleaseAppModule_ProvideEventStreamFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideEventStreamProvider), ReaderSdkReleaseAppModule_ProvideEventstreamV2Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideEventStreamV2Provider));
         // This is scoped, so the transaction, reader-settings and add-card-on-file controllers
         // share one request controller. That shared controller also shares the single
         // provideLatestApiSequenceUuidProvider preference.
@@ -13070,7 +13135,6 @@ private DateFormat getTimeFormatDateFormat() {
                   DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
             }
 
-            @Override
             public void inject(ErrorsBarView target) {
               injectErrorsBarView(target);
             }
@@ -16850,7 +16914,6 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
             }
 
-            @Override
             public void inject(ErrorsBarView errorsBarView){
               injectErrorsBarView(errorsBarView);
             }

@@ -1,5 +1,7 @@
 package com.squareup;
 
+import com.squareup.analytics.HideEs1;
+import com.squareup.analytics.HideEs2;
 import com.squareup.cdphelper.ReleaseCdpHelperModule;
 import com.squareup.checkoutflow.receipt.ReceiptServiceReleaseModule;
 import com.squareup.development.drawer.ReleaseDevelopmentDrawerModule;
@@ -9,6 +11,8 @@ import com.squareup.devicename.DeviceNamePref;
 import com.squareup.environment.Endpoint;
 import com.squareup.environment.EnvironmentResolver;
 import com.squareup.environment.Production;
+import com.squareup.eventstream.v1.EventStream;
+import com.squareup.eventstream.v2.EventstreamV2;
 import com.squareup.intents.DefaultIntentsModule;
 import com.squareup.locale.CommonLocaleModule;
 import com.squareup.location.AndroidGeoProdLocationModule;
@@ -102,5 +106,17 @@ public abstract class ReaderSdkReleaseAppModule {
   @AdId
   static Preference<String> provideAdIdCache(DeviceSettingsPreferences deviceSettingsPreferences) {
     return deviceSettingsPreferences.getString("adIdCache", "");
+  }
+
+  // The graph hides the event streams behind HideEs1 and HideEs2; the app delegate and the API
+  // session logger take them as they are.
+  @Provides
+  static EventStream provideEventStream(HideEs1 hideEs1) {
+    return hideEs1.getEventstream();
+  }
+
+  @Provides
+  static EventstreamV2 provideEventstreamV2(HideEs2 hideEs2) {
+    return hideEs2.getEventStreamV2();
   }
 }
