@@ -1947,6 +1947,8 @@ import com.squareup.ui.buyer.partialauth.PartialAuthWarningPresenter_Factory;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen_Module_ProvideLastAddedTenderFactory;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningView;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningView_MembersInjector;
+import com.squareup.ui.buyer.loyalty.LoyaltyPresenter;
+import com.squareup.ui.invoices.InvoiceSentSavedPresenter;
 import com.squareup.ui.invoices.InvoiceSentSavedPresenter_Factory;
 import com.squareup.ui.invoices.InvoiceSentSavedView;
 import com.squareup.ui.invoices.InvoiceSentSavedView_MembersInjector;
@@ -2135,6 +2137,7 @@ import com.squareup.ui.crm.v2.profile.FrequentItemsSectionView;
 import com.squareup.ui.crm.v2.profile.FrequentItemsSectionView_MembersInjector;
 import com.squareup.ui.crm.v2.profile.InvoicesSectionDataRenderer;
 import com.squareup.ui.crm.v2.profile.LoyaltySectionPresenter;
+import com.squareup.ui.crm.v2.profile.LoyaltySectionPresenter_Factory;
 import com.squareup.ui.crm.v2.profile.LoyaltySectionView;
 import com.squareup.ui.crm.v2.profile.LoyaltySectionView_MembersInjector;
 import com.squareup.ui.crm.v2.profile.NotesSectionDataRenderer;
@@ -2142,6 +2145,7 @@ import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionPresenter;
 import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionPresenter_Factory;
 import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionView;
 import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionView_MembersInjector;
+import com.squareup.ui.crm.v2.profile.RewardsSectionPresenter;
 import com.squareup.ui.crm.v2.profile.RewardsSectionPresenter_Factory;
 import com.squareup.ui.crm.v2.profile.RewardsSectionView;
 import com.squareup.ui.crm.v2.profile.RewardsSectionView_MembersInjector;
@@ -2660,6 +2664,18 @@ import com.squareup.hardware.UsbAttachedActivity_MembersInjector;
 import com.squareup.hardware.UsbDetachedReceiver_MembersInjector;
 import com.squareup.notifications.NoNotificationsModule_ProvideNoStoredPaymentNotifierFactory;
 import com.squareup.payment.offline.StoreAndForwardTask_MembersInjector;
+import com.squareup.accessibility.NoOpAccessibilitySettings;
+import com.squareup.brandaudio.RealBrandAudioVolume;
+import com.squareup.brandaudio.RealBrandAudioVolume_Factory;
+import com.squareup.brandaudio.RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory;
+import com.squareup.brandaudio.RealSinglePlayBrandAudioPlayer;
+import com.squareup.brandaudio.RealSinglePlayBrandAudioPlayer_Factory;
+import com.squareup.crm.settings.accessibilityapi.RealCrmPiiAccessibilitySettings;
+import com.squareup.crm.settings.accessibilityapi.RealCrmPiiAccessibilitySettings_Factory;
+import com.squareup.features.buyer.impl.PosSharedBuyerFeatures;
+import com.squareup.features.buyer.impl.PosSharedBuyerFeatures_Factory;
+import com.squareup.sonicbranding.SposSonicBrandingAudioPlayer;
+import com.squareup.sonicbranding.SposSonicBrandingAudioPlayer_Factory;
 
 /**
  * This component holds one Provider per binding for the app-wide object graph. A few simple
@@ -3491,6 +3507,8 @@ private DateFormat getTimeFormatDateFormat() {
   private Provider<RealConnectivityStatusLogger> realConnectivityStatusLoggerProvider;
   private Provider<LegacyRootLoginStatusProvider> legacyRootLoginStatusProvider;
 
+  private Provider<RealCrmPiiAccessibilitySettings> realCrmPiiAccessibilitySettingsProvider;
+
   private void initialize(final GlobalBleModule globalBleModule,
       final GlobalCardReaderModule globalCardReaderModule,
       final GlobalHeadsetModule globalHeadsetModule,
@@ -3664,6 +3682,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideLocationComparerProvider = DoubleCheck.provider(CommonLocationModule_ProvideLocationComparerFactory.create(ClockModule_ProvideClockFactory.create()));
     this.activityPermissionsHandlerProvider = DoubleCheck.provider(ActivityPermissionsHandler_Factory.create());
     this.realSystemPermissionsCheckerProvider = RealSystemPermissionsChecker_Factory.create(provideApplicationProvider, activityPermissionsHandlerProvider);
+    this.realCrmPiiAccessibilitySettingsProvider = RealCrmPiiAccessibilitySettings_Factory.create(ReaderSdkReleaseAppModule_ProvideReadPiiForAccessibilitySettingFactory.create((Provider) realDeviceSettingsPreferencesProvider), (Provider) featureFlagFeaturesProvider);
     this.gpsLocationUpdateManagerProvider = GpsLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
     this.networkLocationUpdateManagerProvider = NetworkLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
     this.passiveLocationUpdateManagerProvider = PassiveLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
@@ -7834,7 +7853,11 @@ private DateFormat getTimeFormatDateFormat() {
 
       private Provider<RealSoftInputPresenter> realSoftInputPresenterProvider;
 
+      private Provider<RealSinglePlayBrandAudioPlayer> realSinglePlayBrandAudioPlayerProvider;
+      private Provider<PosSharedBuyerFeatures> posSharedBuyerFeaturesProvider;
+      private Provider<RealBrandAudioVolume> realBrandAudioVolumeProvider;
       private Provider<RealSonicBrandingAudioPlayer> realSonicBrandingAudioPlayerProvider;
+      private Provider<SposSonicBrandingAudioPlayer> sposSonicBrandingAudioPlayerProvider;
 
       private Provider<RealTenderOptionMap> realTenderOptionMapProvider;
 
@@ -8065,7 +8088,8 @@ private DateFormat getTimeFormatDateFormat() {
 
       private RealPinPadWorkflow getRealPinPadWorkflow() {
         return new RealPinPadWorkflow(
-            realBuyerLocaleOverrideProvider.get()
+            realBuyerLocaleOverrideProvider.get(), AppBootstrapModule_ProvideApplicationFactory.provideApplication(DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule),
+            DaggerReaderSdkReleaseAppComponent.this.realFeatureFlagsClientProvider.get(), DaggerReaderSdkReleaseAppComponent.this.realToastFactoryProvider.get()
         );
       }
 
@@ -8296,7 +8320,7 @@ private DateFormat getTimeFormatDateFormat() {
         // RealSystemPermissionsChecker_Factory is not scoped, so the presenter's checker is
         // created anew on every get(). The raw Provider cast is unchecked, which is why initialize
         // suppresses unchecked warnings; a mismatched type would only fail at use.
-        this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRequestedPermissionsProvider, pauseAndResumePresenterProvider, (Provider) RealSystemPermissionsChecker_Factory.create()));
+        this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRequestedPermissionsProvider, pauseAndResumePresenterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realSystemPermissionsCheckerProvider));
         this.provideContainerActivityDelegateProvider = DoubleCheck.provider(CommonMainActivityModule_ProvideContainerActivityDelegateFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
         // This is an empty placeholder for the legacy pos container. It exists only so that
         // providePosContainerRunnerProvider can be built, and get() throws until a delegate is
@@ -8346,7 +8370,7 @@ private DateFormat getTimeFormatDateFormat() {
         this.mainActivityScopeRegistrarProvider = new DelegateFactory<>();
         // This is scoped, so one workflow container exists per main-activity component. The raw
         // casts adapt concrete factories to the interface types the constructor declares.
-        this.workflowPosContainerProvider = DoubleCheck.provider(WorkflowPosContainer_Factory.create((Provider) RealAccessibilityScrubberSetup_Factory.create(), (Provider) NoOpRootSpinner_Factory.create(), badKeyboardHiderProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, factoryProvider, (Provider) mainActivityScopeRegistrarProvider, ReaderSdkRootContainerModule_Companion_ProvideRootWorkflowProviderFactory.create(), (Provider) MainActivityBackHandler_ThrowOnBack_Factory.create()));
+        this.workflowPosContainerProvider = DoubleCheck.provider(WorkflowPosContainer_Factory.create((Provider) RealAccessibilityScrubberSetup_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCrmPiiAccessibilitySettingsProvider), (Provider) NoOpRootSpinner_Factory.create(), badKeyboardHiderProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, factoryProvider, (Provider) mainActivityScopeRegistrarProvider, ReaderSdkRootContainerModule_Companion_ProvideRootWorkflowProviderFactory.create(), (Provider) MainActivityBackHandler_ThrowOnBack_Factory.create()));
         // This receives both legacyPosContainerProvider, which is still an empty placeholder, and
         // the workflow container, together with the feature flags. Any get() that reaches the
         // legacy one before its delegate is set throws IllegalStateException.
@@ -8474,7 +8498,7 @@ private DateFormat getTimeFormatDateFormat() {
         // removes it from forScopeSetOfTenderOptionFactoryProvider.
         this.realBuyerCheckoutTenderOptionFactoryProvider = RealBuyerCheckoutTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
         this.cardReaderHelperProvider = CardReaderHelper_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.readerSessionIdsProvider, DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider);
-        this.brandAudioSettingsControllerProvider = BrandAudioSettingsController_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAudioManagerProvider);
+        this.brandAudioSettingsControllerProvider = BrandAudioSettingsController_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAudioManagerProvider, RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
         // The player runs on the app-wide serial audio executor and audio thread enforcer, so
         // every audio player built here shares one audio thread.
         this.realBrandAudioPlayerProvider = RealBrandAudioPlayer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialAudioThreadExecutorProvider, DaggerReaderSdkReleaseAppComponent.this.provideAudioThreadEnforcerProvider, brandAudioSettingsControllerProvider, MediaPlayerFactory_Factory.create());
@@ -8635,7 +8659,7 @@ private DateFormat getTimeFormatDateFormat() {
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             (Provider) NoopTutorialCore_Factory.create()),
             (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
-        factoryProvider3 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        factoryProvider3 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
         // buyerAmountTextProvider is assigned inside this argument list and used again by the
         // payment prompt coordinator below. This line must therefore stay ahead of that one.
@@ -8785,7 +8809,11 @@ private DateFormat getTimeFormatDateFormat() {
             ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
             (Provider) realBuyerFlowStarterProvider));
-        realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
+        realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create(), RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+        posSharedBuyerFeaturesProvider = PosSharedBuyerFeatures_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realFeatureFlagsClientProvider);
+        realBrandAudioVolumeProvider = RealBrandAudioVolume_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAudioManagerProvider, RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+        realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create((Provider) realSinglePlayBrandAudioPlayerProvider, (Provider) ReaderSdkPaymentSoundSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider), (Provider) posSharedBuyerFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) realBrandAudioVolumeProvider);
+        sposSonicBrandingAudioPlayerProvider = SposSonicBrandingAudioPlayer_Factory.create(realSonicBrandingAudioPlayerProvider);
         // This delegate is memoized, so MainActivityScopeRegistrar and every other holder of
         // nfcProcessorProvider receive the same processor. realSonicBrandingAudioPlayerProvider is
         // a plain field, so it must be assigned on the line above.
@@ -8807,7 +8835,7 @@ private DateFormat getTimeFormatDateFormat() {
             smartPaymentFlowStarterProvider, tipDeterminerFactoryProvider, tenderFactoryProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
-            readerIssueScreenRequestSinkProvider, (Provider) realSonicBrandingAudioPlayerProvider)));
+            readerIssueScreenRequestSinkProvider, (Provider) sposSonicBrandingAudioPlayerProvider)));
         topScreenCheckerProvider = DoubleCheck.provider(TopScreenChecker_Factory.create(providePosContainerRunnerProvider));
         // Not memoized. This must be assigned before ReaderSdkGoBackAfterWarning and
         // MainActivityScopeRegistrar capture it below.
@@ -9205,9 +9233,10 @@ private DateFormat getTimeFormatDateFormat() {
         this.realPinPadWorkflowRunnerProvider =
             DoubleCheck.provider(
                 RealPinPadWorkflowRunner_Factory.create(
-                    (Provider) realPinPadWorkflowProvider =
+                    (Provider) (realPinPadWorkflowProvider =
                         RealPinPadWorkflow_Factory.create(
-                            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider),
+                            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
+                            (Provider) DaggerReaderSdkReleaseAppComponent.this.realFeatureFlagsClientProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realToastFactoryProvider)),
                     (Provider) RealPinPadViewFactory_Factory.create(),
                     providePosContainerRunnerProvider));
 
@@ -9740,7 +9769,7 @@ private DateFormat getTimeFormatDateFormat() {
        * tutorial coordinator is a no-op, so the root view runs no tutorial through it.
        */
       private RootView injectRootView(RootView instance) {
-        RootView_MembersInjector.injectAccessibilityScrubberSetup(instance, new RealAccessibilityScrubberSetup());
+        RootView_MembersInjector.injectAccessibilityScrubberSetup(instance, new RealAccessibilityScrubberSetup(DaggerReaderSdkReleaseAppComponent.this.realCrmPiiAccessibilitySettingsProvider.get()));
         RootView_MembersInjector.injectMainContainer(instance, getPosContainerPresenter());
         // getMainActivityRootViewBinder() is cast rather than typed, so a wrong binding fails here
         // at runtime, not at compile time.
@@ -10862,7 +10891,7 @@ private DateFormat getTimeFormatDateFormat() {
          * to this component alone.
          */
         private final class LS_ComponentImpl implements LoyaltyScreen.Component {
-          private Provider loyaltyPresenterProvider;
+          private Provider<LoyaltyPresenter> loyaltyPresenterProvider;
 
           private Provider<LoyaltyRulesFormatter> loyaltyRulesFormatterProvider;
 
@@ -11129,7 +11158,7 @@ private DateFormat getTimeFormatDateFormat() {
                      * builds a new presenter, and a new InvoiceUrlHelper, on every call. Two views
                      * injected through the same component therefore do not share a presenter.
                      */
-                    private Object getInvoiceSentSavedPresenter() {
+                    private InvoiceSentSavedPresenter getInvoiceSentSavedPresenter() {
                         return InvoiceSentSavedPresenter_Factory.newInstance(DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
                                 ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider.get(),
                                 ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider.get(),
@@ -11368,8 +11397,7 @@ private DateFormat getTimeFormatDateFormat() {
                      * account status settings.
                      */
                     private SecureTouchAnalyticsLogger.Factory getSecureTouchAnalyticsLoggerFactory() {
-                        return new SecureTouchAnalyticsLogger.Factory(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider.get(),
-                                DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings());
+                        return new SecureTouchAnalyticsLogger.Factory(ReaderSdkReleaseAppModule_ProvideSecureTouchEventStreamLoggerFactory.provideSecureTouchEventStreamLogger(), DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider.get());
                     }
 
                     /**
@@ -11408,7 +11436,7 @@ private DateFormat getTimeFormatDateFormat() {
            * accessibility workflow, one passed directly and one inside the restore-worker factory.
            */
           private AccessibilitySettings getAccessibilitySettings() {
-            return new AccessibilitySettings(AppBootstrapModule_ProvideApplicationFactory.provideApplication(DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule), DaggerReaderSdkReleaseAppComponent.this.accessibilityManager());
+            return new NoOpAccessibilitySettings();
           }
 
           /**
@@ -11552,7 +11580,7 @@ private DateFormat getTimeFormatDateFormat() {
             // Left unscoped, but it only captures providers. Dependencies are resolved when the
             // factory is obtained, not when this line runs. The scheduler is passed as a factory
             // here rather than as a value for that reason.
-            this.factoryProvider = EmvProcessor_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, provideCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, NoSecureTouchFeatureModule_ProvideNoSecureTouchFeatureFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realSonicBrandingAudioPlayerProvider);
+            this.factoryProvider = EmvProcessor_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, provideCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, NoSecureTouchFeatureModule_ProvideNoSecureTouchFeatureFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.sposSonicBrandingAudioPlayerProvider);
             // Scoped and derived from the scoped card reader, so the info stays tied to the one
             // reader this component picked.
             this.provideCardReaderInfoProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderInfoFactory.create(module, provideCardReaderProvider));
@@ -12626,7 +12654,7 @@ private DateFormat getTimeFormatDateFormat() {
              * fails here, not later inside the presenter.
              */
             private LoyaltySectionPresenter getLoyaltySectionPresenter() {
-              return new LoyaltySectionPresenter(
+              return LoyaltySectionPresenter_Factory.newInstance(
                   DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
                   (ViewCustomerCoordinator.Runner) ViewInTransCImpl.this.viewCustomerProfileRunnerProvider.get(),
@@ -12653,7 +12681,7 @@ private DateFormat getTimeFormatDateFormat() {
              * Declared as Object, so the concrete presenter type never appears in this component.
              * It is handed straight to RewardsSectionView_MembersInjector.injectPresenter.
              */
-            private Object getRewardsSectionPresenter() {
+            private RewardsSectionPresenter getRewardsSectionPresenter() {
               return RewardsSectionPresenter_Factory.newInstance(
                   getCouponDiscountFormatter(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
@@ -13330,7 +13358,7 @@ private DateFormat getTimeFormatDateFormat() {
             }
 
             private LoyaltySectionPresenter getLoyaltySectionPresenter() {
-              return new LoyaltySectionPresenter(
+              return LoyaltySectionPresenter_Factory.newInstance(
                   DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
                   (ViewCustomerCoordinator.Runner) ViewInTransCImpl.this.viewCustomerProfileRunnerProvider.get(),
@@ -13354,7 +13382,7 @@ private DateFormat getTimeFormatDateFormat() {
             /**
              * Declared as Object, matching the card-screen version.
              */
-            private Object getRewardsSectionPresenter() {
+            private RewardsSectionPresenter getRewardsSectionPresenter() {
               return RewardsSectionPresenter_Factory.newInstance(
                   getCouponDiscountFormatter(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
@@ -14973,9 +15001,7 @@ private DateFormat getTimeFormatDateFormat() {
              * settings are fetched at call time, not when the component is built.
              */
             private SecureTouchAnalyticsLogger.Factory getSecureTouchAnalyticsLoggerFactory() {
-              return new SecureTouchAnalyticsLogger.Factory(
-                  DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider.get(),
-                  DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings());
+              return new SecureTouchAnalyticsLogger.Factory(ReaderSdkReleaseAppModule_ProvideSecureTouchEventStreamLoggerFactory.provideSecureTouchEventStreamLogger(), DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider.get());
             }
 
 /**
@@ -15016,8 +15042,7 @@ private RealSecureTouchAccessibilityPinEntryWorkflow getRealSecureTouchAccessibi
  * same application and accessibility manager.
  */
 private AccessibilitySettings getAccessibilitySettings() {
-      return new AccessibilitySettings(AppBootstrapModule_ProvideApplicationFactory.provideApplication(DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule),
-          DaggerReaderSdkReleaseAppComponent.this.accessibilityManager());
+      return new NoOpAccessibilitySettings();
     }
 
 private RealRestoreAccessibilitySettingsLifecycleWorker.Factory getRealRestoreAccessibilitySettingsLifecycleWorkerFactory(
@@ -17086,14 +17111,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * among them.
              */
             private LoyaltySectionPresenter getLoyaltySectionPresenter(){
-              return new LoyaltySectionPresenter(DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(), DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get(), new NoLoyaltySettings(), getPointsTermsFormatter(), getRewardAdapterHelper(), DaggerReaderSdkReleaseAppComponent.this.getLongFormDateFormat(), DaggerReaderSdkReleaseAppComponent.this.getLocale(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider.get(), getRewardRecyclerViewHelper());
+              return LoyaltySectionPresenter_Factory.newInstance(DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(), DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get(), new NoLoyaltySettings(), getPointsTermsFormatter(), getRewardAdapterHelper(), DaggerReaderSdkReleaseAppComponent.this.getLongFormDateFormat(), DaggerReaderSdkReleaseAppComponent.this.getLocale(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider.get(), getRewardRecyclerViewHelper());
             }
 
             private CouponDiscountFormatter getCouponDiscountFormatter(){
               return new CouponDiscountFormatter(DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider.get(), DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider.get(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
             }
 
-            private Object getRewardsSectionPresenter(){
+            private RewardsSectionPresenter getRewardsSectionPresenter(){
               return RewardsSectionPresenter_Factory.newInstance(getCouponDiscountFormatter(), DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), DaggerReaderSdkReleaseAppComponent.this.getLocale(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get());
             }
 
@@ -17314,7 +17339,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * getRewardAdapterHelper() and once inside getRewardRecyclerViewHelper().
              */
             private LoyaltySectionPresenter getLoyaltySectionPresenter() {
-              return new LoyaltySectionPresenter(
+              return LoyaltySectionPresenter_Factory.newInstance(
                   DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(),
                   provideResProvider.get(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get(),
                   new NoLoyaltySettings(), getPointsTermsFormatter(), getRewardAdapterHelper(),
@@ -17333,7 +17358,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
             }
 
-            private Object getRewardsSectionPresenter() {
+            private RewardsSectionPresenter getRewardsSectionPresenter() {
               return RewardsSectionPresenter_Factory.newInstance(getCouponDiscountFormatter(),
                   provideResProvider.get(), DaggerReaderSdkReleaseAppComponent.this.getLocale(),
                   AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get());
@@ -19089,7 +19114,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * at that moment instead of caching them.
              */
             private SecureTouchAnalyticsLogger.Factory getSecureTouchAnalyticsLoggerFactory() {
-              return new SecureTouchAnalyticsLogger.Factory(eventStreamAnalyticsProvider.get(), getAccountStatusSettings());
+              return new SecureTouchAnalyticsLogger.Factory(ReaderSdkReleaseAppModule_ProvideSecureTouchEventStreamLoggerFactory.provideSecureTouchEventStreamLogger(), DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider.get());
             }
 
             /**
@@ -19135,10 +19160,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * State held in one instance is not seen by the others.
              */
             private AccessibilitySettings getAccessibilitySettings() {
-              return new AccessibilitySettings(
-                  AppBootstrapModule_ProvideApplicationFactory.provideApplication(
-                      DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule),
-                  DaggerReaderSdkReleaseAppComponent.this.accessibilityManager());
+              return new NoOpAccessibilitySettings();
             }
 
             /**

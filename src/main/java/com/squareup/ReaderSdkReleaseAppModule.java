@@ -3,6 +3,7 @@ package com.squareup;
 import com.squareup.analytics.HideEs1;
 import com.squareup.analytics.HideEs2;
 import com.squareup.cdphelper.ReleaseCdpHelperModule;
+import com.squareup.crm.settings.accessibilityapi.ReadPiiForAccessibilityPref;
 import com.squareup.checkoutflow.receipt.ReceiptServiceReleaseModule;
 import com.squareup.development.drawer.ReleaseDevelopmentDrawerModule;
 import com.squareup.deviceid.DeviceId;
@@ -16,6 +17,7 @@ import com.squareup.eventstream.v2.EventstreamV2;
 import com.squareup.intents.DefaultIntentsModule;
 import com.squareup.locale.CommonLocaleModule;
 import com.squareup.location.AndroidGeoProdLocationModule;
+import com.squareup.securetouch.SecureTouchEventStreamLogger;
 import com.squareup.sdk.reader.ReaderSdkAppComponent;
 import com.squareup.server.account.AuthenticationService;
 import com.squareup.server.account.PasswordService;
@@ -118,5 +120,20 @@ public abstract class ReaderSdkReleaseAppModule {
   @Provides
   static EventstreamV2 provideEventstreamV2(HideEs2 hideEs2) {
     return hideEs2.getEventStreamV2();
+  }
+
+  // Kept under the key that the Mobile Payments SDK reads the setting from.
+  @Provides
+  @ReadPiiForAccessibilityPref
+  static Preference<Boolean> provideReadPiiForAccessibilitySetting(
+      DeviceSettingsPreferences deviceSettingsPreferences) {
+    return deviceSettingsPreferences.getBoolean("read-pii-for-accessibility", false);
+  }
+
+  // The Reader SDK has no secure touch (NoSecureTouchFeatureModule), so it has no secure touch
+  // events to log.
+  @Provides
+  static SecureTouchEventStreamLogger provideSecureTouchEventStreamLogger() {
+    return event -> { };
   }
 }

@@ -23,7 +23,7 @@ public final class ConversationView_MembersInjector implements MembersInjector<C
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ConversationView instance, ConversationPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ConversationView instance, Object presenter) {
+    instance.presenter = (ConversationPresenter) presenter;
   }
 }

@@ -23,7 +23,7 @@ public final class VoidingCouponsDialog_MembersInjector implements MembersInject
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(VoidingCouponsDialog instance, VoidingCouponsPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(VoidingCouponsDialog instance, Object presenter) {
+    instance.presenter = (VoidingCouponsPresenter) presenter;
   }
 }

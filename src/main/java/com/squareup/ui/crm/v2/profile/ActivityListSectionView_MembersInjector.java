@@ -25,8 +25,7 @@ public final class ActivityListSectionView_MembersInjector implements MembersInj
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ActivityListSectionView instance,
-      ActivityListSectionPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ActivityListSectionView instance, Object presenter) {
+    instance.presenter = (ActivityListSectionPresenter) presenter;
   }
 }
