@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.account.LegacyRootLoginStatusProvider;
+import com.squareup.cardreaders.logging.NoopCardreadersEventLogger_Factory;
 import com.squareup.account.LegacyRootLoginStatusProvider_Factory;
 import com.squareup.account.LogInResponseCache;
 import com.squareup.analytics.EventStreamAnalytics;
@@ -38,6 +39,10 @@ import com.squareup.cardreader.ble.SystemBleScanner;
 import com.squareup.cardreader.ble.lock.RealBleLock;
 import com.squareup.cardreader.loader.LibraryLoader;
 import com.squareup.cardreaders.ReaderReadinessFactory;
+import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflow;
+import com.squareup.cardreaders.SecureSessionReadinessWorkflow;
+import com.squareup.cardreaders.SecureSessionRevocationWorkflow;
+import com.squareup.cardreaders.TagCommunication;
 import com.squareup.cardreaders.ReaderStatusInitializationWorkflowFactory;
 import com.squareup.cardreaders.ReaderStatusWorkflowFactory;
 import com.squareup.cardreaders.RealCardreaderConnectionFactory;
@@ -2676,6 +2681,141 @@ import com.squareup.features.buyer.impl.PosSharedBuyerFeatures;
 import com.squareup.features.buyer.impl.PosSharedBuyerFeatures_Factory;
 import com.squareup.sonicbranding.SposSonicBrandingAudioPlayer;
 import com.squareup.sonicbranding.SposSonicBrandingAudioPlayer_Factory;
+import com.squareup.accountstatus.AccountStatusModule_Companion_ProvideMerchantTokenFactory;
+import com.squareup.btscan.BleScanFilter_Factory;
+import com.squareup.btscan.BluetoothStatusReceiver_Factory;
+import com.squareup.btscan.BtPermissionHolder;
+import com.squareup.btscan.BtPermissionHolder_Factory;
+import com.squareup.btscan.RealBleCardreaderScanner;
+import com.squareup.btscan.RealBleCardreaderScanner_Factory;
+import com.squareup.btscan.RealBleManufacturingDataMapper;
+import com.squareup.btscan.RealBleManufacturingDataMapper_Factory;
+import com.squareup.btscan.RealBluetoothUtils;
+import com.squareup.btscan.RealBluetoothUtils_Factory;
+import com.squareup.cardreader.RealCardreaderServiceModule_ProvideRealFirmwareUpdateServiceFactory;
+import com.squareup.cardreader.RealCardreaderServiceModule_ProvideRealSecureSessionServiceFactory;
+import com.squareup.cardreader.RealRemoteCardreaderMessenger;
+import com.squareup.cardreader.RealRemoteCardreaderMessenger_Factory;
+import com.squareup.cardreader.usb.RealUsbHidStateMachineFactory;
+import com.squareup.cardreader.usb.RealUsbHidStateMachineFactory_Factory;
+import com.squareup.cardreaders.DefaultCardreaderIdentifierProvider_Factory;
+import com.squareup.cardreaders.EcrAudioPlayer;
+import com.squareup.cardreaders.EcrAudioPlayer_Factory;
+import com.squareup.cardreaders.EcrBackendWorkflowFactory;
+import com.squareup.cardreaders.EcrBackendWorkflowFactory_Factory;
+import com.squareup.cardreaders.EcrNfcCommWorkflowFactory;
+import com.squareup.cardreaders.EcrNfcCommWorkflowFactory_Impl;
+import com.squareup.cardreaders.EcrNfcCommWorkflow_Factory;
+import com.squareup.cardreaders.NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory;
+import com.squareup.cardreaders.NoopInternalConnectorFactory_InternalConnectorFactory_AppScope_BindingModule_737feb65_ProvideInternalConnectorFactoryFactory;
+import com.squareup.cardreaders.NoopRemoteBackendFactory_Factory;
+import com.squareup.cardreaders.RealEcrAvailable;
+import com.squareup.cardreaders.RealEcrAvailable_Factory;
+import com.squareup.cardreaders.RealEcrInitializationStateStream;
+import com.squareup.cardreaders.RealEcrInitializationStateStream_Factory;
+import com.squareup.cardreaders.RealFirmwareUpdateWorkflowFactory;
+import com.squareup.cardreaders.RealFirmwareUpdateWorkflowFactory_Factory;
+import com.squareup.cardreaders.RealNfcTagDetector;
+import com.squareup.cardreaders.RealNfcTagDetector_Factory;
+import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflow_Factory;
+import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflow_Factory_Impl;
+import com.squareup.cardreaders.RealTcpConnectorFactory;
+import com.squareup.cardreaders.RealTcpConnectorFactory_Factory;
+import com.squareup.cardreaders.RealUsbCardreaderConnectionListener;
+import com.squareup.cardreaders.RealUsbCardreaderConnectionListener_Factory;
+import com.squareup.cardreaders.SecureSessionKeystoreFactory;
+import com.squareup.cardreaders.SecureSessionKeystoreFactory_Factory;
+import com.squareup.cardreaders.SecureSessionReadinessWorkflow_Factory;
+import com.squareup.cardreaders.SecureSessionReadinessWorkflow_Factory_Impl;
+import com.squareup.cardreaders.SecureSessionRevocationWorkflow_Factory;
+import com.squareup.cardreaders.SecureSessionRevocationWorkflow_Factory_Impl;
+import com.squareup.cardreaders.SecureSessionWorkflowFactory;
+import com.squareup.cardreaders.SecureSessionWorkflowFactory_Factory;
+import com.squareup.cardreaders.TagCommunicationTeardownRunner;
+import com.squareup.cardreaders.TagCommunicationTeardownRunner_Factory;
+import com.squareup.cardreaders.TagCommunication_Factory;
+import com.squareup.cardreaders.TagCommunication_Factory_Impl;
+import com.squareup.cardreaders.TcpBackendWorkflowFactory;
+import com.squareup.cardreaders.TcpBackendWorkflowFactory_Factory;
+import com.squareup.cdx.analytics.RealCardreaderAnalyticsLogger;
+import com.squareup.cdx.analytics.RealCardreaderAnalyticsLogger_Factory;
+import com.squareup.cdx.analytics.RealConnectionAnalyticsLogger;
+import com.squareup.cdx.analytics.RealConnectionAnalyticsLogger_Factory;
+import com.squareup.cdx.analytics.RealEmoneyAnalyticsLogger;
+import com.squareup.cdx.analytics.RealEmoneyAnalyticsLogger_Factory;
+import com.squareup.cdx.analytics.RealFirmwareUpdateAnalyticsLogger;
+import com.squareup.cdx.analytics.RealFirmwareUpdateAnalyticsLogger_Factory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideAudioPlayerFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideAudioTrackFinisherFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideReaderNicknamePreferencesFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideReaderStoredSerialNumbersFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory;
+import com.squareup.cdx.cardreaders.EcrAppModule_ProvideEcrEnabledFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_ManufacturingDataNativeFactory;
+import com.squareup.cdx.interactions.InteractionWorkflow;
+import com.squareup.cdx.interactions.InteractionWorkflow_Factory;
+import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflowFactory;
+import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflowFactory_Factory;
+import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflowFactory;
+import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflowFactory_Factory;
+import com.squareup.cdx.payment.V2InPaymentState;
+import com.squareup.cdx.payment.V2InPaymentState_Factory;
+import com.squareup.cdx.record.CardreaderRecordWorkflowFactory;
+import com.squareup.cdx.record.CardreaderRecordWorkflowFactory_Factory;
+import com.squareup.cdx.sts.StsCapabilityWorkflowFactory;
+import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflowFactory;
+import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflowFactory_Factory;
+import com.squareup.cdx.tmn.TmnTransactionIdGenerator_Factory;
+import com.squareup.cryptoattestation.compatibilitycheck.BlockedDevicesProvider;
+import com.squareup.cryptoattestation.compatibilitycheck.BlockedDevicesProvider_Factory;
+import com.squareup.cryptoattestation.compatibilitycheck.RealKeyProvisionCompatibilityChecker;
+import com.squareup.cryptoattestation.compatibilitycheck.RealKeyProvisionCompatibilityChecker_Factory;
+import com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag;
+import com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag_Factory;
+import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink;
+import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink_Factory;
+import com.squareup.logging.BtScanAnalytics;
+import com.squareup.logging.BtScanAnalytics_Factory;
+import com.squareup.metron.logger.NoopLogger_Factory;
+import com.squareup.nfcutils.NfcStateReceiver;
+import com.squareup.nfcutils.NfcStateReceiver_Factory;
+import com.squareup.nfcutils.RealNfcAdapterShim;
+import com.squareup.nfcutils.RealNfcAdapterShim_Factory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideHieroglyphKeyExpirationCacheFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideHieroglyphServiceFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideKeyGenAlgorithmParameterSpecTestWrapperFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideKeyPairGeneratorTestWrapperFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_WrappedKeyAlgorithmParameterSpecTestWrapperFactory;
+import com.squareup.posencryption.HieroglyphKeyProvider;
+import com.squareup.posencryption.HieroglyphKeyProviderModule;
+import com.squareup.posencryption.HieroglyphKeyProviderModule_ProvideHieroglyphKeyProviderFactory;
+import com.squareup.posencryption.HieroglyphService;
+import com.squareup.posencryption.RealHieroglyphKeyProvider;
+import com.squareup.posencryption.RealHieroglyphKeyProviderRequirementChecker;
+import com.squareup.posencryption.RealHieroglyphKeyProviderRequirementChecker_Factory;
+import com.squareup.posencryption.RealHieroglyphKeyProvider_Factory;
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow;
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow_Factory;
+import com.squareup.securetouch.NoopCurrentSecureTouchMode;
+import com.squareup.securetouch.NoopCurrentSecureTouchMode_Factory;
+import com.squareup.securetouch.NoopSecureTouchRequestManager_Factory;
+import com.squareup.securetouch.NoopSecureTouchResultRelay;
+import com.squareup.securetouch.NoopSecureTouchResultRelay_Factory;
+import com.squareup.tmn.NoopTmnTimings_Factory;
+import com.squareup.tmn.miryo.NoOpMiryoWorkerDelayer;
+import com.squareup.tmn.miryo.NoOpMiryoWorkerDelayer_Factory;
+import com.squareup.usb.RealUsbDiscoverer;
+import com.squareup.usb.RealUsbDiscoverer_Factory;
+import com.squareup.usb.RealUsbManager;
+import com.squareup.usb.RealUsbManager_Factory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideAudioVolumeFactory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideInputSampleRateFactory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideOutputSampleRateFactory;
+import com.squareup.wavpool.swipe.AudioPlayer;
+import com.squareup.wavpool.swipe.AudioTrackFinisher;
+import com.squareup.wavpool.swipe.RealVolumeControl;
+import com.squareup.wavpool.swipe.RealVolumeControl_Factory;
 
 /**
  * This component holds one Provider per binding for the app-wide object graph. A few simple
@@ -2686,6 +2826,8 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
   private static final Provider ABSENT_JDK_OPTIONAL_PROVIDER = InstanceFactory.create(Optional.empty());
 
   private final FeatureFlagsTimeModule featureFlagsTimeModule;
+
+  private final HieroglyphKeyProviderModule hieroglyphKeyProviderModule;
 
   private final AppBootstrapModule appBootstrapModule;
   private final GlobalCardReaderModule globalCardReaderModule;
@@ -2754,7 +2896,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
   private Provider<NfcAdapterShim> provideRealNfcUtilsProvider;
   private Provider<ReaderReadinessFactory> readerReadinessFactoryProvider;
   private Provider<ReaderEventLogger> readerEventLoggerProvider;
-  private Provider<Preference<SavedCardreaders>> provideSavedCardreadersPreferenceProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<SavedCardreaders>> provideSavedCardreadersPreferenceProvider;
   private Provider<ReaderStatusWorkflowFactory> readerStatusWorkflowFactoryProvider;
   private Provider<ReaderStatusInitializationWorkflowFactory>
       readerStatusInitializationWorkflowFactoryProvider;
@@ -2813,7 +2955,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
   private Provider<Preference<Boolean>> provideR12HasConnectedProvider;
   private Provider<Preference<Map<String, SavedCardReader>>>
       providePairedReaderNamesProvider;
-  private Provider<Preference<Set<SystemPermission>>> provideRequestedPermissionsProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<Set<SystemPermission>>> provideRequestedPermissionsProvider;
   private Provider<LibraryLoader.NativeLibraryLogger> provideNativeLibraryLoggerProvider;
   private Provider<UsbDiscoverer> usbDiscovererProvider;
   private Provider<RealEmoneyPaymentProcessingViewFactory>
@@ -2896,8 +3038,10 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory,
       AppBootstrapModule appBootstrapModuleParam,
       DeviceSettingsModule deviceSettingsModuleParam,
-      FeatureFlagsTimeModule featureFlagsTimeModuleParam) {
+      FeatureFlagsTimeModule featureFlagsTimeModuleParam,
+      HieroglyphKeyProviderModule hieroglyphKeyProviderModuleParam) {
     this.featureFlagsTimeModule = featureFlagsTimeModuleParam;
+    this.hieroglyphKeyProviderModule = hieroglyphKeyProviderModuleParam;
     // The module fields are assigned before any initialize step runs. Helper methods such as
     // getRealDevice and getBluetoothManager read this.appBootstrapModule, so it must already be
     // set by the time a provider built during initialization reaches them.
@@ -3509,6 +3653,80 @@ private DateFormat getTimeFormatDateFormat() {
 
   private Provider<RealCrmPiiAccessibilitySettings> realCrmPiiAccessibilitySettingsProvider;
 
+  private Provider<RealCardreaderAnalyticsLogger> realCardreaderAnalyticsLoggerProvider;
+  private Provider<BtPermissionHolder> btPermissionHolderProvider;
+  private Provider<RealBluetoothUtils> realBluetoothUtilsProvider;
+  private Provider<Integer> provideOutputSampleRateProvider;
+  private Provider<Integer> provideInputSampleRateProvider;
+  private Provider<AudioTrackFinisher> provideAudioTrackFinisherProvider;
+  private Provider<AudioPlayer> provideAudioPlayerProvider;
+  private Provider<Float> provideAudioVolumeProvider;
+  private Provider<RealVolumeControl> realVolumeControlProvider;
+  private Provider<com.squareup.btscan.BluetoothStatusReceiver> bluetoothStatusReceiverProvider;
+  private Provider<RealNfcTagDetector> realNfcTagDetectorProvider;
+  private Provider<TagCommunicationTeardownRunner> tagCommunicationTeardownRunnerProvider;
+  private TagCommunication_Factory tagCommunicationProvider;
+  private Provider<TagCommunication.Factory> factoryProvider2;
+  private EcrNfcCommWorkflow_Factory ecrNfcCommWorkflowProvider;
+  private Provider<EcrNfcCommWorkflowFactory> ecrNfcCommWorkflowFactoryProvider;
+  private Provider<RealSinglePlayBrandAudioPlayer> realSinglePlayBrandAudioPlayerProvider;
+  private Provider<EcrAudioPlayer> ecrAudioPlayerProvider;
+  private Provider<EcrBackendWorkflowFactory> ecrBackendWorkflowFactoryProvider;
+  private Provider<RealNfcAdapterShim> realNfcAdapterShimProvider;
+  private Provider<NfcStateReceiver> nfcStateReceiverProvider;
+  private Provider<RealRemoteCardreaderMessenger> realRemoteCardreaderMessengerProvider;
+  private Provider<RealUsbManager> realUsbManagerProvider;
+  private Provider<RealUsbDiscoverer> realUsbDiscovererProvider;
+  private Provider<RealUsbHidStateMachineFactory> realUsbHidStateMachineFactoryProvider;
+  private Provider<RealUsbCardreaderConnectionListener> realUsbCardreaderConnectionListenerProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<Boolean>> provideEcrEnabledProvider;
+  private Provider<BtScanAnalytics> btScanAnalyticsProvider;
+  private Provider<RealConnectionAnalyticsLogger> realConnectionAnalyticsLoggerProvider;
+  private Provider<RealBleManufacturingDataMapper> realBleManufacturingDataMapperProvider;
+  private Provider<RealBleCardreaderScanner> realBleCardreaderScannerProvider;
+  private Provider<TcpBackendWorkflowFactory> tcpBackendWorkflowFactoryProvider;
+  private Provider<RealTcpConnectorFactory> realTcpConnectorFactoryProvider;
+  private Provider<SharedPreferences> provideReaderNicknamePreferencesProvider;
+  private Provider<SharedPreferences> provideReaderStoredSerialNumbersProvider;
+  private Provider<FirmwareUpdateService> provideRealFirmwareUpdateServiceProvider;
+  private Provider<RealFirmwareUpdateAnalyticsLogger> realFirmwareUpdateAnalyticsLoggerProvider;
+  private Provider<RealFirmwareUpdateWorkflowFactory> realFirmwareUpdateWorkflowFactoryProvider;
+  private Provider<HieroglyphService> provideHieroglyphServiceProvider;
+  private Provider<RealHieroglyphKeyProvider.HieroglyphKeyExpirationCache> provideHieroglyphKeyExpirationCacheProvider;
+  private Provider<BlockedDevicesProvider> blockedDevicesProvider;
+  private Provider<UseCachedCompatibilityReportFeatureFlag> useCachedCompatibilityReportFeatureFlagProvider;
+  private Provider<RealKeyProvisionCompatibilityChecker> realKeyProvisionCompatibilityCheckerProvider;
+  private Provider<RealHieroglyphKeyProvider> realHieroglyphKeyProvider;
+  private Provider<HieroglyphKeyProvider> provideHieroglyphKeyProvider;
+  private Provider<RealHieroglyphKeyWorkflow> realHieroglyphKeyWorkflowProvider;
+  private Provider<SecureSessionService> provideRealSecureSessionServiceProvider;
+  private Provider<RealEcrInitializationStateStream> realEcrInitializationStateStreamProvider;
+  private Provider<SecureSessionWorkflowFactory> secureSessionWorkflowFactoryProvider;
+  private Provider<SecureSessionKeystoreFactory> secureSessionKeystoreFactoryProvider;
+  private RealStoreAndForwardSecureSessionWorkflow_Factory realStoreAndForwardSecureSessionWorkflowProvider;
+  private Provider<RealStoreAndForwardSecureSessionWorkflow.Factory> factoryProvider3;
+  private SecureSessionReadinessWorkflow_Factory secureSessionReadinessWorkflowProvider;
+  private Provider<SecureSessionReadinessWorkflow.Factory> factoryProvider4;
+  private SecureSessionRevocationWorkflow_Factory secureSessionRevocationWorkflowProvider;
+  private Provider<SecureSessionRevocationWorkflow.Factory> factoryProvider5;
+  private Provider<V2InPaymentState> v2InPaymentStateProvider;
+  private Provider<RealHieroglyphKeyProviderRequirementChecker> realHieroglyphKeyProviderRequirementCheckerProvider;
+  private Provider<RealEcrAvailable> realEcrAvailableProvider;
+  private Provider<NoopSecureTouchResultRelay> noopSecureTouchResultRelayProvider;
+  private Provider<NoopEmvCardAuthEventSink> noopEmvCardAuthEventSinkProvider;
+  private Provider<CardreaderEmvPaymentWorkflowFactory> cardreaderEmvPaymentWorkflowFactoryProvider;
+  private Provider<StsCapabilityWorkflowFactory> provideAppScopedStsCapabilityWorkflowFactoryProvider;
+  private Provider<CardreaderRecordWorkflowFactory> cardreaderRecordWorkflowFactoryProvider;
+  private Provider<BrandAudioSettingsController> brandAudioSettingsControllerProvider;
+  private Provider<RealBrandAudioPlayer> realBrandAudioPlayerProvider;
+  private Provider<com.squareup.cdx.tmn.TmnAudioPlayer> tmnAudioPlayerProvider;
+  private Provider<NoOpMiryoWorkerDelayer> noOpMiryoWorkerDelayerProvider;
+  private Provider<RealEmoneyAnalyticsLogger> realEmoneyAnalyticsLoggerProvider;
+  private Provider<CardreaderTmnPaymentWorkflowFactory> cardreaderTmnPaymentWorkflowFactoryProvider;
+  private Provider<CardreaderAppleVasWorkflowFactory> cardreaderAppleVasWorkflowFactoryProvider;
+  private Provider<NoopCurrentSecureTouchMode> noopCurrentSecureTouchModeProvider;
+  private Provider<InteractionWorkflow> interactionWorkflowProvider;
+
   private void initialize(final GlobalBleModule globalBleModule,
       final GlobalCardReaderModule globalCardReaderModule,
       final GlobalHeadsetModule globalHeadsetModule,
@@ -3682,7 +3900,6 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideLocationComparerProvider = DoubleCheck.provider(CommonLocationModule_ProvideLocationComparerFactory.create(ClockModule_ProvideClockFactory.create()));
     this.activityPermissionsHandlerProvider = DoubleCheck.provider(ActivityPermissionsHandler_Factory.create());
     this.realSystemPermissionsCheckerProvider = RealSystemPermissionsChecker_Factory.create(provideApplicationProvider, activityPermissionsHandlerProvider);
-    this.realCrmPiiAccessibilitySettingsProvider = RealCrmPiiAccessibilitySettings_Factory.create(ReaderSdkReleaseAppModule_ProvideReadPiiForAccessibilitySettingFactory.create((Provider) realDeviceSettingsPreferencesProvider), (Provider) featureFlagFeaturesProvider);
     this.gpsLocationUpdateManagerProvider = GpsLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
     this.networkLocationUpdateManagerProvider = NetworkLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
     this.passiveLocationUpdateManagerProvider = PassiveLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
@@ -3734,6 +3951,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.legacyAccountStatusProvider = LegacyAccountStatusProvider_Factory.create(persistentAccountStatusServiceProvider, (Provider) fileBackedAuthenticatorProvider, (Provider) fileBackedAuthenticatorProvider);
     this.provideEmailSupportLedgerEnabledProvider = AppBootstrapModule_ProvideEmailSupportLedgerEnabledFactory.create(appBootstrapModule);
     this.featureFlagFeaturesProvider = DoubleCheck.provider(FeatureFlagFeatures_Factory.create(provideStatusProvider, (Provider) legacyAccountStatusProvider, (Provider) realDeviceProvider, provideEmailSupportLedgerEnabledProvider, ReaderSdkAppComponent_Module_ProvideFeatureServiceVerticalFactory.create()));
+    this.realCrmPiiAccessibilitySettingsProvider = RealCrmPiiAccessibilitySettings_Factory.create(ReaderSdkReleaseAppModule_ProvideReadPiiForAccessibilitySettingFactory.create((Provider) realDeviceSettingsPreferencesProvider), (Provider) featureFlagFeaturesProvider);
     // The redirect setting comes from feature flags, which depend on account status. This is why
     // the url redirect interceptor and the server both sit inside the cycle.
     this.provideUrlRedirectSettingProvider = DoubleCheck.provider(CommonAppModule_ProvideUrlRedirectSettingFactory.create((Provider) this.featureFlagFeaturesProvider));
@@ -4564,7 +4782,8 @@ private DateFormat getTimeFormatDateFormat() {
     // Because the id provider is DoubleCheck-wrapped, the info and the remote reader on the next
     // line share one CardReaderId.
     this.provideCardReaderInfoForRemoteReaderProvider = DoubleCheck.provider(RemoteCardReaderModule_ProvideCardReaderInfoForRemoteReaderFactory.create(provideCardReaderIdProvider));
-    this.provideRemoteCardReaderProvider = DoubleCheck.provider(NoX2AppModule_ProvideRemoteCardReaderFactory.create(provideCardReaderInfoForRemoteReaderProvider, provideCardReaderIdProvider));
+    this.provideCardreadersProvider = new DelegateFactory<>();
+    this.provideRemoteCardReaderProvider = DoubleCheck.provider(NoX2AppModule_ProvideRemoteCardReaderFactory.create(provideCardReaderInfoForRemoteReaderProvider, provideCardReaderIdProvider, ClockModule_ProvideClockFactory.create(), provideCardreadersProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create()));
     this.cardReaderMessagesProvider = DoubleCheck.provider(CardReaderMessages_Factory.create(provideResProvider));
     this.providePairedReaderNamesProvider = DoubleCheck.provider(CardreadersLegacyModule_Companion_ProvidePairedReaderNamesFactory.create(provideRxDevicePreferences2Provider, CommonAppModule_ProvideRegisterGsonFactory.create()));
     // The oracle, realBleAutoConnector and v2LegacyApiShim all capture this provider, so it must
@@ -4603,45 +4822,110 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideLcrHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideLcrHandlerFactory.create());
     this.providePosHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvidePosHandlerFactory.create());
     // Cardreaders is needed by the shim before it can be built; its real provider is set further down.
-    this.provideCardreadersProvider = new DelegateFactory<>();
     this.v2LegacyApiShimProvider = DoubleCheck.provider(V2LegacyApiShim_Factory.create((Provider) realCardReaderHubProvider, provideCardreadersProvider, provideRealCardReaderListenersProvider, (Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) featureFlagFeaturesProvider, storedCardReadersProvider));
     // This is unscoped, so each get() builds a new messenger. They all share the single shim and
     // the single pair of handlers.
     this.realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, (Provider) eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), provideMinesweeperTicketProvider, (Provider) v2LegacyApiShimProvider);
+    this.provideActivityListenerProvider = AppBootstrapModule_ProvideActivityListenerFactory.create(appBootstrapModule);
     this.realBleLockProvider = RealBleLock_Factory.create(provideApplicationProvider, (Provider) provideActivityListenerProvider);
     // This is DoubleCheck-wrapped, so the state machine factory is built once, even though the BLE
     // lock factory it captures is unscoped.
     this.provideStateMachineFactoryProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(provideApplicationProvider, provideAdapterProvider, tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) realBleLockProvider));
     this.provideSquarewaveDepsProvider = CardreadersModule_Companion_ProvideSquarewaveDepsFactory.create(swipeBusProvider, provideApplicationProvider, provideAndroidMainThreadProvider, provideTelephonyManagerProvider);
     this.realSquarewaveLibraryFactoryProvider = RealSquarewaveLibraryFactory_Factory.create(provideSquarewaveDepsProvider);
-    this.stateLoggerFactoryProvider = StateLoggerFactory_Factory.create((Provider) eventStreamAnalyticsProvider);
-    // The audio backend, connection, status and LCR factories in this block are unscoped, so a new
-    // one is built on each get(). They all share stateLoggerFactoryProvider.
-    this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, (Provider) realCardreadersLifecycleListenerProvider);
-    this.realCardreaderConnectionFactoryProvider = RealCardreaderConnectionFactory_Factory.create(provideStateMachineFactoryProvider, provideHeadsetConnectionListenerProvider, audioBackendWorkflowFactoryProvider, provideBluetoothStatusProvider, stateLoggerFactoryProvider);
-    this.readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
-    this.readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider);
-    this.provideDebuggableDamagedReaderServiceProvider = DoubleCheck.provider(ReleaseCardreaderServicesModule_ProvideDebuggableDamagedReaderServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
-    this.lcrFactoryProvider = LcrFactory_Factory.create(stateLoggerFactoryProvider, readerStatusInitializationWorkflowFactoryProvider, provideDebuggableDamagedReaderServiceProvider);
+    // The HandlerThread is scoped, so the serial executor and the thread enforcer below both
+    // receive the same thread. Without DoubleCheck, each would be built around a different thread,
+    // and the enforcer would not match the executor's thread.
+    this.provideAudioHandlerThreadProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioHandlerThreadFactory.create());
+    this.provideSerialAudioThreadExecutorProvider = DoubleCheck.provider(CommonAppModule_ProvideSerialAudioThreadExecutorFactory.create(provideAudioHandlerThreadProvider));
+    this.provideAudioThreadEnforcerProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioThreadEnforcerFactory.create(provideAudioHandlerThreadProvider));
+    // Not scoped, so each get() asks the module again for the AudioManager.
+    this.provideAudioManagerProvider = AndroidUtilModule_ProvideAudioManagerFactory.create(provideApplicationProvider);
     // This is DoubleCheck-wrapped, so readerReadinessFactory and realCardreaders, which both
     // capture it, see the same retry-request state.
     this.secureSessionRetryRequestsProvider = DoubleCheck.provider(SecureSessionRetryRequests_Factory.create());
-    this.readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create(provideFirmwareUpdateServiceProvider, provideSecureSessionServiceProvider, (Provider) NativeCardReaderConstants_Factory.create(), secureSessionRetryRequestsProvider, stateLoggerFactoryProvider);
+    this.realCardreaderAnalyticsLoggerProvider = RealCardreaderAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) NoopLogger_Factory.create(), (Provider) featureFlagFeaturesProvider);
+    this.stateLoggerFactoryProvider = StateLoggerFactory_Factory.create((Provider) featureFlagFeaturesProvider, (Provider) realCardreaderAnalyticsLoggerProvider);
+    this.btPermissionHolderProvider = DoubleCheck.provider(BtPermissionHolder_Factory.create(provideApplicationProvider));
+    this.realBluetoothUtilsProvider = DoubleCheck.provider(RealBluetoothUtils_Factory.create((Provider) provideActivityListenerProvider, provideApplicationProvider, providesBluetoothManagerProvider, btPermissionHolderProvider));
+    this.provideOutputSampleRateProvider = AndroidDeviceParamsModule_ProvideOutputSampleRateFactory.create(AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create());
+    this.provideInputSampleRateProvider = AndroidDeviceParamsModule_ProvideInputSampleRateFactory.create(AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create());
+    this.provideAudioTrackFinisherProvider = CardreadersModule_Companion_ProvideAudioTrackFinisherFactory.create(provideAndroidMainThreadProvider, provideInputSampleRateProvider);
+    this.provideAudioPlayerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideAudioPlayerFactory.create(provideOutputSampleRateProvider, provideAudioTrackFinisherProvider));
+    this.provideAudioVolumeProvider = AndroidDeviceParamsModule_ProvideAudioVolumeFactory.create(AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create());
+    this.realVolumeControlProvider = DoubleCheck.provider(RealVolumeControl_Factory.create(provideAudioManagerProvider, provideAudioVolumeProvider));
+    this.bluetoothStatusReceiverProvider = DoubleCheck.provider(BluetoothStatusReceiver_Factory.create((Provider) realBluetoothUtilsProvider, provideApplicationProvider, (Provider) realCardreaderAnalyticsLoggerProvider));
+    this.realNfcTagDetectorProvider = DoubleCheck.provider(RealNfcTagDetector_Factory.create());
+    this.tagCommunicationTeardownRunnerProvider = DoubleCheck.provider(TagCommunicationTeardownRunner_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create()));
+    this.tagCommunicationProvider = TagCommunication_Factory.create(tagCommunicationTeardownRunnerProvider, CoroutineContextModule_ProvideIoContextFactory.create());
+    this.factoryProvider2 = TagCommunication_Factory_Impl.createFactoryProvider(tagCommunicationProvider);
+    this.ecrNfcCommWorkflowProvider = EcrNfcCommWorkflow_Factory.create((Provider) realNfcTagDetectorProvider, factoryProvider2);
+    this.ecrNfcCommWorkflowFactoryProvider = EcrNfcCommWorkflowFactory_Impl.createFactoryProvider(ecrNfcCommWorkflowProvider);
+    this.realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create(), RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+    this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create((Provider) realSinglePlayBrandAudioPlayerProvider);
+    this.ecrBackendWorkflowFactoryProvider = EcrBackendWorkflowFactory_Factory.create(ecrNfcCommWorkflowFactoryProvider, ecrAudioPlayerProvider, stateLoggerFactoryProvider);
+    this.realNfcAdapterShimProvider = DoubleCheck.provider(RealNfcAdapterShim_Factory.create(provideApplicationProvider));
+    this.nfcStateReceiverProvider = DoubleCheck.provider(NfcStateReceiver_Factory.create(provideApplicationProvider, realNfcAdapterShimProvider));
+    this.realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create((Provider) NoopTmnTimings_Factory.create()));
+    this.realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(provideApplicationProvider));
+    this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
+    this.realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create((Provider) realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+    this.realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create((Provider) realUsbDiscovererProvider, (Provider) featureFlagFeaturesProvider, (Provider) realUsbManagerProvider, (Provider) realUsbHidStateMachineFactoryProvider, (Provider) realFeatureFlagsClientProvider));
+    this.provideEcrEnabledProvider = EcrAppModule_ProvideEcrEnabledFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.btScanAnalyticsProvider = BtScanAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) realBluetoothUtilsProvider, GsonModule_ProvideGsonFactory.create());
+    this.realConnectionAnalyticsLoggerProvider = RealConnectionAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
+    this.realBleManufacturingDataMapperProvider = RealBleManufacturingDataMapper_Factory.create((Provider) realFeatureFlagsClientProvider, RealHardwareCardreadersModule_Companion_ManufacturingDataNativeFactory.create());
+    this.realBleCardreaderScannerProvider = DoubleCheck.provider(RealBleCardreaderScanner_Factory.create(provideAndroidMainThreadProvider, (Provider) realBluetoothUtilsProvider, BleScanFilter_Factory.create(), provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), btScanAnalyticsProvider, (Provider) realConnectionAnalyticsLoggerProvider, (Provider) realBleManufacturingDataMapperProvider));
+    this.tcpBackendWorkflowFactoryProvider = TcpBackendWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
+    this.realTcpConnectorFactoryProvider = RealTcpConnectorFactory_Factory.create(tcpBackendWorkflowFactoryProvider);
+    this.provideReaderNicknamePreferencesProvider = CardreadersModule_Companion_ProvideReaderNicknamePreferencesFactory.create((Provider) realAppGlobalNamespaceAccessProvider);
+    this.provideReaderStoredSerialNumbersProvider = CardreadersModule_Companion_ProvideReaderStoredSerialNumbersFactory.create((Provider) realAppGlobalNamespaceAccessProvider);
+    this.provideRealFirmwareUpdateServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideRealFirmwareUpdateServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
+    this.realFirmwareUpdateAnalyticsLoggerProvider = RealFirmwareUpdateAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) NoopLogger_Factory.create(), (Provider) realFeatureFlagsClientProvider);
+    this.realFirmwareUpdateWorkflowFactoryProvider = RealFirmwareUpdateWorkflowFactory_Factory.create(provideRealFirmwareUpdateServiceProvider, (Provider) NativeCardReaderConstants_Factory.create(), stateLoggerFactoryProvider, (Provider) realFirmwareUpdateAnalyticsLoggerProvider);
+    this.provideHieroglyphServiceProvider = HieroglyphKeyCommonProviderModule_ProvideHieroglyphServiceFactory.create(provideAuthenticatedServiceCreatorProvider);
+    this.provideHieroglyphKeyExpirationCacheProvider = DoubleCheck.provider(HieroglyphKeyCommonProviderModule_ProvideHieroglyphKeyExpirationCacheFactory.create((Provider) realAppGlobalNamespaceAccessProvider, AccountStatusModule_Companion_ProvideMerchantTokenFactory.create(persistentAccountStatusServiceProvider)));
+    this.blockedDevicesProvider = BlockedDevicesProvider_Factory.create((Provider) realFeatureFlagsClientProvider);
+    this.useCachedCompatibilityReportFeatureFlagProvider = UseCachedCompatibilityReportFeatureFlag_Factory.create((Provider) realFeatureFlagsClientProvider);
+    this.realKeyProvisionCompatibilityCheckerProvider = DoubleCheck.provider(RealKeyProvisionCompatibilityChecker_Factory.create(blockedDevicesProvider, useCachedCompatibilityReportFeatureFlagProvider, (Provider) realAppGlobalNamespaceAccessProvider, GsonModule_ProvideGsonFactory.create()));
+    this.realHieroglyphKeyProvider = RealHieroglyphKeyProvider_Factory.create(provideHieroglyphServiceProvider, provideMinesweeperTicketProvider, HieroglyphKeyCommonProviderModule_ProvideKeyPairGeneratorTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_ProvideKeyGenAlgorithmParameterSpecTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_WrappedKeyAlgorithmParameterSpecTestWrapperFactory.create(), provideHieroglyphKeyExpirationCacheProvider, AccountStatusModule_Companion_ProvideMerchantTokenFactory.create(persistentAccountStatusServiceProvider), (Provider) realKeyProvisionCompatibilityCheckerProvider);
+    this.provideHieroglyphKeyProvider = DoubleCheck.provider(HieroglyphKeyProviderModule_ProvideHieroglyphKeyProviderFactory.create(hieroglyphKeyProviderModule, realHieroglyphKeyProvider));
+    this.realHieroglyphKeyWorkflowProvider = DoubleCheck.provider(RealHieroglyphKeyWorkflow_Factory.create(provideHieroglyphKeyProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+    this.provideRealSecureSessionServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideRealSecureSessionServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
+    this.realEcrInitializationStateStreamProvider = DoubleCheck.provider(RealEcrInitializationStateStream_Factory.create());
+    this.secureSessionWorkflowFactoryProvider = SecureSessionWorkflowFactory_Factory.create((Provider) realHieroglyphKeyWorkflowProvider, provideRealSecureSessionServiceProvider, secureSessionRetryRequestsProvider, stateLoggerFactoryProvider, (Provider) NoopCardreadersEventLogger_Factory.create(), (Provider) featureFlagFeaturesProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ClockModule_ProvideClockFactory.create(), (Provider) realConnectivityMonitorProvider, (Provider) realEcrInitializationStateStreamProvider);
+    this.secureSessionKeystoreFactoryProvider = SecureSessionKeystoreFactory_Factory.create(provideApplicationProvider);
+    this.realStoreAndForwardSecureSessionWorkflowProvider = RealStoreAndForwardSecureSessionWorkflow_Factory.create(secureSessionKeystoreFactoryProvider, (Provider) realConnectivityMonitorProvider, ClockModule_ProvideClockFactory.create(), (Provider) realPosBuildProvider);
+    this.factoryProvider3 = RealStoreAndForwardSecureSessionWorkflow_Factory_Impl.createFactoryProvider(realStoreAndForwardSecureSessionWorkflowProvider);
+    this.secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create((Provider) factoryProvider3, (Provider) featureFlagFeaturesProvider);
+    this.factoryProvider4 = SecureSessionReadinessWorkflow_Factory_Impl.createFactoryProvider(secureSessionReadinessWorkflowProvider);
+    this.secureSessionRevocationWorkflowProvider = SecureSessionRevocationWorkflow_Factory.create(secureSessionKeystoreFactoryProvider);
+    this.factoryProvider5 = SecureSessionRevocationWorkflow_Factory_Impl.createFactoryProvider(secureSessionRevocationWorkflowProvider);
+    this.v2InPaymentStateProvider = DoubleCheck.provider(V2InPaymentState_Factory.create());
+    this.realHieroglyphKeyProviderRequirementCheckerProvider = DoubleCheck.provider(RealHieroglyphKeyProviderRequirementChecker_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) realKeyProvisionCompatibilityCheckerProvider));
+    this.realEcrAvailableProvider = RealEcrAvailable_Factory.create((Provider) featureFlagFeaturesProvider, (Provider) realNfcAdapterShimProvider, (Provider) realHieroglyphKeyProviderRequirementCheckerProvider);
+    this.provideSavedCardreadersPreferenceProvider = CardreadersModule_Companion_ProvideSavedCardreadersPreferenceFactory.create((Provider) realDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create());
+    this.realCardreaderStoreProvider = DoubleCheck.provider(RealCardreaderStore_Factory.create(provideSavedCardreadersPreferenceProvider, provideApplicationProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideReaderNicknamePreferencesProvider, provideReaderStoredSerialNumbersProvider));
+    // The audio backend, connection, status and LCR factories in this block are unscoped, so a new
+    // one is built on each get(). They all share stateLoggerFactoryProvider.
+    this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, (Provider) provideActivityListenerProvider, provideAudioPlayerProvider, (Provider) realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
+    this.realCardreaderConnectionFactoryProvider = RealCardreaderConnectionFactory_Factory.create(provideStateMachineFactoryProvider, provideHeadsetConnectionListenerProvider, audioBackendWorkflowFactoryProvider, (Provider) bluetoothStatusReceiverProvider, stateLoggerFactoryProvider, ecrBackendWorkflowFactoryProvider, (Provider) nfcStateReceiverProvider, (Provider) NoopCardreadersEventLogger_Factory.create(), (Provider) realRemoteCardreaderMessengerProvider, (Provider) NoopRemoteBackendFactory_Factory.create(), (Provider) realUsbCardreaderConnectionListenerProvider, (Provider) realBluetoothUtilsProvider, NoopInternalConnectorFactory_InternalConnectorFactory_AppScope_BindingModule_737feb65_ProvideInternalConnectorFactoryFactory.create(), provideEcrEnabledProvider, (Provider) realBleCardreaderScannerProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realTcpConnectorFactoryProvider);
+    this.readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realCardreaderStoreProvider);
+    this.readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider, (Provider) realCardreaderStoreProvider);
+    this.provideDebuggableDamagedReaderServiceProvider = DoubleCheck.provider(ReleaseCardreaderServicesModule_ProvideDebuggableDamagedReaderServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
+    this.lcrFactoryProvider = LcrFactory_Factory.create(stateLoggerFactoryProvider, readerStatusInitializationWorkflowFactoryProvider, provideDebuggableDamagedReaderServiceProvider);
+    this.readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create((Provider) realFirmwareUpdateWorkflowFactoryProvider, stateLoggerFactoryProvider, secureSessionWorkflowFactoryProvider, factoryProvider4, factoryProvider5, v2InPaymentStateProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create());
     // This must come after the messenger, connection, LCR and readiness providers it captures. It
     // must also stay above the runner factory and realCardreaders, which lead back into
     // Cardreaders.
     this.cardreaderWorkflowFactoryProvider = CardreaderWorkflowFactory_Factory.create((Provider) realCardreaderMessengerProvider, (Provider) realCardreaderConnectionFactoryProvider, stateLoggerFactoryProvider, lcrFactoryProvider, readerReadinessFactoryProvider);
     this.realCardreaderWorkflowRunnerFactoryProvider = RealCardreaderWorkflowRunnerFactory_Factory.create(cardreaderWorkflowFactoryProvider);
-    this.provideSavedCardreadersPreferenceProvider = CardreadersModule_Companion_ProvideSavedCardreadersPreferenceFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create());
-    // Both the saved-cardreaders preference and the store are unscoped, so every get() produces a
-    // fresh store over the same preference source.
-    this.realCardreaderStoreProvider = RealCardreaderStore_Factory.create(provideSavedCardreadersPreferenceProvider);
     // This is DoubleCheck-wrapped, so every BleCardreaderSearcher built by the unscoped factory on
     // the next line shares one wireless searcher.
     this.provideWirelessSearcherProvider = DoubleCheck.provider(BluetoothModule_ProvideWirelessSearcherFactory.create(provideAndroidMainThreadProvider, provideUtilsProvider, provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
-    this.bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create(provideWirelessSearcherProvider);
+    this.bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create((Provider) realBleCardreaderScannerProvider);
     // This must be assigned before the setDelegate on the next line, which captures it.
-    this.realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create((Provider) realCardreaderWorkflowRunnerFactoryProvider, (Provider) CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), (Provider) realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, provideUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, (Provider) realCardreadersLifecycleListenerProvider));
+    this.realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create((Provider) realCardreaderWorkflowRunnerFactoryProvider, CoroutineContextModule_ProvideMainContextFactory.create(), (Provider) realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, (Provider) realBluetoothUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, (Provider) provideActivityListenerProvider, (Provider) realEcrAvailableProvider, (Provider) realUsbCardreaderConnectionListenerProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create(), (Provider) DefaultCardreaderIdentifierProvider_Factory.create()));
     // This closes the Cardreaders cycle. It is not wrapped in DoubleCheck, so the provide method
     // runs again on every get(). The legacy and real inputs it receives are both
     // DoubleCheck-wrapped, so whichever one it hands back is always that provider's single
@@ -4651,9 +4935,6 @@ private DateFormat getTimeFormatDateFormat() {
     // The payment workflow is unscoped, but the scoped payments object below captures only its
     // provider.
     this.paymentWorkflowProvider = PaymentWorkflow_Factory.create((Provider) realPaymentChildWorkflowFactoryProvider, stateLoggerFactoryProvider);
-    // This runs after the delegate is set, but it would still work if moved above, because only
-    // the DelegateFactory reference is captured here.
-    this.realCardreaderPaymentsProvider = DoubleCheck.provider(RealCardreaderPayments_Factory.create(provideCardreadersProvider, paymentWorkflowProvider, (Provider) CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), swipeBusProvider));
     // This is unscoped, so the provide method runs on every get(). The shim it receives is
     // DoubleCheck-wrapped, so it is the same single instance the messenger uses.
     this.provideV2ApiShimProvider = CardreadersLegacyModule_Companion_ProvideV2ApiShimFactory.create((Provider) featureFlagFeaturesProvider, v2LegacyApiShimProvider);
@@ -4661,13 +4942,12 @@ private DateFormat getTimeFormatDateFormat() {
     // This is unscoped, so it builds a new UserSettingsProvider over the same authenticator and
     // account status providers on every get().
     this.realUserSettingsProvider = RealUserSettingsProvider_Factory.create((Provider) fileBackedAuthenticatorProvider, accountStatusSettingsProvider);
-    this.provideRequestedPermissionsProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideRequestedPermissionsFactory.create(provideRxDevicePreferences2Provider));
+    this.provideRequestedPermissionsProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideRequestedPermissionsFactory.create(provideGlobalRxDevicePreferences2Provider));
     this.provideLatestApiSequenceUuidProvider = CommonAppModule_ProvideLatestApiSequenceUuidFactory.create(provideRxDevicePreferences2Provider);
     // The hub utils and the hub scoper both wrap the same hub provider. Each is
     // DoubleCheck-wrapped, so there is one instance of each.
     this.cardReaderHubUtilsProvider = DoubleCheck.provider(CardReaderHubUtils_Factory.create((Provider) realCardReaderHubProvider));
     this.cardReaderHubScoperProvider = DoubleCheck.provider(CardReaderHubScoper_Factory.create((Provider) realCardReaderHubProvider));
-    this.provideActivityListenerProvider = AppBootstrapModule_ProvideActivityListenerFactory.create(appBootstrapModule);
     // The toast factory must come after provideActivityListenerProvider, and the hud toaster must
     // come after both this factory and hudToasterLoggerProvider.
     this.realToastFactoryProvider = DoubleCheck.provider(RealToastFactory_Factory.create((Provider) provideActivityListenerProvider));
@@ -4774,14 +5054,21 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideFelicaLongTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaLongTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaLongTimeoutAuthenticatedRetrofitProvider));
     this.provideFelicaLongTimeoutServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaLongTimeoutServiceFactory.create(provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider));
-    // The HandlerThread is scoped, so the serial executor and the thread enforcer below both
-    // receive the same thread. Without DoubleCheck, each would be built around a different thread,
-    // and the enforcer would not match the executor's thread.
-    this.provideAudioHandlerThreadProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioHandlerThreadFactory.create());
-    this.provideSerialAudioThreadExecutorProvider = DoubleCheck.provider(CommonAppModule_ProvideSerialAudioThreadExecutorFactory.create(provideAudioHandlerThreadProvider));
-    this.provideAudioThreadEnforcerProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioThreadEnforcerFactory.create(provideAudioHandlerThreadProvider));
-    // Not scoped, so each get() asks the module again for the AudioManager.
-    this.provideAudioManagerProvider = AndroidUtilModule_ProvideAudioManagerFactory.create(provideApplicationProvider);
+    this.noopSecureTouchResultRelayProvider = DoubleCheck.provider(NoopSecureTouchResultRelay_Factory.create());
+    this.noopEmvCardAuthEventSinkProvider = DoubleCheck.provider(NoopEmvCardAuthEventSink_Factory.create());
+    this.cardreaderEmvPaymentWorkflowFactoryProvider = CardreaderEmvPaymentWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) NoopSecureTouchRequestManager_Factory.create(), (Provider) noopSecureTouchResultRelayProvider, (Provider) noopEmvCardAuthEventSinkProvider);
+    this.provideAppScopedStsCapabilityWorkflowFactoryProvider = DoubleCheck.provider(ReaderSdkReleaseAppModule_ProvideAppScopedStsCapabilityWorkflowFactoryFactory.create());
+    this.cardreaderRecordWorkflowFactoryProvider = CardreaderRecordWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, provideAppScopedStsCapabilityWorkflowFactoryProvider);
+    this.brandAudioSettingsControllerProvider = BrandAudioSettingsController_Factory.create(provideAudioManagerProvider, RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+    this.realBrandAudioPlayerProvider = RealBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, provideAudioThreadEnforcerProvider, brandAudioSettingsControllerProvider, MediaPlayerFactory_Factory.create());
+    this.tmnAudioPlayerProvider = com.squareup.cdx.tmn.TmnAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
+    this.noOpMiryoWorkerDelayerProvider = DoubleCheck.provider(NoOpMiryoWorkerDelayer_Factory.create());
+    this.realEmoneyAnalyticsLoggerProvider = RealEmoneyAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
+    this.cardreaderTmnPaymentWorkflowFactoryProvider = CardreaderTmnPaymentWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, tmnAudioPlayerProvider, provideFelicaServiceProvider, provideFelicaMediumTimeoutServiceProvider, provideFelicaLongTimeoutServiceProvider, (Provider) NoopTmnTimings_Factory.create(), (Provider) featureFlagFeaturesProvider, (Provider) noOpMiryoWorkerDelayerProvider, TmnTransactionIdGenerator_Factory.create(), (Provider) realEmoneyAnalyticsLoggerProvider);
+    this.cardreaderAppleVasWorkflowFactoryProvider = CardreaderAppleVasWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider);
+    this.noopCurrentSecureTouchModeProvider = DoubleCheck.provider(NoopCurrentSecureTouchMode_Factory.create());
+    this.interactionWorkflowProvider = InteractionWorkflow_Factory.create(cardreaderEmvPaymentWorkflowFactoryProvider, cardreaderRecordWorkflowFactoryProvider, cardreaderTmnPaymentWorkflowFactoryProvider, cardreaderAppleVasWorkflowFactoryProvider, (Provider) realCardreadersProvider, v2InPaymentStateProvider, stateLoggerFactoryProvider, (Provider) realFeatureFlagsClientProvider, (Provider) noopCurrentSecureTouchModeProvider);
+    this.realCardreaderPaymentsProvider = DoubleCheck.provider(RealCardreaderPayments_Factory.create(provideCardreadersProvider, interactionWorkflowProvider, (Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), swipeBusProvider));
     this.provideRealCentsMoneyFormatterProvider = DoubleCheck.provider(MoneyModule_ProvideRealCentsMoneyFormatterFactory.create(provideLocaleProvider, provideResProvider, MoneyLocaleFormatter_Factory.create()));
     this.provideShortMoneyFormatterProvider = DoubleCheck.provider(MoneyModule_ProvideShortMoneyFormatterFactory.create(provideLocaleProvider, MoneyLocaleFormatter_Factory.create()));
     // The raw Provider cast hands moneyFormatterProvider to a parameter whose generic type
@@ -21092,6 +21379,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
 
     private FeatureFlagsTimeModule featureFlagsTimeModule;
 
+    private HieroglyphKeyProviderModule hieroglyphKeyProviderModule;
+
     private Builder() {
     }
 
@@ -21792,11 +22081,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
       if (featureFlagsTimeModule == null) {
         this.featureFlagsTimeModule = new FeatureFlagsTimeModule();
       }
+      if (hieroglyphKeyProviderModule == null) {
+        this.hieroglyphKeyProviderModule = new HieroglyphKeyProviderModule();
+      }
       // The arguments are positional. Their order must match the constructor's parameter list:
       // globalBleModule, globalCardReaderModule, globalHeadsetModule, prod,
       // prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule. At this point none
       // of them can be null.
-      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule, featureFlagsTimeModule);
+      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule, featureFlagsTimeModule, hieroglyphKeyProviderModule);
     }
 }
 

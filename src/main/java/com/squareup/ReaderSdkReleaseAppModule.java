@@ -3,6 +3,8 @@ package com.squareup;
 import com.squareup.analytics.HideEs1;
 import com.squareup.analytics.HideEs2;
 import com.squareup.cdphelper.ReleaseCdpHelperModule;
+import com.squareup.cdx.sts.NoopStsCapabilityWorkflow;
+import com.squareup.cdx.sts.StsCapabilityWorkflowFactory;
 import com.squareup.crm.settings.accessibilityapi.ReadPiiForAccessibilityPref;
 import com.squareup.checkoutflow.receipt.ReceiptServiceReleaseModule;
 import com.squareup.development.drawer.ReleaseDevelopmentDrawerModule;
@@ -135,5 +137,12 @@ public abstract class ReaderSdkReleaseAppModule {
   @Provides
   static SecureTouchEventStreamLogger provideSecureTouchEventStreamLogger() {
     return event -> { };
+  }
+
+  // Outside a session, every reader gets the no-op STS capability workflow, as in the Mobile
+  // Payments SDK.
+  @Provides
+  static StsCapabilityWorkflowFactory provideAppScopedStsCapabilityWorkflowFactory() {
+    return cardreaderIdentifier -> NoopStsCapabilityWorkflow.INSTANCE;
   }
 }

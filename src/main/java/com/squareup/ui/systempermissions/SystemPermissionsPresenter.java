@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
 
-import com.f2prateek.rx.preferences2.Preference;
+import shadow.com.f2prateek.rx.preferences2.Preference;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.Relay;
 import com.squareup.intents.Intents;

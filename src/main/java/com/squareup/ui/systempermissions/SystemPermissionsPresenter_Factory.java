@@ -1,6 +1,6 @@
 package com.squareup.ui.systempermissions;
 
-import com.f2prateek.rx.preferences2.Preference;
+import shadow.com.f2prateek.rx.preferences2.Preference;
 import com.squareup.pauses.PauseAndResumePresenter;
 import com.squareup.systempermissions.SystemPermission;
 import com.squareup.systempermissions.SystemPermissionsChecker;
