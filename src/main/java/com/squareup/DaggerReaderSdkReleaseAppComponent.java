@@ -11,6 +11,9 @@ import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.squareup.account.LegacyRootLoginStatusProvider;
+import com.squareup.cardreaders.logging.NoopCardreadersEventLogger_Factory;
+import com.squareup.account.LegacyRootLoginStatusProvider_Factory;
 import com.squareup.account.LogInResponseCache;
 import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.android.activity.RealAndroidConfigurationChangeMonitor;
@@ -36,6 +39,10 @@ import com.squareup.cardreader.ble.SystemBleScanner;
 import com.squareup.cardreader.ble.lock.RealBleLock;
 import com.squareup.cardreader.loader.LibraryLoader;
 import com.squareup.cardreaders.ReaderReadinessFactory;
+import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflow;
+import com.squareup.cardreaders.SecureSessionReadinessWorkflow;
+import com.squareup.cardreaders.SecureSessionRevocationWorkflow;
+import com.squareup.cardreaders.TagCommunication;
 import com.squareup.cardreaders.ReaderStatusInitializationWorkflowFactory;
 import com.squareup.cardreaders.ReaderStatusWorkflowFactory;
 import com.squareup.cardreaders.RealCardreaderConnectionFactory;
@@ -141,9 +148,9 @@ import javax.inject.Provider;
 import shadow.com.squareup.picasso.Cache;
 import shadow.com.squareup.picasso.Picasso;
 import shadow.com.squareup.tape.FileObjectQueue;
-import shadow.okhttp3.Interceptor;
-import shadow.okhttp3.OkHttpClient;
-import shadow.retrofit2.Retrofit;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import android.bluetooth.BluetoothAdapter;
 import com.squareup.account.AccountModule_Companion_ProvidesCrashReportingLoggedInStatusProviderFactory;
 import com.squareup.account.FileBackedAuthenticator;
@@ -165,7 +172,7 @@ import com.squareup.cardreaders.Cardreaders;
 import com.squareup.cardreaders.LegacyCardreaders;
 import com.squareup.cdphelper.CdpAnalyticsFactory;
 import com.squareup.cdx.cardreaders.CardreadersLegacyModule_Companion_ProvideCardreadersFactory;
-import com.squareup.core.location.LastBestLocationStore;
+import com.squareup.core.location.LatestLocationStore;
 import com.squareup.country.DefaultSupportedCountriesProvider;
 import com.squareup.crash.CrashAdditionalLogger;
 import com.squareup.crash.CrashBreadcrumbInstaller;
@@ -197,6 +204,8 @@ import com.squareup.settings.DeviceSettingsModule_ProvideDeviceInitializedFactor
 import com.squareup.settings.DeviceSettingsSettingsInitializer;
 import com.squareup.settings.DeviceSettingsSettingsInitializer_Factory;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.LegacyGiftCardSettings;
+import com.squareup.settings.server.LegacyGiftCardSettings_Factory;
 import com.squareup.swipe.RecorderErrorReporterListener;
 import com.squareup.swipe.RecorderErrorReporterListener_Factory;
 import com.squareup.text.PhoneNumberHelper;
@@ -256,7 +265,7 @@ import com.squareup.api.ServicesReleaseModule_ProvideLogoutServiceFactory;
 import com.squareup.cdp.CdpClient;
 import com.squareup.cdphelper.CdpHelperModule_ProvideCdpAnalyticsFactoryFactory;
 import com.squareup.cdphelper.ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory;
-import com.squareup.core.location.CommonLocationModule_ProvideLastBestLocationPersistentFactory;
+import com.squareup.core.location.LatestLocationStore_Factory;
 import com.squareup.core.location.CommonLocationModule_ProvideLocationComparerFactory;
 import com.squareup.crash.CrashUserIdentifierRelay_Factory;
 import com.squareup.drmid.DrmIdPreference;
@@ -344,6 +353,12 @@ import com.squareup.thread.FileThreadModule_Companion_ProvideFileHandlerThreadFa
 import com.squareup.thread.MainThreadModule_ProvideAndroidMainThreadFactory;
 import com.squareup.thread.MainThreadModule_ProvideMainThreadEnforcerFactory;
 import com.squareup.thread.CoroutineContextModule_ProvideMainContextFactory;
+import com.squareup.thread.CoroutineContextModule_ProvideSerialComputationContextFactory;
+import com.squareup.consent.status.AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory;
+import com.squareup.consent.status.StatefulConsentStatus;
+import com.squareup.enabledflags.BugsnagFlagsObserver;
+import com.squareup.enabledflags.NoopBugsnagFlagsObserver_BugsnagFlagsObserver_AppScope_BindingModule_2e853425_ProvideBugsnagFlagsObserverFactory;
+import kotlin.coroutines.CoroutineContext;
 import com.squareup.mortar.MortarCoroutineGlue;
 import com.squareup.thread.Rx2SchedulerModule_ProvideComputationSchedulerFactory;
 import com.squareup.thread.executor.MainThread;
@@ -432,7 +447,6 @@ import com.squareup.payment.offline.ForwardedPaymentsProvider;
 import com.squareup.payment.offline.ForwardedPaymentsProvider_Factory;
 import com.squareup.payment.offline.StoreAndForwardJobCreator_Factory;
 import com.squareup.perf.PerfModule_Companion_ProvideAppStartFactory;
-import com.squareup.perf.PerfModule_Companion_ProvidePerfsFactory;
 import com.squareup.perf.SendAppStartToAnalytics_Factory;
 import com.squareup.queue.CorruptQueueHelper;
 import com.squareup.queue.CorruptQueueHelper_Factory;
@@ -686,6 +700,7 @@ import com.squareup.queue.QueueService_MembersInjector;
 import com.squareup.sdk.reader.ReaderSdkAppComponent_Module_ProvideApiMainActivityComponentFactory;
 import com.squareup.sdk.reader.ReaderSdkAppComponent_Module_ProvideMainActivityComponentFactory;
 import com.squareup.sdk.reader.core.ResultFragment;
+import com.squareup.sdk.reader.core.ResultFragment_MembersInjector;
 import com.squareup.sdk.reader.internal.MoneyFormatHelper;
 import com.squareup.securetouch.NoTouchReportingModule_ProvideNoTouchReportingFactory;
 import com.squareup.securetouch.TouchReporting;
@@ -897,7 +912,7 @@ import com.squareup.sdk.reader.ReaderSdkAppComponent_Module_ProvideOpenTicketsAs
 import com.squareup.settings.LoggedInSettingsModule_ProvideAtomicLastAuthFactory;
 import com.squareup.settings.LoggedInSettingsModule_ProvideCurrencyFactory;
 import com.squareup.settings.LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory;
-import com.squareup.settings.LoggedInSettingsPreferenceModule_ProvideRx2UserPreferencesFactory;
+import com.squareup.settings.LoggedInSettingsPreferenceModule_ProvideUnshadedRx2UserPreferencesFactory;
 import com.squareup.settings.LoggedInSettingsPreferenceModule_ProvideUserPreferencesFactory;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.RealEmployeeManagementSettings_Factory;
@@ -1937,6 +1952,8 @@ import com.squareup.ui.buyer.partialauth.PartialAuthWarningPresenter_Factory;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen_Module_ProvideLastAddedTenderFactory;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningView;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningView_MembersInjector;
+import com.squareup.ui.buyer.loyalty.LoyaltyPresenter;
+import com.squareup.ui.invoices.InvoiceSentSavedPresenter;
 import com.squareup.ui.invoices.InvoiceSentSavedPresenter_Factory;
 import com.squareup.ui.invoices.InvoiceSentSavedView;
 import com.squareup.ui.invoices.InvoiceSentSavedView_MembersInjector;
@@ -2125,6 +2142,7 @@ import com.squareup.ui.crm.v2.profile.FrequentItemsSectionView;
 import com.squareup.ui.crm.v2.profile.FrequentItemsSectionView_MembersInjector;
 import com.squareup.ui.crm.v2.profile.InvoicesSectionDataRenderer;
 import com.squareup.ui.crm.v2.profile.LoyaltySectionPresenter;
+import com.squareup.ui.crm.v2.profile.LoyaltySectionPresenter_Factory;
 import com.squareup.ui.crm.v2.profile.LoyaltySectionView;
 import com.squareup.ui.crm.v2.profile.LoyaltySectionView_MembersInjector;
 import com.squareup.ui.crm.v2.profile.NotesSectionDataRenderer;
@@ -2132,6 +2150,7 @@ import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionPresenter;
 import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionPresenter_Factory;
 import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionView;
 import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionView_MembersInjector;
+import com.squareup.ui.crm.v2.profile.RewardsSectionPresenter;
 import com.squareup.ui.crm.v2.profile.RewardsSectionPresenter_Factory;
 import com.squareup.ui.crm.v2.profile.RewardsSectionView;
 import com.squareup.ui.crm.v2.profile.RewardsSectionView_MembersInjector;
@@ -2436,6 +2455,367 @@ import com.squareup.text.phone.number.PhoneNumberHelperModule;
 import com.squareup.thread.MainThreadModule;
 import com.squareup.thread.Rx2SchedulerModule;
 import com.squareup.time.TimeCommonModule;
+import com.squareup.analytics.HideEs1;
+import com.squareup.analytics.HideEs2;
+import com.squareup.analytics.HoldLogEventsStatus;
+import com.squareup.appenginenamespacing.RealAppGlobalNamespaceAccess;
+import com.squareup.appenginenamespacing.RealGlobalNamespaceAccess;
+import com.squareup.common.persistence.RealSqliteFileDriver;
+import com.squareup.common.persistence.RealSqliteInMemoryDriver;
+import com.squareup.featureflags.FeatureFlag;
+import com.squareup.featureflags.FeatureFlagsInMemoryStorage;
+import com.squareup.featureflags.RealFeatureFlagsClient;
+import com.squareup.identifiers.readersdk1.ReaderSdkAppIdentifiers;
+import com.squareup.identifiers.readersdk1.ReaderSdkAppIdentifiers_Factory;
+import com.squareup.featureflags.RealFeatureFlagsOrchestrator;
+import com.squareup.featureflags.analytics.FeatureFlagAnalyticsEventsRelay;
+import com.squareup.featureflags.analytics.FeatureFlagsTimeModule;
+import com.squareup.featureflags.analytics.RealDatabaseAnalytics;
+import com.squareup.featureflags.analytics.RealFeatureFlagsEventListener;
+import com.squareup.featureflags.attributes.AllAdditionalDeviceAttributes;
+import com.squareup.featureflags.attributes.CoreDeviceFeatureFlagsAttributes;
+import com.squareup.featureflags.database.PersistedTypesMapper;
+import com.squareup.featureflags.database.RealFeatureFlagsPersistenceCleanupTasks;
+import com.squareup.featureflags.database.SqlFeatureFlagsPersistence;
+import com.squareup.featureflags.impl.Database;
+import com.squareup.featureflags.jsonflags.FlatJsonTypeParser;
+import com.squareup.featureflags.network.FeatureFlagsService;
+import com.squareup.featureflags.network.FeatureFlagsServiceMapper;
+import com.squareup.featureflags.network.RealLatestFeatureFlagsLoader;
+import com.squareup.featureflags.network.RealLatestFlagsLoadScheduler;
+import com.squareup.featureflags.prebootstrapflags.SharedPrefsBackedPreBootstrapFlagValueProvider;
+import com.squareup.logdriver.featureflags.RealLogdriverFeatureFlagsProvider;
+import com.squareup.logdriver.filtering.RealEs1LogFilterPolicy;
+import com.squareup.logdriver.filtering.RealEs2LogFilterPolicy;
+import com.squareup.logobserver.LogRelay;
+import com.squareup.logobserver.RealEs1LogObserver;
+import com.squareup.logobserver.RealEs2LogObserver;
+import com.squareup.settings.RealDeviceSettingsPreferences;
+import com.squareup.time.CurrentTime;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import shadow.com.squareup.sqldelight.db.SqlDriver;
+import anvil.register.featureflags.com.squareup.btscan.SideChannelParseViaLcrFeatureFlagsModule_ProvidesSideChannelParseViaLcrFactory;
+import anvil.register.featureflags.com.squareup.cardreaders.featureflags.SupportUsbR12OnCotsFeatureFlagsModule_ProvidesSupportUsbR12OnCotsFactory;
+import anvil.register.featureflags.com.squareup.cdx.analytics.FirmwareUpdateLogsEnabledFeatureFlagsModule_ProvidesFirmwareUpdateLogsEnabledFactory;
+import anvil.register.featureflags.com.squareup.cdx.payment.AcceptInteractionRequestWhileCancellingFeatureFlagsModule_ProvidesAcceptInteractionRequestWhileCancellingFactory;
+import anvil.register.featureflags.com.squareup.connectivity.flags.DoNotUseInternetValidationFlagFeatureFlagsModule_ProvidesDoNotUseInternetValidationFlagFactory;
+import anvil.register.featureflags.com.squareup.connectivity.flags.UseApi24NetworkConnectivityApisFlagFeatureFlagsModule_ProvidesUseApi24NetworkConnectivityApisFlagFactory;
+import anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags.KeystoreBlockedDeviceListFeatureFlagsModule_ProvidesKeystoreBlockedDeviceListFactory;
+import anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags.NfcBlockedDeviceListFeatureFlagsModule_ProvidesNfcBlockedDeviceListFactory;
+import anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule_ProvidesUseCachedCompatibilityReportFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsInitialRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsInitialRetryBackoffSecondsFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsMaxRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsMaxRetryBackoffSecondsFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsRefreshIntervalSecondsFeatureFlagsModule_ProvidesFeatureFlagsRefreshIntervalSecondsFactory;
+import anvil.register.featureflags.com.squareup.featureflags.FeatureFlagsStaleFlagNumDaysFeatureFlagsModule_ProvidesFeatureFlagsStaleFlagNumDaysFactory;
+import anvil.register.featureflags.com.squareup.features.buyer.impl.features.SpeAuthUseExistingSessionFeatureFlagsModule_ProvidesSpeAuthUseExistingSessionFactory;
+import anvil.register.featureflags.com.squareup.http.connections.SharedConnectionPoolFlagEnabledFeatureFlagsModule_ProvidesSharedConnectionPoolFlagEnabledFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverDiskStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverDiskStorageSizeBytesFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverDiskUsageReductionEnabledFeatureFlagsModule_ProvidesLogdriverDiskUsageReductionEnabledFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverInMemoryStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverInMemoryStorageSizeBytesFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverMaxEventSizeBytesFeatureFlagsModule_ProvidesLogdriverMaxEventSizeBytesFactory;
+import anvil.register.featureflags.com.squareup.logdriver.featureflags.LogdriverShouldLogEs1ViewEventsFeatureFlagsModule_ProvidesLogdriverShouldLogEs1ViewEventsFactory;
+import anvil.register.featureflags.com.squareup.payment.CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagFactory;
+import anvil.register.featureflags.com.squareup.payment.CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagKeyForBugsnagFactory;
+import anvil.register.featureflags.com.squareup.pinpad.dialog.DeveloperTouchWarningOnPinFeatureFlagsModule_ProvidesDeveloperTouchWarningOnPinFactory;
+import anvil.register.featureflags.com.squareup.screenhintmap.UseScreenHintMapFeatureFlagsModule_ProvidesUseScreenHintMapFactory;
+import anvil.register.featureflags.com.squareup.server.StreamingConverterFactoryFeatureFlagFeatureFlagsModule_ProvidesStreamingConverterFactoryFeatureFlagFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.CatalogGlobalNamespaceEnabledFeatureFlagsModule_ProvidesCatalogGlobalNamespaceEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ExploreFeaturesModalEnabledFeatureFlagsModule_ProvidesExploreFeaturesModalEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeCreationEnabledFeatureFlagsModule_ProvidesModeCreationEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeRecommendationEnabledFeatureFlagsModule_ProvidesModeRecommendationEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeSelectionMoreMenuEnabledFeatureFlagsModule_ProvidesModeSelectionMoreMenuEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.ModeSelectionSettingsEnabledFeatureFlagsModule_ProvidesModeSelectionSettingsEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.PathToSubscribeEnabledFeatureFlagsModule_ProvidesPathToSubscribeEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SetupGuideEntryPointHomeAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointHomeAppletEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SetupGuideEntryPointMoreAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointMoreAppletEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPOSCatalogFeaturesEnabledFeatureFlagsModule_ProvidesSuperPOSCatalogFeaturesEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPosAllowRstEmailSessionEnabledFeatureFlagsModule_ProvidesSuperPosAllowRstEmailSessionEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPosEngineSwitchingEnabledFeatureFlagsModule_ProvidesSuperPosEngineSwitchingEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.SuperPosUiEnabledFeatureFlagsModule_ProvidesSuperPosUiEnabledFactory;
+import anvil.register.featureflags.com.squareup.superpos.config.flags.WelcomeModalEnabledFeatureFlagsModule_ProvidesWelcomeModalEnabledFactory;
+import anvil.register.featureflags.com.squareup.tinysweeper.EnableTinysweeperAttestationFeatureFlagsModule_ProvidesEnableTinysweeperAttestationFactory;
+import anvil.register.featureflags.com.squareup.unifiedeventing.UseUnifiedEventingFeatureFlagsModule_ProvidesUseUnifiedEventingFactory;
+import anvil.register.featureflags.com.squareup.workflow.flags.IsWorkflowDatadogTracerEnabledFeatureFlagsModule_ProvidesIsWorkflowDatadogTracerEnabledFactory;
+import anvil.register.featureflags.com.squareup.workflow.pos.WorkflowInternalsTracingFlagFeatureFlagsModule_ProvidesWorkflowInternalsTracingFlagFactory;
+import anvil.register.service.com.squareup.featureflags.network.FeatureFlagsServiceModule_ProvideFeatureFlagsServiceFactory;
+import com.squareup.analytics.HoldLogEventsStatus_Factory;
+import com.squareup.appenginenamespacing.RealAppGlobalNamespaceAccess_Factory;
+import com.squareup.appenginenamespacing.RealGlobalNamespaceAccess_Factory;
+import com.squareup.common.persistence.RealSqliteFileDriver_Factory;
+import com.squareup.common.persistence.RealSqliteInMemoryDriver_Factory;
+import com.squareup.deviceprofile.v2.mode.tracking.NoopModeIdTrackingProvider_Factory;
+import com.squareup.enabledflags.NoopFeatureFlagReads_FeatureFlagReads_AppScope_BindingModule_657fdd14_ProvideFeatureFlagReadsFactory;
+import com.squareup.featureflags.FeatureFlagValueExtractor_Factory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvideCurrentEngineDatabaseFileFactory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseDriverFactory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseFactory;
+import com.squareup.featureflags.FeatureFlagsDbModule_ProvidesDedicatedDatabaseThreadFactory;
+import com.squareup.featureflags.FeatureFlagsInMemoryStorage_Factory;
+import com.squareup.featureflags.FeatureFlagsSharedPrefsProvider_ProvideDevicePreferencesFactory;
+import com.squareup.featureflags.FeatureFlagsThreadModule_ProvidesBootstrapThreadFactory;
+import com.squareup.featureflags.RealFeatureFlagsClient_Factory;
+import com.squareup.featureflags.RealFeatureFlagsOrchestrator_Factory;
+import com.squareup.featureflags.analytics.FeatureFlagAnalyticsEventsRelay_Factory;
+import com.squareup.featureflags.analytics.FeatureFlagsTimeModule_ProvideClockFactory;
+import com.squareup.featureflags.analytics.FeatureFlagsTimeModule_ProvideCurrentTimeFactory;
+import com.squareup.featureflags.analytics.RealDatabaseAnalytics_Factory;
+import com.squareup.featureflags.analytics.RealFeatureFlagsEventListener_Factory;
+import com.squareup.featureflags.attributes.AllAdditionalDeviceAttributes_Factory;
+import com.squareup.featureflags.attributes.CoreDeviceFeatureFlagsAttributes_Factory;
+import com.squareup.featureflags.database.PersistedTypesMapper_Factory;
+import com.squareup.featureflags.database.RealFeatureFlagsPersistenceCleanupTasks_Factory;
+import com.squareup.featureflags.database.SqlFeatureFlagsPersistence_Dependencies_Factory;
+import com.squareup.featureflags.database.SqlFeatureFlagsPersistence_Factory;
+import com.squareup.featureflags.jsonflags.FlatJsonTypeParser_Factory;
+import com.squareup.featureflags.network.FeatureFlagsServiceMapper_Factory;
+import com.squareup.featureflags.network.RealLatestFeatureFlagsLoader_Dependencies_Factory;
+import com.squareup.featureflags.network.RealLatestFeatureFlagsLoader_Factory;
+import com.squareup.featureflags.network.RealLatestFlagsLoadScheduler_Factory;
+import com.squareup.featureflags.prebootstrapflags.SharedPrefsBackedPreBootstrapFlagValueProvider_Factory;
+import com.squareup.logdriver.featureflags.RealLogdriverFeatureFlagsProvider_Factory;
+import com.squareup.logdriver.filtering.RealEs1LogFilterPolicy_Factory;
+import com.squareup.logdriver.filtering.RealEs2LogFilterPolicy_Factory;
+import com.squareup.logobserver.LogRelayModule_Companion_ProvideLogRelayExecutorFactory;
+import com.squareup.logobserver.LogRelay_Factory;
+import com.squareup.logobserver.RealEs1LogObserver_Factory;
+import com.squareup.logobserver.RealEs2LogObserver_Factory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideGlobalDevicePreferencesFactory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideGlobalRxDevicePreferences2Factory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideNameSpacedDevicePreferencesFactory;
+import com.squareup.settings.DeviceSharedPreferencesModule_ProvideNameSpacedRxDevicePreferences2Factory;
+import com.squareup.settings.RealDeviceSettingsPreferences_Factory;
+import com.squareup.thread.CoroutineContextModule_ProvideComputationContextFactory;
+import com.squareup.thread.CoroutineContextModule_ProvideIoContextFactory;
+import dagger.internal.InstanceFactory;
+import anvil.register.service.com.squareup.unifiedeventing.UnifiedEventingServiceModule_ProvideUnifiedEventingServiceFactory;
+import com.squareup.authenticator.http.NoopSuaInterceptor_Factory;
+import com.squareup.cdp.CdpModule_ProvidesLogdriverFactory;
+import com.squareup.cdp.RealCdpLogdriver;
+import com.squareup.certificatepinning.ReleaseCertificatePinner;
+import com.squareup.certificatepinning.ReleaseCertificatePinner_Factory;
+import com.squareup.certificatepinning.SquareTruststoreFactory;
+import com.squareup.certificatepinning.SquareTruststoreFactory_Factory;
+import com.squareup.connectivity.RealConnectivityStatusLogger;
+import com.squareup.connectivity.RealConnectivityStatusLogger_Factory;
+import com.squareup.core.location.providers.GpsLocationUpdateManager;
+import com.squareup.core.location.providers.GpsLocationUpdateManager_Factory;
+import com.squareup.core.location.providers.LocationUpdateManager;
+import com.squareup.core.location.providers.NetworkLocationUpdateManager;
+import com.squareup.core.location.providers.NetworkLocationUpdateManager_Factory;
+import com.squareup.core.location.providers.PassiveLocationUpdateManager;
+import com.squareup.core.location.providers.PassiveLocationUpdateManager_Factory;
+import com.squareup.deviceid.RealDeviceSerialProvider;
+import com.squareup.deviceid.RealDeviceSerialProvider_Factory;
+import com.squareup.devicename.AndroidDeviceNameProvider;
+import com.squareup.devicename.AndroidDeviceNameProvider_Factory;
+import com.squareup.devicename.AppLocalDeviceNameSettings;
+import com.squareup.devicename.AppLocalDeviceNameSettings_Factory;
+import com.squareup.deviceprofile.v2.RealDeviceProfileIdProvider;
+import com.squareup.deviceprofile.v2.RealDeviceProfileIdProvider_Factory;
+import com.squareup.deviceprofile.v2.RealModeIdProvider;
+import com.squareup.deviceprofile.v2.RealModeIdProvider_Factory;
+import com.squareup.environment.EnvironmentResolver;
+import com.squareup.http.AuthInterceptor;
+import com.squareup.http.HttpModule_Companion_ProvideAuthInterceptorFactory;
+import com.squareup.http.SharedConnectionFlagsProvider;
+import com.squareup.http.SharedConnectionFlagsProvider_Factory;
+import com.squareup.http.connections.SharedConnectionPoolProvider;
+import com.squareup.http.connections.SharedConnectionPoolProvider_Factory;
+import com.squareup.log.LogModule_Companion_ProvideMortarScopeHierarchyFactory;
+import com.squareup.logdriver.filtering.RealCdpLogFilterPolicy;
+import com.squareup.logdriver.filtering.RealCdpLogFilterPolicy_Factory;
+import com.squareup.logobserver.RealCdpLogObserver;
+import com.squareup.logobserver.RealCdpLogObserver_Factory;
+import com.squareup.logobserver.RealUnifiedEventingLogObserver;
+import com.squareup.logobserver.RealUnifiedEventingLogObserver_Factory;
+import com.squareup.superpos.config.NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory;
+import com.squareup.systempermissions.RealSystemPermissionsChecker;
+import com.squareup.thread.Rx2SchedulerModule_ProvideIoSchedulerFactory;
+import com.squareup.ui.ActivityPermissionsHandler;
+import com.squareup.ui.ActivityPermissionsHandler_Factory;
+import com.squareup.unifiedeventing.ConstructUnifiedEventing;
+import com.squareup.unifiedeventing.ConstructUnifiedEventing_Factory;
+import com.squareup.unifiedeventing.HideUnifiedEventing;
+import com.squareup.unifiedeventing.HideUnifiedEventing_Factory;
+import com.squareup.unifiedeventing.UnifiedEventingBatchUploader;
+import com.squareup.unifiedeventing.UnifiedEventingBatchUploader_Factory;
+import com.squareup.unifiedeventing.UnifiedEventingLogFilterPolicy;
+import com.squareup.unifiedeventing.UnifiedEventingLogFilterPolicy_Factory;
+import com.squareup.unifiedeventing.UnifiedEventingService;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.squareup.checkout.Tax;
+import com.squareup.checkoutflow.core.orderbillfallback.OrdersFallbackErrorDataStore;
+import com.squareup.connectedperipherals.ConnectedPeripheralsLoggingProvider;
+import com.squareup.connectedperipherals.ConnectedPrintersLoggingProvider;
+import com.squareup.crm.settings.customersignup.models.CustomerSignupSettings;
+import com.squareup.drmid.DrmIdFeatureFlag;
+import com.squareup.log.tickets.OpenTicketsLogger;
+import com.squareup.payment.offline.ForwardedPaymentManager;
+import com.squareup.persistent.AtomicSyncedValue;
+import com.squareup.print.BlockedPrinterLogRunner;
+import com.squareup.print.FileThreadPrintQueueExecutor;
+import com.squareup.print.HardwarePrinterExecutor;
+import com.squareup.print.HardwarePrinterTracker;
+import com.squareup.print.payload.HistoricalReceiptPayloadFactory;
+import com.squareup.print.payload.PaymentReceiptPayloadFactory;
+import com.squareup.queue.redundant.PendingCapturesQueueConformer;
+import com.squareup.queue.sqlite.PendingCapturesSqliteQueue;
+import com.squareup.shared.catalog.models.CatalogDiscount;
+import com.squareup.tickets.OpenTicketEnabledSetting;
+import com.squareup.ui.main.Es1TransactionMetrics;
+import com.squareup.cardreader.dipper.FirmwareUpdateService;
+import com.squareup.hardware.UsbAttachedActivity_MembersInjector;
+import com.squareup.hardware.UsbDetachedReceiver_MembersInjector;
+import com.squareup.notifications.NoNotificationsModule_ProvideNoStoredPaymentNotifierFactory;
+import com.squareup.payment.offline.StoreAndForwardTask_MembersInjector;
+import com.squareup.accessibility.NoOpAccessibilitySettings;
+import com.squareup.brandaudio.RealBrandAudioVolume;
+import com.squareup.brandaudio.RealBrandAudioVolume_Factory;
+import com.squareup.brandaudio.RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory;
+import com.squareup.brandaudio.RealSinglePlayBrandAudioPlayer;
+import com.squareup.brandaudio.RealSinglePlayBrandAudioPlayer_Factory;
+import com.squareup.crm.settings.accessibilityapi.RealCrmPiiAccessibilitySettings;
+import com.squareup.crm.settings.accessibilityapi.RealCrmPiiAccessibilitySettings_Factory;
+import com.squareup.features.buyer.impl.PosSharedBuyerFeatures;
+import com.squareup.features.buyer.impl.PosSharedBuyerFeatures_Factory;
+import com.squareup.sonicbranding.SposSonicBrandingAudioPlayer;
+import com.squareup.sonicbranding.SposSonicBrandingAudioPlayer_Factory;
+import com.squareup.accountstatus.AccountStatusModule_Companion_ProvideMerchantTokenFactory;
+import com.squareup.btscan.BleScanFilter_Factory;
+import com.squareup.btscan.BluetoothStatusReceiver_Factory;
+import com.squareup.btscan.BtPermissionHolder;
+import com.squareup.btscan.BtPermissionHolder_Factory;
+import com.squareup.btscan.RealBleCardreaderScanner;
+import com.squareup.btscan.RealBleCardreaderScanner_Factory;
+import com.squareup.btscan.RealBleManufacturingDataMapper;
+import com.squareup.btscan.RealBleManufacturingDataMapper_Factory;
+import com.squareup.btscan.RealBluetoothUtils;
+import com.squareup.btscan.RealBluetoothUtils_Factory;
+import com.squareup.cardreader.RealCardreaderServiceModule_ProvideRealFirmwareUpdateServiceFactory;
+import com.squareup.cardreader.RealCardreaderServiceModule_ProvideRealSecureSessionServiceFactory;
+import com.squareup.cardreader.RealRemoteCardreaderMessenger;
+import com.squareup.cardreader.RealRemoteCardreaderMessenger_Factory;
+import com.squareup.cardreader.usb.RealUsbHidStateMachineFactory;
+import com.squareup.cardreader.usb.RealUsbHidStateMachineFactory_Factory;
+import com.squareup.cardreaders.DefaultCardreaderIdentifierProvider_Factory;
+import com.squareup.cardreaders.EcrAudioPlayer;
+import com.squareup.cardreaders.EcrAudioPlayer_Factory;
+import com.squareup.cardreaders.EcrBackendWorkflowFactory;
+import com.squareup.cardreaders.EcrBackendWorkflowFactory_Factory;
+import com.squareup.cardreaders.EcrNfcCommWorkflowFactory;
+import com.squareup.cardreaders.EcrNfcCommWorkflowFactory_Impl;
+import com.squareup.cardreaders.EcrNfcCommWorkflow_Factory;
+import com.squareup.cardreaders.NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory;
+import com.squareup.cardreaders.NoopInternalConnectorFactory_InternalConnectorFactory_AppScope_BindingModule_737feb65_ProvideInternalConnectorFactoryFactory;
+import com.squareup.cardreaders.NoopRemoteBackendFactory_Factory;
+import com.squareup.cardreaders.RealEcrAvailable;
+import com.squareup.cardreaders.RealEcrAvailable_Factory;
+import com.squareup.cardreaders.RealEcrInitializationStateStream;
+import com.squareup.cardreaders.RealEcrInitializationStateStream_Factory;
+import com.squareup.cardreaders.RealFirmwareUpdateWorkflowFactory;
+import com.squareup.cardreaders.RealFirmwareUpdateWorkflowFactory_Factory;
+import com.squareup.cardreaders.RealNfcTagDetector;
+import com.squareup.cardreaders.RealNfcTagDetector_Factory;
+import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflow_Factory;
+import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflow_Factory_Impl;
+import com.squareup.cardreaders.RealTcpConnectorFactory;
+import com.squareup.cardreaders.RealTcpConnectorFactory_Factory;
+import com.squareup.cardreaders.RealUsbCardreaderConnectionListener;
+import com.squareup.cardreaders.RealUsbCardreaderConnectionListener_Factory;
+import com.squareup.cardreaders.SecureSessionKeystoreFactory;
+import com.squareup.cardreaders.SecureSessionKeystoreFactory_Factory;
+import com.squareup.cardreaders.SecureSessionReadinessWorkflow_Factory;
+import com.squareup.cardreaders.SecureSessionReadinessWorkflow_Factory_Impl;
+import com.squareup.cardreaders.SecureSessionRevocationWorkflow_Factory;
+import com.squareup.cardreaders.SecureSessionRevocationWorkflow_Factory_Impl;
+import com.squareup.cardreaders.SecureSessionWorkflowFactory;
+import com.squareup.cardreaders.SecureSessionWorkflowFactory_Factory;
+import com.squareup.cardreaders.TagCommunicationTeardownRunner;
+import com.squareup.cardreaders.TagCommunicationTeardownRunner_Factory;
+import com.squareup.cardreaders.TagCommunication_Factory;
+import com.squareup.cardreaders.TagCommunication_Factory_Impl;
+import com.squareup.cardreaders.TcpBackendWorkflowFactory;
+import com.squareup.cardreaders.TcpBackendWorkflowFactory_Factory;
+import com.squareup.cdx.analytics.RealCardreaderAnalyticsLogger;
+import com.squareup.cdx.analytics.RealCardreaderAnalyticsLogger_Factory;
+import com.squareup.cdx.analytics.RealConnectionAnalyticsLogger;
+import com.squareup.cdx.analytics.RealConnectionAnalyticsLogger_Factory;
+import com.squareup.cdx.analytics.RealEmoneyAnalyticsLogger;
+import com.squareup.cdx.analytics.RealEmoneyAnalyticsLogger_Factory;
+import com.squareup.cdx.analytics.RealFirmwareUpdateAnalyticsLogger;
+import com.squareup.cdx.analytics.RealFirmwareUpdateAnalyticsLogger_Factory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideAudioPlayerFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideAudioTrackFinisherFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideReaderNicknamePreferencesFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideReaderStoredSerialNumbersFactory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory;
+import com.squareup.cdx.cardreaders.EcrAppModule_ProvideEcrEnabledFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_ManufacturingDataNativeFactory;
+import com.squareup.cdx.interactions.InteractionWorkflow;
+import com.squareup.cdx.interactions.InteractionWorkflow_Factory;
+import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflowFactory;
+import com.squareup.cdx.loyalty.CardreaderAppleVasWorkflowFactory_Factory;
+import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflowFactory;
+import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflowFactory_Factory;
+import com.squareup.cdx.payment.V2InPaymentState;
+import com.squareup.cdx.payment.V2InPaymentState_Factory;
+import com.squareup.cdx.record.CardreaderRecordWorkflowFactory;
+import com.squareup.cdx.record.CardreaderRecordWorkflowFactory_Factory;
+import com.squareup.cdx.sts.StsCapabilityWorkflowFactory;
+import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflowFactory;
+import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflowFactory_Factory;
+import com.squareup.cdx.tmn.TmnTransactionIdGenerator_Factory;
+import com.squareup.cryptoattestation.compatibilitycheck.BlockedDevicesProvider;
+import com.squareup.cryptoattestation.compatibilitycheck.BlockedDevicesProvider_Factory;
+import com.squareup.cryptoattestation.compatibilitycheck.RealKeyProvisionCompatibilityChecker;
+import com.squareup.cryptoattestation.compatibilitycheck.RealKeyProvisionCompatibilityChecker_Factory;
+import com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag;
+import com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag_Factory;
+import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink;
+import com.squareup.latency.card.dip.NoopEmvCardAuthEventSink_Factory;
+import com.squareup.logging.BtScanAnalytics;
+import com.squareup.logging.BtScanAnalytics_Factory;
+import com.squareup.metron.logger.NoopLogger_Factory;
+import com.squareup.nfcutils.NfcStateReceiver;
+import com.squareup.nfcutils.NfcStateReceiver_Factory;
+import com.squareup.nfcutils.RealNfcAdapterShim;
+import com.squareup.nfcutils.RealNfcAdapterShim_Factory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideHieroglyphKeyExpirationCacheFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideHieroglyphServiceFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideKeyGenAlgorithmParameterSpecTestWrapperFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_ProvideKeyPairGeneratorTestWrapperFactory;
+import com.squareup.posencryption.HieroglyphKeyCommonProviderModule_WrappedKeyAlgorithmParameterSpecTestWrapperFactory;
+import com.squareup.posencryption.HieroglyphKeyProvider;
+import com.squareup.posencryption.HieroglyphKeyProviderModule;
+import com.squareup.posencryption.HieroglyphKeyProviderModule_ProvideHieroglyphKeyProviderFactory;
+import com.squareup.posencryption.HieroglyphService;
+import com.squareup.posencryption.RealHieroglyphKeyProvider;
+import com.squareup.posencryption.RealHieroglyphKeyProviderRequirementChecker;
+import com.squareup.posencryption.RealHieroglyphKeyProviderRequirementChecker_Factory;
+import com.squareup.posencryption.RealHieroglyphKeyProvider_Factory;
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow;
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow_Factory;
+import com.squareup.securetouch.NoopCurrentSecureTouchMode;
+import com.squareup.securetouch.NoopCurrentSecureTouchMode_Factory;
+import com.squareup.securetouch.NoopSecureTouchRequestManager_Factory;
+import com.squareup.securetouch.NoopSecureTouchResultRelay;
+import com.squareup.securetouch.NoopSecureTouchResultRelay_Factory;
+import com.squareup.tmn.NoopTmnTimings_Factory;
+import com.squareup.tmn.miryo.NoOpMiryoWorkerDelayer;
+import com.squareup.tmn.miryo.NoOpMiryoWorkerDelayer_Factory;
+import com.squareup.usb.RealUsbDiscoverer;
+import com.squareup.usb.RealUsbDiscoverer_Factory;
+import com.squareup.usb.RealUsbManager;
+import com.squareup.usb.RealUsbManager_Factory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideAudioVolumeFactory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideInputSampleRateFactory;
+import com.squareup.wavpool.swipe.AndroidDeviceParamsModule_ProvideOutputSampleRateFactory;
+import com.squareup.wavpool.swipe.AudioPlayer;
+import com.squareup.wavpool.swipe.AudioTrackFinisher;
+import com.squareup.wavpool.swipe.RealVolumeControl;
+import com.squareup.wavpool.swipe.RealVolumeControl_Factory;
 
 /**
  * This component holds one Provider per binding for the app-wide object graph. A few simple
@@ -2443,6 +2823,12 @@ import com.squareup.time.TimeCommonModule;
  * providers.
  */
 public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleaseAppComponent {
+  private static final Provider ABSENT_JDK_OPTIONAL_PROVIDER = InstanceFactory.create(Optional.empty());
+
+  private final FeatureFlagsTimeModule featureFlagsTimeModule;
+
+  private final HieroglyphKeyProviderModule hieroglyphKeyProviderModule;
+
   private final AppBootstrapModule appBootstrapModule;
   private final GlobalCardReaderModule globalCardReaderModule;
   private final GlobalHeadsetModule globalHeadsetModule;
@@ -2510,7 +2896,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
   private Provider<NfcAdapterShim> provideRealNfcUtilsProvider;
   private Provider<ReaderReadinessFactory> readerReadinessFactoryProvider;
   private Provider<ReaderEventLogger> readerEventLoggerProvider;
-  private Provider<Preference<SavedCardreaders>> provideSavedCardreadersPreferenceProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<SavedCardreaders>> provideSavedCardreadersPreferenceProvider;
   private Provider<ReaderStatusWorkflowFactory> readerStatusWorkflowFactoryProvider;
   private Provider<ReaderStatusInitializationWorkflowFactory>
       readerStatusInitializationWorkflowFactoryProvider;
@@ -2569,7 +2955,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
   private Provider<Preference<Boolean>> provideR12HasConnectedProvider;
   private Provider<Preference<Map<String, SavedCardReader>>>
       providePairedReaderNamesProvider;
-  private Provider<Preference<Set<SystemPermission>>> provideRequestedPermissionsProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<Set<SystemPermission>>> provideRequestedPermissionsProvider;
   private Provider<LibraryLoader.NativeLibraryLogger> provideNativeLibraryLoggerProvider;
   private Provider<UsbDiscoverer> usbDiscovererProvider;
   private Provider<RealEmoneyPaymentProcessingViewFactory>
@@ -2651,7 +3037,11 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       GlobalBleModule.Prod prod,
       GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory,
       AppBootstrapModule appBootstrapModuleParam,
-      DeviceSettingsModule deviceSettingsModuleParam) {
+      DeviceSettingsModule deviceSettingsModuleParam,
+      FeatureFlagsTimeModule featureFlagsTimeModuleParam,
+      HieroglyphKeyProviderModule hieroglyphKeyProviderModuleParam) {
+    this.featureFlagsTimeModule = featureFlagsTimeModuleParam;
+    this.hieroglyphKeyProviderModule = hieroglyphKeyProviderModuleParam;
     // The module fields are assigned before any initialize step runs. Helper methods such as
     // getRealDevice and getBluetoothManager read this.appBootstrapModule, so it must already be
     // set by the time a provider built during initialization reaches them.
@@ -2675,6 +3065,10 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private static <T> Provider<Optional<T>> absentJdkOptionalProvider() {
+    return ABSENT_JDK_OPTIONAL_PROVIDER;
   }
 
   /**
@@ -2701,9 +3095,8 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
    * their providers at call time, so those providers must already be initialized.
    */
   private RealBleLock getRealBleLock() {
-    return new RealBleLock(featureFlagFeaturesProvider.get(),
-        AppBootstrapModule_ProvideApplicationFactory.provideApplication(this.appBootstrapModule),
-        realCardreadersLifecycleListenerProvider.get());
+    return new RealBleLock(AppBootstrapModule_ProvideApplicationFactory.provideApplication(this.appBootstrapModule),
+        AppBootstrapModule_ProvideActivityListenerFactory.provideActivityListener(this.appBootstrapModule));
   }
 
   /**
@@ -2749,7 +3142,7 @@ private Provider<BluetoothDiscoveryBroadcastReceiver> provideBluetoothDiscoveryB
 private Provider<BluetoothStatusReceiver> provideBluetoothStatusReceiverProvider;
 private Provider<CdpAnalyticsFactory> provideCdpAnalyticsFactoryProvider;
 private Provider<Headset> provideHeadsetProvider;
-private Provider<LastBestLocationStore> provideLastBestLocationPersistentProvider;
+private Provider<LatestLocationStore> latestLocationStoreProvider;
 
 /**
  * This rereads the device preferences on each call, so a replaced RxSharedPreferences takes effect
@@ -2771,7 +3164,7 @@ private DeviceSettingsSettingsInitializer getDeviceSettingsSettingsInitializer()
  */
 private Object getLoggedOutTaskWatcher() {
     return QueueRootModule_ProvideLoggedOutTaskWatcherFactory.provideLoggedOutTaskWatcher(Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(),
-        provideRxDevicePreferences2Provider.get(), GsonModule_ProvideGsonFactory.provideGson(),
+        provideRxDevicePreferences2Provider.get(), CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson(),
         realConnectivityMonitorProvider.get(), getFileThreadScheduler());
 }
 
@@ -2814,7 +3207,7 @@ private TransactionLedgerManager.Factory getTransactionLedgerManagerFactory() {
     return TransactionLedgerModule_LoggedOut_ProvideFactoryFactory.provideFactory(
         AppBootstrapModule_ProvideApplicationFactory.provideApplication(appBootstrapModule), ClockModule_ProvideClockFactory.provideClock(),
         getDataFile(), provideSerialFileThreadExecutorProvider.get(),
-        GsonModule_ProvideWireGsonFactory.provideWireGson(),
+        CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson(),
         featureFlagFeaturesProvider.get(), getTransactionLedgerUploader());
 }
 
@@ -2825,14 +3218,12 @@ private ReaderSdkAdditionalCrashLogger getReaderSdkAdditionalCrashLogger() {
 }
 
 /**
- * This is sized for exactly two loggers. The SendAppStartToAnalytics from this provider is also
- * added to the scoped set below.
+ * This is sized for exactly one logger. The built SendAppStartToAnalytics is no crash logger.
  */
 private Set<CrashAdditionalLogger> getSetOfCrashAdditionalLogger() {
     // Any Set, this one included, merges entries that are equal, so two loggers that compare equal
     // would leave one.
-    return SetBuilder.<CrashAdditionalLogger>newSetBuilder(2)
-        .add(sendAppStartToAnalyticsProvider.get())
+    return SetBuilder.<CrashAdditionalLogger>newSetBuilder(1)
         .add(getReaderSdkAdditionalCrashLogger())
         .build();
 }
@@ -2851,7 +3242,7 @@ private RecorderErrorReporterListener getRecorderErrorReporterListener() {
 }
 
 private NotificationWrapper getNotificationWrapper() {
-    return new NotificationWrapper(provideResProvider.get());
+    return new NotificationWrapper(provideResourcesProvider.get());
 }
 
 /**
@@ -2900,22 +3291,20 @@ private BluetoothAclConnectionReceiver getBluetoothAclConnectionReceiver() {
 }
 
 /**
- * The capacity is only an estimate: ten single entries plus however many the job set adds. Going
- * over it still works. The result is a Set, so do not rely on the order written here.
+ * The capacity is only an estimate: six single entries plus however many the job set adds. Going
+ * over it still works. The result is a Set, so do not rely on the order written here. The app
+ * scoped items of plain mortar (the app start sender, night mode, touch spy and connectivity
+ * monitor) are another set's, which nothing here takes.
  */
 private Set<Scoped> getForScopeSetOfScoped() {
-    return SetBuilder.<Scoped>newSetBuilder(11)
+    return SetBuilder.<Scoped>newSetBuilder(7)
         .addAll(getProvideForAppScopedAsSet())
         .add(getCrashUserIdentifierRelay())
-        .add(sendAppStartToAnalyticsProvider.get())
         .add(getScopedBluetoothReceivers())
         .add(getBluetoothAclConnectionReceiver())
         .add(realCardreadersLifecycleListenerProvider.get())
-        .add(new NightModeManager())
         .add(locationAnalyticsUpdaterProvider.get())
         .add(serverExperimentsProvider.get())
-        .add(activityTouchEventsInterceptorProvider.get())
-        .add(realConnectivityMonitorProvider.get())
         .build();
 }
 
@@ -2936,8 +3325,7 @@ private AppStartCrashLogger getAppStartCrashLogger() {
 }
 
 private AggregatedAnalyticsEnvironment getAggregatedAnalyticsEnvironment() {
-    return new AggregatedAnalyticsEnvironment(eventStreamAnalyticsProvider.get(),
-        provideCdpAnalyticsFactoryProvider.get());
+    return aggregatedAnalyticsEnvironmentProvider.get();
 }
 
 /**
@@ -2966,7 +3354,7 @@ private UseFeatureFlagCatalogIntegrationController getUseFeatureFlagCatalogInteg
  * forward is always passed as Disabled here.
  */
 private AccountStatusSettings getAccountStatusSettings() {
-    return new AccountStatusSettings(DoubleCheck.lazy(legacyAccountStatusProvider), provideStatusProvider,
+    return new AccountStatusSettings(DoubleCheck.lazy((Provider) legacyAccountStatusProvider), provideStatusProvider,
         provideLocaleProvider, featureFlagFeaturesProvider.get(),
         getUseFeatureFlagCatalogIntegrationController(),
         new StoreAndForwardEnabledSetting.Disabled());
@@ -2981,7 +3369,7 @@ private String getMaybeUserTokenString() {
 
 private ValidatedLocationCacheProvider getValidatedLocationCacheProvider() {
     return new ValidatedLocationCacheProvider(androidGeoLocationMonitorProvider.get(),
-        provideLastBestLocationPersistentProvider.get(), provideLocationComparerProvider.get());
+        latestLocationStoreProvider.get(), provideLocationComparerProvider.get());
 }
 
 /**
@@ -3161,11 +3549,11 @@ private DateFormat getTimeFormatDateFormat() {
 
   private Provider<KeystoreEncryptor> provideEncryptorProvider;
 
-  private Provider<EventStream> provideEventStreamProvider;
+  private Provider<HideEs1> provideEventStreamProvider;
 
   private Provider<EventStreamService> provideEventStreamServiceProvider;
 
-  private Provider<EventstreamV2> provideEventStreamV2Provider;
+  private Provider<HideEs2> provideEventStreamV2Provider;
 
   private Provider<ExecutorService> provideExecutorServiceProvider;
 
@@ -3180,6 +3568,165 @@ private DateFormat getTimeFormatDateFormat() {
   // Providers that take part in dependency cycles start as DelegateFactory instances and get
   // their real delegates once the providers they depend on exist.
   @SuppressWarnings({"unchecked", "rawtypes"})
+  private Provider<RealGlobalNamespaceAccess> realGlobalNamespaceAccessProvider;
+  private Provider<RealAppGlobalNamespaceAccess> realAppGlobalNamespaceAccessProvider;
+  private Provider<SharedPreferences> provideGlobalDevicePreferencesProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.RxSharedPreferences> provideGlobalRxDevicePreferences2Provider;
+  private Provider<SharedPreferences> provideNameSpacedDevicePreferencesProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.RxSharedPreferences> provideNameSpacedRxDevicePreferences2Provider;
+  private Provider<RealDeviceSettingsPreferences> realDeviceSettingsPreferencesProvider;
+  private Provider<ReaderSdkAppIdentifiers> readerSdkAppIdentifiersProvider;
+  private Provider<Set<FeatureFlag>> setOfFeatureFlagProvider;
+  private Provider<FeatureFlagsService> provideFeatureFlagsServiceProvider;
+  private Provider<Optional<Boolean>> isSuperPosBinaryOptionalOfBooleanProvider;
+  private Provider<CoreDeviceFeatureFlagsAttributes> coreDeviceFeatureFlagsAttributesProvider;
+  private Provider<AllAdditionalDeviceAttributes> allAdditionalDeviceAttributesProvider;
+  private Provider<FlatJsonTypeParser> flatJsonTypeParserProvider;
+  private Provider<FeatureFlagsServiceMapper> featureFlagsServiceMapperProvider;
+  private Provider<RealLatestFeatureFlagsLoader.Dependencies> dependenciesProvider;
+  private Provider<RealLatestFeatureFlagsLoader> realLatestFeatureFlagsLoaderProvider;
+  private Provider<CurrentTime> provideCurrentTimeProvider;
+  private Provider<RealFeatureFlagsClient> realFeatureFlagsClientProvider;
+  private Provider<RealLatestFlagsLoadScheduler> realLatestFlagsLoadSchedulerProvider;
+  private Provider<FeatureFlagsInMemoryStorage> featureFlagsInMemoryStorageProvider;
+  private Provider<SqlDriver> providesCurrentEngineDatabaseDriverProvider;
+  private Provider<Database> providesCurrentEngineDatabaseProvider;
+  private Provider<Clock> provideClockProvider;
+  private Provider<PersistedTypesMapper> persistedTypesMapperProvider;
+  private Provider<CoroutineContext> providesDedicatedDatabaseThreadProvider;
+  private Provider<SqlFeatureFlagsPersistence.Dependencies> dependenciesProvider2;
+  private Provider<SqlFeatureFlagsPersistence> sqlFeatureFlagsPersistenceProvider;
+  private Provider<CoroutineContext> providesBootstrapThreadProvider;
+  private Provider<RealFeatureFlagsPersistenceCleanupTasks> realFeatureFlagsPersistenceCleanupTasksProvider;
+  private Provider<FeatureFlagAnalyticsEventsRelay> featureFlagAnalyticsEventsRelayProvider;
+  private Provider<File> provideCurrentEngineDatabaseFileProvider;
+  private Provider<RealDatabaseAnalytics> realDatabaseAnalyticsProvider;
+  private Provider<RealFeatureFlagsOrchestrator> realFeatureFlagsOrchestratorProvider;
+  private Provider<Set<String>> prioritizeInBugsnagSetOfStringProvider;
+  private Provider<RealFeatureFlagsEventListener> realFeatureFlagsEventListenerProvider;
+  private Provider<SharedPreferences> provideDevicePreferencesProvider2;
+  private Provider<SharedPrefsBackedPreBootstrapFlagValueProvider> sharedPrefsBackedPreBootstrapFlagValueProvider;
+  private Provider<RealLogdriverFeatureFlagsProvider> realLogdriverFeatureFlagsProvider;
+  private Provider<RealEs1LogFilterPolicy> realEs1LogFilterPolicyProvider;
+  private Provider<HoldLogEventsStatus> holdLogEventsStatusProvider;
+  private Provider<RealSqliteFileDriver> realSqliteFileDriverProvider;
+  private Provider<RealSqliteInMemoryDriver> realSqliteInMemoryDriverProvider;
+  private Provider<Executor> provideLogRelayExecutorProvider;
+  private Provider<LogRelay> logRelayProvider;
+  private Provider<RealEs1LogObserver> realEs1LogObserverProvider;
+  private Provider<RealEs2LogFilterPolicy> realEs2LogFilterPolicyProvider;
+  private Provider<RealEs2LogObserver> realEs2LogObserverProvider;
+
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<String>> provideOnboardRedirectPathProvider2;
+  private Provider<ActivityPermissionsHandler> activityPermissionsHandlerProvider;
+  private Provider<RealSystemPermissionsChecker> realSystemPermissionsCheckerProvider;
+  private Provider<GpsLocationUpdateManager> gpsLocationUpdateManagerProvider;
+  private Provider<NetworkLocationUpdateManager> networkLocationUpdateManagerProvider;
+  private Provider<PassiveLocationUpdateManager> passiveLocationUpdateManagerProvider;
+  private Provider<Set<LocationUpdateManager>> setOfLocationUpdateManagerProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<String>> provideDeviceNamePrefProvider;
+  private Provider<RealDeviceSerialProvider> realDeviceSerialProvider;
+  private Provider<AndroidDeviceNameProvider> androidDeviceNameProvider;
+  private Provider<AppLocalDeviceNameSettings> appLocalDeviceNameSettingsProvider;
+  private Provider<com.squareup.deviceid.DeviceIdProvider> provideDeviceIdProvider2;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<String>> provideAdIdCacheProvider2;
+  private Provider<RealDeviceProfileIdProvider> realDeviceProfileIdProvider;
+  private Provider<RealModeIdProvider> realModeIdProvider;
+  private Provider<SharedConnectionFlagsProvider> sharedConnectionFlagsProvider;
+  private Provider<SharedConnectionPoolProvider> sharedConnectionPoolProvider;
+  private Provider<SquareTruststoreFactory> squareTruststoreFactoryProvider;
+  private Provider<ReleaseCertificatePinner> releaseCertificatePinnerProvider;
+  private Provider<AuthInterceptor> provideAuthInterceptorProvider;
+  private Provider<Set<AuthInterceptor>> setOfAuthInterceptorProvider;
+  private Provider<EnvironmentResolver> provideEnvironmentResolverProvider;
+  private Provider<RealCdpLogFilterPolicy> realCdpLogFilterPolicyProvider;
+  private Provider<RealCdpLogObserver> realCdpLogObserverProvider;
+  private Provider<RealCdpLogdriver> providesLogdriverProvider;
+  private Provider<UnifiedEventingService> provideUnifiedEventingServiceProvider;
+  private Provider<RealUnifiedEventingLogObserver> realUnifiedEventingLogObserverProvider;
+  private Provider<UnifiedEventingBatchUploader> unifiedEventingBatchUploaderProvider;
+  private Provider<UnifiedEventingLogFilterPolicy> unifiedEventingLogFilterPolicyProvider;
+  private Provider<ConstructUnifiedEventing> constructUnifiedEventingProvider;
+  private Provider<HideUnifiedEventing> hideUnifiedEventingProvider;
+  private Provider<RealConnectivityStatusLogger> realConnectivityStatusLoggerProvider;
+  private Provider<LegacyRootLoginStatusProvider> legacyRootLoginStatusProvider;
+
+  private Provider<RealCrmPiiAccessibilitySettings> realCrmPiiAccessibilitySettingsProvider;
+
+  private Provider<RealCardreaderAnalyticsLogger> realCardreaderAnalyticsLoggerProvider;
+  private Provider<BtPermissionHolder> btPermissionHolderProvider;
+  private Provider<RealBluetoothUtils> realBluetoothUtilsProvider;
+  private Provider<Integer> provideOutputSampleRateProvider;
+  private Provider<Integer> provideInputSampleRateProvider;
+  private Provider<AudioTrackFinisher> provideAudioTrackFinisherProvider;
+  private Provider<AudioPlayer> provideAudioPlayerProvider;
+  private Provider<Float> provideAudioVolumeProvider;
+  private Provider<RealVolumeControl> realVolumeControlProvider;
+  private Provider<com.squareup.btscan.BluetoothStatusReceiver> bluetoothStatusReceiverProvider;
+  private Provider<RealNfcTagDetector> realNfcTagDetectorProvider;
+  private Provider<TagCommunicationTeardownRunner> tagCommunicationTeardownRunnerProvider;
+  private TagCommunication_Factory tagCommunicationProvider;
+  private Provider<TagCommunication.Factory> factoryProvider2;
+  private EcrNfcCommWorkflow_Factory ecrNfcCommWorkflowProvider;
+  private Provider<EcrNfcCommWorkflowFactory> ecrNfcCommWorkflowFactoryProvider;
+  private Provider<RealSinglePlayBrandAudioPlayer> realSinglePlayBrandAudioPlayerProvider;
+  private Provider<EcrAudioPlayer> ecrAudioPlayerProvider;
+  private Provider<EcrBackendWorkflowFactory> ecrBackendWorkflowFactoryProvider;
+  private Provider<RealNfcAdapterShim> realNfcAdapterShimProvider;
+  private Provider<NfcStateReceiver> nfcStateReceiverProvider;
+  private Provider<RealRemoteCardreaderMessenger> realRemoteCardreaderMessengerProvider;
+  private Provider<RealUsbManager> realUsbManagerProvider;
+  private Provider<RealUsbDiscoverer> realUsbDiscovererProvider;
+  private Provider<RealUsbHidStateMachineFactory> realUsbHidStateMachineFactoryProvider;
+  private Provider<RealUsbCardreaderConnectionListener> realUsbCardreaderConnectionListenerProvider;
+  private Provider<shadow.com.f2prateek.rx.preferences2.Preference<Boolean>> provideEcrEnabledProvider;
+  private Provider<BtScanAnalytics> btScanAnalyticsProvider;
+  private Provider<RealConnectionAnalyticsLogger> realConnectionAnalyticsLoggerProvider;
+  private Provider<RealBleManufacturingDataMapper> realBleManufacturingDataMapperProvider;
+  private Provider<RealBleCardreaderScanner> realBleCardreaderScannerProvider;
+  private Provider<TcpBackendWorkflowFactory> tcpBackendWorkflowFactoryProvider;
+  private Provider<RealTcpConnectorFactory> realTcpConnectorFactoryProvider;
+  private Provider<SharedPreferences> provideReaderNicknamePreferencesProvider;
+  private Provider<SharedPreferences> provideReaderStoredSerialNumbersProvider;
+  private Provider<FirmwareUpdateService> provideRealFirmwareUpdateServiceProvider;
+  private Provider<RealFirmwareUpdateAnalyticsLogger> realFirmwareUpdateAnalyticsLoggerProvider;
+  private Provider<RealFirmwareUpdateWorkflowFactory> realFirmwareUpdateWorkflowFactoryProvider;
+  private Provider<HieroglyphService> provideHieroglyphServiceProvider;
+  private Provider<RealHieroglyphKeyProvider.HieroglyphKeyExpirationCache> provideHieroglyphKeyExpirationCacheProvider;
+  private Provider<BlockedDevicesProvider> blockedDevicesProvider;
+  private Provider<UseCachedCompatibilityReportFeatureFlag> useCachedCompatibilityReportFeatureFlagProvider;
+  private Provider<RealKeyProvisionCompatibilityChecker> realKeyProvisionCompatibilityCheckerProvider;
+  private Provider<RealHieroglyphKeyProvider> realHieroglyphKeyProvider;
+  private Provider<HieroglyphKeyProvider> provideHieroglyphKeyProvider;
+  private Provider<RealHieroglyphKeyWorkflow> realHieroglyphKeyWorkflowProvider;
+  private Provider<SecureSessionService> provideRealSecureSessionServiceProvider;
+  private Provider<RealEcrInitializationStateStream> realEcrInitializationStateStreamProvider;
+  private Provider<SecureSessionWorkflowFactory> secureSessionWorkflowFactoryProvider;
+  private Provider<SecureSessionKeystoreFactory> secureSessionKeystoreFactoryProvider;
+  private RealStoreAndForwardSecureSessionWorkflow_Factory realStoreAndForwardSecureSessionWorkflowProvider;
+  private Provider<RealStoreAndForwardSecureSessionWorkflow.Factory> factoryProvider3;
+  private SecureSessionReadinessWorkflow_Factory secureSessionReadinessWorkflowProvider;
+  private Provider<SecureSessionReadinessWorkflow.Factory> factoryProvider4;
+  private SecureSessionRevocationWorkflow_Factory secureSessionRevocationWorkflowProvider;
+  private Provider<SecureSessionRevocationWorkflow.Factory> factoryProvider5;
+  private Provider<V2InPaymentState> v2InPaymentStateProvider;
+  private Provider<RealHieroglyphKeyProviderRequirementChecker> realHieroglyphKeyProviderRequirementCheckerProvider;
+  private Provider<RealEcrAvailable> realEcrAvailableProvider;
+  private Provider<NoopSecureTouchResultRelay> noopSecureTouchResultRelayProvider;
+  private Provider<NoopEmvCardAuthEventSink> noopEmvCardAuthEventSinkProvider;
+  private Provider<CardreaderEmvPaymentWorkflowFactory> cardreaderEmvPaymentWorkflowFactoryProvider;
+  private Provider<StsCapabilityWorkflowFactory> provideAppScopedStsCapabilityWorkflowFactoryProvider;
+  private Provider<CardreaderRecordWorkflowFactory> cardreaderRecordWorkflowFactoryProvider;
+  private Provider<BrandAudioSettingsController> brandAudioSettingsControllerProvider;
+  private Provider<RealBrandAudioPlayer> realBrandAudioPlayerProvider;
+  private Provider<com.squareup.cdx.tmn.TmnAudioPlayer> tmnAudioPlayerProvider;
+  private Provider<NoOpMiryoWorkerDelayer> noOpMiryoWorkerDelayerProvider;
+  private Provider<RealEmoneyAnalyticsLogger> realEmoneyAnalyticsLoggerProvider;
+  private Provider<CardreaderTmnPaymentWorkflowFactory> cardreaderTmnPaymentWorkflowFactoryProvider;
+  private Provider<CardreaderAppleVasWorkflowFactory> cardreaderAppleVasWorkflowFactoryProvider;
+  private Provider<NoopCurrentSecureTouchMode> noopCurrentSecureTouchModeProvider;
+  private Provider<InteractionWorkflow> interactionWorkflowProvider;
+
   private void initialize(final GlobalBleModule globalBleModule,
       final GlobalCardReaderModule globalCardReaderModule,
       final GlobalHeadsetModule globalHeadsetModule,
@@ -3195,8 +3742,15 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideRxDevicePreferences2Provider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideRxDevicePreferences2Factory.create(this.provideDevicePreferencesProvider));
     // The generator is not wrapped in DoubleCheck. The installation id provider combines it with
     // the device preferences, and each get() goes back to that factory.
+    this.realGlobalNamespaceAccessProvider = RealGlobalNamespaceAccess_Factory.create(this.provideApplicationProvider);
+    this.realAppGlobalNamespaceAccessProvider = DoubleCheck.provider(RealAppGlobalNamespaceAccess_Factory.create(realGlobalNamespaceAccessProvider));
+    this.provideGlobalDevicePreferencesProvider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideGlobalDevicePreferencesFactory.create((Provider) realAppGlobalNamespaceAccessProvider));
+    this.provideGlobalRxDevicePreferences2Provider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideGlobalRxDevicePreferences2Factory.create(provideGlobalDevicePreferencesProvider));
+    this.provideNameSpacedDevicePreferencesProvider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideNameSpacedDevicePreferencesFactory.create(this.provideApplicationProvider));
+    this.provideNameSpacedRxDevicePreferences2Provider = DoubleCheck.provider(DeviceSharedPreferencesModule_ProvideNameSpacedRxDevicePreferences2Factory.create(provideNameSpacedDevicePreferencesProvider));
+    this.realDeviceSettingsPreferencesProvider = DoubleCheck.provider(RealDeviceSettingsPreferences_Factory.create(provideGlobalRxDevicePreferences2Provider, provideNameSpacedRxDevicePreferences2Provider));
     this.installationIdGeneratorProvider = InstallationIdGenerator_Factory.create(UniqueModule_ProvideUniqueFactory.create());
-    this.provideInstallationIdProvider = InstallationIdModule_ProvideInstallationIdFactory.create(this.provideRxDevicePreferences2Provider, this.installationIdGeneratorProvider);
+    this.provideInstallationIdProvider = InstallationIdModule_ProvideInstallationIdFactory.create((Provider) this.realDeviceSettingsPreferencesProvider, this.installationIdGeneratorProvider);
     // The device id is scoped, so telephony, installation id and X2 system properties are read
     // once. It is then reused by the request headers and the account status service.
     this.provideDeviceIdProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideDeviceIdProviderFactory.create(this.provideApplicationProvider, this.provideTelephonyManagerProvider, this.provideInstallationIdProvider, this.provideRxDevicePreferences2Provider, CommonAppModule_ProvideX2SystemPropertiesFactory.create()));
@@ -3218,7 +3772,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideResourcesProvider = AndroidUtilModule_ProvideResourcesFactory.create(this.provideApplicationProvider);
     this.provideUserAgentIdProvider = UserAgentModule_ProvideUserAgentIdFactory.create(this.provideResourcesProvider);
     this.realPosBuildProvider = RealPosBuild_Factory.create(this.provideApplicationProvider);
-    this.registerVersionNameProvider = PosBuildModule_Companion_RegisterVersionNameFactory.create(this.realPosBuildProvider);
+    this.registerVersionNameProvider = PosBuildModule_Companion_RegisterVersionNameFactory.create((Provider) this.realPosBuildProvider);
     this.environmentDiscoveryProvider = DoubleCheck.provider(EnvironmentDiscovery_Factory.create());
     this.provideLocaleProvider = AndroidUtilModule_ProvideLocaleFactory.create(this.provideApplicationProvider);
     // Raw Provider casts pass bindings whose declared type differs from the parameter type. The
@@ -3227,17 +3781,114 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideUserAgentProvider = DoubleCheck.provider(UserAgentModule_ProvideUserAgentFactory.create(this.userAgentProvider));
     this.provideWindowManagerProvider = AndroidUtilModule_ProvideWindowManagerFactory.create(this.provideApplicationProvider);
     this.realAndroidConfigurationChangeMonitorProvider = DoubleCheck.provider(RealAndroidConfigurationChangeMonitor_Factory.create());
-    this.realDeviceProvider = RealDevice_Factory.create(this.provideApplicationProvider, this.realAndroidConfigurationChangeMonitorProvider);
+    this.realDeviceProvider = RealDevice_Factory.create(this.provideApplicationProvider, (Provider) this.realAndroidConfigurationChangeMonitorProvider);
     this.processUniqueIdProvider = DoubleCheck.provider(ProcessUniqueId_Factory.create());
-    this.provideEventStreamProvider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamFactory.create(this.provideApplicationProvider, this.es1BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, this.provideWindowManagerProvider, (Provider) this.realDeviceProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider));
+    this.readerSdkAppIdentifiersProvider = ReaderSdkAppIdentifiers_Factory.create(this.provideApplicationProvider);
+    this.provideAndroidMainThreadProvider = DoubleCheck.provider(MainThreadModule_ProvideAndroidMainThreadFactory.create());
+    // The monitor is scoped while the time-zone and current-time providers are not. Every
+    // RealCurrentTimeZone and RealCurrentTime built from them therefore shares this one monitor.
+    this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(provideApplicationProvider));
+    this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
+    this.realCurrentTimeProvider = RealCurrentTime_Factory.create((Provider) realCurrentTimeZoneProvider);
+    this.setOfFeatureFlagProvider = (Provider) SetFactory.builder(42, 0)
+          .addProvider(FirmwareUpdateLogsEnabledFeatureFlagsModule_ProvidesFirmwareUpdateLogsEnabledFactory.create())
+          .addProvider(KeystoreBlockedDeviceListFeatureFlagsModule_ProvidesKeystoreBlockedDeviceListFactory.create())
+          .addProvider(NfcBlockedDeviceListFeatureFlagsModule_ProvidesNfcBlockedDeviceListFactory.create())
+          .addProvider(UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule_ProvidesUseCachedCompatibilityReportFactory.create())
+          .addProvider(FeatureFlagsInitialRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsInitialRetryBackoffSecondsFactory.create())
+          .addProvider(FeatureFlagsMaxRetryBackoffSecondsFeatureFlagsModule_ProvidesFeatureFlagsMaxRetryBackoffSecondsFactory.create())
+          .addProvider(FeatureFlagsRefreshIntervalSecondsFeatureFlagsModule_ProvidesFeatureFlagsRefreshIntervalSecondsFactory.create())
+          .addProvider(FeatureFlagsStaleFlagNumDaysFeatureFlagsModule_ProvidesFeatureFlagsStaleFlagNumDaysFactory.create())
+          .addProvider(SpeAuthUseExistingSessionFeatureFlagsModule_ProvidesSpeAuthUseExistingSessionFactory.create())
+          .addProvider(DeveloperTouchWarningOnPinFeatureFlagsModule_ProvidesDeveloperTouchWarningOnPinFactory.create())
+          .addProvider(IsWorkflowDatadogTracerEnabledFeatureFlagsModule_ProvidesIsWorkflowDatadogTracerEnabledFactory.create())
+          .addProvider(AcceptInteractionRequestWhileCancellingFeatureFlagsModule_ProvidesAcceptInteractionRequestWhileCancellingFactory.create())
+          .addProvider(SupportUsbR12OnCotsFeatureFlagsModule_ProvidesSupportUsbR12OnCotsFactory.create())
+          .addProvider(SideChannelParseViaLcrFeatureFlagsModule_ProvidesSideChannelParseViaLcrFactory.create())
+          .addProvider(DoNotUseInternetValidationFlagFeatureFlagsModule_ProvidesDoNotUseInternetValidationFlagFactory.create())
+          .addProvider(UseApi24NetworkConnectivityApisFlagFeatureFlagsModule_ProvidesUseApi24NetworkConnectivityApisFlagFactory.create())
+          .addProvider(UseUnifiedEventingFeatureFlagsModule_ProvidesUseUnifiedEventingFactory.create())
+          .addProvider(CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagFactory.create())
+          .addProvider(LogdriverDiskStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverDiskStorageSizeBytesFactory.create())
+          .addProvider(LogdriverDiskUsageReductionEnabledFeatureFlagsModule_ProvidesLogdriverDiskUsageReductionEnabledFactory.create())
+          .addProvider(LogdriverInMemoryStorageSizeBytesFeatureFlagsModule_ProvidesLogdriverInMemoryStorageSizeBytesFactory.create())
+          .addProvider(LogdriverMaxEventSizeBytesFeatureFlagsModule_ProvidesLogdriverMaxEventSizeBytesFactory.create())
+          .addProvider(LogdriverShouldLogEs1ViewEventsFeatureFlagsModule_ProvidesLogdriverShouldLogEs1ViewEventsFactory.create())
+          .addProvider(SharedConnectionPoolFlagEnabledFeatureFlagsModule_ProvidesSharedConnectionPoolFlagEnabledFactory.create())
+          .addProvider(StreamingConverterFactoryFeatureFlagFeatureFlagsModule_ProvidesStreamingConverterFactoryFeatureFlagFactory.create())
+          .addProvider(CatalogGlobalNamespaceEnabledFeatureFlagsModule_ProvidesCatalogGlobalNamespaceEnabledFactory.create())
+          .addProvider(ExploreFeaturesModalEnabledFeatureFlagsModule_ProvidesExploreFeaturesModalEnabledFactory.create())
+          .addProvider(ModeCreationEnabledFeatureFlagsModule_ProvidesModeCreationEnabledFactory.create())
+          .addProvider(ModeRecommendationEnabledFeatureFlagsModule_ProvidesModeRecommendationEnabledFactory.create())
+          .addProvider(ModeSelectionMoreMenuEnabledFeatureFlagsModule_ProvidesModeSelectionMoreMenuEnabledFactory.create())
+          .addProvider(ModeSelectionSettingsEnabledFeatureFlagsModule_ProvidesModeSelectionSettingsEnabledFactory.create())
+          .addProvider(PathToSubscribeEnabledFeatureFlagsModule_ProvidesPathToSubscribeEnabledFactory.create())
+          .addProvider(SetupGuideEntryPointHomeAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointHomeAppletEnabledFactory.create())
+          .addProvider(SetupGuideEntryPointMoreAppletEnabledFeatureFlagsModule_ProvidesSetupGuideEntryPointMoreAppletEnabledFactory.create())
+          .addProvider(SuperPOSCatalogFeaturesEnabledFeatureFlagsModule_ProvidesSuperPOSCatalogFeaturesEnabledFactory.create())
+          .addProvider(SuperPosAllowRstEmailSessionEnabledFeatureFlagsModule_ProvidesSuperPosAllowRstEmailSessionEnabledFactory.create())
+          .addProvider(SuperPosEngineSwitchingEnabledFeatureFlagsModule_ProvidesSuperPosEngineSwitchingEnabledFactory.create())
+          .addProvider(SuperPosUiEnabledFeatureFlagsModule_ProvidesSuperPosUiEnabledFactory.create())
+          .addProvider(WelcomeModalEnabledFeatureFlagsModule_ProvidesWelcomeModalEnabledFactory.create())
+          .addProvider(UseScreenHintMapFeatureFlagsModule_ProvidesUseScreenHintMapFactory.create())
+          .addProvider(WorkflowInternalsTracingFlagFeatureFlagsModule_ProvidesWorkflowInternalsTracingFlagFactory.create())
+          .addProvider(EnableTinysweeperAttestationFeatureFlagsModule_ProvidesEnableTinysweeperAttestationFactory.create())
+          .build();
+    this.provideFeatureFlagsServiceProvider = DoubleCheck.provider(FeatureFlagsServiceModule_ProvideFeatureFlagsServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
+    // Nothing in this graph supplies the SuperPOS-binary Optional, so it is always empty.
+    this.isSuperPosBinaryOptionalOfBooleanProvider = DaggerReaderSdkReleaseAppComponent.absentJdkOptionalProvider();
+    this.coreDeviceFeatureFlagsAttributesProvider = CoreDeviceFeatureFlagsAttributes_Factory.create((Provider) realDeviceProvider, (Provider) realPosBuildProvider, isSuperPosBinaryOptionalOfBooleanProvider);
+    this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create((Provider) coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
+    this.flatJsonTypeParserProvider = FlatJsonTypeParser_Factory.create(GsonModule_ProvideGsonFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
+    this.featureFlagsServiceMapperProvider = FeatureFlagsServiceMapper_Factory.create((Provider) allAdditionalDeviceAttributesProvider, flatJsonTypeParserProvider);
+    this.dependenciesProvider = RealLatestFeatureFlagsLoader_Dependencies_Factory.create(featureFlagsServiceMapperProvider, CoroutineContextModule_ProvideIoContextFactory.create());
+    this.realLatestFeatureFlagsLoaderProvider = RealLatestFeatureFlagsLoader_Factory.create(provideFeatureFlagsServiceProvider, setOfFeatureFlagProvider, dependenciesProvider);
+    this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModule, (Provider) realCurrentTimeProvider);
+    // The client is built from the orchestrator, which is built from the load scheduler that
+    // takes the client: the placeholder breaks that cycle.
+    this.realFeatureFlagsClientProvider = new DelegateFactory<>();
+    this.realLatestFlagsLoadSchedulerProvider = DoubleCheck.provider(RealLatestFlagsLoadScheduler_Factory.create((Provider) realLatestFeatureFlagsLoaderProvider, provideCurrentTimeProvider, (Provider) realFeatureFlagsClientProvider));
+    this.featureFlagsInMemoryStorageProvider = DoubleCheck.provider(FeatureFlagsInMemoryStorage_Factory.create());
+    this.providesCurrentEngineDatabaseDriverProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseDriverFactory.create(provideApplicationProvider));
+    this.providesCurrentEngineDatabaseProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesCurrentEngineDatabaseFactory.create(providesCurrentEngineDatabaseDriverProvider));
+    this.provideClockProvider = FeatureFlagsTimeModule_ProvideClockFactory.create(featureFlagsTimeModule, (Provider) realCurrentTimeProvider);
+    this.persistedTypesMapperProvider = PersistedTypesMapper_Factory.create(provideClockProvider, flatJsonTypeParserProvider);
+    this.providesDedicatedDatabaseThreadProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesDedicatedDatabaseThreadFactory.create());
+    this.dependenciesProvider2 = SqlFeatureFlagsPersistence_Dependencies_Factory.create(persistedTypesMapperProvider, providesDedicatedDatabaseThreadProvider);
+    this.sqlFeatureFlagsPersistenceProvider = DoubleCheck.provider(SqlFeatureFlagsPersistence_Factory.create(providesCurrentEngineDatabaseProvider, dependenciesProvider2));
+    this.providesBootstrapThreadProvider = DoubleCheck.provider(FeatureFlagsThreadModule_ProvidesBootstrapThreadFactory.create());
+    this.realFeatureFlagsPersistenceCleanupTasksProvider = RealFeatureFlagsPersistenceCleanupTasks_Factory.create(setOfFeatureFlagProvider, providesCurrentEngineDatabaseProvider, providesDedicatedDatabaseThreadProvider, (Provider) realFeatureFlagsClientProvider);
+    this.featureFlagAnalyticsEventsRelayProvider = DoubleCheck.provider(FeatureFlagAnalyticsEventsRelay_Factory.create());
+    this.provideCurrentEngineDatabaseFileProvider = FeatureFlagsDbModule_ProvideCurrentEngineDatabaseFileFactory.create(provideApplicationProvider);
+    this.realDatabaseAnalyticsProvider = RealDatabaseAnalytics_Factory.create(featureFlagAnalyticsEventsRelayProvider, providesCurrentEngineDatabaseProvider, provideCurrentEngineDatabaseFileProvider, providesDedicatedDatabaseThreadProvider);
+    this.realFeatureFlagsOrchestratorProvider = DoubleCheck.provider(RealFeatureFlagsOrchestrator_Factory.create((Provider) realLatestFlagsLoadSchedulerProvider, featureFlagsInMemoryStorageProvider, (Provider) sqlFeatureFlagsPersistenceProvider, providesBootstrapThreadProvider, (Provider) realFeatureFlagsPersistenceCleanupTasksProvider, (Provider) realDatabaseAnalyticsProvider));
+    this.prioritizeInBugsnagSetOfStringProvider = (Provider) SetFactory.builder(1, 0)
+          .addProvider(CanUseOfflineOrdersForNextGenFlagFeatureFlagsModule_ProvidesCanUseOfflineOrdersForNextGenFlagKeyForBugsnagFactory.create())
+          .build();
+    this.realFeatureFlagsEventListenerProvider = DoubleCheck.provider(RealFeatureFlagsEventListener_Factory.create(featureFlagAnalyticsEventsRelayProvider, ClockModule_ProvideClockFactory.create(), (Provider) realLatestFlagsLoadSchedulerProvider, setOfFeatureFlagProvider, prioritizeInBugsnagSetOfStringProvider, NoopFeatureFlagReads_FeatureFlagReads_AppScope_BindingModule_657fdd14_ProvideFeatureFlagReadsFactory.create()));
+    this.provideDevicePreferencesProvider2 = DoubleCheck.provider(FeatureFlagsSharedPrefsProvider_ProvideDevicePreferencesFactory.create(provideApplicationProvider));
+    this.sharedPrefsBackedPreBootstrapFlagValueProvider = DoubleCheck.provider(SharedPrefsBackedPreBootstrapFlagValueProvider_Factory.create((Provider) realFeatureFlagsOrchestratorProvider, provideDevicePreferencesProvider2, FeatureFlagValueExtractor_Factory.create(), setOfFeatureFlagProvider));
+    DelegateFactory.setDelegate(realFeatureFlagsClientProvider, DoubleCheck.provider(RealFeatureFlagsClient_Factory.create(setOfFeatureFlagProvider, (Provider) realFeatureFlagsOrchestratorProvider, FeatureFlagValueExtractor_Factory.create(), (Provider) realFeatureFlagsEventListenerProvider, (Provider) sharedPrefsBackedPreBootstrapFlagValueProvider)));
+    this.realLogdriverFeatureFlagsProvider = DoubleCheck.provider(RealLogdriverFeatureFlagsProvider_Factory.create((Provider) realFeatureFlagsClientProvider));
+    this.realEs1LogFilterPolicyProvider = RealEs1LogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create(), (Provider) realLogdriverFeatureFlagsProvider);
+    this.holdLogEventsStatusProvider = DoubleCheck.provider(HoldLogEventsStatus_Factory.create());
+    this.realSqliteFileDriverProvider = DoubleCheck.provider(RealSqliteFileDriver_Factory.create(provideApplicationProvider));
+    this.realSqliteInMemoryDriverProvider = DoubleCheck.provider(RealSqliteInMemoryDriver_Factory.create(provideApplicationProvider));
+    this.provideLogRelayExecutorProvider = DoubleCheck.provider(LogRelayModule_Companion_ProvideLogRelayExecutorFactory.create());
+    this.logRelayProvider = DoubleCheck.provider(LogRelay_Factory.create(SetFactory.empty(), provideAndroidMainThreadProvider, provideLogRelayExecutorProvider));
+    this.realEs1LogObserverProvider = RealEs1LogObserver_Factory.create(logRelayProvider);
+    this.provideEventStreamProvider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamFactory.create(this.provideApplicationProvider, this.es1BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, this.provideWindowManagerProvider, (Provider) this.realDeviceProvider, (Provider) this.readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, (Provider) realEs1LogFilterPolicyProvider, holdLogEventsStatusProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realEs1LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
     this.es2BatchUploaderProvider = DoubleCheck.provider(Es2BatchUploader_Factory.create(provideEventStreamServiceProvider));
-    this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(this.provideApplicationProvider, this.es2BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, (Provider) this.realDeviceProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider));
+    this.realEs2LogFilterPolicyProvider = RealEs2LogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create());
+    this.realEs2LogObserverProvider = RealEs2LogObserver_Factory.create(logRelayProvider);
+    this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(this.provideApplicationProvider, this.es2BatchUploaderProvider, this.provideUserAgentProvider, GsonModule_ProvideGsonFactory.create(), this.provideInstallationIdProvider, (Provider) this.realDeviceProvider, (Provider) this.readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) this.realPosBuildProvider, (Provider) realEs2LogFilterPolicyProvider, holdLogEventsStatusProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realEs2LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
     this.provideOnboardRedirectPathProvider = DoubleCheck.provider(CommonAppModule_ProvideOnboardRedirectPathFactory.create(this.provideRxDevicePreferences2Provider));
-    this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider));
-    this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create(this.eventStreamAnalyticsProvider);
+    this.provideOnboardRedirectPathProvider2 = ReaderSdkReleaseAppModule_ProvideOnboardRedirectPathFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider2));
+    this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create((Provider) this.eventStreamAnalyticsProvider);
     // The HttpProfiler binding is the logging profiler wrapped in DoubleCheck. Every profiling
     // interceptor therefore shares one profiler even though the interceptor itself is unscoped.
-    this.provideHttpProfilerProvider = DoubleCheck.provider(this.loggingHttpProfilerProvider);
+    this.provideHttpProfilerProvider = DoubleCheck.provider((Provider) this.loggingHttpProfilerProvider);
     this.profilingInterceptorProvider = ProfilingInterceptor_Factory.create(this.provideHttpProfilerProvider);
     this.provideAndroidIdProvider = AndroidUtilModule_ProvideAndroidIdFactory.create(this.provideApplicationProvider);
     this.provideAndroidSerialProvider = AndroidUtilModule_ProvideAndroidSerialFactory.create(this.provideApplicationProvider);
@@ -3246,9 +3897,14 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideDeviceNameSettingProvider = DeviceSettingsModule_ProvideDeviceNameSettingFactory.create(this.provideRxDevicePreferences2Provider);
     this.provideDeviceNameProvider = DeviceSettingsModule_ProvideDeviceNameFactory.create(this.provideDeviceNameSettingProvider);
     this.provideLocationManagerProvider = AndroidUtilModule_ProvideLocationManagerFactory.create(this.provideApplicationProvider);
-    this.provideAndroidMainThreadProvider = DoubleCheck.provider(MainThreadModule_ProvideAndroidMainThreadFactory.create());
     this.provideLocationComparerProvider = DoubleCheck.provider(CommonLocationModule_ProvideLocationComparerFactory.create(ClockModule_ProvideClockFactory.create()));
-    this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(this.provideApplicationProvider, this.provideLocationManagerProvider, this.provideAndroidMainThreadProvider, this.provideLocationComparerProvider, (Provider) this.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+    this.activityPermissionsHandlerProvider = DoubleCheck.provider(ActivityPermissionsHandler_Factory.create());
+    this.realSystemPermissionsCheckerProvider = RealSystemPermissionsChecker_Factory.create(provideApplicationProvider, activityPermissionsHandlerProvider);
+    this.gpsLocationUpdateManagerProvider = GpsLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
+    this.networkLocationUpdateManagerProvider = NetworkLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
+    this.passiveLocationUpdateManagerProvider = PassiveLocationUpdateManager_Factory.create(provideApplicationProvider, provideLocationManagerProvider);
+    this.setOfLocationUpdateManagerProvider = (Provider) SetFactory.builder(3, 0).addProvider(gpsLocationUpdateManagerProvider).addProvider(networkLocationUpdateManagerProvider).addProvider(passiveLocationUpdateManagerProvider).build();
+    this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(this.provideApplicationProvider, this.provideLocationComparerProvider, this.provideLocationManagerProvider, (Provider) realSystemPermissionsCheckerProvider, setOfLocationUpdateManagerProvider, CoroutineContextModule_ProvideMainContextFactory.create()));
     this.provideFilesDirectoryProvider = AndroidModule_ProvideFilesDirectoryFactory.create(this.provideApplicationProvider);
     this.fileThreadHolderProvider = DoubleCheck.provider(FileThreadHolder_Factory.create());
     // The file handler thread comes from a scoped holder, so every get() returns the holder's
@@ -3258,8 +3914,8 @@ private DateFormat getTimeFormatDateFormat() {
     // last-best-location store, so their file work runs on the same executor.
     this.provideSerialFileThreadExecutorProvider = DoubleCheck.provider(CommonAppModule_ProvideSerialFileThreadExecutorFactory.create(provideFileHandlerThreadProvider));
     this.defaultPersistentFactoryProvider = DoubleCheck.provider(DefaultPersistentFactory_Factory.create(GsonModule_ProvideWireGsonFactory.create(), (Provider) provideSerialFileThreadExecutorProvider, this.provideAndroidMainThreadProvider));
-    this.provideLastBestLocationPersistentProvider = DoubleCheck.provider(CommonLocationModule_ProvideLastBestLocationPersistentFactory.create(GsonModule_ProvideGsonFactory.create(), this.provideFilesDirectoryProvider, (Provider) defaultPersistentFactoryProvider, (Provider) provideSerialFileThreadExecutorProvider));
-    this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create((Provider) this.androidGeoLocationMonitorProvider, this.provideLastBestLocationPersistentProvider, this.provideLocationComparerProvider);
+    this.latestLocationStoreProvider = DoubleCheck.provider(LatestLocationStore_Factory.create(GsonModule_ProvideGsonFactory.create(), this.provideFilesDirectoryProvider, (Provider) defaultPersistentFactoryProvider, (Provider) provideSerialFileThreadExecutorProvider));
+    this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create((Provider) this.androidGeoLocationMonitorProvider, this.latestLocationStoreProvider, this.provideLocationComparerProvider);
     this.telephonyProvider = DoubleCheck.provider(Telephony_Factory.create(this.provideTelephonyManagerProvider));
     this.provideConnectivityManagerProvider = AndroidUtilModule_ProvideConnectivityManagerFactory.create(this.provideApplicationProvider);
     this.provideAdIdCacheProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideAdIdCacheFactory.create(this.provideRxDevicePreferences2Provider));
@@ -3273,7 +3929,15 @@ private DateFormat getTimeFormatDateFormat() {
     this.widevineDrmIdProvider = DoubleCheck.provider(WidevineDrmId_Factory.create(this.drmIdPreferenceProvider, this.mediaDrmHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) this.provideExecutorServiceProvider));
     // The Square headers pull device, location, telephony, network, locale and DRM inputs. Every
     // request through the shared interceptor set carries headers built from these.
-    this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(this.provideApplicationProvider, this.provideAndroidIdProvider, this.provideAndroidSerialProvider, this.provideInstallationIdProvider, this.macAddressProvider, this.provideDeviceNameProvider, this.provideUserAgentProvider, (Provider) this.validatedLocationCacheProvider, this.provideTelephonyManagerProvider, this.telephonyProvider, this.provideConnectivityManagerProvider, this.provideLocaleProvider, this.provideDeviceIdProvider, ClockModule_ProvideClockFactory.create(), this.provideOnboardRedirectPathProvider, this.provideAdIdCacheProvider, this.speleoIdGeneratorProvider, (Provider) this.widevineDrmIdProvider);
+    this.provideDeviceNamePrefProvider = ReaderSdkReleaseAppModule_ProvideDeviceNamePrefFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.realDeviceSerialProvider = DoubleCheck.provider(RealDeviceSerialProvider_Factory.create(provideApplicationProvider));
+    this.androidDeviceNameProvider = AndroidDeviceNameProvider_Factory.create(provideApplicationProvider);
+    this.appLocalDeviceNameSettingsProvider = DoubleCheck.provider(AppLocalDeviceNameSettings_Factory.create(provideDeviceNamePrefProvider, (Provider) realDeviceSerialProvider, androidDeviceNameProvider));
+    this.provideDeviceIdProvider2 = ReaderSdkReleaseAppModule_ProvideDeviceIdProviderFactory.create(provideInstallationIdProvider);
+    this.provideAdIdCacheProvider2 = ReaderSdkReleaseAppModule_ProvideAdIdCacheFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.realDeviceProfileIdProvider = DoubleCheck.provider(RealDeviceProfileIdProvider_Factory.create());
+    this.realModeIdProvider = DoubleCheck.provider(RealModeIdProvider_Factory.create());
+    this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(this.provideApplicationProvider, this.provideAndroidIdProvider, this.provideInstallationIdProvider, this.macAddressProvider, (Provider) appLocalDeviceNameSettingsProvider, this.provideUserAgentProvider, NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory.create(), (Provider) this.validatedLocationCacheProvider, this.provideTelephonyManagerProvider, this.telephonyProvider, this.provideConnectivityManagerProvider, this.provideLocaleProvider, provideDeviceIdProvider2, (Provider) realDeviceSerialProvider, ClockModule_ProvideClockFactory.create(), this.provideOnboardRedirectPathProvider2, provideAdIdCacheProvider2, this.speleoIdGeneratorProvider, (Provider) this.widevineDrmIdProvider, (Provider) realDeviceProfileIdProvider, (Provider) realModeIdProvider);
     this.registerHttpInterceptorProvider = RegisterHttpInterceptor_Factory.create(this.realSquareHeadersProvider, this.telephonyProvider);
     this.provideApiUrlSelectorProvider = DoubleCheck.provider(ProductionServerModule_ProvideApiUrlSelectorFactory.create());
     // Placeholders for the account cycle. Status needs the persistent account status service,
@@ -3287,9 +3951,10 @@ private DateFormat getTimeFormatDateFormat() {
     this.legacyAccountStatusProvider = LegacyAccountStatusProvider_Factory.create(persistentAccountStatusServiceProvider, (Provider) fileBackedAuthenticatorProvider, (Provider) fileBackedAuthenticatorProvider);
     this.provideEmailSupportLedgerEnabledProvider = AppBootstrapModule_ProvideEmailSupportLedgerEnabledFactory.create(appBootstrapModule);
     this.featureFlagFeaturesProvider = DoubleCheck.provider(FeatureFlagFeatures_Factory.create(provideStatusProvider, (Provider) legacyAccountStatusProvider, (Provider) realDeviceProvider, provideEmailSupportLedgerEnabledProvider, ReaderSdkAppComponent_Module_ProvideFeatureServiceVerticalFactory.create()));
+    this.realCrmPiiAccessibilitySettingsProvider = RealCrmPiiAccessibilitySettings_Factory.create(ReaderSdkReleaseAppModule_ProvideReadPiiForAccessibilitySettingFactory.create((Provider) realDeviceSettingsPreferencesProvider), (Provider) featureFlagFeaturesProvider);
     // The redirect setting comes from feature flags, which depend on account status. This is why
     // the url redirect interceptor and the server both sit inside the cycle.
-    this.provideUrlRedirectSettingProvider = DoubleCheck.provider(CommonAppModule_ProvideUrlRedirectSettingFactory.create(this.featureFlagFeaturesProvider));
+    this.provideUrlRedirectSettingProvider = DoubleCheck.provider(CommonAppModule_ProvideUrlRedirectSettingFactory.create((Provider) this.featureFlagFeaturesProvider));
     // The url redirect interceptor takes the server placeholder. Resolving it on a request needs
     // the server delegate, which is set further down.
     this.urlRedirectInterceptorProvider = UrlRedirectInterceptor_Factory.create(provideServerProvider, (Provider) provideApiUrlSelectorProvider, provideUrlRedirectSettingProvider);
@@ -3297,16 +3962,20 @@ private DateFormat getTimeFormatDateFormat() {
     // numbers in step with the addProvider calls. The set is not wrapped in DoubleCheck, so each
     // get() builds a fresh set of interceptors. The Set type itself does not promise an order.
     this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(4, 0).addProvider(profilingInterceptorProvider).addProvider(GzipRequestInterceptor_Factory.create()).addProvider(registerHttpInterceptorProvider).addProvider(urlRedirectInterceptorProvider).build();
+    this.sharedConnectionFlagsProvider = DoubleCheck.provider(SharedConnectionFlagsProvider_Factory.create((Provider) realFeatureFlagsClientProvider));
+    this.sharedConnectionPoolProvider = DoubleCheck.provider(SharedConnectionPoolProvider_Factory.create((Provider) sharedConnectionFlagsProvider));
+    this.squareTruststoreFactoryProvider = SquareTruststoreFactory_Factory.create(provideApplicationProvider);
+    this.releaseCertificatePinnerProvider = DoubleCheck.provider(ReleaseCertificatePinner_Factory.create(squareTruststoreFactoryProvider));
     // This builder is not wrapped in DoubleCheck, so the unauthenticated and authenticated clients
     // each receive their own builder instance.
-    this.provideOkHttpClientBuilderProvider = HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(this.provideApplicationProvider, this.setOfInterceptorProvider);
+    this.provideOkHttpClientBuilderProvider = HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(this.setOfInterceptorProvider, (Provider) SetFactory.<Interceptor>empty(), (Provider) sharedConnectionPoolProvider, (Provider) releaseCertificatePinnerProvider);
     // The unauthenticated client is built from the shared interceptor set and no session id. It
     // backs the proto service creator, the event stream upload path and the logout service.
     this.provideUnauthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideUnauthenticatedOkHttpClientFactory.create(this.provideOkHttpClientBuilderProvider));
     this.provideSessionExpiredHandlerProvider = DoubleCheck.provider(SessionExpiredHandlerModule_ProvideSessionExpiredHandlerFactory.create());
     // All three Retrofit instances share one scoped session expired handler. The scheduler,
     // dispatcher and Gson arguments are the same across them.
-    this.provideUnauthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideUnauthenticatedRetrofitFactory.create(provideServerProvider, provideUnauthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider));
+    this.provideUnauthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideUnauthenticatedRetrofitFactory.create(provideServerProvider, provideUnauthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     // First delegate installed. A DelegateFactory accepts setDelegate only once, and a second call
     // throws. Each placeholder must therefore be resolved exactly once, after everything it
     // depends on has been created.
@@ -3315,7 +3984,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideEncryptorProvider = DoubleCheck.provider(AesGcmKeyStoreEncryptorModule_ProvideEncryptorFactory.create());
     // The login response cache is stored under the files directory with the keystore encryptor. It
     // uses the scoped persistent factory and the same device preferences as the rest of the graph.
-    this.provideLogInResponseCacheProvider = DoubleCheck.provider(ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory.create(this.provideFilesDirectoryProvider, (Provider) this.defaultPersistentFactoryProvider, this.provideDevicePreferencesProvider, this.provideEncryptorProvider, (Provider) this.eventStreamAnalyticsProvider, GsonModule_ProvideGsonFactory.create()));
+    this.provideLogInResponseCacheProvider = DoubleCheck.provider(ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory.create(this.provideFilesDirectoryProvider, (Provider) this.defaultPersistentFactoryProvider, this.provideDevicePreferencesProvider, this.provideEncryptorProvider, (Provider) this.eventStreamAnalyticsProvider, CommonAppModule_ProvideRegisterGsonFactory.create()));
     this.legacyAccountStatusResponseCacheProvider = LegacyAccountStatusResponseCache_Factory.create(provideLogInResponseCacheProvider);
     this.crashUserIdentifierRelayProvider = DoubleCheck.provider(CrashUserIdentifierRelay_Factory.create());
     // The session id is read through the file-backed authenticator placeholder. It is not scoped,
@@ -3332,12 +4001,13 @@ private DateFormat getTimeFormatDateFormat() {
     // redirect interceptor captured the placeholder earlier and now resolve to this single
     // instance.
     DelegateFactory.setDelegate(provideServerProvider, DoubleCheck.provider(ProductionServerModule_ProvideServerFactory.create((Provider) realAccountStatusSettingsApiUrlProvider, provideUrlRedirectSettingProvider)));
-    this.authHttpInterceptorProvider = AuthHttpInterceptor_Factory.create(provideSessionIdProvider);
+    this.provideAuthInterceptorProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthInterceptorFactory.create(provideSessionIdProvider));
+    this.setOfAuthInterceptorProvider = SetFactory.<AuthInterceptor>builder(1, 0).addProvider(provideAuthInterceptorProvider).build();
     // The authenticated client adds the auth interceptor, which reads the session id through the
     // file-backed authenticator placeholder. Building it resolves the account cycle, so it can
     // only be used after initialization.
-    this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, authHttpInterceptorProvider));
-    this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider));
+    this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, (Provider) NoopSuaInterceptor_Factory.create(), setOfAuthInterceptorProvider));
+    this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), this.provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedServiceCreatorFactory.create(provideAuthenticatedRetrofitProvider));
     this.provideAccountServiceProvider = DoubleCheck.provider(AccountServiceModule_ProvideAccountServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     // The persistent account service captures the status service placeholder, which already has
@@ -3347,11 +4017,21 @@ private DateFormat getTimeFormatDateFormat() {
     // CDP analytics reuses the unauthenticated client and the app-wide installation id, locale and
     // onboard redirect path.
     this.provideCdpAnalyticsFactoryProvider = DoubleCheck.provider(CdpHelperModule_ProvideCdpAnalyticsFactoryFactory.create(this.provideApplicationProvider, this.provideInstallationIdProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider, Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), this.provideUnauthenticatedOkHttpClientProvider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider, this.provideCreateClientDelegateProvider));
-    this.aggregatedAnalyticsEnvironmentProvider = AggregatedAnalyticsEnvironment_Factory.create((Provider) eventStreamAnalyticsProvider, provideCdpAnalyticsFactoryProvider);
+    this.provideEnvironmentResolverProvider = ReaderSdkReleaseAppModule_ProvideEnvironmentResolverFactory.create();
+    this.realCdpLogFilterPolicyProvider = RealCdpLogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create());
+    this.realCdpLogObserverProvider = RealCdpLogObserver_Factory.create(logRelayProvider);
+    this.providesLogdriverProvider = DoubleCheck.provider(CdpModule_ProvidesLogdriverFactory.create(provideApplicationProvider, provideInstallationIdProvider, provideDeviceIdProvider2, (Provider) readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) realPosBuildProvider, provideUnauthenticatedOkHttpClientProvider, provideLocaleProvider, provideOnboardRedirectPathProvider2, (Provider) realLogdriverFeatureFlagsProvider, provideEnvironmentResolverProvider, (Provider) realCdpLogFilterPolicyProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realCdpLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
+    this.provideUnifiedEventingServiceProvider = DoubleCheck.provider(UnifiedEventingServiceModule_ProvideUnifiedEventingServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
+    this.realUnifiedEventingLogObserverProvider = RealUnifiedEventingLogObserver_Factory.create(logRelayProvider);
+    this.unifiedEventingBatchUploaderProvider = DoubleCheck.provider(UnifiedEventingBatchUploader_Factory.create(provideUnifiedEventingServiceProvider, ClockModule_ProvideClockFactory.create(), (Provider) realUnifiedEventingLogObserverProvider));
+    this.unifiedEventingLogFilterPolicyProvider = UnifiedEventingLogFilterPolicy_Factory.create((Provider) realFeatureFlagsClientProvider);
+    this.constructUnifiedEventingProvider = DoubleCheck.provider(ConstructUnifiedEventing_Factory.create(provideApplicationProvider, unifiedEventingBatchUploaderProvider, provideUserAgentProvider, provideInstallationIdProvider, (Provider) realDeviceProvider, (Provider) readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), (Provider) realPosBuildProvider, unifiedEventingLogFilterPolicyProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realUnifiedEventingLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, provideEnvironmentResolverProvider));
+    this.hideUnifiedEventingProvider = HideUnifiedEventing_Factory.create(constructUnifiedEventingProvider);
+    this.aggregatedAnalyticsEnvironmentProvider = DoubleCheck.provider(AggregatedAnalyticsEnvironment_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) providesLogdriverProvider, hideUnifiedEventingProvider, provideApplicationProvider));
     this.provideLogoutServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvideLogoutServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
     // The corrupt queue preference is a map keyed by string, kept in the device preferences and
     // serialized with Gson.
-    this.provideCorruptQueuePreferenceProvider = QueueRootModule_ProvideCorruptQueuePreferenceFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create());
+    this.provideCorruptQueuePreferenceProvider = QueueRootModule_ProvideCorruptQueuePreferenceFactory.create(provideRxDevicePreferences2Provider, CommonAppModule_ProvideRegisterGsonFactory.create());
     this.corruptQueueRecorderProvider = DoubleCheck.provider(CorruptQueueRecorder_Factory.create(provideCorruptQueuePreferenceProvider, (Provider) eventStreamAnalyticsProvider));
     // Closes the last cycle, so every placeholder now has a delegate. This must stay after the
     // persistent account service, corrupt queue recorder and analytics bindings it uses have been
@@ -3361,7 +4041,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideConnectApiServerProvider = DoubleCheck.provider(ProductionServerModule_ProvideConnectApiServerFactory.create());
     // Connect requests use a fixed Connect API server, outside the server cycle, but still go
     // through the authenticated client with its session header.
-    this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
   }
   private Provider<AccountStatusSettings> accountStatusSettingsProvider;
 
@@ -3449,6 +4129,9 @@ private DateFormat getTimeFormatDateFormat() {
    * suppressed. A type mismatch would only show up as a ClassCastException when the value is used.
    */
   @SuppressWarnings("unchecked")
+  private Provider<Headset.Listener> provideHeadsetListenerProvider;
+  private Provider<HeadsetConnectionState> provideHeadsetConnectionStateProvider;
+  private Provider<Preference<Long>> provideLastEmptyStoredPaymentLoggedAtProvider;
   private void initialize2(final GlobalBleModule globalBleModule,
       final GlobalCardReaderModule globalCardReaderModule,
       final GlobalHeadsetModule globalHeadsetModule, final GlobalBleModule.Prod prod,
@@ -3515,7 +4198,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideMinesweeperTicketProvider =
         DoubleCheck.provider(
             SharedMinesweeperModule_ProvideMinesweeperTicketFactory.create(
-                provideApplicationProvider, getMinesweeperProvider));
+                (Provider) realAppGlobalNamespaceAccessProvider, getMinesweeperProvider));
     // This is where the cycle closes. The helper needs the ticket. The data listener and logger
     // need the helper. MsFactory needs both of those, and getMinesweeperProvider needs MsFactory,
     // which leads back to the ticket. The DelegateFactory placeholder is what lets the cycle be
@@ -3549,8 +4232,8 @@ private DateFormat getTimeFormatDateFormat() {
         DoubleCheck.provider(
             RelinkerLibraryLoaderModule_BindRelinkerLoaderFactory.create(
                 provideApplicationProvider,
-                provideCrashnadoProvider,
-                provideNativeLibraryLoggerProvider));
+                provideNativeLibraryLoggerProvider,
+                (Provider) featureFlagFeaturesProvider));
     // Unscoped, like the data listener; every logger it returns comes from the same scoped helper.
     this.provideMinesweeperLoggerProvider =
         SharedMinesweeperModule_ProvideMinesweeperLoggerFactory.create(minesweeperHelperProvider);
@@ -3570,7 +4253,6 @@ private DateFormat getTimeFormatDateFormat() {
                 provideDataListenerProvider,
                 provideAndroidMainThreadProvider,
                 bindRelinkerLoaderProvider,
-                provideMinesweeperLoggerProvider,
                 provideMsProvider,
                 SharedMinesweeperModule_ProvideNoopMinesweeperFactory.create()));
     // This must run after getMsFactoryProvider is assigned and before any get() on
@@ -3633,7 +4315,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideRealCardReaderFactoryProvider =
         DoubleCheck.provider(
             GlobalCardReaderModule_ProdWithoutCardReaderFactory_ProvideRealCardReaderFactoryFactory
-                .create(prodWithoutCardReaderFactory, realCardReaderHubProvider));
+                .create(prodWithoutCardReaderFactory, (Provider) realCardReaderHubProvider));
     this.provideCardReaderFactoryProvider =
         DoubleCheck.provider(
             GlobalCardReaderModule_Prod_ProvideCardReaderFactoryFactory.create(
@@ -3691,7 +4373,7 @@ private DateFormat getTimeFormatDateFormat() {
                 bindRelinkerLoaderProvider,
                 provideCardReaderListenersProvider,
                 provideCardReaderFactoryProvider,
-                provideBusProvider,
+                (Provider) provideBusProvider,
                 (Provider) featureFlagFeaturesProvider));
     this.provideHeadsetListenerProvider =
         DoubleCheck.provider(
@@ -3777,7 +4459,7 @@ private DateFormat getTimeFormatDateFormat() {
             provideBleExecutorProvider));
     // Unscoped: a new NotificationWrapper is built per get(). The scoped foreground service
     // starter resolves it when it is created.
-    this.notificationWrapperProvider = NotificationWrapper_Factory.create(provideResProvider);
+    this.notificationWrapperProvider = NotificationWrapper_Factory.create(provideResourcesProvider);
     this.provideForegroundServiceStarterProvider =
         DoubleCheck.provider(
             CommonAppModule_Real_ProvideForegroundServiceStarterFactory.create(
@@ -3800,12 +4482,16 @@ private DateFormat getTimeFormatDateFormat() {
                 ClockModule_ProvideClockFactory.create()));
     // Scoped. It shares provideConnectivityManagerProvider with the internet status monitor it
     // wraps and with tmnTimingsProvider.
+    this.realConnectivityStatusLoggerProvider = DoubleCheck.provider(RealConnectivityStatusLogger_Factory.create(ClockModule_ProvideClockFactory.create()));
     this.realConnectivityMonitorProvider =
         DoubleCheck.provider(
             RealConnectivityMonitor_Factory.create(
                 provideApplicationProvider,
                 provideConnectivityManagerProvider,
-                realInternetStatusMonitorProvider));
+                (Provider) realConnectivityStatusLoggerProvider,
+                (Provider) realFeatureFlagsClientProvider,
+                MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
+                CoroutineContextModule_ProvideMainContextFactory.create()));
     this.provideJobNotificationManagerProvider =
         DoubleCheck.provider(
             CommonAppModuleProdWithoutServer_ProvideJobNotificationManagerFactory.create());
@@ -3899,11 +4585,11 @@ private DateFormat getTimeFormatDateFormat() {
             RetrofitModule_ProvideTransactionLedgerRetrofitFactory.create(
                 provideServerProvider,
                 provideTransactionLedgerOkHttpClientProvider,
-                Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(),
+                Rx2SchedulerModule_ProvideIoSchedulerFactory.create(),
                 Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
-                CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(),
+                CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(),
                 GsonModule_ProvideWireGsonFactory.create(),
-                provideSessionExpiredHandlerProvider));
+                provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideTransactionLedgerServiceCreatorProvider =
         DoubleCheck.provider(
             RetrofitModule_ProvideTransactionLedgerServiceCreatorFactory.create(
@@ -3913,8 +4599,7 @@ private DateFormat getTimeFormatDateFormat() {
             ServicesCommonModule_ProvideTransactionLedgerServiceFactory.create(
                 provideTransactionLedgerServiceCreatorProvider));
     this.provideAppStartProvider =
-        PerfModule_Companion_ProvideAppStartFactory.create(
-            PerfModule_Companion_ProvidePerfsFactory.create());
+        PerfModule_Companion_ProvideAppStartFactory.create();
     this.sendAppStartToAnalyticsProvider =
         DoubleCheck.provider(
             SendAppStartToAnalytics_Factory.create(
@@ -4021,6 +4706,7 @@ private DateFormat getTimeFormatDateFormat() {
    * value, so assigning that field later is not seen by providers wired earlier. Of the modules
    * passed in, only appBootstrapModule is read here.
    */
+  private Provider<FirmwareUpdateService> provideFirmwareUpdateServiceProvider;
   private void initialize3(GlobalBleModule bleModule, GlobalCardReaderModule cardReaderModule,
       GlobalHeadsetModule headsetModule, GlobalBleModule.Prod prod,
       GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory,
@@ -4045,7 +4731,8 @@ private DateFormat getTimeFormatDateFormat() {
     // playServicesVersions, the country code binding and the touch interceptor. Moving this line
     // above any of them would capture a field that is not yet set. Arguments are positional, so
     // their order must match the factory's parameter order.
-    this.crashReportingLoggerProvider = DoubleCheck.provider(CrashReportingLogger_Factory.create(provideResourcesProvider, LogModule_ProvideMortarScopeHierarchyFactory.create(), CommonAppModule_ProvideViewHierarchyFactory.create(), (Provider) maybeAccountFeatureFlagsForLogsProvider, (Provider) realDeviceProvider, provideApplicationProvider, provideInstallationIdProvider, provideUserAgentProvider, provideStartUptimeProvider, provideAndroidSerialProvider, (Provider) realPlayServicesVersionsProvider, processUniqueIdProvider, bindCrashReportingCountryCodeProvider, activityTouchEventsInterceptorProvider));
+    this.legacyRootLoginStatusProvider = DoubleCheck.provider(LegacyRootLoginStatusProvider_Factory.create((Provider) fileBackedAuthenticatorProvider));
+    this.crashReportingLoggerProvider = DoubleCheck.provider(CrashReportingLogger_Factory.create(provideResourcesProvider, LogModule_Companion_ProvideMortarScopeHierarchyFactory.create(), CommonAppModule_ProvideViewHierarchyFactory.create(), (Provider) realDeviceProvider, provideApplicationProvider, provideInstallationIdProvider, provideUserAgentProvider, provideStartUptimeProvider, provideDeviceIdProvider2, (Provider) realPlayServicesVersionsProvider, bindCrashReportingCountryCodeProvider, activityTouchEventsInterceptorProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkAppIdentifiersProvider, (Provider) legacyRootLoginStatusProvider));
     this.provideUsbManagerProvider = DoubleCheck.provider(AndroidModule_ProvideUsbManagerFactory.create(provideApplicationProvider));
     this.usbDiscovererProvider = DoubleCheck.provider(UsbDiscoverer_Factory.create(provideApplicationProvider, provideUsbManagerProvider, provideAndroidMainThreadProvider));
     // This is unscoped, but the scoped bundle store below receives it once, when that store is
@@ -4059,14 +4746,14 @@ private DateFormat getTimeFormatDateFormat() {
     // This service comes from the connect service creator, while the services that follow use
     // provideAuthenticatedServiceCreatorProvider. The two creators are not interchangeable here.
     this.provideConnectServiceProvider = DoubleCheck.provider(ConnectServiceModule_ProvideConnectServiceFactory.create(provideConnectServiceCreatorProvider));
-    this.clientSettingsCacheProvider = DoubleCheck.provider(ClientSettingsCache_Factory.create(provideApplicationProvider, GsonModule_ProvideGsonFactory.create(), ClockModule_ProvideClockFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), provideFileThreadSchedulerProvider));
+    this.clientSettingsCacheProvider = DoubleCheck.provider(ClientSettingsCache_Factory.create(provideApplicationProvider, CommonAppModule_ProvideRegisterGsonFactory.create(), ClockModule_ProvideClockFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), provideFileThreadSchedulerProvider));
     this.provideBillCreationServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvideBillCreationServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     // The uploader is unscoped and is handed to the ledger factory on the next line, so that line
     // must stay after this one.
     this.transactionLedgerUploaderProvider = TransactionLedgerUploader_Factory.create(provideTransactionLedgerServiceProvider, provideResProvider, provideServerProvider, provideTransactionLedgerOkHttpClientProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideRpcSchedulerFactory.create());
     // This is unscoped, so each get() runs the module's provide method again, using the same
     // captured providers.
-    this.provideFactoryProvider = TransactionLedgerModule_LoggedOut_ProvideFactoryFactory.create(provideApplicationProvider, ClockModule_ProvideClockFactory.create(), provideFilesDirectoryProvider, (Provider) provideSerialFileThreadExecutorProvider, GsonModule_ProvideWireGsonFactory.create(), (Provider) featureFlagFeaturesProvider, transactionLedgerUploaderProvider);
+    this.provideFactoryProvider = TransactionLedgerModule_LoggedOut_ProvideFactoryFactory.create(provideApplicationProvider, ClockModule_ProvideClockFactory.create(), provideFilesDirectoryProvider, (Provider) provideSerialFileThreadExecutorProvider, CommonAppModule_ProvideRegisterGsonFactory.create(), (Provider) featureFlagFeaturesProvider, transactionLedgerUploaderProvider);
     this.warningRemoteLoggerProvider = WarningRemoteLogger_Factory.create(provideCrashReporterProvider);
     this.provideRolodexServiceProvider = DoubleCheck.provider(CrmServicesMainModule_ProvideRolodexServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     this.providePaymentServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvidePaymentServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
@@ -4080,7 +4767,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.providePicassoProvider = DoubleCheck.provider(CommonAppModuleProdWithoutServer_ProvidePicassoFactory.create(provideApplicationProvider, providePicassoMemoryCacheProvider, provideEnsureThumborProvider));
     // This is unscoped, so each get() builds a new ConnectivityCheck over the same OkHttpClient
     // provider.
-    this.provideConnectivityCheckProvider = ConnectivityCheckReleaseModule_ProvideConnectivityCheckFactory.create(provideAuthenticatedOkHttpClientProvider);
+    this.provideConnectivityCheckProvider = ConnectivityCheckReleaseModule_ProvideConnectivityCheckFactory.create(provideAuthenticatedOkHttpClientProvider, provideEnvironmentResolverProvider);
     this.moneyFormatterProvider = DoubleCheck.provider(MoneyFormatter_Factory.create(provideLocaleProvider, MoneyLocaleFormatter_Factory.create()));
     this.provideFirmwareUpdateServiceProvider = DoubleCheck.provider(CardreaderServicesModule_ProvideFirmwareUpdateServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     // The oracle is part of a dependency cycle; its real provider is set further down.
@@ -4095,9 +4782,10 @@ private DateFormat getTimeFormatDateFormat() {
     // Because the id provider is DoubleCheck-wrapped, the info and the remote reader on the next
     // line share one CardReaderId.
     this.provideCardReaderInfoForRemoteReaderProvider = DoubleCheck.provider(RemoteCardReaderModule_ProvideCardReaderInfoForRemoteReaderFactory.create(provideCardReaderIdProvider));
-    this.provideRemoteCardReaderProvider = DoubleCheck.provider(NoX2AppModule_ProvideRemoteCardReaderFactory.create(provideCardReaderInfoForRemoteReaderProvider, provideCardReaderIdProvider));
+    this.provideCardreadersProvider = new DelegateFactory<>();
+    this.provideRemoteCardReaderProvider = DoubleCheck.provider(NoX2AppModule_ProvideRemoteCardReaderFactory.create(provideCardReaderInfoForRemoteReaderProvider, provideCardReaderIdProvider, ClockModule_ProvideClockFactory.create(), provideCardreadersProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create()));
     this.cardReaderMessagesProvider = DoubleCheck.provider(CardReaderMessages_Factory.create(provideResProvider));
-    this.providePairedReaderNamesProvider = DoubleCheck.provider(CardreadersLegacyModule_Companion_ProvidePairedReaderNamesFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create()));
+    this.providePairedReaderNamesProvider = DoubleCheck.provider(CardreadersLegacyModule_Companion_ProvidePairedReaderNamesFactory.create(provideRxDevicePreferences2Provider, CommonAppModule_ProvideRegisterGsonFactory.create()));
     // The oracle, realBleAutoConnector and v2LegacyApiShim all capture this provider, so it must
     // be assigned before each of them.
     this.storedCardReadersProvider = DoubleCheck.provider(StoredCardReaders_Factory.create(cardReaderMessagesProvider, providePairedReaderNamesProvider));
@@ -4123,7 +4811,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.realBleAutoConnectorProvider = DoubleCheck.provider(RealBleAutoConnector_Factory.create(bleEventLogFilterProvider, provideAdapterProvider, provideBleBondingBroadcastReceiverProvider, provideUtilsProvider, provideBluetoothStatusReceiverProvider, provideCardReaderFactoryProvider, provideCardReaderListenersProvider, cardReaderOracleProvider, (Provider) featureFlagFeaturesProvider, bindRelinkerLoaderProvider, storedCardReadersProvider));
     // This must come after realBleAutoConnectorProvider and readerEventLoggerProvider, which it
     // captures.
-    this.legacyCardReaderInitializerProvider = DoubleCheck.provider(LegacyCardReaderInitializer_Factory.create(realBleAutoConnectorProvider, bindRelinkerLoaderProvider, getMsFactoryProvider, provideCardReaderFactoryProvider, provideHeadsetProvider, headsetStateDispatcherProvider, (Provider) featureFlagFeaturesProvider, provideCardReaderListenersProvider, readerEventLoggerProvider, CardreadersLegacyModule_Companion_AppContextWrapperFactory.create()));
+    this.legacyCardReaderInitializerProvider = DoubleCheck.provider(LegacyCardReaderInitializer_Factory.create((Provider) realBleAutoConnectorProvider, bindRelinkerLoaderProvider, getMsFactoryProvider, provideCardReaderFactoryProvider, provideHeadsetProvider, headsetStateDispatcherProvider, (Provider) featureFlagFeaturesProvider, provideCardReaderListenersProvider, readerEventLoggerProvider, CardreadersLegacyModule_Companion_AppContextWrapperFactory.create()));
     this.provideBluetoothStatusProvider = DoubleCheck.provider(BluetoothModule_ProvideBluetoothStatusFactory.create(provideApplicationProvider, provideUtilsProvider));
     // This captures the initializer, dippedCardTracker and bluetoothStatus providers, so it must
     // stay below them. It must also stay above the setDelegate on Cardreaders, which captures this
@@ -4134,45 +4822,110 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideLcrHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideLcrHandlerFactory.create());
     this.providePosHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvidePosHandlerFactory.create());
     // Cardreaders is needed by the shim before it can be built; its real provider is set further down.
-    this.provideCardreadersProvider = new DelegateFactory<>();
     this.v2LegacyApiShimProvider = DoubleCheck.provider(V2LegacyApiShim_Factory.create((Provider) realCardReaderHubProvider, provideCardreadersProvider, provideRealCardReaderListenersProvider, (Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) featureFlagFeaturesProvider, storedCardReadersProvider));
     // This is unscoped, so each get() builds a new messenger. They all share the single shim and
     // the single pair of handlers.
     this.realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, (Provider) eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), provideMinesweeperTicketProvider, (Provider) v2LegacyApiShimProvider);
-    this.realBleLockProvider = RealBleLock_Factory.create((Provider) featureFlagFeaturesProvider, provideApplicationProvider, (Provider) realCardreadersLifecycleListenerProvider);
+    this.provideActivityListenerProvider = AppBootstrapModule_ProvideActivityListenerFactory.create(appBootstrapModule);
+    this.realBleLockProvider = RealBleLock_Factory.create(provideApplicationProvider, (Provider) provideActivityListenerProvider);
     // This is DoubleCheck-wrapped, so the state machine factory is built once, even though the BLE
     // lock factory it captures is unscoped.
     this.provideStateMachineFactoryProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(provideApplicationProvider, provideAdapterProvider, tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) realBleLockProvider));
     this.provideSquarewaveDepsProvider = CardreadersModule_Companion_ProvideSquarewaveDepsFactory.create(swipeBusProvider, provideApplicationProvider, provideAndroidMainThreadProvider, provideTelephonyManagerProvider);
     this.realSquarewaveLibraryFactoryProvider = RealSquarewaveLibraryFactory_Factory.create(provideSquarewaveDepsProvider);
-    this.stateLoggerFactoryProvider = StateLoggerFactory_Factory.create((Provider) eventStreamAnalyticsProvider);
-    // The audio backend, connection, status and LCR factories in this block are unscoped, so a new
-    // one is built on each get(). They all share stateLoggerFactoryProvider.
-    this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, (Provider) realCardreadersLifecycleListenerProvider);
-    this.realCardreaderConnectionFactoryProvider = RealCardreaderConnectionFactory_Factory.create(provideStateMachineFactoryProvider, provideHeadsetConnectionListenerProvider, audioBackendWorkflowFactoryProvider, provideBluetoothStatusProvider, stateLoggerFactoryProvider);
-    this.readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
-    this.readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider);
-    this.provideDebuggableDamagedReaderServiceProvider = DoubleCheck.provider(ReleaseCardreaderServicesModule_ProvideDebuggableDamagedReaderServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
-    this.lcrFactoryProvider = LcrFactory_Factory.create(stateLoggerFactoryProvider, readerStatusInitializationWorkflowFactoryProvider, provideDebuggableDamagedReaderServiceProvider);
+    // The HandlerThread is scoped, so the serial executor and the thread enforcer below both
+    // receive the same thread. Without DoubleCheck, each would be built around a different thread,
+    // and the enforcer would not match the executor's thread.
+    this.provideAudioHandlerThreadProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioHandlerThreadFactory.create());
+    this.provideSerialAudioThreadExecutorProvider = DoubleCheck.provider(CommonAppModule_ProvideSerialAudioThreadExecutorFactory.create(provideAudioHandlerThreadProvider));
+    this.provideAudioThreadEnforcerProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioThreadEnforcerFactory.create(provideAudioHandlerThreadProvider));
+    // Not scoped, so each get() asks the module again for the AudioManager.
+    this.provideAudioManagerProvider = AndroidUtilModule_ProvideAudioManagerFactory.create(provideApplicationProvider);
     // This is DoubleCheck-wrapped, so readerReadinessFactory and realCardreaders, which both
     // capture it, see the same retry-request state.
     this.secureSessionRetryRequestsProvider = DoubleCheck.provider(SecureSessionRetryRequests_Factory.create());
-    this.readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create(provideFirmwareUpdateServiceProvider, provideSecureSessionServiceProvider, (Provider) NativeCardReaderConstants_Factory.create(), secureSessionRetryRequestsProvider, stateLoggerFactoryProvider);
+    this.realCardreaderAnalyticsLoggerProvider = RealCardreaderAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) NoopLogger_Factory.create(), (Provider) featureFlagFeaturesProvider);
+    this.stateLoggerFactoryProvider = StateLoggerFactory_Factory.create((Provider) featureFlagFeaturesProvider, (Provider) realCardreaderAnalyticsLoggerProvider);
+    this.btPermissionHolderProvider = DoubleCheck.provider(BtPermissionHolder_Factory.create(provideApplicationProvider));
+    this.realBluetoothUtilsProvider = DoubleCheck.provider(RealBluetoothUtils_Factory.create((Provider) provideActivityListenerProvider, provideApplicationProvider, providesBluetoothManagerProvider, btPermissionHolderProvider));
+    this.provideOutputSampleRateProvider = AndroidDeviceParamsModule_ProvideOutputSampleRateFactory.create(AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create());
+    this.provideInputSampleRateProvider = AndroidDeviceParamsModule_ProvideInputSampleRateFactory.create(AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create());
+    this.provideAudioTrackFinisherProvider = CardreadersModule_Companion_ProvideAudioTrackFinisherFactory.create(provideAndroidMainThreadProvider, provideInputSampleRateProvider);
+    this.provideAudioPlayerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideAudioPlayerFactory.create(provideOutputSampleRateProvider, provideAudioTrackFinisherProvider));
+    this.provideAudioVolumeProvider = AndroidDeviceParamsModule_ProvideAudioVolumeFactory.create(AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create());
+    this.realVolumeControlProvider = DoubleCheck.provider(RealVolumeControl_Factory.create(provideAudioManagerProvider, provideAudioVolumeProvider));
+    this.bluetoothStatusReceiverProvider = DoubleCheck.provider(BluetoothStatusReceiver_Factory.create((Provider) realBluetoothUtilsProvider, provideApplicationProvider, (Provider) realCardreaderAnalyticsLoggerProvider));
+    this.realNfcTagDetectorProvider = DoubleCheck.provider(RealNfcTagDetector_Factory.create());
+    this.tagCommunicationTeardownRunnerProvider = DoubleCheck.provider(TagCommunicationTeardownRunner_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create()));
+    this.tagCommunicationProvider = TagCommunication_Factory.create(tagCommunicationTeardownRunnerProvider, CoroutineContextModule_ProvideIoContextFactory.create());
+    this.factoryProvider2 = TagCommunication_Factory_Impl.createFactoryProvider(tagCommunicationProvider);
+    this.ecrNfcCommWorkflowProvider = EcrNfcCommWorkflow_Factory.create((Provider) realNfcTagDetectorProvider, factoryProvider2);
+    this.ecrNfcCommWorkflowFactoryProvider = EcrNfcCommWorkflowFactory_Impl.createFactoryProvider(ecrNfcCommWorkflowProvider);
+    this.realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create(), RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+    this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create((Provider) realSinglePlayBrandAudioPlayerProvider);
+    this.ecrBackendWorkflowFactoryProvider = EcrBackendWorkflowFactory_Factory.create(ecrNfcCommWorkflowFactoryProvider, ecrAudioPlayerProvider, stateLoggerFactoryProvider);
+    this.realNfcAdapterShimProvider = DoubleCheck.provider(RealNfcAdapterShim_Factory.create(provideApplicationProvider));
+    this.nfcStateReceiverProvider = DoubleCheck.provider(NfcStateReceiver_Factory.create(provideApplicationProvider, realNfcAdapterShimProvider));
+    this.realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create((Provider) NoopTmnTimings_Factory.create()));
+    this.realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(provideApplicationProvider));
+    this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
+    this.realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create((Provider) realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+    this.realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create((Provider) realUsbDiscovererProvider, (Provider) featureFlagFeaturesProvider, (Provider) realUsbManagerProvider, (Provider) realUsbHidStateMachineFactoryProvider, (Provider) realFeatureFlagsClientProvider));
+    this.provideEcrEnabledProvider = EcrAppModule_ProvideEcrEnabledFactory.create((Provider) realDeviceSettingsPreferencesProvider);
+    this.btScanAnalyticsProvider = BtScanAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) realBluetoothUtilsProvider, GsonModule_ProvideGsonFactory.create());
+    this.realConnectionAnalyticsLoggerProvider = RealConnectionAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
+    this.realBleManufacturingDataMapperProvider = RealBleManufacturingDataMapper_Factory.create((Provider) realFeatureFlagsClientProvider, RealHardwareCardreadersModule_Companion_ManufacturingDataNativeFactory.create());
+    this.realBleCardreaderScannerProvider = DoubleCheck.provider(RealBleCardreaderScanner_Factory.create(provideAndroidMainThreadProvider, (Provider) realBluetoothUtilsProvider, BleScanFilter_Factory.create(), provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), btScanAnalyticsProvider, (Provider) realConnectionAnalyticsLoggerProvider, (Provider) realBleManufacturingDataMapperProvider));
+    this.tcpBackendWorkflowFactoryProvider = TcpBackendWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
+    this.realTcpConnectorFactoryProvider = RealTcpConnectorFactory_Factory.create(tcpBackendWorkflowFactoryProvider);
+    this.provideReaderNicknamePreferencesProvider = CardreadersModule_Companion_ProvideReaderNicknamePreferencesFactory.create((Provider) realAppGlobalNamespaceAccessProvider);
+    this.provideReaderStoredSerialNumbersProvider = CardreadersModule_Companion_ProvideReaderStoredSerialNumbersFactory.create((Provider) realAppGlobalNamespaceAccessProvider);
+    this.provideRealFirmwareUpdateServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideRealFirmwareUpdateServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
+    this.realFirmwareUpdateAnalyticsLoggerProvider = RealFirmwareUpdateAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) NoopLogger_Factory.create(), (Provider) realFeatureFlagsClientProvider);
+    this.realFirmwareUpdateWorkflowFactoryProvider = RealFirmwareUpdateWorkflowFactory_Factory.create(provideRealFirmwareUpdateServiceProvider, (Provider) NativeCardReaderConstants_Factory.create(), stateLoggerFactoryProvider, (Provider) realFirmwareUpdateAnalyticsLoggerProvider);
+    this.provideHieroglyphServiceProvider = HieroglyphKeyCommonProviderModule_ProvideHieroglyphServiceFactory.create(provideAuthenticatedServiceCreatorProvider);
+    this.provideHieroglyphKeyExpirationCacheProvider = DoubleCheck.provider(HieroglyphKeyCommonProviderModule_ProvideHieroglyphKeyExpirationCacheFactory.create((Provider) realAppGlobalNamespaceAccessProvider, AccountStatusModule_Companion_ProvideMerchantTokenFactory.create(persistentAccountStatusServiceProvider)));
+    this.blockedDevicesProvider = BlockedDevicesProvider_Factory.create((Provider) realFeatureFlagsClientProvider);
+    this.useCachedCompatibilityReportFeatureFlagProvider = UseCachedCompatibilityReportFeatureFlag_Factory.create((Provider) realFeatureFlagsClientProvider);
+    this.realKeyProvisionCompatibilityCheckerProvider = DoubleCheck.provider(RealKeyProvisionCompatibilityChecker_Factory.create(blockedDevicesProvider, useCachedCompatibilityReportFeatureFlagProvider, (Provider) realAppGlobalNamespaceAccessProvider, GsonModule_ProvideGsonFactory.create()));
+    this.realHieroglyphKeyProvider = RealHieroglyphKeyProvider_Factory.create(provideHieroglyphServiceProvider, provideMinesweeperTicketProvider, HieroglyphKeyCommonProviderModule_ProvideKeyPairGeneratorTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_ProvideKeyGenAlgorithmParameterSpecTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_WrappedKeyAlgorithmParameterSpecTestWrapperFactory.create(), provideHieroglyphKeyExpirationCacheProvider, AccountStatusModule_Companion_ProvideMerchantTokenFactory.create(persistentAccountStatusServiceProvider), (Provider) realKeyProvisionCompatibilityCheckerProvider);
+    this.provideHieroglyphKeyProvider = DoubleCheck.provider(HieroglyphKeyProviderModule_ProvideHieroglyphKeyProviderFactory.create(hieroglyphKeyProviderModule, realHieroglyphKeyProvider));
+    this.realHieroglyphKeyWorkflowProvider = DoubleCheck.provider(RealHieroglyphKeyWorkflow_Factory.create(provideHieroglyphKeyProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+    this.provideRealSecureSessionServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideRealSecureSessionServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
+    this.realEcrInitializationStateStreamProvider = DoubleCheck.provider(RealEcrInitializationStateStream_Factory.create());
+    this.secureSessionWorkflowFactoryProvider = SecureSessionWorkflowFactory_Factory.create((Provider) realHieroglyphKeyWorkflowProvider, provideRealSecureSessionServiceProvider, secureSessionRetryRequestsProvider, stateLoggerFactoryProvider, (Provider) NoopCardreadersEventLogger_Factory.create(), (Provider) featureFlagFeaturesProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ClockModule_ProvideClockFactory.create(), (Provider) realConnectivityMonitorProvider, (Provider) realEcrInitializationStateStreamProvider);
+    this.secureSessionKeystoreFactoryProvider = SecureSessionKeystoreFactory_Factory.create(provideApplicationProvider);
+    this.realStoreAndForwardSecureSessionWorkflowProvider = RealStoreAndForwardSecureSessionWorkflow_Factory.create(secureSessionKeystoreFactoryProvider, (Provider) realConnectivityMonitorProvider, ClockModule_ProvideClockFactory.create(), (Provider) realPosBuildProvider);
+    this.factoryProvider3 = RealStoreAndForwardSecureSessionWorkflow_Factory_Impl.createFactoryProvider(realStoreAndForwardSecureSessionWorkflowProvider);
+    this.secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create((Provider) factoryProvider3, (Provider) featureFlagFeaturesProvider);
+    this.factoryProvider4 = SecureSessionReadinessWorkflow_Factory_Impl.createFactoryProvider(secureSessionReadinessWorkflowProvider);
+    this.secureSessionRevocationWorkflowProvider = SecureSessionRevocationWorkflow_Factory.create(secureSessionKeystoreFactoryProvider);
+    this.factoryProvider5 = SecureSessionRevocationWorkflow_Factory_Impl.createFactoryProvider(secureSessionRevocationWorkflowProvider);
+    this.v2InPaymentStateProvider = DoubleCheck.provider(V2InPaymentState_Factory.create());
+    this.realHieroglyphKeyProviderRequirementCheckerProvider = DoubleCheck.provider(RealHieroglyphKeyProviderRequirementChecker_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) realKeyProvisionCompatibilityCheckerProvider));
+    this.realEcrAvailableProvider = RealEcrAvailable_Factory.create((Provider) featureFlagFeaturesProvider, (Provider) realNfcAdapterShimProvider, (Provider) realHieroglyphKeyProviderRequirementCheckerProvider);
+    this.provideSavedCardreadersPreferenceProvider = CardreadersModule_Companion_ProvideSavedCardreadersPreferenceFactory.create((Provider) realDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create());
+    this.realCardreaderStoreProvider = DoubleCheck.provider(RealCardreaderStore_Factory.create(provideSavedCardreadersPreferenceProvider, provideApplicationProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideReaderNicknamePreferencesProvider, provideReaderStoredSerialNumbersProvider));
+    // The audio backend, connection, status and LCR factories in this block are unscoped, so a new
+    // one is built on each get(). They all share stateLoggerFactoryProvider.
+    this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, (Provider) provideActivityListenerProvider, provideAudioPlayerProvider, (Provider) realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
+    this.realCardreaderConnectionFactoryProvider = RealCardreaderConnectionFactory_Factory.create(provideStateMachineFactoryProvider, provideHeadsetConnectionListenerProvider, audioBackendWorkflowFactoryProvider, (Provider) bluetoothStatusReceiverProvider, stateLoggerFactoryProvider, ecrBackendWorkflowFactoryProvider, (Provider) nfcStateReceiverProvider, (Provider) NoopCardreadersEventLogger_Factory.create(), (Provider) realRemoteCardreaderMessengerProvider, (Provider) NoopRemoteBackendFactory_Factory.create(), (Provider) realUsbCardreaderConnectionListenerProvider, (Provider) realBluetoothUtilsProvider, NoopInternalConnectorFactory_InternalConnectorFactory_AppScope_BindingModule_737feb65_ProvideInternalConnectorFactoryFactory.create(), provideEcrEnabledProvider, (Provider) realBleCardreaderScannerProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realTcpConnectorFactoryProvider);
+    this.readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realCardreaderStoreProvider);
+    this.readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider, (Provider) realCardreaderStoreProvider);
+    this.provideDebuggableDamagedReaderServiceProvider = DoubleCheck.provider(ReleaseCardreaderServicesModule_ProvideDebuggableDamagedReaderServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
+    this.lcrFactoryProvider = LcrFactory_Factory.create(stateLoggerFactoryProvider, readerStatusInitializationWorkflowFactoryProvider, provideDebuggableDamagedReaderServiceProvider);
+    this.readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create((Provider) realFirmwareUpdateWorkflowFactoryProvider, stateLoggerFactoryProvider, secureSessionWorkflowFactoryProvider, factoryProvider4, factoryProvider5, v2InPaymentStateProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create());
     // This must come after the messenger, connection, LCR and readiness providers it captures. It
     // must also stay above the runner factory and realCardreaders, which lead back into
     // Cardreaders.
     this.cardreaderWorkflowFactoryProvider = CardreaderWorkflowFactory_Factory.create((Provider) realCardreaderMessengerProvider, (Provider) realCardreaderConnectionFactoryProvider, stateLoggerFactoryProvider, lcrFactoryProvider, readerReadinessFactoryProvider);
     this.realCardreaderWorkflowRunnerFactoryProvider = RealCardreaderWorkflowRunnerFactory_Factory.create(cardreaderWorkflowFactoryProvider);
-    this.provideSavedCardreadersPreferenceProvider = CardreadersModule_Companion_ProvideSavedCardreadersPreferenceFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create());
-    // Both the saved-cardreaders preference and the store are unscoped, so every get() produces a
-    // fresh store over the same preference source.
-    this.realCardreaderStoreProvider = RealCardreaderStore_Factory.create(provideSavedCardreadersPreferenceProvider);
     // This is DoubleCheck-wrapped, so every BleCardreaderSearcher built by the unscoped factory on
     // the next line shares one wireless searcher.
     this.provideWirelessSearcherProvider = DoubleCheck.provider(BluetoothModule_ProvideWirelessSearcherFactory.create(provideAndroidMainThreadProvider, provideUtilsProvider, provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
-    this.bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create(provideWirelessSearcherProvider);
+    this.bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create((Provider) realBleCardreaderScannerProvider);
     // This must be assigned before the setDelegate on the next line, which captures it.
-    this.realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create((Provider) realCardreaderWorkflowRunnerFactoryProvider, (Provider) CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), (Provider) realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, provideUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, (Provider) realCardreadersLifecycleListenerProvider));
+    this.realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create((Provider) realCardreaderWorkflowRunnerFactoryProvider, CoroutineContextModule_ProvideMainContextFactory.create(), (Provider) realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, (Provider) realBluetoothUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, (Provider) provideActivityListenerProvider, (Provider) realEcrAvailableProvider, (Provider) realUsbCardreaderConnectionListenerProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create(), (Provider) DefaultCardreaderIdentifierProvider_Factory.create()));
     // This closes the Cardreaders cycle. It is not wrapped in DoubleCheck, so the provide method
     // runs again on every get(). The legacy and real inputs it receives are both
     // DoubleCheck-wrapped, so whichever one it hands back is always that provider's single
@@ -4181,10 +4934,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.realPaymentChildWorkflowFactoryProvider = RealPaymentChildWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
     // The payment workflow is unscoped, but the scoped payments object below captures only its
     // provider.
-    this.paymentWorkflowProvider = PaymentWorkflow_Factory.create(realPaymentChildWorkflowFactoryProvider, stateLoggerFactoryProvider);
-    // This runs after the delegate is set, but it would still work if moved above, because only
-    // the DelegateFactory reference is captured here.
-    this.realCardreaderPaymentsProvider = DoubleCheck.provider(RealCardreaderPayments_Factory.create(provideCardreadersProvider, paymentWorkflowProvider, (Provider) CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), swipeBusProvider));
+    this.paymentWorkflowProvider = PaymentWorkflow_Factory.create((Provider) realPaymentChildWorkflowFactoryProvider, stateLoggerFactoryProvider);
     // This is unscoped, so the provide method runs on every get(). The shim it receives is
     // DoubleCheck-wrapped, so it is the same single instance the messenger uses.
     this.provideV2ApiShimProvider = CardreadersLegacyModule_Companion_ProvideV2ApiShimFactory.create((Provider) featureFlagFeaturesProvider, v2LegacyApiShimProvider);
@@ -4192,16 +4942,15 @@ private DateFormat getTimeFormatDateFormat() {
     // This is unscoped, so it builds a new UserSettingsProvider over the same authenticator and
     // account status providers on every get().
     this.realUserSettingsProvider = RealUserSettingsProvider_Factory.create((Provider) fileBackedAuthenticatorProvider, accountStatusSettingsProvider);
-    this.provideRequestedPermissionsProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideRequestedPermissionsFactory.create(provideRxDevicePreferences2Provider));
+    this.provideRequestedPermissionsProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideRequestedPermissionsFactory.create(provideGlobalRxDevicePreferences2Provider));
     this.provideLatestApiSequenceUuidProvider = CommonAppModule_ProvideLatestApiSequenceUuidFactory.create(provideRxDevicePreferences2Provider);
     // The hub utils and the hub scoper both wrap the same hub provider. Each is
     // DoubleCheck-wrapped, so there is one instance of each.
     this.cardReaderHubUtilsProvider = DoubleCheck.provider(CardReaderHubUtils_Factory.create((Provider) realCardReaderHubProvider));
     this.cardReaderHubScoperProvider = DoubleCheck.provider(CardReaderHubScoper_Factory.create((Provider) realCardReaderHubProvider));
-    this.provideActivityListenerProvider = AppBootstrapModule_ProvideActivityListenerFactory.create(appBootstrapModule);
     // The toast factory must come after provideActivityListenerProvider, and the hud toaster must
     // come after both this factory and hudToasterLoggerProvider.
-    this.realToastFactoryProvider = DoubleCheck.provider(RealToastFactory_Factory.create(provideActivityListenerProvider));
+    this.realToastFactoryProvider = DoubleCheck.provider(RealToastFactory_Factory.create((Provider) provideActivityListenerProvider));
     this.hudToasterLoggerProvider = HudToasterLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
     this.realHudToasterProvider = DoubleCheck.provider(RealHudToaster_Factory.create(provideApplicationProvider, (Provider) realToastFactoryProvider, hudToasterLoggerProvider));
     this.provideRealNfcUtilsProvider = DoubleCheck.provider(CommonAppModuleProdWithoutServer_ProvideRealNfcUtilsFactory.create());
@@ -4292,33 +5041,35 @@ private DateFormat getTimeFormatDateFormat() {
     // across all three tiers. A service must use the creator of its own tier to get that tier's
     // client.
     this.provideFelicaShortTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaShortTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-    this.provideFelicaShortTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaShortTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideFelicaShortTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaShortTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideFelicaShortTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaShortTimeoutAuthenticatedRetrofitProvider));
     // This field is typed FelicaShortTimeoutService and is fed by the short-timeout creator, even
     // though its name has no tier in it.
     this.provideFelicaServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaServiceFactory.create(provideFelicaShortTimeoutAuthenticatedServiceCreatorProvider));
     this.provideFelicaMediumTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaMediumTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-    this.provideFelicaMediumTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaMediumTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideFelicaMediumTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaMediumTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideFelicaMediumTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaMediumTimeoutAuthenticatedRetrofitProvider));
     this.provideFelicaMediumTimeoutServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaMediumTimeoutServiceFactory.create(provideFelicaMediumTimeoutAuthenticatedServiceCreatorProvider));
     this.provideFelicaLongTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaLongTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-    this.provideFelicaLongTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaLongTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider));
+    this.provideFelicaLongTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaLongTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), provideSessionExpiredHandlerProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaLongTimeoutAuthenticatedRetrofitProvider));
     this.provideFelicaLongTimeoutServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaLongTimeoutServiceFactory.create(provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider));
-    // The HandlerThread is scoped, so the serial executor and the thread enforcer below both
-    // receive the same thread. Without DoubleCheck, each would be built around a different thread,
-    // and the enforcer would not match the executor's thread.
-    this.provideAudioHandlerThreadProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioHandlerThreadFactory.create());
-    this.provideSerialAudioThreadExecutorProvider = DoubleCheck.provider(CommonAppModule_ProvideSerialAudioThreadExecutorFactory.create(provideAudioHandlerThreadProvider));
-    this.provideAudioThreadEnforcerProvider = DoubleCheck.provider(CommonAppModule_ProvideAudioThreadEnforcerFactory.create(provideAudioHandlerThreadProvider));
-    // Not scoped, so each get() asks the module again for the AudioManager.
-    this.provideAudioManagerProvider = AndroidUtilModule_ProvideAudioManagerFactory.create(provideApplicationProvider);
+    this.noopSecureTouchResultRelayProvider = DoubleCheck.provider(NoopSecureTouchResultRelay_Factory.create());
+    this.noopEmvCardAuthEventSinkProvider = DoubleCheck.provider(NoopEmvCardAuthEventSink_Factory.create());
+    this.cardreaderEmvPaymentWorkflowFactoryProvider = CardreaderEmvPaymentWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) NoopSecureTouchRequestManager_Factory.create(), (Provider) noopSecureTouchResultRelayProvider, (Provider) noopEmvCardAuthEventSinkProvider);
+    this.provideAppScopedStsCapabilityWorkflowFactoryProvider = DoubleCheck.provider(ReaderSdkReleaseAppModule_ProvideAppScopedStsCapabilityWorkflowFactoryFactory.create());
+    this.cardreaderRecordWorkflowFactoryProvider = CardreaderRecordWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, provideAppScopedStsCapabilityWorkflowFactoryProvider);
+    this.brandAudioSettingsControllerProvider = BrandAudioSettingsController_Factory.create(provideAudioManagerProvider, RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+    this.realBrandAudioPlayerProvider = RealBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, provideAudioThreadEnforcerProvider, brandAudioSettingsControllerProvider, MediaPlayerFactory_Factory.create());
+    this.tmnAudioPlayerProvider = com.squareup.cdx.tmn.TmnAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
+    this.noOpMiryoWorkerDelayerProvider = DoubleCheck.provider(NoOpMiryoWorkerDelayer_Factory.create());
+    this.realEmoneyAnalyticsLoggerProvider = RealEmoneyAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
+    this.cardreaderTmnPaymentWorkflowFactoryProvider = CardreaderTmnPaymentWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, tmnAudioPlayerProvider, provideFelicaServiceProvider, provideFelicaMediumTimeoutServiceProvider, provideFelicaLongTimeoutServiceProvider, (Provider) NoopTmnTimings_Factory.create(), (Provider) featureFlagFeaturesProvider, (Provider) noOpMiryoWorkerDelayerProvider, TmnTransactionIdGenerator_Factory.create(), (Provider) realEmoneyAnalyticsLoggerProvider);
+    this.cardreaderAppleVasWorkflowFactoryProvider = CardreaderAppleVasWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider);
+    this.noopCurrentSecureTouchModeProvider = DoubleCheck.provider(NoopCurrentSecureTouchMode_Factory.create());
+    this.interactionWorkflowProvider = InteractionWorkflow_Factory.create(cardreaderEmvPaymentWorkflowFactoryProvider, cardreaderRecordWorkflowFactoryProvider, cardreaderTmnPaymentWorkflowFactoryProvider, cardreaderAppleVasWorkflowFactoryProvider, (Provider) realCardreadersProvider, v2InPaymentStateProvider, stateLoggerFactoryProvider, (Provider) realFeatureFlagsClientProvider, (Provider) noopCurrentSecureTouchModeProvider);
+    this.realCardreaderPaymentsProvider = DoubleCheck.provider(RealCardreaderPayments_Factory.create(provideCardreadersProvider, interactionWorkflowProvider, (Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), swipeBusProvider));
     this.provideRealCentsMoneyFormatterProvider = DoubleCheck.provider(MoneyModule_ProvideRealCentsMoneyFormatterFactory.create(provideLocaleProvider, provideResProvider, MoneyLocaleFormatter_Factory.create()));
-    // The monitor is scoped while the time-zone and current-time providers are not. Every
-    // RealCurrentTimeZone and RealCurrentTime built from them therefore shares this one monitor.
-    this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(provideApplicationProvider));
-    this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
-    this.realCurrentTimeProvider = RealCurrentTime_Factory.create(realCurrentTimeZoneProvider);
     this.provideShortMoneyFormatterProvider = DoubleCheck.provider(MoneyModule_ProvideShortMoneyFormatterFactory.create(provideLocaleProvider, MoneyLocaleFormatter_Factory.create()));
     // The raw Provider cast hands moneyFormatterProvider to a parameter whose generic type
     // differs, and no type check happens at compile time. The object it returns must still be what
@@ -4335,7 +5086,7 @@ private DateFormat getTimeFormatDateFormat() {
     // Only this interface binding is scoped. Callers asking for OnlineStoreRestrictions share one
     // instance, while anything injected directly with realOnlineStoreRestrictionsProvider gets a
     // new RealOnlineStoreRestrictions on each get().
-    this.bindRealOnlineStoreRestrictionsProvider = DoubleCheck.provider(realOnlineStoreRestrictionsProvider);
+    this.bindRealOnlineStoreRestrictionsProvider = DoubleCheck.provider((Provider) realOnlineStoreRestrictionsProvider);
     this.provideAccessibilityManagerProvider = AndroidUtilModule_ProvideAccessibilityManagerFactory.create(provideApplicationProvider);
     // Not scoped, so every get() builds the Preference again from the shared RxSharedPreferences
     // provider.
@@ -4717,6 +5468,21 @@ private DateFormat getTimeFormatDateFormat() {
   }
 
   @Override
+  public CoroutineContext getSerialComputationContext() {
+    return CoroutineContextModule_ProvideSerialComputationContextFactory.provideSerialComputationContext();
+  }
+
+  @Override
+  public StatefulConsentStatus getConsentStatus() {
+    return AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.provideStatefulConsentStatus();
+  }
+
+  @Override
+  public BugsnagFlagsObserver getFlagsObserver() {
+    return NoopBugsnagFlagsObserver_BugsnagFlagsObserver_AppScope_BindingModule_2e853425_ProvideBugsnagFlagsObserverFactory.provideBugsnagFlagsObserver();
+  }
+
+  @Override
   public void inject(UsbAttachedActivity target) {
     injectUsbAttachedActivity(target);
   }
@@ -4801,7 +5567,7 @@ private DateFormat getTimeFormatDateFormat() {
   private QueueService injectQueueService(QueueService instance) {
     QueueService_MembersInjector.injectAuthenticator(instance, fileBackedAuthenticatorProvider.get());
     QueueService_MembersInjector.injectClock(instance, ClockModule_ProvideClockFactory.provideClock());
-    QueueService_MembersInjector.injectGson(instance, GsonModule_ProvideGsonFactory.provideGson());
+    QueueService_MembersInjector.injectGson(instance, CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson());
     QueueService_MembersInjector.injectEventSink(instance, provideBusProvider.get());
     QueueService_MembersInjector.injectSessionExpiredHandler(instance, provideSessionExpiredHandlerProvider.get());
     QueueService_MembersInjector.injectConnectivityMonitor(instance, realConnectivityMonitorProvider.get());
@@ -4818,6 +5584,70 @@ private DateFormat getTimeFormatDateFormat() {
     // Same source as loggedInMortarContext(), so the service and callers of that accessor see the
     // same context.
     QueueService_MembersInjector.injectLoggedInMortarContext(instance, AppBootstrapModule_ProvideRegisterAppDelegateFactory.provideRegisterAppDelegate(appBootstrapModule));
+    return instance;
+  }
+
+  private StoreAndForwardTask injectStoreAndForwardTask(StoreAndForwardTask instance) {
+    StoreAndForwardTask_MembersInjector.injectBus(instance, provideBusProvider.get());
+    StoreAndForwardTask_MembersInjector.injectClock(instance, ClockModule_ProvideClockFactory.provideClock());
+    StoreAndForwardTask_MembersInjector.injectCurrentUserId(instance, provideUserIdProvider);
+    StoreAndForwardTask_MembersInjector.injectDataDirectory(instance, getDataFile());
+    StoreAndForwardTask_MembersInjector.injectFileExecutor(instance, provideSerialFileThreadExecutorProvider.get());
+    StoreAndForwardTask_MembersInjector.injectFileThreadEnforcer(instance, fileThreadEnforcerProvider.get());
+    StoreAndForwardTask_MembersInjector.injectForwardedPaymentsProvider(instance, forwardedPaymentsProvider.get());
+    StoreAndForwardTask_MembersInjector.injectConnectivityMonitor(instance, realConnectivityMonitorProvider.get());
+    StoreAndForwardTask_MembersInjector.injectMainScheduler(instance, Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler());
+    StoreAndForwardTask_MembersInjector.injectMainThread(instance, provideAndroidMainThreadProvider.get());
+    StoreAndForwardTask_MembersInjector.injectJobManager(instance, realBackgroundJobManagerProvider.get());
+    StoreAndForwardTask_MembersInjector.injectStoreAndForwardBillService(instance, provideStoreAndForwardBillServiceProvider.get());
+    StoreAndForwardTask_MembersInjector.injectCrossSessionQueue(instance, provideCrossSessionStoreAndForwardTasksQueueProvider.get());
+    StoreAndForwardTask_MembersInjector.injectQueueCache(instance, provideStoredPaymentsQueueCacheProvider.get());
+    StoreAndForwardTask_MembersInjector.injectTransactionLedgerManagerFactory(instance, getTransactionLedgerManagerFactory());
+    StoreAndForwardTask_MembersInjector.injectStoredPaymentNotifier(instance, NoNotificationsModule_ProvideNoStoredPaymentNotifierFactory.provideNoStoredPaymentNotifier());
+    return instance;
+  }
+
+  private RegisterAppDelegate injectRegisterAppDelegate(RegisterAppDelegate instance) {
+    RegisterAppDelegate_MembersInjector.injectAnalytics(instance, eventStreamAnalyticsProvider.get());
+    RegisterAppDelegate_MembersInjector.injectAuthenticator(instance, fileBackedAuthenticatorProvider.get());
+    RegisterAppDelegate_MembersInjector.injectBus(instance, provideBusProvider.get());
+    RegisterAppDelegate_MembersInjector.injectCardReaderHub(instance, realCardReaderHubProvider.get());
+    RegisterAppDelegate_MembersInjector.injectDeviceSettingsSettingsInitializer(instance, getDeviceSettingsSettingsInitializer());
+    RegisterAppDelegate_MembersInjector.injectEventStreamV2(instance, ReaderSdkReleaseAppModule_ProvideEventstreamV2Factory.provideEventstreamV2(provideEventStreamV2Provider.get()));
+    RegisterAppDelegate_MembersInjector.injectRecorderErrorReporterListener(instance, getRecorderErrorReporterListener());
+    RegisterAppDelegate_MembersInjector.injectForegroundServiceStarter(instance, provideForegroundServiceStarterProvider.get());
+    RegisterAppDelegate_MembersInjector.injectQueueServiceStarter(instance, starterProvider.get());
+    RegisterAppDelegate_MembersInjector.injectReaderSessionIds(instance, readerSessionIdsProvider.get());
+    RegisterAppDelegate_MembersInjector.injectRemoteLogger(instance, getWarningRemoteLogger());
+    RegisterAppDelegate_MembersInjector.injectCardReaderListeners(instance, provideCardReaderListenersProvider.get());
+    RegisterAppDelegate_MembersInjector.injectNotificationWrapper(instance, getNotificationWrapper());
+    RegisterAppDelegate_MembersInjector.injectAppScopedItems(instance, getForScopeSetOfScoped());
+    RegisterAppDelegate_MembersInjector.injectIsReaderSdk(instance, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.provideisReaderSdk());
+    RegisterAppDelegate_MembersInjector.injectPersistentAccountStatusService(instance, persistentAccountStatusServiceProvider.get());
+    RegisterAppDelegate_MembersInjector.injectLoggedInMortarContext(instance, AppBootstrapModule_ProvideRegisterAppDelegateFactory.provideRegisterAppDelegate(appBootstrapModule));
+    RegisterAppDelegate_MembersInjector.injectCrashBreadcrumbInstaller(instance, getCrashBreadcrumbInstaller());
+    return instance;
+  }
+
+  private UsbAttachedActivity injectUsbAttachedActivity(UsbAttachedActivity instance) {
+    UsbAttachedActivity_MembersInjector.injectUsbDiscoverer(instance, usbDiscovererProvider.get());
+    UsbAttachedActivity_MembersInjector.injectEventSink(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private UsbDetachedReceiver injectUsbDetachedReceiver(UsbDetachedReceiver instance) {
+    UsbDetachedReceiver_MembersInjector.injectUsbDiscoverer(instance, usbDiscovererProvider.get());
+    UsbDetachedReceiver_MembersInjector.injectEventSink(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  private ResultFragment injectResultFragment(ResultFragment instance) {
+    ResultFragment_MembersInjector.injectCheckoutManager(instance, intentCheckoutManagerProvider.get());
+    ResultFragment_MembersInjector.injectReaderManager(instance, intentReaderManagerProvider.get());
+    ResultFragment_MembersInjector.injectCustomerCardManager(instance, intentCustomerCardManagerProvider.get());
+    ResultFragment_MembersInjector.injectResultFragmentManager(instance, resultFragmentManagerProvider.get());
+    ResultFragment_MembersInjector.injectApplication(instance, AppBootstrapModule_ProvideApplicationFactory.provideApplication(appBootstrapModule));
+    ResultFragment_MembersInjector.injectClientIdProvider(instance, ClientIdProvider_Factory.newInstance());
     return instance;
   }
 
@@ -5042,7 +5872,7 @@ private DateFormat getTimeFormatDateFormat() {
      * receives directly.
      */
     private Object getForScopeTaskWatcher() {
-      return QueueModule_ProvideLoggedInTaskWatcherFactory.provideLoggedInTaskWatcher(Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(), provideRx2UserPreferencesProvider.get(), GsonModule_ProvideGsonFactory.provideGson(), getLastTaskRequiresRetryPreferenceOfBoolean(), realConnectivityMonitorProvider.get(), getFileThreadScheduler());
+      return QueueModule_ProvideLoggedInTaskWatcherFactory.provideLoggedInTaskWatcher(Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(), provideRx2UserPreferencesProvider.get(), CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson(), getLastTaskRequiresRetryPreferenceOfBoolean(), realConnectivityMonitorProvider.get(), getFileThreadScheduler());
     }
 
     private Preference<String> getLastLocalPaymentServerIdPreferenceOfString() {
@@ -5137,8 +5967,7 @@ private DateFormat getTimeFormatDateFormat() {
          * feature flags. Nothing is cached here.
          */
         private GiftCards getGiftCards() {
-            return new GiftCards(DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings(),
-                    (Features) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider.get());
+            return new GiftCards(new LegacyGiftCardSettings(DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings()));
         }
 
         /**
@@ -5190,13 +6019,26 @@ private DateFormat getTimeFormatDateFormat() {
 
         // Builds the logged-in provider graph. transactionProvider and realOfflineModeMonitorProvider
         // are cyclic, so they start as DelegateFactory instances and get their delegate later on.
+        private Provider<AtomicSyncedValue<RealDanglingAuth.AuthorizationInfo>> provideAtomicLastAuthProvider;
+        private Provider<BundleKey<List<CatalogDiscount>>> provideCatalogDiscountBundleKeyProvider;
+        private Provider<BundleKey<Map<String, Tax>>> provideFeeListBundleKeyProvider;
+        private Provider<ConnectedPrintersLoggingProvider> connectedPrintersLoggingProvider;
+        private Provider<Es1TransactionMetrics> es1TransactionMetricsProvider;
+        private Provider<ForwardedPaymentManager> forwardedPaymentManagerProvider;
+        private Provider<HardwarePrinterTracker> provideHardwarePrintersProvider;
+        private Provider<OpenTicketEnabledSetting> openTicketEnabledSettingProvider;
+        private Provider<OpenTicketsLogger> openTicketsLoggerProvider;
+        private Provider<Preference<Boolean>> provideAfterLogOutSettingProvider;
+        private Provider<Preference<Boolean>> provideBackingOutOfSaleSettingProvider;
+        private Provider<Preference<CustomerSignupSettings>> provideCustomerSignupSettingsPreferenceProvider;
+        private Provider<Set<ConnectedPeripheralsLoggingProvider>> provideConnectedPeripheralsLoggingProvidersProvider;
         private void initialize() {
             // Each factory's create() stores the Provider reference it is given at that moment. A
             // field that is still null when passed stays null inside that factory, even if it is
             // assigned later. Every provider must therefore be assigned before the line that
             // passes it on. The only exceptions are the two DelegateFactory placeholders, which
             // exist so a cycle can be wired before its target is built.
-            provideLoggedInTaskInjectorProvider = CommonLoggedInModule_ProvideLoggedInTaskInjectorFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideRegisterAppDelegateProvider);
+            provideLoggedInTaskInjectorProvider = CommonLoggedInModule_ProvideLoggedInTaskInjectorFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.provideRegisterAppDelegateProvider);
             // The field is assigned inside the expression and also kept as a typed local, so the
             // cache factory on the next line takes the concrete factory type. This queue factory
             // and the tasks one get the corrupt-queue helper. The sqlite and local-payments queue
@@ -5226,7 +6068,7 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.provideQueueConverterProvider,
                     Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.starterProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider));
             // One sqlite queue cache per logged-in component. The sqlite tasks queue reads it.
             provideSqliteQueueCacheProvider = DoubleCheck.provider(QueueModule_ProvideSqliteQueueCacheFactory.create(queueModule,
                     sqliteQueueFactoryFactory));
@@ -5235,7 +6077,7 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.provideQueueConverterProvider,
                     Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(),
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.starterProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider));
             // One local-payments cache per logged-in component. provideLocalPaymentsQueueProvider
             // reads it.
             provideLocalPaymentsQueueCacheProvider = DoubleCheck.provider(QueueModule_ProvideLocalPaymentsQueueCacheFactory.create(queueModule,
@@ -5248,7 +6090,7 @@ private DateFormat getTimeFormatDateFormat() {
             // The user preferences provider is built from the application and the logged-in user
             // id provider, and is itself unscoped. Only the Rx2 wrapper around it is scoped, so
             // all settings below share one RxSharedPreferences per logged-in component.
-            provideRx2UserPreferencesProvider = DoubleCheck.provider(LoggedInSettingsPreferenceModule_ProvideRx2UserPreferencesFactory.create(provideUserPreferencesProvider = LoggedInSettingsPreferenceModule_ProvideUserPreferencesFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
+            provideRx2UserPreferencesProvider = DoubleCheck.provider(LoggedInSettingsPreferenceModule_ProvideUnshadedRx2UserPreferencesFactory.create(provideUserPreferencesProvider = LoggedInSettingsPreferenceModule_ProvideUserPreferencesFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
                     provideUserIdProvider)));
             noTicketsProvider = DoubleCheck.provider(NoTickets_Factory.create());
             // Scoped ledger manager, built from the app-level ledger factory and the user id. The
@@ -5260,7 +6102,7 @@ private DateFormat getTimeFormatDateFormat() {
             // clock. Dangling auth, bill payments and payment-flow tasks read this one clock.
             provideServerClockProvider = DoubleCheck.provider(CommonLoggedInModule_ProvideServerClockFactory.create(DaggerReaderSdkReleaseAppComponent.this.persistentAccountStatusServiceProvider,
                     ClockModule_ProvideClockFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.warningRemoteLoggerProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.warningRemoteLoggerProvider));
             // Unscoped: the directory is derived again from the files directory and user id on
             // each get(). The atomic last auth, the task and payment queues and the employee store
             // all take this provider.
@@ -5280,12 +6122,11 @@ private DateFormat getTimeFormatDateFormat() {
             // Receives both the redundant tasks queue provider and the sqlite queue factory, plus
             // the feature flags. Both candidates must be assigned before this line.
             provideMaybeSqliteTasksQueueProvider = QueueModule_ProvideMaybeSqliteTasksQueueFactory.create(provideRedundantTasksQueueProvider,
-                    sqliteQueueFactory, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+                    sqliteQueueFactory, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
             // giftCardsProvider is assigned inline and used only here. Both it and the logger are
             // unscoped, so each logger get() builds a new GiftCards.
-            paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(giftCardsProvider = GiftCards_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider),
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+            paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(giftCardsProvider = GiftCards_Factory.create((Provider) LegacyGiftCardSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider)),
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             voidMonitorProvider = DoubleCheck.provider(VoidMonitor_Factory.create());
             // Dangling auth needs the server clock, last auth, currency, tasks queue, ledger,
             // accuracy logger and void monitor. All of them must already be assigned, which is why
@@ -5297,15 +6138,15 @@ private DateFormat getTimeFormatDateFormat() {
                     paymentAccuracyLoggerProvider, voidMonitorProvider));
             localTenderCacheProvider = DoubleCheck.provider(LocalTenderCache_Factory.create());
             billPaymentEventsProvider = DoubleCheck.provider(BillPaymentEvents_Factory.create());
-            connectedCardReadersLoggingProvider = ConnectedCardReadersLoggingProvider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider);
+            connectedCardReadersLoggingProvider = ConnectedCardReadersLoggingProvider_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider);
             // The raw (Provider) cast lets a provider of a differently declared generic type be
             // passed in. The compiler does not check the element type here.
             connectedCashDrawersLoggingProvider = ConnectedCashDrawersLoggingProvider_Factory.create((Provider) NoOpCashDrawerTracker_Factory.create());
             // The hardware printers provider is assigned inline and scoped, and it reads the
             // per-user Rx2 preferences. That is why it follows provideRx2UserPreferencesProvider.
-            connectedPrintersLoggingProvider = ConnectedPrintersLoggingProvider_Factory.create(provideHardwarePrintersProvider = DoubleCheck.provider(PrintModule_ProvideHardwarePrintersFactory.create(GsonModule_ProvideGsonFactory.create(),
+            connectedPrintersLoggingProvider = ConnectedPrintersLoggingProvider_Factory.create(provideHardwarePrintersProvider = DoubleCheck.provider(PrintModule_ProvideHardwarePrintersFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create(),
                     provideRx2UserPreferencesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider)));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider)));
             // Kept as a typed local so the concrete factory type can be passed to the
             // peripherals-providers factory on the next line.
             ConnectedBarcodeScannersLoggingProvider_Factory barcodeScannersLoggingProviderFactory = (ConnectedBarcodeScannersLoggingProvider_Factory) (connectedBarcodeScannersLoggingProvider = ConnectedBarcodeScannersLoggingProvider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.barcodeScannerTrackerProvider));
@@ -5328,12 +6169,12 @@ private DateFormat getTimeFormatDateFormat() {
             // passcode employee management and guest mode. Scoped, so passcode settings,
             // employees, the mode decider and employee management below all share one settings
             // object.
-            realEmployeeManagementSettingsProvider = DoubleCheck.provider(RealEmployeeManagementSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
+            realEmployeeManagementSettingsProvider = DoubleCheck.provider(RealEmployeeManagementSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     providePasscodeEmployeeManagementEnabledPreferenceProvider,
                     provideTimecardEnabledPreferenceProvider, provideTransactionLockModeEnabledSettingProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     (Provider) TransactionLockModeDefault_DoNotLockAfterEachSale_Factory.create(),
                     (Provider) PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementEnabled_Factory.create(),
                     (Provider) GuestModeDefault_GuestMode_Factory.create()));
@@ -5350,17 +6191,17 @@ private DateFormat getTimeFormatDateFormat() {
             // The sqlite employee store is assigned inline and scoped. It lives under the user
             // data directory and reads the passcode settings, so it must follow
             // realPasscodesSettingsProvider.
-            employeesProvider = DoubleCheck.provider(Employees_Factory.create(sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
+            employeesProvider = DoubleCheck.provider(Employees_Factory.create((Provider) (sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
                     provideUserDataDirectoryProvider, CommonAppModule_ProvideSqlBriteFactory.create(),
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.provideFileThreadSchedulerProvider,
-                    (Provider) realPasscodesSettingsProvider))));
+                    (Provider) realPasscodesSettingsProvider)))));
             // The mode decider is assigned inline here and reused for passcode and employee
             // management below. Moving those lines above this one would hand them a null provider.
-            employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create((Provider) (realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     (Provider) realEmployeeManagementSettingsProvider,
-                    ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create())), employeesProvider,
+                    ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create()))), employeesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideEmployeesServiceProvider,
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     Rx2SchedulerModule_ProvideComputationSchedulerFactory.create()));
@@ -5374,8 +6215,8 @@ private DateFormat getTimeFormatDateFormat() {
                     realPasscodesSettingsProvider, (Provider) realEmployeeManagementModeDeciderProvider,
                     employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     (Provider) realUserInteractionProvider));
             // Built from the scoped passcode management, mode decider and settings. The Rolodex
             // helper and the transaction below take this one instance.
@@ -5384,10 +6225,10 @@ private DateFormat getTimeFormatDateFormat() {
                     (Provider) realEmployeeManagementModeDeciderProvider,
                     (Provider) realEmployeeManagementSettingsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
             factoryProvider = DoubleCheck.provider(ItemPhoto_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider,
                     ThumborProdModule_ProvideThumborFactory.create()));
-            provideCustomerSignupSettingsPreferenceProvider = CustomerSignupSettingsPreferenceModule_ProvideCustomerSignupSettingsPreferenceFactory.create(GsonModule_ProvideGsonFactory.create(),
+            provideCustomerSignupSettingsPreferenceProvider = CustomerSignupSettingsPreferenceModule_ProvideCustomerSignupSettingsPreferenceFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.provideRxDevicePreferences2Provider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
             realRolodexServiceHelperProvider = DoubleCheck.provider(RealRolodexServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRolodexServiceProvider,
@@ -5395,17 +6236,17 @@ private DateFormat getTimeFormatDateFormat() {
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), (Provider) realEmployeeManagementProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     UniqueModule_ProvideUniqueFactory.create(), provideCustomerSignupSettingsPreferenceProvider));
-            provideOrderBundleKeyProvider = PaymentModule_ProvideOrderBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            provideFeeListBundleKeyProvider = PaymentModule_ProvideFeeListBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            provideTaxRuleListBundleKeyProvider = PaymentModule_ProvideTaxRuleListBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            provideCatalogDiscountBundleKeyProvider = PaymentModule_ProvideCatalogDiscountBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
+            provideOrderBundleKeyProvider = PaymentModule_ProvideOrderBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
+            provideFeeListBundleKeyProvider = PaymentModule_ProvideFeeListBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
+            provideTaxRuleListBundleKeyProvider = PaymentModule_ProvideTaxRuleListBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
+            provideCatalogDiscountBundleKeyProvider = PaymentModule_ProvideCatalogDiscountBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
             // The timer starter is scoped and AutoCaptureControl is not. Each get() of
             // autoCaptureControlProvider makes a new control that shares the one timer starter.
             autoCaptureControlProvider = AutoCaptureControl_Factory.create(autoCaptureTimerStarterProvider = DoubleCheck.provider(AutoCaptureTimerStarter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     CommonAppModule_Real_ProvideAutoCaptureControlTimerFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
                     CommonLoggedInModule_ProvideAutoCaptureExecutorFactory.create(),
                     CommonLoggedInModule_ProvideAutoCaptureControlAlarmFactory.create())));
             // Pending-captures queues are built against the scoped cache from the top of this
@@ -5422,7 +6263,7 @@ private DateFormat getTimeFormatDateFormat() {
             // factory right away. Its delegate is set only at the end of this method. Calling
             // get() on it before then fails because it has no delegate.
             realFactoryProvider = DoubleCheck.provider(PaymentReceipt_RealFactory_Factory.create(transactionProvider = new DelegateFactory<>()));
-            storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+            storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Placeholder that breaks a cycle: the offline mode monitor needs the
             // store-and-forward keys, and those need the public key manager, which needs the
             // offline mode monitor.
@@ -5443,40 +6284,40 @@ private DateFormat getTimeFormatDateFormat() {
             // monitor also takes transactionProvider, which is still empty here. That is allowed
             // because nothing calls get() on it during wiring.
             DelegateFactory.setDelegate(realOfflineModeMonitorProvider,
-                    DoubleCheck.provider(RealOfflineModeMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+                    DoubleCheck.provider(RealOfflineModeMonitor_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.provideExecutorServiceProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.provideExecutorServiceProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
                     storeAndForwardKeysProvider, transactionProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideConnectivityCheckProvider)));
             advancedModifierLoggerProvider = AdvancedModifierLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     (Provider) NoCogs_Factory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Online bill payment strategy, using the bill creation service and the background
             // captor.
             factoryProvider2 = BillPaymentOnlineStrategy_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBillCreationServiceProvider,
                     backgroundCaptorProvider);
             // Scoped store-and-forward payment service. It shares the key managers above, the
             // per-user preferences, the session id and the ledger.
-            storeAndForwardPaymentServiceProvider = DoubleCheck.provider(StoreAndForwardPaymentService_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+            storeAndForwardPaymentServiceProvider = DoubleCheck.provider(StoreAndForwardPaymentService_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     provideRx2UserPreferencesProvider, queueBertPublicKeyManagerProvider, merchantKeyManagerProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideSessionIdProvider,
                     CommonAppModule_ProvideRegisterGsonFactory.create(), provideTransactionLedgerManagerProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realSquareHeadersProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realSquareHeadersProvider));
             // Offline strategy. It takes transactionProvider while that is still the unfilled
             // placeholder, and the store-and-forward service and captor.
             factoryProvider3 = BillPaymentOfflineStrategy_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider, transactionProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider,
                     storeAndForwardAnalyticsProvider, paymentAccuracyLoggerProvider,
                     storeAndForwardPaymentServiceProvider, backgroundCaptorProvider,
                     NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create());
             // Receives the feature flags, the local-payments cache and the sqlite tasks queue. All
             // must be assigned before this line.
-            provideLocalPaymentsQueueProvider = QueueModule_ProvideLocalPaymentsQueueFactory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            provideLocalPaymentsQueueProvider = QueueModule_ProvideLocalPaymentsQueueFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     provideUserDataDirectoryProvider, provideLocalPaymentsQueueCacheProvider,
                     provideMaybeSqliteTasksQueueProvider);
             // Same pattern as the user id. The app-level token provider is reached explicitly, and
@@ -5487,12 +6328,12 @@ private DateFormat getTimeFormatDateFormat() {
             // the bill payment factory below.
             factoryProvider4 = BillPaymentLocalStrategy_Factory_Factory.create(provideMaybeSqliteTasksQueueProvider,
                     provideLocalPaymentsQueueProvider, userTokenFactory,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
             // Both tender-in-edit variants are scoped. The unscoped provideTenderInEditProvider
             // picks between them using the feature flags on each get().
             alwaysTenderInEditProvider = DoubleCheck.provider(AlwaysTenderInEdit_Factory.create());
             legacyTenderInEditProvider = DoubleCheck.provider(LegacyTenderInEdit_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
-            provideTenderInEditProvider = CommonLoggedInModule_ProvideTenderInEditFactory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            provideTenderInEditProvider = CommonLoggedInModule_ProvideTenderInEditFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     alwaysTenderInEditProvider, legacyTenderInEditProvider);
             // Bill payment factory built from the three strategy factories, the offline mode
             // monitor placeholder, the receipt factory and the tender-in-edit selector. It must
@@ -5502,34 +6343,34 @@ private DateFormat getTimeFormatDateFormat() {
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), realFactoryProvider,
                     Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, provideServerClockProvider,
-                    GsonModule_ProvideGsonFactory.create(), realOfflineModeMonitorProvider,
+                    CommonAppModule_ProvideRegisterGsonFactory.create(), realOfflineModeMonitorProvider,
                     (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), paymentAccuracyLoggerProvider,
                     advancedModifierLoggerProvider, factoryProvider2, factoryProvider3, factoryProvider4,
-                    provideTenderInEditProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    provideTenderInEditProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
                     billPaymentEventsProvider, voidMonitorProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     NoopExperimentsConfigModule_ProvideExperimentsClientFactory.create());
             // Invoice payments share the receipt factory, so they are tied to the same
             // transactionProvider placeholder.
             factoryProvider6 = InvoicePayment_Factory_Factory.create(realFactoryProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // es1TransactionMetricsProvider is assigned inline and unscoped. Only the DoubleCheck
             // wrapper guarantees a single metrics object.
-            provideTransactionMetricsProvider = DoubleCheck.provider(es1TransactionMetricsProvider = Es1TransactionMetrics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-                    ClockModule_ProvideClockFactory.create()));
-            openTicketsLoggerProvider = DoubleCheck.provider(OpenTicketsLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+            provideTransactionMetricsProvider = DoubleCheck.provider((Provider) (es1TransactionMetricsProvider = Es1TransactionMetrics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    ClockModule_ProvideClockFactory.create())));
+            openTicketsLoggerProvider = DoubleCheck.provider(OpenTicketsLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     ClockModule_ProvideClockFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, provideCurrencyProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, provideCurrencyProvider));
             diningOptionCacheProvider = DoubleCheck.provider(DiningOptionCache_Factory.create((Provider) NoCogs_Factory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.provideBusProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider));
             provideOpenTicketsEnabledProvider = LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory.create(provideRx2UserPreferencesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Scoped open-tickets setting. It reads the account status response, the open-tickets
             // preference and the open-tickets-as-saved-carts value.
-            openTicketEnabledSettingProvider = DoubleCheck.provider(OpenTicketEnabledSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            openTicketEnabledSettingProvider = DoubleCheck.provider(OpenTicketEnabledSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider, provideOpenTicketsEnabledProvider,
                     ReaderSdkAppComponent_Module_ProvideOpenTicketsAsSavedCartsFactory.create()));
             // The comp discounts and void reasons caches are backed by the no-op catalog factory
@@ -5537,16 +6378,16 @@ private DateFormat getTimeFormatDateFormat() {
             compDiscountsCacheProvider = DoubleCheck.provider(CompDiscountsCache_Factory.create((Provider) NoCogs_Factory.create()));
             voidReasonsCacheProvider = DoubleCheck.provider(VoidReasonsCache_Factory.create((Provider) NoCogs_Factory.create()));
             // Needs openTicketEnabledSettingProvider and both caches assigned first.
-            voidCompSettingsProvider = DoubleCheck.provider(VoidCompSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            voidCompSettingsProvider = DoubleCheck.provider(VoidCompSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     openTicketEnabledSettingProvider,
                     ReaderSdkAppComponent_Module_ProvideOpenTicketsAsSavedCartsFactory.create(),
                     compDiscountsCacheProvider, voidReasonsCacheProvider));
-            provideTipSettingsBundleKeyProvider = PaymentModule_ProvideTipSettingsBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
-            availableDiscountsStoreProvider = DoubleCheck.provider(AvailableDiscountsStore_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+            provideTipSettingsBundleKeyProvider = PaymentModule_ProvideTipSettingsBundleKeyFactory.create(CommonAppModule_ProvideRegisterGsonFactory.create());
+            availableDiscountsStoreProvider = DoubleCheck.provider(AvailableDiscountsStore_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             factoryProvider7 = PaymentFlowTaskProvider_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     provideServerClockProvider, provideCurrencyProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
             // Last step of the transaction cycle. This factory needs factories 5 to 7, employee
             // management, void/comp settings and more, all wired above. Several of those already
             // hold transactionProvider. From here on, get() on transactionProvider returns one
@@ -5554,28 +6395,28 @@ private DateFormat getTimeFormatDateFormat() {
             DelegateFactory.setDelegate(transactionProvider,
                     DoubleCheck.provider(Transaction_Factory.create(provideOrderBundleKeyProvider,
                     provideFeeListBundleKeyProvider, provideTaxRuleListBundleKeyProvider,
-                    provideCatalogDiscountBundleKeyProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+                    provideCatalogDiscountBundleKeyProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                     provideCurrencyProvider, provideUserIdProvider,
                     DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, factoryProvider5,
                     factoryProvider6, provideTransactionMetricsProvider, (Provider) noTicketsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideResProvider, openTicketsLoggerProvider,
-                    diningOptionCacheProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                    diningOptionCacheProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                     provideTenderInEditProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
                     ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(),
                     provideTipSettingsBundleKeyProvider, provideMaybeSqliteTasksQueueProvider,
                     availableDiscountsStoreProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    factoryProvider7, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider)));
-            activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
+                    factoryProvider7, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider)));
+            activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
             // Placed after the transaction delegate is set. It takes the card-reader hub,
             // tender-in-edit, active card reader, three reader-has-connected preferences and the
             // secure session service.
             dipperEventHandlerProvider = DoubleCheck.provider(DipperEventHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                     DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, provideCurrencyProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                     DaggerReaderSdkReleaseAppComponent.this.firmwareUpdateDispatcherProvider,
                     provideTenderInEditProvider, activeCardReaderProvider,
                     DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideNfcReaderHasConnectedProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideHasConnectedToR6Provider,
@@ -5584,14 +6425,14 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
                     NoX2AppModule_ProvideMaybeSquareDeviceFactory.create(),
                     DaggerReaderSdkReleaseAppComponent.this.provideSecureSessionServiceProvider, transactionProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
             // Scoped monitor over the shared card-reader hub and the device clock.
             cardReaderPowerMonitorProvider = DoubleCheck.provider(CardReaderPowerMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-                    DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
                     ClockModule_ProvideClockFactory.create()));
-            readerEarlyPowerupOpportunistProvider = DoubleCheck.provider(ReaderEarlyPowerupOpportunist_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            readerEarlyPowerupOpportunistProvider = DoubleCheck.provider(ReaderEarlyPowerupOpportunist_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
                     ClockModule_ProvideClockFactory.create(),
-                    DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                    (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             // Scoped. It uses the app-level store-and-forward bill service and forwarded payments
             // provider, but the logged-in user id.
             forwardedPaymentManagerProvider = DoubleCheck.provider(ForwardedPaymentManager_Factory.create(Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -5601,7 +6442,7 @@ private DateFormat getTimeFormatDateFormat() {
                     DaggerReaderSdkReleaseAppComponent.this.forwardedPaymentsProvider, provideUserIdProvider));
             // Unscoped, like getPerUnitFormatter(). It gets the locale provider, so the locale is
             // read at use time.
-            perUnitFormatterProvider = PerUnitFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+            perUnitFormatterProvider = PerUnitFormatter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                     DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
             // Unlike the other queues here, the stored payments queue uses the app-level cache
             // provider. That cache is shared across logged-in components, while the directory
@@ -5632,6 +6473,24 @@ private DateFormat getTimeFormatDateFormat() {
     private Provider customerManagementUseCardOnFileSettingProvider;
 
     // Wires the logged-in providers for queues, safety net, printing, receipts and checkout settings.
+    private Provider<ApiUrlSelector.LoggedInUrlMonitor> loggedInUrlMonitorProvider;
+    private Provider<AtomicSyncedValue<Boolean>> provideAtomicBooleanProvider;
+    private Provider<BlockedPrinterLogRunner> provideBlockedPrinterLogRunnerProvider;
+    private Provider<DrmIdFeatureFlag> drmIdFeatureFlagProvider;
+    private Provider<FileThreadPrintQueueExecutor> fileThreadPrintQueueExecutorProvider;
+    private Provider<HardwarePrinterExecutor> provideHardwarePrinterExecutorProvider;
+    private Provider<HistoricalReceiptPayloadFactory> historicalReceiptPayloadFactoryProvider;
+    private Provider<OrdersFallbackErrorDataStore> ordersFallbackErrorDataStoreProvider;
+    private Provider<PaymentReceiptPayloadFactory> paymentReceiptPayloadFactoryProvider;
+    private Provider<PendingCapturesQueueConformer> pendingCapturesQueueConformerProvider;
+    private Provider<PendingCapturesSqliteQueue.PendingCapturesLogger> pendingCapturesLoggerProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementInCartEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementPostTransactionEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementSaveCardEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementSaveCardPostTransactionEnabledProvider;
+    private Provider<Preference<Boolean>> provideEmailCollectionEnabledProvider;
+    private Provider<SafetyNetClient> getClientProvider;
+    private Provider<Set<Scoped>> provideForLoggedInSetScopedProvider;
     private void initialize2() {
       // Each create call below captures the Provider object a field holds at that moment, not the
       // field itself. A field must therefore be assigned before it is passed on. Assigning it
@@ -5657,12 +6516,12 @@ private DateFormat getTimeFormatDateFormat() {
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider, perUnitFormatterProvider,
           forwardedPaymentManagerProvider, provideStoredPaymentsMonitorProvider,
           providePendingCapturesMonitorProvider, provideLocalPaymentsMonitorProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, countSmootherProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, countSmootherProvider));
       // One payment counter per logged-in component, fed from the app-wide card reader hub.
-      paymentCounterProvider = DoubleCheck.provider(PaymentCounter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
+      paymentCounterProvider = DoubleCheck.provider(PaymentCounter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
       printerScoutSchedulerProvider = DoubleCheck.provider(PrinterScoutScheduler_Factory.create(provideHardwarePrintersProvider,
           ReaderSdkAppComponent_Module_NoPrinterScoutsFactory.create(),
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
       // Memoized, so the receipt validator and the scope runner get the same executor.
       providesLoggedInExecutorProvider = DoubleCheck.provider(CommonLoggedInModule_ProvidesLoggedInExecutorFactory.create());
       // Memoized and shared with fileThreadPrintQueueExecutorProvider and the scope runner, so
@@ -5678,15 +6537,15 @@ private DateFormat getTimeFormatDateFormat() {
       // SafetyNetWrapper.
       realSafetyNetRunnerProvider = DoubleCheck.provider(RealSafetyNetRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideSafetyNetServiceProvider,
           Rx2SchedulerModule_ProvideRpcSchedulerFactory.create(), safetyNetWrapperProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
       // singleImagePicassoFactoryProvider is assigned inside the argument and is not memoized,
       // while the curated image wrapped around it is. The Picasso memory cache and cache directory
       // it uses are the app-wide ones.
       realCuratedImageProvider = DoubleCheck.provider(RealCuratedImage_Factory.create(singleImagePicassoFactoryProvider = SingleImagePicassoFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePicassoMemoryCacheProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideCacheDirectoryProvider,
-          provideRx2UserPreferencesProvider, GsonModule_ProvideGsonFactory.create(),
-          DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+          provideRx2UserPreferencesProvider, CommonAppModule_ProvideRegisterGsonFactory.create(),
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideEnsureThumborProvider,
           (Provider) SingleImagePicassoFactory_OkHttp3DownloaderFactory_Factory.create()),
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
@@ -5708,27 +6567,27 @@ private DateFormat getTimeFormatDateFormat() {
       // get.
       autoCaptureJobProvider = AutoCaptureJob_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-          DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideJobNotificationManagerProvider,
           autoCaptureControlProvider, autoVoidProvider, transactionProvider,
-          DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider);
       // Memoized, unlike the job it wraps: there is one creator per logged-in component, built on
       // the app-wide background job manager.
-      autoCaptureJobCreatorProvider = DoubleCheck.provider(AutoCaptureJobCreator_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
+      autoCaptureJobCreatorProvider = DoubleCheck.provider(AutoCaptureJobCreator_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realBackgroundJobManagerProvider,
           autoCaptureJobProvider));
       // The local and the field hold the same DoubleCheck, so the conformer and any later reader
       // share one listener. This listener is checked against the file-thread enforcer, which
       // matches the serial file-thread executor its conformer receives. The pending-captures and
       // tasks listeners use the main-thread enforcer and the main thread instead. Keep each
       // listener's enforcer and its conformer's executor on the same thread.
-      Provider storedPaymentsQueueListener = provideStoredPaymentsQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideStoredPaymentsQueueListenerFactory.create(DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+      Provider storedPaymentsQueueListener = provideStoredPaymentsQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideStoredPaymentsQueueListenerFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideFilethreadEnforcerProvider));
       storedPaymentsQueueConformerProvider = DoubleCheck.provider(StoredPaymentsQueueConformer_Factory.create(provideRedundantStoredPaymentsQueueProvider,
           storedPaymentsQueueListener, DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
           DaggerReaderSdkReleaseAppComponent.this.corruptQueueRecorderProvider));
       // The main-thread enforcer here pairs with provideAndroidMainThreadProvider in the conformer
       // below.
-      Provider pendingCapturesQueueListener = providePendingCapturesQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvidePendingCapturesQueueListenerFactory.create(DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+      Provider pendingCapturesQueueListener = providePendingCapturesQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvidePendingCapturesQueueListenerFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       pendingCapturesQueueConformerProvider = DoubleCheck.provider(PendingCapturesQueueConformer_Factory.create(provideRedundantPendingCapturesQueueProvider,
           pendingCapturesQueueListener, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
@@ -5736,31 +6595,31 @@ private DateFormat getTimeFormatDateFormat() {
       // A plain factory over provideRedundantTasksQueueProvider. The conformer below receives it
       // unmemoized.
       provideRedundantRetrofitTasksQueueProvider = QueueModule_ProvideRedundantRetrofitTasksQueueFactory.create(provideRedundantTasksQueueProvider);
-      provideTasksQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideTasksQueueListenerFactory.create(DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+      provideTasksQueueListenerProvider = DoubleCheck.provider(QueueModule_ProvideTasksQueueListenerFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
-      tasksQueueConformerProvider = DoubleCheck.provider(TasksQueueConformer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      tasksQueueConformerProvider = DoubleCheck.provider(TasksQueueConformer_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           provideRedundantRetrofitTasksQueueProvider, provideTasksQueueListenerProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
           DaggerReaderSdkReleaseAppComponent.this.corruptQueueRecorderProvider));
       // Not memoized. Reads the unmemoized pending-captures monitor provider and the app-wide last
       // queue-service start preference.
       pendingCapturesLoggerProvider = PendingCapturesSqliteQueue_PendingCapturesLogger_Factory.create(providePendingCapturesMonitorProvider,
-          DaggerReaderSdkReleaseAppComponent.this.starterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLastQueueServiceStartProvider);
-      loggedInUrlMonitorProvider = DoubleCheck.provider(ApiUrlSelector_LoggedInUrlMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
+      loggedInUrlMonitorProvider = DoubleCheck.provider(ApiUrlSelector_LoggedInUrlMonitor_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideApiUrlSelectorProvider));
-      readerEventBusBoyProvider = ReaderEventBusBoy_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+      readerEventBusBoyProvider = ReaderEventBusBoy_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           DaggerReaderSdkReleaseAppComponent.this.swipeBusProvider);
       provideForLoggedInSetScopedProvider = ReaderSdkLoggedInModule_ProvideForLoggedInSetScopedFactory.create(DaggerReaderSdkReleaseAppComponent.this.realAuthorizationManagerProvider);
       drmIdFeatureFlagProvider = DoubleCheck.provider(DrmIdFeatureFlag_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.widevineDrmIdProvider));
       // Not memoized, yet it is also a member of the scoped set built below.
       cardreadersInitializerProvider = CardreadersInitializer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideCardreadersProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realCardreaderPaymentsProvider, provideCurrencyProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardreaderPaymentsProvider, provideCurrencyProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideV2ApiShimProvider,
-          DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider);
       // realEmployeeManagementSettingsProvider passes through a raw cast, so its type is not
       // checked at compile time.
       realTimeTrackingSettingsProvider = DoubleCheck.provider(RealTimeTrackingSettings_Factory.create((Provider) realEmployeeManagementSettingsProvider));
@@ -5787,22 +6646,22 @@ private DateFormat getTimeFormatDateFormat() {
       // supplied twice appears once. This provider is not wrapped in DoubleCheck, so each get
       // assembles a new set. Members backed by DoubleCheck still return their one instance, but
       // cardreadersInitializerProvider, a plain factory, goes back to its factory every time.
-      forScopeSetOfScopedProvider = SetFactory.builder(7, 1)
+      forScopeSetOfScopedProvider = (Provider) SetFactory.builder(7, 1)
           .addCollectionProvider(provideForLoggedInSetScopedProvider).addProvider(drmIdFeatureFlagProvider)
           .addProvider(cardreadersInitializerProvider).addProvider(realEmployeeManagementProvider)
           .addProvider(realPasscodeEmployeeManagementProvider).addProvider(realTimeTrackingSettingsProvider)
           .addProvider(realTicketAutoIdentifiersProvider).addProvider(realPasscodesSettingsProvider).build();
       realBuyerLocaleOverrideProvider = DoubleCheck.provider(RealBuyerLocaleOverride_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realLocaleChangedNotifierProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realUserSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realLocaleChangedNotifierProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realUserSettingsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider));
       // Arguments are positional and must follow the order of LoggedInScopeRunner_Factory.create's
       // parameters. The raw (Provider) casts turn off generic checks, so a provider of the wrong
       // type placed here still compiles and fails only with a ClassCastException when its value is
       // fetched. Most inputs are memoized, so the runner shares their instances with the rest of
       // this component.
-      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, dipperEventHandlerProvider,
           cardReaderPowerMonitorProvider, activeCardReaderProvider,
           DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
@@ -5816,47 +6675,47 @@ private DateFormat getTimeFormatDateFormat() {
           provideSqlitePrintJobQueueProvider, realOfflineModeMonitorProvider,
           (Provider) realEmployeeManagementModeDeciderProvider, (Provider) realSafetyNetRunnerProvider,
           (Provider) realCuratedImageProvider, queueBertPublicKeyManagerProvider,
-          DaggerReaderSdkReleaseAppComponent.this.starterProvider, autoCaptureJobCreatorProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.starterProvider, autoCaptureJobCreatorProvider,
           autoCaptureTimerStarterProvider, storedPaymentsQueueConformerProvider,
           pendingCapturesQueueConformerProvider, tasksQueueConformerProvider, pendingCapturesLoggerProvider,
           loggedInUrlMonitorProvider, readerEventBusBoyProvider, forScopeSetOfScopedProvider,
           ReaderSdkLoggedInModule_ProvideAdditionalBusServicesFactory.create(),
           DaggerReaderSdkReleaseAppComponent.this.provideHeadsetConnectionListenerProvider,
-          DaggerReaderSdkReleaseAppComponent.this.androidGeoLocationMonitorProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.androidGeoLocationMonitorProvider,
           (Provider) realBuyerLocaleOverrideProvider));
       provideJailKeeperProvider = ReaderSdkLoggedInModule_ProvideJailKeeperFactory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider);
       // Must follow realPrinterStationsProvider. It is memoized and feeds the tipping calculator,
       // tip section, receipt payload factories, print settings and receipt sender, so all of them
       // read one PaperSignatureSettings.
-      paperSignatureSettingsProvider = DoubleCheck.provider(PaperSignatureSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      paperSignatureSettingsProvider = DoubleCheck.provider(PaperSignatureSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           (Provider) realPrinterStationsProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideRx2UserPreferencesProvider));
       realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(ClockModule_ProvideClockFactory.create(),
           NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
       provideCustomerManagementInCartEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementInCartEnabledFactory.create(provideRx2UserPreferencesProvider);
       // Each customer-management setting is memoized. It combines the feature flags and account
       // status with a preference-backed flag created on the line before it. Those flag providers
       // are plain factories over provideRx2UserPreferencesProvider.
-      customerManagementBeforeCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementBeforeCheckoutSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementBeforeCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementBeforeCheckoutSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideCustomerManagementInCartEnabledProvider));
       provideCustomerManagementPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementAfterCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementAfterCheckoutSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementAfterCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementAfterCheckoutSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideCustomerManagementPostTransactionEnabledProvider));
       provideCustomerManagementSaveCardEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardEnabledFactory.create(provideRx2UserPreferencesProvider);
       // Unlike the other three customer-management settings, this one takes no
       // accountStatusSettingsProvider; the email collection setting below doesn't either.
-      customerManagementUseCardOnFileSettingProvider = DoubleCheck.provider(CustomerManagementUseCardOnFileSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementUseCardOnFileSettingProvider = DoubleCheck.provider(CustomerManagementUseCardOnFileSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           provideCustomerManagementSaveCardEnabledProvider));
       provideCustomerManagementSaveCardPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementSaveCardPostTransactionSettingProvider = DoubleCheck.provider(CustomerManagementSaveCardPostTransactionSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      customerManagementSaveCardPostTransactionSettingProvider = DoubleCheck.provider(CustomerManagementSaveCardPostTransactionSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           provideCustomerManagementSaveCardPostTransactionEnabledProvider));
@@ -5865,11 +6724,11 @@ private DateFormat getTimeFormatDateFormat() {
       // factoryProvider8 is assigned inside the argument. The ThermalBitmapBuilder factory it
       // holds is not memoized, while the renderer is.
       registerPayloadRendererProvider = DoubleCheck.provider(RegisterPayloadRenderer_Factory.create(factoryProvider8 = ThermalBitmapBuilder_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider,
           ThumborProdModule_ProvideThumborFactory.create(),
           Rx2SchedulerModule_ProvideMainSchedulerFactory.create()),
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
       registerPrintTargetRouterProvider = DoubleCheck.provider(RegisterPrintTargetRouter_Factory.create((Provider) realPrinterStationsProvider,
           provideHardwarePrintersProvider));
       // Memoized, so hardware printer work goes through one executor built on the app-wide main
@@ -5879,10 +6738,10 @@ private DateFormat getTimeFormatDateFormat() {
       // SQLite print job queue.
       fileThreadPrintQueueExecutorProvider = DoubleCheck.provider(FileThreadPrintQueueExecutor_Factory.create(provideSqlitePrintJobQueueProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-          DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider));
-      registerPrintStatusLoggerProvider = DoubleCheck.provider(RegisterPrintStatusLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider));
+      registerPrintStatusLoggerProvider = DoubleCheck.provider(RegisterPrintStatusLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
       // One individual provider and no collection providers, matching the single addProvider call.
-      setOfPrintJobStatusListenerProvider = SetFactory.builder(1, 0)
+      setOfPrintJobStatusListenerProvider = (Provider) SetFactory.builder(1, 0)
           .addProvider(registerPrintStatusLoggerProvider).build();
       provideBlockedPrinterLogRunnerProvider = DoubleCheck.provider(RegisterPrintModule_Prod_Companion_ProvideBlockedPrinterLogRunnerFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider));
       // Arguments are positional and partly raw-cast, so keep them in the order of
@@ -5892,7 +6751,7 @@ private DateFormat getTimeFormatDateFormat() {
           (Provider) registerPrintTargetRouterProvider, provideHardwarePrintersProvider,
           provideHardwarePrinterExecutorProvider, (Provider) fileThreadPrintQueueExecutorProvider,
           setOfPrintJobStatusListenerProvider,
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           provideBlockedPrinterLogRunnerProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
           ClockModule_ProvideClockFactory.create()));
@@ -5904,20 +6763,20 @@ private DateFormat getTimeFormatDateFormat() {
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-          DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
       // Each receipt payload factory calls
       // ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create() on its own and takes the
       // result through a raw cast.
       ticketBillPayloadFactoryProvider = DoubleCheck.provider(TicketBillPayloadFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, receiptFormatterProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
           (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
           (Provider) ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create()));
       // Must follow paperSignatureSettingsProvider. Neither this calculator nor the tip section
       // factory below is memoized.
@@ -5926,24 +6785,24 @@ private DateFormat getTimeFormatDateFormat() {
       tipSectionFactoryProvider = TipSectionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           paperSignatureSettingsProvider, tenderHistoryTippingCalculatorProvider, transactionProvider);
       paymentReceiptPayloadFactoryProvider = DoubleCheck.provider(PaymentReceiptPayloadFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, tipSectionFactoryProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, tipSectionFactoryProvider,
           paperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
           provideLocaleOverrideFactoryProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
           (Provider) ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create()));
       historicalReceiptPayloadFactoryProvider = DoubleCheck.provider(HistoricalReceiptPayloadFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, receiptFormatterProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, tipSectionFactoryProvider,
           paperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
           (Provider) ReceiptInfoProvider_NoBarcodeReceiptInfoProvider_Factory.create()));
       provideStubPayloadFactoryProvider = DoubleCheck.provider(RegisterPrintModule_Companion_ProvideStubPayloadFactoryFactory.create(receiptFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
@@ -5952,13 +6811,13 @@ private DateFormat getTimeFormatDateFormat() {
       // orderPrintingDispatcherProvider. It is not memoized.
       factoryProvider9 = TicketPayload_Factory_Factory.create(receiptFormatterProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideDeviceNameSettingProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
           (Provider) realEmployeeManagementProvider,
           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider);
-      realPrintSettingsProvider = RealPrintSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      realPrintSettingsProvider = RealPrintSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           paperSignatureSettingsProvider, voidCompSettingsProvider);
       // Not memoized, but most of its inputs are. Every dispatcher obtained through get therefore
       // shares one spooler, one set of printer stations and the same memoized payload factories.
@@ -5967,11 +6826,11 @@ private DateFormat getTimeFormatDateFormat() {
           paymentReceiptPayloadFactoryProvider, historicalReceiptPayloadFactoryProvider,
           provideStubPayloadFactoryProvider, factoryProvider9,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           (Provider) realPrintSettingsProvider);
-      receiptAnalyticsProvider = ReceiptAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+      receiptAnalyticsProvider = ReceiptAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
       // Takes three execution contexts: the memoized logged-in executor, the main scheduler and
       // the computation scheduler.
       receiptValidatorProvider = ReceiptValidator_Factory.create(providesLoggedInExecutorProvider,
@@ -5988,41 +6847,41 @@ private DateFormat getTimeFormatDateFormat() {
       // Both money helpers depend on provideCurrencyProvider. The scrubber adds the app-wide money
       // formatter, and the key listener adds the locale.
       provideMoneyScrubberProvider = CurrencyMoneyModule_ProvideMoneyScrubberFactory.create(provideCurrencyProvider,
-          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
       provideMoneyDigitsKeyListenerProvider = CurrencyMoneyModule_ProvideMoneyDigitsKeyListenerFactory.create(provideCurrencyProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
       ordersFallbackErrorDataStoreProvider = OrdersFallbackErrorDataStore_Factory.create(provideRx2UserPreferencesProvider);
-      orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-          DaggerReaderSdkReleaseAppComponent.this.realCurrentTimeProvider,
+      orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realCurrentTimeProvider,
           ordersFallbackErrorDataStoreProvider,
-          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
       // NoCogs_Factory passes through a raw cast. The settings are memoized together with the
       // app-wide device.
       tileAppearanceSettingsProvider = DoubleCheck.provider(TileAppearanceSettings_Factory.create((Provider) NoCogs_Factory.create(),
-          DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
       // Memoized with no inputs, so there is one instance per logged-in component.
       nameFetchInfoProvider = DoubleCheck.provider(CardholderNameProcessor_NameFetchInfo_Factory.create());
       // Built on the memoized curated image, so every workflow from this unmemoized provider
       // shares one RealCuratedImage.
       realMerchantImageWorkflowProvider = RealMerchantImageWorkflow_Factory.create((Provider) realCuratedImageProvider);
       provideEmailCollectionEnabledProvider = LoggedInSettingsModule_ProvideEmailCollectionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      emailCollectionEnabledSettingProvider = DoubleCheck.provider(EmailCollectionEnabledSetting_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+      emailCollectionEnabledSettingProvider = DoubleCheck.provider(EmailCollectionEnabledSetting_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideStatusProvider,
           provideEmailCollectionEnabledProvider));
-      loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+      loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
       loyaltyServiceHelperProvider = LoyaltyServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLoyaltyServiceProvider,
           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) realEmployeeManagementProvider,
           loyaltyAnalyticsProvider);
       provideTwoToneConfigProvider = CartEntryModule_ProvideTwoToneConfigFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           perUnitFormatterProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-          DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider);
       // Takes the same first five inputs as provideTwoToneConfigProvider plus that provider
       // itself, so the config must be assigned first.
       provideTwoToneCartEntryViewModelFactoryProvider = CartEntryModule_ProvideTwoToneCartEntryViewModelFactoryFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
           perUnitFormatterProvider, voidCompSettingsProvider,
           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-          DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider, provideTwoToneConfigProvider);
+          (Provider) DaggerReaderSdkReleaseAppComponent.this.longDurationFormatterProvider, provideTwoToneConfigProvider);
     }
 
     private Provider<LocalTenderCache> localTenderCacheProvider;
@@ -6265,12 +7124,10 @@ private DateFormat getTimeFormatDateFormat() {
     /**
      * Not cached here: every call goes back to the app component for the current token string.
      */
-    @Override
     public String userToken() {
       return LoggedInAccountModule_ProvideUserTokenFactory.provideUserToken(DaggerReaderSdkReleaseAppComponent.this.getMaybeUserTokenString());
     }
 
-    @Override
     public PasscodeEmployeeManagement passcodeEmployeeManagement() {
       return realPasscodeEmployeeManagementProvider.get();
     }
@@ -6283,12 +7140,10 @@ private DateFormat getTimeFormatDateFormat() {
     /**
      * Recomputed from the account status settings on each call; this method keeps no copy.
      */
-    @Override
     public CurrencyCode currencyCode() {
       return LoggedInSettingsModule_ProvideCurrencyFactory.provideCurrency(DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings());
     }
 
-    @Override
     public RolodexServiceHelper rolodexServiceHelper() {
       return realRolodexServiceHelperProvider.get();
     }
@@ -6615,12 +7470,12 @@ private DateFormat getTimeFormatDateFormat() {
      * injector. No scheduler or service is set.
      */
     private UploadFailure.ForCapture injectForCapture(UploadFailure.ForCapture instance) {
-      UploadFailure_MembersInjector.injectGson(instance, GsonModule_ProvideGsonFactory.provideGson());
+      UploadFailure_MembersInjector.injectGson(instance, CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson());
       return instance;
     }
 
     private UploadFailure.ForSettle injectForSettle(UploadFailure.ForSettle instance) {
-      UploadFailure_MembersInjector.injectGson(instance, GsonModule_ProvideGsonFactory.provideGson());
+      UploadFailure_MembersInjector.injectGson(instance, CommonAppModule_ProvideRegisterGsonFactory.provideRegisterGson());
       return instance;
     }
 
@@ -7285,7 +8140,11 @@ private DateFormat getTimeFormatDateFormat() {
 
       private Provider<RealSoftInputPresenter> realSoftInputPresenterProvider;
 
+      private Provider<RealSinglePlayBrandAudioPlayer> realSinglePlayBrandAudioPlayerProvider;
+      private Provider<PosSharedBuyerFeatures> posSharedBuyerFeaturesProvider;
+      private Provider<RealBrandAudioVolume> realBrandAudioVolumeProvider;
       private Provider<RealSonicBrandingAudioPlayer> realSonicBrandingAudioPlayerProvider;
+      private Provider<SposSonicBrandingAudioPlayer> sposSonicBrandingAudioPlayerProvider;
 
       private Provider<RealTenderOptionMap> realTenderOptionMapProvider;
 
@@ -7516,7 +8375,8 @@ private DateFormat getTimeFormatDateFormat() {
 
       private RealPinPadWorkflow getRealPinPadWorkflow() {
         return new RealPinPadWorkflow(
-            realBuyerLocaleOverrideProvider.get()
+            realBuyerLocaleOverrideProvider.get(), AppBootstrapModule_ProvideApplicationFactory.provideApplication(DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule),
+            DaggerReaderSdkReleaseAppComponent.this.realFeatureFlagsClientProvider.get(), DaggerReaderSdkReleaseAppComponent.this.realToastFactoryProvider.get()
         );
       }
 
@@ -7739,7 +8599,7 @@ private DateFormat getTimeFormatDateFormat() {
         // Assignments run top to bottom, and each later line reads fields set earlier. A field
         // read before it is assigned is still null, and that null is what gets passed into the
         // factory. Reorder lines only together with their dependencies.
-        this.locationPresenterProvider = DoubleCheck.provider(LocationPresenter_Factory.create(ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+        this.locationPresenterProvider = DoubleCheck.provider(LocationPresenter_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
         // This is scoped, so the permissions presenter, the API request controller, the payment
         // completion monitor and the swipe handler all observe the same pause/resume state.
         this.pauseAndResumePresenterProvider = DoubleCheck.provider(PauseAndResumePresenter_Factory.create());
@@ -7747,8 +8607,8 @@ private DateFormat getTimeFormatDateFormat() {
         // RealSystemPermissionsChecker_Factory is not scoped, so the presenter's checker is
         // created anew on every get(). The raw Provider cast is unchecked, which is why initialize
         // suppresses unchecked warnings; a mismatched type would only fail at use.
-        this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRequestedPermissionsProvider, pauseAndResumePresenterProvider, (Provider) RealSystemPermissionsChecker_Factory.create()));
-        this.provideContainerActivityDelegateProvider = DoubleCheck.provider(CommonMainActivityModule_ProvideContainerActivityDelegateFactory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+        this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRequestedPermissionsProvider, pauseAndResumePresenterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realSystemPermissionsCheckerProvider));
+        this.provideContainerActivityDelegateProvider = DoubleCheck.provider(CommonMainActivityModule_ProvideContainerActivityDelegateFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
         // This is an empty placeholder for the legacy pos container. It exists only so that
         // providePosContainerRunnerProvider can be built, and get() throws until a delegate is
         // set.
@@ -7756,7 +8616,7 @@ private DateFormat getTimeFormatDateFormat() {
         this.badKeyboardHiderProvider = DoubleCheck.provider(BadKeyboardHider_Factory.create());
         // ApiSessionLogger is not scoped. Each consumer that resolves it gets a new logger writing
         // to the same app-wide v1 and v2 event streams.
-        this.apiSessionLoggerProvider = ApiSessionLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideEventStreamProvider, DaggerReaderSdkReleaseAppComponent.this.provideEventStreamV2Provider);
+        this.apiSessionLoggerProvider = ApiSessionLogger_Factory.create(ReaderSdkReleaseAppModule_ProvideEventStreamFactory.create(DaggerReaderSdkReleaseAppComponent.this.provideEventStreamProvider), ReaderSdkReleaseAppModule_ProvideEventstreamV2Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideEventStreamV2Provider));
         // This is scoped, so the transaction, reader-settings and add-card-on-file controllers
         // share one request controller. That shared controller also shares the single
         // provideLatestApiSequenceUuidProvider preference.
@@ -7768,12 +8628,12 @@ private DateFormat getTimeFormatDateFormat() {
         // This needs apiRequestControllerProvider and apiTransactionStateProvider, both assigned
         // above. It also pulls the transaction and user token providers from the logged-in
         // component, so it is bound to the current logged-in instance.
-        this.apiTransactionControllerProvider = DoubleCheck.provider(ApiTransactionController_Factory.create(ClockModule_ProvideClockFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), apiTransactionStateProvider));
+        this.apiTransactionControllerProvider = DoubleCheck.provider(ApiTransactionController_Factory.create(ClockModule_ProvideClockFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), apiTransactionStateProvider));
         // The parser is not scoped, so a new parser comes with each get(). The transaction state
         // and controller behind it are the scoped, shared ones.
         this.parserProvider = ApiTransactionFactory_Parser_Factory.create(apiTransactionStateProvider, apiTransactionControllerProvider);
-        this.apiReaderSettingsControllerProvider = DoubleCheck.provider(ApiReaderSettingsController_Factory.create(ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiRequestControllerProvider));
-        this.apiAddCardOnFileControllerProvider = DoubleCheck.provider(ApiAddCardOnFileController_Factory.create(ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider));
+        this.apiReaderSettingsControllerProvider = DoubleCheck.provider(ApiReaderSettingsController_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiRequestControllerProvider));
+        this.apiAddCardOnFileControllerProvider = DoubleCheck.provider(ApiAddCardOnFileController_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResourcesProvider, apiRequestControllerProvider));
         // The intent parser is built from the transaction parser and the two API controllers. All
         // three must be assigned before this line.
         this.readerSdkIntentParserProvider = ReaderSdkIntentParser_Factory.create(parserProvider, apiReaderSettingsControllerProvider, apiAddCardOnFileControllerProvider);
@@ -7781,39 +8641,39 @@ private DateFormat getTimeFormatDateFormat() {
         // This is built from the maybe-ledger provider assigned just above. Swapping these two
         // lines would pass null.
         this.provideScreenChangeLedgerManagerProvider = TransactionLedgerModule_LoggedInUi_ProvideScreenChangeLedgerManagerFactory.create(provideMaybeTransactionLedgerManagerProvider);
-        this.screenNavigationLoggerProvider = ScreenNavigationLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        this.screenNavigationLoggerProvider = ScreenNavigationLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
         // This is scoped. Historian receives this single gatekeeper, and it is built from the
         // logged-in component's employee management, passcode and settings providers.
-        this.permissionGatekeeperProvider = DoubleCheck.provider(PermissionGatekeeper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementModeDeciderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.employeeCacheUpdaterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodesSettingsProvider));
+        this.permissionGatekeeperProvider = DoubleCheck.provider(PermissionGatekeeper_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementModeDeciderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.employeeCacheUpdaterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodesSettingsProvider));
         this.mainActivityLoadedProvider = DoubleCheck.provider(MainActivityLoaded_Factory.create());
         // An unqualified factoryProvider here resolves to this class's own field, which holds the
         // Historian factory. The same name in the logged-in class (ItemPhoto.Factory) and the app
         // class (EmoneyPaymentProcessingLayoutRunner.Factory) is shadowed by the normal Java
         // scoping rule. Qualify with the outer class's this to reach either of those.
-        this.factoryProvider = Historian_Factory_Factory.create(apiTransactionControllerProvider, (Provider) readerSdkIntentParserProvider, (Provider) NoLockScreenMonitor_Factory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), provideScreenChangeLedgerManagerProvider, (Provider) ReaderSdkRedirectPipelineDecorator_Factory.create(), screenNavigationLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideJailKeeperProvider, ReaderSdkLoggedInModule_ProvideJailScreenProviderFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, permissionGatekeeperProvider, systemPermissionsPresenterProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), SalesReportApiNoOpModule_ProvideSalesReportDetailLevelHolderFactory.create(), mainActivityLoadedProvider);
+        this.factoryProvider = Historian_Factory_Factory.create(apiTransactionControllerProvider, (Provider) readerSdkIntentParserProvider, (Provider) NoLockScreenMonitor_Factory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), provideScreenChangeLedgerManagerProvider, (Provider) ReaderSdkRedirectPipelineDecorator_Factory.create(), screenNavigationLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideJailKeeperProvider, ReaderSdkLoggedInModule_ProvideJailScreenProviderFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, permissionGatekeeperProvider, systemPermissionsPresenterProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), SalesReportApiNoOpModule_ProvideSalesReportDetailLevelHolderFactory.create(), mainActivityLoadedProvider);
         // This is an empty placeholder handed to WorkflowPosContainer. Creating the container
         // through workflowPosContainerProvider is allowed, but resolving the registrar before its
         // delegate is set throws.
         this.mainActivityScopeRegistrarProvider = new DelegateFactory<>();
         // This is scoped, so one workflow container exists per main-activity component. The raw
         // casts adapt concrete factories to the interface types the constructor declares.
-        this.workflowPosContainerProvider = DoubleCheck.provider(WorkflowPosContainer_Factory.create((Provider) RealAccessibilityScrubberSetup_Factory.create(), (Provider) NoOpRootSpinner_Factory.create(), badKeyboardHiderProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, factoryProvider, (Provider) mainActivityScopeRegistrarProvider, ReaderSdkRootContainerModule_Companion_ProvideRootWorkflowProviderFactory.create(), (Provider) MainActivityBackHandler_ThrowOnBack_Factory.create()));
+        this.workflowPosContainerProvider = DoubleCheck.provider(WorkflowPosContainer_Factory.create((Provider) RealAccessibilityScrubberSetup_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCrmPiiAccessibilitySettingsProvider), (Provider) NoOpRootSpinner_Factory.create(), badKeyboardHiderProvider, CommonMainActivityModule_ProvideBackgroundsProviderFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, factoryProvider, (Provider) mainActivityScopeRegistrarProvider, ReaderSdkRootContainerModule_Companion_ProvideRootWorkflowProviderFactory.create(), (Provider) MainActivityBackHandler_ThrowOnBack_Factory.create()));
         // This receives both legacyPosContainerProvider, which is still an empty placeholder, and
         // the workflow container, together with the feature flags. Any get() that reaches the
         // legacy one before its delegate is set throws IllegalStateException.
-        this.providePosContainerRunnerProvider = CommonMainActivityModule_ProvidePosContainerRunnerFactory.create(legacyPosContainerProvider, workflowPosContainerProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.providePosContainerRunnerProvider = CommonMainActivityModule_ProvidePosContainerRunnerFactory.create(legacyPosContainerProvider, workflowPosContainerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // This depends on providePosContainerRunnerProvider, so it must stay after that
         // assignment.
-        this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, providePosContainerRunnerProvider));
+        this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, providePosContainerRunnerProvider));
         this.orderEntryScreenStateProvider = DoubleCheck.provider(OrderEntryScreenState_Factory.create((Provider) NoopTutorialCore_Factory.create()));
         this.realPaymentCompletionMonitorProvider = RealPaymentCompletionMonitor_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.autoVoidProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) pauseAndResumePresenterProvider, NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
-        this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider);
+        this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider);
         // provideFlowProvider is not scoped and is built on top of the pos container runner. Each
         // get() asks the runner again instead of caching a Flow.
         this.provideFlowProvider = CommonMainActivityModule_ProvideFlowFactory.create(providePosContainerRunnerProvider);
         this.androidNfcStateProvider = DoubleCheck.provider(AndroidNfcState_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideRealNfcUtilsProvider));
-        this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider));
-        this.realCustomerManagementSettingsProvider = RealCustomerManagementSettings_Factory.create(apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementBeforeCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementAfterCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementUseCardOnFileSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementSaveCardPostTransactionSettingProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create());
+        this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider));
+        this.realCustomerManagementSettingsProvider = RealCustomerManagementSettings_Factory.create(apiTransactionStateProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementBeforeCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementAfterCheckoutSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementUseCardOnFileSettingProvider, ReaderSdkReleaseLoggedInComponentImpl.this.customerManagementSaveCardPostTransactionSettingProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create());
         // This is an empty placeholder that the completer, SwipeHandler and PaymentInputHandler
         // receive before any delegate is set here. Any get() on it before its delegate is set
         // throws IllegalStateException. That includes a get() made while one of those consumers is
@@ -7821,18 +8681,18 @@ private DateFormat getTimeFormatDateFormat() {
         this.nfcProcessorProvider = new DelegateFactory<>();
         // tipDeterminerFactoryProvider and swipeChipCardsSettingsProvider must exist before
         // tenderFactoryProvider, which takes both.
-        this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
-        this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
+        this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.legacyAccountStatusProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // TenderFactory is not scoped. The seller workflows, the completer, tender services and
         // the buyer workflows each get their own TenderFactory, and only the scoped objects behind
         // it are shared.
-        this.tenderFactoryProvider = TenderFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, ReaderSdkReleaseLoggedInComponentImpl.this.defaultTenderProtoFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideRemoteCardReaderProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider);
-        this.paymentHudToasterProvider = PaymentHudToaster_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider);
+        this.tenderFactoryProvider = TenderFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.validatedLocationCacheProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.defaultTenderProtoFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideRemoteCardReaderProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider);
+        this.paymentHudToasterProvider = PaymentHudToaster_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider);
         this.expirationHelperProvider = ExpirationHelper_Factory.create(ClockModule_ProvideClockFactory.create());
         // This is scoped and reuses tenderFactoryProvider, paymentHudToasterProvider and
         // tipDeterminerFactoryProvider, so those three must be assigned first.
-        this.instrumentOnFileSellerWorkflowProvider = DoubleCheck.provider(InstrumentOnFileSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, tipDeterminerFactoryProvider, expirationHelperProvider, (Provider) realCustomerManagementSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
-        this.postReceiptOperationsProvider = PostReceiptOperations_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) TutorialApi_NoOpTutorialApi_Factory.create(), (Provider) NoopTutorialCore_Factory.create(), (Provider) AdAnalytics_NoAdAnalytics_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoopExperimentsConfigModule_ProvideExperimentsClientFactory.create());
+        this.instrumentOnFileSellerWorkflowProvider = DoubleCheck.provider(InstrumentOnFileSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, tipDeterminerFactoryProvider, expirationHelperProvider, (Provider) realCustomerManagementSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
+        this.postReceiptOperationsProvider = PostReceiptOperations_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) TutorialApi_NoOpTutorialApi_Factory.create(), (Provider) NoopTutorialCore_Factory.create(), (Provider) AdAnalytics_NoAdAnalytics_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoopExperimentsConfigModule_ProvideExperimentsClientFactory.create());
         // The tender completer and the synchronous local payment presenter depend on each other.
         // This empty DelegateFactory is handed out first and filled by the setDelegate call below.
         // Calling get() on it before then throws IllegalStateException, so nothing may resolve it
@@ -7851,7 +8711,7 @@ private DateFormat getTimeFormatDateFormat() {
         // from the empty placeholder. A DelegateFactory accepts one delegate only; calling
         // setDelegate again throws IllegalStateException. Because the delegate is wrapped in
         // DoubleCheck, every holder of the placeholder gets the same completer instance.
-        DelegateFactory.setDelegate(defaultTenderCompleterProvider, DoubleCheck.provider(DefaultTenderCompleter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiTransactionControllerProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) realCustomerManagementSettingsProvider, nfcProcessorProvider, instrumentOnFileSellerWorkflowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, postReceiptOperationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), synchronousLocalPaymentPresenterProvider, tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, tipDeterminerFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider, (Provider) realPaymentProcessingEventSinkProvider)));
+        DelegateFactory.setDelegate(defaultTenderCompleterProvider, DoubleCheck.provider(DefaultTenderCompleter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, apiTransactionControllerProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) realCustomerManagementSettingsProvider, nfcProcessorProvider, instrumentOnFileSellerWorkflowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, postReceiptOperationsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), synchronousLocalPaymentPresenterProvider, tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, tipDeterminerFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider, (Provider) realPaymentProcessingEventSinkProvider)));
         // By this line the completer placeholder has its delegate, so resolving
         // tenderServicesProvider no longer throws on the completer.
         this.tenderServicesProvider = TenderServices_Factory.create((Provider) defaultTenderCompleterProvider, tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
@@ -7861,20 +8721,20 @@ private DateFormat getTimeFormatDateFormat() {
         this.swipeInputTypeTrackerProvider = DoubleCheck.provider(SwipeInputTypeTracker_Factory.create());
         // This is scoped. It shares swipeInputTypeTrackerProvider, which is also scoped, so swipe
         // input tracking is one instance per main-activity component.
-        this.realCardSellerWorkflowProvider = DoubleCheck.provider(RealCardSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeInputTypeTrackerProvider, tipDeterminerFactoryProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+        this.realCardSellerWorkflowProvider = DoubleCheck.provider(RealCardSellerWorkflow_Factory.create(tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, paymentHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.storeAndForwardAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeInputTypeTrackerProvider, tipDeterminerFactoryProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), apiTransactionStateProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
         // This is scoped so that the buyer flow starter and any other consumer share one notifier.
         this.realBuyerFlowEventNotifierProvider = DoubleCheck.provider(RealBuyerFlowEventNotifier_Factory.create());
-        this.paymentCapturerProvider = PaymentCapturer_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCompletedPaymentProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider);
-        this.realBuyerFlowReceiptManagerProvider = RealBuyerFlowReceiptManager_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.receiptValidatorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsManagerFactory.create());
-        this.displayNameProvider = DoubleCheck.provider(DisplayNameProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider));
-        this.buyerWorkflowProvider = BuyerWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipDeterminerFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, paymentCapturerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, postReceiptOperationsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, tenderFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, (Provider) ShortReceiptAutoCloseProvider_Factory.create(), (Provider) realBuyerFlowReceiptManagerProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, displayNameProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) realCustomerManagementSettingsProvider);
+        this.paymentCapturerProvider = PaymentCapturer_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCompletedPaymentProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentAccuracyLoggerProvider);
+        this.realBuyerFlowReceiptManagerProvider = RealBuyerFlowReceiptManager_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.receiptValidatorProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsManagerFactory.create());
+        this.displayNameProvider = DoubleCheck.provider(DisplayNameProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider));
+        this.buyerWorkflowProvider = BuyerWorkflow_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipDeterminerFactoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, paymentCapturerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, postReceiptOperationsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, tenderFactoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, (Provider) ShortReceiptAutoCloseProvider_Factory.create(), (Provider) realBuyerFlowReceiptManagerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, displayNameProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) realCustomerManagementSettingsProvider);
         // The starter is scoped, but buyerWorkflowProvider is not. The starter holds the provider,
         // so each get() on it yields a new buyer workflow.
-        this.realBuyerFlowStarterProvider = DoubleCheck.provider(RealBuyerFlowStarter_Factory.create(apiTransactionControllerProvider, (Provider) realBuyerFlowEventNotifierProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), provideFlowProvider, buyerWorkflowProvider, providePosContainerRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider));
+        this.realBuyerFlowStarterProvider = DoubleCheck.provider(RealBuyerFlowStarter_Factory.create(apiTransactionControllerProvider, (Provider) realBuyerFlowEventNotifierProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), provideFlowProvider, buyerWorkflowProvider, providePosContainerRunnerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider));
         this.swipeValidatorProvider = SwipeValidator_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
         // SwipeHandler takes three placeholders, nfcProcessorProvider, realTenderStarterProvider
         // and the completer. It also takes swipeValidatorProvider, which is assigned just above.
-        this.swipeHandlerProvider = DoubleCheck.provider(SwipeHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) pauseAndResumePresenterProvider, paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, badKeyboardHiderProvider, orderEntryScreenStateProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(), NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, nfcProcessorProvider, (Provider) realCardSellerWorkflowProvider, apiTransactionStateProvider, (Provider) defaultTenderCompleterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeValidatorProvider, (Provider) realTenderStarterProvider));
+        this.swipeHandlerProvider = DoubleCheck.provider(SwipeHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) pauseAndResumePresenterProvider, paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, badKeyboardHiderProvider, orderEntryScreenStateProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(), NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, nfcProcessorProvider, (Provider) realCardSellerWorkflowProvider, apiTransactionStateProvider, (Provider) defaultTenderCompleterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeValidatorProvider, (Provider) realTenderStarterProvider));
         // This is an empty placeholder for the smart payment flow starter. The EMV insert/remove
         // processor, PaymentInputHandler and the result handler are built against it.
         this.smartPaymentFlowStarterProvider = new DelegateFactory<>();
@@ -7907,31 +8767,31 @@ private DateFormat getTimeFormatDateFormat() {
         // so their values belong to the current logged-in instance, not to the app.
         this.provideDefaultCustomerCheckoutEnabledProvider = CommonPaymentWorkflowModule_ProvideDefaultCustomerCheckoutEnabledFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideRx2UserPreferencesProvider);
         this.provideSkipCartScreenEnabledProvider = CommonPaymentWorkflowModule_ProvideSkipCartScreenEnabledFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideRx2UserPreferencesProvider);
-        this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideDefaultCustomerCheckoutEnabledProvider, provideSkipCartScreenEnabledProvider);
-        this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
-        this.tipReaderHandlerProvider = TipReaderHandler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) realEmvDipScreenHandlerProvider, defaultEmvCardInsertRemoveProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, readerIssueScreenRequestSinkProvider);
+        this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideDefaultCustomerCheckoutEnabledProvider, provideSkipCartScreenEnabledProvider);
+        this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+        this.tipReaderHandlerProvider = TipReaderHandler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) realEmvDipScreenHandlerProvider, defaultEmvCardInsertRemoveProcessorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, readerIssueScreenRequestSinkProvider);
         this.moneyLocaleHelperProvider = MoneyLocaleHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideMoneyScrubberProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMoneyDigitsKeyListenerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider);
         this.buyerActionBarTextCreatorProvider = BuyerActionBarTextCreator_Factory.create(BuyerAmountText_Factory.create());
-        this.realTipWorkflowProvider = RealTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, moneyLocaleHelperProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerActionBarTextCreatorProvider);
+        this.realTipWorkflowProvider = RealTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider, moneyLocaleHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerActionBarTextCreatorProvider);
         this.realBuyerLanguageSelectionWorkflowProvider = RealBuyerLanguageSelectionWorkflow_Factory.create((Provider) NoHideStatusBarWorker_Factory.create(), (Provider) RealBuyerLocaleEnglishSelector_Factory.create());
         // This wraps the plain language selection workflow built just above together with the
         // logged-in buyer locale override, so it must follow that line.
-        this.realGlobalStateBuyerLanguageSelectionWorkflowProvider = RealGlobalStateBuyerLanguageSelectionWorkflow_Factory.create(realBuyerLanguageSelectionWorkflowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
-        this.realBillTipWorkflowProvider = RealBillTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipReaderHandlerProvider, (Provider) realTipWorkflowProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+        this.realGlobalStateBuyerLanguageSelectionWorkflowProvider = RealGlobalStateBuyerLanguageSelectionWorkflow_Factory.create((Provider) realBuyerLanguageSelectionWorkflowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
+        this.realBillTipWorkflowProvider = RealBillTipWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, tipReaderHandlerProvider, (Provider) realTipWorkflowProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
         // This combines the payment input handler, the completer, the bill tip workflow and the
         // global-state language workflow, so all of them must be assigned first.
-        this.realBuyerCheckoutWorkflowProvider = RealBuyerCheckoutWorkflow_Factory.create(paymentInputHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) defaultTenderCompleterProvider, (Provider) realCustomerCheckoutSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerCartFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), (Provider) NoopTutorialCore_Factory.create(), paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realBillTipWorkflowProvider, tenderFactoryProvider, swipeValidatorProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, (Provider) NoHideStatusBarWorker_Factory.create());
+        this.realBuyerCheckoutWorkflowProvider = RealBuyerCheckoutWorkflow_Factory.create(paymentInputHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) defaultTenderCompleterProvider, (Provider) realCustomerCheckoutSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, buyerCartFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), (Provider) NoopTutorialCore_Factory.create(), paymentHudToasterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realBillTipWorkflowProvider, tenderFactoryProvider, swipeValidatorProvider, (Provider) realGlobalStateBuyerLanguageSelectionWorkflowProvider, (Provider) NoHideStatusBarWorker_Factory.create());
         // This tender option is one of the two members of the set below. Removing it here also
         // removes it from forScopeSetOfTenderOptionFactoryProvider.
-        this.realBuyerCheckoutTenderOptionFactoryProvider = RealBuyerCheckoutTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) realTenderPaymentResultHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
-        this.cardReaderHelperProvider = CardReaderHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.readerSessionIdsProvider, DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider);
-        this.brandAudioSettingsControllerProvider = BrandAudioSettingsController_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAudioManagerProvider);
+        this.realBuyerCheckoutTenderOptionFactoryProvider = RealBuyerCheckoutTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+        this.cardReaderHelperProvider = CardReaderHelper_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, DaggerReaderSdkReleaseAppComponent.this.readerSessionIdsProvider, DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider);
+        this.brandAudioSettingsControllerProvider = BrandAudioSettingsController_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAudioManagerProvider, RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
         // The player runs on the app-wide serial audio executor and audio thread enforcer, so
         // every audio player built here shares one audio thread.
         this.realBrandAudioPlayerProvider = RealBrandAudioPlayer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialAudioThreadExecutorProvider, DaggerReaderSdkReleaseAppComponent.this.provideAudioThreadEnforcerProvider, brandAudioSettingsControllerProvider, MediaPlayerFactory_Factory.create());
-        this.tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create(realBrandAudioPlayerProvider);
+        this.tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
         this.realTmnObservablesHelperProvider = RealTmnObservablesHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider);
-        this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
         // This is scoped, so one delayer per main-activity component is shared by every Tmn
         // transaction workflow created here.
         this.prodMiryoWorkerDelayerProvider = DoubleCheck.provider(ProdMiryoWorkerDelayer_Factory.create());
@@ -7939,18 +8799,18 @@ private DateFormat getTimeFormatDateFormat() {
         // provideFelicaServiceProvider, which is typed as FelicaShortTimeoutService. Keep that
         // order if the signature changes, because the medium and long services have different
         // types and the compiler will flag a swap only for those two.
-        this.realTmnTransactionWorkflowProvider = RealTmnTransactionWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideFelicaServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaMediumTimeoutServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaLongTimeoutServiceProvider, cardReaderHelperProvider, tmnAudioPlayerProvider, (Provider) realTmnObservablesHelperProvider, emoneyAnalyticsLoggerProvider, (Provider) prodMiryoWorkerDelayerProvider, DaggerReaderSdkReleaseAppComponent.this.tmnTimingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
-        this.realTmnStarterWorkflowProvider = RealTmnStarterWorkflow_Factory.create(realTmnTransactionWorkflowProvider, cardReaderHelperProvider, emoneyAnalyticsLoggerProvider);
-        this.realEmoneyCheckBalanceWorkflowProvider = RealEmoneyCheckBalanceWorkflow_Factory.create(realTmnStarterWorkflowProvider, (Provider) realTmnObservablesHelperProvider);
+        this.realTmnTransactionWorkflowProvider = RealTmnTransactionWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideFelicaServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaMediumTimeoutServiceProvider, DaggerReaderSdkReleaseAppComponent.this.provideFelicaLongTimeoutServiceProvider, cardReaderHelperProvider, tmnAudioPlayerProvider, (Provider) realTmnObservablesHelperProvider, emoneyAnalyticsLoggerProvider, (Provider) prodMiryoWorkerDelayerProvider, DaggerReaderSdkReleaseAppComponent.this.tmnTimingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.realTmnStarterWorkflowProvider = RealTmnStarterWorkflow_Factory.create((Provider) realTmnTransactionWorkflowProvider, cardReaderHelperProvider, emoneyAnalyticsLoggerProvider);
+        this.realEmoneyCheckBalanceWorkflowProvider = RealEmoneyCheckBalanceWorkflow_Factory.create((Provider) realTmnStarterWorkflowProvider, (Provider) realTmnObservablesHelperProvider);
         // The emoney workflow is built from a new brand selection workflow and the check balance
         // workflow above it.
         this.realEmoneyWorkflowProvider = RealEmoneyWorkflow_Factory.create((Provider) RealEmoneyBrandSelectionWorkflow_Factory.create(), (Provider) realEmoneyCheckBalanceWorkflowProvider);
-        this.realEmoneyTenderOptionFactoryProvider = RealEmoneyTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) realEmoneyWorkflowProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+        this.realEmoneyTenderOptionFactoryProvider = RealEmoneyTenderOptionFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) realEmoneyWorkflowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // SetFactory.builder(2, 0) sizes the builder for two individual providers and zero
         // collection providers, which matches the two addProvider calls. Each get() builds a new
         // set by calling get() on both providers. Adding another tender option means another
         // addProvider, and the first count should go up with it.
-        this.forScopeSetOfTenderOptionFactoryProvider = SetFactory.builder(2, 0).addProvider(realBuyerCheckoutTenderOptionFactoryProvider).addProvider(realEmoneyTenderOptionFactoryProvider).build();
+        this.forScopeSetOfTenderOptionFactoryProvider = (Provider) SetFactory.builder(2, 0).addProvider(realBuyerCheckoutTenderOptionFactoryProvider).addProvider(realEmoneyTenderOptionFactoryProvider).build();
         // The option map receives the set provider rather than a set. The tender option factories
         // are therefore resolved each time the map is created, not once at this point.
         this.realTenderOptionMapProvider = RealTenderOptionMap_Factory.create(forScopeSetOfTenderOptionFactoryProvider);
@@ -7958,12 +8818,12 @@ private DateFormat getTimeFormatDateFormat() {
         this.provideCollectCashModalShownProvider = CommonPaymentWorkflowModule_ProvideCollectCashModalShownFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.provideRx2UserPreferencesProvider);
         // This receives the tender option map and separately the buyer checkout option factory, so
         // the buyer checkout option reaches it by both paths.
-        this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) realTenderOptionMapProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) realBuyerCheckoutTenderOptionFactoryProvider, (Provider) realCustomerManagementSettingsProvider);
+        this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) realTenderOptionMapProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) realBuyerCheckoutTenderOptionFactoryProvider, (Provider) realCustomerManagementSettingsProvider);
         this.selectMethodWorkflowScreenDataRendererProvider = SelectMethodWorkflowScreenDataRenderer_Factory.create(selectMethodWorkflowRendererProvider);
-        this.selectMethodScreensFactoryProvider = SelectMethodScreensFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
-        this.selectMethodStateWorkflowProvider = SelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, selectMethodScreensFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), NoOpCashAppPaymentModule_BindCashAppStateFactory.create());
-        this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
-        this.realCashLegacyWorkflowProvider = RealCashLegacyWorkflow_Factory.create(realPayCashWorkflowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider);
+        this.selectMethodScreensFactoryProvider = SelectMethodScreensFactory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+        this.selectMethodStateWorkflowProvider = SelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, NoPermissionWorkflowModule_ProvideNoPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, selectMethodScreensFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), NoOpCashAppPaymentModule_BindCashAppStateFactory.create());
+        this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        this.realCashLegacyWorkflowProvider = RealCashLegacyWorkflow_Factory.create((Provider) realPayCashWorkflowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider);
       }
 
       /**
@@ -7982,20 +8842,20 @@ private DateFormat getTimeFormatDateFormat() {
         // Both the manual card entry workflow and the manual card entry screen data helper reuse
         // this helper provider. It must stay above both of them and below rateFormatterProvider.
         cnpFeesMessageHelperProvider = CnpFeesMessageHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, rateFormatterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, rateFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
             LinkSpanDataHelper_Factory.create());
-        realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             cnpFeesMessageHelperProvider);
         nfcStateFactoryProvider = NfcStateFactory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider);
         // The assignment stores the factory in the field and also keeps it in a local. The local
         // lets the same instance be passed to RealReaderTenderPaymentWorkflow without reading the
         // field again.
         RealReaderStateWorkflow_Factory readerStateWorkflowFactory = (RealReaderStateWorkflow_Factory) (realReaderStateWorkflowProvider = RealReaderStateWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, apiTransactionStateProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
             nfcStateFactoryProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
         // The raw (Provider) casts let a provider of an implementation type fill a parameter typed
@@ -8012,13 +8872,13 @@ private DateFormat getTimeFormatDateFormat() {
         tenderPaymentWorkflowProvider = TenderPaymentWorkflow_Factory.create(apiTransactionStateProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             (Provider) realTenderOptionMapProvider, (Provider) realBuyerCheckoutWorkflowProvider,
             (Provider) selectMethodStateWorkflowProvider, (Provider) RealPayOtherWorkflow_Factory.create(),
             (Provider) realCashLegacyWorkflowProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
             (Provider) realManualCardEntryWorkflowProvider,
             (Provider) realReaderTenderPaymentWorkflowProvider, (Provider) defaultTenderCompleterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, swipeValidatorProvider,
@@ -8027,31 +8887,31 @@ private DateFormat getTimeFormatDateFormat() {
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             (Provider) NoopTutorialCore_Factory.create(), (Provider) defaultChangeHudToasterProvider,
             cardOnFileSummaryFactoryProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, paymentHudToasterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, paymentHudToasterProvider,
             (Provider) BillPaymentProcessDecider_Factory.create(),
             NoOpCashAppPaymentModule_BindCashAppStateFactory.create());
-        blockedByBuyerFacingDisplayWorkflowProvider = BlockedByBuyerFacingDisplayWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+        blockedByBuyerFacingDisplayWorkflowProvider = BlockedByBuyerFacingDisplayWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
         // Memoized, so every RealCheckoutWorkflow built from this component shares one
         // front-of-transaction events object.
         loyaltyFrontOfTransactionEventsProvider = DoubleCheck.provider(LoyaltyFrontOfTransactionEvents_Factory.create());
         realSeparateTenderHandlerProvider = RealSeparateTenderHandler_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             tenderFactoryProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create());
-        realSeparateTenderV2WorkflowProvider = RealSeparateTenderV2Workflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        realSeparateTenderV2WorkflowProvider = RealSeparateTenderV2Workflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider,
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, moneyLocaleHelperProvider);
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, moneyLocaleHelperProvider);
         providesOrderPaymentRunnerWorkflowProvider = OrdersSpikeNoopModule_ProvidesOrderPaymentRunnerWorkflowFactory.create(ordersSpikeNoopModule);
         // Memoized. RealCheckoutWorkflow and RealTenderStarter both hold this provider, so they
         // publish to the same sink instance.
         realCheckoutflowEventSinkProvider = DoubleCheck.provider(RealCheckoutflowEventSink_Factory.create());
         realManualCardEntryScreenDataHelperProvider = RealManualCardEntryScreenDataHelper_Factory.create(cnpFeesMessageHelperProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider);
         realCheckoutSettingConfigurationsFactoryProvider = RealCheckoutSettingConfigurationsFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(),
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         // Eight plain fields must be assigned above this line because this call captures them.
         // They are the tender payment workflow, the buyer-facing-display workflow, the loyalty
         // events, both separate-tender providers, the order payment runner, the event sink, and
@@ -8062,70 +8922,70 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) defaultChangeHudToasterProvider, tenderServicesProvider,
             (Provider) realTenderPaymentResultHandlerProvider, providePosContainerRunnerProvider,
             (Provider) tenderPaymentWorkflowProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             blockedByBuyerFacingDisplayWorkflowProvider,
             (Provider) NoopLoyaltySellerCartBannerFormatter_Factory.create(),
             loyaltyFrontOfTransactionEventsProvider, (Provider) realSeparateTenderHandlerProvider,
             (Provider) realSeparateTenderV2WorkflowProvider,
             (Provider) BillPaymentProcessDecider_Factory.create(),
-            ReaderSdkReleaseLoggedInComponentImpl.this.orderOrBillFallbackDataStoreControllerProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.orderOrBillFallbackDataStoreControllerProvider,
             providesOrderPaymentRunnerWorkflowProvider,
             (Provider) NoBillsToOrdersConverter_Factory.create(), realCheckoutflowEventSinkProvider,
             SoloSellerCashReceivedWorkflow_Factory.create(),
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider,
             (Provider) realManualCardEntryScreenDataHelperProvider,
             (Provider) realCheckoutSettingConfigurationsFactoryProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider);
         // The inline assignment keeps the SelectMethodCoordinator factory in factoryProvider2
         // while it is also passed to the view factory. The same moneyFormatterProvider goes both
         // to the coordinator and to the view factory.
-        realSelectPaymentMethodViewFactoryProvider = RealSelectPaymentMethodViewFactory_Factory.create(factoryProvider2 = SelectMethodCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        realSelectPaymentMethodViewFactoryProvider = RealSelectPaymentMethodViewFactory_Factory.create(factoryProvider2 = SelectMethodCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             (Provider) NoopTutorialCore_Factory.create()),
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
-        factoryProvider3 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+        factoryProvider3 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
         // buyerAmountTextProvider is assigned inside this argument list and used again by the
         // payment prompt coordinator below. This line must therefore stay ahead of that one.
-        factoryProvider4 = BuyerCartCoordinator_Factory_Factory.create(buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-            DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
-            BuyerAmountText_Factory.create()), buyerCartFormatterProvider,
+        factoryProvider4 = BuyerCartCoordinator_Factory_Factory.create((Provider) (buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
+            BuyerAmountText_Factory.create())), buyerCartFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
-        transactionTypeDisplayProvider = TransactionTypeDisplay_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider);
+        transactionTypeDisplayProvider = TransactionTypeDisplay_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider);
         factoryProvider5 = PaymentPromptCoordinator_Factory_Factory.create((Provider) buyerAmountTextProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             (Provider) NoopTutorialCore_Factory.create(), transactionTypeDisplayProvider);
-        factoryProvider6 = SeparateTenderCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        factoryProvider6 = SeparateTenderCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             moneyLocaleHelperProvider);
         // The local keeps the concrete coordinator factory that was also stored in
         // factoryProvider7. The separate tender view factory on the next line receives that same
         // instance.
-        SeparateCustomEvenCoordinator_Factory_Factory customEvenCoordinatorFactory = (SeparateCustomEvenCoordinator_Factory_Factory) (factoryProvider7 = SeparateCustomEvenCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        SeparateCustomEvenCoordinator_Factory_Factory customEvenCoordinatorFactory = (SeparateCustomEvenCoordinator_Factory_Factory) (factoryProvider7 = SeparateCustomEvenCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
         realSeparateTenderViewFactoryProvider = RealSeparateTenderViewFactory_Factory.create(factoryProvider6,
             customEvenCoordinatorFactory);
-        factoryProvider8 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
+        factoryProvider8 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider);
         factoryProvider9 = EmoneyPaymentProcessingCancelDialogFactory_Factory_Factory.create(permissionGatekeeperProvider);
         factoryProvider10 = MiryoCancelDialogFactory_Factory_Factory.create(permissionGatekeeperProvider);
         // factoryProvider8, factoryProvider9 and factoryProvider10 must be assigned on the lines
         // above. The emoney processing view factory comes from the app-level field.
         emoneyViewFactoryProvider = EmoneyViewFactory_Factory.create(factoryProvider8,
-            DaggerReaderSdkReleaseAppComponent.this.realEmoneyPaymentProcessingViewFactoryProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realEmoneyPaymentProcessingViewFactoryProvider,
             factoryProvider9, factoryProvider10);
         // The sizes 1 and 0 mean one single-element provider and no collection providers. The
         // emoney view factory is therefore the only entry in the payment set of workflow view
         // factories.
-        forPaymentSetOfWorkflowViewFactoryProvider = SetFactory.builder(1, 0)
+        forPaymentSetOfWorkflowViewFactoryProvider = (Provider) SetFactory.builder(1, 0)
             .addProvider(emoneyViewFactoryProvider).build();
-        realSelectTenderViewFactoryProvider = RealSelectTenderViewFactory_Factory.create(factoryProvider11 = SelectTenderCoordinator_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+        realSelectTenderViewFactoryProvider = RealSelectTenderViewFactory_Factory.create(factoryProvider11 = SelectTenderCoordinator_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
-        realPayOtherViewFactoryProvider = RealPayOtherViewFactory_Factory.create(factoryProvider12 = PayOtherLayoutRunner_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
+        realPayOtherViewFactoryProvider = RealPayOtherViewFactory_Factory.create(factoryProvider12 = PayOtherLayoutRunner_Factory_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
         providesOrderPaymentViewFactoryProvider = OrdersSpikeNoopModule_ProvidesOrderPaymentViewFactoryFactory.create(ordersSpikeNoopModule);
         providesBuyerTerminalCheckoutViewFactoryProvider = NoOpBuyerTerminalCheckoutModule_ProvidesBuyerTerminalCheckoutViewFactoryFactory.create(noOpBuyerTerminalCheckoutModule);
         // The payment view factory receives thirteen view-factory providers in a fixed parameter
@@ -8138,7 +8998,7 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) RealBlockedByBuyerFacingDisplayViewFactory_Factory.create(),
             (Provider) RealPayCashViewFactory_Factory.create(), (Provider) realPayOtherViewFactoryProvider,
             providesOrderPaymentViewFactoryProvider, providesBuyerTerminalCheckoutViewFactoryProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realReaderSdkViewFactoryProvider));
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realReaderSdkViewFactoryProvider));
         // Memoized. The tender starter and any other holder share one checkout workflow runner per
         // main-activity component, and it wraps the checkout workflow and payment view factory
         // built above.
@@ -8151,7 +9011,7 @@ private DateFormat getTimeFormatDateFormat() {
         // TenderSettingsFactory on the next statement. tenderSettingsManagerProvider holds the
         // same instance.
         TenderSettingsManager_Factory tenderSettingsManagerFactory = (TenderSettingsManager_Factory) (tenderSettingsManagerProvider = TenderSettingsManager_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.bindRealOnlineStoreRestrictionsProvider));
         // Two fields are assigned in one expression here. tenderSettingsFactoryProvider is filled
         // inside the argument list, and readerSdkTenderOptionListsFactoryProvider holds the outer
@@ -8169,10 +9029,10 @@ private DateFormat getTimeFormatDateFormat() {
         // Delegates close dependency cycles between providers built in this component.
         DelegateFactory.setDelegate(realTenderStarterProvider,
             DoubleCheck.provider(RealTenderStarter_Factory.create(androidNfcStateProvider,
-            provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+            provideFlowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
             (Provider) realCheckoutWorkflowRunnerProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realTicketAutoIdentifiersProvider,
             (Provider) defaultTenderCompleterProvider, (Provider) realBuyerFlowStarterProvider,
             providePosContainerRunnerProvider, paymentFlowHistoryFactoryStarterProvider,
             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), swipeHandlerProvider,
@@ -8213,12 +9073,12 @@ private DateFormat getTimeFormatDateFormat() {
         // captured here.
         DelegateFactory.setDelegate(readerHudManagerProvider,
             ReaderHudManager_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider,
             readerBatteryStatusHandlerProvider,
             DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             DaggerReaderSdkReleaseAppComponent.this.storedCardReadersProvider));
         // This delegate is not memoized either. It must be set before the NFC processor and the
@@ -8229,14 +9089,18 @@ private DateFormat getTimeFormatDateFormat() {
             DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(),
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, tenderFactoryProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
             (Provider) realBuyerFlowStarterProvider));
-        realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
+        realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create(), RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+        posSharedBuyerFeaturesProvider = PosSharedBuyerFeatures_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realFeatureFlagsClientProvider);
+        realBrandAudioVolumeProvider = RealBrandAudioVolume_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAudioManagerProvider, RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
+        realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create((Provider) realSinglePlayBrandAudioPlayerProvider, (Provider) ReaderSdkPaymentSoundSettings_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider), (Provider) posSharedBuyerFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) realBrandAudioVolumeProvider);
+        sposSonicBrandingAudioPlayerProvider = SposSonicBrandingAudioPlayer_Factory.create(realSonicBrandingAudioPlayerProvider);
         // This delegate is memoized, so MainActivityScopeRegistrar and every other holder of
         // nfcProcessorProvider receive the same processor. realSonicBrandingAudioPlayerProvider is
         // a plain field, so it must be assigned on the line above.
@@ -8244,12 +9108,12 @@ private DateFormat getTimeFormatDateFormat() {
             DoubleCheck.provider(NfcProcessor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             ClockModule_ProvideClockFactory.create(),
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider,
@@ -8258,15 +9122,15 @@ private DateFormat getTimeFormatDateFormat() {
             smartPaymentFlowStarterProvider, tipDeterminerFactoryProvider, tenderFactoryProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
-            readerIssueScreenRequestSinkProvider, (Provider) realSonicBrandingAudioPlayerProvider)));
+            readerIssueScreenRequestSinkProvider, (Provider) sposSonicBrandingAudioPlayerProvider)));
         topScreenCheckerProvider = DoubleCheck.provider(TopScreenChecker_Factory.create(providePosContainerRunnerProvider));
         // Not memoized. This must be assigned before ReaderSdkGoBackAfterWarning and
         // MainActivityScopeRegistrar capture it below.
-        readerStatusMonitorProvider = ReaderStatusMonitor_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        readerStatusMonitorProvider = ReaderStatusMonitor_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             apiReaderSettingsControllerProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
             DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideFlowProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, provideFlowProvider,
             providePosContainerRunnerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider);
         // This provider holds realTenderStarterProvider. It can therefore only produce a value
@@ -8288,8 +9152,8 @@ private DateFormat getTimeFormatDateFormat() {
             NoReaderTutorialModule_ProvideR12TutorialLauncherFactory.create()));
         // Memoized. This handler receives the HUD manager provider, which builds a new manager on
         // every get().
-        readerHudConnectionEventHandlerProvider = DoubleCheck.provider(ReaderHudConnectionEventHandler_Factory.create(DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+        readerHudConnectionEventHandlerProvider = DoubleCheck.provider(ReaderHudConnectionEventHandler_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             DaggerReaderSdkReleaseAppComponent.this.firmwareUpdateDispatcherProvider,
             readerHudManagerProvider, readerIssueScreenRequestSinkProvider));
         // Memoized. The reader UI event sink depends on the firmware update handler and the HUD
@@ -8297,19 +9161,19 @@ private DateFormat getTimeFormatDateFormat() {
         // MainActivityScopeRegistrar receives this sink later.
         readerUiEventSinkProvider = DoubleCheck.provider(ReaderUiEventSink_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAccessibilityManagerProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.dipperEventHandlerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideDebuggableDamagedReaderServiceProvider,
             smartPaymentFlowStarterProvider,
             DaggerReaderSdkReleaseAppComponent.this.firmwareUpdateDispatcherProvider,
             emvSwipePassthroughEnablerProvider, DaggerReaderSdkReleaseAppComponent.this.swipeBusProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             firmwareUpdateScreenHandlerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, readerHudManagerProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideReportCoredumpServiceProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
             readerHudConnectionEventHandlerProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider,
             (Provider) realTenderStarterProvider,
             NoReaderTutorialModule_ProvideR6FirstTimeVideoLauncherFactory.create(),
@@ -8326,8 +9190,8 @@ private DateFormat getTimeFormatDateFormat() {
         // readerSdkLogoutListenerProvider is assigned inside the argument list, and the listener
         // becomes part of the additional main-activity scope services.
         // fileBackedAuthenticatorProvider fills two parameters.
-        provideAdditionalMainActivityScopeServicesAsSetProvider = ReaderSdkMainActivityComponent_Module_ProvideAdditionalMainActivityScopeServicesAsSetFactory.create(readerSdkLogoutListenerProvider = ReaderSdkLogoutListener_Factory.create(DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
+        provideAdditionalMainActivityScopeServicesAsSetProvider = ReaderSdkMainActivityComponent_Module_ProvideAdditionalMainActivityScopeServicesAsSetFactory.create(readerSdkLogoutListenerProvider = ReaderSdkLogoutListener_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.fileBackedAuthenticatorProvider,
             apiTransactionControllerProvider, apiReaderSettingsControllerProvider,
             apiAddCardOnFileControllerProvider, apiTransactionStateProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideSessionExpiredHandlerProvider));
@@ -8344,7 +9208,7 @@ private DateFormat getTimeFormatDateFormat() {
         // The sizes 2 and 0 mean two single-element providers and no collection providers,
         // matching the two addProvider calls. Each get() builds a fresh Set from the current
         // values, and equal elements collapse.
-        forScopeSetOfScopedProvider = SetFactory.builder(2, 0)
+        forScopeSetOfScopedProvider = (Provider) SetFactory.builder(2, 0)
             .addProvider(provideAdditionalMainActivityScopeServicesAsSetProvider)
             .addProvider(transactionCheckoutFlowSideEffectsProvider).build();
         // Memoized. LegacyPosContainer captures this provider below. It receives the scope set
@@ -8358,19 +9222,19 @@ private DateFormat getTimeFormatDateFormat() {
             NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(),
             (Provider) realPaymentCompletionMonitorProvider, (Provider) pauseAndResumePresenterProvider,
             nfcProcessorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.printerScoutSchedulerProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.noTicketsProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.noTicketsProvider,
             NoTicketsModule_ProvideSweeperManagerFactory.create(),
             ReaderSdkReleaseLoggedInComponentImpl.this.providePrintSpoolerProvider,
             ClockModule_ProvideClockFactory.create(),
             (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(),
-            DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.employeeCacheUpdaterProvider,
             apiTransactionControllerProvider, apiRequestControllerProvider,
             apiReaderSettingsControllerProvider, topScreenCheckerProvider,
             (Provider) HelpBadge_NoHelpBadge_Factory.create(),
             ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider,
-            DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
             readerBatteryStatusHandlerProvider,
             ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
             (Provider) NoopTutorialCore_Factory.create(), readerUiEventSinkProvider,
@@ -8380,7 +9244,7 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) NoBankAccountSettings_Factory.create(), provideActivityVisibilityPresenterProvider)));
         // Memoized. The PosContainerPresenter factory and LegacyPosContainer both take this
         // provider and share one soft-input presenter.
-        realSoftInputPresenterProvider = DoubleCheck.provider(RealSoftInputPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
+        realSoftInputPresenterProvider = DoubleCheck.provider(RealSoftInputPresenter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider));
         factoryProvider13 = PosContainerPresenter_Factory_Factory.create((Provider) MainActivityBackHandler_ThrowOnBack_Factory.create(),
             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
             CommonMainActivityModule_ProvideGlassConfirmControllerFactory.create(),
@@ -8396,7 +9260,7 @@ private DateFormat getTimeFormatDateFormat() {
             badKeyboardHiderProvider, (Provider) NoAppletDrawerRootViewSetup_Factory.create(),
             factoryProvider13, factoryProvider)));
         statusBarHelperProvider = DoubleCheck.provider(StatusBarHelper_Factory.create());
-        providePosBrowserLauncherProvider = DoubleCheck.provider(PosBrowserLauncher_Factory.create());
+        providePosBrowserLauncherProvider = DoubleCheck.provider((Provider) PosBrowserLauncher_Factory.create());
         // SecureScopeManager receives the main-thread enforcer.
         secureScopeManagerProvider = DoubleCheck.provider(SecureScopeManager_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
         legacyNohoDatePickerRunnerProvider = DoubleCheck.provider(LegacyNohoDatePickerRunner_Factory.create(provideFlowProvider));
@@ -8405,7 +9269,7 @@ private DateFormat getTimeFormatDateFormat() {
         // cross-session store-and-forward queue) with logged-in ones (user id, stored payments
         // queue, transaction ledger).
         enqueueStoredPaymentRunnerProvider = DoubleCheck.provider(EnqueueStoredPaymentRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
-            DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideUserIdProvider,
@@ -8414,7 +9278,7 @@ private DateFormat getTimeFormatDateFormat() {
             ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionLedgerManagerProvider));
         addressLayoutRunnerProvider = DoubleCheck.provider(AddressLayoutRunner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAddressServiceProvider,
             Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
-            DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
             provideFlowProvider));
         // Memoized. The receipt tutorial provider below wraps this presenter, so the presenter
         // must be assigned first.
@@ -8430,31 +9294,31 @@ private DateFormat getTimeFormatDateFormat() {
         // This SMS marketing workflow provider, the three receipt senders and decliners, and the
         // receipt tutorial are all captured by the receipt workflow provider below. They must stay
         // above it.
-        provideReceiptSmsMarketingWorkflowProvider = BillReceiptModule_ProvideReceiptSmsMarketingWorkflowFactory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        provideReceiptSmsMarketingWorkflowProvider = BillReceiptModule_ProvideReceiptSmsMarketingWorkflowFactory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             DaggerReaderSdkReleaseAppComponent.this.provideReceiptServiceProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider,
             DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider);
         yieldToFlowWorkerProvider = YieldToFlowWorker_Factory.create(CoroutineDispatcherModule_Companion_ProvideMainDispatcherFactory.create());
-        billDigitalReceiptSenderProvider = BillDigitalReceiptSender_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
-        billPaperReceiptSenderProvider = BillPaperReceiptSender_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realPrintSettingsProvider,
+        billDigitalReceiptSenderProvider = BillDigitalReceiptSender_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
+        billPaperReceiptSenderProvider = BillPaperReceiptSender_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrintSettingsProvider,
             (Provider) realBuyerFlowReceiptManagerProvider);
-        billReceiptDeclinerProvider = BillReceiptDecliner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
+        billReceiptDeclinerProvider = BillReceiptDecliner_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realReceiptSenderProvider);
         provideReceiptTutorialProvider = ReceiptTutorialModule_ProvideReceiptTutorialFactory.create(tutorialPresenterProvider);
         // realBillReceiptWorkflowProvider captures this receipt workflow provider, which is not
         // memoized.
-        provideReceiptWorkflowProvider = BillReceiptModule_ProvideReceiptWorkflowFactory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+        provideReceiptWorkflowProvider = BillReceiptModule_ProvideReceiptWorkflowFactory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             provideReceiptSmsMarketingWorkflowProvider, yieldToFlowWorkerProvider,
             buyerActionBarTextCreatorProvider, billDigitalReceiptSenderProvider,
             billPaperReceiptSenderProvider,
             DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
             billReceiptDeclinerProvider, provideReceiptTutorialProvider,
             (Provider) NoopTutorialCore_Factory.create(),
-            ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider);
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider);
         receiptReaderHandlerProvider = ReceiptReaderHandler_Factory.create((Provider) realEmvDipScreenHandlerProvider);
         customersShowAddCardConfigurationProvider = CustomersShowAddCardConfiguration_Factory.create((Provider) realCustomerManagementSettingsProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider);
@@ -8463,23 +9327,23 @@ private DateFormat getTimeFormatDateFormat() {
         // and again for the checkout-complete workflow.
         realBillReceiptWorkflowProvider = RealBillReceiptWorkflow_Factory.create(provideReceiptWorkflowProvider,
             (Provider) realBuyerFlowReceiptManagerProvider, (Provider) NoLoyaltySettings_Factory.create(),
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-            receiptReaderHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
-            DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            receiptReaderHandlerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
             customersShowAddCardConfigurationProvider, BillPaymentTypeInfo_Factory.create());
-        realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+        realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             (Provider) NoopTutorialCore_Factory.create(), moneyLocaleHelperProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
             buyerActionBarTextCreatorProvider,
-            DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider,
             MoneyLocaleFormatter_Factory.create(), PercentageFormatterFactory_Factory.create());
         agreementBuilderProvider = AgreementBuilder_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
         // realSignatureWorkflowProvider and agreementBuilderProvider are plain fields and must be
         // assigned above this line.
         realBillSignatureWorkflowProvider = RealBillSignatureWorkflow_Factory.create((Provider) realSignatureWorkflowProvider,
             ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             tipDeterminerFactoryProvider, agreementBuilderProvider,
             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider);
         realEmoneyMiryoWorkflowProvider = RealEmoneyMiryoWorkflow_Factory.create((Provider) realTmnObservablesHelperProvider);
@@ -8495,13 +9359,13 @@ private DateFormat getTimeFormatDateFormat() {
             (Provider) realEmoneyMiryoWorkflowProvider, (Provider) realTmnObservablesHelperProvider,
             failureMessageFactoryProvider, addTenderProcessorFactory, emoneyAnalyticsLoggerProvider,
             readerIssueScreenRequestSinkProvider,
-            ReaderSdkReleaseLoggedInComponentImpl.this.miryoDanglingAuthProvider);
+            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.miryoDanglingAuthProvider);
         bindCashAppAuthWorkflowProvider = NoOpCashAppPaymentModule_BindCashAppAuthWorkflowFactory.create(NoOpCashAppAuthWorklow_Factory.create());
-        realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
-            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+        realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realMerchantImageWorkflowProvider,
+            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
         // This must come after realCheckoutCompleteWorkflowProvider and
         // customersShowAddCardConfigurationProvider, which it captures.
-        realBillCheckoutCompleteWorkflowProvider = RealBillCheckoutCompleteWorkflow_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+        realBillCheckoutCompleteWorkflowProvider = RealBillCheckoutCompleteWorkflow_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
             (Provider) realCheckoutCompleteWorkflowProvider, customersShowAddCardConfigurationProvider,
             buyerActionBarTextCreatorProvider, BillPaymentTypeInfo_Factory.create(),
             (Provider) RealCheckoutCompleteGlyphData_Factory.create());
@@ -8558,12 +9422,12 @@ private DateFormat getTimeFormatDateFormat() {
 
         this.realSignatureViewFactoryProvider =
             RealSignatureViewFactory_Factory.create(
-                featureFlagFeaturesProvider,
+                (Provider) featureFlagFeaturesProvider,
                 factoryProvider17);
 
         this.factoryProvider18 =
             CheckoutCompleteLayoutRunner_Factory_Factory.create(
-                ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider);
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider);
 
         this.realCheckoutCompleteViewFactoryProvider =
             RealCheckoutCompleteViewFactory_Factory.create(factoryProvider18);
@@ -8575,17 +9439,17 @@ private DateFormat getTimeFormatDateFormat() {
 
         this.factoryProvider19 =
             ReceiptSelectionLayoutRunner_Factory_Factory.create(
-                ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
                 (Provider) NoopTutorialCore_Factory.create());
 
         this.factoryProvider20 =
             ReceiptInputLayoutRunner_Factory_Factory.create(
-                phoneNumberScrubberProvider,
-                ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
+                (Provider) phoneNumberScrubberProvider,
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider,
                 (Provider) NoopTutorialCore_Factory.create());
 
         this.factoryProvider21 =
-            SmsMarketingInputLayoutRunner_Factory_Factory.create(phoneNumberScrubberProvider);
+            SmsMarketingInputLayoutRunner_Factory_Factory.create((Provider) phoneNumberScrubberProvider);
 
         this.realReceiptViewFactoryProvider =
             RealReceiptViewFactory_Factory.create(
@@ -8644,10 +9508,10 @@ private DateFormat getTimeFormatDateFormat() {
                     statusBarHelperProvider,
                     accountStatusSettingsProvider,
                     ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-                    realConnectivityMonitorProvider,
+                    (Provider) realConnectivityMonitorProvider,
                     ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider,
-                    realCardReaderHubProvider,
-                    featureFlagFeaturesProvider));
+                    (Provider) realCardReaderHubProvider,
+                    (Provider) featureFlagFeaturesProvider));
 
         // The assignment inside the argument list stores realPinPadWorkflowProvider and passes
         // that same provider to the runner factory. The workflow provider itself is unscoped. The
@@ -8656,9 +9520,10 @@ private DateFormat getTimeFormatDateFormat() {
         this.realPinPadWorkflowRunnerProvider =
             DoubleCheck.provider(
                 RealPinPadWorkflowRunner_Factory.create(
-                    realPinPadWorkflowProvider =
+                    (Provider) (realPinPadWorkflowProvider =
                         RealPinPadWorkflow_Factory.create(
-                            ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider),
+                            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
+                            (Provider) DaggerReaderSdkReleaseAppComponent.this.realFeatureFlagsClientProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realToastFactoryProvider)),
                     (Provider) RealPinPadViewFactory_Factory.create(),
                     providePosContainerRunnerProvider));
 
@@ -8667,7 +9532,7 @@ private DateFormat getTimeFormatDateFormat() {
         this.realEmailCollectionSettingsProvider =
             RealEmailCollectionSettings_Factory.create(
                 ReaderSdkReleaseLoggedInComponentImpl.this.emailCollectionEnabledSettingProvider,
-                featureFlagFeaturesProvider);
+                (Provider) featureFlagFeaturesProvider);
 
         // Scoped to this component because it holds references into the card-reader listeners, the
         // dipped-card tracker and the hub. Both the activity-level NFC processor and EMV dip
@@ -8684,7 +9549,7 @@ private DateFormat getTimeFormatDateFormat() {
                     provideCardReaderListenersProvider,
                     nfcProcessorProvider,
                     dippedCardTrackerProvider,
-                    realCardReaderHubProvider));
+                    (Provider) realCardReaderHubProvider));
 
         // These flows take no dependencies. DoubleCheck is what makes each of them one instance
         // per activity component. Without it, every injection point would get its own flow.
@@ -8702,22 +9567,22 @@ private DateFormat getTimeFormatDateFormat() {
         this.realRolodexGroupLoaderProvider =
             DoubleCheck.provider(
                 RealRolodexGroupLoader_Factory.create(
-                    realConnectivityMonitorProvider,
+                    (Provider) realConnectivityMonitorProvider,
                     Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                    ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+                    (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
 
         this.realRolodexMerchantLoaderProvider =
             DoubleCheck.provider(
                 RealRolodexMerchantLoader_Factory.create(
-                    realConnectivityMonitorProvider,
-                    ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+                    (Provider) realConnectivityMonitorProvider,
+                    (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
 
         // Unscoped. Each get creates a checker, which reads the current feature flags and
         // permission gatekeeper.
         this.directoryPermissionCheckerProvider =
             DirectoryPermissionChecker_Factory.create(
-                featureFlagFeaturesProvider,
+                (Provider) featureFlagFeaturesProvider,
                 permissionGatekeeperProvider);
 
         // Gets the activity's Flow and the unscoped checker above. Because this provider is
@@ -8738,7 +9603,7 @@ private DateFormat getTimeFormatDateFormat() {
         // most once in this component, however often this binding is resolved.
         this.bindUpdateCustomerFlowProvider =
             UpdateCustomerModule_BindUpdateCustomerFlowFactory.create(
-                featureFlagFeaturesProvider,
+                (Provider) featureFlagFeaturesProvider,
                 realUpdateCustomerFlowProvider,
                 realEditCustomerFlowProvider);
 
@@ -8750,7 +9615,7 @@ private DateFormat getTimeFormatDateFormat() {
                 NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                 swipeHandlerProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
-                eventStreamAnalyticsProvider);
+                (Provider) eventStreamAnalyticsProvider);
 
         // Unscoped, so each injection gets a new starter. ClockModule_ProvideClockFactory.create()
         // is called again here rather than shared, which gives this starter its own clock
@@ -9191,7 +10056,7 @@ private DateFormat getTimeFormatDateFormat() {
        * tutorial coordinator is a no-op, so the root view runs no tutorial through it.
        */
       private RootView injectRootView(RootView instance) {
-        RootView_MembersInjector.injectAccessibilityScrubberSetup(instance, new RealAccessibilityScrubberSetup());
+        RootView_MembersInjector.injectAccessibilityScrubberSetup(instance, new RealAccessibilityScrubberSetup(DaggerReaderSdkReleaseAppComponent.this.realCrmPiiAccessibilitySettingsProvider.get()));
         RootView_MembersInjector.injectMainContainer(instance, getPosContainerPresenter());
         // getMainActivityRootViewBinder() is cast rather than typed, so a wrong binding fails here
         // at runtime, not at compile time.
@@ -9255,7 +10120,7 @@ private DateFormat getTimeFormatDateFormat() {
           // But each parent field is read now: a parent provider that is still null at this point
           // stays null inside the factory. DoubleCheck memoizes the first get(), so every caller
           // in this tender component shares one runner.
-          this.realTenderScopeRunnerProvider = DoubleCheck.provider(RealTenderScopeRunner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, provideResProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.realCheckoutWorkflowRunnerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.defaultTenderCompleterProvider, moneyFormatterProvider, provideApplicationProvider, ReaderSdkMainActivityComponentImpl.this.realManualCardEntryScreenDataHelperProvider));
+          this.realTenderScopeRunnerProvider = DoubleCheck.provider(RealTenderScopeRunner_Factory.create((Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, provideResProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realCheckoutWorkflowRunnerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.defaultTenderCompleterProvider, (Provider) moneyFormatterProvider, provideApplicationProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realManualCardEntryScreenDataHelperProvider));
         }
 
         @Override
@@ -9383,7 +10248,7 @@ private DateFormat getTimeFormatDateFormat() {
             // Must run after the line above: the provider is passed by value, and swapping the two
             // lines would pass null into the presenter factory. DoubleCheck memoizes, so every
             // view injected through this component gets the same presenter.
-            this.tenderOrderTicketNamePresenterProvider = DoubleCheck.provider(TenderOrderTicketNamePresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, transactionProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.swipeHandlerProvider, paymentCounterProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, ReaderSdkMainActivityComponentImpl.this.realEmvPaymentStarterProvider, nameFetchInfoProvider, activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+            this.tenderOrderTicketNamePresenterProvider = DoubleCheck.provider(TenderOrderTicketNamePresenter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, transactionProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.swipeHandlerProvider, paymentCounterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvPaymentStarterProvider, nameFetchInfoProvider, activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9418,7 +10283,7 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize() {
             // Same memoized presenter instance as the one handed to ChooseCardOnFileRowView and
             // ChooseCardOnFileView below.
-            this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, provideFlowProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, expirationHelperProvider, permissionGatekeeperProvider, cnpFeesMessageHelperProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+            this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, provideFlowProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, expirationHelperProvider, permissionGatekeeperProvider, cnpFeesMessageHelperProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9473,11 +10338,11 @@ private DateFormat getTimeFormatDateFormat() {
                 DoubleCheck.provider(
                     ThirdPartyCardChargedPresenter_Factory.create(
                         ReaderSdkMainActivityComponentImpl.this.moneyLocaleHelperProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9513,7 +10378,7 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize() {
             // Takes the tender-scope runner from the enclosing TS_ComponentImpl, so that provider
             // must be set before this component is created.
-            this.giftCardSelectPresenterProvider = DoubleCheck.provider(GiftCardSelectPresenter_Factory.create(apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+            this.giftCardSelectPresenterProvider = DoubleCheck.provider(GiftCardSelectPresenter_Factory.create(apiTransactionStateProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9543,7 +10408,7 @@ private DateFormat getTimeFormatDateFormat() {
             // Argument order must match PayGiftCardPresenter_Factory.create exactly. Several of
             // these providers could be swapped without a type error only if their types coincide,
             // so keep each position in step with the factory signature.
-            this.payGiftCardPresenterProvider = DoubleCheck.provider(PayGiftCardPresenter_Factory.create(activeCardReaderProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, swipeHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, giftCardsProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, realSoftInputPresenterProvider, provideCurrencyProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, realCustomerManagementSettingsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), billManualCardEntryProcessingStarterProvider));
+            this.payGiftCardPresenterProvider = DoubleCheck.provider(PayGiftCardPresenter_Factory.create(activeCardReaderProvider, transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, swipeHandlerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, giftCardsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, (Provider) realSoftInputPresenterProvider, provideCurrencyProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, provideTenderInEditProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, (Provider) realCustomerManagementSettingsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), (Provider) billManualCardEntryProcessingStarterProvider));
           }
 
           @Override
@@ -9581,7 +10446,7 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize() {
             // DoubleCheck memoizes the result, so the cast at injection always sees the same
             // presenter object for this component instance.
-            this.payThirdPartyCardPresenterProvider = DoubleCheck.provider(PayThirdPartyCardPresenter_Factory.create(transactionProvider, moneyLocaleHelperProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, defaultTenderCompleterProvider));
+            this.payThirdPartyCardPresenterProvider = DoubleCheck.provider(PayThirdPartyCardPresenter_Factory.create(transactionProvider, moneyLocaleHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) ReaderSdkMainActivityComponentImpl.TS_ComponentImpl.this.realTenderScopeRunnerProvider, (Provider) defaultTenderCompleterProvider));
           }
 
           @Override
@@ -9617,11 +10482,11 @@ private DateFormat getTimeFormatDateFormat() {
             this.presenterProvider =
                 DoubleCheck.provider(
                     PayCardCnpDisabledScreen_Presenter_Factory.create(
-                        ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                         ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                         ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9651,11 +10516,11 @@ private DateFormat getTimeFormatDateFormat() {
                 DoubleCheck.provider(
                     PayCardSwipeOnlyPresenter_Factory.create(
                         DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-                        ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider));
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider));
           }
 
           @Override
@@ -9706,10 +10571,10 @@ private DateFormat getTimeFormatDateFormat() {
             this.rolodexContactLoaderProvider =
                 DoubleCheck.provider(
                     RolodexContactLoader_Factory.create(
-                        DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                         Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                         MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                        ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+                        (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
             // The screen presenter shares the loader assigned just above. These are raw providers,
             // so a wrong argument position still compiles and only fails when get() runs.
             this.presenterProvider =
@@ -9719,12 +10584,12 @@ private DateFormat getTimeFormatDateFormat() {
                         ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                        ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
-                        ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                        (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                         NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                        DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider));
           }
 
           @Override
@@ -9793,23 +10658,23 @@ private DateFormat getTimeFormatDateFormat() {
                         DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideBusProvider,
-                        ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider,
                         DaggerReaderSdkReleaseAppComponent.this.provideHasConnectedToR6Provider,
                         DaggerReaderSdkReleaseAppComponent.this.provideNfcReaderHasConnectedProvider,
                         NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                        ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                         ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
                         DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
                         ReaderSdkMainActivityComponentImpl.this.readerHudManagerProvider,
-                        DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                        (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                         ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
                         (Provider) NoopTutorialCore_Factory.create(),
-                        TS_ComponentImpl.this.realTenderScopeRunnerProvider,
+                        (Provider) TS_ComponentImpl.this.realTenderScopeRunnerProvider,
                         ReaderSdkMainActivityComponentImpl.this.paymentInputHandlerProvider,
                         ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider,
                         LinkSpanDataHelper_Factory.create(),
                         AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(),
-                        ReaderSdkMainActivityComponentImpl.this.billManualCardEntryProcessingStarterProvider));
+                        (Provider) ReaderSdkMainActivityComponentImpl.this.billManualCardEntryProcessingStarterProvider));
           }
 
           @Override
@@ -9854,8 +10719,8 @@ private DateFormat getTimeFormatDateFormat() {
                       ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider,
                       ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
                       ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
-                      ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
-                      DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
           this.readerSdkCrmRunnerProvider =
               DoubleCheck.provider(
                   ReaderSdkCrmRunner_Factory.create(
@@ -9934,7 +10799,7 @@ private DateFormat getTimeFormatDateFormat() {
             // AccountStatusSettings, while the email screen's factory takes them the other way
             // round, so the two lists cannot be copied between screens.
             presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                 DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider));
           }
@@ -9979,7 +10844,7 @@ private DateFormat getTimeFormatDateFormat() {
             // Settings come before Res for this factory. This is the reverse of the postal-code
             // screen.
             presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
           }
@@ -10025,9 +10890,9 @@ private DateFormat getTimeFormatDateFormat() {
             // app Res, the activity's processor and the logged-in card reader. All four must
             // outlive this component.
             presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
+                (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
                 NoX2AppModule_ProvideMaybeSquareDeviceFactory.create()));
           }
@@ -10054,10 +10919,10 @@ private DateFormat getTimeFormatDateFormat() {
             // The presenter is memoized per component instance. The Rolodex helper and analytics
             // providers it wraps keep whatever scoping the enclosing components gave them.
             presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
-                ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
           }
 
           @Override
@@ -10083,14 +10948,14 @@ private DateFormat getTimeFormatDateFormat() {
             // parameter order. Currency, gift cards and the card converter come from the logged-in
             // graph, while Res, settings, analytics and the toaster come from the app graph.
             presenterProvider = DoubleCheck.provider(CustomerSaveCardScreen_Presenter_Factory.create(
-                ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
+                (Provider) ApiCardOnFileBootstrapComponentImpl.this.addCardOnFileFlowProvider,
                 DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.provideCurrencyProvider,
                 DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                 ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
-                ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
-                DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider));
+                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
+                (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider));
           }
 
           @Override
@@ -10141,19 +11006,19 @@ private DateFormat getTimeFormatDateFormat() {
           // and the scope runner below. Loyalty and skip-receipt inputs are filled with no-op
           // factories. The raw Provider casts bypass generic type checks, so a wrong argument here
           // fails only at runtime.
-          receiptEmailAndLoyaltyHelperProvider = DoubleCheck.provider(ReceiptEmailAndLoyaltyHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), ReaderSdkMainActivityComponentImpl.this.realEmailCollectionSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create(), (Provider) NoOpLoyaltyEventPublisher_Factory.create(), (Provider) NoLoyaltySettings_Factory.create()));
+          receiptEmailAndLoyaltyHelperProvider = DoubleCheck.provider(ReceiptEmailAndLoyaltyHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realEmailCollectionSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create(), (Provider) NoOpLoyaltyEventPublisher_Factory.create(), (Provider) NoLoyaltySettings_Factory.create()));
           // This provider is not wrapped in DoubleCheck, so every get() builds a new
           // ReceiptResultHelper. All of those share the one cached
           // receiptEmailAndLoyaltyHelperProvider instance.
-          receiptResultHelperProvider = ReceiptResultHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) NoLoyaltySettings_Factory.create(), receiptEmailAndLoyaltyHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider);
+          receiptResultHelperProvider = ReceiptResultHelper_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) NoLoyaltySettings_Factory.create(), receiptEmailAndLoyaltyHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider);
           // This provider is unscoped: each get() builds a new PostReceiptNavigation from the
           // app-level feature flags.
-          postReceiptNavigationProvider = PostReceiptNavigation_Factory.create(DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, LoyaltyEnrollmentInitialData_Factory.create(), (Provider) NoLoyaltySettings_Factory.create());
+          postReceiptNavigationProvider = PostReceiptNavigation_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, LoyaltyEnrollmentInitialData_Factory.create(), (Provider) NoLoyaltySettings_Factory.create());
           // There is one BuyerScopeRunner per buyer scope. The arguments are positional and must
           // match BuyerScopeRunner_Factory.create parameter for parameter. Several raw casts mean
           // a swapped pair of providers may still compile. Providers from the logged-in and
           // activity components must already be initialized when this runs.
-          buyerScopeRunnerProvider = DoubleCheck.provider(BuyerScopeRunner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, NoNotificationsModule_ProvideAutoCaptureNotifierFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.autoVoidProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkMainActivityComponentImpl.this.buyerWorkflowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, ReaderSdkMainActivityComponentImpl.this.defaultChangeHudToasterProvider, buyerFacingScreensStateProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider, ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, ReaderSdkMainActivityComponentImpl.this.apiTransactionControllerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) NoOpLoyaltyEventPublisher_Factory.create(), ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realBuyerFlowReceiptManagerProvider, NoStatusBarAppModule_ProvideStatusBarEventManagerFactory.create(), ReaderSdkMainActivityComponentImpl.this.realBuyerFlowWorkflowRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, receiptEmailAndLoyaltyHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsLauncherFactory.create(), receiptResultHelperProvider, ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider, postReceiptNavigationProvider, (Provider) NoopHideNavigationBarScopeRunner_Factory.create(), ReaderSdkMainActivityComponentImpl.this.transactionCheckoutFlowSideEffectsProvider));
+          buyerScopeRunnerProvider = DoubleCheck.provider(BuyerScopeRunner_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.autoCaptureControlProvider, NoNotificationsModule_ProvideAutoCaptureNotifierFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.autoVoidProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realUserInteractionProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkMainActivityComponentImpl.this.buyerWorkflowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.defaultChangeHudToasterProvider, buyerFacingScreensStateProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realSoftInputPresenterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, ReaderSdkMainActivityComponentImpl.this.apiTransactionControllerProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, (Provider) NoOpLoyaltyEventPublisher_Factory.create(), ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowReceiptManagerProvider, NoStatusBarAppModule_ProvideStatusBarEventManagerFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowWorkflowRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, receiptEmailAndLoyaltyHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, NoSeparatedPrintoutsWorkflowModule_ProvideSeparatedPrintoutsLauncherFactory.create(), receiptResultHelperProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider, postReceiptNavigationProvider, (Provider) NoopHideNavigationBarScopeRunner_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.transactionCheckoutFlowSideEffectsProvider));
           // This field shadows the activity component's field of the same name. It is unscoped, so
           // each get() yields a fresh starter bound to this scope's tender factory and reader
           // state.
@@ -10289,7 +11154,7 @@ private DateFormat getTimeFormatDateFormat() {
             // The presenter is cached per ECS_ComponentImpl. Every emailCollection() call creates
             // a new component and therefore a new presenter, while the buyer scope runner stays
             // shared. This needs the enclosing scope's buyerScopeRunnerProvider already assigned.
-            presenterProvider = DoubleCheck.provider(EmailCollectionScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), topScreenCheckerProvider));
+            presenterProvider = DoubleCheck.provider(EmailCollectionScreen_Presenter_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), topScreenCheckerProvider));
           }
 
           @Override
@@ -10313,7 +11178,7 @@ private DateFormat getTimeFormatDateFormat() {
          * to this component alone.
          */
         private final class LS_ComponentImpl implements LoyaltyScreen.Component {
-          private Provider loyaltyPresenterProvider;
+          private Provider<LoyaltyPresenter> loyaltyPresenterProvider;
 
           private Provider<LoyaltyRulesFormatter> loyaltyRulesFormatterProvider;
 
@@ -10334,12 +11199,12 @@ private DateFormat getTimeFormatDateFormat() {
             this.pointsTermsFormatterProvider =
                 PointsTermsFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
             this.loyaltyRulesFormatterProvider =
-                LoyaltyRulesFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), pointsTermsFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
+                LoyaltyRulesFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), pointsTermsFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider);
             // Single presenter per LS_ComponentImpl via DoubleCheck. It is built lazily on the
             // first injectLoyaltyView, after all the listed providers are set.
             this.loyaltyPresenterProvider =
                 DoubleCheck.provider(
-                    LoyaltyPresenter_Factory.create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyAnalyticsProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkMainActivityComponentImpl.this.topScreenCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider, DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider, pointsTermsFormatterProvider, loyaltyRulesFormatterProvider, (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create()));
+                    LoyaltyPresenter_Factory.create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCheckoutInformationEventLoggerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyAnalyticsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realCustomerManagementSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkMainActivityComponentImpl.this.topScreenCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) NoLoyaltySettings_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realOfflineModeMonitorProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCuratedImageProvider, DaggerReaderSdkReleaseAppComponent.this.providePicassoProvider, pointsTermsFormatterProvider, loyaltyRulesFormatterProvider, (Provider) NoOpMissedLoyaltyEnqueuer_Factory.create()));
           }
 
           @Override
@@ -10432,7 +11297,7 @@ private DateFormat getTimeFormatDateFormat() {
             // inject. Later views from the same component reuse it.
             this.presenterProvider =
                 DoubleCheck.provider(
-                    PayContactlessScreen_Presenter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, buyerScopeRunnerProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
+                    PayContactlessScreen_Presenter_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, buyerScopeRunnerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider, ReaderSdkReleaseLoggedInComponentImpl.this.paymentCounterProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
           }
 
           @Override
@@ -10476,8 +11341,8 @@ private DateFormat getTimeFormatDateFormat() {
                                         .create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider,
                                                 this.provideLastAddedTenderProvider,
                                                 ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
-                                                ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-                                                DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                                                (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+                                                (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
                     }
 
                     @Override public void inject(PartialAuthWarningView view) {
@@ -10509,7 +11374,7 @@ private DateFormat getTimeFormatDateFormat() {
             // the presenter, and every later get() from this component returns that same object.
             this.presenterProvider =
                 DoubleCheck.provider(
-                    EmvApprovedScreen_Presenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                    EmvApprovedScreen_Presenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ClockModule_ProvideClockFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
           }
 
           @Override
@@ -10548,7 +11413,7 @@ private DateFormat getTimeFormatDateFormat() {
             // ReaderSdkMainActivityComponentImpl's field of the same name. Qualify it to pick the
             // activity-level one.
             this.buyerOrderTicketNamePresenterProvider =
-                DoubleCheck.provider(BuyerOrderTicketNamePresenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, NoX2AppModule_ProvideMaybeSquareDeviceFactory.create(), ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
+                DoubleCheck.provider(BuyerOrderTicketNamePresenter_Factory.create(buyerScopeRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, cardholderNameProcessorProvider, ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider, (Provider) realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, NoX2AppModule_ProvideMaybeSquareDeviceFactory.create(), ReaderSdkMainActivityComponentImpl.this.tipDeterminerFactoryProvider, ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
           }
 
           @Override
@@ -10580,7 +11445,7 @@ private DateFormat getTimeFormatDateFormat() {
                      * builds a new presenter, and a new InvoiceUrlHelper, on every call. Two views
                      * injected through the same component therefore do not share a presenter.
                      */
-                    private Object getInvoiceSentSavedPresenter() {
+                    private InvoiceSentSavedPresenter getInvoiceSentSavedPresenter() {
                         return InvoiceSentSavedPresenter_Factory.newInstance(DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
                                 ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider.get(),
                                 ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionMetricsProvider.get(),
@@ -10667,7 +11532,7 @@ private DateFormat getTimeFormatDateFormat() {
                         this.paymentErrorPresenterProvider =
                                 DoubleCheck.provider(PaymentErrorPresenter_Factory
                                         .create(BuyerScopeComponentImpl.this.buyerScopeRunnerProvider,
-                                                ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                                                (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                                                 ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
                     }
 
@@ -10755,14 +11620,14 @@ private DateFormat getTimeFormatDateFormat() {
                                         ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider,
                                         Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                                         ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
-                                        DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                                        (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                                         ReaderSdkReleaseLoggedInComponentImpl.this.paperSignatureSettingsProvider,
-                                        ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider,
+                                        (Provider) ReaderSdkMainActivityComponentImpl.this.realBuyerFlowStarterProvider,
                                         ((Provider) NoopTutorialCore_Factory.create()),
                                         ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider,
-                                        DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
-                                        ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
-                                        DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+                                        (Provider) DaggerReaderSdkReleaseAppComponent.this.realDeviceProvider,
+                                        (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider,
+                                        (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
                     }
 
                     @Override public void inject(AuthSpinnerView view) {
@@ -10819,8 +11684,7 @@ private DateFormat getTimeFormatDateFormat() {
                      * account status settings.
                      */
                     private SecureTouchAnalyticsLogger.Factory getSecureTouchAnalyticsLoggerFactory() {
-                        return new SecureTouchAnalyticsLogger.Factory(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider.get(),
-                                DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings());
+                        return new SecureTouchAnalyticsLogger.Factory(ReaderSdkReleaseAppModule_ProvideSecureTouchEventStreamLoggerFactory.provideSecureTouchEventStreamLogger(), DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider.get());
                     }
 
                     /**
@@ -10859,7 +11723,7 @@ private DateFormat getTimeFormatDateFormat() {
            * accessibility workflow, one passed directly and one inside the restore-worker factory.
            */
           private AccessibilitySettings getAccessibilitySettings() {
-            return new AccessibilitySettings(AppBootstrapModule_ProvideApplicationFactory.provideApplication(DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule), DaggerReaderSdkReleaseAppComponent.this.accessibilityManager());
+            return new NoOpAccessibilitySettings();
           }
 
           /**
@@ -10999,11 +11863,11 @@ private DateFormat getTimeFormatDateFormat() {
             // Scoped, so every get in this component sees the same CardReader that the module
             // picked from the hub when it was first asked. Both the processor factory and the card
             // reader info provider depend on this.
-            this.provideCardReaderProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderFactory.create(module, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
+            this.provideCardReaderProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderFactory.create(module, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider));
             // Left unscoped, but it only captures providers. Dependencies are resolved when the
             // factory is obtained, not when this line runs. The scheduler is passed as a factory
             // here rather than as a value for that reason.
-            this.factoryProvider = EmvProcessor_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, provideCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, NoSecureTouchFeatureModule_ProvideNoSecureTouchFeatureFactory.create(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realSonicBrandingAudioPlayerProvider);
+            this.factoryProvider = EmvProcessor_Factory_Factory.create(DaggerReaderSdkReleaseAppComponent.this.readerEventLoggerProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider, provideCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.cardReaderPowerMonitorProvider, DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider, (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider, NoSecureTouchFeatureModule_ProvideNoSecureTouchFeatureFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.sposSonicBrandingAudioPlayerProvider);
             // Scoped and derived from the scoped card reader, so the info stays tied to the one
             // reader this component picked.
             this.provideCardReaderInfoProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderInfoFactory.create(module, provideCardReaderProvider));
@@ -11015,13 +11879,13 @@ private DateFormat getTimeFormatDateFormat() {
             // Needs factoryProvider, provideCardReaderInfoProvider, provideEmvPathProvider and the
             // launcher assigned above. Scoping keeps one runner per component, which the pin
             // listener below relies on to reach the same runner each time.
-            this.runnerProvider = DoubleCheck.provider(EmvScope_Runner_Factory.create(factoryProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, provideCardReaderInfoProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, provideEmvPathProvider, BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, (Provider) realSecureTouchWorkflowLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider));
+            this.runnerProvider = DoubleCheck.provider(EmvScope_Runner_Factory.create(factoryProvider, BuyerScopeComponentImpl.this.buyerScopeRunnerProvider, ReaderSdkMainActivityComponentImpl.this.emvSwipePassthroughEnablerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, provideCardReaderInfoProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider, provideEmvPathProvider, (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, (Provider) realSecureTouchWorkflowLauncherProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider));
             // Depends on runnerProvider, so it has to follow it.
             this.providePinListenerProvider = EmvScope_Module_ProvidePinListenerFactory.create(module, runnerProvider);
             // Last, because it captures both the star-group provider and the pin listener
             // provider. Scoped so the PinView injected here and any later request share one
             // presenter.
-            this.pinPresenterProvider = DoubleCheck.provider(PinPadDialogScreen_PinScreenModule_PinPresenterFactory.create(pinScreenModule, starGroupPresenterProvider, providePinListenerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
+            this.pinPresenterProvider = DoubleCheck.provider(PinPadDialogScreen_PinScreenModule_PinPresenterFactory.create(pinScreenModule, starGroupPresenterProvider, providePinListenerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realBuyerLocaleOverrideProvider));
           }
 
           @Override
@@ -11151,16 +12015,16 @@ private DateFormat getTimeFormatDateFormat() {
               // from a stored field.
               buttonFlowStarterProvider = ButtonFlowStarter_Factory.create(ReaderSdkMainActivityComponentImpl.this.apiReaderSettingsControllerProvider,
                   ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
-                  ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerStatusMonitorProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                   DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                   ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
-                  ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider);
               // Built from the module passed to emvFallbackWarning plus the app-level Res
               // provider.
@@ -11170,14 +12034,14 @@ private DateFormat getTimeFormatDateFormat() {
               EmvPaymentInputHandler_Factory factory = (EmvPaymentInputHandler_Factory) (emvPaymentInputHandlerProvider = EmvPaymentInputHandler_Factory.create(ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
                   ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                   ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider,
                   ES_ComponentImpl.this.runnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerHudManagerProvider,
                   DaggerReaderSdkReleaseAppComponent.this.dippedCardTrackerProvider,
                   DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerIssueScreenRequestSinkProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerIssueNavigatorProvider,
                   ReaderSdkMainActivityComponentImpl.this.swipeValidatorProvider,
@@ -11189,7 +12053,7 @@ private DateFormat getTimeFormatDateFormat() {
               providePaymentTakingScreenRunnerProvider = DoubleCheck.provider(SwipeDipTapEmvWarningScreen_Module_ProvidePaymentTakingScreenRunnerFactory.create(module,
                   buttonFlowStarterProvider, provideInitialViewDataProvider, factory,
                   ES_ComponentImpl.this.runnerProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider,
                   ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider));
             }
@@ -11252,7 +12116,7 @@ private DateFormat getTimeFormatDateFormat() {
               presenterProvider = DoubleCheck.provider(EmvAuthorizingScreen_Presenter_Factory.create(ES_ComponentImpl.this.runnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.provideTenderInEditProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                   ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
             }
 
@@ -11283,7 +12147,7 @@ private DateFormat getTimeFormatDateFormat() {
               // of the same name.
               presenterProvider = DoubleCheck.provider(PreparingPaymentScreen_Presenter_Factory.create(ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.nameFetchInfoProvider,
-                  BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider,
+                  (Provider) BuyerScopeComponentImpl.this.realEmvPaymentStarterProvider,
                   ES_ComponentImpl.this.runnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.buyerAmountTextProvider));
             }
@@ -11324,11 +12188,11 @@ private DateFormat getTimeFormatDateFormat() {
                           ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
                           provideResProvider,
                           provideCardreadersProvider,
-                          realCardReaderHubProvider,
+                          (Provider) realCardReaderHubProvider,
                           cardReaderHubScoperProvider,
-                          ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
-                          ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
-                          ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
                           ReaderSdkMainActivityComponentImpl.this
                               .defaultEmvCardInsertRemoveProcessorProvider));
             }
@@ -11423,8 +12287,8 @@ private DateFormat getTimeFormatDateFormat() {
           private void initialize(final CrmScope.BaseViewCustomerProfileWithRefundHelperModule baseViewCustomerProfileWithRefundHelperModule) {
             // The event loader is held once here and shared by the profile runner and the activity
             // list presenter, so both observe the same loader.
-            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
-            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
+            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider));
             // Not wrapped in DoubleCheck. Every get() goes straight to the factory with no caching
             // in this component. The same applies to clientInvoiceServiceHelperProvider,
             // realCrmScopeTransactionsHistoryHelperProvider and customerActivityHelperProvider.
@@ -11435,19 +12299,19 @@ private DateFormat getTimeFormatDateFormat() {
             this.refundBillHistoryWrapperProvider = DoubleCheck.provider(RefundBillHistoryWrapper_Factory.create());
             // The user token comes from the logged-in component, not the app component's field of
             // the same name. The qualified this picks which one.
-            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
-            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
+            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             this.manageCouponsAndRewardsFlowProvider = DoubleCheck.provider(ManageCouponsAndRewardsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
-            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
-            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideClientInvoiceServiceProvider, DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider);
-            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create(DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
-            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
+            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
+            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideClientInvoiceServiceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider);
+            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
+            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider));
             // The profile runner is wrapped in DoubleCheck, so this component keeps one runner.
             // baseRunner(), customerInvoiceCoordinator() and allAppointmentsCoordinatorFactory()
             // all hand out that same object under different interfaces. The raw (Provider) casts
             // drop the generic type so providers whose declared types differ from the factory's
             // parameter types can be passed. Any mismatch surfaces only when get() is called.
-            this.viewCustomerProfileRunnerProvider = DoubleCheck.provider(ViewCustomerProfileRunner_Factory.create(NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) realRolodexAttachmentLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkMainActivityComponentImpl.this.directoryPermissionCheckerProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, mergeCustomersFlowProvider, invoicesCustomerLoaderProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), clientInvoiceServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.viewCustomerWrapperWorkflowEventNotifierProvider));
+            this.viewCustomerProfileRunnerProvider = DoubleCheck.provider(ViewCustomerProfileRunner_Factory.create(NoOrderEntryAppletModule_ProvideOrderEntryAppletGatewayFactory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) realRolodexAttachmentLoaderProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, ReaderSdkMainActivityComponentImpl.this.directoryPermissionCheckerProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, mergeCustomersFlowProvider, invoicesCustomerLoaderProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), clientInvoiceServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.viewCustomerWrapperWorkflowEventNotifierProvider));
             this.realCrmScopeTransactionsHistoryHelperProvider = RealCrmScopeTransactionsHistoryHelper_Factory.create(refundBillHistoryWrapperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
             // A no-argument factory under DoubleCheck. This component keeps a single
             // AddCouponState that all requests share.
@@ -11455,7 +12319,7 @@ private DateFormat getTimeFormatDateFormat() {
             this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create(ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.provideServerProvider);
             // The presenter is held once per component, and it takes the same event loader
             // instance that the profile runner uses.
-            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortDateFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideTimeFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
+            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideShortDateFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideTimeFormatProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
           }
 
           @Override
@@ -11741,7 +12605,7 @@ private DateFormat getTimeFormatDateFormat() {
               // create call must follow its own presenter's constructor order.
               this.presenterProvider = DoubleCheck.provider(
                   SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(
-                      ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
+                      (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
                       accountStatusSettingsProvider));
             }
 
@@ -11794,7 +12658,7 @@ private DateFormat getTimeFormatDateFormat() {
               // postal code screen. Keep it in step with this presenter's constructor.
               this.presenterProvider = DoubleCheck.provider(
                   SaveCardCustomerEmailScreen_Presenter_Factory.create(
-                      ViewInTransCImpl.this.addCardOnFileFlowProvider,
+                      (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider,
                       accountStatusSettingsProvider, provideResProvider));
             }
 
@@ -11841,8 +12705,8 @@ private DateFormat getTimeFormatDateFormat() {
               // each of those outer instances reachable.
               this.presenterProvider = DoubleCheck.provider(
                   DippedCardSpinnerScreen_Presenter_Factory.create(
-                      ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
-                      ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
+                      (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider, provideResProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider,
                       ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider,
                       NoX2AppModule_ProvideMaybeSquareDeviceFactory.create()));
             }
@@ -11872,9 +12736,9 @@ private DateFormat getTimeFormatDateFormat() {
               // level. This presenter therefore reuses the same Provider objects as the other
               // screens under those components.
               this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create(
-                  ViewInTransCImpl.this.addCardOnFileFlowProvider,
-                  ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
-                  provideResProvider, eventStreamAnalyticsProvider));
+                  (Provider) ViewInTransCImpl.this.addCardOnFileFlowProvider,
+                  (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                  provideResProvider, (Provider) eventStreamAnalyticsProvider));
             }
 
             private SCSS_ComponentImpl() {
@@ -11931,8 +12795,8 @@ private DateFormat getTimeFormatDateFormat() {
             private void initialize() {
               this.mergingCustomersPresenterProvider =
                   DoubleCheck.provider(MergingCustomersPresenter_Factory.create(
-                      ViewInTransCImpl.this.mergeCustomersFlowProvider, provideResProvider,
-                      ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                      (Provider) ViewInTransCImpl.this.mergeCustomersFlowProvider, provideResProvider,
+                      (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -12077,7 +12941,7 @@ private DateFormat getTimeFormatDateFormat() {
              * fails here, not later inside the presenter.
              */
             private LoyaltySectionPresenter getLoyaltySectionPresenter() {
-              return new LoyaltySectionPresenter(
+              return LoyaltySectionPresenter_Factory.newInstance(
                   DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
                   (ViewCustomerCoordinator.Runner) ViewInTransCImpl.this.viewCustomerProfileRunnerProvider.get(),
@@ -12104,7 +12968,7 @@ private DateFormat getTimeFormatDateFormat() {
              * Declared as Object, so the concrete presenter type never appears in this component.
              * It is handed straight to RewardsSectionView_MembersInjector.injectPresenter.
              */
-            private Object getRewardsSectionPresenter() {
+            private RewardsSectionPresenter getRewardsSectionPresenter() {
               return RewardsSectionPresenter_Factory.newInstance(
                   getCouponDiscountFormatter(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
@@ -12346,7 +13210,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.removingCardOnFilePresenterProvider =
                   DoubleCheck.provider(
                       RemovingCardOnFilePresenter_Factory.create(viewCustomerProfileRunnerProvider,
-                          provideResProvider, realRolodexServiceHelperProvider,
+                          provideResProvider, (Provider) realRolodexServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -12586,7 +13450,6 @@ private DateFormat getTimeFormatDateFormat() {
                   DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
             }
 
-            @Override
             public void inject(ErrorsBarView target) {
               injectErrorsBarView(target);
             }
@@ -12705,7 +13568,7 @@ private DateFormat getTimeFormatDateFormat() {
              */
             private void initialize() {
               this.voidingCouponsPresenterProvider =
-                  DoubleCheck.provider(VoidingCouponsPresenter_Factory.create(manageCouponsAndRewardsFlowProvider,
+                  DoubleCheck.provider(VoidingCouponsPresenter_Factory.create((Provider) manageCouponsAndRewardsFlowProvider,
                       provideResProvider, loyaltyServiceHelperProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -12782,7 +13645,7 @@ private DateFormat getTimeFormatDateFormat() {
             }
 
             private LoyaltySectionPresenter getLoyaltySectionPresenter() {
-              return new LoyaltySectionPresenter(
+              return LoyaltySectionPresenter_Factory.newInstance(
                   DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
                   (ViewCustomerCoordinator.Runner) ViewInTransCImpl.this.viewCustomerProfileRunnerProvider.get(),
@@ -12806,7 +13669,7 @@ private DateFormat getTimeFormatDateFormat() {
             /**
              * Declared as Object, matching the card-screen version.
              */
-            private Object getRewardsSectionPresenter() {
+            private RewardsSectionPresenter getRewardsSectionPresenter() {
               return RewardsSectionPresenter_Factory.newInstance(
                   getCouponDiscountFormatter(),
                   DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(),
@@ -13025,7 +13888,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.selectReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectReceiptTenderPresenter_Factory.create(
-                          billHistoryFlowProvider, provideResProvider));
+                          (Provider) billHistoryFlowProvider, provideResProvider));
             }
 
             @Override
@@ -13061,7 +13924,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.selectGiftReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectGiftReceiptTenderPresenter_Factory.create(
-                          billHistoryFlowProvider, provideResProvider));
+                          (Provider) billHistoryFlowProvider, provideResProvider));
             }
 
             @Override
@@ -13100,19 +13963,19 @@ private DateFormat getTimeFormatDateFormat() {
               this.issueReceiptScreenRunnerProvider =
                   DoubleCheck.provider(
                       IssueReceiptScreenRunner_Factory.create(
-                          featureFlagFeaturesProvider,
-                          billHistoryFlowProvider,
+                          (Provider) featureFlagFeaturesProvider,
+                          (Provider) billHistoryFlowProvider,
                           receiptAnalyticsProvider,
-                          merchantAccountStatusCountryCodeProvider,
+                          (Provider) merchantAccountStatusCountryCodeProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                           accountStatusSettingsProvider,
                           provideMaybeSqliteTasksQueueProvider,
-                          realPrinterStationsProvider,
+                          (Provider) realPrinterStationsProvider,
                           orderPrintingDispatcherProvider,
                           provideResProvider,
                           bindPhoneNumberHelperProvider,
-                          realBuyerLocaleOverrideProvider));
+                          (Provider) realBuyerLocaleOverrideProvider));
             }
 
             @Override
@@ -13164,7 +14027,7 @@ private DateFormat getTimeFormatDateFormat() {
                   CartEntryViewsFactory_Factory.create(
                       provideTwoToneCartEntryViewModelFactoryProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       (Provider) CartEntryViewsFactory_CartEntryViewInflater_CheckoutCartEntryViewInflater_Factory
                           .create());
               // Both date formats share the type DateFormat, so swapping the medium and
@@ -13181,9 +14044,9 @@ private DateFormat getTimeFormatDateFormat() {
                           provideFlowProvider,
                           provideMediumDateFormatProvider,
                           provideMediumDateFormatNoYearProvider,
-                          moneyFormatterProvider,
+                          (Provider) moneyFormatterProvider,
                           ClockModule_ProvideClockFactory.create(),
-                          featureFlagFeaturesProvider,
+                          (Provider) featureFlagFeaturesProvider,
                           ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory
                               .create()));
             }
@@ -13217,7 +14080,7 @@ private DateFormat getTimeFormatDateFormat() {
               this.selectRefundTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectRefundTenderPresenter_Factory.create(
-                          billHistoryFlowProvider,
+                          (Provider) billHistoryFlowProvider,
                           ClockModule_ProvideClockFactory.create(),
                           provideResProvider));
             }
@@ -13282,24 +14145,24 @@ private DateFormat getTimeFormatDateFormat() {
               // Two different fields named factoryProvider appear here. The logged-in one supplies
               // ItemPhoto.Factory, and this component's own supplies BillHistoryEntryRow.Factory.
               // Swapping the qualifiers would pass the wrong factory type.
-              this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.factoryProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, this.factoryProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
+              this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(ReaderSdkReleaseLoggedInComponentImpl.this.factoryProvider, DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, this.factoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
               // The raw (Provider) cast skips the compile-time generic check. The type
               // NoLoyaltySettings_Factory produces must still match what PointsTermsFormatter
               // expects.
               this.pointsTermsFormatterProvider = PointsTermsFormatter_Factory.create((Provider) NoLoyaltySettings_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
               // Must be set before lines 162 and 163, which both take this provider.
-              this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create(DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+              this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create((Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
               this.feeInfoAlertDialogFactoryProvider = FeeInfoAlertDialogFactory_Factory.create(ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, this.billHistoryAnalyticsProvider);
               // Depends on the providers assigned in the lines above it. It is scoped, so
               // BillHistoryView instances injected by this component all share one presenter. The
               // raw casts skip generic checks in the same way as for the points terms formatter.
-              this.billHistoryPresenterProvider = DoubleCheck.provider(BillHistoryPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, this.giftCardCheckBalanceStarterProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider, this.billHistoryRowFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, this.pointsTermsFormatterProvider, ReaderSdkMainActivityComponentImpl.this.rateFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ClockModule_ProvideClockFactory.create(), (Provider) NoLoyaltySettings_Factory.create(), (Provider) ExchangesHost_NoExchangesHost_Factory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, (Provider) RealTenderWithCustomerInfoCache_Factory.create(), this.feeInfoAlertDialogFactoryProvider, this.billHistoryAnalyticsProvider));
+              this.billHistoryPresenterProvider = DoubleCheck.provider(BillHistoryPresenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, this.giftCardCheckBalanceStarterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider, ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider, this.billHistoryRowFactoryProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider, DaggerReaderSdkReleaseAppComponent.this.provideTaxPercentageFormatterProvider, this.pointsTermsFormatterProvider, ReaderSdkMainActivityComponentImpl.this.rateFormatterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider, ClockModule_ProvideClockFactory.create(), (Provider) NoLoyaltySettings_Factory.create(), (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, (Provider) RealTenderWithCustomerInfoCache_Factory.create(), this.feeInfoAlertDialogFactoryProvider, this.billHistoryAnalyticsProvider));
               // This ErrorsBarPresenter belongs to this component only. ErrorsBarViews injected
               // elsewhere get their own instance.
               this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               // Reads billHistoryFlowProvider from the enclosing ViewInTransCImpl, so that field
               // must already be assigned when this component is created.
-              this.presenterProvider = DoubleCheck.provider(BillHistoryScreen_Presenter_Factory.create(ViewInTransCImpl.this.billHistoryFlowProvider));
+              this.presenterProvider = DoubleCheck.provider(BillHistoryScreen_Presenter_Factory.create((Provider) ViewInTransCImpl.this.billHistoryFlowProvider));
             }
 
             @Override
@@ -13429,19 +14292,19 @@ private DateFormat getTimeFormatDateFormat() {
               this.conversationPresenterProvider =
                   DoubleCheck.provider(
                       ConversationPresenter_Factory.create(
-                          eventStreamAnalyticsProvider,
+                          (Provider) eventStreamAnalyticsProvider,
                           addCouponStateProvider,
                           provideMediumDateFormatProvider,
                           provideTimeFormatProvider,
                           dialogueServiceHelperProvider,
                           errorsBarPresenterProvider,
                           provideLocaleProvider,
-                          moneyFormatterProvider,
+                          (Provider) moneyFormatterProvider,
                           provideShortMoneyFormatterProvider,
                           provideResProvider,
                           voidCompSettingsProvider,
                           billListServiceHelperProvider,
-                          featureFlagFeaturesProvider,
+                          (Provider) featureFlagFeaturesProvider,
                           provideMediumDateFormatNoYearProvider));
               // The card presenter depends only on the profile runner. It is independent of the
               // conversation presenter built above.
@@ -13676,13 +14539,13 @@ private DateFormat getTimeFormatDateFormat() {
                   DoubleCheck.provider(
                       SendMessageScreen_Presenter_Factory.create(
                           addCouponStateProvider,
-                          eventStreamAnalyticsProvider,
+                          (Provider) eventStreamAnalyticsProvider,
                           viewCustomerProfileRunnerProvider,
                           dialogueServiceHelperProvider,
                           errorsBarPresenterProvider,
                           provideShortMoneyFormatterProvider,
                           provideResProvider,
-                          featureFlagFeaturesProvider));
+                          (Provider) featureFlagFeaturesProvider));
             }
 
             @Override
@@ -13732,13 +14595,13 @@ private DateFormat getTimeFormatDateFormat() {
                           viewCustomerProfileRunnerProvider,
                           errorsBarPresenterProvider,
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                          realRolodexServiceHelperProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           provideResProvider,
                           provideShortDateFormatProvider,
                           provideMediumDateFormatNoYearProvider,
                           provideTimeFormatProvider,
                           provideLocaleProvider,
-                          featureFlagFeaturesProvider));
+                          (Provider) featureFlagFeaturesProvider));
             }
 
             @Override
@@ -13785,9 +14648,9 @@ private DateFormat getTimeFormatDateFormat() {
                       CreateNoteScreen_Presenter_Factory.create(
                           viewCustomerProfileRunnerProvider,
                           errorsBarPresenterProvider,
-                          realRolodexServiceHelperProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           provideResProvider,
-                          featureFlagFeaturesProvider,
+                          (Provider) featureFlagFeaturesProvider,
                           provideMediumDateFormatNoYearProvider,
                           provideTimeFormatProvider,
                           provideLocaleProvider,
@@ -13833,14 +14696,14 @@ private DateFormat getTimeFormatDateFormat() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       CustomerSaveCardScreen_Presenter_Factory.create(
-                          addCardOnFileFlowProvider,
+                          (Provider) addCardOnFileFlowProvider,
                           provideResProvider,
                           provideCurrencyProvider,
                           accountStatusSettingsProvider,
-                          eventStreamAnalyticsProvider,
+                          (Provider) eventStreamAnalyticsProvider,
                           giftCardsProvider,
-                          queueBertCardConverterProvider,
-                          realHudToasterProvider));
+                          (Provider) queueBertCardConverterProvider,
+                          (Provider) realHudToasterProvider));
             }
 
             @Override
@@ -13885,13 +14748,13 @@ private DateFormat getTimeFormatDateFormat() {
                       CustomerActivityScreen_Presenter_Factory.create(
                           viewCustomerProfileRunnerProvider,
                           customerActivityHelperProvider,
-                          realRolodexEventLoaderProvider,
+                          (Provider) realRolodexEventLoaderProvider,
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                           provideShortDateFormatProvider,
                           provideTimeFormatProvider,
                           provideLocaleProvider,
                           provideResProvider,
-                          featureFlagFeaturesProvider));
+                          (Provider) featureFlagFeaturesProvider));
             }
 
             @Override
@@ -13933,8 +14796,8 @@ private DateFormat getTimeFormatDateFormat() {
             private void initialize() {
               // Not wrapped in DoubleCheck, so each get() asks the factory again rather than
               // reusing one loader.
-              this.rolodexContactLoaderProvider = ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module, realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider);
-              this.recentRolodexContactLoaderProvider = ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module, realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider);
+              this.rolodexContactLoaderProvider = ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module, (Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider);
+              this.recentRolodexContactLoaderProvider = ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module, (Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider);
               // Both loader providers must be assigned above first, because the runner factory
               // takes the provider references when it is created. A provider still null here would
               // stay null for the runner. DoubleCheck keeps one runner per component instance.
@@ -14029,9 +14892,9 @@ private DateFormat getTimeFormatDateFormat() {
                     DoubleCheck
                         .provider(
                             UpdateCustomerScopeRunner_Factory.create(
-                                ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
+                                ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                                 chooseGroupsFlowProvider, chooseDateAttributeFlowProvider,
-                                DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+                                DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
 
               @Override
@@ -14080,10 +14943,10 @@ private DateFormat getTimeFormatDateFormat() {
                           .provider(
                               ContactEditPresenter_Factory
                                   .create(
-                                      birthdayFormatterProvider = BirthdayFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider), ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
+                                      birthdayFormatterProvider = BirthdayFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider), (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider,
                                       NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                                      DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                                      (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
                 }
 
                 @Override
@@ -14155,7 +15018,7 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               ChooseGroupsScreen_Presenter_Factory
-                                  .create(UCS_ComponentImpl.this.chooseGroupsFlowProvider, ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                                  .create((Provider) UCS_ComponentImpl.this.chooseGroupsFlowProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
                 }
 
@@ -14202,7 +15065,7 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               CreateGroupScreen_Presenter_Factory
-                                  .create(ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                                  .create((Provider) ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
                 }
@@ -14259,7 +15122,7 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               ChooseEnumAttributeScreenV2_Presenter_Factory
-                                  .create(UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                                  .create((Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
                 }
 
                 @Override
@@ -14310,8 +15173,8 @@ private DateFormat getTimeFormatDateFormat() {
                       DoubleCheck
                           .provider(
                               PickAddressBookContactScreen_Presenter_Factory
-                                  .create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
-                                      DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
+                                  .create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
+                                      DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
                                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
                 }
@@ -14425,9 +15288,7 @@ private DateFormat getTimeFormatDateFormat() {
              * settings are fetched at call time, not when the component is built.
              */
             private SecureTouchAnalyticsLogger.Factory getSecureTouchAnalyticsLoggerFactory() {
-              return new SecureTouchAnalyticsLogger.Factory(
-                  DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider.get(),
-                  DaggerReaderSdkReleaseAppComponent.this.getAccountStatusSettings());
+              return new SecureTouchAnalyticsLogger.Factory(ReaderSdkReleaseAppModule_ProvideSecureTouchEventStreamLoggerFactory.provideSecureTouchEventStreamLogger(), DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider.get());
             }
 
 /**
@@ -14468,8 +15329,7 @@ private RealSecureTouchAccessibilityPinEntryWorkflow getRealSecureTouchAccessibi
  * same application and accessibility manager.
  */
 private AccessibilitySettings getAccessibilitySettings() {
-      return new AccessibilitySettings(AppBootstrapModule_ProvideApplicationFactory.provideApplication(DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule),
-          DaggerReaderSdkReleaseAppComponent.this.accessibilityManager());
+      return new NoOpAccessibilitySettings();
     }
 
 private RealRestoreAccessibilitySettingsLifecycleWorker.Factory getRealRestoreAccessibilitySettingsLifecycleWorkerFactory(
@@ -14703,7 +15563,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // raw (Provider) casts are the reason for the unchecked suppression on this method.
               // Cash drawer, cogs, exchanges, applet gateway and card-present refunds are all
               // bound to no-op factories in this build.
-              this.issueRefundScopeRunnerProvider = DoubleCheck.provider(IssueRefundScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ViewInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ViewInTransCImpl.this.billListServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideBillRefundServiceProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionLedgerManagerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) NoCardPresentRefundFactory_Factory.create(), ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.failureMessageFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, (Provider) ActivityAppletGateway_NoActivityAppletGateway_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) realSecureTouchWorkflowLauncherProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider, (Provider) realSecureTouchEventForwardingProvider));
+              this.issueRefundScopeRunnerProvider = DoubleCheck.provider(IssueRefundScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) ViewInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ViewInTransCImpl.this.billListServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideBillRefundServiceProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideTransactionLedgerManagerProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(), (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) NoCardPresentRefundFactory_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider, ReaderSdkMainActivityComponentImpl.this.failureMessageFactoryProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider, DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider, (Provider) ActivityAppletGateway_NoActivityAppletGateway_Factory.create(), DaggerReaderSdkReleaseAppComponent.this.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, DaggerReaderSdkReleaseAppComponent.this.provideCardReaderListenersProvider, ReaderSdkReleaseLoggedInComponentImpl.this.activeCardReaderProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, DaggerReaderSdkReleaseAppComponent.this.provideBusProvider, ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) realSecureTouchWorkflowLauncherProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider, (Provider) realSecureTouchEventForwardingProvider));
               // Must follow the runner assignment. It receives issueRefundScopeRunnerProvider and
               // would otherwise capture null.
               this.pinListenerProvider = DoubleCheck.provider(RefundPinDialog_RefundPinDialogModule_PinListenerFactory.create(refundPinDialogModule, issueRefundScopeRunnerProvider));
@@ -14844,7 +15704,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // The Hodor runner factory is created anew for each use, and the same happens above.
               // A main thread enforcer is passed to the runner as well. The address book
               // dependency is the no-contact implementation.
-              this.updateCustomerScopeRunnerProvider = DoubleCheck.provider(UpdateCustomerScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), chooseGroupsFlowProvider, chooseDateAttributeFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+              this.updateCustomerScopeRunnerProvider = DoubleCheck.provider(UpdateCustomerScopeRunner_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.systemPermissionsPresenterProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), chooseGroupsFlowProvider, chooseDateAttributeFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkMainActivityComponentImpl.this.bindUpdateCustomerFlowProvider, (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(), (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
 
             @Override
@@ -14920,7 +15780,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // The wrapped factory holds these providers, not their values. Nothing is resolved
                 // until the first presenterProvider.get(), and DoubleCheck then keeps that one
                 // presenter for the life of this component.
-                presenterProvider = DoubleCheck.provider(PickAddressBookContactScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+                presenterProvider = DoubleCheck.provider(PickAddressBookContactScreen_Presenter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider, DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
 
               @Override
@@ -14954,7 +15814,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               }
 
               private void initialize() {
-                presenterProvider = DoubleCheck.provider(ChooseEnumAttributeScreenV2_Presenter_Factory.create(UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                presenterProvider = DoubleCheck.provider(ChooseEnumAttributeScreenV2_Presenter_Factory.create((Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
               @Override
@@ -14995,7 +15855,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // Uses the same errorsBarPresenterProvider that injectErrorsBarView uses, so
                 // errors raised by the create-group presenter show up in the ErrorsBarView of this
                 // screen.
-                presenterProvider = DoubleCheck.provider(CreateGroupScreen_Presenter_Factory.create(ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+                presenterProvider = DoubleCheck.provider(CreateGroupScreen_Presenter_Factory.create((Provider) ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider, errorsBarPresenterProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
 
               @Override
@@ -15040,7 +15900,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // The group loader comes from the activity component. Every choose-groups screen
                 // in that activity reads from one loader, while each component still gets its own
                 // presenter.
-                presenterProvider = DoubleCheck.provider(ChooseGroupsScreen_Presenter_Factory.create(UCS_ComponentImpl.this.chooseGroupsFlowProvider, ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                presenterProvider = DoubleCheck.provider(ChooseGroupsScreen_Presenter_Factory.create((Provider) UCS_ComponentImpl.this.chooseGroupsFlowProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
               @Override
@@ -15079,7 +15939,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 birthdayFormatterProvider = BirthdayFormatter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider);
                 // The cached presenter calls the birthday formatter provider only when it is
                 // built, so in practice one formatter serves each presenter.
-                contactEditPresenterProvider = DoubleCheck.provider(ContactEditPresenter_Factory.create(birthdayFormatterProvider, ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                contactEditPresenterProvider = DoubleCheck.provider(ContactEditPresenter_Factory.create(birthdayFormatterProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider, DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
               }
 
               @Override
@@ -15295,36 +16155,36 @@ private PriceLocaleHelper getPriceLocaleHelper() {
             // DoubleCheck.provider builds the object on the first get() and returns that same
             // instance on every later get() for this component instance. It is safe to call from
             // several threads.
-            this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
-            this.realRolodexRecentContactLoaderProvider = DoubleCheck.provider(RealRolodexRecentContactLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
-            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
-            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
+            this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
+            this.realRolodexRecentContactLoaderProvider = DoubleCheck.provider(RealRolodexRecentContactLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
+            this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
+            this.realRolodexAttachmentLoaderProvider = DoubleCheck.provider(RealRolodexAttachmentLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
             // Not wrapped, so each get() builds a new checker. It combines feature flags with the
             // main activity's shared PermissionGatekeeper.
-            this.directoryPermissionCheckerProvider = DirectoryPermissionChecker_Factory.create(featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider);
+            this.directoryPermissionCheckerProvider = DirectoryPermissionChecker_Factory.create((Provider) featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider);
             this.refundBillHistoryWrapperProvider = DoubleCheck.provider(RefundBillHistoryWrapper_Factory.create());
             // Unscoped as well: every consumer gets its own helper, built over the app-wide
             // BillListService.
             this.billListServiceHelperProvider = BillListServiceHelper_Factory.create(provideBillListServiceProvider);
             // The user token comes from the logged-in scope, not the app-level field with the same
             // name.
-            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
-            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, featureFlagFeaturesProvider));
+            this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, billListServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider, (Provider) moneyFormatterProvider, ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider, (Provider) realHudToasterProvider, refundBillHistoryWrapperProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, (Provider) featureFlagFeaturesProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider));
+            this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider, ReaderSdkReleaseLoggedInComponentImpl.this.giftCardsProvider, (Provider) ReaderSdkMainActivityComponentImpl.this.posCofDippedCardInfoProcessorProvider, (Provider) featureFlagFeaturesProvider));
             this.manageCouponsAndRewardsFlowProvider = DoubleCheck.provider(ManageCouponsAndRewardsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider));
             // Unscoped, so invoicesCustomerLoader and the sale runner below each receive a
             // separate ClientInvoiceServiceHelper instance.
-            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(provideClientInvoiceServiceProvider, realConnectivityMonitorProvider);
-            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create(realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
-            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
+            this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(provideClientInvoiceServiceProvider, (Provider) realConnectivityMonitorProvider);
+            this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create((Provider) realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
+            this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, (Provider) featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider));
             // Not cached. The module method runs on every get(), taking both the real update flow
             // and the real edit flow along with the feature flags.
-            this.bindUpdateCustomerFlowProvider = UpdateCustomerModule_BindUpdateCustomerFlowFactory.create(featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realUpdateCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.realEditCustomerFlowProvider);
-            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, featureFlagFeaturesProvider));
+            this.bindUpdateCustomerFlowProvider = UpdateCustomerModule_BindUpdateCustomerFlowFactory.create((Provider) featureFlagFeaturesProvider, ReaderSdkMainActivityComponentImpl.this.realUpdateCustomerFlowProvider, ReaderSdkMainActivityComponentImpl.this.realEditCustomerFlowProvider);
+            this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) featureFlagFeaturesProvider));
             // The raw (Provider) casts are needed because Java generics are invariant: a Provider
             // of a concrete class is not a Provider of the type the factory parameter declares.
             // The runner is cached, so every accessor below that uses it shares one instance per
             // AddInTransC.
-            this.addCustomerToSaleRunnerProvider = DoubleCheck.provider(AddCustomerToSaleRunner_Factory.create(rolodexContactLoaderProvider, (Provider) realRolodexRecentContactLoaderProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, featureFlagFeaturesProvider, eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, directoryPermissionCheckerProvider, accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), invoicesCustomerLoaderProvider, clientInvoiceServiceHelperProvider, mergeCustomersFlowProvider, (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, bindPhoneNumberHelperProvider));
+            this.addCustomerToSaleRunnerProvider = DoubleCheck.provider(AddCustomerToSaleRunner_Factory.create(rolodexContactLoaderProvider, (Provider) realRolodexRecentContactLoaderProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) featureFlagFeaturesProvider, (Provider) eventStreamAnalyticsProvider, ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, provideResProvider, bindPhoneNumberHelperProvider, ReaderSdkReleaseLoggedInComponentImpl.this.provideMaybeSqliteTasksQueueProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider, ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider, directoryPermissionCheckerProvider, accountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, addCardOnFileFlowProvider, manageCouponsAndRewardsFlowProvider, (Provider) DefaultViewCustomerConfiguration_Factory.create(), invoicesCustomerLoaderProvider, clientInvoiceServiceHelperProvider, mergeCustomersFlowProvider, (Provider) NoAppointmentLinkingHandler_Factory.create(), ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider, bindUpdateCustomerFlowProvider, adjustPointsFlowProvider, (Provider) NoLoyaltySettings_Factory.create(), (Provider) PosProfileAttachmentsVisibility_Factory.create(), NoOpCameraHelperModule_ProvideNoOpCameraHelperFactory.create(), ReaderSdkMainActivityComponentImpl.this.chooseCustomerFlowProvider, bindPhoneNumberHelperProvider));
             this.realCrmScopeTransactionsHistoryHelperProvider = RealCrmScopeTransactionsHistoryHelper_Factory.create(refundBillHistoryWrapperProvider, provideResProvider);
             this.addCouponStateProvider = DoubleCheck.provider(AddCouponState_Factory.create());
             // Unscoped. Each get() makes a new helper from the browser launcher, resources and
@@ -15332,7 +16192,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
             this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create(ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider, provideResProvider, provideServerProvider);
             // The raw field type lets this provider be stored without naming the presenter's type.
             // It shares the cached event loader with the sale runner.
-            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, provideShortDateFormatProvider, provideTimeFormatProvider, provideLocaleProvider, featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
+            this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, provideShortDateFormatProvider, provideTimeFormatProvider, provideLocaleProvider, (Provider) featureFlagFeaturesProvider, (Provider) realRolodexEventLoaderProvider));
           }
 
           @Override
@@ -15635,7 +16495,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // values. If addCustomerToSaleRunnerProvider has not been assigned on the enclosing
               // AddInTransCImpl by this point, null is kept, and the failure shows only at the
               // first get().
-              this.presenterProvider = DoubleCheck.provider(ChooseCustomerToSaveScreenV2_Presenter_Factory.create(AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+              this.presenterProvider = DoubleCheck.provider(ChooseCustomerToSaveScreenV2_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
             @Override
@@ -15702,7 +16562,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // The arguments are passed in the order create() declares them. The first two
               // providers belong to the enclosing AddInTransCImpl and must already be assigned
               // when this component is built.
-              this.presenterProvider = DoubleCheck.provider(ChooseCustomer2ScreenV2_Presenter_Factory.create(AddInTransCImpl.this.addCustomerToSaleRunnerProvider, AddInTransCImpl.this.realRolodexRecentContactLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+              this.presenterProvider = DoubleCheck.provider(ChooseCustomer2ScreenV2_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider, (Provider) AddInTransCImpl.this.realRolodexRecentContactLoaderProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
             }
 
             @Override
@@ -15762,7 +16622,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // before AccountStatusSettings, while the email presenter below takes them the other
               // way round. Copying one list into the other would pass the wrong provider to each
               // slot.
-              this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider));
+              this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider));
             }
 
             @Override
@@ -15804,7 +16664,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               // Settings comes before Res here, the reverse of the postal code presenter above.
               // Each order follows its own factory.
-              this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create(AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+              this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create((Provider) AddInTransCImpl.this.addCardOnFileFlowProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
             @Override
@@ -15849,9 +16709,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       DippedCardSpinnerScreen_Presenter_Factory.create(
-                          addCardOnFileFlowProvider,
+                          (Provider) addCardOnFileFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                          posCofDippedCardInfoProcessorProvider,
+                          (Provider) posCofDippedCardInfoProcessorProvider,
                           activeCardReaderProvider,
                           NoX2AppModule_ProvideMaybeSquareDeviceFactory.create()));
             }
@@ -15896,7 +16756,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       AllFrequentItemsScreen_Presenter_Factory.create(
-                          addCustomerToSaleRunnerProvider,
+                          (Provider) addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
@@ -15954,7 +16814,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.deletingLoyaltyAccountPresenterProvider =
                   DoubleCheck.provider(
                       DeletingLoyaltyAccountPresenter_Factory.create(
-                          addCustomerToSaleRunnerProvider,
+                          (Provider) addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           loyaltyServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -16069,9 +16929,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.mergingCustomersPresenterProvider =
                   DoubleCheck.provider(
                       MergingCustomersPresenter_Factory.create(
-                          mergeCustomersFlowProvider,
+                          (Provider) mergeCustomersFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                          realRolodexServiceHelperProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -16207,10 +17067,10 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       SaveCardSpinnerScreen_Presenter_Factory.create(
-                          addCardOnFileFlowProvider,
-                          realRolodexServiceHelperProvider,
+                          (Provider) addCardOnFileFlowProvider,
+                          (Provider) realRolodexServiceHelperProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
             }
 
             @Override
@@ -16242,7 +17102,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.transferringLoyaltyAccountPresenterProvider =
                   DoubleCheck.provider(
                       TransferringLoyaltyAccountPresenter_Factory.create(
-                          addCustomerToSaleRunnerProvider,
+                          (Provider) addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           loyaltyServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -16280,7 +17140,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.voidingCouponsPresenterProvider =
                   DoubleCheck.provider(
                       VoidingCouponsPresenter_Factory.create(
-                          manageCouponsAndRewardsFlowProvider,
+                          (Provider) manageCouponsAndRewardsFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           loyaltyServiceHelperProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
@@ -16366,7 +17226,6 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
             }
 
-            @Override
             public void inject(ErrorsBarView errorsBarView){
               injectErrorsBarView(errorsBarView);
             }
@@ -16408,7 +17267,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // Dependencies are passed as providers, not values, so nothing is resolved until the
               // first get(). The runner and service helper come from the enclosing scopes and are
               // shared with them.
-              this.removingCardOnFilePresenterProvider = DoubleCheck.provider(RemovingCardOnFilePresenter_Factory.create(AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+              this.removingCardOnFilePresenterProvider = DoubleCheck.provider(RemovingCardOnFilePresenter_Factory.create((Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
 
             @Override
@@ -16539,14 +17398,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * among them.
              */
             private LoyaltySectionPresenter getLoyaltySectionPresenter(){
-              return new LoyaltySectionPresenter(DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(), DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get(), new NoLoyaltySettings(), getPointsTermsFormatter(), getRewardAdapterHelper(), DaggerReaderSdkReleaseAppComponent.this.getLongFormDateFormat(), DaggerReaderSdkReleaseAppComponent.this.getLocale(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider.get(), getRewardRecyclerViewHelper());
+              return LoyaltySectionPresenter_Factory.newInstance(DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(), DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get(), new NoLoyaltySettings(), getPointsTermsFormatter(), getRewardAdapterHelper(), DaggerReaderSdkReleaseAppComponent.this.getLongFormDateFormat(), DaggerReaderSdkReleaseAppComponent.this.getLocale(), DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider.get(), getRewardRecyclerViewHelper());
             }
 
             private CouponDiscountFormatter getCouponDiscountFormatter(){
               return new CouponDiscountFormatter(DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), DaggerReaderSdkReleaseAppComponent.this.provideShortMoneyFormatterProvider.get(), DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider.get(), DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
             }
 
-            private Object getRewardsSectionPresenter(){
+            private RewardsSectionPresenter getRewardsSectionPresenter(){
               return RewardsSectionPresenter_Factory.newInstance(getCouponDiscountFormatter(), DaggerReaderSdkReleaseAppComponent.this.provideResProvider.get(), DaggerReaderSdkReleaseAppComponent.this.getLocale(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get());
             }
 
@@ -16767,7 +17626,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * getRewardAdapterHelper() and once inside getRewardRecyclerViewHelper().
              */
             private LoyaltySectionPresenter getLoyaltySectionPresenter() {
-              return new LoyaltySectionPresenter(
+              return LoyaltySectionPresenter_Factory.newInstance(
                   DaggerReaderSdkReleaseAppComponent.this.getPhoneNumberHelper(),
                   provideResProvider.get(), AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get(),
                   new NoLoyaltySettings(), getPointsTermsFormatter(), getRewardAdapterHelper(),
@@ -16786,7 +17645,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider);
             }
 
-            private Object getRewardsSectionPresenter() {
+            private RewardsSectionPresenter getRewardsSectionPresenter() {
               return RewardsSectionPresenter_Factory.newInstance(getCouponDiscountFormatter(),
                   provideResProvider.get(), DaggerReaderSdkReleaseAppComponent.this.getLocale(),
                   AddInTransCImpl.this.addCustomerToSaleRunnerProvider.get());
@@ -17006,7 +17865,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       ReaderSdkReleaseLoggedInComponentImpl.this
                           .provideTwoToneCartEntryViewModelFactoryProvider,
                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
-                      DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                       (Provider)
                           CartEntryViewsFactory_CartEntryViewInflater_CheckoutCartEntryViewInflater_Factory
                               .create());
@@ -17017,14 +17876,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DoubleCheck.provider(
                       InvoiceDetailReadOnlyPresenter_Factory.create(
                           this.cartEntryViewsFactoryProvider,
-                          AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
+                          (Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideMediumDateFormatProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideMediumDateFormatNoYearProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                           ClockModule_ProvideClockFactory.create(),
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           ReaderSdkMainActivityComponent_Module_ProvideInvoicesAppletRunnerFactory
                               .create()));
             }
@@ -17064,7 +17923,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               selectRefundTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectRefundTenderPresenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           ClockModule_ProvideClockFactory.create(),
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
@@ -17102,7 +17961,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               selectReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectReceiptTenderPresenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
@@ -17139,7 +17998,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               selectGiftReceiptTenderPresenterProvider =
                   DoubleCheck.provider(
                       SelectGiftReceiptTenderPresenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
             }
 
@@ -17179,21 +18038,21 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               issueReceiptScreenRunnerProvider =
                   DoubleCheck.provider(
                       IssueReceiptScreenRunner_Factory.create(
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
-                          AddInTransCImpl.this.billHistoryFlowProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.receiptAnalyticsProvider,
-                          DaggerReaderSdkReleaseAppComponent.this
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this
                               .merchantAccountStatusCountryCodeProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this
                               .provideMaybeSqliteTasksQueueProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.orderPrintingDispatcherProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this
                               .realBuyerLocaleOverrideProvider));
             }
 
@@ -17323,13 +18182,13 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           DaggerReaderSdkReleaseAppComponent.this.providePercentageFormatterProvider,
                           DaggerReaderSdkReleaseAppComponent.this
                               .provideTaxPercentageFormatterProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.perUnitFormatterProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPasscodeEmployeeManagementProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.voidCompSettingsProvider,
                           this.factoryProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider));
               // The cast is needed because the no-loyalty factory's type does not match the
               // declared parameter.
               this.pointsTermsFormatterProvider =
@@ -17339,7 +18198,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider);
               this.billHistoryAnalyticsProvider =
                   BillHistoryAnalytics_Factory.create(
-                      DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider);
               // Reuses billHistoryAnalyticsProvider, so it must come after that assignment.
               this.feeInfoAlertDialogFactoryProvider =
                   FeeInfoAlertDialogFactory_Factory.create(
@@ -17354,22 +18213,22 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                           giftCardCheckBalanceStarterProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
-                          DaggerReaderSdkReleaseAppComponent.this
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this
                               .merchantAccountStatusCountryCodeProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.tileAppearanceSettingsProvider,
                           billHistoryRowFactoryProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.moneyFormatterProvider,
                           DaggerReaderSdkReleaseAppComponent.this
                               .provideTaxPercentageFormatterProvider,
                           pointsTermsFormatterProvider,
                           ReaderSdkMainActivityComponentImpl.this.rateFormatterProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realPrinterStationsProvider,
                           ClockModule_ProvideClockFactory.create(),
                           (Provider) NoLoyaltySettings_Factory.create(),
                           (Provider) ExchangesHost_NoExchangesHost_Factory.create(),
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                           (Provider) RealTenderWithCustomerInfoCache_Factory.create(),
                           feeInfoAlertDialogFactoryProvider,
                           billHistoryAnalyticsProvider));
@@ -17382,7 +18241,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       BillHistoryScreen_Presenter_Factory.create(
-                          AddInTransCImpl.this.billHistoryFlowProvider));
+                          (Provider) AddInTransCImpl.this.billHistoryFlowProvider));
             }
 
             @Override
@@ -17540,7 +18399,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.presenterProvider =
                   DoubleCheck.provider(
                       AddCouponScreen_Presenter_Factory.create(
-                          AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
+                          (Provider) AddInTransCImpl.this.addCustomerToSaleRunnerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           AddInTransCImpl.this.addCouponStateProvider));
             }
@@ -17593,26 +18452,26 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               this.errorsBarPresenterProvider =
                   DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               this.conversationPresenterProvider =
-                  DoubleCheck.provider(ConversationPresenter_Factory.create(eventStreamAnalyticsProvider,
+                  DoubleCheck.provider(ConversationPresenter_Factory.create((Provider) eventStreamAnalyticsProvider,
                       addCouponStateProvider,
                       provideMediumDateFormatProvider,
                       provideTimeFormatProvider,
                       dialogueServiceHelperProvider,
                       errorsBarPresenterProvider,
                       provideLocaleProvider,
-                      moneyFormatterProvider,
+                      (Provider) moneyFormatterProvider,
                       provideShortMoneyFormatterProvider,
                       provideResProvider,
                       voidCompSettingsProvider,
                       billListServiceHelperProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       provideMediumDateFormatNoYearProvider));
 
               // This presenter depends only on the add-customer runner. It has no link to the
               // conversation presenter above.
               this.presenterProvider =
                   DoubleCheck.provider(ConversationCardScreen_Presenter_Factory.create(
-                      addCustomerToSaleRunnerProvider));
+                      (Provider) addCustomerToSaleRunnerProvider));
             }
 
             @Override
@@ -17725,7 +18584,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              */
             private void initialize() {
               this.presenterProvider = DoubleCheck.provider(
-                  AllNotesScreen_Presenter_Factory.create(addCustomerToSaleRunnerProvider,
+                  AllNotesScreen_Presenter_Factory.create((Provider) addCustomerToSaleRunnerProvider,
                       provideResProvider,
                       provideShortDateFormatProvider,
                       provideTimeFormatProvider,
@@ -17767,15 +18626,15 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // create() takes the field's current value. The main-thread enforcer factory is
               // created inline and is not memoized.
               this.presenterProvider = DoubleCheck.provider(CustomerActivityScreen_Presenter_Factory
-                  .create(addCustomerToSaleRunnerProvider,
+                  .create((Provider) addCustomerToSaleRunnerProvider,
                       customerActivityHelperProvider,
-                      realRolodexEventLoaderProvider,
+                      (Provider) realRolodexEventLoaderProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
                       provideShortDateFormatProvider,
                       provideTimeFormatProvider,
                       provideLocaleProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider));
+                      (Provider) featureFlagFeaturesProvider));
 
             }
 
@@ -17815,11 +18674,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // injected through this component share one ErrorsBarPresenter.
               this.presenterProvider =
                   DoubleCheck.provider(CreateNoteScreen_Presenter_Factory.create(
-                      addCustomerToSaleRunnerProvider,
+                      (Provider) addCustomerToSaleRunnerProvider,
                       errorsBarPresenterProvider,
-                      realRolodexServiceHelperProvider,
+                      (Provider) realRolodexServiceHelperProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       provideMediumDateFormatNoYearProvider,
                       provideTimeFormatProvider,
                       provideLocaleProvider,
@@ -17870,7 +18729,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              */
             private void initialize() {
               this.presenterProvider = DoubleCheck.provider(ReminderScreen_Presenter_Factory
-                  .create(addCustomerToSaleRunnerProvider,
+                  .create((Provider) addCustomerToSaleRunnerProvider,
                       provideLocaleProvider,
                       provideResProvider,
                       ClockModule_ProvideClockFactory.create()));
@@ -17911,13 +18770,13 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DialogueServiceHelper_Factory.create(provideDialogueServiceProvider);
               this.presenterProvider =
                   DoubleCheck.provider(SendMessageScreen_Presenter_Factory.create(addCouponStateProvider,
-                      eventStreamAnalyticsProvider,
-                      addCustomerToSaleRunnerProvider,
+                      (Provider) eventStreamAnalyticsProvider,
+                      (Provider) addCustomerToSaleRunnerProvider,
                       dialogueServiceHelperProvider,
                       errorsBarPresenterProvider,
                       provideShortMoneyFormatterProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider));
+                      (Provider) featureFlagFeaturesProvider));
 
             }
 
@@ -17961,14 +18820,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              */
             private void initialize() {
               this.presenterProvider = DoubleCheck.provider(CustomerSaveCardScreen_Presenter_Factory
-                  .create(addCardOnFileFlowProvider,
+                  .create((Provider) addCardOnFileFlowProvider,
                       provideResProvider,
                       provideCurrencyProvider,
                       accountStatusSettingsProvider,
-                      eventStreamAnalyticsProvider,
+                      (Provider) eventStreamAnalyticsProvider,
                       giftCardsProvider,
-                      queueBertCardConverterProvider,
-                      realHudToasterProvider));
+                      (Provider) queueBertCardConverterProvider,
+                      (Provider) realHudToasterProvider));
             }
 
             @Override
@@ -18004,16 +18863,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
               this.presenterProvider =
                   DoubleCheck.provider(ViewNoteScreen_Presenter_Factory.create(
-                      addCustomerToSaleRunnerProvider,
+                      (Provider) addCustomerToSaleRunnerProvider,
                       errorsBarPresenterProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                      realRolodexServiceHelperProvider,
+                      (Provider) realRolodexServiceHelperProvider,
                       provideResProvider,
                       provideShortDateFormatProvider,
                       provideMediumDateFormatNoYearProvider,
                       provideTimeFormatProvider,
                       provideLocaleProvider,
-                      featureFlagFeaturesProvider));
+                      (Provider) featureFlagFeaturesProvider));
 
             }
 
@@ -18064,18 +18923,18 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               // loader. The runner holds one of each only because it is created once.
               rolodexContactLoaderProvider =
                   ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module,
-                      DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                      ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
+                      (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
               // Takes the same inputs as the loader above and shares the same module instance. The
               // two loaders differ only in which module method the factory calls.
               recentRolodexContactLoaderProvider =
                   ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module,
-                      DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.realConnectivityMonitorProvider,
                       Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create(),
-                      ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
+                      (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider);
               // Field order matters: both loader providers must already be assigned here, since
               // the factory keeps the provider references it is given. DoubleCheck memoizes, so
               // each CCS_ComponentImpl builds one runner on first get(). runner(), the screen's
@@ -18172,16 +19031,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 // binding; the activity component also has a field with that name.
                 updateCustomerScopeRunnerProvider = DoubleCheck.provider(
                     UpdateCustomerScopeRunner_Factory.create(provideFlowProvider,
-                    featureFlagFeaturesProvider,
+                    (Provider) featureFlagFeaturesProvider,
                     systemPermissionsPresenterProvider,
-                    eventStreamAnalyticsProvider,
-                    realRolodexServiceHelperProvider,
+                    (Provider) eventStreamAnalyticsProvider,
+                    (Provider) realRolodexServiceHelperProvider,
                     NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                     chooseGroupsFlowProvider, chooseDateAttributeFlowProvider,
                     provideResProvider,
                     AddInTransCImpl.this.bindUpdateCustomerFlowProvider,
                     (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(),
-                    realRolodexGroupLoaderProvider,
+                    (Provider) realRolodexGroupLoaderProvider,
                     bindPhoneNumberHelperProvider,
                     MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
@@ -18258,7 +19117,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // Takes the runner provider rather than an instance. The presenter is scoped, so
                   // repeated inject calls on this component reuse one presenter.
                   presenterProvider = DoubleCheck.provider(
-                      ChooseEnumAttributeScreenV2_Presenter_Factory.create(updateCustomerScopeRunnerProvider,
+                      ChooseEnumAttributeScreenV2_Presenter_Factory.create((Provider) updateCustomerScopeRunnerProvider,
                       provideResProvider));
                 }
 
@@ -18304,9 +19163,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // also the one passed to ChooseGroupsFlow. Both screens therefore drive one
                   // flow.
                   presenterProvider = DoubleCheck.provider(
-                      CreateGroupScreen_Presenter_Factory.create(createGroupFlowProvider,
+                      CreateGroupScreen_Presenter_Factory.create((Provider) createGroupFlowProvider,
                       errorsBarPresenterProvider,
-                      realRolodexServiceHelperProvider,
+                      (Provider) realRolodexServiceHelperProvider,
                       provideResProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
                 }
@@ -18354,8 +19213,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // Reads the scope's shared ChooseGroupsFlow and group loader, so the groups
                   // chosen here pass through the same flow the scope runner holds.
                   presenterProvider = DoubleCheck.provider(
-                      ChooseGroupsScreen_Presenter_Factory.create(chooseGroupsFlowProvider,
-                      realRolodexGroupLoaderProvider,
+                      ChooseGroupsScreen_Presenter_Factory.create((Provider) chooseGroupsFlowProvider,
+                      (Provider) realRolodexGroupLoaderProvider,
                       provideResProvider));
                 }
 
@@ -18385,9 +19244,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   // PABCS_ComponentImpl.
                   presenterProvider = DoubleCheck.provider(
                       PickAddressBookContactScreen_Presenter_Factory.create(provideApplicationProvider,
-                      provideSerialFileThreadExecutorProvider,
+                      (Provider) provideSerialFileThreadExecutorProvider,
                       provideAndroidMainThreadProvider,
-                      updateCustomerScopeRunnerProvider,
+                      (Provider) updateCustomerScopeRunnerProvider,
                       provideResProvider,
                       accountStatusSettingsProvider,
                       MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -18438,11 +19297,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   contactEditPresenterProvider = DoubleCheck.provider(
                       ContactEditPresenter_Factory.create(birthdayFormatterProvider = BirthdayFormatter_Factory.create(provideLongDateFormatNoYearProvider,
                       provideLongDateFormatterProvider),
-                      realRolodexMerchantLoaderProvider,
+                      (Provider) realRolodexMerchantLoaderProvider,
                       provideLocaleProvider,
                       provideLongDateFormatterProvider,
                       NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                      eventStreamAnalyticsProvider));
+                      (Provider) eventStreamAnalyticsProvider));
                 }
 
                 @Override
@@ -18542,7 +19401,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * at that moment instead of caching them.
              */
             private SecureTouchAnalyticsLogger.Factory getSecureTouchAnalyticsLoggerFactory() {
-              return new SecureTouchAnalyticsLogger.Factory(eventStreamAnalyticsProvider.get(), getAccountStatusSettings());
+              return new SecureTouchAnalyticsLogger.Factory(ReaderSdkReleaseAppModule_ProvideSecureTouchEventStreamLoggerFactory.provideSecureTouchEventStreamLogger(), DaggerReaderSdkReleaseAppComponent.this.merchantAccountStatusCountryCodeProvider.get());
             }
 
             /**
@@ -18588,10 +19447,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
              * State held in one instance is not seen by the others.
              */
             private AccessibilitySettings getAccessibilitySettings() {
-              return new AccessibilitySettings(
-                  AppBootstrapModule_ProvideApplicationFactory.provideApplication(
-                      DaggerReaderSdkReleaseAppComponent.this.appBootstrapModule),
-                  DaggerReaderSdkReleaseAppComponent.this.accessibilityManager());
+              return new NoOpAccessibilitySettings();
             }
 
             /**
@@ -18838,20 +19694,20 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           Rx2SchedulerModule_ProvideMainSchedulerFactory.create(),
-                          AddInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) AddInTransCImpl.this.realCrmScopeTransactionsHistoryHelperProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this.provideUserTokenProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realEmployeeManagementProvider,
                           AddInTransCImpl.this.billListServiceHelperProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideBillRefundServiceProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
                           ReaderSdkReleaseLoggedInComponentImpl.this
                               .provideTransactionLedgerManagerProvider,
                           DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                           (Provider) CashDrawerShiftManagerForPayments_NoOp_Factory.create(),
                           (Provider) NoOpCashDrawerTracker_Factory.create(),
                           (Provider) NoCardPresentRefundFactory_Factory.create(),
-                          ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
                           ReaderSdkMainActivityComponentImpl.this.failureMessageFactoryProvider,
                           DaggerReaderSdkReleaseAppComponent.this.cardReaderOracleProvider,
                           DaggerReaderSdkReleaseAppComponent.this.cardReaderHubUtilsProvider,
@@ -18869,10 +19725,10 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                           ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                           (Provider) ExchangesHost_NoExchangesHost_Factory.create(),
                           (Provider) realSecureTouchWorkflowLauncherProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider,
-                          ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
-                          ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realCurrentSecureTouchModeProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realPinPadWorkflowRunnerProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.secureTouchWorkflowResultRelayProvider,
                           (Provider) realSecureTouchEventForwardingProvider));
               // The runner provider is passed raw in place of the listener dependency. Whatever it
               // yields becomes the listener, so any type mismatch appears only at runtime.
@@ -19070,18 +19926,18 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   DoubleCheck.provider(
                       UpdateCustomerScopeRunner_Factory.create(
                           ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.featureFlagFeaturesProvider,
                           ReaderSdkMainActivityComponentImpl.this
                               .systemPermissionsPresenterProvider,
-                          DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
-                          ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                          (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider,
+                          (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                           NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
                           chooseGroupsFlowProvider,
                           chooseDateAttributeFlowProvider,
                           DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                           AddInTransCImpl.this.bindUpdateCustomerFlowProvider,
                           (Provider) MaybeContactAddressBookEnabled_NoContactAddressBook_Factory.create(),
-                          ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                          (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                           DaggerReaderSdkReleaseAppComponent.this.bindPhoneNumberHelperProvider,
                           MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
             }
@@ -19163,9 +20019,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                     DoubleCheck.provider(
                         PickAddressBookContactScreen_Presenter_Factory.create(
                             DaggerReaderSdkReleaseAppComponent.this.provideApplicationProvider,
-                            DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
+                            (Provider) DaggerReaderSdkReleaseAppComponent.this.provideSerialFileThreadExecutorProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider,
-                            UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
+                            (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                             DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                             MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -19205,7 +20061,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 this.presenterProvider =
                     DoubleCheck.provider(
                         ChooseEnumAttributeScreenV2_Presenter_Factory.create(
-                            UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
+                            (Provider) UCS_ComponentImpl.this.updateCustomerScopeRunnerProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
               @Override
@@ -19251,9 +20107,9 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 this.presenterProvider =
                     DoubleCheck.provider(
                         CreateGroupScreen_Presenter_Factory.create(
-                            ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider,
+                            (Provider) ReaderSdkMainActivityComponentImpl.this.createGroupFlowProvider,
                             this.errorsBarPresenterProvider,
-                            ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
+                            (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.realRolodexServiceHelperProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                             MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
               }
@@ -19302,8 +20158,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 this.presenterProvider =
                     DoubleCheck.provider(
                         ChooseGroupsScreen_Presenter_Factory.create(
-                            UCS_ComponentImpl.this.chooseGroupsFlowProvider,
-                            ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
+                            (Provider) UCS_ComponentImpl.this.chooseGroupsFlowProvider,
+                            (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexGroupLoaderProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideResProvider));
               }
 
@@ -19341,11 +20197,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                                 BirthdayFormatter_Factory.create(
                                     DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatNoYearProvider,
                                     DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider)),
-                            ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider,
+                            (Provider) ReaderSdkMainActivityComponentImpl.this.realRolodexMerchantLoaderProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideLocaleProvider,
                             DaggerReaderSdkReleaseAppComponent.this.provideLongDateFormatterProvider,
                             NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
-                            DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
+                            (Provider) DaggerReaderSdkReleaseAppComponent.this.eventStreamAnalyticsProvider));
               }
 
               @Override
@@ -19457,16 +20313,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               ButtonFlowStarter_Factory.create(
                   ReaderSdkMainActivityComponentImpl.this.apiReaderSettingsControllerProvider,
                   ReaderSdkMainActivityComponentImpl.this.apiTransactionStateProvider,
-                  ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
                   ReaderSdkMainActivityComponentImpl.this.permissionGatekeeperProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosContainerRunnerProvider,
                   ReaderSdkMainActivityComponentImpl.this.provideFlowProvider,
                   ReaderSdkMainActivityComponentImpl.this.readerStatusMonitorProvider,
-                  ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                   ReaderSdkReleaseLoggedInComponentImpl.this.transactionProvider,
                   DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
                   ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
-                  ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
+                  (Provider) ReaderSdkMainActivityComponentImpl.this.realPaymentProcessingEventSinkProvider,
                   ReaderSdkMainActivityComponentImpl.this.providePosBrowserLauncherProvider);
           // This is unscoped, and within this class it is wired only into the scoped workflow
           // provider below.
@@ -19485,7 +20341,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       this.buttonFlowStarterProvider,
                       this.provideInitialViewDataProvider,
                       ReaderSdkMainActivityComponentImpl.this.paymentInputHandlerProvider,
-                      ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.realTenderStarterProvider,
                       ReaderSdkMainActivityComponentImpl.this.smartPaymentFlowStarterProvider));
         }
 
@@ -19531,11 +20387,11 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       ReaderSdkMainActivityComponentImpl.this.swipeBusWhenVisibleProvider,
                       DaggerReaderSdkReleaseAppComponent.this.provideResProvider,
                       DaggerReaderSdkReleaseAppComponent.this.provideCardreadersProvider,
-                      DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
+                      (Provider) DaggerReaderSdkReleaseAppComponent.this.realCardReaderHubProvider,
                       DaggerReaderSdkReleaseAppComponent.this.cardReaderHubScoperProvider,
-                      ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
-                      ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
-                      ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.realEmvDipScreenHandlerProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.nfcProcessorProvider,
+                      (Provider) ReaderSdkMainActivityComponentImpl.this.pauseAndResumePresenterProvider,
                       ReaderSdkMainActivityComponentImpl.this.defaultEmvCardInsertRemoveProcessorProvider));
         }
 
@@ -19914,7 +20770,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                 DoubleCheck.provider(
                     PairingPresenter_Factory.create(
                         provideUtilsProvider,
-                        provideBleScannerProvider,
+                        (Provider) provideBleScannerProvider,
                         provideBluetoothStatusReceiverProvider,
                         provideCardreadersProvider,
                         provideCardReaderListenersProvider,
@@ -20057,7 +20913,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
           this.enableDeviceSettingsPresenterProvider =
               DoubleCheck.provider(
                   EnableDeviceSettingsPresenter_Factory.create(
-                      pauseAndResumePresenterProvider,
+                      (Provider) pauseAndResumePresenterProvider,
                       provideFlowProvider,
                       providePosContainerRunnerProvider,
                       systemPermissionsPresenterProvider,
@@ -20100,16 +20956,16 @@ private PriceLocaleHelper getPriceLocaleHelper() {
               ButtonFlowStarter_Factory.create(
                   apiReaderSettingsControllerProvider,
                   apiTransactionStateProvider,
-                  nfcProcessorProvider,
+                  (Provider) nfcProcessorProvider,
                   permissionGatekeeperProvider,
                   providePosContainerRunnerProvider,
                   provideFlowProvider,
                   readerStatusMonitorProvider,
-                  realTenderStarterProvider,
+                  (Provider) realTenderStarterProvider,
                   transactionProvider,
                   accountStatusSettingsProvider,
                   ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
-                  realPaymentProcessingEventSinkProvider,
+                  (Provider) realPaymentProcessingEventSinkProvider,
                   providePosBrowserLauncherProvider);
           this.provideInitialViewDataProvider =
               NoPaymentWarningScreen_Module_ProvideInitialViewDataFactory.create(
@@ -20150,7 +21006,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
           this.provideMarinActionBarForCardProvider = DoubleCheck.provider(MarinCardActionBarModule_ProvideMarinActionBarForCardFactory.create());
           // Must run after the action bar provider is assigned. The factory captures provider
           // references at creation, and a null here would be captured as null.
-          this.aboutDeviceSettingsPresenterProvider = DoubleCheck.provider(AboutDeviceSettingsPresenter_Factory.create(realDeviceProvider, provideMarinActionBarForCardProvider, provideFlowProvider));
+          this.aboutDeviceSettingsPresenterProvider = DoubleCheck.provider(AboutDeviceSettingsPresenter_Factory.create((Provider) realDeviceProvider, provideMarinActionBarForCardProvider, provideFlowProvider));
         }
 
         @Override
@@ -20207,7 +21063,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   CardReaderDetailCardScreen_Presenter_Factory.create(
                       apiReaderSettingsControllerProvider,
                       provideCardreadersProvider,
-                      realCardReaderHubProvider,
+                      (Provider) realCardReaderHubProvider,
                       cardReaderOracleProvider,
                       provideResProvider,
                       readerEventLoggerProvider,
@@ -20252,7 +21108,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                       cardReaderPowerMonitorProvider,
                       cardReaderOracleProvider,
                       provideResProvider,
-                      featureFlagFeaturesProvider,
+                      (Provider) featureFlagFeaturesProvider,
                       provideFlowProvider,
                       apiReaderSettingsControllerProvider));
         }
@@ -20346,7 +21202,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
           this.provideScopeRunnerProvider = DoubleCheck.provider(PairingScope_Module_ProvideScopeRunnerFactory.create());
           // Memoized per component instance. The presenter is created on the first get(), and
           // every later get() returns that same object.
-          this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create(provideUtilsProvider, provideBleScannerProvider, provideBluetoothStatusReceiverProvider, provideCardreadersProvider, provideCardReaderListenersProvider, cardReaderMessagesProvider, cardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), provideResProvider, bleEventLogFilterProvider, provideScopeRunnerProvider, readerUiEventSinkProvider, provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), provideActivityVisibilityPresenterProvider, apiReaderSettingsControllerProvider, provideFlowProvider));
+          this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create(provideUtilsProvider, (Provider) provideBleScannerProvider, provideBluetoothStatusReceiverProvider, provideCardreadersProvider, provideCardReaderListenersProvider, cardReaderMessagesProvider, cardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), provideResProvider, bleEventLogFilterProvider, provideScopeRunnerProvider, readerUiEventSinkProvider, provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), provideActivityVisibilityPresenterProvider, apiReaderSettingsControllerProvider, provideFlowProvider));
         }
 
         @Override
@@ -20520,6 +21376,10 @@ private PriceLocaleHelper getPriceLocaleHelper() {
     private GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory;
 
     private GlobalBleModule.Prod prod;
+
+    private FeatureFlagsTimeModule featureFlagsTimeModule;
+
+    private HieroglyphKeyProviderModule hieroglyphKeyProviderModule;
 
     private Builder() {
     }
@@ -21218,11 +22078,17 @@ private PriceLocaleHelper getPriceLocaleHelper() {
       if (deviceSettingsModule == null) {
         this.deviceSettingsModule = new DeviceSettingsModule();
       }
+      if (featureFlagsTimeModule == null) {
+        this.featureFlagsTimeModule = new FeatureFlagsTimeModule();
+      }
+      if (hieroglyphKeyProviderModule == null) {
+        this.hieroglyphKeyProviderModule = new HieroglyphKeyProviderModule();
+      }
       // The arguments are positional. Their order must match the constructor's parameter list:
       // globalBleModule, globalCardReaderModule, globalHeadsetModule, prod,
       // prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule. At this point none
       // of them can be null.
-      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule);
+      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule, featureFlagsTimeModule, hieroglyphKeyProviderModule);
     }
 }
 
