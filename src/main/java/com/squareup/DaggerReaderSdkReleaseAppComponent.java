@@ -439,7 +439,7 @@ import com.squareup.ms.SharedMinesweeperModule_ProvideDataListenerFactory;
 import com.squareup.ms.SharedMinesweeperModule_ProvideMinesweeperExecutorServiceFactory;
 import com.squareup.ms.SharedMinesweeperModule_ProvideMinesweeperLoggerFactory;
 import com.squareup.ms.SharedMinesweeperModule_ProvideMinesweeperTicketFactory;
-import com.squareup.ms.SharedMinesweeperModule_ProvideMsFactory;
+import com.squareup.ms.SharedMinesweeperShellScopeModule_ProvideMsFactory;
 import com.squareup.ms.SharedMinesweeperModule_ProvideNoopMinesweeperFactory;
 import com.squareup.notification.NotificationWrapper_Factory;
 import com.squareup.payment.StoreAndForwardEnabledSetting_Disabled_Factory;
@@ -483,7 +483,7 @@ import com.squareup.thread.FileThreadModule_Companion_ProvideFilethreadEnforcerF
 import com.squareup.thread.Rx2FileScheduler_Factory;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.tmn.HandlerFactory_Factory;
-import com.squareup.tmn.TmnTimings_Factory;
+import com.squareup.tmn.NoopTmnTimings_Factory;
 import com.squareup.wavpool.swipe.AndroidHeadsetConnectionListener_Factory;
 import com.squareup.wavpool.swipe.SwipeBus_Factory;
 import java.util.List;
@@ -531,8 +531,59 @@ import com.squareup.cardreaders.AudioBackendWorkflowFactory;
 import com.squareup.cardreaders.AudioBackendWorkflowFactory_Factory;
 import com.squareup.cardreaders.BleCardreaderSearcher;
 import com.squareup.cardreaders.BleCardreaderSearcher_Factory;
-import com.squareup.cardreaders.CardreaderWorkflowFactory;
-import com.squareup.cardreaders.CardreaderWorkflowFactory_Factory;
+import com.squareup.cardreader.NoopSecureTouchFeatureV2Factory_Factory;
+import com.squareup.cardreader.NoopTransportSecurityFeatureFactory_Factory;
+import com.squareup.cardreaders.NoopLocalFirmwareUpdateBuilder_LocalFirmwareUpdateBuilder_AppScope_BindingModule_e29465d3_ProvideLocalFirmwareUpdateBuilderFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_AudioBackendNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_BleBackendNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_CardreaderNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_CoredumpFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_EventlogFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_FirmwareUpdateFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_LogNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_PaymentFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_PowerFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_SecureSessionFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_SecureTouchFeatureNativeInterfaceFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_SystemFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_TamperFeatureNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_TimerNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_TransportSecurityHostNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_TransportSecurityNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_UsbBackendNativeFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_UserInteractionnFeatureNativeFactory;
+import com.squareup.cardreaders.CardreaderWorkflow;
+import com.squareup.cardreaders.CardreaderWorkflow_Factory;
+import com.squareup.cardreaders.CardreaderWorkflow_Factory_Impl;
+import com.squareup.cardreaders.CardreaderStackVersionProvider;
+import com.squareup.cardreaders.CoreDumpWorkflowFactory;
+import com.squareup.cardreaders.CoreDumpWorkflowFactory_Factory;
+import com.squareup.cardreaders.FirmwareUpdateProgressStore;
+import com.squareup.cardreaders.FirmwareUpdateProgressStore_Factory;
+import com.squareup.cardreaders.ReaderEventWorkflowFactory;
+import com.squareup.cardreaders.ReaderEventWorkflowFactory_Factory;
+import com.squareup.cardreaders.RealCardreaderStackVersionProvider_Factory;
+import com.squareup.cardreaders.RealFirmwareUpdateProgressTracker;
+import com.squareup.cardreaders.RealFirmwareUpdateProgressTracker_Factory;
+import com.squareup.cardreaders.logging.RealReaderMessageLogger;
+import com.squareup.cardreaders.logging.RealReaderMessageLogger_Factory;
+import com.squareup.cardreader.FeatureHolderFactory;
+import com.squareup.cardreader.FeatureHolderFactory_Factory;
+import com.squareup.cardreader.SecureSessionRevocationState;
+import com.squareup.cardreader.SecureSessionRevocationState_Factory;
+import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideTmnHandlerFactory;
+import com.squareup.cdx.cardreaders.ExternalReleaseModule_ProvideNativeLoggingEnabledFactory;
+import com.squareup.cdx.cardreaders.RealCardreadersAppModule_ProvideLegacyDelegateFactory;
+import com.squareup.cardreaders.NoOpEcrCustomTmsCache_EcrCustomTmsCache_AppScope_BindingModule_d6844c54_ProvideEcrCustomTmsCacheFactory;
+import com.squareup.checkoutflow.userjourney.NoopCheckoutFlowUserJourney_Factory;
+import com.squareup.features.buyer.impl.PosSharedBuyerFeatures_Factory;
+import com.squareup.pcicompliance.NoOpPciComplianceChecker_PciComplianceChecker_AppScope_BindingModule_8952f12c_ProvidePciComplianceCheckerFactory;
+import com.squareup.pcicompliance.NoOpTmsLethalityEventLogger_TmsLethalityEventLogger_AppScope_BindingModule_adf57965_ProvideTmsLethalityEventLoggerFactory;
+import com.squareup.posencryption.EncryptionOperatorFactory_Factory;
+import com.squareup.posencryption.HieroglyphKeyEncryptor;
+import com.squareup.posencryption.HieroglyphKeyEncryptorModule;
+import com.squareup.posencryption.HieroglyphKeyEncryptorModule_HieroglyphKeyEncryptorFactory;
 import com.squareup.cardreaders.LcrFactory;
 import com.squareup.cardreaders.LcrFactory_Factory;
 import com.squareup.cardreaders.LegacyCardReaderInitializer;
@@ -555,7 +606,8 @@ import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideLcrHandle
 import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvidePosHandlerFactory;
 import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideSavedCardreadersPreferenceFactory;
 import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideSquarewaveDepsFactory;
-import com.squareup.cdx.cardreaders.CardreadersModule_Companion_ProvideStateMachineFactoryFactory;
+import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory;
+import com.squareup.thread.CoroutineContextModule_ProvideUnconfinedContextFactory;
 import com.squareup.cdx.cardreaders.ExternalModule_Companion_ProvidesSupportedReadersFactory;
 import com.squareup.cdx.payment.PaymentWorkflow;
 import com.squareup.cdx.payment.PaymentWorkflow_Factory;
@@ -608,7 +660,7 @@ import com.squareup.ui.settings.paymentdevices.CardReaderOracle_Factory;
 import com.squareup.ui.settings.paymentdevices.StoredCardReaders_Factory;
 import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages;
 import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages_Factory;
-import com.squareup.usb.UsbDiscoverer_Factory;
+import com.squareup.usb.RealUsbDiscoverer_Factory;
 import com.squareup.user.MerchantAccountStatusCountryCodeProvider_Factory;
 import com.squareup.util.AndroidModule_ProvideCacheDirectoryFactory;
 import com.squareup.util.AndroidModule_ProvidePackageManagerFactory;
@@ -2828,6 +2880,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
   private final FeatureFlagsTimeModule featureFlagsTimeModule;
 
   private final HieroglyphKeyProviderModule hieroglyphKeyProviderModule;
+  private final HieroglyphKeyEncryptorModule hieroglyphKeyEncryptorModule;
 
   private final AppBootstrapModule appBootstrapModule;
   private final GlobalCardReaderModule globalCardReaderModule;
@@ -3039,9 +3092,11 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       AppBootstrapModule appBootstrapModuleParam,
       DeviceSettingsModule deviceSettingsModuleParam,
       FeatureFlagsTimeModule featureFlagsTimeModuleParam,
-      HieroglyphKeyProviderModule hieroglyphKeyProviderModuleParam) {
+      HieroglyphKeyProviderModule hieroglyphKeyProviderModuleParam,
+      HieroglyphKeyEncryptorModule hieroglyphKeyEncryptorModuleParam) {
     this.featureFlagsTimeModule = featureFlagsTimeModuleParam;
     this.hieroglyphKeyProviderModule = hieroglyphKeyProviderModuleParam;
+    this.hieroglyphKeyEncryptorModule = hieroglyphKeyEncryptorModuleParam;
     // The module fields are assigned before any initialize step runs. Helper methods such as
     // getRealDevice and getBluetoothManager read this.appBootstrapModule, so it must already be
     // set by the time a provider built during initialization reaches them.
@@ -3254,7 +3309,7 @@ private Set<Scoped> getProvideForAppScopedAsSet() {
         storeAndForwardJobCreatorProvider.get());
 }
 
-private Scoped getCrashUserIdentifierRelay() {
+private mortar.Scoped getCrashUserIdentifierRelay() {
     return LogModule_CrashUserIdentifierRelayFactory.crashUserIdentifierRelay(crashUserIdentifierRelayProvider.get(),
         AppBootstrapModule_ProvideCrashReporterFactory.provideCrashReporter(appBootstrapModule));
 }
@@ -3293,13 +3348,12 @@ private BluetoothAclConnectionReceiver getBluetoothAclConnectionReceiver() {
 /**
  * The capacity is only an estimate: six single entries plus however many the job set adds. Going
  * over it still works. The result is a Set, so do not rely on the order written here. The app
- * scoped items of plain mortar (the app start sender, night mode, touch spy and connectivity
- * monitor) are another set's, which nothing here takes.
+ * scoped items of plain mortar (the crash user id relay, the app start sender, night mode, touch spy
+ * and connectivity monitor) are another set's, which nothing here takes.
  */
 private Set<Scoped> getForScopeSetOfScoped() {
-    return SetBuilder.<Scoped>newSetBuilder(7)
+    return SetBuilder.<Scoped>newSetBuilder(6)
         .addAll(getProvideForAppScopedAsSet())
-        .add(getCrashUserIdentifierRelay())
         .add(getScopedBluetoothReceivers())
         .add(getBluetoothAclConnectionReceiver())
         .add(realCardreadersLifecycleListenerProvider.get())
@@ -4239,10 +4293,9 @@ private DateFormat getTimeFormatDateFormat() {
         SharedMinesweeperModule_ProvideMinesweeperLoggerFactory.create(minesweeperHelperProvider);
     this.provideMsProvider =
         DoubleCheck.provider(
-            SharedMinesweeperModule_ProvideMsFactory.create(
+            SharedMinesweeperShellScopeModule_ProvideMsFactory.create(
                 provideMinesweeperExecutorServiceProvider,
-                provideCrashnadoProvider,
-                provideMinesweeperLoggerProvider));
+                (Provider) realAppGlobalNamespaceAccessProvider));
     // Both the no-op Minesweeper factory and the real pieces are handed over. Which one is used is
     // decided inside the module method, not here.
     this.getMsFactoryProvider =
@@ -4324,14 +4377,7 @@ private DateFormat getTimeFormatDateFormat() {
         DoubleCheck.provider(GlobalCardReaderModule_ProvideLCRExecutorFactory.create());
     this.tmnTimingsProvider =
         DoubleCheck.provider(
-            TmnTimings_Factory.create(
-                (Provider)
-                    featureFlagFeaturesProvider,
-                ClockModule_ProvideClockFactory.create(),
-                (Provider)
-                    eventStreamAnalyticsProvider,
-                HandlerFactory_Factory.create(),
-                provideConnectivityManagerProvider));
+            (Provider) NoopTmnTimings_Factory.create());
     this.provideSquidInterfaceSchedulerProvider =
         DoubleCheck.provider(
             GlobalCardReaderModule_ProvideSquidInterfaceSchedulerFactory.create());
@@ -4673,7 +4719,19 @@ private DateFormat getTimeFormatDateFormat() {
   private Provider<CardReaderHubUtils> cardReaderHubUtilsProvider;
   private Provider<CardReaderMessages> cardReaderMessagesProvider;
   private Provider<CardReaderOracle> cardReaderOracleProvider;
-  private Provider<CardreaderWorkflowFactory> cardreaderWorkflowFactoryProvider;
+  private Provider<CardreaderWorkflow.Factory> cardreaderWorkflowFactoryProvider;
+  private CardreaderWorkflow_Factory cardreaderWorkflowProvider;
+  private Provider<Handler> provideTmnHandlerProvider;
+  private Provider<SecureSessionRevocationState> secureSessionRevocationStateProvider;
+  private Provider<HieroglyphKeyEncryptor> hieroglyphKeyEncryptorProvider;
+  private Provider<PosSharedBuyerFeatures> posSharedBuyerFeaturesProvider;
+  private Provider<FeatureHolderFactory> featureHolderFactoryProvider;
+  private Provider<RealReaderMessageLogger> realReaderMessageLoggerProvider;
+  private Provider<CardreaderStackVersionProvider> provideCardreaderStackVersionProvider;
+  private Provider<ReaderEventWorkflowFactory> readerEventWorkflowFactoryProvider;
+  private Provider<CoreDumpWorkflowFactory> coreDumpWorkflowFactoryProvider;
+  private Provider<FirmwareUpdateProgressStore> firmwareUpdateProgressStoreProvider;
+  private Provider<RealFirmwareUpdateProgressTracker> realFirmwareUpdateProgressTrackerProvider;
   private Provider<ClientSettingsCache> clientSettingsCacheProvider;
   private Provider<CrashReportingLogger> crashReportingLoggerProvider;
   private Provider<DippedCardTracker> dippedCardTrackerProvider;
@@ -4734,7 +4792,6 @@ private DateFormat getTimeFormatDateFormat() {
     this.legacyRootLoginStatusProvider = DoubleCheck.provider(LegacyRootLoginStatusProvider_Factory.create((Provider) fileBackedAuthenticatorProvider));
     this.crashReportingLoggerProvider = DoubleCheck.provider(CrashReportingLogger_Factory.create(provideResourcesProvider, LogModule_Companion_ProvideMortarScopeHierarchyFactory.create(), CommonAppModule_ProvideViewHierarchyFactory.create(), (Provider) realDeviceProvider, provideApplicationProvider, provideInstallationIdProvider, provideUserAgentProvider, provideStartUptimeProvider, provideDeviceIdProvider2, (Provider) realPlayServicesVersionsProvider, bindCrashReportingCountryCodeProvider, activityTouchEventsInterceptorProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkAppIdentifiersProvider, (Provider) legacyRootLoginStatusProvider));
     this.provideUsbManagerProvider = DoubleCheck.provider(AndroidModule_ProvideUsbManagerFactory.create(provideApplicationProvider));
-    this.usbDiscovererProvider = DoubleCheck.provider(UsbDiscoverer_Factory.create(provideApplicationProvider, provideUsbManagerProvider, provideAndroidMainThreadProvider));
     // This is unscoped, but the scoped bundle store below receives it once, when that store is
     // first built.
     this.registerVersionCodeProvider = PosBuildModule_Companion_RegisterVersionCodeFactory.create((Provider) realPosBuildProvider);
@@ -4817,21 +4874,17 @@ private DateFormat getTimeFormatDateFormat() {
     // stay below them. It must also stay above the setDelegate on Cardreaders, which captures this
     // provider.
     this.legacyCardreadersProvider = DoubleCheck.provider(LegacyCardreaders_Factory.create(cardReaderOracleProvider, (Provider) realCardReaderHubProvider, provideCardReaderFactoryProvider, provideUtilsProvider, provideBleScannerProvider, provideCardReaderListenersProvider, (Provider) featureFlagFeaturesProvider, getMsFactoryProvider, cardReaderPauseAndResumerProvider, legacyCardReaderInitializerProvider, (Provider) realCardreadersLifecycleListenerProvider, dippedCardTrackerProvider, provideRemoteCardReaderProvider, provideBluetoothStatusProvider, Rx2SchedulerModule_ProvideComputationSchedulerFactory.create()));
-    // Both handlers are DoubleCheck-wrapped, so every messenger built by the unscoped messenger
-    // factory below shares the same two handlers.
+    // The handlers are DoubleCheck-wrapped, so the messenger and the feature holders share them.
     this.provideLcrHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideLcrHandlerFactory.create());
     this.providePosHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvidePosHandlerFactory.create());
     // Cardreaders is needed by the shim before it can be built; its real provider is set further down.
     this.v2LegacyApiShimProvider = DoubleCheck.provider(V2LegacyApiShim_Factory.create((Provider) realCardReaderHubProvider, provideCardreadersProvider, provideRealCardReaderListenersProvider, (Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) featureFlagFeaturesProvider, storedCardReadersProvider));
-    // This is unscoped, so each get() builds a new messenger. They all share the single shim and
-    // the single pair of handlers.
-    this.realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, (Provider) eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), provideMinesweeperTicketProvider, (Provider) v2LegacyApiShimProvider);
     this.provideActivityListenerProvider = AppBootstrapModule_ProvideActivityListenerFactory.create(appBootstrapModule);
     this.realBleLockProvider = RealBleLock_Factory.create(provideApplicationProvider, (Provider) provideActivityListenerProvider);
     // This is DoubleCheck-wrapped, so the state machine factory is built once, even though the BLE
     // lock factory it captures is unscoped.
-    this.provideStateMachineFactoryProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(provideApplicationProvider, provideAdapterProvider, tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) realBleLockProvider));
-    this.provideSquarewaveDepsProvider = CardreadersModule_Companion_ProvideSquarewaveDepsFactory.create(swipeBusProvider, provideApplicationProvider, provideAndroidMainThreadProvider, provideTelephonyManagerProvider);
+    this.provideStateMachineFactoryProvider = DoubleCheck.provider(RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(provideApplicationProvider, provideAdapterProvider, tmnTimingsProvider, provideAndroidMainThreadProvider, (Provider) realBleLockProvider, CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideUnconfinedContextFactory.create()));
+    this.provideSquarewaveDepsProvider = CardreadersModule_Companion_ProvideSquarewaveDepsFactory.create(swipeBusProvider, (Provider) provideBusProvider, provideApplicationProvider, provideAndroidMainThreadProvider, provideTelephonyManagerProvider);
     this.realSquarewaveLibraryFactoryProvider = RealSquarewaveLibraryFactory_Factory.create(provideSquarewaveDepsProvider);
     // The HandlerThread is scoped, so the serial executor and the thread enforcer below both
     // receive the same thread. Without DoubleCheck, each would be built around a different thread,
@@ -4868,6 +4921,7 @@ private DateFormat getTimeFormatDateFormat() {
     this.nfcStateReceiverProvider = DoubleCheck.provider(NfcStateReceiver_Factory.create(provideApplicationProvider, realNfcAdapterShimProvider));
     this.realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create((Provider) NoopTmnTimings_Factory.create()));
     this.realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(provideApplicationProvider));
+    this.usbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
     this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
     this.realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create((Provider) realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
     this.realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create((Provider) realUsbDiscovererProvider, (Provider) featureFlagFeaturesProvider, (Provider) realUsbManagerProvider, (Provider) realUsbHidStateMachineFactoryProvider, (Provider) realFeatureFlagsClientProvider));
@@ -4913,12 +4967,26 @@ private DateFormat getTimeFormatDateFormat() {
     this.readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realCardreaderStoreProvider);
     this.readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider, (Provider) realCardreaderStoreProvider);
     this.provideDebuggableDamagedReaderServiceProvider = DoubleCheck.provider(ReleaseCardreaderServicesModule_ProvideDebuggableDamagedReaderServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
-    this.lcrFactoryProvider = LcrFactory_Factory.create(stateLoggerFactoryProvider, readerStatusInitializationWorkflowFactoryProvider, provideDebuggableDamagedReaderServiceProvider);
+    this.lcrFactoryProvider = LcrFactory_Factory.create(stateLoggerFactoryProvider, readerStatusInitializationWorkflowFactoryProvider, provideDebuggableDamagedReaderServiceProvider, ExternalReleaseModule_ProvideNativeLoggingEnabledFactory.create(), (Provider) featureFlagFeaturesProvider);
     this.readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create((Provider) realFirmwareUpdateWorkflowFactoryProvider, stateLoggerFactoryProvider, secureSessionWorkflowFactoryProvider, factoryProvider4, factoryProvider5, v2InPaymentStateProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create());
     // This must come after the messenger, connection, LCR and readiness providers it captures. It
     // must also stay above the runner factory and realCardreaders, which lead back into
     // Cardreaders.
-    this.cardreaderWorkflowFactoryProvider = CardreaderWorkflowFactory_Factory.create((Provider) realCardreaderMessengerProvider, (Provider) realCardreaderConnectionFactoryProvider, stateLoggerFactoryProvider, lcrFactoryProvider, readerReadinessFactoryProvider);
+    this.provideReportCoredumpServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvideReportCoredumpServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
+    this.provideTmnHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideTmnHandlerFactory.create());
+    this.secureSessionRevocationStateProvider = DoubleCheck.provider(SecureSessionRevocationState_Factory.create());
+    this.hieroglyphKeyEncryptorProvider = HieroglyphKeyEncryptorModule_HieroglyphKeyEncryptorFactory.create(hieroglyphKeyEncryptorModule, provideHieroglyphKeyProvider, EncryptionOperatorFactory_Factory.create(), provideMinesweeperTicketProvider);
+    this.posSharedBuyerFeaturesProvider = PosSharedBuyerFeatures_Factory.create((Provider) featureFlagFeaturesProvider, (Provider) realFeatureFlagsClientProvider);
+    this.featureHolderFactoryProvider = FeatureHolderFactory_Factory.create(ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), provideInstallationIdProvider, provideMinesweeperTicketProvider, RealCardreadersAppModule_ProvideLegacyDelegateFactory.create(), RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create(), RealHardwareCardreadersModule_Companion_SystemFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_TamperFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_FirmwareUpdateFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_CoredumpFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PowerFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_EventlogFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PaymentFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureSessionFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureTouchFeatureNativeInterfaceFactory.create(), RealHardwareCardreadersModule_Companion_UserInteractionnFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_BleBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_AudioBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_UsbBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_TimerNativeFactory.create(), RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_LogNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityHostNativeFactory.create(), getMsFactoryProvider, secureSessionRevocationStateProvider, provideLcrHandlerProvider, provideEnvironmentResolverProvider, NoOpEcrCustomTmsCache_EcrCustomTmsCache_AppScope_BindingModule_d6844c54_ProvideEcrCustomTmsCacheFactory.create(), (Provider) realRemoteCardreaderMessengerProvider, NoopLocalFirmwareUpdateBuilder_LocalFirmwareUpdateBuilder_AppScope_BindingModule_e29465d3_ProvideLocalFirmwareUpdateBuilderFactory.create(), (Provider) posSharedBuyerFeaturesProvider, (Provider) NoopSecureTouchFeatureV2Factory_Factory.create(), hieroglyphKeyEncryptorProvider, tmnTimingsProvider, (Provider) NoopTransportSecurityFeatureFactory_Factory.create());
+    this.realReaderMessageLoggerProvider = RealReaderMessageLogger_Factory.create((Provider) featureFlagFeaturesProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) NoopCheckoutFlowUserJourney_Factory.create());
+    this.provideCardreaderStackVersionProvider = DoubleCheck.provider((Provider) RealCardreaderStackVersionProvider_Factory.create());
+    this.realCardreaderMessengerProvider = DoubleCheck.provider(RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, provideTmnHandlerProvider, featureHolderFactoryProvider, (Provider) realReaderMessageLoggerProvider, (Provider) posSharedBuyerFeaturesProvider, provideCardreaderStackVersionProvider));
+    this.readerEventWorkflowFactoryProvider = ReaderEventWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
+    this.coreDumpWorkflowFactoryProvider = CoreDumpWorkflowFactory_Factory.create(stateLoggerFactoryProvider, provideReportCoredumpServiceProvider);
+    this.firmwareUpdateProgressStoreProvider = DoubleCheck.provider(FirmwareUpdateProgressStore_Factory.create());
+    this.realFirmwareUpdateProgressTrackerProvider = RealFirmwareUpdateProgressTracker_Factory.create(firmwareUpdateProgressStoreProvider);
+    this.cardreaderWorkflowProvider = CardreaderWorkflow_Factory.create(provideDeviceIdProvider2, (Provider) realCardreaderConnectionFactoryProvider, lcrFactoryProvider, readerReadinessFactoryProvider, stateLoggerFactoryProvider, (Provider) realCardreaderMessengerProvider, readerEventWorkflowFactoryProvider, coreDumpWorkflowFactoryProvider, (Provider) NoopCardreadersEventLogger_Factory.create(), (Provider) realFirmwareUpdateProgressTrackerProvider, (Provider) realCardreaderStoreProvider, NoOpPciComplianceChecker_PciComplianceChecker_AppScope_BindingModule_8952f12c_ProvidePciComplianceCheckerFactory.create(), NoOpTmsLethalityEventLogger_TmsLethalityEventLogger_AppScope_BindingModule_adf57965_ProvideTmsLethalityEventLoggerFactory.create(), (Provider) featureFlagFeaturesProvider, NoOpTcpBranFeatureFlag_TcpBranFeatureFlag_AppScope_BindingModule_20ad9aa2_ProvideTcpBranFeatureFlagFactory.create());
+    this.cardreaderWorkflowFactoryProvider = CardreaderWorkflow_Factory_Impl.createFactoryProvider(cardreaderWorkflowProvider);
     this.realCardreaderWorkflowRunnerFactoryProvider = RealCardreaderWorkflowRunnerFactory_Factory.create(cardreaderWorkflowFactoryProvider);
     // This is DoubleCheck-wrapped, so every BleCardreaderSearcher built by the unscoped factory on
     // the next line shares one wireless searcher.
@@ -5093,7 +5161,6 @@ private DateFormat getTimeFormatDateFormat() {
     this.provideDailyPreferenceProvider = DeviceSettingsModule_ProvideDailyPreferenceFactory.create(provideRxDevicePreferences2Provider);
     // Most services built from the authenticated ServiceCreator are scoped and so created once.
     // The receipt service below is the exception and is created again on every get().
-    this.provideReportCoredumpServiceProvider = DoubleCheck.provider(ServicesReleaseModule_ProvideReportCoredumpServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     this.provideAddressServiceProvider = DoubleCheck.provider(AddressServiceCommonModule_ProvideAddressServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
     this.provideReceiptServiceProvider = ReceiptServiceCommonModule_ProvideReceiptServiceFactory.create(provideAuthenticatedServiceCreatorProvider);
     // The raw cast passes the country code provider to the scrubber factory. The scrubber itself
@@ -21381,6 +21448,8 @@ private PriceLocaleHelper getPriceLocaleHelper() {
 
     private HieroglyphKeyProviderModule hieroglyphKeyProviderModule;
 
+    private HieroglyphKeyEncryptorModule hieroglyphKeyEncryptorModule;
+
     private Builder() {
     }
 
@@ -22084,11 +22153,14 @@ private PriceLocaleHelper getPriceLocaleHelper() {
       if (hieroglyphKeyProviderModule == null) {
         this.hieroglyphKeyProviderModule = new HieroglyphKeyProviderModule();
       }
+      if (hieroglyphKeyEncryptorModule == null) {
+        this.hieroglyphKeyEncryptorModule = new HieroglyphKeyEncryptorModule();
+      }
       // The arguments are positional. Their order must match the constructor's parameter list:
       // globalBleModule, globalCardReaderModule, globalHeadsetModule, prod,
       // prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule. At this point none
       // of them can be null.
-      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule, featureFlagsTimeModule, hieroglyphKeyProviderModule);
+      return new DaggerReaderSdkReleaseAppComponent(globalBleModule, globalCardReaderModule, globalHeadsetModule, prod, prodWithoutCardReaderFactory, appBootstrapModule, deviceSettingsModule, featureFlagsTimeModule, hieroglyphKeyProviderModule, hieroglyphKeyEncryptorModule);
     }
 }
 
