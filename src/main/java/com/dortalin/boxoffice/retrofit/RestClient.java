@@ -3,6 +3,8 @@ package com.dortalin.boxoffice.retrofit;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.dortalin.boxoffice.BuildConfig;
 import com.dortalin.boxoffice.models.LoginSignUpResponseModel;
 import com.dortalin.boxoffice.session.SessionManager;
@@ -96,6 +98,9 @@ public class RestClient {
         dispatcher.setMaxRequests(5);
         httpClient.dispatcher(dispatcher);
         builder.client(httpClient.build());
+        // Answers reach the callbacks on the main thread, as Retrofit's Android platform hands them; a JVM host
+        // (Robolectric) is not recognised as Android by Retrofit, so the main thread is named here.
+        builder.callbackExecutor(ContextCompat.getMainExecutor(context));
         builder.addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         apiInterface = retrofit.create(ApiInterface.class);
