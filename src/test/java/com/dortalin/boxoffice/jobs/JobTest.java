@@ -21,6 +21,8 @@ import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.LoginActivity;
 import com.dortalin.boxoffice.activities.tab.LoginActivityTab;
 import com.dortalin.boxoffice.server.BoxOfficeServer;
+import com.dortalin.boxoffice.utils.Utility;
+import com.dortalin.boxoffice.viewmodels.HomeViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -60,6 +62,9 @@ public abstract class JobTest {
     @SuppressWarnings("unchecked")
     public void freshServer() throws Exception {
         server.reset();
+        // A new process: the app's process-wide state starts over.
+        Utility.isAdmitted = false;
+        HomeViewModel.Position = -1;
         Context context = RuntimeEnvironment.getApplication();
         for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(p.name), p.authority);
@@ -157,10 +162,13 @@ public abstract class JobTest {
         return text(a, com.google.android.material.R.id.snackbar_text);
     }
 
-    /** The message of the alert dialog shown last, once one is up. */
+    /** The message of the alert dialog shown last, once one is up; the dialog is then closed. */
     static String alert() {
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        return message;
     }
 
     /** Signs in on the login screen of the form factor (good credentials) and returns the screen it opens. */
