@@ -2,13 +2,24 @@ package com.dortalin.boxoffice.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Method;
 
 import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
+import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
+import com.dortalin.boxoffice.activities.tab.MyCartActivityTab;
+import com.dortalin.boxoffice.activities.tab.SeatingChartActivity;
+import com.dortalin.boxoffice.models.FindBestTicketModel;
 import com.dortalin.boxoffice.models.MyCartItemModel;
 import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
@@ -78,6 +89,42 @@ public class SellingJobsTest extends JobTest {
         MyCartItemModel cart = cart(home);
         assertEquals(2, cart.getOrderItems().size());
         assertEquals("Orchestra Adult", cart.getOrderItems().get(0).getSectionTitle());
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void seatingChartPageEventsFollowTheStandInsOrderAndCheckoutOpensTheCart() throws Exception {
+        Activity home = signIn(HomeScreenActivityTab.class);
+        await(() -> titles(home).size() == 3);
+        row(home, 1).performClick();
+        await(() -> ((ViewGroup) home.findViewById(R.id.llSubcategoryView)).getChildCount() == 2);
+        panel(home, R.id.llViewSeatingChart).performClick();
+        Activity chart = next(home, SeatingChartActivity.class);
+        WebView page = chart.findViewById(R.id.wbSeatingChart);
+        assertEquals("https://embeds.dortalin.com/Magnificent/EventList?ShowId=2&time=201&mobilewebview=true&orderId=", shadowOf(page).getLastLoadedUrl());
+        // What the page does on the box office when a seat is picked: it holds the best seat and books it into a cart.
+        JsonObject ask = JsonParser.parseString("{ShowId:2,ShowTimeId:201,Categories:[{CategoryId:22,Quantity:1}]}").getAsJsonObject();
+        FindBestTicketModel.Seat seat = RestClient.getApiInterface().findBestAvailableTickets(ask, "application/json").execute().body().get(0).getSeats().get(0);
+        JsonObject book = JsonParser.parseString("{ShowTimeId:201,Seats:[{SeatId:'" + seat.getSeatId() + "',Token:'" + seat.getToken() + "'}]}").getAsJsonObject();
+        String order = RestClient.getApiInterface().addReserveTickettoCart(book, "application/json").execute().body().get("OrderIdentifier").getAsString();
+        Object bridge = shadowOf(page).getJavascriptInterface("ok");
+        Method send = bridge.getClass().getMethod("performClick", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"event\":\"seatselected\",\"orderid\":\"" + order + "\"}");
+        await(() -> shown(chart, R.id.tvItemCountCartToolbar) && text(chart, R.id.tvItemCountCartToolbar).equals("1"));
+        assertEquals(order, new SessionManager(chart).getOrderIdentifier());
+        RestClient.getApiInterface().deleteCartItem(order, String.valueOf(cart(chart).getOrderItems().get(0).getId())).execute();
+        send.invoke(bridge, "{\"event\":\"itemdeleted\",\"orderid\":\"" + order + "\"}");
+        await(() -> !shown(chart, R.id.tvItemCountCartToolbar));
+        send.invoke(bridge, "{\"event\":\"checkout\"}");
+        assertEquals(MyCartActivityTab.class.getName(), shadowOf(chart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The tablet home screen's own view (the side panel's), not a list row's of the same id. */
+    private static View panel(Activity home, int id) {
+        ViewGroup main = home.findViewById(R.id.llHomeMain);
+        for (int i = 0; i < main.getChildCount(); i++) if (main.getChildAt(i).getId() == id) return main.getChildAt(i);
+        throw new AssertionError(id);
     }
 
     /** The cart that the stand-in holds for the order the session names. */
