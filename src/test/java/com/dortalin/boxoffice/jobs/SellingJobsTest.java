@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.lang.reflect.Method;
 
+import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
 import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
@@ -37,27 +39,37 @@ public class SellingJobsTest extends JobTest {
 
     @Test
     public void generalAdmissionWithinTheSectionLimitsGoesToTheCart() {
-        Activity home = signIn(HomeScreenActivity.class);
+        generalAdmission(HomeScreenActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void generalAdmissionOnATablet() {
+        generalAdmission(HomeScreenActivityTab.class);
+    }
+
+    private void generalAdmission(Class<? extends Activity> homeScreen) {
+        Activity home = signIn(homeScreen);
         await(() -> titles(home).size() == 3);
         row(home, 2).performClick();
         assertEquals(home.getString(R.string.str_alert_ticket_sold_out), ShadowToast.getTextOfLatestToast());
         row(home, 0).performClick();
-        Activity times = next(home, HomeScreenActivity.class);
+        Activity times = next(home, homeScreen);
         await(() -> titles(times).size() == 2);
         row(times, 0).performClick();
-        ViewGroup sections = rows(times).get(0).findViewById(R.id.llSubCategory);
+        ViewGroup sections = part(times, 0, R.id.llSubCategory, R.id.llSubcategoryView);
         await(() -> sections.getChildCount() == 2);
         View stalls = sections.getChildAt(0), balcony = sections.getChildAt(1);
         assertTrue(text(stalls, R.id.tvSubCatTitle).startsWith("Stalls $40.00 (+ $2.50"));
         balcony.findViewById(R.id.ivPlusTicket).performClick();
-        rows(times).get(0).findViewById(R.id.llAddToCartParent).performClick();
+        part(times, 0, R.id.llAddToCartParent, R.id.llAddToCartParent).performClick();
         assertEquals("At least 2 tickets of Balcony must be bought.", alert());
         balcony.findViewById(R.id.ivMinusTicket).performClick();
         for (int i = 0; i < 9; i++) stalls.findViewById(R.id.ivPlusTicket).performClick();
         assertEquals(times.getString(R.string.str_cannot_book_more) + 8 + times.getString(R.string.str_ticktes_for) + "Stalls", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 5; i++) stalls.findViewById(R.id.ivMinusTicket).performClick();
-        rows(times).get(0).findViewById(R.id.llAddToCartParent).performClick();
-        await(() -> text(rows(times).get(0), R.id.tvPriceOfTicket).equals(" $137.10"));
+        part(times, 0, R.id.llAddToCartParent, R.id.llAddToCartParent).performClick();
+        await(() -> ((TextView) part(times, 0, R.id.tvPriceOfTicket, R.id.tvPriceOfTicket)).getText().toString().equals(" $137.10"));
         MyCartItemModel cart = cart(times);
         assertEquals(1, cart.getOrderItems().size());
         assertEquals(3, (int) cart.getOrderItems().get(0).getQuantity());
@@ -65,11 +77,20 @@ public class SellingJobsTest extends JobTest {
 
     @Test
     public void reservedSeatingFindsTheBestSeatsSideBySideAndReservesThem() {
-        Activity home = signIn(HomeScreenActivity.class);
+        reservedSeating(HomeScreenActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void reservedSeatingOnATablet() {
+        reservedSeating(HomeScreenActivityTab.class);
+    }
+
+    private void reservedSeating(Class<? extends Activity> homeScreen) {
+        Activity home = signIn(homeScreen);
         await(() -> titles(home).size() == 3);
         row(home, 1).performClick();
-        View hamlet = rows(home).get(1);
-        ViewGroup categories = hamlet.findViewById(R.id.llSubCategory);
+        ViewGroup categories = part(home, 1, R.id.llSubCategory, R.id.llSubcategoryView);
         await(() -> categories.getChildCount() == 2);
         View gallery = categories.getChildAt(1);
         for (int i = 0; i < 5; i++) gallery.findViewById(R.id.ivPlusTicket).performClick();
@@ -79,12 +100,12 @@ public class SellingJobsTest extends JobTest {
         View adult = ((ViewGroup) categories.getChildAt(0).findViewById(R.id.llDropDownReservedCategories)).getChildAt(0);
         adult.findViewById(R.id.ivPlusTicket).performClick();
         adult.findViewById(R.id.ivPlusTicket).performClick();
-        hamlet.findViewById(R.id.llFindBestTicketsAvailable).performClick();
+        part(home, 1, R.id.llFindBestTicketsAvailable, R.id.llFindBestTicketsAvailable).performClick();
         await(() -> categories.getChildCount() == 1 && ((ViewGroup) categories.getChildAt(0).findViewById(R.id.llSubcatLayout)).getChildCount() == 2);
-        View best = categories.getChildAt(0);
-        assertEquals("A-1 Adult $ 60.0", text(((ViewGroup) best.findViewById(R.id.llSubcatLayout)).getChildAt(0), R.id.tv_subCatChild));
-        assertEquals("A-2 Adult $ 60.0", text(((ViewGroup) best.findViewById(R.id.llSubcatLayout)).getChildAt(1), R.id.tv_subCatChild));
-        best.findViewById(R.id.llAddToCartParent).performClick();
+        ViewGroup seats = categories.getChildAt(0).findViewById(R.id.llSubcatLayout);
+        assertEquals("A-1 Adult $ 60.0", text(seats.getChildAt(0), R.id.tv_subCatChild));
+        assertEquals("A-2 Adult $ 60.0", text(seats.getChildAt(1), R.id.tv_subCatChild));
+        categories.getChildAt(0).findViewById(R.id.llAddToCartParent).performClick();
         await(() -> text(categories.getChildAt(0), R.id.tvPriceOfTicket).equals("$137.60"));
         MyCartItemModel cart = cart(home);
         assertEquals(2, cart.getOrderItems().size());
@@ -118,6 +139,12 @@ public class SellingJobsTest extends JobTest {
         await(() -> !shown(chart, R.id.tvItemCountCartToolbar));
         send.invoke(bridge, "{\"event\":\"checkout\"}");
         assertEquals(MyCartActivityTab.class.getName(), shadowOf(chart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On a phone the list row's view phoneId, on a tablet the side panel's view tabletId. */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V part(Activity home, int row, int phoneId, int tabletId) {
+        return (V) (BoxOfficeApp.getTablet() ? panel(home, tabletId) : rows(home).get(row).findViewById(phoneId));
     }
 
     /** The tablet home screen's own view (the side panel's), not a list row's of the same id. */
