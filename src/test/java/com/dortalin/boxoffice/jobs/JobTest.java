@@ -152,6 +152,28 @@ public abstract class JobTest {
         }
     }
 
+    /** The body the stand-in answers a call with. */
+    static <T> T body(retrofit2.Call<T> call) {
+        try {
+            return call.execute().body();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts the screen shows. */
+    static java.util.List<String> texts(Activity a) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(a.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View v, java.util.List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), texts);
+    }
+
     static <T> T last(java.util.List<T> list) {
         return list.get(list.size() - 1);
     }

@@ -1,28 +1,42 @@
 package com.dortalin.boxoffice.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
+import com.dortalin.boxoffice.activities.ApplyCouponActivity;
+import com.dortalin.boxoffice.activities.MyCartActivity;
+import com.dortalin.boxoffice.activities.mobile.AmountCalcActivity;
+import com.dortalin.boxoffice.activities.mobile.CheckOutDetailActivity;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
+import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
+import com.dortalin.boxoffice.activities.mobile.OtherAmountActivity;
+import com.dortalin.boxoffice.activities.mobile.SelectFindCustomerActivity;
 import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
 import com.dortalin.boxoffice.activities.tab.MyCartActivityTab;
 import com.dortalin.boxoffice.activities.tab.SeatingChartActivity;
 import com.dortalin.boxoffice.models.FindBestTicketModel;
 import com.dortalin.boxoffice.models.MyCartItemModel;
+import com.dortalin.boxoffice.models.OrderdetailModel;
 import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
 
@@ -139,6 +153,173 @@ public class SellingJobsTest extends JobTest {
         await(() -> !shown(chart, R.id.tvItemCountCartToolbar));
         send.invoke(bridge, "{\"event\":\"checkout\"}");
         assertEquals(MyCartActivityTab.class.getName(), shadowOf(chart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cartShowsItemsWithTaxAndFeesRemovesOneAndIsCleared() {
+        cart(HomeScreenActivity.class, MyCartActivity.class);
+    }
+
+    private void cart(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen) {
+        Activity cart = toCart(homeScreen, cartScreen);
+        String order = new SessionManager(cart).getOrderIdentifier();
+        await(() -> cartRows(cart).size() == 2);
+        assertEquals(" $194.10", text(cart, R.id.tvTotalOfCart));
+        assertEquals(" $13.60", text(cart, R.id.tvTotalTaxOfCart));
+        assertEquals("2X Balcony $25.00 (+ $3.00 " + cart.getString(R.string.str_service) + ")", text(cartRows(cart).get(1), R.id.tvDetailOfItemMyCart));
+        cartRows(cart).get(1).findViewById(R.id.ivDeleteItemCart).performClick();
+        await(() -> cartRows(cart).size() == 1 && text(cart, R.id.tvTotalOfCart).equals(" $137.10"));
+        assertEquals(1, cart(cart).getOrderItems().size());
+        click(cart, R.id.tvCancelBtn);
+        Activity home = next(cart, homeScreen);
+        assertTrue(snackbar(home).contains(home.getString(R.string.str_clear_cart_successfully)));
+        assertEquals(404, status(RestClient.getApiInterface().getMyCartList(order)));
+    }
+
+    @Test
+    public void aValidPromoCodeLowersTheTotalAndAWrongOneShowsTheServersMessage() {
+        coupon(HomeScreenActivity.class, MyCartActivity.class, ApplyCouponActivity.class);
+    }
+
+    private void coupon(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> couponScreen) {
+        Activity cart = toCart(homeScreen, cartScreen);
+        await(() -> text(cart, R.id.tvTotalOfCart).equals(" $194.10"));
+        click(cart, R.id.tvApplyPromo);
+        Intent asked = shadowOf(cart).peekNextStartedActivityForResult().intent;
+        Activity coupon = next(cart, couponScreen);
+        type(coupon, R.id.edtEnterPromoCode, "nope");
+        click(coupon, R.id.tvApplyPromoBtn);
+        assertTrue(snackbar(coupon).endsWith("The promo code NOPE is not valid."));
+        type(coupon, R.id.edtEnterPromoCode, "friends10 ");
+        click(coupon, R.id.tvApplyPromoBtn);
+        await(coupon::isFinishing);
+        shadowOf(cart).receiveResult(asked, shadowOf(coupon).getResultCode(), shadowOf(coupon).getResultIntent());
+        await(() -> text(cart, R.id.tvTotalOfCart).equals(" $175.74"));
+        assertEquals(cart.getString(R.string.str_applied_promo_title) + " FRIENDS10", text(cart, R.id.tvAppliedPromoCode));
+        assertEquals(" $120.00", text(cartRows(cart).get(0), R.id.tvPriceofItemAferPromo));
+        assertEquals(175.74, cart(cart).getOrderTotal(), 0.001);
+    }
+
+    @Test
+    public void checkoutTakesTheBuyerAndCompletesTheOrderInCashWithItsTickets() {
+        checkout(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, AmountCalcActivity.class, OrdersDetailsActivity.class);
+    }
+
+    private void checkout(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
+                          Class<? extends Activity> calculator, Class<? extends Activity> orderScreen) {
+        Activity details = toCheckout(homeScreen, cartScreen, checkoutScreen);
+        String order = new SessionManager(details).getOrderIdentifier();
+        assertEquals(details.getString(R.string.str_pay) + " $194.10", text(details, R.id.txtPay));
+        type(details, R.id.edtFirstName, "Noor");
+        type(details, R.id.edtLastName, "Wade");
+        type(details, R.id.edtEmail, "noor@");
+        click(details, R.id.txtPay);
+        assertEquals(details.getString(R.string.str_please_enter_valid_email), ((EditText) details.findViewById(R.id.edtEmail)).getError().toString());
+        type(details, R.id.edtEmail, "noor@stage.test");
+        click(details, R.id.txtPay);
+        Activity calc = next(details, calculator);
+        assertEquals("$194.10", text(calc, R.id.tvTotalDueAmount));
+        RecyclerView bills = calc.findViewById(R.id.rcvSelectAmount);
+        await(() -> bills.getChildCount() == 2);
+        assertEquals("$200", text(bills.getChildAt(1), R.id.tvAmountAdapter));
+        bills.getChildAt(1).performClick();
+        await(() -> text(calc, R.id.tvChangeAmt).equals("$5.90"));
+        click(calc, R.id.tvPlaceorderBtn);
+        completed(calc, orderScreen, order, "Noor", "Noor Wade", "Cash");
+        assertEquals("noor@stage.test", last(server.outbox()).get("To").getAsString());
+    }
+
+    @Test
+    public void otherAmountOnTheKeypadShowsTheChangeAndCompletesTheOrder() {
+        otherAmount(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, AmountCalcActivity.class, OtherAmountActivity.class, OrdersDetailsActivity.class);
+    }
+
+    private void otherAmount(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
+                             Class<? extends Activity> calculator, Class<? extends Activity> keypadScreen, Class<? extends Activity> orderScreen) {
+        Activity details = toCheckout(homeScreen, cartScreen, checkoutScreen);
+        String order = new SessionManager(details).getOrderIdentifier();
+        click(details, R.id.txtPay);
+        Activity calc = next(details, calculator);
+        click(calc, R.id.tvOtherAmountLable);
+        Activity keypad = next(calc, keypadScreen);
+        for (int key : new int[]{R.id.tvNumberOne, R.id.tvNumberNine, R.id.tvNumberZero}) click(keypad, key);
+        assertEquals("190", text(keypad, R.id.edtAmountPayByCustomer));
+        assertFalse(keypad.findViewById(R.id.tvPlaceOrderOther).isEnabled());
+        for (int key : new int[]{R.id.tvNumberErase, R.id.tvNumberFive, R.id.tvNumberPoint, R.id.tvNumberFive}) click(keypad, key);
+        assertEquals("$1.40", text(keypad, R.id.tvChangeAmountOther));
+        click(keypad, R.id.tvPlaceOrderOther);
+        completed(keypad, orderScreen, order, "Cash", "Cash Order", "Cash");
+    }
+
+    @Test
+    public void customerSearchFillsTheBuyerAtCheckout() {
+        customerSearch(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, SelectFindCustomerActivity.class);
+    }
+
+    private void customerSearch(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
+                                Class<? extends Activity> searchScreen) {
+        Activity details = toCheckout(homeScreen, cartScreen, checkoutScreen);
+        click(details, R.id.edtSelectCustomer);
+        Intent asked = shadowOf(details).peekNextStartedActivityForResult().intent;
+        Activity search = next(details, searchScreen);
+        type(search, R.id.edtSearch, "zzz");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> shown(search, R.id.txtNoData));
+        type(search, R.id.edtSearch, "shah");
+        RecyclerView found = search.findViewById(R.id.rcvCustomers);
+        await(() -> found.getChildCount() == 2 && text(found.getChildAt(0), R.id.txtCustomerEmail).equals("priya.shah@example.com"));
+        found.getChildAt(0).performClick();
+        shadowOf(details).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals(Arrays.asList("Priya", "Shah", "priya.shah@example.com", "10003"),
+                Arrays.asList(text(details, R.id.edtFirstName), text(details, R.id.edtLastName), text(details, R.id.edtEmail), text(details, R.id.edtZipCode)));
+    }
+
+    /** The order page the payment opens, and the stand-in's order: completed, paid so, its tickets sent to the buyer. */
+    private static void completed(Activity payment, Class<? extends Activity> orderScreen, String order, String buyer, String buyerName, String paymentType) {
+        await(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(payment).peekNextStartedActivity();
+        assertEquals(orderScreen.getName(), opened.getComponent().getClassName());
+        assertEquals(order, opened.getStringExtra("order_id"));
+        OrderdetailModel held = body(RestClient.getApiInterface().getOrderItemDetails(order));
+        assertEquals(paymentType, held.getPaymentType());
+        assertEquals(buyer, held.getBuyer().getFirstName());
+        assertEquals(5, held.getOrderItems().get(0).getAttendee().size() + held.getOrderItems().get(1).getAttendee().size());
+        assertEquals("", new SessionManager(payment).getOrderIdentifier());
+        Activity page = next(payment, orderScreen);
+        await(() -> texts(page).containsAll(java.util.Arrays.asList(buyerName, paymentType, "$194.10", "Stalls", "Balcony")));
+    }
+
+    /** The cart of toCart paid in cash: the checkout details screen it opens. */
+    private Activity toCheckout(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen) {
+        Activity cart = toCart(homeScreen, cartScreen);
+        await(() -> text(cart, R.id.tvTotalOfCart).equals(" $194.10"));
+        click(cart, R.id.tvCashBtn);
+        return next(cart, checkoutScreen);
+    }
+
+    /** Three stalls and two balcony seats for the first show time of the first event, added to the cart, and the cart opened. */
+    private Activity toCart(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen) {
+        Activity home = signIn(homeScreen);
+        await(() -> titles(home).size() == 3);
+        row(home, 0).performClick();
+        Activity times = next(home, homeScreen);
+        await(() -> titles(times).size() == 2);
+        row(times, 0).performClick();
+        ViewGroup sections = part(times, 0, R.id.llSubCategory, R.id.llSubcategoryView);
+        await(() -> sections.getChildCount() == 2);
+        for (int i = 0; i < 5; i++) sections.getChildAt(i < 3 ? 0 : 1).findViewById(R.id.ivPlusTicket).performClick();
+        part(times, 0, R.id.llAddToCartParent, R.id.llAddToCartParent).performClick();
+        await(() -> ((TextView) part(times, 0, R.id.tvPriceOfTicket, R.id.tvPriceOfTicket)).getText().toString().equals(" $194.10"));
+        part(times, 0, R.id.tvCheckoutNow, R.id.tvCheckoutNow).performClick();
+        return next(times, cartScreen);
+    }
+
+    private static java.util.List<View> cartRows(Activity cart) {
+        androidx.recyclerview.widget.RecyclerView list = cart.findViewById(R.id.rcvCartItems);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
     }
 
     /** On a phone the list row's view phoneId, on a tablet the side panel's view tabletId. */
