@@ -851,7 +851,8 @@ final class BoxOffice {
             tax += tax(o, i);
             JsonArray attendees = new JsonArray();
             for (Ticket t : i.tickets) attendees.add(obj("FirstName", t.firstName, "LastName", t.lastName, "Barcode", t.barcode, "Admitted", t.admitted));
-            items.add(obj("Id", i.id, "SectionId", i.sectionId, "SectionTitle", i.title, "EventTitle", show.title, "EventImageUrl", show.imageUrl,
+            // A general admission line names its section as the app sends it: the show time's section id (TimeId * 100 + Id).
+            items.add(obj("Id", i.id, "SectionId", i.categoryId == 0 ? i.timeId * 100 + i.sectionId : i.sectionId, "SectionTitle", i.title, "EventTitle", show.title, "EventImageUrl", show.imageUrl,
                     "Quantity", i.quantity, "ItemOldUnitPrice", money(i.unitPrice), "LineItemUnitPrice", money(unit),
                     "LineItemServiceFee", money(i.serviceFee), "LineItemTotalServiceFee", money(i.serviceFee * i.quantity),
                     "LineItemTotalPrice", money(unit * i.quantity), "LineItemTotalPriceBeforePromocode", money(i.unitPrice * i.quantity),

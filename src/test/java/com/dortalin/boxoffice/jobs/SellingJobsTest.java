@@ -31,9 +31,15 @@ import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
 import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
 import com.dortalin.boxoffice.activities.mobile.OtherAmountActivity;
 import com.dortalin.boxoffice.activities.mobile.SelectFindCustomerActivity;
+import com.dortalin.boxoffice.activities.tab.AmountCalcActivityTab;
+import com.dortalin.boxoffice.activities.tab.ApplyCouponActivityTab;
+import com.dortalin.boxoffice.activities.tab.CheckOutDetailActivityTab;
 import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
 import com.dortalin.boxoffice.activities.tab.MyCartActivityTab;
+import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
+import com.dortalin.boxoffice.activities.tab.OtherAmountActivityTab;
 import com.dortalin.boxoffice.activities.tab.SeatingChartActivity;
+import com.dortalin.boxoffice.activities.tab.SelectFindCustomerActivityTab;
 import com.dortalin.boxoffice.models.FindBestTicketModel;
 import com.dortalin.boxoffice.models.MyCartItemModel;
 import com.dortalin.boxoffice.models.OrderdetailModel;
@@ -160,6 +166,12 @@ public class SellingJobsTest extends JobTest {
         cart(HomeScreenActivity.class, MyCartActivity.class);
     }
 
+    @Test
+    @Config(qualifiers = TABLET)
+    public void cartOnATablet() {
+        cart(HomeScreenActivityTab.class, MyCartActivityTab.class);
+    }
+
     private void cart(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen) {
         Activity cart = toCart(homeScreen, cartScreen);
         String order = new SessionManager(cart).getOrderIdentifier();
@@ -179,6 +191,12 @@ public class SellingJobsTest extends JobTest {
     @Test
     public void aValidPromoCodeLowersTheTotalAndAWrongOneShowsTheServersMessage() {
         coupon(HomeScreenActivity.class, MyCartActivity.class, ApplyCouponActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void couponOnATablet() {
+        coupon(HomeScreenActivityTab.class, MyCartActivityTab.class, ApplyCouponActivityTab.class);
     }
 
     private void coupon(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> couponScreen) {
@@ -203,6 +221,12 @@ public class SellingJobsTest extends JobTest {
     @Test
     public void checkoutTakesTheBuyerAndCompletesTheOrderInCashWithItsTickets() {
         checkout(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, AmountCalcActivity.class, OrdersDetailsActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void checkoutOnATablet() {
+        checkout(HomeScreenActivityTab.class, MyCartActivityTab.class, CheckOutDetailActivityTab.class, AmountCalcActivityTab.class, OrdersDetailsActivityTab.class);
     }
 
     private void checkout(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
@@ -234,6 +258,12 @@ public class SellingJobsTest extends JobTest {
         otherAmount(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, AmountCalcActivity.class, OtherAmountActivity.class, OrdersDetailsActivity.class);
     }
 
+    @Test
+    @Config(qualifiers = TABLET)
+    public void otherAmountOnATablet() {
+        otherAmount(HomeScreenActivityTab.class, MyCartActivityTab.class, CheckOutDetailActivityTab.class, AmountCalcActivityTab.class, OtherAmountActivityTab.class, OrdersDetailsActivityTab.class);
+    }
+
     private void otherAmount(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
                              Class<? extends Activity> calculator, Class<? extends Activity> keypadScreen, Class<? extends Activity> orderScreen) {
         Activity details = toCheckout(homeScreen, cartScreen, checkoutScreen);
@@ -254,6 +284,12 @@ public class SellingJobsTest extends JobTest {
     @Test
     public void customerSearchFillsTheBuyerAtCheckout() {
         customerSearch(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, SelectFindCustomerActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void customerSearchOnATablet() {
+        customerSearch(HomeScreenActivityTab.class, MyCartActivityTab.class, CheckOutDetailActivityTab.class, SelectFindCustomerActivityTab.class);
     }
 
     private void customerSearch(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
@@ -320,6 +356,32 @@ public class SellingJobsTest extends JobTest {
         java.util.List<View> rows = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
+    }
+
+    // ---- the rules and branches these jobs rest on
+
+    /** A section taken back to 0 leaves the cart (its line deleted first) when the next quantities are added. */
+    @Test
+    public void aSectionTakenBackToZeroLeavesTheCartOnTheNextAdd() {
+        Activity home = signIn(HomeScreenActivity.class);
+        await(() -> titles(home).size() == 3);
+        row(home, 0).performClick();
+        Activity times = next(home, HomeScreenActivity.class);
+        await(() -> titles(times).size() == 2);
+        row(times, 0).performClick();
+        ViewGroup sections = part(times, 0, R.id.llSubCategory, R.id.llSubcategoryView);
+        await(() -> sections.getChildCount() == 2);
+        for (int i = 0; i < 3; i++) sections.getChildAt(0).findViewById(R.id.ivPlusTicket).performClick();
+        part(times, 0, R.id.llAddToCartParent, R.id.llAddToCartParent).performClick();
+        await(() -> text(times, R.id.tvItemCountCartToolbar).equals("+3"));
+        for (int i = 0; i < 3; i++) sections.getChildAt(0).findViewById(R.id.ivMinusTicket).performClick();
+        for (int i = 0; i < 2; i++) sections.getChildAt(1).findViewById(R.id.ivPlusTicket).performClick();
+        part(times, 0, R.id.llAddToCartParent, R.id.llAddToCartParent).performClick();
+        await(() -> text(times, R.id.tvItemCountCartToolbar).equals("2"));
+        MyCartItemModel cart = cart(times);
+        assertEquals(1, cart.getOrderItems().size());
+        assertEquals("Balcony", cart.getOrderItems().get(0).getSectionTitle());
+        assertEquals(" $57.00", text(rows(times).get(0), R.id.tvPriceOfTicket));
     }
 
     /** On a phone the list row's view phoneId, on a tablet the side panel's view tabletId. */

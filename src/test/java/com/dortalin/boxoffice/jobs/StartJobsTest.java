@@ -228,6 +228,27 @@ public class StartJobsTest extends JobTest {
         return board;
     }
 
+    // ---- the rules and branches these jobs rest on
+
+    /** Customers are refused; a check-in account gets the check-in panel instead of the sell and admit tabs; no remember-me, no filled fields. */
+    @Test
+    public void theAccountsRoleDecidesWhatLoginOpens() {
+        Activity login = start(LoginActivity.class);
+        type(login, R.id.autocompleteEnterEmail, "fan@riverside.test");
+        type(login, R.id.edtPassword, "encore42");
+        type(login, R.id.autocompleteEditTextView, SITE);
+        click(login, R.id.btnLogin);
+        assertTrue(snackbar(login).endsWith(login.getString(R.string.str_sorry_you_do_not_have_access)));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        type(login, R.id.autocompleteEnterEmail, "door@riverside.test");
+        type(login, R.id.edtPassword, "scanner42");
+        click(login, R.id.btnLogin);
+        Activity home = next(login, HomeScreenActivity.class);
+        assertTrue(shown(home, R.id.llAdminCheckIn));
+        assertFalse(shown(home, R.id.tlTicketTypes));
+        assertEquals("", text(start(LoginActivity.class), R.id.autocompleteEnterEmail));
+    }
+
     /** The listener that a pull on the list calls. */
     private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout swipe) {
         try {
