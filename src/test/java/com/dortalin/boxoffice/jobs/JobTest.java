@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -62,9 +66,12 @@ public abstract class JobTest {
     @SuppressWarnings("unchecked")
     public void freshServer() throws Exception {
         server.reset();
-        // A new process: the app's process-wide state starts over.
+        // A new process: the app's process-wide state starts over, and the snackbar queue (a library singleton).
         Utility.isAdmitted = false;
         HomeViewModel.Position = -1;
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(p.name), p.authority);
@@ -125,10 +132,10 @@ public abstract class JobTest {
     }
 
     /** The events list's rows (their views), laid out. */
-    static java.util.List<View> rows(Activity home) {
+    static List<View> rows(Activity home) {
         RecyclerView list = home.findViewById(R.id.rcvEventListRecycler);
         shadowOf(Looper.getMainLooper()).idle();
-        java.util.List<View> rows = new java.util.ArrayList<>();
+        List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
     }
@@ -137,8 +144,8 @@ public abstract class JobTest {
         return rows(home).get(index).findViewById(R.id.llMainAdapterEvents);
     }
 
-    static java.util.List<String> titles(Activity home) {
-        java.util.List<String> titles = new java.util.ArrayList<>();
+    static List<String> titles(Activity home) {
+        List<String> titles = new ArrayList<>();
         for (View row : rows(home)) titles.add(((TextView) row.findViewById(R.id.tv_ticket_name)).getText().toString());
         return titles;
     }
@@ -162,19 +169,19 @@ public abstract class JobTest {
     }
 
     /** The texts the screen shows. */
-    static java.util.List<String> texts(Activity a) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
+    static List<String> texts(Activity a) {
+        List<String> texts = new ArrayList<>();
         collect(a.getWindow().getDecorView(), texts);
         return texts;
     }
 
-    private static void collect(View v, java.util.List<String> texts) {
+    private static void collect(View v, List<String> texts) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), texts);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
     }
 
-    static <T> T last(java.util.List<T> list) {
+    static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
     }
 

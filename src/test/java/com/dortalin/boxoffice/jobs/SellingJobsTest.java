@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,12 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.lang.reflect.Method;
-import java.util.Arrays;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
@@ -45,12 +40,20 @@ import com.dortalin.boxoffice.models.MyCartItemModel;
 import com.dortalin.boxoffice.models.OrderdetailModel;
 import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Issue 39: selling tickets, cart, coupon and checkout. */
 @RunWith(RobolectricTestRunner.class)
@@ -299,7 +302,7 @@ public class SellingJobsTest extends JobTest {
         Intent asked = shadowOf(details).peekNextStartedActivityForResult().intent;
         Activity search = next(details, searchScreen);
         type(search, R.id.edtSearch, "zzz");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> shown(search, R.id.txtNoData));
         type(search, R.id.edtSearch, "shah");
         RecyclerView found = search.findViewById(R.id.rcvCustomers);
@@ -322,7 +325,7 @@ public class SellingJobsTest extends JobTest {
         assertEquals(5, held.getOrderItems().get(0).getAttendee().size() + held.getOrderItems().get(1).getAttendee().size());
         assertEquals("", new SessionManager(payment).getOrderIdentifier());
         Activity page = next(payment, orderScreen);
-        await(() -> texts(page).containsAll(java.util.Arrays.asList(buyerName, paymentType, "$194.10", "Stalls", "Balcony")));
+        await(() -> texts(page).containsAll(Arrays.asList(buyerName, paymentType, "$194.10", "Stalls", "Balcony")));
     }
 
     /** The cart of toCart paid in cash: the checkout details screen it opens. */
@@ -350,10 +353,10 @@ public class SellingJobsTest extends JobTest {
         return next(times, cartScreen);
     }
 
-    private static java.util.List<View> cartRows(Activity cart) {
-        androidx.recyclerview.widget.RecyclerView list = cart.findViewById(R.id.rcvCartItems);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        java.util.List<View> rows = new java.util.ArrayList<>();
+    private static List<View> cartRows(Activity cart) {
+        RecyclerView list = cart.findViewById(R.id.rcvCartItems);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
     }
@@ -399,10 +402,6 @@ public class SellingJobsTest extends JobTest {
 
     /** The cart that the stand-in holds for the order the session names. */
     private static MyCartItemModel cart(Activity a) {
-        try {
-            return RestClient.getApiInterface().getMyCartList(new SessionManager(a).getOrderIdentifier()).execute().body();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return body(RestClient.getApiInterface().getMyCartList(new SessionManager(a).getOrderIdentifier()));
     }
 }
