@@ -50,6 +50,6 @@ public final class GiftCardServiceHelper_Factory implements Factory<GiftCardServ
       GiftCardService giftCardService,
       AccountStatusSettings settings,
       CardConverter cardConverter) {
-    return new GiftCardServiceHelper(giftCardService, settings, cardConverter);
+    return new RealGiftCardServiceHelper(giftCardService, settings, cardConverter);
   }
 }

@@ -2,6 +2,8 @@ package com.squareup.protos.client.giftcards;
 
 import java.io.IOException;
 
+import com.squareup.protos.connect.v2.common.ShadowWire4Adapter;
+
 import shadow.com.squareup.wire.EnumAdapter;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
@@ -9,27 +11,54 @@ import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.ProtoReader;
 import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireEnum;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Request to clear a gift card balance (refund or consolidate). Nothing in the code builds one with fields set: no fields, unknown fields pass through.
+ * Request to clear a gift card balance (refund or consolidate): the gift card, the reason and its text; the rest passes as unknown fields. Tags in field order.
  */
 public final class ClearBalanceRequest extends Message<ClearBalanceRequest, ClearBalanceRequest.Builder> {
   public static final ProtoAdapter<ClearBalanceRequest> ADAPTER = new ProtoAdapter_ClearBalanceRequest();
 
   private static final long serialVersionUID = 0L;
 
-  public ClearBalanceRequest() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.giftcards.GiftCard#ADAPTER"
+  )
+  public final GiftCard gift_card;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.giftcards.ClearBalanceRequest$Reason#ADAPTER"
+  )
+  public final Reason reason;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String reason_text;
+
+  public ClearBalanceRequest(GiftCard gift_card, Reason reason, String reason_text) {
+    this(gift_card, reason, reason_text, ByteString.EMPTY);
   }
 
-  public ClearBalanceRequest(ByteString unknownFields) {
+  public ClearBalanceRequest(GiftCard gift_card, Reason reason, String reason_text,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.gift_card = gift_card;
+    this.reason = reason;
+    this.reason_text = reason_text;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.gift_card = gift_card;
+    builder.reason = reason;
+    builder.reason_text = reason_text;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -39,7 +68,10 @@ public final class ClearBalanceRequest extends Message<ClearBalanceRequest, Clea
     if (other == this) return true;
     if (!(other instanceof ClearBalanceRequest)) return false;
     ClearBalanceRequest o = (ClearBalanceRequest) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(gift_card, o.gift_card)
+        && Internal.equals(reason, o.reason)
+        && Internal.equals(reason_text, o.reason_text);
   }
 
   @Override
@@ -47,6 +79,9 @@ public final class ClearBalanceRequest extends Message<ClearBalanceRequest, Clea
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (gift_card != null ? gift_card.hashCode() : 0);
+      result = result * 37 + (reason != null ? reason.hashCode() : 0);
+      result = result * 37 + (reason_text != null ? reason_text.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -55,16 +90,40 @@ public final class ClearBalanceRequest extends Message<ClearBalanceRequest, Clea
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (gift_card != null) builder.append(", gift_card=").append(gift_card);
+    if (reason != null) builder.append(", reason=").append(reason);
+    if (reason_text != null) builder.append(", reason_text=").append(reason_text);
     return builder.replace(0, 2, "ClearBalanceRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ClearBalanceRequest, Builder> {
+    public GiftCard gift_card;
+
+    public Reason reason;
+
+    public String reason_text;
+
     public Builder() {
+    }
+
+    public Builder gift_card(GiftCard gift_card) {
+      this.gift_card = gift_card;
+      return this;
+    }
+
+    public Builder reason(Reason reason) {
+      this.reason = reason;
+      return this;
+    }
+
+    public Builder reason_text(String reason_text) {
+      this.reason_text = reason_text;
+      return this;
     }
 
     @Override
     public ClearBalanceRequest build() {
-      return new ClearBalanceRequest(super.buildUnknownFields());
+      return new ClearBalanceRequest(gift_card, reason, reason_text, super.buildUnknownFields());
     }
   }
 
@@ -75,11 +134,17 @@ public final class ClearBalanceRequest extends Message<ClearBalanceRequest, Clea
 
     @Override
     public int encodedSize(ClearBalanceRequest value) {
-      return value.unknownFields().size();
+      return ShadowWire4Adapter.GIFT_CARD.encodedSizeWithTag(1, value.gift_card)
+          + Reason.ADAPTER.encodedSizeWithTag(2, value.reason)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.reason_text)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ClearBalanceRequest value) throws IOException {
+      ShadowWire4Adapter.GIFT_CARD.encodeWithTag(writer, 1, value.gift_card);
+      Reason.ADAPTER.encodeWithTag(writer, 2, value.reason);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reason_text);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -89,6 +154,16 @@ public final class ClearBalanceRequest extends Message<ClearBalanceRequest, Clea
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.gift_card(ShadowWire4Adapter.GIFT_CARD.decode(reader)); break;
+          case 2: {
+            try {
+              builder.reason(Reason.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 3: builder.reason_text(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -101,6 +176,7 @@ public final class ClearBalanceRequest extends Message<ClearBalanceRequest, Clea
     @Override
     public ClearBalanceRequest redact(ClearBalanceRequest value) {
       Builder builder = value.newBuilder();
+      if (builder.gift_card != null) builder.gift_card = ShadowWire4Adapter.GIFT_CARD.redact(builder.gift_card);
       builder.clearUnknownFields();
       return builder.build();
     }
