@@ -263,6 +263,7 @@ import com.squareup.android.util.RealPosBuild_Factory;
 import com.squareup.android.util.ResModule_ProvideResFactory;
 import com.squareup.api.ServicesReleaseModule_ProvideLogoutServiceFactory;
 import com.squareup.cdp.CdpClient;
+import com.squareup.cdp.CdpLogdriver;
 import com.squareup.cdphelper.CdpHelperModule_ProvideCdpAnalyticsFactoryFactory;
 import com.squareup.cdphelper.ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory;
 import com.squareup.core.location.LatestLocationStore_Factory;
@@ -368,6 +369,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.SetFactory;
 import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.bluetooth.le.BluetoothLeScanner;
 import com.squareup.accountstatus.AccountStatusModule_Companion_ProvideUserIdFactory;
 import com.squareup.accountstatus.AccountStatusModule_Companion_ProvideUserTokenFactory;
@@ -660,7 +662,6 @@ import com.squareup.ui.settings.paymentdevices.CardReaderOracle_Factory;
 import com.squareup.ui.settings.paymentdevices.StoredCardReaders_Factory;
 import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages;
 import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages_Factory;
-import com.squareup.usb.RealUsbDiscoverer_Factory;
 import com.squareup.user.MerchantAccountStatusCountryCodeProvider_Factory;
 import com.squareup.util.AndroidModule_ProvideCacheDirectoryFactory;
 import com.squareup.util.AndroidModule_ProvidePackageManagerFactory;
@@ -3585,7 +3586,7 @@ private DateFormat getTimeFormatDateFormat() {
 
   private Provider<Preference<Map<String, Boolean>>> provideCorruptQueuePreferenceProvider;
 
-  private Provider<Function1<CdpClient.Config, CdpClient>> provideCreateClientDelegateProvider;
+  private Provider<Function2<String, CdpLogdriver, CdpClient>> provideCreateClientDelegateProvider;
 
   private Provider<AccountStatusService> provideDebuggableAccountStatusServiceProvider;
 
@@ -4068,13 +4069,13 @@ private DateFormat getTimeFormatDateFormat() {
     // its delegate by this point.
     this.persistentAccountServiceProvider = DoubleCheck.provider(PersistentAccountService_Factory.create(provideAccountServiceProvider, provideLogInResponseCacheProvider, persistentAccountStatusServiceProvider, (Provider) NoopSingleSignOn_Factory.create()));
     this.provideCreateClientDelegateProvider = DoubleCheck.provider(ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory.create());
-    // CDP analytics reuses the unauthenticated client and the app-wide installation id, locale and
-    // onboard redirect path.
-    this.provideCdpAnalyticsFactoryProvider = DoubleCheck.provider(CdpHelperModule_ProvideCdpAnalyticsFactoryFactory.create(this.provideApplicationProvider, this.provideInstallationIdProvider, this.provideResourcesProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) this.realPosBuildProvider, this.processUniqueIdProvider, Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), this.provideUnauthenticatedOkHttpClientProvider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider, this.provideCreateClientDelegateProvider));
     this.provideEnvironmentResolverProvider = ReaderSdkReleaseAppModule_ProvideEnvironmentResolverFactory.create();
     this.realCdpLogFilterPolicyProvider = RealCdpLogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create());
     this.realCdpLogObserverProvider = RealCdpLogObserver_Factory.create(logRelayProvider);
     this.providesLogdriverProvider = DoubleCheck.provider(CdpModule_ProvidesLogdriverFactory.create(provideApplicationProvider, provideInstallationIdProvider, provideDeviceIdProvider2, (Provider) readerSdkAppIdentifiersProvider, ReaderSdkAppComponent_Module_ProvideProductVersionNameFactory.create(), ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory.create(), ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), (Provider) realPosBuildProvider, provideUnauthenticatedOkHttpClientProvider, provideLocaleProvider, provideOnboardRedirectPathProvider2, (Provider) realLogdriverFeatureFlagsProvider, provideEnvironmentResolverProvider, (Provider) realCdpLogFilterPolicyProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realCdpLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider, (Provider) NoopModeIdTrackingProvider_Factory.create()));
+    // CDP analytics makes its clients over the log driver, with the app id, locale and onboard
+    // redirect path.
+    this.provideCdpAnalyticsFactoryProvider = DoubleCheck.provider(CdpHelperModule_ProvideCdpAnalyticsFactoryFactory.create((Provider) providesLogdriverProvider, ReaderSdkAppComponent_Module_ApplicationIdFactory.create(), this.provideLocaleProvider, this.provideOnboardRedirectPathProvider, this.provideCreateClientDelegateProvider));
     this.provideUnifiedEventingServiceProvider = DoubleCheck.provider(UnifiedEventingServiceModule_ProvideUnifiedEventingServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
     this.realUnifiedEventingLogObserverProvider = RealUnifiedEventingLogObserver_Factory.create(logRelayProvider);
     this.unifiedEventingBatchUploaderProvider = DoubleCheck.provider(UnifiedEventingBatchUploader_Factory.create(provideUnifiedEventingServiceProvider, ClockModule_ProvideClockFactory.create(), (Provider) realUnifiedEventingLogObserverProvider));
@@ -4921,8 +4922,8 @@ private DateFormat getTimeFormatDateFormat() {
     this.nfcStateReceiverProvider = DoubleCheck.provider(NfcStateReceiver_Factory.create(provideApplicationProvider, realNfcAdapterShimProvider));
     this.realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create((Provider) NoopTmnTimings_Factory.create()));
     this.realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(provideApplicationProvider));
-    this.usbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
     this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
+    this.usbDiscovererProvider = (Provider) realUsbDiscovererProvider;
     this.realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create((Provider) realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
     this.realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create((Provider) realUsbDiscovererProvider, (Provider) featureFlagFeaturesProvider, (Provider) realUsbManagerProvider, (Provider) realUsbHidStateMachineFactoryProvider, (Provider) realFeatureFlagsClientProvider));
     this.provideEcrEnabledProvider = EcrAppModule_ProvideEcrEnabledFactory.create((Provider) realDeviceSettingsPreferencesProvider);
