@@ -314,9 +314,9 @@ public class Utility {
         });
     }
 
-    /** Phone numbers hold 7 to 15 digits, with an optional leading '+'. */
+    /** Phone numbers hold 7 to 15 digits, with an optional leading '+' (spaces, dashes and brackets as dialled). */
     public static boolean checkPhone(String phone) {
-        return phone.matches("\\+?[0-9]{7,15}");
+        return phone.replaceAll("[\\s().-]", "").matches("\\+?[0-9]{7,15}");
     }
 
     public static void checkPhoneValidator(final TextInputLayout layout, final EditText editText, final String emptyError,

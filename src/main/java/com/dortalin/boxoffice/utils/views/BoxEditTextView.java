@@ -2,6 +2,8 @@ package com.dortalin.boxoffice.utils.views;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.telephony.PhoneNumberFormattingTextWatcher;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -17,6 +19,10 @@ public class BoxEditTextView extends TextInputEditText {
     public BoxEditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         applyFont(this, attrs);
+        // A phone field shows the number as it is dialled, such as "(212) 555-0143": the form the screens count and check.
+        if ((getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
+            addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+        }
     }
 
     /** Bold or italic text keeps its style; other text gets the regular font. */

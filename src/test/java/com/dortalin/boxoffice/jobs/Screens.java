@@ -1,0 +1,214 @@
+package com.dortalin.boxoffice.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortalin.boxoffice.BoxOfficeApp;
+import com.dortalin.boxoffice.R;
+import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
+import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
+import com.dortalin.boxoffice.models.ApplicationDetailResponseModel;
+import com.dortalin.boxoffice.models.LoginSignUpResponseModel;
+import com.dortalin.boxoffice.models.RememberMeModel;
+import com.dortalin.boxoffice.models.SettingModel;
+import com.dortalin.boxoffice.retrofit.RestClient;
+import com.dortalin.boxoffice.server.BoxOfficeServer;
+import com.dortalin.boxoffice.session.SessionManager;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the jobs' tests share: the box office stand-in on a free port (the app pointed at it by its
+ * settings), a sign-in that keeps in the session what the login screen keeps, and the steps a user
+ * takes between screens. The application is the manifest's (BoxOfficeApp).
+ */
+public abstract class Screens {
+    static final String TABLET = "sw1600dp-w2560dp-h1600dp-land";
+    static final String PHONE = "w360dp-h1600dp";
+    static final String ADMIN = "boxoffice@riverside.test", SITE = "riverside-theatre";
+    static BoxOfficeServer server;
+    final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = BoxOfficeServer.start(0, BoxOfficeServer.defaultData());
+        System.setProperty("boxoffice.base.url", server.baseUrl());
+        System.setProperty("boxoffice.stripe.url", server.stripeUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshState() throws IOException {
+        server.reset();
+    }
+
+    /** Signs in as the login screen does (remember me ticked) and keeps what it keeps; printer: the given setting. */
+    void signIn(String email, String password, String website, SettingModel printer) throws IOException {
+        SessionManager session = new SessionManager(context);
+        new RestClient(context);
+        LoginSignUpResponseModel user = RestClient.getApiInterface().login(email, password, website, "device", "1").execute().body();
+        session.setLoginData(new Gson().toJson(user));
+        RememberMeModel remember = new RememberMeModel();
+        remember.setEmailId(email);
+        remember.setRememberMe(true);
+        session.setRememberMe(new Gson().toJson(remember));
+        new RestClient(context, false);
+        ApplicationDetailResponseModel app = RestClient.getApiInterface()
+                .getApplicationDetails(user.getApplicationId(), user.getTokenType() + " " + user.getAccessToken()).execute().body();
+        session.setApplicationData(new Gson().toJson(app));
+        java.util.Currency currency = java.util.Currency.getInstance(new java.util.Locale("", app.getCulture().split("-")[1]));
+        session.setCurrencyCode(currency.getSymbol(java.util.Locale.US));
+        session.setCurrencyName(currency.getCurrencyCode());
+        session.setPaymentMethod(app.getCreditCardSdk());
+        printer.setReaderSDK(app.getCreditCardSdk().equalsIgnoreCase("SquareReaderSdk"));
+        printer.setPosApi(!printer.getReaderSDK());
+        session.setSettingModel(new Gson().toJson(printer));
+        session.setBocaAddress("");
+    }
+
+    static SettingModel printer(boolean star, boolean boca) {
+        SettingModel setting = new SettingModel();
+        setting.setStartPrinter(star);
+        setting.setStartMcPrinter(false);
+        setting.setBocaPrinter(boca);
+        setting.setBocaPrinterLeft(false);
+        setting.setNoPrinter(!star && !boca);
+        return setting;
+    }
+
+    /** Lets the main thread run (and the stand-in answer) until the condition holds. */
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            assertTrue("waited for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The screen that from started, brought up as the system would. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A next(Activity from) {
+        await("a screen started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The visible texts under view, one per line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** From the events list, its ADMIT tab, the event and its show time (the row at index) to the event dashboard. */
+    Activity openDashboard(String event, int index) {
+        Class<? extends Activity> home = BoxOfficeApp.getTablet() ? HomeScreenActivityTab.class : HomeScreenActivity.class;
+        Activity events = open(home, new Intent(context, home));
+        ((TabLayout) events.findViewById(R.id.tlTicketTypes)).getTabAt(1).select();
+        RecyclerView list = events.findViewById(R.id.rcvEventListRecycler);
+        await("the events", () -> texts(list).contains(event));
+        row(list, texts -> texts.startsWith(event)).findViewById(R.id.llMainAdapterEvents).performClick();
+        Activity times = next(events);
+        RecyclerView timeList = times.findViewById(R.id.rcvEventListRecycler);
+        await("the show times", () -> timeList.getChildCount() > index);
+        timeList.getChildAt(index).findViewById(R.id.llMainAdapterEvents).performClick();
+        return next(times);
+    }
+
+    /** Taps a tab of the event dashboard (Overview, Attendees, Orders, Setting), in whichever tab bar the screen shows. */
+    static void tab(Activity dashboard, String name) {
+        for (String bar : new String[]{"_Horizontal", "_Vertical"}) {
+            View tab = dashboard.findViewById(dashboard.getResources().getIdentifier("ll" + name + bar, "id", dashboard.getPackageName()));
+            if (tab.isShown()) {
+                tab.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " tab shown");
+    }
+
+    /** From the dashboard's orders to the details of the buyer's order. */
+    Activity openOrder(String buyer) {
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        tab(dashboard, "Orders");
+        RecyclerView orders = dashboard.findViewById(R.id.rcvOrderHistory);
+        await("the orders", () -> texts(orders).contains(buyer));
+        row(orders, t -> t.startsWith(buyer)).performClick();
+        Activity order = next(dashboard);
+        await("the order", () -> texts(order.findViewById(R.id.llTicketList)).length() > 0);
+        return order;
+    }
+
+    /** The first row of a list whose texts match. */
+    static View row(RecyclerView list, java.util.function.Predicate<String> match) {
+        for (int i = 0; i < list.getChildCount(); i++) if (match.test(texts(list.getChildAt(i)))) return list.getChildAt(i);
+        throw new AssertionError("no such row in " + texts(list));
+    }
+
+    /** Waits for the screen to show a snackbar with this text. */
+    static void snack(Activity screen, String text) {
+        await("the snackbar " + text, () -> {
+            TextView shown = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return shown != null && shown.getText().toString().equals(text);
+        });
+    }
+
+    static JsonObject lastSent() {
+        List<JsonObject> sent = server.outbox();
+        return sent.get(sent.size() - 1);
+    }
+}
