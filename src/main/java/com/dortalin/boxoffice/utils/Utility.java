@@ -170,10 +170,13 @@ public class Utility {
         toast.show();
     }
 
-    /** A snackbar on parent in the given colour, with the title above the message and an icon (0 for none). */
+    /**
+     * A snackbar on parent in the given colour, with the title above the message and an icon (0 for none). A layout
+     * that has no such parent (the tablet export screen binds none) shows it on the screen's content.
+     */
     public static void showsnackBar(Context context, View parent, String title, String message, int colorRes, int iconRes) {
         String text = TextUtils.isEmpty(title) ? message : title + "\n" + message;
-        Snackbar snackbar = Snackbar.make(parent, text, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(parent != null ? parent : ((Activity) context).findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, colorRes));
         TextView textView = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setMaxLines(4);

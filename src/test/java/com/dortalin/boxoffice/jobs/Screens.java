@@ -193,6 +193,18 @@ public abstract class Screens {
         return order;
     }
 
+    /** The texts of every row of a list, each scrolled into view in turn. */
+    static List<String> allRows(RecyclerView list) {
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            int at = i;
+            await("row " + i, () -> list.findViewHolderForAdapterPosition(at) != null);
+            rows.add(texts(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+        return rows;
+    }
+
     /** The first row of a list whose texts match. */
     static View row(RecyclerView list, java.util.function.Predicate<String> match) {
         for (int i = 0; i < list.getChildCount(); i++) if (match.test(texts(list.getChildAt(i)))) return list.getChildAt(i);

@@ -1,0 +1,148 @@
+package com.dortalin.boxoffice.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortalin.boxoffice.BoxOfficeApp;
+import com.dortalin.boxoffice.R;
+import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
+import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
+import com.dortalin.boxoffice.models.CartIemJson;
+import com.dortalin.boxoffice.retrofit.RestClient;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** Issue 40: admitting a sale's tickets from its order, the event dashboard's overview and its report exports. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class DashboardTest extends Screens {
+    @Test
+    public void admitFromAnOrderOnPhone() throws Exception {
+        admitFromAnOrder();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void admitFromAnOrderOnTablet() throws Exception {
+        admitFromAnOrder();
+    }
+
+    /** A sale of one ticket and one of three, each admitted from its order once; the dashboard then shows them in. */
+    private void admitFromAnOrder() throws Exception {
+        signIn(ADMIN, "matinee42", SITE, printer(false, false));
+        for (int tickets : new int[]{1, 3}) {
+            Activity sale = saleCompleted(10101, tickets);
+            View admit = sale.findViewById(R.id.btnMarkAdmit);
+            admit.performClick();
+            snack(sale, "Admitted successfully\n" + tickets + " tickets admitted.");
+            assertEquals("Mark admitted", OrdersTest.text(sale, R.id.btnMarkAdmit));
+            assertFalse(admit.isEnabled());
+        }
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        RecyclerView attendees = dashboard.findViewById(R.id.rvAttendees);
+        await("the attendees", () -> attendees.getAdapter() != null && attendees.getAdapter().getItemCount() == 9);
+        assertEquals(4, allRows(attendees).stream().filter(row -> row.startsWith("Kim Quist\n") && row.endsWith("Status\n")).count());
+    }
+
+    /** The sale's order as the checkout opens it when the payment is taken. */
+    Activity saleCompleted(int sectionId, int tickets) throws Exception {
+        CartIemJson.NewOrderItem item = new CartIemJson.NewOrderItem();
+        item.setEventType(0);
+        item.setSectionId(sectionId);
+        item.setQuantity(tickets);
+        CartIemJson cart = new CartIemJson();
+        cart.setNewOrderItems(Collections.singletonList(item));
+        new RestClient(context);
+        String order = RestClient.getApiInterface().addToCart(cart).execute().body().getOrderIdentifier();
+        JsonObject pay = new JsonObject();
+        pay.addProperty("OrderIdentifier", order);
+        pay.addProperty("TransactionType", "Cash");
+        pay.addProperty("FirstName", "Kim");
+        pay.addProperty("LastName", "Quist");
+        RestClient.getApiInterface().completeCheckoutOrder(pay).execute();
+        Class<? extends Activity> details = BoxOfficeApp.getTablet() ? OrdersDetailsActivityTab.class : OrdersDetailsActivity.class;
+        Activity sale = open(details, new Intent(context, details).putExtra("order_id", order).putExtra("IS_FROM_CHECK_OUT", true));
+        await("the sale", () -> OrdersTest.text(sale, R.id.tvBuyerName).equals("Kim Quist"));
+        return sale;
+    }
+
+    @Test
+    public void overviewOnPhone() throws Exception {
+        overview();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void overviewOnTablet() throws Exception {
+        overview();
+    }
+
+    /** The overview's default page: the event time's sales by payment type, sold and checked-in shares; a check-in account has no overview. */
+    private void overview() throws Exception {
+        signIn(ADMIN, "matinee42", SITE, printer(false, false));
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        tab(dashboard, "Overview");
+        await("the figures", () -> dashboard.findViewById(R.id.txtMainTotal) != null && OrdersTest.text(dashboard, R.id.txtMainTotal).equals(" $194.10"));
+        assertEquals(" $102.70 $0.00 $91.40", OrdersTest.text(dashboard, R.id.txtCreditCardTotal) + OrdersTest.text(dashboard, R.id.txtCompTotal) + OrdersTest.text(dashboard, R.id.txtCashTotal));
+        assertEquals("6% 5/80", OrdersTest.text(dashboard, R.id.txtPercentageTicketSold) + " " + OrdersTest.text(dashboard, R.id.txtOutOfSold));
+        assertEquals("Stalls\n3/60\n5%\nBalcony\n2/20\n10%\n", texts(dashboard.findViewById(R.id.llListTicketSold)));
+        assertEquals("0% 0/5", OrdersTest.text(dashboard, R.id.txtPercentageCheckedIn) + " " + OrdersTest.text(dashboard, R.id.txtOutOfCheckedIn));
+        signIn("door@riverside.test", "scanner42", SITE, printer(false, false));
+        Activity door = openDashboard("The Winter Quartet", 0);
+        assertFalse(door.findViewById(R.id.llOverview_Horizontal).isShown() || door.findViewById(R.id.llOverview_Vertical).isShown());
+    }
+
+    @Test
+    public void reportExportOnPhone() throws Exception {
+        reportExport();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void reportExportOnTablet() throws Exception {
+        reportExport();
+    }
+
+    /** The sales report and the attendee list sent to the address given; an address mistyped is refused before sending. */
+    private void reportExport() throws Exception {
+        signIn(ADMIN, "matinee42", SITE, printer(false, false));
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        tab(dashboard, "Overview");
+        await("the figures", () -> dashboard.findViewById(R.id.txtMainTotal) != null && OrdersTest.text(dashboard, R.id.txtMainTotal).startsWith(" $"));
+        dashboard.findViewById(R.id.txtExportTicketSold).performClick();
+        await("the export", () -> dashboard.findViewById(R.id.txtSendReport) != null);
+        assertEquals(ADMIN, OrdersTest.text(dashboard, R.id.edtEmail));
+        int sent = server.outbox().size();
+        ((EditText) dashboard.findViewById(R.id.edtEmail)).setText("report@riverside");
+        dashboard.findViewById(R.id.txtSendReport).performClick();
+        assertEquals("Alert\nEnter valid email id", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, server.outbox().size());
+        ((EditText) dashboard.findViewById(R.id.edtEmail)).setText("report@riverside.test");
+        dashboard.findViewById(R.id.txtSendReport).performClick();
+        snack(dashboard, "Success\nSales report sent");
+        assertEquals(sent + 1, server.outbox().size());
+        assertEquals("report@riverside.test Sales report: The Winter Quartet", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
+        assertTrue(lastSent().get("Body").getAsString().contains("\n1002,"));
+        await("the overview again", () -> dashboard.findViewById(R.id.txtExportCheckedIn) != null && dashboard.findViewById(R.id.txtExportCheckedIn).isShown());
+        dashboard.findViewById(R.id.txtExportCheckedIn).performClick();
+        await("the export", () -> dashboard.findViewById(R.id.txtSendReport) != null);
+        dashboard.findViewById(R.id.txtSendReport).performClick();
+        await("the attendee list", () -> server.outbox().size() == sent + 2);
+        assertEquals(ADMIN + " Participants: The Winter Quartet", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
+    }
+}
