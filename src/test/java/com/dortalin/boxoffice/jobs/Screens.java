@@ -67,6 +67,9 @@ public abstract class Screens {
     @Before
     public void freshState() throws IOException {
         server.reset();
+        // A new process: no printer link is kept from an earlier test.
+        BoxOfficeApp.connected = false;
+        BoxOfficeApp.selectedDevice = "";
     }
 
     /** Signs in as the login screen does (remember me ticked) and keeps what it keeps; printer: the given setting. */
