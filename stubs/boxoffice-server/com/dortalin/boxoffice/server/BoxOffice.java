@@ -596,6 +596,22 @@ final class BoxOffice {
         return list;
     }
 
+    // ---- the card reader SDK's sign-in service (the app's setSquareSDK call, a plain stand-in)
+
+    /** Authorization codes handed out, in order. */
+    final List<String> squareCodes = new ArrayList<>();
+
+    /** A code for the Square account whose access token (Bearer) and location id are sent; anything else is refused. */
+    JsonObject squareAuthorizationCode(String authorization, JsonObject body) {
+        String token = text(authorization).replaceFirst("(?i)^bearer\\s+", "").trim();
+        Site site = data.sites.stream().filter(s -> !token.isEmpty() && token.equals(s.squarePersonalAccessToken)).findFirst()
+                .orElseThrow(() -> new Refusal(401, "The access token is not valid."));
+        if (!site.squareLocationId.equals(text(str(body, "location_id")).trim())) throw new Refusal(400, "No such location for this account.");
+        String code = "sq0acp-" + UUID.randomUUID().toString().replace("-", "");
+        squareCodes.add(code);
+        return obj("authorization_code", code, "expires_at", LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(ISO) + "Z");
+    }
+
     // ---- the rules' own helpers
 
     private JsonObject issueToken(User user) {

@@ -462,7 +462,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 	 */
 	private void setSquarePayment(final String squareLocationId, String squarePersonalAccessToken) {
 		new RestClient(context, false);
-		RestClient.getApiInterface().setSquareSDK("https://connect.squareup.com/mobile/authorization-code", "Bearer " + squarePersonalAccessToken, new LocationIdModel(squareLocationId))
+		RestClient.getApiInterface().setSquareSDK(System.getProperty("boxoffice.square.url", "https://connect.squareup.com/") + "mobile/authorization-code", "Bearer " + squarePersonalAccessToken, new LocationIdModel(squareLocationId))
 			.enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)){
 				@Override
 				public void onSuccess(ResponseBody applicationDetailResponseModel) {

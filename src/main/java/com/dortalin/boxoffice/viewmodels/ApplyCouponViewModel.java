@@ -318,7 +318,7 @@ public class ApplyCouponViewModel extends Observable {
         // The access token is sent as a Bearer header to the Square authorization-code endpoint,
         // and the location id goes in the request body.
         restClient = new RestClient(context, false);
-        restClient.getApiInterface().setSquareSDK("https://connect.squareup.com/mobile/authorization-code", "Bearer " + squareAccessToken, new LocationIdModel(squareLocationId)).enqueue(new RetrofitCallback<ResponseBody>(
+        restClient.getApiInterface().setSquareSDK(System.getProperty("boxoffice.square.url", "https://connect.squareup.com/") + "mobile/authorization-code", "Bearer " + squareAccessToken, new LocationIdModel(squareLocationId)).enqueue(new RetrofitCallback<ResponseBody>(
                 context, Utility.showProgressDialog(context)
         ) {
             @Override

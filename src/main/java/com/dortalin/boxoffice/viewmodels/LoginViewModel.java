@@ -383,7 +383,7 @@ public class LoginViewModel extends BaseObservable {
 
     private void setSquareSdk(String strLocationId, String strSquarePersonalAccessToken) {
         new RestClient(context, false);
-        RestClient.getApiInterface().setSquareSDK("https://connect.squareup.com/mobile/authorization-code", "Bearer " + strSquarePersonalAccessToken, new LocationIdModel(strLocationId)).enqueue(new RetrofitCallback<ResponseBody>(context) {
+        RestClient.getApiInterface().setSquareSDK(System.getProperty("boxoffice.square.url", "https://connect.squareup.com/") + "mobile/authorization-code", "Bearer " + strSquarePersonalAccessToken, new LocationIdModel(strLocationId)).enqueue(new RetrofitCallback<ResponseBody>(context) {
 
             @Override
             public void onSuccess(ResponseBody responseBody) {

@@ -731,7 +731,7 @@ public class MyCartViewModel extends BaseObservable {
         // used for the app's own API. The absolute URL below sends this call to Square's
         // authorization endpoint.
         RestClient restClient = new RestClient(context, false);
-        Call<ResponseBody> responseBodyCall = restClient.getApiInterface().setSquareSDK("https://connect.squareup.com/mobile/authorization-code",
+        Call<ResponseBody> responseBodyCall = restClient.getApiInterface().setSquareSDK(System.getProperty("boxoffice.square.url", "https://connect.squareup.com/") + "mobile/authorization-code",
                 "Bearer " + accessToken, new LocationIdModel(locationId));
 
         responseBodyCall.enqueue(new RetrofitCallback<ResponseBody>(context) {

@@ -43,7 +43,8 @@ public class OrdersTest extends Screens {
         await("the orders", () -> orders.getChildCount() == 2);
         assertTrue(texts(orders).replace("\n", "|"), texts(orders).matches("(?s)Priya Shah\n.*\n \\$102.70\n1002\nAlex Morgan\n.*\n \\$91.40\n1001\n"));
         ((EditText) dashboard.findViewById(R.id.edtSearchOrder)).setText("nobody");
-        await("no order found", () -> dashboard.findViewById(R.id.txtNoItemFound).isShown());
+        View ordersPage = (View) orders.getParent().getParent();
+        await("no order found", () -> ordersPage.findViewById(R.id.txtNoItemFound).isShown() && !orders.isShown());
         ((EditText) dashboard.findViewById(R.id.edtSearchOrder)).setText("");
         await("the orders again", () -> orders.isShown() && orders.getChildCount() == 2);
         row(orders, t -> t.startsWith("Priya Shah")).performClick();

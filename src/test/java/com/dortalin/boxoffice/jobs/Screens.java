@@ -19,17 +19,19 @@ import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
 import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
 import com.dortalin.boxoffice.models.ApplicationDetailResponseModel;
+import com.dortalin.boxoffice.models.LocationIdModel;
 import com.dortalin.boxoffice.models.LoginSignUpResponseModel;
 import com.dortalin.boxoffice.models.RememberMeModel;
 import com.dortalin.boxoffice.models.SettingModel;
 import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.server.BoxOfficeServer;
 import com.dortalin.boxoffice.session.SessionManager;
+import com.dortalin.boxoffice.utils.CryptoHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -52,16 +54,24 @@ public abstract class Screens {
     static BoxOfficeServer server;
     final Context context = RuntimeEnvironment.getApplication();
 
+    /**
+     * One stand-in for the run: the Stripe client reads its address once per process, so a later class keeps the
+     * address (and port) that an earlier one set.
+     */
     @BeforeClass
     public static void startServer() throws IOException {
-        server = BoxOfficeServer.start(0, BoxOfficeServer.defaultData());
+        if (server == null) {
+            String earlier = System.getProperty("boxoffice.stripe.url", "");
+            int port = earlier.startsWith("http://127.0.0.1:") ? java.net.URI.create(earlier).getPort() : 0;
+            try {
+                server = BoxOfficeServer.start(port, BoxOfficeServer.defaultData());
+            } catch (java.net.BindException busy) {
+                server = BoxOfficeServer.start(0, BoxOfficeServer.defaultData());
+            }
+        }
         System.setProperty("boxoffice.base.url", server.baseUrl());
         System.setProperty("boxoffice.stripe.url", server.stripeUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        System.setProperty("boxoffice.square.url", server.baseUrl());
     }
 
     @Before
@@ -90,6 +100,12 @@ public abstract class Screens {
         session.setCurrencyCode(currency.getSymbol(java.util.Locale.US));
         session.setCurrencyName(currency.getCurrencyCode());
         session.setPaymentMethod(app.getCreditCardSdk());
+        if (!app.getStripePersonalAccessToken().isEmpty()) session.setStripeSecretKey(CryptoHelper.decrypt(app.getStripePersonalAccessToken()));
+        if (!app.getSquarePersonalAccessToken().isEmpty()) {
+            okhttp3.ResponseBody code = RestClient.getApiInterface().setSquareSDK(server.baseUrl() + "mobile/authorization-code",
+                    "Bearer " + app.getSquarePersonalAccessToken(), new LocationIdModel(app.getSquareLocationId())).execute().body();
+            session.setAutorizationCode(JsonParser.parseString(code.string()).getAsJsonObject().get("authorization_code").getAsString());
+        }
         printer.setReaderSDK(app.getCreditCardSdk().equalsIgnoreCase("SquareReaderSdk"));
         printer.setPosApi(!printer.getReaderSDK());
         session.setSettingModel(new Gson().toJson(printer));
