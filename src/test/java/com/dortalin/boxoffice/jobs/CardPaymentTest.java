@@ -14,9 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
+import com.dortalin.boxoffice.activities.MyCartActivity;
 import com.dortalin.boxoffice.activities.mobile.CheckOutDetailActivity;
 import com.dortalin.boxoffice.activities.tab.CheckOutDetailActivityTab;
+import com.dortalin.boxoffice.activities.tab.MyCartActivityTab;
+import com.dortalin.boxoffice.models.CartIemJson;
+import com.dortalin.boxoffice.models.SettingModel;
+import com.dortalin.boxoffice.retrofit.RestClient;
+import com.dortalin.boxoffice.session.SessionManager;
 import com.dortalin.boxoffice.stripe_terminal.MainActivity;
+import com.google.gson.Gson;
 import com.stripe.stripeterminal.Terminal;
 
 import org.junit.Test;
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -31,6 +39,98 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class CardPaymentTest extends Screens {
+    @Test
+    public void readerSdkOnPhone() throws Exception {
+        readerSdk();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void readerSdkOnTablet() throws Exception {
+        readerSdk();
+    }
+
+    /**
+     * With the reader SDK setting on, the card button asks the sign-in stand-in for an authorization code, the SDK
+     * authorizes with it and checks out the cart's amount; on this machine that ends in the SDK's own result, which the
+     * cart shows (its checkout screen, or the SDK's error). On a tablet the dashboard's reader icon opens the SDK's
+     * reader settings.
+     */
+    private void readerSdk() throws Exception {
+        signIn(ADMIN, "matinee42", SITE, printer(false, false));
+        Activity cart = openCart(10101, 2, " $91.40");
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        await("the code", () -> server.squareCodes().size() == 2);
+        await("the SDK's answer", () -> shadowOf(cart).peekNextStartedActivity() != null
+                || ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        if (BoxOfficeApp.getTablet()) {
+            Activity dashboard = openDashboard("The Winter Quartet", 0);
+            tab(dashboard, "Orders");
+            dashboard.findViewById(R.id.imgSquare).performClick();
+            later(2000);
+            assertTrue(shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName().startsWith("com.squareup."));
+        }
+    }
+
+    @Test
+    public void pointOfSaleOnPhone() throws Exception {
+        pointOfSale();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void pointOfSaleOnTablet() throws Exception {
+        pointOfSale();
+    }
+
+    /**
+     * With the reader SDK setting off, the card button (once the sign-in stand-in has answered) hands the cart's amount
+     * to the Point of Sale app; a cancelled charge leaves the cart as it was, a charge made completes the order with the
+     * app's transaction.
+     */
+    private void pointOfSale() throws Exception {
+        signIn(ADMIN, "matinee42", SITE, printer(false, false));
+        SessionManager session = new SessionManager(context);
+        SettingModel setting = session.getSettingModel();
+        setting.setReaderSDK(false);
+        setting.setPosApi(true);
+        session.setSettingModel(new Gson().toJson(setting));
+        Activity cart = openCart(10101, 2, " $91.40");
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        Intent charge = awaitStarted(cart);
+        assertEquals("com.squareup.pos.action.CHARGE 9140 USD dortalin-boxoffice", charge.getAction() + " " + charge.getIntExtra("com.squareup.pos.TOTAL_AMOUNT", 0)
+                + " " + charge.getStringExtra("com.squareup.pos.CURRENCY_CODE") + " " + charge.getStringExtra("com.squareup.pos.CLIENT_ID"));
+        shadowOf(cart).receiveResult(charge, Activity.RESULT_CANCELED, null);
+        assertEquals(null, shadowOf(cart).peekNextStartedActivity());
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        charge = awaitStarted(cart);
+        shadowOf(cart).receiveResult(charge, Activity.RESULT_OK, new Intent().putExtra("com.squareup.pos.CLIENT_TRANSACTION_ID", "pos-client-7"));
+        Activity order = next(cart);
+        await("the order paid", () -> OrdersTest.text(order, R.id.tvPaymentType).equals("PayByCreditCard"));
+        assertEquals("$91.40", OrdersTest.text(order, R.id.tvOrderAllTotal));
+    }
+
+    /** The cart of an order of tickets for one section, as the events screen leaves it in the session. */
+    Activity openCart(int sectionId, int tickets, String total) throws Exception {
+        CartIemJson.NewOrderItem item = new CartIemJson.NewOrderItem();
+        item.setEventType(0);
+        item.setSectionId(sectionId);
+        item.setQuantity(tickets);
+        CartIemJson order = new CartIemJson();
+        order.setNewOrderItems(java.util.Collections.singletonList(item));
+        new RestClient(context);
+        new SessionManager(context).setOrderIdentifier(RestClient.getApiInterface().addToCart(order).execute().body().getOrderIdentifier());
+        Class<? extends Activity> type = BoxOfficeApp.getTablet() ? MyCartActivityTab.class : MyCartActivity.class;
+        Activity cart = open(type, new Intent(context, type));
+        await("the cart", () -> OrdersTest.text(cart, R.id.tvTotalOfCart).equals(total));
+        return cart;
+    }
+
+    static Intent awaitStarted(Activity from) {
+        await("a screen started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     @Test
     public void stripeTerminalOnPhone() throws Exception {
         stripeTerminal();
