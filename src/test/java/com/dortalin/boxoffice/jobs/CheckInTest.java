@@ -76,14 +76,13 @@ public class CheckInTest extends Screens {
     /** A finger drawn across the first row, to the right or to the left. */
     static void swipe(RecyclerView list, boolean right) {
         View row = list.getChildAt(0);
-        float y = row.getTop() + row.getHeight() / 2f, from = list.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f, from = list.getWidth() * (right ? 0.05f : 0.95f), step = (right ? 1 : -1) * list.getWidth() * 0.09f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            float x = from + (right ? 1 : -1) * step * list.getWidth() * 0.045f;
-            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, from + i * step, y, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, from + (right ? 1 : -1) * list.getWidth() * 0.45f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, from + 10 * step, y, 0));
         later(1000);
     }
 

@@ -5,27 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
-import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
-import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
-import com.dortalin.boxoffice.models.CartIemJson;
-import com.dortalin.boxoffice.retrofit.RestClient;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 /** Issue 40: admitting a sale's tickets from its order, the event dashboard's overview and its report exports. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +37,7 @@ public class DashboardTest extends Screens {
     private void admitFromAnOrder() throws Exception {
         signIn(ADMIN, "matinee42", SITE, printer(false, false));
         for (int tickets : new int[]{1, 3}) {
-            Activity sale = saleCompleted(10101, tickets);
+            Activity sale = saleCompleted(10101, tickets, "Cash");
             View admit = sale.findViewById(R.id.btnMarkAdmit);
             admit.performClick();
             snack(sale, "Admitted successfully\n" + tickets + " tickets admitted.");
@@ -57,28 +48,6 @@ public class DashboardTest extends Screens {
         RecyclerView attendees = dashboard.findViewById(R.id.rvAttendees);
         await("the attendees", () -> attendees.getAdapter() != null && attendees.getAdapter().getItemCount() == 9);
         assertEquals(4, allRows(attendees).stream().filter(row -> row.startsWith("Kim Quist\n") && row.endsWith("Status\n")).count());
-    }
-
-    /** The sale's order as the checkout opens it when the payment is taken. */
-    Activity saleCompleted(int sectionId, int tickets) throws Exception {
-        CartIemJson.NewOrderItem item = new CartIemJson.NewOrderItem();
-        item.setEventType(0);
-        item.setSectionId(sectionId);
-        item.setQuantity(tickets);
-        CartIemJson cart = new CartIemJson();
-        cart.setNewOrderItems(Collections.singletonList(item));
-        new RestClient(context);
-        String order = RestClient.getApiInterface().addToCart(cart).execute().body().getOrderIdentifier();
-        JsonObject pay = new JsonObject();
-        pay.addProperty("OrderIdentifier", order);
-        pay.addProperty("TransactionType", "Cash");
-        pay.addProperty("FirstName", "Kim");
-        pay.addProperty("LastName", "Quist");
-        RestClient.getApiInterface().completeCheckoutOrder(pay).execute();
-        Class<? extends Activity> details = BoxOfficeApp.getTablet() ? OrdersDetailsActivityTab.class : OrdersDetailsActivity.class;
-        Activity sale = open(details, new Intent(context, details).putExtra("order_id", order).putExtra("IS_FROM_CHECK_OUT", true));
-        await("the sale", () -> OrdersTest.text(sale, R.id.tvBuyerName).equals("Kim Quist"));
-        return sale;
     }
 
     @Test

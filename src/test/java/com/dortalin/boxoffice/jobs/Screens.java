@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
+import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
 import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
+import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
+import com.dortalin.boxoffice.models.CartIemJson;
 import com.dortalin.boxoffice.models.ApplicationDetailResponseModel;
 import com.dortalin.boxoffice.models.LocationIdModel;
 import com.dortalin.boxoffice.models.LoginSignUpResponseModel;
@@ -222,6 +225,28 @@ public abstract class Screens {
             rows.add(texts(list.findViewHolderForAdapterPosition(i).itemView));
         }
         return rows;
+    }
+
+    /** The sale's order as the checkout opens it when the payment is taken. */
+    Activity saleCompleted(int sectionId, int tickets, String paidBy) throws Exception {
+        CartIemJson.NewOrderItem item = new CartIemJson.NewOrderItem();
+        item.setEventType(0);
+        item.setSectionId(sectionId);
+        item.setQuantity(tickets);
+        CartIemJson cart = new CartIemJson();
+        cart.setNewOrderItems(java.util.Collections.singletonList(item));
+        new RestClient(context);
+        String order = RestClient.getApiInterface().addToCart(cart).execute().body().getOrderIdentifier();
+        JsonObject pay = new JsonObject();
+        pay.addProperty("OrderIdentifier", order);
+        pay.addProperty("TransactionType", paidBy);
+        pay.addProperty("FirstName", "Kim");
+        pay.addProperty("LastName", "Quist");
+        RestClient.getApiInterface().completeCheckoutOrder(pay).execute();
+        Class<? extends Activity> details = BoxOfficeApp.getTablet() ? OrdersDetailsActivityTab.class : OrdersDetailsActivity.class;
+        Activity sale = open(details, new Intent(context, details).putExtra("order_id", order).putExtra("IS_FROM_CHECK_OUT", true));
+        await("the sale", () -> OrdersTest.text(sale, R.id.tvBuyerName).equals("Kim Quist"));
+        return sale;
     }
 
     /** The first row of a list whose texts match. */
