@@ -2,7 +2,8 @@
 # Links ../src/main/res with the libraries' res (unpacked by ../libs) against Debian's framework-res.apk
 # (API 29), writes R for the app, for each library package and for the SDK packages in r-packages.txt,
 # and points Robolectric at the linked resources. A package whose R.java the tree gives, and that is in
-# the build, gets no generated R: its given ids are pinned with --stable-ids (ids.txt, made here).
+# the build, gets no generated R: its given ids are pinned with --stable-ids (ids.txt, made here). The libraries'
+# assets (threetenabp's time zone data) go into the linked apk too.
 set -e
 A2=/usr/lib/android-sdk/build-tools/debian/aapt2; FW=/usr/share/android-framework-res/framework-res.apk
 T=target/aapt; L=../libs/target/aar; rm -rf $T; mkdir -p $T/c $T/gen $T/res-lib
@@ -18,7 +19,7 @@ given=$(mkdir -p target/included-src && cd target/included-src && find . -name R
 pkgs=$( { sed -n 's/.*package="\([^"]*\)".*/\1/p' $L/*/AndroidManifest.xml; grep -v '^#' r-packages.txt; } | sort -u | grep -vxF -f <(echo "$given"; echo com.dortalin.boxoffice) | paste -sd:)
 python3 stable-ids.py target/included-src $given > $T/ids.txt
 $A2 link -I $FW --manifest ../src/main/AndroidManifest.xml $(for f in $T/c/lib-*.zip; do echo -R $f; done) -R $T/c/app.zip \
-  --auto-add-overlay --stable-ids $T/ids.txt --java $T/gen --extra-packages $pkgs -o $T/resources.ap_
+  $(for a in $L/*/assets; do echo -A $a; done) --auto-add-overlay --stable-ids $T/ids.txt --java $T/gen --extra-packages $pkgs -o $T/resources.ap_
 mkdir -p target/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.dortalin.boxoffice\n' \
   "$PWD/$T/resources.ap_" "$(cd ../src/main && pwd)/AndroidManifest.xml" > target/test-classes/com/android/tools/test_config.properties

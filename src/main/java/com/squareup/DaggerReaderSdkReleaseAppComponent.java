@@ -14203,7 +14203,7 @@ private DateFormat getTimeFormatDateFormat() {
              */
             private void initialize() {
               // Unscoped. Each GiftCardByTokenCallPresenter that is built gets its own helper.
-              this.giftCardServiceHelperProvider = GiftCardServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideGiftCardServiceProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider);
+              this.giftCardServiceHelperProvider = GiftCardServiceHelper_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideGiftCardServiceProvider, DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider);
               this.glassSpinnerProvider = GlassSpinner_Factory.create(DaggerReaderSdkReleaseAppComponent.this.provideAndroidMainThreadProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create());
               this.giftCardByTokenCallPresenterProvider = GiftCardByTokenCallPresenter_Factory.create(ReaderSdkMainActivityComponentImpl.this.provideFlowProvider, DaggerReaderSdkReleaseAppComponent.this.provideResProvider, giftCardServiceHelperProvider, glassSpinnerProvider, ReaderSdkAppComponent_Module_ProvideGiftCadActivationFlowFactory.create());
               this.giftCardCheckBalanceStarterProvider = GiftCardCheckBalanceStarter_Factory.create(DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider, giftCardByTokenCallPresenterProvider);
@@ -18216,7 +18216,7 @@ private PriceLocaleHelper getPriceLocaleHelper() {
                   GiftCardServiceHelper_Factory.create(
                       DaggerReaderSdkReleaseAppComponent.this.provideGiftCardServiceProvider,
                       DaggerReaderSdkReleaseAppComponent.this.accountStatusSettingsProvider,
-                      ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider);
+                      (Provider) ReaderSdkReleaseLoggedInComponentImpl.this.queueBertCardConverterProvider);
               // Each get() yields a new spinner, so the spinner is not shared between gift card
               // presenters.
               this.glassSpinnerProvider =

@@ -5,8 +5,8 @@ import com.squareup.server.account.ForgotPasswordBody
 import com.squareup.server.account.ForgotPasswordResponse
 import com.squareup.server.account.PasswordService
 import com.squareup.util.allMethodsThrowUnsupportedOperation
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 object NoPasswordService : PasswordService {
   private val delegate = allMethodsThrowUnsupportedOperation(

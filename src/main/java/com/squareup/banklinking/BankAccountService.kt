@@ -22,8 +22,8 @@ import com.squareup.server.StatusResponse
 
 import kotlin.NotImplementedError
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit endpoints for bank account linking; every call is a POST with a proto body, and the

@@ -30,7 +30,8 @@ public class RealCardReaderListeners implements CardReaderListeners {
   private PaymentCompletionListener paymentCompletionListener;
   private PinRequestListener pinRequestListener;
   private FirmwareUpdater.Listener firmwareUpdateListener;
-  private ReaderEventLogger readerEventLogger;
+  // Drops the reader log calls of the app scope until a logger is set (once card readers start).
+  private ReaderEventLogger readerEventLogger = UnsetCardReaderListeners.UNSET_LISTENER;
   private AppleVasListener appleVasListener;
   private SecureTouchListener secureTouchListener;
   private NdefListener ndefListener;

@@ -1,11 +1,18 @@
 package com.squareup.cardreader;
 
+import com.squareup.CountryCode;
+import com.squareup.cardreader.ble.BleConnectType;
+import com.squareup.cardreader.ble.ConnectionState;
+import com.squareup.cardreader.ble.ReconnectMode;
 import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsCapability;
+import com.squareup.dipper.events.BleConnectionState;
+import com.squareup.eventstream.v1.EventStreamEvent;
+import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.wavpool.swipe.SwipeEvents;
 
@@ -21,10 +28,10 @@ public final class UnsetCardReaderListeners {
   private UnsetCardReaderListeners() {
   }
 
-  /** Drops reader status, reader event and swipe callbacks. */
+  /** Drops reader status, reader event, swipe and reader log callbacks. */
   @SuppressWarnings("deprecation")
   public static final class UnsetListener implements CardReaderStatusListener, MagSwipeListener,
-      CardReaderDispatch.CardReaderListener {
+      CardReaderDispatch.CardReaderListener, ReaderEventLogger {
     private UnsetListener() {
     }
 
@@ -180,6 +187,104 @@ public final class UnsetCardReaderListeners {
     }
 
     @Override public void onCapabilitiesReceived(boolean success, List<CrsCapability> capabilities) {
+    }
+  
+    @Override public void initialize() {
+    }
+
+    @Override public void destroy() {
+    }
+
+    @Override public void logBluetoothStatusChanged(String action, boolean adapterEnabled,
+        boolean inProgress) {
+    }
+
+    @Override public void logBleConnectionEnqueued(WirelessConnection wirelessConnection,
+        String address, BleConnectType connectType, String currentState) {
+    }
+
+    @Override public void logBleConnectionStateChange(CardReaderId cardReaderId,
+        CardReaderInfo cardReaderInfo, WirelessConnection wirelessConnection,
+        BleConnectionState bleConnectionState, BleConnectionState oldConnectionState,
+        String currentState) {
+    }
+
+    @Override public void logSystemCapabilities(boolean microphoneAvailable,
+        List<CrsCapability> supportedCapabilities) {
+    }
+
+    @Override public void logCommsVersionAcquired(CardReaderInfo cardReaderInfo,
+        CrCommsVersionResult crCommsVersionResult,
+        AssetUpdateRequest.CommsProtocolVersion inCommsVersion,
+        AssetUpdateRequest.CommsProtocolVersion outCommsVersion) {
+    }
+
+    @Override public void logEvent(int event, CardReaderInfo cardReaderInfo,
+        CardReaderEvent cardReaderEvent) {
+    }
+
+    @Override public void logEvent(CardReaderInfo cardReaderInfo, CardReaderEvent cardReaderEvent) {
+    }
+
+    @Override public void logEvent(CardReaderInfo cardReaderInfo, FirmwareEventLog firmwareEventLog) {
+    }
+
+    @Override public void logReaderError(CardReaderInfo cardReaderInfo,
+        SystemFeatureOutput.ReaderNotification readerNotification) {
+    }
+
+    @Override public void logBatteryInfo(int batteryLevel, CardReaderInfo cardReaderInfo) {
+    }
+
+    @Override public void logCommsRateUpdated(CardReaderInfo cardReaderInfo) {
+    }
+
+    @Override public void logPaymentFeatureEvent(PaymentFeatureEvent paymentEvent) {
+    }
+
+    @Override public void logCoreDumpResult(CardReaderInfo cardReaderInfo, boolean isCoreDumpSuccess) {
+    }
+
+    @Override public void logTmsCountryCode(CardReaderInfo cardReaderInfo,
+        CountryCode oldCountryCode, CountryCode newCountryCode) {
+    }
+
+    @Override public void logAudioEvent(EventStreamEvent audioEvent) {
+    }
+
+    @Override public void logTamperResult(int tamperStatus, CardReaderInfo cardReaderInfo,
+        CrTamperStatus crTamperStatus) {
+    }
+
+    @Override public void logTamperData(int tamperDataType, CardReaderInfo cardReaderInfo,
+        byte[] data) {
+    }
+
+    @Override public void logSecureSessionResult(CardReaderInfo cardReaderInfo,
+        CrSecureSessionResult result) {
+    }
+
+    @Override public void logBleDisconnectedEvent(CardReaderId currentCardReaderId,
+        WirelessConnection bleConnection, ConnectionState.Disconnected disconnected,
+        boolean makeNewConnection, ReconnectMode reconnectMode, CardReaderInfo currentCardReaderInfo) {
+    }
+
+    @Override public void logFirmwareAssetVersionInfo(CardReaderInfo cardReaderInfo) {
+    }
+
+    @Override public void logSecureSessionRevoked(CardReaderInfo cardReaderInfo,
+        String errorMessage, String errorTitle, CrSecureSessionUxHint uxHint) {
+    }
+
+    @Override public void logCirqueTamperStatus(CardReaderInfo cardReaderInfo,
+        CardData.ReaderType readerType, int status) {
+    }
+
+    @Override public void logSerialNumberReceived(WirelessConnection bleConnection,
+        String serialNumber) {
+    }
+
+    @Override public void logBleReaderForceUnpaired(WirelessConnection bleConnection) {
     }
   }
 }

@@ -4,9 +4,9 @@ import com.squareup.server.AcceptedResponse;
 
 import shadow.com.squareup.api.rpc.RequestBatch;
 import shadow.okhttp3.ResponseBody;
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
-import shadow.retrofit2.http.Streaming;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
 
 /**
  * Retrofit interface for the item sync endpoint.

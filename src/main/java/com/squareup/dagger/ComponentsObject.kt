@@ -2,6 +2,7 @@ package com.squareup.dagger
 
 import android.content.Context
 import android.view.View
+import com.squareup.mortar.android.getScope
 import com.squareup.thread.enforcer.AndroidMainThreadEnforcer
 import mortar.MortarScope
 import shadow.mortar.parentScope
@@ -18,8 +19,11 @@ object Components {
   @JvmStatic fun <T : Any> component(view: View, componentInterface: Class<T>): T =
     view.component(componentInterface)
 
+  // A context of the relocated mortar world (the app delegate's scopes) has no plain scope: its
+  // component is looked up in its relocated scope.
   @JvmStatic fun <T : Any> component(context: Context, componentInterface: Class<T>): T =
-    context.component(componentInterface)
+    if (context.getScope() != null) context.component(componentInterface)
+    else component(ShadowMortarScope.getScope(context), componentInterface)
 
   @JvmStatic fun <T : Any> componentInParent(scope: MortarScope, componentInterface: Class<T>): T =
     scope.componentInParent(componentInterface)

@@ -9,8 +9,8 @@ import com.squareup.protos.ledger.service.VerifyCardChangeResponse
 import com.squareup.server.AcceptedResponse
 import com.squareup.server.StandardResponse
 import com.squareup.server.StatusResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /** Service interface for the instant deposits debit card endpoints. */
 interface LinkDebitCardService {

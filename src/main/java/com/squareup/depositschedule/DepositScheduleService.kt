@@ -6,8 +6,8 @@ import com.squareup.protos.client.depositsettings.SetDepositScheduleRequest
 import com.squareup.protos.client.depositsettings.SetDepositScheduleResponse
 import com.squareup.server.AcceptedResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * See proto documentation for details on these APIs.

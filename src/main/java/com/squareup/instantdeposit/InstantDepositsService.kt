@@ -3,8 +3,8 @@ package com.squareup.instantdeposit
 import com.squareup.protos.client.deposits.GetBalanceSummaryRequest
 import com.squareup.protos.client.deposits.GetBalanceSummaryResponse
 import com.squareup.server.StandardResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit interface; each call is wrapped in a StandardResponse that decides success.

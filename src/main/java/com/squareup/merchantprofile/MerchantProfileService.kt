@@ -4,10 +4,10 @@ import com.squareup.server.SimpleStandardResponse
 import com.squareup.server.account.MerchantProfileResponse
 import shadow.okhttp3.MultipartBody
 import shadow.okhttp3.RequestBody
-import shadow.retrofit2.http.GET
-import shadow.retrofit2.http.Multipart
-import shadow.retrofit2.http.PUT
-import shadow.retrofit2.http.Part
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.PUT
+import retrofit2.http.Part
 
 /**
  * Retrofit interface for the merchant profile endpoint; both update calls PUT the same path as

@@ -6,8 +6,8 @@ import com.squareup.protos.client.flipper.SafetyNetValidateAttestationRequest;
 import com.squareup.protos.client.flipper.SafetyNetValidateAttestationResponse;
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit interface for the two attestation RPCs. Callers go through successOrFailure(), so

@@ -3,8 +3,8 @@ package com.squareup.server;
 import com.squareup.protos.client.tarkin.ReportDamagedReaderRequest;
 import com.squareup.protos.client.tarkin.ReportDamagedReaderResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit service for reporting a damaged (tampered) reader; the reply carries the warranty flow.

@@ -1,10 +1,10 @@
 package com.squareup.server;
 
 import shadow.okhttp3.MultipartBody;
-import shadow.retrofit2.http.Multipart;
-import shadow.retrofit2.http.PUT;
-import shadow.retrofit2.http.Part;
-import shadow.retrofit2.http.Path;
+import retrofit2.http.Multipart;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 /**
  * Interface for uploading image data to the server.

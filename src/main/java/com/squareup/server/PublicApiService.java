@@ -3,8 +3,8 @@ package com.squareup.server;
 import com.squareup.protos.client.multipass.DecryptEmailRequest;
 import com.squareup.protos.client.multipass.DecryptEmailResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Collection of public API functions.

@@ -3,8 +3,8 @@ package com.squareup.server;
 import com.squareup.protos.client.tarkin.ReportCoredumpRequest;
 import com.squareup.protos.client.tarkin.ReportCoredumpResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit service for reporting reader coredumps.

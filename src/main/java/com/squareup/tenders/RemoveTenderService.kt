@@ -4,9 +4,9 @@ import com.squareup.protos.client.bills.RemoveTendersRequest
 import com.squareup.protos.client.bills.RemoveTendersResponse
 import com.squareup.server.StatusResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Handles requests that remove tenders from a bill.

@@ -10,10 +10,10 @@ import com.squareup.server.AcceptedResponse
 import com.squareup.server.SimpleResponse
 import com.squareup.server.SimpleStandardResponse
 import com.squareup.server.StatusResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.GET
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Retrofit service for Multipass.

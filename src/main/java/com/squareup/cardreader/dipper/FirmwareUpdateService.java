@@ -4,8 +4,8 @@ import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit service that sends a reader's firmware manifest to the server and gets back the assets

@@ -7,9 +7,9 @@ import com.squareup.protos.postoffice.sms.GetSubscriptionInvitationResponse
 import com.squareup.protos.postoffice.sms.SubscribeRequest
 import com.squareup.protos.postoffice.sms.SubscribeResponse
 import com.squareup.server.AcceptedResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * All calls are POSTs of protobuf bodies and ask for protobuf replies, which is why each method

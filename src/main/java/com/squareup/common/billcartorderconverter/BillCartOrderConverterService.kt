@@ -6,8 +6,8 @@ import com.squareup.protos.transactionsfe.CreateOrderFromClientBillCartResponse
 import com.squareup.protos.transactionsfe.GetClientBillCartRequest
 import com.squareup.protos.transactionsfe.GetClientBillCartResponse
 import com.squareup.server.StandardResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit endpoints for converting between client bill carts and orders.

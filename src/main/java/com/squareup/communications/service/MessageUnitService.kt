@@ -6,9 +6,9 @@ import com.squareup.protos.messageservice.service.GetMessageUnitsResponse
 import com.squareup.protos.messageservice.service.TrackEngagementRequest
 import com.squareup.protos.messageservice.service.TrackEngagementResponse
 import com.squareup.server.AcceptedResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface MessageUnitService {
 

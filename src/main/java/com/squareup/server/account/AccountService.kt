@@ -2,8 +2,8 @@ package com.squareup.server.account
 
 import com.squareup.server.SimpleResponse
 import com.squareup.server.SimpleStandardResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Authenticated endpoints for creating accounts and reporting readers.

@@ -14,9 +14,9 @@ import com.squareup.server.AcceptedResponse
 import com.squareup.server.StandardResponse
 import com.squareup.util.Objects
 import com.squareup.util.Optional
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Header
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * Session-bound calls take the session value in the Authorization header; login has none because

@@ -3,9 +3,9 @@ package com.squareup.server.account;
 import com.squareup.server.SimpleResponse;
 import com.squareup.server.SimpleStandardResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.Header;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Logs the user out server-side.

@@ -1,8 +1,8 @@
 package com.squareup.server.account
 
 import com.squareup.server.SimpleStandardResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Sends a password delivery request for the given email address.

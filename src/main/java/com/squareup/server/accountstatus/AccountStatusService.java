@@ -8,11 +8,11 @@ import com.squareup.server.account.status.PreferencesRequest;
 import com.squareup.server.account.status.Tutorial;
 import com.squareup.server.account.status.features.FlagsAndPermissions;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.GET;
-import shadow.retrofit2.http.Header;
-import shadow.retrofit2.http.Headers;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface AccountStatusService {
   AccountStatusResponse EMPTY_ACCOUNT_STATUS_RESPONSE = new AccountStatusResponse.Builder()

@@ -5,10 +5,10 @@ import com.squareup.server.SimpleStandardResponse;
 import com.squareup.server.shipping.ShippingBody;
 import com.squareup.server.shipping.UpdateAddressResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.GET;
-import shadow.retrofit2.http.POST;
-import shadow.retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface ActivationService {
 

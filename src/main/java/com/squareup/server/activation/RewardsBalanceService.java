@@ -4,8 +4,8 @@ import com.squareup.protos.client.rewards.GetMerchantBalanceRequest;
 import com.squareup.protos.client.rewards.GetMerchantBalanceResponse;
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Queries the merchant's rewards balance.

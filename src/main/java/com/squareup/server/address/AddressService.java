@@ -4,9 +4,9 @@ import com.squareup.server.AcceptedResponse;
 import com.squareup.server.SimpleStandardResponse;
 import com.squareup.server.shipping.RetailLocationsResponse;
 
-import shadow.retrofit2.http.GET;
-import shadow.retrofit2.http.Path;
-import shadow.retrofit2.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface AddressService {
   /**

@@ -2,8 +2,8 @@ package com.squareup.server.api
 
 import com.squareup.server.AcceptedResponse
 
-import shadow.retrofit2.http.GET
-import shadow.retrofit2.http.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface ConnectService {
 

@@ -10,10 +10,10 @@ import com.squareup.protos.client.bills.CompleteBillRequest
 import com.squareup.protos.client.bills.CompleteBillResponse
 import com.squareup.server.StatusResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Header
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface BillCreationService {
   companion object {

@@ -9,8 +9,8 @@ import com.squareup.protos.client.bills.GetResidualBillResponse;
 import com.squareup.server.AcceptedResponse;
 import com.squareup.server.StatusResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Bill and family lookups return StatusResponse, while the residual lookup returns

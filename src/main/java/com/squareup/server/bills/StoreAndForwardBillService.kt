@@ -6,9 +6,9 @@ import com.squareup.protos.client.store_and_forward.bills.QueueRequest
 import com.squareup.protos.client.store_and_forward.bills.QueueResponse
 import com.squareup.server.StatusResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface StoreAndForwardBillService {
   /**

@@ -24,9 +24,9 @@ import com.squareup.util.Optional
 import kotlin.NotImplementedError
 
 import shadow.com.squareup.wire.Message
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface CashManagementService {
   @Headers("X-Square-Gzip: true")

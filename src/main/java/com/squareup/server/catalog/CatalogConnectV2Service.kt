@@ -11,11 +11,11 @@ import com.squareup.protos.connect.v2.merchant_catalog.service.UpsertCatalogObje
 import com.squareup.protos.connect.v2.merchant_catalog.service.UpsertCatalogObjectResponse
 import com.squareup.server.StandardResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.DELETE
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
-import shadow.retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Connect v2 catalog endpoints. Each call returns its own StandardResponse subclass, which counts

@@ -2,8 +2,8 @@ package com.squareup.server.catalog;
 
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import squareup.items.merchant.BatchRequest;
 import squareup.items.merchant.BatchResponse;

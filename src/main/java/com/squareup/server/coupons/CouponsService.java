@@ -4,8 +4,8 @@ import com.squareup.protos.client.coupons.LookupCouponsRequest;
 import com.squareup.protos.client.coupons.LookupCouponsResponse;
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each call posts a protobuf lookup request; the result is wrapped in an AcceptedResponse.

@@ -13,8 +13,8 @@ import com.squareup.protos.client.dialogue.ListConversationsResponse
 import com.squareup.server.AcceptedResponse
 import com.squareup.server.StatusResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Provides endpoints for reading and creating conversations, comments and coupons.

@@ -70,12 +70,12 @@ import com.squareup.server.StatusResponse
 import shadow.okhttp3.MultipartBody
 import shadow.okhttp3.RequestBody
 import shadow.okhttp3.ResponseBody
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.GET
-import shadow.retrofit2.http.Multipart
-import shadow.retrofit2.http.POST
-import shadow.retrofit2.http.Part
-import shadow.retrofit2.http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
 
 /**
  * Provides endpoints for reading, updating, creating, and deleting [Contact]s.

@@ -9,9 +9,9 @@ import com.squareup.protos.client.irf.SaveFormRequest;
 import com.squareup.protos.client.irf.SaveFormResponse;
 import com.squareup.server.StatusResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.Headers;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Every call asks for a protobuf body through the Accept header and wraps the result in a

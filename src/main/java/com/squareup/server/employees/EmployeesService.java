@@ -2,10 +2,10 @@ package com.squareup.server.employees;
 
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.GET;
-import shadow.retrofit2.http.POST;
-import shadow.retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface EmployeesService {
 

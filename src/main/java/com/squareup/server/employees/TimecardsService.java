@@ -20,8 +20,8 @@ import com.squareup.protos.client.timecards.UpdateTimecardNotesRequest;
 import com.squareup.protos.client.timecards.UpdateTimecardNotesResponse;
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * All calls are protobuf bodies posted to the server and wrapped in AcceptedResponse.

@@ -9,9 +9,9 @@ import com.squareup.protos.jedi.service.StartSessionResponse
 import com.squareup.server.StandardResponse
 import kotlin.NotImplementedError
 import shadow.com.squareup.wire.Message
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * The service used to get Jedi panels and perform search queries.

@@ -8,8 +8,8 @@ import com.squareup.protos.client.GetVariationInventoryRequest;
 import com.squareup.protos.client.GetVariationInventoryResponse;
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Inventory calls for item variations under the itemsfe path, each wrapped in AcceptedResponse.

@@ -52,9 +52,9 @@ import com.squareup.protos.invoice.v2.notifications.GetAllNotificationSettingsRe
 import com.squareup.protos.invoice.v2.notifications.UpdateNotificationSettingsRequest;
 import com.squareup.server.StatusResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.Headers;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Retrofit service for the invoice endpoints. Every call is a blocking POST with a protobuf body,

@@ -39,8 +39,8 @@ import com.squareup.server.AcceptedResponse
 import com.squareup.server.StandardResponse
 import com.squareup.server.StatusResponse
 import kotlin.NotImplementedError
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Loyalty endpoints; most return StatusResponse, accumulation returns AcceptedResponse, and

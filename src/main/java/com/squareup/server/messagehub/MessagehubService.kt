@@ -5,9 +5,9 @@ import com.squareup.protos.messagehub.service.AllowConversationResponse
 import com.squareup.protos.messagehub.service.GetMessagingTokenRequest
 import com.squareup.protos.messagehub.service.GetMessagingTokenResponse
 import com.squareup.server.AcceptedResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Retrofit endpoints for the message hub; both calls post a protobuf body and ask for a protobuf

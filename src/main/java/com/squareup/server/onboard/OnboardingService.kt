@@ -5,8 +5,8 @@ import com.squareup.protos.client.onboard.NextResponse
 import com.squareup.protos.client.onboard.StartSessionRequest
 import com.squareup.protos.client.onboard.StartSessionResponse
 import com.squareup.server.StatusResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface OnboardingService {
   /**

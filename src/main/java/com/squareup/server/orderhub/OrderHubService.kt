@@ -11,8 +11,8 @@ import com.squareup.protos.client.orders.SearchOrdersResponse
 import com.squareup.protos.client.orders.UpdateOrderRequest
 import com.squareup.protos.client.orders.UpdateOrderResponse
 import com.squareup.server.StatusResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit service for order reads and fulfillment changes; every call posts a protobuf body and

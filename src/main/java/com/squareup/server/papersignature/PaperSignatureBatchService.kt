@@ -10,8 +10,8 @@ import com.squareup.protos.client.paper_signature.TenderStatusRequest
 import com.squareup.protos.client.paper_signature.TenderStatusResponse
 import com.squareup.server.StandardResponse
 import shadow.com.squareup.wire.Message
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface PaperSignatureBatchService {
 

@@ -4,8 +4,8 @@ import com.squareup.protos.client.bills.IssueRefundsRequest;
 import com.squareup.protos.client.bills.IssueRefundsResponse;
 import com.squareup.server.StatusResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Issues refunds for a bill; the response is wrapped in StatusResponse.

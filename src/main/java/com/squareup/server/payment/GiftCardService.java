@@ -19,10 +19,10 @@ import com.squareup.server.SimpleStandardResponse;
 import com.squareup.server.StatusResponse;
 
 import shadow.okhttp3.MultipartBody;
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.Multipart;
-import shadow.retrofit2.http.POST;
-import shadow.retrofit2.http.Part;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * Some calls return StatusResponse and others AcceptedResponse, so callers check success

@@ -4,14 +4,14 @@ import com.squareup.server.SimpleResponse
 import com.squareup.server.SimpleStandardResponse
 import shadow.okhttp3.MultipartBody
 import shadow.okhttp3.RequestBody
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Field
-import shadow.retrofit2.http.FormUrlEncoded
-import shadow.retrofit2.http.Multipart
-import shadow.retrofit2.http.POST
-import shadow.retrofit2.http.PUT
-import shadow.retrofit2.http.Part
-import shadow.retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
 
 /**
  * Retrofit interface for the payments endpoints; several methods post to the same path and differ

@@ -3,8 +3,8 @@ package com.squareup.server.precog
 import com.squareup.protos.precog.GetSignalsByMerchantTokenRequest
 import com.squareup.protos.precog.GetSignalsByMerchantTokenResponse
 import com.squareup.server.AcceptedResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Precog APIs.

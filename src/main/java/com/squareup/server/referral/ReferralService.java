@@ -4,8 +4,8 @@ import com.squareup.protos.client.onboard.ReferrerCurrentSignupTokenRequest;
 import com.squareup.protos.client.onboard.ReferrerCurrentSignupTokenResponse;
 import com.squareup.server.AcceptedResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ReferralService {
 

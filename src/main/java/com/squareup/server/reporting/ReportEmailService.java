@@ -3,8 +3,8 @@ package com.squareup.server.reporting;
 import com.squareup.server.SimpleResponse;
 import com.squareup.server.SimpleStandardResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ReportEmailService {
   /**

@@ -9,8 +9,8 @@ import com.squareup.protos.client.settlements.SettlementReportLiteResponse
 import com.squareup.protos.client.settlements.SettlementReportRequest
 import com.squareup.protos.client.settlements.SettlementReportResponse
 import com.squareup.server.AcceptedResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Endpoints used to get settlement data.

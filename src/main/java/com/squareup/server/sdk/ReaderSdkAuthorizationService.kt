@@ -3,9 +3,9 @@ package com.squareup.server.sdk
 import com.squareup.protos.oauth.v1.RedeemMobileAuthorizationCodeRequest
 import com.squareup.protos.oauth.v1.RedeemMobileAuthorizationCodeResponse
 import com.squareup.server.AcceptedResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
-import shadow.retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The service for handling OAuth requests from Reader SDK.

@@ -4,8 +4,8 @@ import com.squareup.protos.client.solidshop.VerifyShippingAddressRequest;
 import com.squareup.protos.client.solidshop.VerifyShippingAddressResponse;
 import com.squareup.server.StatusResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ShippingAddressService {
   /**

@@ -3,9 +3,9 @@ package com.squareup.server.tenders
 import com.squareup.protos.client.bills.CaptureTendersRequest
 import com.squareup.protos.client.bills.CaptureTendersResponse
 import com.squareup.server.StatusResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Retrofit service for capturing tenders. Requests protobuf responses, and reports success or

@@ -13,11 +13,11 @@ import com.squareup.protos.connect.v2.CreateTerminalCheckoutResponse
 import com.squareup.protos.connect.v2.GetTerminalCheckoutResponse
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.server.StandardResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.GET
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
-import shadow.retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Connect V2 API endpoints for terminal compatible devices.

@@ -6,8 +6,8 @@ import com.squareup.protos.client.tickets.v2.UpdateRequest;
 import com.squareup.protos.client.tickets.v2.UpdateResponse;
 import com.squareup.server.StatusResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit interface for the ticket endpoints; both calls are POSTs whose bodies are the request

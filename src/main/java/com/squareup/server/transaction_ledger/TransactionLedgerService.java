@@ -4,8 +4,8 @@ import com.squareup.protos.client.transaction_ledger.UploadTransactionLedgerRequ
 import com.squareup.protos.client.transaction_ledger.UploadTransactionLedgerResponse;
 import com.squareup.server.StatusResponse;
 
-import shadow.retrofit2.http.Body;
-import shadow.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit interface for uploading a transaction ledger; the request proto is sent as the POST

@@ -4,8 +4,8 @@ import com.squareup.protos.transactionsfe.ListTransactionsRequest
 import com.squareup.protos.transactionsfe.ListTransactionsResponse
 import com.squareup.server.AcceptedResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every page, the first and each following one, goes through this single search endpoint.

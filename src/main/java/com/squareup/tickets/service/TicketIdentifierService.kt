@@ -2,7 +2,7 @@ package com.squareup.tickets.service
 
 import com.squareup.server.AcceptedResponse
 import com.squareup.tickets.TicketIdentifierResponse
-import shadow.retrofit2.http.GET
+import retrofit2.http.GET
 
 interface TicketIdentifierService {
 

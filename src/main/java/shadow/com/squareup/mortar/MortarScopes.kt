@@ -2,6 +2,7 @@
 
 package shadow.com.squareup.mortar
 
+import com.squareup.dagger.SERVICE_NAME as COMPONENTS_SERVICE
 import com.squareup.mortar.MortarCoroutineGlue
 import com.squareup.mortar.asCoroutineScope as plainAsCoroutineScope
 import io.reactivex.Completable
@@ -67,7 +68,8 @@ fun MortarScope.maybeRegister(scoped: Scoped) {
 /**
  * Registers a Scoped of plain mortar in this relocated-mortar scope: [scoped] enters a plain scope
  * of the same name, built when this scope is entered and destroyed when it exits. The plain scope
- * holds the coroutine services of the [MortarCoroutineGlue] that this scope serves, if any.
+ * holds the coroutine services of the [MortarCoroutineGlue] that this scope serves, if any, and the
+ * Dagger component that this scope holds, so [scoped] finds it as in a plain scope.
  */
 fun MortarScope.registerPlain(scoped: PlainScoped) {
   register(object : Scoped {
@@ -78,6 +80,9 @@ fun MortarScope.registerPlain(scoped: PlainScoped) {
       // The coroutine services of the glue that the relocated scope holds (see RegisterAppDelegate).
       if (scope.hasService(MortarCoroutineGlue::class.java.name)) {
         scope.getService<MortarCoroutineGlue>(MortarCoroutineGlue::class.java.name).addService(builder)
+      }
+      if (scope.hasService(COMPONENTS_SERVICE)) {
+        builder.withService(COMPONENTS_SERVICE, scope.getService<Any>(COMPONENTS_SERVICE))
       }
       plainScope = builder.build(scope.name).also { it.register(scoped) }
     }

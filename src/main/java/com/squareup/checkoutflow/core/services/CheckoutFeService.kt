@@ -5,8 +5,8 @@ import com.squareup.checkoutfe.CheckoutResponse
 import com.squareup.checkoutfe.CompleteCheckoutRequest
 import com.squareup.checkoutfe.CompleteCheckoutResponse
 import com.squareup.server.StandardResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Both endpoints take a request body and return a standard response wrapping the proto reply.

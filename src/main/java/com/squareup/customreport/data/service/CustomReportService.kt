@@ -4,9 +4,9 @@ import com.squareup.protos.beemo.api.v3.reporting.CustomReportRequest
 import com.squareup.protos.beemo.api.v3.reporting.CustomReportResponse
 import com.squareup.server.AcceptedResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface CustomReportService {
 

@@ -5,8 +5,8 @@ import com.squareup.protos.client.push.GetBuyerAuthUrlResponse
 import com.squareup.protos.clientnotifier.service.PushPaymentStatusRequest
 import com.squareup.server.StatusResponse
 
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit endpoints; both post a request proto and wrap the reply for status handling.

@@ -5,14 +5,14 @@ import com.squareup.server.AcceptedResponse
 import io.reactivex.Single
 
 import shadow.retrofit2.Response
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.GET
-import shadow.retrofit2.http.HTTP
-import shadow.retrofit2.http.Headers
-import shadow.retrofit2.http.POST
-import shadow.retrofit2.http.PUT
-import shadow.retrofit2.http.Path
-import shadow.retrofit2.http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Retrofit service for the square-sync endpoints; most calls return AcceptedResponse, while the

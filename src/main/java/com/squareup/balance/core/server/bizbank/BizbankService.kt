@@ -63,8 +63,8 @@ import com.squareup.protos.client.bizbank.VerifyTwoFactorAuthenticationResponse
 import com.squareup.server.AcceptedResponse
 import com.squareup.server.StandardResponse
 import com.squareup.server.StatusResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit interface for the bizbank endpoints. Every call is a POST with the protobuf request as

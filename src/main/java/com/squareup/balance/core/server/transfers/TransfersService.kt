@@ -6,8 +6,8 @@ import com.squareup.protos.deposits.GetEligibleInstrumentsRequest
 import com.squareup.protos.deposits.GetEligibleInstrumentsResponse
 import com.squareup.server.AcceptedResponse
 import com.squareup.server.StandardResponse
-import shadow.retrofit2.http.Body
-import shadow.retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface TransfersService {
   @POST("/1.0/deposits/get-eligible-instruments")
