@@ -18,7 +18,7 @@ given=$(mkdir -p target/included-src && cd target/included-src && find . -name R
 pkgs=$( { sed -n 's/.*package="\([^"]*\)".*/\1/p' $L/*/AndroidManifest.xml; grep -v '^#' r-packages.txt; } | sort -u | grep -vxF -f <(echo "$given"; echo com.dortalin.boxoffice) | paste -sd:)
 python3 stable-ids.py target/included-src $given > $T/ids.txt
 $A2 link -I $FW --manifest ../src/main/AndroidManifest.xml $(for f in $T/c/lib-*.zip; do echo -R $f; done) -R $T/c/app.zip \
-  --auto-add-overlay --stable-ids $T/ids.txt --java $T/gen --extra-packages $pkgs -o $T/resources.ap_
+  $(for d in $L/*/assets; do [ -d $d ] && echo -A $d; done) --auto-add-overlay --stable-ids $T/ids.txt --java $T/gen --extra-packages $pkgs -o $T/resources.ap_
 mkdir -p target/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.dortalin.boxoffice\n' \
   "$PWD/$T/resources.ap_" "$(cd ../src/main && pwd)/AndroidManifest.xml" > target/test-classes/com/android/tools/test_config.properties
