@@ -58,8 +58,8 @@ import java.util.Set;
 
 /**
  * The front end's calls through MainActivity's channel into SquarePayment, with the Mobile Payments
- * SDK's managers answered by this test (the SDK's own graph is not in the build yet), and the amount
- * rules the charge screen rests on.
+ * SDK's managers answered by this test (a ready reader and a payment result, which no run here gives),
+ * and the amount rules the charge screen rests on. The jobs through the SDK itself: BridgeJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -117,16 +117,12 @@ public class BridgeTest {
     }
 
     @Test
-    public void failuresAnswerAsErrors() {
+    public void missingTokenAnswersAnError() {
         authorizationState = AuthorizationState.newUnauthorizedState();
         Map<String, Object> noToken = arguments("checkout");
         noToken.remove("token");
         Reply unauthorized = send(noToken);
         assertEquals("Error Token not found", unauthorized.error);
-
-        authorizationState = AuthorizationState.newAuthorizedState();
-        paymentResult = new Result.Failure<>(PaymentErrorCode.NOT_AUTHORIZED, "not allowed", Collections.emptyList(), "d", "m");
-        assertEquals("NOT_AUTHORIZED not allowed", send("checkout").error);
     }
 
     @Test

@@ -40,12 +40,12 @@ internal open class SandboxEnvironment(
   override val applicationId: String,
   application: Application,
 ) : Environment {
-  override val connectUrl = "https://connect.squareupsandbox.com/"
+  override val connectUrl: String = System.getProperty("payments.connect.url", "https://connect.squareupsandbox.com/")
   /**
    * Sandbox authorization is answered locally by the services below, so these base URLs only
    * matter to calls that still go over the network.
    */
-  override val apiUrl = "https://api-global.squareup.com/"
+  override val apiUrl: String = System.getProperty("payments.api.url", "https://api-global.squareup.com/")
 
   // on sandbox environment, try to load RealMockReaderProvider so that a mock reader can be provided
   protected open val mockReaderProvider: MockReaderProvider? =

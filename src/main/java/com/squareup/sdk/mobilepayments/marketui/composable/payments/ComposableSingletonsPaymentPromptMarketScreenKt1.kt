@@ -1,7 +1,6 @@
 package com.squareup.sdk.mobilepayments.marketui.composable.payments
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.payments.paymentPromptMarketTheme
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
@@ -15,11 +14,7 @@ internal object ComposableSingletonsPaymentPromptMarketScreenKt {
      * Wraps the prompt content in MarketThemes built from default traits and the three listed
      * themes.
      */
-    val lambda_1: @Composable (MobilePaymentsSdkScreen.PaymentPromptScreen) -> Unit = composableLambdaInstance(
-        -2106464338,
-        /* tracked = */
-        false,
-        @Composable {
+    val lambda_1: @Composable (MobilePaymentsSdkScreen.PaymentPromptScreen) -> Unit = {
             screen: MobilePaymentsSdkScreen.PaymentPromptScreen,
             ->
 
@@ -33,5 +28,4 @@ internal object ComposableSingletonsPaymentPromptMarketScreenKt {
             }
 
         }
-    ) as @Composable (MobilePaymentsSdkScreen.PaymentPromptScreen) -> Unit
 }
