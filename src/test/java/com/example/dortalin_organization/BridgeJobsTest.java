@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dortalin.boxoffice.NewProcess;
 import com.dortalin.boxoffice.R;
 import com.example.dortalin_organization.auth.AuthorizeActivity;
 import com.example.dortalin_organization.payment.ChargeFragment;
 import com.example.dortalin_organization.readers.ReadersFragment;
 import com.example.dortalin_organization.server.PaymentsServer;
-import com.squareup.crash.internal.CrashBreadcrumbLogger;
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk;
 import com.squareup.sdk.mobilepayments.mockreader.MockReaderManager;
 import com.squareup.sdk.mobilepayments.mockreader.readers.MockReader;
@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -81,15 +80,7 @@ public class BridgeJobsTest {
     /** The SDK starts once a process: what its start installs is let go, so the next test's MainApplication starts it again. */
     @After
     public void tearDown() throws Exception {
-        clear("com.squareup.sdk.mobilepayments.internal.MobilePaymentsSdkFactory", "factory");
-        clear("com.squareup.sdk.mobilepayments.mockreader.ui.MockReaderUI", "mockReaderUI");
-        CrashBreadcrumbLogger.Companion.uninstall();
-    }
-
-    private static void clear(String className, String fieldName) throws Exception {
-        Field field = Class.forName(className).getDeclaredField(fieldName);
-        field.setAccessible(true);
-        field.set(null, null);
+        NewProcess.endSdks();
     }
 
     @Test

@@ -25,6 +25,9 @@ import com.dortalin.boxoffice.server.BoxOfficeServer;
 import com.dortalin.boxoffice.utils.Utility;
 import com.dortalin.boxoffice.viewmodels.HomeViewModel;
 
+import com.dortalin.boxoffice.NewProcess;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +62,11 @@ public abstract class JobTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        NewProcess.endSdks();
     }
 
     /** A fresh stand-in, and the manifest's content providers created as the process start creates them (Firebase's). */
