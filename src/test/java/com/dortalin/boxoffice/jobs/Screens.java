@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
+import com.dortalin.boxoffice.NewProcess;
 import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
 import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
@@ -35,6 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -75,6 +77,11 @@ public abstract class Screens {
         System.setProperty("boxoffice.base.url", server.baseUrl());
         System.setProperty("boxoffice.stripe.url", server.stripeUrl());
         System.setProperty("boxoffice.square.url", server.baseUrl());
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        NewProcess.endSdks();
     }
 
     @Before
