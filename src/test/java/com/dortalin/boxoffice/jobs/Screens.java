@@ -1,15 +1,20 @@
 package com.dortalin.boxoffice.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +23,10 @@ import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.NewProcess;
 import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
+import com.dortalin.boxoffice.activities.mobile.LoginActivity;
 import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
 import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
+import com.dortalin.boxoffice.activities.tab.LoginActivityTab;
 import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
 import com.dortalin.boxoffice.models.CartIemJson;
 import com.dortalin.boxoffice.models.ApplicationDetailResponseModel;
@@ -31,6 +38,8 @@ import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.server.BoxOfficeServer;
 import com.dortalin.boxoffice.session.SessionManager;
 import com.dortalin.boxoffice.utils.CryptoHelper;
+import com.dortalin.boxoffice.utils.Utility;
+import com.dortalin.boxoffice.viewmodels.HomeViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -41,21 +50,26 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the jobs' tests share: the box office stand-in on a free port (the app pointed at it by its
- * settings), a sign-in that keeps in the session what the login screen keeps, and the steps a user
- * takes between screens. The application is the manifest's (BoxOfficeApp).
+ * settings), each test started as a new process would start, a sign-in on the login screen or one that
+ * keeps in the session what the login screen keeps, and the steps a user takes between screens, each
+ * screen started from the intent that the screen before it sent. The application is the manifest's
+ * (BoxOfficeApp).
  */
 public abstract class Screens {
-    static final String TABLET = "sw1600dp-w2560dp-h1600dp-land";
-    static final String PHONE = "w360dp-h1600dp";
-    static final String ADMIN = "boxoffice@riverside.test", SITE = "riverside-theatre";
+    /** Screens tall enough for the placeholder layouts to give every row of a list its room. */
+    static final String PHONE = "w360dp-h3000dp", TABLET = "w4000dp-h3000dp-land";
+    static final String SITE = "riverside-theatre", ADMIN = "boxoffice@riverside.test", PASSWORD = "matinee42";
     static BoxOfficeServer server;
     final Context context = RuntimeEnvironment.getApplication();
 
@@ -84,12 +98,38 @@ public abstract class Screens {
         NewProcess.endSdks();
     }
 
+    /** A fresh stand-in, and the manifest's content providers created as the process start creates them (Firebase's). */
     @Before
-    public void freshState() throws IOException {
+    @SuppressWarnings("unchecked")
+    public void freshState() throws Exception {
         server.reset();
-        // A new process: no printer link is kept from an earlier test.
+        // A new process: the app's process-wide state starts over (no printer link is kept from an earlier
+        // test), and the snackbar queue (a library singleton).
         BoxOfficeApp.connected = false;
         BoxOfficeApp.selectedDevice = "";
+        Utility.isAdmitted = false;
+        HomeViewModel.Position = -1;
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
+        for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    /** Signs in on the login screen of the form factor (good credentials) and returns the screen it opens. */
+    static Activity signIn(Class<? extends Activity> login, Class<? extends Activity> home) {
+        Activity screen = start(login);
+        type(screen, R.id.autocompleteEnterEmail, ADMIN);
+        type(screen, R.id.edtPassword, PASSWORD);
+        type(screen, R.id.autocompleteEditTextView, SITE);
+        click(screen, R.id.btnLogin);
+        return next(screen, home);
+    }
+
+    /** Signs in on the login screen of the form factor that opens home. */
+    static Activity signIn(Class<? extends Activity> home) {
+        return signIn(home.getSimpleName().endsWith("Tab") ? LoginActivityTab.class : LoginActivity.class, home);
     }
 
     /** Signs in as the login screen does (remember me ticked) and keeps what it keeps; printer: the given setting. */
@@ -147,6 +187,10 @@ public abstract class Screens {
         }
     }
 
+    static void await(BooleanSupplier condition) {
+        await("the screen", condition);
+    }
+
     static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -164,23 +208,118 @@ public abstract class Screens {
         }
     }
 
+    /** The screen that from started, of type expected. */
+    static Activity next(Activity from, Class<? extends Activity> expected) {
+        Activity screen = next(from);
+        assertEquals(expected, screen.getClass());
+        return screen;
+    }
+
     static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Activity start(Class<? extends Activity> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        assertNotNull(a.findViewById(id));
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** The visible texts under view, one per line. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        collect(view, out);
+        for (String text : texts(view, new ArrayList<>())) out.append(text).append('\n');
         return out.toString();
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+    /** The texts the screen shows. */
+    static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
+        return out;
+    }
+
+    static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    /** The events list's rows (their views), laid out. */
+    static List<View> rows(Activity home) {
+        RecyclerView list = home.findViewById(R.id.rcvEventListRecycler);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    static View row(Activity home, int index) {
+        return rows(home).get(index).findViewById(R.id.llMainAdapterEvents);
+    }
+
+    static List<String> titles(Activity home) {
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(home)) titles.add(((TextView) row.findViewById(R.id.tv_ticket_name)).getText().toString());
+        return titles;
+    }
+
+    /** The status the stand-in answers a call with (the app's own RestClient call, run here). */
+    static int status(retrofit2.Call<?> call) {
+        try {
+            return call.execute().code();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The body the stand-in answers a call with. */
+    static <T> T body(retrofit2.Call<T> call) {
+        try {
+            return call.execute().body();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the snackbar that activity shows, once one is up. */
+    static String snackbar(Activity a) {
+        await(() -> a.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        return text(a, com.google.android.material.R.id.snackbar_text);
+    }
+
+    /** The message of the alert dialog shown last, once one is up; the dialog is then closed. */
+    static String alert() {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        return message;
     }
 
     /** From the events list, its ADMIT tab, the event and its show time (the row at index) to the event dashboard. */

@@ -57,8 +57,8 @@ import java.util.List;
 
 /** Issue 39: selling tickets, cart, coupon and checkout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = JobTest.PHONE)
-public class SellingJobsTest extends JobTest {
+@Config(qualifiers = Screens.PHONE)
+public class SellingJobsTest extends Screens {
 
     @Test
     public void generalAdmissionWithinTheSectionLimitsGoesToTheCart() {

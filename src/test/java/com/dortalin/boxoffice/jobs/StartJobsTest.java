@@ -57,8 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 38: splash, sign-in and account, events, settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = JobTest.PHONE)
-public class StartJobsTest extends JobTest {
+@Config(qualifiers = Screens.PHONE)
+public class StartJobsTest extends Screens {
 
     /** Without a Play Store the update check fails, and the splash (which waits for its success) stays up. */
     @Test
