@@ -119,10 +119,15 @@ public abstract class Screens {
 
     /** Signs in on the login screen of the form factor (good credentials) and returns the screen it opens. */
     static Activity signIn(Class<? extends Activity> login, Class<? extends Activity> home) {
+        return signIn(login, home, ADMIN, PASSWORD, SITE);
+    }
+
+    /** Signs in on the login screen with that account and returns the screen it opens. */
+    static Activity signIn(Class<? extends Activity> login, Class<? extends Activity> home, String email, String password, String site) {
         Activity screen = start(login);
-        type(screen, R.id.autocompleteEnterEmail, ADMIN);
-        type(screen, R.id.edtPassword, PASSWORD);
-        type(screen, R.id.autocompleteEditTextView, SITE);
+        type(screen, R.id.autocompleteEnterEmail, email);
+        type(screen, R.id.edtPassword, password);
+        type(screen, R.id.autocompleteEditTextView, site);
         click(screen, R.id.btnLogin);
         return next(screen, home);
     }

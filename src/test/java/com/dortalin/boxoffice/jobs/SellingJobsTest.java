@@ -23,6 +23,8 @@ import com.dortalin.boxoffice.activities.MyCartActivity;
 import com.dortalin.boxoffice.activities.mobile.AmountCalcActivity;
 import com.dortalin.boxoffice.activities.mobile.CheckOutDetailActivity;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
+import com.dortalin.boxoffice.activities.mobile.LoginActivity;
+import com.dortalin.boxoffice.activities.tab.LoginActivityTab;
 import com.dortalin.boxoffice.activities.mobile.OrdersDetailsActivity;
 import com.dortalin.boxoffice.activities.mobile.OtherAmountActivity;
 import com.dortalin.boxoffice.activities.mobile.SelectFindCustomerActivity;
@@ -42,6 +44,7 @@ import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -311,6 +314,60 @@ public class SellingJobsTest extends Screens {
         shadowOf(details).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals(Arrays.asList("Priya", "Shah", "priya.shah@example.com", "10003"),
                 Arrays.asList(text(details, R.id.edtFirstName), text(details, R.id.edtLastName), text(details, R.id.edtEmail), text(details, R.id.edtZipCode)));
+    }
+
+    @Test
+    public void aBoxOfficeThatRequiresTheBuyerRefusesAMissingFieldThenCompletesTheOrder() {
+        requiredBuyer(LoginActivity.class, HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, AmountCalcActivity.class, OrdersDetailsActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void requiredBuyerOnATablet() {
+        requiredBuyer(LoginActivityTab.class, HomeScreenActivityTab.class, MyCartActivityTab.class, CheckOutDetailActivityTab.class, AmountCalcActivityTab.class, OrdersDetailsActivityTab.class);
+    }
+
+    /** Harbour Jazz Club requires the buyer's name and email: two standing tickets paid in cash. */
+    private void requiredBuyer(Class<? extends Activity> loginScreen, Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen,
+                               Class<? extends Activity> checkoutScreen, Class<? extends Activity> calculator, Class<? extends Activity> orderScreen) {
+        Activity home = signIn(loginScreen, homeScreen, "tills@harbour.test", "bebop4242", "harbour-jazz-club");
+        await(() -> titles(home).size() == 1);
+        row(home, 0).performClick();
+        ViewGroup sections = part(home, 0, R.id.llSubCategory, R.id.llSubcategoryView);
+        await(() -> sections.getChildCount() == 1);
+        for (int i = 0; i < 2; i++) sections.getChildAt(0).findViewById(R.id.ivPlusTicket).performClick();
+        part(home, 0, R.id.llAddToCartParent, R.id.llAddToCartParent).performClick();
+        await(() -> ((TextView) part(home, 0, R.id.tvPriceOfTicket, R.id.tvPriceOfTicket)).getText().toString().equals(" £38.00"));
+        part(home, 0, R.id.tvCheckoutNow, R.id.tvCheckoutNow).performClick();
+        Activity cart = next(home, cartScreen);
+        await(() -> text(cart, R.id.tvTotalOfCart).equals(" £38.00"));
+        String order = new SessionManager(cart).getOrderIdentifier();
+        click(cart, R.id.tvCashBtn);
+        Activity details = next(cart, checkoutScreen);
+        assertFalse(details.findViewById(R.id.txtPay).isEnabled());
+        type(details, R.id.edtFirstName, "Noor");
+        type(details, R.id.edtLastName, "");
+        type(details, R.id.edtEmail, "noor@stage.test");
+        assertEquals("*" + details.getString(R.string.str_please_enter_last_name), ((TextInputLayout) details.findViewById(R.id.tilLastName)).getError().toString());
+        click(details, R.id.txtPay);
+        assertFalse(details.findViewById(R.id.txtPay).isEnabled());
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
+        type(details, R.id.edtLastName, "Wade");
+        assertTrue(details.findViewById(R.id.txtPay).isEnabled());
+        click(details, R.id.txtPay);
+        Activity calc = next(details, calculator);
+        RecyclerView bills = calc.findViewById(R.id.rcvSelectAmount);
+        await(() -> bills.getChildCount() > 0);
+        bills.getChildAt(0).performClick();
+        await(() -> text(calc, R.id.tvChangeAmt).equals("£0.00"));
+        click(calc, R.id.tvPlaceorderBtn);
+        Activity page = next(calc, orderScreen);
+        await(() -> texts(page).containsAll(Arrays.asList("Noor Wade", "Cash", "£38.00", "Standing")));
+        OrderdetailModel held = body(RestClient.getApiInterface().getOrderItemDetails(order));
+        assertEquals(Arrays.asList("Cash", "Noor", "Wade", "noor@stage.test"),
+                Arrays.asList(held.getPaymentType(), held.getBuyer().getFirstName(), held.getBuyer().getLastName(), held.getBuyer().getEmail()));
+        assertEquals(2, held.getOrderItems().get(0).getAttendee().size());
+        assertEquals("noor@stage.test", last(server.outbox()).get("To").getAsString());
     }
 
     /** The order page the payment opens, and the stand-in's order: completed, paid so, its tickets sent to the buyer. */

@@ -38,6 +38,9 @@ import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
 import com.dortalin.boxoffice.utils.Utility;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.install.model.InstallErrorCode;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
@@ -60,13 +63,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = Screens.PHONE)
 public class StartJobsTest extends Screens {
 
-    /** Without a Play Store the update check fails, and the splash (which waits for its success) stays up. */
+    /**
+     * Without a Play Store the update check fails (the library finds no store package signed as the store is), and the
+     * splash (which waits for its success) stays up.
+     */
     @Test
     public void splashWaitsForTheUpdateCheck() {
         Activity splash = start(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
+        Exception failed = AppUpdateManagerFactory.create(splash).getAppUpdateInfo().getException();
+        assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, ((InstallException) failed).getErrorCode());
     }
 
     @Test
