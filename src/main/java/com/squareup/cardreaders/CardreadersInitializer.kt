@@ -39,35 +39,10 @@ class CardreadersInitializer
     // Payments are initialized before the cardreaders start, and the cardreaders receive their
     // init parameters before the oracle and shim start.
     scope.registerPlain(cardreaderPayments)
-    cardreaders.initialize(CardreaderInitParameters(
-        { readerFeatureFlags().associate { it.name to it.value } },
-        { emptyMap() },
-        accountStatusSettings.userSettings.mcc,
-        currencyCode.value,
-        accountStatusSettings.userSettings.countryCodeOrNull
-            ?.let { code -> Country.entries.firstOrNull { it.name == code.name }?.value },
-        accountStatusSettings.userSettings.merchantToken,
-        features.isEnabled(Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
-        features.isEnabled(Feature.USE_R12),
-        features.isEnabled(Feature.USE_R6),
-        object : CardreadersStoreAndForwardSettingsProvider {
-          override val currentSettings: StoreAndForwardSettings
-            get() = StoreAndForwardSettings(
-                accountStatusSettings.storeAndForwardSettings.isStoreAndForwardEnabled
-            )
-          override val settings: Flow<StoreAndForwardSettings> =
-            accountStatusSettings.settingsAvailableRx2().map { currentSettings }.asFlow()
-                .distinctUntilChanged()
-        },
-        object : OutageModeMonitor {
-          override val status: StateFlow<OutageModeStatus> =
-            MutableStateFlow(OutageModeStatus.Disabled(ServerSource.MainServer))
-        },
-        Provider {
-          object : FeatureFlagNotifier {
-            override val featureFlagUpdates: Flow<Unit> = features.onUpdated().map {}
-          }
-        }
+    cardreaders.initialize(cardreaderInitParameters(
+        accountStatusSettings, features, { readerFeatureFlags().associate { it.name to it.value } },
+        accountStatusSettings.userSettings.mcc, currencyCode.value,
+        accountStatusSettings.userSettings.merchantToken
     ))
     cardReaderOracle.initialize(cardreaders)
     v2ApiShim.init(cardreaders)
@@ -108,3 +83,46 @@ class CardreadersInitializer
         features.isEnabled(Feature.READER_FW_ENABLE_TRANSACTION_RESPONSE_V2)))
   }
 }
+
+/**
+ * The init parameters of the card readers for the account that [accountStatusSettings] holds: its
+ * country, Square card eligibility, R12/R6 and store-and-forward settings, with no outage mode and the
+ * flag updates of [features]; also what the Reader SDK 2 payment manager starts the readers with.
+ */
+internal fun cardreaderInitParameters(
+  accountStatusSettings: AccountStatusSettings,
+  features: Features,
+  readerFeatureFlags: () -> Map<String, Boolean>,
+  mcc: Int,
+  currency: Int,
+  merchantId: String?
+) = CardreaderInitParameters(
+    readerFeatureFlags,
+    { emptyMap() },
+    mcc,
+    currency,
+    accountStatusSettings.userSettings.countryCodeOrNull
+        ?.let { code -> Country.entries.firstOrNull { it.name == code.name }?.value },
+    merchantId,
+    features.isEnabled(Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
+    features.isEnabled(Feature.USE_R12),
+    features.isEnabled(Feature.USE_R6),
+    object : CardreadersStoreAndForwardSettingsProvider {
+      override val currentSettings: StoreAndForwardSettings
+        get() = StoreAndForwardSettings(
+            accountStatusSettings.storeAndForwardSettings.isStoreAndForwardEnabled
+        )
+      override val settings: Flow<StoreAndForwardSettings> =
+        accountStatusSettings.settingsAvailableRx2().map { currentSettings }.asFlow()
+            .distinctUntilChanged()
+    },
+    object : OutageModeMonitor {
+      override val status: StateFlow<OutageModeStatus> =
+        MutableStateFlow(OutageModeStatus.Disabled(ServerSource.MainServer))
+    },
+    Provider {
+      object : FeatureFlagNotifier {
+        override val featureFlagUpdates: Flow<Unit> = features.onUpdated().map {}
+      }
+    }
+)

@@ -3,22 +3,15 @@ package com.squareup.sdk.reader2.payment
 import android.app.Application
 import com.squareup.analytics.Analytics
 import com.squareup.cardreader.ReaderFeatureFlag
-import com.squareup.cardreaders.CardreaderInitParameters
+import com.squareup.cardreaders.cardreaderInitParameters
 import com.squareup.cardreaders.Cardreaders
-import com.squareup.cardreaders.FeatureFlagNotifier
 import com.squareup.cardreaders.Readiness
 import com.squareup.cdx.payment.CardreaderPayments
-import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider
-import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider.StoreAndForwardSettings
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.isConnectedRightNow
 import com.squareup.core.location.monitors.ContinuousLocationMonitor
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
-import com.squareup.payment.outagemode.OutageModeMonitor
-import com.squareup.payment.outagemode.OutageModeStatus
-import com.squareup.payment.outagemode.ServerSource
-import com.squareup.protos.common.countries.Country
 import com.squareup.sdk.reader2.authorization.ReaderSdkLoggedInStatusProvider
 import com.squareup.sdk.reader2.authorization.ReaderSdkLoggedInStatusProvider.LoggedInStatus.LoggedIn
 import com.squareup.sdk.reader2.authorization.ReaderSdkLoggedInStatusProvider.LoggedInStatus.LoggedOut
@@ -52,13 +45,6 @@ import com.squareup.settings.server.Features.Feature
 import com.squareup.util.Res
 import com.squareup.util.Unique
 import javax.inject.Inject
-import javax.inject.Provider
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlow
 import shadow.com.squareup.mortar.disposeOnExit
 import shadow.com.squareup.mortar.registerPlain
 import shadow.mortar.MortarScope
@@ -100,35 +86,10 @@ internal class RealPaymentManager @Inject constructor(
                 // Runs on every LoggedIn emission, reinitializing with the current account's
                 // category code, currency and merchant id.
                 cardreaders.initialize(
-                    CardreaderInitParameters(
+                    cardreaderInitParameters(
+                        accountStatusSettings, features,
                         { listOf(ReaderFeatureFlag(QUICK_CHIP_ENABLED, true)).associate { it.name to it.value } },
-                        { emptyMap() },
-                        status.accountInfo.mcc,
-                        status.accountInfo.currency,
-                        accountStatusSettings.userSettings.countryCodeOrNull
-                            ?.let { code -> Country.entries.firstOrNull { it.name == code.name }?.value },
-                        status.accountInfo.merchantId,
-                        features.isEnabled(Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
-                        features.isEnabled(Feature.USE_R12),
-                        features.isEnabled(Feature.USE_R6),
-                        object : CardreadersStoreAndForwardSettingsProvider {
-                            override val currentSettings: StoreAndForwardSettings
-                                get() = StoreAndForwardSettings(
-                                    accountStatusSettings.storeAndForwardSettings.isStoreAndForwardEnabled
-                                )
-                            override val settings: Flow<StoreAndForwardSettings> =
-                                accountStatusSettings.settingsAvailableRx2().map { currentSettings }.asFlow()
-                                    .distinctUntilChanged()
-                        },
-                        object : OutageModeMonitor {
-                            override val status: StateFlow<OutageModeStatus> =
-                                MutableStateFlow(OutageModeStatus.Disabled(ServerSource.MainServer))
-                        },
-                        Provider {
-                            object : FeatureFlagNotifier {
-                                override val featureFlagUpdates: Flow<Unit> = features.onUpdated().map {}
-                            }
-                        }
+                        status.accountInfo.mcc, status.accountInfo.currency, status.accountInfo.merchantId
                     )
                 )
                 isCardreaderInitialized = true
