@@ -18,16 +18,21 @@ public abstract class ProductionServerModule {
    */
   private static final long PRODUCTION_API_URL_DURATION_MILLIS = 30 * 60 * 1000; // 30 minutes
 
+  /** The payments servers' addresses; the system properties payments.api.url and payments.connect.url name others. */
+  private static String apiUrl() {
+    return System.getProperty("payments.api.url", "https://api-global.payments.example/");
+  }
+
   @Provides static Server provideServer(AccountStatusSettingsApiUrl settingsApiUrlHolder,
       UrlRedirectSetting redirectSetting) {
     // Base URL ends with a slash so relative paths resolve under it; it must stay in step with the
     // URL given to ApiUrlSelector.
-    return new RedirectingServer("https://api-global.payments.example/", settingsApiUrlHolder,
+    return new RedirectingServer(apiUrl(), settingsApiUrlHolder,
         redirectSetting);
   }
 
   @Provides static Server provideConnectApiServer() {
-    return new Server("https://connect.payments.example");
+    return new Server(System.getProperty("payments.connect.url", "https://connect.payments.example"));
   }
 
   /**
@@ -35,7 +40,7 @@ public abstract class ProductionServerModule {
    */
   @Provides static ApiUrlSelector provideApiUrlSelector() {
     return new ApiUrlSelector(Arrays.asList(
-        "https://api-global.payments.example/"),
+        apiUrl()),
         PRODUCTION_API_URL_DURATION_MILLIS);
   }
 }

@@ -13,7 +13,7 @@ import java.io.File;
 import javax.inject.Inject;
 
 import shadow.com.google.gson.Gson;
-import shadow.com.jakewharton.picasso.OkHttp3Downloader;
+import shadow.com.squareup.picasso.OkHttp3Downloader;
 import shadow.com.squareup.picasso.Cache;
 import shadow.com.squareup.picasso.Downloader;
 import shadow.com.squareup.picasso.Picasso;

@@ -1,5 +1,8 @@
 package com.squareup.thread
 
+import android.os.Handler
+import android.os.Looper
+import com.squareup.thread.executor.StoppableHandlerExecutor
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Scheduler
@@ -31,9 +34,12 @@ object Rx2SchedulerModule {
   fun provideFileThreadScheduler(rx2FileScheduler: Rx2FileScheduler): Scheduler =
     rx2FileScheduler.scheduler
 
-  /** The main thread scheduler that the queues take; the same main looper as [Main]. */
-  @Suppress("DEPRECATION")
+  /**
+   * The main thread scheduler that the queues take; the same main looper as [Main], but work scheduled from the
+   * main thread runs at once (the queue conformers read their stores' counts as soon as they subscribe).
+   */
   @Provides
   @LegacyMainScheduler
-  fun provideLegacyMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
+  fun provideLegacyMainScheduler(): Scheduler =
+    Schedulers.from(StoppableHandlerExecutor(Handler(Looper.getMainLooper()), false))
 }

@@ -609,7 +609,45 @@ final class BoxOffice {
         if (!site.squareLocationId.equals(text(str(body, "location_id")).trim())) throw new Refusal(400, "No such location for this account.");
         String code = "sq0acp-" + UUID.randomUUID().toString().replace("-", "");
         squareCodes.add(code);
+        squareCodeSites.put(code, site);
         return obj("authorization_code", code, "expires_at", LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(ISO) + "Z");
+    }
+
+    /** Codes not yet redeemed, with their box office; the sessions that redeemed codes became. */
+    final Map<String, Site> squareCodeSites = new HashMap<>(), squareSessions = new HashMap<>();
+
+    /** The card reader SDK redeems a code handed out above, once: it becomes a session of that code's box office. */
+    JsonObject redeemSquareCode(JsonObject body) {
+        String code = text(str(body, "authorization_code"));
+        Site site = squareCodeSites.remove(code);
+        if (site == null) throw new Refusal(squareCodes.contains(code) ? 409 : 404, "The authorization code is not valid.");
+        String session = "sq0ats-" + UUID.randomUUID().toString().replace("-", "");
+        squareSessions.put(session, site);
+        return obj("session_token", session);
+    }
+
+    /**
+     * The account status of a session's box office, as the SDK reads it: its location, name and currency, card
+     * payments on, and the SDK allowed only where the box office takes cards through it.
+     */
+    JsonObject squareAccountStatus(String authorization) {
+        Site site = squareSessions.get(text(authorization).replaceFirst("^Session\\s+", "").trim());
+        if (site == null) throw new Refusal(401, "The session is not valid.");
+        JsonArray currencies = new JsonArray();
+        currencies.add(site.currency);
+        JsonObject locale = obj("country_code", site.culture.substring(site.culture.indexOf('-') + 1));
+        locale.add("currency_codes", currencies);
+        JsonObject user = obj("id", site.squareLocationId, "token", site.squareLocationId, "merchant_token", site.applicationId, "name", site.storeTitle,
+                "mcc", 7922);   // merchant category: theatrical producers and ticket agencies
+        user.add("locale", locale);
+        JsonObject features = obj("payment_cards", true);
+        features.add("devplatmobile", obj("use_paysdk", "SquareReaderSdk".equals(site.creditCardSdk)));
+        features.add("cardreaders", obj("use_v2_cardreaders", true));   // the readers' current layer
+        JsonObject status = obj("success", true);
+        status.add("user", user);
+        status.add("features", features);
+        status.add("limits", obj("transaction_min_cents", 100, "transaction_max_cents", 5000000));
+        return status;
     }
 
     // ---- the rules' own helpers

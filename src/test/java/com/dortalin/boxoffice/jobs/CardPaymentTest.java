@@ -24,14 +24,17 @@ import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
 import com.dortalin.boxoffice.stripe_terminal.MainActivity;
 import com.google.gson.Gson;
+import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.ui.ApiActivity;
 import com.stripe.stripeterminal.Terminal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -51,18 +54,31 @@ public class CardPaymentTest extends Screens {
     }
 
     /**
-     * With the reader SDK setting on, the card button asks the sign-in stand-in for an authorization code, the SDK
-     * authorizes with it and checks out the cart's amount; on this machine that ends in the SDK's own result, which the
-     * cart shows (its checkout screen, or the SDK's error). On a tablet the dashboard's reader icon opens the SDK's
-     * reader settings.
+     * With the reader SDK setting on, the card button asks the sign-in stand-in for an authorization code; the SDK
+     * redeems it and reads the box office's account (the stand-in, at payments.connect.url and payments.api.url), and
+     * the cart starts the SDK's checkout for its amount. The SDK's checkout screen asks its server for the app's
+     * client settings, which the stand-in doesn't keep: it ends in the SDK's own error, which the cart drops (only a
+     * cancel is reported), leaving the cart as it was. A second tap goes straight to checkout: the SDK stays
+     * authorized. On a tablet the dashboard's reader icon opens the SDK's reader settings.
      */
     private void readerSdk() throws Exception {
-        signIn(ADMIN, "matinee42", SITE, printer(false, false));
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
         Activity cart = openCart(10101, 2, " $91.40");
         cart.findViewById(R.id.tvSquareBtn).performClick();
-        await("the code", () -> server.squareCodes().size() == 2);
-        await("the SDK's answer", () -> shadowOf(cart).peekNextStartedActivity() != null
-                || ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Intent checkout = awaitCheckout(cart);
+        assertEquals("com.squareup.ui.ApiActivity com.squareup.pos.action.CHARGE 9140 USD", checkout.getComponent().getClassName() + " "
+                + checkout.getAction() + " " + checkout.getLongExtra("com.squareup.pos.TOTAL_AMOUNT_LONG", 0) + " " + checkout.getStringExtra("com.squareup.pos.CURRENCY_CODE"));
+        Activity sdk = Robolectric.buildActivity(ApiActivity.class, checkout).setup().get();
+        await("the SDK's checkout", sdk::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED + " SETTINGS_INVALID_CLIENT_ID", shadowOf(sdk).getResultCode() + " "
+                + shadowOf(sdk).getResultIntent().getStringExtra("com.squareup.pos.ERROR_CODE"));
+        shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        assertEquals(null, ShadowToast.getLatestToast());
+        assertEquals(" $91.40", OrdersTest.text(cart, R.id.tvTotalOfCart));
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        awaitCheckout(cart);
+        assertEquals(3, server.squareCodes().size());   // the login's, and one a tap
+        assertTrue(ReaderSdk.authorizationManager().getAuthorizationState().isAuthorized());
         if (BoxOfficeApp.getTablet()) {
             Activity dashboard = openDashboard("The Winter Quartet", 0);
             tab(dashboard, "Orders");
@@ -70,6 +86,12 @@ public class CardPaymentTest extends Screens {
             later(2000);
             assertTrue(shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName().startsWith("com.squareup."));
         }
+    }
+
+    /** The SDK's checkout, started for a result from the cart. */
+    static Intent awaitCheckout(Activity cart) {
+        await("the SDK's checkout started", () -> shadowOf(cart).peekNextStartedActivityForResult() != null);
+        return shadowOf(cart).getNextStartedActivityForResult().intent;
     }
 
     @Test

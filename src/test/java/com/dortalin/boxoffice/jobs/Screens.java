@@ -91,6 +91,8 @@ public abstract class Screens {
         System.setProperty("boxoffice.base.url", server.baseUrl());
         System.setProperty("boxoffice.stripe.url", server.stripeUrl());
         System.setProperty("boxoffice.square.url", server.baseUrl());
+        System.setProperty("payments.api.url", server.baseUrl());   // the card reader SDK's own servers
+        System.setProperty("payments.connect.url", server.baseUrl());
     }
 
     @After

@@ -195,7 +195,7 @@ public final class AccrualRules extends AndroidMessage<AccrualRules, AccrualRule
 
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
     )
     public final Long points;
 
@@ -339,7 +339,7 @@ public final class AccrualRules extends AndroidMessage<AccrualRules, AccrualRule
 
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
     )
     public final Long points;
 

@@ -25,7 +25,7 @@ public final class ExpirationCalendarPeriod extends AndroidMessage<ExpirationCal
   /**
    * How many units the period lasts.
    */
-  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  @WireField(tag = 1, adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32")
   public final Integer period;
 
   @WireField(tag = 2, adapter = "com.squareup.server.account.status.CalendarPeriod$CalendarUnit#ADAPTER")
