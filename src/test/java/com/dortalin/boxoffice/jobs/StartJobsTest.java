@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Looper;
@@ -38,6 +40,10 @@ import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
 import com.dortalin.boxoffice.utils.Utility;
 import com.google.android.material.tabs.TabLayout;
+import com.dortalin.boxoffice.utils.barcode.BarcodeReaderFragment;
+import com.google.android.gms.vision.CameraSource;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.model.InstallErrorCode;
@@ -129,26 +135,40 @@ public class StartJobsTest extends Screens {
         Activity login = start(loginScreen);
         click(login, R.id.txtSignUp);
         Activity first = next(login, firstStep);
-        String[][] fields = {{"Noor"}, {"Wade"}, {"noor@stage.test"}, {"curtain9"}, {"curtain9"}};
-        int[] ids = {R.id.edtFirstName, R.id.edtLastName, R.id.edtEmail, R.id.edtPassword, R.id.edtRePassword};
-        for (int i = 0; i < ids.length; i++) type(first, ids[i], fields[i][0]);
-        click(first, R.id.txtNext);
-        Activity second = next(first, secondStep);
-        Spinner currency = second.findViewById(R.id.spiCurrency), zone = second.findViewById(R.id.spiTimeZone);
-        await(() -> currency.getCount() > 100 && zone.getCount() > 100);
-        currency.setSelection(position(currency, "EUR"));
-        zone.setSelection(position(zone, "Europe/Dublin"));
+        firstStep(first, "curtain9");
+        Activity second = secondStep(first, secondStep);
         type(second, R.id.edtPhoneNumber, "555 123 45");
         type(second, R.id.edtOrganization, "New Stage");
         type(second, R.id.edtWebsiteUrl, "new-stage");
         click(second, R.id.txtCreateAccount);
         assertEquals(second.getString(R.string.str_please_enter_valid_phone_number), ((TextInputLayout) second.findViewById(R.id.tilPhoneNumber)).getError());
         type(second, R.id.edtPhoneNumber, "(555) 123-4567");
-        await(() -> text(second, R.id.edtCurrency).equals("EUR") && text(second, R.id.edtTimeZone).equals("Europe/Dublin"));
         click(second, R.id.txtCreateAccount);
         next(second, loginScreen);
         assertEquals(second.getString(R.string.str_varification_link_sent), ShadowToast.getTextOfLatestToast());
         assertEquals("noor@stage.test", last(server.outbox()).get("To").getAsString());
+        new RestClient(context);
+        assertEquals("[\"new-stage\"]", body(RestClient.getApiInterface().searchDomain("stage")).toString());
+        assertEquals("Admin", body(RestClient.getApiInterface().login("noor@stage.test", "curtain9", "new-stage", "device", "1")).getRole());
+    }
+
+    /** The first step's fields filled (the password typed again as given) and its next pressed. */
+    private static void firstStep(Activity first, String passwordAgain) {
+        String[] fields = {"Noor", "Wade", "noor@stage.test", "curtain9", passwordAgain};
+        int[] ids = {R.id.edtFirstName, R.id.edtLastName, R.id.edtEmail, R.id.edtPassword, R.id.edtRePassword};
+        for (int i = 0; i < ids.length; i++) type(first, ids[i], fields[i]);
+        click(first, R.id.txtNext);
+    }
+
+    /** The second step that the first opened, its currency and time zone (lists from the server) chosen. */
+    private static Activity secondStep(Activity first, Class<? extends Activity> secondStep) {
+        Activity second = next(first, secondStep);
+        Spinner currency = second.findViewById(R.id.spiCurrency), zone = second.findViewById(R.id.spiTimeZone);
+        await(() -> currency.getCount() > 100 && zone.getCount() > 100);
+        currency.setSelection(position(currency, "EUR"));
+        zone.setSelection(position(zone, "Europe/Dublin"));
+        await(() -> text(second, R.id.edtCurrency).equals("EUR") && text(second, R.id.edtTimeZone).equals("Europe/Dublin"));
+        return second;
     }
 
     @Test
@@ -179,6 +199,9 @@ public class StartJobsTest extends Screens {
         await(() -> titles(home).size() == 3);
         click(home, R.id.imgSearch);
         EditText search = home.findViewById(R.id.edtSearchTicket);
+        search.setText("ballet");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shown(home, R.id.txtNoItemFound) && !shown(home, R.id.swipeContainer));
         search.setText("hamlet");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> titles(home).equals(Arrays.asList("Hamlet")));
@@ -192,19 +215,20 @@ public class StartJobsTest extends Screens {
     }
 
     @Test
-    public void settingsAreKeptInTheSessionAndReadBackThenLogout() {
+    public void settingsAreKeptInTheSessionAndReadBackThenLogout() throws Exception {
         settings(HomeScreenActivity.class, AdmittedTicketDetailActivity.class);
     }
 
     @Test
     @Config(qualifiers = TABLET)
-    public void settingsOnATablet() {
+    public void settingsOnATablet() throws Exception {
         settings(HomeScreenActivityTab.class, AdmittedTicketDetailActivityTab.class);
     }
 
-    private void settings(Class<? extends Activity> homeScreen, Class<? extends Activity> dashboard) {
+    private void settings(Class<? extends Activity> homeScreen, Class<? extends Activity> dashboard) throws Exception {
         Activity home = signIn(homeScreen);
         LoginSignUpResponseModel user = new SessionManager(home).getLoginData();
+        assertFalse(shown(saleCompleted(10101, 1, "Cash"), R.id.txtPrint));
         await(() -> titles(home).size() == 3);
         ((TabLayout) home.findViewById(R.id.tlTicketTypes)).getTabAt(1).select();
         row(home, 1).performClick();
@@ -218,7 +242,10 @@ public class StartJobsTest extends Screens {
         assertEquals("Front desk", kept.getDeviceName());
         assertTrue(kept.getFrontCamera() && kept.getPosApi() && !kept.getReaderSDK() && kept.getStartPrinter() && !kept.getNoPrinter());
         type(board, R.id.edtDeviceName, "");
-        Activity again = settingsPage(Robolectric.buildActivity(dashboard, board.getIntent()).setup().get());
+        assertTrue(shown(saleCompleted(10101, 1, "Cash"), R.id.txtPrint));
+        Activity again = Robolectric.buildActivity(dashboard, board.getIntent()).setup().get();
+        assertEquals(CameraSource.CAMERA_FACING_FRONT, camera(again).getCameraFacing());
+        settingsPage(again);
         assertEquals(Build.MODEL, text(again, R.id.edtDeviceName));
         for (int id : new int[]{R.id.rbtnFrontCamera, R.id.rbtnPOS, R.id.rbtnStarPrinter}) assertTrue(((RadioButton) again.findViewById(id)).isChecked());
         if (BoxOfficeApp.getTablet()) again.findViewById(R.id.llLogout_Vertical).performClick();
@@ -227,6 +254,19 @@ public class StartJobsTest extends Screens {
         next(again, home.getClass().getSimpleName().endsWith("Tab") ? LoginActivityTab.class : LoginActivity.class);
         assertNull(new SessionManager(again).getLoginData());
         assertEquals(401, status(RestClient.getApiInterface().getApplicationDetails(user.getApplicationId(), "Bearer " + user.getAccessToken())));
+    }
+
+    /** The camera that the dashboard's barcode reader opens (the phone's reader screen, or the tablet's panel). */
+    private CameraSource camera(Activity board) throws ReflectiveOperationException {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
+        await(() -> board.findViewById(R.id.imgBarcode) != null);
+        click(board, R.id.imgBarcode);
+        Activity scanner = BoxOfficeApp.getTablet() ? board : next(board);
+        FragmentManager fragments = ((FragmentActivity) scanner).getSupportFragmentManager();
+        await("the reader", () -> fragments.findFragmentById(R.id.frameContainerQrCode) != null);
+        Field camera = BarcodeReaderFragment.class.getDeclaredField("cameraSource");
+        camera.setAccessible(true);
+        return (CameraSource) camera.get(fragments.findFragmentById(R.id.frameContainerQrCode));
     }
 
     private static Activity settingsPage(Activity board) {
@@ -254,6 +294,40 @@ public class StartJobsTest extends Screens {
         assertTrue(shown(home, R.id.llAdminCheckIn));
         assertFalse(shown(home, R.id.tlTicketTypes));
         assertEquals("", text(start(LoginActivity.class), R.id.autocompleteEnterEmail));
+    }
+
+    /**
+     * The login screen's own checks (a short password, a web address for the box office name) and the sign-up's (the
+     * password typed again differently), then a sign-up that the server refuses (a website already taken): each shows
+     * why and opens nothing.
+     */
+    @Test
+    public void loginAndSignUpCheckWhatIsTyped() {
+        Activity login = start(LoginActivity.class);
+        type(login, R.id.autocompleteEnterEmail, ADMIN);
+        type(login, R.id.edtPassword, "mat42");
+        type(login, R.id.autocompleteEditTextView, SITE);
+        click(login, R.id.btnLogin);
+        assertEquals(login.getString(R.string.str_please_enter_valid_password), ((TextInputLayout) login.findViewById(R.id.labelPassword)).getError());
+        type(login, R.id.edtPassword, PASSWORD);
+        type(login, R.id.autocompleteEditTextView, "www." + SITE + ".test");
+        click(login, R.id.btnLogin);
+        assertTrue(snackbar(login).endsWith(login.getString(R.string.str_domain_err)));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        click(login, R.id.txtSignUp);
+        Activity first = next(login, CreateAccountFirstActivity.class);
+        firstStep(first, "curtain8");
+        assertEquals(first.getString(R.string.str_password_and_confirm_password_must_be_same), ((TextInputLayout) first.findViewById(R.id.tilRePassword)).getError());
+        assertNull(shadowOf(first).getNextStartedActivity());
+        type(first, R.id.edtRePassword, "curtain9");
+        click(first, R.id.txtNext);
+        Activity second = secondStep(first, CreateAccountSecondActivity.class);
+        type(second, R.id.edtPhoneNumber, "(555) 123-4567");
+        type(second, R.id.edtOrganization, "Riverside Two");
+        type(second, R.id.edtWebsiteUrl, SITE);
+        click(second, R.id.txtCreateAccount);
+        assertEquals("The website " + SITE + " is already taken.", alert());
+        assertNull(shadowOf(second).getNextStartedActivity());
     }
 
     /** The listener that a pull on the list calls. */

@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.dortalin.boxoffice.models.SettingModel;
+import com.dortalin.boxoffice.session.SessionManager;
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -110,8 +112,10 @@ public class BarcodeReaderFragment extends Fragment implements SurfaceHolder.Cal
             });
         }
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        // The camera chosen in the settings (kept in the session); the back camera by default.
+        SettingModel setting = new SessionManager(requireContext()).getSettingModel();
         cameraSource = new CameraSource.Builder(requireContext(), detector)
-                .setFacing(CameraSource.CAMERA_FACING_BACK)
+                .setFacing(setting != null && Boolean.TRUE.equals(setting.getFrontCamera()) ? CameraSource.CAMERA_FACING_FRONT : CameraSource.CAMERA_FACING_BACK)
                 .setAutoFocusEnabled(args.getBoolean(AUTO_FOCUS, true))
                 .setRequestedPreviewSize(1280, 720)
                 .build();
