@@ -2,6 +2,7 @@ package com.dortalin.boxoffice.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
 import com.dortalin.boxoffice.activities.tab.OtherAmountActivityTab;
 import com.dortalin.boxoffice.activities.tab.SeatingChartActivity;
 import com.dortalin.boxoffice.activities.tab.SelectFindCustomerActivityTab;
+import com.dortalin.boxoffice.models.CartIemJson;
 import com.dortalin.boxoffice.models.FindBestTicketModel;
 import com.dortalin.boxoffice.models.MyCartItemModel;
 import com.dortalin.boxoffice.models.OrderdetailModel;
@@ -56,6 +58,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Issue 39: selling tickets, cart, coupon and checkout. */
@@ -76,6 +79,17 @@ public class SellingJobsTest extends Screens {
 
     private void generalAdmission(Class<? extends Activity> homeScreen) {
         Activity home = signIn(homeScreen);
+        // Other tills' carts (6, 6 and 4) hold 16 of the 18 balcony seats left at the first show time: 2 are left.
+        new RestClient(context);
+        for (int held : new int[]{6, 6, 4}) {
+            CartIemJson.NewOrderItem item = new CartIemJson.NewOrderItem();
+            item.setEventType(0);
+            item.setSectionId(10102);
+            item.setQuantity(held);
+            CartIemJson hold = new CartIemJson();
+            hold.setNewOrderItems(Collections.singletonList(item));
+            body(RestClient.getApiInterface().addToCart(hold));
+        }
         await(() -> titles(home).size() == 3);
         row(home, 2).performClick();
         assertEquals(home.getString(R.string.str_alert_ticket_sold_out), ShadowToast.getTextOfLatestToast());
@@ -90,7 +104,10 @@ public class SellingJobsTest extends Screens {
         balcony.findViewById(R.id.ivPlusTicket).performClick();
         part(times, 0, R.id.llAddToCartParent, R.id.llAddToCartParent).performClick();
         assertEquals("At least 2 tickets of Balcony must be bought.", alert());
-        balcony.findViewById(R.id.ivMinusTicket).performClick();
+        for (int i = 0; i < 2; i++) balcony.findViewById(R.id.ivPlusTicket).performClick();
+        assertEquals(times.getString(R.string.str_sorry) + "\n" + times.getString(R.string.str_only) + 2 + " " + times.getString(R.string.str_tickets_available), ShadowToast.getTextOfLatestToast());
+        assertEquals("2", text(balcony, R.id.tvTicketQty));
+        for (int i = 0; i < 2; i++) balcony.findViewById(R.id.ivMinusTicket).performClick();
         for (int i = 0; i < 9; i++) stalls.findViewById(R.id.ivPlusTicket).performClick();
         assertEquals(times.getString(R.string.str_cannot_book_more) + 8 + times.getString(R.string.str_ticktes_for) + "Stalls", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 5; i++) stalls.findViewById(R.id.ivMinusTicket).performClick();
@@ -157,6 +174,11 @@ public class SellingJobsTest extends Screens {
         Object bridge = shadowOf(page).getJavascriptInterface("ok");
         Method send = bridge.getClass().getMethod("performClick", String.class);
         send.setAccessible(true);
+        // A message cut short is not JSON: it is ignored, and the chart stays.
+        send.invoke(bridge, "{\"event\":\"back\"");
+        later(500);
+        assertFalse(chart.isFinishing());
+        assertNull(shadowOf(chart).peekNextStartedActivity());
         send.invoke(bridge, "{\"event\":\"seatselected\",\"orderid\":\"" + order + "\"}");
         await(() -> shown(chart, R.id.tvItemCountCartToolbar) && text(chart, R.id.tvItemCountCartToolbar).equals("1"));
         assertEquals(order, new SessionManager(chart).getOrderIdentifier());
@@ -168,7 +190,7 @@ public class SellingJobsTest extends Screens {
     }
 
     @Test
-    public void cartShowsItemsWithTaxAndFeesRemovesOneAndIsCleared() {
+    public void cartShowsItemsWithTaxAndFeesRemovesOneIsClearedAndEmptiesOnItsLastItem() {
         cart(HomeScreenActivity.class, MyCartActivity.class);
     }
 
@@ -192,6 +214,18 @@ public class SellingJobsTest extends Screens {
         Activity home = next(cart, homeScreen);
         assertTrue(snackbar(home).contains(home.getString(R.string.str_clear_cart_successfully)));
         assertEquals(404, status(RestClient.getApiInterface().getMyCartList(order)));
+        // A new cart: deleting its last item leaves it empty.
+        Activity again = toCart(home, homeScreen, cartScreen);
+        String second = new SessionManager(again).getOrderIdentifier();
+        await(() -> cartRows(again).size() == 2);
+        cartRows(again).get(1).findViewById(R.id.ivDeleteItemCart).performClick();
+        await(() -> cartRows(again).size() == 1 && text(again, R.id.tvTotalOfCart).equals(" $137.10"));
+        cartRows(again).get(0).findViewById(R.id.ivDeleteItemCart).performClick();
+        snack(again, again.getString(R.string.str_success) + "\n" + again.getString(R.string.str_clear_cart_successfully));
+        assertTrue(shown(again, R.id.llMainNoCartItem));
+        assertFalse(shown(again, R.id.llMainCartWithList));
+        assertEquals("", new SessionManager(again).getOrderIdentifier());
+        assertEquals(0, body(RestClient.getApiInterface().getMyCartList(second)).getOrderItems().size());
     }
 
     @Test
@@ -251,6 +285,11 @@ public class SellingJobsTest extends Screens {
         assertEquals("$194.10", text(calc, R.id.tvTotalDueAmount));
         RecyclerView bills = calc.findViewById(R.id.rcvSelectAmount);
         await(() -> bills.getChildCount() == 2);
+        // Placing the order before an amount is chosen does nothing: the stand-in's order stays a cart.
+        click(calc, R.id.tvPlaceorderBtn);
+        later(500);
+        assertNull(shadowOf(calc).peekNextStartedActivity());
+        assertEquals(1, (int) cart(calc).getOrderStatusId());
         assertEquals("$200", text(bills.getChildAt(1), R.id.tvAmountAdapter));
         bills.getChildAt(1).performClick();
         await(() -> text(calc, R.id.tvChangeAmt).equals("$5.90"));
@@ -288,19 +327,20 @@ public class SellingJobsTest extends Screens {
     }
 
     @Test
-    public void customerSearchFillsTheBuyerAtCheckout() {
-        customerSearch(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, SelectFindCustomerActivity.class);
+    public void customerSearchFillsTheBuyerAndTheOrderIsCompletedForThem() {
+        customerSearch(HomeScreenActivity.class, MyCartActivity.class, CheckOutDetailActivity.class, SelectFindCustomerActivity.class, AmountCalcActivity.class, OrdersDetailsActivity.class);
     }
 
     @Test
     @Config(qualifiers = TABLET)
     public void customerSearchOnATablet() {
-        customerSearch(HomeScreenActivityTab.class, MyCartActivityTab.class, CheckOutDetailActivityTab.class, SelectFindCustomerActivityTab.class);
+        customerSearch(HomeScreenActivityTab.class, MyCartActivityTab.class, CheckOutDetailActivityTab.class, SelectFindCustomerActivityTab.class, AmountCalcActivityTab.class, OrdersDetailsActivityTab.class);
     }
 
     private void customerSearch(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
-                                Class<? extends Activity> searchScreen) {
+                                Class<? extends Activity> searchScreen, Class<? extends Activity> calculator, Class<? extends Activity> orderScreen) {
         Activity details = toCheckout(homeScreen, cartScreen, checkoutScreen);
+        String order = new SessionManager(details).getOrderIdentifier();
         click(details, R.id.edtSelectCustomer);
         Intent asked = shadowOf(details).peekNextStartedActivityForResult().intent;
         Activity search = next(details, searchScreen);
@@ -314,6 +354,16 @@ public class SellingJobsTest extends Screens {
         shadowOf(details).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals(Arrays.asList("Priya", "Shah", "priya.shah@example.com", "10003"),
                 Arrays.asList(text(details, R.id.edtFirstName), text(details, R.id.edtLastName), text(details, R.id.edtEmail), text(details, R.id.edtZipCode)));
+        click(details, R.id.txtPay);
+        Activity calc = next(details, calculator);
+        RecyclerView bills = calc.findViewById(R.id.rcvSelectAmount);
+        await(() -> bills.getChildCount() == 2);
+        bills.getChildAt(0).performClick();
+        await(() -> text(calc, R.id.tvChangeAmt).equals("$0.90"));
+        click(calc, R.id.tvPlaceorderBtn);
+        completed(calc, orderScreen, order, "Priya", "Priya Shah", "Cash");
+        assertEquals("Shah", body(RestClient.getApiInterface().getOrderItemDetails(order)).getBuyer().getLastName());
+        assertEquals("priya.shah@example.com", last(server.outbox()).get("To").getAsString());
     }
 
     @Test
@@ -395,7 +445,11 @@ public class SellingJobsTest extends Screens {
 
     /** Three stalls and two balcony seats for the first show time of the first event, added to the cart, and the cart opened. */
     private Activity toCart(Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen) {
-        Activity home = signIn(homeScreen);
+        return toCart(signIn(homeScreen), homeScreen, cartScreen);
+    }
+
+    /** The same from the events list that home shows. */
+    private Activity toCart(Activity home, Class<? extends Activity> homeScreen, Class<? extends Activity> cartScreen) {
         await(() -> titles(home).size() == 3);
         row(home, 0).performClick();
         Activity times = next(home, homeScreen);
@@ -442,6 +496,49 @@ public class SellingJobsTest extends Screens {
         assertEquals(1, cart.getOrderItems().size());
         assertEquals("Balcony", cart.getOrderItems().get(0).getSectionTitle());
         assertEquals(" $57.00", text(rows(times).get(0), R.id.tvPriceOfTicket));
+    }
+
+    /**
+     * A promo code of blanks is not sent, and a removed promo gives the cart its full total back; the cash keypad
+     * takes one decimal point, five whole digits and two decimals.
+     */
+    @Test
+    public void aBlankPromoCodeARemovedPromoAndTheKeypadsLimits() {
+        Activity cart = toCart(HomeScreenActivity.class, MyCartActivity.class);
+        await(() -> text(cart, R.id.tvTotalOfCart).equals(" $194.10"));
+        click(cart, R.id.tvApplyPromo);
+        Intent asked = shadowOf(cart).peekNextStartedActivityForResult().intent;
+        Activity coupon = next(cart, ApplyCouponActivity.class);
+        type(coupon, R.id.edtEnterPromoCode, "   ");
+        click(coupon, R.id.tvApplyPromoBtn);
+        later(500);
+        assertNull(coupon.findViewById(com.google.android.material.R.id.snackbar_text));
+        assertFalse(coupon.isFinishing());
+        type(coupon, R.id.edtEnterPromoCode, "fiveoff");
+        click(coupon, R.id.tvApplyPromoBtn);
+        await(coupon::isFinishing);
+        shadowOf(cart).receiveResult(asked, shadowOf(coupon).getResultCode(), shadowOf(coupon).getResultIntent());
+        await(() -> shown(cart, R.id.llAppliedPromo) && !text(cart, R.id.tvTotalOfCart).equals(" $194.10"));
+        assertEquals(cart.getString(R.string.str_applied_promo_title) + " FIVEOFF", text(cart, R.id.tvAppliedPromoCode));
+        click(cart, R.id.tvRemovePromocode);
+        OrdersTest.yes();
+        snack(cart, cart.getString(R.string.str_success) + "\nPromo code removed successfully.");
+        await(() -> text(cart, R.id.tvTotalOfCart).equals(" $194.10"));
+        assertTrue(shown(cart, R.id.tvApplyPromo));
+        assertFalse(shown(cart, R.id.llAppliedPromo));
+        assertEquals(194.10, cart(cart).getOrderTotal(), 0.001);
+        click(cart, R.id.tvCashBtn);
+        Activity details = next(cart, CheckOutDetailActivity.class);
+        click(details, R.id.txtPay);
+        Activity calc = next(details, AmountCalcActivity.class);
+        click(calc, R.id.tvOtherAmountLable);
+        Activity keypad = next(calc, OtherAmountActivity.class);
+        for (int key : new int[]{R.id.tvNumberOne, R.id.tvNumberTwo, R.id.tvNumberThree, R.id.tvNumberFour, R.id.tvNumberFive, R.id.tvNumberSix}) click(keypad, key);
+        assertEquals("12345", text(keypad, R.id.edtAmountPayByCustomer));
+        for (int key : new int[]{R.id.tvNumberPoint, R.id.tvNumberPoint, R.id.tvNumberSix, R.id.tvNumberSeven, R.id.tvNumberEight}) click(keypad, key);
+        assertEquals("12345.67", text(keypad, R.id.edtAmountPayByCustomer));
+        assertEquals("$12151.57", text(keypad, R.id.tvChangeAmountOther));
+        assertTrue(keypad.findViewById(R.id.tvPlaceOrderOther).isEnabled());
     }
 
     /** On a phone the list row's view phoneId, on a tablet the side panel's view tabletId. */
