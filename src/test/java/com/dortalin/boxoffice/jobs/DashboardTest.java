@@ -2,6 +2,7 @@ package com.dortalin.boxoffice.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,11 +12,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortalin.boxoffice.R;
+import com.dortalin.boxoffice.models.OverviewResponseModel;
+import com.dortalin.boxoffice.retrofit.RestClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 40: admitting a sale's tickets from its order, the event dashboard's overview and its report exports. */
@@ -33,9 +37,13 @@ public class DashboardTest extends Screens {
         admitFromAnOrder();
     }
 
-    /** A sale of one ticket and one of three, each admitted from its order once; the dashboard then shows them in. */
+    /**
+     * A sale of one ticket and one of three, each admitted from its order once (a second tap is not sent: the stand-in's
+     * count stays); the dashboard then shows them in.
+     */
     private void admitFromAnOrder() throws Exception {
         signIn(ADMIN, "matinee42", SITE, printer(false, false));
+        int admitted = 0;
         for (int tickets : new int[]{1, 3}) {
             Activity sale = saleCompleted(10101, tickets, "Cash");
             View admit = sale.findViewById(R.id.btnMarkAdmit);
@@ -43,6 +51,15 @@ public class DashboardTest extends Screens {
             snack(sale, "Admitted successfully\n" + tickets + " tickets admitted.");
             assertEquals("Mark admitted", OrdersTest.text(sale, R.id.btnMarkAdmit));
             assertFalse(admit.isEnabled());
+            assertEquals(Integer.valueOf(admitted += tickets), figures().getTotalTicketAdmitted());
+            if (tickets == 1) {
+                android.app.Dialog shown = ShadowDialog.getLatestDialog();
+                admit.performClick();
+                later(500);
+                assertSame(shown, ShadowDialog.getLatestDialog());
+                assertEquals("Mark admitted", OrdersTest.text(sale, R.id.btnMarkAdmit));
+                assertEquals(Integer.valueOf(admitted), figures().getTotalTicketAdmitted());
+            }
         }
         Activity dashboard = openDashboard("The Winter Quartet", 0);
         RecyclerView attendees = dashboard.findViewById(R.id.rvAttendees);
@@ -111,7 +128,13 @@ public class DashboardTest extends Screens {
         dashboard.findViewById(R.id.txtExportCheckedIn).performClick();
         await("the export", () -> dashboard.findViewById(R.id.txtSendReport) != null);
         dashboard.findViewById(R.id.txtSendReport).performClick();
-        await("the attendee list", () -> server.outbox().size() == sent + 2);
+        snack(dashboard, "Success\nAttendee list sent");
+        assertEquals(sent + 2, server.outbox().size());
         assertEquals(ADMIN + " Participants: The Winter Quartet", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
+    }
+
+    /** The stand-in's figures for The Winter Quartet's first show time, read through the app's RestClient. */
+    static OverviewResponseModel figures() throws Exception {
+        return RestClient.getApiInterface().getEventOverview(0, 1, 101).execute().body();
     }
 }

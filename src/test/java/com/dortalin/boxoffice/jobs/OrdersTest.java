@@ -10,7 +10,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
+import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
+import com.dortalin.boxoffice.activities.tab.HomeScreenActivityTab;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -54,9 +57,19 @@ public class OrdersTest extends Screens {
         assertEquals("$102.70", text(order, R.id.tvOrderAllTotal));
     }
 
-    /** E-tickets by email (a mistyped address is stopped at the field) and by text, to the stand-in's outbox. */
     @Test
-    public void eTicketsByEmailAndText() throws Exception {
+    public void eTicketsByEmailAndTextOnPhone() throws Exception {
+        eTicketsByEmailAndText();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void eTicketsByEmailAndTextOnTablet() throws Exception {
+        eTicketsByEmailAndText();
+    }
+
+    /** E-tickets by email (a mistyped address is stopped at the field) and by text, to the stand-in's outbox. */
+    private void eTicketsByEmailAndText() throws Exception {
         signIn(ADMIN, "matinee42", SITE, printer(false, false));
         Activity order = openOrder("Alex Morgan");
         int sent = server.outbox().size();
@@ -75,9 +88,19 @@ public class OrdersTest extends Screens {
         assertEquals("Text 2125550143", lastSent().get("Channel").getAsString() + " " + lastSent().get("To").getAsString());
     }
 
-    /** A card order is refunded, a cash order cancelled; a check-in account may do neither. */
     @Test
-    public void refundAndCancel() throws Exception {
+    public void refundAndCancelOnPhone() throws Exception {
+        refundAndCancel();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void refundAndCancelOnTablet() throws Exception {
+        refundAndCancel();
+    }
+
+    /** A card order is refunded, a cash order cancelled (the stand-in then counts neither's tickets sold); a check-in account may do neither. */
+    private void refundAndCancel() throws Exception {
         signIn(ADMIN, "matinee42", SITE, printer(false, false));
         Activity card = openOrder("Priya Shah");
         assertEquals("Refund", text(card, R.id.btnRefund));
@@ -85,12 +108,14 @@ public class OrdersTest extends Screens {
         yes();
         snack(card, "Refund successfully\nRefunded");
         assertEquals("$102.70 (Refunded)", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(Integer.valueOf(2), DashboardTest.figures().getTotalTicketSold());
         Activity cash = openOrder("Alex Morgan");
         assertEquals("Cancel order", text(cash, R.id.btnRefund));
         cash.findViewById(R.id.btnRefund).performClick();
         yes();
-        Activity home = next(cash);
+        Activity home = next(cash, BoxOfficeApp.getTablet() ? HomeScreenActivityTab.class : HomeScreenActivity.class);
         snack(home, "Order cancelled\nCancel order success");
+        assertEquals(Integer.valueOf(0), DashboardTest.figures().getTotalTicketSold());
         signIn("door@riverside.test", "scanner42", SITE, printer(false, false));
         Activity door = openDashboard("The Winter Quartet", 0);
         tab(door, "Orders");

@@ -1,6 +1,7 @@
 package com.dortalin.boxoffice.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,9 +69,19 @@ public class PrintingTest extends Screens {
         bocaPrinter();
     }
 
-    /** The printer picked from the paired devices, the link opened, and one FGL ticket per attendee sent over it. */
+    /**
+     * With no printer paired the picker offers none and printing stays hidden; then the printer picked from the paired
+     * devices, the link opened, and one FGL ticket per attendee sent over it.
+     */
     private void bocaPrinter() throws Exception {
         signIn(ADMIN, "matinee42", SITE, printer(false, true));
+        Activity unpaired = openOrder("Alex Morgan");
+        ListView none = ShadowDialog.getLatestDialog().findViewById(R.id.List);
+        await("the picker", () -> none.getChildCount() > 0);
+        // The placeholder twice: the screen's start lists the paired devices once, the picker once more, and only a device clears the list.
+        assertEquals("No any paired devices\nNo any paired devices\n", texts(none));
+        assertFalse(unpaired.findViewById(R.id.txtPrint).isShown());
+        ShadowDialog.getLatestDialog().dismiss();
         pair("BOCA Lemur", "00:07:80:00:00:02");
         Activity order = openOrder("Alex Morgan");
         ListView devices = ShadowDialog.getLatestDialog().findViewById(R.id.List);
