@@ -1303,6 +1303,7 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
 
         } else {
             String noDevices = "No any paired devices";
+            BTArrayAdapter.clear();
             BTArrayAdapter.add(noDevices);
         }
     }

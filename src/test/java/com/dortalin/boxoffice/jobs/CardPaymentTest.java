@@ -59,7 +59,7 @@ public class CardPaymentTest extends Screens {
      * the cart starts the SDK's checkout for its amount. The SDK's checkout screen asks its server for the app's
      * client settings, which the stand-in doesn't keep: it ends in the SDK's own error, which the cart drops (only a
      * cancel is reported), leaving the cart as it was. A second tap goes straight to checkout: the SDK stays
-     * authorized. On a tablet the dashboard's reader icon opens the SDK's reader settings.
+     * authorized. The event dashboard's reader icon opens the SDK's reader settings.
      */
     private void readerSdk() throws Exception {
         signIn(ADMIN, PASSWORD, SITE, printer(false, false));
@@ -79,13 +79,12 @@ public class CardPaymentTest extends Screens {
         awaitCheckout(cart);
         assertEquals(3, server.squareCodes().size());   // the login's, and one a tap
         assertTrue(ReaderSdk.authorizationManager().getAuthorizationState().isAuthorized());
-        if (BoxOfficeApp.getTablet()) {
-            Activity dashboard = openDashboard("The Winter Quartet", 0);
-            tab(dashboard, "Orders");
-            dashboard.findViewById(R.id.imgSquare).performClick();
-            later(2000);
-            assertTrue(shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName().startsWith("com.squareup."));
-        }
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        tab(dashboard, "Orders");
+        dashboard.findViewById(R.id.imgSquare).performClick();
+        later(2000);
+        Intent settings = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("com.squareup.ui.ApiActivity com.squareup.pos.action.CONNECT_READER", settings.getComponent().getClassName() + " " + settings.getAction());
     }
 
     /** The SDK's checkout, started for a result from the cart. */

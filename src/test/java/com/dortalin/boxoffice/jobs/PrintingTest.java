@@ -78,8 +78,7 @@ public class PrintingTest extends Screens {
         Activity unpaired = openOrder("Alex Morgan");
         ListView none = ShadowDialog.getLatestDialog().findViewById(R.id.List);
         await("the picker", () -> none.getChildCount() > 0);
-        // The placeholder twice: the screen's start lists the paired devices once, the picker once more, and only a device clears the list.
-        assertEquals("No any paired devices\nNo any paired devices\n", texts(none));
+        assertEquals("No any paired devices\n", texts(none));
         assertFalse(unpaired.findViewById(R.id.txtPrint).isShown());
         ShadowDialog.getLatestDialog().dismiss();
         pair("BOCA Lemur", "00:07:80:00:00:02");
