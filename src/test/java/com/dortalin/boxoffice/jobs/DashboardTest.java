@@ -124,6 +124,7 @@ public class DashboardTest extends Screens {
         assertEquals(sent + 1, server.outbox().size());
         assertEquals("report@riverside.test Sales report: The Winter Quartet", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
         assertTrue(lastSent().get("Body").getAsString().contains("\n1002,"));
+        later(3000);   // its snackbar times out: one snackbar shows at a time
         await("the overview again", () -> dashboard.findViewById(R.id.txtExportCheckedIn) != null && dashboard.findViewById(R.id.txtExportCheckedIn).isShown());
         dashboard.findViewById(R.id.txtExportCheckedIn).performClick();
         await("the export", () -> dashboard.findViewById(R.id.txtSendReport) != null);

@@ -81,6 +81,7 @@ public class OrdersTest extends Screens {
         order.findViewById(R.id.btnEmailEticket).performClick();
         snack(order, "Message sent\nE-tickets sent to alex.morgan@example.com.");
         assertEquals("Email alex.morgan@example.com", lastSent().get("Channel").getAsString() + " " + lastSent().get("To").getAsString());
+        later(3000);   // its snackbar times out: one snackbar shows at a time
         ((EditText) order.findViewById(R.id.edtPhoneNumber)).setText("2125550143");
         order.findViewById(R.id.btnTextEticket).performClick();
         assertEquals("(212) 555-0143", text(order, R.id.edtPhoneNumber));
@@ -109,6 +110,7 @@ public class OrdersTest extends Screens {
         snack(card, "Refund successfully\nRefunded");
         assertEquals("$102.70 (Refunded)", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(Integer.valueOf(2), DashboardTest.figures().getTotalTicketSold());
+        later(3000);   // the refund's snackbar times out: one snackbar shows at a time
         Activity cash = openOrder("Alex Morgan");
         assertEquals("Cancel order", text(cash, R.id.btnRefund));
         cash.findViewById(R.id.btnRefund).performClick();

@@ -214,6 +214,7 @@ public class SellingJobsTest extends Screens {
         Activity home = next(cart, homeScreen);
         assertTrue(snackbar(home).contains(home.getString(R.string.str_clear_cart_successfully)));
         assertEquals(404, status(RestClient.getApiInterface().getMyCartList(order)));
+        later(3000);   // its snackbar times out: one snackbar shows at a time
         // A new cart: deleting its last item leaves it empty.
         Activity again = toCart(home, homeScreen, cartScreen);
         String second = new SessionManager(again).getOrderIdentifier();
