@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Build;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -45,14 +44,12 @@ import com.google.android.gms.vision.CameraSource;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.install.InstallException;
-import com.google.android.play.core.install.model.InstallErrorCode;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
 
@@ -69,18 +66,34 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = Screens.PHONE)
 public class StartJobsTest extends Screens {
 
-    /**
-     * Without a Play Store the update check fails (the library finds no store package signed as the store is), and the
-     * splash (which waits for its success) stays up.
-     */
+    /** The splash asks the app store (the host's stand-in, no update offered) and goes on to login and finishes. */
     @Test
-    public void splashWaitsForTheUpdateCheck() {
+    public void splashOpensTheLoginScreen() {
+        splash(LoginActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void splashOpensTheTabletLoginScreen() {
+        splash(LoginActivityTab.class);
+    }
+
+    private void splash(Class<? extends Activity> loginScreen) {
         Activity splash = start(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        next(splash, loginScreen);
+        assertTrue(splash.isFinishing());
+    }
+
+    /** An update that the store offers starts the immediate update flow; the splash stays up and opens no login. */
+    @Test
+    public void anUpdateOnTheStoreStartsTheUpdateFlowAndKeepsTheSplash() {
+        FakeAppUpdateManager store = (FakeAppUpdateManager) AppUpdateManagerFactory.create(context);
+        store.setUpdateAvailable(23);
+        Activity splash = start(SplashActivity.class);
+        later(5000);
+        assertTrue(store.isImmediateFlowVisible());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
-        Exception failed = AppUpdateManagerFactory.create(splash).getAppUpdateInfo().getException();
-        assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, ((InstallException) failed).getErrorCode());
     }
 
     @Test
