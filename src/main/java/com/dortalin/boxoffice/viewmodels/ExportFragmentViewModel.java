@@ -80,8 +80,9 @@ public class ExportFragmentViewModel {
             fragmentExportReportBinding.llSurvey.setVisibility(View.GONE);
 
         // The empty-string prefix turns a null email into the text "null" rather than passing null
-        // to setText.
-        fragmentExportReportBinding.edtEmail.setText("" + sessionManager.getRememberMe().getEmailId());
+        // to setText. Nothing is remembered when remember me was not ticked: the field starts empty.
+        if (sessionManager.getRememberMe() != null)
+            fragmentExportReportBinding.edtEmail.setText("" + sessionManager.getRememberMe().getEmailId());
         // Builds a label like "All 3 event times" from the size of the overview section list, so
         // that list must not be null.
         fragmentExportReportBinding.rbAll.setText(context.getString(R.string.str_all) + " " + mOverviewResponseModel.getEventOverviewSection().size() + " " +

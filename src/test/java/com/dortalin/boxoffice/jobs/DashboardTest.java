@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortalin.boxoffice.R;
+import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
 import com.dortalin.boxoffice.models.OverviewResponseModel;
 import com.dortalin.boxoffice.retrofit.RestClient;
 
@@ -132,6 +133,22 @@ public class DashboardTest extends Screens {
         snack(dashboard, "Success\nAttendee list sent");
         assertEquals(sent + 2, server.outbox().size());
         assertEquals(ADMIN + " Participants: The Winter Quartet", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
+    }
+
+    /** Issue 46: signed in on the login screen without remember me, the export's address starts empty and the report goes to the one typed. */
+    @Test
+    public void reportExportWithoutRememberMe() throws Exception {
+        signIn(HomeScreenActivity.class);
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        tab(dashboard, "Overview");
+        await("the figures", () -> dashboard.findViewById(R.id.txtMainTotal) != null && OrdersTest.text(dashboard, R.id.txtMainTotal).startsWith(" $"));
+        dashboard.findViewById(R.id.txtExportTicketSold).performClick();
+        await("the export", () -> dashboard.findViewById(R.id.txtSendReport) != null);
+        assertEquals("", OrdersTest.text(dashboard, R.id.edtEmail));
+        ((EditText) dashboard.findViewById(R.id.edtEmail)).setText("manager@riverside.test");
+        dashboard.findViewById(R.id.txtSendReport).performClick();
+        snack(dashboard, "Success\nSales report sent");
+        assertEquals("manager@riverside.test Sales report: The Winter Quartet", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
     }
 
     /** The stand-in's figures for The Winter Quartet's first show time, read through the app's RestClient. */

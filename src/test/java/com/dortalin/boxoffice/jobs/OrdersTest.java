@@ -107,7 +107,7 @@ public class OrdersTest extends Screens {
         assertEquals("Refund", text(card, R.id.btnRefund));
         card.findViewById(R.id.btnRefund).performClick();
         yes();
-        snack(card, "Refund successfully\nRefunded");
+        snack(card, "Refund successful\nRefunded");
         assertEquals("$102.70 (Refunded)", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(Integer.valueOf(2), DashboardTest.figures().getTotalTicketSold());
         later(3000);   // the refund's snackbar times out: one snackbar shows at a time
@@ -116,7 +116,7 @@ public class OrdersTest extends Screens {
         cash.findViewById(R.id.btnRefund).performClick();
         yes();
         Activity home = next(cash, BoxOfficeApp.getTablet() ? HomeScreenActivityTab.class : HomeScreenActivity.class);
-        snack(home, "Order cancelled\nCancel order success");
+        snack(home, "Order cancelled\nThe order has been cancelled.");
         assertEquals(Integer.valueOf(0), DashboardTest.figures().getTotalTicketSold());
         signIn("door@riverside.test", "scanner42", SITE, printer(false, false));
         Activity door = openDashboard("The Winter Quartet", 0);

@@ -55,7 +55,7 @@ public class PrintingTest extends Screens {
         java.util.concurrent.ThreadPoolExecutor search = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         await("the printer search", () -> search.getActiveCount() == 0 && search.getQueue().isEmpty());
         print(again);
-        await("the port failure", () -> "Failed open port print".equals(ShadowToast.getTextOfLatestToast()));
+        await("the port failure", () -> "Could not open the printer port.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
