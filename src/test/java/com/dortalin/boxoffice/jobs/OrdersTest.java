@@ -126,7 +126,7 @@ public class OrdersTest extends Screens {
         assertEquals(1, orders.getChildCount());
         orders.getChildAt(0).performClick();
         Activity refunded = next(door);
-        await("its details", () -> refunded.findViewById(R.id.btnRefund).isShown());
+        await("its details", () -> text(refunded, R.id.tvBuyerName).equals("Priya Shah"));
         assertFalse(refunded.findViewById(R.id.btnRefund).isEnabled());
     }
 
