@@ -49,12 +49,12 @@ public class CheckInTest extends Screens {
         await("the attendees", () -> attendees.getChildCount() > 0 && texts(attendees.getChildAt(0)).startsWith("Alex Morgan"));
         assertEquals(5, attendees.getAdapter().getItemCount());
         swipe(attendees, true);
-        await("admitted", () -> texts(attendees.getChildAt(0)).endsWith("Status\n"));
+        await("admitted", () -> texts(attendees.getChildAt(0)).endsWith("Admitted\n"));
         assertEquals(Integer.valueOf(1), overview().getTotalTicketAdmitted());
         swipe(attendees, true);
         snack(dashboard, "Sorry\nThis ticket was already admitted.");
         swipe(attendees, false);
-        await("reset", () -> !texts(attendees.getChildAt(0)).endsWith("Status\n"));
+        await("reset", () -> !texts(attendees.getChildAt(0)).endsWith("Admitted\n"));
         assertEquals(Integer.valueOf(0), overview().getTotalTicketAdmitted());
 
         grantCamera();

@@ -65,7 +65,7 @@ public class DashboardTest extends Screens {
         Activity dashboard = openDashboard("The Winter Quartet", 0);
         RecyclerView attendees = dashboard.findViewById(R.id.rvAttendees);
         await("the attendees", () -> attendees.getAdapter() != null && attendees.getAdapter().getItemCount() == 9);
-        assertEquals(4, allRows(attendees).stream().filter(row -> row.startsWith("Kim Quist\n") && row.endsWith("Status\n")).count());
+        assertEquals(4, allRows(attendees).stream().filter(row -> row.startsWith("Kim Quist\n") && row.endsWith("Admitted\n")).count());
     }
 
     @Test
