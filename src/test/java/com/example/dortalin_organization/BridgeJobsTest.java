@@ -9,19 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dortalin.boxoffice.NewProcess;
 import com.dortalin.boxoffice.R;
 import com.example.dortalin_organization.auth.AuthorizeActivity;
 import com.example.dortalin_organization.payment.ChargeFragment;
+import com.example.dortalin_organization.payment.ChargeViewModel;
 import com.example.dortalin_organization.readers.ReadersFragment;
 import com.example.dortalin_organization.server.PaymentsServer;
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk;
+import com.squareup.sdk.mobilepayments.core.Result;
 import com.squareup.sdk.mobilepayments.mockreader.MockReaderManager;
+import com.squareup.sdk.mobilepayments.mockreader.readers.MockCard;
+import com.squareup.sdk.mobilepayments.mockreader.readers.MockCardBehavior;
 import com.squareup.sdk.mobilepayments.mockreader.readers.MockReader;
+import com.squareup.sdk.mobilepayments.payment.Card;
+import com.squareup.sdk.mobilepayments.payment.Payment;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -37,16 +46,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
  * The bridge's jobs as the host example starts them: MainApplication starts the payments SDK (the sandbox
- * application id), MainActivity takes the front end's calls, and the SDK signs in against the stand-in
- * (stubs/payments-server). No reader is found; the charge and payment jobs use the sandbox's mock reader.
+ * application id), MainActivity takes the front end's calls, and the SDK signs in and pays against the stand-in
+ * (stubs/payments-server). No reader is found; the charge and payment jobs use the sandbox's mock reader, and a
+ * mock card inserted as its floating menu would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -73,6 +87,7 @@ public class BridgeJobsTest {
     @Before
     public void setUp() {
         server.getCalls().clear();
+        connectedMachine();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
     }
@@ -97,6 +112,30 @@ public class BridgeJobsTest {
 
     @Test
     public void checkoutCall() {
+        Reply reply = pay("checkout", new MockCard());
+        await(() -> reply.success != null);
+        // The stand-in approved the card's payment (its id, the request's idempotency key) and completed it.
+        assertEquals(200, reply.success.get("code"));
+        String id = (String) reply.success.get("transactionID");
+        assertTrue(server.getCalls().contains("POST /v2/payments/" + id + "/complete Bearer token"));
+        assertEquals("Square", reply.success.get("firstName"));
+    }
+
+    @Test
+    public void checkoutDeclined() {
+        Reply reply = pay("checkout", new MockCard(MockCardBehavior.Failure.CardDeclined.INSTANCE, Card.Brand.VISA));
+        // The SDK shows the decline until the seller dismisses it, or for 30 s; then the payment ends canceled.
+        await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return reply.error != null;
+        });
+        assertEquals("CANCELED Payment canceled.", reply.error);
+        assertEquals("Error,Payment canceled.", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.getCalls().stream().anyMatch(call -> call.endsWith("/complete Bearer token")));
+    }
+
+    @Test
+    public void checkoutWithoutLocationPermission() {
         connectMockReader();
         Reply reply = send(arguments("checkout"));
         // Without the location permission the SDK refuses the payment; the bridge answers with its code and message.
@@ -106,14 +145,12 @@ public class BridgeJobsTest {
 
     @Test
     public void giftCardCall() {
-        grantPermissions();
-        connectMockReader();
-        Reply reply = send(arguments("squareGiftCard"));
-        Intent payment = awaitStarted(activity);
-        assertEquals("com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity", payment.getComponent().getClassName());
-        Activity screen = open(payment);
-        assertFalse(screen.isFinishing());
-        assertNull(reply.error);
+        Reply reply = pay("squareGiftCard", new MockCard());
+        await(() -> reply.success != null);
+        // Partial authorization, not completed: the card's EMV data goes to the approved payment, which stays open.
+        String id = (String) reply.success.get("transactionID");
+        assertTrue(server.getCalls().contains("POST /v2/payments/" + id + "/emv_data Bearer token"));
+        assertFalse(server.getCalls().contains("POST /v2/payments/" + id + "/complete Bearer token"));
     }
 
     @Test
@@ -133,8 +170,46 @@ public class BridgeJobsTest {
         assertTrue(server.getCalls().contains(SESSION_FLAGS));
         assertEquals("$12.34", ((TextView) screen.requireView().findViewById(R.id.prompt_amount)).getText().toString());
         assertEquals("Insert or tap card", ((TextView) screen.requireView().findViewById(R.id.prompt_text)).getText().toString());
-        assertEquals("com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity",
-                awaitStarted(authorize).getComponent().getClassName());
+        Intent payment = awaitStarted(authorize);
+        assertEquals("com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentActivity", payment.getComponent().getClassName());
+        ChargeViewModel charge = new ViewModelProvider(screen).get(ChargeViewModel.class);
+        open(payment);
+        insert(new MockCard());
+        await(authorize::isFinishing);
+        // The charge screen ends with the payment that ChargeViewModel gives, completed at the stand-in.
+        Payment paid = ((Result.Success<Payment, ?>) charge.getPaymentResult().getValue()).getValue();
+        assertEquals(1234, paid.getTotalMoney().getAmount());
+        assertTrue(server.getCalls().contains("POST /v2/payments/" + paid.getId() + "/complete Bearer token"));
+    }
+
+    /**
+     * The machine as the host reports it: a validated network (Robolectric's default has none, and the SDK then
+     * refuses payments as offline), and frames drawn only as the clock advances (the payment screens animate
+     * without end, which a looper idling to the end would never leave).
+     */
+    static void connectedMachine() {
+        ShadowChoreographer.setPaused(true);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** A payment call with the mock reader connected and the permissions granted: the card inserted at the SDK's payment screen. */
+    private Reply pay(String type, MockCard card) {
+        grantPermissions();
+        connectMockReader();
+        Reply reply = send(arguments(type));
+        open(awaitStarted(activity));
+        insert(card);
+        return reply;
+    }
+
+    /** What the mock reader's floating menu does with a card. */
+    private static void insert(MockCard card) {
+        MockReaderManager.getContactlessAndChipReaderManager().insert(MockReader.ContactlessAndChipReader.INSTANCE, card);
     }
 
     /** The sandbox's mock contactless and chip reader, connected as its floating menu would. */
@@ -204,12 +279,12 @@ public class BridgeJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The SDK answers on its own threads: runs the main looper until the condition holds (at most 20 s). */
+    /** The SDK answers on its own threads: runs the main looper, its clock as the wall's, until the condition holds (at most 20 s). */
     private static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
+            assertTrue("timed out " + server.getCalls(), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -219,10 +294,10 @@ public class BridgeJobsTest {
     }
 
     private static final class Reply implements MethodChannel.Result {
-        Object success;
+        Map<?, ?> success;
         String error;
 
-        @Override public void success(Object result) { success = result; }
+        @Override public void success(Object result) { success = (Map<?, ?>) result; }
         @Override public void error(String code, String message, Object details) { error = code + " " + message; }
         @Override public void notImplemented() { error = "not implemented"; }
     }

@@ -114,10 +114,13 @@ class CashPaymentDetails(
       cash_drawer_details, unknownFields)
 
   class Builder : Message.Builder<CashPaymentDetails, Builder>() {
+    @JvmField
     var buyer_supplied_money: Money? = null
 
+    @JvmField
     var change_back_money: Money? = null
 
+    @JvmField
     var cash_drawer_details: CashDrawerDetails? = null
 
     fun buyer_supplied_money(buyer_supplied_money: Money?): Builder {
