@@ -38,6 +38,8 @@ public final class Flow {
   private final Deque<PendingChange> pending = new ArrayDeque<>();
   /** The traversal handed to the dispatcher and not yet completed, or null. */
   private Traversal inFlight;
+  /** True while the processor rewrites a traversal. */
+  private boolean processing;
   private final MutableStateFlow<Boolean> canGoBack;
 
   public Flow(History history, Processor processor) {
@@ -143,10 +145,19 @@ public final class Flow {
   }
 
   private void next() {
+    // A change asked for while the processor rewrites a traversal waits its turn behind it.
+    if (processing) return;
     while (inFlight == null && dispatcher != null && !pending.isEmpty()) {
       Traversal traversal = pending.remove().toTraversal(history);
       if (traversal == null) continue;
-      if (processor != null) traversal = processor.process(traversal);
+      if (processor != null) {
+        processing = true;
+        try {
+          traversal = processor.process(traversal);
+        } finally {
+          processing = false;
+        }
+      }
       if (traversal == null) continue;
       final Traversal dispatched = traversal;
       inFlight = dispatched;

@@ -362,7 +362,8 @@ protected constructor(
   private fun performTransition(traversal: Traversal, callback: TraversalCallback) {
     // While the top key is WaitForBootstrap, the traversal completes with no layer dispatch, so
     // whatever is already showing stays on screen.
-    if (traversal.destination.top<WaitForBootstrap>() is WaitForBootstrap) {
+    // The top is read as Any: read as WaitForBootstrap, the check is taken as always true.
+    if (traversal.destination.top<Any>() is WaitForBootstrap) {
       // Nothing to show while waiting for bootstrap.
       Timber.i("Waiting for bootstrap")
       callback.onTraversalCompleted()

@@ -29,7 +29,8 @@ object Components {
     scope.componentInParent(componentInterface)
 
   @JvmStatic fun <T : Any> componentInParent(context: Context, componentInterface: Class<T>): T =
-    context.componentInParent(componentInterface)
+    if (context.getScope() != null) context.componentInParent(componentInterface)
+    else componentInParent(ShadowMortarScope.getScope(context), componentInterface)
 
   @JvmStatic fun addAsScopeService(builder: MortarScope.Builder, component: Any): MortarScope.Builder =
     builder.addAsScopeService(component)

@@ -23,15 +23,13 @@ internal class RealAtomicSyncedValue<T>(
     }
   }
 
-  @Suppress("UNCHECKED_CAST")
-  override fun get(): T {
+  override fun get(): T? {
     synchronized(this) {
       if (hotCache) {
-        return value as T
+        return value
       }
       val persistedJson = syncedString.get()
-      // An empty file yields "", which Gson parses to null, so get can return null despite the
-      // non-null type.
+      // An empty file yields "", which Gson parses to null: a value never stored.
       return gson.fromJson(persistedJson, type)
         .also {
           value = it

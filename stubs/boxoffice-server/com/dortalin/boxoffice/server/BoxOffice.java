@@ -3,12 +3,14 @@
 // check-in, overview figures and reports, all computed from the state that boxoffice-data.json starts.
 package com.dortalin.boxoffice.server;
 
+import com.dortalin.boxoffice.server.Model.AndroidPackage;
 import com.dortalin.boxoffice.server.Model.Category;
 import com.dortalin.boxoffice.server.Model.Customer;
 import com.dortalin.boxoffice.server.Model.Data;
 import com.dortalin.boxoffice.server.Model.Item;
 import com.dortalin.boxoffice.server.Model.Order;
 import com.dortalin.boxoffice.server.Model.Promo;
+import com.dortalin.boxoffice.server.Model.SdkClient;
 import com.dortalin.boxoffice.server.Model.Section;
 import com.dortalin.boxoffice.server.Model.Show;
 import com.dortalin.boxoffice.server.Model.Site;
@@ -638,7 +640,8 @@ final class BoxOffice {
         JsonObject locale = obj("country_code", site.culture.substring(site.culture.indexOf('-') + 1));
         locale.add("currency_codes", currencies);
         JsonObject user = obj("id", site.squareLocationId, "token", site.squareLocationId, "merchant_token", site.applicationId, "name", site.storeTitle,
-                "mcc", 7922);   // merchant category: theatrical producers and ticket agencies
+                "mcc", 7922,   // merchant category: theatrical producers and ticket agencies
+                "impersonating", false);   // the box office's own session, not staff acting for it
         user.add("locale", locale);
         JsonObject features = obj("payment_cards", true);
         features.add("devplatmobile", obj("use_paysdk", "SquareReaderSdk".equals(site.creditCardSdk)));
@@ -648,6 +651,20 @@ final class BoxOffice {
         status.add("features", features);
         status.add("limits", obj("transaction_min_cents", 100, "transaction_max_cents", 5000000));
         return status;
+    }
+
+    /** The settings the SDK's service holds for a registered client id (its packages and their fingerprints); 404 otherwise. */
+    JsonObject sdkClientSettings(String clientId) {
+        SdkClient client = data.sdkClients.stream().filter(c -> c.clientId.equals(clientId)).findFirst()
+                .orElseThrow(() -> new Refusal(404, "No such client: " + clientId));
+        JsonArray packages = new JsonArray();
+        for (AndroidPackage p : client.androidPackages) packages.add(obj("package_name", p.packageName, "fingerprint", p.fingerprint));
+        JsonObject api = new JsonObject();
+        api.add("android_packages", packages);
+        api.add("web_callback_url_bases", GSON.toJsonTree(client.webCallbackUrlBases));
+        JsonObject settings = obj("name", client.name);
+        settings.add("commerce_api", api);
+        return settings;
     }
 
     // ---- the rules' own helpers

@@ -17,6 +17,21 @@ final class Model {
         List<Promo> promoCodes = new ArrayList<>();
         List<Customer> customers = new ArrayList<>();
         List<SeedOrder> orders = new ArrayList<>();
+        List<SdkClient> sdkClients = new ArrayList<>();
+    }
+
+    /**
+     * An app registered with the card reader SDK's service under a client id: its Android packages, each with the
+     * SHA-1 fingerprint of the certificate it is signed with (app-certificate.pem beside the data), and web callbacks.
+     */
+    static final class SdkClient {
+        String clientId, name;
+        List<AndroidPackage> androidPackages = new ArrayList<>();
+        List<String> webCallbackUrlBases = new ArrayList<>();
+    }
+
+    static final class AndroidPackage {
+        String packageName, fingerprint;
     }
 
     /** One box office (the app's "application"), found by its domain at login. */

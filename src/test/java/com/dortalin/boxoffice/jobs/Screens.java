@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
+import com.dortalin.boxoffice.Installer;
 import com.dortalin.boxoffice.NewProcess;
 import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.activities.mobile.HomeScreenActivity;
@@ -105,6 +106,7 @@ public abstract class Screens {
     @SuppressWarnings("unchecked")
     public void freshState() throws Exception {
         server.reset();
+        Installer.sign(context);   // the app as installed: signed with the certificate the SDK's stand-in has registered
         // A new process: the app's process-wide state starts over (no printer link is kept from an earlier
         // test), and the snackbar queue (a library singleton).
         BoxOfficeApp.connected = false;
