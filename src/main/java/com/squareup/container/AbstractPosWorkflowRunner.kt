@@ -36,6 +36,7 @@ import shadow.com.squareup.workflow.asViewRegistry
 import shadow.com.squareup.workflow.isPersistent
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.matches
+import shadow.com.squareup.workflow.pos.SnapshotBytes
 import shadow.com.squareup.workflow.pos.asWorkflow1
 import shadow.com.squareup.workflow.rx2.RxWorkflow1Host
 import shadow.com.squareup.workflow.rx2.RxWorkflowHost
@@ -419,7 +420,7 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT
     Timber.d("waiting for props (you remembered to provide that, right?)…")
 
     // When restoring state, parse the raw snapshot on the caller thread.
-    val treeSnapshot = snapshot?.let { TreeSnapshot.parse(it.bytes) }
+    val treeSnapshot = snapshot?.let { TreeSnapshot.parse(SnapshotBytes.of(it)) }
 
       // Accepting the new host makes every switchMapRunning stream resubscribe to it.
       workflowHosts.accept(
@@ -507,8 +508,8 @@ private val WorkflowTreeKey.legacyScreen: Screen<*, *>
 
 /** This legacy snapshot's bytes as a [PosTreeSnapshot], the snapshot form that tree keys keep. */
 private fun Snapshot.asPosTreeSnapshot(): PosTreeSnapshot =
-  if (bytes.size == 0) PosTreeSnapshot.forRootOnly(PosSnapshot.of { okio.ByteString.EMPTY })
-  else PosTreeSnapshot.parse(bytes.toByteArray().toByteString())
+  if (SnapshotBytes.of(this).size == 0) PosTreeSnapshot.forRootOnly(PosSnapshot.of { okio.ByteString.EMPTY })
+  else PosTreeSnapshot.parse(SnapshotBytes.of(this).toByteArray().toByteString())
 
 /** This legacy hint in the form that tree keys keep; the market fields take their defaults. */
 private fun ScreenHint.asPosScreenHint(): PosScreenHint = PosScreenHint(

@@ -196,5 +196,5 @@ abstract class WorkflowTreeKey internal constructor(
   }
 }
 
-/** Stands in for the parent of a key that was given none. */
-private object NoParent : ContainerTreeKey()
+/** Stands in for the parent of a key that was given none; never persisted. */
+private object NoParent : ContainerTreeKey(), MaybePersistent

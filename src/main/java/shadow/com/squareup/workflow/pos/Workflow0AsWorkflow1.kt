@@ -72,9 +72,9 @@ private class BaseWorkflow<PropsT, OutputT : Any, RenderingT>(
  * asks for them.
  */
 private fun Snapshot.asSnapshot0(): shadow.com.squareup.workflow.Snapshot =
-  shadow.com.squareup.workflow.Snapshot.of { bytes }
+  shadow.com.squareup.workflow.Snapshot.of { SnapshotBytes.of(this) }
 
-private fun shadow.com.squareup.workflow.Snapshot.asSnapshot1(): Snapshot = Snapshot.of { bytes }
+private fun shadow.com.squareup.workflow.Snapshot.asSnapshot1(): Snapshot = Snapshot.of { SnapshotBytes.of(this) }
 
 @Suppress("UNCHECKED_CAST")
 private fun KClass<out shadow.com.squareup.workflow.Workflow<*, *, *>>.getWorkflowIdentifier(): WorkflowIdentifier =
