@@ -643,7 +643,8 @@ final class BoxOffice {
                 "mcc", 7922,   // merchant category: theatrical producers and ticket agencies
                 "impersonating", false);   // the box office's own session, not staff acting for it
         user.add("locale", locale);
-        JsonObject features = obj("payment_cards", true);
+        // Card processing (the checkout's card and keyed-in card tenders) where the box office takes cards through the SDK.
+        JsonObject features = obj("payment_cards", true, "eligible_for_square_card_processing", "SquareReaderSdk".equals(site.creditCardSdk));
         features.add("devplatmobile", obj("use_paysdk", "SquareReaderSdk".equals(site.creditCardSdk)));
         features.add("cardreaders", obj("use_v2_cardreaders", true));   // the readers' current layer
         JsonObject status = obj("success", true);
