@@ -2,8 +2,8 @@ package com.squareup.container
 
 import android.app.Dialog
 import android.content.Context
+import io.reactivex.Single
 import com.squareup.container.layer.WorkflowDialogScreen
-import com.squareup.mortar.android.scope
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.legacy.ScreenKey
@@ -82,12 +82,15 @@ internal class WorkflowDialogKey(
   fun buildDialog(
     contextForNewDialog: Context,
     environment: ViewEnvironment
-  ): Dialog {
+  ): Single<out Dialog> {
     val serviceName = runnerServiceName
-    (contextForNewDialog.scope.getService<Any>(serviceName) as? AbstractPosWorkflowRunner<*, *, *>)
-        ?.let { return it.buildDialog(this, contextForNewDialog).blockingGet() }
-    return contextForNewDialog.scope
+    // Keys' scopes are of the relocated mortar, as for WorkflowLayoutKey's views.
+    val scope = shadow.mortar.MortarScope.getScope(contextForNewDialog)
+    // A V2 runner's dialog comes once its workflow renders the dialog's layer: not waited for here.
+    (scope.getService<Any>(serviceName) as? AbstractPosWorkflowRunner<*, *, *>)
+        ?.let { return it.buildDialog(this, contextForNewDialog) }
+    return Single.just(scope
         .getService<BaseLegacyWorkflowRunner<*, *, *>>(serviceName)
-        .buildTreeKeyDialog(this, contextForNewDialog, environment)
+        .buildTreeKeyDialog(this, contextForNewDialog, environment))
   }
 }

@@ -32,6 +32,6 @@ class WorkflowRunnerViewFactory : ContainerViewFactory {
     contextForNewDialog: Context
   ): Single<out Dialog> {
     // A hard cast: a key that isn't a WorkflowDialogKey throws ClassCastException.
-    return Single.fromCallable { (key as WorkflowDialogKey).buildDialog(contextForNewDialog, ViewEnvironment.EMPTY) }
+    return Single.defer { (key as WorkflowDialogKey).buildDialog(contextForNewDialog, ViewEnvironment.EMPTY) }
   }
 }
