@@ -651,6 +651,7 @@ final class BoxOffice {
         status.add("user", user);
         status.add("features", features);
         status.add("limits", obj("transaction_min_cents", 100, "transaction_max_cents", 5000000));
+        status.add("gift_cards", obj("bins", new JsonArray(), "track1_data", new JsonArray()));   // a box office sells no gift cards
         return status;
     }
 

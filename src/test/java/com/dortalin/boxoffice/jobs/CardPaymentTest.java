@@ -56,35 +56,82 @@ public class CardPaymentTest extends Screens {
     /**
      * With the reader SDK setting on, the card button asks the sign-in stand-in for an authorization code; the SDK
      * redeems it and reads the box office's account (the stand-in, at payments.connect.url and payments.api.url), and
-     * the cart starts the SDK's checkout for its amount. The SDK's checkout screen asks its server for the app's
-     * client settings, which the stand-in doesn't keep: it ends in the SDK's own error, which the cart drops (only a
-     * cancel is reported), leaving the cart as it was. A second tap goes straight to checkout: the SDK stays
-     * authorized. The event dashboard's reader icon opens the SDK's reader settings.
+     * the cart starts the SDK's checkout for its amount. The SDK checks the app against the registration the stand-in
+     * holds for its client id (package and signing certificate), then shows its checkout: the cart's amount, waiting
+     * for a card, with keyed-in entry offered; keyed-in entry shows the SDK's card fields for that amount.
      */
     private void readerSdk() throws Exception {
+        grantSdkPermissions();
         signIn(ADMIN, PASSWORD, SITE, printer(false, false));
         Activity cart = openCart(10101, 2, " $91.40");
         cart.findViewById(R.id.tvSquareBtn).performClick();
         Intent checkout = awaitCheckout(cart);
         assertEquals("com.squareup.ui.ApiActivity com.squareup.pos.action.CHARGE 9140 USD", checkout.getComponent().getClassName() + " "
                 + checkout.getAction() + " " + checkout.getLongExtra("com.squareup.pos.TOTAL_AMOUNT_LONG", 0) + " " + checkout.getStringExtra("com.squareup.pos.CURRENCY_CODE"));
-        Activity sdk = Robolectric.buildActivity(ApiActivity.class, checkout).setup().get();
-        await("the SDK's checkout", sdk::isFinishing);
-        assertEquals(Activity.RESULT_CANCELED + " SETTINGS_INVALID_CLIENT_ID", shadowOf(sdk).getResultCode() + " "
-                + shadowOf(sdk).getResultIntent().getStringExtra("com.squareup.pos.ERROR_CODE"));
-        shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
-        assertEquals(null, ShadowToast.getLatestToast());
-        assertEquals(" $91.40", OrdersTest.text(cart, R.id.tvTotalOfCart));
-        cart.findViewById(R.id.tvSquareBtn).performClick();
-        awaitCheckout(cart);
-        assertEquals(3, server.squareCodes().size());   // the login's, and one a tap
-        assertTrue(ReaderSdk.authorizationManager().getAuthorizationState().isAuthorized());
+        Activity sdk = sdkScreen(cart, checkout);
+        await("the SDK's checkout screen", () -> texts(sdk).contains("Manual credit card entry"));
+        assertEquals("$91.40", OrdersTest.text(sdk, R.id.select_method_transaction_total));
+        android.view.ViewGroup methods = sdk.findViewById(R.id.select_payment_container);
+        ((android.view.ViewGroup) methods.getChildAt(0)).getChildAt(0).performClick();   // the keyed-in card row
+        await("the SDK's card fields", () -> sdk.findViewById(R.id.card_editor_pan) != null);
+        assertEquals("Pay $91.40", OrdersTest.text(sdk, R.id.up_text));
+        type(sdk, R.id.card_editor_pan, "4111111111111111");
+        type(sdk, R.id.expiration_input, "1230");
+        type(sdk, R.id.cvv_input, "111");
+        assertTrue(sdk.findViewById(R.id.pay_credit_card_tender_button).isEnabled());
+    }
+
+    @Test
+    public void readerSettingsOnPhone() throws Exception {
+        readerSettings();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void readerSettingsOnTablet() throws Exception {
+        readerSettings();
+    }
+
+    /**
+     * The event dashboard's reader icon authorizes the SDK with the session's code and, after its timer, opens the SDK's
+     * reader settings (CONNECT_READER), which pass the same check of the app and show the readers: none is found.
+     */
+    private void readerSettings() throws Exception {
+        grantSdkPermissions();
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
         Activity dashboard = openDashboard("The Winter Quartet", 0);
         tab(dashboard, "Orders");
         dashboard.findViewById(R.id.imgSquare).performClick();
+        await("the SDK authorized", () -> ReaderSdk.authorizationManager().getAuthorizationState().isAuthorized());
         later(2000);
         Intent settings = shadowOf(dashboard).getNextStartedActivity();
         assertEquals("com.squareup.ui.ApiActivity com.squareup.pos.action.CONNECT_READER", settings.getComponent().getClassName() + " " + settings.getAction());
+        Activity sdk = sdkScreen(dashboard, settings);
+        await("the SDK's reader settings", () -> texts(sdk).contains("Readers"));
+        assertEquals(0, ((android.widget.ListView) sdk.findViewById(R.id.reader_list)).getAdapter().getCount());
+    }
+
+    /** The permissions the SDK asks for before its screens (location, storage, phone), granted. */
+    static void grantSdkPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /**
+     * The SDK's screen for a request that from started for a result (ApiActivity, which checks the request and the
+     * calling app), then the screen it hands over to, which answers from's request.
+     */
+    static Activity sdkScreen(Activity from, Intent request) throws Exception {
+        org.robolectric.android.controller.ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, request);
+        shadowOf(api.get()).setCallingActivity(from.getComponentName());
+        Activity check = api.setup().get();
+        await("the SDK's check of the request", check::isFinishing);
+        Intent next = shadowOf(check).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        org.robolectric.android.controller.ActivityController<? extends Activity> main =
+                Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+        shadowOf(main.get()).setCallingActivity(from.getComponentName());   // FLAG_ACTIVITY_FORWARD_RESULT
+        return main.setup().get();
     }
 
     /** The SDK's checkout, started for a result from the cart. */
