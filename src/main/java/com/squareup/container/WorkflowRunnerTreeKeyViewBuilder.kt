@@ -39,5 +39,5 @@ class WorkflowRunnerTreeKeyViewBuilder : TreeKeyViewBuilder {
     key: ContainerTreeKey,
     contextForNewDialog: Context,
     environment: ViewEnvironment
-  ): Dialog = (key as WorkflowDialogKey).buildDialog(contextForNewDialog, environment)
+  ): Dialog = (key as WorkflowDialogKey).buildDialog(contextForNewDialog, environment).blockingGet()
 }
