@@ -207,8 +207,11 @@ public abstract class Screens {
     /** The screen that from started, brought up as the system would. */
     @SuppressWarnings("unchecked")
     static <A extends Activity> A next(Activity from) {
-        await("a screen started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent;
+        do {   // an intent that names no component opens no screen of the app here
+            await("a screen started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent.getComponent() == null);
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -98,7 +100,8 @@ public class SellingJobsTest extends Screens {
         await(() -> titles(times).size() == 2);
         row(times, 0).performClick();
         ViewGroup sections = part(times, 0, R.id.llSubCategory, R.id.llSubcategoryView);
-        await(() -> sections.getChildCount() == 2);
+        // A rebind of the chosen time's row fetches its sections again and rebuilds them: wait for every fetch.
+        await(() -> sections.getChildCount() == 2 && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         View stalls = sections.getChildAt(0), balcony = sections.getChildAt(1);
         assertTrue(text(stalls, R.id.tvSubCatTitle).startsWith("Stalls $40.00 (+ $2.50"));
         balcony.findViewById(R.id.ivPlusTicket).performClick();
