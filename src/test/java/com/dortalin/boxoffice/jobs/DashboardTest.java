@@ -60,6 +60,7 @@ public class DashboardTest extends Screens {
                 assertSame(shown, ShadowDialog.getLatestDialog());
                 assertEquals("Mark admitted", OrdersTest.text(sale, R.id.btnMarkAdmit));
                 assertEquals(Integer.valueOf(admitted), figures().getTotalTicketAdmitted());
+                later(3000);   // its snackbar times out: one snackbar shows at a time
             }
         }
         Activity dashboard = openDashboard("The Winter Quartet", 0);
