@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -79,6 +80,39 @@ public class CardPaymentTest extends Screens {
         type(sdk, R.id.expiration_input, "1230");
         type(sdk, R.id.cvv_input, "111");
         assertTrue(sdk.findViewById(R.id.pay_credit_card_tender_button).isEnabled());
+    }
+
+    @Test
+    public void readerSdkCancelOnPhone() throws Exception {
+        readerSdkCancel();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void readerSdkCancelOnTablet() throws Exception {
+        readerSdkCancel();
+    }
+
+    /**
+     * The SDK's checkout cancelled (its up button, then its confirmation) answers the cart with CANCELED: the cart
+     * shows its toast and keeps its order.
+     */
+    private void readerSdkCancel() throws Exception {
+        grantSdkPermissions();
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
+        Activity cart = openCart(10101, 2, " $91.40");
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        Intent checkout = awaitCheckout(cart);
+        Activity sdk = sdkScreen(cart, checkout);
+        await("the SDK's checkout screen", () -> texts(sdk).contains("Manual credit card entry"));
+        sdk.findViewById(R.id.select_payment_up_button).performClick();
+        await("the SDK's cancel confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the SDK's checkout closed", sdk::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(sdk).getResultCode());
+        shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        await("the toast", () -> "Checkout canceled".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(" $91.40", OrdersTest.text(cart, R.id.tvTotalOfCart));
     }
 
     @Test
