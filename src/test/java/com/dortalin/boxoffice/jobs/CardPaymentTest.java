@@ -117,20 +117,22 @@ public class CardPaymentTest extends Screens {
 
     @Test
     public void readerSettingsOnPhone() throws Exception {
-        readerSettings();
+        readerSettings(true);
     }
 
     @Test
     @Config(qualifiers = TABLET)
     public void readerSettingsOnTablet() throws Exception {
-        readerSettings();
+        readerSettings(false);
     }
 
     /**
      * The event dashboard's reader icon authorizes the SDK with the session's code and, after its timer, opens the SDK's
-     * reader settings (CONNECT_READER), which pass the same check of the app and show the readers: none is found.
+     * reader settings (CONNECT_READER), which pass the same check of the app and show the readers: none is found. Closing
+     * them (back, or their close button) ends the request: the dashboard gets the SDK's result (a success) and stays, its
+     * icon opening the settings again at once (the SDK is authorized now).
      */
-    private void readerSettings() throws Exception {
+    private void readerSettings(boolean back) throws Exception {
         grantSdkPermissions();
         signIn(ADMIN, PASSWORD, SITE, printer(false, false));
         Activity dashboard = openDashboard("The Winter Quartet", 0);
@@ -143,6 +145,19 @@ public class CardPaymentTest extends Screens {
         Activity sdk = sdkScreen(dashboard, settings);
         await("the SDK's reader settings", () -> texts(sdk).contains("Readers"));
         assertEquals(0, ((android.widget.ListView) sdk.findViewById(R.id.reader_list)).getAdapter().getCount());
+        java.util.List<Object> results = new java.util.ArrayList<>();
+        ReaderSdk.readerManager().addReaderSettingsActivityCallback(results::add);
+        if (back) {
+            sdk.onBackPressed();
+        } else {
+            sdk.findViewById(R.id.up_button).performClick();
+        }
+        await("the SDK's reader settings closed", sdk::isFinishing);
+        shadowOf(dashboard).receiveResult(settings, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        assertEquals(java.util.List.of(com.squareup.sdk.reader.core.Result.newSuccess()), results);
+        assertTrue(!dashboard.isFinishing());   // the dashboard stays
+        dashboard.findViewById(R.id.imgSquare).performClick();
+        assertEquals("com.squareup.pos.action.CONNECT_READER", awaitStarted(dashboard).getAction());
     }
 
     /** The permissions the SDK asks for before its screens (location, storage, phone), granted. */
