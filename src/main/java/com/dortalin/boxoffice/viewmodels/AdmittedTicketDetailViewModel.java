@@ -63,6 +63,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
     }
 
     private void onInit() {
+		ReaderSdk.readerManager().addReaderSettingsActivityCallback(this::onReaderSettingsResult);
        activityAdmittedTicketDetailBinding.llOrdersVertical.setOnClickListener(this);
 		activityAdmittedTicketDetailBinding.llOverviewVertical.setOnClickListener(this);
 		activityAdmittedTicketDetailBinding.llAttendeesVertical.setOnClickListener(this);

@@ -160,6 +160,24 @@ public class CardPaymentTest extends Screens {
         assertEquals("com.squareup.pos.action.CONNECT_READER", awaitStarted(dashboard).getAction());
     }
 
+    /** A session whose SDK code the stand-in refuses: the reader settings answer that the SDK is not authorized. */
+    @Test
+    public void readerSettingsNotAuthorized() throws Exception {
+        grantSdkPermissions();
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        new SessionManager(context).setAutorizationCode("not-a-code");
+        dashboard.findViewById(R.id.imgSquare).performClick();
+        later(2000);
+        Intent settings = shadowOf(dashboard).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, settings);
+        shadowOf(api.get()).setCallingActivity(dashboard.getComponentName());
+        Activity sdk = api.setup().get();
+        await("the SDK's answer", sdk::isFinishing);
+        shadowOf(dashboard).receiveResult(settings, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        await("the toast", () -> "Not Authorized,Please try again".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The permissions the SDK asks for before its screens (location, storage, phone), granted. */
     static void grantSdkPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
