@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -82,21 +83,56 @@ public class CardPaymentTest extends Screens {
     }
 
     @Test
+    public void readerSdkCancelOnPhone() throws Exception {
+        readerSdkCancel();
+    }
+
+    @Test
+    @Config(qualifiers = TABLET)
+    public void readerSdkCancelOnTablet() throws Exception {
+        readerSdkCancel();
+    }
+
+    /**
+     * The SDK's checkout cancelled (its up button, then its confirmation) answers the cart with CANCELED: the cart
+     * shows its toast and keeps its order.
+     */
+    private void readerSdkCancel() throws Exception {
+        grantSdkPermissions();
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
+        Activity cart = openCart(10101, 2, " $91.40");
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        Intent checkout = awaitCheckout(cart);
+        Activity sdk = sdkScreen(cart, checkout);
+        await("the SDK's checkout screen", () -> texts(sdk).contains("Manual credit card entry"));
+        sdk.findViewById(R.id.select_payment_up_button).performClick();
+        await("the SDK's cancel confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the SDK's checkout closed", sdk::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(sdk).getResultCode());
+        shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        await("the toast", () -> "Checkout canceled".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(" $91.40", OrdersTest.text(cart, R.id.tvTotalOfCart));
+    }
+
+    @Test
     public void readerSettingsOnPhone() throws Exception {
-        readerSettings();
+        readerSettings(true);
     }
 
     @Test
     @Config(qualifiers = TABLET)
     public void readerSettingsOnTablet() throws Exception {
-        readerSettings();
+        readerSettings(false);
     }
 
     /**
      * The event dashboard's reader icon authorizes the SDK with the session's code and, after its timer, opens the SDK's
-     * reader settings (CONNECT_READER), which pass the same check of the app and show the readers: none is found.
+     * reader settings (CONNECT_READER), which pass the same check of the app and show the readers: none is found. Closing
+     * them (back, or their close button) ends the request: the dashboard gets the SDK's result (a success) and stays, its
+     * icon opening the settings again at once (the SDK is authorized now).
      */
-    private void readerSettings() throws Exception {
+    private void readerSettings(boolean back) throws Exception {
         grantSdkPermissions();
         signIn(ADMIN, PASSWORD, SITE, printer(false, false));
         Activity dashboard = openDashboard("The Winter Quartet", 0);
@@ -109,6 +145,37 @@ public class CardPaymentTest extends Screens {
         Activity sdk = sdkScreen(dashboard, settings);
         await("the SDK's reader settings", () -> texts(sdk).contains("Readers"));
         assertEquals(0, ((android.widget.ListView) sdk.findViewById(R.id.reader_list)).getAdapter().getCount());
+        java.util.List<Object> results = new java.util.ArrayList<>();
+        ReaderSdk.readerManager().addReaderSettingsActivityCallback(results::add);
+        if (back) {
+            sdk.onBackPressed();
+        } else {
+            sdk.findViewById(R.id.up_button).performClick();
+        }
+        await("the SDK's reader settings closed", sdk::isFinishing);
+        shadowOf(dashboard).receiveResult(settings, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        assertEquals(java.util.List.of(com.squareup.sdk.reader.core.Result.newSuccess()), results);
+        assertTrue(!dashboard.isFinishing());   // the dashboard stays
+        dashboard.findViewById(R.id.imgSquare).performClick();
+        assertEquals("com.squareup.pos.action.CONNECT_READER", awaitStarted(dashboard).getAction());
+    }
+
+    /** A session whose SDK code the stand-in refuses: the reader settings answer that the SDK is not authorized. */
+    @Test
+    public void readerSettingsNotAuthorized() throws Exception {
+        grantSdkPermissions();
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
+        Activity dashboard = openDashboard("The Winter Quartet", 0);
+        new SessionManager(context).setAutorizationCode("not-a-code");
+        dashboard.findViewById(R.id.imgSquare).performClick();
+        later(2000);
+        Intent settings = shadowOf(dashboard).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, settings);
+        shadowOf(api.get()).setCallingActivity(dashboard.getComponentName());
+        Activity sdk = api.setup().get();
+        await("the SDK's answer", sdk::isFinishing);
+        shadowOf(dashboard).receiveResult(settings, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        await("the toast", () -> "Not Authorized,Please try again".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The permissions the SDK asks for before its screens (location, storage, phone), granted. */
