@@ -29,7 +29,7 @@ interface InflaterDelegate {
       contextForNewView: Context,
       container: ViewGroup?,
       layoutId: Int
-    ): View = LayoutInflater.from(contextForNewView).inflate(layoutId, container, false)
+    ): View = LayoutInflater.from(contextForNewView).cloneInContext(contextForNewView).inflate(layoutId, container, false)
   }
 }
 

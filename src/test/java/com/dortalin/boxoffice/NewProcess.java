@@ -18,6 +18,7 @@ public final class NewProcess {
         clear("com.squareup.sdk.mobilepayments.internal.MobilePaymentsSdkFactory", "factory");
         clear("com.squareup.sdk.mobilepayments.mockreader.ui.MockReaderUI", "mockReaderUI");
         CrashBreadcrumbLogger.Companion.uninstall();
+        clear("leakcanary.AppWatcher", "installCause");   // installed by its provider as the process starts
     }
 
     private static void clear(String className, String fieldName) throws Exception {

@@ -633,8 +633,7 @@ final class BoxOffice {
      * payments on, and the SDK allowed only where the box office takes cards through it.
      */
     JsonObject squareAccountStatus(String authorization) {
-        Site site = squareSessions.get(text(authorization).replaceFirst("^Session\\s+", "").trim());
-        if (site == null) throw new Refusal(401, "The session is not valid.");
+        Site site = squareSite(authorization);
         JsonArray currencies = new JsonArray();
         currencies.add(site.currency);
         JsonObject locale = obj("country_code", site.culture.substring(site.culture.indexOf('-') + 1));
@@ -653,6 +652,47 @@ final class BoxOffice {
         status.add("limits", obj("transaction_min_cents", 100, "transaction_max_cents", 5000000));
         status.add("gift_cards", obj("bins", new JsonArray(), "track1_data", new JsonArray()));   // a box office sells no gift cards
         return status;
+    }
+
+    /** The SDK's bills by their client id: the session's box office, the server id given, the cart's total and what was approved. */
+    private final Map<String, JsonObject> squareBills = new HashMap<>();
+
+    /**
+     * The SDK adds its tenders to a bill (its cart and the card keyed in): a tender in the box office's currency within
+     * the account's limits (those the account status names) and no more than the bill still owes is approved, others
+     * are declined; the bill and each tender get a server id.
+     */
+    JsonObject addTenders(String authorization, JsonObject body) {
+        Site site = squareSite(authorization);
+        if (!site.squareLocationId.equals(str(body, "merchant_token"))) throw new Refusal(403, "The bill is not this account's.");
+        JsonObject ids = body.getAsJsonObject("bill_id_pair");
+        JsonObject bill = squareBills.computeIfAbsent(ids.get("client_id").getAsString(), id -> obj("site", site.applicationId,
+                "server_id", "bill-" + UUID.randomUUID(), "total", money(body.getAsJsonObject("cart").getAsJsonObject("amounts"), "total_money"), "paid", 0L));
+        JsonArray added = new JsonArray();
+        for (JsonElement e : body.getAsJsonArray("add_tender")) {
+            JsonObject tender = e.getAsJsonObject().getAsJsonObject("tender").deepCopy();
+            tender.getAsJsonObject("tender_id_pair").addProperty("server_id", "tender-" + UUID.randomUUID());
+            JsonObject total = tender.getAsJsonObject("amounts").getAsJsonObject("total_money");
+            long amount = total.get("amount").getAsLong(), owed = bill.get("total").getAsLong() - bill.get("paid").getAsLong();
+            boolean approved = site.currency.equals(total.get("currency_code").getAsString()) && amount >= 100 && amount <= 5000000 && amount <= owed;
+            if (approved) bill.addProperty("paid", bill.get("paid").getAsLong() + amount);
+            JsonObject one = obj("status", obj("success", approved), "tender", tender,
+                    "remaining_balance_money", obj("amount", bill.get("total").getAsLong() - bill.get("paid").getAsLong(), "currency_code", site.currency));
+            added.add(one);
+        }
+        JsonObject answer = obj("status", obj("success", true), "bill_id_pair", obj("client_id", ids.get("client_id"), "server_id", bill.get("server_id")));
+        answer.add("tender", added);
+        return answer;
+    }
+
+    private Site squareSite(String authorization) {
+        Site site = squareSessions.get(text(authorization).replaceFirst("^Session\\s+", "").trim());
+        if (site == null) throw new Refusal(401, "The session is not valid.");
+        return site;
+    }
+
+    private static long money(JsonObject amounts, String name) {
+        return amounts.getAsJsonObject(name).get("amount").getAsLong();
     }
 
     /** The settings the SDK's service holds for a registered client id (its packages and their fingerprints); 404 otherwise. */

@@ -58,19 +58,19 @@ public final class Status extends Message<Status, Status.Builder> {
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String localized_title;
 
   @WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String localized_description;
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean success;
 

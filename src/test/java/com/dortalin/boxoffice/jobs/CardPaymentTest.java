@@ -1,12 +1,15 @@
 package com.dortalin.boxoffice.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -59,7 +62,9 @@ public class CardPaymentTest extends Screens {
      * redeems it and reads the box office's account (the stand-in, at payments.connect.url and payments.api.url), and
      * the cart starts the SDK's checkout for its amount. The SDK checks the app against the registration the stand-in
      * holds for its client id (package and signing certificate), then shows its checkout: the cart's amount, waiting
-     * for a card, with keyed-in entry offered; keyed-in entry shows the SDK's card fields for that amount.
+     * for a card, with keyed-in entry offered; keyed-in entry shows the SDK's card fields for that amount. Paying sends
+     * the keyed-in card to the stand-in (the bill's tenders), which approves it, and the SDK asks for the signature,
+     * which it takes.
      */
     private void readerSdk() throws Exception {
         grantSdkPermissions();
@@ -80,6 +85,17 @@ public class CardPaymentTest extends Screens {
         type(sdk, R.id.expiration_input, "1230");
         type(sdk, R.id.cvv_input, "111");
         assertTrue(sdk.findViewById(R.id.pay_credit_card_tender_button).isEnabled());
+        sdk.findViewById(R.id.pay_credit_card_tender_button).performClick();
+        await("the card approved: the SDK's signature screen", () -> sdk.findViewById(R.id.signature_canvas) != null
+                && texts(sdk).contains("Please sign here (manual)"));
+        assertTrue(String.join("|", texts(sdk)).replace('\u00a0', ' ').contains("I agree to pay the above total with my a Visa card ending in 1111."));
+        assertTrue(texts(sdk).contains("$91.40"));
+        assertFalse(sdk.findViewById(R.id.sign_clear_button).isEnabled());
+        View pad = sdk.findViewById(R.id.signature_canvas);   // a stroke across the signature pad
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 30, 0));
+        await("the signature taken (it can be cleared)", () -> sdk.findViewById(R.id.sign_clear_button).isEnabled());
     }
 
     @Test

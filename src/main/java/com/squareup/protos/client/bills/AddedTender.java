@@ -318,7 +318,7 @@ public final class AddedTender extends Message<AddedTender, AddedTender.Builder>
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
     )
     public final Boolean is_enrolled;
 

@@ -66,7 +66,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
 
   @WireField(
       tag = 7,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean write_only_deleted;
 
@@ -78,7 +78,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
 
   @WireField(
       tag = 9,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String discount_quantity;
 
@@ -391,7 +391,7 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
 
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String variable_percentage;
 
@@ -534,13 +534,13 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
 
     @WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String coupon_id;
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
         label = WireField.Label.REPEATED
     )
     public final List<String> coupon_ids;
@@ -689,19 +689,19 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
 
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String cogs_object_id;
 
     @WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String name;
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String percentage;
 

@@ -59,7 +59,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
 
   @WireField(
       tag = 6,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean write_only_deleted;
 
@@ -370,19 +370,19 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
 
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String cogs_object_id;
 
     @WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String name;
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String percentage;
 
@@ -394,19 +394,19 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
 
     @WireField(
         tag = 5,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String tax_type_id;
 
     @WireField(
         tag = 6,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String tax_type_name;
 
     @WireField(
         tag = 7,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String tax_type_number;
 

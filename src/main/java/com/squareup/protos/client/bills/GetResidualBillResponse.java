@@ -50,7 +50,7 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
 
   @WireField(
       tag = 5,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean can_only_issue_amount_based_refund;
 
@@ -571,7 +571,7 @@ public final class GetResidualBillResponse extends Message<GetResidualBillRespon
 
     @WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String source_bill_server_token;
 

@@ -52,7 +52,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String quantity;
 
@@ -82,7 +82,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
   @WireField(
       tag = 8,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String custom_note;
 
@@ -886,7 +886,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
         @WireField(
             tag = 3,
-            adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+            adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
         )
         public final Boolean display_variation_name;
 
@@ -1192,7 +1192,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
           @WireField(
               tag = 1,
-              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+              adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
           )
           public final String name;
 
@@ -1204,7 +1204,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
           @WireField(
               tag = 3,
-              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+              adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
           )
           public final String sku;
 
@@ -1350,13 +1350,13 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
           @WireField(
               tag = 1,
-              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+              adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
           )
           public final String gift_card_server_id;
 
           @WireField(
               tag = 2,
-              adapter = "com.squareup.wire.ProtoAdapter#STRING"
+              adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
           )
           public final String pan_suffix;
 
@@ -1842,13 +1842,13 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
       @WireField(
           tag = 2,
-          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
       )
       public final Long service_duration;
 
       @WireField(
           tag = 3,
-          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
       )
       public final Long transition_time_duration;
 
@@ -2094,13 +2094,13 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
         @WireField(
             tag = 1,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+            adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
         )
         public final String name;
 
         @WireField(
             tag = 2,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+            adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
         )
         public final String resource_token;
 
@@ -2231,7 +2231,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
       @WireField(
           tag = 1,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING",
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
           label = WireField.Label.REPEATED
       )
       public final List<String> blacklisted_discount_ids;
@@ -3240,31 +3240,31 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
       @WireField(
           tag = 1,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
       )
       public final String cogs_object_id;
 
       @WireField(
           tag = 2,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
       )
       public final String name;
 
       @WireField(
           tag = 3,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
       )
       public final String description;
 
       @WireField(
           tag = 4,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
       )
       public final String color;
 
       @WireField(
           tag = 5,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
       )
       public final String image_url;
 
@@ -3701,7 +3701,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String reason;
 

@@ -54,7 +54,7 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
 
   @WireField(
       tag = 5,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean hide_from_customer;
 
@@ -254,13 +254,13 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
 
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
     )
     public final String name;
 
     @WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#INT32"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32"
     )
     public final Integer sort_order;
 
@@ -984,13 +984,13 @@ public final class ModifierOptionLineItem extends Message<ModifierOptionLineItem
 
       @WireField(
           tag = 1,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
       )
       public final String modifier_quantity;
 
       @WireField(
           tag = 2,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
       )
       public final String modifier_quantity_times_itemization_quantity;
 

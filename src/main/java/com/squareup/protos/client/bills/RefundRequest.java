@@ -169,7 +169,7 @@ public final class RefundRequest extends Message<RefundRequest, RefundRequest.Bu
 
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
     )
     public final Boolean is_refund_destination;
 

@@ -46,7 +46,7 @@ public final class SurchargeLineItem extends Message<SurchargeLineItem, Surcharg
 
   @WireField(
       tag = 4,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
   )
   public final Boolean write_only_deleted;
 

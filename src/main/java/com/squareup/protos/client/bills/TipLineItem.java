@@ -33,7 +33,7 @@ public final class TipLineItem extends Message<TipLineItem, TipLineItem.Builder>
 
   @WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String tender_server_token;
 

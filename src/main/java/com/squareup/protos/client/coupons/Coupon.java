@@ -27,7 +27,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String coupon_id;
 
@@ -57,7 +57,7 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
 
   @WireField(
       tag = 6,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
   )
   public final String code;
 
@@ -559,14 +559,14 @@ public final class Coupon extends Message<Coupon, Coupon.Builder> {
 
       @WireField(
           tag = 1,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING",
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
           label = WireField.Label.REPEATED
       )
       public final List<String> constraint_id;
 
       @WireField(
           tag = 2,
-          adapter = "com.squareup.wire.ProtoAdapter#INT32"
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#INT32"
       )
       public final Integer quantity;
 
