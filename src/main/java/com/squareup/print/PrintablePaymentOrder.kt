@@ -54,7 +54,8 @@ internal class PrintablePaymentOrder(
     PrintableOrderItem {
 
     override val isUncategorized = item.isUncategorized
-    override val destination: OrderDestination = item.destination
+    // Nullable, as PrintableOrderItem declares it: an item without seating has no destination.
+    override val destination: OrderDestination? = item.destination
     override val selectedVariationDisplayName = item.selectedVariation.displayName
     // Flattens modifier lists into one list, splitting each modifier by its conversational modes,
     // so one selected modifier can yield several printable entries.

@@ -676,8 +676,8 @@ final class BoxOffice {
             long amount = total.get("amount").getAsLong(), owed = bill.get("total").getAsLong() - bill.get("paid").getAsLong();
             boolean approved = site.currency.equals(total.get("currency_code").getAsString()) && amount >= 100 && amount <= 5000000 && amount <= owed;
             if (approved) bill.addProperty("paid", bill.get("paid").getAsLong() + amount);
-            JsonObject one = obj("status", obj("success", approved), "tender", tender,
-                    "remaining_balance_money", obj("amount", bill.get("total").getAsLong() - bill.get("paid").getAsLong(), "currency_code", site.currency));
+            // No remaining balance: that is what a card holding one (a gift card) has left, and a card holds none.
+            JsonObject one = obj("status", obj("success", approved), "tender", tender);
             added.add(one);
         }
         JsonObject answer = obj("status", obj("success", true), "bill_id_pair", obj("client_id", ids.get("client_id"), "server_id", bill.get("server_id")));

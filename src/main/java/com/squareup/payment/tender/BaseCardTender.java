@@ -11,6 +11,7 @@ import com.squareup.payment.Payer;
 import com.squareup.protos.client.bills.AddedTender;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.bills.CompleteCardTender;
+import com.squareup.protos.client.bills.CompleteTender;
 import com.squareup.protos.client.bills.PaymentInstrument;
 import com.squareup.protos.client.bills.Tender;
 import com.squareup.protos.client.rolodex.Contact;
@@ -197,6 +198,14 @@ public abstract class BaseCardTender extends BaseTender implements AcceptsTips, 
   @Override public void setTip(Money tipAmount, Percentage tipPercentage) {
     this.tip = tipAmount;
     this.tipPercentage = tipPercentage;
+  }
+
+  /**
+   * A card tender may be tipped on paper later, so the capture leaves its tip open: it carries
+   * completion details, and the bill's check then takes no tip for none (the cart sends none).
+   */
+  @Override public CompleteTender.CompleteDetails getCompleteDetails() {
+    return new CompleteTender.CompleteDetails();
   }
 
   @Override public boolean useSeparateTippingScreen() {

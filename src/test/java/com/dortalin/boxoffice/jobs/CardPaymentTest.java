@@ -64,7 +64,8 @@ public class CardPaymentTest extends Screens {
      * holds for its client id (package and signing certificate), then shows its checkout: the cart's amount, waiting
      * for a card, with keyed-in entry offered; keyed-in entry shows the SDK's card fields for that amount. Paying sends
      * the keyed-in card to the stand-in (the bill's tenders), which approves it, and the SDK asks for the signature,
-     * which it takes.
+     * which it takes; its Done leads to the SDK's receipt choice, and with no receipt the SDK answers the cart, which
+     * opens the order details with the SDK's transaction: the order paid by card.
      */
     private void readerSdk() throws Exception {
         grantSdkPermissions();
@@ -96,6 +97,17 @@ public class CardPaymentTest extends Screens {
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 30, 0));
         await("the signature taken (it can be cleared)", () -> sdk.findViewById(R.id.sign_clear_button).isEnabled());
+        sdk.findViewById(R.id.sign_done_button).performClick();
+        await("the SDK's receipt choice", () -> texts(sdk).contains("Send receipt"));
+        ((android.view.ViewGroup) sdk.findViewById(R.id.secondary_action_container)).getChildAt(0).performClick();   // no receipt
+        await("the SDK's checkout done", sdk::isFinishing);
+        assertTrue(texts(sdk).contains("All done"));
+        assertEquals(Activity.RESULT_OK, shadowOf(sdk).getResultCode());
+        shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        Activity order = next(cart);
+        assertFalse(order.getIntent().getStringExtra("TransactionID").isEmpty());   // the SDK's transaction
+        await("the order paid", () -> OrdersTest.text(order, R.id.tvPaymentType).equals("PayByCreditCard"));
+        assertEquals("$91.40", OrdersTest.text(order, R.id.tvOrderAllTotal));
     }
 
     @Test
