@@ -656,6 +656,8 @@ final class BoxOffice {
 
     /** The SDK's bills by their client id: the session's box office, the server id given, the cart's total and what was approved. */
     private final Map<String, JsonObject> squareBills = new HashMap<>();
+    /** The client ids of the SDK's bills completed, in order. */
+    final List<String> completedBills = new ArrayList<>();
 
     /**
      * The SDK adds its tenders to a bill (its cart and the card keyed in): a tender in the box office's currency within
@@ -683,6 +685,23 @@ final class BoxOffice {
         JsonObject answer = obj("status", obj("success", true), "bill_id_pair", obj("client_id", ids.get("client_id"), "server_id", bill.get("server_id")));
         answer.add("tender", added);
         return answer;
+    }
+
+    /**
+     * The SDK completes a bill it added tenders to: for the session's box office, a bill it knows whose tenders charge
+     * what it approved on it completes (once); others are answered as not completed.
+     */
+    JsonObject completeBill(String authorization, JsonObject body) {
+        Site site = squareSite(authorization);
+        if (!site.squareLocationId.equals(str(body.getAsJsonObject("merchant"), "merchant_token"))) throw new Refusal(403, "The bill is not this account's.");
+        String id = body.getAsJsonObject("bill_id_pair").get("client_id").getAsString();
+        JsonObject bill = squareBills.get(id);
+        if (bill == null || !bill.get("site").getAsString().equals(site.applicationId)) throw new Refusal(404, "No such bill.");
+        long charged = 0;
+        for (JsonElement e : body.getAsJsonArray("tender")) charged += money(e.getAsJsonObject().getAsJsonObject("amounts"), "total_charged_money");
+        boolean complete = !completedBills.contains(id) && charged == bill.get("paid").getAsLong();
+        if (complete) completedBills.add(id);
+        return obj("status", obj("success", complete));
     }
 
     private Site squareSite(String authorization) {

@@ -27,6 +27,7 @@ import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
 import com.dortalin.boxoffice.stripe_terminal.MainActivity;
 import com.google.gson.Gson;
+import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.ui.ApiActivity;
 import com.stripe.stripeterminal.Terminal;
@@ -65,7 +66,8 @@ public class CardPaymentTest extends Screens {
      * for a card, with keyed-in entry offered; keyed-in entry shows the SDK's card fields for that amount. Paying sends
      * the keyed-in card to the stand-in (the bill's tenders), which approves it, and the SDK asks for the signature,
      * which it takes; its Done leads to the SDK's receipt choice, and with no receipt the SDK answers the cart, which
-     * opens the order details with the SDK's transaction: the order paid by card.
+     * opens the order details with the SDK's transaction: the order paid by card. The SDK's queue then completes its
+     * bill, that transaction, at the stand-in.
      */
     private void readerSdk() throws Exception {
         grantSdkPermissions();
@@ -105,9 +107,11 @@ public class CardPaymentTest extends Screens {
         assertEquals(Activity.RESULT_OK, shadowOf(sdk).getResultCode());
         shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
         Activity order = next(cart);
-        assertFalse(order.getIntent().getStringExtra("TransactionID").isEmpty());   // the SDK's transaction
         await("the order paid", () -> OrdersTest.text(order, R.id.tvPaymentType).equals("PayByCreditCard"));
         assertEquals("$91.40", OrdersTest.text(order, R.id.tvOrderAllTotal));
+        runQueueService();
+        await("the SDK's bill completed at the stand-in", () -> !server.completedBills().isEmpty());
+        assertEquals(java.util.List.of(order.getIntent().getStringExtra("TransactionID")), server.completedBills());
     }
 
     @Test
@@ -171,6 +175,20 @@ public class CardPaymentTest extends Screens {
         Activity sdk = sdkScreen(dashboard, settings);
         await("the SDK's reader settings", () -> texts(sdk).contains("Readers"));
         assertEquals(0, ((android.widget.ListView) sdk.findViewById(R.id.reader_list)).getAdapter().getCount());
+    }
+
+    /**
+     * The SDK's queue of server tasks (the bill's completion among them) run as the system runs the service the SDK
+     * starts: one instance, each start recorded so far handed to it.
+     */
+    static void runQueueService() {
+        org.robolectric.android.controller.ServiceController<QueueService> queue = null;
+        Intent start;
+        for (int id = 1; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; id++) {
+            if (!QueueService.class.getName().equals(start.getComponent().getClassName())) continue;
+            if (queue == null) queue = Robolectric.buildService(QueueService.class, start).create();
+            queue.withIntent(start).startCommand(0, id);
+        }
     }
 
     /** The permissions the SDK asks for before its screens (location, storage, phone), granted. */
