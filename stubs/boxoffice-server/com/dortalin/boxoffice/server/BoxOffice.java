@@ -649,10 +649,13 @@ final class BoxOffice {
         JsonObject status = obj("success", true);
         status.add("user", user);
         status.add("features", features);
-        status.add("limits", obj("transaction_min_cents", 100, "transaction_max_cents", 5000000));
+        status.add("limits", obj("transaction_min_cents", TRANSACTION_MIN_CENTS, "transaction_max_cents", TRANSACTION_MAX_CENTS));
         status.add("gift_cards", obj("bins", new JsonArray(), "track1_data", new JsonArray()));   // a box office sells no gift cards
         return status;
     }
+
+    /** The card amounts the account takes through the SDK (its account status's limits), in cents. */
+    private static final long TRANSACTION_MIN_CENTS = 100, TRANSACTION_MAX_CENTS = 5000000;
 
     /** The SDK's bills by their client id: the session's box office, the server id given, the cart's total and what was approved. */
     private final Map<String, JsonObject> squareBills = new HashMap<>();
@@ -676,7 +679,7 @@ final class BoxOffice {
             tender.getAsJsonObject("tender_id_pair").addProperty("server_id", "tender-" + UUID.randomUUID());
             JsonObject total = tender.getAsJsonObject("amounts").getAsJsonObject("total_money");
             long amount = total.get("amount").getAsLong(), owed = bill.get("total").getAsLong() - bill.get("paid").getAsLong();
-            boolean approved = site.currency.equals(total.get("currency_code").getAsString()) && amount >= 100 && amount <= 5000000 && amount <= owed;
+            boolean approved = site.currency.equals(total.get("currency_code").getAsString()) && amount >= TRANSACTION_MIN_CENTS && amount <= TRANSACTION_MAX_CENTS && amount <= owed;
             if (approved) bill.addProperty("paid", bill.get("paid").getAsLong() + amount);
             // No remaining balance: that is what a card holding one (a gift card) has left, and a card holds none.
             JsonObject one = obj("status", obj("success", approved), "tender", tender);

@@ -62,8 +62,9 @@ class PaymentsServer private constructor(port: Int) {
             payment == null -> json(exchange, 404, CompletePaymentResponse(errors = listOf(
               Error(Error.Category.INVALID_REQUEST_ERROR, Error.Code.NOT_FOUND, "No payment ${paymentCall[1]}"))))
             paymentCall[2] == "complete" -> {
-              payments[payment.id!!] = payment.copy(status = "COMPLETED")
-              json(exchange, 200, CompletePaymentResponse(payment = payments[payment.id]))
+              val completed = payment.copy(status = "COMPLETED")
+              payments[payment.id!!] = completed
+              json(exchange, 200, CompletePaymentResponse(payment = completed))
             }
             else -> json(exchange, 200, SetEmvDataResponse(payment = payment))
           }
@@ -119,6 +120,7 @@ class PaymentsServer private constructor(port: Int) {
     val outcome = cardData?.let { CARD_OUTCOME.find(it) }
     val brand = cardData?.let { cardData.substring(0, outcome?.range?.first ?: cardData.length).replace("-", "") }
     val declined = outcome != null && outcome.value != "-card-ok"
+    val emvInput = data?.get("emv_input_type")?.asString
     val payment = Payment(
       id = request.idempotency_key,
       amount_money = request.amount_money,
@@ -126,7 +128,7 @@ class PaymentsServer private constructor(port: Int) {
       app_fee_money = request.app_fee_money,
       status = when {
         declined -> "FAILED"
-        data?.has("emv_input_type") == true || request.autocomplete == false -> "APPROVED"
+        emvInput != null || request.autocomplete == false -> "APPROVED"
         else -> "COMPLETED"
       },
       source_type = if (source != null) "CARD" else null,
@@ -134,7 +136,7 @@ class PaymentsServer private constructor(port: Int) {
         card = Card.Builder()
           .card_brand(Card.Brand.values().firstOrNull { it.name.replace("_", "").equals(brand, true) } ?: Card.Brand.OTHER_BRAND)
           .build(),
-        entry_method = data?.get("emv_input_type")?.asString?.let { if (it == "CONTACT") "EMV" else it }
+        entry_method = emvInput?.let { if (it == "CONTACT") "EMV" else it }
       ),
       location_id = request.location_id,
       order_id = request.order_id,
@@ -148,7 +150,7 @@ class PaymentsServer private constructor(port: Int) {
       payments[payment.id!!] = payment
       // The SDK's Gson leaves out fields marked redacted, as the EMV data is: it is added as the API sends it.
       val response = gson.toJsonTree(CreatePaymentResponse(payment = payment)).asJsonObject
-      if (data?.has("emv_input_type") == true) response.addProperty("encrypted_emv_data", cipherText)
+      if (emvInput != null) response.addProperty("encrypted_emv_data", cipherText)
       reply(exchange, 200, response.toString().toByteArray(), "application/json")
     }
   }

@@ -187,7 +187,7 @@ public class CardPaymentTest extends Screens {
         await("the SDK's reader settings closed", sdk::isFinishing);
         shadowOf(dashboard).receiveResult(settings, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
         assertEquals(java.util.List.of(com.squareup.sdk.reader.core.Result.newSuccess()), results);
-        assertTrue(!dashboard.isFinishing());   // the dashboard stays
+        assertFalse(dashboard.isFinishing());   // the dashboard stays
         dashboard.findViewById(R.id.imgSquare).performClick();
         assertEquals("com.squareup.pos.action.CONNECT_READER", awaitStarted(dashboard).getAction());
     }
@@ -202,10 +202,7 @@ public class CardPaymentTest extends Screens {
         dashboard.findViewById(R.id.imgSquare).performClick();
         later(2000);
         Intent settings = shadowOf(dashboard).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, settings);
-        shadowOf(api.get()).setCallingActivity(dashboard.getComponentName());
-        Activity sdk = api.setup().get();
-        await("the SDK's answer", sdk::isFinishing);
+        Activity sdk = sdkCheck(dashboard, settings);
         shadowOf(dashboard).receiveResult(settings, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
         await("the toast", () -> "Not Authorized,Please try again".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -235,16 +232,22 @@ public class CardPaymentTest extends Screens {
      * calling app), then the screen it hands over to, which answers from's request.
      */
     static Activity sdkScreen(Activity from, Intent request) throws Exception {
-        org.robolectric.android.controller.ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, request);
-        shadowOf(api.get()).setCallingActivity(from.getComponentName());
-        Activity check = api.setup().get();
-        await("the SDK's check of the request", check::isFinishing);
+        Activity check = sdkCheck(from, request);
         Intent next = shadowOf(check).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         org.robolectric.android.controller.ActivityController<? extends Activity> main =
                 Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
         shadowOf(main.get()).setCallingActivity(from.getComponentName());   // FLAG_ACTIVITY_FORWARD_RESULT
         return main.setup().get();
+    }
+
+    /** ApiActivity for a request that from started for a result, once it has checked the request and the calling app. */
+    static Activity sdkCheck(Activity from, Intent request) {
+        org.robolectric.android.controller.ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, request);
+        shadowOf(api.get()).setCallingActivity(from.getComponentName());
+        Activity check = api.setup().get();
+        await("the SDK's check of the request", check::isFinishing);
+        return check;
     }
 
     /** The SDK's checkout, started for a result from the cart. */
