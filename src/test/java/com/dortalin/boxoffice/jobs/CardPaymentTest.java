@@ -70,37 +70,7 @@ public class CardPaymentTest extends Screens {
      * bill, that transaction, at the stand-in.
      */
     private void readerSdk() throws Exception {
-        grantSdkPermissions();
-        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
-        Activity cart = openCart(10101, 2, " $91.40");
-        cart.findViewById(R.id.tvSquareBtn).performClick();
-        Intent checkout = awaitCheckout(cart);
-        assertEquals("com.squareup.ui.ApiActivity com.squareup.pos.action.CHARGE 9140 USD", checkout.getComponent().getClassName() + " "
-                + checkout.getAction() + " " + checkout.getLongExtra("com.squareup.pos.TOTAL_AMOUNT_LONG", 0) + " " + checkout.getStringExtra("com.squareup.pos.CURRENCY_CODE"));
-        Activity sdk = sdkScreen(cart, checkout);
-        await("the SDK's checkout screen", () -> texts(sdk).contains("Manual credit card entry"));
-        assertEquals("$91.40", OrdersTest.text(sdk, R.id.select_method_transaction_total));
-        android.view.ViewGroup methods = sdk.findViewById(R.id.select_payment_container);
-        ((android.view.ViewGroup) methods.getChildAt(0)).getChildAt(0).performClick();   // the keyed-in card row
-        await("the SDK's card fields", () -> sdk.findViewById(R.id.card_editor_pan) != null);
-        assertEquals("Pay $91.40", OrdersTest.text(sdk, R.id.up_text));
-        type(sdk, R.id.card_editor_pan, "4111111111111111");
-        type(sdk, R.id.expiration_input, "1230");
-        type(sdk, R.id.cvv_input, "111");
-        assertTrue(sdk.findViewById(R.id.pay_credit_card_tender_button).isEnabled());
-        sdk.findViewById(R.id.pay_credit_card_tender_button).performClick();
-        await("the card approved: the SDK's signature screen", () -> sdk.findViewById(R.id.signature_canvas) != null
-                && texts(sdk).contains("Please sign here (manual)"));
-        assertTrue(String.join("|", texts(sdk)).replace('\u00a0', ' ').contains("I agree to pay the above total with my a Visa card ending in 1111."));
-        assertTrue(texts(sdk).contains("$91.40"));
-        assertFalse(sdk.findViewById(R.id.sign_clear_button).isEnabled());
-        View pad = sdk.findViewById(R.id.signature_canvas);   // a stroke across the signature pad
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 30, 0));
-        await("the signature taken (it can be cleared)", () -> sdk.findViewById(R.id.sign_clear_button).isEnabled());
-        sdk.findViewById(R.id.sign_done_button).performClick();
-        await("the SDK's receipt choice", () -> texts(sdk).contains("Send receipt"));
+        Activity sdk = paidAndSigned(10101, 2, "$91.40", "4111111111111111", "1230", "111");
         ((android.view.ViewGroup) sdk.findViewById(R.id.secondary_action_container)).getChildAt(0).performClick();   // no receipt
         await("the SDK's checkout done", sdk::isFinishing);
         assertTrue(texts(sdk).contains("All done"));
@@ -112,6 +82,71 @@ public class CardPaymentTest extends Screens {
         runQueueService();
         await("the SDK's bill completed at the stand-in", () -> !server.completedBills().isEmpty());
         assertEquals(java.util.List.of(order.getIntent().getStringExtra("TransactionID")), server.completedBills());
+    }
+
+    /**
+     * Another cart (two balcony seats at the matinee) and another card (a Visa debit card): "Email" on the SDK's receipt
+     * choice, an address typed and sent; the SDK shows the receipt sent, and its queue sends it: the stand-in's outbox
+     * holds the receipt to that address.
+     */
+    @Test
+    public void readerSdkEmailReceiptOnPhone() throws Exception {
+        Activity sdk = paidAndSigned(10202, 2, "$57.00", "4000056655665556", "0829", "737");
+        View email = ((android.view.ViewGroup) sdk.findViewById(R.id.primary_action_container)).getChildAt(0);
+        assertEquals("Email", ((android.widget.TextView) email).getText().toString());
+        email.performClick();
+        await("the SDK's email receipt screen", () -> sdk.findViewById(R.id.input_field) != null);
+        type(sdk, R.id.input_field, "rosa.lind@example.org");
+        sdk.findViewById(R.id.confirm_button).performClick();
+        await("the SDK's receipt sent", () -> texts(sdk).contains("Receipt sent"));
+        runQueueService();
+        await("the receipt in the stand-in's outbox", () -> !server.outbox().isEmpty() && lastSent().get("To").getAsString().equals("rosa.lind@example.org"));
+        assertEquals("Email", lastSent().get("Channel").getAsString());
+        assertTrue(lastSent().get("Subject").getAsString().startsWith("Your receipt"));
+        assertTrue(lastSent().get("Body").getAsString().contains("$57.00"));
+    }
+
+    /** The cart that started the SDK's checkout, and its request. */
+    private Activity cart;
+    private Intent checkout;
+
+    /**
+     * Signed in, a cart of tickets for one section paid through the SDK's checkout by a keyed-in card, which the
+     * stand-in approves, and signed for: the SDK's receipt choice.
+     */
+    private Activity paidAndSigned(int sectionId, int tickets, String total, String card, String expiry, String cvv) throws Exception {
+        grantSdkPermissions();
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
+        cart = openCart(sectionId, tickets, " " + total);
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        checkout = awaitCheckout(cart);
+        assertEquals("com.squareup.ui.ApiActivity com.squareup.pos.action.CHARGE " + total.replaceAll("\\D", "") + " USD", checkout.getComponent().getClassName() + " "
+                + checkout.getAction() + " " + checkout.getLongExtra("com.squareup.pos.TOTAL_AMOUNT_LONG", 0) + " " + checkout.getStringExtra("com.squareup.pos.CURRENCY_CODE"));
+        Activity sdk = sdkScreen(cart, checkout);
+        await("the SDK's checkout screen", () -> texts(sdk).contains("Manual credit card entry"));
+        assertEquals(total, OrdersTest.text(sdk, R.id.select_method_transaction_total));
+        android.view.ViewGroup methods = sdk.findViewById(R.id.select_payment_container);
+        ((android.view.ViewGroup) methods.getChildAt(0)).getChildAt(0).performClick();   // the keyed-in card row
+        await("the SDK's card fields", () -> sdk.findViewById(R.id.card_editor_pan) != null);
+        assertEquals("Pay " + total, OrdersTest.text(sdk, R.id.up_text));
+        type(sdk, R.id.card_editor_pan, card);
+        type(sdk, R.id.expiration_input, expiry);
+        type(sdk, R.id.cvv_input, cvv);
+        assertTrue(sdk.findViewById(R.id.pay_credit_card_tender_button).isEnabled());
+        sdk.findViewById(R.id.pay_credit_card_tender_button).performClick();
+        await("the card approved: the SDK's signature screen", () -> sdk.findViewById(R.id.signature_canvas) != null
+                && texts(sdk).contains("Please sign here (manual)"));
+        assertTrue(String.join("|", texts(sdk)).replace('\u00a0', ' ').contains("I agree to pay the above total with my a Visa card ending in " + card.substring(12) + "."));
+        assertTrue(texts(sdk).contains(total));
+        assertFalse(sdk.findViewById(R.id.sign_clear_button).isEnabled());
+        View pad = sdk.findViewById(R.id.signature_canvas);   // a stroke across the signature pad
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 30, 0));
+        await("the signature taken (it can be cleared)", () -> sdk.findViewById(R.id.sign_clear_button).isEnabled());
+        sdk.findViewById(R.id.sign_done_button).performClick();
+        await("the SDK's receipt choice", () -> texts(sdk).contains("Send receipt"));
+        return sdk;
     }
 
     @Test
