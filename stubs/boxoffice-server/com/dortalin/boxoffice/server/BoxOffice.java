@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -661,6 +662,10 @@ final class BoxOffice {
     private final Map<String, JsonObject> squareBills = new HashMap<>();
     /** The client ids of the SDK's bills completed, in order. */
     final List<String> completedBills = new ArrayList<>();
+    /** The tenders approved, by their server id (the SDK's payment id): the box office, amount, currency and the bill's client id. */
+    private final Map<String, JsonObject> squareTenders = new HashMap<>();
+    /** The signatures received, by the payment id they sign. */
+    final Map<String, String> signatures = new LinkedHashMap<>();
 
     /**
      * The SDK adds its tenders to a bill (its cart and the card keyed in): a tender in the box office's currency within
@@ -676,11 +681,13 @@ final class BoxOffice {
         JsonArray added = new JsonArray();
         for (JsonElement e : body.getAsJsonArray("add_tender")) {
             JsonObject tender = e.getAsJsonObject().getAsJsonObject("tender").deepCopy();
-            tender.getAsJsonObject("tender_id_pair").addProperty("server_id", "tender-" + UUID.randomUUID());
+            String serverId = "tender-" + UUID.randomUUID();
+            tender.getAsJsonObject("tender_id_pair").addProperty("server_id", serverId);
             JsonObject total = tender.getAsJsonObject("amounts").getAsJsonObject("total_money");
             long amount = total.get("amount").getAsLong(), owed = bill.get("total").getAsLong() - bill.get("paid").getAsLong();
             boolean approved = site.currency.equals(total.get("currency_code").getAsString()) && amount >= TRANSACTION_MIN_CENTS && amount <= TRANSACTION_MAX_CENTS && amount <= owed;
             if (approved) bill.addProperty("paid", bill.get("paid").getAsLong() + amount);
+            if (approved) squareTenders.put(serverId, obj("site", site.applicationId, "amount", amount, "currency", total.get("currency_code"), "bill", ids.get("client_id")));
             // No remaining balance: that is what a card holding one (a gift card) has left, and a card holds none.
             JsonObject one = obj("status", obj("success", approved), "tender", tender);
             added.add(one);
@@ -705,6 +712,41 @@ final class BoxOffice {
         boolean complete = !completedBills.contains(id) && charged == bill.get("paid").getAsLong();
         if (complete) completedBills.add(id);
         return obj("status", obj("success", complete));
+    }
+
+    /** The SDK's signature for a payment it names (multipart parts): recorded for a tender approved for the session's box office. */
+    JsonObject sign(String authorization, Map<String, String> parts) {
+        String id = approvedTender(squareSite(authorization), parts.get("payment_id"));
+        if (text(parts.get("signature_data")).isBlank()) throw new Refusal(400, "signature_data is required.");
+        signatures.put(id, parts.get("signature_data"));
+        return obj("success", true);
+    }
+
+    /**
+     * The SDK's receipt for a payment it names (form fields): for a tender approved for the session's box office, an email
+     * receipt goes to the outbox and a declined one is accepted with nothing sent; anything else is refused.
+     */
+    JsonObject receipt(String authorization, Map<String, String> form) {
+        Site site = squareSite(authorization);
+        String id = approvedTender(site, form.get("payment_id"));
+        if (Boolean.parseBoolean(form.get("declined"))) return obj("success", true);
+        String email = text(form.get("email")).trim();
+        if (email.isEmpty()) throw new Refusal(400, "A receipt needs an email address, or is declined.");
+        if (!EMAIL.matcher(email).matches()) throw new Refusal(400, "The email address is not valid.");
+        JsonObject tender = squareTenders.get(id);
+        Currency currency = Currency.getInstance(tender.get("currency").getAsString());
+        NumberFormat format = NumberFormat.getCurrencyInstance(Locale.forLanguageTag(site.culture));
+        format.setCurrency(currency);
+        String paid = format.format(java.math.BigDecimal.valueOf(tender.get("amount").getAsLong(), currency.getDefaultFractionDigits()));
+        send("Email", email, "Your receipt from " + site.storeTitle, "You paid " + paid + " by card. Payment " + id + ".");
+        return obj("success", true);
+    }
+
+    /** The payment id of a tender approved for this box office; any other is refused. */
+    private String approvedTender(Site site, String paymentId) {
+        JsonObject tender = squareTenders.get(text(paymentId));
+        if (tender == null || !tender.get("site").getAsString().equals(site.applicationId)) throw new Refusal(404, "No such payment.");
+        return paymentId;
     }
 
     private Site squareSite(String authorization) {

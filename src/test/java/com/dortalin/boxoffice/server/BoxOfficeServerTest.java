@@ -37,12 +37,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.zip.GZIPOutputStream;
 
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -242,6 +252,21 @@ public class BoxOfficeServerTest {
         }
     }
 
+    @Test
+    public void theSdksSignatureAndReceiptNeedAPaymentTheStandInApproved() throws IOException {
+        String session = sdkSession(), payment = approvedTender(session, 3350);
+        assertEquals("200 {\"success\":true}", sdk(session, "1.0/payments/sign", signature(payment, "{\"strokes\":[]}")));
+        assertTrue(sdk(session, "1.0/payments/sign", signature("tender-elsewhere", "{}")).startsWith("404"));
+        assertEquals(Map.of(payment, "{\"strokes\":[]}"), server.signatures());
+        assertTrue(sdk(session, "1.0/payments/receipt", receipt(payment, "email", "rosa.lind@example.org")).startsWith("200"));
+        assertEquals("rosa.lind@example.org Your receipt from Riverside Theatre", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
+        assertTrue(lastSent().get("Body").getAsString().contains("$33.50"));
+        int sent = server.outbox().size();
+        assertTrue(sdk(session, "1.0/payments/receipt", receipt(payment, "declined", "true")).startsWith("200"));
+        assertEquals(sent, server.outbox().size());
+        assertTrue(sdk(session, "1.0/payments/receipt", receipt("tender-elsewhere", "email", "rosa.lind@example.org")).startsWith("404"));
+    }
+
     /** Logs in as the app does: the answer is kept in the session and a new RestClient sends its token. */
     private LoginSignUpResponseModel login(String email, String password) throws IOException {
         new RestClient(context);
@@ -269,6 +294,58 @@ public class BoxOfficeServerTest {
 
     private static String message(ResponseBody body) throws IOException {
         return JsonParser.parseString(body.string()).getAsJsonObject().get("Message").getAsString();
+    }
+
+    /** The card reader SDK's session for Riverside: a code for its access token and location, redeemed. */
+    private static String sdkSession() throws IOException {
+        RequestBody location = RequestBody.create("{\"location_id\":\"LRIVERSIDE01\"}", MediaType.get(JSON));
+        String code = sdkAnswer(new Request.Builder().url(server.baseUrl() + "mobile/authorization-code").header("Authorization", "Bearer EAAAriverside-test-access-token").post(location))
+                .get("authorization_code").getAsString();
+        RequestBody redeem = RequestBody.create("{\"authorization_code\":\"" + code + "\"}", MediaType.get(JSON));
+        return sdkAnswer(new Request.Builder().url(server.baseUrl() + "mobile/clients/dortalin-boxoffice/authorization-code/session").post(redeem))
+                .get("session_token").getAsString();
+    }
+
+    /** Adds a card tender of cents (USD) to a new bill as the SDK does (gzipped JSON); the server id of the approved tender. */
+    private static String approvedTender(String session, long cents) throws IOException {
+        String money = "{\"amount\":" + cents + ",\"currency_code\":\"USD\"}";
+        String bill = "{\"merchant_token\":\"LRIVERSIDE01\",\"bill_id_pair\":{\"client_id\":\"bill-1\"},\"cart\":{\"amounts\":{\"total_money\":" + money
+                + "}},\"add_tender\":[{\"tender\":{\"tender_id_pair\":{\"client_id\":\"tender-1\"},\"amounts\":{\"total_money\":" + money + "}}}]}";
+        ByteArrayOutputStream gzipped = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(gzipped)) {
+            out.write(bill.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject tender = sdkAnswer(new Request.Builder().url(server.baseUrl() + "1.0/bills/add-tenders").header("Authorization", "Session " + session)
+                .header("X-Square-Gzip", "true").post(RequestBody.create(gzipped.toByteArray(), MediaType.get(JSON)))).getAsJsonArray("tender").get(0).getAsJsonObject();
+        assertTrue(tender.getAsJsonObject("status").get("success").getAsBoolean());
+        return tender.getAsJsonObject("tender").getAsJsonObject("tender_id_pair").get("server_id").getAsString();
+    }
+
+    private static JsonObject sdkAnswer(Request.Builder request) throws IOException {
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            assertTrue(response.isSuccessful());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** An SDK call with the session: its status and answer. */
+    private static String sdk(String session, String path, RequestBody body) throws IOException {
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("Authorization", "Session " + session).post(body).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.code() + " " + response.body().string();
+        }
+    }
+
+    /** The signature upload's parts as the SDK sends them (text parts; no bill or tender id). */
+    private static RequestBody signature(String paymentId, String data) {
+        MediaType text = MediaType.get("text/plain; charset=utf-8");
+        return new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("payment_id", null, RequestBody.create(paymentId, text))
+                .addFormDataPart("signature_data", null, RequestBody.create(data, text)).build();
+    }
+
+    /** The receipt call's form fields as the SDK sends them: the payment id, one choice, resend and a unique key. */
+    private static RequestBody receipt(String paymentId, String choice, String value) {
+        return new FormBody.Builder().add("payment_id", paymentId).add(choice, value).add("resend", "false").add("unique_key", "key-" + choice).build();
     }
 
     private static JsonObject lastSent() {
