@@ -101,7 +101,9 @@ public class CardPaymentTest extends Screens {
         await("the signature taken (it can be cleared)", () -> sdk.findViewById(R.id.sign_clear_button).isEnabled());
         sdk.findViewById(R.id.sign_done_button).performClick();
         await("the SDK's receipt choice", () -> texts(sdk).contains("Send receipt"));
-        ((android.view.ViewGroup) sdk.findViewById(R.id.secondary_action_container)).getChildAt(0).performClick();   // no receipt
+        android.widget.TextView decline = (android.widget.TextView) ((android.view.ViewGroup) sdk.findViewById(R.id.secondary_action_container)).getChildAt(0);
+        assertEquals("No thanks", decline.getText().toString());
+        decline.performClick();   // no receipt
         await("the SDK's checkout done", sdk::isFinishing);
         assertTrue(texts(sdk).contains("All done"));
         assertEquals(Activity.RESULT_OK, shadowOf(sdk).getResultCode());
@@ -139,7 +141,10 @@ public class CardPaymentTest extends Screens {
         await("the SDK's checkout screen", () -> texts(sdk).contains("Manual credit card entry"));
         sdk.findViewById(R.id.select_payment_up_button).performClick();
         await("the SDK's cancel confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Cancel this transaction with $91.40 still due?\nAny payments already taken in this transaction will be canceled.\nKeep\nCancel transaction\n",
+                texts(confirm.getWindow().getDecorView()));   // title, message, buttons
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await("the SDK's checkout closed", sdk::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdk).getResultCode());
         shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
