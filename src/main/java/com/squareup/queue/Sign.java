@@ -9,10 +9,11 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import shadow.mortar.MortarScope;
-import shadow.okhttp3.MediaType;
-import shadow.okhttp3.MultipartBody;
-import shadow.okhttp3.RequestBody;
 
 public class Sign extends Retrofit2Task<SimpleResponse, TransactionTasksComponent>
     implements LoggedInTransactionTask {

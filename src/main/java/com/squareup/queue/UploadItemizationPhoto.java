@@ -17,11 +17,12 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import shadow.com.squareup.picasso.MemoryPolicy;
 import shadow.com.squareup.picasso.Picasso;
 import shadow.mortar.MortarScope;
-import shadow.okhttp3.MediaType;
-import shadow.okhttp3.RequestBody;
 
 /**
  * Loads the photo at {@code photoUrl} on the file thread, center-crops it to a square JPEG and

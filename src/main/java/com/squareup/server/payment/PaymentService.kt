@@ -2,8 +2,8 @@ package com.squareup.server.payment
 
 import com.squareup.server.SimpleResponse
 import com.squareup.server.SimpleStandardResponse
-import shadow.okhttp3.MultipartBody
-import shadow.okhttp3.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -209,15 +209,24 @@ public class CardPaymentTest extends Screens {
 
     /**
      * The SDK's queue of server tasks (the bill's completion among them) run as the system runs the service the SDK
-     * starts: one instance, each start recorded so far handed to it.
+     * starts: one instance, each start recorded handed to it (a task handled starts it again for the next), until it
+     * stops itself on its latest start: every queue empty.
      */
     static void runQueueService() {
         org.robolectric.android.controller.ServiceController<QueueService> queue = null;
         Intent start;
-        for (int id = 1; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; id++) {
-            if (!QueueService.class.getName().equals(start.getComponent().getClassName())) continue;
-            if (queue == null) queue = Robolectric.buildService(QueueService.class, start).create();
-            queue.withIntent(start).startCommand(0, id);
+        for (int id = 1; ; ) {
+            while ((start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (!QueueService.class.getName().equals(start.getComponent().getClassName())) continue;
+                if (queue == null) queue = Robolectric.buildService(QueueService.class, start).create();
+                queue.withIntent(start).startCommand(0, id++);
+            }
+            if (queue == null) return;
+            QueueService service = queue.get();
+            int last = id - 1;
+            await("the SDK's queue: its next start or its end", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null
+                    || shadowOf(service).getStopSelfId() == last);
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null) return;
         }
     }
 
