@@ -66,8 +66,8 @@ public class CardPaymentTest extends Screens {
      * for a card, with keyed-in entry offered; keyed-in entry shows the SDK's card fields for that amount. Paying sends
      * the keyed-in card to the stand-in (the bill's tenders), which approves it, and the SDK asks for the signature,
      * which it takes; its Done leads to the SDK's receipt choice, and with no receipt the SDK answers the cart, which
-     * opens the order details with the SDK's transaction: the order paid by card. The SDK's queue then completes its
-     * bill, that transaction, at the stand-in.
+     * opens the order details with the SDK's transaction: the order paid by card. The SDK's queue then runs to its end:
+     * it completes its bill, that transaction, uploads the signature for the card's payment and declines the receipt.
      */
     private void readerSdk() throws Exception {
         grantSdkPermissions();
@@ -107,13 +107,18 @@ public class CardPaymentTest extends Screens {
         await("the SDK's checkout done", sdk::isFinishing);
         assertTrue(texts(sdk).contains("All done"));
         assertEquals(Activity.RESULT_OK, shadowOf(sdk).getResultCode());
+        java.util.List<String> payments = new java.util.ArrayList<>();   // the card tender's id in the SDK's result: the approved payment
+        ReaderSdk.checkoutManager().addCheckoutActivityCallback(result -> result.getSuccessValue().getTenders().forEach(t -> payments.add(t.getTenderId())));
         shadowOf(cart).receiveResult(checkout, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
         Activity order = next(cart);
         await("the order paid", () -> OrdersTest.text(order, R.id.tvPaymentType).equals("PayByCreditCard"));
         assertEquals("$91.40", OrdersTest.text(order, R.id.tvOrderAllTotal));
-        runQueueService();
-        await("the SDK's bill completed at the stand-in", () -> !server.completedBills().isEmpty());
+        runQueueService();   // the bill's completion, the signature's upload, the declined receipt
         assertEquals(java.util.List.of(order.getIntent().getStringExtra("TransactionID")), server.completedBills());
+        assertEquals(1, payments.size());
+        assertEquals(java.util.Set.copyOf(payments), server.signatures().keySet());
+        assertEquals("[[[20,20,0],[120,60,50],[200,30,100]]]",   // the stroke on the pad: x, y, milliseconds
+                com.google.gson.JsonParser.parseString(server.signatures().get(payments.get(0))).getAsJsonObject().get("glyphs").toString());
     }
 
     @Test
