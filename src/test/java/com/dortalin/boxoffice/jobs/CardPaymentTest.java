@@ -94,7 +94,7 @@ public class CardPaymentTest extends Screens {
     /**
      * Another cart (two balcony seats at the matinee) and another card (a Visa debit card): "Email" on the SDK's receipt
      * choice, an address typed and sent; the SDK shows the receipt sent, and its queue sends it: the stand-in's outbox
-     * holds the receipt to that address.
+     * holds the receipt for the payment signed to that address.
      */
     @Test
     public void readerSdkEmailReceiptOnPhone() throws Exception {
@@ -106,11 +106,10 @@ public class CardPaymentTest extends Screens {
         type(sdk, R.id.input_field, "rosa.lind@example.org");
         sdk.findViewById(R.id.confirm_button).performClick();
         await("the SDK's receipt sent", () -> texts(sdk).contains("Receipt sent"));
-        runQueueService();
-        await("the receipt in the stand-in's outbox", () -> !server.outbox().isEmpty() && lastSent().get("To").getAsString().equals("rosa.lind@example.org"));
-        assertEquals("Email", lastSent().get("Channel").getAsString());
-        assertTrue(lastSent().get("Subject").getAsString().startsWith("Your receipt"));
-        assertTrue(lastSent().get("Body").getAsString().contains("$57.00"));
+        runQueueService();   // the bill's completion, the signature's upload, the email receipt
+        assertEquals("Email rosa.lind@example.org: Your receipt from Riverside Theatre",
+                lastSent().get("Channel").getAsString() + " " + lastSent().get("To").getAsString() + ": " + lastSent().get("Subject").getAsString());
+        assertEquals("You paid $57.00 by card. Payment " + String.join(", ", server.signatures().keySet()) + ".", lastSent().get("Body").getAsString());   // the payment signed
     }
 
     /** The cart that started the SDK's checkout, and its request. */
