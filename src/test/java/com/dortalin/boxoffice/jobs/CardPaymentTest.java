@@ -103,6 +103,7 @@ public class CardPaymentTest extends Screens {
         assertEquals("Email", ((android.widget.TextView) email).getText().toString());
         email.performClick();
         await("the SDK's email receipt screen", () -> sdk.findViewById(R.id.input_field) != null);
+        assertEquals("Your receipt will be emailed to this address.", OrdersTest.text(sdk, R.id.helper_text));
         type(sdk, R.id.input_field, "rosa.lind@example.org");
         sdk.findViewById(R.id.confirm_button).performClick();
         await("the SDK's receipt sent", () -> texts(sdk).contains("Receipt sent"));
