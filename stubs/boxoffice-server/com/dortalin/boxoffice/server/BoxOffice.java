@@ -662,7 +662,7 @@ final class BoxOffice {
     private final Map<String, JsonObject> squareBills = new HashMap<>();
     /** The client ids of the SDK's bills completed, in order. */
     final List<String> completedBills = new ArrayList<>();
-    /** The tenders approved, by their server id (the SDK's payment id): the box office, amount, currency and the bill's client id. */
+    /** The tenders approved, by their server id (the SDK's payment id): the box office and the amount (in its currency). */
     private final Map<String, JsonObject> squareTenders = new HashMap<>();
     /** The signatures received, by the payment id they sign. */
     final Map<String, String> signatures = new LinkedHashMap<>();
@@ -687,7 +687,7 @@ final class BoxOffice {
             long amount = total.get("amount").getAsLong(), owed = bill.get("total").getAsLong() - bill.get("paid").getAsLong();
             boolean approved = site.currency.equals(total.get("currency_code").getAsString()) && amount >= TRANSACTION_MIN_CENTS && amount <= TRANSACTION_MAX_CENTS && amount <= owed;
             if (approved) bill.addProperty("paid", bill.get("paid").getAsLong() + amount);
-            if (approved) squareTenders.put(serverId, obj("site", site.applicationId, "amount", amount, "currency", total.get("currency_code"), "bill", ids.get("client_id")));
+            if (approved) squareTenders.put(serverId, obj("site", site.applicationId, "amount", amount));
             // No remaining balance: that is what a card holding one (a gift card) has left, and a card holds none.
             JsonObject one = obj("status", obj("success", approved), "tender", tender);
             added.add(one);
@@ -716,9 +716,9 @@ final class BoxOffice {
 
     /** The SDK's signature for a payment it names (multipart parts): recorded for a tender approved for the session's box office. */
     JsonObject sign(String authorization, Map<String, String> parts) {
-        String id = approvedTender(squareSite(authorization), parts.get("payment_id"));
+        approvedTender(squareSite(authorization), parts.get("payment_id"));
         if (text(parts.get("signature_data")).isBlank()) throw new Refusal(400, "signature_data is required.");
-        signatures.put(id, parts.get("signature_data"));
+        signatures.put(parts.get("payment_id"), parts.get("signature_data"));
         return obj("success", true);
     }
 
@@ -728,25 +728,24 @@ final class BoxOffice {
      */
     JsonObject receipt(String authorization, Map<String, String> form) {
         Site site = squareSite(authorization);
-        String id = approvedTender(site, form.get("payment_id"));
+        JsonObject tender = approvedTender(site, form.get("payment_id"));
         if (Boolean.parseBoolean(form.get("declined"))) return obj("success", true);
         String email = text(form.get("email")).trim();
         if (email.isEmpty()) throw new Refusal(400, "A receipt needs an email address, or is declined.");
         if (!EMAIL.matcher(email).matches()) throw new Refusal(400, "The email address is not valid.");
-        JsonObject tender = squareTenders.get(id);
-        Currency currency = Currency.getInstance(tender.get("currency").getAsString());
+        Currency currency = Currency.getInstance(site.currency);
         NumberFormat format = NumberFormat.getCurrencyInstance(Locale.forLanguageTag(site.culture));
         format.setCurrency(currency);
         String paid = format.format(java.math.BigDecimal.valueOf(tender.get("amount").getAsLong(), currency.getDefaultFractionDigits()));
-        send("Email", email, "Your receipt from " + site.storeTitle, "You paid " + paid + " by card. Payment " + id + ".");
+        send("Email", email, "Your receipt from " + site.storeTitle, "You paid " + paid + " by card. Payment " + form.get("payment_id") + ".");
         return obj("success", true);
     }
 
-    /** The payment id of a tender approved for this box office; any other is refused. */
-    private String approvedTender(Site site, String paymentId) {
+    /** The tender approved for this box office that a payment id names; any other is refused. */
+    private JsonObject approvedTender(Site site, String paymentId) {
         JsonObject tender = squareTenders.get(text(paymentId));
         if (tender == null || !tender.get("site").getAsString().equals(site.applicationId)) throw new Refusal(404, "No such payment.");
-        return paymentId;
+        return tender;
     }
 
     private Site squareSite(String authorization) {
