@@ -123,7 +123,7 @@ public class BoxOfficeApp extends Application {
      * not open a second session.
      */
     public static void msetupBocaPrinter() {
-        if (!connected) {
+        if (!connected && (bocaConnect == null || bocaConnect.getStatus() == AsyncTask.Status.FINISHED)) {
             if (BoxOfficeApp.selectedDevice.length() > 0) {
                 // Printer configuration is applied before the connect task is created, so the
                 // session opens with these settings.
