@@ -1,5 +1,6 @@
 package com.dortalin.boxoffice.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -35,10 +36,10 @@ public class ApplyCouponActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 1 is handled as the Square charge result; resultCode is not checked here,
-        // so any returned intent is parsed as a success.
+        // Request code 1 is handled as the Square charge result; only an OK result with a
+        // returned intent is parsed as a success.
         if (requestCode == 1) {
-            if (data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 ChargeRequest.Success success = posClient.parseChargeSuccess(data);
                 // The Square client transaction id links the checkout to the charge that just
                 // finished.
