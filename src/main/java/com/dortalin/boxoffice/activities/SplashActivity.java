@@ -96,7 +96,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
+        appUpdateManager.registerListener(listener);
 
         // Resumes an update that was already in progress when the user came back, for example
         // after leaving the immediate update screen.
@@ -119,6 +119,9 @@ public class SplashActivity extends AppCompatActivity {
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }
+                    } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                        Snackbar.make(rlMain, mContext.getString(R.string.in_app_snack_bar_message), Snackbar.LENGTH_INDEFINITE).show();
+                        appUpdateManager.completeUpdate();
                     }
 
                 });
@@ -127,7 +130,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // The listener is registered again each time a flow starts, so it is removed here and in
+        // The listener is registered again in onResume and each time a flow starts, so it is removed here and in
         // onDestroy to avoid leaking the activity.
         if (appUpdateManager != null)
             appUpdateManager.unregisterListener(listener);
