@@ -1,5 +1,6 @@
 package com.dortalin.boxoffice.activities.tab;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -38,9 +39,9 @@ public class ApplyCouponActivityTab extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the Square charge. Any returned data is parsed as a success, whatever
-        // the resultCode.
-        if (requestCode == 1 && data != null) { // squarePayment
+        // Request code 1 is the Square charge. Returned data is parsed as a success only when
+        // the resultCode is RESULT_OK.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) { // squarePayment
             ChargeRequest.Success success = posClient.parseChargeSuccess(data);
             applyCouponViewModel.checkOutForSquare(success.clientTransactionId);
         }
