@@ -96,6 +96,8 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
             }
         } else {
             viewholder.txtSectionTitleLabel.setVisibility(View.VISIBLE);
+            viewholder.txtSectionTitleLabel.setText(viewholder.sectionLabelText);
+            viewholder.txtSectionTitle.setVisibility(View.VISIBLE);
             viewholder.txtPromoTitleLabel.setVisibility(View.GONE);
             viewholder.txtPromoTitle.setVisibility(View.GONE);
         }
@@ -126,6 +128,7 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
         public RelativeLayout viewForground, viewBackground;
         public ImageView imgDelete, imgSave;
         TextView txtRowTitle, txtRowTitleLabel, txtSeatTitle, txtSeatTitleLabel, txtPromoTitle, txtPromoTitleLabel;
+        CharSequence sectionLabelText;
 
         Viewholder(View itemView) {
             super(itemView);
@@ -133,6 +136,7 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
             txtFirstnameLastName = itemView.findViewById(R.id.txtFirstnameLastName);
             txtSectionTitle = itemView.findViewById(R.id.txtSectionTitle);
             txtSectionTitleLabel = itemView.findViewById(R.id.txtSectionTitleLabel);
+            sectionLabelText = txtSectionTitleLabel.getText();
             txtBuyerFirstnameLastName = itemView.findViewById(R.id.txtBuyerFirstnameLastName);
             txt_status = itemView.findViewById(R.id.txt_status);
             viewForground = itemView.findViewById(R.id.view_forground);
@@ -160,8 +164,9 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query makes the filtered list the same instance as the full list.
+                List<AttendeesModel> resultList;
                 if (charString.isEmpty()) {
-                    attendeesModelsFiltered = attendeesModels;
+                    resultList = attendeesModels;
                 } else {
                     ArrayList<AttendeesModel> filteredList = new ArrayList<>();
                     for (AttendeesModel attendeesModels : attendeesModels) {
@@ -173,10 +178,10 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
                             filteredList.add(attendeesModels);
                         }
                     }
-                    attendeesModelsFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = attendeesModelsFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
