@@ -132,9 +132,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                 // An empty query restores the full list by reference, so the result shares the
                 // same object as responceModelArrayList.
                 String charString = charSequence.toString();
+                ArrayList<OrdersResponceModel> filtered = responceModelArrayListFiltered;
                 if (charString.isEmpty()) {
 
-                    responceModelArrayListFiltered = responceModelArrayList;
+                    filtered = responceModelArrayList;
                 }else {
 
                     ArrayList<OrdersResponceModel> arrayList = new ArrayList<>();
@@ -151,22 +152,22 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                             arrayList.add(list);
                         }
                         // This is reassigned on each loop pass, so it ends up pointing at the
-                        // growing result list. If the source list is empty, the field is left as
-                        // it was.
-                        responceModelArrayListFiltered = arrayList;
+                        // result list. If the source list is empty, the result is the list shown
+                        // so far.
+                        filtered = arrayList;
                     }
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = responceModelArrayListFiltered;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                // This assigns the list again on the UI thread, because performFiltering runs on a
-                // worker thread and also writes this field.
+                // This assigns the list on the UI thread, because performFiltering runs on a
+                // worker thread and only builds the result.
                 responceModelArrayListFiltered = (ArrayList<OrdersResponceModel>) filterResults.values;
                 notifyDataSetChanged();
 
