@@ -284,6 +284,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         context.startActivity(intent);
                     }
                 } else {
+                    HomeViewModel.Position = -1;
                     if (!BoxOfficeApp.getTablet()) {
                         Intent intent = new Intent(context, HomeScreenActivity.class);
                         intent.putExtra("data", mDataSet);
@@ -422,7 +423,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             if (!tabletSize) {
                                 // Phone: a second tap on a row that has section views collapses it
                                 // and clears them. Any other tap expands the tapped row.
-                                if (holder.llSubCategory.getChildCount() > 0 && HomeViewModel.Position != -1) {
+                                if (holder.llSubCategory.getChildCount() > 0 && HomeViewModel.Position == position) {
                                     HomeViewModel.Position = -1;
                                     holder.llSubCategory.removeAllViews();
                                 } else {
@@ -704,13 +705,17 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     }
                 }
                 if (orderIdentifierResponseModel.getOrderItems() != null) {
+                    int totalTickets = 0;
+                    for (int j = 0; j < orderIdentifierResponseModel.getOrderItems().size(); j++) {
+                        totalTickets += orderIdentifierResponseModel.getOrderItems().get(j).getQuantity();
+                    }
                     if (!tabletSize) {
-                        // This summary counts cart lines, not tickets. getOrderDetails later shows
-                        // the summed quantity.
-                        binding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + orderIdentifierResponseModel.getOrderItems().size() + context.getString(R.string.ticket));
+                        // This summary counts tickets, the summed quantity of the cart lines.
+                        // getOrderDetails later refreshes it.
+                        binding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalTickets + context.getString(R.string.ticket));
                         binding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
                     } else {
-                        activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + orderIdentifierResponseModel.getOrderItems().size() + context.getString(R.string.ticket));
+                        activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalTickets + context.getString(R.string.ticket));
                         activityHomeScreenBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
                     }
                 }
@@ -782,13 +787,12 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         }
 
                         // A section brought down to zero is queued for removal from the cart
-                        if (sessionManager.getOrderList() != null) {
-                            for (int j = 0; j < sessionManager.getOrderList().getOrderItems().size(); j++) {
+                        if (orderIdentifierResponseModel != null && orderIdentifierResponseModel.getOrderItems() != null) {
+                            for (int j = 0; j < orderIdentifierResponseModel.getOrderItems().size(); j++) {
                                 // Only when this section reaches zero is its cart line queued for
                                 // deletion. Lines are matched by section id against the instance
-                                // id. Each later minus tap that leaves the count at zero queues
-                                // the id again.
-                                if (HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())] == 0 && subcategoryModels.get(Integer.parseInt(ivMinusTicket.getTag().toString())).getInstanceId().intValue() == orderIdentifierResponseModel.getOrderItems().get(j).getSectionId().intValue()) {
+                                // id. An id already in the queue is not added again.
+                                if (HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())] == 0 && subcategoryModels.get(Integer.parseInt(ivMinusTicket.getTag().toString())).getInstanceId().intValue() == orderIdentifierResponseModel.getOrderItems().get(j).getSectionId().intValue() && !sectionIdsDelete.contains(orderIdentifierResponseModel.getOrderItems().get(j).getId())) {
                                     sectionIdsDelete.add(orderIdentifierResponseModel.getOrderItems().get(j).getId());
                                 }
                             }
@@ -1095,7 +1099,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         llDropDownLayout.setVisibility(View.VISIBLE);
                         if (subcategoryModels.get(rowIndex).getSubCategories().size() > 0) {
                             // Opening a dropdown resizes count to this category's subcategory
-                            // count. count[j] then indexes subcategories of the open category.
+                            // count. The quantity rows of each category keep their own counts.
                             HomeViewModel.count = new int[subcategoryModels.get(rowIndex).getSubCategories().size()];
                         }
                     } else {
@@ -1107,6 +1111,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             if (subcategoryModels.get(i).getSubCategories().size() > 0) {
                 cbTicketCheckParent.setVisibility(View.GONE);
                 HomeViewModel.count = new int[subcategoryModels.get(i).getSubCategories().size()];
+                final int[] subCount = HomeViewModel.count;
 
                 ivExpandReservedCategories.setVisibility(View.VISIBLE);
                 llUpdateQuantityReservedCategories.setVisibility(View.GONE);
@@ -1179,9 +1184,10 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 tvTicketQty.setText("" + quantity);
                                 subcategoryModels.get(finalI).getSubCategories().get(finalJ).setQuantity(quantity);
 
-                                // count[finalJ] stays at its seeded value unless a plus tap raised
-                                // it. Selection is cleared only when it is 0.
-                                if (HomeViewModel.count[finalJ] == 0) {
+                                // Unchecking also drops count[finalJ] to 0, so selection is
+                                // cleared with the quantity.
+                                subCount[finalJ] = 0;
+                                if (subCount[finalJ] == 0) {
                                     cbTicketCheck.setChecked(false);
                                     subcategoryModels.get(finalI).getSubCategories().get(finalJ).setSelected(false);
                                     subcategoryModels.get(finalI).setSelected(false);
@@ -1221,7 +1227,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                         Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(finalI1).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
 
                                     } else {
-                                        HomeViewModel.count[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
+                                        subCount[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
                                         subcategoryModels.get(finalI1).getSubCategories().get(finalJ).setQuantity(quantity);
 
                                         tvTicketQty.setText("" + subcategoryModels.get(finalI1).getSubCategories().get(finalJ).getQuantity());
@@ -1271,7 +1277,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 cbTicketCheck.setChecked(false);
                                 // Minus on zero resets the model quantity from count[j] and clears
                                 // selection.
-                                subcategoryModels.get(finalI2).getSubCategories().get(finalJ).setQuantity(HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
+                                subcategoryModels.get(finalI2).getSubCategories().get(finalJ).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
                                 subcategoryModels.get(finalI2).getSubCategories().get(finalJ).setSelected(false);
                                 subcategoryModels.get(finalI2).setSelected(false);
                             }
@@ -1512,7 +1518,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                     // Search again reloads the categories. setReserveSeats then redraws them and
                     // resets their quantities.
-                    getSubcategories(mDataSet.getShowId(), Integer.parseInt("" + mDataSet.getInstanceId()), binding, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                    getSubcategories(mDataSet.getShowId(), TimeID, binding, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
                 }
             });
         } else {
@@ -1569,7 +1575,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     activityHomeScreenBinding.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
                     activityHomeScreenBinding.llViewSeatingChart.setVisibility(View.VISIBLE);
 
-                    getSubcategories(mDataSet.getShowId(), Integer.parseInt("" + mDataSet.getInstanceId()), binding, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                    getSubcategories(mDataSet.getShowId(), TimeID, binding, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
                 }
             });
 
@@ -1775,6 +1781,22 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
             @Override
             public void onError(ResponseBody responseBody, int errorCode) {
+                if (errorCode == 401) {
+
+                    Utility.alertDialogWithReturn(context, "",
+                            Utility.getErrorMessageFromResponse(responseBody),
+                            context.getResources().getString(R.string.str_ok), new DialogClickListener() {
+                                @Override
+                                public void onClick(boolean isClicked) {
+                                    Utility.clearDataLogout(context, sessionManager);
+                                }
+                            });
+
+                } else {
+                    Utility.alertDialog(context, "",
+                            Utility.getErrorMessageFromResponse(responseBody),
+                            context.getResources().getString(R.string.str_ok));
+                }
                 try {
                     // A failed add leaves the block not marked as added. Its button stays usable
                     // after the next redraw.
@@ -1838,6 +1860,12 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 }
                             });
 
+                } else {
+                    Utility.alertDialog(context, "",
+                            Utility.getErrorMessageFromResponse(responseBody),
+                            context.getResources().getString(R.string.str_ok));
+                    findBestTicketModel.get(pos).setAddedToCart(true);
+                    setBestTicketsUI(binding, findBestTicketModel, TimeID, "0", "0.0", true);
                 }
             }
         });
