@@ -72,7 +72,7 @@ public class RestClient {
         if (loginData != null) {
             // With both parts present the result is, for example, "Bearer abc".
             final String token = loginData.getTokenType() + " " + loginData.getAccessToken();
-            if (!TextUtils.isEmpty(token)) {
+            if (!TextUtils.isEmpty(loginData.getTokenType()) && !TextUtils.isEmpty(loginData.getAccessToken())) {
                 httpClient.addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
