@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
         initialize();
       } else if (Terminal.getInstance().getConnectedReader() != null) {
 
-        // The total is converted to the smallest currency unit and truncated: "12.50" gives 1250.
-        int total = (int) (Double.parseDouble(orderTotal) * 100);
+        // The total is converted to the smallest currency unit and rounded: "12.50" gives 1250.
+        int total = (int) Math.round(Double.parseDouble(orderTotal) * 100);
         onRequestPayment(total,currencySymbol);
       } else {
         // Passing false asks for discovery of physical readers, not simulated ones.
@@ -133,7 +133,8 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
   {
     // Only the location request starts Terminal, and only once, since onResume may already have
     // done it.
-    if (  (requestCode == REQUEST_CODE_LOCATION) && (!Terminal.isInitialized()) ) {
+    if (  (requestCode == REQUEST_CODE_LOCATION) && (!Terminal.isInitialized())
+            && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED ) {
       initialize();
     }
   }
