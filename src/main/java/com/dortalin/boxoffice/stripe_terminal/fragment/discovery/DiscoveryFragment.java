@@ -105,7 +105,7 @@ public class DiscoveryFragment extends Fragment implements ReaderClickListener {
         Terminal.getInstance().connectReader(reader, new ReaderCallback() {
             @Override
             public void onSuccess(Reader connected) {
-                viewModel.isConnecting.setValue(false);
+                viewModel.isConnecting.postValue(false);
                 if (viewModel.discoveryTask != null && !viewModel.discoveryTask.isCompleted()) {
                     viewModel.discoveryTask.cancel(new Callback() {
                         @Override
@@ -122,8 +122,8 @@ public class DiscoveryFragment extends Fragment implements ReaderClickListener {
 
             @Override
             public void onFailure(TerminalException e) {
-                viewModel.isConnecting.setValue(false);
-                Utility.showCenterToastMessage(requireContext(), e.getMessage());
+                viewModel.isConnecting.postValue(false);
+                requireActivity().runOnUiThread(() -> Utility.showCenterToastMessage(requireContext(), e.getMessage()));
             }
         });
     }
