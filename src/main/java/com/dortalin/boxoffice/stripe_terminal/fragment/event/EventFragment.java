@@ -2,6 +2,8 @@ package com.dortalin.boxoffice.stripe_terminal.fragment.event;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,7 @@ public class EventFragment extends Fragment {
     private final List<Event> events = new ArrayList<>();
     private RecyclerView.Adapter<EventHolder> adapter;
     private Cancelable pending;
+    private boolean started;
 
     public static EventFragment requestPayment(int total, String currencyCode) {
         Bundle args = new Bundle();
@@ -92,17 +95,22 @@ public class EventFragment extends Fragment {
         binding.cancelButton.setOnClickListener(v -> cancel(navigation));
         binding.doneButton.setOnClickListener(v -> navigation.onRequestExitWorkflow());
         Bundle args = requireArguments();
-        if (args.getBoolean(REUSABLE)) {
-            readCard();
-        } else {
-            createPayment(args.getInt(AMOUNT), args.getString(CURRENCY));
+        if (savedInstanceState == null && !started) {
+            started = true;
+            if (args.getBoolean(REUSABLE)) {
+                readCard();
+            } else {
+                createPayment(args.getInt(AMOUNT), args.getString(CURRENCY));
+            }
         }
         return binding.getRoot();
     }
 
     private void log(String message, String method) {
-        events.add(new Event(message, method));
-        adapter.notifyItemInserted(events.size() - 1);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            events.add(new Event(message, method));
+            adapter.notifyItemInserted(events.size() - 1);
+        });
     }
 
     private void createPayment(long amount, String currency) {
