@@ -81,24 +81,17 @@ public class ApiClient {
         sessionManager =new SessionManager(context);
 
         Call<JsonObject> jsonObjectCall = mService.capturePaymentIntent(id, "Bearer " + sessionManager.getStripeSecretKey());
-        jsonObjectCall.enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                Timber.i("onResponse: -->%s", response.body().toString());
-                try {
-                    JsonObject element = JsonParser.parseString(response.body().toString()).getAsJsonObject();
-                    jsonObject = new JSONObject(element.toString());
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                t.printStackTrace();
-            }
-
-        });
+        Response<JsonObject> response = jsonObjectCall.execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new Exception("Capturing payment intent failed");
+        }
+        Timber.i("onResponse: -->%s", response.body().toString());
+        try {
+            JsonObject element = JsonParser.parseString(response.body().toString()).getAsJsonObject();
+            jsonObject = new JSONObject(element.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         return jsonObject;
     }
 }
