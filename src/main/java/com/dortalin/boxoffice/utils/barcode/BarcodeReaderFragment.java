@@ -96,6 +96,9 @@ public class BarcodeReaderFragment extends Fragment implements SurfaceHolder.Cal
                     barcodes.add(found.valueAt(i));
                 }
                 main.post(() -> {
+                    if (paused) {
+                        return;
+                    }
                     if (barcodes.size() == 1) {
                         listener.onScanned(barcodes.get(0));
                     } else {
