@@ -19,6 +19,7 @@ public class RippleBackground extends RelativeLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private float fraction;
+    private boolean resumeOnAttach;
 
     public RippleBackground(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +38,7 @@ public class RippleBackground extends RelativeLayout {
     }
 
     public void stopRippleAnimation() {
+        resumeOnAttach = false;
         animator.cancel();
         fraction = 0f;
         invalidate();
@@ -44,6 +46,22 @@ public class RippleBackground extends RelativeLayout {
 
     public boolean isRippleAnimationRunning() {
         return animator.isRunning();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = animator.isRunning();
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
