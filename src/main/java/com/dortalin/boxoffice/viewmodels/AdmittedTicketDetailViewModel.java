@@ -327,7 +327,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 				if (Utility.isTablet(context)) {
 					// The formatted date is appended after the title. For example, a title of
 					// "Gala" gives "Gala" plus a space plus the formatted start date.
-					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
+					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
 						Utility.formatTimeEEEMMM(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventLocalStartDate()));
 					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawSubtitle.setVisibility(View.GONE);
 					activityAdmittedTicketDetailBinding.llToolbarSideText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle());
@@ -373,7 +373,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 				// the device type. This page formats the event's UTC start date rather than the
 				// local one.
 				if (Utility.isTablet(context)) {
-					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
+					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
 						Utility.formatTimeEEEMMM(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventUTCStartDate()));
 					activityAdmittedTicketDetailBinding.llToolbarSideText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle());
 					activityAdmittedTicketDetailBinding.llToolbarLogout.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
