@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.BaseObservable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
@@ -58,6 +60,11 @@ public class AmountCalcViewmodel extends BaseObservable {
         this.sessionManager = new SessionManager(context);
         new RestClient(context);
         current = this;
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && current == this) {
+                current = null;
+            }
+        });
         init();
     }
 
