@@ -18,6 +18,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
 import com.dortalin.boxoffice.R;
@@ -48,6 +51,7 @@ import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CheckoutResult;
 import com.squareup.sdk.reader.checkout.CurrencyCode;
 import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.sdk.reader.core.CallbackReference;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 
@@ -68,6 +72,8 @@ public class ApplyCouponViewModel extends Observable {
     private Double orderTotal;
     private SessionManager sessionManager;
     private ProgressDialog progressDialog;
+    private CallbackReference authorizeCallbackRef;
+    private CallbackReference checkoutCallbackRef;
 
     /**
      * Initialize all data in Constructor
@@ -91,10 +97,17 @@ public class ApplyCouponViewModel extends Observable {
      * Initialize all data
      */
     private void init() {
-        // Both callbacks are added every time a view model is built, and none of them is removed
-        // in this class.
-        ReaderSdk.authorizationManager().addAuthorizeCallback(this::onAuthorizeResult);
-        ReaderSdk.checkoutManager().addCheckoutActivityCallback(this::onReaderCheckoutResult);
+        // Both callbacks are added every time a view model is built, and both are removed when
+        // the owning activity is destroyed.
+        authorizeCallbackRef = ReaderSdk.authorizationManager().addAuthorizeCallback(this::onAuthorizeResult);
+        checkoutCallbackRef = ReaderSdk.checkoutManager().addCheckoutActivityCallback(this::onReaderCheckoutResult);
+        ((AppCompatActivity) context).getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public void onDestroy() {
+                authorizeCallbackRef.clear();
+                checkoutCallbackRef.clear();
+            }
+        });
         activityApplyCouponBinding.toolbarApplyCoupon.txtRawTitle.setText(context.getString(R.string.str_title_apply_promo));
         activityApplyCouponBinding.toolbarApplyCoupon.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -342,6 +355,7 @@ public class ApplyCouponViewModel extends Observable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utility.alertDialog(context, "", context.getString(R.string.str_error), context.getString(R.string.str_ok));
                 }
             }
 
@@ -597,6 +611,7 @@ public class ApplyCouponViewModel extends Observable {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utility.showsnackBar(context, activityApplyCouponBinding.llMainApplyCoupon, context.getString(R.string.str_error), "", R.color.colorAppRed, R.drawable.ic_error_icon);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
