@@ -347,20 +347,22 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             public void onSuccess(ArrayList<AttendeesModel> modelArrayList) {
                 try {
                     // Each load builds a new list. Entries with both first and last name empty are
-                    // dropped. A null name would throw and be caught below, leaving the previous
-                    // adapter in place.
+                    // dropped. A null name counts as empty.
                     attendeesList = new ArrayList<>();
                     for (int i = 0; i < modelArrayList.size(); i++) {
-                        if (modelArrayList.get(i).getFirstName().length() > 0 || modelArrayList.get(i).getLastName().length() > 0) {
+                        if ((modelArrayList.get(i).getFirstName() != null && modelArrayList.get(i).getFirstName().length() > 0) || (modelArrayList.get(i).getLastName() != null && modelArrayList.get(i).getLastName().length() > 0)) {
                             attendeesList.add(modelArrayList.get(i));
                         }
                     }
 
-                    // The views are switched only when the list is empty. A later non-empty load
-                    // does not switch them back.
+                    // The views are switched on every load, so a later non-empty load shows the
+                    // list again.
                     if (attendeesList.size() == 0) {
                         fragmentHistoryBinding.txtNoItemFound.setVisibility(View.VISIBLE);
                         fragmentHistoryBinding.rvAttendees.setVisibility(View.GONE);
+                    } else {
+                        fragmentHistoryBinding.txtNoItemFound.setVisibility(View.GONE);
+                        fragmentHistoryBinding.rvAttendees.setVisibility(View.VISIBLE);
                     }
 
                     fragmentHistoryBinding.rvAttendees.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
@@ -373,11 +375,17 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
 
                     // Two helpers are attached, one per direction. Both start on attendeesList, so
                     // swipe positions index the unfiltered list until a filter result arrives.
+                    // Later loads reuse the attached helpers with the new list.
                     if (tabEventTypePosition == 0) {
-                        itemTouchHelperCallback = new RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
-                        new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(fragmentHistoryBinding.rvAttendees);
-                        itemTouchHelperCallback2 = new RecyclerItemTouchHelper(0, ItemTouchHelper.RIGHT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
-                        new ItemTouchHelper(itemTouchHelperCallback2).attachToRecyclerView(fragmentHistoryBinding.rvAttendees);
+                        if (itemTouchHelperCallback == null) {
+                            itemTouchHelperCallback = new RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
+                            new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(fragmentHistoryBinding.rvAttendees);
+                            itemTouchHelperCallback2 = new RecyclerItemTouchHelper(0, ItemTouchHelper.RIGHT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
+                            new ItemTouchHelper(itemTouchHelperCallback2).attachToRecyclerView(fragmentHistoryBinding.rvAttendees);
+                        } else {
+                            itemTouchHelperCallback.setAttendeesModels(attendeesList);
+                            itemTouchHelperCallback2.setAttendeesModels(attendeesList);
+                        }
                     }
 
 
@@ -433,12 +441,15 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             public void onSuccess(JsonObject jsonObject) {
                 if (jsonObject.get("Code").getAsString().equalsIgnoreCase("success")) {
                     mAdapter.removeItem(position, false);
+                } else {
+                    mAdapter.notifyAdapter(position);
                 }
             }
 
             @Override
             public void onError(ResponseBody errorBody, int message) {
-                // Only a 401 gets a dialog here.
+                // The swiped row is restored. A 401 logs out; other errors show the message.
+                mAdapter.notifyAdapter(position);
                 if (message == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
@@ -448,7 +459,8 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
 
                         }
                     });
-                }
+                } else
+                    Utility.alertDialog(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok));
             }
         });
     }
@@ -500,6 +512,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
 
             @Override
             public void onError(ResponseBody errorBody, int message) {
+                mAdapter.notifyAdapter(position);
                 if (message == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
@@ -509,7 +522,8 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
 
                         }
                     });
-                }
+                } else
+                    Utility.alertDialog(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok));
             }
         });
     }
@@ -537,8 +551,8 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
     }
 
     /**
-     * Reloads using the clicked ticket's ids. This replaces the adapter and reattaches the swipe
-     * helpers when swipe actions are enabled.
+     * Reloads using the clicked ticket's ids. This replaces the adapter and points the swipe
+     * helpers at the new list when swipe actions are enabled.
      */
     public void refreshList() {
         getAttendees(clickedTicketResponseModel.getEventType(), clickedTicketResponseModel.getInstanceId(), clickedTicketResponseModel.getShowId());
