@@ -117,6 +117,8 @@ public class CheckOutDetailViewModel extends BaseObservable {
                 // empty email skips this check and falls through to the isValidaData gate.
                 if (Objects.requireNonNull(mActivityCheckOutDetailBinding.edtEmail.getText()).toString().length() > 0 && !Utility.checkEmail(mActivityCheckOutDetailBinding.edtEmail.getText().toString())) {
                     mActivityCheckOutDetailBinding.edtEmail.setError(mContext.getString(R.string.str_please_enter_valid_email));
+                } else if (sessionManager.getApplicationData().getRequirePostalCode() && Utility.getEditText(mActivityCheckOutDetailBinding.edtZipCode).length() == 0) {
+                    mActivityCheckOutDetailBinding.edtZipCode.setError(mContext.getString(R.string.str_please_enter_postal_code));
                 } else {
                     if (isValidaData) {
                         completeOrder();
@@ -291,11 +293,10 @@ public class CheckOutDetailViewModel extends BaseObservable {
     }
 
     public void setSelectedData(SearchCustomerResponse data) {
-        // Concatenating with "" turns a null first name, last name or email into the literal text
-        // "null". Only the postal code is null-checked.
-        mActivityCheckOutDetailBinding.edtFirstName.setText("" + data.getFirstName());
-        mActivityCheckOutDetailBinding.edtLastName.setText("" + data.getLastName());
-        mActivityCheckOutDetailBinding.edtEmail.setText("" + data.getEmail());
+        // A null first name, last name, email or postal code is shown as an empty field.
+        mActivityCheckOutDetailBinding.edtFirstName.setText("" + (data.getFirstName() != null ? data.getFirstName() : ""));
+        mActivityCheckOutDetailBinding.edtLastName.setText("" + (data.getLastName() != null ? data.getLastName() : ""));
+        mActivityCheckOutDetailBinding.edtEmail.setText("" + (data.getEmail() != null ? data.getEmail() : ""));
         if (data.getPostalCode() != null) {
             mActivityCheckOutDetailBinding.edtZipCode.setText("" + data.getPostalCode());
         } else {
