@@ -153,7 +153,7 @@ public class CreateAccountSecondViewModel extends BaseObservable {
 
                     @Override
                     public void onError(ResponseBody responseBody, int code) {
-
+                        Utility.alertDialog(mContext, "", Utility.getErrorMessageFromResponse(responseBody), mContext.getResources().getString(R.string.str_ok));
                     }
                 });
         RestClient.getApiInterface().getSystemTimeZones()
@@ -171,7 +171,7 @@ public class CreateAccountSecondViewModel extends BaseObservable {
 
                     @Override
                     public void onError(ResponseBody responseBody, int code) {
-
+                        Utility.alertDialog(mContext, "", Utility.getErrorMessageFromResponse(responseBody), mContext.getResources().getString(R.string.str_ok));
                     }
                 });
 
