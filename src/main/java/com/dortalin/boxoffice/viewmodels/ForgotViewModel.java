@@ -87,16 +87,17 @@ public class ForgotViewModel extends BaseObservable {
                         @Override
                         public void onSuccess(ResponseBody response) {
                             try {
-                                // The field is cleared before the body is parsed, so it stays
-                                // empty even if parsing throws.
-                                binding.edtEmail.setText("");
                                 // The result is discarded. Parsing only checks that the body is a
                                 // JSON object; if it is not, the exception skips the success
-                                // dialog and is only printed.
+                                // dialog and its message is shown instead.
                                 new JSONObject(response.string());
                                 Utility.alertDialog(context, "", context.getResources().getString(R.string.str_forgot_success_msg),context.getResources().getString(R.string.str_ok));
+                                // The field is cleared only after the body parsed, so it keeps
+                                // the email if parsing throws.
+                                binding.edtEmail.setText("");
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Utility.alertDialog(context, "", String.valueOf(e.getMessage()), context.getResources().getString(R.string.str_ok));
                             }
                         }
 
