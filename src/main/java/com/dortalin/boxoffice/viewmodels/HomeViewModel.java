@@ -113,9 +113,10 @@ public class HomeViewModel extends BaseObservable {
     private final ArrayList<GetAllTicketsResponseModel> getAllTicketsResponseModelsSearch = new ArrayList<>();
     /**
      * Set to true when a page comes back empty, which stops further paging for the normal or
-     * search list until a tab change or a search reset sets it back to false.
+     * search list until a tab change, a search reset, a refresh or a cart return sets it back to false.
      */
     boolean isLoading = false;
+    private boolean isPageRequestInFlight = false;
     private final ArrayList<GetAllTicketsResponseModel> getAllTicketsResponseModelsMain = new ArrayList<>();
     private final ArrayList<GetAllTicketsResponseModel> getAllTicketsResponseModels = new ArrayList<>();
     /**
@@ -366,14 +367,18 @@ public class HomeViewModel extends BaseObservable {
         activityHomeScreenBinding.swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh fetches again at the current page counter, not page 0, and onSuccess
-                // appends to the existing list. While searching, refresh only stops the spinner
-                // after 1.5 s.
+                // Refresh reloads from page 0 and replaces the existing list. While searching,
+                // refresh only stops the spinner after 1.5 s.
                 if (!isFromSearch) {
                     if (isFromSubList) {
-                        getAllTicketsByShowIDNew(getAllTicketsResponseModel, isFromPastEvent, pageNumSub, pageSize);
+                        pageNumSub = 0;
+                        isLoadingSub = false;
+                        getAllTicketsByShowID(getAllTicketsResponseModel, isFromPastEvent, pageNumSub, pageSize);
                     } else {
                         Position = -1;
+                        pageNum = 0;
+                        isLoading = false;
+                        getAllTicketsResponseModels.clear();
                         getAllTickets(typeOfEvent + "", activityHomeScreenBinding.toolbarHome.edtSearchTicket.getText().toString(), pageNum, pageSize);
                     }
                 } else {
@@ -521,6 +526,7 @@ public class HomeViewModel extends BaseObservable {
         RestClient.getApiInterface().getAllTickets(searchTxt, type, pageNum, pageSize).enqueue(new RetrofitCallback<ArrayList<GetAllTicketsResponseModel>>(context, Utility.showProgressDialog(context)) {
             @Override
             public void onSuccess(ArrayList<GetAllTicketsResponseModel> arrayList) {
+                isPageRequestInFlight = false;
                 try {
                     activityHomeScreenBinding.swipeContainer.setRefreshing(false);
                     getAllTicketsResponseModelsMain.clear();
@@ -566,7 +572,7 @@ public class HomeViewModel extends BaseObservable {
                 } else {
                     Utility.alertDialog(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok));
                 }
-
+                isPageRequestInFlight = false;
             }
         });
     }
@@ -587,8 +593,9 @@ public class HomeViewModel extends BaseObservable {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (!isLoading && linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == getAllTicketsResponseModels.size() - 1) {
+                if (!isLoading && !isPageRequestInFlight && linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == getAllTicketsResponseModels.size() - 1) {
                     if (!isFromSubList) {
+                        isPageRequestInFlight = true;
                         if (isFromSearch) {
                             pageNumSearch++;
                             getAllTickets(typeOfEvent + "", Objects.requireNonNull(activityHomeScreenBinding.toolbarHome.edtSearchTicket.getText()).toString(), pageNumSearch, pageSize);
@@ -599,9 +606,10 @@ public class HomeViewModel extends BaseObservable {
 
                         }
                     } else {
-                        // Show-time paging stops for good after an empty page, because
-                        // isLoadingSub is only reset by an event-tab change.
+                        // Show-time paging stops after an empty page, until isLoadingSub is
+                        // reset by an event-tab change or a refresh.
                         if (!isLoadingSub) {
+                            isPageRequestInFlight = true;
                             pageNumSub++;
                             getAllTicketsByShowIDNew(getAllTicketsResponseModel, isFromPastEvent, pageNumSub, pageSize);
                         }
@@ -632,8 +640,7 @@ public class HomeViewModel extends BaseObservable {
                     getAllTicketsResponseModels.clear();
                     getAllTicketsResponseModels.addAll(arrayList);
                     // Copies the parent event's image URL into the event model when it has none.
-                    // Throws if getImageUrl returns null, and the catch below swallows it.
-                    if (getAllTicketsResponseModel != null && getAllTicketsResponseModel.getImageUrl().length() == 0) {
+                    if (getAllTicketsResponseModel != null && (getAllTicketsResponseModel.getImageUrl() == null || getAllTicketsResponseModel.getImageUrl().length() == 0)) {
                         getAllTicketsResponseModel.setImageUrl(mData.getImageUrl());
                     }
                     if (arrayList.size() == 0) {
@@ -678,6 +685,7 @@ public class HomeViewModel extends BaseObservable {
                     if (activityHomeScreenBinding.swipeContainer.isRefreshing()) {
                         activityHomeScreenBinding.swipeContainer.setRefreshing(false);
                     }
+                    isPageRequestInFlight = false;
                     getAllTicketsResponseModels.addAll(arrayList);
                     if (getAllTicketsResponseModel != null && getAllTicketsResponseModel.getImageUrl().length() == 0) {
                         getAllTicketsResponseModel.setImageUrl(mData.getImageUrl());
@@ -710,7 +718,7 @@ public class HomeViewModel extends BaseObservable {
                 } else {
                     Utility.alertDialog(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok));
                 }
-
+                isPageRequestInFlight = false;
             }
         });
     }
@@ -860,8 +868,10 @@ public class HomeViewModel extends BaseObservable {
                 tvRemainSeats.setText(arrayList.get(i).getSectionSubTitle());
             }
             if (orderIdentifierResponseModel != null) {
+                int totalQty = 0;
                 // If several cart lines share a section id, the last match wins.
                 for (int n = 0; n < orderIdentifierResponseModel.getOrderItems().size(); n++) {
+                    totalQty += orderIdentifierResponseModel.getOrderItems().get(n).getQuantity();
                     if (Objects.equals(orderIdentifierResponseModel.getOrderItems().get(n).getSectionId(), arrayList.get(i).getInstanceId())) {
                         tvTicketQty.setText(orderIdentifierResponseModel.getOrderItems().get(n).getQuantity() + "");
                         count[i] = orderIdentifierResponseModel.getOrderItems().get(n).getQuantity();
@@ -869,10 +879,10 @@ public class HomeViewModel extends BaseObservable {
                 }
 
                 if (!tabletSize) {
-                    binding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + orderIdentifierResponseModel.getOrderItems().size() + context.getString(R.string.ticket));
+                    binding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalQty + context.getString(R.string.ticket));
                     binding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
                 } else {
-                    activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + orderIdentifierResponseModel.getOrderItems().size() + context.getString(R.string.ticket));
+                    activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalQty + context.getString(R.string.ticket));
                     activityHomeScreenBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
                 }
             }
@@ -2071,14 +2081,22 @@ public class HomeViewModel extends BaseObservable {
 
     //region onActivityResult
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a result from the cart screen reloads the list. It uses the current page counters,
-        // and the normal list appends rather than replaces.
+        // Only a result from the cart screen reloads the list. The show-time list uses its current
+        // page counter, and the event list reloads from page 0 and replaces what was shown.
         if (requestCode == requestcodeCart && resultCode == Activity.RESULT_OK) {
             Position = -1;
             if (isFromSubList) {
                 getAllTicketsByShowID(getAllTicketsResponseModel, isFromPastEvent, pageNumSub, pageSize);
             } else {
-                getAllTickets(typeOfEvent + "", Objects.requireNonNull(activityHomeScreenBinding.toolbarHome.edtSearchTicket.getText()).toString(), pageNum, pageSize);
+                isLoading = false;
+                if (isFromSearch) {
+                    pageNumSearch = 0;
+                    getAllTicketsResponseModelsSearch.clear();
+                } else {
+                    pageNum = 0;
+                    getAllTicketsResponseModels.clear();
+                }
+                getAllTickets(typeOfEvent + "", Objects.requireNonNull(activityHomeScreenBinding.toolbarHome.edtSearchTicket.getText()).toString(), isFromSearch ? pageNumSearch : pageNum, pageSize);
             }
 
         }
