@@ -212,6 +212,8 @@ public class LoginViewModel extends BaseObservable {
 
                                                 String json = gson.toJson(rememberMeModel);
                                                 sessionManager.setRememberMe(json);
+                                            } else {
+                                                sessionManager.setRememberMe("");
                                             }
                                             getApplicationDetails(objLoginResponseModel.getApplicationId(), objLoginResponseModel.getTokenType() + " " + objLoginResponseModel.getAccessToken());
                                         } catch (Exception e) {
@@ -273,7 +275,7 @@ public class LoginViewModel extends BaseObservable {
                     sessionManager.setApplicationData(strJsonApplication);
 
                     if (objApplicationDetailResponseModel != null) {
-                        if (objApplicationDetailResponseModel.getCulture().length() > 0) {
+                        if (objApplicationDetailResponseModel.getCulture() != null && objApplicationDetailResponseModel.getCulture().length() > 0) {
                             String[] splitCulture = objApplicationDetailResponseModel.getCulture().split("-");
                             for (int i = 0; i < Locale.getAvailableLocales().length; i++) {
                                 if (splitCulture.length > 1 && splitCulture[1] != null && splitCulture[1].equalsIgnoreCase(Locale.getAvailableLocales()[i].getCountry())) {
@@ -297,7 +299,7 @@ public class LoginViewModel extends BaseObservable {
 
                         modelSetting = new SettingModel();
 
-                        if (objApplicationDetailResponseModel.getCreditCardSdk().equalsIgnoreCase("SquareReaderSdk")) {
+                        if ("SquareReaderSdk".equalsIgnoreCase(objApplicationDetailResponseModel.getCreditCardSdk())) {
                             modelSetting.setPosApi(false);
                             modelSetting.setReaderSDK(true);
 
