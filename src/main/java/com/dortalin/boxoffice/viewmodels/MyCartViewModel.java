@@ -116,6 +116,11 @@ public class MyCartViewModel extends BaseObservable {
         activityMyCartBinding.toolbarMyCart.txtRawTitle.setTypeface(Utility.getCustomFontTypeFace(context, context.getString(R.string.str_light)));
 
         // reader sdk
+        if (authorizeCallbackRef != null) {
+            authorizeCallbackRef.clear();
+            checkOutCallbackRef.clear();
+            readerSettingsCallbackRef.clear();
+        }
         authorizeCallbackRef = ReaderSdk.authorizationManager().addAuthorizeCallback(MyCartViewModel.this::onAuthorizeResult);
         checkOutCallbackRef = ReaderSdk.checkoutManager().addCheckoutActivityCallback(MyCartViewModel.this::onReaderCheckoutResult);
         readerManager = ReaderSdk.readerManager();
@@ -123,8 +128,10 @@ public class MyCartViewModel extends BaseObservable {
 
 
         activityMyCartBinding.rcvCartItems.setLayoutManager(new LinearLayoutManager(activityMyCartBinding.rcvCartItems.getContext()));
-        activityMyCartBinding.rcvCartItems.addItemDecoration(
-                new DividerItemDecoration(activityMyCartBinding.rcvCartItems.getContext(), DividerItemDecoration.VERTICAL));
+        if (activityMyCartBinding.rcvCartItems.getItemDecorationCount() == 0) {
+            activityMyCartBinding.rcvCartItems.addItemDecoration(
+                    new DividerItemDecoration(activityMyCartBinding.rcvCartItems.getContext(), DividerItemDecoration.VERTICAL));
+        }
         activityMyCartBinding.rcvCartItems.setNestedScrollingEnabled(false);
 
         // back btn
@@ -187,6 +194,9 @@ public class MyCartViewModel extends BaseObservable {
                 onBackPress();
                 break;
             case R.id.tvCancelBtn:
+                if (isCheckInRole()) {
+                    break;
+                }
                 clearCart();
                 break;
 
@@ -214,6 +224,9 @@ public class MyCartViewModel extends BaseObservable {
                 }
                 break;
             case R.id.tvApplyPromo:
+                if (isCheckInRole()) {
+                    break;
+                }
                 if (!BoxOfficeApp.getTablet()) {
                     intent = new Intent(context, ApplyCouponActivity.class);
                     // Request code 100 identifies the coupon screen result in the host activity's
@@ -228,6 +241,9 @@ public class MyCartViewModel extends BaseObservable {
 
                 break;
             case R.id.tvRemovePromocode:
+                if (isCheckInRole()) {
+                    break;
+                }
                 Utility.showTwoButtonsDialog(context, context.getString(R.string.str_alert), context.getString(R.string.str_are_you_sure_remove_promo_code), "Yes", "No", new DialogClickListener() {
                     @Override
                     public void onClick(boolean isYesClick) {
@@ -241,6 +257,10 @@ public class MyCartViewModel extends BaseObservable {
         }
     }
 
+
+    private boolean isCheckInRole() {
+        return strUserRole.equals(context.getString(R.string.str_checkin)) || strUserRole.equals(context.getString(R.string.str_check_in));
+    }
 
     private void clearCart() {
         RestClient restClient = new RestClient(context);
@@ -439,7 +459,7 @@ public class MyCartViewModel extends BaseObservable {
                 binding.tvNameOfItemMyCart.setText(mDataSet.getEventTitle());
                 binding.tvDetailOfItemMyCart.setText(mDataSet.getQuantity() + "X " + mDataSet.getSectionTitle() + " " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemUnitPrice()) + " (+ " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalServiceFee()) + " " + context.getString(R.string.str_service) + ")");
                 // The struck-through pre-promo price is shown only when a promo code is applied
-                // and the original price is positive. The view is otherwise left as bound.
+                // and the original price is positive. The view is otherwise hidden.
                 if (mDataSet.getLineItemTotalPriceBeforePromocode()>0 && sessionManager.getPromoCode().length() != 0) {
 
                     binding.tvPriceofItemAferPromo.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalPriceBeforePromocode()));
@@ -448,6 +468,7 @@ public class MyCartViewModel extends BaseObservable {
                     binding.tvPriceofItemAferPromo.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvPriceofItem.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalPrice()));
+                    binding.tvPriceofItemAferPromo.setVisibility(View.GONE);
                 }
 
                 binding.ivDeleteItemCart.setOnClickListener(new View.OnClickListener() {
@@ -744,10 +765,9 @@ public class MyCartViewModel extends BaseObservable {
                     // for the in-app reader.
                     if (!sessionManager.getSettingModel().getReaderSDK()) {
                         // POS path: the order total is in major units, so it is scaled to minor
-                        // units and truncated by the int cast. For example, 12.34 becomes 1234. A
-                        // value that floating point holds just under the exact cent, such as
-                        // 12.339999, drops to 1233.
-                        startTransaction((int) (myCartItemModelS.getOrderTotal() * 100));
+                        // units and rounded to the nearest cent. For example, 12.34 becomes 1234,
+                        // even when floating point holds it as 12.339999.
+                        startTransaction((int) Math.round(myCartItemModelS.getOrderTotal() * 100));
                     } else {
                         JSONObject jsonObject = new JSONObject(applicationDetailResponseModel.string());
                         // optString returns an empty string when the key is absent, so authorize
@@ -802,11 +822,10 @@ public class MyCartViewModel extends BaseObservable {
         // The checkout runs only when a total is present. A null total skips the checkout without
         // any message.
         if (myCartItemModelS.getOrderTotal() != null) {
-            // The Reader SDK amount is in minor units of the session currency. The cast to long
-            // truncates toward zero rather than rounding, so 19.99 can become 1998 if the double
-            // falls just below the exact value. getCurrencyName must match a CurrencyCode
+            // The Reader SDK amount is in minor units of the session currency, rounded to the
+            // nearest cent. getCurrencyName must match a CurrencyCode
             // constant, or valueOf throws IllegalArgumentException.
-            final Money amount = new Money((long) (myCartItemModelS.getOrderTotal() * 100), com.squareup.sdk.reader.checkout.CurrencyCode.valueOf(sessionManager.getCurrencyName()));
+            final Money amount = new Money(Math.round(myCartItemModelS.getOrderTotal() * 100), com.squareup.sdk.reader.checkout.CurrencyCode.valueOf(sessionManager.getCurrencyName()));
 
             // Get an instance of the checkout manager and use it to start the checkout activity flow.
             CheckoutManager checkoutManager = ReaderSdk.checkoutManager();
