@@ -49,6 +49,7 @@ public class  OrderViewModel extends Observable {
     private String InterfaceOfChoice = "";
     private Context context;
     private FragmentOrderBinding fragmentOrderBinding;
+    private Call<ArrayList<OrdersResponceModel>> latestOrderCall;
 
     /**
      * The context must be the activity that matches the device type: AdmittedTicketDetailActivity
@@ -131,11 +132,15 @@ public class  OrderViewModel extends Observable {
         RestClient restClient = new RestClient(context);
         Call<ArrayList<OrdersResponceModel>> call = RestClient.getApiInterface().getOrderList(allTicketsllResponseModel.getShowId(),
                 allTicketsllResponseModel.getEventType(), instankID, query);
+        latestOrderCall = call;
 
         call.enqueue(new RetrofitCallback<ArrayList<OrdersResponceModel>>(context) {
             @Override
             public void onSuccess(ArrayList<OrdersResponceModel> response) {
                 Log.e(TAG, "success" + response);
+                if (call != latestOrderCall) {
+                    return;
+                }
                 // An empty result hides the list and shows the "no item" text but keeps the
                 // previous adapter. A later non-empty result replaces that adapter.
                 if (response.size() == 0) {
