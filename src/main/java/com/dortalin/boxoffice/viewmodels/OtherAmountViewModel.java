@@ -200,10 +200,11 @@ public class OtherAmountViewModel extends Observable {
 
             double changeAmt = Double.parseDouble(textString) - mPayment;
 
-            // A negative change amount is not shown, so the label keeps its last non-negative
-            // value.
+            // A negative change amount is not shown, so the label shows zero change instead.
             if (changeAmt >= 0) {
                 activityOtherAmountBinding.tvChangeAmountOther.setText("$" + Utility.getDoubleDecimalValue(changeAmt));
+            } else {
+                activityOtherAmountBinding.tvChangeAmountOther.setText("$" + Utility.getDoubleDecimalValue(0.0));
             }
 
             // Place Order is enabled when the amount entered is at least the total due. For
