@@ -35,6 +35,7 @@ public class SelectCustomerViewModel extends BaseObservable {
     private ActivitySelectFindCustomerBinding mActivitySelectFindCustomerBinding;
     public ObservableField<BindingRecyclerAdapter<SearchCustomerResponse, RowItemSearchCustomersBinding>> adapter = new ObservableField<>();
     private RestClient restClient;
+    private int mSearchSeq;
 
     public SelectCustomerViewModel(Context context, ActivitySelectFindCustomerBinding findCustomerBinding) {
         mContext = context;
@@ -60,13 +61,13 @@ public class SelectCustomerViewModel extends BaseObservable {
                 // An empty box shows the no-data view without a request. The check uses the
                 // untrimmed text, so spaces alone still send a search for an empty string.
                 if (s.toString().isEmpty()) {
+                    mSearchSeq++;
                     mActivitySelectFindCustomerBinding.rcvCustomers.setVisibility(View.GONE);
                     mActivitySelectFindCustomerBinding.txtNoData.setVisibility(View.VISIBLE);
                 } else {
                     mActivitySelectFindCustomerBinding.rcvCustomers.setVisibility(View.VISIBLE);
                     mActivitySelectFindCustomerBinding.txtNoData.setVisibility(View.GONE);
-                    // Every keystroke sends a request and nothing cancels earlier ones, so results
-                    // may arrive out of order and the last to finish is shown.
+                    // Every keystroke sends a request; only the reply to the latest one is shown.
                     searchCustomers(s.toString().trim());
                 }
 
@@ -82,11 +83,15 @@ public class SelectCustomerViewModel extends BaseObservable {
     }
 
     private void searchCustomers(String s) {
+        final int seq = ++mSearchSeq;
         RestClient.getApiInterface().searchCustomers(s).enqueue(new RetrofitCallback<ArrayList<SearchCustomerResponse>>(mContext) {
             @Override
             public void onSuccess(ArrayList<SearchCustomerResponse> responseArrayList) {
-                // An empty result shows the no-data view; failures are ignored and leave the
-                // previous list on screen.
+                // An empty result shows the no-data view; failures also hide the
+                // previous list and show the no-data view.
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 if (responseArrayList.isEmpty()) {
                     mActivitySelectFindCustomerBinding.rcvCustomers.setVisibility(View.GONE);
                     mActivitySelectFindCustomerBinding.txtNoData.setVisibility(View.VISIBLE);
@@ -99,7 +104,11 @@ public class SelectCustomerViewModel extends BaseObservable {
 
             @Override
             public void onError(ResponseBody errorData, int code) {
-
+                if (seq != mSearchSeq) {
+                    return;
+                }
+                mActivitySelectFindCustomerBinding.rcvCustomers.setVisibility(View.GONE);
+                mActivitySelectFindCustomerBinding.txtNoData.setVisibility(View.VISIBLE);
             }
         });
 
