@@ -107,6 +107,9 @@ public class SettingModel {
         this.startMcPrinter = startMcPrinter;
     }
 
+    public Boolean getScanPrinter() {
+        return scanPrinter;
+    }
     public void setScanPrinter(Boolean scanPrinter) {
         this.scanPrinter = scanPrinter;
     }

@@ -86,7 +86,7 @@ public class SettingsViewModel extends Observable {
         }else if(modelSetting.getPosApi()!=null&&modelSetting.getPosApi()){
             fragmentSettingsBinding.rbtnGrpSquare.check(fragmentSettingsBinding.rbtnPOS.getId());
         }else {
-            fragmentSettingsBinding.rbtnGrpSquare.check(fragmentSettingsBinding.rbtnPOS.getId());
+            fragmentSettingsBinding.rbtnGrpSquare.check(fragmentSettingsBinding.rbtnReader.getId());
             modelSetting.setPosApi(false);
             modelSetting.setReaderSDK(true);
             String setting_data = gson.toJson(modelSetting);
@@ -94,8 +94,8 @@ public class SettingsViewModel extends Observable {
         }
 
 
-        if(modelSetting.getNoPrinter()!=null&&modelSetting.getNoPrinter()){
-            fragmentSettingsBinding.chkScanPrinter.setChecked(modelSetting.getNoPrinter());
+        if(Boolean.TRUE.equals(modelSetting.getScanPrinter())){
+            fragmentSettingsBinding.chkScanPrinter.setChecked(true);
         }
 
 
