@@ -69,7 +69,7 @@ class AuthorizeActivity : AppCompatActivity() {
 		if (savedInstanceState != null) {
 			// Authorization survives recreation in the SDK, so a restored activity can route at
 			// once without authorizing again.
-			if (authorizationManager.authorizationState.isAuthorized) {
+			if (authorizationManager.authorizationState.isAuthorized && navController.currentDestination == null) {
 				finishWithAuthorizedResult()
 			}
 			// The saved value may be the text "null", because onSaveInstanceState writes
@@ -100,8 +100,8 @@ class AuthorizeActivity : AppCompatActivity() {
 		OAuthHelper.authorizeIfPossible(authorizationManager, authData, ::onAuthorizeResult)
 	}
 
-	override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-		super.onSaveInstanceState(outState, outPersistentState)
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
 		outState.putString(AUTH_DATA_KEY, authData.toString())
 	}
 
@@ -181,9 +181,9 @@ class AuthorizeActivity : AppCompatActivity() {
 	private fun openChargeFragment(isPartialPayment: Boolean) {
 		val args = Bundle()
 		// Amounts arrive as doubles in major units and become minor units, e.g. 12.34 becomes
-		// 1234. toLong truncates, so a product like 1233.9999 gives 1233. A missing extra gives 0.
-		args.putLong(PARAM_BASE_AMOUNT, (intent.getDoubleExtra("amount", 0.00) * 100).toLong())
-		args.putLong(PARAM_FEE_AMOUNT, (intent.getDoubleExtra("appFee", 0.00) * 100).toLong())
+		// 1234. The product is rounded, so a product like 1233.9999 gives 1234. A missing extra gives 0.
+		args.putLong(PARAM_BASE_AMOUNT, Math.round(intent.getDoubleExtra("amount", 0.00) * 100))
+		args.putLong(PARAM_FEE_AMOUNT, Math.round(intent.getDoubleExtra("appFee", 0.00) * 100))
 		// A missing extra here is stored as the text "null", not left out of the bundle.
 		args.putString(PARAM_LOCATION_ID, intent.getStringExtra("locationId").toString())
 		args.putString(PARAM_ORDER_ID, intent.getStringExtra("squareReaderOrderId").toString())
