@@ -25,6 +25,7 @@ import com.squareup.sdk.mobilepayments.payment.PromptParameters
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.util.UUID
+import kotlin.math.roundToLong
 
 class SquarePayment(
     private val activity: Activity,
@@ -83,8 +84,11 @@ class SquarePayment(
         } else if (result is Result.Failure) {
             progressLoader.dismiss()
             val errorCode = result.errorCode
-            // Error codes other than the three listed here get no dialog and no reply to
-            // pendingResult.
+            // Error codes other than the three listed here get no dialog. Every code except
+            // NO_NETWORK, which offers a retry, replies with an error to pendingResult.
+            if (errorCode != AuthorizeErrorCode.NO_NETWORK) {
+                MainActivity.pendingResult?.error(errorCode.toString(), result.errorMessage, null)
+            }
             when (errorCode) {
                 AuthorizeErrorCode.NO_NETWORK -> {
                     showRetryDialog(result)
@@ -137,6 +141,8 @@ class SquarePayment(
                 type.equals(TYPE_SQUARE_GIFT_CARD, ignoreCase = true) -> {
                     startPaymentActivity(true)
                 }
+
+                else -> checkTapToPayEnableOrNot()
             }
         } else {
             checkTapToPayEnableOrNot()
@@ -186,7 +192,7 @@ class SquarePayment(
         val currencyName = call.argument<String>("currencyName")
         val locationId = call.argument<String>("locationId")
         // Dollars become the smallest currency unit, so 12.34 gives 1234.0 before truncation; a
-        // missing amount charges 0. toLong() truncates, so 12.345 becomes 1234.
+        // missing amount charges 0. roundToLong() rounds to the nearest unit.
         val amount = (call.argument<Double>("amount") ?: 0.0) * 100
         val appFee = (call.argument<Double>("appFee") ?: 0.0) * 100
         val squareReaderOrderId = call.argument<String>("squareReaderOrderId")
@@ -194,7 +200,7 @@ class SquarePayment(
 
 
         val chargeAmount = Money(
-            amount = amount.toLong(),
+            amount = amount.roundToLong(),
             currencyCode = CurrencyCode.USD
         )
 
@@ -208,7 +214,7 @@ class SquarePayment(
         // The app fee is attached only when positive, in the same units as the amount.
         if (appFee > 0) {
             val appFeeAmount = Money(
-                amount = appFee.toLong(), currencyCode = CurrencyCode.USD
+                amount = appFee.roundToLong(), currencyCode = CurrencyCode.USD
             )
             builder.appFeeMoney(appFeeAmount)
         }
