@@ -23,11 +23,11 @@ public final class ActivityComponentModule {
    * Each method contributes one entry to a map; the values are component classes, not activity
    * classes, so the map is keyed by Key.
    */
-  @Provides @IntoMap static Class<?> provideApiActivityComponent() {
+  @Provides @IntoMap @Key(ApiActivity.class) static Class<?> provideApiActivityComponent() {
     return ApiActivity.Component.class;
   }
 
-  @Provides @IntoMap static Class<?> provideLocationActivityComponent() {
+  @Provides @IntoMap @Key(LocationActivity.class) static Class<?> provideLocationActivityComponent() {
     return LocationActivity.Component.class;
   }
 }
