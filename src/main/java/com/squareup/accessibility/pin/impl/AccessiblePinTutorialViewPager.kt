@@ -34,7 +34,7 @@ class AccessiblePinTutorialViewPager(
         announceForAccessibility(textForAccessibility(currentItem, buyerLocaleOverride))
         true // returning true means NO children announcements
       }
-      else -> false // children are allowed to announce
+      else -> super.dispatchPopulateAccessibilityEvent(event) // children are allowed to announce
     }
   }
 }
