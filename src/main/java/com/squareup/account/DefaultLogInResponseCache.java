@@ -366,7 +366,12 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
             return;
         }
 
-        if (!dataToMemoryCache.status.features.regex.delete_session_token_plaintext) {
+        FlagsAndPermissions.RegEx rawRegEx = dataToMemoryCache.status.features.regex;
+        boolean deletePlaintext = (rawRegEx != null ? rawRegEx
+            : new FlagsAndPermissions.RegEx.Builder().build())
+            .populateDefaults().delete_session_token_plaintext;
+
+        if (!deletePlaintext) {
             // if we are not going to delete the plaintext, write the sanitized data
             requireFileCache().set(cachedData, null);
         }
@@ -405,7 +410,7 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
 
         // Check encryption worked before deleting!
         if (useEncryptedCache && decryptionIsValid(cachedData)) {
-            if (dataToMemoryCache.status.features.regex.delete_session_token_plaintext) {
+            if (deletePlaintext) {
                 infoLog("Deleting plaintext cache");
                 deletePlainTextCache();
             }
