@@ -192,22 +192,29 @@ public abstract class AbstractTransactionsHistoryLoader
             // Resolve the related bills of every bill family in the response.
             return Observable.fromIterable(response.bill_family)
                 .flatMap(this::getRelatedBills)
-                .map(billFamilies ->
-                    (GetBillFamiliesResponse) ((SuccessOrFailure.HandleSuccess) billFamilies).getResponse())
-                .doOnNext(billFamilies -> {
+                .doOnNext(result -> {
                   // Each per-family response holds at most one family, so only index 0 is read; an
                   // empty response adds nothing to the cache.
-                  if (billFamilies.bill_family.size() > 0) {
-                    for (Bill bill : billFamilies.bill_family.get(0).related_bill) {
-                      billsMap.put(bill.bill_id_pair.server_id, bill);
+                  if (result instanceof SuccessOrFailure.HandleSuccess) {
+                    GetBillFamiliesResponse billFamilies =
+                        ((SuccessOrFailure.HandleSuccess<GetBillFamiliesResponse>) result)
+                            .getResponse();
+                    if (billFamilies.bill_family.size() > 0) {
+                      for (Bill bill : billFamilies.bill_family.get(0).related_bill) {
+                        billsMap.put(bill.bill_id_pair.server_id, bill);
+                      }
                     }
                   }
                 })
                 .toList()
-                .map(updatedBillFamilies -> {
+                .<SuccessOrFailure<GetBillFamiliesResponse>>map(updatedBillFamilies -> {
                   List<GetBillFamiliesResponse.BillFamily> newList = new ArrayList<>();
-                  for (GetBillFamiliesResponse billFamilies : updatedBillFamilies) {
-                    newList.addAll(billFamilies.bill_family);
+                  for (SuccessOrFailure<GetBillFamiliesResponse> result : updatedBillFamilies) {
+                    if (!(result instanceof SuccessOrFailure.HandleSuccess)) {
+                      return result;
+                    }
+                    newList.addAll(((SuccessOrFailure.HandleSuccess<GetBillFamiliesResponse>) result)
+                        .getResponse().bill_family);
                   }
                   // The per-family lookups are merged by flatMap and may finish in any order, so
                   // the merged list is re-sorted here rather than keeping the server order.
