@@ -103,7 +103,7 @@ class BillsList @Inject constructor(
     val currentPendingBill = currentBill.get()
     if (currentPendingBill != null) {
       // Keep the current pending bill among the pending bills.
-      if (currentPendingBill.pending && activeAuthorizations.isNotEmpty()) {
+      if (currentPendingBill.pending) {
         activeAuthorizations[currentPendingBill.id.asKey()] = currentPendingBill
       }
     }
@@ -119,7 +119,7 @@ class BillsList @Inject constructor(
     mainThread.confine()
     forwardedPayments
         .asSequence()
-        .filter { getBill(it.id)?.storeAndForward == STORED }
+        .filter { getBill(it.id)?.storeAndForwardState == STORED }
         .forEach { replaceBill(it, sortAfterReplacing = false) }
     sortBillsList()
   }
