@@ -197,7 +197,7 @@ internal class SelectedTransactionUpdater @Inject constructor(
     (tendersAssociatedWithSelectedTransaction(updatedTenders)).let { associatedWithTransaction ->
       if (selectedTransaction.backingTransaction != null) {
         applyTipsToBackingTransaction(associatedWithTransaction)
-      } else {
+      } else if (associatedWithTransaction.isNotEmpty()) {
         applyTipsToBackingSummary(associatedWithTransaction)
       }
     }
