@@ -168,9 +168,14 @@ data class ItemizationDetails(
 
       val refundedMoney =
         if (ItemQuantities.isUnitPriced(residualItemization.itemization)) {
-          // Refunded amounts are recorded as negatives, and are priced from the source itemization
-          // because the residual one only holds what is left.
-          MoneyMath.negate(sourceItemization.amounts!!.total_money)
+          // Refunded amounts are recorded as negatives, and are the source itemization's total
+          // minus what the residual one still holds.
+          MoneyMath.negate(
+            MoneyMath.subtract(
+              sourceItemization.amounts!!.total_money,
+              residualItemization.itemization.amounts!!.total_money
+            )
+          )
         } else {
           // Divides by the source quantity, not the residual one, so the per-unit price matches
           // what was originally charged.
