@@ -52,10 +52,9 @@ class RefundErrorCoordinator(
     bindViews(view)
 
     view.disposeOnDetach {
-      // Only the first failure message is shown; the subscription is disposed when the view
-      // detaches, and an empty stream ends in an error.
-      data.firstOrError()
-          .subscribe(::configureView)
+      // Each failure message is shown as it arrives; the subscription is disposed when the view
+      // detaches.
+      data.subscribe(::configureView)
     }
   }
 
