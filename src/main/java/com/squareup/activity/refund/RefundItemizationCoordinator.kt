@@ -183,11 +183,11 @@ class RefundItemizationCoordinator(
     val rowFactory = ItemizationRow.Factory(items, moneyFormatter)
     val allItemsRow = addAllItemsRow(rowFactory, data)
 
-    data.itemizationDetails.forEach {
+    data.itemizationDetails.forEachIndexed { index, it ->
       val row = rowFactory.newRow(it)
-      // Selection is matched by position with indexOf, so two equal itemization details both take
-      // the index of the first one.
-      row.checked = data.selectedIndices.contains(data.itemizationDetails.indexOf(it))
+      // Selection is matched by the row's own position, so equal itemization details keep
+      // separate indices.
+      row.checked = data.selectedIndices.contains(index)
       Rx2Views.debouncedOnClicked(row as View)
           .subscribe {
             // Any click on a single row first unchecks the all-items row, which is re-checked
