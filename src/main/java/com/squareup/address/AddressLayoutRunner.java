@@ -123,8 +123,7 @@ public class AddressLayoutRunner {
                 .observeOn(mainScheduler);
           }
 
-          // Unlike the sentinel branch, no observeOn is applied here, so emissions arrive on
-          // whatever thread lookUp's result uses.
+          // As in the sentinel branch, results are delivered on the main scheduler.
           return addressService.lookUp(zipCode).successOrFailure()
               .map(successOrFailure -> {
                 if (successOrFailure instanceof SuccessOrFailure.HandleSuccess) {
@@ -134,7 +133,8 @@ public class AddressLayoutRunner {
 
                 // Treat failures as no results.
                 return EMPTY_POSTAL_RESPONSE;
-              });
+              })
+              .observeOn(mainScheduler);
         });
   }
 
