@@ -12,9 +12,9 @@ public class StateScrubber implements Scrubber {
 
   @Override public String scrub(String input) {
     if (input == null) return "";
-    String toSample = input.length() > 2 ? input.substring(0, 2) : input;
     // Uses Locale.US so uppercasing gives the same ASCII letters on every device.
-    String inputUpper = toSample.toUpperCase(Locale.US);
-    return Strings.removePattern(inputUpper, NON_UPPERCASE_LETTER);
+    String inputUpper = input.toUpperCase(Locale.US);
+    String toSample = Strings.removePattern(inputUpper, NON_UPPERCASE_LETTER);
+    return toSample.length() > 2 ? toSample.substring(0, 2) : toSample;
   }
 }
