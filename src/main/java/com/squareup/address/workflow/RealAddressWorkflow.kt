@@ -206,9 +206,9 @@ class RealAddressWorkflow
     if (countryCode != US || !PostalCodes.isUsZipCode(scrubbed)) {
       return null
     }
-    // The raw code is passed, not the scrubbed one; the worker's equality check therefore compares
-    // the text the user typed.
-    return PostalLocationWorker(postalCode)
+    // The scrubbed code is passed, not the raw one; the worker's equality check therefore compares
+    // the canonical ZIP.
+    return PostalLocationWorker(scrubbed)
   }
 
   private fun scrubPostal(
