@@ -130,8 +130,8 @@ public class ApiRequestController {
   }
 
   /**
-   * The session state is cleared even with no activity attached; clientId is kept, so isApiRequest
-   * stays true.
+   * The session state is cleared even with no activity attached; clientId is cleared too, so
+   * isApiRequest becomes false.
    */
   public void finish() {
     apiSessionLogger.clearApiLogProperty();
@@ -144,6 +144,7 @@ public class ApiRequestController {
     }
     sequenceUuid = null;
     requestStartTime = 0;
+    clientId = null;
   }
 
   public long requestStartTime() {
