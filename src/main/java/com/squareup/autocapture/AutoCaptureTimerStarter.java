@@ -95,7 +95,7 @@ public class AutoCaptureTimerStarter implements Scoped {
   }
 
   private Runnable newRunnable(final String uniqueClientId, final boolean canQuickCapture) {
-    return () -> {
+    return new Runnable() { @Override public void run() {
       try {
         if (canQuickCapture) {
           autoCaptureControlAlarm.startQuickAlarm(jobManager, uniqueClientId, timer, settings);
@@ -107,11 +107,11 @@ public class AutoCaptureTimerStarter implements Scoped {
         // Failures are logged and swallowed so the executor keeps running.
         RemoteLog.w(e, "AutoCaptureControl runnable failed!");
       } finally {
-        // Always clears the entry, even on failure, so a later restart does not cancel a finished
-        // runnable.
-        quickTimerRunnables.remove(uniqueClientId);
+        // Always clears this runnable's own entry, even on failure, so a later restart does not
+        // cancel a finished runnable.
+        quickTimerRunnables.remove(uniqueClientId, this);
       }
-    };
+    }};
   }
 
   private void stopAllRunnables() {
