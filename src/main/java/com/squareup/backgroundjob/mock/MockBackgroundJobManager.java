@@ -66,9 +66,10 @@ public class MockBackgroundJobManager implements BackgroundJobManager {
   }
 
   @Override public com.evernote.android.job.Job getJob(int jobId) {
-    // Throws NullPointerException when no job exists for the id, for example when no JobCreator
+    // Returns null when no job exists for the id, for example when no JobCreator
     // was registered.
-    return jobsById.get(jobId).getJob();
+    MockJob mockJob = jobsById.get(jobId);
+    return mockJob != null ? mockJob.getJob() : null;
   }
 
   @Override public Set<BackgroundJob> getAllJobs() {
