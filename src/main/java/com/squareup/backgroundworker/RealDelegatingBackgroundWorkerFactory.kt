@@ -9,6 +9,8 @@ import androidx.work.WorkerParameters
 import com.squareup.dagger.ShellScope
 import com.squareup.dagger.SingleIn
 
+import java.util.concurrent.CopyOnWriteArraySet
+
 import javax.inject.Inject
 
 import shadow.com.squareup.anvil.annotations.ContributesBinding
@@ -31,7 +33,7 @@ class RealDelegatingBackgroundWorkerFactory @Inject constructor() : WorkerFactor
   /**
    * This set is mutable, so the delegates can change after WorkManager has captured this factory.
    */
-  private val workerFactories: MutableSet<WorkerFactory> = mutableSetOf()
+  private val workerFactories: MutableSet<WorkerFactory> = CopyOnWriteArraySet()
 
   override fun addWorkerFactories(workerFactories: Set<WorkerFactory>): Boolean {
     // Duplicate factories are ignored. The result is true only if at least one new factory was
@@ -48,7 +50,7 @@ class RealDelegatingBackgroundWorkerFactory @Inject constructor() : WorkerFactor
     workerClassName: String,
     workerParameters: WorkerParameters
   ): ListenableWorker? {
-    // The first delegate to return a non-null worker wins. A Kotlin mutable set keeps insertion
+    // The first delegate to return a non-null worker wins. A copy-on-write array set keeps insertion
     // order, so earlier registrations are tried first.
     workerFactories.forEach { factory ->
       factory.createWorker(appContext, workerClassName, workerParameters)?.let {
