@@ -217,6 +217,7 @@ class SquareCardPreview @JvmOverloads constructor(
    */
   public fun setOnLongTap(onTap: (() -> Unit)?) {
     if (onTap == null) {
+      setOnLongClickListener(null)
       setOnTouchListener(null)
     } else {
       setOnLongClickListener {
@@ -225,7 +226,7 @@ class SquareCardPreview @JvmOverloads constructor(
         true
       }
       // The touch listener only scales the card and returns false, so the long-click listener
-      // still gets the events. Passing null removes this listener but keeps the long-click
+      // still gets the events. Passing null removes this listener and the long-click
       // listener set earlier.
       setOnTouchListener(object : OnTouchListener {
         @SuppressLint("ClickableViewAccessibility")
