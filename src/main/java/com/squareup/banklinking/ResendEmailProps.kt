@@ -27,7 +27,7 @@ data class ResendEmailProps(
         // Reads the one string written by writeToParcel.
         override fun createFromParcel(parcel: Parcel) =
           ResendEmailProps(
-              bankAccountToken = parcel.readString()
+              bankAccountToken = parcel.readString()!!
           )
 
         override fun newArray(size: Int): Array<ResendEmailProps?> {
