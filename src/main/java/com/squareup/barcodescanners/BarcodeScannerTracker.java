@@ -111,7 +111,7 @@ public class BarcodeScannerTracker {
      */
     @Override public void run() {
       barcodeScanned(barcode);
-      barcodeScannedRunnables.remove(barcodeScanner);
+      barcodeScannedRunnables.remove(barcodeScanner, this);
     }
   }
 
@@ -154,7 +154,7 @@ public class BarcodeScannerTracker {
   void barcodeScannerDisconnected(final BarcodeScanner barcodeScanner) {
     Timber.d("Barcode scanner disconnected: %s", barcodeScanner.toString());
     // Cancels any partly built barcode so it is never delivered for a gone scanner.
-    BarcodeScannedRunnable runnable = barcodeScannedRunnables.get(barcodeScanner);
+    BarcodeScannedRunnable runnable = barcodeScannedRunnables.remove(barcodeScanner);
     if (runnable != null) {
       mainThread.cancel(runnable);
     }
