@@ -172,7 +172,7 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
     private final Executor backgroundThreadExecutor;
     private final String deviceName;
     private Listener listener;
-    private UsbDeviceConnection usbDeviceConnection;
+    private volatile UsbDeviceConnection usbDeviceConnection;
 
     UsbBarcodeScanner(UsbManager usbManager, UsbDevice usbDevice, Executor backgroundThreadExecutor,
         Res res) {
@@ -251,12 +251,13 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
           for (;;) {
             // The connection is checked on every pass because stop() on another thread closes it
             // and sets it to null; once that happens the loop ends and the disconnect is reported.
-            if (usbDeviceConnection == null || usbDeviceConnection.getRawDescriptors() == null) {
+            UsbDeviceConnection connection = usbDeviceConnection;
+            if (connection == null || connection.getRawDescriptors() == null) {
               Timber.d("Unable to get raw descriptors for %s", usbDevice.getDeviceName());
               break;
             }
             int nReadBytes =
-                usbDeviceConnection.bulkTransfer(controlEndpoint, reportBytes,
+                connection.bulkTransfer(controlEndpoint, reportBytes,
                     HID_KEYBOARD_REPORT_SIZE_BYTES, REPORT_TIMEOUT_MS);
             // Short reads, timeouts (which return a negative count) and oversized reports are
             // skipped, so a silent scanner keeps the loop polling once per REPORT_TIMEOUT_MS
@@ -296,8 +297,9 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
           Timber.d("Barcode scanner loop ended for %s", usbDevice.getDeviceName());
           // The connection may already be closed and cleared by stop(); in that case only the
           // disconnect callback runs.
-          if (usbDeviceConnection != null) {
-            usbDeviceConnection.close();
+          UsbDeviceConnection finalConnection = usbDeviceConnection;
+          if (finalConnection != null) {
+            finalConnection.close();
           }
           listener.barcodeScannerDisconnected();
         }
