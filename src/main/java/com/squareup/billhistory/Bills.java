@@ -382,9 +382,12 @@ public class Bills {
     final LinkedHashMap<String, FeeLineItem> salesFeeOrder = new LinkedHashMap<>();
 
     final List<Cart.ReturnLineItems> returnLineItemWithDetails = new ArrayList<>();
-    // The three ordering maps live outside this loop, so each ReturnLineItems gets the discounts
-    // and fees accumulated over all earlier entries as well as its own.
+    // The three ordering maps are cleared for each ReturnLineItems, so each entry gets only its
+    // own discounts and fees.
     for (Cart.ReturnLineItems returnLineItems : returnLineItemsFromRefund) {
+      salesCompOrder.clear();
+      salesNonCompOrder.clear();
+      salesFeeOrder.clear();
       List<Cart.ReturnLineItems.ReturnItemization> returnItemizations = new ArrayList<>();
       for (Cart.ReturnLineItems.ReturnItemization returnItemization : returnLineItems.return_itemization) {
         // Null when the returned item's source itemization is not in the base sale; the
