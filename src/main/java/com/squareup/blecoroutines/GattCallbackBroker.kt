@@ -8,6 +8,7 @@ import com.squareup.blecoroutines.Event.BLE_BUSY
 import com.squareup.blecoroutines.Event.DISCONNECTED_DURING_OPERATION
 import com.squareup.blecoroutines.Event.INTERNAL_BLE_ERROR
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
@@ -31,7 +32,7 @@ internal class GattCallbackBroker(
    */
   private var delegate: ((CallbackData) -> Unit)? = null
 
-  private val subscribedCharacteristics = mutableMapOf<UUID, SendChannel<BluetoothGattCharacteristic>>()
+  private val subscribedCharacteristics = ConcurrentHashMap<UUID, SendChannel<BluetoothGattCharacteristic>>()
 
   private val _onConnection = CompletableDeferred<Unit>()
 
@@ -84,15 +85,15 @@ internal class GattCallbackBroker(
     // lost.
     try {
       operation()
-    } catch (e: BleError) {
-      // Only BleError releases the delegate; any other exception leaves it set and later requests
-      // get BLE_BUSY.
+    } catch (e: Throwable) {
+      // Any exception releases the delegate so later requests are not rejected with BLE_BUSY.
       unsetDelegate()
       throw e
     }
 
-    // Whichever completes first wins; a disconnect while waiting leaves the delegate set, so the
-    // next request on this broker fails with BLE_BUSY.
+    // Whichever completes first wins; if the wait ends without a response (disconnect or
+    // cancellation) the delegate is released.
+    try {
     return select {
 
       bleResponse.onAwait {
@@ -103,6 +104,11 @@ internal class GattCallbackBroker(
         // We have been disconnected while waiting for the BLE operation to return a result.
         throw BleError(DISCONNECTED_DURING_OPERATION)
       }
+    }
+    } finally {
+      // The callback may have just released it (it unsets before completing), and unsetting
+      // twice throws.
+      if (!bleResponse.isCompleted && delegate != null) unsetDelegate()
     }
 
   }
