@@ -10,7 +10,9 @@ import com.squareup.util.Contexts
 import java.io.Closeable
 import java.lang.reflect.InvocationTargetException
 import kotlin.io.use
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -28,7 +30,7 @@ internal object RealBonding : Bonding {
      */
     private suspend fun WirelessConnection.pollForBondingResultAsync(
         startingBondState: Int
-    ): Deferred<BondResult> = coroutineScope {
+    ): Deferred<BondResult> = with(CoroutineScope(coroutineContext)) {
         async {
             while (bluetoothDevice.bondState == BluetoothDevice.BOND_BONDING) {
                 delay(POLL_BOND_STATE_INTERVAL_MS)
@@ -77,6 +79,7 @@ internal object RealBonding : Bonding {
             val connectionState = withTimeoutOrNull(timeoutMs) {
                 bondingDeferred.await()
             }
+            bondingDeferred.cancel()
 
             // A timeout gives null; any end state other than BONDED, such as BOND_NONE after a
             // rejected pairing, also fails.
