@@ -35,6 +35,9 @@ class RealBrandAudioPlayer @Inject constructor(
 
   override fun initialize(turnUpAudioSettings: Boolean) {
     audioExecutor.execute {
+      // A player already exists, so keep it and the audio settings saved when it was created.
+      if (player != null) return@execute
+
       this.turnUpAudioSettings = turnUpAudioSettings
 
       if (turnUpAudioSettings) {
@@ -114,24 +117,27 @@ class RealBrandAudioPlayer @Inject constructor(
   }
 
   override fun prepareAudio(filePath: String) {
-    audioExecutor.execute {
-      player?.apply {
-        try {
-          // Reset first so a player in any state can accept a new data source.
-          reset()
+    audioExecutor.execute { prepareOnAudioThread(filePath) }
+  }
 
-          context.assets.openFd(filePath).use {
-            val fileDescriptor: FileDescriptor = it.fileDescriptor
+  /** This only executes on the audio thread. */
+  private fun prepareOnAudioThread(filePath: String) {
+    player?.apply {
+      try {
+        // Reset first so a player in any state can accept a new data source.
+        reset()
 
-            setDataSource(fileDescriptor, it.startOffset, it.length)
-            prepare()
-          }
+        context.assets.openFd(filePath).use {
+          val fileDescriptor: FileDescriptor = it.fileDescriptor
 
-          // Set only after a successful prepare, so a failed load is retried on the next play.
-          preparedAudioPath = filePath
-        } catch (e: IOException) {
-          RemoteLog.w(e, "Failed to prepare brand audio for $filePath")
+          setDataSource(fileDescriptor, it.startOffset, it.length)
+          prepare()
         }
+
+        // Set only after a successful prepare, so a failed load is retried on the next play.
+        preparedAudioPath = filePath
+      } catch (e: IOException) {
+        RemoteLog.w(e, "Failed to prepare brand audio for $filePath")
       }
     }
   }
@@ -148,9 +154,9 @@ class RealBrandAudioPlayer @Inject constructor(
       try {
         // Only prepare when we haven't chosen these audio files previously.
         if (filePath != preparedAudioPath) {
-          // This queues preparation behind the current task, so start below runs before the new
-          // file is loaded.
-          prepareAudio(filePath)
+          // Prepared here on the audio thread, so the new file is loaded before start below.
+          prepareOnAudioThread(filePath)
+          if (filePath != preparedAudioPath) return@apply
         }
 
         setBrandLooping(shouldLoop)
