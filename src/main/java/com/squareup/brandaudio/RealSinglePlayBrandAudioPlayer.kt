@@ -93,6 +93,9 @@ class RealSinglePlayBrandAudioPlayer @Inject constructor(
         }
       } catch (e: IOException) {
         w(e, "Failed to play brand audio for $brandAudioFilePath")
+      } catch (e: IllegalStateException) {
+        w(e, "Failed to play brand audio for $brandAudioFilePath")
+        shutDown()
       }
     } ?: run {
       w(IllegalStateException("Player cannot be null when playing the media"))
