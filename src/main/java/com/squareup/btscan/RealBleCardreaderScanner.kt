@@ -122,13 +122,17 @@ class RealBleCardreaderScanner @Inject constructor(
 
     logcat("RealBleScanner", INFO) { "Starting to scan for ble devices." }
     // The timeout is armed before the scan starts. If Scan.start() fails because the scanner
-    // provider is null, activeScan is still set and the timer still fires stopSearch(), which
-    // clears activeScan again.
+    // provider is null, the timer is cancelled and activeScan is cleared again.
     mainThread.executeDelayed(this::onTimeout, timeoutMillis.toLong())
     // activeScan is assigned before start() runs, so a result callback arriving during startScan
     // already sees isSearching as true.
     return Scan().also { activeScan = it }.start()
       .also {
+        if (it == BtOperationResult.Failed.BtDisabled) {
+          mainThread.cancel(this::onTimeout)
+          activeScan = null
+          return it
+        }
         btScanAnalytics.logScanStarted(ScanType.Ble)
         connectionAnalyticsLogger.logScanStarted(
           ScanAnalytics(
@@ -243,10 +247,11 @@ class RealBleCardreaderScanner @Inject constructor(
     ) {
       val bleScanResult = buildBleScanResult(result, bleManufacturingDataMapper)
 
-      // This check runs on the callback thread, before the repost. Results that arrive after
+      // This check runs on the main thread, after the repost. Results that arrive after
       // stopSearch are dropped here.
-      if (isSearching) {
+      run {
         mainThread.execute {
+          if (!isSearching) return@execute
           if (!bleScanFilter.isCompatibleDevice(bleScanResult)) {
             connectionAnalyticsLogger.logUnsupportedDeviceFound(
               DevicedDetectedAnalytics(
