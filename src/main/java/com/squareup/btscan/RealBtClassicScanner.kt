@@ -142,6 +142,7 @@ class RealBtClassicScanner @Inject constructor(
           scanMode = "Classic"
         )
       )
+      isSearching = false
       return BtDisabled
     }
 
@@ -293,7 +294,7 @@ class RealBtClassicScanner @Inject constructor(
       // Each prefix becomes its own anchored alternative. For example, prefixes ["Square", "SQ"]
       // give "^Square|^SQ", which matches "square reader" because case is ignored.
       Pattern.compile(
-        this.prefixes.map { Regex.escapeReplacement(it) }.joinToString(separator = "|") { "^$it" },
+        this.prefixes.map { Pattern.quote(it) }.joinToString(separator = "|") { "^$it" },
         Pattern.CASE_INSENSITIVE
       )
     }
