@@ -160,13 +160,12 @@ public class AdjustedItem {
     if (phase != null) {
       switch (phase) {
         case DISCOUNT_PERCENTAGE_PHASE:
-          // The percentage phase adds to the raw base amount, and the amount phase builds on it,
+          // The percentage phase uses the raw base amount, and the amount phase builds on it,
           // so phases must be recorded in that order.
-          return new BigDecimal(rawItem.baseAmount())
-              .add(collectedPerPhase.get(CalculationPhase.DISCOUNT_PERCENTAGE_PHASE));
+          return new BigDecimal(rawItem.baseAmount());
         case DISCOUNT_AMOUNT_PHASE:
           return getBasisForPhase(CalculationPhase.DISCOUNT_PERCENTAGE_PHASE).add(
-              collectedPerPhase.get(CalculationPhase.DISCOUNT_AMOUNT_PHASE));
+              collectedPerPhase.get(CalculationPhase.DISCOUNT_PERCENTAGE_PHASE));
         case FEE_SUBTOTAL_PHASE:
         case SURCHARGE_PHASE:
           return getPreFeeAmount();
