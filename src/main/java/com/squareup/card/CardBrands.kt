@@ -9,14 +9,14 @@ import com.squareup.util.Res
 import shadow.com.squareup.Card
 
 /**
- * Null, UNKNOWN_BRAND and EBT all become UNKNOWN, so those cases cannot be told apart after
+ * Null and UNKNOWN_BRAND both become UNKNOWN, so those cases cannot be told apart after
  * conversion.
  */
 fun CardTender.Card.Brand?.toCardBrand(): Card.Brand = when (this) {
   null -> Card.Brand.UNKNOWN
   CardTender.Card.Brand.UNKNOWN_BRAND -> Card.Brand.UNKNOWN
   CardTender.Card.Brand.INTERAC -> Card.Brand.INTERAC
-  CardTender.Card.Brand.EBT -> Card.Brand.UNKNOWN
+  CardTender.Card.Brand.EBT -> Card.Brand.EBT
   CardTender.Card.Brand.VISA -> Card.Brand.VISA
   CardTender.Card.Brand.DISCOVER -> Card.Brand.DISCOVER
   CardTender.Card.Brand.DISCOVER_DINERS -> Card.Brand.DISCOVER_DINERS
@@ -33,7 +33,7 @@ fun CardTender.Card.Brand?.toCardBrand(): Card.Brand = when (this) {
 }
 
 /**
- * Not a full inverse of toCardBrand: UNKNOWN maps to UNKNOWN_BRAND, so an EBT brand does not
+ * Not a full inverse of toCardBrand: UNKNOWN maps to UNKNOWN_BRAND, so a null brand does not
  * survive a round trip.
  */
 fun Card.Brand?.toBillsBrand(): CardTender.Card.Brand = when (this) {

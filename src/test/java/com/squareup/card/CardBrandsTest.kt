@@ -6,10 +6,10 @@ import org.junit.Test
 import shadow.com.squareup.Card
 
 class CardBrandsTest {
-  @Test fun readerBrandsSurviveTheBillsRoundTripButEbt() {
+  @Test fun readerBrandsSurviveTheBillsRoundTrip() {
     for (brand in Card.Brand.values()) {
       val back = brand.toBillsBrand().toCardBrand()
-      assertEquals(brand.name, if (brand == Card.Brand.EBT) Card.Brand.UNKNOWN else brand, back)
+      assertEquals(brand.name, brand, back)
     }
   }
 
