@@ -634,6 +634,6 @@ open class BranRemoteCardReader(
      * Start calls reject any currentTimeMillis at or below this value; the check is strictly
      * greater-than, so a value equal to it also fails.
      */
-    private const val MIN_ACCEPTABLE_TIME = 946929600L
+    private const val MIN_ACCEPTABLE_TIME = 946929600L * 1000L
   }
 }
