@@ -134,6 +134,8 @@ internal class CardReaderFeatureV2(
           val result =
             cardreaderNative.squid_existing_session_feature_init(squidKeyAgreeSession, cardreaderPtr, cardreaderNative.get_rpc_client())
           if (result != SquidExistingSessionResult.CR_SQUID_EXISTING_SESSION_FEATURE_RESULT_SUCCESS) {
+            cardreaderNative.squid_existing_session_feature_free(squidKeyAgreeSession)
+            featurePointer = cardreaderPtr
             return OnCardReaderFeatureFailed(CardreaderResultNotInitialized)
           }
           squidKeyAgreeSessionPointer = squidKeyAgreeSession
