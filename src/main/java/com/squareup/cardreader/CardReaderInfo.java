@@ -404,6 +404,7 @@ public class CardReaderInfo {
 
   public void setCapabilitiesSupported(boolean capabilitiesSupported) {
     this.capabilitiesSupported = capabilitiesSupported;
+    changed();
   }
 
   /** The reader reported its system info (serial number and firmware version). */
