@@ -41,7 +41,7 @@ sealed interface FirmwareUpdateFeatureMessage : ReaderMessage.ReaderInput, java.
 
     // Only the sizes are printed, never the firmware bytes.
     override fun toString(): String {
-      return "Update(${headerData.size}${encryptedData.size})"
+      return "Update(${headerData.size}, ${encryptedData.size})"
     }
   }
 
