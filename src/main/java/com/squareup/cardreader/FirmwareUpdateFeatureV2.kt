@@ -46,6 +46,8 @@ class FirmwareUpdateFeatureV2(
    */
   lateinit var featurePointer: SWIGTYPE_p_cr_firmware_update_feature_t
 
+  private var featureInitialized = false
+
   /**
    * Always returns Success for the message itself. The native result codes from manifest and pause
    * requests are dropped here, and update results reach POS only through posSender.
@@ -69,6 +71,8 @@ class FirmwareUpdateFeatureV2(
       this
     )
 
+    featureInitialized = true
+
     // Reports Success unconditionally once the pointer is assigned.
     posSender.sendResponseToPos(
       FirmwareUpdateResult(
@@ -79,15 +83,16 @@ class FirmwareUpdateFeatureV2(
 
   /**
    * Order matters: stop any data transfer, terminate the feature, release the JNI resources, then
-   * free the native struct. The pointer is not cleared afterwards, so a second call would repeat
-   * this on freed memory unless initialize() runs again.
+   * free the native struct. The feature is then marked uninitialized, so a second call does nothing
+   * unless initialize() runs again.
    */
   override fun resetIfInitialized() {
-    if (::featurePointer.isInitialized) {
+    if (featureInitialized) {
       pauseUpdates()
       firmwareUpdateFeatureNative.cr_firmware_update_feature_term(featurePointer)
       firmwareUpdateFeatureNative.cleanup_jni_resources_firmware_update(featurePointer)
       firmwareUpdateFeatureNative.cr_firmware_update_feature_free(featurePointer)
+      featureInitialized = false
     }
   }
 
