@@ -43,8 +43,11 @@ public class GlobalCardReaderModule {
     return realCardReaderListeners;
   }
 
+  private final CardReaderPauseAndResumer cardReaderPauseAndResumer =
+      new CardReaderPauseAndResumer();
+
   @Provides CardReaderPauseAndResumer cardReaderPauseAndResumer() {
-    return new CardReaderPauseAndResumer();
+    return cardReaderPauseAndResumer;
   }
 
   /**
