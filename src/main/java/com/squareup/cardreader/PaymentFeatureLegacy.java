@@ -649,10 +649,10 @@ public class PaymentFeatureLegacy implements PaymentFeature {
   public void onContactlessEmvAuthRequest(byte[] cardDataProto, boolean overlapDetected,
       CardInfo cardInfo) {
     delegate.onContactlessEmvAuthRequest(cardDataProto, overlapDetected, cardInfo);
-    // The check passes only when overlapDetected is true, so this callback is expected only when
-    // the contactless read overlapped; otherwise IllegalStateException escapes to the native
+    // The check passes only when overlapDetected is false, so this callback is expected only when
+    // the contactless read did not overlap; otherwise IllegalStateException escapes to the native
     // caller.
-    Preconditions.checkState(overlapDetected, "NFC should not overlap with quick chip");
+    Preconditions.checkState(!overlapDetected, "NFC should not overlap with quick chip");
     apiListener.onSendContactlessAuthorization(cardDataProto, cardInfo);
   }
 
