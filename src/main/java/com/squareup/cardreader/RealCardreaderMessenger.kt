@@ -14,6 +14,7 @@ import com.squareup.cardreaders.logging.ReaderMessageLogger
 import com.squareup.features.buyer.AvailableBuyerFeature.ENABLE_TMN_THREADING
 import com.squareup.features.buyer.SharedBuyerFeatures
 import io.reactivex.Single
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
@@ -40,7 +41,7 @@ internal class RealCardreaderMessenger @Inject internal constructor(
 
   // These are accessed from multiple threads.
   private val cardreaders =
-    mutableMapOf<CardreaderConnectionId, CardreaderFeatureHolder>()
+    ConcurrentHashMap<CardreaderConnectionId, CardreaderFeatureHolder>()
 
   // This is intentionally separated from the cardreaders map so that we can track
   // which ids have been used to create a card reader. This will not
