@@ -73,6 +73,9 @@ internal class RealTransportSecurityFeature(
    */
   private lateinit var pointers: PointerHolder
 
+  /** True once the current holder's pointers have been terminated and freed. */
+  private var pointersFreed = false
+
   //
   // TransportSecurityFeature integration
   //
@@ -121,13 +124,14 @@ internal class RealTransportSecurityFeature(
 
     // Calling initialize again replaces the holder without freeing the earlier pointers.
     pointers = PointerHolder(stsFeature, hostContext)
+    pointersFreed = false
 
     return SUCCESS
   }
 
   private fun establishSession(): StsFeatureResult {
-    // Throws IllegalStateException if initialize has not run.
-    check(::pointers.isInitialized) { "Feature not initialized!" }
+    // Throws IllegalStateException if initialize has not run since the last reset.
+    check(::pointers.isInitialized && !pointersFreed) { "Feature not initialized!" }
     val result =
       transportSecurityFeatureNativeInterface.cr_sts_feature_establish_session(
           pointers.featurePointer
@@ -140,11 +144,12 @@ internal class RealTransportSecurityFeature(
   //
   /** Deallocates the STS Features, if initialized. */
   override fun resetIfInitialized() {
-    // The feature is terminated before its memory is freed. The holder stays set afterwards, so a
-    // second reset would run on the same pointers again.
-    if (::pointers.isInitialized) {
+    // The feature is terminated before its memory is freed. The holder stays set afterwards but is
+    // marked freed, so a second reset does nothing.
+    if (::pointers.isInitialized && !pointersFreed) {
       transportSecurityFeatureNativeInterface.cr_sts_feature_term(pointers.featurePointer)
       pointers.freeMemory()
+      pointersFreed = true
     }
   }
 
