@@ -36,9 +36,8 @@ internal open class SecureSessionRevocationState @Inject constructor() {
 
   @Synchronized
   fun getRevokedStates(): Collection<RevocationState> {
-    // Returns the live values view, not a copy; iterating it outside this lock can race with
-    // setRevoked.
-    return states.values
+    // Returns a snapshot copy of the values, taken while holding this lock.
+    return states.values.toList()
   }
 
   @Synchronized
