@@ -57,10 +57,9 @@ internal class SystemFeatureV2(
     return when (message) {
       is InitializeSystemFeature -> initialize()
       is SetFeatureFlags -> {
-        // The result is sent to the POS here and is also returned, even though
-        // setReaderFeatureFlags has already sent its own result.
+        // setReaderFeatureFlags has already sent its own result to the POS, so it is only
+        // returned here.
         val result = setReaderFeatureFlags(message.featureFlags)
-        posSender.sendResponseToPos(result)
         result
       }
       is GetReaderFeatureFlag -> {
@@ -87,7 +86,7 @@ internal class SystemFeatureV2(
     featurePointer =
       systemFeatureNative.system_initialize(cardreaderProvider.cardreaderPointer(), this)
 
-    return FeatureFlagsSuccess
+    return SystemFeatureSuccess
   }
 
   /**
