@@ -19,6 +19,8 @@ class UserInteractionFeatureV2(
    */
   lateinit var featurePointer: SWIGTYPE_p_cr_user_interaction_t
 
+  private var featurePointerLive = false
+
   override fun handleMessage(
     message: UserInteractionFeatureMessage,
     context: Unit
@@ -39,11 +41,13 @@ class UserInteractionFeatureV2(
     featurePointer = this.userInteractionFeatureNative.user_interaction_initialize(
       cardreaderProvider.cardreaderPointer()
     )
+    featurePointerLive = true
   }
 
   override fun resetIfInitialized() {
     // Skips native teardown when initialize never ran, so reset before initialization is a no-op.
-    if (::featurePointer.isInitialized) {
+    if (::featurePointer.isInitialized && featurePointerLive) {
+      featurePointerLive = false
       // Term runs before free, since the pointer must still be valid while terminating.
       this.userInteractionFeatureNative.cr_user_interaction_term(featurePointer)
       this.userInteractionFeatureNative.cr_user_interaction_free(featurePointer)
@@ -51,6 +55,9 @@ class UserInteractionFeatureV2(
   }
 
   private fun identify(): CrUserInteractionResult {
+    if (!featurePointerLive) {
+      throw UninitializedPropertyAccessException("featurePointer is not initialized")
+    }
     return this.userInteractionFeatureNative.cr_user_interaction_identify_reader(featurePointer)
   }
 }
