@@ -150,9 +150,9 @@ public class BleBackendLegacy implements LcrBackend, BleBackend {
         byte[] data = new byte[values.length];
         System.arraycopy(values, 0, data, 0, values.length);
         tmnTimings.event(What.BLE_BACKEND_BYTES_TO_LCR);
-        // Reads the field again rather than the checked local, so a reset racing this task can
-        // still reach a cleared field.
-        bleBackendNative.ble_received_data_from_characteristic_data(bleBackend.backend, data);
+        // Uses the checked local rather than the field, so a reset racing this task cannot
+        // reach a cleared field.
+        bleBackendNative.ble_received_data_from_characteristic_data(session.backend, data);
       }
     });
   }
@@ -162,7 +162,7 @@ public class BleBackendLegacy implements LcrBackend, BleBackend {
       Session session = bleBackend;
       if (session != null && session.backend != null) {
         tmnTimings.event(What.BLE_BACKEND_VECTOR_TO_LCR);
-        bleBackendNative.ble_received_data_from_characteristic_ack_vector(bleBackend.backend, ack);
+        bleBackendNative.ble_received_data_from_characteristic_ack_vector(session.backend, ack);
       }
     });
   }
@@ -174,7 +174,7 @@ public class BleBackendLegacy implements LcrBackend, BleBackend {
     lcrExecutor.execute(() -> {
       Session session = bleBackend;
       if (session != null && session.backend != null) {
-        bleBackendNative.ble_received_data_from_characteristic_mtu(bleBackend.backend, mtu);
+        bleBackendNative.ble_received_data_from_characteristic_mtu(session.backend, mtu);
       }
     });
   }
