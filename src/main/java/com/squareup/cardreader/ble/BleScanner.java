@@ -132,13 +132,14 @@ public class BleScanner implements WirelessSearcher {
   }
 
   /**
-   * After stopSearch the subject is null, so the delayed restart starts the system scanner but
-   * results are ignored until startSearch is called again.
+   * The active search is kept, so results from the system scanner after the delayed restart still
+   * reach it.
    */
   void onScanFailed() {
     threadEnforcer.confine();
     LogcatKt.logcat(this, LogPriority.INFO, "BleScanner", () -> "Scanning failed; restarting.");
-    stopSearch();
+    mainThread.cancel(scanRestarter);
+    systemBleScanner.stopScan();
     mainThread.executeDelayed(scanRestarter, SCAN_FAILED_RESTART_DELAY);
   }
 
