@@ -188,7 +188,7 @@ public class RealBleAutoConnector implements BleAutoConnector,
    * On bonded, try to create a connection to the device.
    */
   @Override public void onBonded(BluetoothDevice device) {
-    if (!bluetoothUtils.supportsBle()) {
+    if (!bluetoothUtils.supportsBle() || !libraryLoader.isLoaded()) {
       return;
     }
     // Skip addresses that already have a card reader or are saved. Saved readers are registered by
