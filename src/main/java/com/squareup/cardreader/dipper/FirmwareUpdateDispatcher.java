@@ -465,13 +465,11 @@ public class FirmwareUpdateDispatcher implements FirmwareUpdater.Listener, CardR
    * A reader that pairs again no longer counts as having recently completed a rebooting asset.
    */
   @Override public void onPairingSuccess(WirelessConnection connection) {
-    // The runner is removed here, so running it only repeats that removal. The copy queued on
-    // mainThread is not cancelled and later removes the address from expirationRunners. If a newer
-    // runner has been stored under that address by then, the old copy removes the newer entry as
-    // well.
+    // The runner is removed here and the copy queued on mainThread is cancelled, so it cannot
+    // later remove a newer runner stored under the same address.
     ReconnectExpirationRunner expirationRunner = expirationRunners.remove(connection.getAddress());
     if (expirationRunner != null) {
-      expirationRunner.run();
+      mainThread.cancel(expirationRunner);
     }
   }
 
