@@ -4,8 +4,8 @@ package com.squareup.cardreader.lcr;
  * Values of the native enum; numbered from 0 in this order where no caller gives a number.
  */
 public enum CrMagswipeTrackTypeBitmask {
-  CR_MAGSWIPE_TRACK_TYPE_BITMASK_ONE,
-  CR_MAGSWIPE_TRACK_TYPE_BITMASK_TWO;
+  CR_MAGSWIPE_TRACK_TYPE_BITMASK_ONE(1),
+  CR_MAGSWIPE_TRACK_TYPE_BITMASK_TWO(2);
 
   public final int swigValue() {
     return swigValue;
@@ -13,7 +13,7 @@ public enum CrMagswipeTrackTypeBitmask {
 
   public static CrMagswipeTrackTypeBitmask swigToEnum(int swigValue) {
     CrMagswipeTrackTypeBitmask[] swigValues = CrMagswipeTrackTypeBitmask.class.getEnumConstants();
-    // Fast path: the constants here take 0, 1, 2... in declaration order.
+    // Fast path: constants numbered 0, 1, 2... in declaration order are found by index.
     if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
       return swigValues[swigValue];
     // The scan finds constants that were given explicit numbers; a value that no constant holds
