@@ -27,6 +27,7 @@ class RealUsbHidStateMachine(
 
     val reportEndpoint = findInputReport(endpoints)
     if (reportEndpoint == null) {
+      connection.close()
       send(UsbConnectionEvent.Disconnected())
       return@channelFlow
     }
@@ -44,7 +45,7 @@ class RealUsbHidStateMachine(
     val outputJob = launch {
       // A null outReports leaves this job finished at once, making the connection read-only.
       outReports?.collect { report ->
-        val requestType = UsbConstants.USB_TYPE_CLASS or UsbConstants.USB_DIR_OUT // 0x21
+        val requestType = UsbConstants.USB_TYPE_CLASS or UsbConstants.USB_DIR_OUT or 0x01 // 0x21
         val request = HID_SET_REPORT
         // Report type in the high byte, report id (first byte of the report) in the low byte.
         val value = (HID_REPORT_TYPE_OUTPUT shl 8) or report[HID_REPORT_ID_OFFSET].toInt()
