@@ -50,6 +50,7 @@ class RealUsbConnection(
     deviceInterface = usbDevice.getInterface(INTERFACE_INDEX).also { usbInterface ->
       if (!deviceConnection.claimInterface(usbInterface, true)) {
         logcat(ERROR) { "Unable to claim interfaces for ${usbDevice.deviceName}" }
+        deviceConnection.close()
         return null
       }
     }
@@ -93,9 +94,9 @@ class RealUsbConnection(
       } catch (e: TimeoutException) {
         // A timeout ends reading quietly instead of failing the flow.
         logcat(WARN) { "RequestWait timeout $e" }
+      } finally {
+        usbRequest.close()
       }
-
-      usbRequest.close()
     }.flowOn(ioContext)
   }
 
