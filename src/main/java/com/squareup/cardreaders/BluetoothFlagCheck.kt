@@ -5,8 +5,8 @@ internal class BluetoothFlagCheck {
     bluetoothIsEnabled: Boolean,
     bluetoothWasDisabled: Boolean?
   ): Boolean {
-    // The `!!` throws NullPointerException when bluetoothWasDisabled is null, including when
+    // A null bluetoothWasDisabled is treated as false, including when
     // bluetooth is enabled.
-    return bluetoothIsEnabled && bluetoothWasDisabled!!
+    return bluetoothIsEnabled && bluetoothWasDisabled == true
   }
 }
