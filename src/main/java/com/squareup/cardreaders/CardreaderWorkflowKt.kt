@@ -60,12 +60,12 @@ internal fun Disconnected.shouldAutoConnect(
         // Nothing about this indicates we can't auto connect blindly
         return true
     }
-    // An LCR error means an incompatibility, so reconnecting is stopped until restart or forget.
+    // An LCR error or an incompatible service version stops reconnecting until restart or forget.
     // Every other cause, including none, allows auto-connect.
     return when (val lcrError = disconnectReason.reason?.cause) {
-        is Reason.LcrError -> false
+        is Reason.LcrError,
+        Reason.ServiceVersionIncompatible -> false
         Reason.BluetoothDisabled,
-        Reason.ServiceVersionIncompatible,
         Reason.Timeout,
         is Reason.UnableToCreateBond,
         Reason.Unknown,
