@@ -119,13 +119,10 @@ class UsbConnector(
 
   inner class OpenDeviceWorker(
     val cardreaderIdentifier: UsbCardreaderIdentifier
-  ) : Worker<UsbHidStateMachine> {
-    override fun run(): Flow<UsbHidStateMachine> = flow {
-      // Emits nothing when no state machine is found, so the worker finishes without output and
-      // the state stays EstablishingConnection.
-      usbListener.findReaderStateMachine(cardreaderIdentifier)?.let { found ->
-        emit(found)
-      }
+  ) : Worker<UsbHidStateMachine?> {
+    override fun run(): Flow<UsbHidStateMachine?> = flow {
+      // Emits null when no state machine is found, so the state moves to UsbDisconnected.
+      emit(usbListener.findReaderStateMachine(cardreaderIdentifier))
     }
   }
 
