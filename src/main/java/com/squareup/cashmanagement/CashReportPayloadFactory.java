@@ -154,9 +154,10 @@ public class CashReportPayloadFactory {
         .put("description", Wire.get(drawerShift.description, ""))
         .format()
         .toString();
+    Date endedAt = drawerShift.ended_at == null ? null
+        : Times.tryParseIso8601Date(drawerShift.ended_at.date_string);
     String rangeText =
-        reportDateRange(Times.tryParseIso8601Date(drawerShift.opened_at.date_string),
-            Times.tryParseIso8601Date(drawerShift.ended_at.date_string));
+        reportDateRange(Times.tryParseIso8601Date(drawerShift.opened_at.date_string), endedAt);
     return new CashReportPayload.HeaderSection(headerText, rangeText);
   }
 
@@ -168,6 +169,9 @@ public class CashReportPayloadFactory {
     StringBuilder sb = new StringBuilder();
     appendFullDateFormatted(sb, opened_at);
     sb.append(" \u2014 "); // Em dash
+    if (ended_at == null) {
+      return sb.toString();
+    }
     if (Times.onDifferentDay(opened_at, ended_at)) {
       appendFullDateFormatted(sb, ended_at);
     } else {
