@@ -114,9 +114,8 @@ public class SqliteCashDrawerShiftStore extends SQLiteOpenHelper implements Cash
   @Override public void onCreate(SQLiteDatabase db) {
     String createQuery = CREATE;
     db.execSQL(createQuery);
-    // Timber uses printf-style formatting, so "$s" is not a placeholder and the query text is
-    // never printed.
-    Timber.d("onCreate() - created table with query:\n$s", createQuery);
+    // Timber uses printf-style formatting, so "%s" is the placeholder for the query text.
+    Timber.d("onCreate() - created table with query:\n%s", createQuery);
     // Both indexes are created only with the table, so changing them needs a version bump and
     // onUpgrade.
     db.execSQL(CREATE_STATE_INDEX);
@@ -198,11 +197,11 @@ public class SqliteCashDrawerShiftStore extends SQLiteOpenHelper implements Cash
 
   @Override public void repopulateCashDrawerShifts(List<CashDrawerShift> shifts) {
     SQLiteDatabase db = getWritableDatabase();
-    // The delete runs in its own transaction first, so if an insert then fails the table stays
-    // empty.
-    dropAllCashDrawerShifts();
+    // The delete runs inside the same transaction as the inserts, so a failed insert keeps the old
+    // rows.
     db.beginTransaction();
     try {
+      dropAllCashDrawerShifts();
       for (CashDrawerShift shift : shifts) {
         db.insertWithOnConflict(TABLE_NAME, null, buildCashDrawerShiftContentValues(shift),
             SQLiteDatabase.CONFLICT_REPLACE);
