@@ -1,6 +1,7 @@
 package com.squareup.cdp
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import com.squareup.ReaderSdkApplicationId
 import com.squareup.analytics.common.ProcessUniqueId
 import com.squareup.cdp.internal.CdpRetrofitService
@@ -105,7 +106,7 @@ object CdpModule {
       networkStatusProvider = NetworkStatusProvider.create(context),
       platformUploader = RealCdpBatchUploader(service, authConfig.apiKey),
       holdEvents = MutableStateFlow(false),
-      isDebuggable = true,
+      isDebuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
       ioContext = ioContext,
       computationContext = computationContext,
       logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
