@@ -88,7 +88,7 @@ internal class CdpEventFactory(
         groupId = groupId,
         timestamp = timeMillis,
         sentAt = eventToLog.metadata.timestamp ?: timeMillis,
-        integrations = getNormalizedIntegrations(eventToLog.metadata.integrations),
+        integrations = eventToLog.metadata.integrations.normalizedIntegrations,
         properties = getPropertiesOrNull(eventToLog),
         topLevelTraits = getTopLevelTraitsOrNull(eventToLog)
     )
