@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities.TRANSPORT_LOWPAN
 import android.net.NetworkCapabilities.TRANSPORT_VPN
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import android.net.NetworkCapabilities.TRANSPORT_WIFI_AWARE
+import android.os.Build
 import androidx.annotation.RequiresApi
 import com.squareup.eventstream.utils.PermissionChecker
 
@@ -18,12 +19,12 @@ public interface NetworkStatusProvider {
   public val transportNames: List<String>
 
   public companion object {
-    // Always returns Latest, which needs API 23; BeforeM is never chosen here.
+    // Returns Latest on API 23 and above, and BeforeM on older versions.
     public fun create(appContext: Context): NetworkStatusProvider {
       val cm = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
       val pc = PermissionChecker.create(appContext)
 
-      return Latest(cm, pc)
+      return if (Build.VERSION.SDK_INT >= 23) Latest(cm, pc) else BeforeM(cm, pc)
     }
 
     @RequiresApi(23)
