@@ -54,8 +54,8 @@ class RealCdpAnalyticsFactory(
       // Goes through the log driver's subject, whose setter puts it in the environment (logged-out
       // users report "ANONYMOUS" rather than null for the user and merchant tokens).
       cdpLogdriver.subject = cdpLogdriver.subject.copy(
-          unitToken = subject.userToken,
-          merchantToken = subject.merchantToken,
+          unitToken = subject.userToken ?: LOGGED_OUT_TOKEN,
+          merchantToken = subject.merchantToken ?: LOGGED_OUT_TOKEN,
           registeredCountryCode = subject.registeredCountryCode,
           anonymousToken = subject.anonymousToken,
           readerSdkAppId = subject.readerSdkAppId)
