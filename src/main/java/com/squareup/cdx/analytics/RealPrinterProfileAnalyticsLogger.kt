@@ -438,7 +438,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logProfileDetailsHelpLearnMoreProfilesClicked() {
     analytics.logEvent(
       forPrinterProfilesAction(
-        cujStep = "Printers Details: learn more link clicked"
+        cujStep = "Profile Details: learn more link clicked"
       )
     )
   }
@@ -681,7 +681,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logApplyOfflineDeleteProfilesFailed(failureReason: String) {
     analytics.logEvent(
       forPrinterProfilesApi(
-        cujStep = "Apply offline edits: failed to delete profiles links",
+        cujStep = "Apply offline edits: failed to delete profiles and printers",
         failureReason = failureReason
       )
     )
