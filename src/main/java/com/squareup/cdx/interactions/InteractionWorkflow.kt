@@ -227,9 +227,12 @@ internal class InteractionWorkflow @Inject constructor(
           }
         }
 
-        // The fixed key keeps one subscription to this interaction's actions for as long as the
-        // state stays InTmnPayment.
-        context.runningWorker(renderState.interaction.actions.asFlow().asWorker(), "in-tmn-payment-action-worker") { interactionAction ->
+        // The key names this interaction, so one subscription to its actions is kept for as long
+        // as the state stays InTmnPayment with the same interaction.
+        context.runningWorker(
+          renderState.interaction.actions.asFlow().asWorker(),
+          "in-tmn-payment-action-worker-${System.identityHashCode(renderState.interaction)}"
+        ) { interactionAction ->
           action(TmnInteractionActionName(TMN_INTERACTION_ACTION)) {
             InTmnPaymentSafeAction(
               TMN_INTERACTION_ACTION, TmnInteractionActionUpdate(interactionAction), this@InteractionWorkflow
@@ -294,8 +297,8 @@ internal class InteractionWorkflow @Inject constructor(
             }
           }
         )
-        // No explicit key is passed, and the props carry NoOp, so the child is kept alive without
-        // being asked to do anything.
+        // The same key as in InTmnPayment is passed, and the props carry NoOp, so the child is kept
+        // alive without being asked to do anything.
         val renderRequest = renderState.interaction.request
         // Outputs are ignored until the buyer starts the Miryo retry.
         context.renderChild(
@@ -308,6 +311,7 @@ internal class InteractionWorkflow @Inject constructor(
             CardreaderTmnPaymentAction.NoOp,
             renderState.miryoData
           ),
+          key = renderState.readerWorkflow.identifier.hashCode().toString(),
           handler = NoOpOutputAction
         )
 
@@ -670,9 +674,9 @@ internal class InteractionWorkflow @Inject constructor(
               currentState.requestWorkerKey
             )
           } else {
-            // A failure returns to Idle directly and skips any pending interaction, unlike
-            // cancellation.
-            Idle(currentState.readers, currentState.requestWorkerKey)
+            // A failure hands over to a pending request if there is one, like cancellation.
+            startPendingInteractionOrIdle(this)
+            state
           }
         }
 
