@@ -10,6 +10,7 @@ import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.InteractionAction
 import com.squareup.cdx.payment.InteractionEvent
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -22,15 +23,16 @@ internal data class RealAppleVasInteraction(
 ) : AppleVasInteraction, RealCardreaderInteraction {
     override var activeReader: Cardreader? = null
     /**
-     * Built with no replay and no buffer, so an action is kept only if a collector is waiting when
-     * it is sent.
+     * Built with no replay and an unlimited buffer, so an action is kept only if a collector is
+     * subscribed when it is sent.
      */
-    val actions: MutableSharedFlow<InteractionAction> = MutableSharedFlow()
+    val actions: MutableSharedFlow<InteractionAction> =
+        MutableSharedFlow(extraBufferCapacity = Channel.UNLIMITED)
     override val result: CompletableDeferred<AppleVasInteractionResult> = CompletableDeferred()
 
     override fun sendAction(action: InteractionAction) {
-        // tryEmit does not suspend, and with no buffer it drops the action when no collector is
-        // ready to take it.
+        // tryEmit does not suspend; the buffer holds the action for subscribed collectors, and it
+        // is dropped when no collector is subscribed.
         actions.tryEmit(action)
     }
 
