@@ -105,14 +105,15 @@ internal class CardreaderEmvPaymentWorkflow(
 
     stateLogger.onRendered(renderState)
 
-    // Readiness is computed from the reader held in state at render time, not from the reader the
-    // worker later delivers, so the WaitingToStart check can lag one state change behind.
+    // Readiness of the reader held in state at render time; the WaitingToStart check instead uses
+    // the reader the worker delivers.
     val readiness = renderState.reader?.emvReadiness()
 
     when (renderState) {
       is WaitingToStart -> {
 
         context.readerWorker { reader ->
+          val readiness = reader?.emvReadiness()
           when {
             // Losing the reader in any state is reported as a fatal NotConnected error rather than
             // a transition.
