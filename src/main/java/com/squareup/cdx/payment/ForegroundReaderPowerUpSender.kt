@@ -30,11 +30,11 @@ class ForegroundReaderPowerUpSender @Inject constructor(
     val coroutineScope = scope.asCoroutineScope(coroutineContext)
     coroutineScope.launch {
       foregroundStateFlow
-        // A value matching the current state passes at once; others wait for the debounce timeout.
+        // A paused (false) state passes at once; a resumed state waits for the debounce timeout.
         .debounce { isActive ->
-          if (isActive == foregroundStateFlow.value) {
-            // A zero timeout emits at once, so a value that is still current once it arrives sends
-            // the hint without the 2500 ms wait.
+          if (!isActive) {
+            // A zero timeout emits at once; a false value sends no hint, so it needs no 2500 ms
+            // wait.
             0
           } else {
             POWERUP_DEBOUNCE_TIMEOUT_MS
