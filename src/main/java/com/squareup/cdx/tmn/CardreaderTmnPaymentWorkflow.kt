@@ -652,9 +652,16 @@ class CardreaderTmnPaymentWorkflow(
   private fun handleNetworkErrorTransactionStatusToServer() =
     safeAction<SendingTransactionStatusToServer> { currentState ->
       state = WaitingToStart(currentState.reader)
-      // A failed status call still emits the original eventOutput, so the caller is not told that
-      // the status report itself failed.
-      setOutput(currentState.eventOutput)
+      // A failed status call emits a NetworkError, so the caller is told that the status report
+      // itself failed.
+      val miryoData = currentState.eventOutput.miryoData
+      setOutput(
+          NetworkError(
+              miryoData,
+              if (miryoData != null) TRANSACTION_STATUS_FAILURE_AFTER_WRITE_NOTIFY else TRANSACTION_STATUS_FAILURE,
+              currentState.transactionId
+          )
+      )
     }
 
   private fun sendProxyMessageToServer(
