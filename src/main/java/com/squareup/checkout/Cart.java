@@ -52,9 +52,9 @@ public final class Cart {
   }
 
   public Builder toBuilder() {
-    // Deleted items are not carried over, so a Cart rebuilt from toBuilder loses its deleted-item
+    // Deleted items are carried over, so a Cart rebuilt from toBuilder keeps its deleted-item
     // history.
-    return new Builder().addItems(items).currencyCode(currencyCode);
+    return new Builder().addItems(items).deletedItems(deletedItems).currencyCode(currencyCode);
   }
 
   public static class Builder {
