@@ -1217,7 +1217,7 @@ public class CartItem implements Item, SortableItem<CartItem, DiningOption> {
       quantityEntryType(Wire.get(itemization.quantity_entry_type, Itemization.QuantityEntryType.MANUALLY_ENTERED));
       notes(itemization.custom_note);
 
-      if (itemization.read_only_display_details != null) {
+      if (itemization.read_only_display_details != null && itemization.read_only_display_details.item != null) {
         itemId(itemization.read_only_display_details.item.cogs_object_id);
       }
 
@@ -2066,10 +2066,11 @@ public class CartItem implements Item, SortableItem<CartItem, DiningOption> {
     }
 
     /**
-     * This only clears variablePrice for a null or fixed variation; it never stores the variation,
-     * so the builder keeps its previous selectedVariation.
+     * This stores the variation without a null check, and clears variablePrice for a null or fixed
+     * variation.
      */
     public Builder unsafeSelectedVariation(@Nullable OrderVariation selectedVariation) {
+      this.selectedVariation = selectedVariation;
       if (selectedVariation == null || !selectedVariation.isVariablePriced()) {
         variablePrice(null);
       }
