@@ -139,7 +139,7 @@ private fun DiscountLineItem.mergeWithOtherLineItem(
 /**
  * A missing or non-numeric quantity counts as one unit, so "2" merged with "abc" gives "3".
  */
-private fun String.toIntOrOne(): Int = this.toIntOrNull() ?: 1
+private fun String?.toIntOrOne(): Int = this?.toIntOrNull() ?: 1
 
 /**
  * Returns a list of pairs of raw [DiscountLineItem]s and their deserialized peer [Discount].
