@@ -344,10 +344,10 @@ open class OrderModifier private constructor(
   }
 
   /**
-   * hashCode covers the whole line item, including its random id, so equal modifiers can hash
-   * differently.
+   * hashCode covers the same fields as equals, so equal modifiers hash alike.
    */
-  override fun hashCode() = lineItem.hashCode()
+  override fun hashCode() =
+    listOf(basePrice, displayDetails, backingModifierOption, appliedConversationalModes).hashCode()
 
   override fun toString(): String {
     return "OrderModifier(" +
