@@ -39,7 +39,7 @@ sealed class CheckoutEventES1(name: EventStream.Name, value: String) :
 
   object MoveItemInFavoritesGrid : CheckoutEventES1(EventStream.Name.ACTION, "Item Grid: Moved")
 
-  object RemoveItemFromFavoritesGrid : CheckoutEventES1(EventStream.Name.ERROR, "Item Grid: Delete Cell")
+  object RemoveItemFromFavoritesGrid : CheckoutEventES1(EventStream.Name.TAP, "Item Grid: Delete Cell")
 
   @Suppress("PropertyName", "unused")
   data class AddCustomerToSale(@Transient val contactToken: String?) : CheckoutEventES1(
