@@ -51,7 +51,7 @@ internal object OnRendered {
       super.doBind(oldModel, newModel)
       // Runs on every bind, including the first when oldModel is null, after the base bind has
       // finished.
-      onRendered()
+      newModel.onRendered()
     }
   }
 }
