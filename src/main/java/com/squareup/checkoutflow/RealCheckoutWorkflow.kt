@@ -130,7 +130,7 @@ class RealCheckoutWorkflow @Inject constructor(
   // Emits the first screen the container navigates to after the current one, if it is unexpected.
   private val unexpectedNavigationWorker: Worker<ContainerTreeKey> = container.nextScreen()
       .skip(1)
-      .filter { it !is WorkflowTreeKey }
+      .filter { !it.allowedInCheckoutflow() }
       .take(1)
       .singleOrError()
       .asWorker()
@@ -225,9 +225,9 @@ class RealCheckoutWorkflow @Inject constructor(
       )
     }
 
-    // Any non-workflow screen pushed after the current one is consumed here with no action;
-    // skip(1) drops the screen already showing when rendering starts.
-    context.runningWorker(unexpectedNavigationWorker, handler = { WorkflowAction.noAction() })
+    // Any screen outside checkout pushed after the current one ends this workflow with
+    // CheckoutEndedUnexpectedly; skip(1) drops the screen already showing when rendering starts.
+    context.runningWorker(unexpectedNavigationWorker, handler = CheckoutEndedUnexpectedlyHandler)
 
     return when (state) {
       is RealCheckoutWorkflowState.BlockedByBuyerFacingDisplay -> {
