@@ -108,7 +108,8 @@ public class RealCheckoutInformationEvent extends ActionEvent
 
       // Locale.US keeps lowercasing stable regardless of device locale, so tender names stay
       // consistent in analytics.
-      String tenderTypeLower = tenderType.name().toLowerCase(Locale.US);
+      String tenderTypeLower =
+          tenderType == null ? null : tenderType.name().toLowerCase(Locale.US);
       // Elapsed time is cast to int; about 24.8 days (2,147,483,647 ms) or more would overflow and
       // wrap.
       long timeElapsed = checkoutEndTime - checkoutStartTime;
