@@ -59,18 +59,17 @@ class CheckoutCompleteLayoutRunner(
   init {
     view.setBackHandler { /* Back presses are ignored on this screen. */ }
     addGlyphDrawable()
-    // When already attached, the pending image request is cancelled on detach; the listener
-    // removes itself so it fires only once.
-    if (ViewCompat.isAttachedToWindow(view)) {
-      view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewDetachedFromWindow(view: View) {
-          view.removeOnAttachStateChangeListener(this)
-          merchantImagePicasso.cancelRequest(merchantImage)
-        }
+    // The pending image request is cancelled on detach; the listener removes itself so it fires
+    // only once.
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+      override fun onViewDetachedFromWindow(view: View) {
+        view.removeOnAttachStateChangeListener(this)
+        merchantImagePicasso.cancelRequest(merchantImage)
+      }
 
-        override fun onViewAttachedToWindow(view: View) { }
-      })
-    } else {
+      override fun onViewAttachedToWindow(view: View) { }
+    })
+    if (!ViewCompat.isAttachedToWindow(view)) {
       // Not attached yet, so any request already bound to merchantImage is cancelled straight
       // away.
       merchantImagePicasso.cancelRequest(merchantImage)
