@@ -93,6 +93,7 @@ public class SelectMethodContentLayout extends ViewGroup {
 			int heightHeader = paymentTypeStatusHeader.getMeasuredHeight() + availableSpaceForScroller;
 			int statusHeaderAtHeight = MeasureSpec.makeMeasureSpec(heightHeader, MeasureSpec.EXACTLY);
 			paymentTypeStatusHeader.measure(origWidthMeasureSpec, statusHeaderAtHeight);
+			totalHeight += availableSpaceForScroller;
 		} else {
 			// We're full, simulate the margin.
 			currentPaymentTypeContainerMargin = paymentTypeContainerMarginWhenScrolling;
@@ -104,8 +105,7 @@ public class SelectMethodContentLayout extends ViewGroup {
 			paymentTypeOptionsScrollView.measure(origWidthMeasureSpec, scrollerAtHeight);
 		}
 
-		// Totals come from the first, natural-size measure; the re-measure above does not change
-		// what this view reports.
+		// Totals come from the first, natural-size measure, plus any header stretch added above.
 		int myMeasuredWidth = resolveSize(totalWidth, origWidthMeasureSpec);
 		int myMeasuredHeight = resolveSize(totalHeight, heightMeasureSpec);
 
