@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow.core.selectpaymentmethod;
 
+import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,7 @@ public class SelectMethodCoordinator extends Coordinator {
 	private TextView splitTenderTransactionTotal;
 	private ViewGroup selectPaymentContainer;
 	private Button splitTenderButton;
+	private ColorStateList splitTenderDefaultTextColors;
 
 	@Override public void attach(View view) {
 		super.attach(view);
@@ -173,12 +175,17 @@ public class SelectMethodCoordinator extends Coordinator {
 
 	private void initializeSplitTenderButton(View view, ScreenData data) {
 		splitTenderButton = findById(view, R.id.split_tender_button);
+		if (splitTenderDefaultTextColors == null) {
+			splitTenderDefaultTextColors = splitTenderButton.getTextColors();
+		}
 
 		// Only NORMAL wires a click action, and only when one is present; DISABLED also greys the
 		// text.
 		switch (data.splitTenderState) {
 			case NORMAL:
 				splitTenderButton.setVisibility(View.VISIBLE);
+				splitTenderButton.setEnabled(true);
+				splitTenderButton.setTextColor(splitTenderDefaultTextColors);
 				if (data.splitTenderButtonLabel.action != null) {
 					splitTenderButton.setOnClickListener(Debouncers.debounce($ -> data.splitTenderButtonLabel.action.run()));
 				}
@@ -204,6 +211,7 @@ public class SelectMethodCoordinator extends Coordinator {
 		if (data.paymentPromptText.visibility == View.GONE) {
 			swipeInsertTapPrompt.setVisibility(View.GONE);
 		} else {
+			swipeInsertTapPrompt.setVisibility(data.paymentPromptText.visibility);
 			swipeInsertTapPrompt.setText(data.paymentPromptText.string(res));
 			swipeInsertTapPrompt.setTextColor(res.getColor(data.paymentPromptText.color));
 			swipeInsertTapPrompt.setWeight(data.paymentPromptText.weight);
@@ -321,13 +329,13 @@ public class SelectMethodCoordinator extends Coordinator {
 		// Outside the card range no selection events are subscribed, so taps send nothing; the
 		// view is still added.
 		if (screen.data.isPaymentInCardRange) {
-			disposeOnDetach(view, () -> cardsOnFileView.onCardOnFileSelected().subscribe(tokenAndName -> {
+			disposeOnDetach(row, () -> cardsOnFileView.onCardOnFileSelected().subscribe(tokenAndName -> {
 				Event chargeCardSelectedEvent = new Event.ConfirmChargeCardOnFile(screen.data.amountDue,
 						tokenAndName.instrumentToken, tokenAndName.cardNameAndNumber);
 				screen.workflow.sendEvent(chargeCardSelectedEvent);
 			}));
 
-			disposeOnDetach(view, () -> cardsOnFileView
+			disposeOnDetach(row, () -> cardsOnFileView
 					.onNumberOfCardsClicked().subscribe($ -> screen.workflow.sendEvent(CardOnFileSelected.INSTANCE)));
 		}
 		row.addView(cardsOnFileView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
@@ -344,16 +352,16 @@ public class SelectMethodCoordinator extends Coordinator {
 
 		// Unlike credit cards, gift card events are always subscribed regardless of range;
 		// enabling is left to the view's flag.
-		disposeOnDetach(view, () -> cardsOnFileView.onCardOnFileSelected().subscribe(tokenAndName -> {
+		disposeOnDetach(row, () -> cardsOnFileView.onCardOnFileSelected().subscribe(tokenAndName -> {
 			Event chargeCardSelectedEvent = new Event.ConfirmChargeCardOnFile(screen.data.amountDue,
 					tokenAndName.instrumentToken, tokenAndName.cardNameAndNumber);
 			screen.workflow.sendEvent(chargeCardSelectedEvent);
 		}));
 
-		disposeOnDetach(view, () -> cardsOnFileView
+		disposeOnDetach(row, () -> cardsOnFileView
 				.onNumberOfCardsClicked().subscribe($ -> screen.workflow.sendEvent(GiftCardSelected.INSTANCE)));
 
-		disposeOnDetach(view, () -> cardsOnFileView
+		disposeOnDetach(row, () -> cardsOnFileView
 				.onAddNewCardClicked().subscribe($ -> screen.workflow.sendEvent(AddGiftCardSelected.INSTANCE)));
 		row.addView(cardsOnFileView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 		row.setChevronVisibility(GONE);
@@ -421,6 +429,7 @@ public class SelectMethodCoordinator extends Coordinator {
 		upGlyph = findById(view, R.id.select_payment_up_button);
 		transactionTotal = findById(view, R.id.select_method_transaction_total);
 		selectPaymentContainer = findById(view, R.id.select_payment_container);
+		splitTenderDefaultTextColors = null;
 	}
 
 	/**
