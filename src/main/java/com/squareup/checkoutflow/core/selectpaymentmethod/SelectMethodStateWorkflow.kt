@@ -787,16 +787,26 @@ class SelectMethodStateWorkflow @Inject constructor(
     buyerCheckoutEnabled: Boolean,
     cashAppBuyerDisplay: String?
   ) = action<SelectMethodWorkflowState, SelectPaymentMethodOutput>(name = "") {
-    // The worker result is built from the state captured at render time; only SelectMethodState
-    // carries these fields, so in any dialog state the update is dropped and the values arrive
-    // again on the next emission.
-    if (state is SelectMethodState) {
-      nextState = state.copy(
-        isConnectedToNetwork = isConnectedToNetwork,
-        isInOfflineMode = isInOfflineMode,
-        buyerCheckoutEnabled = buyerCheckoutEnabled,
-        cashAppBuyerDisplay = cashAppBuyerDisplay
-      )
+    // The worker result is built from the state captured at render time; dialog states apply the
+    // update to the saved list state they return to.
+    fun SelectMethodState.updated() = copy(
+      isConnectedToNetwork = isConnectedToNetwork,
+      isInOfflineMode = isInOfflineMode,
+      buyerCheckoutEnabled = buyerCheckoutEnabled,
+      cashAppBuyerDisplay = cashAppBuyerDisplay
+    )
+    nextState = when (state) {
+      is SelectMethodState -> state.updated()
+      is ConfirmingChargeCardOnFileState ->
+        state.copy(previousSelectMethodState = state.previousSelectMethodState.updated())
+      is CancellingBillState ->
+        state.copy(previousSelectMethodState = state.previousSelectMethodState.updated())
+      is CancellingBillCheckingPermissionsState ->
+        state.copy(previousSelectMethodState = state.previousSelectMethodState.updated())
+      is SplitTenderWarningState ->
+        state.copy(previousSelectMethodState = state.previousSelectMethodState.updated())
+      is ShowingCashDialogState ->
+        state.copy(previousSelectMethodState = state.previousSelectMethodState.updated())
     }
   }
 
