@@ -47,14 +47,14 @@ class RealTipWorkflow @Inject constructor(
   TipWorkflow {
 
   /**
-   * Restores the quick tip state from a non-empty snapshot, otherwise starts at [QuickTip].
+   * Restores the tip state from a non-empty snapshot, otherwise starts at [QuickTip].
    */
   override fun initialState(
     props: TipProps,
     snapshot: Snapshot?
-  ): TipState.QuickTip = snapshot?.toParcelable<TipState.QuickTip>() ?: QuickTip
+  ): TipState = snapshot?.toParcelable<TipState>() ?: QuickTip
 
-  // Both QuickTip and CustomTip are written out, but initialState reads back only a QuickTip.
+  // Both QuickTip and CustomTip are written out, and initialState reads back either one.
   override fun snapshotState(
     state: TipState
   ): Snapshot = state.toSnapshot()
