@@ -99,6 +99,7 @@ internal class EmoneyPaymentProcessingLayoutRunner(
     // its current animation instead of being reset or re-transitioned.
     if (rendering != previousRendering) {
       updateDisplay(rendering)
+      updateWarningView(rendering)
      }
     previousRendering = rendering
   }
@@ -317,8 +318,8 @@ internal class EmoneyPaymentProcessingLayoutRunner(
   }
 
   /**
-   * Not called from showRendering or updateDisplay, so the warning view keeps its layout state
-   * unless this is invoked.
+   * Called from showRendering whenever the rendering changes, so the warning view follows the
+   * current rendering.
    */
   private fun updateWarningView(screen: EmoneyPaymentProcessingScreen) {
     val warningText = emoneyGlyphTextFactory.getWarningText(screen)
