@@ -429,7 +429,7 @@ internal class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
     }
     is TmnOutput.Failed.ActiveCardReaderDisconnected -> when (state) {
       is CancelRequested -> abort(READER_DISCONNECTED)
-      is PaymentComplete, is InMiryo -> WorkflowAction.noAction()
+      is PaymentComplete, is PaymentError, is InMiryo -> WorkflowAction.noAction()
       else -> enterState(PaymentIdle(EmoneyIdleType.ReaderDisconnected), READER_DISCONNECTED)
     }
     is TmnOutput.MiryoOutput -> {
