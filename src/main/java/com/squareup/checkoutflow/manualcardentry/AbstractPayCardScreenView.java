@@ -43,7 +43,7 @@ public abstract class AbstractPayCardScreenView extends NohoLinearLayout impleme
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Views are bound here, so the editor, helper text and action bar stay null until the first
-    // attach. Every other method assumes attach has already happened.
+    // attach or state restore. Every other method assumes one of these has already happened.
     bindViews();
     editor.showSoftKeyboard();
     editor.setStrategy(getPresenter().getStrategy());
@@ -128,6 +128,7 @@ public abstract class AbstractPayCardScreenView extends NohoLinearLayout impleme
   // Reapplies the presenter's strategy to the editor after state restoration.
   @Override protected void onRestoreInstanceState(Parcelable state) {
     super.onRestoreInstanceState(state);
+    bindViews();
     editor.setStrategy(getPresenter().getStrategy());
   }
 
