@@ -158,7 +158,7 @@ abstract class PayCardPresenter<T extends PayCardPresenter.PayCardView> extends 
         break;
       default:
         RemoteLog.w(new IllegalArgumentException("Unrecognized PanWarning: " + warning));
-        getView().hidePanWarning();
+        hidePanWarning();
         break;
     }
   }
