@@ -79,9 +79,9 @@ class ReceiptSmsMarketingAcceptTask(
   }
 
   /**
-   * Returns the task itself, so logs include subscriber and tokens as they are.
+   * Returns only the task's class name, so logs carry no subscriber or token data.
    */
   override fun secureCopyWithoutPIIForLogs(): Any {
-    return this
+    return javaClass.simpleName
   }
 }
