@@ -63,9 +63,9 @@ class ReceiptSmsMarketingDeclineTask(
   }
 
   /**
-   * Returns the task itself, so logged output includes the subscriber as is.
+   * Returns a description of the task that leaves out the subscriber.
    */
   override fun secureCopyWithoutPIIForLogs(): Any {
-    return this
+    return "${javaClass.simpleName}(invitationId=$invitationId)"
   }
 }
