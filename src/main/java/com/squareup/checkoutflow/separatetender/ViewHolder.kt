@@ -126,15 +126,17 @@ sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     private var initialized = false
 
+    private lateinit var currentScreen: EditTenderRowData
+
     /**
      * Text, hint, done listener and enabled state are refreshed on every bind, since each bind may
      * carry a different row's data.
      */
     fun bind(screen: EditTenderRowData) {
+      currentScreen = screen
       if (!initialized) {
         initialized = true
-        // The editor-action listener keeps the screen passed on the first bind; later binds do not
-        // replace its done callback.
+        // The editor-action listener reads the row data of the latest bind when Done is pressed.
         setupViews(screen)
       }
       amountEditText.setWorkflowText(screen.onCustomAmountChangedWorkflowText)
@@ -163,7 +165,7 @@ sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
           // Only the Done action is consumed; returning false leaves other actions to the default
           // handling.
           return if (actionId == EditorInfo.IME_ACTION_DONE) {
-            screen.onCustomAmountDoneSelected.invoke()
+            currentScreen.onCustomAmountDoneSelected.invoke()
             true
           } else {
             false
