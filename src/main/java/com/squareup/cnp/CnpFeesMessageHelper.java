@@ -62,7 +62,7 @@ public class CnpFeesMessageHelper {
   public CharSequence cardOnFileMessage() {
     boolean showRate = features.isEnabled(Features.Feature.FEE_TRANSPARENCY);
     PaymentSettings paymentSettings = settings.getPaymentSettings();
-    boolean serverRequired = paymentSettings.hasCofFee();
+    boolean serverRequired = paymentSettings.hasCofFee() && paymentSettings.hasCpFee();
     if (!showRate || !serverRequired) {
       return messageWithoutRate(
           R.string.pay_card_card_on_file_hint, R.string.square_support);
@@ -78,7 +78,7 @@ public class CnpFeesMessageHelper {
     boolean showRate = features.isEnabled(Features.Feature.FEE_TRANSPARENCY);
     PaymentSettings paymentSettings = settings.getPaymentSettings();
     boolean serverRequired =
-        paymentSettings.hasCofFee();
+        paymentSettings.hasCofFee() && paymentSettings.hasCpFee();
     if (!showRate || !serverRequired) {
       return messageWithoutRate(
           R.string.invoice_automatic_payment_fee_message, R.string.learn_more);
@@ -95,11 +95,11 @@ public class CnpFeesMessageHelper {
 
   /**
    * Unlike the first version, no feature flag is checked. The rate appears whenever the server
-   * sent a card-on-file fee.
+   * sent a card-on-file fee and the card-present fee it is compared with.
    */
   public CharSequence invoiceAutomaticPaymentOptInMessageV2() {
     PaymentSettings paymentSettings = settings.getPaymentSettings();
-    if (!paymentSettings.hasCofFee()) {
+    if (!paymentSettings.hasCofFee() || !paymentSettings.hasCpFee()) {
       return messageWithoutRate(
           R.string.invoice_automatic_payment_fee_message_v2, R.string.learn_more);
     }
