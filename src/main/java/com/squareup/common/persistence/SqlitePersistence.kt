@@ -179,9 +179,9 @@ class SqlitePersistence<T>(
           // Uses the rows actually deleted rather than the rows read, so the cached count stays in
           // step with the table; after shutdown the delete yields 0 and the count is unchanged.
           addToLogCount(-rowsDeleted)
-          // Compares deserialized rows with max, so a full batch that contained bad rows reports
-          // SUCCESS_POLLED_LESS_THAN_MAX.
-          return if (deserializedRowsRead.size < max) {
+          // Compares rows read with max, so a full batch that contained bad rows still reports
+          // SUCCESS_POLLED_MAX.
+          return if (rowsRead.size < max) {
             PollResult.SUCCESS_POLLED_LESS_THAN_MAX
           } else {
             PollResult.SUCCESS_POLLED_MAX
