@@ -30,7 +30,7 @@ data class Log_persistence(
     if (ID != other.ID) return false
     if (log_platform != other.log_platform) return false
     if (recorded_at != other.recorded_at) return false
-    if (payload != other.payload) return false
+    if (!payload.contentEquals(other.payload)) return false
 
     return true
   }
