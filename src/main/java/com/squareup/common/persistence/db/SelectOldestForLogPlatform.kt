@@ -28,7 +28,7 @@ data class SelectOldestForLogPlatform(
 
     if (ID != other.ID) return false
     if (recorded_at != other.recorded_at) return false
-    if (payload != other.payload) return false
+    if (!payload.contentEquals(other.payload)) return false
 
     return true
   }
