@@ -166,6 +166,7 @@ public final class RemoteBusImpl implements RemoteBus, MessagePoster {
         // Any real message also counts as proof of health, so the connection may open here before
         // the health checker reports healthy.
         if (state != State.HEALTHY) {
+          if (connectionListener == null) return;
           transitionTo("RemoteBusImpl.onReceive", State.HEALTHY);
 
           connection = new RemoteBusConnectionImpl(RemoteBusImpl.this, callbackExecutor);
