@@ -119,7 +119,8 @@ public final class ServerConnectionFactory implements ConnectionFactory {
         } else {
           local = new InetSocketAddress(host, port);
         }
-        // Replaces listenSocket on each retry; the old one was already closed in onError.
+        // Replaces listenSocket on each retry; the old one was already closed in onError or after a
+        // failed start.
         listenSocket = ServerSocketChannel.open();
         listenSocket.configureBlocking(false); // receive connections asynchronously
         listenSocket.socket().bind(local);
@@ -130,6 +131,13 @@ public final class ServerConnectionFactory implements ConnectionFactory {
       } catch (IOException e) {
         LogcatKt.logcat(this, LogPriority.DEBUG, "ServerConnectionFactory",
             () -> String.format("Failed to start acceptor: [%s], retrying ...", e.getMessage()));
+        if (listenSocket != null) {
+          try {
+            listenSocket.close();
+          } catch (IOException ex) {
+            // Do nothing
+          }
+        }
         createAcceptor(retry + 1);
       }
     }
