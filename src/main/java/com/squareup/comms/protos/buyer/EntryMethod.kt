@@ -27,7 +27,7 @@ enum class EntryMethod(
       // Zero is DIP, so it is also what a proto3-style default decodes to.
       0 -> DIP
       1 -> TAP
-      else -> throw IllegalArgumentException("Unexpected value: $value")
+      else -> null
     }
   }
 }
