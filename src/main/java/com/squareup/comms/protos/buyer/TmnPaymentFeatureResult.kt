@@ -25,7 +25,7 @@ class TmnPaymentFeatureResult(
 ) : AndroidMessage<TmnPaymentFeatureResult, TmnPaymentFeatureResult.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.comms.protos.buyer.StartTmnPaymentInteraction#ADAPTER"
+    adapter = "com.squareup.comms.protos.buyer.TmnPaymentFeatureResult\$StartTmnPaymentInteraction#ADAPTER"
   )
   @JvmField
   val start_tmn_payment_interaction: StartTmnPaymentInteraction? = start_tmn_payment_interaction
@@ -142,7 +142,7 @@ class TmnPaymentFeatureResult(
   ) : AndroidMessage<StartTmnPaymentInteraction, StartTmnPaymentInteraction.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.comms.protos.buyer.TmnPaymentFeatureResult.TmnRequestType#ADAPTER",
+      adapter = "com.squareup.comms.protos.buyer.TmnPaymentFeatureResult\$StartTmnPaymentInteraction\$TmnRequestType#ADAPTER",
       label = WireField.Label.REQUIRED
     )
     @JvmField
@@ -158,7 +158,7 @@ class TmnPaymentFeatureResult(
 
     @field:WireField(
       tag = 3,
-      adapter = "com.squareup.comms.protos.buyer.TmnPaymentFeatureResult.TmnBrandId#ADAPTER",
+      adapter = "com.squareup.comms.protos.buyer.TmnPaymentFeatureResult\$StartTmnPaymentInteraction\$TmnBrandId#ADAPTER",
       label = WireField.Label.REQUIRED
     )
     @JvmField
