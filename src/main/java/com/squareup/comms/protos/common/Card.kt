@@ -123,14 +123,14 @@ class Card(
 
   @field:WireField(
     tag = 13,
-    adapter = "com.squareup.comms.protos.common.Brand#ADAPTER"
+    adapter = "com.squareup.comms.protos.common.Card${'$'}Brand#ADAPTER"
   )
   @JvmField
   val brand: Brand? = brand
 
   @field:WireField(
     tag = 14,
-    adapter = "com.squareup.comms.protos.common.InputType#ADAPTER"
+    adapter = "com.squareup.comms.protos.common.Card${'$'}InputType#ADAPTER"
   )
   @JvmField
   val input_type: InputType? = input_type
@@ -201,8 +201,8 @@ class Card(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (track_data != null) result += """track_data=$track_data"""
-    if (pan != null) result += """pan=$pan"""
+    if (track_data != null) result += """track_data=██"""
+    if (pan != null) result += """pan=██"""
     if (country_code != null) result += """country_code=$country_code"""
     if (name != null) result += """name=$name"""
     if (title != null) result += """title=$title"""
@@ -211,7 +211,7 @@ class Card(
     if (service_code != null) result += """service_code=$service_code"""
     if (pin_verification != null) result += """pin_verification=$pin_verification"""
     if (discretionary_data != null) result += """discretionary_data=$discretionary_data"""
-    if (verification != null) result += """verification=$verification"""
+    if (verification != null) result += """verification=██"""
     if (postal_code != null) result += """postal_code=$postal_code"""
     if (brand != null) result += """brand=$brand"""
     if (input_type != null) result += """input_type=$input_type"""
