@@ -22,9 +22,12 @@ enum class PostTransactionAction(
     val ADAPTER: ProtoAdapter<PostTransactionAction> = object : EnumAdapter<PostTransactionAction>(
         PostTransactionAction::class
     ) {
-      // Delegates to the strict companion lookup, so unknown numbers throw rather than yield null.
-      override fun fromValue(value: Int): PostTransactionAction? = PostTransactionAction.fromValue(
-          value)
+      // Delegates to the strict companion lookup and maps unknown numbers to null.
+      override fun fromValue(value: Int): PostTransactionAction? = try {
+        PostTransactionAction.fromValue(value)
+      } catch (e: IllegalArgumentException) {
+        null
+      }
     }
 
     @JvmStatic
