@@ -26,7 +26,7 @@ enum class ReceiptMode(
     @JvmField
     val ADAPTER: ProtoAdapter<ReceiptMode> = object : EnumAdapter<ReceiptMode>(
         ReceiptMode::class) {
-      override fun fromValue(value: Int): ReceiptMode? = ReceiptMode.fromValue(value)
+      override fun fromValue(value: Int): ReceiptMode? = ReceiptMode.values().firstOrNull { it.value == value }
     }
 
     @JvmStatic
