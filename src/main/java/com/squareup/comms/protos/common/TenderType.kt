@@ -28,7 +28,11 @@ enum class TenderType(
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<TenderType> = object : EnumAdapter<TenderType>(TenderType::class) {
-      override fun fromValue(value: Int): TenderType? = TenderType.fromValue(value)
+      override fun fromValue(value: Int): TenderType? = try {
+        TenderType.fromValue(value)
+      } catch (e: IllegalArgumentException) {
+        null
+      }
     }
 
     @JvmStatic
