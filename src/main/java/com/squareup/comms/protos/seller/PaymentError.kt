@@ -114,10 +114,10 @@ public class PaymentError(
         )
       }
 
-      // Redaction clears reason as well as the unknown bytes, so the redacted message carries no
-      // text.
+      // Redaction clears the unknown bytes; reason is not marked redacted, so it is kept as it
+      // is.
       public override fun redact(`value`: PaymentError): PaymentError = value.copy(
-        reason = null,
+        reason = value.reason,
         unknownFields = ByteString.EMPTY
       )
     }
