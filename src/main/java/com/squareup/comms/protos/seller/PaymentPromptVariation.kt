@@ -19,10 +19,9 @@ public enum class PaymentPromptVariation(
     @JvmField
     public val ADAPTER: ProtoAdapter<PaymentPromptVariation> = object :
         EnumAdapter<PaymentPromptVariation>(PaymentPromptVariation::class) {
-      // The adapter uses the strict lookup below, so it inherits its behaviour on values outside 0
-      // to 3.
+      // The adapter returns null for values outside 0 to 3, so they can be kept as unknown.
       protected override fun fromValue(`value`: Int): PaymentPromptVariation? =
-          PaymentPromptVariation.fromValue(value)
+          PaymentPromptVariation.values().firstOrNull { it.value == value }
     }
 
     @JvmStatic
