@@ -236,14 +236,14 @@ class PromptForPayment(
     // assertions below only run once every required field is present. The QR state is optional and
     // may stay null.
     override fun build(): PromptForPayment {
-      if (amount == null) missingRequiredFields(amount, "amount")
-      if (credit_card_minimum == null) missingRequiredFields(credit_card_minimum, "credit_card_minimum")
-      if (credit_card_maximum == null) missingRequiredFields(credit_card_maximum, "credit_card_maximum")
-      if (below_credit_card_minimum == null) missingRequiredFields(below_credit_card_minimum, "below_credit_card_minimum")
-      if (above_credit_card_maximum == null) missingRequiredFields(above_credit_card_maximum, "above_credit_card_maximum")
-      if (offline_mode == null) missingRequiredFields(offline_mode, "offline_mode")
-      if (time == null) missingRequiredFields(time, "time")
-      if (display_variation == null) missingRequiredFields(display_variation, "display_variation")
+      if (amount == null) throw missingRequiredFields(amount, "amount")
+      if (credit_card_minimum == null) throw missingRequiredFields(credit_card_minimum, "credit_card_minimum")
+      if (credit_card_maximum == null) throw missingRequiredFields(credit_card_maximum, "credit_card_maximum")
+      if (below_credit_card_minimum == null) throw missingRequiredFields(below_credit_card_minimum, "below_credit_card_minimum")
+      if (above_credit_card_maximum == null) throw missingRequiredFields(above_credit_card_maximum, "above_credit_card_maximum")
+      if (offline_mode == null) throw missingRequiredFields(offline_mode, "offline_mode")
+      if (time == null) throw missingRequiredFields(time, "time")
+      if (display_variation == null) throw missingRequiredFields(display_variation, "display_variation")
       return PromptForPayment(
         amount = amount!!,
         credit_card_minimum = credit_card_minimum!!,
