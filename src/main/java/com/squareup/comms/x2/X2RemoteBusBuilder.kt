@@ -24,12 +24,13 @@ class X2RemoteBusBuilder private constructor(private val remoteBusBuilder: Remot
     // There are three outcomes. With useHealthChecker false, X2NullHealthChecker is used and
     // healthCheckIntervalMs is ignored. With it true and an interval set, that interval is used.
     // With it true and no interval, X2HealthChecker keeps its own default interval.
+    val healthCheckInterval = healthCheckIntervalMs
     val healthCheckerProvider: (IoThread) -> HealthChecker = if (useHealthChecker) {
-      if (healthCheckIntervalMs != null) {
+      if (healthCheckInterval != null) {
         { ioThread: IoThread ->
           X2HealthChecker(
               ioThread,
-              healthCheckIntervalMs!!
+              healthCheckInterval
           )
         }
       } else {
