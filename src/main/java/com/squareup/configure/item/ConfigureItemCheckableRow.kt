@@ -200,11 +200,10 @@ internal class ConfigureItemCheckableRow @JvmOverloads constructor(
     }
 
     /**
-     * Unlike the other row type this never returns null: a null value comes back as the text
-     * "null" from toString.
+     * Like the other row type this returns null when no value is set.
      */
-    override fun getValue(): String {
-      return nohoCheckableRow.value.toString()
+    override fun getValue(): String? {
+      return nohoCheckableRow.value?.toString()
     }
 
     override fun isEnabled(): Boolean {
