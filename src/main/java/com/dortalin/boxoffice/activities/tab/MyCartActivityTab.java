@@ -54,8 +54,8 @@ public class MyCartActivityTab extends BaseActivity {
                 }
             }
         }
-        // Request 1 is the Square charge. Any returned data is treated as a success.
-        if (requestCode == 1 && data != null) { // squarePayment
+        // Request 1 is the Square charge. Returned data is treated as a success only with RESULT_OK.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) { // squarePayment
             ChargeRequest.Success success = posClient.parseChargeSuccess(data);
             myCartViewModel.checkOutForSquare(success.clientTransactionId);
         }
