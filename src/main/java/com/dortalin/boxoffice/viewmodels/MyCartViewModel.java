@@ -19,6 +19,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -106,6 +108,14 @@ public class MyCartViewModel extends BaseObservable {
         this.sessionManager = new SessionManager(context);
         this.posClient = posClient;
         init();
+        // The reader sdk callbacks that init added last are removed when the cart screen is destroyed.
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                authorizeCallbackRef.clear();
+                checkOutCallbackRef.clear();
+                readerSettingsCallbackRef.clear();
+            }
+        });
     }
 
     public void init() {
