@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
@@ -36,6 +38,7 @@ import com.squareup.sdk.reader.checkout.CheckoutManager;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CurrencyCode;
 import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.sdk.reader.core.CallbackReference;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.sdk.reader.hardware.ReaderSettingsErrorCode;
@@ -63,7 +66,13 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
     }
 
     private void onInit() {
-		ReaderSdk.readerManager().addReaderSettingsActivityCallback(this::onReaderSettingsResult);
+		CallbackReference readerSettingsCallbackRef = ReaderSdk.readerManager().addReaderSettingsActivityCallback(this::onReaderSettingsResult);
+		// The callback is removed when the screen is destroyed.
+		((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+			if (event == Lifecycle.Event.ON_DESTROY) {
+				readerSettingsCallbackRef.clear();
+			}
+		});
        activityAdmittedTicketDetailBinding.llOrdersVertical.setOnClickListener(this);
 		activityAdmittedTicketDetailBinding.llOverviewVertical.setOnClickListener(this);
 		activityAdmittedTicketDetailBinding.llAttendeesVertical.setOnClickListener(this);
