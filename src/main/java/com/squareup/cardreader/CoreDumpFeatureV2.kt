@@ -16,6 +16,8 @@ class CoreDumpFeatureV2(
    */
   lateinit var featurePointer: SWIGTYPE_p_cr_coredump_t
 
+  private var featureInitialized = false
+
   override fun handleMessage(message: CoreDumpFeatureMessage, context: Unit): ReaderMessage.ReaderOutput {
     when (message) {
       CoreDumpFeatureMessage.CheckForCoreDump -> checkForCoreDump()
@@ -34,6 +36,7 @@ class CoreDumpFeatureV2(
     featurePointer = coredumpFeatureNative.coredump_initialize(
       cardreaderProvider.cardreaderPointer(), this@CoreDumpFeatureV2
     )
+    featureInitialized = true
   }
 
   /**
@@ -41,10 +44,11 @@ class CoreDumpFeatureV2(
    * then freed, in that order.
    */
   override fun resetIfInitialized() {
-    if (::featurePointer.isInitialized) {
+    if (featureInitialized) {
       coredumpFeatureNative.cr_coredump_term(featurePointer)
       coredumpFeatureNative.cleanup_jni_resources_coredump(featurePointer)
       coredumpFeatureNative.cr_coredump_free(featurePointer)
+      featureInitialized = false
     }
   }
 
