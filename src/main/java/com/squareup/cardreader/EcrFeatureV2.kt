@@ -30,12 +30,16 @@ internal class EcrFeatureV2(
 
   private lateinit var featurePointer: SWIGTYPE_p_cr_ecr_t
 
+  private var featureInitialized = false
+
   private val legacy get() = legacyDelegate.delegate()?.ecrFeature
 
   override fun handleMessage(message: EcrFeatureMessage, context: Unit): ReaderOutput {
     when (message) {
-      InitializeEcrFeature ->
+      InitializeEcrFeature -> {
         featurePointer = ecrFeatureNative.ecr_initialize(cardreaderProvider.cardreaderPointer(), this)
+        featureInitialized = true
+      }
       SendCardDetected -> ecrFeatureNative.cr_ecr_send_card_detected(featurePointer)
       SendCardRemoved -> ecrFeatureNative.cr_ecr_send_card_removed(featurePointer)
       SendCardDeactivated -> ecrFeatureNative.cr_ecr_send_card_deactivated(featurePointer)
@@ -69,10 +73,11 @@ internal class EcrFeatureV2(
   }
 
   override fun resetIfInitialized() {
-    if (this::featurePointer.isInitialized) {
+    if (featureInitialized) {
       ecrFeatureNative.cr_ecr_term(featurePointer)
       ecrFeatureNative.cleanup_jni_resources_ecr(featurePointer)
       ecrFeatureNative.cr_ecr_free(featurePointer)
+      featureInitialized = false
     }
   }
 
