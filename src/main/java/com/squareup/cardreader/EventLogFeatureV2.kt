@@ -23,6 +23,8 @@ class EventLogFeatureV2(
    */
   lateinit var featurePointer: SWIGTYPE_p_cr_eventlog_t
 
+  private var featureInitialized = false
+
   override fun handleMessage(
     message: EventLogFeatureMessage,
     context: Unit
@@ -42,16 +44,18 @@ class EventLogFeatureV2(
       cardreaderProvider.cardreaderPointer(),
       this
     )
+    featureInitialized = true
     return CR_EVENTLOG_RESULT_SUCCESS
   }
 
   override fun resetIfInitialized() {
-    if (::featurePointer.isInitialized) {
-      // Terminate, release JNI resources, then free, in that order; the pointer is not cleared
-      // afterwards, so a second reset would repeat these calls on the same pointer.
+    if (featureInitialized) {
+      // Terminate, release JNI resources, then free, in that order; the feature is then marked
+      // uninitialized, so a second reset does nothing unless initialize() runs again.
       eventlogFeatureNative.cr_eventlog_term(featurePointer)
       eventlogFeatureNative.cleanup_jni_resources_eventlog(featurePointer)
       eventlogFeatureNative.cr_eventlog_free(featurePointer)
+      featureInitialized = false
     }
   }
 
