@@ -138,6 +138,8 @@ class PaymentFeatureV2(
 
   private lateinit var featurePointer: SWIGTYPE_p_cr_payment_t
 
+  private var featureInitialized = false
+
   /** Kept from initialization: the VAS payment starts with it, as the legacy feature does. */
   private var currencyCode = 0
 
@@ -147,6 +149,7 @@ class PaymentFeatureV2(
         currencyCode = message.currencyCode
         featurePointer = paymentFeatureNative.payment_initialize(
             cardreaderProvider.cardreaderPointer(), this, message.mcc, message.currencyCode)
+        featureInitialized = true
         CR_PAYMENT_RESULT_SUCCESS
       }
       is StartEmvPaymentInteraction ->
@@ -230,9 +233,10 @@ class PaymentFeatureV2(
   }
 
   override fun resetIfInitialized() {
-    if (this::featurePointer.isInitialized) {
+    if (featureInitialized) {
       paymentFeatureNative.cr_payment_term(featurePointer)
       paymentFeatureNative.cr_payment_free(featurePointer)
+      featureInitialized = false
     }
   }
 
