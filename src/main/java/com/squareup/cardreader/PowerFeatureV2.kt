@@ -23,6 +23,8 @@ internal class PowerFeatureV2(
    */
   private lateinit var featurePointer: SWIGTYPE_p_cr_power_t
 
+  private var featureInitialized = false
+
   override fun handleMessage(message: PowerFeatureMessage, context: Unit): ReaderOutput {
     when (message) {
       is PowerFeatureMessage.InitializePowerFeature -> initialize()
@@ -47,17 +49,19 @@ internal class PowerFeatureV2(
       cardreaderProvider.cardreaderPointer(),
       this
     )
+    featureInitialized = true
   }
 
   override fun resetIfInitialized() {
     // Skips teardown when the feature was never initialized, so a reset before
     // InitializePowerFeature is a no-op.
-    if (::featurePointer.isInitialized) {
+    if (featureInitialized) {
       // Terminate, then release JNI resources, then free; the pointer must not be used after
       // cr_power_free.
       powerFeatureNative.cr_power_term(featurePointer)
       powerFeatureNative.cleanup_jni_resources_power(featurePointer)
       powerFeatureNative.cr_power_free(featurePointer)
+      featureInitialized = false
     }
   }
 
