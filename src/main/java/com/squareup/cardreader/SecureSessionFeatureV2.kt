@@ -80,6 +80,8 @@ internal class SecureSessionFeatureV2(
    */
   lateinit var featurePointer: SWIGTYPE_p_cr_securesession_feature_t
 
+  private var featureInitialized = false
+
   override fun handleMessage(
     message: SecureSessionFeatureMessage,
     context: Unit
@@ -141,12 +143,13 @@ internal class SecureSessionFeatureV2(
 
   override fun resetIfInitialized() {
     // Safe to call before initialization: nothing is freed unless featurePointer was assigned.
-    // Teardown runs term, then JNI cleanup, then free; the pointer is not cleared, so a second
-    // call would repeat the calls on the freed pointer.
-    if (this::featurePointer.isInitialized) {
+    // Teardown runs term, then JNI cleanup, then free; the feature is then marked uninitialized,
+    // so a second call does nothing unless initialize runs again.
+    if (featureInitialized) {
       secureSessionFeatureNative.cr_securesession_feature_term(featurePointer)
       secureSessionFeatureNative.cleanup_jni_resources_securesession(featurePointer)
       secureSessionFeatureNative.cr_securesession_feature_free(featurePointer)
+      featureInitialized = false
     }
   }
 
@@ -160,6 +163,7 @@ internal class SecureSessionFeatureV2(
     // native callback target.
     featurePointer = secureSessionFeatureNative.securesession_initialize(
         cardreaderProvider.cardreaderPointer(), this, minesweeperTicket, offlineMode.toSwigEnum())
+    featureInitialized = true
     // The decoded data is handed to the native feature only after featurePointer exists, and only
     // for Reader SDK apps.
     if (isReaderSdkApp) {
