@@ -74,6 +74,7 @@ internal class SecureTouchFeatureV2(
   ReaderMessageHandler<SecureTouchFeatureMessage, Unit, ReaderOutput> {
 
   lateinit var featurePointer: SWIGTYPE_p_cr_secure_touch_mode_feature_t
+  private var featureInitialized = false
   private val subscriptions = CompositeDisposable()
 
   private val posLegacyListener get() = legacyDelegate.delegate()?.secureTouchFeatureListener
@@ -99,6 +100,7 @@ internal class SecureTouchFeatureV2(
     // Passes this object to native code, which calls back into the override methods below; every
     // other native call needs this pointer set first.
     featurePointer = nativeFeature.secure_touch_initialize(cardreaderProvider.cardreaderPointer(), this)
+    featureInitialized = true
   }
 
   override fun resetIfInitialized() {
@@ -106,9 +108,10 @@ internal class SecureTouchFeatureV2(
 
     // Subscriptions are cleared first, even when the feature was never initialized, so pending
     // touch-reporting callbacks cannot reach a freed native pointer.
-    if (!::featurePointer.isInitialized) {
+    if (!featureInitialized) {
       return
     }
+    featureInitialized = false
 
     // Order matters: terminate the native feature, then release its JNI references, then free the
     // memory; the pointer must not be used after the last call.
