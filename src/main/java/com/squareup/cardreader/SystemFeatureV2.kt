@@ -46,6 +46,8 @@ internal class SystemFeatureV2(
    */
   internal val isFeaturePointerInitialized get() = ::featurePointer.isInitialized
 
+  private var featureInitialized = false
+
   /**
    * Every branch except InitializeSystemFeature dereferences featurePointer, so
    * InitializeSystemFeature must be handled first or the call throws.
@@ -85,6 +87,7 @@ internal class SystemFeatureV2(
     // Passing this registers the object as the target of the native callbacks below.
     featurePointer =
       systemFeatureNative.system_initialize(cardreaderProvider.cardreaderPointer(), this)
+    featureInitialized = true
 
     return SystemFeatureSuccess
   }
@@ -94,10 +97,11 @@ internal class SystemFeatureV2(
    * released, then freed, in that order.
    */
   override fun resetIfInitialized() {
-    if (isFeaturePointerInitialized) {
+    if (featureInitialized) {
       systemFeatureNative.cr_system_term(featurePointer)
       systemFeatureNative.cleanup_jni_resources_system(featurePointer)
       systemFeatureNative.cr_system_free(featurePointer)
+      featureInitialized = false
     }
   }
 
