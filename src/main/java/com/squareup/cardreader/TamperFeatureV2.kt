@@ -17,6 +17,8 @@ internal class TamperFeatureV2(
    */
   private lateinit var featurePointer: SWIGTYPE_p_cr_tamper_t
 
+  private var featureInitialized = false
+
   override fun handleMessage(
     message: TamperFeatureMessage,
     context: Unit
@@ -37,16 +39,18 @@ internal class TamperFeatureV2(
     // callbacks from native code.
     featurePointer =
       tamperFeatureNative.tamper_initialize(cardreaderProvider.cardreaderPointer(), this)
+    featureInitialized = true
   }
 
   override fun resetIfInitialized() {
     // Without this check, a reset before initialization would throw on the lateinit read.
-    if (this::featurePointer.isInitialized) {
+    if (featureInitialized) {
       // Order matters: terminate, then release JNI references, then free the native struct; the
       // pointer must not be used after free.
       tamperFeatureNative.cr_tamper_term(featurePointer)
       tamperFeatureNative.cleanup_jni_resources_tamper(featurePointer)
       tamperFeatureNative.cr_tamper_free(featurePointer)
+      featureInitialized = false
     }
   }
 
