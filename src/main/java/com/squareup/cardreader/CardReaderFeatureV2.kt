@@ -219,11 +219,11 @@ internal class CardReaderFeatureV2(
 
   /**
    * The order matters: the squid session must be freed before the reader is terminated, and unplug
-   * is signalled before term and free. Calling this a second time repeats the native calls on the
-   * freed pointer, because the flag is not checked here.
+   * is signalled before term and free. Calling this a second time does nothing, because the flag
+   * is checked here.
    */
   override fun resetIfInitialized() {
-    if (this::featurePointer.isInitialized) {
+    if (this::featurePointer.isInitialized && !isFeatureTerminated) {
       if (!reinitializeSquidKeyAgree) {
         // needs to be terminated before cr_cardreader_term
         if (this::squidKeyAgreeSessionPointer.isInitialized) {
