@@ -16,6 +16,7 @@ internal class TimerApiV2(
   private val timers = mutableMapOf<Long, TimerRunnable>()
   private lateinit var timerApi: SWIGTYPE_p_crs_timer_api_t
   private var stopped: Boolean = false
+  private var timerApiInitialized: Boolean = false
 
   override fun timerPointer(): SWIGTYPE_p_crs_timer_api_t {
     return timerApi
@@ -25,6 +26,7 @@ internal class TimerApiV2(
     logcat(LogPriority.DEBUG) { "initialize" }
     stopped = false
     timerApi = timerNative.initialize_timer_api(this)
+    timerApiInitialized = true
   }
 
   @Synchronized override fun resetIfInitialized() {
@@ -38,8 +40,9 @@ internal class TimerApiV2(
 
     // The native timer api is released but not re-created; initialize must run again before
     // timerPointer is used.
-    if (this::timerApi.isInitialized) {
+    if (timerApiInitialized) {
       timerNative.cleanup_jni_resources_timer(timerApi)
+      timerApiInitialized = false
     }
   }
 
