@@ -37,6 +37,7 @@ class BleBackendV2(
    */
   private lateinit var bleAlloc: SWIGTYPE_p_cr_comms_backend_ble_t
   private lateinit var bleBackend: SWIGTYPE_p_cr_comms_backend_api_t
+  private var bleAllocLive = false
   override fun backendPointer(): SWIGTYPE_p_cr_comms_backend_api_t = bleBackend
 
   override fun handleMessage(
@@ -74,6 +75,7 @@ class BleBackendV2(
       String.format(Locale.US, "initialize %s", commsVersion)
     }
     bleAlloc = bleBackendNative.cr_comms_backend_ble_alloc()
+    bleAllocLive = true
     bleBackend = bleBackendNative.initialize_backend_ble(
       bleAlloc,
       commsVersion,
@@ -85,7 +87,8 @@ class BleBackendV2(
   override fun resetIfInitialized() {
     // Guards against reset before InitializeBleBackend, since touching an uninitialized lateinit
     // field would throw.
-    if (::bleAlloc.isInitialized) {
+    if (bleAllocLive) {
+      bleAllocLive = false
       // Shut down before freeing, so the native backend stops using the allocation before it is
       // released.
       bleBackendNative.cr_comms_backend_ble_shutdown(bleAlloc)
