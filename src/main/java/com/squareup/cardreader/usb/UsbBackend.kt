@@ -38,6 +38,7 @@ class UsbBackend(
    */
   private lateinit var usbBackend: SWIGTYPE_p_cr_comms_backend_api_t
   private lateinit var usbAlloc: SWIGTYPE_p_cr_comms_backend_usb_t
+  private var usbAllocLive = false
 
   override fun backendPointer(): SWIGTYPE_p_cr_comms_backend_api_t {
     return usbBackend
@@ -60,7 +61,8 @@ class UsbBackend(
   override fun resetIfInitialized() {
     // Only usbAlloc is checked because initialize assigns it first; if initialize_backend_usb
     // threw, usbBackend would still be unset here.
-    if (this::usbAlloc.isInitialized) {
+    if (usbAllocLive) {
+      usbAllocLive = false
       // Shutdown runs before free so the native backend stops using the allocation before it is
       // released.
       usbBackendNative.cr_comms_backend_usb_shutdown(usbAlloc)
@@ -76,6 +78,7 @@ class UsbBackend(
   private fun initialize(timer: SWIGTYPE_p_crs_timer_api_t) {
     logcat(INFO) { "Initializing USB Backend" }
     usbAlloc = usbBackendNative.cr_comms_backend_usb_alloc()
+    usbAllocLive = true
     // Passing this lets native code call back into writeToHidReport.
     usbBackend = usbBackendNative.initialize_backend_usb(usbAlloc, timer, this)
     // The POS is told only after both native handles exist, so it can fetch backendPointer right
