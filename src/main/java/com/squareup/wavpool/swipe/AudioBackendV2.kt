@@ -45,6 +45,7 @@ class AudioBackendV2(
 
   // Only to be initialized in initialize
   private lateinit var audioBackend: SWIGTYPE_p_cr_comms_backend_audio_t
+  private var audioBackendLive = false
   /**
    * Read by backendPointer before initialize has run, this throws
    * UninitializedPropertyAccessException.
@@ -117,6 +118,7 @@ class AudioBackendV2(
     timer: SWIGTYPE_p_crs_timer_api_t
   ) {
     audioBackend = audioBackendNative.cr_comms_backend_audio_alloc()
+    audioBackendLive = true
     backend = audioBackendNative.initialize_backend_audio(
         inputSampleRate,
         outputSampleRate,
@@ -132,7 +134,8 @@ class AudioBackendV2(
    * Order matters: shut down before freeing, and release the JNI resources of the backend last.
    */
   override fun resetIfInitialized() {
-    if (::audioBackend.isInitialized) {
+    if (audioBackendLive) {
+      audioBackendLive = false
       audioBackendNative.cr_comms_backend_audio_shutdown(audioBackend)
       audioBackendNative.cr_comms_backend_audio_free(audioBackend)
       audioBackendNative.cleanup_jni_resources_backend_audio(backend)
