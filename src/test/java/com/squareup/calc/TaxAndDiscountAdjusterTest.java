@@ -77,6 +77,14 @@ public class TaxAndDiscountAdjusterTest {
     assertEquals(1290, adjuster.getTotal());
   }
 
+  @Test
+  public void percentageDiscountsAreEachTakenOffThePriceBeforeDiscounts() {
+    TaxAndDiscountAdjuster adjuster = adjust(RoundingType.BANKERS,
+        new Line(1000, "1", list(), list(percentOff("a", "0.1"), percentOff("b", "0.1"))));
+    assertEquals(-200, adjuster.getTotalCollectedForAllDiscounts());
+    assertEquals(800, adjuster.getTotal());
+  }
+
   private static Map<String, Adjustment> list(Adjustment... adjustments) {
     Map<String, Adjustment> map = new LinkedHashMap<>();
     for (Adjustment adjustment : adjustments) {

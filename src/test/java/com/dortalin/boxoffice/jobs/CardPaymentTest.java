@@ -333,19 +333,23 @@ public class CardPaymentTest extends Screens {
         setting.setReaderSDK(false);
         setting.setPosApi(true);
         session.setSettingModel(new Gson().toJson(setting));
-        Activity cart = openCart(10101, 2, " $91.40");
+        Activity cart = openCart(10101, 7, " $319.90");   // 319.90 x 100 is just below 31990 as a double
         cart.findViewById(R.id.tvSquareBtn).performClick();
         Intent charge = awaitStarted(cart);
-        assertEquals("com.squareup.pos.action.CHARGE 9140 USD dortalin-boxoffice", charge.getAction() + " " + charge.getIntExtra("com.squareup.pos.TOTAL_AMOUNT", 0)
+        assertEquals("com.squareup.pos.action.CHARGE 31990 USD dortalin-boxoffice", charge.getAction() + " " + charge.getIntExtra("com.squareup.pos.TOTAL_AMOUNT", 0)
                 + " " + charge.getStringExtra("com.squareup.pos.CURRENCY_CODE") + " " + charge.getStringExtra("com.squareup.pos.CLIENT_ID"));
         shadowOf(cart).receiveResult(charge, Activity.RESULT_CANCELED, null);
+        assertEquals(null, shadowOf(cart).peekNextStartedActivity());
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        charge = awaitStarted(cart);   // cancelled in the Point of Sale app, which answers with its error
+        shadowOf(cart).receiveResult(charge, Activity.RESULT_CANCELED, new Intent().putExtra("com.squareup.pos.ERROR_CODE", "com.squareup.pos.ERROR_TRANSACTION_CANCELED"));
         assertEquals(null, shadowOf(cart).peekNextStartedActivity());
         cart.findViewById(R.id.tvSquareBtn).performClick();
         charge = awaitStarted(cart);
         shadowOf(cart).receiveResult(charge, Activity.RESULT_OK, new Intent().putExtra("com.squareup.pos.CLIENT_TRANSACTION_ID", "pos-client-7"));
         Activity order = next(cart);
         await("the order paid", () -> OrdersTest.text(order, R.id.tvPaymentType).equals("PayByCreditCard"));
-        assertEquals("$91.40", OrdersTest.text(order, R.id.tvOrderAllTotal));
+        assertEquals("$319.90", OrdersTest.text(order, R.id.tvOrderAllTotal));
     }
 
     /** The cart of an order of tickets for one section, as the events screen leaves it in the session. */

@@ -380,5 +380,11 @@ public class StartJobsTest extends Screens {
         Activity again = start(loginScreen);
         assertEquals(ADMIN, text(again, R.id.autocompleteEnterEmail));
         assertEquals(SITE, text(again, R.id.autocompleteEditTextView));
+        // Signed in again without remember me: the next login screen no longer fills in the user.
+        ((CheckBox) again.findViewById(R.id.chkRemember)).setChecked(false);
+        type(again, R.id.edtPassword, PASSWORD);
+        click(again, R.id.btnLogin);
+        next(again, homeScreen);
+        assertEquals("", text(start(loginScreen), R.id.autocompleteEnterEmail));
     }
 }
