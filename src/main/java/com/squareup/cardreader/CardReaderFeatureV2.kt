@@ -134,6 +134,8 @@ internal class CardReaderFeatureV2(
           val result =
             cardreaderNative.squid_existing_session_feature_init(squidKeyAgreeSession, cardreaderPtr, cardreaderNative.get_rpc_client())
           if (result != SquidExistingSessionResult.CR_SQUID_EXISTING_SESSION_FEATURE_RESULT_SUCCESS) {
+            cardreaderNative.squid_existing_session_feature_free(squidKeyAgreeSession)
+            featurePointer = cardreaderPtr
             return OnCardReaderFeatureFailed(CardreaderResultNotInitialized)
           }
           squidKeyAgreeSessionPointer = squidKeyAgreeSession
@@ -217,11 +219,11 @@ internal class CardReaderFeatureV2(
 
   /**
    * The order matters: the squid session must be freed before the reader is terminated, and unplug
-   * is signalled before term and free. Calling this a second time repeats the native calls on the
-   * freed pointer, because the flag is not checked here.
+   * is signalled before term and free. Calling this a second time does nothing, because the flag
+   * is checked here.
    */
   override fun resetIfInitialized() {
-    if (this::featurePointer.isInitialized) {
+    if (this::featurePointer.isInitialized && !isFeatureTerminated) {
       if (!reinitializeSquidKeyAgree) {
         // needs to be terminated before cr_cardreader_term
         if (this::squidKeyAgreeSessionPointer.isInitialized) {

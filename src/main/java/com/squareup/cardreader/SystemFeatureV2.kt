@@ -46,6 +46,8 @@ internal class SystemFeatureV2(
    */
   internal val isFeaturePointerInitialized get() = ::featurePointer.isInitialized
 
+  private var featureInitialized = false
+
   /**
    * Every branch except InitializeSystemFeature dereferences featurePointer, so
    * InitializeSystemFeature must be handled first or the call throws.
@@ -57,10 +59,9 @@ internal class SystemFeatureV2(
     return when (message) {
       is InitializeSystemFeature -> initialize()
       is SetFeatureFlags -> {
-        // The result is sent to the POS here and is also returned, even though
-        // setReaderFeatureFlags has already sent its own result.
+        // setReaderFeatureFlags has already sent its own result to the POS, so it is only
+        // returned here.
         val result = setReaderFeatureFlags(message.featureFlags)
-        posSender.sendResponseToPos(result)
         result
       }
       is GetReaderFeatureFlag -> {
@@ -86,8 +87,9 @@ internal class SystemFeatureV2(
     // Passing this registers the object as the target of the native callbacks below.
     featurePointer =
       systemFeatureNative.system_initialize(cardreaderProvider.cardreaderPointer(), this)
+    featureInitialized = true
 
-    return FeatureFlagsSuccess
+    return SystemFeatureSuccess
   }
 
   /**
@@ -95,10 +97,11 @@ internal class SystemFeatureV2(
    * released, then freed, in that order.
    */
   override fun resetIfInitialized() {
-    if (isFeaturePointerInitialized) {
+    if (featureInitialized) {
       systemFeatureNative.cr_system_term(featurePointer)
       systemFeatureNative.cleanup_jni_resources_system(featurePointer)
       systemFeatureNative.cr_system_free(featurePointer)
+      featureInitialized = false
     }
   }
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dortalin.boxoffice.BoxOfficeApp;
@@ -36,6 +38,7 @@ import com.squareup.sdk.reader.checkout.CheckoutManager;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CurrencyCode;
 import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.sdk.reader.core.CallbackReference;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.sdk.reader.hardware.ReaderSettingsErrorCode;
@@ -63,7 +66,13 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
     }
 
     private void onInit() {
-		ReaderSdk.readerManager().addReaderSettingsActivityCallback(this::onReaderSettingsResult);
+		CallbackReference readerSettingsCallbackRef = ReaderSdk.readerManager().addReaderSettingsActivityCallback(this::onReaderSettingsResult);
+		// The callback is removed when the screen is destroyed.
+		((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+			if (event == Lifecycle.Event.ON_DESTROY) {
+				readerSettingsCallbackRef.clear();
+			}
+		});
        activityAdmittedTicketDetailBinding.llOrdersVertical.setOnClickListener(this);
 		activityAdmittedTicketDetailBinding.llOverviewVertical.setOnClickListener(this);
 		activityAdmittedTicketDetailBinding.llAttendeesVertical.setOnClickListener(this);
@@ -327,7 +336,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 				if (Utility.isTablet(context)) {
 					// The formatted date is appended after the title. For example, a title of
 					// "Gala" gives "Gala" plus a space plus the formatted start date.
-					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
+					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
 						Utility.formatTimeEEEMMM(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventLocalStartDate()));
 					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawSubtitle.setVisibility(View.GONE);
 					activityAdmittedTicketDetailBinding.llToolbarSideText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle());
@@ -373,7 +382,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 				// the device type. This page formats the event's UTC start date rather than the
 				// local one.
 				if (Utility.isTablet(context)) {
-					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
+					activityAdmittedTicketDetailBinding.llToolbarCenteredText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
 						Utility.formatTimeEEEMMM(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventUTCStartDate()));
 					activityAdmittedTicketDetailBinding.llToolbarSideText.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle());
 					activityAdmittedTicketDetailBinding.llToolbarLogout.txtRawTitle.setText(AdmittedTicketDetailActivityTab.clickedTicketResponseModel.getEventTitle() + " " +
