@@ -28,7 +28,6 @@ import io.reactivex.Observable
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
-import kotlin.text.Regex
 import logcat.LogPriority.INFO
 import logcat.LogPriority.WARN
 import logcat.logcat

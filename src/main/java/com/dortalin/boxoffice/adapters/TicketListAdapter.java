@@ -1187,11 +1187,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 // Unchecking also drops count[finalJ] to 0, so selection is
                                 // cleared with the quantity.
                                 subCount[finalJ] = 0;
-                                if (subCount[finalJ] == 0) {
-                                    cbTicketCheck.setChecked(false);
-                                    subcategoryModels.get(finalI).getSubCategories().get(finalJ).setSelected(false);
-                                    subcategoryModels.get(finalI).setSelected(false);
-                                }
+                                cbTicketCheck.setChecked(false);
+                                subcategoryModels.get(finalI).getSubCategories().get(finalJ).setSelected(false);
+                                subcategoryModels.get(finalI).setSelected(false);
                             }
                         }
                     });

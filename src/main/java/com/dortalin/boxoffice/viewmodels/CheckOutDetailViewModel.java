@@ -294,9 +294,9 @@ public class CheckOutDetailViewModel extends BaseObservable {
 
     public void setSelectedData(SearchCustomerResponse data) {
         // A null first name, last name, email or postal code is shown as an empty field.
-        mActivityCheckOutDetailBinding.edtFirstName.setText("" + (data.getFirstName() != null ? data.getFirstName() : ""));
-        mActivityCheckOutDetailBinding.edtLastName.setText("" + (data.getLastName() != null ? data.getLastName() : ""));
-        mActivityCheckOutDetailBinding.edtEmail.setText("" + (data.getEmail() != null ? data.getEmail() : ""));
+        mActivityCheckOutDetailBinding.edtFirstName.setText(data.getFirstName() != null ? data.getFirstName() : "");
+        mActivityCheckOutDetailBinding.edtLastName.setText(data.getLastName() != null ? data.getLastName() : "");
+        mActivityCheckOutDetailBinding.edtEmail.setText(data.getEmail() != null ? data.getEmail() : "");
         if (data.getPostalCode() != null) {
             mActivityCheckOutDetailBinding.edtZipCode.setText("" + data.getPostalCode());
         } else {

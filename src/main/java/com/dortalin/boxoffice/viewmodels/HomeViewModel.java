@@ -687,7 +687,7 @@ public class HomeViewModel extends BaseObservable {
                     }
                     isPageRequestInFlight = false;
                     getAllTicketsResponseModels.addAll(arrayList);
-                    if (getAllTicketsResponseModel != null && getAllTicketsResponseModel.getImageUrl().length() == 0) {
+                    if (getAllTicketsResponseModel != null && (getAllTicketsResponseModel.getImageUrl() == null || getAllTicketsResponseModel.getImageUrl().length() == 0)) {
                         getAllTicketsResponseModel.setImageUrl(mData.getImageUrl());
                     }
                     if (arrayList.size() == 0) {

@@ -111,11 +111,18 @@ public class MyCartViewModel extends BaseObservable {
         // The reader sdk callbacks that init added last are removed when the cart screen is destroyed.
         ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
-                authorizeCallbackRef.clear();
-                checkOutCallbackRef.clear();
-                readerSettingsCallbackRef.clear();
+                clearReaderSdkCallbacks();
             }
         });
+    }
+
+    /** Removes the reader sdk callbacks that init added last, if it added any. */
+    private void clearReaderSdkCallbacks() {
+        if (authorizeCallbackRef != null) {
+            authorizeCallbackRef.clear();
+            checkOutCallbackRef.clear();
+            readerSettingsCallbackRef.clear();
+        }
     }
 
     public void init() {
@@ -126,11 +133,7 @@ public class MyCartViewModel extends BaseObservable {
         activityMyCartBinding.toolbarMyCart.txtRawTitle.setTypeface(Utility.getCustomFontTypeFace(context, context.getString(R.string.str_light)));
 
         // reader sdk
-        if (authorizeCallbackRef != null) {
-            authorizeCallbackRef.clear();
-            checkOutCallbackRef.clear();
-            readerSettingsCallbackRef.clear();
-        }
+        clearReaderSdkCallbacks();
         authorizeCallbackRef = ReaderSdk.authorizationManager().addAuthorizeCallback(MyCartViewModel.this::onAuthorizeResult);
         checkOutCallbackRef = ReaderSdk.checkoutManager().addCheckoutActivityCallback(MyCartViewModel.this::onReaderCheckoutResult);
         readerManager = ReaderSdk.readerManager();

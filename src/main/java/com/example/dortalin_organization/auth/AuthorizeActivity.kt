@@ -3,7 +3,6 @@ package com.example.dortalin_organization.auth
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout

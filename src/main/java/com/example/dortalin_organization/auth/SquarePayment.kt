@@ -191,7 +191,7 @@ class SquarePayment(
         val token = call.argument<String>("token")
         val currencyName = call.argument<String>("currencyName")
         val locationId = call.argument<String>("locationId")
-        // Dollars become the smallest currency unit, so 12.34 gives 1234.0 before truncation; a
+        // Dollars become the smallest currency unit, so 12.34 gives 1234.0 before rounding; a
         // missing amount charges 0. roundToLong() rounds to the nearest unit.
         val amount = (call.argument<Double>("amount") ?: 0.0) * 100
         val appFee = (call.argument<Double>("appFee") ?: 0.0) * 100
