@@ -107,7 +107,6 @@ import dagger.Subcomponent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.SerialDisposable
-import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import kotlinx.coroutines.rx2.asObservable
 import java.math.BigDecimal
@@ -1644,24 +1643,21 @@ class ConfigureItemDetailScreen : InConfigureItemScope, LayoutScreen, HasSpot {
               duration
           ).toObservable()
 
-          // Each internet-state emission zips the selected resources with the availability check
-          // into one row update. Setting the SerialDisposable drops the previous subscription, and
+          // Each internet-state emission switches to a new row-update stream, dropping the one for
+          // the previous state. Setting the SerialDisposable drops the previous subscription, and
           // onExitScope disposes the last one.
           val disposable =
             connectivityMonitor.internetState().asObservable()
-                .flatMap { internetState ->
-                  Observable.zip(
-                      selectedResources,
-                      resourceAvailability,
-                      BiFunction { resources: List<ResourceAvailabilityModels.ResourceViewModel>, availableResources: ResourceAvailabilityModels ->
-                        Triple(internetState, resources, availableResources)
-                      }
-                  )
-                }
-                .subscribe { (internetState, resources, availableResources) ->
+                .switchMap(ResourceStateMapper(selectedResources, resourceAvailability))
+                .subscribe({ (internetState, resources, availableResources) ->
                   val rowData = resourceHelper.resourceRowData(internetState, resources, availableResources)
                   view.populateResources(rowData)
-                }
+                }, {
+                  val rowData = resourceHelper.resourceRowData(
+                      InternetState.NOT_CONNECTED, emptyList(), ResourceAvailabilityModels.EMPTY
+                  )
+                  view.populateResources(rowData)
+                })
           resourceFetcherDisposable.set(disposable)
         } else {
           throw IllegalStateException(
