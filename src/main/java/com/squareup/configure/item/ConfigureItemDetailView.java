@@ -400,7 +400,7 @@ public class ConfigureItemDetailView extends LinearLayout implements HandlesBack
       int index
   ) {
     final CheckableGroup.OnCheckedChangeListener listener = (group, checkedId, previousCheckedId) -> {
-      // The group tag holds the selection limit set at line 411, not a group index. It is passed
+      // The group tag holds the group index set below. It is passed
       // to the presenter as the first argument.
       int id = (Integer) group.getTag();
       // A single-choice group reports the outgoing check first. The old modifier is reported
@@ -423,7 +423,7 @@ public class ConfigureItemDetailView extends LinearLayout implements HandlesBack
       index + MODIFIER_GROUP_ID_ORIGIN,
       modifierViews
     );
-    modifiers1.setTag(selectionLimit);
+    modifiers1.setTag(index);
     modifiers1.setOnCheckedChangeListener(listener);
     // The key is the un-offset index. setModifierChecked, setModifierUnchecked and
     // showShakeAnimationOnModifier look groups up by that same index, and an unknown index there
@@ -446,7 +446,7 @@ public class ConfigureItemDetailView extends LinearLayout implements HandlesBack
       int index,
       CharSequence lowerLimit) {
     final CheckableGroup.OnCheckedChangeListener listener = (group, checkedId, previousCheckedId) -> {
-      // As in the single-choice case, the tag is the selection limit stored at line 446.
+      // As in the single-choice case, the tag is the group index.
       int id = (Integer) group.getTag();
       // treat the newly selected/unselected modifier id as checked/unchecked.
       presenter.onModifierSelected(id, checkedId);
@@ -462,7 +462,7 @@ public class ConfigureItemDetailView extends LinearLayout implements HandlesBack
       lowerLimit,
       modifierViews
     );
-    modifiers1.setTag(selectionLimit);
+    modifiers1.setTag(index);
     modifiers1.setOnCheckedChangeListener(listener);
     modifierGroups.put(index, modifiers1);
   }
