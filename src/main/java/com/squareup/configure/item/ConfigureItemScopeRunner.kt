@@ -84,8 +84,9 @@ class ConfigureItemScopeRunner @Inject constructor(
     if (!displayedConfigureItemDetailScreen) {
       orderEntryScreenState.clearFlyByAnimationData()
       navigator.exit()
+    } else {
+      navigator.goBack()
     }
-    navigator.goBack()
     // The flag tells listeners whether the cancel returns to a detail screen or ends the flow.
     configureItemScreenEventNotifier.priceCancelled(displayedConfigureItemDetailScreen)
   }
