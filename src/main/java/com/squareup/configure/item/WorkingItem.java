@@ -297,12 +297,11 @@ public class WorkingItem {
         .backingDetails(backingDetails)
         .category(category);
 
-    // Discount events are kept only for discounts in the caller's map, checked before one-item
-    // discounts were removed from the copy, so such an event can be recorded for a discount no
-    // longer applied.
+    // Discount events are kept only for discounts still applied to this item, after one-item
+    // discounts were removed from the copy.
     if (itemDiscountEvents != null) {
       for (Map.Entry<String, Itemization.Event> discountEvent : itemDiscountEvents.entrySet()) {
-        if (appliedDiscounts.containsKey(discountEvent.getKey())) {
+        if (this.appliedDiscounts.containsKey(discountEvent.getKey())) {
           Itemization.Event event = discountEvent.getValue();
           if (event != null) {
             orderItemBuilder.addEvent(event);
