@@ -53,7 +53,7 @@ class ResourceSelectionPresenter @Inject constructor(
     // Each connectivity change re-fetches availability, and every emission re-renders from the
     // screen's preselected resource, discarding any tap made before the change.
     connectivityMonitor.internetState().asObservable()
-        .flatMap { internetState ->
+        .switchMap { internetState ->
           when (internetState) {
             CONNECTED -> resourceAvailabilityFetcher.checkAvailability(
                 screen.appointmentInfo,
