@@ -267,7 +267,10 @@ class RealConnectivityMonitor @Inject constructor(
       InternetConnectionType.OFFLINE
     } else if (
       networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
-      networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+      (
+        networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ||
+          featureFlagsClient.isEnabled(DoNotUseInternetValidationFlag)
+        )
     ) {
       // Transports are checked in a fixed order, so a network with both Wi-Fi and cellular
       // transports maps to WIFI.
