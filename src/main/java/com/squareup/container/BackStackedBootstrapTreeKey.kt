@@ -91,9 +91,9 @@ abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), RegistersInScop
             }
             // Self is absent from the destination, so there is nothing to remove.
             if (isEmpty) return null
-            // Peek compared with equals but removal requires identity; an equal but distinct key
-            // fails here.
-            if (pop<Any>() !== self) {
+            // Peek and removal both compare with equals, so an equal but distinct key is removed
+            // as well.
+            if (pop<Any>() != self) {
               error("Expected destination history to contain $self.\n\t${framesFromBottom<Any>().joinToString("\n\t")}")
             }
             while (frames.isNotEmpty()) {
