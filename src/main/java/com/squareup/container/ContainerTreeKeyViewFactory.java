@@ -131,8 +131,11 @@ public class ContainerTreeKeyViewFactory implements ContainerViewFactory {
   private static Annotation getDialogAnnotation(Object path) {
     DialogScreen dialogScreen = path.getClass().getAnnotation(DialogScreen.class);
     DialogCardScreen cardDialogScreen = path.getClass().getAnnotation(DialogCardScreen.class);
-    // Exclusive or: true only when exactly one of the two annotations is present, so both or
-    // neither fails.
+    if (dialogScreen == null && cardDialogScreen == null) {
+      return null;
+    }
+    // Exclusive or: true only when exactly one of the two annotations is present; neither is
+    // handled above, so only both fails.
     Preconditions.checkState(dialogScreen != null ^ cardDialogScreen != null,
         "Expected exactly one dialog annotation on %s, found %s, %s", path, dialogScreen,
         cardDialogScreen);
