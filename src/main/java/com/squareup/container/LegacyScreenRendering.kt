@@ -10,7 +10,7 @@ import shadow.com.squareup.workflow.legacy.Screen
 internal class LegacyScreenRendering(
   val screen: Screen<*, *>
 ) : LayerRendering {
-  override val renderingName: String get() = screen.key.typeName
+  override val renderingName: String get() = "${screen.key.typeName}-${screen.key.key}"
 
   override fun toString(): String = "LegacyScreenRendering($screen)"
 }
