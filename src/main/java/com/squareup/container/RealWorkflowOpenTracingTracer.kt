@@ -45,7 +45,7 @@ internal class RealWorkflowOpenTracingTracer(
         span.setTag(TAG_RENDER_CAUSE, currentRenderCause)
         return block()
       }
-    } catch (e: Error) {
+    } catch (e: Throwable) {
       // Errors are recorded on the span before being rethrown.
       span.setError(e)
       throw e

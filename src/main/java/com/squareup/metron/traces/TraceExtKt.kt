@@ -43,7 +43,7 @@ fun Tracer.endTrace(scope: Scope) {
   scope.close()
 }
 
-fun Span.setError(error: Error) {
+fun Span.setError(error: Throwable) {
   log(
     mapOf(
       "error.object" to error
