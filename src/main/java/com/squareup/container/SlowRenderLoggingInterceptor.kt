@@ -142,9 +142,13 @@ public class SlowRenderLoggingInterceptor @Inject constructor(
       return 0
     }
     val parcel = Parcel.obtain()
-    // Size is taken from the marshalled bytes, which is what a parceled state would occupy.
-    writeToParcel(parcel, 0)
-    val marshall = parcel.marshall()
-    return marshall.size
+    try {
+      // Size is taken from the marshalled bytes, which is what a parceled state would occupy.
+      writeToParcel(parcel, 0)
+      val marshall = parcel.marshall()
+      return marshall.size
+    } finally {
+      parcel.recycle()
+    }
   }
 }
