@@ -60,8 +60,8 @@ internal class WorkflowDialogKey(
   )
 
   /**
-   * Unlike the other keys, this one recomputes the screen key from layerRendering rather than
-   * copying screenKey().
+   * Like the other keys, this one copies screenKey rather than recomputing the screen key from
+   * layerRendering.
    */
   override fun reparent(newParent: ContainerTreeKey): WorkflowDialogKey {
     return WorkflowDialogKey(
@@ -71,7 +71,8 @@ internal class WorkflowDialogKey(
         snapshot = snapshot,
         props = props,
         hint = hint,
-        layerRendering = layerRendering
+        layerRendering = layerRendering,
+        screenKey = screenKey
     )
   }
 
