@@ -67,7 +67,7 @@ class WorkflowMasterKey private constructor(
   override fun reparent(newParent: ContainerTreeKey) =
     WorkflowMasterKey(
         runnerServiceName,
-        runnerServiceName,
+        runnerId,
         newParent,
         snapshot,
         props,
