@@ -27,8 +27,8 @@ class FlowRunner(
   val name: String
 ) {
   /**
-   * Replaced in stop() so the next start() feeds a fresh source; nextTraversal keeps switching
-   * over whichever subject was current when it was built.
+   * Kept for the runner's lifetime; stop() switches it to an empty source and the next start()
+   * feeds a fresh dispatcher, so nextTraversal keeps its subscribers.
    */
   private var nextTraversalSource:
       BehaviorSubject<Observable<Pair<Traversal, TraversalCallback>>> = BehaviorSubject.create()
@@ -62,14 +62,13 @@ class FlowRunner(
   }
 
   /**
-   * Unlinks back handling before rebooting the flow, then completes the old source so its
-   * subscribers finish.
+   * Unlinks back handling before rebooting the flow, then switches away from the old source so
+   * its dispatcher is released.
    */
   internal fun stop() {
     unlinkFromOnBackPressedDispatcherIfLinked()
     flow.reboot()
-    nextTraversalSource.onComplete()
-    nextTraversalSource = BehaviorSubject.create()
+    nextTraversalSource.onNext(Observable.empty())
   }
 
   private var unlinkBackHandler: (() -> Unit)? = null
