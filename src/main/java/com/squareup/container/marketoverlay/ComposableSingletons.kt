@@ -63,11 +63,11 @@ object ComposableSingletons {
                                 onCancel = {
                                     overlayList.value = overlayList.value.map{
                                         // Compares by equality against the captured overlay, so
-                                        // exactly one sheet is marked animating out and any
-                                        // earlier exit flag is cleared.
+                                        // this sheet is marked animating out and every other
+                                        // entry keeps its exit flag.
                                         when (overlay) {
                                             it.overlay -> it.copy(isAnimatingOut = true)
-                                            else -> it.copy(isAnimatingOut = false)
+                                            else -> it
                                         }
                                     }
                                 },
