@@ -39,9 +39,9 @@ internal fun AnimateOverlay(
   val animationProgress = remember(key) { Animatable(0F) }
   val context = LocalContext.current
   val layout = style.chooseModalLayout(context)
-  // Keyed on Unit, so the enter animation runs once per composition of this call site and is not
-  // restarted when the key changes.
-  LaunchedEffect(Unit) {
+  // Keyed by [key], so the enter animation runs again for the fresh Animatable created when the
+  // key changes.
+  LaunchedEffect(key) {
     animationProgress.animateTo(
       targetValue = 1F,
       animationSpec = layout.animation.enterAnimation.toTweenFloatSpec()
