@@ -38,11 +38,18 @@ class FullModal<C : Screen>(
     }
 
   /**
-   * Only content, marinSupport and name go to the new instance; decorViewId,
-   * expectsLegacyBackButtonHandling and softInputMode take their defaults.
+   * Content, marinSupport, name, decorViewId, expectsLegacyBackButtonHandling and softInputMode
+   * all go to the new instance.
    */
   override fun <D : Screen> map(transform: (C) -> D): FullModal<D> =
-    FullModal(transform(content), marinSupport, name)
+    FullModal(
+      transform(content),
+      marinSupport,
+      name,
+      decorViewId,
+      expectsLegacyBackButtonHandling,
+      softInputMode
+    )
 
   @Composable
   override fun createWindow(
