@@ -38,8 +38,7 @@ class PartialModal<C : Screen>(
     ModalOverlay,
     ComposableWindowOverlay {
   /**
-   * Only content, fullHeight, marinSupport, sizeWidthToContent and name are passed on; the other
-   * properties take their constructor defaults in the mapped copy.
+   * All properties are passed on to the mapped copy, with the content transformed.
    */
   override fun <U : Screen> map(transform: (C) -> U): PartialModal<U> =
     PartialModal(
@@ -47,7 +46,10 @@ class PartialModal<C : Screen>(
         fullHeight,
         marinSupport,
         sizeWidthToContent,
-        name
+        name,
+        decorViewId,
+        expectsLegacyBackButtonHandling,
+        softInputMode
     )
 
   /**
