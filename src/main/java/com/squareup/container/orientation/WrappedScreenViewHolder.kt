@@ -18,7 +18,7 @@ internal class WrappedScreenViewHolder(
     ) {
       // The child's view is this holder's view because the holder delegates to it.
       val decorView = view
-      val actualScreen = newSource.content
+      val actualScreen = contentSelector(newSource)
       val requestedDefaults = newEnvironment[OrientationLockDefaults]
       val deviceScreenSizeInfo = newEnvironment[ScreenSizeKey]
       val votingBox = RealOrientationLockRequest(deviceScreenSizeInfo, requestedDefaults)
