@@ -16,8 +16,6 @@ import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Clock
 import java.util.Calendar
 import javax.inject.Inject
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 import logcat.logcat
 import shadow.com.squareup.anvil.annotations.ContributesMultibinding
 
@@ -110,10 +108,10 @@ public class GpsLocationUpdateManager @Inject constructor(
     }
 
     fun inTheFuture(location: Location): Boolean {
-      // Converts nanoseconds to milliseconds; a fix more than 60,000 ms ahead of the clock counts
+      // Compares wall-clock times; a fix more than 60,000 ms ahead of the clock counts
       // as in the future.
-      return location.elapsedRealtimeNanos.toDuration(DurationUnit.NANOSECONDS).inWholeMilliseconds >
-          (clock.elapsedRealtime + FUTURE_THRESHOLD_MS)
+      return location.time >
+          (clock.currentTimeMillis + FUTURE_THRESHOLD_MS)
     }
 
     override fun gotNMEADate(cal: Calendar) {
@@ -143,7 +141,7 @@ public class GpsLocationUpdateManager @Inject constructor(
 
   private companion object {
     /**
-     * GPS fixes more than this far ahead of the elapsed realtime clock are
+     * GPS fixes more than this far ahead of the wall clock are
      * treated as having a wrong timestamp.
      */
     const val FUTURE_THRESHOLD_MS = 60 * 1000
