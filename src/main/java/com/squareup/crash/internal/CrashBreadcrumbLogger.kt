@@ -26,7 +26,7 @@ interface CrashBreadcrumbLogger {
         // priority, so the entries sit under their breadcrumb.
         logcat("Breadcrumb", LogPriority.DEBUG) { message }
         metadata.forEach { (key, value) ->
-          logcat("Breadcrumb", LogPriority.DEBUG) { "    %$key: $value" }
+          logcat("Breadcrumb", LogPriority.DEBUG) { "    $key: $value" }
         }
       }
     }
