@@ -90,8 +90,11 @@ public final class CrashnadoNative {
     byte[] bytes = new byte[length];
     try {
       DataInputStream input = new DataInputStream(new FileInputStream(file));
-      input.readFully(bytes);
-      input.close();
+      try {
+        input.readFully(bytes);
+      } finally {
+        input.close();
+      }
       ByteArrayOutputStream byteOut = new ByteArrayOutputStream(length);
       DeflaterOutputStream deflater = new DeflaterOutputStream(byteOut);
       deflater.write(bytes);
