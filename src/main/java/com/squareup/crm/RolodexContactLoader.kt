@@ -121,7 +121,7 @@ open class RolodexContactLoader @Inject constructor(
         input.groupToken.orEmpty(),
         input.searchTerm.orEmpty(),
         input.filterList.orEmpty(),
-        sortType,
+        input.sortType,
         pagingParams.pagingKey,
         pagingParams.pageSize
     )
