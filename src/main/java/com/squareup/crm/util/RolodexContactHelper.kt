@@ -466,9 +466,9 @@ fun Contact.withAddedInstrument(instrument: InstrumentSummary): Contact =
  */
 fun Contact.withUpdatedProfileFromState(state: SaveCardSharedState): Contact =
   newBuilder().profile(
-      (profile?.newBuilder() ?: CustomerProfile.Builder()
+      (profile?.newBuilder() ?: CustomerProfile.Builder())
           .given_name(state.firstName)
-          .surname(state.lastName))
+          .surname(state.lastName)
           .email_address(state.email)
           .build()
   ).build()
