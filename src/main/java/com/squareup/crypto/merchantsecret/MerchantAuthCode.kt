@@ -74,7 +74,7 @@ class MerchantAuthCode(
     val result = mutableListOf<String>()
     if (master_key_id != null) result += """master_key_id=$master_key_id"""
     if (timestamp != null) result += """timestamp=$timestamp"""
-    if (auth_code_bytes != null) result += """auth_code_bytes=$auth_code_bytes"""
+    if (auth_code_bytes != null) result += """auth_code_bytes=██"""
     return result.joinToString(prefix = "MerchantAuthCode{", separator = ", ", postfix = "}")
   }
 
