@@ -96,15 +96,15 @@ class RealKeyProvisionCompatibilityChecker @Inject internal constructor(
         }
         cachedReport = newReport
         try {
-          // The in-memory report is set before writing, but a failed write clears both, so memory
-          // and disk never disagree after a failure.
+          // The in-memory report is set before writing; a failed write removes only the file, so
+          // the report can still be reused in memory during this run.
           FileWriter(file).use { newReport.serialize(gson, it) }
         } catch (e: IOException) {
           RemoteLog.w(e)
-          deleteCompatibilityReport()
+          file.delete()
         } catch (e: JsonIOException) {
           RemoteLog.w(e)
-          deleteCompatibilityReport()
+          file.delete()
         }
       }
 
@@ -235,7 +235,7 @@ class RealKeyProvisionCompatibilityChecker @Inject internal constructor(
             (System.nanoTime() - reportLoadingStartTime)
           }
       // The latch is only counted down after prepareReport stores its result, so a true result
-      // means the cache has been filled unless the write failed and cleared it.
+      // means the cache has been filled.
       if (reportLatch.await(reportTime, TimeUnit.NANOSECONDS)) {
         compatibilityReportCache.compatibilityReport
             ?: throw GeneralSecurityException("Report missing")
