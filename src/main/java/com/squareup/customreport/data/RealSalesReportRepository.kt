@@ -116,13 +116,14 @@ class RealSalesReportRepository @Inject constructor(
 
     val endTime = currentTime.localTime()
 
-    // The comparison period ends today at the current time; the start time is
-    // clamped so it never lies after that end when the report starts today.
+    // Unless the report ended before today, the comparison period ends today at the current time;
+    // the start time is clamped so it never lies after that end when the report starts today.
     val fixedEndDate = currentTime.localDate()
-    // The comparison request is shifted to end today at the current local time, so a comparison
+    // Unless the report ended before today, the comparison request is shifted to end today at the
+    // current local time, so a comparison
     // period is cut at the same point of the day as the live one. If the report starts today after
     // the current time, the start is clamped to now so the range never ends before it starts.
-    val reportConfigForComparisonEndDate = reportConfig.copy(
+    val reportConfigForComparisonEndDate = if (reportConfig.endDate < fixedEndDate) reportConfig else reportConfig.copy(
         endDate = fixedEndDate,
         startTime = if (reportConfig.startDate == fixedEndDate && reportConfig.startTime > endTime) {
           endTime
