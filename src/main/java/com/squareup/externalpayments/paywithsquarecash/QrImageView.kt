@@ -38,7 +38,9 @@ class QrImageView(
             ) {
               // Removed first so later layout passes do not decode the bitmap again.
               view.removeOnLayoutChangeListener(this)
-              setImageBitmap(createQrBitmapFromByteString(value))
+              if (imageByteString != null) {
+                setImageBitmap(createQrBitmapFromByteString(value))
+              }
             }
           })
         }
