@@ -9,6 +9,7 @@ import com.squareup.featureflags.network.engineswitch.PendingEngineLatestFeature
 import com.squareup.thread.IO
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -46,10 +47,14 @@ public class RealFeatureFlagsEngineSwitchIntegration @Inject constructor(
         // The pending database is opened only after a successful load, so failed or unavailable
         // loads never open it.
         val (driver, persistence) = persistenceFactory.forEngine(engine).create()
-        persistence.persist(loadResult.flags)
-        // The driver is closed on the IO context, and only after persist has returned.
-        withContext(backgroundThreadToCloseDatabase) {
-          driver.close()
+        try {
+          persistence.persist(loadResult.flags)
+        } finally {
+          // The driver is closed on the IO context once persist has finished, whether or not it
+          // succeeded.
+          withContext(NonCancellable + backgroundThreadToCloseDatabase) {
+            driver.close()
+          }
         }
         FeatureFlagsLoadResult.LoadComplete
       }
