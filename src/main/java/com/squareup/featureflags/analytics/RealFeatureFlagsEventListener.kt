@@ -46,7 +46,7 @@ public class RealFeatureFlagsEventListener @Inject constructor(
   /**
    * Keys of the flags whose initial value has already been reported.
    */
-  private val recordedInitialValue = mutableSetOf<String>()
+  private val recordedInitialValue: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
 
   /**
    * Pairs an observed value with the clock uptime at which it was seen, used to order
