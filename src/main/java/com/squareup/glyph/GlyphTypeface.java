@@ -37,15 +37,19 @@ public final class GlyphTypeface {
     if (glyphFont == null) {
       try {
         File file = File.createTempFile("glyph_font", ".ttf");
-        try (InputStream in = res.openRawResource(R.font.glyph_font);
-            OutputStream out = new FileOutputStream(file)) {
-          byte[] buffer = new byte[8192];
-          int read;
-          while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
+        try {
+          try (InputStream in = res.openRawResource(R.font.glyph_font);
+              OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+              out.write(buffer, 0, read);
+            }
           }
+          glyphFont = Typeface.createFromFile(file);
+        } finally {
+          file.delete();
         }
-        glyphFont = Typeface.createFromFile(file);
       } catch (IOException e) {
         throw new RuntimeException("Could not load the glyph font", e);
       }
