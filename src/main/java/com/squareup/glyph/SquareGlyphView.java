@@ -48,6 +48,7 @@ public class SquareGlyphView extends AppCompatImageView {
 
   private AnimatorSet flipSet;
   private Animator flipOut;
+  private Glyph flipTargetGlyph;
 
   public SquareGlyphView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
@@ -238,19 +239,20 @@ public class SquareGlyphView extends AppCompatImageView {
       flipOut.setInterpolator(new AccelerateInterpolator());
       flipOut.setDuration(ANIMATION_DURATION_MS);
 
+      flipOut.addListener(new AnimatorListenerAdapter() {
+        @Override public void onAnimationEnd(Animator animation) {
+          setGlyph(flipTargetGlyph);
+        }
+      });
+
       flipSet = new AnimatorSet();
       flipSet.playSequentially(flipOut, flipIn);
     }
     // Called on every flip, not only when the animators are created.
     Views.endOnDetach(flipOut, this);
 
-    // A new listener is added on each call and none is removed, so earlier flips' listeners also
-    // fire at the end of later flip-outs; the last one added sets the final glyph.
-    flipOut.addListener(new AnimatorListenerAdapter() {
-      @Override public void onAnimationEnd(Animator animation) {
-        setGlyph(glyph);
-      }
-    });
+    // A single listener sets the glyph at the end of the flip-out; the most recent call decides it.
+    flipTargetGlyph = glyph;
     flipSet.start();
   }
 
