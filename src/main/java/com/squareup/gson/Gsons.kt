@@ -9,8 +9,8 @@ import java.io.Reader
  * Deserialize from JSON into a generics-friendly object, improving ergonomics around [Gson].
  */
 inline fun <reified T : Any> Gson.fromJson(reader: Reader): T {
-  // Uses the raw class, so generic arguments of T are lost here.
-  return fromJson(reader, T::class.java)
+  // The TypeToken keeps generic arguments of T that T::class.java would erase.
+  return fromJson(reader, object : TypeToken<T>() {}.type)
 }
 
 /**
