@@ -39,10 +39,14 @@ public class ProfilingInterceptor implements LoggingInterceptor {
             if (isTracing) {
                 SafeTrace.beginSection(request.url().toString());
             }
-            // If proceed throws, the trace section opened above is not ended.
-            Response response = chain.proceed(request);
-            if (isTracing) {
-                SafeTrace.endSection();
+            // The trace section opened above is ended even if proceed throws.
+            Response response;
+            try {
+                response = chain.proceed(request);
+            } finally {
+                if (isTracing) {
+                    SafeTrace.endSection();
+                }
             }
             long endTime = SystemClock.elapsedRealtime();
 
