@@ -95,7 +95,7 @@ class RealInstantDepositRunner @Inject constructor(
           snapshot.eligibilityDescription()
         }
       }
-      else -> error("Unknown primary instrument: ${snapshot.primaryInstrument()}")
+      else -> snapshot.eligibilityDescription()
     }
   }
 
