@@ -34,7 +34,7 @@ public enum InvoiceDisplayState {
       InvoiceDisplayDetails.DisplayState.CANCELLED), //
   UNKNOWN(R.string.invoice_display_state_unknown, 0, false, false,
       InvoiceDisplayDetails.DisplayState.UNKNOWN), //
-  PARTIALLY_PAID(R.string.invoice_display_state_partially_paid, 0, false, true,
+  PARTIALLY_PAID(R.string.invoice_display_state_partially_paid, 0, true, true,
       InvoiceDisplayDetails.DisplayState.PARTIALLY_PAID), //
   ;
 
