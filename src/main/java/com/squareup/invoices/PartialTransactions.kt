@@ -127,14 +127,13 @@ fun getPaidAmount(
 ): Money {
   val zero = of(0, currencyCode)
   if (payments.isEmpty()) return zero
-  // Payments with no total_amount are skipped; if every payment lacks one, the list is empty and
-  // reduce throws instead of returning zero.
+  // Payments with no total_amount are skipped; if every payment lacks one, the sum is zero.
   val sumList = payments.filter { it.total_amount != null }.map {
     // Tips are excluded, so the paid amount counts only what went toward the invoice. Example:
     // total 55.00 with tip 5.00 adds 50.00.
     subtract(it.total_amount, it.tip_amount ?: zero)
   }
-  return sumList.reduce { sum, m -> MoneyMath.sum(sum, m) }
+  return sumList.fold(zero) { sum, m -> MoneyMath.sum(sum, m) }
 }
 
 fun getTotalCompletedAmount(
@@ -153,13 +152,12 @@ fun getRefundedAmount(
   currencyCode: CurrencyCode
 ): Money {
   val zero = of(0, currencyCode)
-  // Refunds with no refunded_money are dropped; if all are dropped, reduce throws on the empty
-  // list rather than returning zero.
+  // Refunds with no refunded_money are dropped; if all are dropped, the sum is zero.
   if (refunds.isEmpty()) return zero
   return refunds
       .filter { it.refunded_money != null }
       .map { it.refunded_money }
-      .reduce { sum, m -> MoneyMath.sum(sum, m) }
+      .fold(zero) { sum, m -> MoneyMath.sum(sum, m) }
 }
 
 fun isPartiallyPaid(
