@@ -98,7 +98,7 @@ class PaymentRequestData(
       // A failed amount calculation yields an empty list rather than a partial one.
       val amountsPerRequest = paymentRequests.calculateAmounts(invoiceAmount) ?: return emptyList()
       return amountsPerRequest.map { (paymentRequest, amount) ->
-        val nonZeroAmount = paymentRequest.amount_type == PaymentRequest.AmountType.REMAINDER || isEditable
+        val nonZeroAmount = paymentRequest.amount_type != PaymentRequest.AmountType.REMAINDER && isEditable
         // Due dates for editing are derived from the first sent date, not from any stored due
         // date.
         val dueDate = paymentRequest.calculateDueDate(invoiceFirstSentDate)
