@@ -117,9 +117,12 @@ fun List<PaymentRequest>?.calculateAmounts(invoiceAmount: Money): List<Pair<Paym
 
       // Amount can be deduced from remaining money.
       REMAINDER -> amounts.add(paymentRequest to remainingMoney)
-      // Fixed installments are recorded but not subtracted from remainingMoney, so percentage
-      // installments still split the post-deposit balance.
-      FIXED_INSTALLMENT -> amounts.add(paymentRequest to paymentRequest.fixed_amount)
+      // Fixed installments are recorded and subtracted from remainingMoney, so later requests
+      // share only what is left.
+      FIXED_INSTALLMENT -> {
+        remainingMoney = MoneyMath.subtract(remainingMoney, paymentRequest.fixed_amount)
+        amounts.add(paymentRequest to paymentRequest.fixed_amount)
+      }
       FIXED_DEPOSIT, PERCENTAGE_DEPOSIT -> {
         // Deposits are computed against the full invoice amount, not the running remainder. A 20%
         // deposit on 1000 is always 200, whatever precedes it.
