@@ -106,8 +106,7 @@ internal class InvoiceDetailHeader @JvmOverloads constructor(context: Context, a
     tertiaryHeader.text = ""
     tertiaryValue.text = ""
     tertiaryContainer.visibility = View.GONE
-    // The divider is not hidden here, so once setDividerVisible has been called it stays visible
-    // across resets.
+    divider.visibility = View.GONE
     secondRowContainer.visibility = View.GONE
   }
 }
