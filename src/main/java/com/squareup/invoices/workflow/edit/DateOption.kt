@@ -152,6 +152,7 @@ sealed class DateOption : Parcelable {
         // matching writeProtoWithLength.
         StaticDate::class.java.name -> StaticDate(readProtoWithLength(ProtoAdapter.get(YearMonthDay::class.java)), dateOptionTitle)
         CustomDate::class.java.name -> CustomDate(dateOptionTitle)
+        Never::class.java.name -> Never(dateOptionTitle)
         else -> error("Unable to create a DateOption from this BufferedSource.")
       }
     }
