@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -84,6 +85,13 @@ object IMMLeaks {
 
     override fun onViewDetachedFromWindow(view: View) {
       view.removeOnAttachStateChangeListener(this)
+      Looper.myQueue().addIdleHandler {
+        clearServedView()
+        false
+      }
+    }
+
+    private fun clearServedView() {
       try {
         val lock = mHField[inputMethodManager] ?: return
         synchronized(lock) {
@@ -93,6 +101,9 @@ object IMMLeaks {
           if (servedView != null && servedView.windowVisibility == View.GONE) {
             mNextServedViewField[inputMethodManager] = null
             finishInputLockedMethod.invoke(inputMethodManager)
+          } else if (servedView != null) {
+            servedView.removeOnAttachStateChangeListener(this)
+            servedView.addOnAttachStateChangeListener(this)
           }
         }
       } catch (exception: Exception) {
