@@ -77,6 +77,7 @@ class LibraryListAdapter(
         REWARDS_FLOW -> bindRewardsRow(view)
         CUSTOM_AMOUNT -> bindCustomAmountRow(view)
       }
+      view.isEnabled = isEnabled(position)
     }
     return view
   }
