@@ -34,14 +34,17 @@ class ThumbnailLoader(val context: Context) {
   fun thumbnailData(): Observable<ThumbnailData> = thumbnailRelay
 
   fun loadThumbnail(text: String) {
+    maybeCancelImageLoading()
     thumbnailRelay.accept(TextThumbnailData(text))
   }
 
   fun loadThumbnail(drawable: Drawable) {
+    maybeCancelImageLoading()
     thumbnailRelay.accept(LiteralThumbnailData(drawable, shouldShowFadingAnimation = false))
   }
 
   fun loadThumbnail(drawableRes: Int) {
+    maybeCancelImageLoading()
     thumbnailRelay.accept(ResourceThumbnailData(drawableRes))
   }
 
