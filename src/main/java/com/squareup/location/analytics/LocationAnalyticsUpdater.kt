@@ -31,7 +31,7 @@ class LocationAnalyticsUpdater @Inject constructor(
       features.featureEnabled(SANITIZE_EVENTSTREAM_COORDINATES)
     )
       .subscribe { (location, sanitize) ->
-        analyticsUpdater.setLocation(if (sanitize) location.sanitize() else location)
+        analyticsUpdater.setLocation(if (sanitize) Location(location).sanitize() else location)
       }.disposeOnExit(scope)
   }
 
