@@ -19,6 +19,9 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import mortar.MortarScope
@@ -125,12 +128,18 @@ public abstract class LogModule {
       relay: CrashUserIdentifierRelay,
       reporter: CrashReporter
     ) = object : Scoped {
+      private var job: Job? = null
+
       override fun onEnterScope(scope: MortarScope) {
-        relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }
+        job = relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }
+          .launchIn(MainScope())
       }
 
-      // Nothing is held that needs releasing on exit.
-      override fun onExitScope() = Unit
+      // The collecting job is cancelled on exit.
+      override fun onExitScope() {
+        job?.cancel()
+        job = null
+      }
     }
   }
 }
