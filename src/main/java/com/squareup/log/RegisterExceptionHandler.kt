@@ -117,10 +117,11 @@ class RegisterExceptionHandler private constructor(
   private fun handleUncaughtException(throwable: Throwable) {
     logcat(ERROR) { throwable.asLog() }
     // A crash in the background must not relaunch the UI, so the process exits. systemExit
-    // normally doesn't return, but an injected one that does lets the restart below run.
+    // normally doesn't return, and if an injected one does, the restart below is still skipped.
     if (!appIsInForeground()) {
       logcat(INFO) { "App is prevented from restarting because it is not in foreground when it crashed." }
       systemExit()
+      return
     }
     try {
       val app = AppContextWrapper.application()
