@@ -102,7 +102,7 @@ public class RssiLoggingHelper {
 
   public static class RssiMeasurementStatistics {
     private int min = 0;
-    private int max = -100;
+    private int max = Integer.MIN_VALUE;
     private int count = 0;
     private int sum = 0;
 
