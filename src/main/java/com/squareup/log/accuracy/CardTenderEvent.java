@@ -44,8 +44,8 @@ public class CardTenderEvent extends TenderPaymentAccuracyEvent {
       _reader_hardware_serial_number = null;
       _reader_type = "CNP";
     } else {
-      // Any reader info means a reader was used, so the EMV flag is forced true.
-      _is_emv_capable_reader_present = true;
+      // Any reader info means a reader was used; the EMV flag still comes from the tender.
+      _is_emv_capable_reader_present = cardTender.isEmvCapableReaderPresent();
       _reader_firmware_version = cardTender.getCardReaderInfo().getFirmwareVersion();
       _reader_hardware_serial_number = cardTender.getCardReaderInfo().getHardwareSerialNumber();
       _reader_type = cardTender.getCardReaderInfo().getReaderType().toString();
