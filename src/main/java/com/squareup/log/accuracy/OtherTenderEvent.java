@@ -27,7 +27,8 @@ public class OtherTenderEvent extends LocalTenderEvent {
    * display language.
    */
   private String nonLocalizedOtherTenderType(OtherTenderType type) {
-    return com.squareup.protos.client.bills.OtherTender.OtherTenderType.fromValue(
-        type.tender_type).name();
+    com.squareup.protos.client.bills.OtherTender.OtherTenderType protoType =
+        com.squareup.protos.client.bills.OtherTender.OtherTenderType.fromValue(type.tender_type);
+    return protoType != null ? protoType.name() : String.valueOf(type.tender_type);
   }
 }
