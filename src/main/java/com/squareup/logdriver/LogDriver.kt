@@ -308,11 +308,12 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
         }
       }
 
-      // The batch size extension applies only when a WorkScheduler was passed to the builder.
+      // The batch size extension applies only when a WorkScheduler is in use, including the
+      // default one created below when no scheduler was set.
       // The storage size is taken from the disk persistence.
       val clientConfig =
           ClientConfig(
-              useWorkManager = defaultUploadScheduler is WorkScheduler,
+              useWorkManager = defaultUploadScheduler == null || defaultUploadScheduler is WorkScheduler,
               resumedUploadInterval = LogOrchestrator.MAX_FLUSH_INTERVAL,
               maxQueueSize = maxByteSize,
               usedSize = diskStoragePersistence.storageInfo().usedSizeBytes())
@@ -349,8 +350,8 @@ abstract class LogDriver<AppLogT, ServerLogT, StateT> protected constructor(
               batchUploader = summarizingBatchProcessor,
               logger = logger)
 
-      // When no scheduler was set, a WorkScheduler is created, so batchSizeExtensionNeeded in the
-      // config computed above stays false even though a WorkScheduler ends up in use.
+      // When no scheduler was set, a WorkScheduler is created; the config computed above already
+      // treats that case as using a WorkScheduler.
       if (defaultUploadScheduler == null) {
         logger.log("No UploadScheduler specified, using default WorkScheduler")
         defaultUploadScheduler = WorkScheduler(appContext, logClientId)
