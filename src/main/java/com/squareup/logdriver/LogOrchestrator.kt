@@ -43,7 +43,7 @@ class LogOrchestrator<T>(
 ) {
  @Volatile private var holdForQueueFullAndUploaded = false
  private var maxQueueAgeJob: Job? = null
- private var lastBatchScheduleUptimeMillis = clock.uptimeMillis()
+ private var lastBatchScheduleUptimeMillis = 0L
  private val storeWorkScope = CoroutineScope(computationContext + CoroutineName("LogDriver LogOrchestrator"))
 
  suspend fun log(item: T) {
@@ -62,8 +62,7 @@ class LogOrchestrator<T>(
    }
    // When ensureUploadAtQueueFlushInterval is true this branch never runs, so a full queue or an
    // elapsed interval does not schedule from here. Only the delayed job schedules. The zero check
-   // matches only a clock whose uptime starts at 0, because the field is seeded from the clock at
-   // construction.
+   // matches the start of the session, before any batch has been scheduled or flushed.
    if (
        !ensureUploadAtQueueFlushInterval && /* Start of the session, we want to flush ASAP */
        (lastBatchScheduleUptimeMillis == 0L ||
