@@ -29,7 +29,8 @@ internal class NoDelegateRouterFailedWorkFuture(private val errorData: Data) : L
   }
 
   override fun addListener(listener: Runnable, executor: Executor) {
-    // Nothing meaningful to do, it's done.
+    // Already done, so run the listener right away.
+    executor.execute(listener)
   }
 
   /**
