@@ -91,7 +91,7 @@ class RealInnerLoyaltyEnrollmentWorkflow @Inject constructor(
     props: LoyaltyEnrollmentProps,
     snapshot: Snapshot?
   ): LoyaltyEnrollmentState.WaitingForLoyaltyEvent =
-    snapshot?.toParcelable<LoyaltyEnrollmentState.WaitingForLoyaltyEvent>()
+    snapshot?.toParcelable<LoyaltyEnrollmentState>() as? LoyaltyEnrollmentState.WaitingForLoyaltyEvent
       ?: LoyaltyEnrollmentState.WaitingForLoyaltyEvent
 
   override fun render(
