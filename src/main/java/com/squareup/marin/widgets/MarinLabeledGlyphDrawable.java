@@ -80,6 +80,8 @@ public abstract class MarinLabeledGlyphDrawable extends Drawable {
         .bounds(new Rect(0, 0, glyphBounds.width(), glyphBounds.height()))
         .build();
     glyphDrawable.setBounds(glyphBounds);
+    glyphDrawable.setAlpha(textPaint.getAlpha());
+    glyphDrawable.setColorFilter(textPaint.getColorFilter());
 
     int textTop = top + calculateTextBoundTop(isLarge, density);
     int textBottom = top + calculateTextBoundBottom(isLarge, density);
