@@ -80,9 +80,8 @@ public final class MarketUtils {
         appearance.recycle();
       }
     }
-    if (appearance != null) {
-      // Recycling earlier does not clear the local reference, so this check only tells whether an
-      // array was obtained.
+    if (textAppearance != ATTR_NOT_FOUND) {
+      // Only a text appearance that was actually set is read for its marketWeight.
       TypedArray textAppearanceWeight = context.obtainStyledAttributes(textAppearance,
           MARKET_WEIGHT_ATTR);
       if (textAppearanceWeight != null) {
