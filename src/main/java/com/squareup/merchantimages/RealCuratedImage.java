@@ -136,7 +136,7 @@ public class RealCuratedImage implements CuratedImage, MerchantImagePicasso {
 
   private void publishUriFromSettings() {
     String merchantImageUri = getThumborUri();
-    if (merchantImageUri != null) {
+    if (!Strings.isEmpty(merchantImageUri)) {
       // Pre-fetch the curated image.
       picasso.load(merchantImageUri).fetch();
     }
