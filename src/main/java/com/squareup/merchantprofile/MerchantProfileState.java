@@ -291,9 +291,10 @@ public class MerchantProfileState implements Bundler {
     businessName = entity.getName();
     nickname = entity.getNickname();
     profileImageUrl = entity.getProfile_image() != null ? entity.getProfile_image().getOriginal_url() : null;
-    // Dimensions are updated only for a non-blank URL, and parseFeaturedImageDimensions reads them
-    // only from merchant_images. A URL that came from featured_image keeps the earlier width and
-    // height.
+    // Dimensions are cleared first, then read by parseFeaturedImageDimensions only from
+    // merchant_images. A URL that came from featured_image has no width and height.
+    featuredImageWidth = 0;
+    featuredImageHeight = 0;
     if (!Strings.isBlank((featuredImageUrl = parseFeaturedImage(entity)))) {
       parseFeaturedImageDimensions(entity);
     }
@@ -345,11 +346,12 @@ public class MerchantProfileState implements Bundler {
    * drawing the previous bitmap after a replacement.
    */
   private void setTempLogoBitmap(Bitmap bitmap) {
-    tempLogoBitmap()
-        .firstElement()
-        .subscribe(previous -> {
-          Bitmaps.safeRecycle(previous);
-          tempLogoBitmap.onNext(bitmap);
-        });
+    Bitmap previous = tempLogoBitmap.getValue();
+    if (previous == null) {
+      if (bitmap != null) tempLogoBitmap.onNext(bitmap);
+      return;
+    }
+    Bitmaps.safeRecycle(previous);
+    tempLogoBitmap.onNext(bitmap);
   }
 }
