@@ -243,6 +243,9 @@ class RealMerchantProfileUpdater(
       resolver.toByteString()
     } catch (ioException: IOException) {
       return null
+    } catch (securityException: SecurityException) {
+      logSecurityExceptionAndUri(securityException, uri)
+      return null
     } ?: return null
 
     val requestBody = byteString.toRequestBody(
