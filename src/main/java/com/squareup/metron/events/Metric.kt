@@ -268,10 +268,10 @@ abstract class Metric(@Transient override val team: Team, @Transient val type: M
   }
 
   /**
-   * deviceCredential is a public, non-transient property, so it is part of what this event
-   * exposes.
+   * deviceCredential is a public but transient property, so it is not serialized with this
+   * event.
    */
-  class PrintBill(hasQRCode: Boolean, val deviceCredential: String) : Metric(Team.RESTAURANTS) {
+  class PrintBill(hasQRCode: Boolean, @Transient val deviceCredential: String) : Metric(Team.RESTAURANTS) {
     val feature_name = "print_check"
     val feature_id = "a2fbd270-fbf0-4711-892c-7baf50fc53fb"
     val feature_format = "modal"
