@@ -5,15 +5,15 @@ import com.squareup.metron.events.Metric
 import com.squareup.owners.Team
 
 /**
- * The vertical parameter is never used: Metric always receives RESTAURANTS, whatever value the
- * caller passes.
+ * The vertical parameter is passed to Metric; it defaults to RESTAURANTS when the caller does
+ * not pass one.
  */
 data class CartQueueLoadSizeEvent(
   val queueSize: Int,
   val delayedAction: CartQueueDelayedAction?,
   val hasConfigurableItemFromQueue: Boolean,
   val vertical: Team = Team.RESTAURANTS
-) : Metric(Team.RESTAURANTS) {
+) : Metric(vertical) {
   override val cdpCompat = CdpCompat.CLICK_FEATURE
   val feature_name = "RST Cart Queue"
   val feature_id = "a61f9b6b-aefa-412c-8198-c312d70d4b55"
