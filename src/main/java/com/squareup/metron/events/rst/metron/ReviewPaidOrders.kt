@@ -12,13 +12,12 @@ data class ReviewPaidOrders(private val page: Page) : Metric.ClickFeature(
   featureId = ScanToPayConstants.FEATURE_ID,
   featureFormat = ScanToPayConstants.FEATURE_FORMAT,
   actionItem = ScanToPayConstants.ACTION_ITEM_REVIEW_PAID_CHECKS,
-  eventDescription = ScanToPayConstants.REVIEW_PAID_ORDERS_EVENT_DESCRIPTION,
-  additionalParameters = mapOf("page" to "order_manager"),
+  eventDescription = page.description,
+  additionalParameters = mapOf("page" to page.value),
   owner = Team.RESTAURANTS
 ) {
   /**
-   * The page argument is never read: the page dimension is always "order_manager" and the
-   * description always names Order Manager, even for FLOOR_PLAN.
+   * The page argument sets the page dimension and the event description.
    */
   enum class Page(val value: String, val description: String) {
     FLOOR_PLAN("floor_plan", "Review Paid Checks from Floorplan"),
