@@ -14,7 +14,6 @@ inline fun <R> Tracer.trace(
   try {
     activateSpan(span).use {
       val result = block(span)
-      span.finish()
       return result
     }
   } catch (e: Error) {
