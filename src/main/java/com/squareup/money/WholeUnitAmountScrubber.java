@@ -82,8 +82,16 @@ public abstract class WholeUnitAmountScrubber implements SelectableTextScrubber 
     if (zeroState == ZeroState.NOT_BLANKABLE && Strings.isEmpty(amountString)) {
       amountString = "0";
     }
-    // Long.parseLong throws on digit strings that overflow a long.
-    amount = parseLong(amountString);
+    // Digit strings that overflow a long are treated as exceeding the maximum.
+    try {
+      amount = parseLong(amountString);
+    } catch (NumberFormatException e) {
+      // An empty string is no amount at all; it throws as it did before.
+      if (amountString.isEmpty()) {
+        throw e;
+      }
+      amount = maxValue;
+    }
     if (amount > maxValue) {
       amount = maxValue;
     }
