@@ -28,7 +28,7 @@ fun Money.toMoneyV2(): com.squareup.protos.connect.v2.common.Money =
   com.squareup.protos.connect.v2.common.Money.Builder()
       .amount(amount)
       .currency(
-          currency_code.toCurrency()
+          currency_code?.toCurrency()
       )
       .build()
 
