@@ -82,14 +82,16 @@ class EditViewRef(
       androidView.background = null
     }
 
-    // True only when an icon plugin already exists and a nonzero icon is requested; the existing
-    // plugin is then kept even if leftIcon changed.
-    var leftIconChanged = leftIconPlugin != null && newModel.leftIcon != 0
+    // True only when an icon plugin already exists and the same nonzero icon is requested; the
+    // existing plugin is then kept.
+    var leftIconChanged = leftIconPlugin != null && newModel.leftIcon != 0 &&
+        oldModel?.leftIcon == newModel.leftIcon
     // A zero leftIcon removes any existing icon plugin.
     if (!leftIconChanged && leftIconPlugin != null) {
       androidView.removePlugin(leftIconPlugin!!)
       leftIconPlugin = null
-    } else if (!leftIconChanged && newModel.leftIcon != 0) {
+    }
+    if (!leftIconChanged && newModel.leftIcon != 0) {
       leftIconPlugin = IconPlugin(
           androidView.context,
           NohoEditRow.Side.START,
