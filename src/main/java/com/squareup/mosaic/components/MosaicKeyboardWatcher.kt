@@ -1,9 +1,8 @@
 package com.squareup.mosaic.components
 
 import android.content.Context
+import android.view.View
 import android.view.ViewTreeObserver
-import androidx.core.view.doOnAttach
-import androidx.core.view.doOnDetach
 import com.squareup.ui.mosaic.core.CompositionUiModel
 import com.squareup.ui.mosaic.core.CompositionViewRef
 import com.squareup.ui.mosaic.core.UiModel
@@ -59,19 +58,24 @@ internal object MosaicKeyboardWatcher {
 
       // Only register the layout listener on the first bind.
       if (oldModel == null) {
-        // The removal hook is set up only after attach so it fires on the detach that follows, not
-        // immediately on a view that is still unattached.
-        androidView.doOnAttach {
-          androidView.doOnDetach {
+        // The layout listener is added on every attach and removed on every detach, so a view that
+        // is detached and attached again keeps reporting.
+        androidView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+          override fun onViewAttachedToWindow(v: View) {
+            androidView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+          }
+
+          override fun onViewDetachedFromWindow(v: View) {
             androidView.viewTreeObserver.removeOnGlobalLayoutListener(
               onGlobalLayoutListener,
             )
           }
-        }
+        })
 
-        // Registered on the current observer before attach; layout events only arrive once the
-        // view is in a window.
-        androidView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+        // A view that is already in a window has missed its attach callback, so register now.
+        if (androidView.isAttachedToWindow) {
+          androidView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+        }
       }
     }
   }
