@@ -74,6 +74,7 @@ internal class TabWithPillLayout(
     }
 
     gravity = Gravity.CENTER
+    super.setSelected(initWithTabSelected)
   }
 
   /**
