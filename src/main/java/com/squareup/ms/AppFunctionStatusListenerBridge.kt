@@ -30,7 +30,7 @@ class AppFunctionStatusListenerBridge(
         AugmentedStatus.ADAPTER.decode(statusBytes)
       } catch (e: IOException) {
         // The listener hears about invalid data before onStatusUpdate is called with null.
-        appFunctionStatusListener.onStatusUpdateInvalidData(e.message!!, e)
+        appFunctionStatusListener.onStatusUpdateInvalidData(e.message ?: e.toString(), e)
         null
       }
     } else null
