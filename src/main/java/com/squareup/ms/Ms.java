@@ -159,7 +159,7 @@ public class Ms implements Minesweeper {
    * Invoked from native code; the first call flips the state to CALLED_BACK and fires the
    * initialized callback exactly once.
    */
-  @SuppressWarnings("unused") void writeback(byte[] data) {
+  @SuppressWarnings("unused") synchronized void writeback(byte[] data) {
     if (initialized != (Ms.State.CALLED_BACK)) {
       initialized = Ms.State.CALLED_BACK;
       if (initializedCallback != null) {
@@ -171,8 +171,12 @@ public class Ms implements Minesweeper {
     // The listener is read on the main thread at run time, so data arriving after clearListeners
     // is dropped.
     mainThread.post(() -> {
-      if (callback != null) {
-        callback.passDataToServer(data, Ms.this);
+      Minesweeper.DataListener listener;
+      synchronized (Ms.this) {
+        listener = callback;
+      }
+      if (listener != null) {
+        listener.passDataToServer(data, Ms.this);
       }
     });
   }
