@@ -36,7 +36,8 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
 
   private final Object writeTicketToDiskLock = new Object();
 
-  private volatile boolean newTicketWasSetFlag;
+  // Guarded by newTicketReceivedLock; incremented each time setTicket stores a ticket.
+  private int ticketSetCount;
 
   private volatile TicketWithNonce ticketWithNonce;
 
@@ -47,7 +48,6 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
   public RealMinesweeperTicket(File filesDir, Provider<Minesweeper> minesweeper) {
     this.filesDir = filesDir;
     this.minesweeper = minesweeper;
-    newTicketWasSetFlag = false;
 
     final File registerTicketFile = getTicketFile();
     if (registerTicketFile.exists() && registerTicketFile.canRead()) {
@@ -78,10 +78,10 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
       newTicketReceivedLock.lock();
       this.ticketWithNonce = ticketWithNonce;
       try {
-        // Waiters in getFreshTicketImpl wake here; the flag lets them stop waiting even if the new
-        // ticket does not pass isValid.
+        // Waiters in getFreshTicketImpl wake here; the set count lets them stop waiting even if the
+        // new ticket does not pass isValid.
         this.newTicketReceived.signalAll();
-        newTicketWasSetFlag = true;
+        ticketSetCount++;
       } finally {
         newTicketReceivedLock.unlock();
       }
@@ -152,6 +152,7 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
     // The lock is taken before requesting the update so a setTicket that lands quickly cannot
     // signal before this thread is waiting.
     newTicketReceivedLock.lock();
+    final int startTicketSetCount = ticketSetCount;
 
     minesweeper.get().updateTicketAsync();
 
@@ -163,7 +164,7 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
       while (!timedOut &&
               ((ticketWithNonce == null) ||
                       !ticketWithNonce.isValid(System.currentTimeMillis(), checkNonce)) &&
-              !newTicketWasSetFlag) {
+              ticketSetCount == startTicketSetCount) {
 
         timedOut = !newTicketReceived.awaitUntil(deadline);
         ticketWithNonce = this.ticketWithNonce;
@@ -172,9 +173,6 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
         logDebugMessage(() -> "Did not get a new ticket after waiting for " + maxWaitingSeconds + " seconds");
       }
     } finally {
-      // Cleared on every exit so a ticket set before the next call does not end that call's wait
-      // early.
-      newTicketWasSetFlag = false;
       newTicketReceivedLock.unlock();
     }
 
