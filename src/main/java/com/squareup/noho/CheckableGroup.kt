@@ -66,10 +66,12 @@ abstract class CheckableGroup<K : Checkable, V> internal constructor(
   protected fun select(item: K) {
     update {
       // The listener fires only if the item was unchecked before; selecting an already checked
-      // item adds it to the list again but stays silent.
+      // item keeps a single entry in the list and stays silent.
       val wasUnchecked = !item.isChecked
       item.isChecked = true
-      mutableSelectedItems.add(item)
+      if (item !in mutableSelectedItems) {
+        mutableSelectedItems.add(item)
+      }
       if (wasUnchecked) {
         listener?.invoke()
       }
