@@ -74,13 +74,12 @@ open class DrawableWrapper @JvmOverloads constructor(drawable: Drawable? = null)
   override fun getCurrent(): Drawable = delegate.current
 
   /**
-   * Both calls always run only when the wrapper's own visibility did not change; either reporting
-   * a change yields true.
+   * Both calls always run; either reporting a change yields true.
    */
   override fun setVisible(
     visible: Boolean,
     restart: Boolean
-  ) = super.setVisible(visible, restart) || delegate.setVisible(visible, restart)
+  ) = super.setVisible(visible, restart) or delegate.setVisible(visible, restart)
 
   override fun getOpacity(): Int = delegate.opacity
 
