@@ -32,7 +32,7 @@ class FixedSizeDrawable : DrawableWrapper {
 
     try {
       val resId = a.getResourceId(R.styleable.NohoFixedSizeDrawable_android_drawable, 0)
-      val classLoader = a.javaClass.classLoader
+      val classLoader = FixedSizeDrawable::class.java.classLoader
       // The drawable attribute must name a resource; a missing one makes resource id 0 and loading
       // fails.
       delegate = resources.getCustomDrawable(classLoader!!, resId, theme)!!
