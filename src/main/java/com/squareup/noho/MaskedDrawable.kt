@@ -124,7 +124,7 @@ internal class MaskedDrawable(
     original.alpha = alpha
   }
 
-  override fun getOpacity(): Int = original.opacity
+  override fun getOpacity(): Int = Drawable.resolveOpacity(original.opacity, mask.opacity)
 
   override fun setColorFilter(colorFilter: ColorFilter?) {
     original.colorFilter = colorFilter
