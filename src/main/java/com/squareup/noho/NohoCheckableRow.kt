@@ -106,7 +106,7 @@ class NohoCheckableRow @JvmOverloads constructor(
       when (
         Views.getEnum(a, R.styleable.NohoCheckableRow_sqCheckAlignment, CheckAlignment.entries, CheckAlignment.RIGHT)
       ) {
-        CheckAlignment.LEFT -> leftArrangeableProviders.add(0, checkableArrageable)
+        CheckAlignment.LEFT -> alignment = CheckAlignment.LEFT
         CheckAlignment.RIGHT -> rightArrangeableProviders.add(1, checkableArrageable)
         else -> {}
       }
