@@ -223,22 +223,25 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
 
     // we want to place this child in the correct row and figure out if there is an item above
     // in the last row that specifies bottom edge.
-    val prependingItemCount = (0 until childPosition)
-                              .map { layoutManager.spanSizeLookup.getSpanSize(it) }
-                              .sum()
+    val spanSizeLookup = layoutManager.spanSizeLookup
+    val childSpanIndex =
+      if (childPosition < 0) 0 else spanSizeLookup.getSpanIndex(childPosition, spanCount)
+    val childSpanGroupIndex =
+      if (childPosition < 0) 0 else spanSizeLookup.getSpanGroupIndex(childPosition, spanCount)
+    val prependingItemCount = childSpanGroupIndex * spanCount + childSpanIndex
 
     // first check if child and above view are in the first row, if they are, there are no edges
     // to overlap.
     if (!isInFirstRowOfGrid(prependingItemCount, spanCount)) {
-      // Walks back until at least one full row of spans has been passed. With spanCount 3 and all
-      // spans 1, position 4 lands on position 1, the item directly above.
+      // Walks back into the previous row to the item covering this item's start column. With
+      // spanCount 3 and all spans 1, position 4 lands on position 1, the item directly above.
       var aboveViewPosition = childPosition
-      var itemCountAbove = 0
       // Walk back through the items until we find the item at start of the column. This may
       // take up more or less space than one, since each item can specify a different span size.
-      while (aboveViewPosition > 0 && itemCountAbove < spanCount) {
+      while (aboveViewPosition > 0 &&
+          (spanSizeLookup.getSpanGroupIndex(aboveViewPosition, spanCount) == childSpanGroupIndex ||
+              spanSizeLookup.getSpanIndex(aboveViewPosition, spanCount) > childSpanIndex)) {
         --aboveViewPosition
-        itemCountAbove += layoutManager.spanSizeLookup.getSpanSize(aboveViewPosition)
       }
 
       val aboveViewHolder = parent.findViewHolderForAdapterPosition(aboveViewPosition)
@@ -323,6 +326,7 @@ internal class NohoEdgeDecoration : RecyclerView.ItemDecoration {
       vh: RecyclerView.ViewHolder,
       padding: Rect
     ) {
+      padding.setEmpty()
       (vh as? ShowsEdges)?.getPadding(padding)
     }
   }
