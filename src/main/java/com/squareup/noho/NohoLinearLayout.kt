@@ -63,7 +63,11 @@ public open class NohoLinearLayout @JvmOverloads constructor(
 
   override fun generateLayoutParams(params: ViewGroup.LayoutParams): LayoutParams {
     // Converted params keep size and margins but start with no edges and insets on.
-    return DividerLinearLayoutParams(params)
+    return if (params is ViewGroup.MarginLayoutParams) {
+      DividerLinearLayoutParams(params)
+    } else {
+      DividerLinearLayoutParams(params)
+    }
   }
 
   /**
@@ -138,6 +142,11 @@ public open class NohoLinearLayout @JvmOverloads constructor(
     }
 
     public constructor(source: ViewGroup.LayoutParams) : super(source) {
+      this.edges = 0
+      this.insetEdges = true
+    }
+
+    internal constructor(source: ViewGroup.MarginLayoutParams) : super(source) {
       this.edges = 0
       this.insetEdges = true
     }
