@@ -154,18 +154,22 @@ public class NohoPageIndicator @JvmOverloads constructor(
 
     // Draw the highlighted circle, moved to the next page once the offset passes the halfway point
     cx = startCX
+    val scale: Float
     // Until halfway the highlight stays on the current page; past it, it jumps one dot to the
     // right.
     if (pageOffset <= 0.5f) {
       val factor = 1 - pageOffset / 0.5f
       val t = shrinkInterpolator.getInterpolation(factor)
+      scale = t
     } else {
       val fract = pageOffset / 0.5f - 1
       val t = growInterpolator.getInterpolation(fract)
+      scale = t
       cx += offset
     }
 
-    canvas.drawCircle(cx, cy.toFloat(), highlightedRadius, highlightPaint)
+    // The highlight shrinks to nothing at the halfway point and grows back on the next dot.
+    canvas.drawCircle(cx, cy.toFloat(), highlightedRadius * scale, highlightPaint)
   }
 
   /**
