@@ -60,13 +60,15 @@ private fun viewToDrawable(view: View) = Bitmap.createBitmap(view.width, view.he
     .apply { setBounds(0, 0, view.width, view.height) }
 
 /**
- * The listener removes itself after the first pre-draw or on detach, so it renders at most once
- * and does not keep the view's observer holding it after the view leaves the window.
+ * The listener removes itself after the first pre-draw at a non-zero size or on detach, so it
+ * renders at most once and does not keep the view's observer holding it after the view leaves the
+ * window.
  */
 private fun viewToDeferredDrawable(view: View): Drawable {
   val deferredDrawable = DrawableWrapper(ColorDrawable(Color.TRANSPARENT))
   val drawListener = object : ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     override fun onPreDraw(): Boolean {
+      if (view.width == 0 || view.height == 0) return true
       val drawable = viewToDrawable(view)
       deferredDrawable.delegate = drawable
       disconnect()
