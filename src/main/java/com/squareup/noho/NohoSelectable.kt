@@ -159,9 +159,9 @@ class NohoSelectable @JvmOverloads constructor(
   override fun isChecked() = checkedState
 
   override fun toggle() {
-    // Does not call refreshDrawableState, so the checked drawable state changes only on the next
-    // refresh.
+    // Refreshes the drawable state so the checked appearance follows the new state.
     checkedState = !checkedState
+    refreshDrawableState()
   }
 
   override fun setChecked(newValue: Boolean) {
