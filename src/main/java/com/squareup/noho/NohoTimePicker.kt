@@ -41,6 +41,13 @@ class NohoTimePicker @JvmOverloads constructor(
       return time
     }
     set(value) {
+      // Open the ranges fully first so the new values are not clamped to the previous limits.
+      hourPicker.minValue = 0
+      hourPicker.maxValue = 23
+      minutePicker.minValue = 0
+      minutePicker.maxValue = 59
+      amPmPicker.minValue = 0
+      amPmPicker.maxValue = 1
       updatePickers(value.hour, value.minute)
       // Ranges are recomputed after the new values are set, because the minute range depends on
       // the selected hour.
