@@ -64,7 +64,7 @@ class ResizeDrawable : DrawableWrapper {
       val drawableRes = array.getResourceId(R.styleable.NohoResizeDrawable_android_drawable, 0)
       // A missing android:drawable attribute yields resource id 0 here. Unlike the constructor,
       // the inflated delegate is not mutated and scale stays false.
-      delegate = resources.getCustomDrawable(array.javaClass.classLoader!!, drawableRes, theme)
+      delegate = resources.getCustomDrawable(javaClass.classLoader!!, drawableRes, theme)
       width =
         array.getDimensionPixelSize(R.styleable.NohoResizeDrawable_android_width, 0)
       height =
