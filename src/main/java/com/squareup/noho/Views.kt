@@ -30,10 +30,10 @@ internal object Views {
   }
 
   fun getRightRelativeToHost(contained: View, host: ViewGroup): Int {
-    var right = 0
+    var right = contained.width
     var current = contained
     while (true) {
-      right += (current.right + current.translationX).toInt()
+      right += (current.left + current.translationX).toInt()
       if (host == current.parent) return right
       current = current.parent as View
     }
@@ -50,10 +50,10 @@ internal object Views {
   }
 
   fun getBottomRelativeToHost(contained: View, host: ViewGroup): Int {
-    var bottom = 0
+    var bottom = contained.height
     var current = contained
     while (true) {
-      bottom += (current.bottom + current.translationY).toInt()
+      bottom += (current.top + current.translationY).toInt()
       if (host == current.parent) return bottom
       current = current.parent as View
     }
