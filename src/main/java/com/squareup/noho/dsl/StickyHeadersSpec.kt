@@ -1,6 +1,7 @@
 package com.squareup.noho.dsl
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -43,7 +44,7 @@ public class StickyHeadersSpec<I, H, V : View> : ExtensionSpec<I> {
   ) {
     // The inflated view must be of type V; the cast is unchecked.
     createBlock = { context ->
-      val view = View.inflate(context, layoutId, root) as V
+      val view = LayoutInflater.from(context).inflate(layoutId, root, false) as V
       this.view = view
       block()
     }
