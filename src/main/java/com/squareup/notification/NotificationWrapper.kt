@@ -44,6 +44,7 @@ class NotificationWrapper @Inject constructor(
     context: Context,
     channels: Array<T>
   ) {
+    if (SDK_INT < O) return
     val manager = context.getSystemService<NotificationManager>()!!
 
     channels
@@ -57,6 +58,7 @@ class NotificationWrapper @Inject constructor(
    * a locale change renames them. Unknown channel IDs are skipped.
    */
   fun localizeChannelNames(context: Context) {
+    if (SDK_INT < O) return
     val manager = context.getSystemService<NotificationManager>()!!
 
     manager.notificationChannels
