@@ -355,7 +355,7 @@ public class OrderEntryPages implements Bundler {
       if (editMode && mayCreateExtraEmptyPage()
           && fixedIndex == sortedPages.size() - 1
           && pt.tiles.size() > 0
-          && sortedPages.size() <= OrderEntryPages.MAX_FAVS) {
+          && sortedPages.size() < OrderEntryPages.MAX_FAVS) {
         createNewPage = true;
       }
 
@@ -444,8 +444,8 @@ public class OrderEntryPages implements Bundler {
       } else {
         newPageKey = OrderEntryPageKey.FAV1;
         int oldIndex = oldPageKey.ordinal();
-        // When the old favourites index is past the end of the cached list, the cache is not
-        // posted and the view falls back to FAV1.
+        // When the old favourites index is past the end of the cached list, the view falls back
+        // to FAV1.
         if (oldIndex < this.pageListCache.favsPages.size()) {
           // Try to stay on the same page, which may now be at a different index.
           String oldId = this.pageListCache.favsPages.get(oldIndex).getId();
@@ -457,9 +457,9 @@ public class OrderEntryPages implements Bundler {
               break;
             }
           }
-          // Update the pages to reflect the changes as a batch.
-          doPageCacheUpdate(pageListCache);
         }
+        // Update the pages to reflect the changes as a batch.
+        doPageCacheUpdate(pageListCache);
       }
 
       setCurrentPage(newPageKey);
