@@ -87,5 +87,9 @@ public class OrderEntryPagesRootScoped implements Scoped {
   }
 
   @Override public void onExitScope() {
+    if (catalogSyncLock != null) {
+      cogs.releaseSyncLock(catalogSyncLock);
+      catalogSyncLock = null;
+    }
   }
 }
