@@ -127,11 +127,8 @@ public class TenderStatusCache {
    */
   void markTendersAsProcessed(List<String> processedTenderIds) {
     for (String tenderId: processedTenderIds) {
-      // Stops at the first unknown ID; earlier removals in the list stay in memory but are not
-      // saved.
-      if (cacheEntriesByTenderId.remove(tenderId) == null) {
-        throw new IllegalArgumentException("Trying to remove tender not found in cache:" + tenderId);
-      }
+      // An unknown ID may already have been removed by an overlapping request, so it is skipped.
+      cacheEntriesByTenderId.remove(tenderId);
     }
     saveToSharedPreferences();
   }
