@@ -202,6 +202,7 @@ public class Order implements HoldsCustomer {
 
     cart = builder.cart;
     addedCouponsAndCartScopeDiscountsById.putAll(builder.addedCouponsAndCartScopeDiscounts);
+    addedCouponsAndCartScopeDiscountEventsById.putAll(builder.addedCouponsAndCartScopeDiscountEvents);
     surcharges = builder.surcharges;
     blacklistedDiscounts.addAll(builder.blacklistedDiscounts);
     // The order keeps an unmodifiable snapshot of the builder's taxes. availableTaxesById is
@@ -219,6 +220,8 @@ public class Order implements HoldsCustomer {
     // Collections are copied, but surcharges, handlers and available taxes are shared with the
     // source. The adjuster is left unset, so the copy recomputes on first use.
     addedCouponsAndCartScopeDiscountsById.putAll(that.addedCouponsAndCartScopeDiscountsById);
+    addedCouponsAndCartScopeDiscountEventsById.putAll(
+        that.addedCouponsAndCartScopeDiscountEventsById);
     availableTaxes = that.availableTaxes;
     availableTaxesById.putAll(that.availableTaxesById);
     blacklistedDiscounts.addAll(that.blacklistedDiscounts);
@@ -609,12 +612,12 @@ public class Order implements HoldsCustomer {
 
   /** Puts a deleted tax back on the items and surcharges it was removed from. */
   public void reapplyTaxToItemsAndSurcharges(String taxId) {
-    // Expects taxId to have been removed before, with both item and surcharge id lists recorded.
-    // The tax must also still be among the available taxes.
+    // Expects taxId to have been removed before; an item or surcharge id list is missing when no
+    // item or surcharge had the tax. The tax must also still be among the available taxes.
     List<String> itemIds = deletedTaxItems.get(taxId);
     Tax tax = getAvailableTaxes(taxId);
     for (CartItem item : getItems()) {
-      if (itemIds.contains(item.idPair.client_id)) {
+      if (itemIds != null && itemIds.contains(item.idPair.client_id)) {
         Map<String, Tax> appliedTaxes = new LinkedHashMap<>(item.appliedTaxes);
         // A tax being restored must not already be on the item.
         Preconditions.checkState(!appliedTaxes.containsKey(taxId));
@@ -625,7 +628,7 @@ public class Order implements HoldsCustomer {
     }
     List<String> surchargeIds = deletedTaxSurcharges.get(taxId);
     for (Surcharge surcharge : getSurcharges()) {
-      if (surchargeIds.contains(surcharge.id())) {
+      if (surchargeIds != null && surchargeIds.contains(surcharge.id())) {
         Map<String, com.squareup.calc.order.Adjustment> appliedTaxes =
             new LinkedHashMap<>(surcharge.appliedTaxes());
         Preconditions.checkState(!appliedTaxes.containsKey(taxId));
