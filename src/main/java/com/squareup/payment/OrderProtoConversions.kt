@@ -253,11 +253,11 @@ private fun Cart.LineItems.toCartItems(
         // Unlock modifiers for all but gift cards
         lockConfiguration = false
       }
-      // Active items get an empty tax map, while voided items below are built with the cart's
+      // Active items, like voided items below, are built with the cart's
       // available taxes.
       outputList.add(
           CartItem.Builder()
-              .fromCartItemization(itemization, mapOf(), res, OrderVariationNames.INSTANCE, discountApplicationIdEnabled, seats)
+              .fromCartItemization(itemization, cartAvailableTaxes, res, OrderVariationNames.INSTANCE, discountApplicationIdEnabled, seats)
               .lockConfiguration(lockConfiguration)
               .build()
       )
