@@ -55,7 +55,7 @@ public class ReaderEarlyPowerupOpportunist implements BadBusRegistrant {
       return;
     }
     // Only one hint is sent after each full cart change.
-    if (event.itemsChanged && canSendHintNow() && everythingChanged) {
+    if (event.itemsChanged && everythingChanged && canSendHintNow()) {
       everythingChanged = false;
       for (CardReader reader : cardReaderHub.getCardReaders()) {
         CardReaderInfo info = reader.getCardReaderInfo();
