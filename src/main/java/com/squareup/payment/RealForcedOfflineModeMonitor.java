@@ -107,7 +107,8 @@ public class RealForcedOfflineModeMonitor
         int enterForceOffline = json.getAsJsonPrimitive("enter_force_offline").getAsInt();
         return enterForceOffline != 0;
       }
-    } catch (IOException|JsonSyntaxException e) {
+      response.close();
+    } catch (IOException|RuntimeException e) {
       RemoteLog.w(e, "Unexpected failure processing JSON for forced offline mode.");
     }
 
