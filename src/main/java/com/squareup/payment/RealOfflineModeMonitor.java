@@ -324,7 +324,11 @@ class RealOfflineModeMonitor implements OfflineModeMonitor {
       }
       // Will attempt to re-ping once internet connectivity reappears.
       if (internetUnavailable) {
-        reschedulePing();
+        mainThread.execute(() -> {
+          if (activeTask == pingTask) {
+            reschedulePing();
+          }
+        });
         return;
       }
       // Blocking network call, which is why it is off the main thread.
