@@ -774,14 +774,16 @@ public class Transaction implements BadBusRegistrant, HoldsCustomer, ReceiptForL
         availableDiscountsStore.isDiscountApplicationIdEnabled());
     orderCreated.accept(order);
     order.setCustomer(contact, null, null);
-    // Exceptions from the setup consumer are swallowed, so concludeReset always runs and the new
+    // Exceptions from the setup consumer are rethrown, but concludeReset always runs so the new
     // order still gets its keypad item.
     try {
       orderSetup.accept(order);
     } catch (Exception e) {
-      // Failures of the order setup are ignored.
+      // Failures of the order setup are reported to the caller.
+      throw new RuntimeException(e);
+    } finally {
+      concludeReset();
     }
-    concludeReset();
   }
 
   /**
@@ -2543,7 +2545,9 @@ public class Transaction implements BadBusRegistrant, HoldsCustomer, ReceiptForL
         // order always wins over saved state.
         if (order == null) {
           order = orderKey.get(savedInstanceState);
-          orderCreated.accept(order);
+          if (order != null) {
+            orderCreated.accept(order);
+          }
           tipSettingsOverride = tipSettingsKey.get(savedInstanceState);
           int ordinal = savedInstanceState.getInt(RECEIPT_STRATEGY_BUNDLE_KEY);
           // The strategy is stored by ordinal, so reordering or inserting ReceiptScreenStrategy
