@@ -281,7 +281,11 @@ class LoggedInTransactionLedgerManager implements MaybeTransactionLedgerManager 
     ByteString encryptedDiagnosticsFile;
     try {
       byte[] fileBytes = Streams.read(compressedDiagnosticsData);
-      encryptedDiagnosticsFile = ByteString.of(encrypt(fileBytes));
+      byte[] encryptedBytes = encrypt(fileBytes);
+      if (encryptedBytes == null) {
+        return Single.error(new IllegalStateException("Diagnostics data could not be encrypted"));
+      }
+      encryptedDiagnosticsFile = ByteString.of(encryptedBytes);
     } catch (IOException e) {
       throw Throwables.propagate(e);
     }
