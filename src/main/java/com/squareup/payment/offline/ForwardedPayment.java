@@ -220,9 +220,9 @@ public class ForwardedPayment implements PendingPayment {
     // Update the state with the given BillProcessingResult and make all this payment's
     // data PII-free.
     @Override public ForwardedPayment withResult(BillProcessingResult bpr) {
-      // Logs the current result, not the new one; billProcessingResult must be non-null here.
-      Timber.d("Bill %s now in state %s", billProcessingResult.bill_or_payment_id,
-          billProcessingResult.status.name());
+      // Logs the new result; bpr must be non-null here.
+      Timber.d("Bill %s now in state %s", bpr.bill_or_payment_id,
+          bpr.status.name());
       // The stored bill is copied without PII again by the constructor.
       return new ForwardedPayment(null, completeBillForDisplay, null, bpr);
     }
