@@ -342,7 +342,7 @@ public class StoreAndForwardTask implements RetrofitTask<QueueRootModule.Compone
     for (QueueBillResult result : response.queue_bill_result) {
 
       // Log the server's response about this payment
-      Timber.d("QueueBert v2: bill %s: %s", result.id, result.status.name());
+      Timber.d("QueueBert v2: bill %s: %s", result.id, result.status);
 
       final String key = result.id.client_id;
       final StoredPayment forwardedPayment = batch.paymentsByKey.get(key);
