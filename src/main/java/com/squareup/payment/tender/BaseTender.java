@@ -102,6 +102,7 @@ public abstract class BaseTender implements HoldsCustomer {
     this.settings = builder.settings;
     this.moneyFormatter = builder.tenderFactory.moneyFormatter;
     this.amount = Preconditions.nonNull(builder.getAmount(), "amount");
+    this.buyerSelectedLocale = builder.buyerSelectedLocale();
     this.customerContact = builder.customerContact;
     this.customerSummary = builder.customerSummary;
     this.customerInstrumentDetails = builder.customerInstrumentDetails;
