@@ -5,7 +5,7 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 
 fun Collection<BaseTender>.totalMoney(currencyCode: CurrencyCode): Money =
-    MoneyBuilder.of(fold(0) { acc, tender -> acc + tender.total.amount.toInt() }.toLong(), currencyCode)
+    MoneyBuilder.of(fold(0L) { acc, tender -> acc + tender.total.amount.toLong() }, currencyCode)
 
 /**
  * Does this list of tender consist of any tender with a Swedish cash rounding payment method?
