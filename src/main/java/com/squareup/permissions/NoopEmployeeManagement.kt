@@ -48,7 +48,7 @@ class NoopEmployeeManagement @Inject constructor() : EmployeeManagement {
 
   override fun isEldmEnabled(): Boolean = true
 
-  override fun shouldAskForPasscode(): Boolean = true
+  override fun shouldAskForPasscode(): Boolean = false
   /**
    * This Single never emits, so a passcode check started here never resolves.
    */
