@@ -305,7 +305,7 @@ public class RealPasscodeEmployeeManagement implements PasscodeEmployeeManagemen
     // The initial empty value makes subscribers get a value right away, before any employee change
     // is emitted.
     return currentEmployee().startWith(Optional.empty())
-        .map(employee -> !isEnabled() || isUnlocked()).distinctUntilChanged();
+        .map(employee -> isEnabled() && !isUnlocked()).distinctUntilChanged();
   }
 
   @Override public boolean isRepeatedLogin() {
@@ -585,7 +585,9 @@ public class RealPasscodeEmployeeManagement implements PasscodeEmployeeManagemen
 
   @Override public boolean canCurrentEmployeeUseTimecards() {
     return settings.isTimecardEnabled()
+        && isUnlocked()
         && !isCurrentEmployeeAGuest()
+        && getCurrentEmployee() != null
         && getCurrentEmployee().canTrackTime;
   }
 
