@@ -91,13 +91,14 @@ class SqliteEmployeesStore @Inject constructor(
     }.subscribeOn(fileScheduler)
 
   /**
-   * Inserts one employee without clearing tables or removing that employee's earlier permission
-   * rows.
+   * Inserts one employee without clearing tables; that employee's earlier permission rows are
+   * replaced.
    */
   override fun update(employee: Employee): Completable =
     Completable.fromAction {
       db.newTransaction()
           .use {
+            db.delete("employee_permissions_table", "employee_token = ?", employee.token())
             insertEmployeeInDatabase(
                 employee, db
             )
