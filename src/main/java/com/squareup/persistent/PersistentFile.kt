@@ -140,7 +140,7 @@ abstract class PersistentFile<T> protected constructor(
           }
           callBackWithSuccess(callback, callbackOnMain, this.value)
         } catch (ie: IOException) {
-          throw IllegalStateException("Unable to read value", ie)
+          callBackWithError(callback, callbackOnMain, IllegalStateException("Unable to read value", ie))
         } catch (e: IllegalStateException) {
           callBackWithError(callback, callbackOnMain, e)
         }
