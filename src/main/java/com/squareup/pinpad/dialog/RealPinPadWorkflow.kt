@@ -182,9 +182,9 @@ class RealPinPadWorkflow @Inject constructor(
     onPinCancelClicked: Updater.() -> Unit = { pinCancelClicked() }
   ): Map<PosLayering, LayerRendering> {
     val starCount = starInfo.starCount
-    // Entry stays enabled at exactly 12 stars and is disabled from 13 on; the lower bound is
+    // Entry stays enabled below 12 stars and is disabled from 12 on; the lower bound is
     // enforced separately in onSubmit, so entry is never disabled for having too few digits.
-    val enterEnabled = allButtonsEnabled && starCount <= MAX_PIN_LENGTH
+    val enterEnabled = allButtonsEnabled && starCount < MAX_PIN_LENGTH
     val leftButtonState = if (allButtonsEnabled) {
       CLEAR
     } else {
@@ -193,7 +193,7 @@ class RealPinPadWorkflow @Inject constructor(
     val rightButtonState = when {
       // A disabled pad shows an invalid check even when skipping is allowed.
       !allButtonsEnabled -> CHECK_INVALID
-      props.canSkip -> PinPadRightButtonState.SKIP_ENABLED
+      props.canSkip && starCount == 0 -> PinPadRightButtonState.SKIP_ENABLED
       else -> CHECK_VALID
     }
     val pinPadScreen = PinPadDialogScreen(
