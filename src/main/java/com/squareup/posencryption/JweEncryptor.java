@@ -202,8 +202,8 @@ public class JweEncryptor<K> extends AbstractCryptoPrimitive<K> {
   private static byte[] deflate(byte[] input) {
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     // nowrap gives raw DEFLATE with no zlib header, as the "DEF" zip value requires.
-    DeflaterOutputStream zipWriteStream = new DeflaterOutputStream(baos,
-        new Deflater(Deflater.DEFAULT_COMPRESSION, /* nowrap */ true));
+    Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, /* nowrap */ true);
+    DeflaterOutputStream zipWriteStream = new DeflaterOutputStream(baos, deflater);
     try {
       zipWriteStream.write(input);
       zipWriteStream.finish();
@@ -211,6 +211,7 @@ public class JweEncryptor<K> extends AbstractCryptoPrimitive<K> {
       throw new RuntimeException(e);
     } finally {
       Streams.closeQuietly(zipWriteStream);
+      deflater.end();
     }
     return baos.toByteArray();
   }
