@@ -33,11 +33,11 @@ internal object PseudopanUtils {
   fun getRandomPanLength() = (12..19).random(random)
 
   /**
-   * Digits come from nextInt(0, 9), whose upper bound is exclusive.
+   * Digits come from nextInt(0, 10), whose upper bound is exclusive.
    */
   fun generateRandomPseudopan() = formatPseudopan(
     (0 until getRandomPanLength())
-      .map { random.nextInt(0, 9) }
+      .map { random.nextInt(0, 10) }
       .joinToString(separator = "")
   )
 
