@@ -75,7 +75,7 @@ public abstract class PrintablePayload {
       JsonElement serialized = context.serialize(src, concreteClass);
       // Added after delegating, so the concrete class's own fields are written first and the key
       // is only appended.
-      serialized.getAsJsonObject().addProperty(CLASS_KEY, concreteClass.getCanonicalName());
+      serialized.getAsJsonObject().addProperty(CLASS_KEY, concreteClass.getName());
       return serialized;
     }
   }
