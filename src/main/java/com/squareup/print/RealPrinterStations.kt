@@ -145,10 +145,10 @@ class RealPrinterStations @Inject constructor(
   }
 
   override fun getEnabledInternalStationsFor(role: Role): List<PrinterStation> {
-    // Unlike the other "Enabled" queries, this does not check isEnabled; any internal station with
+    // Like the other "Enabled" queries, this checks isEnabled; any enabled internal station with
     // the role matches.
     return printerStationMap.values.filter {
-      isStationInternal(it) && it.hasAnyRoleIn(role)
+      it.isEnabled && isStationInternal(it) && it.hasAnyRoleIn(role)
     }
   }
 
@@ -159,16 +159,16 @@ class RealPrinterStations @Inject constructor(
   }
 
   override fun getEnabledExternalStationsFor(role: Role): List<PrinterStation> {
-    // No isEnabled check here either, so disabled external stations with the role are included.
+    // Checks isEnabled here too, so disabled external stations with the role are excluded.
     return printerStationMap.values.filter {
-      !isStationInternal(it) && it.hasAnyRoleIn(role)
+      it.isEnabled && !isStationInternal(it) && it.hasAnyRoleIn(role)
     }
   }
 
   override fun getNumberOfEnabledStationsFor(role: Role): Int {
-    // Counts every station with the role, disabled ones included.
+    // Counts every enabled station with the role.
     return printerStationMap.values.count { station ->
-      station.hasAnyRoleIn(role)
+      station.isEnabled && station.hasAnyRoleIn(role)
     }
   }
 
