@@ -236,12 +236,12 @@ public class ReceiptFormatter {
 
   /** Groups the application id into pairs of characters separated by non-breaking spaces. */
   private String applicationIdWithSpaces(String applicationId) {
-    // Adds a non-breaking space after every second character, e.g. "ABCDEF" gives "AB CD EF".
+    // Adds a non-breaking space between each pair of characters, e.g. "ABCDEF" gives "AB CD EF".
     // Non-breaking spaces keep the id from being split across printed lines.
     StringBuilder spaced = new StringBuilder();
     for (int i = 0; i < applicationId.length(); i++) {
       spaced.append(applicationId.charAt(i));
-      if (i % 2 == 1) {
+      if (i % 2 == 1 && i < applicationId.length() - 1) {
         spaced.append('\u00a0');
       }
     }
