@@ -8,7 +8,7 @@ import com.squareup.util.Res
 
 /** Decorates a printable order item with a quantity of 1.*/
 internal class SingleQuantityPrintableOrderItem(
-  delegate: PrintableOrderItem
+  private val delegate: PrintableOrderItem
 ) : PrintableOrderItem by delegate {
 
   /**
@@ -19,8 +19,9 @@ internal class SingleQuantityPrintableOrderItem(
   override val quantityAsInt: Int get() = 1
 
   /**
-   * Returns this decorator unchanged, so the dining option is never passed to the delegate and the
+   * Passes the dining option to the delegate and wraps the result in this decorator, so the
    * quantity stays 1.
    */
-  override fun setSelectedDiningOption(selectedDiningOption: DiningOption): PrintableOrderItem = this
+  override fun setSelectedDiningOption(selectedDiningOption: DiningOption): PrintableOrderItem =
+    SingleQuantityPrintableOrderItem(delegate.setSelectedDiningOption(selectedDiningOption))
 }
