@@ -277,10 +277,10 @@ public class StarMicronicsPrinter extends HardwarePrinter {
       PrintTimingData timingData, Clock clock) {
     StarIOPort result = null;
     long startTime = SystemClock.elapsedRealtime();
-    // Starts at 1 and rises on each failure, so after all six tries fail it reads 7, one more than
-    // the number of tries made.
-    int attempts = 1;
+    // Starts at 0 and rises at the start of each try, so it always equals the number of tries made.
+    int attempts = 0;
     for (int delayMs : GET_PORT_RETRY_DELAYS_MS) {
+      attempts++;
       timingData.connecting(clock);
       try {
         result = StarIOPort.getPort(/*portName=*/portName,
@@ -293,7 +293,6 @@ public class StarMicronicsPrinter extends HardwarePrinter {
       } catch (StarIOPortException e) {
         Timber.d(e);
         SystemClock.sleep(delayMs);
-        attempts++;
       }
     }
 
