@@ -237,7 +237,7 @@ public class StarMicronicsTcpScout extends PrinterScout {
       socket.setSoTimeout(SOCKET_TIMEOUT_MS);
     } catch (SocketException e) {
       debug("Error setting socket timeout value: %s", e.getMessage());
-      socket = null;
+      closeSocket();
     }
 
     InetAddress address;
