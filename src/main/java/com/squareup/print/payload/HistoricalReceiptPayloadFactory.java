@@ -135,9 +135,9 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
     if (order.hasReturn()) {
       ReturnCart returnCart = order.getReturnCart();
       TaxBreakdown refundTaxBreakdown = TaxBreakdown.fromReturnCart(returnCart);
-      // This call uses the injected formatter, not the locale-aware one chosen above.
+      // This call uses the locale-aware formatter chosen above.
       returnItemsAndDiscountsSection = ReturnItemsAndDiscountsSection.fromReturnCart(settings,
-          this.formatter, returnCart, refundTaxBreakdown, features,
+          formatter, returnCart, refundTaxBreakdown, features,
               voidCompSettings.isCompEnabled(), res);
       // buildReceiptFormatter is called with the override even when it is null.
       returnSubtotalAndAdjustmentsSection =
@@ -376,8 +376,10 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
       // Sums every tender's refund on the related bill and prints it negated; e.g. refunds of 300
       // and 200 print as -500 in the order currency.
       long amount = 0;
-      for (Money tenderRefund : relatedBill.getTendersRefundMoney().values()) {
-        amount += tenderRefund.amount;
+      if (relatedBill.getTendersRefundMoney() != null) {
+        for (Money tenderRefund : relatedBill.getTendersRefundMoney().values()) {
+          amount += tenderRefund.amount;
+        }
       }
       String money = formatter.formatMoney(MoneyBuilder.of(-amount, currency));
       String date = null;
