@@ -146,6 +146,9 @@ public class TicketPayload extends PrintablePayload {
         ? !employeeFirstName.equals(that.employeeFirstName) : that.employeeFirstName != null) {
       return false;
     }
+    if (!Objects.equals(covers, that.covers)) {
+      return false;
+    }
     if (!Objects.equals(receiptNumbers, that.receiptNumbers)) {
       return false;
     }
@@ -165,6 +168,7 @@ public class TicketPayload extends PrintablePayload {
     result = 31 * result + (date != null ? date.hashCode() : 0);
     result = 31 * result + (time != null ? time.hashCode() : 0);
     result = 31 * result + (employeeFirstName != null ? employeeFirstName.hashCode() : 0);
+    result = 31 * result + (covers != null ? covers.hashCode() : 0);
     result = 31 * result + (fulfillmentSection != null ? fulfillmentSection.hashCode() : 0);
     result = 31 * result + (items != null ? items.hashCode() : 0);
     result = 31 * result + (note != null ? note.hashCode() : 0);
