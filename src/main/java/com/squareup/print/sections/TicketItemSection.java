@@ -92,9 +92,10 @@ public class TicketItemSection {
     if (this == o) return true;
     if (!(o instanceof TicketItemSection)) return false;
     TicketItemSection that = (TicketItemSection) o;
-    // unitQuantity is left out of equality and the hash, so two items differing only in unit
-    // quantity compare equal.
+    // unitQuantity is part of equality and the hash, so two items differing only in unit
+    // quantity compare unequal.
     return Objects.equal(this.quantity, that.quantity)
+        && Objects.equal(this.unitQuantity, that.unitQuantity)
         && Objects.equal(this.timesSign, that.timesSign)
         && Objects.equal(this.name, that.name)
         && Objects.equal(this.seatsModifiersAndVariations, that.seatsModifiersAndVariations)
@@ -106,6 +107,7 @@ public class TicketItemSection {
   @Override
   public int hashCode() {
     int result = quantity != null ? quantity.hashCode() : 0;
+    result = 31 * result + (unitQuantity != null ? unitQuantity.hashCode() : 0);
     result = 31 * result + (timesSign != null ? timesSign.hashCode() : 0);
     result = 31 * result + (name != null ? name.hashCode() : 0);
     result = 31 * result + (seatsModifiersAndVariations != null ? seatsModifiersAndVariations.hashCode() : 0);
