@@ -398,11 +398,11 @@ public final class CardData extends Message<CardData, CardData.Builder> {
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
-      if (card_number != null) builder.append(", card_number=").append(card_number);
+      if (card_number != null) builder.append(", card_number=\u2588\u2588");
       if (expiry != null) builder.append(", expiry=").append(expiry);
-      if (cvv != null) builder.append(", cvv=").append(cvv);
-      if (postal_code != null) builder.append(", postal_code=").append(postal_code);
-      if (raw_card_number_utf8 != null) builder.append(", raw_card_number_utf8=").append(raw_card_number_utf8);
+      if (cvv != null) builder.append(", cvv=\u2588\u2588");
+      if (postal_code != null) builder.append(", postal_code=\u2588\u2588");
+      if (raw_card_number_utf8 != null) builder.append(", raw_card_number_utf8=\u2588\u2588");
       return builder.replace(0, 2, "KeyedCard{").append('}').toString();
     }
 
@@ -497,7 +497,11 @@ public final class CardData extends Message<CardData, CardData.Builder> {
       @Override
       public KeyedCard redact(KeyedCard value) {
         Builder builder = value.newBuilder();
+        builder.card_number = null;
         if (builder.expiry != null) builder.expiry = Expiry.ADAPTER.redact(builder.expiry);
+        builder.cvv = null;
+        builder.postal_code = null;
+        builder.raw_card_number_utf8 = null;
         builder.clearUnknownFields();
         return builder.build();
       }
