@@ -95,7 +95,7 @@ public final class SetPasscodeRequest extends Message<SetPasscodeRequest, SetPas
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (passcode != null) builder.append(", passcode=").append(passcode);
+    if (passcode != null) builder.append(", passcode=\u2588\u2588");
     if (card_token != null) builder.append(", card_token=").append(card_token);
     return builder.replace(0, 2, "SetPasscodeRequest{").append('}').toString();
   }
@@ -175,6 +175,7 @@ public final class SetPasscodeRequest extends Message<SetPasscodeRequest, SetPas
     @Override
     public SetPasscodeRequest redact(SetPasscodeRequest value) {
       Builder builder = value.newBuilder();
+      builder.passcode = null;
       builder.clearUnknownFields();
       return builder.build();
     }
