@@ -237,7 +237,6 @@ public final class VerifyAndLinkInstrumentRequest extends Message<VerifyAndLinkI
     public VerifyAndLinkInstrumentRequest redact(VerifyAndLinkInstrumentRequest value) {
       Builder builder = value.newBuilder();
       if (builder.card_data != null) builder.card_data = CardData.ADAPTER.redact(builder.card_data);
-      if (builder.entry_method != null) builder.entry_method = CardTender.Card.EntryMethod.ADAPTER.redact(builder.entry_method);
       builder.clearUnknownFields();
       return builder.build();
     }
