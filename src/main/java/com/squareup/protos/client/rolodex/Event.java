@@ -235,7 +235,6 @@ public final class Event extends Message<Event, Event.Builder> {
     @Override
     public Event redact(Event value) {
       Builder builder = value.newBuilder();
-      if (builder.type != null) builder.type = EventType.ADAPTER.redact(builder.type);
       if (builder.occurred_at != null) builder.occurred_at = DateTime.ADAPTER.redact(builder.occurred_at);
       builder.clearUnknownFields();
       return builder.build();
