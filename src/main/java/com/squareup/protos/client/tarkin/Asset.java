@@ -207,7 +207,14 @@ public final class Asset extends Message<Asset, Asset.Builder> {
           case 1: builder.encrypted_data(ProtoAdapter.BYTES.decode(reader)); break;
           case 2: builder.is_blocking(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.header(ProtoAdapter.BYTES.decode(reader)); break;
-          case 4: builder.requires_reboot(Reboot.ADAPTER.decode(reader)); break;
+          case 4: {
+            try {
+              builder.requires_reboot(Reboot.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           case 5: builder.block_index_table(AssetEncodedBlockIndexTable.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
