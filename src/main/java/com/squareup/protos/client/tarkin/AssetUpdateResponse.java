@@ -164,7 +164,14 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.assets.add(Asset.ADAPTER.decode(reader)); break;
-          case 2: builder.app_update(AppUpdate.ADAPTER.decode(reader)); break;
+          case 2: {
+            try {
+              builder.app_update(AppUpdate.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: {
             reader.readUnknownField(tag);
           }
