@@ -86,13 +86,14 @@ class FetchQrCodeWorker @AssistedInject constructor(
   }
 
   /**
-   * amountDue is not compared here. A new worker that differs only in amount counts as the same
-   * work and does not restart the request.
+   * amountDue is compared here. A new worker that differs in amount is different work and
+   * restarts the request.
    */
   override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean {
     return otherWorker is FetchQrCodeWorker &&
       schedule == otherWorker.schedule &&
-      paymentType == otherWorker.paymentType
+      paymentType == otherWorker.paymentType &&
+      amountDue == otherWorker.amountDue
   }
 
   /**
