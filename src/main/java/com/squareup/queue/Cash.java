@@ -239,8 +239,8 @@ public class Cash extends Retrofit2Task<CreatePaymentResponse, TransactionTasksC
         .id(getUuid()) //
         .amount(getTotal()) //
         .timestamp(getTimestamp()) //
-        .tenderedAmount(tenderedMoney) //
-        .changeAmount(changeMoney) //
+        .tenderedAmount(getTendered()) //
+        .changeAmount(getChange()) //
         .build());
     return new BillHistory.Builder(BillHistoryId.forPayment(getUuid()),
         payments,
