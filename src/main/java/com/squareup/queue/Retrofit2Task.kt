@@ -38,8 +38,7 @@ abstract class Retrofit2Task<R : SimpleResponse, U> : RetrofitTask<U> {
     protected abstract fun receivedResponse(): Single<ReceivedResponse<R>>
 
     override fun execute(callback: SquareCallback<SimpleResponse>) {
-        // The raw callback is still used for success and error below; only the dispose path goes
-        // through this wrapper.
+        // Success, error and the dispose path all go through this wrapper.
         val outerCallback = CancelableSquareCallback(callback)
         // execute requires inject to have run first; scope is transient and cleared on terminate
         // or dispose, so a second execute without a fresh inject fails here.
@@ -63,7 +62,7 @@ abstract class Retrofit2Task<R : SimpleResponse, U> : RetrofitTask<U> {
             .doAfterTerminate {
                 scope = null
             }.unsubscribeOn(mainScheduler)
-            .subscribe(callback::accept, callback::unexpectedError)
+            .subscribe(outerCallback::accept, outerCallback::unexpectedError)
             .disposeOnExit(activeScope)
     }
 
