@@ -21,7 +21,7 @@ public class StoreAndForwardQueueFactory implements QueueFactory<StoredPaymentsQ
   /** Maximum file length to read when inspecting a corrupt queue file */
   private static final int MAX_LENGTH = 16 * 1024;
   /**
-   * Number of leading bytes logged as the header; assumes the read returned at least this many
+   * Number of leading bytes logged as the header; fewer are logged if the read returned fewer
    * bytes.
    */
   private static final int QUEUE_FILE_HEADER_LENGTH = 16;
@@ -99,8 +99,9 @@ public class StoreAndForwardQueueFactory implements QueueFactory<StoredPaymentsQ
     try {
       if (file.exists()) {
         contents = readFileData(file, maxLength);
-        // Fewer than 16 readable bytes would make this range encoding throw.
-        String header = Base64.encodeToString(contents, 0, QUEUE_FILE_HEADER_LENGTH, 2);
+        // The header range is limited to the bytes actually read.
+        String header = Base64.encodeToString(contents, 0,
+            Math.min(contents.length, QUEUE_FILE_HEADER_LENGTH), 2);
         Breadcrumb.drop("CORRUPT_QUEUE - Unable to open queue, file=" + absolutePath + ", length="
             + filesize + ", header=" + header);
       } else {
