@@ -124,8 +124,8 @@ class AddAndCaptureTendersTask(
         )
             .blocking()
 
-        // A non-Okay add response leaves billServerId and tenderServerId null, and the capture
-        // request below is still built with those null ids.
+        // A non-Okay add response is thrown as an error, so the capture request below is never
+        // built with null ids and the next run calls addTenders again.
         if (addTendersResponse is ReceivedResponse.Okay) {
           this.addTendersResponse = addTendersResponse.response!!
           transactionLedgerManager.logAddTendersResponse(
@@ -160,6 +160,13 @@ class AddAndCaptureTendersTask(
               .tender.get(0)
               .tender.read_only_receipt_number, tenderServerId.server_id
           )
+        } else {
+          val error: Throwable = RuntimeException("AddTenders call did not complete")
+          RemoteLog.w(
+              error,
+              "AddTenders call failed for " + this
+          )
+          throw error
         }
       }
 
