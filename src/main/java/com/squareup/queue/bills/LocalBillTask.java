@@ -226,8 +226,8 @@ public abstract class LocalBillTask extends BillTask implements LocalPaymentRetr
         transactionLedgerManager.logAddTendersRequest(atr);
         ReceivedResponse<AddTendersResponse> addTendersReceivedResponse =
             billCreationService.addTenders(atr, null).blocking();
-        // A non-Okay response does not throw. It falls through with null id pairs, and
-        // CompleteBill is still sent without them.
+        // A non-Okay response throws as well, so CompleteBill is never sent without the id
+        // pairs.
         if (addTendersReceivedResponse instanceof ReceivedResponse.Okay) {
           AddTendersResponse atresponse =
               ((ReceivedResponse.Okay<AddTendersResponse>) addTendersReceivedResponse)
@@ -247,6 +247,10 @@ public abstract class LocalBillTask extends BillTask implements LocalPaymentRetr
           // Cache the server ids so a retry can reuse them instead of adding the tender again.
           saveServerIds(billIdPair, tenderIdPair);
           localTenderCache.setLast(getUuid(), atresponse.tender.get(0).tender.read_only_receipt_number, tenderIdPair.server_id);
+        } else {
+          RuntimeException exception = new RuntimeException("AddTenders call did not succeed");
+          RemoteLog.w(exception, "AddTenders call failed for " + this);
+          throw exception;
         }
       }
 
