@@ -69,8 +69,7 @@ public class AccumulateStatusViaEmailTask extends Retrofit2Task<SimpleResponse, 
 
   @Override
   protected Single<ReceivedResponse<SimpleResponse>> receivedResponse() {
-    // Only null is checked here, not blank, so a blank value that passed the constructor alongside
-    // a set one still reaches the request.
+    // Only null is checked here, not blank; the branch below picks whichever email value is set.
     if ((emailAddress == null && emailId == null)
             || tenderIdPair == null
             || billIdPair == null
@@ -89,9 +88,9 @@ public class AccumulateStatusViaEmailTask extends Retrofit2Task<SimpleResponse, 
         .tender_type(tenderType)
         .cart(cart);
 
-    // The token wins whenever it is non-null, so the raw address is sent only when no token
+    // The token wins whenever it is non-blank, so the raw address is sent only when no token
     // exists.
-    if (emailId != null) {
+    if (!Strings.isBlank(emailId)) {
       accumulateStatusRequestBuilder.email_address_token(emailId);
     } else {
       accumulateStatusRequestBuilder.email_address(emailAddress);
