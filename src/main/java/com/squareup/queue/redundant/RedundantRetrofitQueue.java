@@ -67,7 +67,7 @@ public class RedundantRetrofitQueue extends RetrofitTaskQueue implements Monitor
     // Tasks refused by corruptQueueHelper exist only in Tape, so the two queue sizes can differ
     // afterward.
     if (corruptQueueHelper.allowInSqliteQueue(task)) {
-      addDisposable.set(sqliteQueue.add(task).subscribe());
+      addDisposable.replace(sqliteQueue.add(task).subscribe());
     }
   }
 
@@ -75,12 +75,13 @@ public class RedundantRetrofitQueue extends RetrofitTaskQueue implements Monitor
     super.remove();
     // Removes the head of the SQLite queue to match the Tape removal; RedundantQueues checks the
     // outcome.
-    removeDisposable.set(sqliteQueue.removeFirst().subscribe(RedundantQueues::verifyRemoval));
+    removeDisposable.replace(sqliteQueue.removeFirst().subscribe(RedundantQueues::verifyRemoval));
   }
 
   @Override public void close() {
     super.close();
-    // Pending SQLite adds or removes are dropped before the SQLite queue itself is closed.
+    // The latest pending SQLite add and remove are dropped before the SQLite queue itself is
+    // closed.
     addDisposable.dispose();
     removeDisposable.dispose();
     sqliteCloser.close();
