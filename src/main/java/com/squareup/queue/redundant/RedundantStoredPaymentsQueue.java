@@ -20,8 +20,8 @@ public class RedundantStoredPaymentsQueue extends StoredPaymentsQueue {
   private final StoredPaymentsSqliteQueue sqliteQueue;
 
   /**
-   * Each sqlite call's subscription replaces the previous one; setting a new one disposes the old,
-   * so only the latest add and remove can still be cancelled by close().
+   * Each sqlite call's subscription replaces the previous one without disposing the old, so earlier
+   * calls still complete and only the latest add and remove can still be cancelled by close().
    */
   private final SerialDisposable addDisposable = new SerialDisposable();
   private final SerialDisposable removeDisposable = new SerialDisposable();
@@ -41,7 +41,7 @@ public class RedundantStoredPaymentsQueue extends StoredPaymentsQueue {
   @Override public void add(StoredPayment task) {
     super.add(task);
     if (corruptQueueHelper.allowInSqliteQueue(task)) {
-      addDisposable.set(sqliteQueue.add(task).subscribe());
+      addDisposable.replace(sqliteQueue.add(task).subscribe());
     }
   }
 
@@ -51,7 +51,7 @@ public class RedundantStoredPaymentsQueue extends StoredPaymentsQueue {
    */
   @Override public void remove() {
     super.remove();
-    removeDisposable.set(
+    removeDisposable.replace(
         sqliteQueue.removeFirst().subscribe(RedundantQueues::verifyRemoval));
   }
 
