@@ -73,7 +73,7 @@ class SqliteRetrofitQueue(
   override fun close() {
     addDisposable.dispose()
     removeDisposable.dispose()
-    sqliteQueue.close()
+    sqliteCloser.close()
   }
 
   override fun delayClose(delayClose: Boolean) {
