@@ -182,9 +182,9 @@ class StoredPaymentsSqliteStore(
    * Loads the entire set of entries into memory.
    */
   override fun allEntries(): Observable<List<StoredPaymentsEntry>> {
-    // The list is built from count and the distinct-entry stream, so the whole table is held in
-    // memory at once.
-    return allEntriesAsList( count, allDistinctEntries )
+    // The list is built from the distinct count and the distinct-entry stream, so the whole table
+    // is held in memory at once.
+    return allEntriesAsList( distinctCount, allDistinctEntries )
   }
 
   private fun preload() {
