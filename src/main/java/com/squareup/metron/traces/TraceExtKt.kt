@@ -16,7 +16,7 @@ inline fun <R> Tracer.trace(
       val result = block(span)
       return result
     }
-  } catch (e: Error) {
+  } catch (e: Throwable) {
     span.setError(e)
     throw e
   } finally {
