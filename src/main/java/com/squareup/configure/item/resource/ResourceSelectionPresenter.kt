@@ -74,7 +74,7 @@ class ResourceSelectionPresenter @Inject constructor(
             )
           }
         }
-        .subscribe { (isOffline, resourceModels) ->
+        .subscribe({ (isOffline, resourceModels) ->
           val selectedResourceToken = screen.selectedResource
           // Falls back to "none" when no resource was preselected or it can't be selected.
           val selectedResourceModel = selectedResourceToken?.let { resourceModels.select(it) }
@@ -82,7 +82,10 @@ class ResourceSelectionPresenter @Inject constructor(
           // The first element is the connectivity state rather than a boolean, so offline is
           // derived here; NOT_CONNECTED renders empty lists with only the "none" row.
           render(isOffline == NOT_CONNECTED, selectedResourceModel)
-        }
+        }, {
+          // A failed availability check renders as offline.
+          render(true, ResourceAvailabilityModels.EMPTY)
+        })
         .disposeOnExit(scope)
   }
 
