@@ -116,7 +116,7 @@ public final class SealedTicket extends Message<SealedTicket, SealedTicket.Build
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (ciphertext != null) builder.append(", ciphertext=").append(ciphertext);
+    if (ciphertext != null) builder.append(", ciphertext=\u2588\u2588");
     if (expiration != null) builder.append(", expiration=").append(expiration);
     if (creation != null) builder.append(", creation=").append(creation);
     if (key_index != null) builder.append(", key_index=").append(key_index);
