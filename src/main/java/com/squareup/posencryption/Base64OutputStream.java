@@ -5,6 +5,7 @@ import com.squareup.util.Base64;
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 /**
  * Output stream that Base64-encodes the byte arrays handed to {@link #writeFinal(byte[])}
@@ -18,7 +19,7 @@ public class Base64OutputStream extends FilterOutputStream {
 
     private final int flags;
     /**
-     * buffer is never allocated and bpos stays 0 in the code here, so flushBuffer writes nothing.
+     * Bytes passed to write() wait here until writeFinal or close encodes them.
      */
     private byte[] buffer = null;
     private int bpos = 0;
@@ -33,6 +34,25 @@ public class Base64OutputStream extends FilterOutputStream {
     public Base64OutputStream(OutputStream out, int flags) {
         super(out);
         this.flags = flags;
+    }
+
+    @Override
+    public void write(int b) throws IOException {
+        write(new byte[] {(byte) b}, 0, 1);
+    }
+
+    @Override
+    public void write(byte[] b, int off, int len) throws IOException {
+        if (len <= 0) {
+            return;
+        }
+        if (buffer == null) {
+            buffer = new byte[len];
+        } else if (bpos + len > buffer.length) {
+            buffer = Arrays.copyOf(buffer, Math.max(buffer.length * 2, bpos + len));
+        }
+        System.arraycopy(b, off, buffer, bpos, len);
+        bpos += len;
     }
 
     private void flushBuffer() throws IOException {
