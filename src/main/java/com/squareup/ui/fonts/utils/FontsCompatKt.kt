@@ -66,12 +66,16 @@ private fun loadTypefaceFromResources(
   // createTempFile normally creates the file or throws, so this check guards against an odd file
   // system.
   if (!file.exists()) throw RuntimeException("Temp file could not be created: $file")
-  context.resources.openRawResource(resId).use { input ->
-    FileOutputStream(file).use { output -> input.copyTo(output) }
+  try {
+    context.resources.openRawResource(resId).use { input ->
+      FileOutputStream(file).use { output -> input.copyTo(output) }
+    }
+    // A null from createFromFile becomes an exception, so callers of the unit-test path never see
+    // null.
+    return Typeface.createFromFile(file) ?: throw RuntimeException(CREATE_FROM_FILE_NULL)
+  } finally {
+    file.delete()
   }
-  // A null from createFromFile becomes an exception, so callers of the unit-test path never see
-  // null.
-  return Typeface.createFromFile(file) ?: throw RuntimeException(CREATE_FROM_FILE_NULL)
 }
 
 /**
