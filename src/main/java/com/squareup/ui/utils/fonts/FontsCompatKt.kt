@@ -49,11 +49,15 @@ private fun Context.loadTypefaceFromResources(id: Int): Typeface {
   // The id is used as the suffix, so each font gets its own temp file.
   val file = File.createTempFile("font", id.toString())
   if (!file.exists()) throw RuntimeException("Temp file could not be created: $file")
-  resources.openRawResource(id).use { input ->
-    FileOutputStream(file).use { input.copyTo(it) }
+  try {
+    resources.openRawResource(id).use { input ->
+      FileOutputStream(file).use { input.copyTo(it) }
+    }
+    return Typeface.createFromFile(file)
+      ?: throw RuntimeException(CREATE_FROM_FILE_NULL)
+  } finally {
+    file.delete()
   }
-  return Typeface.createFromFile(file)
-    ?: throw RuntimeException(CREATE_FROM_FILE_NULL)
 }
 
 /**
