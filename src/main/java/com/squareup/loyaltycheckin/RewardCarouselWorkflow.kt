@@ -41,7 +41,7 @@ internal class RewardCarouselWorkflow @Inject constructor(
   ): RewardCarouselState.RewardCarousel {
     // A restored snapshot is read as the carousel state, so any restart brings the user back to
     // the carousel rather than a redeeming or editing screen.
-    return snapshot?.toParcelable<RewardCarouselState.RewardCarousel>()
+    return snapshot?.toParcelable<RewardCarouselState>() as? RewardCarouselState.RewardCarousel
       ?: RewardCarouselState.RewardCarousel
   }
 
