@@ -58,9 +58,14 @@ public class QuantityScrubber implements Scrubber {
       return allowZero ? "0" : "";
     }
 
-    // Removal of non-digits guarantees a parse; values above maxValue are clamped rather than
-    // rejected.
-    long value = Long.parseLong(quantity);
+    // Values above maxValue are clamped rather than rejected; digit strings that overflow a long
+    // are treated as exceeding it.
+    long value;
+    try {
+      value = Long.parseLong(quantity);
+    } catch (NumberFormatException e) {
+      value = maxValue;
+    }
     value = Math.min(value, maxValue);
     return NumberFormats.getIntegerInstance().format(value);
   }
