@@ -584,7 +584,13 @@ public class TenderSettingsManager {
     // LEGACY_OTHER is null, so this is a null check on tender_type that routes to the other-tender
     // id.
     if (tender.tender_type == LEGACY_OTHER) {
-      switch (OtherTender.OtherTenderType.fromValue(tender.legacy_other_tender_type_id)) {
+      OtherTender.OtherTenderType otherTenderType =
+          OtherTender.OtherTenderType.fromValue(tender.legacy_other_tender_type_id);
+      // An id the enum does not know gives null; it is online-only like the default below.
+      if (otherTenderType == null) {
+        return TenderAvailability.ONLINE_ONLY;
+      }
+      switch (otherTenderType) {
         case CHECK:
         case CUSTOM:
         case MERCHANT_GIFT_CARD:
