@@ -74,9 +74,8 @@ open class DrawableWrapper @JvmOverloads constructor(
   override fun getCurrent(): Drawable = delegate.current
 
   override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
-    // Both calls always run only when the first returns false; if super reports a change, the
-    // delegate's visibility is not updated.
-    return super.setVisible(visible, restart) || delegate.setVisible(visible, restart)
+    // Both calls always run; either reporting a change yields true.
+    return super.setVisible(visible, restart) or delegate.setVisible(visible, restart)
   }
 
   override fun getOpacity() = delegate.opacity
