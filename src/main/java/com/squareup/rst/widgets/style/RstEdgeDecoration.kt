@@ -116,20 +116,21 @@ class RstEdgeDecoration(resources: Resources, theme: Resources.Theme) : Recycler
     // dividers where two neighbouring cells would draw the same divider.
 
     // To determine if we need to remove a `TOP` or `LEFT` edge for this item,
-    // we need to query the span sizes of the items preceding it.
-    val spanSizesBeforeThis = (0 until position).map { idx ->
-      layoutManager.spanSizeLookup.getSpanSize(idx)
-    }.sum()
+    // we need its row (span group) and starting column (span index) in the grid.
+    val spanSizeLookup = layoutManager.spanSizeLookup
+    val spanIndex = if (position < 0) 0 else spanSizeLookup.getSpanIndex(position, spanCount)
+    val spanGroupIndex =
+      if (position < 0) 0 else spanSizeLookup.getSpanGroupIndex(position, spanCount)
+    val spanSizesBeforeThis = spanGroupIndex * spanCount + spanIndex
     // Example: spanCount 3, sizes 1,1,1 before item 3 gives 3, so item 3 is not in the first row
     // and starts column 0.
     if (!isInFirstRowOfGrid(spanSizesBeforeThis, spanCount)) {
-      var spanOfPrevious = 0
       var previousIndex = position
-      // Walks back until at least one full row of spans is covered, landing on an item in the row
-      // above.
-      while (previousIndex > 0 && spanOfPrevious < spanCount) {
+      // Walks back into the row above, to the item covering this item's start column.
+      while (previousIndex > 0 &&
+          (spanSizeLookup.getSpanGroupIndex(previousIndex, spanCount) == spanGroupIndex ||
+              spanSizeLookup.getSpanIndex(previousIndex, spanCount) > spanIndex)) {
         previousIndex--
-        spanOfPrevious += layoutManager.spanSizeLookup.getSpanSize(previousIndex)
       }
       // Returns null when that item is off screen; getEdges then yields NO_EDGES, so the top edge
       // is kept.
@@ -161,9 +162,6 @@ class RstEdgeDecoration(resources: Resources, theme: Resources.Theme) : Recycler
     else -> NO_EDGES
   }
 
-  /**
-   * Assumes rows are packed with no gaps; a span that wraps early would misplace the column.
-   */
   private fun isInFirstColumnOfGrid(
     spanOfItemsBeforeThisView: Int,
     spanCountPerRow: Int
