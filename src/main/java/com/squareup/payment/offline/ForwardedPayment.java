@@ -222,7 +222,7 @@ public class ForwardedPayment implements PendingPayment {
     @Override public ForwardedPayment withResult(BillProcessingResult bpr) {
       // Logs the new result; bpr must be non-null here.
       Timber.d("Bill %s now in state %s", bpr.bill_or_payment_id,
-          bpr.status.name());
+          bpr.status);
       // The stored bill is copied without PII again by the constructor.
       return new ForwardedPayment(null, completeBillForDisplay, null, bpr);
     }
