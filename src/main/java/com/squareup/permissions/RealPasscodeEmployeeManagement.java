@@ -624,8 +624,9 @@ public class RealPasscodeEmployeeManagement implements PasscodeEmployeeManagemen
   }
 
   @Override public boolean isAccountOwnerLoggedIn() {
-    // Throws while locked with management enabled, because getCurrentEmployee does;
-    // isOwnerLoggedIn checks isUnlocked first to avoid that.
+    if (!isUnlocked()) {
+      return false;
+    }
     Employee curEmp = getCurrentEmployee();
     return curEmp != null && curEmp.isAccountOwner;
   }
