@@ -239,7 +239,6 @@ public final class ListContactsRequest extends Message<ListContactsRequest, List
     public ListContactsRequest redact(ListContactsRequest value) {
       Builder builder = value.newBuilder();
       Internal.redactElements(builder.filters, Filter.ADAPTER);
-      if (builder.sort_type != null) builder.sort_type = ListContactsSortType.ADAPTER.redact(builder.sort_type);
       builder.clearUnknownFields();
       return builder.build();
     }
