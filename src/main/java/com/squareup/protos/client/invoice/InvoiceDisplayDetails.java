@@ -397,7 +397,6 @@ public final class InvoiceDisplayDetails extends Message<InvoiceDisplayDetails, 
     public InvoiceDisplayDetails redact(InvoiceDisplayDetails value) {
       Builder builder = value.newBuilder();
       if (builder.invoice != null) builder.invoice = Invoice.ADAPTER.redact(builder.invoice);
-      if (builder.display_state != null) builder.display_state = DisplayState.ADAPTER.redact(builder.display_state);
       if (builder.sort_date != null) builder.sort_date = ISO8601Date.ADAPTER.redact(builder.sort_date);
       if (builder.sent_at != null) builder.sent_at = ISO8601Date.ADAPTER.redact(builder.sent_at);
       if (builder.first_sent_date != null) builder.first_sent_date = YearMonthDay.ADAPTER.redact(builder.first_sent_date);
