@@ -511,7 +511,6 @@ public final class GetBillFamiliesRequest extends Message<GetBillFamiliesRequest
       public InstrumentSearch redact(InstrumentSearch value) {
         Builder builder = value.newBuilder();
         if (builder.payment_instrument != null) builder.payment_instrument = PaymentInstrument.ADAPTER.redact(builder.payment_instrument);
-        if (builder.entry_method != null) builder.entry_method = CardTender.Card.EntryMethod.ADAPTER.redact(builder.entry_method);
         builder.clearUnknownFields();
         return builder.build();
       }
