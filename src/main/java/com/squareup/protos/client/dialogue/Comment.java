@@ -172,7 +172,6 @@ public final class Comment extends Message<Comment, Comment.Builder> {
     @Override
     public Comment redact(Comment value) {
       Builder builder = value.newBuilder();
-      if (builder.commenter != null) builder.commenter = Commenter.ADAPTER.redact(builder.commenter);
       if (builder.created_at != null) builder.created_at = DateTime.ADAPTER.redact(builder.created_at);
       builder.clearUnknownFields();
       return builder.build();
