@@ -174,7 +174,6 @@ public final class Message extends shadow.com.squareup.wire.Message<Message, Mes
     @Override
     public Message redact(Message value) {
       Builder builder = value.newBuilder();
-      if (builder.type != null) builder.type = Type.ADAPTER.redact(builder.type);
       if (builder.data != null) builder.data = Data.ADAPTER.redact(builder.data);
       if (builder.created_at != null) builder.created_at = DateTime.ADAPTER.redact(builder.created_at);
       builder.clearUnknownFields();
