@@ -22,8 +22,8 @@ class SqliteRetrofitQueue(
 ) : RetrofitQueue, MonitorSqliteQueue {
 
   /**
-   * Each SerialDisposable keeps only the latest subscription, so a new add or remove disposes the
-   * previous pending one.
+   * Each SerialDisposable keeps only the latest subscription without disposing the previous one, so
+   * earlier adds and removes still complete.
    */
   private val addDisposable: SerialDisposable = SerialDisposable()
   private val removeDisposable: SerialDisposable = SerialDisposable()
@@ -35,7 +35,7 @@ class SqliteRetrofitQueue(
   })
 
   override fun add(task: RetrofitTask<Any>) {
-    addDisposable.set(sqliteQueue.add(task)
+    addDisposable.replace(sqliteQueue.add(task)
         .subscribe {
           // The service starts only after the insert has succeeded.
           queueServiceStarter.start("Task added only to SQLite queue.")
@@ -44,7 +44,7 @@ class SqliteRetrofitQueue(
   }
 
   override fun remove() {
-    removeDisposable.set(
+    removeDisposable.replace(
         sqliteQueue.removeFirst().subscribe()
     )
   }
