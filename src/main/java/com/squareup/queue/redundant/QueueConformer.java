@@ -157,7 +157,7 @@ public abstract class QueueConformer<T> //
   @Override public final void onAdd(ObjectQueue<T> queue, final T entry) {
     // Each add replaces the previous subscription in addDisposable, so only the most recent
     // pending add can be canceled.
-    addDisposable.set(sqliteQueue.add(entry) //
+    addDisposable.replace(sqliteQueue.add(entry) //
         .subscribe(this::delegateToTapeQueueListenerOnceConformed));
   }
 
