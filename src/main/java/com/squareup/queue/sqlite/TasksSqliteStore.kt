@@ -124,17 +124,20 @@ internal class TasksSqliteStore constructor(
 
   override fun firstEntry(): Observable<Optional<TasksEntry>> = firstEntry
 
-  override fun fetchEntry(entryId: String): Single<Optional<TasksEntry>> =
-    Single.fromObservable(
+  override fun fetchEntry(entryId: String): Single<Optional<TasksEntry>> {
+    val fetchDisposables = CompositeDisposable()
+    return Single.fromObservable(
         db
             .queryOptionalResults(
-                TasksEntry.FACTORY.getEntry(entryId), mainScheduler, disposables,
+                TasksEntry.FACTORY.getEntry(entryId), mainScheduler, fetchDisposables,
                 errorMessage = "Unable to fetch entry with entryId: $entryId"
             ) {
               run().toEntry(TasksEntry.GET_ENTRY_MAPPER)
             }
             .take(1)
-    ).subscribeOn(mainScheduler)
+    ).doFinally { fetchDisposables.dispose() }
+        .subscribeOn(mainScheduler)
+  }
 
   fun allLocalPaymentEntriesAsStream(): Observable<TasksEntry> = allLocalPaymentEntries
 
