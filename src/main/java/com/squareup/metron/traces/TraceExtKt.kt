@@ -14,10 +14,9 @@ inline fun <R> Tracer.trace(
   try {
     activateSpan(span).use {
       val result = block(span)
-      span.finish()
       return result
     }
-  } catch (e: Error) {
+  } catch (e: Throwable) {
     span.setError(e)
     throw e
   } finally {
@@ -43,7 +42,7 @@ fun Tracer.endTrace(scope: Scope) {
   scope.close()
 }
 
-fun Span.setError(error: Error) {
+fun Span.setError(error: Throwable) {
   log(
     mapOf(
       "error.object" to error

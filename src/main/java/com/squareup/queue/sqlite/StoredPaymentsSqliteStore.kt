@@ -131,16 +131,18 @@ class StoredPaymentsSqliteStore(
   override fun firstEntry(): Observable<Optional<StoredPaymentsEntry>> = firstEntry
 
   override fun fetchEntry(entryId: String): Single<Optional<StoredPaymentsEntry>> {
+    val fetchDisposables = CompositeDisposable()
     return Single.fromObservable(
         db.queryOptionalResults(
             StoredPaymentsEntry.FACTORY.getEntry(entryId),
             fileScheduler,
-            disposables,
+            fetchDisposables,
             "Unable to fetch entry with entryId: $entryId"
         ) {
           run().toEntry(StoredPaymentsEntry.GET_ENTRY_MAPPER)
         }.take(1)
     )
+        .doFinally { fetchDisposables.dispose() }
         .subscribeOn(fileScheduler)
   }
 
@@ -182,9 +184,9 @@ class StoredPaymentsSqliteStore(
    * Loads the entire set of entries into memory.
    */
   override fun allEntries(): Observable<List<StoredPaymentsEntry>> {
-    // The list is built from count and the distinct-entry stream, so the whole table is held in
-    // memory at once.
-    return allEntriesAsList( count, allDistinctEntries )
+    // The list is built from the distinct count and the distinct-entry stream, so the whole table
+    // is held in memory at once.
+    return allEntriesAsList( distinctCount, allDistinctEntries )
   }
 
   private fun preload() {
