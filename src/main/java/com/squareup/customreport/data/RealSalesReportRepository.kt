@@ -120,9 +120,9 @@ class RealSalesReportRepository @Inject constructor(
     // the start time is clamped so it never lies after that end when the report starts today.
     val fixedEndDate = currentTime.localDate()
     // Unless the report ended before today, the comparison request is shifted to end today at the
-    // current local time, so a comparison
-    // period is cut at the same point of the day as the live one. If the report starts today after
-    // the current time, the start is clamped to now so the range never ends before it starts.
+    // current local time, so a comparison period is cut at the same point of the day as the live
+    // one. If the report starts today after the current time, the start is clamped to now so the
+    // range never ends before it starts.
     val reportConfigForComparisonEndDate = if (reportConfig.endDate < fixedEndDate) reportConfig else reportConfig.copy(
         endDate = fixedEndDate,
         startTime = if (reportConfig.startDate == fixedEndDate && reportConfig.startTime > endTime) {
