@@ -81,10 +81,10 @@ data class CardPresentRefundMessageResources(
             R.string.emv_request_tap_refund)
 
     /**
-     * Resolves both ids through res, including a messageId of zero when none was given.
+     * Resolves both ids through res; a messageId of zero yields an empty message.
      */
     @JvmStatic
     fun CardPresentRefundMessageResources.toFailureMessage(res: Res) = FailureMessage(res.getString(
-        titleId), res.getString(messageId), false)
+        titleId), if (messageId == 0) "" else res.getString(messageId), false)
   }
 }
