@@ -34,12 +34,13 @@ class RealCardPresentRefund private constructor(
       val refundEmitter = ReaderCancelingResultSingleEmitter(nfcProcessor, emitter)
       val eventHandler: CardPresentRefundEventHandler = refundEmitter
       try {
-        // An error is emitted here but execution continues; the later onSuccess calls on the
-        // emitter are ignored and cancellation stays single-pass.
+        // An error is emitted here and subscription stops, so no listeners are registered and no
+        // refund is started on the readers.
         if (!nfcProcessor.canUseContactlessReader()) {
           refundEmitter.onReaderResult(
               ReaderResult.errorOf(CardPresentRefundMessageResources.fatalError())
           )
+          return@create
         }
 
         // All three registrations are tied to scope, so they end when that scope is destroyed.
