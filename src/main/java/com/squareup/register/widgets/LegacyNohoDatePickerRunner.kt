@@ -2,7 +2,7 @@ package com.squareup.register.widgets
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.container.Flows
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
@@ -28,7 +28,7 @@ class LegacyNohoDatePickerRunner @Inject constructor(
   /**
    * Emits the dates picked from the dialog.
    */
-  private val datePicked = BehaviorRelay.create<DatePicked>()
+  private val datePicked = PublishRelay.create<DatePicked>()
 
   /** Show the dialog. */
   fun showDatePickerDialog(args: DatePickerArgs) {
