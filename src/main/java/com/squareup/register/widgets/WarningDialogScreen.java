@@ -43,16 +43,19 @@ public final class WarningDialogScreen extends ContainerTreeKey implements Parce
   }
 
   /**
-   * Only the warning is written, so cancelable and name are lost across parceling.
+   * The warning, cancelable and name are all written, so they survive parceling.
    */
   @Override protected void doWriteToParcel(Parcel dest, int flags) {
     super.doWriteToParcel(dest, flags);
     dest.writeParcelable(warning, flags);
+    dest.writeInt(cancelable ? 1 : 0);
+    dest.writeString(name);
   }
 
   public static final Creator<WarningDialogScreen> CREATOR =
       PathCreator.fromParcel(parcel -> new WarningDialogScreen(
-          (Warning) parcel.readParcelable(WarningDialogScreen.class.getClassLoader())));
+          (Warning) parcel.readParcelable(WarningDialogScreen.class.getClassLoader()),
+          parcel.readInt() != 0, parcel.readString()));
 
   public static final class Factory implements DialogFactory {
     @Override public Single<Dialog> create(Context context) {
