@@ -112,8 +112,8 @@ public class ThirdPartyGiftCardPanValidationStrategy implements PanValidationStr
   }
 
   @Override public int getInputType() {
-    // Caps-characters flag only, so the soft keyboard shows letters in upper case.
-    return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+    // Text class with the caps-characters flag, so the soft keyboard shows letters in upper case.
+    return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
   }
 
   @Override public boolean isMaximumLength(Card.Brand brand, int length) {
