@@ -121,7 +121,7 @@ public class EditQuantityRow extends LinearLayout {
     plus.setEnabled(enabled);
     minus.setEnabled(enabled);
     // Reapplies the lower-bound rule: minus stays disabled at 1, or at 0 when zero is allowed.
-    if (enabled && (!allowZero && getValue() <= 1)) {
+    if (enabled && getValue() <= (allowZero ? 0 : 1)) {
       minus.setEnabled(false);
     }
     text.setTextColor(getResources().getColor(enabled ? R.color.text_color
@@ -136,10 +136,10 @@ public class EditQuantityRow extends LinearLayout {
 
   public void setValue(int value) {
     // The value is passed through the scrubber, so the displayed text follows its limits. update
-    // still receives the unscrubbed int.
+    // receives the value read back from the scrubbed text.
     String newText = scrubber.scrub(String.valueOf(value));
     text.setText(newText);
-    update(value);
+    update(getValue());
   }
 
   private void update(int value) {
