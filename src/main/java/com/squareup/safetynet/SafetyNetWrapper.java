@@ -160,6 +160,7 @@ public class SafetyNetWrapper {
       attestationResult = result.getJwsResult();
       return getSafetyNetWrapperStatus();
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
       safetynetWrapperStatus = SafetyNetWrapperStatusCode.FAILURE;
       return getSafetyNetWrapperStatus();
     } catch (ExecutionException e) {
@@ -235,6 +236,7 @@ public class SafetyNetWrapper {
     // parses without an error key. Everything else sleeps and tries again.
     for (int i = 0; i < retries; i++) {
       if (lastAttestationStatus == SafetyNetWrapperStatusCode.GMS_REQUIRES_UPDATE ||
+          lastAttestationStatus == SafetyNetWrapperStatusCode.NONCE_FAILURE ||
           // Not worth retrying if GMS needs an update.
           (lastAttestationStatus != SafetyNetWrapperStatusCode.INTERNAL_FAILURE &&
               lastAttestationStatus != SafetyNetWrapperStatusCode.PROGRESS_CONNECTING &&
@@ -277,9 +279,9 @@ public class SafetyNetWrapper {
     split = attestationResult.split(Pattern.quote("."), 0);
     if (split != null && split.length == 3) {
       try {
-        // Base64.DEFAULT decodes the payload segment. Decoding failures make the method return
+        // Base64.URL_SAFE decodes the payload segment. Decoding failures make the method return
         // null.
-        decodedBytes = Base64.decode(split[1], Base64.DEFAULT);
+        decodedBytes = Base64.decode(split[1], Base64.URL_SAFE);
       } catch (IllegalArgumentException e) {
         return decodedString;
       }
