@@ -128,6 +128,12 @@ internal class FloatingView(
           }
         }
       }
+
+      MotionEvent.ACTION_CANCEL -> {
+        dragEventOrigin = null
+        dragStartPosition = null
+        moving = false
+      }
     }
     return false
   }
