@@ -103,6 +103,7 @@ class RealMockReaderUI(
   }
 
   fun clear() {
+    this.hide()
     application.unregisterActivityLifecycleCallbacks(this)
     model.clear()
   }
