@@ -105,7 +105,7 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
           renderState.isFirstMiryo -> {
             val reason = EmoneyRetryableErrorReason.HasNotAttemptedMiryo(
               brand = renderProps.brand,
-              isFirstMiryo = false,
+              isFirstMiryo = true,
               previousBalance = renderProps.previousBalance
             )
             PaymentEngineRendering.EmoneyRetryableError(
