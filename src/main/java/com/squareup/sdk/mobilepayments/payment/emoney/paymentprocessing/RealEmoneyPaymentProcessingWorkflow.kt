@@ -519,7 +519,7 @@ internal class RealEmoneyPaymentProcessingWorkflow constructor(
           ProcessingPayment(
             event,
             balance,
-            (state is InMiryo)
+            (state as? ProcessingPayment)?.fromMiryo ?: false
           )
         }
 
