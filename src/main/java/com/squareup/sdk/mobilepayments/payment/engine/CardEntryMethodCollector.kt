@@ -18,9 +18,9 @@ internal class CardEntryMethodCollector(
             if (with(CardreadersFilters) { value.emvDipReady.isReady() }) {
                 add(CardEntryMethod.EMV)
             }
-            // Contactless is offered only when both dip and tap readiness report ready, not on tap
-            // readiness alone.
-            if (with(CardreadersFilters) { value.emvDipReady.isReady() } && with(CardreadersFilters) { value.emvTapReady.isReady() }) {
+            // Contactless is offered whenever tap readiness reports ready, regardless of dip
+            // readiness.
+            if (with(CardreadersFilters) { value.emvTapReady.isReady() }) {
                 add(CardEntryMethod.CONTACTLESS)
             }
             if (with(CardreadersFilters) { value.swipeReady.isReady() }) {
