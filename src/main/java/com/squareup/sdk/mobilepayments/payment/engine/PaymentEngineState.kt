@@ -19,10 +19,10 @@ import com.squareup.sdk.mobilepayments.shared.EbtAccountType
 internal sealed class PaymentEngineState : Loggable {
 
   /**
-   * Overrides the data-class toString generated for every subclass, so card bytes, PIN digits and
+   * Final, so no data-class subclass generates its own toString, and card bytes, PIN digits and
    * tokens never show up when a state is printed.
    */
-  override fun toString() = toLogString()
+  final override fun toString() = toLogString()
 
   /**
    * Identity-style text of class name and hash code. Subclasses append only fields chosen as safe
