@@ -211,7 +211,7 @@ internal class EmvActionFactory @Inject constructor(
 
     internal fun WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater.doShowRetryableReaderError(reason: RetryableReaderErrorReason) {
         state = when (state) {
-            is Initializing -> WaitingForReaderToReconnect((state as Initializing).job, reason = EmvWorkflowState.Reason.ReaderError(RetryableReaderErrorReason.RequestFallbackSwipeScheme))
+            is Initializing -> WaitingForReaderToReconnect((state as Initializing).job, reason = EmvWorkflowState.Reason.ReaderError(reason))
             is WaitingForReaderToReconnect -> (state as WaitingForReaderToReconnect).copy(reason = EmvWorkflowState.Reason.ReaderError(reason))
             is WaitingForSwipesOnly -> (state as WaitingForSwipesOnly).copy(reason = EmvWorkflowState.Reason.ReaderError(reason))
             is InPayment -> {
