@@ -136,7 +136,8 @@ internal class QrScanWorkflow @Inject constructor(
           renderProps.createPaymentParameters(renderState.buyer.toQrPaymentData())
         )
       }
-      TimedOut -> action("qrCodeExpired") { setOutput(QrScanOutput.QrCodeExpired) }
+      // The expiry output is emitted by the timer action that moves the state to TimedOut.
+      TimedOut -> Unit
     }
 
     return when (renderState) {
@@ -269,8 +270,9 @@ internal class QrScanWorkflow @Inject constructor(
                 transaction_id = transactionId
             )
         )
-        // The timeout sets state only. TimedOut then renders a FatalError screen whose cancel
-        // sends Canceled.
+        // The timeout tells the parent the code expired and sets state. TimedOut then renders a
+        // FatalError screen whose cancel sends Canceled.
+        setOutput(QrScanOutput.QrCodeExpired)
         state = TimedOut
       }
     }
