@@ -292,10 +292,9 @@ internal class RealPaymentManager @Inject constructor(
             return NoPaymentHandle(paymentTrackingId)
         }
 
-        // A currency other than the account's is rejected, unless the account's currency code is 840.
+        // A currency other than the account's is rejected.
         if (paymentParameters.amountMoney.currencyCode.code !=
-            (authHolder.lastLoggedInStatus() as LoggedIn).accountInfo.currency &&
-            (authHolder.lastLoggedInStatus() as LoggedIn).accountInfo.currency != 840
+            (authHolder.lastLoggedInStatus() as LoggedIn).accountInfo.currency
         ) {
             val debugMessage = res.phrase(R.string.mpsdk_currency_mismatch_debug_message)
                 .put("location", (authHolder.lastLoggedInStatus() as LoggedIn).accountInfo.currency)
