@@ -62,6 +62,7 @@ internal class RealNetworkAndSystemHealthMonitor @Inject constructor(
     private val outageObserver: OutageObserver
 ) : NetworkAndSystemHealthMonitor, Scoped {
 
+    @Volatile
     private var internetState: InternetState = InternetState.CONNECTED
     private val squareHealthStateFlow: MutableStateFlow<ConnectivityState> =
         MutableStateFlow(CONNECTED)
@@ -94,8 +95,8 @@ internal class RealNetworkAndSystemHealthMonitor @Inject constructor(
                         forcePaymentConnectivityCheck(null)
                     }
 
-                    // Plain var written from the IO collector and read by
-                    // currentPaymentConnectivityState without synchronization.
+                    // Volatile var written from the IO collector and read by
+                    // currentPaymentConnectivityState from other threads.
                     internetState = connectivityState
 
                     analytics.logEvent(InternetStateChangedEvent(connectivityState))
