@@ -120,7 +120,9 @@ internal class RealOfflinePaymentCreator @Inject constructor(
       Payment.OfflineCardPayment(
         serverId ?: id, createPaymentRequest.note, createPaymentRequest.reference_id,
         amountMoney.toSdkMoney(), localTime, inputMethod, card?.brand ?: Card.Brand.OTHER_BRAND,
-        card?.lastFourDigits, CardEntryMethod.valueOf(inputMethod.toEntryMethod().name),
+        card?.lastFourDigits,
+        if (inputMethod == EXTERNAL) CardEntryMethod.SWIPED
+        else CardEntryMethod.valueOf(inputMethod.toEntryMethod().name),
         createPaymentRequest.order_id
       )
     }
