@@ -18,7 +18,7 @@ internal sealed class OrchestratorEvent(value: String) : EventStreamEvent(
   data class OfflineProcessingNotEligible(
     val processing_mode: String,
     val reason: String
-  ) : OrchestratorEvent("OFFLINE_PROCESSING_NOT_ENABLED")
+  ) : OrchestratorEvent("OFFLINE_PROCESSING_NOT_ELIGIBLE")
 
   /**
    * This value is a readable sentence rather than an upper-case code like the other events, so
