@@ -28,8 +28,21 @@ internal class ScanQrScreenLayoutRunner(private val view: View) :
   private val timerTextView: TextView = view.findById(R.id.mpsdk_timer_text)
   private var countDownTimer: CountDownTimer? = null
   private var timerStarted = false
+  private var lastRendering: Pair<ScanQrScreen, ViewEnvironment>? = null
 
   init {
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+      override fun onViewAttachedToWindow(v: View) {
+        if (!timerStarted) {
+          lastRendering?.let { (rendering, environment) -> showRendering(rendering, environment) }
+        }
+      }
+
+      override fun onViewDetachedFromWindow(v: View) {
+        countDownTimer?.cancel()
+        timerStarted = false
+      }
+    })
     backButton.imageTintList = ColorStateList.valueOf(
         view.context.getColor(R.color.mpsdk_text_color_dark_gray)
     )
@@ -39,6 +52,7 @@ internal class ScanQrScreenLayoutRunner(private val view: View) :
     rendering: ScanQrScreen,
     environment: ViewEnvironment
   ) {
+    lastRendering = rendering to environment
     amountView.text = rendering.amount
     titleView.text = rendering.title.evaluate(view.context)
     // Back button and system back both route to the same cancel callback, so either path cancels
@@ -55,7 +69,7 @@ internal class ScanQrScreenLayoutRunner(private val view: View) :
     val timeStringBase = rendering.countDownTimer.evaluate(view.context).toString()
     // A past expiresAt gives a zero or negative duration, so the timer finishes without ticking
     // and the text is never set.
-    countDownTimer = object : CountDownTimer(
+    val timer = object : CountDownTimer(
         getMillisUntilExpiration(rendering.expiresAt),
         COUNT_DOWN_INTERVAL_MILLIS
     ) {
@@ -75,11 +89,12 @@ internal class ScanQrScreenLayoutRunner(private val view: View) :
       }
     }
 
-    // The timer is started only on the first rendering. Later renderings still replace
-    // countDownTimer, but the replacement is never started, so the running timer keeps the first
-    // rendering's expiry and format string.
+    // The timer is started only on the first rendering after the view is attached, and only that
+    // started timer is kept in countDownTimer for the detach to cancel. Later renderings build a
+    // timer that is never started, so the running timer keeps the first rendering's expiry and
+    // format string.
     if (!timerStarted) {
-      countDownTimer?.start()
+      countDownTimer = timer.start()
       timerStarted = true
     }
   }
