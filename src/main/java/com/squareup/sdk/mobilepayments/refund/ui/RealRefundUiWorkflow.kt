@@ -144,7 +144,7 @@ internal class RealRefundUiWorkflow @Inject constructor(
         MobilePaymentsSdkScreen.CardPresentRefundPromptScreen(contactReaderInstructionScreen.localized(buyerLocale),
             contactReaderCenteredScreen.localized(buyerLocale),
             cancel = MobilePaymentsSdkScreen.Cancel(TextData.ResourceString(R.string.mpsdk_cancel_refund).localized(buyerLocale), cancelHandler),
-            refundAmount = TextData.PhraseModel(R.string.mpsdk_refund_amount, mapOf("amount" to currentRefund.amountMoney.toString().asTextData())),
+            refundAmount = TextData.PhraseModel(R.string.mpsdk_refund_amount, mapOf("amount" to currentRefund.amountMoney.toString().asTextData())).localized(buyerLocale),
             readerIsReady = contactReaderInstructionScreen is TextData.PhraseModel)
       }
 
