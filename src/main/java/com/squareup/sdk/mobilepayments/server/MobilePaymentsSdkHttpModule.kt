@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import com.google.gson.Gson
 import com.squareup.api.Connect
+import com.squareup.api.RetrofitApiOAuth
+import com.squareup.api.RetrofitConnectOAuth
 import com.squareup.api.ServiceCreator
 import com.squareup.gson.GsonProvider
 import com.squareup.gson.WireGson
@@ -70,6 +72,7 @@ internal abstract class MobilePaymentsSdkHttpModule {
     }
 
     @Provides
+    @RetrofitApiOAuth
     fun provideApiOAuthenticatedRetrofit(
       server: Server,
       client: OkHttpClient,
@@ -103,6 +106,7 @@ internal abstract class MobilePaymentsSdkHttpModule {
     }
 
     @Provides
+    @RetrofitConnectOAuth
     fun provideConnectOAuthenticatedRetrofit(
       @Connect server: Server,
       client: OkHttpClient,
@@ -133,11 +137,17 @@ internal abstract class MobilePaymentsSdkHttpModule {
     }
 
     @Provides
-    fun provideApiOAuthenticatedServiceCreator(retrofit: Retrofit): ServiceCreator =
+    @RetrofitApiOAuth
+    fun provideApiOAuthenticatedServiceCreator(
+      @RetrofitApiOAuth retrofit: Retrofit
+    ): ServiceCreator =
       RetrofitServiceCreator(retrofit)
 
     @Provides
-    fun provideRetrofitConnectOAuthServiceCreator(retrofit: Retrofit): ServiceCreator =
+    @RetrofitConnectOAuth
+    fun provideRetrofitConnectOAuthServiceCreator(
+      @RetrofitConnectOAuth retrofit: Retrofit
+    ): ServiceCreator =
       RetrofitServiceCreator(retrofit)
 
     @Provides
