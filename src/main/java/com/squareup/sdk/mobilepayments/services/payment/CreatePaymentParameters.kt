@@ -259,6 +259,7 @@ internal data class CreatePaymentParameters(
             } else if (other.data != null) return false
             if (readerType != other.readerType) return false
             if (pin != other.pin) return false
+            if (pan != other.pan) return false
             if (ebtAccountType != other.ebtAccountType) return false
             if (cardOnFileData != other.cardOnFileData) return false
             if (buyerSuppliedMoney != other.buyerSuppliedMoney) return false
@@ -280,6 +281,7 @@ internal data class CreatePaymentParameters(
             result = 31 * result + (data?.contentHashCode() ?: 0)
             result = 31 * result + (readerType?.hashCode() ?: 0)
             result = 31 * result + (pin?.hashCode() ?: 0)
+            result = 31 * result + (pan?.hashCode() ?: 0)
             result = 31 * result + (ebtAccountType?.hashCode() ?: 0)
             result = 31 * result + (cardOnFileData?.hashCode() ?: 0)
             result = 31 * result + (buyerSuppliedMoney?.hashCode() ?: 0)
