@@ -225,11 +225,10 @@ internal class RealSettingsWorkflow @Inject constructor(
       }
       is SettingsState.ReaderPairingResult -> {
 
-        // The timer key is built from the state's hash, so a new ReaderPairingResult value (for
-        // example a device list update copying it) restarts the timer instead of reusing the
-        // running one. After PAIRING_RESULT_TIMEOUT, two seconds here, the sheet closes back to
-        // ShowDevices.
-        context.runningWorker(Worker.timer(PAIRING_RESULT_TIMEOUT, key = "${renderState.hashCode()}"), PAIRING_TIMEOUT_KEY) {
+        // The timer key is built from the pairing outcome only, so a device list update copying
+        // the state keeps the running timer. After PAIRING_RESULT_TIMEOUT, two seconds here, the
+        // sheet closes back to ShowDevices.
+        context.runningWorker(Worker.timer(PAIRING_RESULT_TIMEOUT, key = "${renderState.pairingState.name}:${renderState.pairingFailedDescription}"), PAIRING_TIMEOUT_KEY) {
           action("pairingResultTimeout") {
             state = SettingsState.ShowDevices(state.devices)
           }
