@@ -70,6 +70,6 @@ sealed class MobilePaymentsSdkScreen : Screen {
   /** Screen shown while the tap-to-pay animation plays. */
   data class TapToPayAnimatingScreen(
     val onAnimationComplete: () -> Unit,
-    override val cancel: Cancel
+    val cancel: Cancel
   ) : MobilePaymentsSdkScreen()
 }
