@@ -17,8 +17,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * SimpleDateFormat is not thread-safe, so concurrent callers of parseISO8601Date share this one
- * mutable instance. Locale.US keeps the digits and fields independent of the device locale.
+ * SimpleDateFormat is not thread-safe, so parseISO8601Date locks this shared mutable instance
+ * while parsing. Locale.US keeps the digits and fields independent of the device locale.
  */
 val ISO_8601 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
 
@@ -37,7 +37,7 @@ fun parseISO8601Date(dateString: String): Date {
   }
   // parse stops at the first unparseable character rather than failing on trailing text, and
   // throws ParseException when the prefix does not match the pattern.
-  return ISO_8601.parse(s)!!
+  return synchronized(ISO_8601) { ISO_8601.parse(s)!! }
 }
 
 fun from(entryMethod: CardTender.Card.EntryMethod): TenderCardDetails.EntryMethod {
