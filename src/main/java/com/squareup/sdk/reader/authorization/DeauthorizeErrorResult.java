@@ -53,9 +53,8 @@ public enum DeauthorizeErrorResult implements ReaderSdkErrorResult<DeauthorizeEr
    */
   DeauthorizeErrorResult(DeauthorizeErrorCode code, DebugCode debugCode, int debugMessageResourceId) {
     this.code = code;
-    // No prefix is added here, so PENDING_UPLOADS yields "pending_uploads", not
-    // "deauthorize_pending_uploads".
-    this.debugCode = debugCode.name().toLowerCase(Locale.US);
+    // The prefix is added here too, so PENDING_UPLOADS yields "deauthorize_pending_uploads".
+    this.debugCode = DE_AUTH_PREFIX + debugCode.name().toLowerCase(Locale.US);
     this.messageResourceId = R.string.developer_error_message;
     this.debugMessageResourceId = debugMessageResourceId;
   }
