@@ -74,14 +74,22 @@ class ReaderSdkAuthenticator @Inject constructor(
     ) {
         val clientId = clientIdProvider.clientId
         // Rejected attempts get a new sequence id and start time of their own, so the running
-        // login's sequenceUuid and requestStartTime stay untouched. The failure event logged by
-        // onLoginError, however, still carries the running login's sequenceUuid and
-        // requestStartTime.
+        // login's sequenceUuid and requestStartTime stay untouched. The failure event for the
+        // rejected attempt carries its own sequence id and start time as well.
         if (isAuthenticationInProgress) {
             val rejectedSequenceUuid = unique.generate()
             val rejectedStartTime = clock.getUptimeMillis()
             analytics.logEvent(ReaderSdkLoginEvent(clock, rejectedSequenceUuid, clientId, rejectedStartTime))
-            onLoginError(clientId, callback, ALREADY_IN_PROGRESS)
+            analytics.logEvent(
+                    ReaderSdkLoginFailureEvent(
+                            clock,
+                            rejectedSequenceUuid,
+                            clientId,
+                            ALREADY_IN_PROGRESS,
+                            rejectedStartTime
+                    )
+            )
+            callback.onResult(createLoginErrorResult(ALREADY_IN_PROGRESS))
             return
         }
         // From here on, each exit path clears this flag before it calls back. If one path skipped
