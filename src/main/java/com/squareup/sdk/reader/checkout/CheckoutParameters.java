@@ -134,9 +134,6 @@ public final class CheckoutParameters {
   @Override public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof CheckoutParameters)) return false;
-    // This compares against Object.equals, which is true only when both references are the same
-    // object.
-    if (!super.equals(o)) return false;
 
     CheckoutParameters that = (CheckoutParameters) o;
 
@@ -157,9 +154,8 @@ public final class CheckoutParameters {
 
   @Override
   public int hashCode() {
-    // This starts from Object.hashCode, so the result depends on object identity and is consistent
-    // with equals above.
-    int result = super.hashCode();
+    // This depends only on field values, so the result is consistent with equals above.
+    int result = 0;
     result = 31 * result + getAmountMoney().hashCode();
     result = 31 * result + (getNote() != null ? getNote().hashCode() : 0);
     result = 31 * result + getAdditionalPaymentTypes().hashCode();
