@@ -4,6 +4,7 @@ import static com.squareup.sdk.reader.internal.InternalSdkHelper.nonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public final class TipSettings {
   private TipSettings(Builder builder) {
     showCustomTipField = builder.showCustomTipField;
     showSeparateTipScreen = builder.showSeparateTipScreen;
-    tipPercentages = builder.tipPercentages;
+    tipPercentages = Collections.unmodifiableList(new ArrayList<>(builder.tipPercentages));
   }
 
   /**
