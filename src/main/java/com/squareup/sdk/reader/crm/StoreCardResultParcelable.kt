@@ -44,8 +44,8 @@ class StoreCardResultParcelable private constructor(
       val builder = Card.newCardBuilder(brand, lastFourDigits!!)
 
       // Read optional fields.
-      val id = inp.readString()!!
-      val cardholderName = inp.readString()!!
+      val id = inp.readString() ?: ""
+      val cardholderName = inp.readString() ?: ""
       val expirationMonth = inp.readInt()
       val expirationYear = inp.readInt()
       // Blank values stand for absent optional fields and are skipped, so the builder keeps its
@@ -74,12 +74,12 @@ class StoreCardResultParcelable private constructor(
     dest.writeString(result.cardholderName)
 
     val monthRange = 1..12
-    // Serialisation requires an expiration month of 1 to 12; a null or out-of-range month fails
-    // here instead of writing a value the reader would drop.
-    check(result.expirationMonth != null && result.expirationMonth in monthRange)
-    dest.writeInt(result.expirationMonth!!)
-    // Must not be null, or the !! throws during writing.
-    dest.writeInt(result.expirationYear!!)
+    // A present expiration month must be 1 to 12; an out-of-range month fails here instead of
+    // writing a value the reader would drop. An absent month or year is written as -1, which the
+    // reader skips.
+    check(result.expirationMonth == null || result.expirationMonth in monthRange)
+    dest.writeInt(result.expirationMonth ?: -1)
+    dest.writeInt(result.expirationYear ?: -1)
   }
 
 }
