@@ -25,8 +25,8 @@ class Payment private constructor(
     val statementDescription: String?,
 ) {
     /**
-     * Takes the builder's mutable fee list as it stands, so adding fees to the builder after
-     * build() can change this payment's list.
+     * Takes a copy of the builder's fee list as it stands, so adding fees to the builder after
+     * build() does not change this payment's list.
      */
     private constructor(builder: Builder) : this(
         builder.id,
@@ -36,7 +36,7 @@ class Payment private constructor(
         builder.tipMoney,
         builder.totalMoney,
         builder.appFeeMoney,
-        builder.processingFees,
+        builder.processingFees.toList(),
         builder.status,
         builder.cardDetails,
         builder.locationId,
@@ -242,7 +242,7 @@ class Payment private constructor(
     }
 
     /**
-     * Processing fees are not copied, so a payment rebuilt from this builder starts with an empty
+     * Processing fees are copied, so a payment rebuilt from this builder starts with the same
      * fee list.
      */
     fun buildUpon(): Builder {
@@ -265,6 +265,7 @@ class Payment private constructor(
                 this@Payment.customerId?.let { customerId(it) }
                 this@Payment.note?.let { note(it) }
                 this@Payment.statementDescription?.let { statementDescription(it) }
+                this@Payment.processingFee.forEach { addProcessingFee(it) }
             }
     }
 }
