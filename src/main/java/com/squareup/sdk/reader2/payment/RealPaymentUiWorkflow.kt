@@ -349,7 +349,7 @@ internal class RealPaymentUiWorkflow @Inject constructor(
 				is ContactlessPresentAnotherCard -> StatusScreen(
 					messageTitle = resources.getString(R.string.sqrsdk2_contactless_present_another_card_title),
 					messageSubtitle = resources.getString(R.string.sqrsdk2_contactless_present_another_card_subtitle),
-					glyph = CHIP_CARD,
+					glyph = TAP_CARD,
 					actionHandler = cancelHandler,
 					amountSubtitle = formattedAmount
 				)
