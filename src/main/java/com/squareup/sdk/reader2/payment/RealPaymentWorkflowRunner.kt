@@ -50,6 +50,8 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
     parameters: SpecificPaymentParameters,
     onOutput: (PaymentUiOutput.Result) -> Unit
   ): PaymentHandler {
+    // Only one payment may run at a time; starting a second while one is active fails here.
+    check(currentContext.value == MaybeWorkflow.NoWorkflow)
     val scope = CoroutineScope(dispatcher)
 
     val paymentWorkflowContext = launchWorkflowIn(
@@ -105,7 +107,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
     // subscriber has cancelled the scope and reset the context, so the finished context must not
     // be published.
     return if (scope.isActive) {
-      // Only one payment may run at a time; starting a second while one is active fails here.
+      // Only one payment may run at a time.
       check(currentContext.value == MaybeWorkflow.NoWorkflow)
       currentContext.onNext(paymentWorkflowContext)
       paymentWorkflowContext.handler
