@@ -168,7 +168,8 @@ internal class ConnectPaymentServiceMessenger @Inject constructor(
           when (response) {
             is Accepted -> SetEmvDataResult.Success(response.response.payment!!.toPayment())
             is Rejected -> response.response.errors.toEmvDataResult()
-            is ClientError -> response.response?.errors?.toEmvDataResult()
+            is ClientError -> response.response?.errors?.takeIf { it.isNotEmpty() }?.toEmvDataResult()
+                ?: SetEmvDataResult.Failure.SdkInternalError(listOf(clientError))
             is NetworkError -> SetEmvDataResult.Failure.NetworkError(listOf(networkError))
             is ServerError -> SetEmvDataResult.Failure.ServerError(listOf(serverError))
             is SessionExpired -> SetEmvDataResult.Failure.AuthorizationError(response.response?.errors.paymentErrors())
@@ -329,15 +330,15 @@ internal class ConnectPaymentServiceMessenger @Inject constructor(
     /**
      * Converts milliseconds to an ISO 8601 duration of whole hours and minutes, with seconds
      * dropped. For example, 5,400,000 ms gives 1 hour with 1,800,000 ms left over, which is 30
-     * minutes, so "PT1H30M". A zero minute remainder is written as 1, so 3,600,000 ms gives
-     * "PT1H1M".
+     * minutes, so "PT1H30M". A zero minute remainder is written as 0, so 3,600,000 ms gives
+     * "PT1H0M"; only a duration under one minute is written as "PT0H1M".
      */
     private fun Long.toRfc3339Duration(): String {
       val totalHours = div(MS_PER_HOUR)
       val totalMinutesInIncompleteHours = minus(totalHours * MS_PER_HOUR)
       val minutes = totalMinutesInIncompleteHours / MS_PER_MINUTE
-      // Hours are not wrapped into days, so 90,000,000 ms gives "PT25H1M".
-      return "PT${totalHours}H${if (minutes == 0L) 1 else minutes}M"
+      // Hours are not wrapped into days, so 90,000,000 ms gives "PT25H0M".
+      return "PT${totalHours}H${if (minutes == 0L && totalHours == 0L) 1 else minutes}M"
     }
 
     /**
