@@ -78,9 +78,13 @@ class SecureTouchAccessibilityPinEntryAudioPlayer @Inject constructor(
         // to the idle state that setDataSource requires.
         if (player.isPlaying) player.stop()
         player.reset()
-        // The descriptor is not closed after setDataSource.
+        // The descriptor is closed once setDataSource has taken it.
         val afd = application.resources.openRawResourceFd(resId)
-        player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        try {
+          player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        } finally {
+          afd.close()
+        }
         // Synchronous prepare blocks the audio thread, which is acceptable because clips run
         // serially off the caller.
         player.prepare()
