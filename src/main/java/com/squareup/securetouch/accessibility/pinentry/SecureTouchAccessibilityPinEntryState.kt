@@ -18,7 +18,7 @@ sealed class SecureTouchAccessibilityPinEntryState {
    * toString names only the state's class, so logs never show digitsEntered, the center points or
    * pinEntryState, even though data classes would otherwise print every field.
    */
-  override fun toString() = "State ${this::class.java.simpleName}"
+  final override fun toString() = "State ${this::class.java.simpleName}"
 
   /**
    * The accessible keypad is being enabled.
