@@ -11,7 +11,7 @@ fun localDatePropertyEntry(key: String? = null) = PropertyEntryDelegate<LocalDat
     {
       // Reads only exact yyyy-MM-dd text, e.g. "2020-03-07".
       try {
-        LocalDate.parse(string_value, DATE_FORMATTER)
+        string_value?.let { LocalDate.parse(it, DATE_FORMATTER) }
       } catch (e: DateTimeParseException) {
         // A value that does not parse reads as null instead of throwing.
         null // Just ignore format problems
