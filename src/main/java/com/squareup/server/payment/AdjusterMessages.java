@@ -92,8 +92,8 @@ public class AdjusterMessages {
   }
 
   /**
-   * Null stays null here, but asItemModifierMessages does not accept null, so converting an
-   * Itemization built from a message without modifiers back to a message throws.
+   * Null stays null here, and asItemModifierMessages keeps null as null, so a round trip
+   * preserves whether the list was absent.
    */
   private static List<ItemModifier> fromItemModifierMessages(List<ItemModifierMessage> messages) {
     if(messages == null) {
@@ -107,6 +107,9 @@ public class AdjusterMessages {
   }
 
   private static List<ItemModifierMessage> asItemModifierMessages(List<ItemModifier> modifiers) {
+    if(modifiers == null) {
+      return null;
+    }
     List<ItemModifierMessage> messages = new ArrayList<>();
     for(ItemModifier modifier : modifiers) {
       messages.add(asMessage(modifier));
