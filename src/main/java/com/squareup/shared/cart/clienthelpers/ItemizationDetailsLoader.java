@@ -234,10 +234,12 @@ public class ItemizationDetailsLoader {
           isTaxBasisOverridePresent ? toCurrency(itemizationTaxBasisAmount) :
               unitPrice.getCurrency();
 
-      // Six decimal places with HALF_EVEN, then longValue truncates, e.g. 1000 / 3 = 333.333333
-      // gives 333; a zero quantity throws ArithmeticException.
-      BigDecimal taxBasisPrice = new BigDecimal(taxBasisPriceAmount)
-          .divide(quantity, 6, RoundingMode.HALF_EVEN);
+      // An override is divided by quantity to six decimal places with HALF_EVEN, then longValue
+      // truncates, e.g. 1000 / 3 = 333.333333 gives 333; a zero quantity throws
+      // ArithmeticException. The unit price is already per unit and is used as is.
+      BigDecimal taxBasisPrice = isTaxBasisOverridePresent
+          ? new BigDecimal(taxBasisPriceAmount).divide(quantity, 6, RoundingMode.HALF_EVEN)
+          : new BigDecimal(taxBasisPriceAmount);
 
       return new MonetaryAmount(taxBasisPrice.longValue(), taxBasisCurrency);
     }
