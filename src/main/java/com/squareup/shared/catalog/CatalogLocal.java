@@ -341,8 +341,11 @@ final class CatalogLocal implements Catalog.Local {
           getCatalogStore().findReferrers(REF_VARIATION_ITEM, new ArrayList<>(giftCardTiles.keySet()));
       for (CatalogItemVariation variation : variations) {
         // remove() means only the first variation of an item gives its price. A later variation
-        // for the same item gets null back from remove, and iterating that null would throw.
+        // for the same item gets null back from remove and is skipped.
         List<Tile> variablePriceTiles = giftCardTiles.remove(variation.getItemId());
+        if (variablePriceTiles == null) {
+          continue;
+        }
         for (Tile tile : variablePriceTiles) {
           tiles.add(new Tile(tile.pageMembership, tile.object, variation.getPrice()));
         }
@@ -403,14 +406,14 @@ final class CatalogLocal implements Catalog.Local {
       }
     }
 
-    // Only enabled memberships are counted. Membership ids whose list is missing from the store
-    // are still used in the options query below.
+    // Only enabled memberships are counted. Only ids of lists found in the store are used in the
+    // options query below.
     final Map<String, CatalogItemModifierList> listsMap =
         getCatalogStore().readByIds(CatalogItemModifierList.class, enabledModifierListIds);
     List<CatalogItemModifierList> lists = new ArrayList<>(listsMap.values());
     List<CatalogItemModifierOption> options =
         getCatalogStore().findReferrers(
-            REF_MODIFIER_OPTION_MODIFIER_LIST, enabledModifierListIds);
+            REF_MODIFIER_OPTION_MODIFIER_LIST, mapIds(lists));
 
     return createResult(lists, options);
   }
@@ -869,7 +872,7 @@ final class CatalogLocal implements Catalog.Local {
 
     @Override String getName(CatalogPage item) {
       // Pages have no name; they are ordered by page index.
-      return null;
+      return "";
     }
   };
 
@@ -887,8 +890,8 @@ final class CatalogLocal implements Catalog.Local {
         return ObjectUtils.compare(ord1, ord2);
       }
       // Uses the name only when ordinals tie, so getName must be non-null here unless ordinals
-      // always differ. For pages getName returns null, so two pages with the same page index throw
-      // a NullPointerException at this call.
+      // always differ. For pages getName returns an empty string, so two pages with the same page
+      // index fall through to the id.
       int name = getName(p1).compareTo(getName(p2));
       if (name != 0) {
         return name;
