@@ -401,8 +401,8 @@ public class SqliteCatalogStore implements CatalogStore {
           break;
         case PRICING_RULE:
           builder.deletedPricingRuleIds.add(object.getId());
-          // Intentional fall-through: the pricing rule id is also added to the deleted
-          // modifier list ids.
+          // The pricing rule id is recorded only among the deleted pricing rule ids.
+          break;
         case ITEM_MODIFIER_LIST:
           builder.deletedModifierListIds.add(object.getId());
           break;
