@@ -107,8 +107,10 @@ class Storage {
         throw new IllegalStateException("Attempted to close Storage when it is not open.");
       }
 
+      CatalogStore store = catalogStore;
+      catalogStore = null;
       try {
-        catalogStore.close();
+        store.close();
       } catch (Exception e) {
         resetAndThrow("There was an error closing the item store.", e);
       }
