@@ -52,4 +52,17 @@ public class StorageMetadata {
       return sorted1.equals(sorted2);
     }
   }
+
+  @Override public int hashCode() {
+    int result = (int) (version ^ (version >>> 32));
+    if (supportedFeatures != null) {
+      // Summed so that the order of features does not matter, matching equals.
+      int featuresHash = 0;
+      for (CatalogFeature feature : supportedFeatures) {
+        featuresHash += feature.hashCode();
+      }
+      result = 31 * result + featuresHash;
+    }
+    return result;
+  }
 }
