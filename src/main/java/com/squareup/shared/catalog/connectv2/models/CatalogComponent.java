@@ -32,6 +32,9 @@ public final class CatalogComponent extends CatalogConnectV2Object {
   public int getQuantity() {
     // Falls back to the proto default when the quantity is unset; a set value is narrowed to int
     // by intValue().
+    if (backingObject.component_data.quantity == null) {
+      return QuantityRatio.DEFAULT_QUANTITY;
+    }
     return Wire.get(backingObject.component_data.quantity.quantity, QuantityRatio.DEFAULT_QUANTITY)
         .intValue();
   }
@@ -39,6 +42,9 @@ public final class CatalogComponent extends CatalogConnectV2Object {
   public int getQuantityDenominator() {
     // Read together with getQuantity as a ratio, e.g. quantity 3 over denominator 2 means one and
     // a half.
+    if (backingObject.component_data.quantity == null) {
+      return QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR;
+    }
     return Wire.get(
         backingObject.component_data.quantity.quantity_denominator,
         QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR).intValue();
@@ -84,10 +90,16 @@ public final class CatalogComponent extends CatalogConnectV2Object {
     }
 
     public int getQuantity() {
+      if (component.quantity == null) {
+        return QuantityRatio.DEFAULT_QUANTITY;
+      }
       return Wire.get(component.quantity.quantity, QuantityRatio.DEFAULT_QUANTITY).intValue();
     }
 
     public int getQuantityDenominator() {
+      if (component.quantity == null) {
+        return QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR;
+      }
       return Wire.get(component.quantity.quantity_denominator,
           QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR).intValue();
     }
