@@ -37,13 +37,16 @@ public final class CatalogComposition extends CatalogConnectV2Object {
 
   public int getQuantity() {
     // Unset quantity falls back to the proto default, the same as for a single component.
-    return Wire.get(backingObject.composition_data.quantity.quantity,
-        QuantityRatio.DEFAULT_QUANTITY).intValue();
+    QuantityRatio ratio = backingObject.composition_data.quantity;
+    return ratio == null ? QuantityRatio.DEFAULT_QUANTITY
+        : Wire.get(ratio.quantity, QuantityRatio.DEFAULT_QUANTITY).intValue();
   }
 
   public int getQuantityDenominator() {
-    return Wire.get(backingObject.composition_data.quantity.quantity_denominator,
-        QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR).intValue();
+    QuantityRatio ratio = backingObject.composition_data.quantity;
+    return ratio == null ? QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR
+        : Wire.get(ratio.quantity_denominator,
+            QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR).intValue();
   }
 
   public CatalogComposition.Builder newBuilder() {
@@ -78,13 +81,16 @@ public final class CatalogComposition extends CatalogConnectV2Object {
     }
 
     public int getQuantity() {
-      return Wire.get(composition.quantity.quantity,
-          QuantityRatio.DEFAULT_QUANTITY).intValue();
+      QuantityRatio ratio = composition.quantity;
+      return ratio == null ? QuantityRatio.DEFAULT_QUANTITY
+          : Wire.get(ratio.quantity, QuantityRatio.DEFAULT_QUANTITY).intValue();
     }
 
     public int getQuantityDenominator() {
-      return Wire.get(composition.quantity.quantity_denominator,
-          QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR).intValue();
+      QuantityRatio ratio = composition.quantity;
+      return ratio == null ? QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR
+          : Wire.get(ratio.quantity_denominator,
+              QuantityRatio.DEFAULT_QUANTITY_DENOMINATOR).intValue();
     }
 
     public List<CatalogComponent> getAllComponents() {
