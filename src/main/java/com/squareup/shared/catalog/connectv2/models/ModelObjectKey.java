@@ -34,6 +34,12 @@ public final class ModelObjectKey<T extends ModelObjectType>
     return getType().compareTo(key.getType()) == 0 && getId().equals(key.getId());
   }
 
+  @Override public int hashCode() {
+    // Only the id is hashed, since equal keys are defined by type comparison rather than type
+    // equality.
+    return getId().hashCode();
+  }
+
   @Override public int compareTo(ModelObjectKey<T> other) {
     // The identity check only skips the type comparison; the id is still compared.
     int typeComparison = (this == other) ? 0 : getType().compareTo(other.getType());
