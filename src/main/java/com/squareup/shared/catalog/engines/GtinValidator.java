@@ -41,8 +41,13 @@ public class GtinValidator {
    * @return True, if check digit matches, false if not.
    */
   private static boolean hasValidChecksum(final String gtin) {
-    // The last digit is the check digit; a non-digit there makes parseInt throw
-    // NumberFormatException rather than return false.
+    for (int i = 0; i < gtin.length(); i++) {
+      if (!Character.isDigit(gtin.charAt(i))) {
+        return false;
+      }
+    }
+    // The last digit is the check digit; non-digits were rejected above, so parseInt cannot
+    // throw here.
     Integer expected =
         Integer.parseInt(String.valueOf(gtin.charAt(gtin.length() - 1)));
 
