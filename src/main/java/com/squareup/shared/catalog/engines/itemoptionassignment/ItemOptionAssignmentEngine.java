@@ -93,13 +93,16 @@ public class ItemOptionAssignmentEngine {
                 optionValueCountPerVariation = variation.optionValueCount();
                 checkArgument(variation.getItemId().equals(itemId), "Variation with id "
                     + variation.getId() + " is in a different item from the first variation.");
+                checkState(assignedOptionIdsInOrder.size() == optionValueCountPerVariation,
+                    "Variation with id " + variation.getId()
+                        + " has different number of option values as the first variation");
             }
             for (int optionValueIndex = 0;
                     optionValueIndex < optionValueCountPerVariation;
                     optionValueIndex++) {
                 // Each pair must carry the option ID at the same index as the first variation; a
-                // variation with fewer option values than the first fails with an index error
-                // here, not with the count check below.
+                // variation with a different number of option values than the first has already
+                // failed the count check above.
                 OptionValueIdPair optionValueIdPair = variation.copyOptionValueIdPairs()
                     .get(optionValueIndex);
                 // Pairs are collected per option across all variations, so the set for an option
@@ -605,6 +608,16 @@ public class ItemOptionAssignmentEngine {
             // The option ID is removed only after the loop above, because the loop still uses its
             // original index.
             state.assignedOptionIdsInOrder.remove(deletedOptionId);
+            state.assignedOptionValueIdPairsByOptionIds.remove(deletedOptionId);
+        } else {
+            Set<OptionValueIdPair> assignedPairs =
+                state.assignedOptionValueIdPairsByOptionIds.get(deletedOptionId);
+            if (assignedPairs != null) {
+                Set<OptionValueIdPair> remainingPairs = new HashSet<>(assignedPairs);
+                remainingPairs.retainAll(
+                    state.intendedOptionValueIdPairsByOptionIds.get(deletedOptionId));
+                state.assignedOptionValueIdPairsByOptionIds.put(deletedOptionId, remainingPairs);
+            }
         }
     }
 
