@@ -231,8 +231,9 @@ class ItemOptionAssignmentState {
     }
     // The set ignores a pair already assigned, so committing the same value twice is harmless.
     assignedOptionValueIdPairsByOptionIds.get(optionId).add(valueUsedInVariation);
-    // Only the option id list is updated; intendedOptionValueIdPairsByOptionIds keeps its entry.
+    // Both the option id list and intendedOptionValueIdPairsByOptionIds drop the option.
     intendedOptionIdsInOrder.remove(optionId);
+    intendedOptionValueIdPairsByOptionIds.remove(optionId);
   }
 
   /**
