@@ -58,9 +58,8 @@ public class CatalogFloorPlanTile extends CatalogObject<FloorPlanTile> {
   }
 
   public int getZOrder() {
-    // Unlike height and width, this reads z_order directly with no Wire default, so an unset value
-    // fails on unboxing to int.
-    return this.object().z_order;
+    // Like height and width, an unset z_order falls back to the Wire default.
+    return Wire.get(this.object().z_order, FloorPlanTile.DEFAULT_Z_ORDER);
   }
 
   public String getColor() {
