@@ -56,9 +56,9 @@ public class CatalogItemModifierList extends CatalogObject<ItemModifierList> imp
         // The name argument must be non-null because equals is called on it.
         boolean needsUpdate = !(name.equals(getName()) && ordinal == getOrdinal());
         if (needsUpdate) {
-            // The replacement comes from the no-arg builder, so it gets a newly generated id and
-            // drops every other field of this list.
-            return new Builder().setName(name).setOrdinal(ordinal).build();
+            // The replacement comes from this list's own builder, so it keeps the id and every
+            // other field of this list.
+            return newBuilder().setName(name).setOrdinal(ordinal).build();
         }
         return this;
     }
