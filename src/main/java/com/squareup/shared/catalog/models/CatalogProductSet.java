@@ -205,7 +205,7 @@ public final class CatalogProductSet extends CatalogObject<ProductSet> {
       PreconditionUtils.checkState((quantityMin == null) || (quantityMin > 0),
           "quantityMin must be greater than 0");
       // The max must be strictly greater than the min, so min 3 with max 3 is rejected. The check
-      // only runs when the min is set after the max; setQuantityMax does not check this ordering.
+      // runs in both setQuantityMin and setQuantityMax, whichever is called second.
       PreconditionUtils.checkState((getQuantityMax() == null) || (quantityMin == null)
           || (getQuantityMax() > quantityMin),
           "quantityMax must be greater than quantityMin");
@@ -218,6 +218,9 @@ public final class CatalogProductSet extends CatalogObject<ProductSet> {
           "Product set can not have both quantityMax and quantityExact");
       PreconditionUtils.checkState((quantityMax == null) || (quantityMax > 0),
           "quantityMax must be greater than 0");
+      PreconditionUtils.checkState((getQuantityMin() == null) || (quantityMax == null)
+          || (quantityMax > getQuantityMin()),
+          "quantityMax must be greater than quantityMin");
       productSet.quantity_max(quantityMax);
       return this;
     }
