@@ -236,10 +236,10 @@ public final class CatalogTimePeriod extends CatalogObject<TimePeriod> {
         if (days == null || days.isEmpty()) {
           // "ByDay" is not set, therefore use the start date day of the week.
           int dayNumeric = startCal.get(Calendar.DAY_OF_WEEK);
-          // Indexes WeekDay by the calendar's first-day-of-week value, so the result depends on
-          // the enum order and the locale of the calendar.
-          WeekDay weekDay = WeekDay.values()[startCal.getFirstDayOfWeek()];
-          WeekDayNum fallbackDay = new WeekDayNum(dayNumeric, weekDay);
+          // Maps Calendar.SUNDAY (1) through Calendar.SATURDAY (7) to the matching WeekDay.
+          WeekDay weekDay = new WeekDay[] {WeekDay.SU, WeekDay.MO, WeekDay.TU, WeekDay.WE,
+              WeekDay.TH, WeekDay.FR, WeekDay.SA}[dayNumeric - Calendar.SUNDAY];
+          WeekDayNum fallbackDay = WeekDayNum.newBuilder().setWeekDay(weekDay).build();
           days = new HashSet<>();
           days.add(fallbackDay);
         }
