@@ -237,12 +237,13 @@ public final class GetMessage extends CatalogMessage {
     long unhandledCount = 0;
 
     for (ObjectWrapper wrapper : cogsObjectList) {
-      // Unknown objects are skipped and counted, not failed; the tag only tells a null type apart
-      // from any other unknown case.
+      // Unknown objects are skipped and counted, not failed; the tag names the type, or marks a
+      // null ID or a null type.
       if (!com.squareup.shared.catalog.models.CatalogObjectType.Adapter.isKnown(wrapper)) {
         String typeTag = "<null ID>";
-        if (wrapper.object_id != null && wrapper.object_id.type == null) {
-          typeTag = "<null type>";
+        if (wrapper.object_id != null) {
+          typeTag = wrapper.object_id.type == null ? "<null type>"
+              : String.valueOf(wrapper.object_id.type);
         }
         unhandledTypes.add(typeTag);
         ++unhandledCount;
