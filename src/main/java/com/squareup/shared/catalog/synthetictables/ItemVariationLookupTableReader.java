@@ -131,8 +131,8 @@ public class ItemVariationLookupTableReader implements SyntheticTableReader {
           }
         } else if (queryType == QueryType.SKU_ONLY) {
           // Lowercasing mirrors the COLLATE NOCASE in the query. A row that matched only by GTIN
-          // may have a null SKU, and that would throw here.
-          if (Objects.equals(sku.toLowerCase(), identifier.toLowerCase())) {
+          // may have a null SKU, and such a row is skipped here.
+          if (sku != null && Objects.equals(sku.toLowerCase(), identifier.toLowerCase())) {
             infos.add(new IdentifierLookupInfo(IdentifierType.SKU, sku, itemId, variationId,
                 itemName, variationName, variationPrice, itemType, variationOrdinal,
                 isSingleVariation));
