@@ -460,6 +460,7 @@ public class LibraryTableReader implements SyntheticTableReader {
   public LibraryCursor wordPrefixSearchForItemsInCategory(
       String menuCategoryId, String searchTerm, List<Item.Type> itemTypes,
       boolean includingVariationNames) {
+    checkItemVariationSkuNameItemNameTable(includingVariationNames);
     final SQLDatabase database = helper.getReadableDatabase();
     String normalizedSearchTerm = LanguageUtils.normalize(searchTerm);
     String escapedSearchStringForSortedName = escapeString(normalizedSearchTerm) + '%';
@@ -494,6 +495,9 @@ public class LibraryTableReader implements SyntheticTableReader {
     // Changes the type of objectTypes to LinkedHashSet in order to have explicit contractual
     // guarantee on iteration order.
     LinkedHashSet<CatalogObjectType> linkedHashSetObjectTypes = new LinkedHashSet<>(objectTypes);
+    if (itemTypes == null) {
+      itemTypes = Collections.emptySet();
+    }
     // Items are matched through the item type clause of the query, so ITEM is removed from
     // linkedHashSetObjectTypes.
     linkedHashSetObjectTypes.remove(CatalogObjectType.ITEM);
