@@ -246,13 +246,15 @@ public class DiscountBundle {
      */
     private List<CatalogProductSet> fillLeafProductSets(Catalog.Local catalogLocal, Set<String> matchProductSetsToFill) {
       List<CatalogProductSet> outs = new ArrayList<>();
+      Set<String> seenProductSetIds = new HashSet<>();
       while (!matchProductSetsToFill.isEmpty()) {
+        seenProductSetIds.addAll(matchProductSetsToFill);
         Map<String, CatalogProductSet> createdProductSets = catalogLocal.findObjectsByIds(CatalogProductSet.class, matchProductSetsToFill);
         matchProductSetsToFill.clear();
 
         for (CatalogProductSet inflatedSet : createdProductSets.values()) {
-          // Seeing a set that was already collected as a leaf signals a cycle. Cycles made only of
-          // non-leaf sets are not caught here.
+          // Each set is fetched at most once, so sets reached by several paths or through cycles
+          // are expanded a single time.
           if (outs.contains(inflatedSet)) {
             throw new IllegalStateException("Reference loop including product set " + inflatedSet.getId());
           }
@@ -261,7 +263,9 @@ public class DiscountBundle {
           for (ObjectId object : inflatedSet.getProducts()) {
             if (object.type.type == Type.PRODUCT_SET) {
               containsProductSet = true;
-              matchProductSetsToFill.add(object.id);
+              if (!seenProductSetIds.contains(object.id)) {
+                matchProductSetsToFill.add(object.id);
+              }
             }
           }
 
