@@ -154,7 +154,7 @@ public class WeeklySchedule {
     }
 
     /**
-     * Sort schedules first on their weekdays, second on their start times.
+     * Sort schedules first on their weekdays, second on their start times, third on their end times.
      */
     @Override
     public int compareTo(Schedule other) {
@@ -174,12 +174,15 @@ public class WeeklySchedule {
       if (cmp == 0) {
         cmp = startsAt.compareTo(other.startsAt);
       }
+      if (cmp == 0) {
+        cmp = endsAt.compareTo(other.endsAt);
+      }
       return cmp;
     }
 
     /**
-     * Equality follows compareTo, but hashCode also uses endsAt and the other weekdays. Objects
-     * that are equal here can therefore have different hashes.
+     * Equality follows compareTo, and hashCode uses only the fields that compareTo uses, so equal
+     * objects have equal hashes.
      */
     @Override
     public boolean equals(Object o) {
@@ -188,19 +191,20 @@ public class WeeklySchedule {
 
     @Override
     public int hashCode() {
-      // Clock fields are shifted left 7 bits to leave room for a bitmask of the weekdays. The
+      // Clock fields are shifted left 7 bits to leave room for the bit of the first weekday. The
       // final modulo keeps the result non-negative.
       long hash = 0;
+      if (weekDays.isEmpty()) {
+        return 0;
+      }
       if (startsAt != null) {
-        hash += startsAt.hashCode();
+        hash += startsAt.getTimeInMillis();
       }
       if (endsAt != null) {
-        hash += endsAt.hashCode();
+        hash += endsAt.getTimeInMillis();
       }
       hash <<= 7;
-      for (RecurrenceRule.WeekDayNum weekDay : weekDays) {
-        hash += 1L << (weekDay.getWeekDay().getDayValue() - 1);
-      }
+      hash += 1L << (weekDays.first().getWeekDay().getDayValue() - 1);
 
       return (int) (hash % ((long) Integer.MAX_VALUE + 1L));
     }
