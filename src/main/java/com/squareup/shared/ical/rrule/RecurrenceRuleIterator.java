@@ -250,6 +250,7 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
     } else {
       // Intervals may expand to nothing or only to excluded dates, so generation repeats until
       // something remains or the until or count limit is reached.
+      consumeExDates();
       while(currentDateSet.isEmpty() && !evaluatedCurrentDateSetUntilEnd()) {
         generateNextInterval();
         // we consume the excluded dates here, and this is the origin of whether
@@ -503,7 +504,8 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
       if (frequency == Frequency.YEARLY && byMonth == null) {
 
         // This sets MONTH on the calendar's current time, which still holds the interval start set
-        // in generateNextInterval.
+        // in generateNextInterval, moved to the first of its month so no month rolls over.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         for (int i = 0; i <= 11; ++i) {
           calendar.set(Calendar.MONTH, i);
           currentWorkingDates.add(calendar.getTime());
