@@ -101,6 +101,7 @@ public final class SignatureDeterminer {
 
     private void checkSignatureDeterminerInvariants() {
       Preconditions.nonNull(hasIssuerRequestForSignature, "hasIssuerRequestForSignature");
+      Preconditions.nonNull(merchantAlwaysSkipSignature, "merchantAlwaysSkipSignature");
       Preconditions.nonNull(merchantIsAllowedToNSR, "merchantIsAllowedToNSR");
       Preconditions.nonNull(merchantOptedInToNSR, "merchantOptedInToNSR");
       Preconditions.nonNull(isGiftCard, "isGiftCard");
@@ -127,8 +128,8 @@ public final class SignatureDeterminer {
 
   private SignatureDeterminer(Builder builder) {
     hasIssuerRequestForSignature = builder.hasIssuerRequestForSignature;
-    // merchantAlwaysSkipSignature is not checked in the invariants, so leaving it unset makes this
-    // unboxing throw.
+    // merchantAlwaysSkipSignature is checked in the invariants, so this unboxing cannot hit a
+    // null.
     merchantAlwaysSkipSignature = builder.merchantAlwaysSkipSignature;
     merchantIsAllowedToNSR = builder.merchantIsAllowedToNSR;
     merchantOptedInToNSR = builder.merchantOptedInToNSR;
