@@ -100,7 +100,8 @@ public final class CardDataPacket {
 
         ByteBuffer p =
                 cardDataEncrypted.trackData.duplicate();
-        ((Buffer) p).position(cardDataAuthenticated.t1Len).limit(cardDataAuthenticated.t2Len);
+        ((Buffer) p).position(cardDataAuthenticated.t1Len)
+                .limit(cardDataAuthenticated.t1Len + cardDataAuthenticated.t2Len);
 
         return p.slice();
     }
@@ -120,7 +121,8 @@ public final class CardDataPacket {
 
         ((Buffer) p)
                 .position(cardDataAuthenticated.t1Len + cardDataAuthenticated.t2Len)
-                .limit(cardDataAuthenticated.t3Len);
+                .limit(cardDataAuthenticated.t1Len + cardDataAuthenticated.t2Len
+                        + cardDataAuthenticated.t3Len);
 
         return p.slice();
     }
