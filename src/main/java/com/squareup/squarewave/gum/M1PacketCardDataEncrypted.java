@@ -19,12 +19,14 @@ public final class M1PacketCardDataEncrypted {
     // The first 8 bytes are the auth tag; the tracks follow, with room for up to 384 bytes.
     M1PacketCardDataEncrypted(ByteBuffer buffer) {
         // The limit is absolute, so this assumes the buffer starts at position 0.
+        int end = buffer.limit();
         buffer.limit(M1_PACKET_AUTH_TAG_LENGTH);
         authTag = buffer.duplicate();
+        buffer.limit(end);
 
-        trackData = buffer;
-        // trackData shares this buffer, so it starts right after the tag.
+        // trackData is a view of this buffer that starts right after the tag.
         buffer.position(authTag.limit());
+        trackData = buffer.slice();
         Buffers.next(buffer,
                 M1_PACKET_MAX_TRACK_1_LENGTH + M1_PACKET_MAX_TRACK_2_LENGTH + M1_PACKET_MAX_TRACK_3_LENGTH);
     }
