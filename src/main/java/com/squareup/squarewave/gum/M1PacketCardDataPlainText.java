@@ -94,6 +94,7 @@ public final class M1PacketCardDataPlainText {
                 .append("bitPeriodBit140").append(": ").append(bitPeriodBit140)
                 .append(", ")
                 .append("bitPeriodEndOfSwipe").append(": ").append(bitPeriodEndOfSwipe)
+                .append("}")
                 .toString();
     }
 
