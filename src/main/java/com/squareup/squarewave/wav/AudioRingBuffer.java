@@ -112,12 +112,14 @@ public class AudioRingBuffer implements AudioFilter {
    */
   public float extractMinMax(short[] mins, short[] maxs, int[] drops) {
     int myPosition, samplesDropped;
+    boolean wrapped;
     short[] myBuffer;
     // Snapshot under the lock so the analysis below can run without blocking process().
     synchronized (this) {
       myPosition = position;
       myBuffer = buffer;
       samplesDropped = this.samplesDropped;
+      wrapped = bufferWrapped;
     }
 
     if (myBuffer == null) {
@@ -144,7 +146,7 @@ public class AudioRingBuffer implements AudioFilter {
       }
 
       // Sample index of this data point, accounting for dropped samples.
-      if (samplesDropped == 0) {
+      if (!wrapped) {
         if (start >= myPosition) {
           // Nothing recorded here yet.
           drops[j] = -1;
