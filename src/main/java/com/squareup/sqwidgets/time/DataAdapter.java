@@ -59,11 +59,13 @@ final class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
     try {
       Resources res = context.getResources();
       float density = res.getDisplayMetrics().density;
-      // A size given as match_parent or wrap_content comes back as a negative constant and passes
-      // through this division unchanged. A real pixel size is turned into dp, for example 240px at
+      // A size given as match_parent or wrap_content comes back as a negative constant and is
+      // kept as is. A real pixel size is turned into dp, for example 240px at
       // density 1.5 gives 160.
-      this.cellWidth = (int) (a.getLayoutDimension(0, CELL_SIZE) / density);
-      this.cellHeight = (int) (a.getLayoutDimension(1, CELL_SIZE) / density);
+      int width = a.getLayoutDimension(0, CELL_SIZE);
+      int height = a.getLayoutDimension(1, CELL_SIZE);
+      this.cellWidth = width < 0 ? width : (int) (width / density);
+      this.cellHeight = height < 0 ? height : (int) (height / density);
     } finally {
       a.recycle();
     }
