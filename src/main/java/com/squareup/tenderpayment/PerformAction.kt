@@ -23,7 +23,7 @@ internal class PerformAction(
   private val props: TenderPaymentProps,
   private val tenderOptionKey: TenderOptionKey
 ) : WorkflowAction<TenderPaymentWorkflowState, TenderPaymentOutput>{
-  override fun Updater<TenderPaymentWorkflowState, TenderPaymentOutput>.apply() {
+  override fun Updater<TenderPaymentWorkflowState, in TenderPaymentOutput>.apply() {
     when (action) {
       is LaunchWorkflow -> {
         val order: Order = props.order
