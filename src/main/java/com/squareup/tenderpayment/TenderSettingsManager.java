@@ -13,8 +13,8 @@ import com.squareup.settings.server.Features;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,9 +36,9 @@ public class TenderSettingsManager {
    * These three maps are filled by filterUnavailableTenders and read by addFilteredTenderBackIn. A
    * save restores only what the most recent load removed, so a load must come before a save.
    */
-  private final Map<Tender, Integer> removedPrimaryTenderSettingMap = new HashMap<>();
-  private final Map<Tender, Integer> removedSecondaryTenderSettingMap = new HashMap<>();
-  private final Map<Tender, Integer> removedDisabledTenderSettingMap = new HashMap<>();
+  private final Map<Tender, Integer> removedPrimaryTenderSettingMap = new LinkedHashMap<>();
+  private final Map<Tender, Integer> removedSecondaryTenderSettingMap = new LinkedHashMap<>();
+  private final Map<Tender, Integer> removedDisabledTenderSettingMap = new LinkedHashMap<>();
 
   @Inject public TenderSettingsManager(AccountStatusSettings settings,
       Features features, OnlineStoreRestrictions onlineStoreRestrictions) {
@@ -501,8 +501,8 @@ public class TenderSettingsManager {
 
   // Adds back in the tenders that are unavailable to this merchant.
   private void addRemovedTender(List<Tender> tenders, Map<Tender, Integer> tenderSettingsMap) {
-    // Iteration follows HashMap order, not position order. When two tenders are reinserted into
-    // one list, their final indices can differ from the recorded ones.
+    // Iteration follows insertion order, which is ascending position order, so each tender returns
+    // to its recorded index.
     for (Tender tender : tenderSettingsMap.keySet()) {
       int position = tenderSettingsMap.get(tender);
 
@@ -530,24 +530,24 @@ public class TenderSettingsManager {
     builder.disabled_tender.addAll(freshTenderSettings.disabled_tender);
     for (Tender tender : freshTenderSettings.primary_tender) {
       if (!masterTenderSettings.contains(tender)) {
-        // The index is taken from the shrinking builder list, not the original. For [A, X, Y] with
-        // X and Y removed, X records 1 and Y also records 1.
+        // The index is taken from the original list, not the shrinking builder list. For [A, X, Y]
+        // with X and Y removed, X records 1 and Y records 2.
         removedPrimaryTenderSettingMap.put(tender,
-            builder.primary_tender.indexOf(tender));
+            freshTenderSettings.primary_tender.indexOf(tender));
         builder.primary_tender.remove(tender);
       }
     }
     for (Tender tender : freshTenderSettings.secondary_tender) {
       if (!masterTenderSettings.contains(tender)) {
         removedSecondaryTenderSettingMap.put(tender,
-            builder.secondary_tender.indexOf(tender));
+            freshTenderSettings.secondary_tender.indexOf(tender));
         builder.secondary_tender.remove(tender);
       }
     }
     for (Tender tender : freshTenderSettings.disabled_tender) {
       if (!masterTenderSettings.contains(tender)) {
         removedDisabledTenderSettingMap.put(tender,
-            builder.disabled_tender.indexOf(tender));
+            freshTenderSettings.disabled_tender.indexOf(tender));
         builder.disabled_tender.remove(tender);
       }
     }
