@@ -4,13 +4,13 @@ import kotlin.streams.toList
 
 /**
  * Removes emoji code points and zero-width joiners; surrogate pairs are handled per code point,
- * but each kept point is cast to a single Char.
+ * and each kept point is written back whole, as one or two Chars.
  */
 fun String.stripEmojis(): String {
   return codePoints()
       .filter { codePoint: Int -> !isEmoji(codePoint) && !isZeroWidthJoiner(codePoint) }
       .toList()
-      .joinToString(separator = "") { it.toChar().toString() }
+      .joinToString(separator = "") { String(Character.toChars(it)) }
 }
 
 /**
