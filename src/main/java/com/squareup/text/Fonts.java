@@ -106,7 +106,7 @@ public class Fonts {
     textPaint.getTextBounds(text, 0, text.length(), TMP_RECT);
 
     // Calculate the ideal size at the 100 point size
-    float idealTextSize = maxWidth * scaling / TMP_RECT.width() * testTextSize;
+    float idealTextSize = maxWidth / scaling / TMP_RECT.width() * testTextSize;
 
     // Constrain between the min and max text sizes!
     idealTextSize = Math.min(maxTextSize, Math.max(idealTextSize, minTextSize));
@@ -154,6 +154,7 @@ public class Fonts {
 
     // No one is rendering at half a pixel, so floor the result, we want an integer
     int resultSize = (int) Math.floor(idealTextSize);
+    tempPaint.setTextSize(resultSize);
 
     // Shrink until the text fits or the minimum size is reached.
     while (measure(tempPaint, text) > width && resultSize > minSize) {
