@@ -37,9 +37,9 @@ class ScrubbingTextObserver(
     }
 
     // Remove scrubbing-complete notifications if using a new scrubbing watcher
-    _scrubbingTextWatcher?.apply {
-      // The new watcher is wired first; if the same watcher is observed twice, this clears its
-      // callback again.
+    _scrubbingTextWatcher?.takeIf { it !== scrubbingTextWatcher }?.apply {
+      // The new watcher is wired first; if the same watcher is observed twice, its callback is
+      // kept.
       onScrubbingComplete = null
     }
     _scrubbingTextWatcher = scrubbingTextWatcher
