@@ -66,16 +66,15 @@ public class ListTagParser implements TagParser {
       if (opening) {
         lists.add(tag);
       } else {
-        // Removes the first matching entry, not the top; since all entries of a kind are equal
-        // strings, the stack still shrinks by one.
-        lists.remove(tag);
+        // Removes the top entry, which belongs to the list being closed.
+        lists.pop();
       }
     } else if (tag.equalsIgnoreCase(customTag(OL_TAG))) {
       if (opening) {
         lists.add(tag);
         nextOlItem.push(1);
       } else {
-        lists.remove(tag);
+        lists.pop();
         nextOlItem.pop();
       }
     } else if (tag.equalsIgnoreCase(customTag(LI_TAG))) {
