@@ -52,7 +52,7 @@ internal class ProxyMessageCallable(
             "TMN: sendProxyMessageToServer retryCount: %s starting " +
                 "transId: %s connId: %s displayRequest: %s\n" +
                 "encrypted bytes: %s",
-            retryCount,
+            ++retryCount,
             transactionId, connId, displayRequestEvent?.displayRequest,
             tmnBytes.hex()
         )
@@ -61,7 +61,7 @@ internal class ProxyMessageCallable(
             eventValue = TmnEvents.TmnEventValue.SENDING_PACKET_DATA.value,
             transactionId = transactionId,
             connectionId = connId,
-            retryCount = ++retryCount
+            retryCount = retryCount
           )
         )
       }
