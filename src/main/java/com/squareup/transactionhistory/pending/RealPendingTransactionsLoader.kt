@@ -68,6 +68,8 @@ class RealPendingTransactionsLoader @Inject constructor(
           }
         }
       }
+      .replay(1)
+      .refCount()
   }
 
   override fun onEnterScope(scope: MortarScope) {
