@@ -274,8 +274,8 @@ data class TutorialState private constructor(
   }
 
   /**
-   * Matched with equals, so any state whose fields all hold their defaults takes the first branch,
-   * since CLEAR and FINISHED are built with the same default values.
+   * Matched with equals, so any state other than FINISHED whose fields all hold their defaults
+   * takes the first branch, since FINISHED equals only itself.
    */
   override fun toString(): String = when (this) {
     CLEAR -> "TutorialState{CLEAR}"
@@ -306,9 +306,18 @@ data class TutorialState private constructor(
     return result
   }
 
+  override fun equals(other: Any?): Boolean = this === other || (other is TutorialState &&
+      this !== FINISHED && other !== FINISHED && fields() == other.fields())
+
+  private fun fields(): List<Any?> = listOf(
+      anchorState, content, contentId, idAnchor, tagAnchor, tooltipPosition, step, stepCount,
+      primaryButtonTextId, primaryButtonEvent, secondaryButtonTextId, secondaryButtonEvent,
+      backgroundColor, backgroundDrawable, closeButtonColor
+  )
+
   /**
-   * CLEAR and FINISHED are built with identical defaults, so equals cannot tell them apart from
-   * each other or from any other all-default state.
+   * CLEAR and FINISHED are built with identical defaults, but FINISHED equals only itself, so
+   * equals tells it apart from CLEAR and from any other all-default state.
    */
   companion object {
 
