@@ -35,6 +35,7 @@ class TutorialTooltipController {
      * alignToAnchor fills it.
      */
     private final int[] anchorScreenLocation = new int[2];
+    private final int[] windowScreenLocation = new int[2];
     private final int arrowMarginX;
     private final int arrowWidth;
     private View upArrow;
@@ -92,6 +93,10 @@ class TutorialTooltipController {
         View rootView = anchor.getRootView();
         anchor.getLocationInWindow(anchorScreenLocation);
         rootView.getWindowVisibleDisplayFrame(displayFrame);
+        // The frame is on screen; moving it by the window's screen offset puts it in the window
+        // coordinates that the anchor location and the popup's x and y use.
+        rootView.getLocationOnScreen(windowScreenLocation);
+        displayFrame.offset(-windowScreenLocation[0], -windowScreenLocation[1]);
         // Widening the frame lets the tooltip overhang the visible area by verticalOverflow before
         // the fit checks fail.
         displayFrame.top -= verticalOverflow;
