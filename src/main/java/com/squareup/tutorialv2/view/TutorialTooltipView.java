@@ -209,6 +209,7 @@ public class TutorialTooltipView extends FrameLayout implements TutorialView {
         // That's all we need to properly align the tooltip on the initial load-- thankfully the controller isn't picky about measured sizes.
         repositionTooltip();
         whenViewsAreMeasured(() -> {
+            if (this.anchor != anchor) return;
             // After the views are measured, reposition again to get the appropriate dimensions involved.
             // Then, we can add our listeners to constantly check for updates.
             repositionTooltip();
