@@ -49,6 +49,7 @@ public abstract class AbstractCompoundButtonListRow extends LinearLayout impleme
 
   public void setChecked(boolean checked) {
     isChecked = checked;
+    button.setChecked(checked);
   }
 
   public boolean isChecked() {
