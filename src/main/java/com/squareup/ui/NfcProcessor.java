@@ -519,10 +519,12 @@ public class NfcProcessor implements NfcProcessorInterface,
   public void cancelPaymentOnAllContactlessReaders() {
     statusDisplay = NOOP_STATUS_DISPLAY;
     for (CardReader reader : cardReaderHub.getCardReaders()) {
-      // Only tap-capable readers that are in payment are cancelled. The completion and PIN
-      // listeners are restored and the timeout is cleared regardless.
+      // Only tap-capable readers that are in payment or hold the active slot are cancelled. The
+      // completion and PIN listeners are restored and the timeout is cleared regardless.
       CardReaderInfo readerInfo = reader.getCardReaderInfo();
-      if (readerInfo.supportsTaps() && readerInfo.isInPayment()) {
+      if (readerInfo.supportsTaps() && (readerInfo.isInPayment()
+          || (activeCardReader.hasActiveCardReader()
+              && !activeCardReader.isOtherActiveCardReader(readerInfo.getCardReaderId())))) {
         cancelPaymentOnContactlessReader(reader);
       }
     }
