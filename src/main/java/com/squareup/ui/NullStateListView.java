@@ -93,9 +93,9 @@ public class NullStateListView extends HorizontalRuleListView {
         int y = canvas.getHeight() / 2 + nullStateNegativeTopMargin / 2 + bounds.height() / 2;
         canvas.drawText(nullStateText, canvas.getWidth() / 2, y, textPaint);
       }
-      // Reports that more drawing is pending, matching the result the platform would return for a
-      // child that still needs drawing.
-      more = true;
+      // Reports that no more drawing is pending, since the row itself is never drawn and has no
+      // animation to finish.
+      more = false;
     } else {
       more = super.drawChild(canvas, child, drawingTime);
     }
