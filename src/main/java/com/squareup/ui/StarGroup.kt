@@ -96,6 +96,7 @@ class StarGroup(context: Context, attributeSet: AttributeSet?) :
 
     buildWiggleAndClearAnimation()
     buildWiggleOnlyAnimation()
+    starGroupAttributes.recycle()
   }
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -111,7 +112,7 @@ class StarGroup(context: Context, attributeSet: AttributeSet?) :
     val starWidth = starRadius * 2 * starCountForLayout + gapSpaceWidth
     val neededWidth = starWidth + wiggleRoom * 2
 
-    val cramped = neededWidth > width
+    val cramped = widthMode != MeasureSpec.UNSPECIFIED && neededWidth > width
 
     // Width grows to fit the stars unless the spec is EXACTLY, or AT_MOST with too little room. In
     // those cases the offered width is kept and the drawing scales down below.
@@ -168,12 +169,6 @@ class StarGroup(context: Context, attributeSet: AttributeSet?) :
         canvas.drawCircle(offsetX, offsetY, emptyRadius, circlePaint)
       } else {
         canvas.drawCircle(offsetX, offsetY, drawingRadius, fillPaint)
-      }
-
-      if (i < starCount) {
-        canvas.drawCircle(offsetX, offsetY, drawingRadius, fillPaint)
-      } else {
-        canvas.drawCircle(offsetX, offsetY, emptyRadius, circlePaint)
       }
 
       offsetX += drawingStep
