@@ -315,8 +315,8 @@ public class SmartLineRow extends LinearLayout {
           midline - titleField.getMeasuredHeight() / 2, //
           badgedIconBlock.getRight() + titleField.getMeasuredWidth(),
           midline + titleField.getMeasuredHeight() / 2);
-      // Setting zero bounds keeps the hidden subtitle at top 0, which the value placement below
-      // reads when the value is stacked.
+      // Setting zero bounds keeps the hidden subtitle at top 0; the value placement below reads
+      // the subtitle's top only when the subtitle is shown.
       subtitleField.layout(0, 0, 0, 0);
     }
 
@@ -328,19 +328,21 @@ public class SmartLineRow extends LinearLayout {
       // May be multiple lines.
       final int valueAndDetailHeight =
           (valueField.getMeasuredHeight() + valueSubtitleField.getMeasuredHeight()) / 2;
+      final int valueTop = hasSubtitle
+          ? subtitleField.getTop() - valueField.getMeasuredHeight()
+          : midline - valueAndDetailHeight;
       valueField.layout(
           badgedIconBlock.getRight() + middleWidth - valueField.getMeasuredWidth(), //
-          subtitleField.getTop() - valueField.getMeasuredHeight(),
-          badgedIconBlock.getRight() + middleWidth, subtitleField.getTop());
+          valueTop,
+          badgedIconBlock.getRight() + middleWidth, valueTop + valueField.getMeasuredHeight());
 
       // The detail text.
       // May be multiple lines.
       if (hasDetail) {
-        // The top is offset by the title's height, not the value's, so the value subtitle lines up
-        // with the subtitle only when the title and value are the same height.
+        // The top is offset by the value's height, so the value subtitle sits below the value.
         valueSubtitleField.layout(
             badgedIconBlock.getRight() + middleWidth - valueSubtitleField.getMeasuredWidth(),
-            midline - valueAndDetailHeight + titleField.getMeasuredHeight(), //
+            midline - valueAndDetailHeight + valueField.getMeasuredHeight(), //
             badgedIconBlock.getRight() + middleWidth, //
             midline + valueAndDetailHeight);
       }
