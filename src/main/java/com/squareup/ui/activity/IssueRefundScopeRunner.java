@@ -512,7 +512,7 @@ public class IssueRefundScopeRunner implements Scoped,
    * Stored authorization data is always cleared, so the next attempt has to authorize again.
    */
   @Override public void cancelCardPresenceScreen() {
-    if (!features.isEnabled(Features.Feature.CARD_PRESENT_REFUND_WORKFLOW)) {
+    if (!canUseCardPresentRefundWorkflow()) {
       cardPresentAuthSubscription.dispose();
     }
     refundData.accept(refundData.getValue().copyClearingAuthorizationData());
