@@ -38,6 +38,7 @@ public class QuickTipEditor extends FrameLayout {
 
   TipOptionsView tipOptionsView;
   OnDeleteEditText tipAmountView;
+  private DebouncedTextWatcher tipAmountWatcher;
 
   public QuickTipEditor(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -56,7 +57,7 @@ public class QuickTipEditor extends FrameLayout {
     // Listeners are attached on attach rather than in the constructor, so they are paired with
     // takeView and a detached editor sends nothing to the presenter.
     tipOptionsView.setOnTipOptionSelectedListener(presenter::onTipOptionSelected);
-    tipAmountView.addTextChangedListener(new DebouncedTextWatcher() {
+    tipAmountView.addTextChangedListener(tipAmountWatcher = new DebouncedTextWatcher() {
       @Override public void doAfterTextChanged(Editable s) {
         // Typing always reports false: a manual edit clears the "quick option used" flag that a
         // preceding option tap set.
@@ -91,6 +92,7 @@ public class QuickTipEditor extends FrameLayout {
     // The view is dropped before the super call, while tipAmountView is still usable, so the
     // presenter can remove its scrubbing watcher.
     presenter.dropView();
+    tipAmountView.removeTextChangedListener(tipAmountWatcher);
     super.onDetachedFromWindow();
   }
 
