@@ -42,7 +42,9 @@ class SelectGiftReceiptTenderPresenter extends AbstractActivityCardPresenter<Sel
     );
 
     // Draws the list once right away, since the subscription only fires on later history changes.
-    updateView(view);
+    if (runner.getBill() != null) {
+      updateView(view);
+    }
   }
 
   @Override protected String getActionBarText() {
