@@ -374,6 +374,7 @@ public class SettleTipsSectionPresenter extends ViewPresenter<SettleTipsSection>
 
   private void removeSettledTenderRow() {
     // Unlock follows removal so removeRow still gets the row in flight.
+    tendersAwaitingTip.remove(rowInFlight.getTenderId());
     getView().removeRow(rowInFlight);
     unlockUi();
   }
