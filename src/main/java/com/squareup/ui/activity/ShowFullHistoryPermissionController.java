@@ -90,11 +90,12 @@ public class ShowFullHistoryPermissionController {
   }
 
   /**
-   * Listeners are called in insertion order. Adding or removing a listener from inside a callback
-   * modifies the set during iteration and throws ConcurrentModificationException.
+   * Listeners are called in insertion order. Iteration runs over a copy of the set, so adding or
+   * removing a listener from inside a callback takes effect on the next notification.
    */
   private void fireOnPermissionGranted() {
-    for (OnFullHistoryPermissionGrantedListener listener : onPermissionGrantedListeners) {
+    for (OnFullHistoryPermissionGrantedListener listener
+        : new LinkedHashSet<>(onPermissionGrantedListeners)) {
       listener.onShowFullHistoryPermissionGranted();
     }
   }
