@@ -254,6 +254,7 @@ public class TendersAwaitingTipLoader implements Scoped {
     }
     // Clearing the list means hasTenders and the counts report zero while in the ERROR state.
     tenders.clear();
+    searchResults.clear();
     setLoadState(LoadState.ERROR);
   }
 
@@ -269,10 +270,8 @@ public class TendersAwaitingTipLoader implements Scoped {
     // at the wrong rows.
     if (!tenders.isEmpty()) {
       Collections.sort(tenders, tenderComparator);
-      if (!searchResults.isEmpty()) {
-        rebuildSearchResults();
-      }
     }
+    rebuildSearchResults();
   }
 
   private void rebuildSearchResults() {
