@@ -84,6 +84,7 @@ public class TipOptionsView extends LinearLayout {
   }
 
   @Override public void setHorizontalGravity(int horizontalGravity) {
+    super.setHorizontalGravity(horizontalGravity);
     // Keeps only the horizontal bits, so vertical gravity never changes the padding.
     horizontalGravity &= Gravity.HORIZONTAL_GRAVITY_MASK;
 
