@@ -635,7 +635,7 @@ internal class TransactionHistoryListPresenter @Inject constructor(
         filteredTransactions.subList(0, maxBillsWithoutPermission.coerceAtMost(filteredTransactions.size))
 
       // When the list is truncated, a selection that falls outside the visible slice is moved to
-      // the first visible transaction at position 0, so the sidebar never highlights a hidden
+      // the first visible transaction row, so the sidebar never highlights a hidden
       // bill.
       if (filteredTransactions.isNotEmpty() && selectedTransaction.isSet) {
         selectFirstTransactionIfNoneSelectedInList(filteredTransactions)
@@ -688,7 +688,8 @@ internal class TransactionHistoryListPresenter @Inject constructor(
 
   private fun selectFirstTransactionIfNoneSelectedInList(displayedBills: List<HistoricalTransactionSummary>) {
     if (displayedBills.none { selectedTransaction.sameIdentityAs(it) }) {
-      setSelectedTransaction(displayedBills.first(), 0)
+      // Rows holds at most the instant deposit row here, so its size is the first transaction row.
+      setSelectedTransaction(displayedBills.first(), rows.size)
     }
   }
 
@@ -709,10 +710,9 @@ internal class TransactionHistoryListPresenter @Inject constructor(
       // Assumes the row at selectedPosition is a TransactionRow; the cast throws
       // ClassCastException if it is a padding, instant deposit, show-all or load-more row.
       val selectedTransaction = rows[selectedPosition] as TransactionRow
-      // Counts transaction rows other than the selected one and compares that with the number of
-      // viewable transactions, so the result depends on how many of them differ from the selected
-      // summary.
-      return rows.count { it is TransactionRow && it.transaction != selectedTransaction.transaction } < viewableTransactionCount
+      // The selection is viewable when the row at selectedPosition still holds it; rows hold only
+      // the visible transactions.
+      return this.selectedTransaction.sameIdentityAs(selectedTransaction.transaction)
     }
 
   private fun notifyDataSetChanged() = view?.notifyDataSetChanged()
