@@ -422,7 +422,7 @@ public class RelatedBillHistorySection extends LinearLayout {
     } else {
       shortName = Phrase.from(getContext(), R.string.uppercase_receipt_detail_refund_giver)
           .put("firstname", employee.firstName.toUpperCase(locale))
-          .put("lastname", employee.lastName.toUpperCase(locale).charAt(0))
+          .put("lastname", String.valueOf(employee.lastName.toUpperCase(locale).charAt(0)))
           .format()
           .toString();
     }
