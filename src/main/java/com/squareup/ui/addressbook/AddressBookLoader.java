@@ -64,7 +64,12 @@ public class AddressBookLoader {
      * Sorts by display name, then by contact id, so contacts sharing a name keep a stable order.
      */
     @Override public int compareTo(AndroidContact another) {
-      int result = name.compareTo(another.name);
+      int result;
+      if (name == null || another.name == null) {
+        result = name == null ? (another.name == null ? 0 : -1) : 1;
+      } else {
+        result = name.compareTo(another.name);
+      }
       if (result == 0) {
         return id.compareTo(another.id);
       }
@@ -80,7 +85,7 @@ public class AddressBookLoader {
    * CursorJoiner needs both cursors sorted on the join column in the same order, so the email and
    * phone queries share this ordering.
    */
-  static final String ORDER_BY_CONTACT_ID = Email.CONTACT_ID + " COLLATE NOCASE ASC";
+  static final String ORDER_BY_CONTACT_ID = "CAST(" + Email.CONTACT_ID + " AS TEXT) ASC";
 
   static final String[] EMAIL_PROJECTION = {
       Email.CONTACT_ID,
@@ -152,8 +157,8 @@ public class AddressBookLoader {
     this.callback = callback;
 
     executor.execute(new LoadContacts(context, filterString));
-    // Set on the main thread and cleared only in the posted result task, so reads and writes of
-    // this flag stay on one thread.
+    // Set on the main thread and cleared only in a task posted back after the load, so reads and
+    // writes of this flag stay on one thread.
     loading = true;
   }
 
@@ -172,50 +177,54 @@ public class AddressBookLoader {
       throw new AssertionError();
     }
 
-    Cursor phoneCursor = context.getContentResolver()
-        .query(Phone.CONTENT_URI, PHONE_PROJECTION, null, null, ORDER_BY_CONTACT_ID);
+    Cursor phoneCursor = null;
+    try {
+      phoneCursor = context.getContentResolver()
+          .query(Phone.CONTENT_URI, PHONE_PROJECTION, null, null, ORDER_BY_CONTACT_ID);
 
-    if (phoneCursor == null) {
-      throw new AssertionError();
-    }
+      if (phoneCursor == null) {
+        throw new AssertionError();
+      }
 
-    CursorJoiner cursorJoiner =
-        new CursorJoiner(emailCursor, EMAIL_COLUMN_NAMES_TO_COMPARE, phoneCursor,
-            PHONE_COLUMN_NAMES_TO_COMPARE);
+      CursorJoiner cursorJoiner =
+          new CursorJoiner(emailCursor, EMAIL_COLUMN_NAMES_TO_COMPARE, phoneCursor,
+              PHONE_COLUMN_NAMES_TO_COMPARE);
 
-    List<AndroidContact> contactList = new ArrayList<>();
-    // A contact with several emails or phones appears once per joined row, so one person can give
-    // several rows.
-    for (CursorJoiner.Result joinerResult : cursorJoiner) {
-      AndroidContact contact = getContactFromCursors(emailCursor, phoneCursor, joinerResult);
-      if (filterString == null || filterString.isEmpty()) {
-        contactList.add(contact);
-      } else {
-        // Example: "a.b" is quoted, lowercased and wrapped as (.*)\Qa.b\E(.*), a literal substring
-        // match with no regex meaning. It is built again for every contact even though it never
-        // changes.
-        String filter = "(.*)" + Pattern.quote(filterString.toLowerCase()) + "(.*)";
-        if (contact.name.toLowerCase().matches(filter)
-            || contact.email.toLowerCase().matches(filter)
-            || contact.phone.toLowerCase().matches(filter)) {
+      List<AndroidContact> contactList = new ArrayList<>();
+      // A contact with several emails or phones appears once per joined row, so one person can
+      // give several rows.
+      for (CursorJoiner.Result joinerResult : cursorJoiner) {
+        AndroidContact contact = getContactFromCursors(emailCursor, phoneCursor, joinerResult);
+        if (filterString == null || filterString.isEmpty()) {
           contactList.add(contact);
+        } else {
+          // Example: "a.b" is quoted, lowercased and wrapped as (.*)\Qa.b\E(.*), a literal
+          // substring match with no regex meaning. It is built again for every contact even
+          // though it never changes.
+          String filter = "(.*)" + Pattern.quote(filterString.toLowerCase()) + "(.*)";
+          if ((contact.name != null && contact.name.toLowerCase().matches(filter))
+              || contact.email.toLowerCase().matches(filter)
+              || contact.phone.toLowerCase().matches(filter)) {
+            contactList.add(contact);
+          }
         }
       }
+
+      // Sorting after filtering means only matching contacts are sorted.
+      Collections.sort(contactList);
+      for (AndroidContact contact : contactList) {
+        matrixCursor.addRow(new String[] { contact.id, contact.name, contact.photo, contact.email,
+            contact.phone });
+      }
+
+      return matrixCursor;
+    } finally {
+      // Both cursors are closed on every exit, including an exception in the join or filter.
+      emailCursor.close();
+      if (phoneCursor != null) {
+        phoneCursor.close();
+      }
     }
-
-    // Sorting after filtering means only matching contacts are sorted.
-    Collections.sort(contactList);
-    for (AndroidContact contact : contactList) {
-      matrixCursor.addRow(new String[] { contact.id, contact.name, contact.photo, contact.email,
-          contact.phone });
-    }
-
-    // Both cursors are closed only on normal return. An exception in the join or filter leaves
-    // them open.
-    emailCursor.close();
-    phoneCursor.close();
-
-    return matrixCursor;
   }
 
   /**
@@ -278,7 +287,17 @@ public class AddressBookLoader {
      * the result.
      */
     @Override public void run() {
-      final MatrixCursor contacts = loadSync(context, filterString);
+      final MatrixCursor contacts;
+      try {
+        contacts = loadSync(context, filterString);
+      } catch (RuntimeException | Error e) {
+        mainThread.post(new Runnable() {
+          @Override public void run() {
+            loading = false;
+          }
+        });
+        throw e;
+      }
       mainThread.post(new Runnable() {
         @Override public void run() {
           loading = false;
