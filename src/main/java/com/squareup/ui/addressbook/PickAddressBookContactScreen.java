@@ -130,9 +130,12 @@ public final class PickAddressBookContactScreen
         // String.valueOf turns a null search text into "null", which is then used as the filter.
         contactsLoader.load(view.getContext(), String.valueOf(view.getSearchText()), contacts -> {
           // The result arrives later on the main thread, and the view may be gone by then.
-          // Returning early here means the cursor is never handed on or closed.
+          // Returning early here closes the cursor, since it is not handed on.
           PickAddressBookContactView view1 = getView();
           if (view1 == null) {
+            if (contacts != null) {
+              contacts.close();
+            }
             return;
           }
 
