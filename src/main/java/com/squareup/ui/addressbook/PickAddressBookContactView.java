@@ -237,6 +237,7 @@ public class PickAddressBookContactView extends LinearLayout implements HandlesB
       if (displayName != null && ! displayName.isEmpty()) {
         name.setText(displayName);
         name.setVisibility(VISIBLE);
+        contactContainer.setVisibility(VISIBLE);
       } else {
         // A nameless row hides its whole container, not just the name view.
         contactContainer.setVisibility(GONE);
@@ -370,7 +371,7 @@ public class PickAddressBookContactView extends LinearLayout implements HandlesB
 
     private String getDefaultHeaderText() {
       return Phrase.from(context, R.string.invoice_default_headertext)
-          .put("count", getCursor().getCount())
+          .put("count", getCount())
           .format()
           .toString();
     }
