@@ -18,7 +18,8 @@ data class HorizontalBlock<P>(
    * one side.
    */
   override val dependableHorizontally = extendFrom < 0
-  override val dependableVertically = elements.any { it.dependableVertically }
+  override val dependableVertically: Boolean
+    get() = elements.any { it.dependableVertically }
 
   private lateinit var spacing: List<Int>
   private var lastSpacing: Int = 0
@@ -57,7 +58,7 @@ data class HorizontalBlock<P>(
     elements.asSequence().zip(spacing.asSequence()).forEach { (element, spacing) ->
       margin = element.chainHorizontally(context, chainInfo, margin + spacing)
     }
-    return margin
+    return margin + lastSpacing
   }
 
   override fun chainVertically(
