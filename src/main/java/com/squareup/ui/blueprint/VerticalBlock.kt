@@ -256,6 +256,6 @@ data class VerticalBlock<P>(
         .forEach { (block, spacing) ->
           newMargin = block.chainVertically(context, chainInfo, spacing + newMargin)
         }
-    return newMargin
+    return newMargin + lastSpacing
   }
 }
