@@ -15,9 +15,11 @@ data class HorizontalBlock<P : Any>(
 ) : LinearBlock<P>() {
   private lateinit var spacing: List<Int>
 
-  override val dependableHorizontally = extendIndex < 0
+  override val dependableHorizontally: Boolean
+    get() = extendIndex < 0
 
-  override val dependableVertically = elements.any { it.dependableVertically }
+  override val dependableVertically: Boolean
+    get() = elements.any { it.dependableVertically }
 
   override fun buildViews(
     updateContext: MosaicUpdateContext,
