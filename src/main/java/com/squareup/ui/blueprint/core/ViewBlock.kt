@@ -83,8 +83,8 @@ abstract class ViewBlock<P> : Block<P>() {
     when (align) {
       VerticalAlign.TOP, VerticalAlign.CENTER ->
         previousIds.asIdAndMargin(context).let {
-          // Uses the side carried by previousIds rather than the one from the merged anchor.
-          constraintSet.connect(id, TOP, it.id, previousIds.side, it.margin)
+          // Uses the side from the merged anchor.
+          constraintSet.connect(id, TOP, it.id, it.side, it.margin)
         }
       VerticalAlign.BOTTOM -> previousIds.connectTo(id, TOP, 0, context)
     }
