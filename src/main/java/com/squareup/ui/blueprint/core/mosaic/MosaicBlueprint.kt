@@ -9,6 +9,8 @@ import com.squareup.ui.blueprint.core.VerticalAlign
 class MosaicBlueprint(internal val updateContext: MosaicUpdateContext) {
 
   private var currentMain: Block<Unit>? = null
+  private var currentExtendHorizontally = true
+  private var currentExtendVertically = true
 
   /**
    * Build a blueprint to update the view with the blueprint from [main].
@@ -25,8 +27,12 @@ class MosaicBlueprint(internal val updateContext: MosaicUpdateContext) {
   ) {
     // Compare with the previous block before replacing it; the first update never counts as
     // unchanged.
-    val screenUnchanged = currentMain?.isSameLayoutAs(main) ?: false
+    val screenUnchanged = (currentMain?.isSameLayoutAs(main) ?: false) &&
+        extendHorizontally == currentExtendHorizontally &&
+        extendVertically == currentExtendVertically
     currentMain = main
+    currentExtendHorizontally = extendHorizontally
+    currentExtendVertically = extendVertically
 
     // Views are rebuilt and view refs updated on every call, even when the constraints are reused.
     updateContext.reset()
