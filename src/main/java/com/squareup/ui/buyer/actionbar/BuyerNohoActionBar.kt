@@ -185,7 +185,7 @@ class BuyerNohoActionBar @JvmOverloads constructor(
         subtitle.visibility = if (TextUtils.isEmpty(text)) {
             // An empty subtitle keeps its space (INVISIBLE) in the full layout only when no ticket
             // name text is set, so the title does not shift; otherwise it collapses.
-            if (!useCondensed && ticketName.text == null) INVISIBLE else GONE
+            if (!useCondensed && TextUtils.isEmpty(ticketName.text)) INVISIBLE else GONE
         } else {
             VISIBLE
         }
