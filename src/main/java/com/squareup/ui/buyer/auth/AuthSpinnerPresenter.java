@@ -170,9 +170,9 @@ public class AuthSpinnerPresenter extends ViewPresenter<AuthSpinnerView> {
                 proceedAfterAuthDisposable = null;
             }
 
-            // SerialDisposable stays disposed after this, so any later set() on it disposes the
-            // new subscription right away.
-            loyaltyEventDisposable.dispose();
+            // Clearing rather than disposing releases the current subscription but keeps the
+            // SerialDisposable usable for a later set().
+            loyaltyEventDisposable.set(null);
         }
         super.dropView(view);
     }
