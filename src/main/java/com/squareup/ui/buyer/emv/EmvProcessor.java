@@ -289,6 +289,7 @@ public class EmvProcessor implements Scoped {
     cardReaderListeners.unsetEmvListener();
     cardReaderListeners.unsetPinRequestListener();
     disposables.clear();
+    cancelAuthTimeoutRunner();
     // Resetting the name-fetch info keeps a stored result from being replayed into the next
     // EmvProcessor.
     nameFetchInfo.reset();
