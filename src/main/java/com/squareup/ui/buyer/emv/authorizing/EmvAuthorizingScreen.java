@@ -144,8 +144,9 @@ public final class EmvAuthorizingScreen extends InEmvScope
     @Override protected void onLoad(Bundle savedInstanceState) {
       super.onLoad(savedInstanceState);
       EmvProgressView view = getView();
-      // Runs on every load, including reloads of the view within the same scope.
+      // Authorizes on the first load only; reloads of the view within the same scope skip it.
       if (authorizeOnArrival) {
+        authorizeOnArrival = false;
         emvRunner.authorizeContactlessPayment();
       }
       view.setSpinnerMessageText(com.squareup.sdk.reader.api.R.string.buyer_authorizing);
