@@ -126,7 +126,7 @@ public final class PayContactlessScreen extends InBuyerScope
 
     @Override public void dropView(PayContactlessView view) {
       // Disposed both on view drop and on scope exit, so no emission reaches a detached view.
-      disposable.dispose();
+      disposable.set(null);
       super.dropView(view);
     }
 
