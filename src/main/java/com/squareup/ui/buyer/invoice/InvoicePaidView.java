@@ -29,6 +29,7 @@ public class InvoicePaidView extends LinearLayout implements HandlesBack {
   private BuyerNohoActionBar buyerActionBar;
   private TextView titleView;
   private MessageView messageView;
+  private SquareGlyphView glyph;
 
   public InvoicePaidView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -40,16 +41,20 @@ public class InvoicePaidView extends LinearLayout implements HandlesBack {
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
 
-    // A new glyph is created and added on every attach. A view that is reattached without being
-    // inflated again gets one more glyph each time.
-    SquareGlyphView glyph = new SquareGlyphView(getContext(), CIRCLE_CHECK);
+    // The glyph is created and added on the first attach only. A view that is reattached without
+    // being inflated again keeps that single glyph.
+    if (glyph == null) {
+      glyph = new SquareGlyphView(getContext(), CIRCLE_CHECK);
+    }
     buyerActionBar = findById(this, R.id.buyer_action_bar);
     titleView = findById(this, R.id.glyph_title);
     messageView = findById(this, R.id.glyph_message);
 
     //noinspection ConstantConditions
     ViewGroup container = findById(this, R.id.glyph_container);
-    container.addView(glyph);
+    if (glyph.getParent() == null) {
+      container.addView(glyph);
+    }
 
     // Takes the view only after every child is looked up, so presenter callbacks to setTitle and
     // setSubtitle find their fields set.
