@@ -305,9 +305,10 @@ internal class RealBillReceiptWorkflow @Inject constructor(
     override fun runPublisher(): Publisher<Unit> =
       payment.onCustomerChanged().toFlowable(BackpressureStrategy.LATEST)
 
-    // Any two CustomerChangedWorkers count as the same work, so a new payment in props keeps the
-    // running subscription to the old payment instead of restarting it.
-    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is CustomerChangedWorker
+    // CustomerChangedWorkers for the same payment count as the same work, so a new payment in
+    // props restarts the subscription on the new payment.
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
+      otherWorker is CustomerChangedWorker && otherWorker.payment === payment
   }
 
   companion object {
