@@ -76,7 +76,7 @@ public abstract class CartEntryModule {
   /**
    * Takes the Config binding from provideTwoToneConfig rather than building its own.
    */
-  @Provides
+  @Provides @TwoTone
   static CartEntryViewModelFactory provideTwoToneCartEntryViewModelFactory(Application application,
       PerUnitFormatter perUnitFormatter,
       VoidCompSettings voidCompSettings,
@@ -97,7 +97,7 @@ public abstract class CartEntryModule {
   /**
    * Same as the cart variant except for the smaller help text size.
    */
-  @Provides
+  @Provides @SplitTicket
   static CartEntryViewModelFactory provideSplitTicketCartEntryViewModelFactory(
       Application application,
       PerUnitFormatter perUnitFormatter,
@@ -128,7 +128,7 @@ public abstract class CartEntryModule {
         longDurationFormatter);
   }
 
-  @Provides
+  @Provides @Cart
   static CartEntryViewModelFactory provideCartCartEntryViewModelFactory(Application application,
       PerUnitFormatter perUnitFormatter,
       VoidCompSettings voidCompSettings,
