@@ -71,10 +71,17 @@ open class CartEntryView(
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     val width = MeasureSpec.getSize(widthMeasureSpec)
 
-    amountField.measure(
-        getChildMeasureSpec(widthMeasureSpec, 0, amountField.layoutParams.width),
-        getChildMeasureSpec(heightMeasureSpec, 0, amountField.layoutParams.height)
-    )
+    if (amountField.visibility != View.GONE) {
+      amountField.measure(
+          getChildMeasureSpec(widthMeasureSpec, 0, amountField.layoutParams.width),
+          getChildMeasureSpec(heightMeasureSpec, 0, amountField.layoutParams.height)
+      )
+    } else {
+      amountField.measure(
+          MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY),
+          MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY)
+      )
+    }
 
     val contentWidth = width - paddingLeft - paddingRight
     // The name gets whatever width the amount leaves, less one medium gap. The amount must
