@@ -319,8 +319,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
         contact,
         isRecentSearch,
         historyFuncForConfirmation = { history ->
-          maybeCreateResult?.historyFunc?.invoke(history)
-          history
+          maybeCreateResult?.historyFunc?.invoke(history) ?: history
         },
         historyFuncForBackout = { history -> Histories.popWhile(history, ChooseCustomerScreen::class.java) },
         parentKeyForChild = chooseCustomerScope
