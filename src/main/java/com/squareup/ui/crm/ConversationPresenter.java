@@ -126,7 +126,7 @@ class ConversationPresenter extends ViewPresenter<ConversationView> {
     // success or failure.
     MortarScopes.disposeOnExit(scope,
         conversationToken //
-            .flatMap(token -> dialogue.getConversation(token).toObservable()) //
+            .switchMap(token -> dialogue.getConversation(token).toObservable()) //
             .doOnSubscribe(__ -> busy.accept(true)) //
             .subscribe(response -> {
               if (response instanceof HandleSuccess) {
@@ -282,6 +282,7 @@ class ConversationPresenter extends ViewPresenter<ConversationView> {
 
     // If we have a coupon, we need to create a coupon before sending the comment.
     sendMessageDisposable = conversationToken
+        .take(1)
         .switchMapSingle(token -> {
           // NO_DISCOUNT counts as no coupon. Without a coupon a fake success carrying just the
           // token is made, so both paths reach the comment step through the same code.
@@ -377,7 +378,8 @@ class ConversationPresenter extends ViewPresenter<ConversationView> {
    */
   private void showConversation(ConversationView view, Conversation conversation) {
     view.clearRows();
-    if (features.isEnabled(Features.Feature.CRM_ALLOWS_COUPONS_IN_DIRECT_MESSAGE)) {
+    if (features.isEnabled(Features.Feature.CRM_ALLOWS_COUPONS_IN_DIRECT_MESSAGE)
+        && conversation.allow_merchant_response) {
       view.showAddCouponButton();
     }
 
