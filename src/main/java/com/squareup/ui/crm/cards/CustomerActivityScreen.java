@@ -157,16 +157,6 @@ public class CustomerActivityScreen extends InCrmScope implements LayoutScreen {
         view.showProgress(isVisible);
       }));
 
-      // A second subscription also drives showProgress, from the loader state alone, so both
-      // streams write to the same bar.
-      Rx2Views.disposeOnDetach(view, () -> eventLoader.state()
-          .map(state -> state instanceof AbstractLoader.LoaderState.Progress)
-          .distinctUntilChanged()
-          .subscribe(isVisible -> {
-            threadEnforcer.confine();
-            view.showProgress(isVisible);
-          }));
-
       // switchOnNext keeps only the latest one-shot trigger, so an older trigger can never start a
       // second load.
       Rx2Views.disposeOnDetach(view, () -> Observable.switchOnNext(onNearEndOfLists)
