@@ -423,11 +423,11 @@ public class CustomerSaveCardScreen extends InCrmScope implements EmvSwipePassth
     }
 
     /**
-     * A failed swipe drops any card already held, so Next becomes unavailable on the next field
-     * change.
+     * A failed swipe drops any card already held, so Next becomes unavailable at once.
      */
     private void onFailedSwipe() {
       runner.getStateForSaveCardScreens().clearCard();
+      onFieldChanged();
       hudToaster.toastShortHud(HudToasts.SWIPE_FAILED_COF_CRM);
     }
 
