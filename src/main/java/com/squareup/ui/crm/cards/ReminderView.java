@@ -56,7 +56,7 @@ public class ReminderView extends LinearLayout {
     super.onFinishInflate();
     bindViews();
 
-    // With the year hidden, getCalendar always uses the current year.
+    // The year is hidden; getCalendar still uses the year that setTime wrote to the picker.
     datePicker.getYearPicker().setVisibility(GONE);
 
     removeReminder.setOnConfirmListener(presenter::onRemoveReminderPressed);
@@ -96,12 +96,12 @@ public class ReminderView extends LinearLayout {
   }
 
   /**
-   * Combines the current year with the picker month, day, hour and minute; seconds and
+   * Combines the picker year, month, day, hour and minute; seconds and
    * milliseconds are zero.
    */
   Calendar getCalendar() {
     return new GregorianCalendar(
-        Calendar.getInstance().get(Calendar.YEAR),
+        datePicker.getYear(),
         datePicker.getMonth(),
         datePicker.getDayOfMonth(),
         timePicker.getCurrentHour(),
