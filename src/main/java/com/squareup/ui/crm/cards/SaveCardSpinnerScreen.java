@@ -201,8 +201,10 @@ public final class SaveCardSpinnerScreen extends InCrmScope implements LayoutScr
       state.complete = true;
       state.success = true;
 
+      String customerName = contact.display_name != null ? contact.display_name
+          : state.firstName + " " + state.lastName;
       String text = res.phrase(R.string.crm_cardonfile_savecard_saved)
-          .put("customer", contact.display_name)
+          .put("customer", customerName)
           .format()
           .toString();
 
