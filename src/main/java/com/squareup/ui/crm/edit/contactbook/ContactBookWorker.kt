@@ -150,7 +150,7 @@ internal class ContactBookWorker private constructor(
      * Contact ids are compared as strings here, so the sort order must match the joiner's string
      * comparison, e.g. "10" comes before "9".
      */
-    private const val ORDER_BY_CONTACT_ID = "${ContactsContract.Data.CONTACT_ID} COLLATE NOCASE ASC"
+    private const val ORDER_BY_CONTACT_ID = "CAST(${ContactsContract.Data.CONTACT_ID} AS TEXT) ASC"
 
     /**
      * Good to note if we read from both cursors at the same time we get:
