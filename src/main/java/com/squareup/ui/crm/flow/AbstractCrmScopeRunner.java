@@ -1300,8 +1300,8 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
     }
 
     goBackPast(flow, SeeAllRewardTiersScreen.class);
-    // The busy flag goes up before the RPC and only error clears it here. On success the
-    // subclass's apply step must clear it, or the screen stays LOADING.
+    // The busy flag goes up before the RPC and is cleared when it finishes. On success it is
+    // cleared after the subclass's apply step runs.
     busyWithRedeemRewardTierRpc.accept(true);
     // A new redeem cancels any earlier in-flight reward RPC.
     redeemRewardTierRpcDisposables.dispose();
@@ -1311,7 +1311,10 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
             loyaltyStatus.getValue().loyalty_status.get(0).customer_identifier.phone_token,
             null)
             .subscribe(result -> result.handle(
-                response -> applyCouponToCartAndAddCustomer(contact.getValue(), response.coupon),
+                response -> {
+                  applyCouponToCartAndAddCustomer(contact.getValue(), response.coupon);
+                  busyWithRedeemRewardTierRpc.accept(false);
+                },
                 error -> busyWithRedeemRewardTierRpc.accept(false)));
   }
 
