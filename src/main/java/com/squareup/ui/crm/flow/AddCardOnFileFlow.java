@@ -93,8 +93,9 @@ public class AddCardOnFileFlow implements Bundler, CustomerSaveCardScreen.Runner
         .compose(this::waitForDippedCardSpinnerScreenToNotBeTop);
     this.onDipFailure = cofDippedCardInfoProcessor.onDipResult()
         .filter(CofDippedCardInfoProcessor.DipResult::isFailure)
-        .map(result -> Unit.INSTANCE)
-        .compose(this::waitForDippedCardSpinnerScreenToNotBeTop);
+        .map(result -> new Object())
+        .compose(this::waitForDippedCardSpinnerScreenToNotBeTop)
+        .map(item -> Unit.INSTANCE);
   }
 
   /**
