@@ -48,6 +48,7 @@ import com.squareup.util.ToastFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -116,6 +117,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
   private Uri uploadFileUri;
   private final BehaviorRelay<Boolean> busy = BehaviorRelay.create();
   private File externalFile;
+  private Disposable autoCloseSubscription;
 
   @Inject ProfileAttachmentsScopeRunner(Flow flow,
       RolodexServiceHelper rolodex,
@@ -174,6 +176,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
 
   @Override public void onExitScope() {
     cameraHelper.dropListener(cameraListener);
+    if (autoCloseSubscription != null) autoCloseSubscription.dispose();
   }
 
   ///////////////////////////////////////////////////////////////////////////
@@ -344,6 +347,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
           threadEnforcer.confine();
           imageViewProgressSpinner.setVisibility(View.GONE);
           imageView.setImageBitmap(BitmapFactory.decodeStream(responseBody.byteStream()));
+          responseBody.close();
         }, failure -> {
           threadEnforcer.confine();
           toastFactory.showText(R.string.crm_profile_attachments_general_failure,
@@ -365,7 +369,8 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     rolodex.uploadAttachment(contact.getValue().contact_token, filename, uriRequestBody)
         .doOnTerminate(() -> {
           autoClose.restart(Unit.INSTANCE, UPLOAD_SCREEN_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-          autoClose.timeout().subscribe(ignored -> closeUploadScreen());
+          if (autoCloseSubscription != null) autoCloseSubscription.dispose();
+          autoCloseSubscription = autoClose.timeout().subscribe(ignored -> closeUploadScreen());
         })
         .subscribe(serverTokenResponseFailure -> serverTokenResponseFailure.handle(
             serverTokenResponse -> setSuccess(),
@@ -445,15 +450,16 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     if (file != null) {
       saveResponseBodyToFile(responseBody, file);
     }
-    return file;
+    return file != null && file.exists() ? file : null;
   }
 
   /**
-   * Reuses the cached file only while it still exists on disk. createNewFile returns false if a
-   * file with that name is already present, which also yields null.
+   * Reuses the cached file only while it still exists on disk and matches the attachment name. A
+   * file with that name that is already present is reused.
    */
   private File getOrCreateExternalFile() {
-    if (externalFile != null && externalFile.exists()) {
+    if (externalFile != null && externalFile.exists()
+        && externalFile.getName().equals(attachment.getValue().file_name)) {
       return externalFile;
     }
     if (!isExternalStorageWritable()) return null;
@@ -464,7 +470,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     // like "../x" that would resolve outside the pictures directory.
     File file = new File(directory, attachment.getValue().file_name);
     try {
-      if (isInsideDirectory(directory, file) && file.createNewFile()) {
+      if (isInsideDirectory(directory, file) && (file.exists() || file.createNewFile())) {
         externalFile = file;
         return externalFile;
       }
@@ -513,14 +519,15 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
   }
 
   /**
-   * A write failure is only logged; the partially written file is still returned and handed to the
-   * viewer.
+   * A write failure is logged and the partially written file is deleted, so it is not handed to
+   * the viewer.
    */
   private void saveResponseBodyToFile(ResponseBody body, File file) {
     try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
       sink.writeAll(body.source());
     } catch (IOException e) {
       RemoteLog.w(e, "Failed to download response to file.");
+      file.delete();
     }
   }
 
@@ -552,12 +559,15 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     Cursor cursor = context.getContentResolver()
         .query(uploadFileUri, null, null, null, null);
     // Falls back to a timestamp name when the provider returns no cursor or too few columns, for
-    // example at 2 or fewer. The cursor is not closed.
+    // example at 2 or fewer. The cursor is closed on both branches.
     if (cursor != null && cursor.getColumnCount() > 2) {
       int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
       cursor.moveToFirst();
-      return cursor.getString(nameIndex);
+      String name = cursor.getString(nameIndex);
+      cursor.close();
+      return name;
     } else {
+      if (cursor != null) cursor.close();
       return DateTimeFormatHelper.formatDateTimeForProfileAttachmentsFilename(res, new Date(),
           locale);
     }
