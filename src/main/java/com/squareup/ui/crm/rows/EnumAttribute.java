@@ -46,6 +46,7 @@ public class EnumAttribute {
       return;
     }
     // Keys are the prefix plus a suffix, so two instances in one Bundle need different prefixes.
+    bundle.putBoolean(key + ".isNull", false);
     bundle.putByteArray(key + ".definition", ProtosPure.encodeOrNull(enumAttribute.definition));
     bundle.putStringArrayList(key + ".selections", enumAttribute.selections);
     bundle.putInt(key + ".index", enumAttribute.index);
