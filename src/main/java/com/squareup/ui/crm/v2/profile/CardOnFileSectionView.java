@@ -60,9 +60,9 @@ public class CardOnFileSectionView extends LinearLayout {
       for (CardOnFileRow.ViewData row : viewData.lineData) {
         CardOnFileRow cardOnFileRow = new CardOnFileRow(getContext());
         cardOnFileRow.setViewData(row);
-        // Each row's unlink clicks feed the shared relay until this section detaches;
-        // subscriptions from rows removed earlier stay alive until then.
-        Rx2Views.disposeOnDetach(this, () -> cardOnFileRow.onUnlinkClicked().subscribe(unlinkInstrument));
+        // Each row's unlink clicks feed the shared relay until that row detaches;
+        // rows removed by a rebuild release their subscriptions then.
+        Rx2Views.disposeOnDetach(cardOnFileRow, () -> cardOnFileRow.onUnlinkClicked().subscribe(unlinkInstrument));
         rows.addView(cardOnFileRow);
       }
     } else {
