@@ -22,6 +22,7 @@ import com.squareup.util.ProtoTimes;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -117,6 +118,7 @@ class ContactEditPresenter extends ViewPresenter<ContactEditView> {
    * Name logs one "First Name" event, not three.
    */
   private PublishRelay<String> analyticsDeduplicater = PublishRelay.create();
+  private Disposable analyticsSubscription;
   private String analyticsPathName;
   private UpdateCustomerFlow.Type type;
 
@@ -125,9 +127,11 @@ class ContactEditPresenter extends ViewPresenter<ContactEditView> {
     updateView(getView());
     // This subscription is never disposed, so it lives as long as the presenter. analyticsPathName
     // and type are read when each event fires, not when subscribing.
-    analyticsDeduplicater.distinctUntilChanged()
-        .subscribe(element -> analytics.logEvent(
-            UpdateCustomerAnalytics.createEditContactEvent(analyticsPathName, type, element)));
+    if (analyticsSubscription == null) {
+      analyticsSubscription = analyticsDeduplicater.distinctUntilChanged()
+          .subscribe(element -> analytics.logEvent(
+              UpdateCustomerAnalytics.createEditContactEvent(analyticsPathName, type, element)));
+    }
   }
 
   @Override protected void onSave(Bundle outState) {
