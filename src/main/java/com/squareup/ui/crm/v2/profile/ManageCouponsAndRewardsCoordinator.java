@@ -173,10 +173,8 @@ public class ManageCouponsAndRewardsCoordinator extends Coordinator {
         row.setLabel(formatter.formatName(item.coupon));
 
         String description = DateTimeFormatHelper.formatCouponDetails(res, item.coupon, locale);
-        // A null description leaves the earlier description in place when a holder is reused.
-        if (description != null) {
-          row.setDescription(description);
-        }
+        // A null description clears any earlier description when a holder is reused.
+        row.setDescription(description != null ? description : "");
 
         // The cast holds because checkable rows inflate the checkable layout in
         // onCreateViewHolder.
