@@ -48,10 +48,12 @@ internal inline fun View.doOnceWhenMeasured(crossinline block: () -> Unit) {
         oldRight: Int,
         oldBottom: Int
       ) {
-        // The first layout pass runs the block even if the size is still zero.
-        view.removeOnLayoutChangeListener(this)
+        // Layout passes that leave either dimension at zero keep waiting.
+        if (view.height > 0 && view.width > 0) {
+          view.removeOnLayoutChangeListener(this)
 
-        block()
+          block()
+        }
       }
     })
   }
