@@ -374,7 +374,7 @@ internal class ComposeEditTextView(
         else -> error("Invalid Keyboard Type")
       }
       // Text input is always multi-line.
-      if (hasFlag(unmaskedInputType, InputType.TYPE_CLASS_TEXT)) {
+      if ((unmaskedInputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
         unmaskedInputType = unmaskedInputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         if (composeImeOptions.imeAction == ImeAction.Default) {
           imeOptions = imeOptions or EditorInfo.IME_FLAG_NO_ENTER_ACTION
@@ -382,7 +382,7 @@ internal class ComposeEditTextView(
       }
       // Capitalization and autocorrect flags only apply to the text class; number and phone types
       // ignore them.
-      if (hasFlag(unmaskedInputType, InputType.TYPE_CLASS_TEXT)) {
+      if ((unmaskedInputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
         when (composeImeOptions.capitalization) {
           KeyboardCapitalization.Characters -> {
             unmaskedInputType = unmaskedInputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
@@ -455,9 +455,3 @@ internal class ComposeEditTextView(
         attrs1.fontSynthesis == attrs2.fontSynthesis
   }
 }
-
-/**
- * True only if every bit of flag is set in bits: bits 0b0110 with flag 0b0010 is true, with flag
- * 0b0011 is false. A zero flag is always true.
- */
-private fun hasFlag(bits: Int, flag: Int): Boolean = (bits and flag) == flag
