@@ -148,7 +148,8 @@ public abstract class CommonMainActivityModule {
   @ForScope(ActivityScope.class) @Multibinds
   abstract Set<Scoped> provideMainActivityScopeServicesAsSet();
 
-  // Always adds the registrar to the activity-scoped Scoped set, so that set is never empty.
+  // Binds the registrar on its own for the containers that inject it; it is not in the
+  // activity-scoped Scoped set, which it injects itself.
   @Binds @ForScope(ActivityScope.class)
   abstract Scoped provideMainActivityScopeRegistrar(MainActivityScopeRegistrar mainActivityScopeRegistrar);
 
