@@ -251,9 +251,9 @@ public class DeepLinks {
 
   public static String normalizeSquareRegisterPath(Uri uri) {
     if (Strings.isEmpty(uri.getScheme())) {
-      // "checkout" becomes "square-register:checkout". Any existing scheme, even an unsupported
+      // "checkout" becomes "square-register://checkout". Any existing scheme, even an unsupported
       // one, is kept unchanged.
-      return uri.buildUpon().scheme(SQUARE_REGISTER_SCHEME).build().toString();
+      return SQUARE_REGISTER_SCHEME + "://" + uri.toString();
     } else {
       return uri.toString();
     }
