@@ -61,7 +61,7 @@ public abstract class CommonMainActivityModule {
 
   // This is re-read from the current user settings each time it is injected, because it has no
   // scope. It therefore follows the settings as they stand at injection time.
-  @Provides
+  @Provides @ImpersonatingBanner.Impersonating
   static boolean provideImpersonating(AccountStatusSettings accountStatusSettings) {
     return accountStatusSettings.getUserSettings().isImpersonating();
   }

@@ -29,7 +29,7 @@ public class ImpersonatingBanner {
   private final boolean isImpersonating;
 
   @Inject ImpersonatingBanner(AccountStatusSettings accountStatusSettings,
-      boolean isImpersonating) {
+      @Impersonating boolean isImpersonating) {
     this.accountStatusSettings = accountStatusSettings;
     this.isImpersonating = isImpersonating;
   }
