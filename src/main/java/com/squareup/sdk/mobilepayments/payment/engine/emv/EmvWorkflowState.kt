@@ -23,7 +23,7 @@ internal sealed class EmvWorkflowState : Loggable {
   /**
    * Helper for logging derived subclasses
    */
-  override fun toString(): String = toLogString()
+  final override fun toString(): String = toLogString()
   /**
    * Identifies a state by class name and hash code; subclasses append their own fields to this
    * text.
