@@ -24,7 +24,7 @@ internal class CheckoutResultParcelable private constructor(
     dest.writeString(result.transactionClientId)
     dest.writeNullableString(result.transactionId)
     // The creation date travels as an ISO 8601 string and is parsed back by readDate.
-    dest.writeString(ISO_8601.format(result.createdAt))
+    dest.writeString(synchronized(ISO_8601) { ISO_8601.format(result.createdAt) })
     result.totalTipMoney.writeToParcel(dest)
 
     // Each tender is preceded by a presence flag: 1 when written, 0 when null
@@ -199,8 +199,8 @@ internal class CheckoutResultParcelable private constructor(
       }
       // Creation date and tip are written last for every tender type, matching the tail of
       // readTender.
-      dest.writeString(ISO_8601
-          .format(tender.createdAt))
+      dest.writeString(synchronized(ISO_8601) { ISO_8601
+          .format(tender.createdAt) })
       tender.tipMoney.writeToParcel(dest)
     }
 
