@@ -107,7 +107,7 @@ public final class M1PacketCardDataAuthenticated {
                 .append("last4").append(": \"").append(last4).append("\"")
                 .append(", ")
                 .append("name").append(": \"").append(name).append("\"")
-
+                .append("}")
                 .toString();
     }
 
