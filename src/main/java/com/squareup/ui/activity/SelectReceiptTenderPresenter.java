@@ -41,7 +41,9 @@ class SelectReceiptTenderPresenter extends AbstractActivityCardPresenter<SelectR
     );
 
     // First draw happens now; the subscription only covers later history changes.
-    updateView(view);
+    if (runner.getBill() != null) {
+      updateView(view);
+    }
   }
 
   @Override protected String getActionBarText() {
