@@ -14,6 +14,8 @@ import com.squareup.ui.blueprint.VerticalAlign
 
 class MosaicBlueprint(internal val updateContext: MosaicUpdateContext) {
   private var currentMain: Block<Unit>? = null
+  private var currentExtendHorizontally = true
+  private var currentExtendVertically = true
 
   fun update(
     main: Block<Unit>,
@@ -21,8 +23,12 @@ class MosaicBlueprint(internal val updateContext: MosaicUpdateContext) {
     extendVertically: Boolean = true
   ) {
     // The first update has no previous block, so it is never treated as the same layout.
-    val sameLayout = currentMain?.isSameLayoutAs(main) ?: false
+    val sameLayout = (currentMain?.isSameLayoutAs(main) ?: false) &&
+        extendHorizontally == currentExtendHorizontally &&
+        extendVertically == currentExtendVertically
     currentMain = main
+    currentExtendHorizontally = extendHorizontally
+    currentExtendVertically = extendVertically
 
     // Reset must come before buildViews so that views from the last pass are not counted again.
     updateContext.reset()
