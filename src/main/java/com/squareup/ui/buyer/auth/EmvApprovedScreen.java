@@ -197,7 +197,7 @@ public final class EmvApprovedScreen extends InBuyerScope
 
     @Override public void dropView(EmvApprovedView view) {
       // Ends any loyalty subscription so no event can navigate after the view is gone.
-      loyaltyEventDisposable.dispose();
+      loyaltyEventDisposable.set(null);
       super.dropView(view);
     }
 
