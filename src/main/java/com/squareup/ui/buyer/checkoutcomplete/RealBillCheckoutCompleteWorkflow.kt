@@ -149,6 +149,11 @@ class RealBillCheckoutCompleteWorkflow @Inject constructor(
       // a re-render.
       return payment.onCustomerChanged().toFlowable(BackpressureStrategy.LATEST)
     }
+
+    // CustomerChangedWorkers for the same payment count as the same work, so a new payment in
+    // props restarts the subscription on the new payment.
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
+      otherWorker is CustomerChangedWorker && otherWorker.payment === payment
   }
 
   companion object {
