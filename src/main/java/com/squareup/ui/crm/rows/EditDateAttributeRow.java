@@ -100,6 +100,7 @@ public class EditDateAttributeRow extends SmartLineRow implements HasAttribute {
         return;
       }
 
+      outState.putBoolean(key + ".isNull", false);
       outState.putByteArray(key + ".definition", ProtosPure.encodeOrNull(attribute.definition));
       outState.putByteArray(key + ".attribute", ProtosPure.encodeOrNull(attribute.attribute));
       outState.putInt(key + ".index", attribute.index);
