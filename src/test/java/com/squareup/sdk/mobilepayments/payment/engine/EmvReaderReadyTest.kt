@@ -3,7 +3,11 @@ package com.squareup.sdk.mobilepayments.payment.engine
 import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
 import com.squareup.cardreaders.Readiness.NotReady
+import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,5 +34,14 @@ class EmvReaderReadyTest {
     assertTrue(readiness(NotReady.NotConnected, Readiness.Ready.Online, NotReady.NotConnected).emvReaderReadyTapToPayBeta())
     assertFalse(readiness(NotReady.NotConnected, Readiness.Ready.Online, Readiness.Ready.Online).emvReaderReadyTapToPayBeta())
     assertTrue(readiness(Readiness.Ready.Online, NotReady.NotConnected, Readiness.Ready.Online).emvReaderReadyTapToPayBeta())
+  }
+
+  @Test fun aReaderReadyOnlyForTapOffersContactless() {
+    var offered: Set<CardEntryMethod>? = null
+    runBlocking {
+      CardEntryMethodCollector(FlowCollector { offered = it })
+        .emit(readiness(NotReady.NotConnected, Readiness.Ready.Online, NotReady.NotConnected).value)
+    }
+    assertEquals(setOf(CardEntryMethod.CONTACTLESS), offered)
   }
 }
