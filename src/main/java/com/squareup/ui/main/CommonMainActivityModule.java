@@ -61,7 +61,7 @@ public abstract class CommonMainActivityModule {
 
   // This is re-read from the current user settings each time it is injected, because it has no
   // scope. It therefore follows the settings as they stand at injection time.
-  @Provides
+  @Provides @ImpersonatingBanner.Impersonating
   static boolean provideImpersonating(AccountStatusSettings accountStatusSettings) {
     return accountStatusSettings.getUserSettings().isImpersonating();
   }
@@ -148,7 +148,8 @@ public abstract class CommonMainActivityModule {
   @ForScope(ActivityScope.class) @Multibinds
   abstract Set<Scoped> provideMainActivityScopeServicesAsSet();
 
-  // Always adds the registrar to the activity-scoped Scoped set, so that set is never empty.
+  // Binds the registrar on its own for the containers that inject it; it is not in the
+  // activity-scoped Scoped set, which it injects itself.
   @Binds @ForScope(ActivityScope.class)
   abstract Scoped provideMainActivityScopeRegistrar(MainActivityScopeRegistrar mainActivityScopeRegistrar);
 
