@@ -81,7 +81,8 @@ data class CardPresentRefundMessageResources(
             R.string.emv_request_tap_refund)
 
     /**
-     * Resolves both ids through res; a messageId of zero yields an empty message.
+     * Resolves titleId through res, and messageId too unless it is zero, which yields an empty
+     * message.
      */
     @JvmStatic
     fun CardPresentRefundMessageResources.toFailureMessage(res: Res) = FailureMessage(res.getString(

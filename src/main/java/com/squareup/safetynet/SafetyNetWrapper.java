@@ -237,7 +237,7 @@ public class SafetyNetWrapper {
     for (int i = 0; i < retries; i++) {
       if (lastAttestationStatus == SafetyNetWrapperStatusCode.GMS_REQUIRES_UPDATE ||
           lastAttestationStatus == SafetyNetWrapperStatusCode.NONCE_FAILURE ||
-          // Not worth retrying if GMS needs an update.
+          // Not worth retrying if GMS needs an update or the nonce was rejected.
           (lastAttestationStatus != SafetyNetWrapperStatusCode.INTERNAL_FAILURE &&
               lastAttestationStatus != SafetyNetWrapperStatusCode.PROGRESS_CONNECTING &&
               lastAttestationStatus != SafetyNetWrapperStatusCode.PROGRESS_CONNECTED &&

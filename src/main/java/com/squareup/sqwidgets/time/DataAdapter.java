@@ -59,9 +59,8 @@ final class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
     try {
       Resources res = context.getResources();
       float density = res.getDisplayMetrics().density;
-      // A size given as match_parent or wrap_content comes back as a negative constant and is
-      // kept as is. A real pixel size is turned into dp, for example 240px at
-      // density 1.5 gives 160.
+      // A size given as match_parent or wrap_content comes back as a negative constant and is kept
+      // as is. A real pixel size is turned into dp, for example 240px at density 1.5 gives 160.
       int width = a.getLayoutDimension(0, CELL_SIZE);
       int height = a.getLayoutDimension(1, CELL_SIZE);
       this.cellWidth = width < 0 ? width : (int) (width / density);

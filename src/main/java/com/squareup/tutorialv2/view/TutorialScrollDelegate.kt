@@ -14,8 +14,8 @@ class TutorialScrollDelegate(
     visibleItemCount: Int,
     totalItemCount: Int
   ) {
-    // Skips empty lists. A count of zero passes, since the RecyclerView listener reports one
-    // visible row as zero.
+    // Skips empty lists. A visible count of zero passes, since the RecyclerView listener reports
+    // one visible row as zero.
     if (visibleItemCount < 0 || totalItemCount <= 0) return
 
     // This onScroll may be called multiple times so make sure we haven't already checked this

@@ -41,7 +41,8 @@ class SelectGiftReceiptTenderPresenter extends AbstractActivityCardPresenter<Sel
             })
     );
 
-    // Draws the list once right away, since the subscription only fires on later history changes.
+    // Draws the list once right away if a bill is loaded; the subscription only fires on later
+    // history changes.
     if (runner.getBill() != null) {
       updateView(view);
     }

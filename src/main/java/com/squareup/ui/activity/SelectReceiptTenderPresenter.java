@@ -40,7 +40,8 @@ class SelectReceiptTenderPresenter extends AbstractActivityCardPresenter<SelectR
             })
     );
 
-    // First draw happens now; the subscription only covers later history changes.
+    // First draw happens now if a bill is loaded; the subscription only covers later history
+    // changes.
     if (runner.getBill() != null) {
       updateView(view);
     }

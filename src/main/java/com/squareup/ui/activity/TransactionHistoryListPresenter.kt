@@ -635,8 +635,7 @@ internal class TransactionHistoryListPresenter @Inject constructor(
         filteredTransactions.subList(0, maxBillsWithoutPermission.coerceAtMost(filteredTransactions.size))
 
       // When the list is truncated, a selection that falls outside the visible slice is moved to
-      // the first visible transaction row, so the sidebar never highlights a hidden
-      // bill.
+      // the first visible transaction row, so the sidebar never highlights a hidden bill.
       if (filteredTransactions.isNotEmpty() && selectedTransaction.isSet) {
         selectFirstTransactionIfNoneSelectedInList(filteredTransactions)
       }
@@ -688,7 +687,8 @@ internal class TransactionHistoryListPresenter @Inject constructor(
 
   private fun selectFirstTransactionIfNoneSelectedInList(displayedBills: List<HistoricalTransactionSummary>) {
     if (displayedBills.none { selectedTransaction.sameIdentityAs(it) }) {
-      // Rows holds at most the instant deposit row here, so its size is the first transaction row.
+      // rows holds at most the instant deposit row here, so its size is the index of the first
+      // transaction row.
       setSelectedTransaction(displayedBills.first(), rows.size)
     }
   }

@@ -87,15 +87,16 @@ internal class RealReadCardWorkflow @Inject constructor(
     state: ReadCardState
   ): ReadCardState {
     // Any running interaction is cancelled before a new one starts, so at most one interaction is
-    // live after a props change; when taps are off and no inserted card is to be dipped, none is kept.
+    // live after a props change; when taps are off and no inserted card is to be dipped, none is
+    // kept.
     val interactionResponse: EmvPaymentInteraction? =
       if (new.readTaps || (new.readDips && cardreaderPayments.readerReadinessStates.value.cardInserted)) {
-      state.emvPaymentInteraction?.sendAction(Cancel)
-      startReadCardPayment()
-    } else {
-      state.emvPaymentInteraction?.sendAction(Cancel)
-      null
-    }
+        state.emvPaymentInteraction?.sendAction(Cancel)
+        startReadCardPayment()
+      } else {
+        state.emvPaymentInteraction?.sendAction(Cancel)
+        null
+      }
 
     return ReadCardState(
       cardInserted = cardreaderPayments.readerReadinessStates.value.cardInserted,

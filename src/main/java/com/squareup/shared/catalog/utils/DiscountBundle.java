@@ -254,7 +254,7 @@ public class DiscountBundle {
 
         for (CatalogProductSet inflatedSet : createdProductSets.values()) {
           // Each set is fetched at most once, so sets reached by several paths or through cycles
-          // are expanded a single time.
+          // are expanded a single time; the loop check below is only a guard.
           if (outs.contains(inflatedSet)) {
             throw new IllegalStateException("Reference loop including product set " + inflatedSet.getId());
           }

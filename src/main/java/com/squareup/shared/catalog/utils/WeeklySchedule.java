@@ -154,7 +154,8 @@ public class WeeklySchedule {
     }
 
     /**
-     * Sort schedules first on their weekdays, second on their start times, third on their end times.
+     * Sort schedules first on their weekdays, second on their start times, third on their end
+     * times.
      */
     @Override
     public int compareTo(Schedule other) {

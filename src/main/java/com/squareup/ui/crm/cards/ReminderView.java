@@ -96,8 +96,7 @@ public class ReminderView extends LinearLayout {
   }
 
   /**
-   * Combines the picker year, month, day, hour and minute; seconds and
-   * milliseconds are zero.
+   * Combines the picker year, month, day, hour and minute; seconds and milliseconds are zero.
    */
   Calendar getCalendar() {
     return new GregorianCalendar(

@@ -202,7 +202,7 @@ final class ViewCustomerProfileRunner extends AbstractCrmScopeRunner {
       Flows.goBackFrom(flow, ViewCustomerCardScreen.class);
     }
 
-    // Listeners are notified on every path, including when no branch above moved the history.
+    // Listeners are notified on every path, after the branch above has moved the history.
     viewCustomerEventNotifier.notifyViewCustomerClosed();
   }
 

@@ -125,7 +125,8 @@ public final class PayContactlessScreen extends InBuyerScope
     }
 
     @Override public void dropView(PayContactlessView view) {
-      // Disposed both on view drop and on scope exit, so no emission reaches a detached view.
+      // Cleared on view drop (keeping the holder usable for the next onLoad) and disposed on scope
+      // exit, so no emission reaches a detached view.
       disposable.set(null);
       super.dropView(view);
     }
