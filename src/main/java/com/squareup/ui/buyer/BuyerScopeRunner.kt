@@ -217,9 +217,9 @@ class BuyerScopeRunner @Inject internal constructor(
   // A BehaviorSubject keeps the latest event, so an auto capture that arrives while capture is
   // disabled still runs once enableAutoCapture subscribes again.
   private val autoCaptureSubject = BehaviorSubject.create<PerformAutoCapture>()
-  private var autoCapturePending = false
   private val performAutoCapture: Observable<PerformAutoCapture> = autoCaptureSubject
-      .filter { event -> event != null && autoCapturePending }
+      .filter { event -> event != null }
+      .filter(NewAutoCaptureEventFilter())
 
   private val loyaltyEvent = loyaltyEventPublisher.loyaltyEvent
 
@@ -600,7 +600,6 @@ class BuyerScopeRunner @Inject internal constructor(
   }
 
   fun onAutoCapture(event: PerformAutoCapture) {
-    autoCapturePending = true
     autoCaptureSubject.onNext(event)
   }
 
@@ -610,7 +609,6 @@ class BuyerScopeRunner @Inject internal constructor(
       return
     }
     autoCaptureDisposable = performAutoCapture.subscribe {
-      autoCapturePending = false
       permissionGatekeeper.dismiss(false, true)
       val authPayment = transaction.requireAuthPayment()
       if (authPayment.canAutoCapture()) {
