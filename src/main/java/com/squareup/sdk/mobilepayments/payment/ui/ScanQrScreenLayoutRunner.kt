@@ -91,9 +91,8 @@ internal class ScanQrScreenLayoutRunner(private val view: View) :
 
     // The timer is started only on the first rendering, and again on the first one after a
     // re-attach; only that started timer is kept in countDownTimer for the detach to cancel. Later
-    // renderings build a
-    // timer that is never started, so the running timer keeps the first rendering's expiry and
-    // format string.
+    // renderings build a timer that is never started, so the running timer keeps the first
+    // rendering's expiry and format string.
     if (!timerStarted) {
       countDownTimer = timer.start()
       timerStarted = true
