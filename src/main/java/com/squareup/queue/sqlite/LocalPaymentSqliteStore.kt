@@ -103,20 +103,12 @@ class LocalPaymentSqliteStore(
 
   override fun firstEntry() = firstEntry
 
-  override fun fetchEntry(entryId: String): Single<Optional<LocalPaymentEntry>> {
-    val fetchDisposables = CompositeDisposable()
-    val fetchEntryResult = db.queryOptionalResults(
+  override fun fetchEntry(entryId: String): Single<Optional<LocalPaymentEntry>> =
+    db.fetchOptionalResult(
         LocalPaymentEntry.FACTORY.getEntry(entryId),
         mainScheduler,
-        fetchDisposables,
         "Unable to fetch entry with entryId: $entryId"
     ) { run().toEntry(LocalPaymentEntry.GET_ENTRY_MAPPER) }
-    // take(1) turns the live query into a one-shot lookup; the Single completes after the first
-    // result.
-    return Single.fromObservable(fetchEntryResult.take(1))
-        .doFinally { fetchDisposables.dispose() }
-        .subscribeOn(mainScheduler)
-  }
 
   private val allEntries: Observable<LocalPaymentEntry> = db.allEntriesAsStream(
       LocalPaymentEntry.FACTORY.allEntries(),

@@ -104,20 +104,12 @@ internal class PendingCapturesSqliteStore internal constructor(
 
   override fun firstEntry(): Observable<Optional<PendingCapturesEntry>> = firstEntry
 
-  override fun fetchEntry(entryId: String): Single<Optional<PendingCapturesEntry>> {
-    val fetchDisposables = CompositeDisposable()
-    val fetchEntryResult = db.queryOptionalResults(
+  override fun fetchEntry(entryId: String): Single<Optional<PendingCapturesEntry>> =
+    db.fetchOptionalResult(
         PendingCapturesEntry.FACTORY.getEntry(entryId),
         mainScheduler,
-        fetchDisposables,
-        errorMessage = "Unable to fetch entry with entryId: $entryId",
-        queryMapper = { run().toEntry(PendingCapturesEntry.GET_ENTRY_MAPPER) })
-    // We take the value and insulate the caller against any potential multiple emission,
-    // since the underlying query can't prevent it.
-    return Single.fromObservable(fetchEntryResult.take(1))
-        .doFinally { fetchDisposables.dispose() }
-        .subscribeOn(mainScheduler)
-  }
+        "Unable to fetch entry with entryId: $entryId"
+    ) { run().toEntry(PendingCapturesEntry.GET_ENTRY_MAPPER) }
 
   fun oldestEntry(): Observable<Optional<PendingCapturesEntry>> = oldestEntry
 

@@ -192,6 +192,23 @@ fun <T : Any> BriteDatabase.queryOptionalResults(
 }
 
 /**
+ * One-shot lookup: the first result only; the query's connection is disposed when the Single ends.
+ */
+fun <T : Any> BriteDatabase.fetchOptionalResult(
+  statement: SqlDelightQuery,
+  scheduler: Scheduler,
+  errorMessage: String,
+  queryMapper: SqlBrite.Query.() -> (T?)
+): Single<Optional<T>> {
+  val fetchDisposables = CompositeDisposable()
+  return Single.fromObservable(
+      queryOptionalResults(statement, scheduler, fetchDisposables, errorMessage, queryMapper).take(1)
+  )
+      .doFinally { fetchDisposables.dispose() }
+      .subscribeOn(scheduler)
+}
+
+/**
  * Returns an Observable of all entity results without replaying them.  Utilized to stream all
  * entries to a list in conjunction with #count.
  */

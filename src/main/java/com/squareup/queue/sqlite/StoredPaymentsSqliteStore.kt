@@ -130,21 +130,12 @@ class StoredPaymentsSqliteStore(
 
   override fun firstEntry(): Observable<Optional<StoredPaymentsEntry>> = firstEntry
 
-  override fun fetchEntry(entryId: String): Single<Optional<StoredPaymentsEntry>> {
-    val fetchDisposables = CompositeDisposable()
-    return Single.fromObservable(
-        db.queryOptionalResults(
-            StoredPaymentsEntry.FACTORY.getEntry(entryId),
-            fileScheduler,
-            fetchDisposables,
-            "Unable to fetch entry with entryId: $entryId"
-        ) {
-          run().toEntry(StoredPaymentsEntry.GET_ENTRY_MAPPER)
-        }.take(1)
-    )
-        .doFinally { fetchDisposables.dispose() }
-        .subscribeOn(fileScheduler)
-  }
+  override fun fetchEntry(entryId: String): Single<Optional<StoredPaymentsEntry>> =
+    db.fetchOptionalResult(
+        StoredPaymentsEntry.FACTORY.getEntry(entryId),
+        fileScheduler,
+        "Unable to fetch entry with entryId: $entryId"
+    ) { run().toEntry(StoredPaymentsEntry.GET_ENTRY_MAPPER) }
 
   fun oldestEntry(): Observable<Optional<StoredPaymentsEntry>> = oldestEntry
 

@@ -124,20 +124,12 @@ internal class TasksSqliteStore constructor(
 
   override fun firstEntry(): Observable<Optional<TasksEntry>> = firstEntry
 
-  override fun fetchEntry(entryId: String): Single<Optional<TasksEntry>> {
-    val fetchDisposables = CompositeDisposable()
-    return Single.fromObservable(
-        db
-            .queryOptionalResults(
-                TasksEntry.FACTORY.getEntry(entryId), mainScheduler, fetchDisposables,
-                errorMessage = "Unable to fetch entry with entryId: $entryId"
-            ) {
-              run().toEntry(TasksEntry.GET_ENTRY_MAPPER)
-            }
-            .take(1)
-    ).doFinally { fetchDisposables.dispose() }
-        .subscribeOn(mainScheduler)
-  }
+  override fun fetchEntry(entryId: String): Single<Optional<TasksEntry>> =
+    db.fetchOptionalResult(
+        TasksEntry.FACTORY.getEntry(entryId),
+        mainScheduler,
+        "Unable to fetch entry with entryId: $entryId"
+    ) { run().toEntry(TasksEntry.GET_ENTRY_MAPPER) }
 
   fun allLocalPaymentEntriesAsStream(): Observable<TasksEntry> = allLocalPaymentEntries
 
