@@ -147,9 +147,7 @@ class RealPrinterStations @Inject constructor(
   override fun getEnabledInternalStationsFor(role: Role): List<PrinterStation> {
     // Like the other "Enabled" queries, this checks isEnabled; any enabled internal station with
     // the role matches.
-    return printerStationMap.values.filter {
-      it.isEnabled && isStationInternal(it) && it.hasAnyRoleIn(role)
-    }
+    return getEnabledStationsFor(role).filter { isStationInternal(it) }
   }
 
   override fun getEnabledInternalStationsWithoutPaperCutterFor(role: Role): List<PrinterStation> {
@@ -160,16 +158,12 @@ class RealPrinterStations @Inject constructor(
 
   override fun getEnabledExternalStationsFor(role: Role): List<PrinterStation> {
     // Checks isEnabled here too, so disabled external stations with the role are excluded.
-    return printerStationMap.values.filter {
-      it.isEnabled && !isStationInternal(it) && it.hasAnyRoleIn(role)
-    }
+    return getEnabledStationsFor(role).filterNot { isStationInternal(it) }
   }
 
   override fun getNumberOfEnabledStationsFor(role: Role): Int {
     // Counts every enabled station with the role.
-    return printerStationMap.values.count { station ->
-      station.isEnabled && station.hasAnyRoleIn(role)
-    }
+    return getEnabledStationsFor(role).size
   }
 
   override fun getDisplayableStationsStringForPrinter(hardwarePrinterId: String): String {
