@@ -80,16 +80,7 @@ class ReaderSdkAuthenticator @Inject constructor(
             val rejectedSequenceUuid = unique.generate()
             val rejectedStartTime = clock.getUptimeMillis()
             analytics.logEvent(ReaderSdkLoginEvent(clock, rejectedSequenceUuid, clientId, rejectedStartTime))
-            analytics.logEvent(
-                    ReaderSdkLoginFailureEvent(
-                            clock,
-                            rejectedSequenceUuid,
-                            clientId,
-                            ALREADY_IN_PROGRESS,
-                            rejectedStartTime
-                    )
-            )
-            callback.onResult(createLoginErrorResult(ALREADY_IN_PROGRESS))
+            onLoginError(clientId, callback, ALREADY_IN_PROGRESS, rejectedSequenceUuid, rejectedStartTime)
             return
         }
         // From here on, each exit path clears this flag before it calls back. If one path skipped
@@ -317,16 +308,18 @@ class ReaderSdkAuthenticator @Inject constructor(
     private fun onLoginError(
             clientId: String,
             callback: AuthorizeCallback,
-            detailedResult: AuthorizeErrorResult
+            detailedResult: AuthorizeErrorResult,
+            eventSequenceUuid: String? = sequenceUuid,
+            eventStartTime: Long = requestStartTime
     ) {
         val result = createLoginErrorResult(detailedResult)
         analytics.logEvent(
                 ReaderSdkLoginFailureEvent(
                         clock,
-                        sequenceUuid,
+                        eventSequenceUuid,
                         clientId,
                         detailedResult,
-                        requestStartTime
+                        eventStartTime
                 )
         )
         callback.onResult(result)
