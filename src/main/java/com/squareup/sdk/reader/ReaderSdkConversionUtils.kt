@@ -40,6 +40,8 @@ fun parseISO8601Date(dateString: String): Date {
   return synchronized(ISO_8601) { ISO_8601.parse(s)!! }
 }
 
+fun formatISO8601Date(date: Date): String = synchronized(ISO_8601) { ISO_8601.format(date) }
+
 fun from(entryMethod: CardTender.Card.EntryMethod): TenderCardDetails.EntryMethod {
   return when (entryMethod) {
     CardTender.Card.EntryMethod.KEYED -> TenderCardDetails.EntryMethod.MANUALLY_ENTERED

@@ -3,7 +3,7 @@ package com.squareup.sdk.reader.checkout
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.sdk.reader.ISO_8601
+import com.squareup.sdk.reader.formatISO8601Date
 import com.squareup.sdk.reader.parseISO8601Date
 import java.util.Date
 
@@ -24,7 +24,7 @@ internal class CheckoutResultParcelable private constructor(
     dest.writeString(result.transactionClientId)
     dest.writeNullableString(result.transactionId)
     // The creation date travels as an ISO 8601 string and is parsed back by readDate.
-    dest.writeString(synchronized(ISO_8601) { ISO_8601.format(result.createdAt) })
+    dest.writeString(formatISO8601Date(result.createdAt))
     result.totalTipMoney.writeToParcel(dest)
 
     // Each tender is preceded by a presence flag: 1 when written, 0 when null
@@ -199,8 +199,7 @@ internal class CheckoutResultParcelable private constructor(
       }
       // Creation date and tip are written last for every tender type, matching the tail of
       // readTender.
-      dest.writeString(synchronized(ISO_8601) { ISO_8601
-          .format(tender.createdAt) })
+      dest.writeString(formatISO8601Date(tender.createdAt))
       tender.tipMoney.writeToParcel(dest)
     }
 
