@@ -120,9 +120,7 @@ internal class RealOfflinePaymentCreator @Inject constructor(
       Payment.OfflineCardPayment(
         serverId ?: id, createPaymentRequest.note, createPaymentRequest.reference_id,
         amountMoney.toSdkMoney(), localTime, inputMethod, card?.brand ?: Card.Brand.OTHER_BRAND,
-        card?.lastFourDigits,
-        if (inputMethod == EXTERNAL) CardEntryMethod.SWIPED
-        else CardEntryMethod.valueOf(inputMethod.toEntryMethod().name),
+        card?.lastFourDigits, CardEntryMethod.valueOf(inputMethod.toEntryMethod().name),
         createPaymentRequest.order_id
       )
     }
@@ -155,7 +153,7 @@ internal class RealOfflinePaymentCreator @Inject constructor(
   }
 
   private fun InputMethod.toEntryMethod(): EntryMethod = when (this) {
-    SWIPE -> EntryMethod.SWIPED
+    SWIPE, EXTERNAL -> EntryMethod.SWIPED
     CHIP -> EntryMethod.EMV
     CONTACTLESS -> EntryMethod.CONTACTLESS
     else -> error("$name cannot be mapped to an offline card entry method.")
