@@ -102,20 +102,17 @@ class Storage {
    */
   void close() {
     enforceOnFileThread();
-    try {
-      if (catalogStore == null) {
-        throw new IllegalStateException("Attempted to close Storage when it is not open.");
-      }
+    if (catalogStore == null) {
+      throw new IllegalStateException("Attempted to close Storage when it is not open.");
+    }
 
-      CatalogStore store = catalogStore;
-      catalogStore = null;
-      try {
-        store.close();
-      } catch (Exception e) {
-        resetAndThrow("There was an error closing the item store.", e);
-      }
-    } finally {
-      catalogStore = null;
+    // Dropped before closing, so the reset in resetAndThrow does not close it again.
+    CatalogStore store = catalogStore;
+    catalogStore = null;
+    try {
+      store.close();
+    } catch (Exception e) {
+      resetAndThrow("There was an error closing the item store.", e);
     }
   }
 
