@@ -120,9 +120,6 @@ public class ItemOptionAssignmentEngine {
                 } else {
                     // We use the same criteria mentioned above to check if the order of options are
                     // consistent among all variations.
-                    checkState(assignedOptionIdsInOrder.size() == optionValueCountPerVariation,
-                        "Variation with id " + variation.getId()
-                            + " has different number of option values as the first variation");
                     checkState(assignedOptionIdsInOrder.get(optionValueIndex)
                             .equals(optionValueIdPair.optionId), "Variation with id "
                             + variation.getId()
