@@ -523,8 +523,7 @@ public class NfcProcessor implements NfcProcessorInterface,
       // completion and PIN listeners are restored and the timeout is cleared regardless.
       CardReaderInfo readerInfo = reader.getCardReaderInfo();
       if (readerInfo.supportsTaps() && (readerInfo.isInPayment()
-          || (activeCardReader.hasActiveCardReader()
-              && !activeCardReader.isOtherActiveCardReader(readerInfo.getCardReaderId())))) {
+          || activeCardReader.isActiveCardReader(readerInfo.getCardReaderId()))) {
         cancelPaymentOnContactlessReader(reader);
       }
     }
