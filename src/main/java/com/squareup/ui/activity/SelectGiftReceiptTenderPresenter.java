@@ -32,20 +32,12 @@ class SelectGiftReceiptTenderPresenter extends AbstractActivityCardPresenter<Sel
 
     Rx2Views.disposeOnDetach(view, () ->
         runner.onTransactionsHistoryChanged()
-            .subscribe(__ -> {
-              // Skips redraws while no bill is loaded, because updateView reads the bill's tenders
-              // without a null check.
-              if (runner.getBill() != null) {
-                updateView(view);
-              }
-            })
+            .subscribe(__ -> updateView(view))
     );
 
     // Draws the list once right away if a bill is loaded; the subscription only fires on later
     // history changes.
-    if (runner.getBill() != null) {
-      updateView(view);
-    }
+    updateView(view);
   }
 
   @Override protected String getActionBarText() {
@@ -56,6 +48,10 @@ class SelectGiftReceiptTenderPresenter extends AbstractActivityCardPresenter<Sel
    * Rebuilds the whole list, so repeated calls never duplicate rows.
    */
   private void updateView(SelectGiftReceiptTenderView view) {
+    // No redraw without a bill, since the tenders below are read from it.
+    if (runner.getBill() == null) {
+      return;
+    }
     view.clearTenders();
     for (TenderHistory tender : runner.getBill().getTenders()) {
       // Lost tenders are never offered for a gift receipt.

@@ -32,19 +32,12 @@ class SelectReceiptTenderPresenter extends AbstractActivityCardPresenter<SelectR
 
     Rx2Views.disposeOnDetach(view, () ->
         runner.onTransactionsHistoryChanged()
-            .subscribe(__ -> {
-              // No redraw without a bill, since updateView reads its tenders without a null check.
-              if (runner.getBill() != null) {
-                updateView(view);
-              }
-            })
+            .subscribe(__ -> updateView(view))
     );
 
     // First draw happens now if a bill is loaded; the subscription only covers later history
     // changes.
-    if (runner.getBill() != null) {
-      updateView(view);
-    }
+    updateView(view);
   }
 
   @Override protected String getActionBarText() {
@@ -55,6 +48,10 @@ class SelectReceiptTenderPresenter extends AbstractActivityCardPresenter<SelectR
    * Clears old rows first so each refresh shows the current tenders once.
    */
   private void updateView(SelectReceiptTenderView view) {
+    // No redraw without a bill, since the tenders below are read from it.
+    if (runner.getBill() == null) {
+      return;
+    }
     view.clearTenders();
     for (TenderHistory tender : runner.getBill().getTenders()) {
       // Lost tenders are left out of the receipt choices.
