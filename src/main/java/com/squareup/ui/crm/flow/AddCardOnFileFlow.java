@@ -93,9 +93,8 @@ public class AddCardOnFileFlow implements Bundler, CustomerSaveCardScreen.Runner
         .compose(this::waitForDippedCardSpinnerScreenToNotBeTop);
     this.onDipFailure = cofDippedCardInfoProcessor.onDipResult()
         .filter(CofDippedCardInfoProcessor.DipResult::isFailure)
-        .map(result -> new Object())
         .compose(this::waitForDippedCardSpinnerScreenToNotBeTop)
-        .map(item -> Unit.INSTANCE);
+        .map(result -> Unit.INSTANCE);
   }
 
   /**
