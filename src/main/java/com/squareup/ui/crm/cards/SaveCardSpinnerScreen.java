@@ -77,13 +77,9 @@ public final class SaveCardSpinnerScreen extends InCrmScope implements LayoutScr
 
     @Override protected void onLoad(Bundle savedInstanceState) {
       SaveCardSpinnerView view = getView();
-      // Falls back to the names typed into the flow when the contact has no display name yet, for
-      // example "Ann Lee" from first "Ann" and last "Lee".
-      String customerName = contact.display_name != null ? contact.display_name
-          : state.firstName + " " + state.lastName;
-
-      view.setText(res.phrase(R.string.crm_cardonfile_savecard_saving).put("customer", customerName)
-              .format().toString(), maybeFormattedBrandAndUnmaskedDigits(state.getCard()));
+      view.setText(res.phrase(R.string.crm_cardonfile_savecard_saving)
+              .put("customer", customerName()).format().toString(),
+              maybeFormattedBrandAndUnmaskedDigits(state.getCard()));
 
       // A null bundle means a fresh load, so the save request is sent. On a restore with a
       // finished save, the stored outcome is shown again without animation. If the save was still
@@ -194,6 +190,15 @@ public final class SaveCardSpinnerScreen extends InCrmScope implements LayoutScr
     }
 
     /**
+     * Falls back to the names typed into the flow when the contact has no display name yet, for
+     * example "Ann Lee" from first "Ann" and last "Lee".
+     */
+    private String customerName() {
+      return contact.display_name != null ? contact.display_name
+          : state.firstName + " " + state.lastName;
+    }
+
+    /**
      * Records completion in the shared state so that onLoad can redraw this result after a
      * restore. transition picks the animated glyph change over the instant one.
      */
@@ -201,10 +206,8 @@ public final class SaveCardSpinnerScreen extends InCrmScope implements LayoutScr
       state.complete = true;
       state.success = true;
 
-      String customerName = contact.display_name != null ? contact.display_name
-          : state.firstName + " " + state.lastName;
       String text = res.phrase(R.string.crm_cardonfile_savecard_saved)
-          .put("customer", customerName)
+          .put("customer", customerName())
           .format()
           .toString();
 
