@@ -237,8 +237,7 @@ public final class CatalogTimePeriod extends CatalogObject<TimePeriod> {
           // "ByDay" is not set, therefore use the start date day of the week.
           int dayNumeric = startCal.get(Calendar.DAY_OF_WEEK);
           // Maps Calendar.SUNDAY (1) through Calendar.SATURDAY (7) to the matching WeekDay.
-          WeekDay weekDay = new WeekDay[] {WeekDay.SU, WeekDay.MO, WeekDay.TU, WeekDay.WE,
-              WeekDay.TH, WeekDay.FR, WeekDay.SA}[dayNumeric - Calendar.SUNDAY];
+          WeekDay weekDay = WeekDay.values()[dayNumeric - Calendar.SUNDAY];
           WeekDayNum fallbackDay = WeekDayNum.newBuilder().setWeekDay(weekDay).build();
           days = new HashSet<>();
           days.add(fallbackDay);
