@@ -373,8 +373,9 @@ internal class ComposeEditTextView(
         KeyboardType.Unspecified -> InputType.TYPE_CLASS_TEXT
         else -> error("Invalid Keyboard Type")
       }
+      val isTextClass = (unmaskedInputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT
       // Text input is always multi-line.
-      if ((unmaskedInputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
+      if (isTextClass) {
         unmaskedInputType = unmaskedInputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         if (composeImeOptions.imeAction == ImeAction.Default) {
           imeOptions = imeOptions or EditorInfo.IME_FLAG_NO_ENTER_ACTION
@@ -382,7 +383,7 @@ internal class ComposeEditTextView(
       }
       // Capitalization and autocorrect flags only apply to the text class; number and phone types
       // ignore them.
-      if ((unmaskedInputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
+      if (isTextClass) {
         when (composeImeOptions.capitalization) {
           KeyboardCapitalization.Characters -> {
             unmaskedInputType = unmaskedInputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
