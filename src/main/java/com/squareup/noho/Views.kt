@@ -29,15 +29,8 @@ internal object Views {
     }
   }
 
-  fun getRightRelativeToHost(contained: View, host: ViewGroup): Int {
-    var right = contained.width
-    var current = contained
-    while (true) {
-      right += (current.left + current.translationX).toInt()
-      if (host == current.parent) return right
-      current = current.parent as View
-    }
-  }
+  fun getRightRelativeToHost(contained: View, host: ViewGroup): Int =
+    getLeftRelativeToHost(contained, host) + contained.width
 
   fun getTopRelativeToHost(contained: View, host: ViewGroup): Int {
     var top = 0
@@ -49,15 +42,8 @@ internal object Views {
     }
   }
 
-  fun getBottomRelativeToHost(contained: View, host: ViewGroup): Int {
-    var bottom = contained.height
-    var current = contained
-    while (true) {
-      bottom += (current.top + current.translationY).toInt()
-      if (host == current.parent) return bottom
-      current = current.parent as View
-    }
-  }
+  fun getBottomRelativeToHost(contained: View, host: ViewGroup): Int =
+    getTopRelativeToHost(contained, host) + contained.height
 
   /** Converts density pixels [dp] to raw pixels for [densityDpi]. */
   fun dpToPxRounded(dp: Float, densityDpi: Int): Int =
