@@ -265,13 +265,7 @@ class RealConnectivityMonitor @Inject constructor(
   ): InternetConnectionType {
     return if (networkCapabilities == null) {
       InternetConnectionType.OFFLINE
-    } else if (
-      networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
-      (
-        networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ||
-          featureFlagsClient.isEnabled(DoNotUseInternetValidationFlag)
-        )
-    ) {
+    } else if (stateFromNetworkCapabilities(networkCapabilities) == InternetState.CONNECTED) {
       // Transports are checked in a fixed order, so a network with both Wi-Fi and cellular
       // transports maps to WIFI.
       if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
