@@ -1,8 +1,7 @@
 package com.squareup.container
 
-import com.squareup.metron.traces.setError
+import com.squareup.metron.traces.trace
 import com.squareup.workflow.flags.WorkflowCoreFlagProvider
-import io.opentracing.Span
 import io.opentracing.Tracer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,25 +31,13 @@ internal class RealWorkflowOpenTracingTracer(
     block: () -> T
   ): T {
     if (!enabled) return block()
-    // Naming the parent as a null Span makes every traced operation a root span, not nested under
+    // trace's default null parent Span makes every traced operation a root span, not nested under
     // whatever span is active on this thread.
-    val span = tracer.buildSpan("$operationName $workflowName")
-      .asChildOf(null as Span?)
-      .start()
-    try {
-      // The scope closes before finally runs, so the span is deactivated before it is finished.
-      tracer.activateSpan(span).use {
-        span.setTag(TAG_RUNNER_NAME, runnerName)
-        span.setTag(TAG_WORKFLOW_NAME, workflowName)
-        span.setTag(TAG_RENDER_CAUSE, currentRenderCause)
-        return block()
-      }
-    } catch (e: Throwable) {
-      // Errors are recorded on the span before being rethrown.
-      span.setError(e)
-      throw e
-    } finally {
-      span.finish()
+    return tracer.trace("$operationName $workflowName") { span ->
+      span.setTag(TAG_RUNNER_NAME, runnerName)
+      span.setTag(TAG_WORKFLOW_NAME, workflowName)
+      span.setTag(TAG_RENDER_CAUSE, currentRenderCause)
+      block()
     }
   }
 

@@ -13,8 +13,7 @@ inline fun <R> Tracer.trace(
   val span = buildSpan(operationName).asChildOf(parentSpan).start()
   try {
     activateSpan(span).use {
-      val result = block(span)
-      return result
+      return block(span)
     }
   } catch (e: Throwable) {
     span.setError(e)
