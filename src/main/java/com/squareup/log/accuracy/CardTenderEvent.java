@@ -36,16 +36,16 @@ public class CardTenderEvent extends TenderPaymentAccuracyEvent {
       _card_number_last_four = card.getUnmaskedDigits();
     }
 
-    // Without reader info the payment is treated as card-not-present; the EMV flag then comes from
-    // the tender itself.
+    // The EMV flag comes from the tender itself, with or without reader info.
+    _is_emv_capable_reader_present = cardTender.isEmvCapableReaderPresent();
+
+    // Without reader info the payment is treated as card-not-present.
     if (cardTender.getCardReaderInfo() == null) {
-      _is_emv_capable_reader_present = cardTender.isEmvCapableReaderPresent();
       _reader_firmware_version = null;
       _reader_hardware_serial_number = null;
       _reader_type = "CNP";
     } else {
-      // Any reader info means a reader was used; the EMV flag still comes from the tender.
-      _is_emv_capable_reader_present = cardTender.isEmvCapableReaderPresent();
+      // Any reader info means a reader was used.
       _reader_firmware_version = cardTender.getCardReaderInfo().getFirmwareVersion();
       _reader_hardware_serial_number = cardTender.getCardReaderInfo().getHardwareSerialNumber();
       _reader_type = cardTender.getCardReaderInfo().getReaderType().toString();
