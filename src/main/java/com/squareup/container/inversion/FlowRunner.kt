@@ -30,7 +30,7 @@ class FlowRunner(
    * Kept for the runner's lifetime; stop() switches it to an empty source and the next start()
    * feeds a fresh dispatcher, so nextTraversal keeps its subscribers.
    */
-  private var nextTraversalSource:
+  private val nextTraversalSource:
       BehaviorSubject<Observable<Pair<Traversal, TraversalCallback>>> = BehaviorSubject.create()
 
   /**
