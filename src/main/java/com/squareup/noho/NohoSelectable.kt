@@ -159,9 +159,8 @@ class NohoSelectable @JvmOverloads constructor(
   override fun isChecked() = checkedState
 
   override fun toggle() {
-    // Refreshes the drawable state so the checked appearance follows the new state.
-    checkedState = !checkedState
-    refreshDrawableState()
+    // setChecked refreshes the drawable state so the checked appearance follows the new state.
+    isChecked = !checkedState
   }
 
   override fun setChecked(newValue: Boolean) {
