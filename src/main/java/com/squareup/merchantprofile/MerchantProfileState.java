@@ -347,8 +347,7 @@ public class MerchantProfileState implements Bundler {
    */
   private void setTempLogoBitmap(Bitmap bitmap) {
     Bitmap previous = tempLogoBitmap.getValue();
-    if (previous == null) {
-      if (bitmap != null) tempLogoBitmap.onNext(bitmap);
+    if (previous == null && bitmap == null) {
       return;
     }
     Bitmaps.safeRecycle(previous);
