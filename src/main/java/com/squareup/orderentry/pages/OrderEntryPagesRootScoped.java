@@ -63,10 +63,7 @@ public class OrderEntryPagesRootScoped implements Scoped {
     // lock is released before a new one is taken, so at most one lock is ever held.
     if (cogs.isReady() && jailKeeper.getState() != JailKeeper.State.SYNCING.INSTANCE
         && jailKeeper.getState() != JailKeeper.State.INITIALIZING.INSTANCE) {
-      if (catalogSyncLock != null) {
-        cogs.releaseSyncLock(catalogSyncLock);
-        catalogSyncLock = null;
-      }
+      releaseCatalogSyncLock();
 
       boolean editMode = interactionMode == OrderEntryScreenState.InteractionMode.EDIT;
       if (editMode) {
@@ -87,6 +84,10 @@ public class OrderEntryPagesRootScoped implements Scoped {
   }
 
   @Override public void onExitScope() {
+    releaseCatalogSyncLock();
+  }
+
+  private void releaseCatalogSyncLock() {
     if (catalogSyncLock != null) {
       cogs.releaseSyncLock(catalogSyncLock);
       catalogSyncLock = null;
