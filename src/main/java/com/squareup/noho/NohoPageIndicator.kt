@@ -159,12 +159,10 @@ public class NohoPageIndicator @JvmOverloads constructor(
     // right.
     if (pageOffset <= 0.5f) {
       val factor = 1 - pageOffset / 0.5f
-      val t = shrinkInterpolator.getInterpolation(factor)
-      scale = t
+      scale = shrinkInterpolator.getInterpolation(factor)
     } else {
       val fract = pageOffset / 0.5f - 1
-      val t = growInterpolator.getInterpolation(fract)
-      scale = t
+      scale = growInterpolator.getInterpolation(fract)
       cx += offset
     }
 
