@@ -429,7 +429,10 @@ public class SmartPaymentFlowStarter {
       tenderInEdit.editTender(smartCardTenderBuilder);
     } else {
       // A tender is already in edit, so update it instead.
-      updateTenderInEditAndStartPaymentOnReader(CardTender.Card.EntryMethod.CONTACTLESS);
+      SmartCardTenderBuilder smartCardTenderBuilder = tenderInEdit.requireSmartCardTender();
+      smartCardTenderBuilder.setCardReaderInfo(activeCardReader.getActiveCardReader()
+          .getCardReaderInfo());
+      smartCardTenderBuilder.setSmartCardEntryMethod(CardTender.Card.EntryMethod.CONTACTLESS);
     }
   }
 
