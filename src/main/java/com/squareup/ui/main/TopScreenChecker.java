@@ -41,15 +41,15 @@ public class TopScreenChecker implements Scoped {
   /** @deprecated Use {@link #unobscured} */
   @Deprecated public boolean isUnobscured(ContainerTreeKey screen) {
     // Uses equals against the last cached screen, so it returns false before the first emission,
-    // whereas the Observable variants compare by identity or exact class.
+    // whereas the Observable variants check each newly emitted screen.
     return screen.equals(latestScreen);
   }
 
   /** Emits true if {@code screen} is now at the top of the container's screen stack. */
   public Observable<Boolean> unobscured(ContainerTreeKey screen) {
-    // Identity comparison: an equal but distinct key instance yields false.
+    // Equality comparison: an equal but distinct key instance yields true.
     return PosContainers.nextScreen(mainContainer) //
-        .map(next -> screen == next);
+        .map(next -> screen.equals(next));
   }
 
   /** Emits true if an instance of any of the {@code screenTypes} list is now at the top of the
@@ -58,8 +58,8 @@ public class TopScreenChecker implements Scoped {
     return PosContainers.nextScreen(mainContainer) //
         .map(next -> {
           for (Class screenClass : screenTypes) {
-            // Exact class match only; subclasses of a listed type do not count as unobscured.
-            if (screenClass == next.getClass()) return true;
+            // Instance-of match; subclasses of a listed type also count as unobscured.
+            if (screenClass.isInstance(next)) return true;
           }
           return false;
         });
