@@ -87,7 +87,8 @@ public final class WarningScreenData implements Parcelable {
         @Override
         public WarningScreenData createFromParcel(Parcel in) {
           // Reads must follow exactly the order of writeToParcel: default button, glyph, message,
-          // title, messageId, titleId, alternative button, cancellable, timeout, timeoutBehavior.
+          // title, messageId, titleId, alternative button, cancellable, timeout, timeoutBehavior,
+          // vectorId.
           // Reordering either side shifts every later field.
           WarningScreenButtonConfig defaultButtonConfig = in.readParcelable(
               WarningScreenButtonConfig.class.getClassLoader());
@@ -104,6 +105,7 @@ public final class WarningScreenData implements Parcelable {
           Long timeout = (Long) in.readValue(null);
           WarningScreenButtonConfig.ButtonBehaviorType timeoutBehavior =
               WarningScreenButtonConfig.ButtonBehaviorType.values()[in.readInt()];
+          int vectorId = in.readInt();
           Builder builder = new Builder()
               .defaultButton(defaultButtonConfig)
               .topAlternativeButton(topAlternativeButtonConfig)
@@ -113,7 +115,8 @@ public final class WarningScreenData implements Parcelable {
               .titleId(titleId)
               .cancellable(cancellable)
               .timeout(timeout)
-              .timeoutBehavior(timeoutBehavior);
+              .timeoutBehavior(timeoutBehavior)
+              .vector(vectorId);
           // Builder.messageId takes an int, so passing null would fail on unboxing; skipping the
           // call leaves the builder's null in place.
           if (messageId != null) {
@@ -139,6 +142,7 @@ public final class WarningScreenData implements Parcelable {
     dest.writeValue(timeout);
     // Fails if timeoutBehavior was set to null, because ordinal() is called on it.
     dest.writeInt(timeoutBehavior.ordinal());
+    dest.writeInt(vectorId);
   }
 
   @Override public int describeContents() {
