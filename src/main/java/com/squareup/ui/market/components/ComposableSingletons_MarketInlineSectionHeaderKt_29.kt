@@ -77,7 +77,7 @@ internal object ComposableSingletons_MarketInlineSectionHeaderKt_29 {
           textLinkMinHeightDp = 2.mdp,
       )
       MarketInlineSectionHeader(
-          title = "On / Off",
+          primaryText = "On / Off",
           secondaryText = "Secondary text",
           textLink = ClickableText("Go", {}),
           style = customStyle,
