@@ -264,7 +264,7 @@ private fun TextContent(
  * Grabs the [MarketBannerStyle] that corresponds to [type] in this [MarketStylesheet]'s
  * [Banner] map.
  */
-fun MarketStylesheet.bannerStyle(type: Banner.Type = Banner.Type.Success): MarketBannerStyle {
+fun MarketStylesheet.bannerStyle(type: Banner.Type = Banner.Type.Info): MarketBannerStyle {
   // Looks up the style for this type in the stylesheet's banner map.
   return bannerStyle[type]
 }
