@@ -102,7 +102,7 @@ import kotlinx.collections.immutable.ImmutableList
                 enabled = enabled,
                 type = type,
                 tabStyle = style.pagingTabsStyle.tabStyle,
-                onTabSelected = { onBreadcrumbSelected(it) },
+                onTabSelected = { updateSelectionAfterAnimationSettled || onBreadcrumbSelected(it) },
                 tryEmitPressInteraction = { pressed ->
                   interactionSource.tryEmitPress(pressed, press)
                 }
