@@ -247,7 +247,7 @@ private fun MarketButton(
       .clickable(
         interactionSource = interactionSource,
         indication = indicationState.ripple(null),
-        enabled = indicationState.isEnabled && loadingState.isNotLoading,
+        enabled = indicationState.isEnabled,
         role = Role.Button,
         onClick = onClick
       )
