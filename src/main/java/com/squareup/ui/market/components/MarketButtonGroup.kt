@@ -609,9 +609,8 @@ internal fun MarketButtonGroupSameRow(
     // offsets.
     val buttonSeparation = style.spacing.roundToComposePx()
 
-    // The policy is kept while the layout, spacing and state stay the same. maximumVisibleButtons
-    // is not a key, so a new limit alone does not rebuild it.
-    val measurePolicy = remember(rowLayout, buttonSeparation, state) {
+    // The policy is kept while the layout, spacing, state and visible limit stay the same.
+    val measurePolicy = remember(rowLayout, buttonSeparation, state, maximumVisibleButtons) {
         rowLayout.measurePolicyFactory(
             buttonSeparation,
             rowLayout.overflow,
@@ -651,7 +650,7 @@ internal fun MarketButtonGroupSameRow(
 
             buttons.forEachIndexed { index, button ->
                 // Buttons moved into the overflow menu drop their semantics
-                val semanticsModifier = if (index - 1 > state.visibleButtonsCount) {
+                val semanticsModifier = if (index >= state.visibleButtonsCount) {
                     Modifier.clearAndSetSemantics { }
                 } else {
                     Modifier
