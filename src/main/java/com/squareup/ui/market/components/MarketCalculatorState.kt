@@ -267,7 +267,8 @@ class MarketCalculatorState(
       key == CalculatorKey.Equal -> {
         // current value becomes canonical
         state = currState.copy(
-          input = CalcInput(toFormattedString(currState.input.toBigDecimalSafe()))
+          input = CalcInput(toFormattedString(currState.input.toBigDecimalSafe())),
+          resetInput = true
         )
       }
     }
