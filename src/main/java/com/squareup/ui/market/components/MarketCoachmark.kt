@@ -197,7 +197,7 @@ fun MarketCoachmark(
         )
       }
       Row(
-        modifier = Modifier.padding(start = style.headerStyle.horizontalSpacing.toComposeDp()),
+        modifier = Modifier,
         horizontalArrangement = Arrangement.spacedBy(style.headerStyle.horizontalSpacing.toComposeDp()),
       ) {
         trailingHeaderAccessory?.Accessory(style)
