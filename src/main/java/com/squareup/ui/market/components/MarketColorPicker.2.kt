@@ -380,9 +380,9 @@ private fun HuePicker(
   cursorStyle: MarketColorPickerCursorStyle,
   modifier: Modifier = Modifier,
 ) {
-  // Keyed only on isRtl, so a change to spectrumColors alone does not rebuild the brush until the
-  // direction changes or the picker leaves the composition.
-  val brush = remember(isRtl) {
+  // Keyed on spectrumColors and isRtl, so the brush is rebuilt when the colors or the direction
+  // change.
+  val brush = remember(spectrumColors, isRtl) {
     val gradient = spectrumColors.let { colors ->
       if (isRtl) colors.reversed() else colors
     }
