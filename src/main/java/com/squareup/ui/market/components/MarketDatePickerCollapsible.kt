@@ -27,7 +27,7 @@ fun <T : DatePickerData> MarketDatePicker(
   onYearSelected: ((year: Int) -> Unit)? = {},
   selectableInterval: SelectableInterval? = null,
   locale: Locale = currentLocale(),
-  calendar: Calendar = remember(locale) { Calendar.getInstance() },
+  calendar: Calendar = remember(locale) { Calendar.getInstance(locale) },
   style: MarketDatePickerStyle = MarketContext.marketStylesheet().datePickerStyle
 ) {
 
