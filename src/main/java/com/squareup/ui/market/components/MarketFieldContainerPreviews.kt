@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.core.MarketFieldContainerId
 import com.squareup.ui.market.core.theme.MarketContext
@@ -134,13 +136,15 @@ fun MarketFieldContainerAllAccessoriesLongTextPreview() {
 @Composable
 fun MarketFieldContainerRtLPreview() {
   MarketPreviewWrapper(previewMarketThemes()) {
-    MarketFieldContainer(
-        errorText = "خطأ",
-        helperText = "نص مساعد",
-        textLink = ClickableText("اضغط على رابط", {}),
-        modifier = Modifier.width(1000.dp)
-    ) {
-      MarketTextArea(TextAreaState(value = "هذا نص طويل يحتل العرض بالكامل"))
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+      MarketFieldContainer(
+          errorText = "خطأ",
+          helperText = "نص مساعد",
+          textLink = ClickableText("اضغط على رابط", {}),
+          modifier = Modifier.width(1000.dp)
+      ) {
+        MarketTextArea(TextAreaState(value = "هذا نص طويل يحتل العرض بالكامل"))
+      }
     }
   }
 }
