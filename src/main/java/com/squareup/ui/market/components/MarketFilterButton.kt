@@ -363,9 +363,8 @@ private fun createDefaultRowBuilder(
   val (density, resources) = LocalDensity.current to LocalContext.current.resources
 
   // Content height is the larger of the label and feedback line heights in pixels. It is
-  // remembered without keys, so a later change of style, density or font scale does not recompute
-  // it.
-  val minHeightPixels = remember {
+  // remembered per style, density and resources, so a change of any of them recomputes it.
+  val minHeightPixels = remember(style, density, resources) {
     max(
       style.labelTextStyle.lineHeightOrFontSize.roundToComposePx(density, resources),
       style.feedbackStyle.textStyle.lineHeightOrFontSize.roundToComposePx(density, resources)
@@ -518,7 +517,7 @@ private fun createDefaultRowBuilder(
 
   val (density, resources) = LocalDensity.current to LocalContext.current.resources
 
-  // Like minHeightPixels, remembered once without keys; only the count text line height sets the
+  // Remembered once without keys; only the count text line height sets the
   // content height, not the icon.
   val height = remember {
     style.countTextStyle.lineHeightOrFontSize.roundToComposePx(density, resources)
