@@ -137,6 +137,7 @@ fun MarketGiftCardForm(
         )
       },
       enabled = enabled,
+      interactionSource = interactionSource,
       keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Characters,
         autoCorrectEnabled = false,
