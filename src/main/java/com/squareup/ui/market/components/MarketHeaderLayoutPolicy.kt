@@ -94,10 +94,10 @@ internal class MarketHeaderLayoutPolicy : MeasurePolicy {
     measurables: List<IntrinsicMeasurable>,
     height: Int
   ): Int {
-    // Widths are summed rather than taking the widest child.
+    // Children stack vertically, so the widest child sets the width.
     var x = 0
     repeat(measurables.size) { measurableIndex ->
-      x += measurables[measurableIndex].safeMaxIntrinsicWidth(height)
+      x = maxOf(x, measurables[measurableIndex].safeMaxIntrinsicWidth(height))
     }
     return x
   }
