@@ -201,7 +201,7 @@ fun MarketHeaderLargeLongTitleNoEyebrowPreview() {
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
     eyebrow = null,
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -212,7 +212,7 @@ fun MarketHeaderLargeLongTitleNoEyebrowButtonPreview() {
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
     eyebrow = null,
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -221,7 +221,7 @@ fun MarketHeaderLargeLongTitleShortEyebrowPreview() {
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
     eyebrow = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -230,7 +230,7 @@ fun MarketHeaderLargeLongTitleShortEyebrowButtonPreview() {
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
     eyebrow = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -241,7 +241,7 @@ fun MarketHeaderLargeLongTitleLongEyebrowPreview() {
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
     eyebrow = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -250,7 +250,7 @@ fun MarketHeaderLargeLongTitleLongEyebrowButtonPreview() {
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
     eyebrow = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -261,7 +261,7 @@ fun MarketHeaderCompactShortTitleShorParagraphPreview() {
   CommonHeaderPreview(
     title = "Short",
     paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
+    titleLayoutMode = Header.TitleLayoutMode.COMPACT,
   )
 }
 
@@ -270,7 +270,7 @@ fun MarketHeaderCompactShortTitleShorParagraphButtonsPreview() {
   CommonButtonPreview(
     title = "Short",
     paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
+    titleLayoutMode = Header.TitleLayoutMode.COMPACT,
   )
 }
 
@@ -281,7 +281,7 @@ fun MarketHeaderCompactShortTitleLongParagraphPreview() {
   CommonHeaderPreview(
     title = "Short",
     paragraph = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
+    titleLayoutMode = Header.TitleLayoutMode.COMPACT,
   )
 }
 
@@ -290,7 +290,7 @@ fun MarketHeaderCompactShortTitleLongParagraphButtonsPreview() {
   CommonButtonPreview(
     title = "Short",
     paragraph = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.COMPACT,
+    titleLayoutMode = Header.TitleLayoutMode.COMPACT,
   )
 }
 
@@ -299,7 +299,7 @@ fun MarketHeaderLargeShortTitleShortParagraphPreview() {
   CommonHeaderPreview(
     title = "Short",
     paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -308,7 +308,7 @@ fun MarketHeaderLargeShortTitleShortParagraphButtonPreview() {
   CommonButtonPreview(
     title = "Short",
     paragraph = "Short",
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -319,7 +319,7 @@ fun MarketHeaderLargeShortTitleLongParagraphPreview() {
   CommonHeaderPreview(
     title = "Short",
     paragraph = "Long text that probably won't fit within one line very well if at all.",
-    titleLayout = Header.TitleLayoutMode.LARGE,
+    titleLayoutMode = Header.TitleLayoutMode.LARGE,
   )
 }
 
@@ -329,7 +329,7 @@ fun MarketHeaderLargeShortTitleLongParagraphPreview() {
 fun MarketHeaderLargeShortTitleLongParagraphButtonsPreview() =
   CommonButtonPreview(
     title = "Short",
-    mode = LARGE,
+    titleLayoutMode = LARGE,
     paragraph = "Long text that probably won't fit within one line very well if at all."
   )
 
@@ -341,7 +341,7 @@ fun MarketHeaderLargeShortTitleLongParagraphButtonsPreview() =
 fun MarketHeaderCompactLongTitleShortParagraphPreview() =
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
+    titleLayoutMode = COMPACT,
     paragraph = "Short"
   )
 
@@ -349,7 +349,7 @@ fun MarketHeaderCompactLongTitleShortParagraphPreview() =
 fun MarketHeaderCompactLongTitleShortParagraphButtonsPreview() =
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
+    titleLayoutMode = COMPACT,
     paragraph = "Short"
   )
 
@@ -361,7 +361,7 @@ fun MarketHeaderCompactLongTitleShortParagraphButtonsPreview() =
 fun MarketHeaderCompactLongTitlePreview() =
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
+    titleLayoutMode = COMPACT,
     paragraph = "Long text that probably won't fit within one line very well if at all."
   )
 
@@ -369,7 +369,7 @@ fun MarketHeaderCompactLongTitlePreview() =
 fun MarketHeaderCompactLongTitleButtonsPreview() =
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = COMPACT,
+    titleLayoutMode = COMPACT,
     paragraph = "Long text that probably won't fit within one line very well if at all."
   )
 
@@ -381,7 +381,7 @@ fun MarketHeaderCompactLongTitleButtonsPreview() =
 fun MarketHeaderLargeLongTitleNoParagraphPreview() =
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
+    titleLayoutMode = LARGE,
     paragraph = null
   )
 
@@ -389,7 +389,7 @@ fun MarketHeaderLargeLongTitleNoParagraphPreview() =
 fun MarketHeaderLargeLongTitleNoParagraphButtonPreview() =
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
+    titleLayoutMode = LARGE,
     paragraph = null
   )
 
@@ -400,7 +400,7 @@ fun MarketHeaderLargeLongTitleNoParagraphButtonPreview() =
 fun MarketHeaderLargeLongTitleShortParagraphPreview() =
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
+    titleLayoutMode = LARGE,
     paragraph = "Short"
   )
 
@@ -408,7 +408,7 @@ fun MarketHeaderLargeLongTitleShortParagraphPreview() =
 fun MarketHeaderLargeLongTitleShortParagraphButtonPreview() =
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
+    titleLayoutMode = LARGE,
     paragraph = "Short"
   )
 
@@ -420,7 +420,7 @@ fun MarketHeaderLargeLongTitleShortParagraphButtonPreview() =
 fun MarketHeaderLargeLongTitleLongParagraphPreview() =
   CommonHeaderPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
+    titleLayoutMode = LARGE,
     paragraph = "Long text that probably won't fit within one line very well if at all."
   )
 
@@ -428,7 +428,7 @@ fun MarketHeaderLargeLongTitleLongParagraphPreview() =
 fun MarketHeaderLargeLongTitleLongParagraphButtonPreview() =
   CommonButtonPreview(
     title = "Long text that probably won't fit within one line very well if at all.",
-    mode = LARGE,
+    titleLayoutMode = LARGE,
     paragraph = "Long text that probably won't fit within one line very well if at all."
   )
 
