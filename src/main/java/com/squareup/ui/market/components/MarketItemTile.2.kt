@@ -90,10 +90,9 @@ public fun MarketItemTile(
     .itemTileStyle(ItemTileInputs(size = ItemTile.Size.MEDIUM)),
 ) {
   val startsUnavailable = availability == MarketItemTile.Availability.Unavailable
-  // The initial value is captured once by remember. A later change to availability updates the
-  // badge through Affordances but leaves this flag, and therefore the dimming and text colors,
-  // unchanged.
-  val isUnavailable = remember { mutableStateOf(startsUnavailable) }
+  // The value is remembered keyed on availability. A later change to availability updates the
+  // badge through Affordances and also this flag, and therefore the dimming and text colors.
+  val isUnavailable = remember(startsUnavailable) { mutableStateOf(startsUnavailable) }
   val interactionSource = remember { MutableInteractionSource() }
   val indicationState = rememberVisualIndicationState(interactionSource, enabled)
 
