@@ -81,7 +81,7 @@ public fun MarketNavigationHeaderScaffold(
           // Reserve for the title the smaller of its max intrinsic width and topTextMinWidthPx,
           // e.g. min(120, 300) = 120; without the cap an unbounded intrinsic (Constraints.Infinity
           // from the safe helper) would leave nothing for the sides.
-          min(topTextMinWidthPx, safeMaxIntrinsicWidth(constraints.maxWidth))
+          min(topTextMinWidthPx, safeMaxIntrinsicWidth(constraints.maxHeight))
         }
 
         // budget for everything but middle
