@@ -87,7 +87,7 @@ internal class MarketNumpadTallContent(
         modifier = Modifier
           .testTag(configuration.trailingBottomTag)
           .cell(
-            row = 4,
+            row = bottomRow + 1,
             column = 0,
             colSpan = 3
           ),
