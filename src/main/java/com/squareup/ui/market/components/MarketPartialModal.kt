@@ -30,15 +30,14 @@ fun rememberMarketPartialModal(
   // We want to prevent the need for re-allocating the composeRunner or requiring the user to
   // explicitly pass the current Context as a parameter here. The Remember function wants to invalidate on the
   // runnerGenerator function. Since that uses the context, that invalidates if you switch Activities (from a MainActivity preview to a different Activity).
-  // If we restrict invalidation based on the fullHeight param, we satisfy the concerns of not re-allocating
+  // If we restrict invalidation based on the fullHeight and sizeWidthToContent params, we satisfy the concerns of not re-allocating
   // and requiring the user to pass the Context in here.
-  return key(fullHeight) {
+  return key(fullHeight, sizeWidthToContent) {
     // The context is read outside the runner lambda so the lambda captures it rather than reading
     // a composition local, which only works inside composition.
     val context = LocalContext.current
-    // Because of the surrounding key, toggling fullHeight discards the remembered runner and
-    // builds a new one; a change to sizeWidthToContent alone does not rebuild it, since the lambda
-    // is not a key.
+    // Because of the surrounding key, toggling fullHeight or sizeWidthToContent discards the
+    // remembered runner and builds a new one, since the lambda itself is not a key.
     rememberMarketModal(
       visible,
       dismissHandler,
