@@ -409,7 +409,7 @@ private fun MarketPill(
   val indicationState = rememberVisualIndicationState(interactionSource)
 
   // A click handler is attached only when onClick is non-null. Otherwise the pill does not react
-  // to touch, but it still reports a Button role below.
+  // to touch and reports no Button role.
   val interactionModifier = onClick?.let {
     Modifier.clickable(
       interactionSource = interactionSource,
@@ -427,13 +427,14 @@ private fun MarketPill(
     .marketId(MarketPillId)
     .then(interactionModifier)
     // Merges the pill's descendants into a single semantics node.
-    .semantics(mergeDescendants = true) { this.role = Role.Button }
+    .semantics(mergeDescendants = true) { if (onClick != null) this.role = Role.Button }
 
-  // TopStart keeps the inner pill at its own wrapped size when callers force a larger min width or
-  // height. Only the inner Box centres the content.
+  // The min constraints are passed on to the inner pill, so when callers force a larger min width
+  // or height the background fills it and the inner Box centres the content.
   Box(
     modifier = mod,
-    contentAlignment = Alignment.TopStart,
+    contentAlignment = Alignment.Center,
+    propagateMinConstraints = true,
   ) {
     // The background is the first modifier, so it covers the icon area and the padding as well as
     // the content.
