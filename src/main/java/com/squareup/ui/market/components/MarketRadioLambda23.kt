@@ -10,5 +10,5 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal val MarketRadioLambda23 = @Composable {
   // Copies the themed radio style and overrides only the checked colours, each set for the enabled
   // state alone.
-  MarketRadio(selected = true, onSelectedChange = MarketRadioLambda23Callback, isEnabled = true, style = radioStyle(MarketContext.marketStylesheet()).copy(checkedBackgroundColor = MarketStateColors(enabled = MarketColor(0xFFFF5A76)), checkedBorderColor = MarketStateColors(enabled = MarketColor.BLACK), checkedDotColor = MarketStateColors(enabled = MarketColor.WHITE)))
+  MarketRadio(checked = true, onCheckedChange = MarketRadioLambda23Callback, enabled = true, style = radioStyle(MarketContext.marketStylesheet()).copy(checkedBackgroundColor = MarketStateColors(enabled = MarketColor(0xFFFF5A76)), checkedBorderColor = MarketStateColors(enabled = MarketColor.BLACK), checkedDotColor = MarketStateColors(enabled = MarketColor.WHITE)))
 }
