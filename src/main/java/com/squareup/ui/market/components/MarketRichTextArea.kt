@@ -108,12 +108,12 @@ fun MarketRichTextArea(
   var showHyperlinkDialog by remember { mutableStateOf(false) }
 
   val interactionSource = remember { MutableInteractionSource() }
-  // Only the caller's error flag feeds indication colours here. A container-provided error changes
-  // the error state but not the prefix colour.
+  // The caller's error flag and a container-provided error both feed indication colours here,
+  // including the prefix colour.
   val indicationState = rememberVisualIndicationState(
     interactionSource,
     enabled,
-    error = error
+    error = displayErrorIndicator
   )
   // The toolbar is enabled only while the text area has focus, and also not read-only and enabled.
   val isFocused by interactionSource.collectIsFocusedAsState()
