@@ -402,12 +402,12 @@ private fun MarketTextAlignment?.toAlignment(fallback: Alignment): Alignment =
     // rather than fixed left and right.
     MarketTextAlignment.Left -> Alignment.CenterStart
     MarketTextAlignment.Right -> Alignment.CenterEnd
-    // START and END depend on LocalLayoutDirection, so reading it here makes the alignment flip
-    // under RTL without extra parameters.
+    // START and END map to CenterStart and CenterEnd, which already flip under RTL without extra
+    // parameters.
     MarketTextAlignment.Start ->
-      if (LocalLayoutDirection.current == LayoutDirection.Ltr) Alignment.CenterStart else Alignment.CenterEnd
+      Alignment.CenterStart
     MarketTextAlignment.End ->
-      if (LocalLayoutDirection.current == LayoutDirection.Ltr) Alignment.CenterEnd else Alignment.CenterStart
+      Alignment.CenterEnd
     MarketTextAlignment.Center -> Alignment.Center
     // A null alignment uses the caller's fallback, so each call site keeps its own default.
     null -> fallback
