@@ -119,6 +119,7 @@ internal class MarketRowMeasurePolicy(
       // Subrows with a positive index go below the main row. Index zero is placed in neither pass.
       subRowColumns.filter { it.columnIndex > 0 }.forEach { wrappedMeasurable ->
         wrappedMeasurable.placeMeasuredColumn(currentYPositionOffset, xOffset = 0, textVerticalSpacing, this)
+        currentYPositionOffset += wrappedMeasurable.measuredHeight + accessoryVerticalSpacing
       }
     }
   }
