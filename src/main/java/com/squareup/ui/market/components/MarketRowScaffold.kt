@@ -159,8 +159,9 @@ fun MarketRowScaffold(
           // example, two fixed columns 40 and 24 px wide with 8 px spacing consume 80 px, not 72.
           val fixedWidth = fixedColumns.sumOf { it.measuredWidth + horizontalSpacing }
           // This runs after the fixed columns are measured, because the negotiable budget is
-          // whatever width they left over.
-          measureNegotiableWidthColumns(constraints.maxWidth - fixedWidth, columns)
+          // whatever width they and the gaps between the negotiable columns left over.
+          val negotiableSpacing = horizontalSpacing * (columns.size - fixedColumns.size - 1).coerceAtLeast(0)
+          measureNegotiableWidthColumns(constraints.maxWidth - fixedWidth - negotiableSpacing, columns)
 
           // The row is never shorter than one title line height. A single-line primary text
           // therefore keeps its full line height even when its measured box is smaller.
