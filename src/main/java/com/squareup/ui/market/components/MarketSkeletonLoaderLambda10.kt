@@ -17,11 +17,11 @@ import androidx.compose.ui.Alignment
  */
 internal val MarketSkeletonLoaderLambda10: @Composable MarketSkeletonLoaderScope.() -> Unit = {
   image(
-    modifier = Modifier.size(270.dp, 240.dp),
+    sizeModifier = Modifier.size(270.dp, 240.dp),
   )
   custom(`ComposableSingletons$MarketSkeletonLoaderKt`.lambda_5)
   image(
-    modifier = Modifier.aspectRatio(1.25f),
+    sizeModifier = Modifier.aspectRatio(1.25f),
   )
 }
 
