@@ -207,10 +207,11 @@ private fun rememberMeasurePolicy(
   val minHeightPx = style.minHeight.toComposePx()
   val screenWidthDp = LocalConfiguration.current.screenWidthDp
   val verticalSpacingPx = style.tooltipStyle.tooltipStyle.verticalSpacing.toComposePx()
-  // screenWidthDp is not among the keys, so a width change alone does not rebuild the policy.
+  // screenWidthDp is among the keys, so a width change alone rebuilds the policy.
   return remember(
     sliderState,
     animationState,
+    screenWidthDp,
     thumbRadiusPx,
     minHeightPx,
     verticalSpacingPx
@@ -250,7 +251,8 @@ private fun SliderTooltip(
         border = BorderStroke(
           width = tooltipStyle.background.borderWidth.toComposeDp(),
           color = tooltipStyle.background.borderColor.currentComposeColor(indicationState)
-        )
+        ),
+        shape = shape
       )
       .background(
         color = tooltipStyle.background.color.currentComposeColor(indicationState),
