@@ -40,7 +40,7 @@ internal object MarketStickySectionHeaderLambda12 {
           lineHeight = MarketLineHeight(FixedDimen(36, FixedDimen.Unit.SP)),
         ),
         colorStates = MarketStateColors(previewBlueText),
-        alignment = MarketTextAlignment.End,
+        textAlignment = MarketTextAlignment.End,
         textTransform = MarketTextTransform.ALL_CAPS,
       ),
       backgroundColor = previewGreen20,
