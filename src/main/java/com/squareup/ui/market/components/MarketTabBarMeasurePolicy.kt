@@ -35,10 +35,10 @@ internal object MarketTabBarMeasurePolicy : MeasurePolicy {
     // the tabs.
     val maxHeight = tabBarMeasurable.maxIntrinsicHeight(constraints.maxWidth)
     val trailingAccessoryPlaceable = trailingAccessoryMeasurable?.measure(
-      constraints.copy(maxHeight = maxHeight)
+      constraints.copy(minWidth = 0, minHeight = 0, maxHeight = maxHeight)
     )
     val leadingAccessoryPlaceable = leadingAccessoryMeasurable?.measure(
-      constraints.copy(maxHeight = maxHeight)
+      constraints.copy(minWidth = 0, minHeight = 0, maxHeight = maxHeight)
     )
 
     // The wider accessory width is reserved on both sides, so the tabs stay centred; 40 and 24
@@ -61,16 +61,21 @@ internal object MarketTabBarMeasurePolicy : MeasurePolicy {
     val tabBarPlaceable = tabBarMeasurable.measure(
       constraints = Constraints(maxWidth = tabBarWidth),
     )
+    val tabBarLayoutWidth = if (constraints.maxWidth != Constraints.Infinity) {
+      tabBarWidth
+    } else {
+      tabBarPlaceable.width
+    }
 
     return layout(
-      width = constraints.constrainWidth(accessoryWidth + tabBarWidth + accessoryWidth),
+      width = constraints.constrainWidth(accessoryWidth + tabBarLayoutWidth + accessoryWidth),
       height = constraints.constrainHeight(tabBarPlaceable.height),
     ) {
       tabBarPlaceable.placeRelative(x = accessoryWidth, y = 0)
       leadingAccessoryPlaceable?.placeRelative(x = 0, y = 0)
       // The trailing accessory starts after the reserved leading width and the tabs, so a narrower
       // one leaves a gap.
-      trailingAccessoryPlaceable?.placeRelative(x = accessoryWidth + tabBarWidth, y = 0)
+      trailingAccessoryPlaceable?.placeRelative(x = accessoryWidth + tabBarLayoutWidth, y = 0)
     }
   }
 }
