@@ -152,7 +152,7 @@ public fun MarketTextField(
   leadingAccessory: (@Composable () -> Unit)? = null,
   onClearClick: (() -> Unit)? = null,
   trailingAccessory: (@Composable () -> Unit)? = null,
-  enabled: Boolean = false,
+  enabled: Boolean = true,
   error: Boolean = false,
   keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
   keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
@@ -175,8 +175,7 @@ public fun MarketTextField(
   }
 
   // The modifier is tagged with MarketTextFieldId before delegation, after any modifiers the
-  // caller supplied. Note that enabled defaults to false here, so callers must pass true
-  // explicitly for an editable field.
+  // caller supplied. Note that enabled defaults to true here, matching the other overloads.
   MarketTextField(
       label = label,
       textFieldValue = textFieldValue,
