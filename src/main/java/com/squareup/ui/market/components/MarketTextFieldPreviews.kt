@@ -77,7 +77,7 @@ public fun MarketTextFieldPreview(
   // onValueChange is a no-op, so the shown value stays fixed at "Input" whatever is typed.
   PreviewMarketTextField(
       s,
-      value = TextFieldValue("Input"),
+      textFieldValue = TextFieldValue("Input"),
       onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
@@ -96,7 +96,7 @@ public fun MarketTextFieldPreviewEmpty(
   // checked.
   PreviewMarketTextField(
       s,
-      value = TextFieldValue(""),
+      textFieldValue = TextFieldValue(""),
       onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
@@ -111,7 +111,7 @@ public fun MarketTextFieldPreviewEnabled(
   // default rather than an explicit true.
   PreviewMarketTextField(
       s,
-      value = TextFieldValue("Input"),
+      textFieldValue = TextFieldValue("Input"),
       onValueChange = {},
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
   )
@@ -125,7 +125,7 @@ public fun MarketTextFieldPreviewDisabled(
   // previews, so only the state differs.
   PreviewMarketTextField(
       s,
-      value = TextFieldValue("Input"),
+      textFieldValue = TextFieldValue("Input"),
       onValueChange = {},
       enabled = false,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
@@ -141,7 +141,7 @@ public fun MarketTextFieldPreviewDefaultFontSize(
 ) {
   PreviewMarketTextField(
       s,
-      value = TextFieldValue("Input"),
+      textFieldValue = TextFieldValue("Input"),
       enabled = true,
       onValueChange = {},
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
@@ -164,9 +164,9 @@ public fun MarketTextFieldPreviewLargestText(
         // here.
         PreviewMarketTextField(
             label = label,
-            value = TextFieldValue("Input"),
+            textFieldValue = TextFieldValue("Input"),
             onValueChange = {},
-            errorContinuously = true,
+            error = true,
             style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
         )
     }
@@ -188,9 +188,9 @@ public fun MarketTextFieldPreviewEmptyLargestText(
         // input to accompany it.
         PreviewMarketTextField(
             label = label,
-            value = TextFieldValue(""),
+            textFieldValue = TextFieldValue(""),
             onValueChange = {},
-            errorContinuously = true,
+            error = true,
             style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
         )
     }
@@ -208,9 +208,9 @@ public fun MarketTextFieldPreviewDefaultDisplay(
     {
         PreviewMarketTextField(
             label = label,
-            value = TextFieldValue("Input"),
+            textFieldValue = TextFieldValue("Input"),
             onValueChange = {},
-            errorContinuously = true,
+            error = true,
             style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
         )
     }
@@ -227,9 +227,9 @@ public fun MarketTextFieldPreviewLargeDisplay(
     ) {
         PreviewMarketTextField(
             label = label,
-            value = TextFieldValue("Input"),
+            textFieldValue = TextFieldValue("Input"),
             onValueChange = {},
-            errorContinuously = true,
+            error = true,
             style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
         )
     }
@@ -247,9 +247,9 @@ public fun MarketTextFieldPreviewEmptyLargeDisplaySize(
     ) {
         PreviewMarketTextField(
             label = label,
-            value = TextFieldValue(""),
+            textFieldValue = TextFieldValue(""),
             onValueChange = {},
-            errorContinuously = true,
+            error = true,
             style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
         )
     }
@@ -267,7 +267,7 @@ fun MarketTextFieldPreviewLargestDisplay(
     // always shows "Input" and the preview stays stable across renders.
     PreviewMarketTextField(
       label = label,
-      value = TextFieldValue("Input"),
+      textFieldValue = TextFieldValue("Input"),
       onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
@@ -285,7 +285,7 @@ fun MarketTextFieldPreviewEmptyLargestDisplaySize(@PreviewParameter(PreviewLabel
     // can be compared with the filled preview above.
     PreviewMarketTextField(
       label = label,
-      value = TextFieldValue(""),
+      textFieldValue = TextFieldValue(""),
       onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
@@ -299,12 +299,12 @@ fun MarketTextFieldPreviewMarketFieldState(@PreviewParameter(PreviewLabelParamet
   MarketPreviewWrapper(
     previewMarketThemes()
   ) {
-    // This overload takes a MarketFieldState with onStateChange instead of a TextFieldValue; the
+    // This overload takes a MarketFieldState with onFieldStateChange instead of a TextFieldValue; the
     // no-op callback keeps the state fixed at "Input".
     PreviewMarketTextField(
       label = label,
-      state = MarketFieldState(text = "Input"),
-      onStateChange = {},
+      fieldState = MarketFieldState(text = "Input"),
+      onFieldStateChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
     )
@@ -326,8 +326,8 @@ fun MarketTextFieldPreviewNoPadding(
     ) {
       PreviewMarketTextField(
         label = label,
-        state = MarketFieldState(text = "Input"),
-        onStateChange = {},
+        fieldState = MarketFieldState(text = "Input"),
+        onFieldStateChange = {},
         enabled = true,
         style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
       )
@@ -350,8 +350,8 @@ fun MarketTextFieldPreviewExtraPadding(
   ) {
     PreviewMarketTextField(
         label = label,
-        input = MarketFieldState(text = "Input"),
-        onInputChange = {},
+        fieldState = MarketFieldState(text = "Input"),
+        onFieldStateChange = {},
         enabled = true,
         style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
     )
@@ -371,8 +371,8 @@ fun MarketTextFieldPreviewDoublePadding(
   ) {
     PreviewMarketTextField(
         label = label,
-        input = MarketFieldState(text = "Input"),
-        onInputChange = {},
+        fieldState = MarketFieldState(text = "Input"),
+        onFieldStateChange = {},
         enabled = true,
         style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
     )
@@ -388,8 +388,8 @@ fun MarketTextFieldPreviewCustomStyle(
   // focus.
   PreviewMarketTextField(
       label = label,
-      input = MarketFieldState(text = "Input"),
-      onInputChange = {},
+      fieldState = MarketFieldState(text = "Input"),
+      onFieldStateChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle.copy(
           fieldStyle = MarketContext.marketStylesheet().fieldStyles.textFieldStyle.fieldStyle.copy(
