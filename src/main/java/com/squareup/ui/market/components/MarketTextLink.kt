@@ -92,10 +92,17 @@ fun MarketTextLink(
   // so neither the color nor the underline would react to input.
   val indicationState = rememberVisualIndicationState(source = interactionSource, enabled = enabled)
   // The caller's modifier comes first so its constraints apply outside the style's minimum height
-  // and padding. Padding is applied before clickable is chained on in MarketLabel, so the touch
-  // target includes the padding. For example, a minHeight of 9 with top 6 and bottom 8 padding
+  // and padding. Clickable is chained on before the padding, so the touch target includes the
+  // padding. For example, a minHeight of 9 with top 6 and bottom 8 padding
   // gives the clickable area at least that minimum height, with the text inset by the padding.
   val modifiedModifier = modifier
+      .clickable(
+          interactionSource = interactionSource,
+          indication = LocalIndication.current,
+          enabled = enabled,
+          role = Role.Button,
+          onClick = onClick
+      )
       .defaultMinSize(minHeight = style.minHeight.toComposeDp())
       .padding(style.padding.toComposePaddingValues())
       .marketId(MarketTextLinkId)
@@ -106,14 +113,7 @@ fun MarketTextLink(
   // indication state is built with enabled = false as well.
   MarketLabel(
       text = text,
-      modifier = modifiedModifier
-          .clickable(
-              interactionSource = interactionSource,
-              indication = LocalIndication.current,
-              enabled = enabled,
-              role = Role.Button,
-              onClick = onClick
-          ),
+      modifier = modifiedModifier,
       maxLines = maxLines,
       overflow = overflow,
       style = style.labelStyle(indicationState)
