@@ -35,6 +35,6 @@ private fun MarketTextLinkPreview23() {
 
     // Passes the customized style explicitly; without linkStyle the link would fall back to the
     // default style.
-    MarketTextLink(text = "Text link", onClick = { /* no-op */ }, linkStyle = linkStyle)
+    MarketTextLink(text = "Text link", onClick = { /* no-op */ }, style = linkStyle)
   }
 }
