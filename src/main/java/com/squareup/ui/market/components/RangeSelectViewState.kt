@@ -26,6 +26,7 @@ internal class RangeSelectViewState(
       // No begin yet, or a finished range: any tap starts a fresh range with only a begin.
       begin == null || end != null -> {
         begin = date
+        end = null
         DatePickerData.Range(startDate = date)
       }
       // With only a begin set, a different date extends the range; an earlier date becomes the new
