@@ -34,9 +34,8 @@ class BodyDialogScope internal constructor(
     bodyContent: (@Composable () -> Unit)? = null,
     style: MarketDialogContentStyle = MarketContext.marketStylesheet().dialogContentStyle(),
   ) {
-    // Nothing is drawn when bodyTextValue is null, so bodyContent alone is never shown; callers
-    // must pass a body text for custom content to appear.
-    if (bodyTextValue != null) {
+    // Nothing is drawn when both bodyTextValue and bodyContent are null.
+    if (bodyTextValue != null || bodyContent != null) {
       // One scroll state is shared by the focus workaround and verticalScroll so both act on the
       // same viewport.
       val bodyScrollState = rememberScrollState()
@@ -47,11 +46,13 @@ class BodyDialogScope internal constructor(
         verticalArrangement = Arrangement.spacedBy(32.dp),
         horizontalAlignment = Alignment.Start
       ) {
-        MarketLabel(
-          textValue = bodyTextValue,
-          maxLines = style.bodyMaxLines,
-          style = style.bodyLabelStyle,
-        )
+        if (bodyTextValue != null) {
+          MarketLabel(
+            textValue = bodyTextValue,
+            maxLines = style.bodyMaxLines,
+            style = style.bodyLabelStyle,
+          )
+        }
         // Custom content follows the label in the same scrolling column, 32.dp below it.
         bodyContent?.invoke()
       }
