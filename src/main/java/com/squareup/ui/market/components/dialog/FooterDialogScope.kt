@@ -31,12 +31,11 @@ class FooterDialogScope internal constructor(
     style: MarketDialogContentStyle = MarketContext.marketStylesheet().dialogContentStyle(),
   ) {
     // Null button data is dropped, so the list holds zero to three buttons in primary, secondary,
-    // ternary order. The ternary button is styled with the secondary rank as well, since only
-    // primary and secondary ranks are applied here.
+    // ternary order. Each button is styled with the rank matching its position.
     val buttons = listOfNotNull(
       ensureStyled(primaryButtonData, Rank.PRIMARY),
       ensureStyled(secondaryButtonData, Rank.SECONDARY),
-      ensureStyled(ternaryButtonData, Rank.SECONDARY),
+      ensureStyled(ternaryButtonData, Rank.TERTIARY),
     ).toImmutableList()
 
     // The caller's modifier is extended with full width, so a width set by the caller is combined
