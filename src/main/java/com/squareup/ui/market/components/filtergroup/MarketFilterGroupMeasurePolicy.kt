@@ -114,9 +114,9 @@ internal fun marketFilterGroupMeasurePolicy(
         }.first().measure(innerConstraints)
         // A button is kept only if the space left after it still covers the search item's reserved
         // width, so the search item is never squeezed out by filter buttons. Buttons are tried in
-        // order and a later, narrower one can still be kept after an earlier one was dropped.
+        // order and once one is dropped every later one is dropped too, so dropped ones form the tail.
         val remainingWidth = availableWidth - (placeable.width + interItemSpacing)
-        if (remainingWidth >= searchWidthNeeded) {
+        if (allButtonsShown && remainingWidth >= searchWidthNeeded) {
           filterButtonPlaceables.add(placeable)
           availableWidth = remainingWidth
         } else {
@@ -147,8 +147,31 @@ internal fun marketFilterGroupMeasurePolicy(
       var buttonsThatDontFit = scope.filterButtons.size - filterButtonPlaceables.size
 
       if (!allButtonsShown) {
+        // The additional filters button width is taken first so that hiding one more filter button
+        // is settled before the overflow menu is composed.
+        val probedAdditionalFiltersWidth =
+          subcompose("AdditionalFilterButtonProbe") {
+            OverflowFilterButton(
+              scope = scope,
+              activeOverflowFilterCount =
+                scope.filterButtons.takeLast(buttonsThatDontFit).sumOf { it.overflowCount() },
+              modifier = Modifier,
+              onClick = scope.onOverflowClicked
+            )
+          }.last().measure(innerConstraints).width
+        // If the additional filters button leaves no room for the search item, hide one more filter button
+        if (availableWidth - (probedAdditionalFiltersWidth + interItemSpacing) < searchWidthNeeded &&
+          filterButtonPlaceables.isNotEmpty()
+        ) {
+          // Only one filter button is returned to the overflow; if the additional filters button
+          // is wider than that button, the search item can still end up short of room.
+          availableWidth += filterButtonPlaceables.removeAt(filterButtonPlaceables.size - 1).width +
+            interItemSpacing
+          // Recomputed so the overflow menu count and lazy list include the button just hidden.
+          buttonsThatDontFit = scope.filterButtons.size - filterButtonPlaceables.size
+        }
         // Lazy so the overflow list is only sliced when a menu actually reads it; it captures the
-        // var, so it sees the count after the extra button is hidden below.
+        // var, so it sees the count after the extra button is hidden above.
         val buttonsProvider by lazy { scope.filterButtons.takeLast(buttonsThatDontFit) }
         val additionalFiltersMeasurable =
           subcompose("AdditionalFilterButton") {
@@ -205,15 +228,6 @@ internal fun marketFilterGroupMeasurePolicy(
         // The additional filters button is measured only after the fitting pass, so its width
         // wasn't reserved then and may push the row below the search item's reservation.
         availableWidth -= additionalFiltersPlaceable.width + interItemSpacing
-        // If the additional filters button leaves no room for the search item, hide one more filter button
-        if (availableWidth < searchWidthNeeded && filterButtonPlaceables.isNotEmpty()) {
-          // Only one filter button is returned to the overflow; if the additional filters button
-          // is wider than that button, the search item can still end up short of room.
-          availableWidth += filterButtonPlaceables.removeAt(filterButtonPlaceables.size - 1).width +
-            interItemSpacing
-          // Recomputed so the overflow menu count and lazy list include the button just hidden.
-          buttonsThatDontFit = scope.filterButtons.size - filterButtonPlaceables.size
-        }
         // Add it after the shown filter buttons
         filterButtonPlaceables.add(additionalFiltersPlaceable)
       }
