@@ -45,11 +45,11 @@ internal class GridScaffoldMeasurePolicy(
     // constraints.
     val width = when {
       constraints.hasFixedWidth -> constraints.maxWidth
-      else -> constraints.constrainWidth(intrinsicWidth(measurables, constraints.maxWidth))
+      else -> constraints.constrainWidth(intrinsicWidth(measurables, constraints.maxHeight))
     }
     val height = when {
       constraints.hasFixedHeight -> constraints.maxHeight
-      else -> constraints.constrainHeight(intrinsicHeight(measurables, constraints.maxHeight))
+      else -> constraints.constrainHeight(intrinsicHeight(measurables, width))
     }
 
     // Cell edges are rounded once, on the whole grid, so cells in the same row or column share
