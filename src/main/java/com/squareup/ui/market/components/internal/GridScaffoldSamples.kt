@@ -42,7 +42,7 @@ internal val GridSamples = buildList {
           height: Int = 1,
           text: String = "[$column, $row]"
         ) {
-          MarketButton(text, onClick = {}, modifier = Modifier.cell(column, row, width, height))
+          MarketButton(text, onClick = {}, modifier = Modifier.cell(row, column, height, width))
         }
 
         // These seven calls fill all nine cells of the 3x3 grid once: the height-2 button takes
