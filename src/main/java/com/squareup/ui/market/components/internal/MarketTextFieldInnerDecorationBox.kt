@@ -304,7 +304,7 @@ fun MarketTextFieldInnerDecorationBox(
         hint?.let {
           // Without an accessory the hint is a direct Layout child, found by hintId and placed by
           // the measure policy.
-          TextFieldHintText(hint, style = style)
+          TextFieldHintText(hint, style = style, maxLines = hintMaxLines)
         }
         Box(
           modifier = Modifier.layoutId(inputContainerId),
@@ -672,7 +672,7 @@ private const val inputContainerId = "text_field_inner_decoration_container_id"
         )
       }
 
-      // hintMaxLines takes effect only in the accessory branch. Here it is passed while no
+      // hintMaxLines takes effect with or without an accessory. Here it is passed while no
       // accessory is given.
       MarketTextFieldInnerDecorationBox(
         label = "Test fun",
