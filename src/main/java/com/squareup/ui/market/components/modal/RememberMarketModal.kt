@@ -54,11 +54,11 @@ fun rememberMarketModal(
     val dialog = compDialogRunner.createDialog(context).apply {
       // Back is consumed and routed to dismissHandler instead of the default cancel, so closing
       // stays in the caller's hands.
-      setOnKeyListener { _, keyCode, _ ->
+      setOnKeyListener { _, keyCode, event ->
         var handled = false
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-          dismissHandler.invoke()
+          if (event.action == KeyEvent.ACTION_UP) dismissHandler.invoke()
           handled = true
         }
         handled
