@@ -12,7 +12,7 @@ object `ComposableSingletons$MarketDragHandleKt` {
   internal val lambda_1: @Composable () -> Unit = {
     MarketDragHandle(
         key = { "key" },
-        state = ReorderableListState.FAKE,
+        reorderableListState = ReorderableListState.FAKE,
         modifier = Modifier,
     )
   }
