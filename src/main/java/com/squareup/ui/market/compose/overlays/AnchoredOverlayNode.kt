@@ -54,7 +54,7 @@ internal class AnchoredOverlayNode(
             anchorType = anchorType,
             anchorProperties = AnchorProperties(
               anchorDirection = anchorDirection,
-              anchorBounds = bounds,
+              anchoredViewRect = bounds,
               padding = padding.toComposeDp(currentValueOf(LocalDensity), resources = currentValueOf(LocalContext).resources)
             ),
             dismissHandler = dismissHandler,
@@ -68,6 +68,13 @@ internal class AnchoredOverlayNode(
         anchoredOverlayManager.removeAnchoredOverlay(it.overlayId)
         anchoredView = null
       }
+    }
+  }
+
+  override fun onDetach() {
+    anchoredView?.let {
+      currentValueOf(LocalAnchoredOverlayManager).removeAnchoredOverlay(it.overlayId)
+      anchoredView = null
     }
   }
 }
