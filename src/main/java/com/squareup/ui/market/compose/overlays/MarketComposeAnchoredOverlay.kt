@@ -295,7 +295,7 @@ private fun getCoachmarkAnchorPosition(
     }
 
     is AnchorDirection.Horizontal -> when {
-      anchorDirection.checkLeftFirst && fitsLeftOfAnchor -> anchor.left to y
+      anchorDirection.checkLeftFirst && fitsLeftOfAnchor -> anchor.left - overlaySize.width to y
       fitsRightOfAnchor -> anchor.right to y
       fitsLeftOfAnchor -> anchor.left - overlaySize.width to y
       // It doesn't fit either way, just keep diff positive.
