@@ -34,6 +34,7 @@ public class AnimatedFloat internal constructor(
   }
 
   private fun cancel() {
+    animator?.removeAllListeners()
     animator?.cancel()
     animator = null
   }
