@@ -29,10 +29,12 @@ public abstract class BaseToastService : ToastService {
                 list.add(toast)
                 onCreate(newIndex, toast)
             }
-            // Infinite toasts get no timer, but a timer left over from an earlier show with the
-            // same id is not cancelled here.
+            // Infinite toasts get no timer, and a timer left over from an earlier show with the
+            // same id is cancelled here.
             if (duration != ToastDuration.Infinite) {
                 setupTimeToLive(toast.toastId, duration.timeToLive)
+            } else {
+                timesToLiveRunnables.remove(toast.toastId)?.let(handler::removeCallbacks)
             }
         }
     }
