@@ -41,7 +41,7 @@ internal fun mapAccessoryStyle(
     )
     Accessory.Size.LARGE -> MarketSize(
       width = stylesheet.dimenTokens.accessoryIconVariantLargeSizeWidth.mdp,
-      height = stylesheet.dimenTokens.accessoryIconVariantLargeSizeWidth.mdp
+      height = stylesheet.dimenTokens.accessoryIconVariantLargeSizeHeight.mdp
     )
   }
   // LARGE takes display10 and overrides only its size and weight; its other attributes come from
