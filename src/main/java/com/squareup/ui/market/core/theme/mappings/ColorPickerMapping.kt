@@ -81,6 +81,7 @@ fun mapColorPickerSpectrumStyle(stylesheet: MarketStylesheet): MarketColorPicker
         // From red to red
         MarketColor(0xFFFF0000),
         MarketColor(0xFFFFFF00),
+        MarketColor(0xFF00FF00),
         MarketColor(0xFF00FFFF),
         MarketColor(0xFF0000FF),
         MarketColor(0xFFFF00FF),
