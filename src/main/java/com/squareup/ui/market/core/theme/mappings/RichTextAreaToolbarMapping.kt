@@ -75,12 +75,12 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
         android.R.attr.state_pressed
       )
     }
-    // The state colors here go to the background's border color, not a fill. If the icon choice
-    // button has no background, none is added and these border colors are dropped.
+    // The state colors here go to the background's fill color. If the icon choice
+    // button has no background, none is added and these fill colors are dropped.
     val buttonStyle =
       iconButtonStyle.copy(iconStateColors = marketStateColors,
         background = iconButtonStyle.background?.copy(
-          borderColor = MarketStateColors {
+          color = MarketStateColors {
             add(
               MarketColor.TRANSPARENT,
               -android.R.attr.state_enabled
@@ -109,7 +109,7 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
               android.R.attr.state_pressed
             )
 
-            // Unselected normal buttons get a transparent border; only hover and press, listed
+            // Unselected normal buttons get a transparent fill; only hover and press, listed
             // after it, show a color when unselected.
             add(MarketColor.TRANSPARENT)
 
