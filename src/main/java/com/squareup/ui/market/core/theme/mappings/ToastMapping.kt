@@ -115,7 +115,7 @@ public fun mapToastStyle(
     ),
     link = linkGroupStyle.copy(
       textLinkStyle = linkGroupStyle.textLinkStyle.copy(
-        textColor = MarketStateColors { normal(linkColor) }
+        textColors = MarketStateColors { normal(linkColor) }
       ),
       linkDotColor = dotColor
     ),
