@@ -1432,7 +1432,7 @@ class AdaptiveMarketStyleDictionaryDimensions(
    * against medium min 600.
    */
   override val coreBreakpointExtraWideMinWidth = 1024
-  override val coreBreakpointWideMinWidth = 800
+  override val coreBreakpointWideMinWidth = 840
   override val coreBreakpointWideMinMaxWidth = 1023
   override val coreBreakpointWideMaxWidth = 1023
   override val coreBreakpointMediumMinWidth = 600
