@@ -467,7 +467,7 @@ class AdaptiveMarketStyleDictionaryDimensions : MarketStyleDictionary.Dimensions
 
   override val choiceButtonSmallSizeTextPrimaryLeading = 1
 
-  override val choiceButtonSmallSizeTextSecondarySize = 1
+  override val choiceButtonSmallSizeTextSecondarySize = 12
 
   override val choiceButtonSmallSizeTextSecondaryLeading = 1
 
