@@ -1598,10 +1598,9 @@ public class NohoStyleDictionary(
    */
   override val coreBreakpointExtraWideMinWidth = 1024
   /**
-   * Wide starts at 800 while medium ends at 839, so widths from 800 to 839 fall inside both named
-   * ranges.
+   * Wide starts at 840, one above the medium maximum of 839.
    */
-  override val coreBreakpointWideMinWidth = 800
+  override val coreBreakpointWideMinWidth = 840
   override val coreBreakpointWideMinMaxWidth = 1023
   override val coreBreakpointWideMaxWidth = 1023
   /**
