@@ -81,9 +81,9 @@ internal fun TextFieldValue.fullTimeDisplayString(
     (if (text.isNotEmpty() && !is24hr) " " + meridiemDisplayString else "")
 
 /**
- * The 24-hour limit is 24, so "2400" passes as valid.
+ * The 24-hour limit is 23, so "2400" is rejected.
  */
-internal fun maxValidHour(is24hr: Boolean) = if (is24hr) 24 else 12
+internal fun maxValidHour(is24hr: Boolean) = if (is24hr) 23 else 12
 
 internal fun minValidHour(is24hr: Boolean) = if (is24hr) 0 else 1
 
