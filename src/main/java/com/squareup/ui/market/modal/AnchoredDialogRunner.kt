@@ -96,12 +96,16 @@ class AnchoredDialogRunner private constructor(
       DialogPlacement.Vertical.BELOW ->
         if (anchor.bottom + height <= usable.bottom) wanted else DialogPlacement.Vertical.ABOVE
       DialogPlacement.Horizontal.LEFT -> when {
-        !style.allowHorizontalPlacement -> AnchorPosition.DefaultDialogPlacement
+        !style.allowHorizontalPlacement ->
+          if (anchor.top - height >= usable.top) AnchorPosition.DefaultDialogPlacement
+          else DialogPlacement.Vertical.BELOW
         anchor.left - width >= usable.left -> wanted
         else -> DialogPlacement.Horizontal.RIGHT
       }
       DialogPlacement.Horizontal.RIGHT -> when {
-        !style.allowHorizontalPlacement -> AnchorPosition.DefaultDialogPlacement
+        !style.allowHorizontalPlacement ->
+          if (anchor.top - height >= usable.top) AnchorPosition.DefaultDialogPlacement
+          else DialogPlacement.Vertical.BELOW
         anchor.right + width <= usable.right -> wanted
         else -> DialogPlacement.Horizontal.LEFT
       }
