@@ -64,7 +64,7 @@ internal class ContainerWithShadow(
         View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
       )
       setMeasuredDimension(width, height)
-    }
+    } ?: super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     // Throws if contentView was never set.
     logcat { "contentView: measuredWidth=${contentView.measuredWidth}, measuredHeight=${contentView.measuredHeight}" }
   }
