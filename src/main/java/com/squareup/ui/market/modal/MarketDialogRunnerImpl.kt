@@ -34,6 +34,8 @@ abstract class MarketDialogRunnerImpl<ViewT : View, DialogT : ComponentDialog> :
   protected open fun onDismissHandler() {
     // Stops coordinate tracking when the dialog is dismissed.
     cancelCoverArea?.invoke()
+    cancelCoverArea = null
+    coverAreaView = null
     dialog = null
   }
 
