@@ -22,7 +22,7 @@ internal class SheetSizeModifier(
     measurable: Measurable,
     constraints: Constraints
   ): MeasureResult {
-    val sheetWidth = if (width.value <= 0f || !constraints.hasBoundedWidth) {
+    val sheetWidth = if (width.value <= 0f && constraints.hasBoundedWidth) {
       constraints.maxWidth
     } else {
       width.roundToPx().coerceIn(constraints.minWidth, constraints.maxWidth)
