@@ -33,10 +33,10 @@ internal class TopCornerBackgroundModifier(
       topStart = rectangleStyle.shape.topStart.toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources),
       topEnd = rectangleStyle.shape.topEnd.toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources),
     )
-    // This is the Dp number itself (e.g. 1.dp gives 1f), not a pixel count, and it is used
-    // directly as the stroke width and offset.
+    // This is the border width converted to pixels, and it is used as the stroke width and, halved,
+    // as the offset.
     val strokeWidth = rectangleStyle.borderWidth
-      .toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources).value
+      .toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources).toPx()
 
     // The fill is drawn before the border so the border stroke stays visible over the background.
     drawRoundedCornerShape(
@@ -55,8 +55,8 @@ internal class TopCornerBackgroundModifier(
       brush = SolidColor(
         value = rectangleStyle.borderColor.colorFor(android.R.attr.state_enabled).toComposeColor()
       ),
-      topLeft = Offset(strokeWidth, strokeWidth),
-      size = Size(size.width, size.height),
+      topLeft = Offset(strokeWidth / 2, strokeWidth / 2),
+      size = Size(size.width - strokeWidth, size.height - strokeWidth),
       topStartRadius = shape.topStart.toPx(size, currentValueOf(LocalDensity)),
       topEndRadius = shape.topEnd.toPx(size, currentValueOf(LocalDensity)),
       style = Stroke(width = strokeWidth)
