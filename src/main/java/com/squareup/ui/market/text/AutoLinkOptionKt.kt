@@ -192,6 +192,7 @@ private fun hasOverlappingLink(
   // ends also counts as overlapping.
   return annotatedLinks.any { link ->
     (link.first <= annotatedStart && annotatedStart <= link.second) ||
-        (link.first <= annotatedEnd && annotatedEnd <= link.second)
+        (link.first <= annotatedEnd && annotatedEnd <= link.second) ||
+        (annotatedStart <= link.first && link.second <= annotatedEnd)
   }
 }
