@@ -7,12 +7,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 
 /**
- * The replacement passes spanStyle by name, while the shown overload calls this parameter style.
+ * The replacement passes style by name, matching the parameter name of the shown overload.
  */
 @Deprecated(
-  message = "Use phrase(pattern: String, spanStyle: SpanStyle?, block: PhraseScope.() -> Unit) instead.",
+  message = "Use phrase(pattern: String, style: SpanStyle?, block: PhraseScope.() -> Unit) instead.",
   replaceWith = ReplaceWith(
-    expression = "phrase(pattern = stringResource(resId), spanStyle = spanStyle, block = block)",
+    expression = "phrase(pattern = stringResource(resId), style = style, block = block)",
   ),
 )
 /**
