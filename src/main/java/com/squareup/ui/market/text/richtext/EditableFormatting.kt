@@ -18,10 +18,10 @@ import kotlin.math.min
 
 internal val Spanned.selection: TextRange
   get() {
-    // Selection getters return -1 when no selection is set; clamping gives a cursor at 0, and end
-    // is never before start.
+    // Selection getters return -1 when no selection is set; clamping gives a cursor at 0. End may
+    // be before start for a backwards selection.
     val start = Selection.getSelectionStart(this).coerceAtLeast(minimumValue = 0)
-    val end = Selection.getSelectionEnd(this).coerceAtLeast(minimumValue = start)
+    val end = Selection.getSelectionEnd(this).coerceAtLeast(minimumValue = 0)
     return TextRange(start, end)
   }
 
@@ -267,7 +267,7 @@ internal fun Editable.clearFormattingFromSelection() {
         removeSpan(span)
       }
 
-      // Selection entirely within span. Wrap existing span for end.
+      // Selection entirely within span. Copy existing span for end.
       spanRange.start < selection.min && spanRange.end > selection.max -> {
         // Re-setting the same span object moves it, so the original now covers only the part
         // before the selection.
@@ -276,9 +276,9 @@ internal fun Editable.clearFormattingFromSelection() {
             start = spanRange.start,
             end = selection.min
         )
-        // One span object can be set only once per text, so a wrapped copy covers the part after
+        // One span object can be set only once per text, so a new copy covers the part after
         // the selection.
-        val extraSpan = CharacterStyle.wrap(span)
+        val extraSpan = copyFormatSpan(span)
         setFormatSpan(
             span = extraSpan,
             start = selection.max,
@@ -315,6 +315,13 @@ private fun isFormatSpan(span: Any): Boolean =
     }
     is UnderlineSpan -> true
     else -> false
+  }
+
+private fun copyFormatSpan(span: CharacterStyle): CharacterStyle =
+  when (span) {
+    is StyleSpan -> StyleSpan(span.style)
+    is UnderlineSpan -> UnderlineSpan()
+    else -> CharacterStyle.wrap(span)
   }
 
 /**
