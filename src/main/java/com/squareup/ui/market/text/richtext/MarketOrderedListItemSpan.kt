@@ -90,7 +90,7 @@ internal class MarketOrderedListItemSpan(
     layout: Layout?
   ) {
     // Don't do anything if we're not at the start of the span.
-    if ((text as Spanned).getSpanStart(this) != start) return
+    if ((text as Spanned).getSpanStart(this@MarketOrderedListItemSpan) != start) return
 
     // Rounded up so the margin is never narrower than the drawn ordinal; the next layout uses this
     // width.
