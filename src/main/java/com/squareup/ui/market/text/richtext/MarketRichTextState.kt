@@ -359,7 +359,7 @@ class MarketRichTextState(
                 listOfNotNull(
                     updatedPropertyRange(
                         styleProperty = elementOverlapsEnd,
-                        newRangeStartIndex = updatedFieldValue.selection.end,
+                        newRangeStartIndex = transformedIndexToOriginalIndex(updatedFieldValue.selection.end),
                         newRangeEndIndex = elementOverlapsEnd.endInclusive - lengthOfDeletedText
                     )
                 )
@@ -394,7 +394,7 @@ class MarketRichTextState(
                     updatedPropertyRange(
                         styleProperty = elementOverlapsStart,
                         newRangeStartIndex = elementOverlapsStart.start,
-                        newRangeEndIndex = stringDifference.last
+                        newRangeEndIndex = transformedIndexToOriginalIndex(stringDifference.last)
                     )
                 )
               },
@@ -404,7 +404,7 @@ class MarketRichTextState(
                 listOfNotNull(
                     updatedPropertyRange(
                         styleProperty = elementOverlapsEnd,
-                        newRangeStartIndex = stringDifference.last,
+                        newRangeStartIndex = transformedIndexToOriginalIndex(stringDifference.last),
                         newRangeEndIndex = elementOverlapsEnd.endInclusive
                     )
                 )
@@ -977,12 +977,11 @@ class MarketRichTextState(
     val currentListElements: List<RichText.ElementRange.ListType> =
       elements.filterIsInstance(type)
 
-    // Unlike applyFormat, this range uses the raw transformed selection and does not map it back
-    // to original indices.
+    // Like applyFormat, this range maps the transformed selection back to original indices.
     val totalSelectedGroupRange =
       IntRange(
-          start = textFieldValue.selection.min,
-          endInclusive = textFieldValue.selection.max
+          start = transformedIndexToOriginalIndex(textFieldValue.selection.min),
+          endInclusive = transformedIndexToOriginalIndex(textFieldValue.selection.max)
       )
 
     val displayGroupsOverlappingSelectionRange = displayGroups.filter { group ->
@@ -994,7 +993,8 @@ class MarketRichTextState(
     }.sortedBy { group -> group.start }
 
     // The list always covers whole display groups. It expands from the selection to the first and
-    // last group it touches, and minOf throws if none overlap.
+    // last group it touches. Without any groups, as in empty text, there is nothing to list.
+    if (displayGroupsOverlappingSelectionRange.isEmpty()) return
     val newListRange =
       IntRange(
           start = displayGroupsOverlappingSelectionRange.minOf { it.start },
