@@ -150,10 +150,10 @@ internal class ComposeToastServiceImpl(
       { dismiss(toast.toastId, Toast.DismissType.User) }
     }
     MarketToast(
-        text = text,
+        message = text,
         onDismiss = if (toast.showDismissButton) onDismiss else null,
         progress = toast.progress,
-        toastStyle = toastStyle,
+        style = toastStyle,
         toastServiceStyle = toastServiceStyle,
         actions = actions
     )
