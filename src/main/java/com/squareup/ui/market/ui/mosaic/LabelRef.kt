@@ -88,6 +88,12 @@ public class LabelRef(context: Context) :
             bottom = originalBottomPadding + bottomPadding
           )
         }
+      } else {
+        androidView.setLineSpacing(0f, 1f)
+        androidView.updatePadding(
+          top = originalTopPadding,
+          bottom = originalBottomPadding
+        )
       }
     }
   }
