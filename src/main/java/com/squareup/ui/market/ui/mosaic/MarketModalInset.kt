@@ -33,9 +33,12 @@ object MarketModalInset {
         onAttachStateChangeListener = OnChildAttachStateChangeListener()
         androidView.addOnAttachStateChangeListener(onAttachStateChangeListener)
       }
-      // Paddings are applied here only when the child changed while the view is already attached;
-      // otherwise the attach listener applies them.
-      if (oldModel?.subModel != newModel.subModel && androidView.isAttachedToWindow) {
+      // Paddings are applied here only when the child or the sides changed while the view is
+      // already attached; otherwise the attach listener applies them.
+      if ((oldModel?.subModel != newModel.subModel ||
+            (oldModel != null && oldModel.applyTo != newModel.applyTo)) &&
+          androidView.isAttachedToWindow
+      ) {
         androidView.applyModalPaddings(applyTo)
       }
     }
