@@ -184,9 +184,9 @@ object MarketToast {
       val actionModel = model.action
       if (actionModel != null) {
         val onDismiss = model.onDismiss
-        // With an action and no dismiss callback, the action takes the first button slot and the
-        // second slot is cleared.
-        if (onDismiss == null) {
+        // With an action and no dismiss callback or no dismiss button shown, the action takes the
+        // first button slot and the second slot is cleared.
+        if (onDismiss == null || !model.showDismissButton) {
           button1.update(context, model.locals) {
             marketButton(buttons = model.style.buttons) {
               label = actionModel.text
