@@ -214,10 +214,10 @@ sealed class MarketButtonGroupDistribution private constructor(
   object Reversed : MarketButtonGroupDistribution(ButtonsOrganizer.getInstance()) {
 
     /**
-     * The list is reversed before rendering, so a trailing overflow button ends up leftmost on
+     * The list is reversed before rendering, so a leading overflow button ends up rightmost on
      * screen.
      */
-    override val rightOverflowButton = true
+    override val rightOverflowButton = false
 
     override fun renderDistributedButtons(
       blueprintContext: BlueprintContext<*>,
