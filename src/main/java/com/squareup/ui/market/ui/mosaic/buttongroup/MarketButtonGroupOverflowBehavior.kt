@@ -153,9 +153,8 @@ sealed class MarketButtonGroupOverflowBehavior(
             fillSpace = extendHorizontally,
             fillContent = false
           ) {
-            // Stacks whenever there are more than two buttons, even if the row fits; otherwise
-            // only when the available width is below the measured single-row width.
-            val shouldStack = buttons.size > 2 || spaceStateHolder.width < measured.state.width
+            // Stacks only when the available width is below the measured single-row width.
+            val shouldStack = spaceStateHolder.width < measured.state.width
 
             onOrganized(this, organizedButtons, shouldStack, true)
           }
