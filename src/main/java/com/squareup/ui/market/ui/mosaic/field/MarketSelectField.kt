@@ -134,6 +134,7 @@ object MarketSelectField {
             removeAllSidePlugins()
             addSidePlugin(dropDownPlugin)
             this@ViewRef.dropDownPlugin = dropDownPlugin
+            dropDownPlugin.setExpanded(newModel.isExpanded)
           }
         }
         newModel._addons?.leftIconModel?.let { selectDropDownLeftIconModel ->
