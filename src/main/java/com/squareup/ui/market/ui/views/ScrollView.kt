@@ -10,5 +10,5 @@ import android.util.AttributeSet
 class ScrollView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
-  defStyleAttr: Int = 0
+  defStyleAttr: Int = android.R.attr.scrollViewStyle
 ) : android.widget.ScrollView(context, attrs, defStyleAttr)
