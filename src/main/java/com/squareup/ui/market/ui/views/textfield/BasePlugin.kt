@@ -56,8 +56,10 @@ abstract class BasePlugin {
    */
   @Deprecated(message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
   open fun detach(textField: TextField) {
-    // Clears the reference no matter which field is passed, so a later detach from an old field
-    // also drops the current one.
-    this.textField = null
+    // Clears the reference only when the passed field is the current one, so a later detach from
+    // an old field keeps the current one.
+    if (this.textField === textField) {
+      this.textField = null
+    }
   }
 }
