@@ -94,9 +94,9 @@ data class LaidoutText(
     appearance: SquareTextAppearance,
     context: Context
   ): LaidoutText {
-    // Baselines use this text's current paint metrics. The new appearance supplies the line height
+    // Baselines use the new appearance's paint metrics. The new appearance supplies the line height
     // and the returned paint.
-    val firstBaseline = LineHeights.firstBaselineFor(appearance.lineHeight, paint)
+    val firstBaseline = LineHeights.firstBaselineFor(appearance.lineHeight, appearance.toPaint(context))
     val baselines = lines.indices.map { index ->
       firstBaseline + (index * appearance.lineHeight)
     }
