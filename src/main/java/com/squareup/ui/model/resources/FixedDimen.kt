@@ -33,9 +33,11 @@ data class FixedDimen(
   }
 
   override fun toSize(context: Context): Int {
-    // Rounds and then clamps to at least 1, so a zero or negative dimen still yields a 1 px size;
+    // Rounds, keeping zero as zero; a nonzero dimen that rounds to zero yields 1 px (or -1 px);
     // 2.5 px becomes 3.
-    return max(1, toFloat(context).roundToInt())
+    val px = toFloat(context)
+    val rounded = px.roundToInt()
+    return if (rounded != 0 || px == 0f) rounded else if (px > 0f) 1 else -1
   }
 
   override fun describeContents(): Int = 0
