@@ -57,15 +57,15 @@ fun FourDimenModel.toComposePaddingValues(
   resources: Resources,
   layoutDirection: LayoutDirection
 ): PaddingValues {
-  // In RTL the left/right models are chosen for start and end; any side left unset becomes 0.dp.
-  return PaddingValues(
-    start = left(layoutDirection == LayoutDirection.Rtl)
+  // The left/right models are resolved for the layout direction; any side left unset becomes 0.dp.
+  return PaddingValues.Absolute(
+    left = left(layoutDirection == LayoutDirection.Rtl)
       ?.let { it.toComposeDp(density, resources) }
       ?: 0.dp,
     top = top
       ?.let { it.toComposeDp(density, resources) }
       ?: 0.dp,
-    end = right(layoutDirection == LayoutDirection.Rtl)
+    right = right(layoutDirection == LayoutDirection.Rtl)
       ?.let { it.toComposeDp(density, resources) }
       ?: 0.dp,
     bottom = bottom

@@ -19,13 +19,13 @@ data class FourDimenModel(
   private val isRelative: Boolean
 ) : Parcelable {
 
-  /** The side that leads the layout: start for a relative model, left (or right in RTL) otherwise. */
+  /** The left side: start (or end in RTL) for a relative model, left otherwise. */
   fun left(isRtl: Boolean): DimenModel? =
-    if (isRelative || !isRtl) startOrLeft else endOrRight
+    if (isRelative && isRtl) endOrRight else startOrLeft
 
-  /** The side that trails the layout: end for a relative model, right (or left in RTL) otherwise. */
+  /** The right side: end (or start in RTL) for a relative model, right otherwise. */
   fun right(isRtl: Boolean): DimenModel? =
-    if (isRelative || !isRtl) endOrRight else startOrLeft
+    if (isRelative && isRtl) startOrLeft else endOrRight
 
   fun left(context: Context): DimenModel? = left(context.isRtl())
 
