@@ -125,9 +125,9 @@ class LayersDrawable(
       ) {
         val points = floatArrayOf(0F, top)
         preprocessPoint(points)
-        // Horizontal centring ignores the preprocessed x; only the top goes through
-        // preprocessPoint.
-        val left = (containerBounds.width() - drawableWidth) / 2
+        // Horizontal centring is offset by the preprocessed x, which carries the container's
+        // origin; the top also goes through preprocessPoint.
+        val left = points[0] + (containerBounds.width() - drawableWidth) / 2
         val top = points[1]
         result.set(
           left,
