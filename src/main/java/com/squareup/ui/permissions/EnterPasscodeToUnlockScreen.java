@@ -220,7 +220,7 @@ public final class EnterPasscodeToUnlockScreen extends InMainActivityScope
     /**
      * Disables input until the unlock stream ends. A success re-enables it through onSuccess,
      * while an empty result means a wrong passcode and re-enables it through onComplete. Errors
-     * are swallowed and leave the pad disabled.
+     * re-enable the pad through onError.
      */
     void passcodeAttempt(String passcode) {
       enabled = false;
@@ -231,7 +231,11 @@ public final class EnterPasscodeToUnlockScreen extends InMainActivityScope
       passcodeEmployeeManagement.unlock(passcode).subscribe(employee -> {
         tutorialCore.post(DISMISSED);
         enabled = true;
-      }, Functions.emptyConsumer(), () -> {
+      }, error -> {
+        EnterPasscodeToUnlockView view2 = getView();
+        if (view2 != null) view2.setPasscodePadEnabled(true);
+        enabled = true;
+      }, () -> {
         // The view may have been detached while the unlock was in flight, so it is null-checked
         // before the failure is shown.
         EnterPasscodeToUnlockView view1 = getView();
