@@ -259,7 +259,7 @@ public abstract class ItemPhoto {
     public ItemPhoto get(CartItem cartItem) {
       // A photo with no photo token is treated as local and resized by Picasso; one with a token
       // goes through Thumbor.
-      return new LibraryItemPhoto(cartItem.itemId, Strings.isBlank(cartItem.photoUrl) ? null : Uri.parse(cartItem.photoUrl), Strings.isBlank(cartItem.photoToken), overrides, loader);
+      return new LibraryItemPhoto(cartItem.itemId, Strings.isBlank(cartItem.photoUrl) ? null : Uri.parse(cartItem.photoUrl), !Strings.isBlank(cartItem.photoToken), overrides, loader);
     }
 
     public ItemPhoto get(LibraryEntry libraryEntry) {
