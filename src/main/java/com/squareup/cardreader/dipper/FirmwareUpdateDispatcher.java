@@ -318,7 +318,7 @@ public class FirmwareUpdateDispatcher implements FirmwareUpdater.Listener, CardR
     this.listeners.add(firmwareUpdateListener);
   }
 
-  void removeFirmwareUpdateListener(FirmwareUpdateListener firmwareUpdateListener) {
+  public void removeFirmwareUpdateListener(FirmwareUpdateListener firmwareUpdateListener) {
     AndroidMainThreadEnforcer.checkMainThread();
     this.listeners.remove(firmwareUpdateListener);
   }

@@ -81,6 +81,8 @@ public class CardReaderOracle implements CardReaderOracleInitializer {
     private final Set<String> readersWithFwupCheckInProgress = new HashSet<>();
     private BehaviorRelay<Collection<ReaderState>> readerStates = BehaviorRelay.create();
     private Disposable readerStatesDisposable = Disposables.disposed();
+    private Disposable bleConnectionSuccessDisposable = Disposables.disposed();
+    private Disposable cardReaderInfosDisposable = Disposables.disposed();
     private final CardReaderListeners cardReaderListeners;
     private final Clock clock;
 
@@ -122,8 +124,8 @@ public class CardReaderOracle implements CardReaderOracleInitializer {
         firmwareUpdateDispatcher.addFirmwareUpdateListener(internalFirmwareUpdateListener);
 
         // This subscription, the one below and the listener registrations are not held in
-        // readerStatesDisposable. So destroy() does not end them.
-        cardReaderListeners.dipperEvents()
+        // readerStatesDisposable. destroy() ends them separately.
+        bleConnectionSuccessDisposable = cardReaderListeners.dipperEvents()
                 .ofType(DipperEvent.BleConnectionSuccess.class)
                 .subscribe(bleConnectionSuccess ->
                         storedCardReaders.updateLastConnectionSuccess(
@@ -132,7 +134,7 @@ public class CardReaderOracle implements CardReaderOracleInitializer {
 
         // cardReaderInfos() is subscribed to here and again inside combineLatest. Each subscriber
         // gets its own callbacks.
-        cardReaderHub.cardReaderInfos().subscribe(cardReaderInfos -> {
+        cardReaderInfosDisposable = cardReaderHub.cardReaderInfos().subscribe(cardReaderInfos -> {
             for (CardReaderInfo cardReaderInfo : cardReaderInfos) {
                 storedCardReaders.updateFirmwareVersionIfDifferent(cardReaderInfo.getAddress(),
                         cardReaderInfo.getFirmwareVersion());
@@ -589,8 +591,12 @@ public class CardReaderOracle implements CardReaderOracleInitializer {
     }
 
     @Override public void destroy() {
-        // This disposes only the combined-state subscription. readerStates keeps its last value
-        // for late subscribers.
+        // This disposes the subscriptions and removes the listeners. readerStates keeps its last
+        // value for late subscribers.
         readerStatesDisposable.dispose();
+        bleConnectionSuccessDisposable.dispose();
+        cardReaderInfosDisposable.dispose();
+        cardReaderHub.removeCardReaderAttachListener(internalCardReaderAttachListener);
+        firmwareUpdateDispatcher.removeFirmwareUpdateListener(internalFirmwareUpdateListener);
     }
 }
