@@ -23,8 +23,9 @@ public class EnableBluetoothDialog {
           dialog.dismiss();
         })
         .create();
-    // Outside touches cannot close it, so the dialog ends only through a button.
+    // Outside touches cannot close it; the back key ends it as a cancel.
     alertDialog.setCanceledOnTouchOutside(false);
+    alertDialog.setOnCancelListener(dialog -> enableBluetoothDialogListener.cancel());
     alertDialog.show();
   }
 
