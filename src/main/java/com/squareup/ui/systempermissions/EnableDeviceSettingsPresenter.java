@@ -77,6 +77,8 @@ public class EnableDeviceSettingsPresenter extends ViewPresenter<EnableDeviceSet
      * has no button on this screen.
      */
     @Override public void onGranted(int requestCode, SystemPermission systemPermission) {
+        // With no view attached, onLoad refreshes the glyphs when the view returns.
+        if (getView() == null) return;
         // Ignore permissions we aren't going to acknowledge.
         if (systemPermission == LOCATION
                 || systemPermission == STORAGE
@@ -152,8 +154,8 @@ public class EnableDeviceSettingsPresenter extends ViewPresenter<EnableDeviceSet
      * system.
      */
     private void permissionGranted(SystemPermission systemPermission) {
-        // Assumes the view is attached. Callers from onResume and onLoad ensure this, but a grant
-        // arriving while there is no view would reach getView() with nothing attached.
+        // Assumes the view is attached. Callers from onResume and onLoad ensure this, and onGranted
+        // returns early while there is no view.
         getView().markPermissionGranted(systemPermission);
     }
 
