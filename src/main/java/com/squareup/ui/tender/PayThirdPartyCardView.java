@@ -33,6 +33,7 @@ public class PayThirdPartyCardView extends LinearLayout implements HandlesBack {
   private Button recordButton;
   private NohoEditText tenderAmount;
   private ActionBarView actionBarView;
+  private EmptyTextWatcher amountWatcher;
 
   @Inject AbstractThirdPartyCardPresenter presenter;
   @Inject TenderScopeRunner tenderScopeRunner;
@@ -54,11 +55,12 @@ public class PayThirdPartyCardView extends LinearLayout implements HandlesBack {
     tenderAmount.setImeActionLabel(getResources().getString(R.string.record_payment_action_label),
         EditorInfo.IME_ACTION_DONE);
     // Every edit, including clearing the field, asks the presenter to refresh its state.
-    tenderAmount.addTextChangedListener(new EmptyTextWatcher() {
+    amountWatcher = new EmptyTextWatcher() {
       @Override public void afterTextChanged(Editable editable) {
         presenter.update();
       }
-    });
+    };
+    tenderAmount.addTextChangedListener(amountWatcher);
 
     actionBarView.getPresenter().setConfig(tenderScopeRunner.buildTenderActionBarConfig(this::cancel)
         .buildUpon()
@@ -74,6 +76,7 @@ public class PayThirdPartyCardView extends LinearLayout implements HandlesBack {
     // The view is dropped before the superclass detach so the presenter stops calling into it
     // first.
     presenter.dropView(this);
+    tenderAmount.removeTextChangedListener(amountWatcher);
     super.onDetachedFromWindow();
   }
 
