@@ -385,9 +385,9 @@ public class TenderOrderTicketNamePresenter
   }
 
   @Override public void onCardReaderRemoved(CardReader cardReader) {
-    // Any active reader is unset, not only the one that was removed.
+    // The active reader is unset only when it is the one that was removed.
     CardReaderId activeId = activeCardReader.getActiveCardReaderId();
-    if (activeId != null) {
+    if (activeId != null && activeCardReader.getActiveCardReader() == cardReader) {
       activeCardReader.unsetActiveCardReader(activeId);
     }
 
