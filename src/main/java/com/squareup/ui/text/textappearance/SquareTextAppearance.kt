@@ -84,7 +84,11 @@ data class SquareTextAppearance(
         return SquareTextAppearance(
             fontSelection = fontSelection,
             textStyle = textStyle,
-            textSize = textSize.toFloat(),
+            textSize = if (typedArray.hasValue(R.styleable.ExtraTextAppearance_android_textSize)) {
+              textSize.toFloat()
+            } else {
+              Float.NaN
+            },
             textColor = typedArray.getColorStateList(R.styleable.ExtraTextAppearance_android_textColor),
             textAllCaps = typedArray.getBoolean(R.styleable.ExtraTextAppearance_android_textAllCaps, false),
             legacyFontId = fontId,
