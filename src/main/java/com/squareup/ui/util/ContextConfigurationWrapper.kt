@@ -36,7 +36,7 @@ open class ContextConfigurationWrapper(
   override fun getAssets(): AssetManager = resources.assets
 
   override fun setTheme(resid: Int) {
-    super.setTheme(resid)
+    theme.applyStyle(resid, true)
   }
 
   /**
