@@ -50,6 +50,7 @@ public fun XmlPullParser.nextChildTag(): Boolean = nextTagWithDepth(depth + 1)
 private fun XmlPullParser.nextTagWithDepth(wantedDepth: Int): Boolean {
   while (true) {
     next()
+    if (eventType == XmlPullParser.END_DOCUMENT) return false
     if (eventType == XmlPullParser.START_TAG && depth == wantedDepth) return true
     if (eventType == XmlPullParser.END_TAG && depth < wantedDepth) return false
   }
