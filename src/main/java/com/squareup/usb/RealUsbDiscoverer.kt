@@ -209,10 +209,11 @@ class RealUsbDiscoverer @Inject constructor(
             usbDevices.add(deviceInfoWithConnection)
           }
         } else {
-          // A denial only notifies when the device was already tracked; the entry itself stays in
-          // usbDevices.
+          // A denial only notifies when the device was already tracked; the entry is then removed
+          // from usbDevices.
           if (usbDevices.contains(deviceInfoWithNoConnection)) {
             deviceListener.deviceUnavailable(deviceInfoWithNoConnection)
+            usbDevices.remove(deviceInfoWithNoConnection)
           }
         }
       }
