@@ -99,7 +99,7 @@ public class CancelableAction0 implements Action0 {
         phaser.awaitAdvanceInterruptibly(phaser.arrive(), timeout, unit);
       } catch (InterruptedException e) {
         // Restores the interrupt status before wrapping the exception.
-        Thread.interrupted();
+        Thread.currentThread().interrupt();
         throw new RuntimeException("Actions did not terminate before interrupted.", e);
       } catch (TimeoutException e) {
         long now = SystemClock.uptimeMillis();
