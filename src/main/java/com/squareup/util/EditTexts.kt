@@ -47,11 +47,11 @@ fun EditText.disableActionsExceptPaste() {
       menu: Menu
     ) = true
 
-    // Reports every click as handled, so no item is ever passed on for default handling.
+    // Reports every click as unhandled, so each item is passed on for default handling.
     override fun onActionItemClicked(
       mode: ActionMode,
       item: MenuItem
-    ) = true
+    ) = false
 
     override fun onDestroyActionMode(mode: ActionMode) {
     }
