@@ -45,6 +45,7 @@ public class Numbers {
     if (decimalString.charAt(0) == '-') {
       decimalString = decimalString.substring(1);
       negative = true;
+      if (decimalString.length() == 0) return null;
     }
     // Normalize numbers like
     //   1,23 to 1.23
