@@ -49,7 +49,8 @@ fun <T : Message<*, *>> Parcel.readProtoMessage(protoClass: Class<T>): T? {
   // A zero length is the marker writeProtoMessage writes for null; no bytes follow it.
   if (encodedSize == 0) return null
 
-  val bytes = ByteArray(encodedSize)
+  // A length of -1 marks a non-null message that encodes to no bytes.
+  val bytes = ByteArray(encodedSize.coerceAtLeast(0))
   // Exactly encodedSize bytes are read, keeping the parcel position in step with what
   // writeProtoMessage wrote.
   readByteArray(bytes)
@@ -108,7 +109,8 @@ fun <T : Message<*, *>> Parcel.writeProtoMessage(message: T?) {
     val adapter = ProtoAdapter.get(message.javaClass)
     val bytes = adapter.encode(message)
     // The length prefix lets the reader allocate the exact buffer before reading the bytes.
-    writeInt(bytes.size)
+    // An empty encoding is written as -1 so it is not mistaken for the null marker.
+    writeInt(if (bytes.isEmpty()) -1 else bytes.size)
     writeByteArray(bytes)
   }
 }
