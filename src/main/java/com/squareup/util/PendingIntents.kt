@@ -15,9 +15,8 @@ object PendingIntents {
     @JvmField
     val FLAG_MUTABLE_SUPPORT: Int =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            // On API 34 and above, mutable PendingIntents with implicit intents also need
-            // FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT.
-            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
+            // On API 34 and above, mutable PendingIntents must wrap explicit intents.
+            PendingIntent.FLAG_MUTABLE
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_MUTABLE
         } else {
