@@ -68,17 +68,14 @@ public final class Streams {
     Preconditions.nonNull(bytes, "bytes");
 
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-    // This GZIPOutputStream is never written to; the data goes through a second one built by the
-    // two-stream overload, which wraps it.
-    GZIPOutputStream gzip = new GZIPOutputStream(baos);
+    // The two-stream overload builds the GZIPOutputStream that wraps baos.
     ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
     try {
-      gzip(bais, gzip);
+      gzip(bais, baos);
     } finally {
       closeQuietly(bais);
-      // Closing the gzip stream writes the trailer, so the bytes must be read from baos only after
-      // this block.
-      closeQuietly(gzip);
+      // The two-stream overload closes its gzip stream, writing the trailer, so the bytes must be
+      // read from baos only after this block.
       closeQuietly(baos);
     }
     return baos.toByteArray();
