@@ -623,15 +623,16 @@ fun String.stripSquarePackage(): String {
     // Copies the text up to each recorded offset, then skips the run of lowercase letters, digits
     // and dots that follows it.
     for (index in indices) {
+        if (index < prevIndex) continue
+
         sb.append(this.substring(prevIndex, index))
 
         prevIndex = index
 
         // skip the package part: lowercase letters, digits and dots
         do {
-            // An offset that falls inside a run already skipped makes substring start past
-            // prevIndex and throw, so the loop relies on matches never lying inside an earlier
-            // package run.
+            // An offset that falls inside a run already skipped is passed over above, since its
+            // text was removed along with that earlier package run.
             val c = this[prevIndex]
 
             if (c !in 'a'..'z' && c !in '0'..'9' && c != '.') {
