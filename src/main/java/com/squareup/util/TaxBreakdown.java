@@ -292,9 +292,12 @@ public class TaxBreakdown {
         return tax2TaxInformation.percentage.compareTo(tax1TaxInformation.percentage);
       }
 
-      // When two taxes also share a name, they compare equal and collapse to one entry in the
-      // TreeMap.
-      return tax1TaxInformation.name.compareTo(tax2TaxInformation.name);
+      if (tax1TaxInformation.name.compareTo(tax2TaxInformation.name) != 0) {
+        return tax1TaxInformation.name.compareTo(tax2TaxInformation.name);
+      }
+
+      // When two taxes also share a name, the tax id keeps them distinct in the TreeMap.
+      return taxId1.compareTo(taxId2);
     }
   }
 
