@@ -91,9 +91,9 @@ public class Times {
   }
 
   public static String asTimeZoneString(Date date, TimeZone timeZone) {
-    // The date part uses the default zone offset, not the given timeZone; only the ID is appended
+    // The date part uses the given timeZone's offset, and its ID is appended
     // after ";;".
-    return asIso8601(date) + ";;" + timeZone.getID();
+    return asIso8601(date, timeZone) + ";;" + timeZone.getID();
   }
 
   public static String asTimeZoneString(Clock clock) {
