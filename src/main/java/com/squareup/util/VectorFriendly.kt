@@ -7,13 +7,14 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.VectorEnabledTintResources
 import com.squareup.thread.enforcer.AndroidMainThreadEnforcer
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 public object VectorFriendly {
   public var VECTOR_CAPABLE_VERSION = 21
     private set
 
-  private val cache = WeakHashMap<Context, Context>()
+  private val cache = WeakHashMap<Context, WeakReference<Context>>()
 
   public fun ensureContext(original: Context): Context {
     // From version 21 the platform handles vector drawables itself, so the original context is
@@ -24,14 +25,14 @@ public object VectorFriendly {
     // callers must be on the main thread.
     AndroidMainThreadEnforcer.checkMainThread()
 
-    // Weak keys allow a context to be collected, but a wrapper that still refers to its original
-    // keeps that entry reachable.
-    var context: Context? = cache[original]
+    // Weak keys allow a context to be collected, and the wrapper is held weakly as well so that it
+    // does not keep that entry reachable.
+    var context: Context? = cache[original]?.get()
     if (context != null) {
       return context
     }
     context = createGoodContext(original)
-    cache[original] = context!!
+    cache[original] = WeakReference(context!!)
     return context
   }
 
