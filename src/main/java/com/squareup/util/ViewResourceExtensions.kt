@@ -49,7 +49,7 @@ var View.heightRes: Int
     val params = if (layoutParams != null) {
       layoutParams
     } else {
-      ViewGroup.LayoutParams(layoutParams)
+      ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
     params.height = resources.getDimensionPixelSize(value)
     layoutParams = params
