@@ -308,8 +308,8 @@ object Views {
 
   /** Sends a back key press through the window of [view]. */
   @JvmStatic fun onBackPressed(view: View) {
-    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    view.rootView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    view.rootView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
   }
 
   /** Drops the drawables of [view] and its descendants, so the bitmaps can be freed. */
