@@ -114,10 +114,12 @@ fun <T> Observable<T>.refreshWhen(
   return switchMap {
     // Throttled refresh signals flow into the switchMap below, which resubscribes to the source
     // each time and drops the old subscription.
-    onRefresh.replay(1)
-        .autoConnect(0)
+    val refreshes = onRefresh.replay(1)
+    val connection = refreshes.connect()
+    refreshes
         .delaySubscription(minWaitTime, timeUnit, scheduler)
         .adaptiveSample(minWaitTime, timeUnit, scheduler)
+        .doFinally { connection.dispose() }
   }
       .startWith(Unit)
       .switchMap { this }
