@@ -77,6 +77,10 @@ public class AndroidAudioPlayer implements AudioPlayer {
     }
     // Only a looping tone is stopped here; a one-shot tone keeps playing until its marker fires
     // and its own completion plays the next tone.
+    if (currentActiveTone != null && !currentActiveTone.loop
+        && currentActiveTone.audioTrack != null) {
+      return;
+    }
     if (currentActiveTone != null && currentActiveTone.loop) {
       currentActiveTone.stop();
     }
@@ -143,6 +147,7 @@ public class AndroidAudioPlayer implements AudioPlayer {
         logger.logAudioTrackNotCreated(i, audioTrack.getState(), bufferLength);
         warnedOnError = true;
       }
+      audioTrack.release();
     }
     return null;
   }
@@ -223,6 +228,11 @@ public class AndroidAudioPlayer implements AudioPlayer {
      */
     @Override public void onMarkerReached(AudioTrack audioTrack) {
       audioTrack.release();
+      synchronized (AndroidAudioPlayer.this) {
+        if (currentActiveTone != null && currentActiveTone.audioTrack == audioTrack) {
+          currentActiveTone = null;
+        }
+      }
       onTransmissionComplete.accept(Unit.INSTANCE);
       checkAndPlay();
     }
