@@ -148,10 +148,6 @@ public class AudioStartAndStopper implements CardReaderPauseAndResumer.StartsAnd
     Timber.d("AudioStartAndStopper#onHeadsetChanged(%s)", state);
     // The headset provider is checked rather than the argument passed in, so the provider's
     // current value decides.
-    if (!headset.get().isReaderConnected()) {
-      // If the reader is disconnected, we don't need to watch the bus anymore.
-      subs.clear();
-    }
     sync();
   }
 
