@@ -274,6 +274,9 @@ public class MicRecorder implements Recorder {
                 setState(BLOCKED);
               }
             }
+            if (!running) {
+              return STOP_THREAD;
+            }
             initializeAttempts++;
             Thread.sleep(100);
           }
