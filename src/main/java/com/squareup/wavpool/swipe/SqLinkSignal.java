@@ -100,7 +100,7 @@ public final class SqLinkSignal {
 
     } else {
       // This signal is not readable; compare the timestamps against MAX_SLOW_DURATION_MS.
-      if(timestamp - subsequentSignal.timestamp < MAX_SLOW_DURATION_MS) {
+      if(subsequentSignal.timestamp - timestamp < MAX_SLOW_DURATION_MS) {
         return IGNORE;
       }
     }
