@@ -112,9 +112,9 @@ public class CheckableGroup extends LinearLayout {
     if (checkedIds.contains(id)) {
       // The click toggled the child; it stays checked unless the listener takes the click.
       setChildChecked(id, true);
-      if (onCheckedClickListener != null) {
-        onCheckedClickListener.onCheckedClicked(this, id);
-      } else if (!singleChoiceMode) {
+      boolean consumed = onCheckedClickListener != null
+          && onCheckedClickListener.onCheckedClicked(this, id);
+      if (!consumed && !singleChoiceMode) {
         uncheck(id);
       }
     } else {
