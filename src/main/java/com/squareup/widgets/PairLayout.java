@@ -98,8 +98,7 @@ public class PairLayout extends ViewGroup {
 
     // Until the swap below, firstSpec is the primary child's spec.
     int firstSpec, secondSpec;
-    // Only the primary child's GONE state is checked here; when the secondary child is GONE it is
-    // still measured with its share.
+    // When either child is GONE it isn't measured, and the other child gets the whole main axis.
     if (primaryChild == Child.FIRST ? firstChild.getVisibility() == GONE
         : secondChild.getVisibility() == GONE) {
       // The gone primary view isn't measured, the other view will just use everything we have.
@@ -107,6 +106,11 @@ public class PairLayout extends ViewGroup {
       // UNSET doubles as a "don't measure" flag below, which works because no real MeasureSpec
       // built here equals -1.
       secondSpec = MeasureSpec.makeMeasureSpec(totalSize, MeasureSpec.EXACTLY);
+    } else if (primaryChild == Child.FIRST ? secondChild.getVisibility() == GONE
+        : firstChild.getVisibility() == GONE) {
+      // The gone secondary view isn't measured, the primary view uses everything we have.
+      firstSpec = MeasureSpec.makeMeasureSpec(totalSize, MeasureSpec.EXACTLY);
+      secondSpec = UNSET;
     } else if (childPercentage != UNSET) {
       firstSpec = MeasureSpec.makeMeasureSpec(Math.round(totalSize * childPercentage),
           MeasureSpec.EXACTLY);
