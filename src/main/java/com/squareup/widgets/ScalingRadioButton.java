@@ -107,6 +107,7 @@ public class ScalingRadioButton extends MarketRadioButton {
       int availableWidth = width - paddingLeft - paddingRight;
 
       // The height is measured at the maximum text size, before any scaling.
+      getPlainTextPaint().setTextSize(maxTextSize);
       int measuredTextHeight = createLayout(getText().toString(), availableWidth).getHeight();
 
       measuredHeight = Math.max(
@@ -218,7 +219,7 @@ public class ScalingRadioButton extends MarketRadioButton {
   public void setTextSize(float size) {
     super.setTextSize(size);
     // A new text size becomes the upper bound for scaling.
-    maxTextSize = size;
+    maxTextSize = getTextSize();
     getPlainTextPaint().setTextSize(maxTextSize);
     dirty = true;
     requestLayout();
