@@ -289,6 +289,8 @@ public class AlertController {
             FrameLayout custom = (FrameLayout) window.findViewById(R.id.custom);
             if (dialogContentLayout.matchParent) {
                 custom.addView(view, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+            } else {
+                custom.addView(view, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
             }
             // Keep the original width of the content root as its minimum width.
             ViewGroup decorContent = (ViewGroup) window.findViewById(android.R.id.content);
