@@ -42,7 +42,7 @@ public class ToggleButtonRow extends LinearLayout implements Checkable {
 
   public static ToggleButtonRow switchRow(Context context, CharSequence name,
       int paddingStart, int paddingEnd) {
-    return switchRow(context, name, paddingStart, paddingEnd, -1);
+    return switchRow(context, name, paddingStart, paddingEnd, 0);
   }
 
   public static ToggleButtonRow switchRow(Context context, CharSequence name,
