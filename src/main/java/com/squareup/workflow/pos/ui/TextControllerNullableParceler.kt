@@ -6,14 +6,13 @@ import kotlinx.parcelize.Parceler
 
 /** Parcels the [TextController] as its [TextController.textValue]. */
 public object TextControllerNullableParceler : Parceler<TextController?> {
-  override fun create(parcel: Parcel): TextController {
-    // A missing string becomes an empty controller, so create never returns null.
-    return TextController(parcel.readString() ?: "")
+  override fun create(parcel: Parcel): TextController? {
+    // A null string comes back as a null controller.
+    return parcel.readString()?.let { TextController(it) }
   }
 
   override fun TextController?.write(parcel: Parcel, flags: Int) {
-    // Writes nothing for null; on read, the next string in the parcel is consumed, so paired
-    // fields must stay in step.
-    if (this != null) parcel.writeString(textValue)
+    // Writes a null string for null, so exactly one string is always written and read.
+    parcel.writeString(this?.textValue)
   }
 }
