@@ -244,11 +244,6 @@ public class ProtobufSerumEndpoint implements SerumEndpoint {
   }
 
   private void dequeueAndInvokePutResponse(Rpc.Response response) {
-    // A failed queued request is left queued, and a later dequeue then trips the order check.
-    if (response.hasError()) {
-      return;
-    }
-
     long requestIdLong = response.getId();
     SingleObserver<Rpc.Response> singleObserver;
     Rpc.Request request;
@@ -264,6 +259,12 @@ public class ProtobufSerumEndpoint implements SerumEndpoint {
     }
     PreconditionUtils.checkState(request.getId() == requestIdLong,
         "We should receive responses in order");
+    // A failed queued request is dequeued like any other and its waiting observer gets the error.
+    if (response.hasError()) {
+      SyncError.ErrorType errorType = ProtobufErrors.fromRpcError(response.getError());
+      singleObserver.onError(new SyncError(errorType, "request error"));
+      return;
+    }
     singleObserver.onSuccess(response);
   }
 
