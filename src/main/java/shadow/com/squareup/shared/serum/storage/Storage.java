@@ -65,10 +65,11 @@ public class Storage {
     enforceOnFileThread();
 
     try {
-      // The open database is closed before the directory may be wiped, but the field is left set,
-      // so open() still sees it as open.
+      // The open database is closed before the directory may be wiped, and the field is cleared,
+      // so open() sees it as closed.
       if (userSyncDatabase != null) {
         userSyncDatabase.close();
+        userSyncDatabase = null;
       }
 
       makeDirectory(storageDir);
@@ -141,6 +142,7 @@ public class Storage {
       try {
         userSyncDatabase.close();
       } catch (Exception e) {
+        userSyncDatabase = null;
         resetAndThrow("There was an error closing the item store.", e);
       }
     } finally {
@@ -169,7 +171,7 @@ public class Storage {
         reason);
 
     // Clear serum storage objects and directory
-    deleteDir(storageDir);
+    if (storageDir.exists()) deleteDir(storageDir);
     // The database file may live outside the storage directory, so it is deleted on its own.
     delete(databaseFile);
   }
@@ -201,8 +203,8 @@ public class Storage {
    * @param dir the directory to delete
    */
   private static void deleteDir(File dir) {
-    // Throws if the storage directory does not exist, so purgeIfExists fails when there is no
-    // storage directory.
+    // Throws if the given directory does not exist, so purgeIfExists checks for the storage
+    // directory before calling this.
     if (!dir.isDirectory()) throw new IllegalArgumentException("Not a directory: " + dir);
 
     // Recursion goes depth first, because a directory can only be deleted once it is empty; delete
