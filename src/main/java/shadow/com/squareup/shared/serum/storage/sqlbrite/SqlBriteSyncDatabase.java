@@ -694,20 +694,30 @@ public class SqlBriteSyncDatabase implements SyncDatabase {
   private <T extends ModelObject<?>> Observable<List<T>> queryByIds(ModelObjectType modelObjectType,
                                                                     Collection<String> ids) {
 
-    // All ids for this type are bound into one statement here, not split into batches of 500.
-    SqlDelightQuery sql = SerumObject.FACTORY.selectIdsAndObjectsByIds(
-            modelObjectType.getStableIdentifier(), ids.toArray(new String[ids.size()]));
-    QueryObservable queryObservable = database.createQuery(sql.getTables(), sql);
-
     SerumObjectModel.SelectIdsAndObjectsByIdsMapper<
             SerumObjectModel.SelectIdsAndObjectsByIdsModel> mapper =
             SerumObject.FACTORY.selectIdsAndObjectsByIdsMapper(
                     SerumObject.SelectIdsAndObjectsByIds.CREATOR);
 
-    return queryObservable.mapToList(cursor -> {
-      SerumObjectModel.SelectIdsAndObjectsByIdsModel modelObject = mapper.map(cursor);
-      byte[] blob = modelObject.object_blob();
-      return (T) parseObject(modelObjectType, blob);
+    // Ids for this type are split into batches of 500, one statement per batch.
+    List<Observable<List<T>>> observables = new ArrayList<>();
+    for (String[] paramsBatch : getParameterBatchesForPreparedStatement(ids)) {
+      SqlDelightQuery sql = SerumObject.FACTORY.selectIdsAndObjectsByIds(
+              modelObjectType.getStableIdentifier(), paramsBatch);
+      QueryObservable queryObservable = database.createQuery(sql.getTables(), sql);
+      observables.add(queryObservable.mapToList(cursor -> {
+        SerumObjectModel.SelectIdsAndObjectsByIdsModel modelObject = mapper.map(cursor);
+        byte[] blob = modelObject.object_blob();
+        return (T) parseObject(modelObjectType, blob);
+      }));
+    }
+
+    return Observable.combineLatest(observables, lists -> {
+      List<T> result = new ArrayList<>();
+      for (Object list : lists) {
+        result.addAll((List<T>) list);
+      }
+      return result;
     });
   }
 
