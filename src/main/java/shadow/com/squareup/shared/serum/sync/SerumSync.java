@@ -192,6 +192,7 @@ public class SerumSync {
         .flatMapObservable(needsRecursion -> {
           if (needsRecursion) {
             return syncInfoRepository.readSyncInfo()
+                .observeOn(mainScheduler)
                 .flatMapObservable(syncInfo -> {
                   syncSession.updateSyncInfo(syncInfo);
                   return internalSync(syncSession);
