@@ -53,6 +53,12 @@ class SerumSyncLocal {
 
   void endVersionSync(String serviceName, long serverVersion, String syncToken, boolean appliedServerVersion) {
     if (locked()) {
+      // The open sync is rolled back, so neither this flag nor the database's transaction stays
+      // open.
+      if (versionSyncInProgress) {
+        versionSyncInProgress = false;
+        syncDatabaseProvider.get().endVersionSync(serviceName, serverVersion, syncToken, false, new Date());
+      }
       throw new IllegalStateException("endVersionSync() must not be called when Serum is locked.");
     }
     // The database call comes before the in-progress flag is cleared, so if it throws, the flag
