@@ -100,8 +100,8 @@ internal fun ViewEnvironment.toContainerHints(): ContainerHints {
     currentRegistry
   }
 
-  // The legacy registry wraps the registry as found, without the added named factory.
-  val newRegistry = currentRegistry.asViewRegistry0()
+  // The legacy registry wraps the extended registry, so it includes the named factory.
+  val newRegistry = namedRegistry.asViewRegistry0()
 
   val environment = plus(PosViewRegistry to namedRegistry)
   val result = ContainerHints(newRegistry)
