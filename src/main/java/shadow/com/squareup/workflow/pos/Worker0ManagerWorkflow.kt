@@ -63,6 +63,7 @@ internal class Worker0ManagerWorkflow<O : Any> : StatefulWorkflow<
     //    than one previous Worker matches it.
 
     var nextWorkerId = state.nextWorkerId
+    val claimedIds = mutableSetOf<Long>()
     // Entries whose Worker is absent from the new list are not carried over, so they stop being
     // run on the next render.
     return State(
@@ -75,7 +76,7 @@ internal class Worker0ManagerWorkflow<O : Any> : StatefulWorkflow<
 
           // The match must be unique: zero or several matching old entries both fall through to a
           // fresh id, so duplicated Workers never share an id.
-          if (existingId != null) {
+          if (existingId != null && claimedIds.add(existingId)) {
             existingId
           } else {
             // Ids only grow and are never reused, so a dropped Worker's key cannot be taken over
