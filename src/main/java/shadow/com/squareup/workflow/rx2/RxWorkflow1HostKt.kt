@@ -72,18 +72,23 @@ private fun <T : Any> CoroutineScope.launchSharingDeferred(
   upstream: Flow<T>,
   result: CompletableDeferred<StateFlow<T>>
 ) {
-  // Runs as a child of scope, so an exception thrown by upstream fails that scope rather than this
-  // deferred, and await may never resume.
+  // Runs as a child of scope; an exception thrown by upstream fails this deferred as well as that
+  // scope, so await resumes with the error.
   launch {
     // Use a container to capture the case where upstream completes without emitting anything.
     var state: MutableStateFlow<T>? = null
 
     // The first value creates the state flow and completes the deferred; every later value only
     // replaces its current value.
-    upstream.collect { value ->
-      // Need to create the state flow before updating the deferred.
-      state?.let { it.value = value }
-          ?: run { state = MutableStateFlow<T>(value).also { result.complete(it) } }
+    try {
+      upstream.collect { value ->
+        // Need to create the state flow before updating the deferred.
+        state?.let { it.value = value }
+            ?: run { state = MutableStateFlow<T>(value).also { result.complete(it) } }
+      }
+    } catch (e: Throwable) {
+      result.completeExceptionally(e)
+      throw e
     }
 
     // upstream completed with no items.
