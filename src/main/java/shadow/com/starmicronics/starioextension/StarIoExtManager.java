@@ -189,8 +189,8 @@ public class StarIoExtManager {
                     String busNumber = portInfo.b("busnum");
                     String deviceNumber = portInfo.b("devnum");
 
-                    busNumber = busNumber.replaceFirst("^0+", "");
-                    deviceNumber = deviceNumber.replaceFirst("^0+", "");
+                    busNumber = busNumber != null ? busNumber.replaceFirst("^0+", "") : null;
+                    deviceNumber = deviceNumber != null ? deviceNumber.replaceFirst("^0+", "") : null;
 
                     String deviceName = busNumber != null && deviceNumber != null ? busNumber + "-" + deviceNumber : "";
 
@@ -568,6 +568,7 @@ public class StarIoExtManager {
                                     ready = false;
                                     buffered = 0;
                                     int lengthToRead = 0;
+                                    start = System.currentTimeMillis();
 
                                     while (isRunning()) {
                                         int size = port.readPort(buffer, buffered, buffer.length - buffered);
@@ -605,6 +606,10 @@ public class StarIoExtManager {
                                             if (ready) {
                                                 break;
                                             }
+                                        }
+
+                                        if ((System.currentTimeMillis() - start) > replyTimeoutMillis) {
+                                            break;
                                         }
                                     }
 
