@@ -780,7 +780,7 @@ fun <T : DatePickerData> MarketDatePicker(
   selectableInterval: SelectableInterval? = null,
   locale: Locale = currentLocale(),
   // A new calendar instance is created whenever the locale changes
-  calendar: Calendar = remember(locale) { Calendar.getInstance() },
+  calendar: Calendar = remember(locale) { Calendar.getInstance(locale) },
   style: MarketDatePickerStyle = MarketContext.marketStylesheet().datePickerStyle
 ) {
   // The picker opens on this date: the highlighted day for single selection, the start of the span
