@@ -517,9 +517,9 @@ private fun createDefaultRowBuilder(
 
   val (density, resources) = LocalDensity.current to LocalContext.current.resources
 
-  // Remembered once without keys; only the count text line height sets the
+  // Remembered per style, density and resources; only the count text line height sets the
   // content height, not the icon.
-  val height = remember {
+  val height = remember(style, density, resources) {
     style.countTextStyle.lineHeightOrFontSize.roundToComposePx(density, resources)
   }
 
