@@ -51,6 +51,8 @@ internal abstract class AnchoredMarketDialogRunnerImpl<
   final override fun onDismissHandler() {
     super.onDismissHandler()
     cancelAnchor?.invoke()
+    cancelAnchor = null
+    anchorView = null
   }
 
   /**
