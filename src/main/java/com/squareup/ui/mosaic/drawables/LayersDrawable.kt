@@ -163,11 +163,12 @@ class LayersDrawable(
       ) {
         val points = floatArrayOf(x, y)
         preprocessPoint(points)
-        // A negative coordinate selects the container centre; otherwise doubling lets the shared
-        // formula below halve it back. With x = 10 and width 4, left = (20 - 4) / 2 = 8, so the
-        // centre is at 10.
-        val xPos = if (x < 0) containerBounds.width() else points[0] * 2
-        val yPos = if (y < 0) containerBounds.height() else points[1] * 2
+        // A negative coordinate selects the container centre, offset by the preprocessed origin;
+        // otherwise doubling lets the shared formula below halve it back. With x = 10 and width 4,
+        // left = (20 - 4) / 2 = 8, so the centre is at 10.
+        val origin = floatArrayOf(0F, 0F).also(preprocessPoint)
+        val xPos = if (x < 0) origin[0] * 2 + containerBounds.width() else points[0] * 2
+        val yPos = if (y < 0) origin[1] * 2 + containerBounds.height() else points[1] * 2
 
         val left = (xPos - drawableWidth) / 2F
         val top = (yPos - drawableHeight) / 2F
