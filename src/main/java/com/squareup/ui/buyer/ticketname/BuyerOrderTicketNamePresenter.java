@@ -263,9 +263,9 @@ public class BuyerOrderTicketNamePresenter extends ViewPresenter<BuyerOrderTicke
   }
 
   @Override public void onCardReaderRemoved(CardReader cardReader) {
-    // Any active reader is unset, even when the removed reader held no card.
+    // The active reader is unset only when it is the one that was removed.
     CardReaderId activeCardReaderId = activeCardReader.getActiveCardReaderId();
-    if (activeCardReaderId != null) {
+    if (activeCardReaderId != null && activeCardReader.getActiveCardReader() == cardReader) {
       activeCardReader.unsetActiveCardReader(activeCardReaderId);
     }
 
