@@ -19,6 +19,8 @@ var View.marginTopRes: Int
     // the new margin take effect.
     val params = if (layoutParams is ViewGroup.MarginLayoutParams) {
       layoutParams as ViewGroup.MarginLayoutParams
+    } else if (layoutParams == null) {
+      ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     } else {
       ViewGroup.MarginLayoutParams(layoutParams)
     }
@@ -34,6 +36,8 @@ var View.marginBottomRes: Int
     // Same wrapping as marginTopRes, so other margins already set on MarginLayoutParams are kept.
     val params = if (layoutParams is ViewGroup.MarginLayoutParams) {
       layoutParams as ViewGroup.MarginLayoutParams
+    } else if (layoutParams == null) {
+      ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     } else {
       ViewGroup.MarginLayoutParams(layoutParams)
     }
