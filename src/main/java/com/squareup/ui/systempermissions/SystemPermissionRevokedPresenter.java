@@ -105,8 +105,9 @@ public class SystemPermissionRevokedPresenter
         missingPermission =
                 permissionsPresenter.getFirstDenied(LOCATION, PHONE, STORAGE);
         if (missingPermission != null) {
-            // Assumes the view is attached. Results that arrive through the listener after the
-            // view is dropped would reach getView() with nothing attached.
+            // Results that arrive through the listener while no view is attached are left for
+            // onLoad, which looks again when the view returns.
+            if (!hasView()) return;
             getView().setPermission(missingPermission, getButtonText(missingPermission));
         } else {
             mainContainer.resetHistory();
