@@ -72,7 +72,8 @@ public data class SquareTextAppearance(
           // If a textStyle and a fontFamily attr are specified
           // let the fontFamily attr trump the textStyle attribute.
           if (fontFamilyId != 0) 0 else textStyle,
-          textSize.toFloat(),
+          // NaN marks an unset size, which setTextAppearance leaves alone.
+          if (hasValue(R.styleable.ExtraTextAppearance_android_textSize)) textSize.toFloat() else Float.NaN,
           getColorStateList(R.styleable.ExtraTextAppearance_android_textColor),
           getBoolean(R.styleable.ExtraTextAppearance_android_textAllCaps, false),
           getFloat(R.styleable.ExtraTextAppearance_android_letterSpacing, 0f),
