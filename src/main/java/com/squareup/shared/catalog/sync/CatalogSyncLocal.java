@@ -66,6 +66,11 @@ public class CatalogSyncLocal {
    */
   public void endVersionSync(long newServerVersion, boolean isFullServerResponse) {
     if (locked()) {
+      // The open sync is rolled back, so neither this flag nor the store's transaction stays open.
+      if (versionSyncInProgress) {
+        versionSyncInProgress = false;
+        catalogStoreProvider.get().endVersionSync(newServerVersion, false, new Date());
+      }
       throw new IllegalStateException("endVersionSync() must not be called when Catalog is locked"
           + ".");
     }
