@@ -37,6 +37,7 @@ public class MoneyLocaleFormatterTest {
     assertEquals(Percentage.fromString("7.25"), Numbers.parsePercentage("7.25", Percentage.ZERO));
     assertEquals(Percentage.fromString("1.5"), Numbers.parsePercentage("1,5", Percentage.ZERO));
     assertEquals(Percentage.TWENTY, Numbers.parsePercentage("", Percentage.TWENTY));
+    assertEquals(Percentage.TWENTY, Numbers.parsePercentage("-", Percentage.TWENTY));
     assertEquals(null, Numbers.parsePercentage("15%", null));
   }
 }
