@@ -28,8 +28,6 @@ import com.squareup.util.rx2.Rx2Views;
 
 import dagger.Subcomponent;
 
-import io.reactivex.internal.functions.Functions;
-
 import java.util.Date;
 
 import javax.inject.Inject;

@@ -30,10 +30,8 @@ import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.modifiers.marketId
 import android.annotation.SuppressLint
-import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.LayoutDirection
 import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.components.properties.InlineStatus
 import com.squareup.ui.market.core.theme.MarketStylesheet

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.TypedValue
-import kotlin.math.max
 import kotlin.math.roundToInt
 
 /**
