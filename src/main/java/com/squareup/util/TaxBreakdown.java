@@ -264,7 +264,7 @@ public class TaxBreakdown {
 
   /**
    * Sorts tax ids by the inclusion type of their tax, then by percentage from highest to
-   * lowest, and then by name.
+   * lowest, then by name, and then by tax id.
    */
   static class TaxBreakdownTableDisplayComparator implements Comparator<String> {
     private final Map<String, TaxInformation> availableTaxInformations;

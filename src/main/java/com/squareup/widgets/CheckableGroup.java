@@ -110,7 +110,7 @@ public class CheckableGroup extends LinearLayout {
 
   private void onChildClicked(int id) {
     if (checkedIds.contains(id)) {
-      // The click toggled the child; it stays checked unless the listener takes the click.
+      // The click toggled the child; it stays checked if consumed or in single-choice mode.
       setChildChecked(id, true);
       boolean consumed = onCheckedClickListener != null
           && onCheckedClickListener.onCheckedClicked(this, id);

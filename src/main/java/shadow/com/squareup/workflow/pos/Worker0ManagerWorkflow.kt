@@ -74,8 +74,9 @@ internal class Worker0ManagerWorkflow<O : Any> : StatefulWorkflow<
               .keys
               .singleOrNull()
 
-          // The match must be unique: zero or several matching old entries both fall through to a
-          // fresh id, so duplicated Workers never share an id.
+          // The match must be unique and unclaimed: zero or several matching old entries, or one
+          // already taken by an earlier Worker in this list, fall through to a fresh id, so
+          // duplicated Workers never share an id.
           if (existingId != null && claimedIds.add(existingId)) {
             existingId
           } else {

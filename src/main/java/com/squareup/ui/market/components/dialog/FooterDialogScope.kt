@@ -31,7 +31,7 @@ class FooterDialogScope internal constructor(
     style: MarketDialogContentStyle = MarketContext.marketStylesheet().dialogContentStyle(),
   ) {
     // Null button data is dropped, so the list holds zero to three buttons in primary, secondary,
-    // ternary order. Each button is styled with the rank matching its position.
+    // ternary order. Each button is styled with the rank of its parameter.
     val buttons = listOfNotNull(
       ensureStyled(primaryButtonData, Rank.PRIMARY),
       ensureStyled(secondaryButtonData, Rank.SECONDARY),

@@ -175,8 +175,8 @@ internal fun marketFilterGroupMeasurePolicy(
         val buttonsProvider by lazy { scope.filterButtons.takeLast(buttonsThatDontFit) }
         val additionalFiltersMeasurable =
           subcompose("AdditionalFilterButton") {
-            // Taking the last buttons assumes the dropped ones are at the end of the list, which
-            // holds only when the buttons were rejected from the tail onward.
+            // Taking the last buttons relies on the dropped ones being at the end of the list,
+            // which the fitting pass above guarantees.
             val remainingFilterButtons = scope.filterButtons.takeLast(buttonsThatDontFit)
 
             val overflowMenuState = MarketOverflowMenuState(

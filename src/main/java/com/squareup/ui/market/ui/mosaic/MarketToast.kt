@@ -196,8 +196,8 @@ object MarketToast {
           }
           button2.update(context, model.locals, null)
         } else {
-          // With both an action and a dismiss callback, [button1] holds the optional dismiss
-          // button and [button2] holds the action.
+          // With an action, a dismiss callback and a shown dismiss button, [button1] holds the
+          // dismiss button and [button2] holds the action.
           if (model.showDismissButton) {
             button1.update(context, model.locals) {
               marketButton(buttons = model.style.buttons) {
