@@ -20,7 +20,9 @@ var View.marginTopRes: Int
     val params = if (layoutParams is ViewGroup.MarginLayoutParams) {
       layoutParams as ViewGroup.MarginLayoutParams
     } else if (layoutParams == null) {
-      ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+      ViewGroup.MarginLayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
+      )
     } else {
       ViewGroup.MarginLayoutParams(layoutParams)
     }
@@ -37,7 +39,9 @@ var View.marginBottomRes: Int
     val params = if (layoutParams is ViewGroup.MarginLayoutParams) {
       layoutParams as ViewGroup.MarginLayoutParams
     } else if (layoutParams == null) {
-      ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+      ViewGroup.MarginLayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
+      )
     } else {
       ViewGroup.MarginLayoutParams(layoutParams)
     }
@@ -53,7 +57,9 @@ var View.heightRes: Int
     val params = if (layoutParams != null) {
       layoutParams
     } else {
-      ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+      ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
+      )
     }
     params.height = resources.getDimensionPixelSize(value)
     layoutParams = params

@@ -14,7 +14,8 @@ internal class TransientLayering<L>(
 
 /**
  * Returns a map with the same layers as this receiver, whose persistence state is [persistent]:
- * a map that is not a [TransientLayering] when `persistent` is true, and a [TransientLayering] otherwise.
+ * a map that is not a [TransientLayering] when `persistent` is true, and a [TransientLayering]
+ * otherwise.
  */
 fun <L> Map<L, Screen<*, *>>.withPersistence(persistent: Boolean): Map<L, Screen<*, *>> =
   when {

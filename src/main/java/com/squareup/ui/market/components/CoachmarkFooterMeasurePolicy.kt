@@ -30,10 +30,11 @@ internal class CoachmarkFooterMeasurePolicy(
     val stepIndicatorPlaceable = stepIndicatorMeasurable?.measure(Constraints())
 
     // If the link measures narrower than its max intrinsic width, the content is wider than the
-    // given constraints and the step indicator needs to move to a second row. It also moves when the
-    // link and step indicator together are wider than the given constraints.
-    val placeStepIndicatorOnNewLine = linkPlaceable.width < linkMeasurable.maxIntrinsicWidth(Int.MAX_VALUE) ||
-      linkPlaceable.width + (stepIndicatorPlaceable?.width ?: 0) > constraints.maxWidth
+    // given constraints and the step indicator needs to move to a second row. It also moves when
+    // the link and step indicator together are wider than the given constraints.
+    val placeStepIndicatorOnNewLine =
+      linkPlaceable.width < linkMeasurable.maxIntrinsicWidth(Int.MAX_VALUE) ||
+        linkPlaceable.width + (stepIndicatorPlaceable?.width ?: 0) > constraints.maxWidth
     // Zero keeps everything on one row; otherwise the second row starts below the taller of the
     // two placeables plus spacing.
     val secondRowYOffset = if (placeStepIndicatorOnNewLine) {

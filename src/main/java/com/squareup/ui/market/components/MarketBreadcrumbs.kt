@@ -102,7 +102,9 @@ import kotlinx.collections.immutable.ImmutableList
                 enabled = enabled,
                 type = type,
                 tabStyle = style.pagingTabsStyle.tabStyle,
-                onTabSelected = { updateSelectionAfterAnimationSettled || onBreadcrumbSelected(it) },
+                onTabSelected = {
+                  updateSelectionAfterAnimationSettled || onBreadcrumbSelected(it)
+                },
                 tryEmitPressInteraction = { pressed ->
                   interactionSource.tryEmitPress(pressed, press)
                 }

@@ -30,8 +30,8 @@ fun rememberMarketPartialModal(
   // We want to prevent the need for re-allocating the composeRunner or requiring the user to
   // explicitly pass the current Context as a parameter here. The Remember function wants to invalidate on the
   // runnerGenerator function. Since that uses the context, that invalidates if you switch Activities (from a MainActivity preview to a different Activity).
-  // If we restrict invalidation based on the fullHeight and sizeWidthToContent params, we satisfy the concerns of not re-allocating
-  // and requiring the user to pass the Context in here.
+  // If we restrict invalidation based on the fullHeight and sizeWidthToContent params, we satisfy
+  // the concerns of not re-allocating and requiring the user to pass the Context in here.
   return key(fullHeight, sizeWidthToContent) {
     // The context is read outside the runner lambda so the lambda captures it rather than reading
     // a composition local, which only works inside composition.

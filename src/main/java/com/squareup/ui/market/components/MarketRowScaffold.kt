@@ -160,8 +160,11 @@ fun MarketRowScaffold(
           val fixedWidth = fixedColumns.sumOf { it.measuredWidth + horizontalSpacing }
           // This runs after the fixed columns are measured, because the negotiable budget is
           // whatever width they and the gaps between the negotiable columns left over.
-          val negotiableSpacing = horizontalSpacing * (columns.size - fixedColumns.size - 1).coerceAtLeast(0)
-          measureNegotiableWidthColumns(constraints.maxWidth - fixedWidth - negotiableSpacing, columns)
+          val negotiableSpacing =
+            horizontalSpacing * (columns.size - fixedColumns.size - 1).coerceAtLeast(0)
+          measureNegotiableWidthColumns(
+            constraints.maxWidth - fixedWidth - negotiableSpacing, columns
+          )
 
           // The row is never shorter than one title line height. A single-line primary text
           // therefore keeps its full line height even when its measured box is smaller.

@@ -635,7 +635,11 @@ public fun MarketSelectField(
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
 
-  val visualState = rememberVisualIndicationState(source = interactionSource, enabled = enabled, error = error || LocalMarketFieldContainerErrorText.current != null)
+  val visualState = rememberVisualIndicationState(
+    source = interactionSource,
+    enabled = enabled,
+    error = error || LocalMarketFieldContainerErrorText.current != null
+  )
   val hasValue = selection.isNotEmpty() || visualState.isFocused || showDropdown
 
   val localErrorText = LocalMarketFieldContainerErrorText.current

@@ -299,8 +299,8 @@ fun MarketTextFieldPreviewMarketFieldState(@PreviewParameter(PreviewLabelParamet
   MarketPreviewWrapper(
     previewMarketThemes()
   ) {
-    // This overload takes a MarketFieldState with onFieldStateChange instead of a TextFieldValue; the
-    // no-op callback keeps the state fixed at "Input".
+    // This overload takes a MarketFieldState with onFieldStateChange instead of a TextFieldValue;
+    // the no-op callback keeps the state fixed at "Input".
     PreviewMarketTextField(
       label = label,
       fieldState = MarketFieldState(text = "Input"),

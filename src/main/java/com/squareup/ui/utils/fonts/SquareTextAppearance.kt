@@ -73,7 +73,8 @@ public data class SquareTextAppearance(
           // let the fontFamily attr trump the textStyle attribute.
           if (fontFamilyId != 0) 0 else textStyle,
           // NaN marks an unset size, which setTextAppearance leaves alone.
-          if (hasValue(R.styleable.ExtraTextAppearance_android_textSize)) textSize.toFloat() else Float.NaN,
+          if (hasValue(R.styleable.ExtraTextAppearance_android_textSize)) textSize.toFloat()
+          else Float.NaN,
           getColorStateList(R.styleable.ExtraTextAppearance_android_textColor),
           getBoolean(R.styleable.ExtraTextAppearance_android_textAllCaps, false),
           getFloat(R.styleable.ExtraTextAppearance_android_letterSpacing, 0f),

@@ -114,7 +114,8 @@ internal fun marketFilterGroupMeasurePolicy(
         }.first().measure(innerConstraints)
         // A button is kept only if the space left after it still covers the search item's reserved
         // width, so the search item is never squeezed out by filter buttons. Buttons are tried in
-        // order and once one is dropped every later one is dropped too, so dropped ones form the tail.
+        // order and once one is dropped every later one is dropped too, so dropped ones form the
+        // tail.
         val remainingWidth = availableWidth - (placeable.width + interItemSpacing)
         if (allButtonsShown && remainingWidth >= searchWidthNeeded) {
           filterButtonPlaceables.add(placeable)
@@ -159,8 +160,10 @@ internal fun marketFilterGroupMeasurePolicy(
               onClick = scope.onOverflowClicked
             )
           }.last().measure(innerConstraints).width
-        // If the additional filters button leaves no room for the search item, hide one more filter button
-        if (availableWidth - (probedAdditionalFiltersWidth + interItemSpacing) < searchWidthNeeded &&
+        // If the additional filters button leaves no room for the search item, hide one more
+        // filter button
+        if (
+          availableWidth - (probedAdditionalFiltersWidth + interItemSpacing) < searchWidthNeeded &&
           filterButtonPlaceables.isNotEmpty()
         ) {
           // Only one filter button is returned to the overflow; if the additional filters button

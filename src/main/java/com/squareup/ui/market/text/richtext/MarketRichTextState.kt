@@ -359,7 +359,8 @@ class MarketRichTextState(
                 listOfNotNull(
                     updatedPropertyRange(
                         styleProperty = elementOverlapsEnd,
-                        newRangeStartIndex = transformedIndexToOriginalIndex(updatedFieldValue.selection.end),
+                        newRangeStartIndex =
+                            transformedIndexToOriginalIndex(updatedFieldValue.selection.end),
                         newRangeEndIndex = elementOverlapsEnd.endInclusive - lengthOfDeletedText
                     )
                 )

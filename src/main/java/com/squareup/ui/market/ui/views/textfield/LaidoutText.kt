@@ -96,7 +96,8 @@ data class LaidoutText(
   ): LaidoutText {
     // Baselines use the new appearance's paint metrics. The new appearance supplies the line height
     // and the returned paint.
-    val firstBaseline = LineHeights.firstBaselineFor(appearance.lineHeight, appearance.toPaint(context))
+    val firstBaseline =
+      LineHeights.firstBaselineFor(appearance.lineHeight, appearance.toPaint(context))
     val baselines = lines.indices.map { index ->
       firstBaseline + (index * appearance.lineHeight)
     }
