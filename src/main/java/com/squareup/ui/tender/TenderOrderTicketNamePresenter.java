@@ -386,10 +386,7 @@ public class TenderOrderTicketNamePresenter
 
   @Override public void onCardReaderRemoved(CardReader cardReader) {
     // The active reader is unset only when it is the one that was removed.
-    CardReaderId activeId = activeCardReader.getActiveCardReaderId();
-    if (activeId != null && activeCardReader.getActiveCardReader() == cardReader) {
-      activeCardReader.unsetActiveCardReader(activeId);
-    }
+    activeCardReader.unsetActiveCardReader(cardReader.getId());
 
     // The removed reader counts as active only if it still reports a card present. Its tender is
     // dropped as reader-initiated, and a warning appears only if a name fetch had begun.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
-import com.squareup.cardreader.CardReaderId;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.StandardMessageResources;
 import com.squareup.cardreader.dipper.ActiveCardReader;
@@ -264,10 +263,7 @@ public class BuyerOrderTicketNamePresenter extends ViewPresenter<BuyerOrderTicke
 
   @Override public void onCardReaderRemoved(CardReader cardReader) {
     // The active reader is unset only when it is the one that was removed.
-    CardReaderId activeCardReaderId = activeCardReader.getActiveCardReaderId();
-    if (activeCardReaderId != null && activeCardReader.getActiveCardReader() == cardReader) {
-      activeCardReader.unsetActiveCardReader(activeCardReaderId);
-    }
+    activeCardReader.unsetActiveCardReader(cardReader.getId());
 
     // Cancel the payment if a card was present in the removed reader.
     if (cardReader.getCardReaderInfo().isCardPresent()) {
