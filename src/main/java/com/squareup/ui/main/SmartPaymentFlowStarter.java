@@ -429,10 +429,7 @@ public class SmartPaymentFlowStarter {
       tenderInEdit.editTender(smartCardTenderBuilder);
     } else {
       // A tender is already in edit, so update it instead.
-      SmartCardTenderBuilder smartCardTenderBuilder = tenderInEdit.requireSmartCardTender();
-      smartCardTenderBuilder.setCardReaderInfo(activeCardReader.getActiveCardReader()
-          .getCardReaderInfo());
-      smartCardTenderBuilder.setSmartCardEntryMethod(CardTender.Card.EntryMethod.CONTACTLESS);
+      updateTenderInEdit(CardTender.Card.EntryMethod.CONTACTLESS);
     }
   }
 
@@ -453,13 +450,17 @@ public class SmartPaymentFlowStarter {
   }
 
   private void updateTenderInEditAndStartPaymentOnReader(CardTender.Card.EntryMethod entryMethod) {
+    updateTenderInEdit(entryMethod).paymentStartedOnReader();
+    paymentCounter.onPaymentStarted(activeCardReader.getActiveCardReaderId());
+  }
+
+  private SmartCardTenderBuilder updateTenderInEdit(CardTender.Card.EntryMethod entryMethod) {
     SmartCardTenderBuilder smartCardTenderBuilder = tenderInEdit.requireSmartCardTender();
     // The active reader must exist here; its info is written onto the tender in edit.
     smartCardTenderBuilder.setCardReaderInfo(activeCardReader.getActiveCardReader()
         .getCardReaderInfo());
     smartCardTenderBuilder.setSmartCardEntryMethod(entryMethod);
-    smartCardTenderBuilder.paymentStartedOnReader();
-    paymentCounter.onPaymentStarted(activeCardReader.getActiveCardReaderId());
+    return smartCardTenderBuilder;
   }
 
   /**
