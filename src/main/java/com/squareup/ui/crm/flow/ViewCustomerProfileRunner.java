@@ -198,7 +198,7 @@ final class ViewCustomerProfileRunner extends AbstractCrmScopeRunner {
       } else {
         Flows.goBackFrom(flow, ViewCustomerCardScreen.class);
       }
-    } else if (getPathType() == X2_VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION) {
+    } else {
       Flows.goBackFrom(flow, ViewCustomerCardScreen.class);
     }
 
