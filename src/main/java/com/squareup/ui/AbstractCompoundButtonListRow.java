@@ -43,8 +43,7 @@ public abstract class AbstractCompoundButtonListRow extends LinearLayout impleme
     options.setText(itemOptions);
     // A blank subtitle is hidden completely, so the title is not pushed up by an empty line.
     Views.setVisibleOrGone(options, !Strings.isBlank(itemOptions));
-    this.isChecked = isChecked;
-    button.setChecked(isChecked);
+    setChecked(isChecked);
   }
 
   public void setChecked(boolean checked) {
@@ -61,7 +60,6 @@ public abstract class AbstractCompoundButtonListRow extends LinearLayout impleme
    * value.
    */
   public void toggle() {
-    isChecked = !isChecked;
-    button.setChecked(isChecked);
+    setChecked(!isChecked);
   }
 }
