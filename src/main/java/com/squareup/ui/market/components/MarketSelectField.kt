@@ -635,15 +635,15 @@ public fun MarketSelectField(
 ) {
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
 
+  val localErrorText = LocalMarketFieldContainerErrorText.current
+  val hasError = error || localErrorText != null
   val visualState = rememberVisualIndicationState(
     source = interactionSource,
     enabled = enabled,
-    error = error || LocalMarketFieldContainerErrorText.current != null
+    error = hasError
   )
   val hasValue = selection.isNotEmpty() || visualState.isFocused || showDropdown
 
-  val localErrorText = LocalMarketFieldContainerErrorText.current
-  val hasError = error || localErrorText != null
   val errorDescription = localErrorText ?: stringResource(R.string.error_state_invalid_input)
   val fieldStyle = style.fieldStyle
   val inputModifier = modifier
