@@ -90,22 +90,18 @@ class AnchoredDialogRunner private constructor(
 
   /** Works out the dialog's window bounds, on screen, for a window of [width] by [height]. */
   private fun placeNextTo(anchor: Rect, usable: Rect, width: Int, height: Int): AnchorPosition {
-    val placement = when (val wanted = anchorOptions?.dialogPlacement) {
+    // A horizontal placement the style does not allow is taken as no wish at all (the null arm).
+    val placement = when (val wanted = anchorOptions?.dialogPlacement
+      ?.takeUnless { it is DialogPlacement.Horizontal && !style.allowHorizontalPlacement }) {
       DialogPlacement.Vertical.ABOVE ->
         if (anchor.top - height >= usable.top) wanted else DialogPlacement.Vertical.BELOW
       DialogPlacement.Vertical.BELOW ->
         if (anchor.bottom + height <= usable.bottom) wanted else DialogPlacement.Vertical.ABOVE
       DialogPlacement.Horizontal.LEFT -> when {
-        !style.allowHorizontalPlacement ->
-          if (anchor.top - height >= usable.top) AnchorPosition.DefaultDialogPlacement
-          else DialogPlacement.Vertical.BELOW
         anchor.left - width >= usable.left -> wanted
         else -> DialogPlacement.Horizontal.RIGHT
       }
       DialogPlacement.Horizontal.RIGHT -> when {
-        !style.allowHorizontalPlacement ->
-          if (anchor.top - height >= usable.top) AnchorPosition.DefaultDialogPlacement
-          else DialogPlacement.Vertical.BELOW
         anchor.right + width <= usable.right -> wanted
         else -> DialogPlacement.Horizontal.LEFT
       }
