@@ -29,12 +29,11 @@ public abstract class BaseToastService : ToastService {
                 list.add(toast)
                 onCreate(newIndex, toast)
             }
-            // Infinite toasts get no timer, and a timer left over from an earlier show with the
-            // same id is cancelled here.
+            // A timer left over from an earlier show with the same id is cancelled, so it cannot
+            // dismiss the new toast early; infinite toasts then get no timer.
+            cancelTimeToLive(toast.toastId)
             if (duration != ToastDuration.Infinite) {
                 setupTimeToLive(toast.toastId, duration.timeToLive)
-            } else {
-                timesToLiveRunnables.remove(toast.toastId)?.let(handler::removeCallbacks)
             }
         }
     }
@@ -42,10 +41,6 @@ public abstract class BaseToastService : ToastService {
     private val timesToLiveRunnables = mutableMapOf<Any, Runnable>()
 
     private fun setupTimeToLive(toastId: Any, timeToLive: Duration) {
-        // Showing the same id again restarts its countdown, so the old timer must be cancelled or
-        // it would dismiss the new toast early.
-        timesToLiveRunnables[toastId]?.let(handler::removeCallbacks)
-
         val runnable = Runnable {
             dismiss(toastId, Toast.DismissType.Timeout)
         }
@@ -58,6 +53,10 @@ public abstract class BaseToastService : ToastService {
         )
     }
 
+    private fun cancelTimeToLive(toastId: Any) {
+        timesToLiveRunnables.remove(toastId)?.let(handler::removeCallbacks)
+    }
+
     override fun dismiss(toastId: Any) {
         dismiss(toastId, Toast.DismissType.Programmatically)
     }
@@ -66,7 +65,7 @@ public abstract class BaseToastService : ToastService {
         handler.runOnMainThread {
             // Cancels any pending timeout so a toast that was already dismissed cannot fire a
             // second Timeout dismissal.
-            timesToLiveRunnables.remove(toastId)?.let(handler::removeCallbacks)
+            cancelTimeToLive(toastId)
             val index = list.indexOfFirst { it.toastId == toastId }
             if (index >= 0) {
                 val removed = list.removeAt(index)
