@@ -82,23 +82,19 @@ class EditViewRef(
       androidView.background = null
     }
 
-    // True only when an icon plugin already exists and the same nonzero icon is requested; the
-    // existing plugin is then kept.
-    var leftIconChanged = leftIconPlugin != null && newModel.leftIcon != 0 &&
-        oldModel?.leftIcon == newModel.leftIcon
-    // A zero leftIcon removes any existing icon plugin.
-    if (!leftIconChanged && leftIconPlugin != null) {
-      androidView.removePlugin(leftIconPlugin!!)
+    // A changed icon replaces the plugin; a zero leftIcon removes it. The same icon keeps it.
+    ifChangedOrNew(oldModel?.leftIcon, newModel.leftIcon) { icon ->
+      leftIconPlugin?.let { androidView.removePlugin(it) }
       leftIconPlugin = null
-    }
-    if (!leftIconChanged && newModel.leftIcon != 0) {
-      leftIconPlugin = IconPlugin(
-          androidView.context,
-          NohoEditRow.Side.START,
-          newModel.leftIcon,
-          R.dimen.noho_edit_search_margin
-      )
-      androidView.addPlugin(leftIconPlugin!!)
+      if (icon != 0) {
+        leftIconPlugin = IconPlugin(
+            androidView.context,
+            NohoEditRow.Side.START,
+            icon,
+            R.dimen.noho_edit_search_margin
+        )
+        androidView.addPlugin(leftIconPlugin!!)
+      }
     }
 
     ifChangedOrNew(oldModel?.clearConfig, newModel.clearConfig, {
