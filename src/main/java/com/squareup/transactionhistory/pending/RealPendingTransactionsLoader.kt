@@ -46,8 +46,6 @@ class RealPendingTransactionsLoader @Inject constructor(
           // Both emit one empty list, clearing what subscribers last saw.
           RequestType.NONE, RequestType.RESTART ->
             Observable.just<List<PendingTransactionSummary>>(listOf())
-              .replay(1)
-              .refCount()
 
           RequestType.LOAD_NEXT -> {
             // These run on subscribe to the switched stream, before the store emits.
