@@ -440,7 +440,6 @@ public class OrderEntryPages implements Bundler {
       // Library and keypad do not depend on the favourites list, so the user stays on them.
       if (oldPageKey == OrderEntryPageKey.LIBRARY || oldPageKey == OrderEntryPageKey.KEYPAD) {
         newPageKey = oldPageKey;
-        doPageCacheUpdate(pageListCache);
       } else {
         newPageKey = OrderEntryPageKey.FAV1;
         int oldIndex = oldPageKey.ordinal();
@@ -458,10 +457,10 @@ public class OrderEntryPages implements Bundler {
             }
           }
         }
-        // Update the pages to reflect the changes as a batch.
-        doPageCacheUpdate(pageListCache);
       }
 
+      // Update the pages to reflect the changes as a batch.
+      doPageCacheUpdate(pageListCache);
       setCurrentPage(newPageKey);
     }
   }
