@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.layer.DialogScreen;
 import com.squareup.sdk.reader.api.R;
+import com.squareup.util.Parcels;
 import com.squareup.widgets.dialog.ThemedAlertDialog;
 import com.squareup.widgets.warning.Warning;
 
@@ -48,14 +49,14 @@ public final class WarningDialogScreen extends ContainerTreeKey implements Parce
   @Override protected void doWriteToParcel(Parcel dest, int flags) {
     super.doWriteToParcel(dest, flags);
     dest.writeParcelable(warning, flags);
-    dest.writeInt(cancelable ? 1 : 0);
+    Parcels.writeBooleanAsInt(dest, cancelable);
     dest.writeString(name);
   }
 
   public static final Creator<WarningDialogScreen> CREATOR =
       PathCreator.fromParcel(parcel -> new WarningDialogScreen(
           (Warning) parcel.readParcelable(WarningDialogScreen.class.getClassLoader()),
-          parcel.readInt() != 0, parcel.readString()));
+          Parcels.readBooleanFromInt(parcel), parcel.readString()));
 
   public static final class Factory implements DialogFactory {
     @Override public Single<Dialog> create(Context context) {
