@@ -14,7 +14,6 @@ import com.squareup.posencryption.HieroglyphKeyProviderRequirementChecker
 import com.squareup.posencryption.HieroglyphKeyResult
 import com.squareup.posencryption.HieroglyphKeyResult.HieroglyphKeyFetchError
 import com.squareup.posencryption.HieroglyphKeyWorkflow
-import com.squareup.protos.connect.v2.common.Money
 import com.squareup.qrpushpayments.buyerlink.QrCodeHelper
 import com.squareup.qrpushpayments.service.PushPaymentServiceHelper
 import com.squareup.qrpushpayments.state.PushPaymentBuyerLinkHelper
@@ -510,7 +509,7 @@ internal class RealPaymentEngine(
             ),
           connectPayment = com.squareup.protos.connect.v2.Payment.Builder()
             .id(output.paymentId)
-            .amount_money(Money(props.paymentParameters.amountMoney.amount, props.paymentParameters.amountMoney.currency))
+            .amount_money(props.paymentParameters.amountMoney)
             .status("COMPLETED")
             .location_id(props.paymentParameters.locationId)
             .source_type("CARD")
