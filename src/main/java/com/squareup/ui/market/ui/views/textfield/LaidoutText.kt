@@ -96,8 +96,8 @@ data class LaidoutText(
   ): LaidoutText {
     // Baselines use the new appearance's paint metrics. The new appearance supplies the line height
     // and the returned paint.
-    val firstBaseline =
-      LineHeights.firstBaselineFor(appearance.lineHeight, appearance.toPaint(context))
+    val newPaint = appearance.toPaint(context)
+    val firstBaseline = LineHeights.firstBaselineFor(appearance.lineHeight, newPaint)
     val baselines = lines.indices.map { index ->
       firstBaseline + (index * appearance.lineHeight)
     }
@@ -110,8 +110,8 @@ data class LaidoutText(
       lines = lines,
       baselines = baselines,
       rect = RectF(rect.left, rect.top, rect.right, rect.top + totalHeight),
-      appearance = appearance,
-      context = context
+      paint = newPaint,
+      lineHeight = appearance.lineHeight
     )
   }
 
