@@ -584,11 +584,11 @@ public class RealPasscodeEmployeeManagement implements PasscodeEmployeeManagemen
   }
 
   @Override public boolean canCurrentEmployeeUseTimecards() {
-    return settings.isTimecardEnabled()
-        && isUnlocked()
-        && !isCurrentEmployeeAGuest()
-        && getCurrentEmployee() != null
-        && getCurrentEmployee().canTrackTime;
+    if (!settings.isTimecardEnabled() || !isUnlocked() || isCurrentEmployeeAGuest()) {
+      return false;
+    }
+    Employee curEmp = getCurrentEmployee();
+    return curEmp != null && curEmp.canTrackTime;
   }
 
   @Override public void disableTimer(Completable disableItUntil) {
