@@ -102,12 +102,12 @@ public class CreateAccountSecondViewModel extends BaseObservable {
         });
         mActivityCreateAccountSecondBinding.edtWebsiteUrl.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Shows the error whenever the text becomes empty and clears it once any character
                 // is present. It does not check the website format.
                 if (charSequence.length() == 0) {

@@ -49,11 +49,11 @@ public class ForgotViewModel extends BaseObservable {
         binding.layoutRawtoolbar.imgBack.setOnClickListener(this::performOnClick);
         binding.edtEmail.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Recolours the submit button on every keystroke so it looks enabled only while
                 // the text is a valid email. It stays clickable either way, and checkValidations
                 // guards the request.

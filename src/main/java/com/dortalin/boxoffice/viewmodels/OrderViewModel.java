@@ -79,14 +79,14 @@ public class  OrderViewModel extends Observable {
 
         fragmentOrderBinding.edtSearchOrder.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             // Typing searches only after a first non-empty result has created the adapter. Until
             // then, text changes send no request.
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (orderListAdapter != null) {
                     getOrder(charSequence.toString());
                 }
