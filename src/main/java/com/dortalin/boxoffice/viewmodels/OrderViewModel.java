@@ -41,7 +41,7 @@ import retrofit2.Call;
 public class  OrderViewModel extends Observable {
     private static final String TAG = "OrderViewModel";
 
-    private GetAllTicketsResponseModel allTicketsllResponseModel;
+    private GetAllTicketsResponseModel clickedTicketResponseModel;
     private RestClient restClient;
     private SessionManager sessionManager;
     private OrderListAdapter orderListAdapter;
@@ -55,13 +55,13 @@ public class  OrderViewModel extends Observable {
      * The context must be the activity that matches the device type: AdmittedTicketDetailActivity
      * on phones, AdmittedTicketDetailActivityTab on tablets. Any other context fails the cast.
      */
-    public OrderViewModel(Context context, FragmentOrderBinding fragmentOrderHistoryBinding) {
+    public OrderViewModel(Context context, FragmentOrderBinding fragmentOrderBinding) {
         this.context = context;
-        this.fragmentOrderBinding = fragmentOrderHistoryBinding;
+        this.fragmentOrderBinding = fragmentOrderBinding;
         if (!BoxOfficeApp.getTablet()) {
-            allTicketsllResponseModel = ((AdmittedTicketDetailActivity) context).clickedTicketResponseModel;
+            clickedTicketResponseModel = ((AdmittedTicketDetailActivity) context).clickedTicketResponseModel;
         } else {
-            allTicketsllResponseModel = ((AdmittedTicketDetailActivityTab) context).clickedTicketResponseModel;
+            clickedTicketResponseModel = ((AdmittedTicketDetailActivityTab) context).clickedTicketResponseModel;
         }
 
         // The selected ticket must be read before onInit, because onInit's first getOrder call
@@ -128,10 +128,10 @@ public class  OrderViewModel extends Observable {
      */
     private void getOrder(String query) {
         // A missing instance id is sent as 0.
-        int instankID = allTicketsllResponseModel.getInstanceId() == null ? 0 : allTicketsllResponseModel.getInstanceId();
+        int instanceId = clickedTicketResponseModel.getInstanceId() == null ? 0 : clickedTicketResponseModel.getInstanceId();
         RestClient restClient = new RestClient(context);
-        Call<ArrayList<OrdersResponceModel>> call = RestClient.getApiInterface().getOrderList(allTicketsllResponseModel.getShowId(),
-                allTicketsllResponseModel.getEventType(), instankID, query);
+        Call<ArrayList<OrdersResponceModel>> call = RestClient.getApiInterface().getOrderList(clickedTicketResponseModel.getShowId(),
+                clickedTicketResponseModel.getEventType(), instanceId, query);
         latestOrderCall = call;
 
         call.enqueue(new RetrofitCallback<ArrayList<OrdersResponceModel>>(context) {
