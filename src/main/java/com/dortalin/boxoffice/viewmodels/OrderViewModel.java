@@ -129,7 +129,7 @@ public class  OrderViewModel extends Observable {
     private void getOrder(String query) {
         // A missing instance id is sent as 0.
         int instanceId = clickedTicketResponseModel.getInstanceId() == null ? 0 : clickedTicketResponseModel.getInstanceId();
-        RestClient restClient = new RestClient(context);
+        new RestClient(context);
         Call<ArrayList<OrdersResponceModel>> call = RestClient.getApiInterface().getOrderList(clickedTicketResponseModel.getShowId(),
                 clickedTicketResponseModel.getEventType(), instanceId, query);
         latestOrderCall = call;
