@@ -33,7 +33,7 @@ public class OtherAmountViewModel extends Observable {
     /**
      * Raw keypad buffer. It starts as "0", and removeLastChar never leaves it empty.
      */
-    String textString = "0";
+    String enteredAmount = "0";
     Context context;
     ActivityOtherAmountBinding activityOtherAmountBinding;
     double mPayment = 0;
@@ -92,65 +92,65 @@ public class OtherAmountViewModel extends Observable {
     public void performClick(View view) {
         switch (view.getId()) {
             case R.id.tvNumberOne:
-                textString = textString + "1";
+                enteredAmount = enteredAmount + "1";
                 setValue();
                 break;
 
             case R.id.tvNumberTwo:
-                textString = textString + "2";
+                enteredAmount = enteredAmount + "2";
                 setValue();
                 break;
 
             case R.id.tvNumberThree:
-                textString = textString + "3";
+                enteredAmount = enteredAmount + "3";
                 setValue();
                 break;
 
             case R.id.tvNumberFour:
-                textString = textString + "4";
+                enteredAmount = enteredAmount + "4";
                 setValue();
                 break;
 
             case R.id.tvNumberFive:
-                textString = textString + "5";
+                enteredAmount = enteredAmount + "5";
                 setValue();
                 break;
 
             case R.id.tvNumberSix:
-                textString = textString + "6";
+                enteredAmount = enteredAmount + "6";
                 setValue();
                 break;
 
             case R.id.tvNumberSeven:
-                textString = textString + "7";
+                enteredAmount = enteredAmount + "7";
                 setValue();
                 break;
 
             case R.id.tvNumberEight:
-                textString = textString + "8";
+                enteredAmount = enteredAmount + "8";
                 setValue();
                 break;
 
             case R.id.tvNumberNine:
-                textString = textString + "9";
+                enteredAmount = enteredAmount + "9";
                 setValue();
                 break;
 
             case R.id.tvNumberZero:
-                textString = textString + "0";
+                enteredAmount = enteredAmount + "0";
                 setValue();
                 break;
 
             case R.id.tvNumberPoint:
                 // Only one decimal point is allowed. setValue is not called here, so the display
                 // and change amount stay the same until the next digit is entered.
-                if (!textString.contains(".")) {
-                    textString = textString + ".";
+                if (!enteredAmount.contains(".")) {
+                    enteredAmount = enteredAmount + ".";
                 }
                 break;
 
             case R.id.tvNumberErase:
-                textString = removeLastChar(textString);
+                enteredAmount = removeLastChar(enteredAmount);
                 setValue();
                 break;
 
@@ -168,37 +168,37 @@ public class OtherAmountViewModel extends Observable {
 
     private void setValue() {
         // Drop the leading zero once more characters are entered
-        if (textString.length() > 1 && String.valueOf(textString.charAt(0)).equals("0")) {
-            textString = textString.substring(1);
+        if (enteredAmount.length() > 1 && String.valueOf(enteredAmount.charAt(0)).equals("0")) {
+            enteredAmount = enteredAmount.substring(1);
         }
 
         // This puts back a leading zero before a point, so erasing "0.5" gives "0." instead of
         // ".".
-        if (textString.length() >= 1 && String.valueOf(textString.charAt(0)).equals(".")) {
-            textString = "0" + textString;
+        if (enteredAmount.length() >= 1 && String.valueOf(enteredAmount.charAt(0)).equals(".")) {
+            enteredAmount = "0" + enteredAmount;
         }
 
         // At most five integer digits, or two digits after the decimal point
-        if (textString.length() > 5 && !textString.contains(".")) {
-            textString = textString.substring(0, 5);
-        } else if (textString.contains(".")) {
+        if (enteredAmount.length() > 5 && !enteredAmount.contains(".")) {
+            enteredAmount = enteredAmount.substring(0, 5);
+        } else if (enteredAmount.contains(".")) {
 
             // This slice stops one character short of the end, so it holds at least two characters
             // only when a third decimal digit has been typed. For "12.345" it is ".34", and the
             // amount is cut to "12.34". For "12.34" it is ".3", and the cut leaves "12.34" as it
             // is.
-            String decimalValueOfAmount = textString.substring(textString.indexOf("."), textString.length() - 1);
+            String decimalValueOfAmount = enteredAmount.substring(enteredAmount.indexOf("."), enteredAmount.length() - 1);
 
             if (decimalValueOfAmount.length() > 1) {
-                textString = textString.substring(0, textString.indexOf(".") + 3);
+                enteredAmount = enteredAmount.substring(0, enteredAmount.indexOf(".") + 3);
             }
         }
 
-        activityOtherAmountBinding.edtAmountPayByCustomer.setText(textString);
+        activityOtherAmountBinding.edtAmountPayByCustomer.setText(enteredAmount);
 
-        if (textString.length() > 0) {
+        if (enteredAmount.length() > 0) {
 
-            double changeAmt = Double.parseDouble(textString) - mPayment;
+            double changeAmt = Double.parseDouble(enteredAmount) - mPayment;
 
             // A negative change amount is not shown, so the label shows zero change instead.
             if (changeAmt >= 0) {
@@ -209,7 +209,7 @@ public class OtherAmountViewModel extends Observable {
 
             // Place Order is enabled when the amount entered is at least the total due. For
             // example, with 20.00 due, "20" enables it and "19.99" disables it.
-            if (Double.parseDouble(textString) >= mPayment) {
+            if (Double.parseDouble(enteredAmount) >= mPayment) {
                 activityOtherAmountBinding.tvPlaceOrderOther.setEnabled(true);
                 activityOtherAmountBinding.tvPlaceOrderOther.setClickable(true);
                 Utility.changeButtonColor(context, activityOtherAmountBinding.tvPlaceOrderOther, true);
@@ -298,22 +298,22 @@ public class OtherAmountViewModel extends Observable {
 
         if (!BoxOfficeApp.getTablet()) {
 
-            Intent i = new Intent(context, OrdersDetailsActivity.class);
-            i.putExtra("order_id", orderResponseModel.getOrderIdentifier());
+            Intent intent = new Intent(context, OrdersDetailsActivity.class);
+            intent.putExtra("order_id", orderResponseModel.getOrderIdentifier());
             // IS_FROM_CHECK_OUT tells the details screen it was reached from checkout, not from
             // order history.
-            i.putExtra("IS_FROM_CHECK_OUT", true);
+            intent.putExtra("IS_FROM_CHECK_OUT", true);
             // Clearing the task removes the checkout screens, so Back cannot return to an order
             // that has already been placed.
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(i);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
         } else {
 
-            Intent i = new Intent(context, OrdersDetailsActivityTab.class);
-            i.putExtra("order_id", orderResponseModel.getOrderIdentifier());
-            i.putExtra("IS_FROM_CHECK_OUT", true);
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(i);
+            Intent intent = new Intent(context, OrdersDetailsActivityTab.class);
+            intent.putExtra("order_id", orderResponseModel.getOrderIdentifier());
+            intent.putExtra("IS_FROM_CHECK_OUT", true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
         }
     }
 }
