@@ -75,8 +75,7 @@ public class SettingsViewModel extends Observable {
             fragmentSettingsBinding.rbtnGrpCamera.check(fragmentSettingsBinding.rbtnRearCamera.getId());
             modelSetting.setRearCamera(true);
             modelSetting.setFrontCamera(false);
-            String setting_data = gson.toJson(modelSetting);
-            sessionManager.setSettingModel(setting_data);
+            sessionManager.setSettingModel(gson.toJson(modelSetting));
         }
 
         // Reader takes priority over POS. When neither flag is set, the stored default is
@@ -89,8 +88,7 @@ public class SettingsViewModel extends Observable {
             fragmentSettingsBinding.rbtnGrpSquare.check(fragmentSettingsBinding.rbtnReader.getId());
             modelSetting.setPosApi(false);
             modelSetting.setReaderSDK(true);
-            String setting_data = gson.toJson(modelSetting);
-            sessionManager.setSettingModel(setting_data);
+            sessionManager.setSettingModel(gson.toJson(modelSetting));
         }
 
 
@@ -137,8 +135,7 @@ public class SettingsViewModel extends Observable {
             // session never keeps a blank device name from this screen.
             fragmentSettingsBinding.edtDeviceName.setText(Build.MODEL);
             modelSetting.setDeviceName(""+Build.MODEL);
-            String setting_data = gson.toJson(modelSetting);
-            sessionManager.setSettingModel(setting_data);
+            sessionManager.setSettingModel(gson.toJson(modelSetting));
         }
 
         // Runs on every keystroke. The full model is serialised and stored each time, with no
@@ -152,8 +149,7 @@ public class SettingsViewModel extends Observable {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 modelSetting.setDeviceName(Objects.requireNonNull(fragmentSettingsBinding.edtDeviceName.getText()).toString());
                 if (modelSetting!=null){
-                    String setting_data = gson.toJson(modelSetting);
-                    sessionManager.setSettingModel(setting_data);
+                    sessionManager.setSettingModel(gson.toJson(modelSetting));
                 }
             }
 
@@ -172,8 +168,7 @@ public class SettingsViewModel extends Observable {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 modelSetting.setWebHookUrl(Objects.requireNonNull(fragmentSettingsBinding.edtWebHook.getText()).toString());
                 if (modelSetting!=null){
-                    String setting_data = gson.toJson(modelSetting);
-                    sessionManager.setSettingModel(setting_data);
+                    sessionManager.setSettingModel(gson.toJson(modelSetting));
                 }
             }
 
@@ -196,8 +191,7 @@ public class SettingsViewModel extends Observable {
                     modelSetting.setFrontCamera(false);
                 }
                 if (modelSetting!=null){
-                    String setting_data = gson.toJson(modelSetting);
-                    sessionManager.setSettingModel(setting_data);
+                    sessionManager.setSettingModel(gson.toJson(modelSetting));
 
                 }
             }
@@ -215,8 +209,7 @@ public class SettingsViewModel extends Observable {
                     modelSetting.setReaderSDK(false);
                 }
                 if (modelSetting!=null){
-                    String setting_data = gson.toJson(modelSetting);
-                    sessionManager.setSettingModel(setting_data);
+                    sessionManager.setSettingModel(gson.toJson(modelSetting));
 
                 }
             }
@@ -227,8 +220,7 @@ public class SettingsViewModel extends Observable {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 modelSetting.setScanPrinter(isChecked);
                 if (modelSetting!=null){
-                    String setting_data = gson.toJson(modelSetting);
-                    sessionManager.setSettingModel(setting_data);
+                    sessionManager.setSettingModel(gson.toJson(modelSetting));
                 }
             }
         });
@@ -273,8 +265,7 @@ public class SettingsViewModel extends Observable {
                     modelSetting.setBocaPrinterLeft(true);
                 }
                 if (modelSetting!=null){
-                    String setting_data = gson.toJson(modelSetting);
-                    sessionManager.setSettingModel(setting_data);
+                    sessionManager.setSettingModel(gson.toJson(modelSetting));
                 }
             }
         });
