@@ -153,9 +153,7 @@ public class LoginViewModel extends BaseObservable {
                 JSONArray jsonArrayForwarding;
                 ArrayList<String> myStringArray = new ArrayList<String>();
                 try {
-                    String obj = gson.toJson(jsonArray.getAsJsonArray());
-
-                    jsonArrayForwarding = new JSONArray(obj.toString());
+                    jsonArrayForwarding = new JSONArray(gson.toJson(jsonArray.getAsJsonArray()));
                     int len = jsonArrayForwarding.length();
                     for (int i = 0; i < len; i++) {
                         try {
@@ -200,9 +198,7 @@ public class LoginViewModel extends BaseObservable {
                                     if (!role.equals("customer") && !role.equals("promoter")) {
                                         try {
                                             Gson gson = new Gson();
-                                            String strJsonLogin = gson.toJson(objLoginResponseModel);
-
-                                            sessionManager.setLoginData(strJsonLogin);
+                                            sessionManager.setLoginData(gson.toJson(objLoginResponseModel));
                                             if (loginBinding.chkRemember.isChecked()) {
                                                 rememberMeModel = new RememberMeModel();
                                                 rememberMeModel.setEmailId(Utility.getAutoCompleteEditText(loginBinding.autocompleteEnterEmail));
@@ -210,8 +206,7 @@ public class LoginViewModel extends BaseObservable {
                                                 rememberMeModel.setWebsiteName(loginBinding.autocompleteEditTextView.getText().toString());
                                                 rememberMeModel.setRememberMe(loginBinding.chkRemember.isChecked());
 
-                                                String json = gson.toJson(rememberMeModel);
-                                                sessionManager.setRememberMe(json);
+                                                sessionManager.setRememberMe(gson.toJson(rememberMeModel));
                                             } else {
                                                 sessionManager.setRememberMe("");
                                             }
@@ -270,9 +265,7 @@ public class LoginViewModel extends BaseObservable {
                 try {
 
                     Gson gson = new Gson();
-                    String strJsonApplication = gson.toJson(objApplicationDetailResponseModel);
-
-                    sessionManager.setApplicationData(strJsonApplication);
+                    sessionManager.setApplicationData(gson.toJson(objApplicationDetailResponseModel));
 
                     if (objApplicationDetailResponseModel != null) {
                         if (objApplicationDetailResponseModel.getCulture() != null && objApplicationDetailResponseModel.getCulture().length() > 0) {
@@ -352,8 +345,7 @@ public class LoginViewModel extends BaseObservable {
                             modelSetting.setBocaPrinterLeft(false);
                         }
 
-                        String strSettings = gson.toJson(modelSetting);
-                        sessionManager.setSettingModel(strSettings);
+                        sessionManager.setSettingModel(gson.toJson(modelSetting));
 
                     }
                     sessionManager.setBocaAddress("");
