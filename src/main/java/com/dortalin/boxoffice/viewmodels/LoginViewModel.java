@@ -150,19 +150,19 @@ public class LoginViewModel extends BaseObservable {
                 Log.d(TAG, "onSuccess: " + jsonArray);
 
                 Gson gson = new Gson();
-                JSONArray jsonArrayForwarding;
-                ArrayList<String> myStringArray = new ArrayList<String>();
+                JSONArray domainArray;
+                ArrayList<String> domainNames = new ArrayList<String>();
                 try {
-                    jsonArrayForwarding = new JSONArray(gson.toJson(jsonArray.getAsJsonArray()));
-                    int len = jsonArrayForwarding.length();
+                    domainArray = new JSONArray(gson.toJson(jsonArray.getAsJsonArray()));
+                    int len = domainArray.length();
                     for (int i = 0; i < len; i++) {
                         try {
-                            myStringArray.add(jsonArrayForwarding.get(i).toString());
+                            domainNames.add(domainArray.get(i).toString());
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, myStringArray);
+                        adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, domainNames);
 
                         loginBinding.autocompleteEditTextView.setAdapter(adapter);
                     }
