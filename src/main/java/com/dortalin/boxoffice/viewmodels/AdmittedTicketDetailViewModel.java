@@ -475,9 +475,9 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 		RestClient.getApiInterface().setSquareSDK(System.getProperty("boxoffice.square.url", "https://connect.squareup.com/") + "mobile/authorization-code", "Bearer " + squarePersonalAccessToken, new LocationIdModel(squareLocationId))
 			.enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)){
 				@Override
-				public void onSuccess(ResponseBody applicationDetailResponseModel) {
+				public void onSuccess(ResponseBody responseBody) {
 					try {
-						JSONObject res = new JSONObject(applicationDetailResponseModel.string());
+						JSONObject res = new JSONObject(responseBody.string());
 						startAuthorizing();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -592,7 +592,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 		new RestClient(context);
 		RestClient.getApiInterface().logOut(sessionManager.getLoginData().getAccessToken()).enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
 			@Override
-			public void onSuccess(ResponseBody AllTicketsResponseModels) {
+			public void onSuccess(ResponseBody responseBody) {
 
 				sessionManager.clearSession();
 
