@@ -540,8 +540,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 	 * constant name.
 	 */
 	private void checkOutForReader() {
-		Money money = null;
-		money = new Money(0L, CurrencyCode.valueOf(sessionManager.getCurrencyName()));
+		Money money = new Money(0L, CurrencyCode.valueOf(sessionManager.getCurrencyName()));
 
 		CheckoutManager checkoutManager = ReaderSdk.checkoutManager();
 		CheckoutParameters.Builder checkoutParametersBuilder = CheckoutParameters.newBuilder(money);
