@@ -366,7 +366,7 @@ public class ApplyCouponViewModel extends Observable {
                 if (errorStatus == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponseAuth(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean q) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
@@ -558,7 +558,7 @@ public class ApplyCouponViewModel extends Observable {
                 if (errorStatus == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean q) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
@@ -623,7 +623,7 @@ public class ApplyCouponViewModel extends Observable {
                 if (errorStatus == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean q) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });

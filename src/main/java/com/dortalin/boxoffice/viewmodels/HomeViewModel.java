@@ -448,7 +448,7 @@ public class HomeViewModel extends BaseObservable {
 
                                 Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                                     @Override
-                                    public void onClick(boolean aBoolean) {
+                                    public void onClick(boolean isPositive) {
                                         Utility.clearDataLogout(context, sessionManager);
                                     }
                                 });
@@ -565,7 +565,7 @@ public class HomeViewModel extends BaseObservable {
 
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean aBoolean) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
@@ -663,7 +663,7 @@ public class HomeViewModel extends BaseObservable {
 
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean aBoolean) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
@@ -711,7 +711,7 @@ public class HomeViewModel extends BaseObservable {
 
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean aBoolean) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
@@ -770,7 +770,7 @@ public class HomeViewModel extends BaseObservable {
 
                         Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                             @Override
-                            public void onClick(boolean aBoolean) {
+                            public void onClick(boolean isPositive) {
                                 Utility.clearDataLogout(context, sessionManager);
                             }
                         });
@@ -826,7 +826,7 @@ public class HomeViewModel extends BaseObservable {
 
                         Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                             @Override
-                            public void onClick(boolean aBoolean) {
+                            public void onClick(boolean isPositive) {
                                 Utility.clearDataLogout(context, sessionManager);
                             }
                         });
@@ -1665,7 +1665,7 @@ public class HomeViewModel extends BaseObservable {
 
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean aBoolean) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
@@ -1861,7 +1861,7 @@ public class HomeViewModel extends BaseObservable {
 
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean aBoolean) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
@@ -1908,7 +1908,7 @@ public class HomeViewModel extends BaseObservable {
 
                             Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                                 @Override
-                                public void onClick(boolean aBoolean) {
+                                public void onClick(boolean isPositive) {
                                     Utility.clearDataLogout(context, sessionManager);
                                 }
                             });
@@ -1953,7 +1953,7 @@ public class HomeViewModel extends BaseObservable {
 
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(data), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
-                        public void onClick(boolean aBoolean) {
+                        public void onClick(boolean isPositive) {
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
