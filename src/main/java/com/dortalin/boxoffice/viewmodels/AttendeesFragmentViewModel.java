@@ -54,7 +54,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
     private SessionManager sessionManager;
     private GetAllTicketsResponseModel clickedTicketResponseModel;
     private RestClient restClient;
-    private FragmentAttendeesBinding fragmentHistoryBinding;
+    private FragmentAttendeesBinding fragmentAttendeesBinding;
 
     private AttendeesListAdapter mAdapter;
 
@@ -80,15 +80,15 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
      */
     private int tabEventTypePosition;
 
-    private RecyclerItemTouchHelper itemTouchHelperCallback, itemTouchHelperCallback2;
+    private RecyclerItemTouchHelper leftSwipeHelperCallback, rightSwipeHelperCallback;
 
     /**
      * The clicked ticket supplies the event type, instance id and show id used for every request.
      * The constructor loads attendees at once, so it must not be null.
      */
-    public AttendeesFragmentViewModel(Context context, FragmentAttendeesBinding fragmentHistoryBinding, int tabEventTypePosition, GetAllTicketsResponseModel clickedTicketModel) {
+    public AttendeesFragmentViewModel(Context context, FragmentAttendeesBinding fragmentAttendeesBinding, int tabEventTypePosition, GetAllTicketsResponseModel clickedTicketModel) {
         this.context = context;
-        this.fragmentHistoryBinding = fragmentHistoryBinding;
+        this.fragmentAttendeesBinding = fragmentAttendeesBinding;
         this.tabEventTypePosition = tabEventTypePosition;
         this.clickedTicketResponseModel = clickedTicketModel;
         init();
@@ -105,7 +105,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
         }
         isTablet = context.getResources().getBoolean(R.bool.isTablet);
 
-        fragmentHistoryBinding.edtSearchAttendees.addTextChangedListener(new TextWatcher() {
+        fragmentAttendeesBinding.edtSearchAttendees.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
@@ -128,7 +128,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             }
         });
 
-        fragmentHistoryBinding.imgBarcode.setOnClickListener(view -> {
+        fragmentAttendeesBinding.imgBarcode.setOnClickListener(view -> {
 
             // On a tablet the scanner is embedded in this screen. On other devices the scan is
             // handed to the attendees page of the host ViewPager.
@@ -136,9 +136,9 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
                 isClicked = true;
                 if (isTablet) {
 
-                    fragmentHistoryBinding.llQrScanner.setVisibility(View.VISIBLE);
+                    fragmentAttendeesBinding.llQrScanner.setVisibility(View.VISIBLE);
                     barcodeReaderFragment = attachBarcodeReaderFragment();
-                    fragmentHistoryBinding.imgBarcode.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_barcode_close));
+                    fragmentAttendeesBinding.imgBarcode.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_barcode_close));
                 } else if (!BoxOfficeApp.getTablet()) {
                     // "android:switcher:<pagerId>:<index>" is the tag FragmentPagerAdapter gives
                     // its pages. The delegation happens only when the pager is on index 2.
@@ -163,9 +163,9 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
                 // nothing to resume.
                 isClicked = false;
                 if (isTablet) {
-                    fragmentHistoryBinding.llQrScanner.setVisibility(View.GONE);
+                    fragmentAttendeesBinding.llQrScanner.setVisibility(View.GONE);
                     barcodeReaderFragment = null;
-                    fragmentHistoryBinding.imgBarcode.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_barcode));
+                    fragmentAttendeesBinding.imgBarcode.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_barcode));
                 }
             }
 
@@ -230,9 +230,9 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
      * result shows a dialog. Confirming that dialog calls startScan, which unlocks isRunning and
      * resumes the camera.
      */
-    public void applyBarcode(String bcode) {
+    public void applyBarcode(String barcode) {
         JsonObject jsonObjectBarcode = new JsonObject();
-        jsonObjectBarcode.addProperty("Barcode", bcode);
+        jsonObjectBarcode.addProperty("Barcode", barcode);
         jsonObjectBarcode.addProperty("DeviceName", Build.MODEL);
         jsonObjectBarcode.addProperty("ShowId", clickedTicketResponseModel.getShowId());
         jsonObjectBarcode.addProperty("EventTimeId", clickedTicketResponseModel.getInstanceId());
@@ -312,7 +312,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int message) {
+            public void onError(ResponseBody errorBody, int errorCode) {
                 // Transport or HTTP failures also end in a dialog that can resume scanning.
                 // Without it, isRunning would stay set and scanning would stay paused.
                 Utility.showBarcodeScanDialog(context, "", false, true, false, "", "", Utility.getErrorMessageFromResponse(errorBody), "", new DialogClickListener() {
@@ -358,33 +358,33 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
                     // The views are switched on every load, so a later non-empty load shows the
                     // list again.
                     if (attendeesList.size() == 0) {
-                        fragmentHistoryBinding.txtNoItemFound.setVisibility(View.VISIBLE);
-                        fragmentHistoryBinding.rvAttendees.setVisibility(View.GONE);
+                        fragmentAttendeesBinding.txtNoItemFound.setVisibility(View.VISIBLE);
+                        fragmentAttendeesBinding.rvAttendees.setVisibility(View.GONE);
                     } else {
-                        fragmentHistoryBinding.txtNoItemFound.setVisibility(View.GONE);
-                        fragmentHistoryBinding.rvAttendees.setVisibility(View.VISIBLE);
+                        fragmentAttendeesBinding.txtNoItemFound.setVisibility(View.GONE);
+                        fragmentAttendeesBinding.rvAttendees.setVisibility(View.VISIBLE);
                     }
 
-                    fragmentHistoryBinding.rvAttendees.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-                    fragmentHistoryBinding.rvAttendees.setItemAnimator(new DefaultItemAnimator());
+                    fragmentAttendeesBinding.rvAttendees.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+                    fragmentAttendeesBinding.rvAttendees.setItemAnimator(new DefaultItemAnimator());
                     // A new adapter replaces any earlier one. The search filter then works on the
                     // fresh list.
-                    mAdapter = new AttendeesListAdapter(attendeesList, context, AttendeesFragmentViewModel.this, fragmentHistoryBinding);
+                    mAdapter = new AttendeesListAdapter(attendeesList, context, AttendeesFragmentViewModel.this, fragmentAttendeesBinding);
 
-                    fragmentHistoryBinding.rvAttendees.setAdapter(mAdapter);
+                    fragmentAttendeesBinding.rvAttendees.setAdapter(mAdapter);
 
                     // Two helpers are attached, one per direction. Both start on attendeesList, so
                     // swipe positions index the unfiltered list until a filter result arrives.
                     // Later loads reuse the attached helpers with the new list.
                     if (tabEventTypePosition == 0) {
-                        if (itemTouchHelperCallback == null) {
-                            itemTouchHelperCallback = new RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
-                            new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(fragmentHistoryBinding.rvAttendees);
-                            itemTouchHelperCallback2 = new RecyclerItemTouchHelper(0, ItemTouchHelper.RIGHT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
-                            new ItemTouchHelper(itemTouchHelperCallback2).attachToRecyclerView(fragmentHistoryBinding.rvAttendees);
+                        if (leftSwipeHelperCallback == null) {
+                            leftSwipeHelperCallback = new RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
+                            new ItemTouchHelper(leftSwipeHelperCallback).attachToRecyclerView(fragmentAttendeesBinding.rvAttendees);
+                            rightSwipeHelperCallback = new RecyclerItemTouchHelper(0, ItemTouchHelper.RIGHT, com.dortalin.boxoffice.viewmodels.AttendeesFragmentViewModel.this, context, attendeesList);
+                            new ItemTouchHelper(rightSwipeHelperCallback).attachToRecyclerView(fragmentAttendeesBinding.rvAttendees);
                         } else {
-                            itemTouchHelperCallback.setAttendeesModels(attendeesList);
-                            itemTouchHelperCallback2.setAttendeesModels(attendeesList);
+                            leftSwipeHelperCallback.setAttendeesModels(attendeesList);
+                            rightSwipeHelperCallback.setAttendeesModels(attendeesList);
                         }
                     }
 
@@ -395,10 +395,10 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int message) {
+            public void onError(ResponseBody errorBody, int errorCode) {
                 // A 401 logs the user out once the dialog is confirmed. Other errors only show the
                 // message.
-                if (message == 401) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -447,10 +447,10 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int message) {
+            public void onError(ResponseBody errorBody, int errorCode) {
                 // The swiped row is restored. A 401 logs out; other errors show the message.
                 mAdapter.notifyAdapter(position);
-                if (message == 401) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -495,15 +495,15 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
                 // These checks use exact joined spellings. "Not Found" with a space gets no
                 // snackbar, although the row is still restored.
                 if (model.getCode().equalsIgnoreCase("NotFound")) {
-                    Utility.showsnackBar(context, fragmentHistoryBinding.llFragmentAttendees, context.getString(R.string.str_sorry), "This ticket is not found.", R.color.colorAppRed, R.drawable.ic_error_icon);
+                    Utility.showsnackBar(context, fragmentAttendeesBinding.llFragmentAttendees, context.getString(R.string.str_sorry), "This ticket is not found.", R.color.colorAppRed, R.drawable.ic_error_icon);
                 }
                 if (model.getCode().equalsIgnoreCase("Expired")) {
-                    Utility.showsnackBar(context, fragmentHistoryBinding.llFragmentAttendees, context.getString(R.string.str_sorry), "This ticket was expired.", R.color.colorAppRed, R.drawable.ic_error_icon);
+                    Utility.showsnackBar(context, fragmentAttendeesBinding.llFragmentAttendees, context.getString(R.string.str_sorry), "This ticket was expired.", R.color.colorAppRed, R.drawable.ic_error_icon);
                 }
                 // An already admitted ticket is restored by notifyAdapter and then removed. The
                 // row therefore leaves the list just as on success.
                 if (model.getCode().equalsIgnoreCase("AlreadyCheckedIn")) {
-                    Utility.showsnackBar(context, fragmentHistoryBinding.llFragmentAttendees, context.getString(R.string.str_sorry), "This ticket was already admitted.", R.color.colorAppRed, R.drawable.ic_error_icon);
+                    Utility.showsnackBar(context, fragmentAttendeesBinding.llFragmentAttendees, context.getString(R.string.str_sorry), "This ticket was already admitted.", R.color.colorAppRed, R.drawable.ic_error_icon);
                     Utility.playClickSound(context, R.raw.error);
                     Utility.vibrate(context);
                     mAdapter.removeItem(position, true);
@@ -511,9 +511,9 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int message) {
+            public void onError(ResponseBody errorBody, int errorCode) {
                 mAdapter.notifyAdapter(position);
-                if (message == 401) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -544,8 +544,8 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
         // After a filter, swipe positions refer to filteredList rather than attendeesList. Both
         // helpers must be switched together, or the two directions would index different lists.
         if (tabEventTypePosition == 0) {
-            itemTouchHelperCallback.setAttendeesModels(this.filteredList);
-            itemTouchHelperCallback2.setAttendeesModels(this.filteredList);
+            leftSwipeHelperCallback.setAttendeesModels(this.filteredList);
+            rightSwipeHelperCallback.setAttendeesModels(this.filteredList);
         }
 
     }
