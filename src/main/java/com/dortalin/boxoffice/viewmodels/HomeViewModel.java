@@ -496,10 +496,10 @@ public class HomeViewModel extends BaseObservable {
         }
         activityHomeScreenBinding.toolbarHome.edtSearchTicket.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the IME search action starts a search. It begins at page 0 with empty
                 // search and display lists, so the results replace what was shown.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     isFromSearch = true;
                     isLoading = false;
                     pageNumSearch = 0;
@@ -1067,9 +1067,9 @@ public class HomeViewModel extends BaseObservable {
      * alone.
      */
     private void removeVibration(ImageView ivAddToCartView, int ticketQty) {
-        String temp = String.valueOf(ivAddToCartView.getTag());
-        if (!temp.equals("null")) {
-            int count = Integer.parseInt(temp);
+        String tag = String.valueOf(ivAddToCartView.getTag());
+        if (!tag.equals("null")) {
+            int count = Integer.parseInt(tag);
             if (count != 0) {
                 if (ticketQty != -1) {
                     count = count - ticketQty;
@@ -1087,13 +1087,13 @@ public class HomeViewModel extends BaseObservable {
      * unset or 0 to 1. For example, tags 0, then 1, then 2 vibrate only on the first add.
      */
     private void setVibration(ImageView ivAddToCart, RippleBackground pulsatoradapter) {
-        String temp = String.valueOf(ivAddToCart.getTag());
-        if (temp.equals("null")) {
+        String tag = String.valueOf(ivAddToCart.getTag());
+        if (tag.equals("null")) {
             Utility.vibrate(context);
             ivAddToCart.setTag("1");
             Utility.rippleEffect(pulsatoradapter);
         } else {
-            int count = Integer.parseInt(temp);
+            int count = Integer.parseInt(tag);
             if (count == 0) {
                 Utility.vibrate(context);
                 Utility.rippleEffect(pulsatoradapter);
@@ -1934,9 +1934,9 @@ public class HomeViewModel extends BaseObservable {
     }
 
 
-    private void removeItemFromCart(String OrderidentifierNo, CartIemJson cartIemJson, AdapterMyEventsParentBinding adapterMyEventsParentBinding) {
+    private void removeItemFromCart(String orderItemId, CartIemJson cartIemJson, AdapterMyEventsParentBinding adapterMyEventsParentBinding) {
         new RestClient(context);
-        RestClient.getApiInterface().deleteCartItem(sessionManager.getOrderIdentifier(), OrderidentifierNo).enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
+        RestClient.getApiInterface().deleteCartItem(sessionManager.getOrderIdentifier(), orderItemId).enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
             @Override
             public void onSuccess(ResponseBody data) {
                 try {
