@@ -1182,7 +1182,7 @@ public class HomeViewModel extends BaseObservable {
                 tvTicketDetailsReserved.setText(arrayList.get(i).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_seat_remains));
             }
             llMainMyEvetsChildRow.setTag(i);
-            int finalI3 = i;
+            int parentIndex = i;
             llMainMyEvetsChildRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1191,10 +1191,10 @@ public class HomeViewModel extends BaseObservable {
                         llDropDownReservedCategories.setVisibility(View.GONE);
                     } else {
                         llDropDownReservedCategories.setVisibility(View.VISIBLE);
-                        if (arrayList.get(finalI3).getSubCategories().size() > 0) {
+                        if (arrayList.get(parentIndex).getSubCategories().size() > 0) {
                             // Expanding resets count for that parent's children, which drops the
                             // count values of any other parent.
-                            count = new int[arrayList.get(finalI3).getSubCategories().size()];
+                            count = new int[arrayList.get(parentIndex).getSubCategories().size()];
                         }
                     }
                 }
@@ -1219,24 +1219,23 @@ public class HomeViewModel extends BaseObservable {
                     // A freshly inflated row shows the layout's default quantity, which must parse
                     // as an int.
                     count[j] = Integer.parseInt(tvTicketQty.getText().toString());
-                    int finalJ = j;
-                    int finalI = i;
+                    int childIndex = j;
                     cbTicketCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                            int count = arrayList.get(finalI).getSubCategories().get(finalJ).getQuantity();
+                            int count = arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity();
                             if (isChecked) {
                                 // Checking a box with no quantity yet sets it to 1. Checking is
                                 // refused, and the box unchecked again, when the parent has no
                                 // stock left.
-                                if (count >= 0 && arrayList.get(finalI).getAvailableQuantity() > 0) {
+                                if (count >= 0 && arrayList.get(parentIndex).getAvailableQuantity() > 0) {
                                     if (count == 0) {
                                         count++;
                                     }
                                     tvTicketQty.setText(count + "");
-                                    arrayList.get(finalI).getSubCategories().get(finalJ).setQuantity(count);
-                                    arrayList.get(finalI).getSubCategories().get(finalJ).setSelected(true);
-                                    arrayList.get(finalI).setSelected(true);
+                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(count);
+                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(true);
+                                    arrayList.get(parentIndex).setSelected(true);
                                     if (!isFromClick) {
                                         if (!tabletSize) {
                                             setVibration(binding.ivAddToCart, binding.pulsatoradapter);
@@ -1248,7 +1247,7 @@ public class HomeViewModel extends BaseObservable {
                                         isFromClick = false;
                                     }
                                 } else {
-                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(finalI).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(parentIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                     cbTicketCheck.setChecked(false);
                                 }
                             } else {
@@ -1259,13 +1258,13 @@ public class HomeViewModel extends BaseObservable {
 
                                 }
                                 tvTicketQty.setText(0 + "");
-                                arrayList.get(finalI).getSubCategories().get(finalJ).setQuantity(0);
+                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(0);
                                 // Reads the shared static count at the child index. It may belong
                                 // to a different parent than this row.
-                                if (HomeViewModel.count[finalJ] == 0) {
+                                if (HomeViewModel.count[childIndex] == 0) {
                                     cbTicketCheck.setChecked(false);
-                                    arrayList.get(finalI).getSubCategories().get(finalJ).setSelected(false);
-                                    arrayList.get(finalI).setSelected(false);
+                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(false);
+                                    arrayList.get(parentIndex).setSelected(false);
                                 }
                             }
                         }
@@ -1273,32 +1272,31 @@ public class HomeViewModel extends BaseObservable {
 
                     //region ivPlusTicket: PlusTicked
                     ivPlusTicket.setTag(j);
-                    int finalI1 = i;
                     ivPlusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int count = arrayList.get(finalI1).getSubCategories().get(finalJ).getQuantity();
-                            if (arrayList.get(finalI1).getMaxTickets() == 0) {
+                            int count = arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity();
+                            if (arrayList.get(parentIndex).getMaxTickets() == 0) {
                                 Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_no_ticket_available_msg));
 
-                            } else if (count + 1 > arrayList.get(finalI1).getMaxTickets()) {
-                                if (arrayList.get(finalI1).getMaxTickets() > 0) {
-                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + arrayList.get(finalI1).getMaxTickets() + context.getString(R.string.str_ticktes_for) + arrayList.get(finalI1).getSectionTitle());
+                            } else if (count + 1 > arrayList.get(parentIndex).getMaxTickets()) {
+                                if (arrayList.get(parentIndex).getMaxTickets() > 0) {
+                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + arrayList.get(parentIndex).getMaxTickets() + context.getString(R.string.str_ticktes_for) + arrayList.get(parentIndex).getSectionTitle());
 
                                 } else {
-                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + "0" + context.getString(R.string.str_ticktes_for) + arrayList.get(finalI1).getSectionTitle());
+                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + "0" + context.getString(R.string.str_ticktes_for) + arrayList.get(parentIndex).getSectionTitle());
                                 }
 
-                            } else if (count + 1 > arrayList.get(finalI1).getAvailableQuantity()) {
-                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(finalI1).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                            } else if (count + 1 > arrayList.get(parentIndex).getAvailableQuantity()) {
+                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(parentIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                             } else {
                                 HomeViewModel.count[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
-                                arrayList.get(finalI1).getSubCategories().get(finalJ).setQuantity(count + 1);
-                                tvTicketQty.setText(arrayList.get(finalI1).getSubCategories().get(finalJ).getQuantity() + "");
+                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(count + 1);
+                                tvTicketQty.setText(arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity() + "");
                                 isFromClick = true;
                                 cbTicketCheck.setChecked(true);
-                                arrayList.get(finalI1).getSubCategories().get(finalJ).setSelected(true);
-                                arrayList.get(finalI1).setSelected(true);
+                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(true);
+                                arrayList.get(parentIndex).setSelected(true);
                                 if (!tabletSize) {
                                     setVibration(binding.ivAddToCart, binding.pulsatoradapter);
                                 } else {
@@ -1311,16 +1309,15 @@ public class HomeViewModel extends BaseObservable {
                     //endregion
 
                     //region ivMinusTicket: MinusTicket
-                    int finalI2 = i;
                     ivMinusTicket.setTag(j);
                     ivMinusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int count = arrayList.get(finalI2).getSubCategories().get(finalJ).getQuantity();
+                            int count = arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity();
                             if (count != 0) {
                                 count--;
                                 tvTicketQty.setText(count + "");
-                                arrayList.get(finalI2).getSubCategories().get(finalJ).setQuantity(count);
+                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(count);
                                 if (!tabletSize) {
                                     removeVibration(binding.ivAddToCart, -1);
                                 } else {
@@ -1328,15 +1325,15 @@ public class HomeViewModel extends BaseObservable {
                                 }
                                 if (count == 0) {
                                     cbTicketCheck.setChecked(false);
-                                    arrayList.get(finalI2).getSubCategories().get(finalJ).setSelected(false);
-                                    arrayList.get(finalI2).setSelected(false);
+                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(false);
+                                    arrayList.get(parentIndex).setSelected(false);
                                 }
 
                             } else {
                                 cbTicketCheck.setChecked(false);
-                                arrayList.get(finalI2).getSubCategories().get(finalJ).setQuantity(HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
-                                arrayList.get(finalI2).getSubCategories().get(finalJ).setSelected(false);
-                                arrayList.get(finalI2).setSelected(false);
+                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
+                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(false);
+                                arrayList.get(parentIndex).setSelected(false);
                             }
                         }
                     });
@@ -1357,18 +1354,17 @@ public class HomeViewModel extends BaseObservable {
                 //region Parent Adapter
                 cbTicketCheckParent.setVisibility(View.VISIBLE);
                 //region ticketchecksetOnCheckedChangeListener
-                int finalI2 = i;
                 cbTicketCheckParent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        int count = arrayList.get(finalI2).getQuantity();
+                        int count = arrayList.get(parentIndex).getQuantity();
                         if (isChecked) {
                             // Checking the parent always sets its quantity to 1, whatever it was
                             // before.
-                            if (count >= 0 && arrayList.get(finalI2).getAvailableQuantity() > 0) {
+                            if (count >= 0 && arrayList.get(parentIndex).getAvailableQuantity() > 0) {
                                 tvTicketQtyView.setText(1 + "");
-                                arrayList.get(finalI2).setQuantity(1);
-                                arrayList.get(finalI2).setSelected(true);
+                                arrayList.get(parentIndex).setQuantity(1);
+                                arrayList.get(parentIndex).setSelected(true);
                                 if (!isFromClick) {
                                     if (!tabletSize) {
                                         setVibration(binding.ivAddToCart, binding.pulsatoradapter);
@@ -1379,7 +1375,7 @@ public class HomeViewModel extends BaseObservable {
                                     isFromClick = false;
                                 }
                             } else {
-                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(finalI2).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(parentIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                 cbTicketCheckParent.setChecked(false);
                             }
                         } else {
@@ -1390,9 +1386,9 @@ public class HomeViewModel extends BaseObservable {
 
                             }
                             tvTicketQtyView.setText(0 + "");
-                            arrayList.get(finalI2).setQuantity(0);
+                            arrayList.get(parentIndex).setQuantity(0);
                             cbTicketCheckParent.setChecked(false);
-                            arrayList.get(finalI2).setSelected(false);
+                            arrayList.get(parentIndex).setSelected(false);
                         }
                     }
                 });
@@ -1406,7 +1402,7 @@ public class HomeViewModel extends BaseObservable {
                     public void onClick(View v) {
                         int position = Integer.parseInt(ivPlusTicketView.getTag().toString());
 
-                        int count = arrayList.get(finalI2).getQuantity();
+                        int count = arrayList.get(parentIndex).getQuantity();
                         if (arrayList.get(position).getMaxTickets() == 0) {
                             Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_no_ticket_available_msg));
 
@@ -1444,14 +1440,14 @@ public class HomeViewModel extends BaseObservable {
                 ivMinusTicketView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int count = arrayList.get(finalI2).getQuantity();
+                        int count = arrayList.get(parentIndex).getQuantity();
                         if (count != 0) {
                             count--;
                             tvTicketQtyView.setText(count + "");
-                            arrayList.get(finalI2).setQuantity(count);
+                            arrayList.get(parentIndex).setQuantity(count);
                             if (count == 0) {
                                 cbTicketCheckParent.setChecked(false);
-                                arrayList.get(finalI2).setSelected(false);
+                                arrayList.get(parentIndex).setSelected(false);
                             }
                             if (!tabletSize) {
                                 removeVibration(binding.ivAddToCart, -1);
@@ -1461,8 +1457,8 @@ public class HomeViewModel extends BaseObservable {
 
                         } else {
                             cbTicketCheckParent.setChecked(false);
-                            arrayList.get(finalI2).setQuantity(count);
-                            arrayList.get(finalI2).setSelected(false);
+                            arrayList.get(parentIndex).setQuantity(count);
+                            arrayList.get(parentIndex).setSelected(false);
 
                         }
                     }
