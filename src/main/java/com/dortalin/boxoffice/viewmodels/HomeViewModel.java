@@ -1746,7 +1746,7 @@ public class HomeViewModel extends BaseObservable {
             } else {
                 activityHomeScreenBinding.llSubcategoryView.addView(view);
             }
-            int finalI = i;
+            int groupIndex = i;
             llAddToCartParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1757,21 +1757,21 @@ public class HomeViewModel extends BaseObservable {
                     if (sessionManager.getOrderIdentifier() != null && !sessionManager.getOrderIdentifier().equals(""))
                         jsonObject.addProperty("OrderIdentifier", sessionManager.getOrderIdentifier());
                     JsonArray array = new JsonArray();
-                    for (int k = 0; k < arrayList.get(finalI).getSeats().size(); k++) {
+                    for (int k = 0; k < arrayList.get(groupIndex).getSeats().size(); k++) {
                         JsonObject object = new JsonObject();
-                        object.addProperty("SubCategoryId", arrayList.get(finalI).getSeats().get(k).getSubCategoryId());
-                        object.addProperty("SeatId", arrayList.get(finalI).getSeats().get(k).getSeatId());
-                        object.addProperty("SectionTitle", arrayList.get(finalI).getSeats().get(k).getSectionTitle());
-                        object.addProperty("Price", arrayList.get(finalI).getSeats().get(k).getPrice());
-                        object.addProperty("ServiceFee", arrayList.get(finalI).getSeats().get(k).getServiceFee());
-                        object.addProperty("Token", arrayList.get(finalI).getSeats().get(k).getToken());
-                        object.addProperty("Section", arrayList.get(finalI).getSeats().get(k).getSection());
-                        object.addProperty("ObjectType", arrayList.get(finalI).getSeats().get(k).getObjectType());
+                        object.addProperty("SubCategoryId", arrayList.get(groupIndex).getSeats().get(k).getSubCategoryId());
+                        object.addProperty("SeatId", arrayList.get(groupIndex).getSeats().get(k).getSeatId());
+                        object.addProperty("SectionTitle", arrayList.get(groupIndex).getSeats().get(k).getSectionTitle());
+                        object.addProperty("Price", arrayList.get(groupIndex).getSeats().get(k).getPrice());
+                        object.addProperty("ServiceFee", arrayList.get(groupIndex).getSeats().get(k).getServiceFee());
+                        object.addProperty("Token", arrayList.get(groupIndex).getSeats().get(k).getToken());
+                        object.addProperty("Section", arrayList.get(groupIndex).getSeats().get(k).getSection());
+                        object.addProperty("ObjectType", arrayList.get(groupIndex).getSeats().get(k).getObjectType());
                         array.add(object);
                     }
                     jsonObject.add("Seats", array);
                     Log.e(Utility.TAG, "onClick: " + jsonObject.toString());
-                    addtoReserveTicketsInCart(jsonObject, binding, arrayList, timeId, finalI);
+                    addtoReserveTicketsInCart(jsonObject, binding, arrayList, timeId, groupIndex);
                 }
             });
             llTicketSummary.setOnClickListener(new View.OnClickListener() {
@@ -1794,7 +1794,7 @@ public class HomeViewModel extends BaseObservable {
 
     }
 
-    private void addtoReserveTicketsInCart(JsonObject jsonObject, AdapterMyEventsParentBinding binding, ArrayList<FindBestTicketModel> arrayList, int timeId, int i) {
+    private void addtoReserveTicketsInCart(JsonObject jsonObject, AdapterMyEventsParentBinding binding, ArrayList<FindBestTicketModel> arrayList, int timeId, int groupIndex) {
         new RestClient(context);
         RestClient.getApiInterface().addReserveTickettoCart(jsonObject, "application/json").enqueue(new RetrofitCallback<JsonObject>(context, Utility.showProgressDialog(context)) {
             @Override
@@ -1803,7 +1803,7 @@ public class HomeViewModel extends BaseObservable {
                 Log.e(Utility.TAG, "onSuccess: " + responseModel.toString());
                 // Throws if the response has no OrderIdentifier. The callback does not catch it.
                 String orderIdentifier = responseModel.get("OrderIdentifier").getAsString();
-                getReserveOrderDetail(binding, orderIdentifier, arrayList, timeId, i);
+                getReserveOrderDetail(binding, orderIdentifier, arrayList, timeId, groupIndex);
 
             }
 
@@ -1812,7 +1812,7 @@ public class HomeViewModel extends BaseObservable {
                 try {
                     // Clears the added flag on failure, but the UI is not rebuilt, so the group
                     // stays as it was displayed.
-                    arrayList.get(i).setAddedToCart(false);
+                    arrayList.get(groupIndex).setAddedToCart(false);
                     Log.e(Utility.TAG, "onError: " + data.string());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1821,7 +1821,7 @@ public class HomeViewModel extends BaseObservable {
         });
     }
 
-    private void getReserveOrderDetail(AdapterMyEventsParentBinding binding, String orderIdentifier, ArrayList<FindBestTicketModel> arrayList, int timeId, int i) {
+    private void getReserveOrderDetail(AdapterMyEventsParentBinding binding, String orderIdentifier, ArrayList<FindBestTicketModel> arrayList, int timeId, int groupIndex) {
         new RestClient(context);
         RestClient.getApiInterface().getOrderDetails(orderIdentifier).enqueue(new RetrofitCallback<OrderIdentifierResponseModel>(context, Utility.showProgressDialog(context)) {
             @Override
@@ -1847,7 +1847,7 @@ public class HomeViewModel extends BaseObservable {
                         activityHomeScreenBinding.toolbarHome.tvItemCountCartToolbar.setVisibility(View.GONE);
                     }
                 }
-                arrayList.get(i).setAddedToCart(true);
+                arrayList.get(groupIndex).setAddedToCart(true);
                 setBestTicketsUI(binding, arrayList, timeId, String.valueOf(totalQty), "" + Utility.getDoubleDecimalValue(orderDetails.getOrderTotal()), true);
             }
 
