@@ -905,7 +905,7 @@ public class MyCartViewModel extends BaseObservable {
 
     public void onBackPress(){
         Intent data = new Intent();
-        ((AppCompatActivity) context).setResult(-1, data);
+        ((AppCompatActivity) context).setResult(AppCompatActivity.RESULT_OK, data);
         ((AppCompatActivity) context).finish();
     }
 
