@@ -86,7 +86,7 @@ public class MyCartViewModel extends BaseObservable {
     ActivityMyCartBinding activityMyCartBinding;
     RestClient restClient;
     SessionManager sessionManager;
-    MyCartItemModel myCartItemModelS;
+    MyCartItemModel cartModel;
     public ObservableField<BindingRecyclerAdapter<MyCartItemModel.OrderItem, AdapterMyCartItemBinding>> adapter = new ObservableField<>();
     private boolean isFreeOrder = false;
     private String transactionId = "";
@@ -228,9 +228,9 @@ public class MyCartViewModel extends BaseObservable {
                 // SDK.
                 if (sessionManager.getPaymentMethod().equals("StripeConnect")) {
                     Intent intent = new Intent(context, MainActivity.class);
-                    // myCartItemModelS is set only after getCartItems succeeds. Tapping a payment
+                    // cartModel is set only after getCartItems succeeds. Tapping a payment
                     // button before then reaches a null model.
-                    intent.putExtra("data", String.valueOf(myCartItemModelS.getOrderTotal()));
+                    intent.putExtra("data", String.valueOf(cartModel.getOrderTotal()));
                     context.startActivity(intent);
                 } else {
                     setSquareSdk(sessionManager.getApplicationData().getSquareLocationId(), sessionManager.getApplicationData().getSquarePersonalAccessToken());
@@ -244,11 +244,11 @@ public class MyCartViewModel extends BaseObservable {
                     intent = new Intent(context, ApplyCouponActivity.class);
                     // Request code 100 identifies the coupon screen result in the host activity's
                     // onActivityResult.
-                    intent.putExtra("data", myCartItemModelS.getOrderTotal());
+                    intent.putExtra("data", cartModel.getOrderTotal());
                     ((AppCompatActivity) context).startActivityForResult(intent, 100);
                 } else {
                     intent = new Intent(context, ApplyCouponActivityTab.class);
-                    intent.putExtra("data", myCartItemModelS.getOrderTotal());
+                    intent.putExtra("data", cartModel.getOrderTotal());
                     ((AppCompatActivity) context).startActivityForResult(intent, 100);
                 }
 
@@ -280,7 +280,7 @@ public class MyCartViewModel extends BaseObservable {
         Call<ResponseBody> callClearCart = restClient.getApiInterface().clearCart(sessionManager.getOrderIdentifier());
         callClearCart.enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
             @Override
-            public void onSuccess(ResponseBody applicationDetailResponseModel) {
+            public void onSuccess(ResponseBody responseBody) {
                 // After a successful server-side clear, every local trace of the order is reset,
                 // so the home screen starts a new order. finishAffinity removes the cart and the
                 // screens below it from the back stack.
@@ -336,8 +336,8 @@ public class MyCartViewModel extends BaseObservable {
                     Gson gson = new Gson();
                     // The fresh model is replaced at once by the response, which may be null.
                     // Later taps on payment or promo buttons depend on it being non-null.
-                    myCartItemModelS = new MyCartItemModel();
-                    myCartItemModelS = myCartItemModel;
+                    cartModel = new MyCartItemModel();
+                    cartModel = myCartItemModel;
                     if (myCartItemModel != null) {
 
                         // A total of zero or less, for example after a 100% promo, hides the card
@@ -382,7 +382,7 @@ public class MyCartViewModel extends BaseObservable {
                         activityMyCartBinding.tvTotalTaxOfCart.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(myCartItemModel.getOrderTaxFeeTotal()));
                         activityMyCartBinding.llMainCartWithList.setVisibility(View.VISIBLE);
                         activityMyCartBinding.llMainNoCartItem.setVisibility(View.GONE);
-                        setAdapter(myCartItemModelS.getOrderItems());
+                        setAdapter(cartModel.getOrderItems());
                         // The applied promo is taken from the session and not from the server
                         // response. Clearing the promo code elsewhere must also clear the session
                         // value.
@@ -449,26 +449,26 @@ public class MyCartViewModel extends BaseObservable {
         });
     }
 
-    private void setAdapter(List<MyCartItemModel.OrderItem> getAllTicketsResponseModels) {
+    private void setAdapter(List<MyCartItemModel.OrderItem> orderItems) {
         adapter.set(new BindingRecyclerAdapter<MyCartItemModel.OrderItem, AdapterMyCartItemBinding>(R.layout.adapter_my_cart_item) {
             @Override
             public int getBindingVariableID() {
-                return getAllTicketsResponseModels.size();
+                return orderItems.size();
             }
 
             @Override
             protected MyCartItemModel.OrderItem getItemForPosition(int position) {
-                return getAllTicketsResponseModels.get(position);
+                return orderItems.get(position);
             }
 
             @Override
             public int getItemCount() {
-                return getAllTicketsResponseModels.size();
+                return orderItems.size();
             }
 
             @Override
             protected void setView(AdapterMyCartItemBinding binding, int position) {
-                MyCartItemModel.OrderItem mDataSet = getAllTicketsResponseModels.get(position);
+                MyCartItemModel.OrderItem mDataSet = orderItems.get(position);
                 binding.tvNameOfItemMyCart.setText(mDataSet.getEventTitle());
                 binding.tvDetailOfItemMyCart.setText(mDataSet.getQuantity() + "X " + mDataSet.getSectionTitle() + " " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemUnitPrice()) + " (+ " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalServiceFee()) + " " + context.getString(R.string.str_service) + ")");
                 // The struck-through pre-promo price is shown only when a promo code is applied
@@ -510,23 +510,23 @@ public class MyCartViewModel extends BaseObservable {
         Call<ResponseBody> callCouponCodeRemove = restClient.getApiInterface().removeCouponCode(sessionManager.getOrderIdentifier());
         callCouponCodeRemove.enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
             @Override
-            public void onSuccess(ResponseBody applicationDetailResponseModelResponse) {
+            public void onSuccess(ResponseBody responseBody) {
                 try {
                     // The body can be read only once. A successful HTTP response can still carry
                     // an Error object, which is treated as a failure.
-                    JSONObject jsonObject = new JSONObject(applicationDetailResponseModelResponse.string());
+                    JSONObject jsonObject = new JSONObject(responseBody.string());
                     if (jsonObject.optJSONObject("Error") != null) {
-                        String str = jsonObject.optJSONObject("Error").optString("Message");
+                        String message = jsonObject.optJSONObject("Error").optString("Message");
 
 
-                        Utility.showsnackBar(context, activityMyCartBinding.llMainCartWithList, context.getString(R.string.str_error), str, R.color.colorAppRed, R.drawable.ic_error_icon);
+                        Utility.showsnackBar(context, activityMyCartBinding.llMainCartWithList, context.getString(R.string.str_error), message, R.color.colorAppRed, R.drawable.ic_error_icon);
                     } else {
-                        String str = jsonObject.optString("Message");
+                        String message = jsonObject.optString("Message");
                         // Success is detected by the word success in the message, with a
                         // case-sensitive match. Any other message is shown as an error.
-                        if (str.contains("success")) {
+                        if (message.contains("success")) {
 
-                            Utility.showsnackBar(context, activityMyCartBinding.llMainCartWithList, context.getString(R.string.str_success), str, R.color.colorAppGreenProgress, R.drawable.ic_true_icon);
+                            Utility.showsnackBar(context, activityMyCartBinding.llMainCartWithList, context.getString(R.string.str_success), message, R.color.colorAppGreenProgress, R.drawable.ic_true_icon);
                             sessionManager.setPromoCode("");
                             activityMyCartBinding.llAppliedPromo.setVisibility(View.GONE);
                             activityMyCartBinding.tvApplyPromo.setVisibility(View.VISIBLE);
@@ -535,7 +535,7 @@ public class MyCartViewModel extends BaseObservable {
                             getCartItems(false);
                         } else {
 
-                            Utility.showsnackBar(context, activityMyCartBinding.llMainCartWithList, context.getString(R.string.str_error), str, R.color.colorAppRed, R.drawable.ic_error_icon);
+                            Utility.showsnackBar(context, activityMyCartBinding.llMainCartWithList, context.getString(R.string.str_error), message, R.color.colorAppRed, R.drawable.ic_error_icon);
                         }
                     }
                 } catch (Exception e) {
@@ -571,7 +571,7 @@ public class MyCartViewModel extends BaseObservable {
         Call<ResponseBody> callDelItemFromCart = restClient.getApiInterface().deleteCartItem(sessionManager.getOrderIdentifier(), id);
         callDelItemFromCart.enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
             @Override
-            public void onSuccess(ResponseBody myCartItemModel) {
+            public void onSuccess(ResponseBody responseBody) {
                 try {
                     Utility.playClickSound(context, R.raw.delete_button);
                     // The full cart is reloaded after a delete. True marks the reload as caused by
@@ -704,12 +704,12 @@ public class MyCartViewModel extends BaseObservable {
     private void goToCheckOutDetails(String transactionType) {
         if (!BoxOfficeApp.getTablet()) {
             Intent intent = new Intent(context, CheckOutDetailActivity.class);
-            intent.putExtra("data", myCartItemModelS.getOrderTotal());
+            intent.putExtra("data", cartModel.getOrderTotal());
             intent.putExtra("TransactionType", transactionType);
             context.startActivity(intent);
         } else {
             Intent intent = new Intent(context, CheckOutDetailActivityTab.class);
-            intent.putExtra("data", myCartItemModelS.getOrderTotal());
+            intent.putExtra("data", cartModel.getOrderTotal());
             intent.putExtra("TransactionType", transactionType);
             context.startActivity(intent);
         }
@@ -770,7 +770,7 @@ public class MyCartViewModel extends BaseObservable {
 
         responseBodyCall.enqueue(new RetrofitCallback<ResponseBody>(context) {
             @Override
-            public void onSuccess(ResponseBody applicationDetailResponseModel) {
+            public void onSuccess(ResponseBody responseBody) {
                 try {
                     // The ReaderSDK setting picks the flow. When it is false, the authorization
                     // call only acts as a gate and its body is ignored before handing off to the
@@ -780,9 +780,9 @@ public class MyCartViewModel extends BaseObservable {
                         // POS path: the order total is in major units, so it is scaled to minor
                         // units and rounded to the nearest cent. For example, 12.34 becomes 1234,
                         // even when floating point holds it as 12.339999.
-                        startTransaction((int) Math.round(myCartItemModelS.getOrderTotal() * 100));
+                        startTransaction((int) Math.round(cartModel.getOrderTotal() * 100));
                     } else {
-                        JSONObject jsonObject = new JSONObject(applicationDetailResponseModel.string());
+                        JSONObject jsonObject = new JSONObject(responseBody.string());
                         // optString returns an empty string when the key is absent, so authorize
                         // is then called with an empty code and fails through onAuthorizeResult.
                         startAuthorizing(jsonObject.optString("authorization_code"));
@@ -834,11 +834,11 @@ public class MyCartViewModel extends BaseObservable {
     private void checkOutForReader() {
         // The checkout runs only when a total is present. A null total skips the checkout without
         // any message.
-        if (myCartItemModelS.getOrderTotal() != null) {
+        if (cartModel.getOrderTotal() != null) {
             // The Reader SDK amount is in minor units of the session currency, rounded to the
             // nearest cent. getCurrencyName must match a CurrencyCode
             // constant, or valueOf throws IllegalArgumentException.
-            final Money amount = new Money(Math.round(myCartItemModelS.getOrderTotal() * 100), com.squareup.sdk.reader.checkout.CurrencyCode.valueOf(sessionManager.getCurrencyName()));
+            final Money amount = new Money(Math.round(cartModel.getOrderTotal() * 100), com.squareup.sdk.reader.checkout.CurrencyCode.valueOf(sessionManager.getCurrencyName()));
 
             // Get an instance of the checkout manager and use it to start the checkout activity flow.
             CheckoutManager checkoutManager = ReaderSdk.checkoutManager();
