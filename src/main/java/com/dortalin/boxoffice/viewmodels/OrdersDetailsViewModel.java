@@ -152,10 +152,10 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
      * The context must be an AppCompatActivity because it is cast straight away. The constructor
      * starts network loading and printer discovery through onInit.
      */
-    public OrdersDetailsViewModel(Context c, ActivityOrdersDetailsBinding orderDetailsActivityBinding, String oID, String transactionId, String transactionType, boolean isFromCheckoutScreen) {
-        context = c;
+    public OrdersDetailsViewModel(Context context, ActivityOrdersDetailsBinding orderDetailsActivityBinding, String orderId, String transactionId, String transactionType, boolean isFromCheckoutScreen) {
+        this.context = context;
         appCompatActivity = (AppCompatActivity) context;
-        orderID = oID;
+        orderID = orderId;
         this.transactionId = transactionId;
         this.transactionType = transactionType;
         isFromCheckOut = isFromCheckoutScreen;
@@ -288,8 +288,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -452,8 +452,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                 llFirst.getLayoutParams().width = width;
 
                 LinearLayout llBottom = viewTicket.findViewById(R.id.llBottom);
-                LinearLayout yourLayout = viewTicket.findViewById(R.id.llTicketList);
-                yourLayout.getLayoutParams().width = width - 40;
+                LinearLayout ticketListLayout = viewTicket.findViewById(R.id.llTicketList);
+                ticketListLayout.getLayoutParams().width = width - 40;
                 llBottom.getLayoutParams().width = width - 40;
 
                 String portName;
@@ -674,19 +674,19 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             // Titles over 54 characters are wrapped at 55 and placed on up to three rows (115,
             // 170, 225). Any fourth chunk from breakSentenceSmart is not printed.
             if (strCount > 54) {
-                List<String> str = breakSentenceSmart(PrintSectionTitle, 55);
+                List<String> titleLines = breakSentenceSmart(PrintSectionTitle, 55);
                 String listOne = "", listTwo = "", listThree = "";
-                if (str.size() > 1) {
-                    if (str.size() > 2) {
-                        listOne = str.get(0);
-                        listTwo = str.get(1);
-                        listThree = str.get(2);
+                if (titleLines.size() > 1) {
+                    if (titleLines.size() > 2) {
+                        listOne = titleLines.get(0);
+                        listTwo = titleLines.get(1);
+                        listThree = titleLines.get(2);
                     } else {
-                        listOne = str.get(0);
-                        listTwo = str.get(1);
+                        listOne = titleLines.get(0);
+                        listTwo = titleLines.get(1);
                     }
                 } else {
-                    listOne = str.get(0);
+                    listOne = titleLines.get(0);
                 }
 
                 // This compares by reference. It holds only because unassigned slots still point
@@ -783,19 +783,19 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             // The left-hand layout wraps at 45 characters instead of 55 but uses the same
             // three-row scheme.
             if (strCount > 44) {
-                List<String> str = breakSentenceSmart(PrintSectionTitle, 45);
+                List<String> titleLines = breakSentenceSmart(PrintSectionTitle, 45);
                 String listOne = "", listTwo = "", listThree = "";
-                if (str.size() > 1) {
-                    if (str.size() > 2) {
-                        listOne = str.get(0);
-                        listTwo = str.get(1);
-                        listThree = str.get(2);
+                if (titleLines.size() > 1) {
+                    if (titleLines.size() > 2) {
+                        listOne = titleLines.get(0);
+                        listTwo = titleLines.get(1);
+                        listThree = titleLines.get(2);
                     } else {
-                        listOne = str.get(0);
-                        listTwo = str.get(1);
+                        listOne = titleLines.get(0);
+                        listTwo = titleLines.get(1);
                     }
                 } else {
-                    listOne = str.get(0);
+                    listOne = titleLines.get(0);
                 }
 
                 if (listThree == "") {
@@ -893,8 +893,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             }
 
             @Override
-            public void onError(okhttp3.ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(okhttp3.ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -913,25 +913,25 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             public void onSuccess(ResponseBody response) {
                 Utility.hideKeyboard((AppCompatActivity) context);
                 Utility.playClickSound(context, R.raw.cancel_order);
-                Intent i;
+                Intent intent;
                 if (!BoxOfficeApp.getTablet()) {
-                    i = new Intent(context, HomeScreenActivity.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    i.putExtra("isCancelledOrd", "true");
-                    context.startActivity(i);
+                    intent = new Intent(context, HomeScreenActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.putExtra("isCancelledOrd", "true");
+                    context.startActivity(intent);
                     ((AppCompatActivity) context).finish();
                 } else {
-                    i = new Intent(context, HomeScreenActivityTab.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    i.putExtra("isCancelledOrd", "true");
-                    context.startActivity(i);
+                    intent = new Intent(context, HomeScreenActivityTab.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.putExtra("isCancelledOrd", "true");
+                    context.startActivity(intent);
                     ((AppCompatActivity) context).finish();
                 }
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -992,8 +992,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -1052,8 +1052,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -1081,8 +1081,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -1137,8 +1137,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -1200,8 +1200,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             }
 
             @Override
-            public void onError(ResponseBody errorBody, int response) {
-                if (response == 401) {
+            public void onError(ResponseBody errorBody, int errorCode) {
+                if (errorCode == 401) {
                     Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                         @Override
                         public void onClick(boolean isClicked) {
@@ -1218,10 +1218,10 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
      * starts link monitoring. On failure it sets stop, which nothing shown reads.
      */
     @Override
-    public void bocaconnect(boolean msgid) {
+    public void bocaconnect(boolean isConnected) {
 
         hideProcess();
-        if (msgid) {
+        if (isConnected) {
             AppendStatus("Connected");
             activityOrdersDetailsBinding.txtPrint.setVisibility(View.VISIBLE);
             MonitorInterfaceConnection();
@@ -1317,15 +1317,15 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
      * weakly.
      */
     private class mHandler extends Handler {
-        private WeakReference<AppCompatActivity> myClassWeakReference;
+        private WeakReference<AppCompatActivity> activityReference;
 
-        private mHandler(AppCompatActivity myClassInstance) {
-            myClassWeakReference = new WeakReference(myClassInstance);
+        private mHandler(AppCompatActivity activity) {
+            activityReference = new WeakReference(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            AppCompatActivity myClass = (AppCompatActivity) myClassWeakReference.get();
+            AppCompatActivity activity = (AppCompatActivity) activityReference.get();
 
             super.handleMessage(msg);
             switch (msg.what) {
@@ -1341,9 +1341,9 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                     break;
                 case ATTEMPTING_RECONNECTION:
                     BoxOfficeApp.connected = false;
-                    // myClass comes from a weak reference and is null once the activity has been
+                    // activity comes from a weak reference and is null once the activity has been
                     // collected. In that case this line throws.
-                    Context context = myClass.getApplicationContext();
+                    Context context = activity.getApplicationContext();
                     // This retries up to 3 times, 2 seconds apart. It runs on the handler's
                     // thread, so that thread is blocked for up to 6 seconds. The non-short-circuit
                     // & still stops the loop once connected is true.
@@ -1490,26 +1490,26 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
         // Pads the order number to 17 characters. Example: "A1234" (5 characters) gets 12 spaces.
         // A number longer than 17 gets no padding, because the loop does not run for a negative
         // count.
-        int num1 = 17 - printOrderNum.length();
+        int orderNumberPadding = 17 - printOrderNum.length();
 
         for (int i = 0; i < 9; i++) {
             printSecFromOriginNum.append(" ");
         }
 
-        for (int i = 0; i < num1; i++) {
+        for (int i = 0; i < orderNumberPadding; i++) {
             printSecBetReturnTot.append(" ");
         }
 
         StringBuilder printSecFromOriginDate = new StringBuilder();
         StringBuilder printSecBetReturnOrdTotal = new StringBuilder();
 
-        int num2 = 17 - printOrderDate.length();
+        int orderDatePadding = 17 - printOrderDate.length();
 
         for (int i = 0; i < 9; i++) {
             printSecFromOriginDate.append(" ");
         }
 
-        for (int i = 0; i < num2; i++) {
+        for (int i = 0; i < orderDatePadding; i++) {
             printSecBetReturnOrdTotal.append(" ");
         }
 
@@ -1568,13 +1568,13 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                 // Section titles over 39 characters are wrapped at 40 for the receipt width.
                 // Shorter ones print on a single line.
                 if (strCount > 39) {
-                    List<String> str = breakSentenceSmart(orderMyCartItemModel.getOrderItems().get(i).getSectionTitle(), 40);
+                    List<String> titleLines = breakSentenceSmart(orderMyCartItemModel.getOrderItems().get(i).getSectionTitle(), 40);
                     // A wrap that yields only one chunk prints nothing here, so the title is left
                     // out in that case.
-                    if (str.size() > 1) {
-                        for (int j = 0; j < str.size(); j++) {
-                            builder.append((str.get(j) + "\n").getBytes(charset));
-                            Log.i(TAG, " " + str.get(j).toString() + "\n");
+                    if (titleLines.size() > 1) {
+                        for (int j = 0; j < titleLines.size(); j++) {
+                            builder.append((titleLines.get(j) + "\n").getBytes(charset));
+                            Log.i(TAG, " " + titleLines.get(j).toString() + "\n");
                         }
                     }
                 } else {
@@ -1611,13 +1611,13 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
         StringBuilder sb = new StringBuilder();
         while (st.hasMoreTokens()) {
             String token = st.nextToken();
-            boolean flag = false;
-            while (!flag) {
+            boolean tokenPlaced = false;
+            while (!tokenPlaced) {
                 // A token that exactly fills the line is appended with no trailing space and the
                 // loop moves on to the next token, which then overflows and flushes the line.
                 if (sb.length() + token.length() == size) {
                     sb.append(token);
-                    flag = true;
+                    tokenPlaced = true;
                 } else if (sb.length() + token.length() > size) {
                     // Only a token longer than the whole line is split here; a shorter one that
                     // overflows is carried to a fresh line by repeating the loop.
@@ -1633,17 +1633,17 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                     // sentence array
 
                     sentences.add(sb.toString());
-                    // The loop does not set flag here, so the same token is tried again against
+                    // The loop does not set tokenPlaced here, so the same token is tried again against
                     // the empty line.
                     sb = new StringBuilder();
                 } else if (st.hasMoreTokens()) {
                     // If there are more tokens, append the current word to the line
                     sb.append(token).append(" ");
-                    flag = true;
+                    tokenPlaced = true;
                 } else {
                     // If there are no more tokens, write the current word and the line to sentence array
                     sb.append(token);
-                    flag = true;
+                    tokenPlaced = true;
                 }
             }
         }
