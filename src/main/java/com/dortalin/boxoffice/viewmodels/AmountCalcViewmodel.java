@@ -18,7 +18,6 @@ import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
 import com.dortalin.boxoffice.activities.tab.OtherAmountActivityTab;
 import com.dortalin.boxoffice.adapters.CalculatorItemAdapter;
 import com.dortalin.boxoffice.databinding.ActivityCheckoutCalculatorBinding;
-import com.dortalin.boxoffice.interfaces.DialogClickListener;
 import com.dortalin.boxoffice.models.MyCartItemModel;
 import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.retrofit.RetrofitCallback;
@@ -146,7 +145,7 @@ public class AmountCalcViewmodel extends BaseObservable {
                         String message = Utility.getErrorMessageFromResponse(errorBody);
                         if (statusCode == 401) {
                             Utility.alertDialogWithReturn(context, "", message, context.getString(R.string.str_ok),
-                                    (DialogClickListener) isOk -> Utility.clearDataLogout(context, sessionManager));
+                                    isOk -> Utility.clearDataLogout(context, sessionManager));
                         } else {
                             Utility.alertDialog(context, "", message, context.getString(R.string.str_ok));
                         }

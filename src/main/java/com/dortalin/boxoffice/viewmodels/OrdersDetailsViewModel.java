@@ -1309,7 +1309,7 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
     }
 
     private Handler getHandler() {
-        return new mHandler((AppCompatActivity) appCompatActivity);
+        return new mHandler(appCompatActivity);
     }
 
     /**
@@ -1325,7 +1325,7 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
 
         @Override
         public void handleMessage(Message msg) {
-            AppCompatActivity activity = (AppCompatActivity) activityReference.get();
+            AppCompatActivity activity = activityReference.get();
 
             super.handleMessage(msg);
             switch (msg.what) {
