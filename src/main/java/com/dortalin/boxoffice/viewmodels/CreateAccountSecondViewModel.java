@@ -183,9 +183,9 @@ public class CreateAccountSecondViewModel extends BaseObservable {
                 // Spinner positions index straight into currencyArray, which is only set when
                 // getAllCurrency succeeds. A selection event that arrives before then, or after
                 // that call fails, would hit a null array.
-                String strVal = currencyArray.get(position).getAsJsonObject().get("Key").getAsString();
-                mActivityCreateAccountSecondBinding.edtCurrency.setText("" + strVal);
-                strCurrency = strVal;
+                String currencyKey = currencyArray.get(position).getAsJsonObject().get("Key").getAsString();
+                mActivityCreateAccountSecondBinding.edtCurrency.setText("" + currencyKey);
+                strCurrency = currencyKey;
             }
 
             @Override
@@ -200,9 +200,9 @@ public class CreateAccountSecondViewModel extends BaseObservable {
                 // Same rule as the currency spinner: timeZoneArray is only filled by a successful
                 // getSystemTimeZones call. The displayed text and strTimeZone both come from the
                 // item's "Key" field, not from its position.
-                String strVal = timeZoneArray.get(position).getAsJsonObject().get("Key").getAsString();
+                String timeZoneKey = timeZoneArray.get(position).getAsJsonObject().get("Key").getAsString();
                 mActivityCreateAccountSecondBinding.edtTimeZone.setText("" + timeZoneArray.get(position).getAsJsonObject().get("Key").getAsString());
-                strTimeZone = strVal;
+                strTimeZone = timeZoneKey;
             }
 
             @Override
