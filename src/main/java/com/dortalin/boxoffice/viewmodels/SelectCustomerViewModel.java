@@ -82,9 +82,9 @@ public class SelectCustomerViewModel extends BaseObservable {
 
     }
 
-    private void searchCustomers(String s) {
+    private void searchCustomers(String query) {
         final int seq = ++mSearchSeq;
-        RestClient.getApiInterface().searchCustomers(s).enqueue(new RetrofitCallback<ArrayList<SearchCustomerResponse>>(mContext) {
+        RestClient.getApiInterface().searchCustomers(query).enqueue(new RetrofitCallback<ArrayList<SearchCustomerResponse>>(mContext) {
             @Override
             public void onSuccess(ArrayList<SearchCustomerResponse> responseArrayList) {
                 // An empty result shows the no-data view; failures also hide the
