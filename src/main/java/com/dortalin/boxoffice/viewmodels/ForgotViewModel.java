@@ -12,7 +12,6 @@ import androidx.databinding.BaseObservable;
 import com.dortalin.boxoffice.R;
 import com.dortalin.boxoffice.databinding.ActivityForgotBinding;
 import com.dortalin.boxoffice.interfaces.DialogClickListener;
-import com.dortalin.boxoffice.retrofit.ApiInterface;
 import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.retrofit.RetrofitCallback;
 import com.dortalin.boxoffice.utils.Utility;
@@ -80,10 +79,9 @@ public class ForgotViewModel extends BaseObservable {
             case R.id.txtSubmit:
                 if (checkValidations(Utility.getEditText(binding.edtEmail))) {
                     progressDialog = Utility.showProgressDialog(context);
-                    ApiInterface restClientAPI = RestClient.getApiInterface();
                     // The request sends the raw field text, while validation checked the value
                     // read through Utility.getEditText.
-                    restClientAPI.forgotPassword(binding.edtEmail.getText().toString()).enqueue(new RetrofitCallback<ResponseBody>(context, progressDialog) {
+                    RestClient.getApiInterface().forgotPassword(binding.edtEmail.getText().toString()).enqueue(new RetrofitCallback<ResponseBody>(context, progressDialog) {
                         @Override
                         public void onSuccess(ResponseBody response) {
                             try {
