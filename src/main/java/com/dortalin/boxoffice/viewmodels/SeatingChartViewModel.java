@@ -168,8 +168,8 @@ public class SeatingChartViewModel extends BaseObservable {
     private void logoutServerCall() {
         Utility.showLogoutDialog(context, new DialogClickListener() {
             @Override
-            public void onClick(boolean isTrue) {
-                if (isTrue) {
+            public void onClick(boolean isPositive) {
+                if (isPositive) {
                     new RestClient(context);
                     RestClient.getApiInterface().logOut(sessionManager.getLoginData().getAccessToken())
                             .enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
@@ -196,7 +196,7 @@ public class SeatingChartViewModel extends BaseObservable {
                                     if (code == 401) {
                                         Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorData), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                                             @Override
-                                            public void onClick(boolean isTrue) {
+                                            public void onClick(boolean isPositive) {
                                                 Utility.clearDataLogout(context, sessionManager);
                                             }
                                         });
@@ -362,7 +362,7 @@ public class SeatingChartViewModel extends BaseObservable {
                         if (code == 401) {
                             Utility.alertDialogWithReturn(context, "", Utility.getErrorMessageFromResponse(errorData), context.getResources().getString(R.string.str_ok), new DialogClickListener() {
                                 @Override
-                                public void onClick(boolean isTrue) {
+                                public void onClick(boolean isPositive) {
                                     Utility.clearDataLogout(context, sessionManager);
                                 }
                             });
