@@ -589,8 +589,7 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                 // Two tickets share one printed page
                 if (llTopmost.getChildCount() == 1) {
                     llTopmost.addView(llToaddWindow);
-                    Bitmap bmp = Utility.createBitmapFromViewDynamic(llTopmost);
-                    viewBitmap.add(bmp);
+                    viewBitmap.add(Utility.createBitmapFromViewDynamic(llTopmost));
                     llTopmost.removeAllViews();
                 } else {
                     llTopmost.addView(llToaddWindow);
@@ -600,16 +599,14 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
             // This only catches a page that is full at the end of an item. A single leftover from
             // a non-final item carries over and pairs with the next item's first ticket.
             if (llTopmost.getChildCount() == 2) {
-                Bitmap bmp = Utility.createBitmapFromViewDynamic(llTopmost);
-                viewBitmap.add(bmp);
+                viewBitmap.add(Utility.createBitmapFromViewDynamic(llTopmost));
                 llTopmost.removeAllViews();
             } else {
                 // Only after the last order item is a half page with one ticket printed on its
                 // own, so no attendee is dropped.
                 if (i == orderDetailModel.getOrderItems().size() - 1) {
                     if (llTopmost.getChildCount() == 1) {
-                        Bitmap bmp = Utility.createBitmapFromViewDynamic(llTopmost);
-                        viewBitmap.add(bmp);
+                        viewBitmap.add(Utility.createBitmapFromViewDynamic(llTopmost));
                         llTopmost.removeAllViews();
                     }
                 }
