@@ -477,7 +477,7 @@ public class AdmittedTicketDetailViewModel extends Observable implements View.On
 				@Override
 				public void onSuccess(ResponseBody responseBody) {
 					try {
-						JSONObject res = new JSONObject(responseBody.string());
+						new JSONObject(responseBody.string());
 						startAuthorizing();
 					} catch (Exception e) {
 						e.printStackTrace();
