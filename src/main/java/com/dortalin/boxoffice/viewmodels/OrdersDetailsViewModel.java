@@ -1244,7 +1244,7 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
         dialog.setContentView(R.layout.custom_dialog);
         dialog.setTitle("Bluetooth devices");
 
-        ListView modeList = (ListView) dialog.findViewById(R.id.List);
+        ListView modeList = dialog.findViewById(R.id.List);
 
         list();
         modeList.setAdapter(BTArrayAdapter);
