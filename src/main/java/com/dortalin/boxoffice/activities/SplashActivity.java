@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void onInit() {
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
+        rlMain = findViewById(R.id.rlMain);
         // A flexible update that has finished downloading is installed at once, and a snackbar
         // stays up until the app restarts.
         listener = state -> {
