@@ -62,13 +62,13 @@ public class HomeScreenActivityTab extends BaseActivity {
         // "true", case ignored.
         if (getIntent().getStringExtra("isCancelled") != null) {
             if (Objects.requireNonNull(getIntent().getStringExtra("isCancelled")).equalsIgnoreCase("true")) {
-                Utility.showsnackBar((HomeScreenActivityTab) this, activityHomeScreenBinding.llHomeMain, getResources().getString(R.string.str_order_cancelled), getResources().getString(R.string.str_clear_cart_successfully), R.color.colorAppGreenProgress, R.drawable.ic_ticket_cancel);
+                Utility.showsnackBar(this, activityHomeScreenBinding.llHomeMain, getResources().getString(R.string.str_order_cancelled), getResources().getString(R.string.str_clear_cart_successfully), R.color.colorAppGreenProgress, R.drawable.ic_ticket_cancel);
 
             }
         }
         if (getIntent().getStringExtra("isCancelledOrd") != null) {
             if (Objects.requireNonNull(getIntent().getStringExtra("isCancelledOrd")).equalsIgnoreCase("true")) {
-                Utility.showsnackBar((HomeScreenActivityTab) this, activityHomeScreenBinding.llHomeMain, getResources().getString(R.string.str_order_cancelled), getResources().getString(R.string.str_cancel_order_success), R.color.colorAppGreenProgress, R.drawable.ic_ticket_cancel);
+                Utility.showsnackBar(this, activityHomeScreenBinding.llHomeMain, getResources().getString(R.string.str_order_cancelled), getResources().getString(R.string.str_cancel_order_success), R.color.colorAppGreenProgress, R.drawable.ic_ticket_cancel);
 
             }
         }
