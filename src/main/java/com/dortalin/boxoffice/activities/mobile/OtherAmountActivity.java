@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.dortalin.boxoffice.R;
@@ -36,10 +35,9 @@ public class OtherAmountActivity extends BaseActivity {
         // Throws if extras or checkoutOrderObject are missing.
         String checkoutOrderObject = Objects.requireNonNull(getIntent().getExtras()).getString("checkoutOrderObject");
 
-        Object object = JsonParser.parseString(Objects.requireNonNull(checkoutOrderObject));
         // Throws IllegalStateException if the string parses to something other than a JSON object;
         // bad JSON throws while parsing.
-        jsonObj= ((JsonElement) object).getAsJsonObject();
+        jsonObj= JsonParser.parseString(Objects.requireNonNull(checkoutOrderObject)).getAsJsonObject();
 
         otherAmountViewModel = new OtherAmountViewModel(this, activityOtherAmountBinding, TransactionType, TotalAmount, TransactionID, jsonObj);
         activityOtherAmountBinding.setOtheramount(otherAmountViewModel);
