@@ -68,10 +68,8 @@ public class SessionManager {
      * must handle null. Malformed JSON makes Gson throw.
      */
     public LoginSignUpResponseModel getLoginData() {
-        LoginSignUpResponseModel loginResponseModel =
-                gson.fromJson(sharedPreferences.
+        return gson.fromJson(sharedPreferences.
                         getString(LOGINDATA, ""), LoginSignUpResponseModel.class);
-        return loginResponseModel;
 
     }
 
@@ -83,10 +81,8 @@ public class SessionManager {
      * As with getLoginData, this returns null when no application data has been saved.
      */
     public ApplicationDetailResponseModel getApplicationData() {
-        ApplicationDetailResponseModel applicationDetailResponseModel =
-                gson.fromJson(sharedPreferences.
+        return gson.fromJson(sharedPreferences.
                         getString(APPLICATIONDATA, ""), ApplicationDetailResponseModel.class);
-        return applicationDetailResponseModel;
 
     }
     public void setRememberMe(String data) {
@@ -96,16 +92,12 @@ public class SessionManager {
         editor.putString(SETTINGDATA, data).commit();
     }
     public SettingModel getSettingModel(){
-        SettingModel  data =
-                gson.fromJson(sharedPreferences.
+        return gson.fromJson(sharedPreferences.
                         getString(SETTINGDATA, ""), SettingModel.class);
-        return data;
     }
     public RememberMeModel  getRememberMe(){
-        RememberMeModel  rememberMeModel =
-                gson.fromJson(sharedPreferences.
+        return gson.fromJson(sharedPreferences.
                         getString(REMEMBER_ME, ""), RememberMeModel.class);
-        return rememberMeModel;
     }
     /**
      * The applied promo code is kept as text under IS_APPLIED_PROMO. getPromoCode returns an empty
@@ -142,10 +134,8 @@ public class SessionManager {
      * setOrderList has not been called.
      */
     public OrderIdentifierResponseModel  getOrderList(){
-        OrderIdentifierResponseModel  rememberMeModel =
-                gson.fromJson(sharedPreferences.
+        return gson.fromJson(sharedPreferences.
                         getString(ORDERLIST, ""), OrderIdentifierResponseModel.class);
-        return rememberMeModel;
     }
     /**
      * Removes every key in the file, not only the login state. Remember-me, currency, payment
