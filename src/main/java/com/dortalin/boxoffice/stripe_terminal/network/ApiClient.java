@@ -2,7 +2,6 @@ package com.dortalin.boxoffice.stripe_terminal.network;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.dortalin.boxoffice.session.SessionManager;
@@ -77,7 +76,6 @@ public class ApiClient {
      * Capture a payment intent
      */
     public static JSONObject capturePaymentIntent(String id, Context context) throws Exception {
-        Gson gson = new Gson();
         sessionManager =new SessionManager(context);
 
         Call<JsonObject> jsonObjectCall = mService.capturePaymentIntent(id, "Bearer " + sessionManager.getStripeSecretKey());
