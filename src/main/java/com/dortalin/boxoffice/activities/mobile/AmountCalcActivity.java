@@ -30,15 +30,15 @@ public class AmountCalcActivity extends BaseActivity {
         String typeofTransaction = getIntent().getStringExtra("TransactionType");
         // The transaction id falls back to an empty string, never null, when the extra is absent.
         String transactionId = getIntent().hasExtra("TransactionID") ? getIntent().getStringExtra("TransactionID") : "";
-        Bundle ob = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // The order JSON is required. A missing bundle or "checkoutOrderObject" fails here with a
         // NullPointerException, before parsing.
-        Objects.requireNonNull(ob);
-        String ss = ob.getString("checkoutOrderObject");
-        Objects.requireNonNull(ss);
+        Objects.requireNonNull(extras);
+        String checkoutOrderObject = extras.getString("checkoutOrderObject");
+        Objects.requireNonNull(checkoutOrderObject);
         // Throws if the string is not a JSON object, for example an array or a malformed value.
-        JsonObject asJsonObject = JsonParser.parseString(ss).getAsJsonObject();
-        amountCalcViewmodel = new AmountCalcViewmodel(this, activityCheckoutCalculatorBinding, typeofTransaction, totalAmt, transactionId, asJsonObject);
+        JsonObject checkoutOrder = JsonParser.parseString(checkoutOrderObject).getAsJsonObject();
+        amountCalcViewmodel = new AmountCalcViewmodel(this, activityCheckoutCalculatorBinding, typeofTransaction, totalAmt, transactionId, checkoutOrder);
         activityCheckoutCalculatorBinding.setCheckoutcalculator(amountCalcViewmodel);
 
 
