@@ -23,11 +23,11 @@ public class CreateAccountSecondActivityTab extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle ob = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Launching without extras fails here. A missing "data" key passes a null model to the
         // view model.
-        Objects.requireNonNull(ob);
-        accountFirstModel = (CreateAccountModel) ob.get("data");
+        Objects.requireNonNull(extras);
+        accountFirstModel = (CreateAccountModel) extras.get("data");
         activityCreateAccountSecondBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_account_second);
         createAccountSecondViewModel = new CreateAccountSecondViewModel(this, activityCreateAccountSecondBinding, accountFirstModel);
         activityCreateAccountSecondBinding.setCreateAccountSecond(createAccountSecondViewModel);

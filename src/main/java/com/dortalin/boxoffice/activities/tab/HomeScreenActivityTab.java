@@ -53,9 +53,9 @@ public class HomeScreenActivityTab extends BaseActivity {
         if (getIntent().hasExtra("SubCate")) {
             isFromSub = getIntent().getBooleanExtra("SubCate", false);
             isTabSideListLoaded = getIntent().getBooleanExtra("IsfromPastEvnet", false);
-            Bundle ob = getIntent().getExtras();
-            Objects.requireNonNull(ob);
-            ticketsResponseModel = (GetAllTicketsResponseModel) ob.getSerializable("data");
+            Bundle extras = getIntent().getExtras();
+            Objects.requireNonNull(extras);
+            ticketsResponseModel = (GetAllTicketsResponseModel) extras.getSerializable("data");
         }
 
         // Each cancellation flag is a string, and its snackbar shows only when the text equals
