@@ -125,7 +125,7 @@ public class HomeScreenActivityTab extends BaseActivity {
     public void settingPermission() {
         // WRITE_SETTINGS cannot be requested at runtime, so on API 23+ the user is sent to the
         // system screen for this package.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(getApplicationContext())) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, 200);
