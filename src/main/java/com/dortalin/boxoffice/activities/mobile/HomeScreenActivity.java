@@ -79,9 +79,9 @@ public class HomeScreenActivity extends BaseActivity {
         // java.time needs API 26; older devices use SimpleDateFormat with the same pattern, e.g.
         // "05-03-2024 14:07:09".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LocalDateTime myDateObj = LocalDateTime.now();
-            DateTimeFormatter myFormatObj = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
-            currentDateandTime = myDateObj.format(myFormatObj);
+            LocalDateTime now = LocalDateTime.now();
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+            currentDateandTime = now.format(formatter);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
             currentDateandTime = sdf.format(new Date());

@@ -82,8 +82,8 @@ public class HomeScreenActivityTab extends BaseActivity {
         // SimpleDateFormat, for example "05-03-2024 14:07:09".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDateTime now = LocalDateTime.now();
-            DateTimeFormatter myFormatObj = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
-            currentDateandTime = now.format(myFormatObj);
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+            currentDateandTime = now.format(formatter);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
             currentDateandTime = sdf.format(new Date());
