@@ -90,12 +90,12 @@ public class HomeScreenActivity extends BaseActivity {
 
         // A "login" analytics event is logged on every onCreate, including recreation, with user
         // id, name and local time.
-        Bundle params1 = new Bundle();
+        Bundle params = new Bundle();
         // Assumes the session holds login data; a null getLoginData throws here.
-        params1.putString(FirebaseAnalytics.Param.ITEM_ID,String.valueOf(sessionManager.getLoginData().getUserId()));
-        params1.putString(FirebaseAnalytics.Param.ITEM_NAME,String.valueOf(sessionManager.getLoginData().getName()));
-        params1.putString(FirebaseAnalytics.Param.START_DATE,currentDateandTime);
-        mFirebaseAnalytics.logEvent("login",params1);
+        params.putString(FirebaseAnalytics.Param.ITEM_ID,String.valueOf(sessionManager.getLoginData().getUserId()));
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME,String.valueOf(sessionManager.getLoginData().getName()));
+        params.putString(FirebaseAnalytics.Param.START_DATE,currentDateandTime);
+        mFirebaseAnalytics.logEvent("login",params);
     }
 
     @Override
