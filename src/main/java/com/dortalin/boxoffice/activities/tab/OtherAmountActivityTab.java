@@ -29,7 +29,7 @@ public class OtherAmountActivityTab extends BaseActivity {
         super.onCreate(savedInstanceState);
         activityOtherAmountBinding = DataBindingUtil.setContentView(this, R.layout.activity_other_amount);
         // The amount defaults to 0.0 when the "data" extra is absent.
-        double data = getIntent().getDoubleExtra("data", 0.0);
+        double amount = getIntent().getDoubleExtra("data", 0.0);
         String transactionType = getIntent().getStringExtra("TransactionType");
         // Starts as an empty string rather than null, so the view model always gets a non-null id
         // unless the extra itself holds null.
@@ -45,7 +45,7 @@ public class OtherAmountActivityTab extends BaseActivity {
         Objects.requireNonNull(strJson);
         // The string must be a JSON object; an array or a primitive makes getAsJsonObject throw.
         jsonObj = JsonParser.parseString(strJson).getAsJsonObject();
-        otherAmountViewModel = new OtherAmountViewModel(this, activityOtherAmountBinding, transactionType, data, transactionId, jsonObj);
+        otherAmountViewModel = new OtherAmountViewModel(this, activityOtherAmountBinding, transactionType, amount, transactionId, jsonObj);
         activityOtherAmountBinding.setOtheramount(otherAmountViewModel);
     }
 }
