@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
   public static  String currencySymbol="";
   public  static  String orderTotal="";
   SessionManager sessionManager;
-  private LocationManager lm;
+  private LocationManager locationManager;
   boolean gps_enabled = false;
 
   @Override
@@ -66,11 +66,11 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
         BluetoothAdapter.getDefaultAdapter().enable();
       }
     }
-    lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+    locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
     // isProviderEnabled may throw; gps_enabled then stays false and the dialog below is shown.
     try {
-      gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+      gps_enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     } catch(Exception ex) {
       ex.printStackTrace();
     }
@@ -81,9 +81,9 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
       dialog.setMessage("GPS not enabled");
       dialog.setPositiveButton("Open GPS setting", new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-          Intent myIntent = new Intent( Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-          startActivity(myIntent);
+        public void onClick(DialogInterface dialogInterface, int which) {
+          Intent settingsIntent = new Intent( Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+          startActivity(settingsIntent);
         }
       });
       // Cancel only closes the dialog, and setup continues either way.
