@@ -28,18 +28,18 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
     Context context;
     List<AttendeesModel> attendeesModels = new ArrayList<>();
     List<AttendeesModel> attendeesModelsFiltered = new ArrayList<>();
-    setFilteredList list;
+    setFilteredList filterListener;
     FragmentAttendeesBinding fragmentAttendeesBinding;
 
 
-    public AttendeesListAdapter(List<AttendeesModel> attendeesModels, Context context, setFilteredList setfilter, FragmentAttendeesBinding fragmentHistoryBinding) {
+    public AttendeesListAdapter(List<AttendeesModel> attendeesModels, Context context, setFilteredList filterListener, FragmentAttendeesBinding fragmentAttendeesBinding) {
         this.attendeesModels = attendeesModels;
         // The filtered list starts as a separate copy of every attendee, so changes to it leave
         // the source list alone until an empty query points both at the same list.
         attendeesModelsFiltered.addAll(attendeesModels);
         this.context = context;
-        list = setfilter;
-        this.fragmentAttendeesBinding = fragmentHistoryBinding;
+        this.filterListener = filterListener;
+        this.fragmentAttendeesBinding = fragmentAttendeesBinding;
     }
 
     @NonNull
@@ -191,7 +191,7 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
                 // must be one too, or an empty query fails here.
                 attendeesModelsFiltered = (ArrayList<AttendeesModel>) filterResults.values;
                 // The listener is given the current filtered list before the view refreshes.
-                list.getFilteredlist(attendeesModelsFiltered);
+                filterListener.getFilteredlist(attendeesModelsFiltered);
                 notifyDataSetChanged();
                 // An empty result hides the list and shows the "no item found" text instead.
                 if (attendeesModelsFiltered.size() == 0) {
