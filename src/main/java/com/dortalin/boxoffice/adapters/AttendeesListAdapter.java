@@ -169,13 +169,13 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
                     resultList = attendeesModels;
                 } else {
                     ArrayList<AttendeesModel> filteredList = new ArrayList<>();
-                    for (AttendeesModel attendeesModels : attendeesModels) {
+                    for (AttendeesModel attendee : attendeesModels) {
                         // Matches a substring of "first last" in lower case for the attendee or
                         // the buyer; for example "n l" matches "Ann Lee".
-                        String name = attendeesModels.getFirstName().toLowerCase() + " " + attendeesModels.getLastName().toLowerCase();
-                        String buyerName =  attendeesModels.getBuyerFirstName().toLowerCase() + " " + attendeesModels.getBuyerLastName().toLowerCase();
+                        String name = attendee.getFirstName().toLowerCase() + " " + attendee.getLastName().toLowerCase();
+                        String buyerName =  attendee.getBuyerFirstName().toLowerCase() + " " + attendee.getBuyerLastName().toLowerCase();
                         if (name.contains(charString.toLowerCase()) || buyerName.contains(charString.toLowerCase())) {
-                            filteredList.add(attendeesModels);
+                            filteredList.add(attendee);
                         }
                     }
                     resultList = filteredList;
