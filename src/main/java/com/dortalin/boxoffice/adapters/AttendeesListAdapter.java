@@ -210,10 +210,10 @@ public class AttendeesListAdapter extends RecyclerView.Adapter<AttendeesListAdap
     }
 
     /**
-     * Despite the name, nothing is removed; the item gets its admitted flag and stays at the same
-     * position in both branches.
+     * Nothing is removed: the item gets its admitted flag and stays at the same position in both
+     * branches.
      */
-    public void removeItem(int position, boolean isAdmitted) {
+    public void setItemAdmitted(int position, boolean isAdmitted) {
         final AttendeesModel attendeesModel = attendeesModelsFiltered.get(position);
         attendeesModel.setAdmitted(isAdmitted);
         if (isAdmitted) {

@@ -440,7 +440,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             @Override
             public void onSuccess(JsonObject jsonObject) {
                 if (jsonObject.get("Code").getAsString().equalsIgnoreCase("success")) {
-                    mAdapter.removeItem(position, false);
+                    mAdapter.setItemAdmitted(position, false);
                 } else {
                     mAdapter.notifyAdapter(position);
                 }
@@ -487,7 +487,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
             @Override
             public void onSuccess(BarcodeResponseModel model) {
                 if (model.getCode().equalsIgnoreCase("success")) {
-                    mAdapter.removeItem(position, true);
+                    mAdapter.setItemAdmitted(position, true);
                 } else {
                     mAdapter.notifyAdapter(position);
 
@@ -506,7 +506,7 @@ public class AttendeesFragmentViewModel extends Observable implements RecyclerIt
                     Utility.showsnackBar(context, fragmentAttendeesBinding.llFragmentAttendees, context.getString(R.string.str_sorry), "This ticket was already admitted.", R.color.colorAppRed, R.drawable.ic_error_icon);
                     Utility.playClickSound(context, R.raw.error);
                     Utility.vibrate(context);
-                    mAdapter.removeItem(position, true);
+                    mAdapter.setItemAdmitted(position, true);
                 }
             }
 
