@@ -138,23 +138,23 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                     filtered = responceModelArrayList;
                 }else {
 
-                    ArrayList<OrdersResponceModel> arrayList = new ArrayList<>();
-                    for (OrdersResponceModel list:responceModelArrayList) {
+                    ArrayList<OrdersResponceModel> matches = new ArrayList<>();
+                    for (OrdersResponceModel order:responceModelArrayList) {
 
                         // The name fields are null-checked, but the order number and the formatted
                         // date are dereferenced directly, so both must be non-null for every order
                         // once a query is non-empty.
-                        if ((list.getBuyerFirstName() != null && list.getBuyerFirstName().toLowerCase().contains(charString.toLowerCase())) ||
-                                (list.getBuyerLastName() != null && list.getBuyerLastName().toLowerCase().contains(charString.toLowerCase())) ||
-                                Utility.getOrderDate(list.getOrderDate()).toLowerCase().contains(charString.toLowerCase()) ||
-                                list.getOrderNumber().toLowerCase().contains(charString.toLowerCase())) {
+                        if ((order.getBuyerFirstName() != null && order.getBuyerFirstName().toLowerCase().contains(charString.toLowerCase())) ||
+                                (order.getBuyerLastName() != null && order.getBuyerLastName().toLowerCase().contains(charString.toLowerCase())) ||
+                                Utility.getOrderDate(order.getOrderDate()).toLowerCase().contains(charString.toLowerCase()) ||
+                                order.getOrderNumber().toLowerCase().contains(charString.toLowerCase())) {
 
-                            arrayList.add(list);
+                            matches.add(order);
                         }
                         // This is reassigned on each loop pass, so it ends up pointing at the
                         // result list. If the source list is empty, the result is the list shown
                         // so far.
-                        filtered = arrayList;
+                        filtered = matches;
                     }
                 }
 
