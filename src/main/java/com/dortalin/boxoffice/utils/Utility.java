@@ -377,8 +377,9 @@ public class Utility {
     }
 
     /** As setPayButtonEnability, with the postal code required too. */
-    public static void setPayButtonEnability1(Context context, EditText firstName, EditText lastName, EditText email,
-                                              EditText zipCode, View button, DialogClickListener listener) {
+    public static void setPayButtonEnabilityWithZipCode(Context context, EditText firstName, EditText lastName,
+                                                        EditText email, EditText zipCode, View button,
+                                                        DialogClickListener listener) {
         enableWhenFilled(context, button, listener, firstName, lastName, email, zipCode);
     }
 

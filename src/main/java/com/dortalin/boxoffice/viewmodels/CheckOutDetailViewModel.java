@@ -92,7 +92,7 @@ public class CheckOutDetailViewModel extends BaseObservable {
             if (sessionManager.getApplicationData().getRequirePostalCode()) {
                 Utility.checkNameValidator(mActivityCheckOutDetailBinding.tilZipCode, mActivityCheckOutDetailBinding.edtZipCode, "*" + mContext.getString(R.string.str_please_enter_postal_code),
                         "*" + mContext.getString(R.string.str_please_enter_valid_postal_code));
-                Utility.setPayButtonEnability1(mContext, mActivityCheckOutDetailBinding.edtFirstName, mActivityCheckOutDetailBinding.edtLastName, mActivityCheckOutDetailBinding.edtEmail, mActivityCheckOutDetailBinding.edtZipCode, mActivityCheckOutDetailBinding.txtPay, new DialogClickListener() {
+                Utility.setPayButtonEnabilityWithZipCode(mContext, mActivityCheckOutDetailBinding.edtFirstName, mActivityCheckOutDetailBinding.edtLastName, mActivityCheckOutDetailBinding.edtEmail, mActivityCheckOutDetailBinding.edtZipCode, mActivityCheckOutDetailBinding.txtPay, new DialogClickListener() {
                     @Override
                     public void onClick(boolean isYes) {
                         CheckOutDetailViewModel.this.isValidaData = isYes;
