@@ -120,9 +120,9 @@ class PermissionsFragment : Fragment(R.layout.permissions_fragment) {
         grantResults: IntArray
     ) {
         permissions.forEachIndexed { index, permission ->
-            val i = permission.toPermission()
+            val systemPermission = permission.toPermission()
             if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
-                onPermissionGranted(i)
+                onPermissionGranted(systemPermission)
             }
         }
     }
