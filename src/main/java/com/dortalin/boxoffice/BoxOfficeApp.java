@@ -145,10 +145,10 @@ public class BoxOfficeApp extends Application {
          * A weak reference, so a pending task does not keep the context from being released; if it
          * has been released, no session is opened and no status callback fires.
          */
-        private final WeakReference<Context> activityReference;
+        private final WeakReference<Context> contextReference;
 
         BocaConnect(Context context) {
-            activityReference = new WeakReference<Context>(context);
+            contextReference = new WeakReference<Context>(context);
         }
 
         protected void onPreExecute() {
@@ -158,9 +158,9 @@ public class BoxOfficeApp extends Application {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            Context activity = activityReference.get();
-            if (activity != null) {
-                connected = BoxOfficeApp.boca.OpenSessionBT(BoxOfficeApp.selectedDevice, activity);
+            Context context = contextReference.get();
+            if (context != null) {
+                connected = BoxOfficeApp.boca.OpenSessionBT(BoxOfficeApp.selectedDevice, context);
                 if (bocaConnectStatus != null) {
                     // Listeners are told the result only if one has been registered through
                     // setBocaConnect.
@@ -171,7 +171,7 @@ public class BoxOfficeApp extends Application {
         }
 
         @Override
-        protected String doInBackground(String... par) {
+        protected String doInBackground(String... params) {
             return null;
         }
     }
