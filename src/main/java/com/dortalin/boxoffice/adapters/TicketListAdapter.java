@@ -1133,27 +1133,26 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     // default text must parse as an integer.
                     HomeViewModel.count[j] = Integer.parseInt(tvTicketQty.getText().toString());
 
-                    int finalJ = j;
-                    int finalI = i;
+                    int subIndex = j;
                     cbTicketCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                            int quantity = subcategoryModels.get(finalI).getSubCategories().get(finalJ).getQuantity();
+                            int quantity = subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
 
                             if (isChecked) {
 
                                 // Checking a row needs category stock. A quantity of 0 becomes 1,
                                 // and an existing quantity is kept.
-                                if (quantity >= 0 && subcategoryModels.get(finalI).getAvailableQuantity() > 0) {
+                                if (quantity >= 0 && subcategoryModels.get(rowIndex).getAvailableQuantity() > 0) {
 
                                     if (quantity == 0) {
                                         quantity++;
                                     }
                                     tvTicketQty.setText("" + quantity);
-                                    subcategoryModels.get(finalI).getSubCategories().get(finalJ).setQuantity(quantity);
-                                    subcategoryModels.get(finalI).getSubCategories().get(finalJ).setSelected(true);
-                                    subcategoryModels.get(finalI).setSelected(true);
+                                    subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                    subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
+                                    subcategoryModels.get(rowIndex).setSelected(true);
 
                                     if (!isFromClick) {
                                         if (!tabletSize) {
@@ -1166,7 +1165,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                     }
 
                                 } else {
-                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(finalI).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                     // Unchecking from inside the listener fires it again with
                                     // isChecked false. That path clears the quantity and the cart
                                     // icon count.
@@ -1182,26 +1181,25 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 }
                                 quantity = 0;
                                 tvTicketQty.setText("" + quantity);
-                                subcategoryModels.get(finalI).getSubCategories().get(finalJ).setQuantity(quantity);
+                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
 
-                                // Unchecking also drops count[finalJ] to 0, so selection is
+                                // Unchecking also drops count[subIndex] to 0, so selection is
                                 // cleared with the quantity.
-                                subCount[finalJ] = 0;
+                                subCount[subIndex] = 0;
                                 cbTicketCheck.setChecked(false);
-                                subcategoryModels.get(finalI).getSubCategories().get(finalJ).setSelected(false);
-                                subcategoryModels.get(finalI).setSelected(false);
+                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                subcategoryModels.get(rowIndex).setSelected(false);
                             }
                         }
                     });
 
                     ivPlusTicket.setTag(j);
-                    int finalI1 = i;
                     ivPlusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int quantity = subcategoryModels.get(finalI1).getSubCategories().get(finalJ).getQuantity();
+                            int quantity = subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
 
-                            if (subcategoryModels.get(finalI1).getMaxTickets() == 0) {
+                            if (subcategoryModels.get(rowIndex).getMaxTickets() == 0) {
 
                                 Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_no_ticket_available_msg));
 
@@ -1211,30 +1209,30 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 // The limit is checked after the increment. Example: max 4 and
                                 // quantity 4 gives 5, so the limit toast shows and nothing
                                 // changes.
-                                if (quantity > subcategoryModels.get(finalI1).getMaxTickets()) {
-                                    if (subcategoryModels.get(finalI1).getMaxTickets() > 0) {
-                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + subcategoryModels.get(finalI1).getMaxTickets() + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(finalI1).getSectionTitle());
+                                if (quantity > subcategoryModels.get(rowIndex).getMaxTickets()) {
+                                    if (subcategoryModels.get(rowIndex).getMaxTickets() > 0) {
+                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + subcategoryModels.get(rowIndex).getMaxTickets() + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(rowIndex).getSectionTitle());
                                     } else {
-                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + 0 + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(finalI1).getSectionTitle());
+                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + 0 + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(rowIndex).getSectionTitle());
                                     }
                                 } else {
                                     // Stock is checked against the category's available quantity,
                                     // which is shared by all its subcategories.
-                                    if (quantity > subcategoryModels.get(finalI1).getAvailableQuantity()) {
+                                    if (quantity > subcategoryModels.get(rowIndex).getAvailableQuantity()) {
 
-                                        Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(finalI1).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                        Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
 
                                     } else {
                                         subCount[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
-                                        subcategoryModels.get(finalI1).getSubCategories().get(finalJ).setQuantity(quantity);
+                                        subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
 
-                                        tvTicketQty.setText("" + subcategoryModels.get(finalI1).getSubCategories().get(finalJ).getQuantity());
+                                        tvTicketQty.setText("" + subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity());
                                         // Set before setChecked, so the checkbox listener does not
                                         // vibrate a second time.
                                         isFromClick = true;
                                         cbTicketCheck.setChecked(true);
-                                        subcategoryModels.get(finalI1).getSubCategories().get(finalJ).setSelected(true);
-                                        subcategoryModels.get(finalI1).setSelected(true);
+                                        subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
+                                        subcategoryModels.get(rowIndex).setSelected(true);
 
                                         if (!tabletSize) {
                                             setVibration(binding.ivAddToCart, binding.pulsatoradapter);
@@ -1248,17 +1246,16 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     });
 
                     ivMinusTicket.setTag(j);
-                    int finalI2 = i;
                     ivMinusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int quantity = subcategoryModels.get(finalI2).getSubCategories().get(finalJ).getQuantity();
+                            int quantity = subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
 
                             if (quantity != 0) {
                                 quantity--;
 
                                 tvTicketQty.setText("" + quantity);
-                                subcategoryModels.get(finalI2).getSubCategories().get(finalJ).setQuantity(quantity);
+                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
 
                                 if (!tabletSize) {
                                     removeVibration(binding.ivAddToCart, -1);
@@ -1268,16 +1265,16 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                                 if (quantity == 0) {
                                     cbTicketCheck.setChecked(false);
-                                    subcategoryModels.get(finalI2).getSubCategories().get(finalJ).setSelected(false);
-                                    subcategoryModels.get(finalI2).setSelected(false);
+                                    subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                    subcategoryModels.get(rowIndex).setSelected(false);
                                 }
                             } else {
                                 cbTicketCheck.setChecked(false);
                                 // Minus on zero resets the model quantity from count[j] and clears
                                 // selection.
-                                subcategoryModels.get(finalI2).getSubCategories().get(finalJ).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
-                                subcategoryModels.get(finalI2).getSubCategories().get(finalJ).setSelected(false);
-                                subcategoryModels.get(finalI2).setSelected(false);
+                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
+                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                subcategoryModels.get(rowIndex).setSelected(false);
                             }
 
                         }
@@ -1294,22 +1291,21 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             } else {
                 cbTicketCheckParent.setVisibility(View.VISIBLE);
 
-                int finalI3 = i;
                 cbTicketCheckParent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                         // For a category without subcategories, checking always sets the quantity
                         // to 1, whatever it was before.
-                        int quantity = subcategoryModels.get(finalI3).getQuantity();
+                        int quantity = subcategoryModels.get(rowIndex).getQuantity();
 
                         if (isChecked) {
 
-                            if (quantity >= 0 && subcategoryModels.get(finalI3).getAvailableQuantity() > 0) {
+                            if (quantity >= 0 && subcategoryModels.get(rowIndex).getAvailableQuantity() > 0) {
                                 quantity = 1;
                                 tvTicketQtyView.setText("" + quantity);
-                                subcategoryModels.get(finalI3).setQuantity(quantity);
-                                subcategoryModels.get(finalI3).setSelected(true);
+                                subcategoryModels.get(rowIndex).setQuantity(quantity);
+                                subcategoryModels.get(rowIndex).setSelected(true);
 
                                 if (!isFromClick) {
                                     if (!tabletSize) {
@@ -1321,7 +1317,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                     isFromClick = false;
                                 }
                             } else {
-                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(finalI3).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                 cbTicketCheckParent.setChecked(false);
                             }
                         } else {
@@ -1332,9 +1328,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             }
                             quantity = 0;
                             tvTicketQtyView.setText("" + quantity);
-                            subcategoryModels.get(finalI3).setQuantity(quantity);
+                            subcategoryModels.get(rowIndex).setQuantity(quantity);
                             cbTicketCheckParent.setChecked(false);
-                            subcategoryModels.get(finalI3).setSelected(false);
+                            subcategoryModels.get(rowIndex).setSelected(false);
                         }
                     }
                 });
@@ -1344,9 +1340,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 ivPlusTicketView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The tag holds the category index, the same value as finalI3.
+                        // The tag holds the category index, the same value as rowIndex.
                         int Position = Integer.parseInt(ivPlusTicketView.getTag().toString());
-                        int quantity = subcategoryModels.get(finalI3).getQuantity();
+                        int quantity = subcategoryModels.get(rowIndex).getQuantity();
 
                         if (subcategoryModels.get(Position).getMaxTickets() == 0) {
 
@@ -1388,17 +1384,17 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 ivMinusTicketParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int quantity = subcategoryModels.get(finalI3).getQuantity();
+                        int quantity = subcategoryModels.get(rowIndex).getQuantity();
 
                         if (quantity != 0) {
                             quantity--;
 
                             tvTicketQtyView.setText("" + quantity);
-                            subcategoryModels.get(finalI3).setQuantity(quantity);
+                            subcategoryModels.get(rowIndex).setQuantity(quantity);
 
                             if (quantity == 0) {
                                 cbTicketCheckParent.setChecked(false);
-                                subcategoryModels.get(finalI3).setSelected(false);
+                                subcategoryModels.get(rowIndex).setSelected(false);
                             }
 
                             if (!tabletSize) {
@@ -1409,8 +1405,8 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         } else {
                             cbTicketCheckParent.setChecked(false);
-                            subcategoryModels.get(finalI3).setQuantity(quantity);
-                            subcategoryModels.get(finalI3).setSelected(false);
+                            subcategoryModels.get(rowIndex).setQuantity(quantity);
+                            subcategoryModels.get(rowIndex).setSelected(false);
                         }
 
                     }
@@ -1713,7 +1709,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 activityHomeScreenBinding.llSubcategoryView.addView(view);
             }
 
-            int finalI = i;
+            int blockIndex = i;
             llAddToCartParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1728,21 +1724,21 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     JsonArray jsonArray = new JsonArray();
                     // Every seat of the chosen block is sent, with the token and object type from
                     // the search result.
-                    for (int j = 0; j < findBestTicketModel.get(finalI).getSeats().size(); j++) {
+                    for (int j = 0; j < findBestTicketModel.get(blockIndex).getSeats().size(); j++) {
                         JsonObject obj = new JsonObject();
-                        obj.addProperty("SubCategoryId", findBestTicketModel.get(finalI).getSeats().get(j).getSubCategoryId());
-                        obj.addProperty("SeatId", findBestTicketModel.get(finalI).getSeats().get(j).getSeatId());
-                        obj.addProperty("SectionTitle", findBestTicketModel.get(finalI).getSeats().get(j).getSectionTitle());
-                        obj.addProperty("Price", findBestTicketModel.get(finalI).getSeats().get(j).getPrice());
-                        obj.addProperty("ServiceFee", findBestTicketModel.get(finalI).getSeats().get(j).getServiceFee());
-                        obj.addProperty("Token", findBestTicketModel.get(finalI).getSeats().get(j).getToken());
-                        obj.addProperty("Section", findBestTicketModel.get(finalI).getSeats().get(j).getSection());
-                        obj.addProperty("ObjectType", findBestTicketModel.get(finalI).getSeats().get(j).getObjectType());
+                        obj.addProperty("SubCategoryId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSubCategoryId());
+                        obj.addProperty("SeatId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSeatId());
+                        obj.addProperty("SectionTitle", findBestTicketModel.get(blockIndex).getSeats().get(j).getSectionTitle());
+                        obj.addProperty("Price", findBestTicketModel.get(blockIndex).getSeats().get(j).getPrice());
+                        obj.addProperty("ServiceFee", findBestTicketModel.get(blockIndex).getSeats().get(j).getServiceFee());
+                        obj.addProperty("Token", findBestTicketModel.get(blockIndex).getSeats().get(j).getToken());
+                        obj.addProperty("Section", findBestTicketModel.get(blockIndex).getSeats().get(j).getSection());
+                        obj.addProperty("ObjectType", findBestTicketModel.get(blockIndex).getSeats().get(j).getObjectType());
                         jsonArray.add(obj);
                     }
                     jsonObject.add("Seats", jsonArray);
                     Log.e(Utility.TAG, "onClick: " + jsonObject.toString());
-                    addtoReserveTicketsInCart(jsonObject, binding, findBestTicketModel, TimeID, finalI);
+                    addtoReserveTicketsInCart(jsonObject, binding, findBestTicketModel, TimeID, blockIndex);
                 }
             });
 
