@@ -1621,11 +1621,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
     }
 
     /**
-     * s is the ticket count and s1 is the formatted total, both for the summary text.
+     * ticketCount is the ticket count and totalPrice the formatted total, both for the summary text.
      * isAddedToCart controls whether checkout shows on every result block. Each call rebuilds all
      * blocks from the list, so added-to-cart flags persist across redraws.
      */
-    private void setBestTicketsUI(MyViewHolder binding, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, String s, String s1, Boolean isAddedToCart) {
+    private void setBestTicketsUI(MyViewHolder binding, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, String ticketCount, String totalPrice, Boolean isAddedToCart) {
 
         if (!tabletSize) {
             binding.llSubCategory.removeAllViews();
@@ -1684,8 +1684,8 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 tvCheckoutNow.setVisibility(View.GONE);
             }
 
-            tvTotalCostTicket.setText(context.getString(R.string.total_cost) + s + context.getString(R.string.ticket));
-            tvPriceOfTicket.setText(sessionManager.getCurrencyCode() + s1);
+            tvTotalCostTicket.setText(context.getString(R.string.total_cost) + ticketCount + context.getString(R.string.ticket));
+            tvPriceOfTicket.setText(sessionManager.getCurrencyCode() + totalPrice);
 
             if (findBestTicketModel.get(i).getSeats().size() > 0) {
 
