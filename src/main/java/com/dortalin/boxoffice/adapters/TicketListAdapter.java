@@ -1465,32 +1465,32 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     for (int i = 0; i < subcategoryModels.size(); i++) {
 
                         if (subcategoryModels.get(i).getSubCategories().size() > 0) {
-                            JsonObject jsonObject1 = new JsonObject();
+                            JsonObject categoryJson = new JsonObject();
                             JsonArray subcategoryArray = new JsonArray();
                             for (int j = 0; j < subcategoryModels.get(i).getSubCategories().size(); j++) {
                                 ReserveSeatModel.SubCategory subCategory = subcategoryModels.get(i).getSubCategories().get(j);
                                 if (subCategory.isSelected()) {
-                                    JsonObject jsonObject2 = new JsonObject();
-                                    jsonObject2.addProperty("SubCategoryId", subCategory.getSubCategoryId());
-                                    jsonObject2.addProperty("Quantity", subCategory.getQuantity());
-                                    subcategoryArray.add(jsonObject2);
+                                    JsonObject subCategoryJson = new JsonObject();
+                                    subCategoryJson.addProperty("SubCategoryId", subCategory.getSubCategoryId());
+                                    subCategoryJson.addProperty("Quantity", subCategory.getQuantity());
+                                    subcategoryArray.add(subCategoryJson);
                                 }
                             }
                             // Categories with no selected subcategory are left out.
                             if (subcategoryArray.size() > 0) {
-                                jsonObject1.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
-                                jsonObject1.addProperty("Quantity", 0);
-                                jsonObject1.add("SubCategories", subcategoryArray);
-                                jsonArray.add(jsonObject1);
+                                categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
+                                categoryJson.addProperty("Quantity", 0);
+                                categoryJson.add("SubCategories", subcategoryArray);
+                                jsonArray.add(categoryJson);
                             }
 
                         } else {
-                            JsonObject jsonObject1 = new JsonObject();
-                            jsonObject1.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
-                            jsonObject1.addProperty("Quantity", subcategoryModels.get(i).getQuantity());
+                            JsonObject categoryJson = new JsonObject();
+                            categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
+                            categoryJson.addProperty("Quantity", subcategoryModels.get(i).getQuantity());
                             // Plain categories are sent only with a positive quantity.
                             if (subcategoryModels.get(i).getQuantity() > 0) {
-                                jsonArray.add(jsonObject1);
+                                jsonArray.add(categoryJson);
                             }
                         }
                     }
@@ -1527,30 +1527,30 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     for (int i = 0; i < subcategoryModels.size(); i++) {
 
                         if (subcategoryModels.get(i).getSubCategories().size() > 0) {
-                            JsonObject jsonObject1 = new JsonObject();
+                            JsonObject categoryJson = new JsonObject();
                             JsonArray subcategoryArray = new JsonArray();
                             for (int j = 0; j < subcategoryModels.get(i).getSubCategories().size(); j++) {
                                 ReserveSeatModel.SubCategory subCategory = subcategoryModels.get(i).getSubCategories().get(j);
                                 if (subCategory.isSelected()) {
-                                    JsonObject jsonObject2 = new JsonObject();
-                                    jsonObject2.addProperty("SubCategoryId", subCategory.getSubCategoryId());
-                                    jsonObject2.addProperty("Quantity", subCategory.getQuantity());
-                                    subcategoryArray.add(jsonObject2);
+                                    JsonObject subCategoryJson = new JsonObject();
+                                    subCategoryJson.addProperty("SubCategoryId", subCategory.getSubCategoryId());
+                                    subCategoryJson.addProperty("Quantity", subCategory.getQuantity());
+                                    subcategoryArray.add(subCategoryJson);
                                 }
                             }
                             if (subcategoryArray.size() > 0) {
-                                jsonObject1.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
-                                jsonObject1.addProperty("Quantity", 0);
-                                jsonObject1.add("SubCategories", subcategoryArray);
-                                jsonArray.add(jsonObject1);
+                                categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
+                                categoryJson.addProperty("Quantity", 0);
+                                categoryJson.add("SubCategories", subcategoryArray);
+                                jsonArray.add(categoryJson);
                             }
 
                         } else {
-                            JsonObject jsonObject1 = new JsonObject();
-                            jsonObject1.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
-                            jsonObject1.addProperty("Quantity", subcategoryModels.get(i).getQuantity());
+                            JsonObject categoryJson = new JsonObject();
+                            categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
+                            categoryJson.addProperty("Quantity", subcategoryModels.get(i).getQuantity());
                             if (subcategoryModels.get(i).getQuantity() > 0) {
-                                jsonArray.add(jsonObject1);
+                                jsonArray.add(categoryJson);
                             }
                         }
                     }
@@ -1695,10 +1695,10 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                     final LayoutInflater inflaterChild = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View viewChild = inflaterChild.inflate(R.layout.adapter_my_reserveticket_detail_child, null);
-                    BoxTextView tv_tax_desc = viewChild.findViewById(R.id.tv_subCatChild);
+                    BoxTextView tvSeat = viewChild.findViewById(R.id.tv_subCatChild);
                     // Seat line layout is seat id, section title, currency code, then price,
                     // separated by spaces.
-                    tv_tax_desc.setText(seat.getSeatId()+" "+seat.getSectionTitle() + " " + sessionManager.getCurrencyCode() + " " + seat.getPrice());
+                    tvSeat.setText(seat.getSeatId()+" "+seat.getSectionTitle() + " " + sessionManager.getCurrencyCode() + " " + seat.getPrice());
                     llSubcatLayout.addView(viewChild);
                 }
             }
@@ -1725,16 +1725,16 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     // Every seat of the chosen block is sent, with the token and object type from
                     // the search result.
                     for (int j = 0; j < findBestTicketModel.get(blockIndex).getSeats().size(); j++) {
-                        JsonObject obj = new JsonObject();
-                        obj.addProperty("SubCategoryId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSubCategoryId());
-                        obj.addProperty("SeatId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSeatId());
-                        obj.addProperty("SectionTitle", findBestTicketModel.get(blockIndex).getSeats().get(j).getSectionTitle());
-                        obj.addProperty("Price", findBestTicketModel.get(blockIndex).getSeats().get(j).getPrice());
-                        obj.addProperty("ServiceFee", findBestTicketModel.get(blockIndex).getSeats().get(j).getServiceFee());
-                        obj.addProperty("Token", findBestTicketModel.get(blockIndex).getSeats().get(j).getToken());
-                        obj.addProperty("Section", findBestTicketModel.get(blockIndex).getSeats().get(j).getSection());
-                        obj.addProperty("ObjectType", findBestTicketModel.get(blockIndex).getSeats().get(j).getObjectType());
-                        jsonArray.add(obj);
+                        JsonObject seatJson = new JsonObject();
+                        seatJson.addProperty("SubCategoryId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSubCategoryId());
+                        seatJson.addProperty("SeatId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSeatId());
+                        seatJson.addProperty("SectionTitle", findBestTicketModel.get(blockIndex).getSeats().get(j).getSectionTitle());
+                        seatJson.addProperty("Price", findBestTicketModel.get(blockIndex).getSeats().get(j).getPrice());
+                        seatJson.addProperty("ServiceFee", findBestTicketModel.get(blockIndex).getSeats().get(j).getServiceFee());
+                        seatJson.addProperty("Token", findBestTicketModel.get(blockIndex).getSeats().get(j).getToken());
+                        seatJson.addProperty("Section", findBestTicketModel.get(blockIndex).getSeats().get(j).getSection());
+                        seatJson.addProperty("ObjectType", findBestTicketModel.get(blockIndex).getSeats().get(j).getObjectType());
+                        jsonArray.add(seatJson);
                     }
                     jsonObject.add("Seats", jsonArray);
                     Log.e(Utility.TAG, "onClick: " + jsonObject.toString());
