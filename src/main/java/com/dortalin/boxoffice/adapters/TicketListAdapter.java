@@ -516,18 +516,18 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             // RetrofitCallback gets a progress dialog for the call.
             RestClient.getApiInterface().getSubcategories(showId, TimeID).enqueue(new RetrofitCallback<ArrayList<GetSubcategoryModel>>(context, Utility.showProgressDialog(context)) {
                 @Override
-                public void onSuccess(ArrayList<GetSubcategoryModel> AllTicketsResponseModels) {
+                public void onSuccess(ArrayList<GetSubcategoryModel> sections) {
                     try {
                         subcategoryModels = new ArrayList<>();
 
                         // An empty or null list still reaches setAdapterSub. That clears the old
                         // section views and sizes the count array to 0.
-                        if (AllTicketsResponseModels == null || AllTicketsResponseModels.size() == 0) {
+                        if (sections == null || sections.size() == 0) {
 
                             Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_no_ticket_available) + " " + Title);
 
                         } else {
-                            subcategoryModels.addAll(AllTicketsResponseModels);
+                            subcategoryModels.addAll(sections);
                         }
 
                         setAdapterSub(subcategoryModels, binding);
@@ -578,20 +578,20 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             new RestClient(context);
             RestClient.getApiInterface().getReserveSeat(showId, TimeID).enqueue(new RetrofitCallback<ArrayList<ReserveSeatModel>>(context, Utility.showProgressDialog(context)) {
                 @Override
-                public void onSuccess(ArrayList<ReserveSeatModel> reserveCategoryMode) {
+                public void onSuccess(ArrayList<ReserveSeatModel> categories) {
                     try {
                         reserveSeatModels = new ArrayList<>();
 
-                        if (reserveCategoryMode == null || reserveCategoryMode.size() == 0) {
+                        if (categories == null || categories.size() == 0) {
 
                             Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_no_ticket_available) + " " + Title);
 
                         } else {
-                            for (int i = 0; i < reserveCategoryMode.size(); i++) {
+                            for (int i = 0; i < categories.size(); i++) {
                                 // Drops sections with nothing available or a zero per-order limit.
                                 // Only sections that can be booked are listed.
-                                if (reserveCategoryMode.get(i).getAvailableQuantity() != 0 && reserveCategoryMode.get(i).getMaxTickets() != 0) {
-                                    reserveSeatModels.add(reserveCategoryMode.get(i));
+                                if (categories.get(i).getAvailableQuantity() != 0 && categories.get(i).getMaxTickets() != 0) {
+                                    reserveSeatModels.add(categories.get(i));
                                 }
                             }
                         }
