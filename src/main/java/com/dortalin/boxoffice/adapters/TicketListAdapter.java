@@ -184,7 +184,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
         // This runs on every bind, including the rebind from notifyDataSetChanged after a click.
         // Whenever the row at HomeViewModel.Position is rebound, it starts a fetch again or
         // launches an activity again.
-        GetAllTicketsResponseModel mDataSet = arrayListTickets.get(position);
+        GetAllTicketsResponseModel event = arrayListTickets.get(position);
 
         if (!tabletSize) {
             // Only the expanded row acts. A single showtime that is not in admitted mode loads its
@@ -192,34 +192,34 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             // open a home screen that lists the times.
             if (HomeViewModel.Position == position) {
 
-                if (mDataSet.getEventTimesCount() <= 1 && !Utility.isAdmitted) {
+                if (event.getEventTimesCount() <= 1 && !Utility.isAdmitted) {
 
                     // Resets the pending-selection counter kept in the cart icon's tag.
                     // setVibration then vibrates again on the next first pick.
                     holder.ivAddToCart.setTag("0");
 
-                    if (mDataSet.getInstanceId() != null) {
+                    if (event.getInstanceId() != null) {
                         // The instance id is boxed and may be null, so it goes through string form
                         // to get a primitive int. A null id sends 0 instead.
-                        getSubcategories(mDataSet.getShowId(), Integer.parseInt("" + mDataSet.getInstanceId()), holder, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                        getSubcategories(event.getShowId(), Integer.parseInt("" + event.getInstanceId()), holder, event.getEventTitle(), event.getEventType(), position, event);
                     } else {
-                        getSubcategories(mDataSet.getShowId(), 0, holder, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                        getSubcategories(event.getShowId(), 0, holder, event.getEventTitle(), event.getEventType(), position, event);
                     }
 
-                } else if (mDataSet.getEventTimesCount() <= 1 && Utility.isAdmitted) {
+                } else if (event.getEventTimesCount() <= 1 && Utility.isAdmitted) {
 
                     // finishAffinity closes this screen and the ones below it in the task. Back
                     // from the detail screen then does not return here.
                     if (!BoxOfficeApp.getTablet()) {
                         Intent intent = new Intent(context, AdmittedTicketDetailActivity.class);
-                        intent.putExtra("CLICKED_SHOW", mDataSet);
+                        intent.putExtra("CLICKED_SHOW", event);
                         intent.putExtra("SELECTEDTAB", activityHomeScreenBinding.tlEventTypes.getSelectedTabPosition());
                         context.startActivity(intent);
                         ((AppCompatActivity) context).finishAffinity();
 
                     } else {
                         Intent intent = new Intent(context, AdmittedTicketDetailActivityTab.class);
-                        intent.putExtra("CLICKED_SHOW", mDataSet);
+                        intent.putExtra("CLICKED_SHOW", event);
                         intent.putExtra("SELECTEDTAB", activityHomeScreenBinding.tlEventTypes.getSelectedTabPosition());
                         context.startActivity(intent);
                         ((AppCompatActivity) context).finishAffinity();
@@ -230,7 +230,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         // would launch the times screen again.
                         HomeViewModel.Position = -1;
                         Intent intent = new Intent(context, HomeScreenActivity.class);
-                        intent.putExtra("data", mDataSet);
+                        intent.putExtra("data", event);
                         intent.putExtra("SubCate", true);
                         intent.putExtra("IsfromPastEvnet", HomeViewModel.isFromPastEvent);
                         context.startActivity(intent);
@@ -238,7 +238,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     } else {
                         HomeViewModel.Position = -1;
                         Intent intent = new Intent(context, HomeScreenActivityTab.class);
-                        intent.putExtra("data", mDataSet);
+                        intent.putExtra("data", event);
                         intent.putExtra("SubCate", true);
                         intent.putExtra("IsfromPastEvnet", HomeViewModel.isFromPastEvent);
                         context.startActivity(intent);
@@ -253,7 +253,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
         } else {
             if (HomeViewModel.Position == position) {
-                if (mDataSet.getEventTimesCount() <= 1 && !Utility.isAdmitted) {
+                if (event.getEventTimesCount() <= 1 && !Utility.isAdmitted) {
                     try {
                         // The phone holder is not used on tablets. This only resets a counter on
                         // the row's own icon.
@@ -262,24 +262,24 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         e.printStackTrace();
                     }
 
-                    if (mDataSet.getInstanceId() != null) {
+                    if (event.getInstanceId() != null) {
                         // On tablets the holder is null. Sections are drawn into
                         // activityHomeScreenBinding, so every later step must take the tablet
                         // branch.
-                        getSubcategories(mDataSet.getShowId(), Integer.parseInt("" + mDataSet.getInstanceId()), null, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                        getSubcategories(event.getShowId(), Integer.parseInt("" + event.getInstanceId()), null, event.getEventTitle(), event.getEventType(), position, event);
                     } else {
-                        getSubcategories(mDataSet.getShowId(), 0, null, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                        getSubcategories(event.getShowId(), 0, null, event.getEventTitle(), event.getEventType(), position, event);
                     }
 
-                } else if (mDataSet.getEventTimesCount() <= 1 && Utility.isAdmitted) {
+                } else if (event.getEventTimesCount() <= 1 && Utility.isAdmitted) {
                     if (!BoxOfficeApp.getTablet()) {
                         Intent intent = new Intent(context, AdmittedTicketDetailActivity.class);
-                        intent.putExtra("CLICKED_SHOW", mDataSet);
+                        intent.putExtra("CLICKED_SHOW", event);
                         intent.putExtra("SELECTEDTAB", activityHomeScreenBinding.tlEventTypes.getSelectedTabPosition());
                         context.startActivity(intent);
                     } else {
                         Intent intent = new Intent(context, AdmittedTicketDetailActivityTab.class);
-                        intent.putExtra("CLICKED_SHOW", mDataSet);
+                        intent.putExtra("CLICKED_SHOW", event);
                         intent.putExtra("SELECTEDTAB", activityHomeScreenBinding.tlEventTypes.getSelectedTabPosition());
                         context.startActivity(intent);
                     }
@@ -287,13 +287,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     HomeViewModel.Position = -1;
                     if (!BoxOfficeApp.getTablet()) {
                         Intent intent = new Intent(context, HomeScreenActivity.class);
-                        intent.putExtra("data", mDataSet);
+                        intent.putExtra("data", event);
                         intent.putExtra("SubCate", true);
                         intent.putExtra("IsfromPastEvnet", HomeViewModel.isFromPastEvent);
                         context.startActivity(intent);
                     } else {
                         Intent intent = new Intent(context, HomeScreenActivityTab.class);
-                        intent.putExtra("data", mDataSet);
+                        intent.putExtra("data", event);
                         intent.putExtra("SubCate", true);
                         intent.putExtra("IsfromPastEvnet", HomeViewModel.isFromPastEvent);
                         context.startActivity(intent);
@@ -308,7 +308,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
         }
 
         // position is never negative here. The check guards the image and label binding.
-        if (mDataSet != null && position >= 0) {
+        if (event != null && position >= 0) {
             RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .placeholder(R.drawable.ic_item_icon)
@@ -316,26 +316,26 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH);
 
-            holder.tv_ticket_name.setText(mDataSet.getEventTitle());
+            holder.tv_ticket_name.setText(event.getEventTitle());
             // A non-empty URL loads through Glide. The next branch loads a URL that is non-null
             // but empty. Glide then shows the error drawable because of the options above.
-            if (mDataSet.getImageUrl() != null && mDataSet.getImageUrl().length() != 0) {
-                Glide.with(context).load(mDataSet.getImageUrl()).apply(options).into(holder.iv_ticket_img);
+            if (event.getImageUrl() != null && event.getImageUrl().length() != 0) {
+                Glide.with(context).load(event.getImageUrl()).apply(options).into(holder.iv_ticket_img);
             } else if (arrayListTickets != null && arrayListTickets.get(position).getImageUrl() != null) {
-                Glide.with(context).load(mDataSet.getImageUrl()).apply(options).into(holder.iv_ticket_img);
+                Glide.with(context).load(event.getImageUrl()).apply(options).into(holder.iv_ticket_img);
             } else {
                 Glide.with(context).load(R.drawable.ic_item_icon).apply(options).into(holder.iv_ticket_img);
             }
 
             // Single-showtime rows show their date and status. Multi-showtime rows show a fixed
             // label and an arrow.
-            if (mDataSet.getEventTimesCount() <= 1) {
+            if (event.getEventTimesCount() <= 1) {
 
-                holder.tv_ticket_details.setText(Utility.formatTimeEEEMMM(mDataSet.getEventLocalStartDate()));
+                holder.tv_ticket_details.setText(Utility.formatTimeEEEMMM(event.getEventLocalStartDate()));
                 if (Utility.isAdmitted) {
                     holder.llTicketsAdmitLayout.setVisibility(View.VISIBLE);
-                    holder.tvAdmitTicketSold.setText((mDataSet.getTotalTicketsSold()) + context.getString(R.string.str_tickets_sold));
-                    holder.tvTicketsAdmitted.setText((mDataSet.getTotalAdmitted() + "/" + mDataSet.getTotalTicketsSold() + context.getString(R.string.str_admitted)));
+                    holder.tvAdmitTicketSold.setText((event.getTotalTicketsSold()) + context.getString(R.string.str_tickets_sold));
+                    holder.tvTicketsAdmitted.setText((event.getTotalAdmitted() + "/" + event.getTotalTicketsSold() + context.getString(R.string.str_admitted)));
                     holder.tv_tickets_tag.setVisibility(View.GONE);
                     holder.ivRightArrow.setVisibility(View.GONE);
                 } else {
@@ -345,7 +345,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         holder.ivRightArrow.setVisibility(View.GONE);
                         holder.tv_tickets_tag.setVisibility(View.GONE);
                     }else {
-                        if (mDataSet.getEnableTicketSales()) {
+                        if (event.getEnableTicketSales()) {
                             holder.tv_tickets_tag.setText(context.getString(R.string.str_tickets));
                             holder.tv_tickets_tag.setTextColor(context.getResources().getColor(R.color.colorAppBlue));
                         } else {
@@ -383,7 +383,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         if (Utility.isAdmitted) {
                             if (!BoxOfficeApp.getTablet()) {
                                 Intent intent = new Intent(context, AdmittedTicketDetailActivity.class);
-                                intent.putExtra("CLICKED_SHOW", mDataSet);
+                                intent.putExtra("CLICKED_SHOW", event);
                                 if (HomeViewModel.isTabSideListLoaded) {
                                     // SELECTEDTAB is 1 when the tablet side list was loaded and 0
                                     // otherwise. The detail screen uses it to pick the tab on
@@ -397,7 +397,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             } else {
 
                                 Intent intent = new Intent(context, AdmittedTicketDetailActivityTab.class);
-                                intent.putExtra("CLICKED_SHOW", mDataSet);
+                                intent.putExtra("CLICKED_SHOW", event);
                                 if (HomeViewModel.isTabSideListLoaded) {
                                     intent.putExtra("SELECTEDTAB", 1);
                                 } else {
@@ -415,7 +415,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         // Sales off with a single showtime counts as sold out. The row also
                         // collapses.
-                        if (!mDataSet.getEnableTicketSales() && mDataSet.getEventTimesCount() <= 1) {
+                        if (!event.getEnableTicketSales() && event.getEventTimesCount() <= 1) {
                             HomeViewModel.Position = -1;
                             Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_alert_ticket_sold_out));
                         } else {
@@ -448,7 +448,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             if (!BoxOfficeApp.getTablet()) {
 
                                 Intent intent = new Intent(context, AdmittedTicketDetailActivity.class);
-                                intent.putExtra("CLICKED_SHOW", mDataSet);
+                                intent.putExtra("CLICKED_SHOW", event);
                                 if (HomeViewModel.isTabSideListLoaded) {
                                     intent.putExtra("SELECTEDTAB", 1);
                                 } else {
@@ -459,7 +459,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             } else {
 
                                 Intent intent = new Intent(context, AdmittedTicketDetailActivityTab.class);
-                                intent.putExtra("CLICKED_SHOW", mDataSet);
+                                intent.putExtra("CLICKED_SHOW", event);
                                 if (HomeViewModel.isTabSideListLoaded) {
                                     intent.putExtra("SELECTEDTAB", 1);
                                 } else {
@@ -470,7 +470,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         } else {
                             // The count check excludes rows with no showtimes. Unlike the sales
                             // path, child views are not cleared on collapse.
-                            if (mDataSet.getEventTimesCount() > 0) {
+                            if (event.getEventTimesCount() > 0) {
 
                                 if (!tabletSize) {
                                     if (holder.llSubCategory.getChildCount() > 0 && HomeViewModel.Position != -1) {
@@ -508,7 +508,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * eventType 1 uses the reserved-seat endpoint and setReserveSeats. Any other type uses the
      * plain section list and setAdapterSub. binding is null on tablets.
      */
-    private void getSubcategories(int showId, int TimeID, final MyViewHolder binding, String Title, int eventType, int position, GetAllTicketsResponseModel mDataSet) {
+    private void getSubcategories(int showId, int TimeID, final MyViewHolder binding, String Title, int eventType, int position, GetAllTicketsResponseModel event) {
 
         if (eventType != 1) {
             new RestClient(context);
@@ -597,7 +597,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         }
 
                         if (reserveSeatModels.size() > 0) {
-                            setReserveSeats(reserveSeatModels, binding, showId, TimeID, position, mDataSet);
+                            setReserveSeats(reserveSeatModels, binding, showId, TimeID, position, event);
                         } else {
                             // Nothing bookable: clears any earlier section views and hides every
                             // seat action before the toast.
@@ -1043,7 +1043,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * quantity row per subcategory. A category without them gets a checkbox and plus/minus on the
      * row itself. Quantities are stored on the models, and the best-seat search reads them there.
      */
-    private void setReserveSeats(ArrayList<ReserveSeatModel> subcategoryModels, MyViewHolder binding, int showId, int TimeID, int position, GetAllTicketsResponseModel mDataSet) {
+    private void setReserveSeats(ArrayList<ReserveSeatModel> subcategoryModels, MyViewHolder binding, int showId, int TimeID, int position, GetAllTicketsResponseModel event) {
 
         // Sized here and replaced later by any category with subcategories. Its final length is
         // the subcategory count of the last such category.
@@ -1512,7 +1512,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                     // Search again reloads the categories. setReserveSeats then redraws them and
                     // resets their quantities.
-                    getSubcategories(mDataSet.getShowId(), TimeID, binding, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                    getSubcategories(event.getShowId(), TimeID, binding, event.getEventTitle(), event.getEventType(), position, event);
                 }
             });
         } else {
@@ -1569,7 +1569,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     activityHomeScreenBinding.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
                     activityHomeScreenBinding.llViewSeatingChart.setVisibility(View.VISIBLE);
 
-                    getSubcategories(mDataSet.getShowId(), TimeID, binding, mDataSet.getEventTitle(), mDataSet.getEventType(), position, mDataSet);
+                    getSubcategories(event.getShowId(), TimeID, binding, event.getEventTitle(), event.getEventType(), position, event);
                 }
             });
 
@@ -1579,8 +1579,8 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     // Ids are passed as strings. The order identifier is taken from the session as
                     // it stands now.
                     Intent intent = new Intent(context, SeatingChartActivity.class);
-                    intent.putExtra("showId", String.valueOf(mDataSet.getShowId()));
-                    intent.putExtra("timeId", String.valueOf(mDataSet.getInstanceId()));
+                    intent.putExtra("showId", String.valueOf(event.getShowId()));
+                    intent.putExtra("timeId", String.valueOf(event.getInstanceId()));
                     intent.putExtra("orderId", sessionManager.getOrderIdentifier());
                     context.startActivity(intent);
                 }
