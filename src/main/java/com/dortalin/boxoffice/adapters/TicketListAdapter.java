@@ -752,8 +752,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         tvTicketQty.setText("" + HomeViewModel.count[Integer.parseInt(ivPlusTicket.getTag().toString())]);
                         // The summary refresh waits 600 ms after the tap. The Handler uses the
                         // looper of the calling thread, which is the UI thread here.
-                        Handler handler = new Handler();
-                        handler.postDelayed(() -> {
+                        new Handler().postDelayed(() -> {
                             setCartViewEnable(binding, HomeViewModel.count);
                         }, 600);
 
@@ -775,8 +774,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]--;
 
                         tvTicketQty.setText("" + HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
-                        Handler handler = new Handler();
-                        handler.postDelayed(() -> {
+                        new Handler().postDelayed(() -> {
                             setCartViewEnable(binding, HomeViewModel.count);
                         }, 600);
 
