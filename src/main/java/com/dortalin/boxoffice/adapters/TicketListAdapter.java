@@ -506,9 +506,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
     /**
      * eventType 1 uses the reserved-seat endpoint and setReserveSeats. Any other type uses the
-     * plain section list and setAdapterSub. binding is null on tablets.
+     * plain section list and setAdapterSub. holder is null on tablets.
      */
-    private void getSubcategories(int showId, int TimeID, final MyViewHolder binding, String Title, int eventType, int position, GetAllTicketsResponseModel event) {
+    private void getSubcategories(int showId, int TimeID, final MyViewHolder holder, String Title, int eventType, int position, GetAllTicketsResponseModel event) {
 
         if (eventType != 1) {
             new RestClient(context);
@@ -530,12 +530,12 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             subcategoryModels.addAll(sections);
                         }
 
-                        setAdapterSub(subcategoryModels, binding);
+                        setAdapterSub(subcategoryModels, holder);
 
                         // The summary bar appears only when at least one section came back.
                         if (subcategoryModels.size() > 0) {
                             if (!Utility.isTablet(context)) {
-                                binding.llTicketSummary.setVisibility(View.VISIBLE);
+                                holder.llTicketSummary.setVisibility(View.VISIBLE);
                             } else {
                                 activityHomeScreenBinding.llTicketSummary.setVisibility(View.VISIBLE);
                                 activityHomeScreenBinding.llSearchAgain.setVisibility(View.GONE);
@@ -597,15 +597,15 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         }
 
                         if (reserveSeatModels.size() > 0) {
-                            setReserveSeats(reserveSeatModels, binding, showId, TimeID, position, event);
+                            setReserveSeats(reserveSeatModels, holder, showId, TimeID, position, event);
                         } else {
                             // Nothing bookable: clears any earlier section views and hides every
                             // seat action before the toast.
                             if (!tabletSize) {
-                                binding.llSubCategory.removeAllViews();
-                                binding.llSearchAgain.setVisibility(View.GONE);
-                                binding.llFindBestTicketsAvailable.setVisibility(View.GONE);
-                                binding.llViewSeatingChart.setVisibility(View.GONE);
+                                holder.llSubCategory.removeAllViews();
+                                holder.llSearchAgain.setVisibility(View.GONE);
+                                holder.llFindBestTicketsAvailable.setVisibility(View.GONE);
+                                holder.llViewSeatingChart.setVisibility(View.GONE);
                             } else {
                                 activityHomeScreenBinding.llSubcategoryView.removeAllViews();
                                 activityHomeScreenBinding.llSearchAgain.setVisibility(View.GONE);
@@ -648,7 +648,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * Draws one quantity row per general-admission section. HomeViewModel.count[i] is the pending
      * quantity for subcategoryModels.get(i), so both must keep the same order and length.
      */
-    private void setAdapterSub(ArrayList<GetSubcategoryModel> subcategoryModels, MyViewHolder binding) {
+    private void setAdapterSub(ArrayList<GetSubcategoryModel> subcategoryModels, MyViewHolder holder) {
 
         // count is static and shared. Each load replaces it and drops any pending quantities from
         // another row.
@@ -656,13 +656,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
         // The order fetch is asynchronous. The pre-fill below uses orderIdentifierResponseModel as
         // it stood before this call. The fresh result only updates the summary.
-        getOrderDetails(sessionManager.getOrderIdentifier(), binding);
+        getOrderDetails(sessionManager.getOrderIdentifier(), holder);
 
         // Resetting here drops any cart payload built earlier. The add-to-cart click builds a new
         // one.
         cartIemJson = new CartIemJson();
         if (!tabletSize) {
-            binding.llSubCategory.removeAllViews();
+            holder.llSubCategory.removeAllViews();
         } else {
             activityHomeScreenBinding.llSubcategoryView.removeAllViews();
         }
@@ -712,8 +712,8 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     if (!tabletSize) {
                         // This summary counts tickets, the summed quantity of the cart lines.
                         // getOrderDetails later refreshes it.
-                        binding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalTickets + context.getString(R.string.ticket));
-                        binding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
+                        holder.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalTickets + context.getString(R.string.ticket));
+                        holder.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
                     } else {
                         activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalTickets + context.getString(R.string.ticket));
                         activityHomeScreenBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
@@ -753,11 +753,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         // The summary refresh waits 600 ms after the tap. The Handler uses the
                         // looper of the calling thread, which is the UI thread here.
                         new Handler().postDelayed(() -> {
-                            setCartViewEnable(binding, HomeViewModel.count);
+                            setCartViewEnable(holder, HomeViewModel.count);
                         }, 600);
 
                         if (!tabletSize) {
-                            setVibration(binding.ivAddToCart, binding.pulsatoradapter);
+                            setVibration(holder.ivAddToCart, holder.pulsatoradapter);
                         } else {
                             setVibration(activityHomeScreenBinding.ivAddToCart, activityHomeScreenBinding.pulsator);
                         }
@@ -775,11 +775,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         tvTicketQty.setText("" + HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
                         new Handler().postDelayed(() -> {
-                            setCartViewEnable(binding, HomeViewModel.count);
+                            setCartViewEnable(holder, HomeViewModel.count);
                         }, 600);
 
                         if (!tabletSize) {
-                            removeVibration(binding.ivAddToCart, -1);
+                            removeVibration(holder.ivAddToCart, -1);
                         } else {
                             removeVibration(activityHomeScreenBinding.ivAddToCart, -1);
                         }
@@ -802,21 +802,21 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
             // Runs once per row. This sets the add-to-cart bar to match pre-filled counts before
             // any tap.
-            setCartViewEnable(binding, HomeViewModel.count);
+            setCartViewEnable(holder, HomeViewModel.count);
 
             if (!tabletSize) {
 
-                binding.llSubCategory.addView(view);
+                holder.llSubCategory.addView(view);
 
                 // The container is revealed only after the last row is added.
                 if (subcategoryModels.size() - 1 == i) {
-                    binding.llSubCategory.setVisibility(View.VISIBLE);
-                    binding.llSubCategoryLayout.setVisibility(View.VISIBLE);
+                    holder.llSubCategory.setVisibility(View.VISIBLE);
+                    holder.llSubCategoryLayout.setVisibility(View.VISIBLE);
                 }
 
                 // Set again on every loop pass. The last assignment stands, and it reads the
                 // shared count array when clicked.
-                binding.llAddToCartParent.setOnClickListener(new View.OnClickListener() {
+                holder.llAddToCartParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         cartIemJson = new CartIemJson();
@@ -835,20 +835,20 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         }
                         cartIemJson.setOrderIdentifier(sessionManager.getOrderIdentifier());
                         cartIemJson.setNewOrderItems(newOrderItems);
-                        addToCartServerCall(cartIemJson, binding);
+                        addToCartServerCall(cartIemJson, holder);
                     }
                 });
 
-                binding.llTicketSummary.setOnClickListener(new View.OnClickListener() {
+                holder.llTicketSummary.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (binding.tvCheckoutNow.getVisibility() == View.VISIBLE) {
+                        if (holder.tvCheckoutNow.getVisibility() == View.VISIBLE) {
                             redirectToCart();
                         }
                     }
                 });
 
-                binding.tvCheckoutNow.setOnClickListener(new View.OnClickListener() {
+                holder.tvCheckoutNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         redirectToCart();
@@ -909,14 +909,14 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * method again. After the last one the queue is cleared and the method runs once more to add.
      * Example: ids [7, 9] become delete 7, delete 9, clear, then add.
      */
-    public void addToCartServerCall(CartIemJson cartIemJson, final MyViewHolder adapterMyEventsParentBinding) {
+    public void addToCartServerCall(CartIemJson cartIemJson, final MyViewHolder holder) {
 
         if (sectionIdsDelete != null && sectionIdsDelete.size() == 0) {
 
             // With nothing to add, the order is only refreshed, so the summary reflects the
             // deletions.
             if (cartIemJson == null || cartIemJson.getNewOrderItems().size() == 0) {
-                getOrderDetails(sessionManager.getOrderIdentifier(), adapterMyEventsParentBinding);
+                getOrderDetails(sessionManager.getOrderIdentifier(), holder);
                 return;
             }
 
@@ -930,7 +930,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         // Picks the view by device check rather than tabletSize. On phones the
                         // holder passed in must not be null.
                         if (!Utility.isTablet(context)) {
-                            Utility.shakeAnimation(adapterMyEventsParentBinding.llTicketSummary);
+                            Utility.shakeAnimation(holder.llTicketSummary);
                         } else {
                             Utility.shakeAnimation(activityHomeScreenBinding.llTicketSummary);
                         }
@@ -940,14 +940,14 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         if (addCartResponseModel != null) {
 
                             if (!tabletSize) {
-                                adapterMyEventsParentBinding.tvCheckoutNow.setVisibility(View.VISIBLE);
+                                holder.tvCheckoutNow.setVisibility(View.VISIBLE);
                             } else {
                                 activityHomeScreenBinding.tvCheckoutNow.setVisibility(View.VISIBLE);
                             }
                             // The server may create or change the order identifier on add. It is
                             // saved before the refresh, so later calls use the new one.
                             sessionManager.setOrderIdentifier(addCartResponseModel.getOrderIdentifier());
-                            getOrderDetails(addCartResponseModel.getOrderIdentifier(), adapterMyEventsParentBinding);
+                            getOrderDetails(addCartResponseModel.getOrderIdentifier(), holder);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -983,12 +983,12 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                 // Passes the current queue index, not the whole list. removeItemFromCart moves the
                 // index forward only on success.
-                removeItemFromCart("" + String.valueOf(sectionIdsDelete.get(itemremoved)), cartIemJson, adapterMyEventsParentBinding);
+                removeItemFromCart("" + String.valueOf(sectionIdsDelete.get(itemremoved)), cartIemJson, holder);
 
             } else {
                 sectionIdsDelete.clear();
                 itemremoved = 0;
-                addToCartServerCall(cartIemJson, adapterMyEventsParentBinding);
+                addToCartServerCall(cartIemJson, holder);
             }
         }
     }
@@ -997,7 +997,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * Deletes one cart line from the current order. On success it continues the chain in
      * addToCartServerCall. On error the chain stops and itemremoved keeps its value.
      */
-    private void removeItemFromCart(String orderItemId, CartIemJson cartIemJson, MyViewHolder adapterMyEventsParentBinding) {
+    private void removeItemFromCart(String orderItemId, CartIemJson cartIemJson, MyViewHolder holder) {
         new RestClient(context);
         RestClient.getApiInterface().deleteCartItem(sessionManager.getOrderIdentifier(),
                 orderItemId).enqueue(new RetrofitCallback<ResponseBody>(context, Utility.showProgressDialog(context)) {
@@ -1005,7 +1005,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             public void onSuccess(ResponseBody responseBody) {
                 try {
                     itemremoved = itemremoved + 1;
-                    addToCartServerCall(cartIemJson, adapterMyEventsParentBinding);
+                    addToCartServerCall(cartIemJson, holder);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1041,18 +1041,18 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * quantity row per subcategory. A category without them gets a checkbox and plus/minus on the
      * row itself. Quantities are stored on the models, and the best-seat search reads them there.
      */
-    private void setReserveSeats(ArrayList<ReserveSeatModel> subcategoryModels, MyViewHolder binding, int showId, int TimeID, int position, GetAllTicketsResponseModel event) {
+    private void setReserveSeats(ArrayList<ReserveSeatModel> subcategoryModels, MyViewHolder holder, int showId, int TimeID, int position, GetAllTicketsResponseModel event) {
 
         // Sized here and replaced later by any category with subcategories. Its final length is
         // the subcategory count of the last such category.
         HomeViewModel.count = new int[subcategoryModels.size()];
 
         if (!tabletSize) {
-            binding.llSubCategory.removeAllViews();
-            binding.llSearchAgain.setVisibility(View.GONE);
+            holder.llSubCategory.removeAllViews();
+            holder.llSearchAgain.setVisibility(View.GONE);
             // Phones never show the seating chart button. Tablets show it next to find-best.
-            binding.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
-            binding.llViewSeatingChart.setVisibility(View.GONE);
+            holder.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
+            holder.llViewSeatingChart.setVisibility(View.GONE);
         } else {
             activityHomeScreenBinding.llSubcategoryView.removeAllViews();
             activityHomeScreenBinding.llSearchAgain.setVisibility(View.GONE);
@@ -1154,7 +1154,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                                     if (!isFromClick) {
                                         if (!tabletSize) {
-                                            setVibration(binding.ivAddToCart, binding.pulsatoradapter);
+                                            setVibration(holder.ivAddToCart, holder.pulsatoradapter);
                                         } else {
                                             setVibration(activityHomeScreenBinding.ivAddToCart, activityHomeScreenBinding.pulsator);
                                         }
@@ -1173,7 +1173,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 if (!tabletSize) {
                                     // Subtracts the whole quantity from the pending counter in the
                                     // icon tag, not just one.
-                                    removeVibration(binding.ivAddToCart, quantity);
+                                    removeVibration(holder.ivAddToCart, quantity);
                                 } else {
                                     removeVibration(activityHomeScreenBinding.ivAddToCart, quantity);
                                 }
@@ -1233,7 +1233,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                         subcategoryModels.get(rowIndex).setSelected(true);
 
                                         if (!tabletSize) {
-                                            setVibration(binding.ivAddToCart, binding.pulsatoradapter);
+                                            setVibration(holder.ivAddToCart, holder.pulsatoradapter);
                                         } else {
                                             setVibration(activityHomeScreenBinding.ivAddToCart, activityHomeScreenBinding.pulsator);
                                         }
@@ -1256,7 +1256,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
 
                                 if (!tabletSize) {
-                                    removeVibration(binding.ivAddToCart, -1);
+                                    removeVibration(holder.ivAddToCart, -1);
                                 } else {
                                     removeVibration(activityHomeScreenBinding.ivAddToCart, -1);
                                 }
@@ -1307,7 +1307,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                                 if (!isFromClick) {
                                     if (!tabletSize) {
-                                        setVibration(binding.ivAddToCart, binding.pulsatoradapter);
+                                        setVibration(holder.ivAddToCart, holder.pulsatoradapter);
                                     } else {
                                         setVibration(activityHomeScreenBinding.ivAddToCart, activityHomeScreenBinding.pulsator);
                                     }
@@ -1320,7 +1320,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             }
                         } else {
                             if (!tabletSize) {
-                                removeVibration(binding.ivAddToCart, quantity);
+                                removeVibration(holder.ivAddToCart, quantity);
                             } else {
                                 removeVibration(activityHomeScreenBinding.ivAddToCart, quantity);
                             }
@@ -1368,7 +1368,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                     cbTicketCheckParent.setChecked(true);
 
                                     if (!tabletSize) {
-                                        setVibration(binding.ivAddToCart, binding.pulsatoradapter);
+                                        setVibration(holder.ivAddToCart, holder.pulsatoradapter);
                                     } else {
                                         setVibration(activityHomeScreenBinding.ivAddToCart, activityHomeScreenBinding.pulsator);
                                     }
@@ -1396,7 +1396,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             }
 
                             if (!tabletSize) {
-                                removeVibration(binding.ivAddToCart, -1);
+                                removeVibration(holder.ivAddToCart, -1);
                             } else {
                                 removeVibration(activityHomeScreenBinding.ivAddToCart, -1);
                             }
@@ -1417,18 +1417,18 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
             if (!tabletSize) {
 
-                binding.llSubCategory.addView(view);
+                holder.llSubCategory.addView(view);
 
                 if (subcategoryModels.size() - 1 == i) {
-                    binding.llSubCategory.setVisibility(View.VISIBLE);
-                    binding.llSubCategoryLayout.setVisibility(View.VISIBLE);
+                    holder.llSubCategory.setVisibility(View.VISIBLE);
+                    holder.llSubCategoryLayout.setVisibility(View.VISIBLE);
                     // In reserved mode the general-admission summary is hidden. Seats are added
                     // through find-best results instead.
-                    binding.llTicketSummary.setVisibility(View.GONE);
-                    binding.llFindBestTicketsAvailable.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppBlue), PorterDuff.Mode.SRC_IN);
-                    binding.llViewSeatingChart.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppBlue), PorterDuff.Mode.SRC_IN);
-                    binding.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
-                    binding.llViewSeatingChart.setVisibility(View.GONE);
+                    holder.llTicketSummary.setVisibility(View.GONE);
+                    holder.llFindBestTicketsAvailable.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppBlue), PorterDuff.Mode.SRC_IN);
+                    holder.llViewSeatingChart.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppBlue), PorterDuff.Mode.SRC_IN);
+                    holder.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
+                    holder.llViewSeatingChart.setVisibility(View.GONE);
                 }
 
             } else {
@@ -1448,7 +1448,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
         }
 
         if (!tabletSize) {
-            binding.llFindBestTicketsAvailable.setOnClickListener(new View.OnClickListener() {
+            holder.llFindBestTicketsAvailable.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Request body: ShowId, ShowTimeId and Categories. Each entry sends either its
@@ -1496,21 +1496,21 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     jsonObject.add("Categories", jsonArray);
                     // No search starts when nothing is selected.
                     if (jsonArray.size() > 0) {
-                        findBestTickets(jsonObject, binding, TimeID);
+                        findBestTickets(jsonObject, holder, TimeID);
                     }
                 }
             });
 
-            binding.llSearchAgain.setOnClickListener(new View.OnClickListener() {
+            holder.llSearchAgain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    binding.llSearchAgain.setVisibility(View.GONE);
-                    binding.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
-                    binding.llViewSeatingChart.setVisibility(View.GONE);
+                    holder.llSearchAgain.setVisibility(View.GONE);
+                    holder.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
+                    holder.llViewSeatingChart.setVisibility(View.GONE);
 
                     // Search again reloads the categories. setReserveSeats then redraws them and
                     // resets their quantities.
-                    getSubcategories(event.getShowId(), TimeID, binding, event.getEventTitle(), event.getEventType(), position, event);
+                    getSubcategories(event.getShowId(), TimeID, holder, event.getEventTitle(), event.getEventType(), position, event);
                 }
             });
         } else {
@@ -1555,7 +1555,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                     jsonObject.add("Categories", jsonArray);
                     if (jsonArray.size() > 0) {
-                        findBestTickets(jsonObject, binding, TimeID);
+                        findBestTickets(jsonObject, holder, TimeID);
                     }
                 }
             });
@@ -1567,7 +1567,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     activityHomeScreenBinding.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
                     activityHomeScreenBinding.llViewSeatingChart.setVisibility(View.VISIBLE);
 
-                    getSubcategories(event.getShowId(), TimeID, binding, event.getEventTitle(), event.getEventType(), position, event);
+                    getSubcategories(event.getShowId(), TimeID, holder, event.getEventTitle(), event.getEventType(), position, event);
                 }
             });
 
@@ -1590,13 +1590,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * Asks the server for the best seats for the selected quantities, then draws the results with
      * a zero summary and no checkout.
      */
-    private void findBestTickets(JsonObject jsonObject, MyViewHolder binding, int TimeID) {
+    private void findBestTickets(JsonObject jsonObject, MyViewHolder holder, int TimeID) {
         Log.e("HomeViewModel", "findBestTickets: " + jsonObject.toString());
         new RestClient(context);
         RestClient.getApiInterface().findBestAvailableTickets(jsonObject, "application/json").enqueue(new RetrofitCallback<ArrayList<FindBestTicketModel>>(context, Utility.showProgressDialog(context)) {
             @Override
             public void onSuccess(ArrayList<FindBestTicketModel> findBestTicketModel) {
-                setBestTicketsUI(binding, findBestTicketModel, TimeID, "0", "0.0", false);
+                setBestTicketsUI(holder, findBestTicketModel, TimeID, "0", "0.0", false);
             }
 
             @Override
@@ -1623,16 +1623,16 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * isAddedToCart controls whether checkout shows on every result block. Each call rebuilds all
      * blocks from the list, so added-to-cart flags persist across redraws.
      */
-    private void setBestTicketsUI(MyViewHolder binding, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, String ticketCount, String totalPrice, Boolean isAddedToCart) {
+    private void setBestTicketsUI(MyViewHolder holder, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, String ticketCount, String totalPrice, Boolean isAddedToCart) {
 
         if (!tabletSize) {
-            binding.llSubCategory.removeAllViews();
-            binding.llSubCategory.setVisibility(View.VISIBLE);
-            binding.llSubCategoryLayout.setVisibility(View.VISIBLE);
-            binding.llFindBestTicketsAvailable.setVisibility(View.GONE);
-            binding.llTicketSummary.setVisibility(View.GONE);
-            binding.llSearchAgain.setVisibility(View.VISIBLE);
-            binding.llSearchAgain.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppBlue), PorterDuff.Mode.SRC_IN);
+            holder.llSubCategory.removeAllViews();
+            holder.llSubCategory.setVisibility(View.VISIBLE);
+            holder.llSubCategoryLayout.setVisibility(View.VISIBLE);
+            holder.llFindBestTicketsAvailable.setVisibility(View.GONE);
+            holder.llTicketSummary.setVisibility(View.GONE);
+            holder.llSearchAgain.setVisibility(View.VISIBLE);
+            holder.llSearchAgain.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppBlue), PorterDuff.Mode.SRC_IN);
         } else {
             activityHomeScreenBinding.llSubcategoryView.removeAllViews();
             activityHomeScreenBinding.llSubcategoryView.setVisibility(View.VISIBLE);
@@ -1702,7 +1702,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             }
 
             if (!tabletSize) {
-                binding.llSubCategory.addView(view);
+                holder.llSubCategory.addView(view);
             } else {
                 activityHomeScreenBinding.llSubcategoryView.addView(view);
             }
@@ -1736,7 +1736,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     }
                     jsonObject.add("Seats", jsonArray);
                     Log.e(Utility.TAG, "onClick: " + jsonObject.toString());
-                    addtoReserveTicketsInCart(jsonObject, binding, findBestTicketModel, TimeID, blockIndex);
+                    addtoReserveTicketsInCart(jsonObject, holder, findBestTicketModel, TimeID, blockIndex);
                 }
             });
 
@@ -1759,7 +1759,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
         }
     }
 
-    private void addtoReserveTicketsInCart(JsonObject jsonObject, MyViewHolder binding, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, int pos) {
+    private void addtoReserveTicketsInCart(JsonObject jsonObject, MyViewHolder holder, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, int pos) {
         new RestClient(context);
         RestClient.getApiInterface().addReserveTickettoCart(jsonObject, "application/json").enqueue(new RetrofitCallback<JsonObject>(context, Utility.showProgressDialog(context)) {
             @Override
@@ -1768,7 +1768,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 Log.e(Utility.TAG, "onSuccess: " + responseModel.toString());
                 // The response must carry OrderIdentifier. The order detail fetch uses it.
                 String OrderIdentifier = responseModel.get("OrderIdentifier").getAsString();
-                getReserveOrderDetail(binding, OrderIdentifier, findBestTicketModel, TimeID, pos);
+                getReserveOrderDetail(holder, OrderIdentifier, findBestTicketModel, TimeID, pos);
             }
 
             @Override
@@ -1805,7 +1805,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * Refreshes the order after a reserved-seat add. It stores the order in the session, updates
      * the toolbar count, marks block pos as added, and redraws the results with checkout shown.
      */
-    private void getReserveOrderDetail(MyViewHolder binding, String orderIdentifier, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, int pos) {
+    private void getReserveOrderDetail(MyViewHolder holder, String orderIdentifier, ArrayList<FindBestTicketModel> findBestTicketModel, int TimeID, int pos) {
         new RestClient(context);
         RestClient.getApiInterface().getOrderDetails(orderIdentifier).enqueue(new RetrofitCallback<OrderIdentifierResponseModel>(context, Utility.showProgressDialog(context)) {
             @Override
@@ -1836,7 +1836,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                 findBestTicketModel.get(pos).setAddedToCart(true);
 
-                setBestTicketsUI(binding, findBestTicketModel, TimeID, String.valueOf(totalItems), "" + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()), true);
+                setBestTicketsUI(holder, findBestTicketModel, TimeID, String.valueOf(totalItems), "" + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()), true);
             }
 
             @Override
@@ -1857,7 +1857,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             Utility.getErrorMessageFromResponse(responseBody),
                             context.getResources().getString(R.string.str_ok));
                     findBestTicketModel.get(pos).setAddedToCart(true);
-                    setBestTicketsUI(binding, findBestTicketModel, TimeID, "0", "0.0", true);
+                    setBestTicketsUI(holder, findBestTicketModel, TimeID, "0", "0.0", true);
                 }
             }
         });
@@ -1888,7 +1888,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * Loads the order, stores it in the session, and updates the toolbar badge and the summary
      * bar. No progress dialog is shown, because it often runs alongside other calls.
      */
-    public void getOrderDetails(String orderId, MyViewHolder adapterMyEventsParentBinding) {
+    public void getOrderDetails(String orderId, MyViewHolder holder) {
 
         new RestClient(context);
         RestClient.getApiInterface().getOrderDetails(orderId).enqueue(new RetrofitCallback<OrderIdentifierResponseModel>(context) {
@@ -1925,13 +1925,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         // The summary counts summed quantities. Example: lines of 2 and 3 show 5
                         // tickets.
-                        if (!tabletSize && adapterMyEventsParentBinding != null && orderIdentifierResponseModel.getOrderItems().size() > 0) {
+                        if (!tabletSize && holder != null && orderIdentifierResponseModel.getOrderItems().size() > 0) {
 
-                            adapterMyEventsParentBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalItems + context.getString(R.string.ticket));
-                            adapterMyEventsParentBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
-                            adapterMyEventsParentBinding.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppGreen), PorterDuff.Mode.SRC_IN);
-                            adapterMyEventsParentBinding.tvCheckoutNow.setVisibility(View.VISIBLE);
-                            adapterMyEventsParentBinding.llAddToCartParent.setVisibility(View.VISIBLE);
+                            holder.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalItems + context.getString(R.string.ticket));
+                            holder.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
+                            holder.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppGreen), PorterDuff.Mode.SRC_IN);
+                            holder.tvCheckoutNow.setVisibility(View.VISIBLE);
+                            holder.llAddToCartParent.setVisibility(View.VISIBLE);
                         } else if (tabletSize && activityHomeScreenBinding != null && orderIdentifierResponseModel.getOrderItems().size() > 0) {
                             activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + totalItems + context.getString(R.string.ticket));
                             activityHomeScreenBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderIdentifierResponseModel.getOrderTotal()));
@@ -1942,13 +1942,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         if (orderIdentifierResponseModel.getOrderItems().size() == 0) {
 
-                            if (!tabletSize && adapterMyEventsParentBinding != null) {
+                            if (!tabletSize && holder != null) {
 
-                                adapterMyEventsParentBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + context.getString(R.string.str_zero) + context.getString(R.string.ticket));
-                                adapterMyEventsParentBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + context.getString(R.string.str_dobule_zero));
-                                adapterMyEventsParentBinding.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppLightGreen), PorterDuff.Mode.SRC_IN);
-                                adapterMyEventsParentBinding.tvCheckoutNow.setVisibility(View.GONE);
-                                adapterMyEventsParentBinding.llAddToCartParent.setVisibility(View.GONE);
+                                holder.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + context.getString(R.string.str_zero) + context.getString(R.string.ticket));
+                                holder.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + context.getString(R.string.str_dobule_zero));
+                                holder.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppLightGreen), PorterDuff.Mode.SRC_IN);
+                                holder.tvCheckoutNow.setVisibility(View.GONE);
+                                holder.llAddToCartParent.setVisibility(View.GONE);
                             } else if (tabletSize && activityHomeScreenBinding != null) {
                                 activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + context.getString(R.string.str_zero) + context.getString(R.string.ticket));
                                 activityHomeScreenBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + context.getString(R.string.str_dobule_zero));
@@ -1974,12 +1974,12 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 // On failure the summary is shown as empty, while the model falls back to the
                 // session copy.
                 orderIdentifierResponseModel = sessionManager.getOrderList();
-                if (!tabletSize && adapterMyEventsParentBinding != null) {
-                    adapterMyEventsParentBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + context.getString(R.string.str_zero) + context.getString(R.string.ticket));
-                    adapterMyEventsParentBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + context.getString(R.string.str_dobule_zero));
-                    adapterMyEventsParentBinding.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppLightGreen), PorterDuff.Mode.SRC_IN);
-                    adapterMyEventsParentBinding.tvCheckoutNow.setVisibility(View.GONE);
-                    adapterMyEventsParentBinding.llAddToCartParent.setVisibility(View.GONE);
+                if (!tabletSize && holder != null) {
+                    holder.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + context.getString(R.string.str_zero) + context.getString(R.string.ticket));
+                    holder.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + context.getString(R.string.str_dobule_zero));
+                    holder.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppLightGreen), PorterDuff.Mode.SRC_IN);
+                    holder.tvCheckoutNow.setVisibility(View.GONE);
+                    holder.llAddToCartParent.setVisibility(View.GONE);
                 } else if (tabletSize && activityHomeScreenBinding != null) {
                     activityHomeScreenBinding.tvTotalCostTicket.setText(context.getString(R.string.total_cost) + context.getString(R.string.str_zero) + context.getString(R.string.ticket));
                     activityHomeScreenBinding.tvPriceOfTicket.setText(" " + sessionManager.getCurrencyCode() + context.getString(R.string.str_dobule_zero));
@@ -1996,20 +1996,20 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * order exists. Otherwise they turn it off only while the shown price parses to 0.0. Tablets
      * look only at counts. An empty count array changes nothing.
      */
-    private void setCartViewEnable(MyViewHolder adapterMyEventsParentBinding, int count[]) {
+    private void setCartViewEnable(MyViewHolder holder, int count[]) {
         if (!tabletSize) {
             for (int i: count) {
                 if (i>0 || sessionManager.getOrderList()!=null) {
-                    adapterMyEventsParentBinding.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppGreen), PorterDuff.Mode.SRC_IN);
-                    adapterMyEventsParentBinding.llAddToCartParent.setVisibility(View.VISIBLE);
+                    holder.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppGreen), PorterDuff.Mode.SRC_IN);
+                    holder.llAddToCartParent.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     // The price label reads " " plus currency plus amount. Removing the currency
                     // code leaves space and digits, and Double.parseDouble trims the spaces.
                     // Example: " USD0.00" parses as 0.0.
-                    if (Double.parseDouble(adapterMyEventsParentBinding.tvPriceOfTicket.getText().toString().replace(sessionManager.getCurrencyCode(),""))==0.0) {
-                        adapterMyEventsParentBinding.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppLightGreen), PorterDuff.Mode.SRC_IN);
-                        adapterMyEventsParentBinding.llAddToCartParent.setVisibility(View.GONE);
+                    if (Double.parseDouble(holder.tvPriceOfTicket.getText().toString().replace(sessionManager.getCurrencyCode(),""))==0.0) {
+                        holder.llTicketSummary.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppLightGreen), PorterDuff.Mode.SRC_IN);
+                        holder.llAddToCartParent.setVisibility(View.GONE);
                     }
                 }
             }
