@@ -1041,11 +1041,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
      * quantity row per subcategory. A category without them gets a checkbox and plus/minus on the
      * row itself. Quantities are stored on the models, and the best-seat search reads them there.
      */
-    private void setReserveSeats(ArrayList<ReserveSeatModel> subcategoryModels, MyViewHolder holder, int showId, int TimeID, int position, GetAllTicketsResponseModel event) {
+    private void setReserveSeats(ArrayList<ReserveSeatModel> categories, MyViewHolder holder, int showId, int TimeID, int position, GetAllTicketsResponseModel event) {
 
         // Sized here and replaced later by any category with subcategories. Its final length is
         // the subcategory count of the last such category.
-        HomeViewModel.count = new int[subcategoryModels.size()];
+        HomeViewModel.count = new int[categories.size()];
 
         if (!tabletSize) {
             holder.llSubCategory.removeAllViews();
@@ -1060,7 +1060,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             activityHomeScreenBinding.llViewSeatingChart.setVisibility(View.VISIBLE);
         }
 
-        for (int i = 0; i < subcategoryModels.size(); i++) {
+        for (int i = 0; i < categories.size(); i++) {
 
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View view = inflater.inflate(R.layout.adapter_my_events_child, null);
@@ -1080,12 +1080,12 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
             // Categories with subcategories show no price, because each subcategory row carries
             // its own.
-            if (subcategoryModels.get(i) != null && subcategoryModels.get(i).getSubCategories().size() > 0) {
-                tvTicketNameReserved.setText(subcategoryModels.get(i).getSectionTitle());
-                tvTicketDetailsReserved.setText(subcategoryModels.get(i).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_seat_remains));
+            if (categories.get(i) != null && categories.get(i).getSubCategories().size() > 0) {
+                tvTicketNameReserved.setText(categories.get(i).getSectionTitle());
+                tvTicketDetailsReserved.setText(categories.get(i).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_seat_remains));
             } else {
-                tvTicketNameReserved.setText(subcategoryModels.get(i).getSectionTitle() + " " + sessionManager.getCurrencyCode() +""+ Utility.getDoubleDecimalValue(subcategoryModels.get(i).getPrice()));
-                tvTicketDetailsReserved.setText(subcategoryModels.get(i).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_seat_remains));
+                tvTicketNameReserved.setText(categories.get(i).getSectionTitle() + " " + sessionManager.getCurrencyCode() +""+ Utility.getDoubleDecimalValue(categories.get(i).getPrice()));
+                tvTicketDetailsReserved.setText(categories.get(i).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_seat_remains));
             }
 
             llMainAdapterReservedSeat.setTag(i);
@@ -1095,10 +1095,10 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 public void onClick(View v) {
                     if (llDropDownLayout.getVisibility() != View.VISIBLE) {
                         llDropDownLayout.setVisibility(View.VISIBLE);
-                        if (subcategoryModels.get(rowIndex).getSubCategories().size() > 0) {
+                        if (categories.get(rowIndex).getSubCategories().size() > 0) {
                             // Opening a dropdown resizes count to this category's subcategory
                             // count. The quantity rows of each category keep their own counts.
-                            HomeViewModel.count = new int[subcategoryModels.get(rowIndex).getSubCategories().size()];
+                            HomeViewModel.count = new int[categories.get(rowIndex).getSubCategories().size()];
                         }
                     } else {
                         llDropDownLayout.setVisibility(View.GONE);
@@ -1106,16 +1106,16 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 }
             });
 
-            if (subcategoryModels.get(i).getSubCategories().size() > 0) {
+            if (categories.get(i).getSubCategories().size() > 0) {
                 cbTicketCheckParent.setVisibility(View.GONE);
-                HomeViewModel.count = new int[subcategoryModels.get(i).getSubCategories().size()];
+                HomeViewModel.count = new int[categories.get(i).getSubCategories().size()];
                 final int[] subCount = HomeViewModel.count;
 
                 ivExpandReservedCategories.setVisibility(View.VISIBLE);
                 llUpdateQuantityReservedCategories.setVisibility(View.GONE);
                 llDropDownLayout.removeAllViews();
 
-                for (int j = 0; j < subcategoryModels.get(i).getSubCategories().size(); j++) {
+                for (int j = 0; j < categories.get(i).getSubCategories().size(); j++) {
 
                     final LayoutInflater inflaterChild = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View viewChild = inflaterChild.inflate(R.layout.adapter_myevents_subcategory_view, null);
@@ -1136,21 +1136,21 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                            int quantity = subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
+                            int quantity = categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
 
                             if (isChecked) {
 
                                 // Checking a row needs category stock. A quantity of 0 becomes 1,
                                 // and an existing quantity is kept.
-                                if (quantity >= 0 && subcategoryModels.get(rowIndex).getAvailableQuantity() > 0) {
+                                if (quantity >= 0 && categories.get(rowIndex).getAvailableQuantity() > 0) {
 
                                     if (quantity == 0) {
                                         quantity++;
                                     }
                                     tvTicketQty.setText("" + quantity);
-                                    subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
-                                    subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
-                                    subcategoryModels.get(rowIndex).setSelected(true);
+                                    categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                    categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
+                                    categories.get(rowIndex).setSelected(true);
 
                                     if (!isFromClick) {
                                         if (!tabletSize) {
@@ -1163,7 +1163,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                     }
 
                                 } else {
-                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + categories.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                     // Unchecking from inside the listener fires it again with
                                     // isChecked false. That path clears the quantity and the cart
                                     // icon count.
@@ -1179,14 +1179,14 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 }
                                 quantity = 0;
                                 tvTicketQty.setText("" + quantity);
-                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
 
                                 // Unchecking also drops count[subIndex] to 0, so selection is
                                 // cleared with the quantity.
                                 subCount[subIndex] = 0;
                                 cbTicketCheck.setChecked(false);
-                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
-                                subcategoryModels.get(rowIndex).setSelected(false);
+                                categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                categories.get(rowIndex).setSelected(false);
                             }
                         }
                     });
@@ -1195,9 +1195,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     ivPlusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int quantity = subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
+                            int quantity = categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
 
-                            if (subcategoryModels.get(rowIndex).getMaxTickets() == 0) {
+                            if (categories.get(rowIndex).getMaxTickets() == 0) {
 
                                 Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_no_ticket_available_msg));
 
@@ -1207,30 +1207,30 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 // The limit is checked after the increment. Example: max 4 and
                                 // quantity 4 gives 5, so the limit toast shows and nothing
                                 // changes.
-                                if (quantity > subcategoryModels.get(rowIndex).getMaxTickets()) {
-                                    if (subcategoryModels.get(rowIndex).getMaxTickets() > 0) {
-                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + subcategoryModels.get(rowIndex).getMaxTickets() + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(rowIndex).getSectionTitle());
+                                if (quantity > categories.get(rowIndex).getMaxTickets()) {
+                                    if (categories.get(rowIndex).getMaxTickets() > 0) {
+                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + categories.get(rowIndex).getMaxTickets() + context.getString(R.string.str_ticktes_for) + categories.get(rowIndex).getSectionTitle());
                                     } else {
-                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + 0 + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(rowIndex).getSectionTitle());
+                                        Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + 0 + context.getString(R.string.str_ticktes_for) + categories.get(rowIndex).getSectionTitle());
                                     }
                                 } else {
                                     // Stock is checked against the category's available quantity,
                                     // which is shared by all its subcategories.
-                                    if (quantity > subcategoryModels.get(rowIndex).getAvailableQuantity()) {
+                                    if (quantity > categories.get(rowIndex).getAvailableQuantity()) {
 
-                                        Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                        Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + categories.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
 
                                     } else {
                                         subCount[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
-                                        subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                        categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
 
-                                        tvTicketQty.setText("" + subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity());
+                                        tvTicketQty.setText("" + categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity());
                                         // Set before setChecked, so the checkbox listener does not
                                         // vibrate a second time.
                                         isFromClick = true;
                                         cbTicketCheck.setChecked(true);
-                                        subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
-                                        subcategoryModels.get(rowIndex).setSelected(true);
+                                        categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
+                                        categories.get(rowIndex).setSelected(true);
 
                                         if (!tabletSize) {
                                             setVibration(holder.ivAddToCart, holder.pulsatoradapter);
@@ -1247,13 +1247,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     ivMinusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int quantity = subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
+                            int quantity = categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
 
                             if (quantity != 0) {
                                 quantity--;
 
                                 tvTicketQty.setText("" + quantity);
-                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
 
                                 if (!tabletSize) {
                                     removeVibration(holder.ivAddToCart, -1);
@@ -1263,23 +1263,23 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                                 if (quantity == 0) {
                                     cbTicketCheck.setChecked(false);
-                                    subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
-                                    subcategoryModels.get(rowIndex).setSelected(false);
+                                    categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                    categories.get(rowIndex).setSelected(false);
                                 }
                             } else {
                                 cbTicketCheck.setChecked(false);
                                 // Minus on zero resets the model quantity from count[j] and clears
                                 // selection.
-                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
-                                subcategoryModels.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
-                                subcategoryModels.get(rowIndex).setSelected(false);
+                                categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
+                                categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                categories.get(rowIndex).setSelected(false);
                             }
 
                         }
                     });
 
-                    if (subcategoryModels.get(i) != null) {
-                        tvChildSubCatTitle.setText(subcategoryModels.get(i).getSubCategories().get(j).getSectionTitle() + " " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(subcategoryModels.get(i).getSubCategories().get(j).getPrice()));
+                    if (categories.get(i) != null) {
+                        tvChildSubCatTitle.setText(categories.get(i).getSubCategories().get(j).getSectionTitle() + " " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(categories.get(i).getSubCategories().get(j).getPrice()));
                         cbTicketCheck.setVisibility(View.VISIBLE);
                     }
 
@@ -1295,15 +1295,15 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         // For a category without subcategories, checking always sets the quantity
                         // to 1, whatever it was before.
-                        int quantity = subcategoryModels.get(rowIndex).getQuantity();
+                        int quantity = categories.get(rowIndex).getQuantity();
 
                         if (isChecked) {
 
-                            if (quantity >= 0 && subcategoryModels.get(rowIndex).getAvailableQuantity() > 0) {
+                            if (quantity >= 0 && categories.get(rowIndex).getAvailableQuantity() > 0) {
                                 quantity = 1;
                                 tvTicketQtyView.setText("" + quantity);
-                                subcategoryModels.get(rowIndex).setQuantity(quantity);
-                                subcategoryModels.get(rowIndex).setSelected(true);
+                                categories.get(rowIndex).setQuantity(quantity);
+                                categories.get(rowIndex).setSelected(true);
 
                                 if (!isFromClick) {
                                     if (!tabletSize) {
@@ -1315,7 +1315,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                     isFromClick = false;
                                 }
                             } else {
-                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + categories.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                 cbTicketCheckParent.setChecked(false);
                             }
                         } else {
@@ -1326,9 +1326,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             }
                             quantity = 0;
                             tvTicketQtyView.setText("" + quantity);
-                            subcategoryModels.get(rowIndex).setQuantity(quantity);
+                            categories.get(rowIndex).setQuantity(quantity);
                             cbTicketCheckParent.setChecked(false);
-                            subcategoryModels.get(rowIndex).setSelected(false);
+                            categories.get(rowIndex).setSelected(false);
                         }
                     }
                 });
@@ -1340,30 +1340,30 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     public void onClick(View v) {
                         // The tag holds the category index, the same value as rowIndex.
                         int Position = Integer.parseInt(ivPlusTicketView.getTag().toString());
-                        int quantity = subcategoryModels.get(rowIndex).getQuantity();
+                        int quantity = categories.get(rowIndex).getQuantity();
 
-                        if (subcategoryModels.get(Position).getMaxTickets() == 0) {
+                        if (categories.get(Position).getMaxTickets() == 0) {
 
                             Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_no_ticket_available_msg));
 
                         } else {
 
                             quantity++;
-                            if (quantity > subcategoryModels.get(Position).getMaxTickets()) {
-                                if (subcategoryModels.get(Position).getMaxTickets() > 0) {
-                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + subcategoryModels.get(Position).getMaxTickets() + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(Position).getSectionTitle());
+                            if (quantity > categories.get(Position).getMaxTickets()) {
+                                if (categories.get(Position).getMaxTickets() > 0) {
+                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + categories.get(Position).getMaxTickets() + context.getString(R.string.str_ticktes_for) + categories.get(Position).getSectionTitle());
                                 } else {
-                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + 0 + context.getString(R.string.str_ticktes_for) + subcategoryModels.get(Position).getSectionTitle());
+                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + 0 + context.getString(R.string.str_ticktes_for) + categories.get(Position).getSectionTitle());
                                 }
                             } else {
-                                if (quantity > subcategoryModels.get(Position).getAvailableQuantity()) {
+                                if (quantity > categories.get(Position).getAvailableQuantity()) {
 
-                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + subcategoryModels.get(Position).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + categories.get(Position).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
 
                                 } else {
                                     tvTicketQtyView.setText("" + quantity);
-                                    subcategoryModels.get(Position).setQuantity(quantity);
-                                    subcategoryModels.get(Position).setSelected(true);
+                                    categories.get(Position).setQuantity(quantity);
+                                    categories.get(Position).setSelected(true);
                                     isFromClick = true;
                                     cbTicketCheckParent.setChecked(true);
 
@@ -1382,17 +1382,17 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 ivMinusTicketParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int quantity = subcategoryModels.get(rowIndex).getQuantity();
+                        int quantity = categories.get(rowIndex).getQuantity();
 
                         if (quantity != 0) {
                             quantity--;
 
                             tvTicketQtyView.setText("" + quantity);
-                            subcategoryModels.get(rowIndex).setQuantity(quantity);
+                            categories.get(rowIndex).setQuantity(quantity);
 
                             if (quantity == 0) {
                                 cbTicketCheckParent.setChecked(false);
-                                subcategoryModels.get(rowIndex).setSelected(false);
+                                categories.get(rowIndex).setSelected(false);
                             }
 
                             if (!tabletSize) {
@@ -1403,8 +1403,8 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         } else {
                             cbTicketCheckParent.setChecked(false);
-                            subcategoryModels.get(rowIndex).setQuantity(quantity);
-                            subcategoryModels.get(rowIndex).setSelected(false);
+                            categories.get(rowIndex).setQuantity(quantity);
+                            categories.get(rowIndex).setSelected(false);
                         }
 
                     }
@@ -1419,7 +1419,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                 holder.llSubCategory.addView(view);
 
-                if (subcategoryModels.size() - 1 == i) {
+                if (categories.size() - 1 == i) {
                     holder.llSubCategory.setVisibility(View.VISIBLE);
                     holder.llSubCategoryLayout.setVisibility(View.VISIBLE);
                     // In reserved mode the general-admission summary is hidden. Seats are added
@@ -1435,7 +1435,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                 activityHomeScreenBinding.llSubcategoryView.addView(view);
 
-                if (subcategoryModels.size() - 1 == i) {
+                if (categories.size() - 1 == i) {
                     activityHomeScreenBinding.llSubcategoryViewLayout.setVisibility(View.VISIBLE);
                     activityHomeScreenBinding.llTicketSummary.setVisibility(View.GONE);
                     activityHomeScreenBinding.llFindBestTicketsAvailable.getBackground().setColorFilter(context.getResources().getColor(R.color.colorAppBlue), PorterDuff.Mode.SRC_IN);
@@ -1460,13 +1460,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     jsonObject.addProperty("ShowTimeId", TimeID);
                     JsonArray jsonArray = new JsonArray();
 
-                    for (int i = 0; i < subcategoryModels.size(); i++) {
+                    for (int i = 0; i < categories.size(); i++) {
 
-                        if (subcategoryModels.get(i).getSubCategories().size() > 0) {
+                        if (categories.get(i).getSubCategories().size() > 0) {
                             JsonObject categoryJson = new JsonObject();
                             JsonArray subcategoryArray = new JsonArray();
-                            for (int j = 0; j < subcategoryModels.get(i).getSubCategories().size(); j++) {
-                                ReserveSeatModel.SubCategory subCategory = subcategoryModels.get(i).getSubCategories().get(j);
+                            for (int j = 0; j < categories.get(i).getSubCategories().size(); j++) {
+                                ReserveSeatModel.SubCategory subCategory = categories.get(i).getSubCategories().get(j);
                                 if (subCategory.isSelected()) {
                                     JsonObject subCategoryJson = new JsonObject();
                                     subCategoryJson.addProperty("SubCategoryId", subCategory.getSubCategoryId());
@@ -1476,7 +1476,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                             }
                             // Categories with no selected subcategory are left out.
                             if (subcategoryArray.size() > 0) {
-                                categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
+                                categoryJson.addProperty("CategoryId", categories.get(i).getCategoryId());
                                 categoryJson.addProperty("Quantity", 0);
                                 categoryJson.add("SubCategories", subcategoryArray);
                                 jsonArray.add(categoryJson);
@@ -1484,10 +1484,10 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         } else {
                             JsonObject categoryJson = new JsonObject();
-                            categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
-                            categoryJson.addProperty("Quantity", subcategoryModels.get(i).getQuantity());
+                            categoryJson.addProperty("CategoryId", categories.get(i).getCategoryId());
+                            categoryJson.addProperty("Quantity", categories.get(i).getQuantity());
                             // Plain categories are sent only with a positive quantity.
-                            if (subcategoryModels.get(i).getQuantity() > 0) {
+                            if (categories.get(i).getQuantity() > 0) {
                                 jsonArray.add(categoryJson);
                             }
                         }
@@ -1522,13 +1522,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     jsonObject.addProperty("ShowTimeId", TimeID);
                     JsonArray jsonArray = new JsonArray();
 
-                    for (int i = 0; i < subcategoryModels.size(); i++) {
+                    for (int i = 0; i < categories.size(); i++) {
 
-                        if (subcategoryModels.get(i).getSubCategories().size() > 0) {
+                        if (categories.get(i).getSubCategories().size() > 0) {
                             JsonObject categoryJson = new JsonObject();
                             JsonArray subcategoryArray = new JsonArray();
-                            for (int j = 0; j < subcategoryModels.get(i).getSubCategories().size(); j++) {
-                                ReserveSeatModel.SubCategory subCategory = subcategoryModels.get(i).getSubCategories().get(j);
+                            for (int j = 0; j < categories.get(i).getSubCategories().size(); j++) {
+                                ReserveSeatModel.SubCategory subCategory = categories.get(i).getSubCategories().get(j);
                                 if (subCategory.isSelected()) {
                                     JsonObject subCategoryJson = new JsonObject();
                                     subCategoryJson.addProperty("SubCategoryId", subCategory.getSubCategoryId());
@@ -1537,7 +1537,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 }
                             }
                             if (subcategoryArray.size() > 0) {
-                                categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
+                                categoryJson.addProperty("CategoryId", categories.get(i).getCategoryId());
                                 categoryJson.addProperty("Quantity", 0);
                                 categoryJson.add("SubCategories", subcategoryArray);
                                 jsonArray.add(categoryJson);
@@ -1545,9 +1545,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                         } else {
                             JsonObject categoryJson = new JsonObject();
-                            categoryJson.addProperty("CategoryId", subcategoryModels.get(i).getCategoryId());
-                            categoryJson.addProperty("Quantity", subcategoryModels.get(i).getQuantity());
-                            if (subcategoryModels.get(i).getQuantity() > 0) {
+                            categoryJson.addProperty("CategoryId", categories.get(i).getCategoryId());
+                            categoryJson.addProperty("Quantity", categories.get(i).getQuantity());
+                            if (categories.get(i).getQuantity() > 0) {
                                 jsonArray.add(categoryJson);
                             }
                         }
