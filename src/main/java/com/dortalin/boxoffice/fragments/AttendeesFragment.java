@@ -165,16 +165,16 @@ public class AttendeesFragment extends Fragment implements SetBarcodeVisibility 
         // Without a selected ticket or show id, no request is sent and the scan is dropped after
         // the toast.
         if (clickedTicketResponseModel != null && clickedTicketResponseModel.getShowId() != null) {
-            JsonObject result = new JsonObject();
-            result.addProperty("Barcode", barcode);
-            result.addProperty("DeviceName", Build.MODEL);
-            result.addProperty("ShowId", clickedTicketResponseModel.getShowId());
+            JsonObject scanRequest = new JsonObject();
+            scanRequest.addProperty("Barcode", barcode);
+            scanRequest.addProperty("DeviceName", Build.MODEL);
+            scanRequest.addProperty("ShowId", clickedTicketResponseModel.getShowId());
             // The event time id is taken from the ticket's instance id.
-            result.addProperty("EventTimeId", clickedTicketResponseModel.getInstanceId());
+            scanRequest.addProperty("EventTimeId", clickedTicketResponseModel.getInstanceId());
 
             RestClient restClient = new RestClient(appCompatActivity);
             restClient.getApiInterface()
-                    .scanTicket(result, "application/json")
+                    .scanTicket(scanRequest, "application/json")
                     .enqueue(new RetrofitCallback<BarcodeResponseModel>(appCompatActivity, Utility.showProgressDialog(appCompatActivity)) {
                         @Override
                         public void onSuccess(BarcodeResponseModel response) {
