@@ -46,12 +46,12 @@ public class BoxOfficeApp extends Application {
     public static boolean isTablet;
     public static BocaConnect bocaConnect;
     /**
-     * Set in onCreate to the application context, so msetupBocaPrinter must not run before
+     * Set in onCreate to the application context, so connectBocaPrinter must not run before
      * onCreate has assigned it.
      */
     public static Context context;
     /**
-     * Stays false until a Bluetooth session opens; while true, msetupBocaPrinter does nothing.
+     * Stays false until a Bluetooth session opens; while true, connectBocaPrinter does nothing.
      */
     public static boolean connected;
 
@@ -115,14 +115,14 @@ public class BoxOfficeApp extends Application {
     }
 
     public static void initializeBoca(){
-        msetupBocaPrinter();
+        connectBocaPrinter();
     }
 
     /**
      * No-op when already connected or when selectedDevice is empty, so calling it repeatedly does
      * not open a second session.
      */
-    public static void msetupBocaPrinter() {
+    public static void connectBocaPrinter() {
         if (!connected && (bocaConnect == null || bocaConnect.getStatus() == AsyncTask.Status.FINISHED)) {
             if (BoxOfficeApp.selectedDevice.length() > 0) {
                 // Printer configuration is applied before the connect task is created, so the

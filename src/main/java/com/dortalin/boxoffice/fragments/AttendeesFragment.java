@@ -101,7 +101,7 @@ public class AttendeesFragment extends Fragment implements SetBarcodeVisibility 
             @Override
             public void run() {
                 if (!BoxOfficeApp.connected && BoxOfficeApp.selectedDevice.length() > 0) {
-                    BoxOfficeApp.msetupBocaPrinter();
+                    BoxOfficeApp.connectBocaPrinter();
                 }
             }
         }, 500);

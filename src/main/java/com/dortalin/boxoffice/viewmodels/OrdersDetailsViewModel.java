@@ -1265,7 +1265,7 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                 if (!BoxOfficeApp.connected) {
                     BoxOfficeApp.selectedDevice = ((TextView) view).getText().toString();
                     sessionManager.setBocaAddress(BoxOfficeApp.selectedDevice);
-                    BoxOfficeApp.msetupBocaPrinter();
+                    BoxOfficeApp.connectBocaPrinter();
                     dipslayProcess();
                 } else {
                     BoxOfficeApp.boca.CloseSessionBT();
