@@ -145,8 +145,8 @@ public class SessionManager {
         editor.clear().commit();
         sharedPreferences.edit().clear().commit();
     }
-    public void setCurrencyName(String data) {
-        editor.putString(CURRENCY_NAME, data).commit();
+    public void setCurrencyName(String currencyName) {
+        editor.putString(CURRENCY_NAME, currencyName).commit();
     }
     public String getCurrencyName(){
 
@@ -168,20 +168,20 @@ public class SessionManager {
     /**
      * Stored under the interFaceOfChoice key, which is the key getBocaAddress reads.
      */
-    public void setBocaAddress(String code){
-        editor.putString(interFaceOfChoice,code).commit();
+    public void setBocaAddress(String address){
+        editor.putString(interFaceOfChoice,address).commit();
     }
     public String getPaymentMethod(){
         return sharedPreferences.getString(PAYMENT_METHOD,"");
     }
-    public void setPaymentMethod(String code){
-        editor.putString(PAYMENT_METHOD,code).commit();
+    public void setPaymentMethod(String paymentMethod){
+        editor.putString(PAYMENT_METHOD,paymentMethod).commit();
     }
     public  String getBocaAddress(){
         return sharedPreferences.getString(interFaceOfChoice,"");
     }
-    public void setBocaConnectStatus(boolean code){
-        editor.putBoolean(bocaConnectStatus,code).commit();
+    public void setBocaConnectStatus(boolean isConnected){
+        editor.putBoolean(bocaConnectStatus,isConnected).commit();
     }
     /**
      * This is false until setBocaConnectStatus has been called, and again after clearSession.
