@@ -92,8 +92,8 @@ public class CalculatorItemAdapter extends RecyclerView.Adapter<CalculatorItemAd
     }
 
     // returns the amount at the given position as text
-    String getItem(int id) {
-        return mData.get(id).toString();
+    String getItem(int position) {
+        return mData.get(position).toString();
     }
 
     // stores the click listener
