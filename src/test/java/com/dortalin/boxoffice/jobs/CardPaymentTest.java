@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Issue 41: card payments through the card reader SDK, the Point of Sale API and Stripe Terminal. */
+/** Card payments through the card reader SDK, the Point of Sale API and Stripe Terminal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class CardPaymentTest extends Screens {

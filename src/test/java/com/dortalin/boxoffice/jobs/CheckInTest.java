@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** Issue 40: the attendees of a show time, check-in by swipe and by barcode, and the reset. */
+/** The attendees of a show time, check-in by swipe and by barcode, and the reset. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class CheckInTest extends Screens {

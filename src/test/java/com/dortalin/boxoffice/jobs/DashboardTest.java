@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 40: admitting a sale's tickets from its order, the event dashboard's overview and its report exports. */
+/** Admitting a sale's tickets from its order, the event dashboard's overview and its report exports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class DashboardTest extends Screens {
@@ -136,7 +136,7 @@ public class DashboardTest extends Screens {
         assertEquals(ADMIN + " Participants: The Winter Quartet", lastSent().get("To").getAsString() + " " + lastSent().get("Subject").getAsString());
     }
 
-    /** Issue 46: signed in on the login screen without remember me, the export's address starts empty and the report goes to the one typed. */
+    /** Signed in on the login screen without remember me, the export's address starts empty and the report goes to the one typed. */
     @Test
     public void reportExportWithoutRememberMe() throws Exception {
         signIn(HomeScreenActivity.class);

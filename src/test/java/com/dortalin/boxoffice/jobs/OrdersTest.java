@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 40: an event's orders and an order's details; e-tickets; refund and cancel. */
+/** An event's orders and an order's details; e-tickets; refund and cancel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class OrdersTest extends Screens {

@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
-/** Issue 40: an order's tickets printed on a Star printer and on a Boca printer, both paired over Bluetooth. */
+/** An order's tickets printed on a Star printer and on a Boca printer, both paired over Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class PrintingTest extends Screens {

@@ -63,7 +63,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 39: selling tickets, cart, coupon and checkout. */
+/** Selling tickets, cart, coupon and checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class SellingJobsTest extends Screens {
