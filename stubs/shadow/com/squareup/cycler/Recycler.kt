@@ -1,6 +1,6 @@
 // Stand-in for the unserved cycler library's old relocated generation (shadow.com.squareup.cycler):
 // a Recycler adopts an androidx RecyclerView and shows a DataSource in it, each item in the row of
-// the first row spec whose type predicate matches it. Written from its callers here.
+// the first row spec whose type predicate matches it. It has what its callers here use.
 package shadow.com.squareup.cycler
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Replacement for the legacy workflow DialogFactory (not in the served 0.28.0 jars), written from its
-// callers here.
+// Replacement for the legacy workflow DialogFactory (not in the served 0.28.0 jars), as its
+// callers here use it.
 package shadow.com.squareup.workflow
 
 import android.app.Dialog

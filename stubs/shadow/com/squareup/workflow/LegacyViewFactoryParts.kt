@@ -1,5 +1,5 @@
 // Replacement for pieces of the legacy workflow view factories (not in the served 0.28.0 jars),
-// written from their callers here (AbstractWorkflowViewFactory, CompoundWorkflowViewFactory and the
+// as their callers here use them (AbstractWorkflowViewFactory, CompoundWorkflowViewFactory and the
 // InflaterDelegates of the emoney screens).
 package shadow.com.squareup.workflow
 

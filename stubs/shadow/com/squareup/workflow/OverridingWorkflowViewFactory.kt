@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow OverridingWorkflowViewFactory (not in the served 0.28.0 jars),
-// written from its callers here (RealGroupsViewFactory, EditCustomerViewFactory): like
+// as its callers here use it (RealGroupsViewFactory, EditCustomerViewFactory): like
 // CompoundWorkflowViewFactory it joins several factories, but a key bound by more than one of them
 // is built by the last factory that binds it, so later factories override earlier ones.
 package shadow.com.squareup.workflow

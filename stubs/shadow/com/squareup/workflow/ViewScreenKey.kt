@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow's view key (shadow.com.squareup.workflow, not in the served
-// 0.28.0 jars), written from its caller here (AbstractWorkflowViewFactory tags each view it inflates).
+// 0.28.0 jars), as its caller here uses it (AbstractWorkflowViewFactory tags each view it inflates).
 @file:JvmName("ViewScreenKeys")
 
 package shadow.com.squareup.workflow

@@ -1,6 +1,6 @@
 // Replacement for the legacy workflow WorkflowViewFactory (not in the served 0.28.0 jars, whose
-// ViewRegistry keys renderings by class, not by legacy Screen.Key), written from its implementations
-// here (AbstractWorkflowViewFactory, CompoundWorkflowViewFactory).
+// ViewRegistry keys renderings by class, not by legacy Screen.Key), as its implementations
+// here use it (AbstractWorkflowViewFactory, CompoundWorkflowViewFactory).
 // asViewRegistry makes one a class-keyed registry for renderings of type Screen (the runners read it).
 package shadow.com.squareup.workflow
 

@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow Screen (com.squareup.workflow.legacy, not in the served 0.28.0
-// jars), written from its callers here: a keyed piece of screen data with the input its events go to.
+// jars), as its callers here use it: a keyed piece of screen data with the input its events go to.
 package shadow.com.squareup.workflow.legacy
 
 import io.reactivex.Observable

@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow V2Screen bridge (com.squareup.workflow.legacy, not in the served
-// 0.28.0 jars), written from its callers here: a newer rendering shown through the legacy Screen
+// 0.28.0 jars), as its callers here use it: a newer rendering shown through the legacy Screen
 // machinery, keyed by its class.
 @file:JvmName("V2Screens")
 

@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow WorkflowInput (com.squareup.workflow.legacy, not in the served
-// 0.28.0 jars), written from its callers here: where a screen sends its events.
+// 0.28.0 jars), as its callers here use it: where a screen sends its events.
 package shadow.com.squareup.workflow.legacy
 
 /** Accepts the events of type [E] that a screen sends to its workflow. */

@@ -1,5 +1,5 @@
-// Replacement for the legacy workflow-rx2 PublisherWorker (workflow-rx2 is not served), written from
-// its callers here: a Worker whose output is a Reactive Streams Publisher.
+// Replacement for the legacy workflow-rx2 PublisherWorker (workflow-rx2 is not served), as
+// its callers here use it: a Worker whose output is a Reactive Streams Publisher.
 package shadow.com.squareup.workflow.rx2
 
 import kotlinx.coroutines.flow.Flow

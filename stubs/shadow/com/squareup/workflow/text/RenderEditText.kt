@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow text helpers (shadow.com.squareup.workflow.text, not in the
-// served 0.28.0 jars), written from their callers here after the newer com.squareup.workflow.pos.text
+// served 0.28.0 jars), as their callers here use them, after the newer com.squareup.workflow.pos.text
 // pieces: a legacy child workflow that powers an editable text field rendered as a
 // WorkflowEditableText.
 package shadow.com.squareup.workflow.text

@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow-ui back handling (shadow.com.squareup.workflow.ui, not in the
-// served 0.28.0 jars), written from its callers here: views handle back themselves or carry a handler.
+// served 0.28.0 jars), as its callers here use it: views handle back themselves or carry a handler.
 // A handler is the tree's own (com.squareup.workflow.pos.ui.HandlesBack): it registers with the
 // PosBackHandlerDispatcher that the view finds when attached.
 @file:JvmName("HandlesBackKt")

@@ -1,7 +1,7 @@
 // Stand-in for the unserved StickyHeaderDecoration library, relocated
 // (shadow.ca.barrenechea.widget.recyclerview.decoration): draws each group's header above its first
 // item, and keeps the header of the top group pinned at the top of the list until the next header
-// pushes it out. Written from its callers here.
+// pushes it out. It has what its callers here use.
 package shadow.ca.barrenechea.widget.recyclerview.decoration
 
 import android.graphics.Canvas

@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow-ui BackStackScreen (com.squareup.workflow.ui.backstack, not in
-// the served 0.28.0 jars), written from its callers here: the container's card and sheet screens
+// the served 0.28.0 jars), as its callers here use it: the container's card and sheet screens
 // hold their modals as back stacks.
 package shadow.com.squareup.workflow.ui.backstack
 

@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow-ui HasModals (com.squareup.workflow.ui.modal, not in the
-// served 0.28.0 jars), written from its callers here: what a ModalContainer shows.
+// served 0.28.0 jars), as its callers here use it: what a ModalContainer shows.
 package shadow.com.squareup.workflow.ui.modal
 
 /**

@@ -1,5 +1,5 @@
 // Replacement for the legacy workflow-ui ModalContainer (com.squareup.workflow.ui.modal, not in the
-// served 0.28.0 jars), written from its callers here (the container's card, sheet and scrim
+// served 0.28.0 jars), as its callers here use it (the container's card, sheet and scrim
 // containers): a view that shows a HasModals rendering, its base in place and each modal in a
 // Dialog that the subclass builds.
 package shadow.com.squareup.workflow.ui.modal
