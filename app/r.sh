@@ -5,21 +5,21 @@
 # the build, gets no generated R: its given ids are pinned with --stable-ids (ids.txt, made here). The libraries'
 # assets (threetenabp's time zone data) go into the linked apk too.
 set -e
-A2=/usr/lib/android-sdk/build-tools/debian/aapt2; FW=/usr/share/android-framework-res/framework-res.apk
-T=target/aapt; L=../libs/target/aar; rm -rf $T; mkdir -p $T/c $T/gen $T/res-lib
-for d in $L/*/res; do
+AAPT2=/usr/lib/android-sdk/build-tools/debian/aapt2; FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+OUT=target/aapt; AARS=../libs/target/aar; rm -rf $OUT; mkdir -p $OUT/c $OUT/gen $OUT/res-lib
+for d in $AARS/*/res; do
   n=$(basename $(dirname $d))
   # Library res written for API levels past the framework's 29 can't link against it.
-  cp -r $d $T/res-lib/$n; rm -rf $T/res-lib/$n/*-v3[0-9]* $T/res-lib/$n/*-v3[0-9]
-  python3 filter-res.py $T/res-lib/$n
-  $A2 compile --dir $T/res-lib/$n -o $T/c/lib-$n.zip
+  cp -r $d $OUT/res-lib/$n; rm -rf $OUT/res-lib/$n/*-v3[0-9]* $OUT/res-lib/$n/*-v3[0-9]
+  python3 filter-res.py $OUT/res-lib/$n
+  $AAPT2 compile --dir $OUT/res-lib/$n -o $OUT/c/lib-$n.zip
 done
-$A2 compile --dir ../src/main/res -o $T/c/app.zip
+$AAPT2 compile --dir ../src/main/res -o $OUT/c/app.zip
 given=$(mkdir -p target/included-src && cd target/included-src && find . -name R.java | sed 's#^\./##; s#/R\.java$##; s#/#.#g')
-pkgs=$( { sed -n 's/.*package="\([^"]*\)".*/\1/p' $L/*/AndroidManifest.xml; grep -v '^#' r-packages.txt; } | sort -u | grep -vxF -f <(echo "$given"; echo com.dortalin.boxoffice) | paste -sd:)
-python3 stable-ids.py target/included-src $given > $T/ids.txt
-$A2 link -I $FW --manifest ../src/main/AndroidManifest.xml $(for f in $T/c/lib-*.zip; do echo -R $f; done) -R $T/c/app.zip \
-  $(for d in $L/*/assets; do [ -d $d ] && echo -A $d; done) --auto-add-overlay --stable-ids $T/ids.txt --java $T/gen --extra-packages $pkgs -o $T/resources.ap_
+pkgs=$( { sed -n 's/.*package="\([^"]*\)".*/\1/p' $AARS/*/AndroidManifest.xml; grep -v '^#' r-packages.txt; } | sort -u | grep -vxF -f <(echo "$given"; echo com.dortalin.boxoffice) | paste -sd:)
+python3 stable-ids.py target/included-src $given > $OUT/ids.txt
+$AAPT2 link -I $FRAMEWORK --manifest ../src/main/AndroidManifest.xml $(for f in $OUT/c/lib-*.zip; do echo -R $f; done) -R $OUT/c/app.zip \
+  $(for d in $AARS/*/assets; do [ -d $d ] && echo -A $d; done) --auto-add-overlay --stable-ids $OUT/ids.txt --java $OUT/gen --extra-packages $pkgs -o $OUT/resources.ap_
 mkdir -p target/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.dortalin.boxoffice\n' \
-  "$PWD/$T/resources.ap_" "$(cd ../src/main && pwd)/AndroidManifest.xml" > target/test-classes/com/android/tools/test_config.properties
+  "$PWD/$OUT/resources.ap_" "$(cd ../src/main && pwd)/AndroidManifest.xml" > target/test-classes/com/android/tools/test_config.properties
