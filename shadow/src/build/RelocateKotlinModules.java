@@ -9,7 +9,7 @@ import java.util.*;
 import kotlin.metadata.jvm.*;
 
 public class RelocateKotlinModules {
-  static final String P = "shadow.", I = "shadow/";
+  static final String PACKAGE_PREFIX = "shadow.", INTERNAL_PREFIX = "shadow/";
 
   public static void main(String[] args) throws Exception {
     Path jar = Paths.get(args[0]).toAbsolutePath();
@@ -28,7 +28,7 @@ public class RelocateKotlinModules {
           parts.getFileFacades().forEach(f -> facades.add(internal(f)));
           Map<String, String> multi = new LinkedHashMap<>();
           parts.getMultiFileClassParts().forEach((part, facade) -> multi.put(internal(part), internal(facade)));
-          out.getPackageParts().put(pkg.isEmpty() || pkg.startsWith(P) ? pkg : P + pkg, new KmPackageParts(facades, multi));
+          out.getPackageParts().put(pkg.isEmpty() || pkg.startsWith(PACKAGE_PREFIX) ? pkg : PACKAGE_PREFIX + pkg, new KmPackageParts(facades, multi));
         });
         out.getOptionalAnnotationClasses().addAll(in.getOptionalAnnotationClasses());
         Path target = m.resolveSibling("shadow-" + name);
@@ -39,5 +39,5 @@ public class RelocateKotlinModules {
     }
   }
 
-  static String internal(String n) { return n.startsWith(I) ? n : I + n; }
+  static String internal(String name) { return name.startsWith(INTERNAL_PREFIX) ? name : INTERNAL_PREFIX + name; }
 }
