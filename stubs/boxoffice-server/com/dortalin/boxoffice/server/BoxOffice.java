@@ -959,11 +959,11 @@ final class BoxOffice {
         Site site = site(order.applicationId);
         if (order.items.isEmpty()) throw new Refusal(400, "The cart is empty.");
         double total = money(total(order));
-        String t = text(type).toLowerCase(Locale.ROOT);
-        if (t.equals("cash") && !site.boxOfficeAllowCash || t.equals("comp") && !site.boxOfficeAllowComp
-                || t.startsWith("check") && !site.boxOfficeAllowCheckPayment) throw new Refusal(400, type + " payments are not taken here.");
-        if (t.equals("free") && total > 0) throw new Refusal(400, "Only an order with nothing to pay can be completed as Free.");
-        boolean card = !t.equals("cash") && !t.equals("comp") && !t.startsWith("check") && !t.equals("free");
+        String kind = text(type).toLowerCase(Locale.ROOT);
+        if (kind.equals("cash") && !site.boxOfficeAllowCash || kind.equals("comp") && !site.boxOfficeAllowComp
+                || kind.startsWith("check") && !site.boxOfficeAllowCheckPayment) throw new Refusal(400, type + " payments are not taken here.");
+        if (kind.equals("free") && total > 0) throw new Refusal(400, "Only an order with nothing to pay can be completed as Free.");
+        boolean card = !kind.equals("cash") && !kind.equals("comp") && !kind.startsWith("check") && !kind.equals("free");
         if (card && text(transaction).isBlank()) throw new Refusal(400, "A card payment needs its transaction id.");
         if (site.requireBuyerName && (buyer.firstName.isBlank() || buyer.lastName.isBlank())) throw new Refusal(400, "The buyer's name is required.");
         if (site.requireBuyerEmail && buyer.email.isBlank()) throw new Refusal(400, "The buyer's email is required.");
@@ -977,12 +977,12 @@ final class BoxOffice {
         order.deviceName = device;
         order.orderDate = now();
         order.statusId = COMPLETED;
-        int n = 1;
+        int ticketNumber = 1;
         for (Item i : order.items) {
             for (int q = 0; q < i.quantity; q++) {
                 Ticket ticket = new Ticket();
                 ticket.id = nextId++;
-                ticket.barcode = order.number + String.format(Locale.ROOT, "%03d", n++);
+                ticket.barcode = order.number + String.format(Locale.ROOT, "%03d", ticketNumber++);
                 ticket.firstName = buyer.firstName;
                 ticket.lastName = buyer.lastName;
                 i.tickets.add(ticket);
