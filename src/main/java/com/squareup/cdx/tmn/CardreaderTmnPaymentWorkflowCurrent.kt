@@ -219,7 +219,7 @@ class CardreaderTmnPaymentWorkflow(
           DISPLAY_REQUESTS_WORKER_KEY
       ) { request ->
         action("handleDisplayRequest") {
-          CardreaderTmnPaymentWorkflowHandleDisplayRequest1(request)(this)
+          DisplayRequestUpdate(request)(this)
         }
       }
     }

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Applies a reader display request to the payment state and, unless it is suppressed, forwards it
  * as an output event.
  */
-internal class CardreaderTmnPaymentWorkflowHandleDisplayRequest1(
+internal class DisplayRequestUpdate(
   private val displayRequest: TmnPaymentFeatureOutput.TmnPaymentUiOutput.OnDisplayRequest,
 ) : (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {
 
