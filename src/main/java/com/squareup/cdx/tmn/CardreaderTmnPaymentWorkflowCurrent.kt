@@ -466,7 +466,7 @@ class CardreaderTmnPaymentWorkflow(
         )(this)
       }
       is OnTmnTransactionComplete -> action(
-          CardreaderTmnPaymentWorkflowHandleTmnCompletionInlinedSafeActionDefault1(HANDLE_TMN_COMPLETION_ACTION)
+          HandleTmnCompletionSafeActionName(HANDLE_TMN_COMPLETION_ACTION)
       ) {
         CardreaderTmnPaymentWorkflowHandleTmnCompletionInlinedSafeActionDefault2(
             HANDLE_TMN_COMPLETION_ACTION,
