@@ -468,7 +468,7 @@ class CardreaderTmnPaymentWorkflow(
       is OnTmnTransactionComplete -> action(
           HandleTmnCompletionSafeActionName(HANDLE_TMN_COMPLETION_ACTION)
       ) {
-        CardreaderTmnPaymentWorkflowHandleTmnCompletionInlinedSafeActionDefault2(
+        HandleTmnCompletionSafeAction(
             HANDLE_TMN_COMPLETION_ACTION,
             TmnCompletionUpdate(readerOutput, this@CardreaderTmnPaymentWorkflow),
             this@CardreaderTmnPaymentWorkflow
