@@ -507,7 +507,7 @@ class CardreaderTmnPaymentWorkflow(
     }
     val responseBytes = proxyMessageResponse.packet_data!!.toByteArray()
     return action(
-        CardreaderTmnPaymentWorkflowHandleSuccessSendProxyMessageToServerInlinedSafeActionDefault1(
+        HandleSuccessSendProxyMessageToServerSafeActionName(
             HANDLE_SUCCESS_SEND_PROXY_MESSAGE_ACTION
         )
     ) {
