@@ -511,7 +511,7 @@ class CardreaderTmnPaymentWorkflow(
             HANDLE_SUCCESS_SEND_PROXY_MESSAGE_ACTION
         )
     ) {
-      CardreaderTmnPaymentWorkflowHandleSuccessSendProxyMessageToServerInlinedSafeActionDefault2(
+      HandleSuccessSendProxyMessageToServerSafeAction(
           HANDLE_SUCCESS_SEND_PROXY_MESSAGE_ACTION,
           CardreaderTmnPaymentWorkflowHandleSuccessSendProxyMessageToServer1(
               responseBytes,
