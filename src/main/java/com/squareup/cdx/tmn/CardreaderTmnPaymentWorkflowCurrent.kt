@@ -513,7 +513,7 @@ class CardreaderTmnPaymentWorkflow(
     ) {
       HandleSuccessSendProxyMessageToServerSafeAction(
           HANDLE_SUCCESS_SEND_PROXY_MESSAGE_ACTION,
-          CardreaderTmnPaymentWorkflowHandleSuccessSendProxyMessageToServer1(
+          SendProxyMessageToServerSuccessUpdate(
               responseBytes,
               this@CardreaderTmnPaymentWorkflow,
               proxyMessageResponse

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Handles a successful proxy message response by relaying its bytes to the reader and waiting for
  * the reader's next data.
  */
-internal class CardreaderTmnPaymentWorkflowHandleSuccessSendProxyMessageToServer1(
+internal class SendProxyMessageToServerSuccessUpdate(
   private val responseBytes: ByteArray,
   private val workflow: CardreaderTmnPaymentWorkflow,
   private val proxyMessageResponse: ProxyMessageResponse,
