@@ -524,7 +524,7 @@ class CardreaderTmnPaymentWorkflow(
   }
 
   private fun handleSuccessTransactionStatusToServer(): TmnPaymentWorkflowAction = action(
-      CardreaderTmnPaymentWorkflowHandleSuccessTransactionStatusToServerInlinedSafeActionDefault1(
+      HandleSuccessTransactionStatusToServerSafeActionName(
           HANDLE_SUCCESS_TRANSACTION_STATUS_ACTION
       )
   ) {
