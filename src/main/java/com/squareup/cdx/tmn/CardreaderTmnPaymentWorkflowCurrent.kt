@@ -528,7 +528,7 @@ class CardreaderTmnPaymentWorkflow(
           HANDLE_SUCCESS_TRANSACTION_STATUS_ACTION
       )
   ) {
-    CardreaderTmnPaymentWorkflowHandleSuccessTransactionStatusToServerInlinedSafeActionDefault2(
+    HandleSuccessTransactionStatusToServerSafeAction(
         HANDLE_SUCCESS_TRANSACTION_STATUS_ACTION,
         { updater, currentState ->
           // The failure the reader reported is emitted once the server has its status.
