@@ -547,7 +547,7 @@ class CardreaderTmnPaymentWorkflow(
   }
 
   private fun handleNetworkErrorTransactionStatusToServer(): TmnPaymentWorkflowAction = action(
-      CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusToServerInlinedSafeActionDefault1(
+      HandleNetworkErrorTransactionStatusToServerSafeActionName(
           HANDLE_NETWORK_ERROR_TRANSACTION_STATUS_ACTION
       )
   ) {

@@ -3,7 +3,7 @@ package com.squareup.cdx.tmn
 /**
  * Supplies the action name used when the state cast fails.
  */
-class CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusToServerInlinedSafeActionDefault1(
+class HandleNetworkErrorTransactionStatusToServerSafeActionName(
   private val name: String,
 ) : () -> String {
   override fun invoke(): String = name
