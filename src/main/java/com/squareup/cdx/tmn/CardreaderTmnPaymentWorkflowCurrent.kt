@@ -551,7 +551,7 @@ class CardreaderTmnPaymentWorkflow(
           HANDLE_NETWORK_ERROR_TRANSACTION_STATUS_ACTION
       )
   ) {
-    CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusToServerInlinedSafeActionDefault2(
+    HandleNetworkErrorTransactionStatusToServerSafeAction(
         HANDLE_NETWORK_ERROR_TRANSACTION_STATUS_ACTION,
         CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusToServer1,
         this@CardreaderTmnPaymentWorkflow

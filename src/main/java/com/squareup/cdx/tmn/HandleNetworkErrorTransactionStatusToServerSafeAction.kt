@@ -10,7 +10,7 @@ import kotlin.reflect.full.safeCast
  * Runs the update only while the state is SendingTransactionStatusToServer; any other state is
  * passed to defaultOnFailedCast with the action name, so the update never sees a mismatched state.
  */
-class CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusToServerInlinedSafeActionDefault2(
+class HandleNetworkErrorTransactionStatusToServerSafeAction(
   private val name: String,
   private val update: Function2<WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater, Started.SendingTransactionStatusToServer, Unit>,
   private val receiver: Any,
