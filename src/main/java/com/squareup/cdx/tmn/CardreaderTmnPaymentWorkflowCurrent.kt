@@ -553,7 +553,7 @@ class CardreaderTmnPaymentWorkflow(
   ) {
     HandleNetworkErrorTransactionStatusToServerSafeAction(
         HANDLE_NETWORK_ERROR_TRANSACTION_STATUS_ACTION,
-        CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusToServer1,
+        TransactionStatusToServerNetworkErrorUpdate,
         this@CardreaderTmnPaymentWorkflow
     )(this)
   }

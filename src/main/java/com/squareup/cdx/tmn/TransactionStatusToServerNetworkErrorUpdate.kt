@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Ends a payment after the transaction status could not be sent, returning to WaitingToStart with
  * a network error.
  */
-internal object CardreaderTmnPaymentWorkflowHandleNetworkErrorTransactionStatusToServer1 :
+internal object TransactionStatusToServerNetworkErrorUpdate :
   (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater, Started.SendingTransactionStatusToServer) -> Unit {
 
   override fun invoke(
