@@ -35,7 +35,7 @@ internal val paymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePay
   )
 
 internal val manualCardEntryScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.ManualEntryScreen> =
-  marketScreenComposableFactory(MobilePaymentsSdkScreen.ManualEntryScreen::class, ManualCardEntryLambda1)
+  marketScreenComposableFactory(MobilePaymentsSdkScreen.ManualEntryScreen::class, ManualCardEntryThemedContent)
 
 internal val buyerLanguageSelectorScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen> =
   marketScreenComposableFactory(

@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.theme.MarketThemes
 
-internal object ManualCardEntryLambda1 : @Composable (MobilePaymentsSdkScreen.ManualEntryScreen) -> Unit {
+internal object ManualCardEntryThemedContent : @Composable (MobilePaymentsSdkScreen.ManualEntryScreen) -> Unit {
     @Composable
     override fun invoke(screen: MobilePaymentsSdkScreen.ManualEntryScreen) {
         // Theme order is passed as given; genericMarketTheme and manualCardEntryTheme come before
