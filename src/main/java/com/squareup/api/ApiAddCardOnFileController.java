@@ -88,8 +88,8 @@ public class ApiAddCardOnFileController {
     Activity activity = requestController.getActivity();
     Intent intent = new Intent();
     StoreCardResultParcelable.writeStoredCardToIntent(card, intent);
-    // -1 is Activity.RESULT_OK; the stored card travels in the intent extras.
-    activity.setResult(-1, intent);
+    // The stored card travels in the intent extras.
+    activity.setResult(Activity.RESULT_OK, intent);
     requestController.finish();
   }
 
@@ -99,9 +99,8 @@ public class ApiAddCardOnFileController {
 
   public void handleAddCardOnFileError(ApiErrorResult result) {
     logError(result);
-    // 0 is Activity.RESULT_CANCELED; the intent carries the error code name and a localized
-    // description.
-    requestController.getActivity().setResult(0, makeFailureResponse(result));
+    // The intent carries the error code name and a localized description.
+    requestController.getActivity().setResult(Activity.RESULT_CANCELED, makeFailureResponse(result));
     requestController.finish();
   }
 
@@ -119,7 +118,8 @@ public class ApiAddCardOnFileController {
                         new StoreCardCancelledEvent(clock, requestController.sequenceUuid(),
                             requestController.clientId(), requestController.requestStartTime()));
                     requestController.getActivity()
-                        .setResult(0, makeFailureResponse(ApiErrorResult.ADD_CARD_ON_FILE_CANCELED));
+                        .setResult(Activity.RESULT_CANCELED,
+                            makeFailureResponse(ApiErrorResult.ADD_CARD_ON_FILE_CANCELED));
                     requestController.finish();
                     requestInFlight = false;
                   }
