@@ -55,7 +55,7 @@ class RealBluetoothUtils @Inject constructor(
   override fun enable(): Boolean {
     // Below API 33 the adapter is switched on directly; from 33 on the user is asked through the
     // system enable screen instead.
-    if (Build.VERSION.SDK_INT < 33) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       if (supportsBluetooth()) {
         @Suppress("DEPRECATION") // It's only deprecated in Android 13+
         val wasEnabled = bluetoothManager?.adapter?.enable() == true

@@ -35,7 +35,7 @@ object AndroidLeaks {
 
   private fun fixIMMmCurRootViewLeak(application: Application) {
     // From API 29 on, this patch is skipped.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       return
     }
 
@@ -71,7 +71,7 @@ object AndroidLeaks {
 
   private fun fixSpellCheckerLeak() {
     // Only API 23 gets this patch; every other level returns without changes.
-    if (Build.VERSION.SDK_INT != 23) {
+    if (Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
       return
     }
     try {

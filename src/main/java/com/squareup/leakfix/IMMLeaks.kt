@@ -26,7 +26,8 @@ object IMMLeaks {
    * The leak exists on API 15 to 23 only; elsewhere this does nothing.
    */
   @JvmStatic fun fixFocusedViewLeak(application: Application) {
-    if (Build.VERSION.SDK_INT < 15 || Build.VERSION.SDK_INT > 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 ||
+        Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
       return
     }
 

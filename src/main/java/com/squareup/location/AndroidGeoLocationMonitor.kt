@@ -10,6 +10,7 @@ import android.location.LocationManager.NETWORK_PROVIDER
 import android.location.LocationManager.PASSIVE_PROVIDER
 import android.location.LocationProvider
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.P
 import android.os.Bundle
 import android.provider.Settings.Secure
 import android.provider.Settings.SettingNotFoundException
@@ -77,7 +78,7 @@ class AndroidGeoLocationMonitor @Inject constructor(
   override fun isEnabled(): Boolean {
     // API 28 added LocationManager.isLocationEnabled; older releases report a LOCATION_MODE
     // setting where 0 means location is off.
-    return if (SDK_INT >= 28) {
+    return if (SDK_INT >= P) {
       locationManager.isLocationEnabled
     } else {
       try {

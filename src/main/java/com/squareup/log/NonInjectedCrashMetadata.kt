@@ -74,7 +74,7 @@ object NonInjectedCrashMetadata {
     try {
       // getInstallSourceInfo exists only on API 30 and up, so older devices fall back to the
       // deprecated call.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val sourceInfo = packageManager.getInstallSourceInfo(packageName)
         // Both lookups may return null, for example for sideloaded apps, and that maps to
         // "unknown".

@@ -24,7 +24,7 @@ public interface NetworkStatusProvider {
       val cm = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
       val pc = PermissionChecker.create(appContext)
 
-      return if (Build.VERSION.SDK_INT >= 23) Latest(cm, pc) else BeforeM(cm, pc)
+      return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) Latest(cm, pc) else BeforeM(cm, pc)
     }
 
     @RequiresApi(23)

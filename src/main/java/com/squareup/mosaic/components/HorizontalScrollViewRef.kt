@@ -63,7 +63,7 @@ internal class HorizontalScrollViewRef(context: Context) :
         isScrollbarFadingEnabled = false
 
         // A custom scroll bar thumb drawable can only be set on newer API levels.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
           setHorizontalScrollbarThumbDrawable(
               context.getDrawable(R.drawable.rounded_scrollview_scrollbar)
           )

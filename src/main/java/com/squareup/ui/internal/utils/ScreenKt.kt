@@ -22,5 +22,6 @@ internal fun calculateTotalScreenArea(context: Context): Rect {
  */
 private fun screenFor(context: Context): Screen {
   // SDK 31 is the cutoff for using window metrics.
-  return if (Build.VERSION.SDK_INT >= 31) ScreenAPI31Plus(context) else ScreenAPIPre31(context)
+  return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ScreenAPI31Plus(context)
+  else ScreenAPIPre31(context)
 }

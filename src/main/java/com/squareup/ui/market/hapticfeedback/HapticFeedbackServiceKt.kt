@@ -63,7 +63,7 @@ public fun HapticFeedbackServicePreview() {
 /** Amplitude control is only queryable from API 26; returns null on older devices. */
 private fun Vibrator.hasAmplitudeControlCompat(): Boolean? {
   // hasAmplitudeControl was added in API 26; calling it on older devices would fail at runtime.
-  return if (Build.VERSION.SDK_INT >= 26) {
+  return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
     hasAmplitudeControl()
   } else {
     null
