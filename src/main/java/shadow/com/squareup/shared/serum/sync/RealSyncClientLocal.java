@@ -132,6 +132,6 @@ public final class RealSyncClientLocal implements SyncClient.Local {
     }
 
     private SyncServiceMetaData readWritableServiceMetaData() {
-        return (SyncServiceMetaData) getSyncDatabase().readAllServiceMetadata().get(writableServiceName);
+        return getSyncDatabase().readAllServiceMetadata().get(writableServiceName);
     }
 }
