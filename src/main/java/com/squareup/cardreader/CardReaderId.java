@@ -28,6 +28,6 @@ public class CardReaderId {
   @Override public int hashCode() {
     // id is an int, so the shift distance 32 is masked to 0 and this reduces to id ^ id, which is
     // always 0. Every id lands in the same hash bucket, although equals stays correct.
-    return (int) (id ^ (id >>> 32));
+    return id ^ (id >>> 32);
   }
 }
