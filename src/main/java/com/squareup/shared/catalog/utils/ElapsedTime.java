@@ -111,7 +111,7 @@ public class ElapsedTime {
       this.milliseconds = milliseconds;
       // Integer division floors, so maxValue * milliseconds never exceeds Long.MAX_VALUE. For
       // SECONDS the cap is 9223372036854775 seconds.
-      this.maxValue = (long) (Long.MAX_VALUE / milliseconds);
+      this.maxValue = Long.MAX_VALUE / milliseconds;
     }
 
     public long asMilliseconds(long value) {
