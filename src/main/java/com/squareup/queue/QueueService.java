@@ -244,7 +244,7 @@ public class QueueService extends Service {
   private boolean startTaskFrom(MortarScope scope, RetrofitQueue queue, TaskWatcher taskWatcher) {
     // The task stays at the head of the queue until its callback removes it, so a crash or exit
     // during execution leaves it queued for the next run.
-    RetrofitTask task = (RetrofitTask) queue.peek(); // Don't remove the task yet.
+    RetrofitTask task = queue.peek(); // Don't remove the task yet.
     if (task == null) return false;
 
     setRunningTask(task);
