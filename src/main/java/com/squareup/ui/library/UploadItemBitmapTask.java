@@ -76,7 +76,7 @@ public class UploadItemBitmapTask implements QueueModule.LoggedInQueueModuleTask
           // Update the item's image in cogs; an item cogs doesn't have is skipped.
           cogs.<Void>execute(catalog -> {
             CatalogItem item =
-                (CatalogItem) catalog.readItems(Collections.singleton(itemId)).get(itemId);
+                catalog.readItems(Collections.singleton(itemId)).get(itemId);
 
             if (item == null) {
               return null;
