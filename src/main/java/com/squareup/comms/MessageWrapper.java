@@ -28,7 +28,7 @@ public final class MessageWrapper {
    */
   public static Envelope wrap(Message message, String uuid) {
     String type = message.getClass().getName();
-    ProtoAdapter<Message> adapter = (ProtoAdapter<Message>) ProtoAdapter.get(message);
+    ProtoAdapter<Message> adapter = ProtoAdapter.get(message);
     byte[] data = adapter.encode(message);
     return new Envelope.Builder().message_name(type)
         .message_body(ByteString.of(data))
