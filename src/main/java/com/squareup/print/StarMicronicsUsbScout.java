@@ -122,7 +122,7 @@ public class StarMicronicsUsbScout extends PrinterScout {
         port = StarIOPort.getPort(info.getPortName(), "", USB_SCOUT_TIMEOUT_MS, context);
         portName = port.getPortName();
         model = StarMicronicsPrinter.getCleanModelName(
-            (String) port.getFirmwareInformation().get("ModelName"));
+            port.getFirmwareInformation().get("ModelName"));
         // A printer with no port name or model is skipped, and its port is still released.
         if (Strings.isBlank(portName) || Strings.isBlank(model)) {
           debug("[Scouting] Printer rejected! portName: %s model: %s", portName,
