@@ -170,18 +170,18 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
         }
     }
 
-    public FeeType(String str, String str2, Integer num, Boolean bool, Double d, InclusionType inclusionType) {
-        this(str, str2, num, bool, d, inclusionType, ByteString.EMPTY);
+    public FeeType(String id, String name, Integer calculation_phase, Boolean is_default, Double percentage, InclusionType inclusion_type) {
+        this(id, name, calculation_phase, is_default, percentage, inclusion_type, ByteString.EMPTY);
     }
 
-    public FeeType(String str, String str2, Integer num, Boolean bool, Double d, InclusionType inclusionType, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.id = str;
-        this.name = str2;
-        this.calculation_phase = num;
-        this.is_default = bool;
-        this.percentage = d;
-        this.inclusion_type = inclusionType;
+    public FeeType(String id, String name, Integer calculation_phase, Boolean is_default, Double percentage, InclusionType inclusion_type, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.id = id;
+        this.name = name;
+        this.calculation_phase = calculation_phase;
+        this.is_default = is_default;
+        this.percentage = percentage;
+        this.inclusion_type = inclusion_type;
     }
 
     public Builder newBuilder() {
@@ -217,45 +217,45 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
         int i = 0;
         // A cached value of 0 means "not computed". Because the message is immutable, the cache
         // never goes stale.
-        int i2 = this.hashCode;
-        if (i2 != 0) {
-            return i2;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
-        int i3;
+        int fieldHashCode;
         // Each field hash is combined as (acc + h) * 37 in declaration order, with null
         // contributing 0. If unknownFields is empty and only id is set, the result is (0*37 +
         // id.hashCode()) * 37^5.
         int hashCode = unknownFields().hashCode() * 37;
         if (this.id != null) {
-            i3 = this.id.hashCode();
+            fieldHashCode = this.id.hashCode();
         } else {
-            i3 = 0;
+            fieldHashCode = 0;
         }
-        hashCode = (hashCode + i3) * 37;
+        hashCode = (hashCode + fieldHashCode) * 37;
         if (this.name != null) {
-            i3 = this.name.hashCode();
+            fieldHashCode = this.name.hashCode();
         } else {
-            i3 = 0;
+            fieldHashCode = 0;
         }
-        hashCode = (hashCode + i3) * 37;
+        hashCode = (hashCode + fieldHashCode) * 37;
         if (this.calculation_phase != null) {
-            i3 = this.calculation_phase.hashCode();
+            fieldHashCode = this.calculation_phase.hashCode();
         } else {
-            i3 = 0;
+            fieldHashCode = 0;
         }
-        hashCode = (hashCode + i3) * 37;
+        hashCode = (hashCode + fieldHashCode) * 37;
         if (this.is_default != null) {
-            i3 = this.is_default.hashCode();
+            fieldHashCode = this.is_default.hashCode();
         } else {
-            i3 = 0;
+            fieldHashCode = 0;
         }
-        hashCode = (hashCode + i3) * 37;
+        hashCode = (hashCode + fieldHashCode) * 37;
         if (this.percentage != null) {
-            i3 = this.percentage.hashCode();
+            fieldHashCode = this.percentage.hashCode();
         } else {
-            i3 = 0;
+            fieldHashCode = 0;
         }
-        hashCode = (hashCode + i3) * 37;
+        hashCode = (hashCode + fieldHashCode) * 37;
         if (this.inclusion_type != null) {
             i = this.inclusion_type.hashCode();
         }
