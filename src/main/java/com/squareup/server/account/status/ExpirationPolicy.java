@@ -151,9 +151,9 @@ public final class ExpirationPolicy extends AndroidMessage<ExpirationPolicy, Exp
         // The hash is cached in the inherited field, with 0 meaning "not yet computed"; a hash
         // that really is 0 is recomputed on every call, which is harmless because the message is
         // immutable.
-        int i2 = this.hashCode;
-        if (i2 != 0) {
-            return i2;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
         int hashCode = ((unknownFields().hashCode() * 37) + (this.type != null ? this.type.hashCode() : 0)) * 37;
         if (this.expiration_period != null) {
