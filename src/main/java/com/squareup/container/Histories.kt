@@ -137,21 +137,21 @@ public fun History.Builder.withPoppedUntil(
   key: Any,
   block: (History.Builder) -> Unit
 ): History.Builder {
-  val temp = ArrayDeque<Any>(1)
+  val popped = ArrayDeque<Any>(1)
 
   // If key is absent, every element is popped, and block sees an empty builder.
   while (!isEmpty) {
     val historyKey = peek<Any>()
     if (historyKey == key) break
-    temp.push(pop())
+    popped.push(pop())
   }
 
   block(this)
 
   // ArrayDeque push/pop is LIFO, so the elements return in their original order on top of whatever
   // block left.
-  while (!temp.isEmpty()) {
-    push(temp.pop())
+  while (!popped.isEmpty()) {
+    push(popped.pop())
   }
 
   return this
@@ -165,19 +165,19 @@ public fun History.Builder.withPoppedUntil(
   predicate: (Any) -> Boolean,
   block: (History.Builder) -> Unit
 ): History.Builder {
-  val temp = ArrayDeque<Any>(1)
+  val popped = ArrayDeque<Any>(1)
 
   while (!isEmpty) {
     val historyKey = peek<Any>()
     if (predicate(historyKey)) break
-    temp.push(pop())
+    popped.push(pop())
   }
 
   block(this)
 
   // Restores the popped elements in their original order.
-  while (temp.isNotEmpty()) {
-    push(temp.pop())
+  while (popped.isNotEmpty()) {
+    push(popped.pop())
   }
 
   return this
