@@ -144,13 +144,13 @@ public class StoreAndForwardPaymentService {
         return null;
       }
 
-      byte[] temp = new byte[jsonArray.size()];
+      byte[] bytes = new byte[jsonArray.size()];
       for (int i = 0; i < jsonArray.size(); ++i) {
         // Each element must fit in a byte; getAsByte narrows larger values.
-        temp[i] = jsonArray.get(i).getAsByte();
+        bytes[i] = jsonArray.get(i).getAsByte();
       }
 
-      return ByteString.of(temp);
+      return ByteString.of(bytes);
     }
   }
 }
