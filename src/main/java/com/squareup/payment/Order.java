@@ -2664,9 +2664,9 @@ public class Order implements HoldsCustomer {
     HashMap<IdPair, List<String>> taxesByCartItemMinusIllegals = new HashMap<>();
     for (Map.Entry<IdPair, List<String>> entry : taxesByCartEntryId.entrySet()) {
       // Duplicates are dropped here and the order of tax ids is not kept.
-      HashSet<String> temp = new HashSet<>(entry.getValue());
-      temp.removeAll(illegalTaxIds);
-      taxesByCartItemMinusIllegals.put(entry.getKey(), new ArrayList<>(temp));
+      HashSet<String> remainingTaxIds = new HashSet<>(entry.getValue());
+      remainingTaxIds.removeAll(illegalTaxIds);
+      taxesByCartItemMinusIllegals.put(entry.getKey(), new ArrayList<>(remainingTaxIds));
     }
 
     return taxesByCartItemMinusIllegals;
