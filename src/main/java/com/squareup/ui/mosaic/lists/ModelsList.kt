@@ -104,9 +104,9 @@ public class ModelsList<T : UiModel<P>, P : IdParams>(
     }
 
     // subViews still matches oldList here, so the comparator can check canAccept on old indexes.
-    val comparator = ListsComparator<T, P>(subViews, oldList, newList) { i1, i2 ->
+    val comparator = ListsComparator<T, P>(subViews, oldList, newList) { oldPosition, newPosition ->
       // The contents are the same, and the position too. Nothing to change here
-      callback.onUnchanged(i1, oldList[i1], i2, newList[i2])
+      callback.onUnchanged(oldPosition, oldList[oldPosition], newPosition, newList[newPosition])
     }
 
     // Diffing step
