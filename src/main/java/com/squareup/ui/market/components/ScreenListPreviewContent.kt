@@ -14,7 +14,7 @@ internal class ScreenListPreviewContent(val contentWidth: ScreenContent.ContentW
   /**
    * Items are emitted in call order: the width row first, then the two buttons.
    */
-  override fun invoke(p1: MarketContainerListScope) = with(p1) {
+  override fun invoke(scope: MarketContainerListScope) = with(scope) {
     item {
       MarketRow(
         "Screen width - ${contentWidth.name}",
