@@ -95,7 +95,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT 
         }
         .map { renderingsToLayeredRenderings(it) }
         // Eliminate redundant updates.
-        .distinctUntilChanged { p0, p1 -> p0.rendering == p1.rendering }
+        .distinctUntilChanged { previous, current -> previous.rendering == current.rendering }
         .map { state ->
           state.rendering.map { (layer, screen) ->
             createTreeKey(
