@@ -56,13 +56,13 @@ class RealMockReaderUI(
   override fun onActivityDestroyed(activity: Activity) {
   }
 
-  override fun onActivitySaveInstanceState(activity: Activity, p1: Bundle) {
+  override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
   }
 
   override fun onActivityStopped(activity: Activity) {
   }
 
-  override fun onActivityCreated(activity: Activity, p1: Bundle?) {
+  override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
   }
 
   override fun onActivityResumed(activity: Activity) {
