@@ -267,7 +267,7 @@ class ConversationPresenter extends ViewPresenter<ConversationView> {
 
   Observable<BillHistory> onBillHistoryClicked(ConversationView view) {
     return view.onBillHistoryButtonClicked() //
-        .withLatestFrom(bill, (p1, o) -> o);
+        .withLatestFrom(bill, (click, billHistory) -> billHistory);
   }
 
   /**
