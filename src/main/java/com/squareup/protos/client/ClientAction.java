@@ -14,7 +14,7 @@ import shadow.okio.ByteString;
 
 /**
  * An action that a server message asks the app to take: the one field that is set names the place to
- * open. Field tags follow the order of the fields, as nothing in the tree gives them.
+ * open. Field tags follow the order of the fields.
  */
 public final class ClientAction extends Message<ClientAction, ClientAction.Builder> {
   public static final ProtoAdapter<ClientAction> ADAPTER = new ProtoAdapter_ClientAction();

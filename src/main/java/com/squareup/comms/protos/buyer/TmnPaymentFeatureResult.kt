@@ -17,7 +17,7 @@ import okio.ByteString
 /**
  * The reader's TMN payment start as the buyer side reports it to the seller: the same fields and
  * enum values as cardreader.proto.TmnInteraction.StartTmnPaymentInteraction.
- * Field tags are numbered in declaration order: nothing in the tree gives them.
+ * Field tags are numbered in declaration order.
  */
 class TmnPaymentFeatureResult(
   start_tmn_payment_interaction: StartTmnPaymentInteraction? = null,

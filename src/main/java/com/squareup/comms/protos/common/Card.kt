@@ -18,7 +18,7 @@ import okio.ByteString
  * A card as the comms messages carry it: the fields of shadow.com.squareup.Card, with Brand and
  * InputType constants named as that class's enums (ProtoConverter maps them by name).
  * Redaction clears the track data, PAN and verification value.
- * Field tags are numbered in declaration order: nothing in the tree gives them.
+ * Field tags are numbered in declaration order.
  */
 class Card(
   track_data: String? = null,

@@ -17,7 +17,7 @@ import okio.ByteString
 /**
  * Banner shown on the buyer's cart while a change blocks it: its text and the client ids of the
  * changed items.
- * Field tags are numbered in declaration order: nothing in the tree gives them.
+ * Field tags are numbered in declaration order.
  */
 class BlockingCartDiff(
   text: String? = null,

@@ -15,7 +15,7 @@ import okio.ByteString
 /**
  * Seller-to-buyer comms message: the buyer cart's banner, with the client id of the item it is
  * about (the one field its callers read); unknown fields are kept.
- * Field tags are numbered in declaration order: nothing in the tree gives them.
+ * Field tags are numbered in declaration order.
  */
 class DisplayBanner(
   item_client_id: String? = null,

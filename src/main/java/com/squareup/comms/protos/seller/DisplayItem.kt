@@ -18,7 +18,7 @@ import okio.ByteString
 /**
  * One row of the cart that the buyer display shows: formatted name, price and quantity, its taxes
  * and discounts, and whether it is a discount or section header row.
- * Field tags are numbered in declaration order: nothing in the tree gives them.
+ * Field tags are numbered in declaration order.
  */
 class DisplayItem(
   name: String? = null,

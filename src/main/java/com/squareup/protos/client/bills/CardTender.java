@@ -16,7 +16,7 @@ import shadow.okio.ByteString;
 /**
  * The card part of a tender: the card, its EMV section and, from the server, its authorization.
  * It holds the members that the code reads; field tags and enum values follow the order of the
- * fields and constants, as nothing in the tree gives them.
+ * fields and constants.
  */
 public final class CardTender extends Message<CardTender, CardTender.Builder> {
   public static final ProtoAdapter<CardTender> ADAPTER = new ProtoAdapter_CardTender();

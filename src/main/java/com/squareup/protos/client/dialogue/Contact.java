@@ -12,8 +12,8 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * The buyer a conversation is with: its name (the one field its callers read; nothing gives the
- * tag, so it is 1); the other fields travel as unknown fields.
+ * The buyer a conversation is with: its name (tag 1, the one field its callers read); the other
+ * fields travel as unknown fields.
  */
 public final class Contact extends Message<Contact, Contact.Builder> {
   public static final ProtoAdapter<Contact> ADAPTER = new ProtoAdapter_Contact();

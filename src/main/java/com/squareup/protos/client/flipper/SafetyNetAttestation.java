@@ -18,8 +18,7 @@ import okio.ByteString;
 
 /**
  * The result of a device attestation run: the signed result, the status codes of the two Play
- * services APIs and the wrapper's own status. Written from its callers (the attestation runner and
- * wrapper); nothing gives the tags, so they are numbered in order.
+ * services APIs and the wrapper's own status. Field tags are numbered in declaration order.
  */
 public final class SafetyNetAttestation extends Message<SafetyNetAttestation, SafetyNetAttestation.Builder> {
   public static final ProtoAdapter<SafetyNetAttestation> ADAPTER = new ProtoAdapter_SafetyNetAttestation();

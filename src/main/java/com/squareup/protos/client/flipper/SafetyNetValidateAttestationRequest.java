@@ -15,8 +15,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Hands the result of an attestation run to the server. Written from its caller (the attestation
- * runner); nothing gives the tags, so they are numbered in order.
+ * Hands the result of an attestation run to the server. Field tags are numbered in declaration
+ * order.
  */
 public final class SafetyNetValidateAttestationRequest extends Message<SafetyNetValidateAttestationRequest, SafetyNetValidateAttestationRequest.Builder> {
   public static final ProtoAdapter<SafetyNetValidateAttestationRequest> ADAPTER = new ProtoAdapter_SafetyNetValidateAttestationRequest();

@@ -14,9 +14,8 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * A file attached to an invoice or estimate: its name, extension and size. Written from its callers
- * (the invoice detail rows, the unit metadata's allowed types); nothing gives the tags, so they are
- * numbered in order.
+ * A file attached to an invoice or estimate: its name, extension and size. Field tags are numbered
+ * in declaration order.
  */
 public final class FileAttachmentMetadata extends Message<FileAttachmentMetadata, FileAttachmentMetadata.Builder> {
   public static final ProtoAdapter<FileAttachmentMetadata> ADAPTER = new ProtoAdapter_FileAttachmentMetadata();

@@ -17,9 +17,8 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * The server's answer to an invoice metrics query: one metric per queried type. Written from its
- * callers (the customer profile's invoice section, the unit cache defaults); nothing gives the tags,
- * so they are numbered in order.
+ * The server's answer to an invoice metrics query: one metric per queried type. Field tags are
+ * numbered in declaration order.
  */
 public final class GetMetricsResponse extends Message<GetMetricsResponse, GetMetricsResponse.Builder> {
   public static final ProtoAdapter<GetMetricsResponse> ADAPTER = new ProtoAdapter_GetMetricsResponse();

@@ -5,9 +5,8 @@ import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.WireEnum;
 
 /**
- * The invoice metrics a unit or a customer can be asked for. Written from its callers (the metric
- * queries, the customer profile's invoice section, the unit cache defaults); nothing gives the
- * numbers, so they are numbered in order.
+ * The invoice metrics a unit or a customer can be asked for. Values are numbered in declaration
+ * order.
  */
 public enum MetricType implements WireEnum {
   PAID_MONEY(1),

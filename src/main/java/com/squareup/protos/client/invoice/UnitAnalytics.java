@@ -14,8 +14,8 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Invoice totals of the unit: recently paid, in drafts and unpaid. Written from its callers (the
- * unit metadata defaults); nothing gives the tags, so they are numbered in order.
+ * Invoice totals of the unit: recently paid, in drafts and unpaid. Field tags are numbered in
+ * declaration order.
  */
 public final class UnitAnalytics extends Message<UnitAnalytics, UnitAnalytics.Builder> {
   public static final ProtoAdapter<UnitAnalytics> ADAPTER = new ProtoAdapter_UnitAnalytics();

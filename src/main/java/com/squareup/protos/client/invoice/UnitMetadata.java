@@ -13,8 +13,7 @@ import shadow.okio.ByteString;
 
 /**
  * The unit's invoice settings that the server keeps for it: the default message of a new invoice.
- * Written from its callers (the unit metadata defaults and the metadata update); nothing gives the
- * tags, so they are numbered in order.
+ * Field tags are numbered in declaration order.
  */
 public final class UnitMetadata extends Message<UnitMetadata, UnitMetadata.Builder> {
   public static final ProtoAdapter<UnitMetadata> ADAPTER = new ProtoAdapter_UnitMetadata();

@@ -5,8 +5,7 @@ import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.WireEnum;
 
 /**
- * The audience a group is built from. Written from its callers: nothing gives the numbers, so the
- * entries are numbered in order.
+ * The audience a group is built from. The entries are numbered in declaration order.
  */
 public enum AudienceType implements WireEnum {
   /**

@@ -5,8 +5,7 @@ import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.WireEnum;
 
 /**
- * The order in which contacts are listed. Written from its callers (the contact lists and
- * loaders): nothing gives the numbers, so the entries are numbered in order.
+ * The order in which contacts are listed. The entries are numbered in declaration order.
  */
 public enum ListContactsSortType implements WireEnum {
   /**

@@ -14,9 +14,8 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * A note on a contact: its text, who wrote it and when, and an optional reminder. Written from its
- * callers (contact notes, the note screens, the note requests); nothing gives the tags, so they are
- * numbered in order.
+ * A note on a contact: its text, who wrote it and when, and an optional reminder. Field tags are
+ * numbered in declaration order.
  */
 public final class Note extends Message<Note, Note.Builder> {
   public static final ProtoAdapter<Note> ADAPTER = new ProtoAdapter_Note();

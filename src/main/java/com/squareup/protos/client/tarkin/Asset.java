@@ -17,8 +17,7 @@ import shadow.okio.ByteString;
 /**
  * One firmware asset the server sends for a reader: its encrypted data and header, whether it
  * blocks payments until applied, which restart it needs and its block index table.
- * Written from its callers (only the fields they use); field numbers are assigned in order, as
- * nothing in the tree gives them.
+ * Field numbers are assigned in declaration order.
  */
 public final class Asset extends Message<Asset, Asset.Builder> {
   public static final ProtoAdapter<Asset> ADAPTER = new ProtoAdapter_Asset();

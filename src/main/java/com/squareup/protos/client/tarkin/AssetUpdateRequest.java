@@ -17,8 +17,7 @@ import shadow.okio.ByteString;
 /**
  * Asks the server which firmware assets a reader needs: the reader's manifest, the library's
  * protocol versions and the reader kind.
- * Written from its callers (only the fields they use); field numbers are assigned in order, as
- * nothing in the tree gives them.
+ * Field numbers are assigned in declaration order.
  */
 public final class AssetUpdateRequest extends Message<AssetUpdateRequest, AssetUpdateRequest.Builder> {
   public static final ProtoAdapter<AssetUpdateRequest> ADAPTER = new ProtoAdapter_AssetUpdateRequest();

@@ -17,8 +17,7 @@ import shadow.okio.ByteString;
 /**
  * The server's answer to an AssetUpdateRequest: the assets to send to the reader, in order, and
  * whether the app itself should be updated.
- * Written from its callers (only the fields they use); field numbers are assigned in order, as
- * nothing in the tree gives them.
+ * Field numbers are assigned in declaration order.
  */
 public final class AssetUpdateResponse extends Message<AssetUpdateResponse, AssetUpdateResponse.Builder> {
   public static final ProtoAdapter<AssetUpdateResponse> ADAPTER = new ProtoAdapter_AssetUpdateResponse();

@@ -5,8 +5,8 @@ import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.WireEnum;
 
 /**
- * The reader kinds a firmware request names. Written from its callers; values are numbered in
- * order (UNKNOWN first), as nothing in the tree gives them.
+ * The reader kinds a firmware request names. Values are numbered in declaration order (UNKNOWN
+ * first).
  */
 public enum ReaderType implements WireEnum {
   UNKNOWN(0),

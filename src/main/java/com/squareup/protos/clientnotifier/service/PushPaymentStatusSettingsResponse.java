@@ -16,7 +16,7 @@ import okio.ByteString;
 
 /**
  * The reply to a {@link PushPaymentStatusSettingsRequest}: the polling settings for push payment
- * status, null when the sender omitted them. Written from its callers: one field, tag 1.
+ * status, null when the sender omitted them. One field, tag 1.
  */
 public final class PushPaymentStatusSettingsResponse extends Message<PushPaymentStatusSettingsResponse, PushPaymentStatusSettingsResponse.Builder> {
   public static final ProtoAdapter<PushPaymentStatusSettingsResponse> ADAPTER = new ProtoAdapter_PushPaymentStatusSettingsResponse();

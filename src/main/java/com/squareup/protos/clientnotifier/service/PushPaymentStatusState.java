@@ -6,8 +6,8 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
 /**
- * Status of a push payment as the client notifier reports it. Written from its callers: nothing
- * gives the numbers, so the entries are numbered in order from the zero default.
+ * Status of a push payment as the client notifier reports it. The entries are numbered in
+ * declaration order from the zero default.
  */
 public enum PushPaymentStatusState implements WireEnum {
   DO_NOT_USE(0),

@@ -13,8 +13,7 @@ import shadow.okio.ByteString;
 
 /**
  * One tip that the buyer can pick: an amount, and the percentage it came from when it was worked out
- * from one (null for a fixed amount). Field tags follow the order of the fields, as nothing in the tree
- * gives them.
+ * from one (null for a fixed amount). Field tags follow the order of the fields.
  */
 public final class TipOption extends Message<TipOption, TipOption.Builder> {
   public static final ProtoAdapter<TipOption> ADAPTER = new ProtoAdapter_TipOption();

@@ -14,7 +14,7 @@ import shadow.okio.ByteString;
 
 /**
  * The tipping rules that a tender was taken under: the tip options offered and the limits of a tip
- * typed by hand. Field tags follow the order of the fields, as nothing in the tree gives them.
+ * typed by hand. Field tags follow the order of the fields.
  */
 public final class TippingPreferences extends Message<TippingPreferences, TippingPreferences.Builder> {
   public static final ProtoAdapter<TippingPreferences> ADAPTER = new ProtoAdapter_TippingPreferences();

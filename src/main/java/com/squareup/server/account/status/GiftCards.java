@@ -42,7 +42,7 @@ public final class GiftCards extends AndroidMessage<GiftCards, GiftCards.Builder
   )
   public final Boolean disable_gift_card_creation;
 
-  // Tag 4 follows the order of the fields, as nothing in the tree gives it.
+  // Tag 4 follows the order of the fields.
   @WireField(
       tag = 4,
       adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",

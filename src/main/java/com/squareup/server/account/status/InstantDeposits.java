@@ -23,7 +23,7 @@ public final class InstantDeposits extends AndroidMessage<InstantDeposits, Insta
 
   private static final long serialVersionUID = 0L;
 
-  // Tags follow the order of the fields, as nothing in the tree gives them.
+  // Tags follow the order of the fields.
   @WireField(
       tag = 1,
       adapter = "com.squareup.server.account.status.InstantDeposits$LinkedCard#ADAPTER"

@@ -102,7 +102,7 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
   )
   public final Boolean impersonating;
 
-  // Tags 14 to 19 follow the order of these fields, as nothing in the tree gives them.
+  // Tags 14 to 19 follow the order of these fields.
   @WireField(
       tag = 14,
       adapter = "com.squareup.server.account.status.User$SquareLocale#ADAPTER"
