@@ -2,6 +2,6 @@ package com.squareup.permissions
 
 /**
  * The time tracking (timecards) settings of the logged-in session. EmployeeManagementModule binds
- * RealTimeTrackingSettings to it; nothing in the tree reads a member of it yet.
+ * RealTimeTrackingSettings to it. It declares no members.
  */
 interface TimeTrackingSettings

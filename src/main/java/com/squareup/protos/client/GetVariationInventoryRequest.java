@@ -12,7 +12,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Request for the stock of item variations. Nothing in the tree builds one: no fields.
+ * Request for the stock of item variations. It has no fields.
  */
 public final class GetVariationInventoryRequest extends Message<GetVariationInventoryRequest, GetVariationInventoryRequest.Builder> {
   public static final ProtoAdapter<GetVariationInventoryRequest> ADAPTER = new ProtoAdapter_GetVariationInventoryRequest();

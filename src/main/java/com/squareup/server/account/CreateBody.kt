@@ -1,7 +1,6 @@
 package com.squareup.server.account
 
 /**
- * Request body for the account creation endpoint. Nothing in the tree builds one yet, so it
- * carries no fields.
+ * Request body for the account creation endpoint. It carries no fields.
  */
 class CreateBody

@@ -1,7 +1,7 @@
 package com.squareup.server.activation;
 
 /**
- * Request body carrying the activation application. Nothing in the tree builds one yet, so it carries no fields.
+ * Request body carrying the activation application. It carries no fields.
  */
 public class ApplyBody {
 }

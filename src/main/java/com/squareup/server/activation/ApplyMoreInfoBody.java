@@ -1,7 +1,7 @@
 package com.squareup.server.activation;
 
 /**
- * Request body carrying the further information an activation application asks for. Nothing in the tree builds one yet, so it carries no fields.
+ * Request body carrying the further information an activation application asks for. It carries no fields.
  */
 public class ApplyMoreInfoBody {
 }

@@ -12,7 +12,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Request for the bills settled in a deposit. Nothing in the tree builds one: no fields.
+ * Request for the bills settled in a deposit. It has no fields.
  */
 public final class SettledBillEntriesRequest extends Message<SettledBillEntriesRequest, SettledBillEntriesRequest.Builder> {
   public static final ProtoAdapter<SettledBillEntriesRequest> ADAPTER = new ProtoAdapter_SettledBillEntriesRequest();

@@ -12,7 +12,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Request for a deposit's short settlement report. Nothing in the tree builds one: no fields.
+ * Request for a deposit's short settlement report. It has no fields.
  */
 public final class SettlementReportLiteRequest extends Message<SettlementReportLiteRequest, SettlementReportLiteRequest.Builder> {
   public static final ProtoAdapter<SettlementReportLiteRequest> ADAPTER = new ProtoAdapter_SettlementReportLiteRequest();

@@ -12,7 +12,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Request for a deposit's settlement report. Nothing in the tree builds one: no fields.
+ * Request for a deposit's settlement report. It has no fields.
  */
 public final class SettlementReportRequest extends Message<SettlementReportRequest, SettlementReportRequest.Builder> {
   public static final ProtoAdapter<SettlementReportRequest> ADAPTER = new ProtoAdapter_SettlementReportRequest();

@@ -12,7 +12,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * Request to check a shipping address. Nothing in the tree builds one: no fields.
+ * Request to check a shipping address. It has no fields.
  */
 public final class VerifyShippingAddressRequest extends Message<VerifyShippingAddressRequest, VerifyShippingAddressRequest.Builder> {
   public static final ProtoAdapter<VerifyShippingAddressRequest> ADAPTER = new ProtoAdapter_VerifyShippingAddressRequest();
