@@ -104,7 +104,7 @@ public class CardReaderModule {
         SecureSessionRevocationFeature secureSessionRevocationFeature, CardReader cardReader,
         CardReaderFactory cardReaderFactory, BluetoothUtils bluetoothUtils,
         CardReaderListeners cardReaderListeners) {
-      // The facade drives these through the native library; its stand-in (stubs/) has none.
+      // The facade drives these through the native library; this CardReaderSwig takes none of them.
       return new CardReaderSwig();
     }
   }

@@ -4,9 +4,7 @@ import java.util.Locale
 import shadow.com.squareup.workflow.legacy.V2Screen
 
 // The language screen in the form the language UI uses (RealBuyerLanguageSelectionWorkflow builds it,
-// BuyerLanguageScreenLayoutRunner shows it): four fixed languages on a legacy screen. The first commit's
-// BuyerLanguageScreen.kt (a title, a language list, a LayerRendering) is a competing version that nothing
-// calls; it stays out of the build (excluded/P4.txt).
+// BuyerLanguageScreenLayoutRunner shows it): four fixed languages on a legacy screen.
 
 /**
  * The view model for the buyer language selection screen.

@@ -45,8 +45,8 @@ public abstract class DecoderModule {
   }
 
   /**
-   * The Gen2 decoder (squarewave/gen2) stays out of the build with the decode core it needs; the
-   * decoding core's stand-in, which decodes nothing, takes its place.
+   * The Gen2 decoder (squarewave/gen2) needs the decode core; in its place this provides an empty
+   * decoder, which decodes nothing.
    */
   @Provides @SingleIn(CardReaderScope.class) @Named("gen2")
   static SignalDecoder provideGen2SignalDecoder() {

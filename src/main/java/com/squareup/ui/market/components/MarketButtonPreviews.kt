@@ -79,8 +79,8 @@ import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.previewSystemDisplaySize
 import com.squareup.ui.model.resources.FixedDimen
 
-// The MarketButton previews, moved aside from MarketButton.kt: most are written against other
-// versions of the button API than the component there (see excluded/P3.txt).
+// The MarketButton previews, kept apart from MarketButton.kt: most are written against other
+// versions of the button API than the component there.
 
 private const val previewText = "Button"
 private const val previewShortText = "Ok"

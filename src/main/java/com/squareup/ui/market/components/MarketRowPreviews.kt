@@ -16,8 +16,8 @@ import com.squareup.ui.market.preview.previewSystemDisplaySize
 import com.squareup.ui.market.preview.previewSystemFontSize
 import com.squareup.ui.market.preview.previewLayoutDirection
 
-// The MarketRow previews, moved aside from MarketRow.kt: they are written against other versions
-// of the row API than the component there (see excluded/P3.txt).
+// The MarketRow previews, kept apart from MarketRow.kt: they are written against other versions
+// of the row API than the component there.
 
 @SuppressLint("ComposePreviewNaming")
 @Preview

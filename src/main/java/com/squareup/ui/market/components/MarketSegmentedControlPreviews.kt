@@ -62,7 +62,7 @@ import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
 import com.squareup.ui.market.theme.marketStylesheet
 
-// MarketSegmentedControl previews moved aside from MarketSegmentedControl.kt: written against another segment DSL
+// MarketSegmentedControl previews kept apart from MarketSegmentedControl.kt: written against another segment DSL
 // (segment(text = ..., painter = ..., colors = ...)) and another color API (MarketColors, MarketVariableColor,
 // MarkdownCompatibleColorType, MarketSpaceSize, the Gray/Green palettes), declared nowhere under those names
 
