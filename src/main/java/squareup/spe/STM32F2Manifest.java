@@ -10,8 +10,8 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.okio.ByteString;
 
 /**
- * Manifest message of one chip of a reader. Its fields are named nowhere in the tree: every field
- * is kept as an unknown field, so a decoded manifest encodes back to the same bytes.
+ * Manifest message of one chip of a reader. It declares no fields: every field is kept as an
+ * unknown field, so a decoded manifest encodes back to the same bytes.
  */
 public final class STM32F2Manifest extends Message<STM32F2Manifest, STM32F2Manifest.Builder> {
   public static final ProtoAdapter<STM32F2Manifest> ADAPTER = new ProtoAdapter_STM32F2Manifest();

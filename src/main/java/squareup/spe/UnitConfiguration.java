@@ -6,8 +6,7 @@ import shadow.com.squareup.wire.WireEnum;
 
 /**
  * The unit configuration a K450 reports in its manifest. Only the constant the manifest names is
- * known here; its wire value is given nowhere in the tree and is numbered from 0, so any other
- * number decodes as an unknown enum value.
+ * known here; it is numbered 0, so any other number decodes as an unknown enum value.
  */
 public enum UnitConfiguration implements WireEnum {
   CONFIG_PRODUCTION(0);

@@ -10,8 +10,8 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.okio.ByteString;
 
 /**
- * Part of a catalog checkout link. Its fields are named nowhere in the tree: every field is kept
- * as an unknown field, so a decoded message encodes back to the same bytes.
+ * Part of a catalog checkout link. It declares no fields: every field is kept as an unknown field,
+ * so a decoded message encodes back to the same bytes.
  */
 public final class CheckoutLinkOrderDetails extends Message<CheckoutLinkOrderDetails, CheckoutLinkOrderDetails.Builder> {
   public static final ProtoAdapter<CheckoutLinkOrderDetails> ADAPTER = new ProtoAdapter_CheckoutLinkOrderDetails();
