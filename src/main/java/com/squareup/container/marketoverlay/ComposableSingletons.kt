@@ -13,7 +13,7 @@ import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
 import kotlinx.collections.immutable.toPersistentList
 
 object ComposableSingletons {
-    val lambda1: @Composable (MarketStackScreen<*, *>) -> Unit = { marketStackScreen ->
+    val marketStackScreenContent: @Composable (MarketStackScreen<*, *>) -> Unit = { marketStackScreen ->
         val workflowEnvironment = LocalWorkflowEnvironment.current
         val overlayList = remember {
             // Seeds the state from the first screen so nothing animates out on first composition;
