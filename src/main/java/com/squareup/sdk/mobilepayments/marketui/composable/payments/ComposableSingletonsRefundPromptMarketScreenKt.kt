@@ -18,7 +18,7 @@ internal object ComposableSingletonsRefundPromptMarketScreenKt {
   /**
    * Renders the refund prompt screen with the refund theme layered over the standard market theme.
    */
-  internal val `lambda-1`: @Composable (MobilePaymentsSdkScreen.CardPresentRefundPromptScreen) -> Unit = { screen: MobilePaymentsSdkScreen.CardPresentRefundPromptScreen ->
+  internal val refundPromptScreenContent: @Composable (MobilePaymentsSdkScreen.CardPresentRefundPromptScreen) -> Unit = { screen: MobilePaymentsSdkScreen.CardPresentRefundPromptScreen ->
       MarketThemes(MarketTraits(), refundMarketTheme, standardMarketTheme) {
           // Runs inside the MarketThemes block so the refund content reads refundMarketTheme
           // first, with standardMarketTheme supplying whatever the refund theme leaves unset.
@@ -27,7 +27,7 @@ internal object ComposableSingletonsRefundPromptMarketScreenKt {
   }
 
   /** Icon button showing the globe icon, with no click action. */
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val globeIconButton: @Composable () -> Unit = {
       MarketIconButton(
           {  },
           "",
@@ -35,7 +35,7 @@ internal object ComposableSingletonsRefundPromptMarketScreenKt {
   }
 
   /** Sample prompt while the reader is connected. */
-  internal val `lambda-3`: @Composable () -> Unit = {
+  internal val readerConnectedPreview: @Composable () -> Unit = {
       RefundPromptMarketScreen(
           "Tap or insert Interac 1234",
           "Contactless is enabled",
@@ -46,7 +46,7 @@ internal object ComposableSingletonsRefundPromptMarketScreenKt {
   }
 
   /** Sample prompt while the reader is disconnected. */
-  internal val `lambda-4`: @Composable () -> Unit = {
+  internal val readerDisconnectedPreview: @Composable () -> Unit = {
       RefundPromptMarketScreen(
           "Reader disconnected",
           "Reconnect reader to continue with Interac 1234 refund",

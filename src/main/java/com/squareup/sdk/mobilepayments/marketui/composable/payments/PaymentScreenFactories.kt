@@ -46,7 +46,7 @@ internal val buyerLanguageSelectorScreenFactory: ScreenComposableFactory<MobileP
 internal val refundPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.CardPresentRefundPromptScreen> =
   marketScreenComposableFactory(
     MobilePaymentsSdkScreen.CardPresentRefundPromptScreen::class,
-    ComposableSingletonsRefundPromptMarketScreenKt.`lambda-1`,
+    ComposableSingletonsRefundPromptMarketScreenKt.refundPromptScreenContent,
   )
 
 /**
