@@ -18,7 +18,7 @@ internal object ComposableSingletonsSelectionMarketScreenKt {
    * Renders the selection screen with the generic and selection themes layered over the standard
    * market theme.
    */
-  internal val `lambda-1`: @Composable (MobilePaymentsSdkScreen.SelectionScreen) -> Unit = { screen: MobilePaymentsSdkScreen.SelectionScreen ->
+  internal val selectionScreenContent: @Composable (MobilePaymentsSdkScreen.SelectionScreen) -> Unit = { screen: MobilePaymentsSdkScreen.SelectionScreen ->
       MarketThemes(MarketTraits(),
           genericMarketTheme, selectionMarketTheme, standardMarketTheme) {
           // Placed inside MarketThemes so the content sees generic and selection styling ahead of
@@ -28,7 +28,7 @@ internal object ComposableSingletonsSelectionMarketScreenKt {
   }
 
   /** Sample account selection with two options and no-op callbacks. */
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val selectionScreenPreview: @Composable () -> Unit = {
       SelectionMarketScreenContent(MobilePaymentsSdkScreen.SelectionScreen(TextData.FixedText("Select account"), listOf(TextData.FixedText("Checking"), TextData.FixedText("Savings")), {  }, cancel = MobilePaymentsSdkScreen.Cancel(TextData.empty, {  })))
   }
 }

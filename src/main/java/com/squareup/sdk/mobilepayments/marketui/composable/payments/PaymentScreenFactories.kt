@@ -25,7 +25,7 @@ internal val emoneyPaymentStatusMarketScreenFactory: ScreenComposableFactory<Sta
 internal val selectionMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.SelectionScreen> =
   marketScreenComposableFactory(
     MobilePaymentsSdkScreen.SelectionScreen::class,
-    ComposableSingletonsSelectionMarketScreenKt.`lambda-1`,
+    ComposableSingletonsSelectionMarketScreenKt.selectionScreenContent,
   )
 
 internal val paymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PaymentPromptScreen> =

@@ -11,16 +11,16 @@ import com.squareup.textdata.TextData.FixedText
  * than allocating a new lambda on each composition.
  */
 internal object SelectionMarketScreenSingletons {
-  val lambda1: @Composable (MobilePaymentsSdkScreen.SelectionScreen) -> Unit =
-    ComposableSingletonsSelectionMarketScreenKt.`lambda-1`
+  val selectionScreenContent: @Composable (MobilePaymentsSdkScreen.SelectionScreen) -> Unit =
+    ComposableSingletonsSelectionMarketScreenKt.selectionScreenContent
 
-  val lambda2: @Composable () -> Unit = ComposableSingletonsSelectionMarketScreenKt.`lambda-2`
+  val selectionScreenPreview: @Composable () -> Unit = ComposableSingletonsSelectionMarketScreenKt.selectionScreenPreview
 
   /**
    * Renders selection content with fixed sample data: two choices, no-op selection and cancel
    * handlers, and an empty cancel label.
    */
-  val lambda3: @Composable () -> Unit = {
+  val selectionScreenWithLanguageSelectorPreview: @Composable () -> Unit = {
     SelectionMarketScreenContent(
       screen = MobilePaymentsSdkScreen.SelectionScreen(
         title = FixedText("Select account"),
