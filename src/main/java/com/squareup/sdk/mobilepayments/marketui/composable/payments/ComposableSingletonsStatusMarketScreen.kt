@@ -39,7 +39,7 @@ internal object ComposableSingletonsStatusMarketScreen {
 
   // Offline payment failure, paid by chip.
   @JvmField
-  val `lambda-6`: @Composable () -> Unit = {
+  val offlinePaymentFailedPreview: @Composable () -> Unit = {
   StatusMarketScreenContent(
     screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
       title = TextData.FixedText(value = "Payment failed"),
@@ -57,7 +57,7 @@ internal object ComposableSingletonsStatusMarketScreen {
 
   // Offline payment failure with the buyer language selector shown.
   @JvmField
-  val `lambda-7`: @Composable () -> Unit = {
+  val offlinePaymentFailedWithLanguageSelectorPreview: @Composable () -> Unit = {
     StatusMarketScreenContent(
       screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
         title = TextData.FixedText(value = "Payment failed"),
@@ -79,7 +79,7 @@ internal object ComposableSingletonsStatusMarketScreen {
 
   // Swipe retry prompt.
   @JvmField
-  val `lambda-8`: @Composable () -> Unit = {
+  val swipeTryAgainPreview: @Composable () -> Unit = {
     StatusMarketScreenContent(
     screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
       title = TextData.FixedText(value = "Try again"),
@@ -97,7 +97,7 @@ internal object ComposableSingletonsStatusMarketScreen {
 
   // Swipe retry prompt with the buyer language selector shown.
   @JvmField
-  val `lambda-9`: @Composable () -> Unit = {
+  val swipeTryAgainWithLanguageSelectorPreview: @Composable () -> Unit = {
   StatusMarketScreenContent(
     screen = MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
       title = TextData.FixedText(value = "Try again"),
