@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Previews one sheet per pairing state value: 0, 1 and 2.
  */
 internal object ComposableSingletonsPairReaderMarketSheet {
-  internal val lambda1: @Composable (() -> Unit) = {
+  internal val pairingSheetPairingPreview: @Composable (() -> Unit) = {
     PairReaderMarketSheet(
         pairingState = 0,
         pairingFailedDescription = "",
@@ -14,7 +14,7 @@ internal object ComposableSingletonsPairReaderMarketSheet {
     )
   }
 
-  internal val lambda2: @Composable (() -> Unit) = {
+  internal val pairingSheetSuccessPreview: @Composable (() -> Unit) = {
     PairReaderMarketSheet(
         pairingState = 1,
         pairingFailedDescription = "",
@@ -25,7 +25,7 @@ internal object ComposableSingletonsPairReaderMarketSheet {
   /**
    * Only state 2 gets a failure description; the others pass an empty string.
    */
-  internal val lambda3: @Composable (() -> Unit) = {
+  internal val pairingSheetFailedPreview: @Composable (() -> Unit) = {
     PairReaderMarketSheet(
         pairingState = 2,
         pairingFailedDescription = "Failed to Pair",
