@@ -19,7 +19,7 @@ internal object ComposableSingletonsDeviceDetailsMarketScreen {
    * Wraps the device details screen in the four-theme stack, so the screen only reads styling from
    * these themes when shown through this lambda.
    */
-  internal val lambda1: @Composable ((MobileSettingsSdkScreen.DeviceDetailsScreen) -> Unit) = { screen ->
+  internal val deviceDetailsScreenContent: @Composable ((MobileSettingsSdkScreen.DeviceDetailsScreen) -> Unit) = { screen ->
       MarketThemes(
           MarketTraits(),
           genericMarketTheme,
@@ -35,7 +35,7 @@ internal object ComposableSingletonsDeviceDetailsMarketScreen {
    * Preview of a reader with no explicit state; only the first reader from the preview list is
    * used.
    */
-  internal val lambda2: @Composable (() -> Unit) = {
+  internal val deviceDetailsScreenPreview: @Composable (() -> Unit) = {
       val readerInfo = readersForPreview(readerInfoState = null).first()
       DeviceDetailsMarketScreen(
               screen = MobileSettingsSdkScreen.DeviceDetailsScreen(
@@ -50,7 +50,7 @@ internal object ComposableSingletonsDeviceDetailsMarketScreen {
   /**
    * Preview of the failed-connection state, built with a null cause.
    */
-  internal val lambda3: @Composable (() -> Unit) = {
+  internal val deviceDetailsScreenFailedToConnectPreview: @Composable (() -> Unit) = {
       val readerInfo = readersForPreview(null, ReaderInfo.State.FailedToConnect(null)).first()
       DeviceDetailsMarketScreen(
               screen = MobileSettingsSdkScreen.DeviceDetailsScreen(

@@ -23,5 +23,5 @@ val pairReaderMarketSheetFactory: ScreenComposableFactory<PairingReaderSheet> =
 val deviceDetailsMarketScreenFactory: ScreenComposableFactory<MobileSettingsSdkScreen.DeviceDetailsScreen> =
   marketScreenComposableFactory(
     MobileSettingsSdkScreen.DeviceDetailsScreen::class,
-    ComposableSingletonsDeviceDetailsMarketScreen.lambda1,
+    ComposableSingletonsDeviceDetailsMarketScreen.deviceDetailsScreenContent,
   )
