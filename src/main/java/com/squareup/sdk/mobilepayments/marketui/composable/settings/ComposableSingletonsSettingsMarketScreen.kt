@@ -18,7 +18,7 @@ internal object ComposableSingletonsSettingsMarketScreen {
   /**
    * Devices and About screens share the same theme stack, so both render with identical styling.
    */
-  internal val lambda1: @Composable ((DevicesScreen) -> Unit) = { screen ->
+  internal val devicesScreenContent: @Composable ((DevicesScreen) -> Unit) = { screen ->
     MarketThemes(
         MarketTraits(),
         genericMarketTheme,
@@ -29,7 +29,7 @@ internal object ComposableSingletonsSettingsMarketScreen {
     }
   }
 
-  internal val lambda2: @Composable ((AboutScreen) -> Unit) = { screen ->
+  internal val aboutScreenContent: @Composable ((AboutScreen) -> Unit) = { screen ->
     MarketThemes(
         MarketTraits(),
         genericMarketTheme,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsSettingsMarketScreen {
    * Unpacks the pairing sheet into plain arguments, so the sheet composable does not depend on the
    * sheet type.
    */
-  internal val lambda3: @Composable ((PairingReaderSheet) -> Unit) = { screen ->
+  internal val pairingSheetContent: @Composable ((PairingReaderSheet) -> Unit) = { screen ->
     MarketThemes(
         MarketTraits(),
         genericMarketTheme,
@@ -62,7 +62,7 @@ internal object ComposableSingletonsSettingsMarketScreen {
   /**
    * Default preview: pairing enabled, readers in their default preview state.
    */
-  internal val lambda4: @Composable (() -> Unit) = {
+  internal val devicesScreenPreview: @Composable (() -> Unit) = {
     val readers = readersForPreview()
     SettingsMarketScreen(
         screen = DevicesScreen(
@@ -79,7 +79,7 @@ internal object ComposableSingletonsSettingsMarketScreen {
   /**
    * Same as the default, but every preview reader is in the failed-to-connect state.
    */
-  internal val lambda5: @Composable (() -> Unit) = {
+  internal val devicesScreenFailedToConnectPreview: @Composable (() -> Unit) = {
     val readers = readersForPreview(readerInfoState = ReaderInfo.State.FailedToConnect(null))
     SettingsMarketScreen(
         screen = DevicesScreen(
@@ -96,7 +96,7 @@ internal object ComposableSingletonsSettingsMarketScreen {
   /**
    * Differs from the default only by disabling pairing.
    */
-  internal val lambda6: @Composable (() -> Unit) = {
+  internal val devicesScreenLoggedOutPreview: @Composable (() -> Unit) = {
     val readers = readersForPreview()
     SettingsMarketScreen(
         screen = DevicesScreen(
@@ -131,7 +131,7 @@ internal object ComposableSingletonsSettingsMarketScreen {
    * The version fields take fixed sample text for display only; mobilePaymentsSdkVersion holds an
    * environment label here.
    */
-  internal val lambda8: @Composable (() -> Unit) = {
+  internal val aboutScreenPreview: @Composable (() -> Unit) = {
     SettingsMarketScreen(
         screen = AboutScreen(
             onCancel = {},

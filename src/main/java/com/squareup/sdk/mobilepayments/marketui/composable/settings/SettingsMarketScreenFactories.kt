@@ -12,13 +12,13 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
  * (the shared lambdas of the singletons objects).
  */
 val devicesMarketScreenFactoryScreen: ScreenComposableFactory<DevicesScreen> =
-  marketScreenComposableFactory(DevicesScreen::class, ComposableSingletonsSettingsMarketScreen.lambda1)
+  marketScreenComposableFactory(DevicesScreen::class, ComposableSingletonsSettingsMarketScreen.devicesScreenContent)
 
 val aboutMarketScreenFactoryScreen: ScreenComposableFactory<AboutScreen> =
-  marketScreenComposableFactory(AboutScreen::class, ComposableSingletonsSettingsMarketScreen.lambda2)
+  marketScreenComposableFactory(AboutScreen::class, ComposableSingletonsSettingsMarketScreen.aboutScreenContent)
 
 val pairReaderMarketSheetFactory: ScreenComposableFactory<PairingReaderSheet> =
-  marketScreenComposableFactory(PairingReaderSheet::class, ComposableSingletonsSettingsMarketScreen.lambda3)
+  marketScreenComposableFactory(PairingReaderSheet::class, ComposableSingletonsSettingsMarketScreen.pairingSheetContent)
 
 val deviceDetailsMarketScreenFactory: ScreenComposableFactory<MobileSettingsSdkScreen.DeviceDetailsScreen> =
   marketScreenComposableFactory(
