@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsBuyerLanguageSelectorButtonKt {
   @JvmField
-  val lambda_1: @Composable (() -> Unit) =
+  val enabledButtonPreview: @Composable (() -> Unit) =
       @Composable {
     BuyerLanguageSelectorButton(
         displayLanguage = "English",
@@ -16,7 +16,7 @@ internal object ComposableSingletonsBuyerLanguageSelectorButtonKt {
         onClick = {})
   }
   @JvmField
-  val lambda_2: @Composable (() -> Unit) =
+  val disabledButtonPreview: @Composable (() -> Unit) =
       @Composable {
     BuyerLanguageSelectorButton(
         displayLanguage = "English",
