@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.marketui.composable
 import androidx.compose.runtime.Composable
 
 /**
- * Both lambdas render the same English label and differ only in isClickable, covering the tappable
+ * Both lambdas render the same English label and differ only in enabled, covering the tappable
  * and non-tappable states.
  */
 internal object ComposableSingletonsBuyerLanguageSelectorButtonKt {
