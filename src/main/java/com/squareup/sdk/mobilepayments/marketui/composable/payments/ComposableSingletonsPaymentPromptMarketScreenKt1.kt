@@ -14,7 +14,7 @@ internal object ComposableSingletonsPaymentPromptMarketScreenKt {
      * Wraps the prompt content in MarketThemes built from default traits and the three listed
      * themes.
      */
-    val lambda_1: @Composable (MobilePaymentsSdkScreen.PaymentPromptScreen) -> Unit = {
+    val paymentPromptScreenContent: @Composable (MobilePaymentsSdkScreen.PaymentPromptScreen) -> Unit = {
             screen: MobilePaymentsSdkScreen.PaymentPromptScreen,
             ->
 

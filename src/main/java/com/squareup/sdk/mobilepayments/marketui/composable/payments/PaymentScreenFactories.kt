@@ -31,7 +31,7 @@ internal val selectionMarketScreenFactory: ScreenComposableFactory<MobilePayment
 internal val paymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PaymentPromptScreen> =
   marketScreenComposableFactory(
     MobilePaymentsSdkScreen.PaymentPromptScreen::class,
-    ComposableSingletonsPaymentPromptMarketScreenKt.lambda_1,
+    ComposableSingletonsPaymentPromptMarketScreenKt.paymentPromptScreenContent,
   )
 
 internal val manualCardEntryScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.ManualEntryScreen> =
