@@ -14,7 +14,7 @@ import java.util.Locale
  */
 internal object ComposableSingletonsBuyerLanguageSelectorScreenKt {
   @JvmField
-  val lambda_1: @Composable (MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen) -> Unit = { screen ->
+  val buyerLanguageSelectorScreenContent: @Composable (MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen) -> Unit = { screen ->
     MarketThemes(MarketTraits(), standardMarketTheme) {
       BuyerLanguageSelectorScreenContent(screen)
     }
@@ -39,7 +39,8 @@ internal object ComposableSingletonsBuyerLanguageSelectorScreenKt {
   }
 
   /**
-   * Same fixture as lambda_2; unlike lambda_1, neither wraps the content in MarketThemes.
+   * Same fixture as lambda_2; unlike buyerLanguageSelectorScreenContent, neither wraps the content
+   * in MarketThemes.
    */
   @JvmField
   val lambda_3: @Composable () -> Unit = {

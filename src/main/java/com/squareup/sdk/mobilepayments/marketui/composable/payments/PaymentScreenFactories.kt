@@ -40,7 +40,7 @@ internal val manualCardEntryScreenFactory: ScreenComposableFactory<MobilePayment
 internal val buyerLanguageSelectorScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen> =
   marketScreenComposableFactory(
     MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen::class,
-    ComposableSingletonsBuyerLanguageSelectorScreenKt.lambda_1,
+    ComposableSingletonsBuyerLanguageSelectorScreenKt.buyerLanguageSelectorScreenContent,
   )
 
 internal val refundPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.CardPresentRefundPromptScreen> =
