@@ -14,28 +14,28 @@ internal object ComposableSingletonsStatusMarketScreen {
 
   @JvmField
   val `lambda-1`: @Composable (MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen) -> Unit =
-    statusMarketScreenLambda1
+    genericStatusScreenContent
   /**
    * Same as lambda-1, but takes the EmoneyStatusScreen variant, so the two status screen types are
    * not interchangeable here.
    */
   @JvmField
   val `lambda-2`: @Composable (MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen) -> Unit =
-    statusMarketScreenLambda2
+    emoneyStatusScreenContent
   /**
-   * lambda-3 to lambda-5 take no parameters, unlike lambda-1 and lambda-2, and are built by their
-   * own factory functions.
+   * lambda-3 to lambda-5 take no parameters, unlike lambda-1 and lambda-2, and are held in their
+   * own files.
    */
   @JvmField
-  val `lambda-3`: @Composable () -> Unit = statusMarketScreenLambda3
+  val `lambda-3`: @Composable () -> Unit = authorizingPreview
   @JvmField
-  val `lambda-4`: @Composable () -> Unit = statusMarketScreenLambda4
+  val `lambda-4`: @Composable () -> Unit = authorizingWithLanguageSelectorPreview
   /**
    * Each later lambda fixes its screen data in place; the cancel actions have empty bodies, so
    * tapping cancel does nothing in these instances.
    */
   @JvmField
-  val `lambda-5`: @Composable () -> Unit = statusMarketScreenLambda5
+  val `lambda-5`: @Composable () -> Unit = approvedPreview
 
   // Offline payment failure, paid by chip.
   @JvmField

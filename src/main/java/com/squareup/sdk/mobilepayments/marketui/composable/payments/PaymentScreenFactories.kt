@@ -17,10 +17,10 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
  * themes its screen reads its stylesheets from (the shared lambdas of the screens' singletons).
  */
 internal val genericPaymentStatusMarketScreenFactory: ScreenComposableFactory<StatusScreen.GenericStatusScreen> =
-  marketScreenComposableFactory(StatusScreen.GenericStatusScreen::class, statusMarketScreenLambda1)
+  marketScreenComposableFactory(StatusScreen.GenericStatusScreen::class, genericStatusScreenContent)
 
 internal val emoneyPaymentStatusMarketScreenFactory: ScreenComposableFactory<StatusScreen.EmoneyStatusScreen> =
-  marketScreenComposableFactory(StatusScreen.EmoneyStatusScreen::class, statusMarketScreenLambda2)
+  marketScreenComposableFactory(StatusScreen.EmoneyStatusScreen::class, emoneyStatusScreenContent)
 
 internal val selectionMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.SelectionScreen> =
   marketScreenComposableFactory(

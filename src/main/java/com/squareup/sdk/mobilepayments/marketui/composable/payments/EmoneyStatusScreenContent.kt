@@ -12,7 +12,7 @@ import com.squareup.ui.market.theme.MarketThemes
  * Same theme stack and order as the generic status lambda, but renders the emoney status screen,
  * so both screen kinds share identical styling.
  */
-internal val statusMarketScreenLambda2:
+internal val emoneyStatusScreenContent:
   @Composable (screen: MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen) -> Unit =
   { screen ->
     MarketThemes(

@@ -7,15 +7,15 @@ import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusS
 import com.squareup.textdata.TextData.FixedText
 
 /**
- * Shows a generic status screen with fixed sample data in the loading state: chip input, no detail
- * line, and no language selector set.
+ * Sample generic status screen in the approved state; apart from the title and glyph it matches
+ * the loading sample, so the two states can be compared directly.
  */
-internal val statusMarketScreenLambda3: @Composable () -> Unit = {
+internal val approvedPreview: @Composable () -> Unit = {
   StatusMarketScreenContent(
     screen = GenericStatusScreen(
-      title = FixedText("Authorizing"),
+      title = FixedText("Approved"),
       subtitle = FixedText("Visa 2492"),
-      glyph = Glyph.LOADING,
+      glyph = Glyph.APPROVED,
       amount = "$24.00",
       inputMethod = InputMethod.CHIP,
     ),

@@ -2,16 +2,15 @@ package com.squareup.sdk.mobilepayments.marketui.composable.payments
 
 import androidx.compose.runtime.Composable
 import com.squareup.sdk.mobilepayments.payment.InputMethod
-import com.squareup.sdk.mobilepayments.shared.ui.BuyerLanguageSelector
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.StatusScreen.Glyph
 import com.squareup.textdata.TextData.FixedText
 
 /**
- * Same loading sample as the lambda without a language selector, plus a BuyerLanguageSelector with
- * an "English" title, so the language control is shown alongside the status.
+ * Shows a generic status screen with fixed sample data in the loading state: chip input, no detail
+ * line, and no language selector set.
  */
-internal val statusMarketScreenLambda4: @Composable () -> Unit = {
+internal val authorizingPreview: @Composable () -> Unit = {
   StatusMarketScreenContent(
     screen = GenericStatusScreen(
       title = FixedText("Authorizing"),
@@ -19,10 +18,6 @@ internal val statusMarketScreenLambda4: @Composable () -> Unit = {
       glyph = Glyph.LOADING,
       amount = "$24.00",
       inputMethod = InputMethod.CHIP,
-      buyerLanguageSelector = BuyerLanguageSelector(
-        displaySelector = true,
-        currentLanguageSelected = "English"
-      )
     ),
   )
 }

@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.MarketThemes
  * standardMarketTheme are passed in this order as overrides, so reordering them may change which
  * styling applies.
  */
-internal val statusMarketScreenLambda1:
+internal val genericStatusScreenContent:
   @Composable (screen: MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen) -> Unit =
   { screen ->
     MarketThemes(
