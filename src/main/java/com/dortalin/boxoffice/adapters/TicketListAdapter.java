@@ -1131,12 +1131,12 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     // default text must parse as an integer.
                     HomeViewModel.count[j] = Integer.parseInt(tvTicketQty.getText().toString());
 
-                    int subIndex = j;
+                    int childIndex = j;
                     cbTicketCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                            int quantity = categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
+                            int quantity = categories.get(rowIndex).getSubCategories().get(childIndex).getQuantity();
 
                             if (isChecked) {
 
@@ -1148,8 +1148,8 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                         quantity++;
                                     }
                                     tvTicketQty.setText("" + quantity);
-                                    categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
-                                    categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
+                                    categories.get(rowIndex).getSubCategories().get(childIndex).setQuantity(quantity);
+                                    categories.get(rowIndex).getSubCategories().get(childIndex).setSelected(true);
                                     categories.get(rowIndex).setSelected(true);
 
                                     if (!isFromClick) {
@@ -1179,13 +1179,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                                 }
                                 quantity = 0;
                                 tvTicketQty.setText("" + quantity);
-                                categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                categories.get(rowIndex).getSubCategories().get(childIndex).setQuantity(quantity);
 
-                                // Unchecking also drops count[subIndex] to 0, so selection is
+                                // Unchecking also drops count[childIndex] to 0, so selection is
                                 // cleared with the quantity.
-                                subCount[subIndex] = 0;
+                                subCount[childIndex] = 0;
                                 cbTicketCheck.setChecked(false);
-                                categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                categories.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
                                 categories.get(rowIndex).setSelected(false);
                             }
                         }
@@ -1195,7 +1195,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     ivPlusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int quantity = categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
+                            int quantity = categories.get(rowIndex).getSubCategories().get(childIndex).getQuantity();
 
                             if (categories.get(rowIndex).getMaxTickets() == 0) {
 
@@ -1222,14 +1222,14 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                                     } else {
                                         subCount[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
-                                        categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                        categories.get(rowIndex).getSubCategories().get(childIndex).setQuantity(quantity);
 
-                                        tvTicketQty.setText("" + categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity());
+                                        tvTicketQty.setText("" + categories.get(rowIndex).getSubCategories().get(childIndex).getQuantity());
                                         // Set before setChecked, so the checkbox listener does not
                                         // vibrate a second time.
                                         isFromClick = true;
                                         cbTicketCheck.setChecked(true);
-                                        categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(true);
+                                        categories.get(rowIndex).getSubCategories().get(childIndex).setSelected(true);
                                         categories.get(rowIndex).setSelected(true);
 
                                         if (!tabletSize) {
@@ -1247,13 +1247,13 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     ivMinusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int quantity = categories.get(rowIndex).getSubCategories().get(subIndex).getQuantity();
+                            int quantity = categories.get(rowIndex).getSubCategories().get(childIndex).getQuantity();
 
                             if (quantity != 0) {
                                 quantity--;
 
                                 tvTicketQty.setText("" + quantity);
-                                categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(quantity);
+                                categories.get(rowIndex).getSubCategories().get(childIndex).setQuantity(quantity);
 
                                 if (!tabletSize) {
                                     removeVibration(holder.ivAddToCart, -1);
@@ -1263,15 +1263,15 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
 
                                 if (quantity == 0) {
                                     cbTicketCheck.setChecked(false);
-                                    categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                    categories.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
                                     categories.get(rowIndex).setSelected(false);
                                 }
                             } else {
                                 cbTicketCheck.setChecked(false);
                                 // Minus on zero resets the model quantity from count[j] and clears
                                 // selection.
-                                categories.get(rowIndex).getSubCategories().get(subIndex).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
-                                categories.get(rowIndex).getSubCategories().get(subIndex).setSelected(false);
+                                categories.get(rowIndex).getSubCategories().get(childIndex).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
+                                categories.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
                                 categories.get(rowIndex).setSelected(false);
                             }
 
@@ -1707,7 +1707,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                 activityHomeScreenBinding.llSubcategoryView.addView(view);
             }
 
-            int blockIndex = i;
+            int groupIndex = i;
             llAddToCartParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1722,21 +1722,21 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
                     JsonArray jsonArray = new JsonArray();
                     // Every seat of the chosen block is sent, with the token and object type from
                     // the search result.
-                    for (int j = 0; j < findBestTicketModel.get(blockIndex).getSeats().size(); j++) {
+                    for (int j = 0; j < findBestTicketModel.get(groupIndex).getSeats().size(); j++) {
                         JsonObject seatJson = new JsonObject();
-                        seatJson.addProperty("SubCategoryId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSubCategoryId());
-                        seatJson.addProperty("SeatId", findBestTicketModel.get(blockIndex).getSeats().get(j).getSeatId());
-                        seatJson.addProperty("SectionTitle", findBestTicketModel.get(blockIndex).getSeats().get(j).getSectionTitle());
-                        seatJson.addProperty("Price", findBestTicketModel.get(blockIndex).getSeats().get(j).getPrice());
-                        seatJson.addProperty("ServiceFee", findBestTicketModel.get(blockIndex).getSeats().get(j).getServiceFee());
-                        seatJson.addProperty("Token", findBestTicketModel.get(blockIndex).getSeats().get(j).getToken());
-                        seatJson.addProperty("Section", findBestTicketModel.get(blockIndex).getSeats().get(j).getSection());
-                        seatJson.addProperty("ObjectType", findBestTicketModel.get(blockIndex).getSeats().get(j).getObjectType());
+                        seatJson.addProperty("SubCategoryId", findBestTicketModel.get(groupIndex).getSeats().get(j).getSubCategoryId());
+                        seatJson.addProperty("SeatId", findBestTicketModel.get(groupIndex).getSeats().get(j).getSeatId());
+                        seatJson.addProperty("SectionTitle", findBestTicketModel.get(groupIndex).getSeats().get(j).getSectionTitle());
+                        seatJson.addProperty("Price", findBestTicketModel.get(groupIndex).getSeats().get(j).getPrice());
+                        seatJson.addProperty("ServiceFee", findBestTicketModel.get(groupIndex).getSeats().get(j).getServiceFee());
+                        seatJson.addProperty("Token", findBestTicketModel.get(groupIndex).getSeats().get(j).getToken());
+                        seatJson.addProperty("Section", findBestTicketModel.get(groupIndex).getSeats().get(j).getSection());
+                        seatJson.addProperty("ObjectType", findBestTicketModel.get(groupIndex).getSeats().get(j).getObjectType());
                         jsonArray.add(seatJson);
                     }
                     jsonObject.add("Seats", jsonArray);
                     Log.e(Utility.TAG, "onClick: " + jsonObject.toString());
-                    addtoReserveTicketsInCart(jsonObject, holder, findBestTicketModel, TimeID, blockIndex);
+                    addtoReserveTicketsInCart(jsonObject, holder, findBestTicketModel, TimeID, groupIndex);
                 }
             });
 

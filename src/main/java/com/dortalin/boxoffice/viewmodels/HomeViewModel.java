@@ -1182,7 +1182,7 @@ public class HomeViewModel extends BaseObservable {
                 tvTicketDetailsReserved.setText(arrayList.get(i).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_seat_remains));
             }
             llMainMyEvetsChildRow.setTag(i);
-            int parentIndex = i;
+            int rowIndex = i;
             llMainMyEvetsChildRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1191,10 +1191,10 @@ public class HomeViewModel extends BaseObservable {
                         llDropDownReservedCategories.setVisibility(View.GONE);
                     } else {
                         llDropDownReservedCategories.setVisibility(View.VISIBLE);
-                        if (arrayList.get(parentIndex).getSubCategories().size() > 0) {
+                        if (arrayList.get(rowIndex).getSubCategories().size() > 0) {
                             // Expanding resets count for that parent's children, which drops the
                             // count values of any other parent.
-                            count = new int[arrayList.get(parentIndex).getSubCategories().size()];
+                            count = new int[arrayList.get(rowIndex).getSubCategories().size()];
                         }
                     }
                 }
@@ -1223,19 +1223,19 @@ public class HomeViewModel extends BaseObservable {
                     cbTicketCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                            int count = arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity();
+                            int count = arrayList.get(rowIndex).getSubCategories().get(childIndex).getQuantity();
                             if (isChecked) {
                                 // Checking a box with no quantity yet sets it to 1. Checking is
                                 // refused, and the box unchecked again, when the parent has no
                                 // stock left.
-                                if (count >= 0 && arrayList.get(parentIndex).getAvailableQuantity() > 0) {
+                                if (count >= 0 && arrayList.get(rowIndex).getAvailableQuantity() > 0) {
                                     if (count == 0) {
                                         count++;
                                     }
                                     tvTicketQty.setText(count + "");
-                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(count);
-                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(true);
-                                    arrayList.get(parentIndex).setSelected(true);
+                                    arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(count);
+                                    arrayList.get(rowIndex).getSubCategories().get(childIndex).setSelected(true);
+                                    arrayList.get(rowIndex).setSelected(true);
                                     if (!isFromClick) {
                                         if (!tabletSize) {
                                             setVibration(binding.ivAddToCart, binding.pulsatoradapter);
@@ -1247,7 +1247,7 @@ public class HomeViewModel extends BaseObservable {
                                         isFromClick = false;
                                     }
                                 } else {
-                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(parentIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                    Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                     cbTicketCheck.setChecked(false);
                                 }
                             } else {
@@ -1258,13 +1258,13 @@ public class HomeViewModel extends BaseObservable {
 
                                 }
                                 tvTicketQty.setText(0 + "");
-                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(0);
+                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(0);
                                 // Reads the shared static count at the child index. It may belong
                                 // to a different parent than this row.
                                 if (HomeViewModel.count[childIndex] == 0) {
                                     cbTicketCheck.setChecked(false);
-                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(false);
-                                    arrayList.get(parentIndex).setSelected(false);
+                                    arrayList.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
+                                    arrayList.get(rowIndex).setSelected(false);
                                 }
                             }
                         }
@@ -1275,28 +1275,28 @@ public class HomeViewModel extends BaseObservable {
                     ivPlusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int count = arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity();
-                            if (arrayList.get(parentIndex).getMaxTickets() == 0) {
+                            int count = arrayList.get(rowIndex).getSubCategories().get(childIndex).getQuantity();
+                            if (arrayList.get(rowIndex).getMaxTickets() == 0) {
                                 Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_no_ticket_available_msg));
 
-                            } else if (count + 1 > arrayList.get(parentIndex).getMaxTickets()) {
-                                if (arrayList.get(parentIndex).getMaxTickets() > 0) {
-                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + arrayList.get(parentIndex).getMaxTickets() + context.getString(R.string.str_ticktes_for) + arrayList.get(parentIndex).getSectionTitle());
+                            } else if (count + 1 > arrayList.get(rowIndex).getMaxTickets()) {
+                                if (arrayList.get(rowIndex).getMaxTickets() > 0) {
+                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + arrayList.get(rowIndex).getMaxTickets() + context.getString(R.string.str_ticktes_for) + arrayList.get(rowIndex).getSectionTitle());
 
                                 } else {
-                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + "0" + context.getString(R.string.str_ticktes_for) + arrayList.get(parentIndex).getSectionTitle());
+                                    Utility.showCenterToastMessage(context, context.getString(R.string.str_cannot_book_more) + "0" + context.getString(R.string.str_ticktes_for) + arrayList.get(rowIndex).getSectionTitle());
                                 }
 
-                            } else if (count + 1 > arrayList.get(parentIndex).getAvailableQuantity()) {
-                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(parentIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                            } else if (count + 1 > arrayList.get(rowIndex).getAvailableQuantity()) {
+                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                             } else {
                                 HomeViewModel.count[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
-                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(count + 1);
-                                tvTicketQty.setText(arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity() + "");
+                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(count + 1);
+                                tvTicketQty.setText(arrayList.get(rowIndex).getSubCategories().get(childIndex).getQuantity() + "");
                                 isFromClick = true;
                                 cbTicketCheck.setChecked(true);
-                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(true);
-                                arrayList.get(parentIndex).setSelected(true);
+                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setSelected(true);
+                                arrayList.get(rowIndex).setSelected(true);
                                 if (!tabletSize) {
                                     setVibration(binding.ivAddToCart, binding.pulsatoradapter);
                                 } else {
@@ -1313,11 +1313,11 @@ public class HomeViewModel extends BaseObservable {
                     ivMinusTicket.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            int count = arrayList.get(parentIndex).getSubCategories().get(childIndex).getQuantity();
+                            int count = arrayList.get(rowIndex).getSubCategories().get(childIndex).getQuantity();
                             if (count != 0) {
                                 count--;
                                 tvTicketQty.setText(count + "");
-                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(count);
+                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(count);
                                 if (!tabletSize) {
                                     removeVibration(binding.ivAddToCart, -1);
                                 } else {
@@ -1325,15 +1325,15 @@ public class HomeViewModel extends BaseObservable {
                                 }
                                 if (count == 0) {
                                     cbTicketCheck.setChecked(false);
-                                    arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(false);
-                                    arrayList.get(parentIndex).setSelected(false);
+                                    arrayList.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
+                                    arrayList.get(rowIndex).setSelected(false);
                                 }
 
                             } else {
                                 cbTicketCheck.setChecked(false);
-                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setQuantity(HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
-                                arrayList.get(parentIndex).getSubCategories().get(childIndex).setSelected(false);
-                                arrayList.get(parentIndex).setSelected(false);
+                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
+                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
+                                arrayList.get(rowIndex).setSelected(false);
                             }
                         }
                     });
@@ -1357,14 +1357,14 @@ public class HomeViewModel extends BaseObservable {
                 cbTicketCheckParent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        int count = arrayList.get(parentIndex).getQuantity();
+                        int count = arrayList.get(rowIndex).getQuantity();
                         if (isChecked) {
                             // Checking the parent always sets its quantity to 1, whatever it was
                             // before.
-                            if (count >= 0 && arrayList.get(parentIndex).getAvailableQuantity() > 0) {
+                            if (count >= 0 && arrayList.get(rowIndex).getAvailableQuantity() > 0) {
                                 tvTicketQtyView.setText(1 + "");
-                                arrayList.get(parentIndex).setQuantity(1);
-                                arrayList.get(parentIndex).setSelected(true);
+                                arrayList.get(rowIndex).setQuantity(1);
+                                arrayList.get(rowIndex).setSelected(true);
                                 if (!isFromClick) {
                                     if (!tabletSize) {
                                         setVibration(binding.ivAddToCart, binding.pulsatoradapter);
@@ -1375,7 +1375,7 @@ public class HomeViewModel extends BaseObservable {
                                     isFromClick = false;
                                 }
                             } else {
-                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(parentIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
+                                Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                                 cbTicketCheckParent.setChecked(false);
                             }
                         } else {
@@ -1386,9 +1386,9 @@ public class HomeViewModel extends BaseObservable {
 
                             }
                             tvTicketQtyView.setText(0 + "");
-                            arrayList.get(parentIndex).setQuantity(0);
+                            arrayList.get(rowIndex).setQuantity(0);
                             cbTicketCheckParent.setChecked(false);
-                            arrayList.get(parentIndex).setSelected(false);
+                            arrayList.get(rowIndex).setSelected(false);
                         }
                     }
                 });
@@ -1402,7 +1402,7 @@ public class HomeViewModel extends BaseObservable {
                     public void onClick(View v) {
                         int position = Integer.parseInt(ivPlusTicketView.getTag().toString());
 
-                        int count = arrayList.get(parentIndex).getQuantity();
+                        int count = arrayList.get(rowIndex).getQuantity();
                         if (arrayList.get(position).getMaxTickets() == 0) {
                             Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_no_ticket_available_msg));
 
@@ -1440,14 +1440,14 @@ public class HomeViewModel extends BaseObservable {
                 ivMinusTicketView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int count = arrayList.get(parentIndex).getQuantity();
+                        int count = arrayList.get(rowIndex).getQuantity();
                         if (count != 0) {
                             count--;
                             tvTicketQtyView.setText(count + "");
-                            arrayList.get(parentIndex).setQuantity(count);
+                            arrayList.get(rowIndex).setQuantity(count);
                             if (count == 0) {
                                 cbTicketCheckParent.setChecked(false);
-                                arrayList.get(parentIndex).setSelected(false);
+                                arrayList.get(rowIndex).setSelected(false);
                             }
                             if (!tabletSize) {
                                 removeVibration(binding.ivAddToCart, -1);
@@ -1457,8 +1457,8 @@ public class HomeViewModel extends BaseObservable {
 
                         } else {
                             cbTicketCheckParent.setChecked(false);
-                            arrayList.get(parentIndex).setQuantity(count);
-                            arrayList.get(parentIndex).setSelected(false);
+                            arrayList.get(rowIndex).setQuantity(count);
+                            arrayList.get(rowIndex).setSelected(false);
 
                         }
                     }
