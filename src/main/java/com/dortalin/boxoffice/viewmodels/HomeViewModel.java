@@ -735,7 +735,7 @@ public class HomeViewModel extends BaseObservable {
     //endregion
 
     //region Sub list Category by sub Category
-    private void getSubcategories(int ShowId, int ShowTimeId, AdapterMyEventsParentBinding binding, String Title, int eventType, int position, GetAllTicketsResponseModel mDataSet) {
+    private void getSubcategories(int ShowId, int ShowTimeId, AdapterMyEventsParentBinding binding, String Title, int eventType, int position, GetAllTicketsResponseModel event) {
         if (eventType != 1) {
             new RestClient(context);
             RestClient.getApiInterface().getSubcategories(ShowId, ShowTimeId).enqueue(new RetrofitCallback<ArrayList<GetSubcategoryModel>>(context, Utility.showProgressDialog(context)) {
@@ -800,7 +800,7 @@ public class HomeViewModel extends BaseObservable {
                             Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_no_ticket_available) + " " + Title);
                         }
                         if (reserveSeatModels.size() > 0) {
-                            setReserveSeats(reserveSeatModels, binding, ShowId, ShowTimeId, position, mDataSet);
+                            setReserveSeats(reserveSeatModels, binding, ShowId, ShowTimeId, position, event);
                         } else {
                             if (!tabletSize) {
                                 binding.llSubCategory.removeAllViews();
@@ -1143,7 +1143,7 @@ public class HomeViewModel extends BaseObservable {
 
     //region Set ReserveSeats ::: Parent Child Structure
     private void setReserveSeats(ArrayList<ReserveSeatModel> arrayList, AdapterMyEventsParentBinding binding, int ShowId, int ShowTimeId, int position,
-                                 GetAllTicketsResponseModel mDataSet) {
+                                 GetAllTicketsResponseModel event) {
         count = new int[arrayList.size()];
         View view;
         if (!tabletSize) {
@@ -1562,8 +1562,8 @@ public class HomeViewModel extends BaseObservable {
                     binding.llViewSeatingChart.setVisibility(View.GONE);
                     // Search again loads the categories once more, which rebuilds every row with
                     // fresh quantities.
-                    getSubcategories(mDataSet.getShowId(), Integer.parseInt("" + mDataSet.getInstanceId()), binding, mDataSet.getEventTitle(),
-                            mDataSet.getEventType(), position, mDataSet);
+                    getSubcategories(event.getShowId(), Integer.parseInt("" + event.getInstanceId()), binding, event.getEventTitle(),
+                            event.getEventType(), position, event);
                 }
             });
         } else {
@@ -1618,8 +1618,8 @@ public class HomeViewModel extends BaseObservable {
                     activityHomeScreenBinding.llSearchAgain.setVisibility(View.GONE);
                     activityHomeScreenBinding.llFindBestTicketsAvailable.setVisibility(View.VISIBLE);
                     activityHomeScreenBinding.llViewSeatingChart.setVisibility(View.VISIBLE);
-                    getSubcategories(mDataSet.getShowId(), Integer.parseInt("" + mDataSet.getInstanceId()), binding, mDataSet.getEventTitle(),
-                            mDataSet.getEventType(), position, mDataSet);
+                    getSubcategories(event.getShowId(), Integer.parseInt("" + event.getInstanceId()), binding, event.getEventTitle(),
+                            event.getEventType(), position, event);
 
                 }
             });
@@ -1627,8 +1627,8 @@ public class HomeViewModel extends BaseObservable {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, SeatingChartActivity.class);
-                    intent.putExtra("showId", String.valueOf(mDataSet.getShowId()));
-                    intent.putExtra("timeId", String.valueOf(mDataSet.getInstanceId()));
+                    intent.putExtra("showId", String.valueOf(event.getShowId()));
+                    intent.putExtra("timeId", String.valueOf(event.getInstanceId()));
                     intent.putExtra("orderId", sessionManager.getOrderIdentifier());
                     context.startActivity(intent);
 

@@ -468,19 +468,19 @@ public class MyCartViewModel extends BaseObservable {
 
             @Override
             protected void setView(AdapterMyCartItemBinding binding, int position) {
-                MyCartItemModel.OrderItem mDataSet = orderItems.get(position);
-                binding.tvNameOfItemMyCart.setText(mDataSet.getEventTitle());
-                binding.tvDetailOfItemMyCart.setText(mDataSet.getQuantity() + "X " + mDataSet.getSectionTitle() + " " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemUnitPrice()) + " (+ " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalServiceFee()) + " " + context.getString(R.string.str_service) + ")");
+                MyCartItemModel.OrderItem orderItem = orderItems.get(position);
+                binding.tvNameOfItemMyCart.setText(orderItem.getEventTitle());
+                binding.tvDetailOfItemMyCart.setText(orderItem.getQuantity() + "X " + orderItem.getSectionTitle() + " " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderItem.getLineItemUnitPrice()) + " (+ " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderItem.getLineItemTotalServiceFee()) + " " + context.getString(R.string.str_service) + ")");
                 // The struck-through pre-promo price is shown only when a promo code is applied
                 // and the original price is positive. The view is otherwise hidden.
-                if (mDataSet.getLineItemTotalPriceBeforePromocode()>0 && sessionManager.getPromoCode().length() != 0) {
+                if (orderItem.getLineItemTotalPriceBeforePromocode()>0 && sessionManager.getPromoCode().length() != 0) {
 
-                    binding.tvPriceofItemAferPromo.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalPriceBeforePromocode()));
+                    binding.tvPriceofItemAferPromo.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderItem.getLineItemTotalPriceBeforePromocode()));
                     binding.tvPriceofItemAferPromo.setPaintFlags(binding.tvPriceofItemAferPromo.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.tvPriceofItem.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalPrice()));
+                    binding.tvPriceofItem.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderItem.getLineItemTotalPrice()));
                     binding.tvPriceofItemAferPromo.setVisibility(View.VISIBLE);
                 } else {
-                    binding.tvPriceofItem.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(mDataSet.getLineItemTotalPrice()));
+                    binding.tvPriceofItem.setText(" " + sessionManager.getCurrencyCode() + Utility.getDoubleDecimalValue(orderItem.getLineItemTotalPrice()));
                     binding.tvPriceofItemAferPromo.setVisibility(View.GONE);
                 }
 
@@ -489,7 +489,7 @@ public class MyCartViewModel extends BaseObservable {
                     public void onClick(View view) {
                         // The id is converted to a string because the delete endpoint takes it as
                         // a path or query value alongside the order identifier.
-                        removeItemFromCart("" + mDataSet.getId());
+                        removeItemFromCart("" + orderItem.getId());
                     }
                 });
 
@@ -498,7 +498,7 @@ public class MyCartViewModel extends BaseObservable {
                         .error(R.drawable.ic_item_icon)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH);
-                Glide.with(context).load(mDataSet.getEventImageUrl()).apply(options).into(binding.ivTicketMyCart);
+                Glide.with(context).load(orderItem.getEventImageUrl()).apply(options).into(binding.ivTicketMyCart);
             }
         });
     }
