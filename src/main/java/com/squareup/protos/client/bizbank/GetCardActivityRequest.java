@@ -166,9 +166,9 @@ public final class GetCardActivityRequest extends Message<GetCardActivityRequest
         public int hashCode() {
             // A hash of 0 is taken to mean "not yet computed", so the value is worked out lazily
             // and cached on the immutable message.
-            int i = this.hashCode;
-            if (i != 0) {
-                return i;
+            int cachedHashCode = this.hashCode;
+            if (cachedHashCode != 0) {
+                return cachedHashCode;
             }
             int hashCode = (((unknownFields().hashCode() * 37) + (this.batch_size != null ? this.batch_size.hashCode() : 0)) * 37) + (this.batch_token != null ? this.batch_token.hashCode() : 0);
             this.hashCode = hashCode;
@@ -446,9 +446,9 @@ public final class GetCardActivityRequest extends Message<GetCardActivityRequest
         }
 
         public int hashCode() {
-            int i = this.hashCode;
-            if (i != 0) {
-                return i;
+            int cachedHashCode = this.hashCode;
+            if (cachedHashCode != 0) {
+                return cachedHashCode;
             }
             // Same 37-multiplier chain as the other messages, with each list hash folded in before
             // the two optional dates; a null date adds 0. Changing the order of terms changes
@@ -597,9 +597,9 @@ public final class GetCardActivityRequest extends Message<GetCardActivityRequest
     }
 
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
         int hashCode = (((unknownFields().hashCode() * 37) + (this.batch_request != null ? this.batch_request.hashCode() : 0)) * 37) + (this.filters != null ? this.filters.hashCode() : 0);
         this.hashCode = hashCode;

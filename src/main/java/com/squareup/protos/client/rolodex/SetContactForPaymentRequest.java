@@ -91,9 +91,9 @@ public final class SetContactForPaymentRequest extends Message<SetContactForPaym
     public int hashCode() {
         // Zero means "not yet computed". A message whose hash really is zero is recomputed on
         // every call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
         int hashCode = unknownFields().hashCode();
         String paymentToken = this.payment_token;

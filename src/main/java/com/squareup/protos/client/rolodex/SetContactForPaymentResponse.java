@@ -59,9 +59,9 @@ public final class SetContactForPaymentResponse extends Message<SetContactForPay
 
     @Override // java.lang.Object
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
         int hashCode = unknownFields().hashCode();
         Status status = this.status;

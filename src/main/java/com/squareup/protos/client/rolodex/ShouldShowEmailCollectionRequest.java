@@ -59,9 +59,9 @@ public final class ShouldShowEmailCollectionRequest extends Message<ShouldShowEm
 
     @Override // java.lang.Object
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
         int hashCode = unknownFields().hashCode();
         String tenderServerId = this.tender_server_id;

@@ -96,9 +96,9 @@ public final class UnitProfile extends Message<UnitProfile, UnitProfile.Builder>
     public int hashCode() {
         // A zero cached value means not yet computed, so an object whose real hash is zero
         // recomputes each call; the race is harmless since every thread stores the same value.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
         // Each step multiplies by 37 and adds the next field's hash, null counting as 0, in tag
         // order; overflow simply wraps as int arithmetic.

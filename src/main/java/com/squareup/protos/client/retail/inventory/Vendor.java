@@ -115,9 +115,9 @@ public final class Vendor extends Message<Vendor, Vendor.Builder> {
     public int hashCode() {
         // Zero means not cached yet; a hash that genuinely comes out as zero is recomputed on
         // every call, and concurrent callers all store the same value.
-        int i2 = this.hashCode;
-        if (i2 != 0) {
-            return i2;
+        int cachedHashCode = this.hashCode;
+        if (cachedHashCode != 0) {
+            return cachedHashCode;
         }
         // Accumulates in tag order, multiplying by 37 before adding each field's hash with null as
         // 0; int overflow wraps and is harmless here.

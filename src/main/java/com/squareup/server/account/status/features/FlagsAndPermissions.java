@@ -15205,9 +15205,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
          * unknownFields().hashCode() * 37 + 1231.
          */
         public int hashCode() {
-            int i = this.hashCode;
-            if (i != 0) {
-                return i;
+            int cachedHashCode = this.hashCode;
+            if (cachedHashCode != 0) {
+                return cachedHashCode;
             }
             int result = (unknownFields().hashCode() * 37) + (this.tutorial_show_interac_limit != null ? this.tutorial_show_interac_limit.hashCode() : 0);
             this.hashCode = result;
