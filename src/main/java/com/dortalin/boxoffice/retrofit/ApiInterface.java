@@ -28,6 +28,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
@@ -48,15 +50,17 @@ public interface ApiInterface {
             @Header("Authorization") String authorization);
 
     /**
-     * Credentials go in the query string, not the body. The server must read them from the query.
+     * Credentials go as form fields in the body, not the query string, so the password stays out
+     * of the request URL. The server must read them from the form.
      */
+    @FormUrlEncoded
     @POST("api/v2/eventGate/auth/login")
     Call<LoginSignUpResponseModel> login(
-            @Query("email") String email,
-            @Query("password") String password,
-            @Query("domain") String domain,
-            @Query("deviceToken") String deviceToken,
-            @Query("loginFrom") String loginFrom);
+            @Field("email") String email,
+            @Field("password") String password,
+            @Field("domain") String domain,
+            @Field("deviceToken") String deviceToken,
+            @Field("loginFrom") String loginFrom);
 
     @POST("api/v2/eventGate/auth/Signup")
     Call<LoginSignUpResponseModel> signUp(@Body JsonObject jsonObject);

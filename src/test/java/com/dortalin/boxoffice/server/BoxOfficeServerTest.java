@@ -99,6 +99,13 @@ public class BoxOfficeServerTest {
     }
 
     @Test
+    public void loginKeepsThePasswordOutOfTheRequestUrl() {
+        new RestClient(context);
+        Request request = api().login(ADMIN, "matinee42", SITE, "device", "1").request();
+        assertFalse(request.url().toString(), request.url().toString().contains("matinee42"));
+    }
+
+    @Test
     public void signUpOpensABoxOfficeOnItsOwnWebsite() throws IOException {
         new RestClient(context);
         JsonArray zones = ok(api().getSystemTimeZones());
