@@ -114,6 +114,8 @@ public final class ReaderWarningParameters implements Parcelable {
     // A null glyph is written as 0, which createFromParcel maps to CIRCLE_WARNING. A glyph whose
     // ordinal is 0 takes the same path.
     dest.writeInt(glyph != null ? glyph.ordinal() : 0);
+    // A null vector id is written as null and comes back as null.
+    dest.writeValue(vectorId);
   }
 
   public static final Creator<ReaderWarningParameters> CREATOR = new Creator<ReaderWarningParameters>() {
@@ -138,6 +140,10 @@ public final class ReaderWarningParameters implements Parcelable {
       // A glyph index of 0 stands for the default CIRCLE_WARNING glyph.
       int glyphIndex = source.readInt();
       builder.glyph(glyphIndex == 0 ? CIRCLE_WARNING : Glyph.ALL_GLYPHS.get(glyphIndex));
+      Integer vectorId = (Integer) source.readValue(null);
+      if (vectorId != null) {
+        builder.vector(vectorId);
+      }
 
       return builder.build();
     }
