@@ -27,15 +27,11 @@ class DebouncedNavigationLogger(private val logger: Logger) {
     // key yields null and nothing is logged or updated.
     val key = Compatible.keyFor(containerScreenForLog).takeIf { it != lastScreenKey }
     if (key != null) {
-      // The very first screen only records its key; logging starts from the second distinct
-      // screen.
-      if (lastScreenKey != null) {
-        logger.onNavigate(
-          NavigationLog(
-            ScreenLogDetails.fromScreen(containerScreenForLog)
-          )
+      logger.onNavigate(
+        NavigationLog(
+          ScreenLogDetails.fromScreen(containerScreenForLog)
         )
-      }
+      )
       lastScreenKey = key
     }
   }
