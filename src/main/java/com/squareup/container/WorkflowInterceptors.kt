@@ -31,8 +31,8 @@ internal class WorkflowInterceptors @Inject constructor(
   }
 
   /**
-   * Returns a fresh list holding a single traced ActionLogger; render passes are counted globally
-   * unless countRenderPasses is false.
+   * Returns a fresh list holding a traced ActionLogger, the slow-render logger and the parcelable
+   * tester; render passes are counted globally unless countRenderPasses is false.
    */
   fun getInterceptors(
     name: String,
@@ -56,6 +56,8 @@ internal class WorkflowInterceptors @Inject constructor(
 
       val renderPassTracker = getRenderPassTracker(countRenderPasses)
       add(ActionLogger(strippedName, tracer, renderPassTracker))
+      add(slowRenderLoggingInterceptor)
+      add(parcelableTesterWorkflowInterceptor)
     }
   }
 
