@@ -18,7 +18,7 @@ public class AutoPrintReportSetting extends DeviceSettingOrSharedPreference<Bool
 
   @Inject protected AutoPrintReportSetting(Features features,
       Provider<AccountStatusResponse> accountStatusProvider,
-      Preference<Boolean> printReportEnabled) {
+      @AutoPrintReportEnabled Preference<Boolean> printReportEnabled) {
     // false is handed to the base class together with the feature flags.
     super(features, false);
     this.accountStatusProvider = accountStatusProvider;

@@ -4,6 +4,7 @@ import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.analytics.Analytics;
 import com.squareup.analytics.RegisterActionName;
+import com.squareup.cashmanagement.AutoPrintReportEnabled;
 import com.squareup.invoices.InvoicesRxPreferencesModule;
 import com.squareup.librarylist.CheckoutLibraryListState;
 import com.squareup.loyalty.impl.wiring.LoyaltyPreferencesModule;
@@ -244,6 +245,7 @@ public class LoggedInSettingsModule {
         return prefs.getBoolean("auto-email-report-enabled", false);
     }
 
+    @AutoPrintReportEnabled
     @Provides
     static Preference<Boolean> provideAutoPrintReportEnabled(RxSharedPreferences prefs) {
         return prefs.getBoolean("auto-print-report-enabled", false);
