@@ -337,6 +337,10 @@ public abstract class AddressLayout extends LinearLayout
     apartment.setText(address.apartment);
     state.setText(address.state);
 
+    // The country is set before the postal code, so the postal code is scrubbed and looked up for
+    // the address's own country.
+    setCountry(address.country);
+
     // Only when city and state are both blank is a lookup allowed to fill them from the postal
     // code.
     if (Strings.isBlank(address.city) && Strings.isBlank(address.state)) {
@@ -345,9 +349,6 @@ public abstract class AddressLayout extends LinearLayout
       setPostal(address.postalCode, false);
       showManualCityEntry(show);
     }
-
-    // The country is set last, so a newly chosen keyboard applies to fields already filled above.
-    setCountry(address.country);
   }
 
   public CountryCode getCountry() {
