@@ -3,6 +3,7 @@ package com.squareup.backgroundworker
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.Operation
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkContinuation
 import androidx.work.WorkInfo
@@ -102,14 +103,14 @@ class RealBackgroundWorkManager @Inject constructor(
         .toSet()
 
   /**
-   * Returns whether the cancel operation's future was itself cancelled, not whether the work was
-   * stopped.
+   * Blocks until WorkManager has run the cancel, and returns true when it succeeded.
    */
   override fun cancel(requestId: UUID): Boolean =
     workManagerProvider.workManagerInstance
         ?.cancelWorkById(requestId)
         ?.result
-        ?.isCancelled
+        ?.get()
+        ?.let { it is Operation.State.SUCCESS }
         ?: throw IllegalArgumentException("Expected WorkManager to be available")
 
   /**
