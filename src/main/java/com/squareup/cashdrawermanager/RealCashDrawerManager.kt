@@ -10,6 +10,7 @@ class RealCashDrawerManager
     cashDrawerTracker.openAllCashDrawers()
   }
 
-  // Read once at construction; a drawer connected or lost later does not change this value.
-  override val isCashDrawerConnected: Boolean = cashDrawerTracker.mayHaveAvailableCashDrawers()
+  // Asks the tracker on each read, so a drawer connected or lost later is reflected.
+  override val isCashDrawerConnected: Boolean
+    get() = cashDrawerTracker.mayHaveAvailableCashDrawers()
 }
