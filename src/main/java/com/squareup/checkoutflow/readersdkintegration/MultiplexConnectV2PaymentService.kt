@@ -2,6 +2,8 @@ package com.squareup.checkoutflow.readersdkintegration
 
 import com.squareup.checkoutfe.CheckoutRequest
 import com.squareup.checkoutflow.core.services.CheckoutFeService
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
 import com.squareup.orders.CreateOrderRequest
 import com.squareup.orders.model.Order
 import com.squareup.protos.connect.v2.CompletePaymentRequest
@@ -24,6 +26,7 @@ import javax.inject.Inject
  * PaymentService used to make Reader SDK CreatePayment requests. Under the hood, this messages
  * CheckoutFE instead, creating [order] in the same request.
  */
+@SingleIn(AppScope::class)
 class MultiplexConnectV2PaymentService @Inject constructor(
   private val checkoutFeService: CheckoutFeService
 ) : PaymentService {
