@@ -31,9 +31,9 @@ class CashAppTenderHistory(builder: Builder) :
   }
 
   /**
-   * Only the cash tag is carried over into the new builder.
+   * The cash tag and the base tender fields are carried over into the new builder.
    */
   override fun buildUpon(): Builder {
-    return Builder().setCashTag(cashTag)
+    return Builder().setCashTag(cashTag).from(this)!!
   }
 }

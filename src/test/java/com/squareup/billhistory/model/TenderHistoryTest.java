@@ -90,6 +90,24 @@ public class TenderHistoryTest {
   }
 
   @Test
+  public void cashAppTenderKeepsItsFieldsWhenItsTipIsDropped() {
+    CashAppTenderHistory cashApp = new CashAppTenderHistory.Builder()
+        .setCashTag("$buyer")
+        .id("tender-2")
+        .billId(BILL)
+        .amount(usd(1200))
+        .tip(usd(200))
+        .build();
+
+    CashAppTenderHistory untipped = (CashAppTenderHistory) cashApp.withoutTip();
+    assertEquals("tender-2", untipped.id);
+    assertEquals(BILL, untipped.billId);
+    assertEquals(usd(1000), untipped.amount);
+    assertNull(untipped.tip());
+    assertEquals("$buyer", untipped.getCashTag());
+  }
+
+  @Test
   public void refundWindowEndsAtTheLastRefundableDate() {
     TenderHistory history = TenderHistory.fromHistoricalTender(
         cardTender(Tender.State.SETTLED, "2026-01-31T00:00:00Z"), BILL);
