@@ -7,10 +7,8 @@ data class FirmwareSemver(
   val suffix: String? = null
 ): Comparable<FirmwareSemver> {
 
-  private val unifiedValue = "$major$minor$mini".toLong()
-
   override fun compareTo(other: FirmwareSemver): Int {
-    return unifiedValue.compareTo(other.unifiedValue)
+    return compareValuesBy(this, other, { it.major }, { it.minor }, { it.mini })
   }
 
   companion object {
