@@ -57,7 +57,7 @@ const val ENABLE_RECORD_V2_FLAG_STRING = "enable_record_v2"
  * Only [Cardreader.Connected.ConnectedSmart] readers are supported.
  *
  * The workflow queries STS capabilities, evaluates whether a merchant ID secret can be used,
- * ensures record v2 is enabled on the reader, sends the request built from
+ * checks whether record v2 is enabled on the reader, sends the request built from
  * [RecordInteractionRequest] and handles the reader's result. If the reader becomes unavailable,
  * [InteractionEvent.FatalError.ReaderBecameUnavailable] is published.
  *

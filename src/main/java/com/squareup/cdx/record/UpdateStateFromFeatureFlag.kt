@@ -23,11 +23,12 @@ internal class UpdateStateFromFeatureFlag(
         )
       }
       else -> {
-        // Flag disabled: recording never starts; supportsImmediateCancel is carried over
-        // unchanged.
-        CardreaderRecordState.AwaitingCancellation(
+        // Flag disabled: recording starts without secure storage; supportsImmediateCancel is
+        // carried over unchanged.
+        CardreaderRecordState.WaitingToStart(
           reader = reader,
           supportsImmediateCancel = updater.state.supportsImmediateCancel,
+          canUseSecureStorage = false
         )
       }
     }
