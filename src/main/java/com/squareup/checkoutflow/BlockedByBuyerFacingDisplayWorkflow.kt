@@ -48,6 +48,7 @@ class BlockedByBuyerFacingDisplayWorkflow @Inject constructor(
                 setOutput(Cancel)
               })
             }
-        ).asLegacyScreen().toPosLayer(DIALOG)
+        ).asLegacyScreen().let { Screen(it.key.copy(key = props.instance), it.data, it.workflow) }
+            .toPosLayer(DIALOG)
   }
 }
