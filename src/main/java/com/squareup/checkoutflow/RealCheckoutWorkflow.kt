@@ -247,12 +247,9 @@ class RealCheckoutWorkflow @Inject constructor(
           )
         context.renderChild(
             blockedByBuyerFacingDisplayWorkflow,
-            blockedByBuyerFacingDisplayProps
-        ) {
-          action {
-            nextState = RealCheckoutWorkflowState.InTenderSelection(hasSplitTenderBillPayment)
-          }
-        }
+            blockedByBuyerFacingDisplayProps,
+            handler = BlockedByBuyerFacingDisplayActionMapper(this)
+        )
       }
       RealCheckoutWorkflowState.InSeparateTender -> {
         // Amount already paid across the split: whole remaining bill minus what this tender still
@@ -274,12 +271,9 @@ class RealCheckoutWorkflow @Inject constructor(
                       tenderTypeGlyph = it.tenderTypeGlyph
                   )
                 }
-            )
-        ) {
-          action {
-            nextState = RealCheckoutWorkflowState.InTenderSelection(hasSplitTenderBillPayment)
-          }
-        }
+            ),
+            handler = SeparateTenderResultActionMapper(this)
+        )
       }
       is RealCheckoutWorkflowState.InTenderSelection -> {
         context.runningWorker(
