@@ -208,26 +208,25 @@ public class PayCreditCardPresenter extends PayCardPresenter<PayCreditCardScreen
         }
 
         // While a dipped card is still inserted, the seller is asked to reinsert it, and NFC
-        // starts only after the card is removed; in that path dips and taps are not subscribed
-        // here.
+        // starts only after the card is removed; dips and taps are subscribed in both paths.
         if (dippedCardTracker.mustReinsertDippedCard()) {
             readerHudManager.toastReinsertChipCardToCharge();
             emvDipScreenHandler.addEmvCardInsertRemoveProcessor(restartNfcMonitoringWhenCardRemoved);
         } else {
             paymentInputHandler.initializeWithNfcFieldOn(this);
-
-            MortarScopes.disposeOnExit(scope,
-                    paymentInputHandler.getEvents()
-                            .ofType(TakeDipPayment.class)
-                            .map(TakeDipPayment::getCardReaderInfo)
-                            .subscribe(cardReaderInfo -> processEmvDip(cardReaderInfo)));
-
-            MortarScopes.disposeOnExit(scope,
-                    paymentInputHandler.getEvents()
-                            .ofType(TakeTapPayment.class)
-                            .map(TakeTapPayment::getSmartPaymentResult)
-                            .subscribe(smartPaymentResult -> processTap(smartPaymentResult)));
         }
+
+        MortarScopes.disposeOnExit(scope,
+                paymentInputHandler.getEvents()
+                        .ofType(TakeDipPayment.class)
+                        .map(TakeDipPayment::getCardReaderInfo)
+                        .subscribe(cardReaderInfo -> processEmvDip(cardReaderInfo)));
+
+        MortarScopes.disposeOnExit(scope,
+                paymentInputHandler.getEvents()
+                        .ofType(TakeTapPayment.class)
+                        .map(TakeTapPayment::getSmartPaymentResult)
+                        .subscribe(smartPaymentResult -> processTap(smartPaymentResult)));
     }
 
     /**
