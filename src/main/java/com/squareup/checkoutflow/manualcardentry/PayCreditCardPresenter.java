@@ -234,6 +234,7 @@ public class PayCreditCardPresenter extends PayCardPresenter<PayCreditCardScreen
      * presenter whose scope is gone.
      */
     @Override protected void onExitScope() {
+        emvDipScreenHandler.removeEmvCardInsertRemoveProcessor(restartNfcMonitoringWhenCardRemoved);
         paymentInputHandler.destroy();
         super.onExitScope();
     }
