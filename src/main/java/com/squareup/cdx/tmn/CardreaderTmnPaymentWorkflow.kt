@@ -290,7 +290,7 @@ class CardreaderTmnPaymentWorkflow(
                     startingState.data.brandId,
                     transactionId,
                     startingState.data.amountAuthorized,
-                    null
+                    props.miryoData
                 )
                 state = WaitingForInitialTmnDataFromLcr(
                     reader = reader,
@@ -862,7 +862,7 @@ class CardreaderTmnPaymentWorkflow(
         )
       }
       // Miryo requires non-null miryoData; the !! throws NullPointerException otherwise. The miryo
-      // path in StartingTmnPayment passes null, so it would throw here.
+      // path in StartingTmnPayment passes the props' miryoData, which the parent sets for Miryo.
       CardreaderTmnPaymentType.Miryo -> {
         reader.sendMessage(
             TmnInteraction.StartTmnMiryo(
