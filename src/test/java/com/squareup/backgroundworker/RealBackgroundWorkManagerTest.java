@@ -37,7 +37,10 @@ public class RealBackgroundWorkManagerTest {
 
   @Test public void cancellingAScheduledRequestReportsTrue() {
     Context context = RuntimeEnvironment.getApplication();
-    WorkManager.initialize(context, new Configuration.Builder().build());
+    // Another test in this JVM may have started WorkManager already.
+    if (!WorkManager.isInitialized()) {
+      WorkManager.initialize(context, new Configuration.Builder().build());
+    }
     WorkManager workManager = WorkManager.getInstance(context);
     RealBackgroundWorkManager manager =
         new RealBackgroundWorkManager(() -> workManager, () -> "scope");
