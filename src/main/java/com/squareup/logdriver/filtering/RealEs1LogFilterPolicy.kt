@@ -23,7 +23,7 @@ class RealEs1LogFilterPolicy @Inject constructor(
   }
 
   private val hasConsentToLogAnalytics: StateFlow<Boolean> =
-      consentStatus.hasConsent(ConsentCategory.STRICTLY_NECESSARY)
+      consentStatus.hasConsent(ConsentCategory.PERFORMANCE_AND_ANALYTICS)
 
   override fun shouldLog(event: EventStreamEvent) =
       if (!shouldLogViewEvents && event.isNavigationEvent()) {
