@@ -40,10 +40,9 @@ class LinkDebitCardAppUpdateDialogFactory(
               context.startActivity(playStoreIntent)
               screen.onGoToPlayStore()
             }
-            // Cancel reports the same outcome as the update button, so the workflow proceeds
-            // identically either way.
+            // Cancel opens nothing, so it is reported as a dismissal, like back or an outside tap.
             builder.setNegativeButton(R.string.cancel) { _, _ ->
-              screen.onGoToPlayStore()
+              screen.onDismissed()
             }
           } else {
             builder.setPositiveButton(R.string.ok) { _, _ ->
