@@ -88,9 +88,7 @@ class NameOrTranslationTypeFormatter @Inject constructor(
     TranslationType.TICKET_NAME -> R.string.translation_type_ticket_name
     TranslationType.EMPLOYEE_ROLE_ACCOUNT_OWNER_ROLE -> R.string.translation_type_employee_role_account_owner_role
     TranslationType.EMPLOYEE_ROLE_OWNER_ROLE -> R.string.translation_type_employee_role_owner_role
-    // EMPLOYEE_ROLE_DELETED_ROLE uses the owner-role string, so deleted and owner roles read the
-    // same in reports.
-    TranslationType.EMPLOYEE_ROLE_DELETED_ROLE -> R.string.translation_type_employee_role_owner_role
+    TranslationType.EMPLOYEE_ROLE_DELETED_ROLE -> R.string.translation_type_employee_role_deleted_role
     TranslationType.EMPLOYEE_ROLE_MOBILE_STAFF_ROLE -> R.string.translation_type_employee_role_mobile_staff_role
     TranslationType.NO_CONVERSATIONAL_MODE -> R.string.translation_type_no_conversational_mode
     // NO_TICKET_TEMPLATE maps to the "new sales" variant of the no-ticket-template string.
