@@ -229,9 +229,11 @@ public final class RealFeesEditor implements FeesEditor {
   private void updateCacheAndAnnounce(CatalogResult<Fees> result, Runnable callback) {
     Fees fees = result.get();
     writeTaxCache(fees.taxes);
-    // An empty rule list leaves the old rule cache in place rather than clearing it.
+    // An empty rule list clears the rule cache, so deleted or switched-off rules are not kept.
     if (fees.hasTaxRules()) {
       writeTaxRuleCache(fees.taxRules);
+    } else {
+      taxRuleCache.clear();
     }
     writeDiscountCache(fees.fixedPercentDiscounts);
     announce();
