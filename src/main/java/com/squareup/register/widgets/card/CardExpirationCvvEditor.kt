@@ -30,6 +30,7 @@ class CardExpirationCvvEditor(context: Context, attrs: AttributeSet) : FrameLayo
       // The guesser returns the brand given here, so CVV validation follows whatever the brand was
       // last set to.
       cvvEditor.setStrategyAndBrandGuesser(panValidationStrategy, { brand })
+      cvvEditor.setBrand(brand)
       // The hint is one zero per digit the brand's CVV expects.
       cvvEditor.setHint("0".repeat(brand.cvvLength()))
       field = brand
