@@ -253,15 +253,15 @@ public class SignatureView extends View {
         boolean finishedSignature =
             event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_HOVER_EXIT;
 
-        if (finishedSignature) {
-          // The glyph is finished before the final point is added, so that last point goes to the
-          // painter after finish().
-          signatureRenderer.finishGlyph();
-        }
-
         // make sure to render the most recent point, even if the smoothing strategy would skip it.
         if (finishedSignature || smoothingStrategy.includeNextPoint()) {
           signatureRenderer.extendGlyph(x, y, eventTime);
+        }
+
+        if (finishedSignature) {
+          // The glyph is finished after the final point is added, so finish() draws the segment
+          // that ends at it.
+          signatureRenderer.finishGlyph();
         }
 
         // Skips repeat callbacks during one stroke; after SIGNED, a new move sends STARTED_SIGNING
