@@ -16,11 +16,9 @@ public class Denoiser implements Gen2SwipeFilter {
 
   @Override public Gen2DemodResult hear(Gen2Swipe swipe) {
 
-    // Unfiltered swipes are still sent on, but this filter returns null here instead of the next
-    // filter's result.
+    // Unfiltered swipes are sent on as they are, and the next filter's result is returned.
     if (order == Order.ORDER_NONE) {
-      nextFilter.hear(swipe);
-      return null;
+      return nextFilter.hear(swipe);
     }
 
     int divisor = order.divisor;
