@@ -96,9 +96,6 @@ public class TransferringLoyaltyAccountPresenter
           response.handle(r -> {
             dialog.showGlyph(GlyphTypeface.Glyph.CIRCLE_CHECK);
             dialog.showText(res.getString(R.string.crm_loyalty_transferring_success));
-            // On success the runner is told to close immediately; the auto-close timer below still
-            // restarts and may ask again.
-            runner.closeTransferringLoyaltyAccountScreen(true);
           } , exc -> {
             dialog.showGlyph(GlyphTypeface.Glyph.CIRCLE_WARNING);
             dialog.showText(res.getString(R.string.crm_loyalty_transferring_failure));
