@@ -22,6 +22,7 @@ import com.squareup.featureflags.AdditionalFeatureFlagsRefreshes
 import com.squareup.mortar.asCoroutineScope
 import com.squareup.mortar.disposeOnExit
 import com.squareup.payment.outagemode.OutageModeMonitor
+import com.squareup.protos.common.countries.Country
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.authorization.ClockSkewDetector
@@ -190,7 +191,7 @@ internal class RealPaymentManager @Inject constructor(
                         currencyCode =
                         loggedInStatus.accountInfo.currency,
                         accountCountryCode =
-                        loggedInStatus.accountInfo.currency,
+                        Country.entries.firstOrNull { it.name == loggedInStatus.accountInfo.country }?.value,
                         merchantToken = loggedInStatus.accountInfo.merchantId,
                         eligibleForSquareCardProcessing =
                         features.isEnabled(
