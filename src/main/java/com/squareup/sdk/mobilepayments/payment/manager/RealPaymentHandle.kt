@@ -26,12 +26,12 @@ internal sealed class RealPaymentHandle(
     .subscribe { lastRendering = it }
 
   override fun cancel(): PaymentHandle.CancelResult {
-    // Disposing first stops further screens from replacing lastRendering, so cancel acts on the
-    // screen seen at that moment; a second cancel still uses that same screen.
-    disposable.dispose()
     // Only screens that expose an onCancel callback can be canceled; with no rendering yet, or no
-    // callback, the result is NOT_CANCELABLE.
+    // callback, the result is NOT_CANCELABLE and later screens are still followed.
     return lastRendering?.body?.cancel?.onCancel?.let {
+      // Disposing before the callback stops further screens from replacing lastRendering, so a
+      // second cancel still uses the screen that was canceled.
+      disposable.dispose()
       it()
       PaymentHandle.CancelResult.CANCELED
     } ?: PaymentHandle.CancelResult.NOT_CANCELABLE
