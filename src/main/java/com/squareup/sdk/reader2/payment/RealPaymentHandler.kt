@@ -21,11 +21,11 @@ internal class RealPaymentHandler(
    * Returns [PaymentHandler.CancelResult.NOT_CANCELABLE] if we can't cancel the payment.
    */
   override fun cancel(): PaymentHandler.CancelResult {
-    // After cancel, later renderings are no longer recorded, so a second cancel acts on the same
-    // last rendering.
-    disposable.dispose()
     val lastRendering = this.lastRendering
     return if (lastRendering is DeveloperScreen) {
+      // After a successful cancel, later renderings are no longer recorded, so a second cancel
+      // acts on the same last rendering. A cancel that fails keeps following the renderings.
+      disposable.dispose()
       lastRendering.onCancel()
       PaymentHandler.CancelResult.CANCELED
     } else {
