@@ -118,8 +118,9 @@ internal sealed class PaymentSource(private val base64Encoder: Base64Encoder) {
       "\"account_type\":\"$ebtAccountData\","
     } ?: ""
 
-    // PIN fields appear in both groups, so with PIN and PAN data together keys such as "pin_data",
-    // "pseudopan" and "hmac_pin" are emitted twice.
+    // The PAN group also carries the PIN's encrypted block and HMAC; its pseudopan, sealed ticket
+    // and nonce are the ones the PIN data was built with. So with PAN data only that group is
+    // written, and with PIN data alone only the PIN group, and no key appears twice.
     val extraPinData = encryptedPinData + pseudoPinData + hmacPin + pinSealedTicket + pinNonce
     val extraPanData =
       encryptedPinData + encryptionIv + pseudoPanData + hmacPin + hmacPan + panSealedTicket + panNonce
@@ -127,7 +128,7 @@ internal sealed class PaymentSource(private val base64Encoder: Base64Encoder) {
     // trimMargin strips the leading "|" and the surrounding blank lines, leaving one line of JSON
     // ending in "ciphertext".
     val sourceData = """
-      |{"$cardType":{$source$emvInputType${accountType}${extraPinData}${extraPanData}"ciphertext":"$encryptedData"}}
+      |{"$cardType":{$source$emvInputType${accountType}${if (panData != null) extraPanData else extraPinData}"ciphertext":"$encryptedData"}}
     """.trimMargin().toByteArray()
     // The "ccet:" prefix marks a card source, unlike the "scte:" prefix used for server-completed
     // QR sources.
