@@ -132,17 +132,11 @@ internal class MockReaderConnectedSmart(
     return true
   }
 
+  /**
+   * Hashes only the identifier name, the one field equals compares, so equal instances hash alike
+   * and the hash does not change when a card is inserted or removed.
+   */
   override fun hashCode(): Int {
-    var result = identifier.hashCode()
-    result = 31 * result + type.hashCode()
-    result = 31 * result + serialNumber.hashCode()
-    result = 31 * result + firmwareVersion.hashCode()
-    result = 31 * result + batteryState.hashCode()
-    result = 31 * result + fwupState.hashCode()
-    result = 31 * result + cardInserted.hashCode()
-    result = 31 * result + messages.hashCode()
-    result = 31 * result + interactionReadiness.hashCode()
-
-    return result
+    return identifier.name.hashCode()
   }
 }
