@@ -45,11 +45,13 @@ internal class TextRowCreator(private val layoutId: Int) :
         with(inputBox.edit) {
           isSingleLine = item.singleLine
           setMaxLength(item.maxLength)
-          // Without capitalizeWords the field is plain text with no capitalization flag.
+          // Without capitalizeWords the field is plain text with no capitalization flag. A
+          // multi-line row keeps the multi-line flag, since setting the input type also sets the
+          // line mode from it.
           inputType = when {
             item.capitalizeWords -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             else -> InputType.TYPE_CLASS_TEXT
-          }
+          } or (if (item.singleLine) 0 else InputType.TYPE_TEXT_FLAG_MULTI_LINE)
           // The title doubles as the hint, so an empty field still shows what it is for.
           hint = item.title
           setWorkflowText(item.value)
