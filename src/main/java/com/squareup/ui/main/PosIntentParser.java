@@ -139,10 +139,10 @@ public class PosIntentParser implements IntentParser {
   }
 
   @Override public HistoryFactory parseIntent(Intent intent) {
-    Intent deepLinkIntent = getDeferredDeepLinkIntent();
-    // A stored deferred deep link is read and deleted on every call, even when a real intent is
-    // present; it replaces the intent only when that intent or its action is null.
+    // A stored deferred deep link is read, and deleted, only when it replaces the intent: when that
+    // intent or its action is null. An intent with an action leaves it stored for a later start.
     if (intent == null || intent.getAction() == null) {
+      Intent deepLinkIntent = getDeferredDeepLinkIntent();
       if (deepLinkIntent == null) {
         return DEFAULT_HISTORY_FACTORY;
       } else {
