@@ -73,14 +73,14 @@ fun MarketSecureField(
       MarketIcon(
         style.fieldStyle.textStateColors,
         if (isTextVisible) {
-          // This description is picked when the text is already visible, so it follows the
-          // visibility flag rather than naming the action the tap performs; keep it and the
-          // painter below driven by the same flag.
-          stringResource(R.string.market_secure_field_show_text_input)
-        } else {
-          // The matching description for the masked state; swapping these two strings changes what
-          // accessibility services announce for the icon.
+          // This description is picked when the text is already visible, so it names the action
+          // the tap performs, hiding the text; keep it and the painter below driven by the same
+          // flag.
           stringResource(R.string.market_secure_field_obscure_text_input)
+        } else {
+          // The matching description for the masked state, where a tap shows the text; swapping
+          // these two strings changes what accessibility services announce for the icon.
+          stringResource(R.string.market_secure_field_show_text_input)
         },
         Modifier.clickable { isTextVisible = !isTextVisible }
       ) {
