@@ -20,7 +20,10 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -356,8 +359,7 @@ internal fun MarketTabBarWithPager(
   val pagerState = rememberPagerState(initialPage = selectedTab, pageCount = pageCount)
 
   // Keyed on selectedTab, so a new selection cancels any scroll still running and starts one
-  // toward the latest tab. Swiping the pager does not call onTabSelected, so the bar highlight
-  // only follows taps.
+  // toward the latest tab.
   LaunchedEffect(selectedTab) {
     // Read inside the effect, so a change to animateTransition alone takes effect on the next tab
     // change, not immediately.
@@ -365,6 +367,16 @@ internal fun MarketTabBarWithPager(
       pagerState.animateScrollToPage(selectedTab)
     } else {
       pagerState.scrollToPage(selectedTab)
+    }
+  }
+
+  // A swipe that settles the pager on another page reports it through onTabSelected, so the bar
+  // highlight follows swipes as well as taps.
+  val currentSelectedTab by rememberUpdatedState(selectedTab)
+  val currentOnTabSelected by rememberUpdatedState(onTabSelected)
+  LaunchedEffect(pagerState) {
+    snapshotFlow { pagerState.settledPage }.collect { page ->
+      if (page != currentSelectedTab) currentOnTabSelected(page)
     }
   }
 
