@@ -18,6 +18,7 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 
 class ReorderableListState(
@@ -347,8 +348,11 @@ fun rememberReorderableListState(
   onReorder: (Int, Int, List<Int>) -> Unit,
 ): ReorderableListState {
   val scope = rememberCoroutineScope()
-  // Rebuilt only when config or lazyListState changes; callbacks captured here are kept until
-  // then.
+  // The state keeps only forwarding lambdas, so each reorder or move reaches the callbacks passed
+  // in the latest composition.
+  val currentOnMove by rememberUpdatedState(onMove)
+  val currentOnReorder by rememberUpdatedState(onReorder)
+  // Rebuilt only when config or lazyListState changes.
   val state = remember(config, lazyListState) {
     ReorderableListState(
       lazyListState = lazyListState,
@@ -357,8 +361,8 @@ fun rememberReorderableListState(
       disabledReorderArea = config.disabledReorderArea,
       enableXAxisOffset = config.enableXAxisOffset,
       onMerge = { _, _, _ -> },
-      onReorder = onReorder,
-      onReorderEnd = onMove
+      onReorder = { fromIndex, toIndex, indices -> currentOnReorder(fromIndex, toIndex, indices) },
+      onReorderEnd = { fromIndex, toIndex, indices -> currentOnMove?.invoke(fromIndex, toIndex, indices) }
     )
   }
   // Applies scroll requests from the drag state to the list.
