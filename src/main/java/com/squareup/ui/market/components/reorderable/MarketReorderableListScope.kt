@@ -96,11 +96,8 @@ class MarketReorderableListScope(private val style: MarketReorderableColumnStyle
     style: MarketReorderableColumnItemStyle = this.style.itemStyle,
     content: @Composable LazyItemScope.() -> Unit
   ) {
-    // Only the first sticky header is pinned as unreorderable, and only if no header was added
-    // before it; later headers can be dragged.
-    if (!hasHeader) {
-      unreorderableItemKeys.add(key)
-    }
+    // Every sticky header is pinned as unreorderable, so no dragged item swaps places with one.
+    unreorderableItemKeys.add(key)
     reorderables[ReorderableData.StickyHeader(
       key,
       contentType,
