@@ -29,13 +29,13 @@ data class MarketStateColors private constructor(
   ) : this(
     {
       // Careful with the order. The first matched color will be returned.
-      add(hoveredChecked, android.R.attr.state_hovered, android.R.attr.state_checked)
       // Disabled entries come before pressed and hovered so a disabled view never shows an
       // interaction color.
       add(disabledChecked, -android.R.attr.state_enabled, android.R.attr.state_checked)
       add(disabled, -android.R.attr.state_enabled)
       // Checked combinations must precede their single-state entries, otherwise the broader entry
       // would match first.
+      add(hoveredChecked, android.R.attr.state_hovered, android.R.attr.state_checked)
       add(pressedChecked, android.R.attr.state_pressed, android.R.attr.state_checked)
       add(checked, android.R.attr.state_checked)
       add(hovered, android.R.attr.state_hovered)

@@ -42,6 +42,16 @@ class MarketStateColorsTest {
     assertEquals(normal, colors.colorFor(state_enabled, state_hovered))
   }
 
+  @Test fun disabledCheckedWinsOverHoveredChecked() {
+    val hoveredChecked = MarketColor(0xFF000008)
+    val disabledChecked = MarketColor(0xFF000009)
+    val colors = MarketStateColors(normal, disabled, checked = checked, disabledChecked = disabledChecked,
+      hoveredChecked = hoveredChecked)
+
+    assertEquals(disabledChecked, colors.colorFor(-state_enabled, state_hovered, state_checked))
+    assertEquals(hoveredChecked, colors.colorFor(state_enabled, state_hovered, state_checked))
+  }
+
   @Test fun equalWhenBuiltFromTheSameColors() {
     assertEquals(colors, MarketStateColors(normal, disabled, pressed, errorNormal = errorNormal,
       errorPressed = errorPressed, checked = checked, pressedChecked = pressedChecked))
