@@ -34,26 +34,26 @@ internal fun mapFieldStyle(
   // overrides error and focus.
   val borderColor = MarketStateColors {
     disabled(MarketColor(stylesheet.colorTokens.fieldDisabledStateBorderColor))
-    focused(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
     // Selected fields in the error state use the focused invalid border color
     add(
         MarketColor(stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor),
         android.R.attr.state_selected,
         States.ERROR
     )
-    // Error plus focus must come before plain error, or a focused invalid field would show the
-    // unfocused error border.
+    // Error plus focus must come before plain focus and plain error, or a focused invalid field
+    // would show the valid focus border or the unfocused error border.
     errorFocused(
         MarketColor(stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor)
     )
-    error(MarketColor(stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor))
-    // The hovered error color comes after plain error, so it is reached only when the plain error
-    // entry does not match.
+    focused(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
+    // The hovered error color comes before plain error, or a hovered invalid field would show the
+    // plain error border.
     add(
         MarketColor(stylesheet.colorTokens.fieldHoverStateInvalidValidityBorderColor),
         android.R.attr.state_hovered,
         States.ERROR
     )
+    error(MarketColor(stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor))
     // Normal goes last as the catch-all for every other state.
     hovered(MarketColor(stylesheet.colorTokens.fieldHoverStateNormalValidityBorderColor))
     normal(MarketColor(stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor))
