@@ -38,25 +38,25 @@ internal fun mapCardFormStyle(
 
   val selectableFieldBackgroundBorderWidth = 1.mdp
   // Border colors by field state. The list is in priority order, so the combined
-  // selected-plus-error and hovered-plus-error entries must come before the plain selected and
-  // hovered entries, or an invalid field would show the valid border.
+  // selected-plus-error and hovered-plus-error entries must come before the plain selected,
+  // hovered and error entries, or an invalid field would show the valid or the plain error border.
   val selectableFieldBackgroundBorderColor = MarketStateColors {
     disabled(MarketColor(stylesheet.colorTokens.fieldDisabledStateBorderColor))
-    selected(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
     // Selected while in the error state
     add(
       MarketColor(stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor),
       android.R.attr.state_selected,
       States.ERROR
     )
+    selected(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
     errorFocused(MarketColor(stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor))
-    error(MarketColor(stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor))
     // Hovered while in the error state
     add(
       MarketColor(stylesheet.colorTokens.fieldHoverStateInvalidValidityBorderColor),
       android.R.attr.state_hovered,
       States.ERROR
     )
+    error(MarketColor(stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor))
     hovered(MarketColor(stylesheet.colorTokens.fieldHoverStateNormalValidityBorderColor))
     // Fallback for any state not matched above, so it stays last.
     normal(MarketColor(stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor))
