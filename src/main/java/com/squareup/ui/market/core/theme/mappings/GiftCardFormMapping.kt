@@ -39,8 +39,6 @@ fun mapGiftCardFormStyle(
             // lists match the first matching entry, as Android's do, then the combined error
             // entries must stay above the plain selected, hovered and error entries.
             disabled(MarketColor(stylesheet.colorTokens.fieldDisabledStateBorderColor))
-            selected(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
-            focused(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
             // Selected while in error gets the invalid focus colour, which is the same colour
             // errorFocused uses.
             add(
@@ -48,13 +46,15 @@ fun mapGiftCardFormStyle(
                 android.R.attr.state_selected, States.ERROR
             )
             errorFocused(MarketColor(stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor))
-            error(MarketColor(stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor))
+            selected(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
+            focused(MarketColor(stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor))
             // Hovering over a field in error shows the invalid hover colour rather than the plain
             // error border.
             add(
                 MarketColor(stylesheet.colorTokens.fieldHoverStateInvalidValidityBorderColor),
                 android.R.attr.state_hovered, States.ERROR
             )
+            error(MarketColor(stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor))
             hovered(MarketColor(stylesheet.colorTokens.fieldHoverStateNormalValidityBorderColor))
             // Normal comes last as the fallback for any state not listed above.
             normal(MarketColor(stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor))
