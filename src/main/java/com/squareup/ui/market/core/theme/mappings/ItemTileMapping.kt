@@ -74,7 +74,7 @@ internal fun mapItemTileStyle(
       closedBgColor = stylesheet.colors.text30,
       closedVerticalPadding = stylesheet.spacings.spacing50,
       closedHorizontalPadding = stylesheet.spacings.spacing100,
-      openCornerRadius = MarketColor(stylesheet.colorTokens.coreBurgundy40Color),
+      openCornerRadius = 12.mdp,
       openFill = stylesheet.colors.fill50,
       openIconFill = stylesheet.colors.fill30,
       openLogoFill = MarketColor(Color.argb(0x0a, 0x0, 0x0, 0x0)),
