@@ -258,10 +258,10 @@ data class MarketRowBlock<P>(
         width = if (i == indexOfExtended) MATCH_CONSTRAINT else WRAP_CONTENT,
         height = if (i == indexOfLabelAndDescription || !element.params.extendsVertically) WRAP_CONTENT else MATCH_CONSTRAINT
       )
-      // This runs once per element, so the size provider model is added once for every element.
-      mainColumnSizeProvider?.let {
-        updateContext.addModel(it, WRAP_CONTENT, MATCH_CONSTRAINT)
-      }
+    }
+    // The size provider model is one view, so it is added once for the whole row.
+    mainColumnSizeProvider?.let {
+      updateContext.addModel(it, WRAP_CONTENT, MATCH_CONSTRAINT)
     }
   }
 
