@@ -76,25 +76,25 @@ public class PreservedLabelView extends ViewGroup {
     title.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
         MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 
-    // Our height is at least the height of the tallest child.
-    height = Math.max(label.getMeasuredHeight(), title.getMeasuredHeight());
-
     int titleAvailableWidth = availableContentWidth - labelWidth;
     // Two rows are used only when allowMultiLine is set; otherwise the title is squeezed into the
     // space left beside the label.
     layoutUsingTwoRows = allowMultiLine && title.getMeasuredWidth() > titleAvailableWidth;
     if (layoutUsingTwoRows) {
       // Two rows, title above label: we're as wide as the wider of them.
+      title.measure(MeasureSpec.makeMeasureSpec(availableContentWidth, MeasureSpec.AT_MOST),
+          MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+      // The title's height is read after it is measured at the content width, where it may wrap.
       height = label.getMeasuredHeight() + title.getMeasuredHeight();
       height += verticalSpacing;
 
-      title.measure(MeasureSpec.makeMeasureSpec(availableContentWidth, MeasureSpec.AT_MOST),
-          MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
       width = Math.max(label.getMeasuredWidth(), title.getMeasuredWidth());
     } else {
       // One row, title beside label: we're as wide as both together.
       title.measure(MeasureSpec.makeMeasureSpec(titleAvailableWidth, MeasureSpec.AT_MOST),
           MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+      // Our height is at least the height of the tallest child, the title as narrowed here.
+      height = Math.max(label.getMeasuredHeight(), title.getMeasuredHeight());
       width = labelWidth + title.getMeasuredWidth();
     }
 
