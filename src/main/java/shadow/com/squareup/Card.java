@@ -127,8 +127,8 @@ public class Card {
         }
 
         /**
-         * A linear scan over all brands. Returns null when no short code matches, and the builder
-         * then passes that null brand to the constructor.
+         * A linear scan over all brands. Returns UNKNOWN when no short code matches, as
+         * fromSqLinkCode does for an unknown code.
          */
         public static Brand fromShortCode(String shortCode) {
             for (Brand brand : Brand.values()) {
@@ -137,7 +137,7 @@ public class Card {
                 }
             }
 
-            return null;
+            return UNKNOWN;
         }
 
         public String getShortCode() {
@@ -730,7 +730,7 @@ public class Card {
 
         /**
          * An explicit brand wins over brandCode. An empty or null brandCode means the brand is
-         * guessed from the PAN. A short code no brand uses leaves the brand null.
+         * guessed from the PAN. A short code no brand uses gives UNKNOWN.
          */
         public Card build() {
             Brand cardBrand = brand;

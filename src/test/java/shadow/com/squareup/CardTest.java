@@ -37,6 +37,13 @@ public class CardTest {
   }
 
   @Test
+  public void aBrandCodeNoBrandUsesMakesACardOfUnknownBrand() {
+    Card card = new Card.Builder().pan(Pan.fromUnmaskedDigits("4111111111111111")).brandCode("ZZ").build();
+    assertEquals(Card.Brand.UNKNOWN, card.getBrand());
+    assertEquals("1111", card.getUnmaskedDigits());
+  }
+
+  @Test
   public void unionPaySkipsTheCheckDigit() {
     Card card = typed("6200000000000001");
     assertEquals(Card.Brand.UNION_PAY, card.getBrand());
