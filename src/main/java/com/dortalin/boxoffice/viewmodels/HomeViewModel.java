@@ -1192,8 +1192,8 @@ public class HomeViewModel extends BaseObservable {
                     } else {
                         llDropDownReservedCategories.setVisibility(View.VISIBLE);
                         if (arrayList.get(rowIndex).getSubCategories().size() > 0) {
-                            // Expanding resets count for that parent's children, which drops the
-                            // count values of any other parent.
+                            // Expanding resizes count to this parent's children. The child rows of
+                            // each parent keep their own counts.
                             count = new int[arrayList.get(rowIndex).getSubCategories().size()];
                         }
                     }
@@ -1202,6 +1202,7 @@ public class HomeViewModel extends BaseObservable {
             if (arrayList.get(i).getSubCategories().size() > 0) {
                 cbTicketCheckParent.setVisibility(View.GONE);
                 count = new int[arrayList.get(i).getSubCategories().size()];
+                final int[] subCount = count;
                 ivExpandReservedCategories.setVisibility(View.VISIBLE);
                 llUpdateQuantityReservedCategories.setVisibility(View.GONE);
                 llDropDownReservedCategories.removeAllViews();
@@ -1259,9 +1260,8 @@ public class HomeViewModel extends BaseObservable {
                                 }
                                 tvTicketQty.setText(0 + "");
                                 arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(0);
-                                // Reads the shared static count at the child index. It may belong
-                                // to a different parent than this row.
-                                if (HomeViewModel.count[childIndex] == 0) {
+                                // Reads this parent's count at the child index.
+                                if (subCount[childIndex] == 0) {
                                     cbTicketCheck.setChecked(false);
                                     arrayList.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
                                     arrayList.get(rowIndex).setSelected(false);
@@ -1290,7 +1290,7 @@ public class HomeViewModel extends BaseObservable {
                             } else if (count + 1 > arrayList.get(rowIndex).getAvailableQuantity()) {
                                 Utility.showCenterToastMessage(context, context.getResources().getString(R.string.str_sorry) + "\n" + context.getString(R.string.str_only) + arrayList.get(rowIndex).getAvailableQuantity() + " " + context.getResources().getString(R.string.str_tickets_available));
                             } else {
-                                HomeViewModel.count[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
+                                subCount[Integer.parseInt(ivPlusTicket.getTag().toString())]++;
                                 arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(count + 1);
                                 tvTicketQty.setText(arrayList.get(rowIndex).getSubCategories().get(childIndex).getQuantity() + "");
                                 isFromClick = true;
@@ -1331,7 +1331,7 @@ public class HomeViewModel extends BaseObservable {
 
                             } else {
                                 cbTicketCheck.setChecked(false);
-                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(HomeViewModel.count[Integer.parseInt(ivMinusTicket.getTag().toString())]);
+                                arrayList.get(rowIndex).getSubCategories().get(childIndex).setQuantity(subCount[Integer.parseInt(ivMinusTicket.getTag().toString())]);
                                 arrayList.get(rowIndex).getSubCategories().get(childIndex).setSelected(false);
                                 arrayList.get(rowIndex).setSelected(false);
                             }

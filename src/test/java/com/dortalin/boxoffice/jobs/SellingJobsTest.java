@@ -39,14 +39,20 @@ import com.dortalin.boxoffice.activities.tab.OrdersDetailsActivityTab;
 import com.dortalin.boxoffice.activities.tab.OtherAmountActivityTab;
 import com.dortalin.boxoffice.activities.tab.SeatingChartActivity;
 import com.dortalin.boxoffice.activities.tab.SelectFindCustomerActivityTab;
+import com.dortalin.boxoffice.databinding.AdapterMyEventsParentBinding;
 import com.dortalin.boxoffice.models.CartIemJson;
 import com.dortalin.boxoffice.models.FindBestTicketModel;
+import com.dortalin.boxoffice.models.GetAllTicketsResponseModel;
 import com.dortalin.boxoffice.models.MyCartItemModel;
 import com.dortalin.boxoffice.models.OrderdetailModel;
+import com.dortalin.boxoffice.models.ReserveSeatModel;
 import com.dortalin.boxoffice.retrofit.RestClient;
 import com.dortalin.boxoffice.session.SessionManager;
+import com.dortalin.boxoffice.viewmodels.HomeViewModel;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -56,6 +62,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -156,6 +163,30 @@ public class SellingJobsTest extends Screens {
         MyCartItemModel cart = cart(home);
         assertEquals(2, cart.getOrderItems().size());
         assertEquals("Orchestra Adult", cart.getOrderItems().get(0).getSectionTitle());
+    }
+
+    /**
+     * The home screen's own seat picker (HomeViewModel.setReserveSeats) with two categories with sections, the first
+     * with more: a plus on the first category's last section counts it.
+     */
+    @Test
+    public void reservedSeatsPlusOnASectionOfACategoryWithMoreSectionsThanTheLast() throws Exception {
+        Activity home = signIn(HomeScreenActivity.class);
+        Field field = HomeScreenActivity.class.getDeclaredField("homeViewModel");
+        field.setAccessible(true);
+        AdapterMyEventsParentBinding binding = AdapterMyEventsParentBinding.inflate(home.getLayoutInflater());
+        ArrayList<ReserveSeatModel> categories = new Gson().fromJson("[{CategoryId:21,SectionTitle:'Orchestra',MaxTickets:4,AvailableQuantity:10,"
+                + "SubCategories:[{SubCategoryId:211,SectionTitle:'Adult',Price:60},{SubCategoryId:212,SectionTitle:'Student',Price:40},{SubCategoryId:213,SectionTitle:'Senior',Price:45}]},"
+                + "{CategoryId:23,SectionTitle:'Circle',MaxTickets:4,AvailableQuantity:10,SubCategories:[{SubCategoryId:231,SectionTitle:'Adult',Price:30}]}]",
+                new TypeToken<ArrayList<ReserveSeatModel>>() {}.getType());
+        Method setReserveSeats = HomeViewModel.class.getDeclaredMethod("setReserveSeats", ArrayList.class, AdapterMyEventsParentBinding.class,
+                int.class, int.class, int.class, GetAllTicketsResponseModel.class);
+        setReserveSeats.setAccessible(true);
+        setReserveSeats.invoke(field.get(home), categories, binding, 2, 201, 0, new GetAllTicketsResponseModel());
+        View senior = ((ViewGroup) binding.llSubCategory.getChildAt(0).findViewById(R.id.llDropDownReservedCategories)).getChildAt(2);
+        senior.findViewById(R.id.ivPlusTicket).performClick();
+        assertEquals("1", text(senior, R.id.tvTicketQty));
+        assertEquals(1, categories.get(0).getSubCategories().get(2).getQuantity());
     }
 
     @Test
