@@ -19,10 +19,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
+import com.dortalin.boxoffice.NewProcess
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MarketSecureFieldTest {
+  @Before fun resumeComposeFrames() = NewProcess.resumeComposeFrames()
+
   @Test fun toggleIconNamesWhatItsTapDoes() {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent {

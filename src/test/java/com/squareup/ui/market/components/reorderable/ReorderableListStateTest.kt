@@ -15,8 +15,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
+import com.dortalin.boxoffice.NewProcess
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReorderableListStateTest {
+  @Before fun resumeComposeFrames() = NewProcess.resumeComposeFrames()
+
   @Test fun reorderReachesTheCallbacksOfTheLatestComposition() {
     var items by mutableStateOf("first")
     val calls = mutableListOf<String>()
