@@ -30,20 +30,20 @@ public class ScrollToBottomView extends ScrollView {
     // Waits until the view has a real height; before measuring, scrolling to it would do nothing.
     Views.waitForMeasure(this, (view, width, height) -> {
       curHeight = height;
-      goDown(height);
+      goDown();
     });
   }
 
   @Override protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     // in case the height changes after inflation (child has grown)
     if (h > curHeight) {
-      goDown(h);
+      goDown();
     }
     curHeight = h;
   }
 
-  private void goDown(int h) {
-    // ScrollView clamps the scroll, so passing the full height lands at the bottom.
-    scrollTo(0, h);
+  private void goDown() {
+    // ScrollView clamps the scroll, so passing the content's full height lands at the bottom.
+    scrollTo(0, computeVerticalScrollRange());
   }
 }
