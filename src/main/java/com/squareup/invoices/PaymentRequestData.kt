@@ -62,8 +62,8 @@ class PaymentRequestData(
       val colorId = displayState.colorId
       val pastTense = displayState.usePastTense
       val paymentRequest = paymentRequestReadOnlyInfo.paymentRequest
-      // Past tense is used for overdue, paid and partially paid states, so the date reads as
-      // having occurred rather than upcoming.
+      // Past tense is used for overdue and paid states, so the date reads as having occurred
+      // rather than upcoming.
       val formattedDueDate = paymentRequest.formatDate(DateFormatType.DateOnly(pastTense), dateFormat, paymentRequestReadOnlyInfo.dueDate, res)
       val formattedRequestedAmount = moneyFormatter.format(paymentRequestReadOnlyInfo.requestedAmount)
 
@@ -120,8 +120,7 @@ class PaymentRequestData(
     private val PaymentRequestDisplayState.usePastTense: Boolean
       get() = when (this) {
         is PaymentRequestDisplayState.Overdue,
-        is PaymentRequestDisplayState.Paid,
-        is PaymentRequestDisplayState.PartiallyPaid -> true
+        is PaymentRequestDisplayState.Paid -> true
         else -> false
       }
   }
