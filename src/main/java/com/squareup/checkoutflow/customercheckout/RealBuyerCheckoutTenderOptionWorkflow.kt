@@ -19,10 +19,10 @@ class RealBuyerCheckoutTenderOptionWorkflow(
     context: RenderContext<Nothing, TenderOptionResult>
   ): Map<PosLayering, Screen<*, *>> {
     // Split tender is passed through so buyer checkout knows whether a partial payment is being
-    // made.
+    // made, and skips the cart for it.
     return context.renderChild(
         child = factory.buyerCheckoutWorkflow,
-        props = BuyerCheckoutSettings(),
+        props = BuyerCheckoutSettings(skipCart = props.isSplitTender),
         handler = {
           action {
             // Every child output is mapped through the factory, which may also dispatch the
