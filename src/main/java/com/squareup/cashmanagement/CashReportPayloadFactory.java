@@ -9,6 +9,8 @@ import com.squareup.protos.client.cashdrawers.CashDrawerShiftEvent;
 import com.squareup.protos.common.Money;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.text.Formatter;
+import com.squareup.text.ShortForm;
+import com.squareup.text.TimeFormat;
 import com.squareup.util.Res;
 import com.squareup.util.Times;
 
@@ -30,7 +32,8 @@ public class CashReportPayloadFactory {
   private final Formatter<Money> moneyFormatter;
   private final EmployeeManagement employeeManagement;
 
-  @Inject public CashReportPayloadFactory(Res res, DateFormat dateFormatter, DateFormat timeFormatter,
+  @Inject public CashReportPayloadFactory(Res res, @ShortForm DateFormat dateFormatter,
+      @TimeFormat DateFormat timeFormatter,
       Formatter<Money> moneyFormatter,
       EmployeeManagement employeeManagement) {
     this.res = res;
