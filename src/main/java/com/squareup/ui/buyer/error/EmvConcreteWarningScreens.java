@@ -53,12 +53,10 @@ public interface EmvConcreteWarningScreens {
     }
 
     @Override protected WarningScreenData getInitialScreenData(Res res) {
-      // Message and title take the title-named and message-named strings respectively; the builder
-      // arguments are kept as shown.
       return new WarningScreenData.Builder()
           .glyph(Glyph.HUD_CHIP_CARD_NOT_USABLE)
-          .messageId(R.string.emv_card_removed_title)
-          .titleId(R.string.emv_card_removed_msg_not_canceled)
+          .messageId(R.string.emv_card_removed_msg_not_canceled)
+          .titleId(R.string.emv_card_removed_title)
           .defaultButton(EMV_SESSION_CANCEL_PAYMENT, R.string.emv_cancel_payment)
           .build();
     }
