@@ -46,9 +46,9 @@ open class CoreTextField(
             MarketSelectableText(editable.toString(), MarketTextSelectionRange(selectionStart, selectionEnd))
         val formattedText = formatter.format(oldText, newText)
 
-        // Replaces the text when formatting changed it or when the editable differs from the
-        // result, and skips edits that change nothing.
-        if (formattedText.text != oldText.text || editable.toString() != formattedText.text) {
+        // Replaces the text only when the editable differs from the formatted result, and skips
+        // edits that the formatter leaves unchanged.
+        if (editable.toString() != formattedText.text) {
           // Replace everything in the Editable. This operation can emit multiple text change
           // callbacks, which is why we early-return when formatting is happening.
           editable.replace(0, editable.length, formattedText.text)
