@@ -175,12 +175,12 @@ import kotlin.math.roundToInt
       )
 
       val backgroundModifier = Modifier.drawBehind {
-        // Overlay blending mixes the header background with what is drawn beneath, and its alpha
-        // follows the collapsed state just like the divider.
+        // The header background covers what is drawn beneath, and its alpha follows the collapsed
+        // state just like the divider.
         drawRect(
           color = backgroundBaseColor.copy(alpha = backgroundVisibility),
           size = size,
-          blendMode = BlendMode.Overlay
+          blendMode = BlendMode.SrcOver
         )
       }
 
