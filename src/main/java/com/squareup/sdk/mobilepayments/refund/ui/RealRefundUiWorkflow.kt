@@ -162,7 +162,8 @@ internal class RealRefundUiWorkflow @Inject constructor(
         // PinPadDialogScreen.
         val pinCanvasRendering = context.renderChild(pinPadWorkflow, PinPadProps(
             cardInfoTitle = cardInfo.toTitle(),
-            canSkip = canSkipPinEntry,
+            // The refund engine has no way to bypass PIN entry, so the pin pad offers no skip.
+            canSkip = false,
             isFinalRetry = finalPinAttempt,
             isRetry = false
         )) { output ->
@@ -174,8 +175,7 @@ internal class RealRefundUiWorkflow @Inject constructor(
               // through cancelHandler.
               PinPadOutput.PinCanceled, PinPadOutput.PinFocusLost -> cancelHandler()
               PinPadOutput.PinSubmitted -> submitHandler()
-              // Skipping throws here regardless of canSkipPinEntry, so passing true for that prop
-              // with this rendering would crash when the user skips.
+              // The pin pad is given canSkip = false above, so it never emits a skip here.
               PinPadOutput.PinSkipped -> error("Should not be able to skip pin entry")
               PinPadOutput.PinCleared -> clearHandler()
             }
