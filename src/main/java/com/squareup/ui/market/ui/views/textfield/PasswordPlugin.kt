@@ -6,7 +6,6 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.internal.utils.drawables.DrawableWrapper
-import com.squareup.ui.resources.PhraseModel
 import com.squareup.ui.mosaic.drawables.getCustomDrawable
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
@@ -34,10 +33,7 @@ class PasswordPlugin(context: Context, marginBefore: Int) :
     }
 
     override fun description(textfieldDescription: String): String =
-        PhraseModel(R.string.textfield_sideplugin_clear)
-            .with("textfield", textfieldDescription)
-            .evaluate(textField!!.context)
-            .toString()
+        textField!!.context.getString(R.string.noho_editrow_plugin_view_password)
 
     //region Visibility
     private var visibilityOn: Boolean
