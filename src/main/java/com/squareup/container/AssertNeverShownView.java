@@ -12,6 +12,8 @@ public class AssertNeverShownView extends ViewGroup {
 
   public AssertNeverShownView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    // A ViewGroup skips onDraw unless told it draws, so this is what lets onDraw below be reached.
+    setWillNotDraw(false);
   }
 
   /**
