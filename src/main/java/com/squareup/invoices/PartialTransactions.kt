@@ -88,7 +88,7 @@ private fun getStatusTextPhrase(
   type: TenderType?,
   brand: String?,
   lastFour: String?,
-  date: Date,
+  date: Date?,
   res: Res,
   dateFormat: DateFormat
 ): CharSequence {
@@ -96,7 +96,7 @@ private fun getStatusTextPhrase(
   // generic dated phrase.
   if (type == null || (type.isCardOrCoF() && brand == null)) {
     return res.phrase(partial_payments_other_payment_status)
-      .put("date", dateFormat.format(date))
+      .put("date", date?.let(dateFormat::format).orEmpty())
       .format()
   }
 
@@ -110,14 +110,14 @@ private fun getStatusTextPhrase(
         else -> res.phrase(partial_payments_card_payment_status_no_last_four)
       }
       phrase.put("brand", res.getString(brand.humanBrandNameRes()))
-        .put("date", dateFormat.format(date))
+        .put("date", date?.let(dateFormat::format).orEmpty())
     }
     TenderType.CHECK, TenderType.CASH -> res.phrase(partial_payments_cash_check_payment_status)
       .put("payment_type", forceTitleCase(type.name))
-      .put("date", dateFormat.format(date))
+      .put("date", date?.let(dateFormat::format).orEmpty())
     TenderType.OTHER, TenderType.SQ_REGISTER, TenderType.CAPITAL ->
       res.phrase(partial_payments_other_payment_status)
-        .put("date", dateFormat.format(date))
+        .put("date", date?.let(dateFormat::format).orEmpty())
   }.format()
 }
 
