@@ -1142,6 +1142,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
+                } else {
+                    Utility.alertDialog(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok));
                 }
             }
         });
@@ -1205,6 +1207,8 @@ public class OrdersDetailsViewModel extends Observable implements BocaConnectSta
                             Utility.clearDataLogout(context, sessionManager);
                         }
                     });
+                } else {
+                    Utility.alertDialog(context, "", Utility.getErrorMessageFromResponse(errorBody), context.getResources().getString(R.string.str_ok));
                 }
             }
         });

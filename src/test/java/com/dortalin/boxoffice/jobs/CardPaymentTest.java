@@ -352,6 +352,31 @@ public class CardPaymentTest extends Screens {
         assertEquals("$319.90", OrdersTest.text(order, R.id.tvOrderAllTotal));
     }
 
+    /**
+     * A Point of Sale charge made for an order that the stand-in then refuses to complete (it was completed already):
+     * the order details show the stand-in's refusal.
+     */
+    @Test
+    public void pointOfSaleCompletionRefused() throws Exception {
+        signIn(ADMIN, PASSWORD, SITE, printer(false, false));
+        SessionManager session = new SessionManager(context);
+        SettingModel setting = session.getSettingModel();
+        setting.setReaderSDK(false);
+        setting.setPosApi(true);
+        session.setSettingModel(new Gson().toJson(setting));
+        Activity cart = openCart(10101, 2, " $91.40");
+        cart.findViewById(R.id.tvSquareBtn).performClick();
+        Intent charge = awaitStarted(cart);
+        com.google.gson.JsonObject paid = new com.google.gson.JsonObject();
+        paid.addProperty("OrderIdentifier", session.getOrderIdentifier());
+        paid.addProperty("TransactionType", "Cash");
+        new RestClient(context);
+        String number = RestClient.getApiInterface().completeCheckoutOrder(paid).execute().body().getOrderNumber();
+        shadowOf(cart).receiveResult(charge, Activity.RESULT_OK, new Intent().putExtra("com.squareup.pos.CLIENT_TRANSACTION_ID", "pos-client-8"));
+        next(cart);
+        assertEquals("Order " + number + " is already completed.", alert());
+    }
+
     /** The cart of an order of tickets for one section, as the events screen leaves it in the session. */
     Activity openCart(int sectionId, int tickets, String total) throws Exception {
         CartIemJson.NewOrderItem item = new CartIemJson.NewOrderItem();
