@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -106,6 +107,20 @@ public class BridgeJobsTest {
         assertTrue(server.getCalls().contains(SESSION_FLAGS));
         assertTrue(MobilePaymentsSdk.authorizationManager().getAuthorizationState().isAuthorized());
         assertEquals("com.squareup.sdk.mobilepayments.settings.MobilePaymentsSdkSettingsActivity", settings.getComponent().getClassName());
+        assertNull(reply.success);
+        assertNull(reply.error);
+    }
+
+    @Test
+    public void settingClosed() throws Exception {
+        Reply reply = send(arguments("setting"));
+        Intent settings = awaitStarted(activity);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(settings.getComponent().getClassName()).asSubclass(Activity.class), settings).setup();
+        // The seller closes the settings (back): the call is answered, with no value.
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        await(() -> reply.replied);
         assertNull(reply.success);
         assertNull(reply.error);
     }
@@ -296,8 +311,9 @@ public class BridgeJobsTest {
     private static final class Reply implements MethodChannel.Result {
         Map<?, ?> success;
         String error;
+        boolean replied;
 
-        @Override public void success(Object result) { success = (Map<?, ?>) result; }
+        @Override public void success(Object result) { success = (Map<?, ?>) result; replied = true; }
         @Override public void error(String code, String message, Object details) { error = code + " " + message; }
         @Override public void notImplemented() { error = "not implemented"; }
     }

@@ -324,10 +324,11 @@ class SquarePayment(
 
     private fun showSettings() {
         Log.e(TAG, "showSettings: start time start ${System.currentTimeMillis() / 1000}")
-        // A successful settings session sends nothing back to pendingResult; only a failure
-        // replies.
+        // Closing the settings answers pendingResult with no value; a failure answers with its
+        // error.
         MobilePaymentsSdk.settingsManager().showSettings { result ->
             if (result is Result.Success) {
+                MainActivity.pendingResult?.success(null)
             } else if (result is Result.Failure) {
                 Toast.makeText(activity, result.errorMessage, Toast.LENGTH_SHORT).show()
                 MainActivity.pendingResult?.error("Error", result.errorMessage, null)
