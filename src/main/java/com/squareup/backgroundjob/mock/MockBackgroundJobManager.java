@@ -93,6 +93,9 @@ public class MockBackgroundJobManager implements BackgroundJobManager {
     // A request may have no job when no JobCreator was registered.
     MockJob mockJob = jobsById.get(id);
     com.evernote.android.job.Job job = mockJob != null ? mockJob.getJob() : null;
+    if (mockJob != null) {
+      mockJob.cancel();
+    }
     if (job != null) {
       job.cancel();
     }
