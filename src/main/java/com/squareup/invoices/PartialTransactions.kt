@@ -92,11 +92,13 @@ private fun getStatusTextPhrase(
   res: Res,
   dateFormat: DateFormat
 ): CharSequence {
+  // A date that is missing or did not parse reads as empty.
+  val formattedDate = date?.let(dateFormat::format).orEmpty()
   // A card or card-on-file tender with no brand has nothing to name, so it falls back to the
   // generic dated phrase.
   if (type == null || (type.isCardOrCoF() && brand == null)) {
     return res.phrase(partial_payments_other_payment_status)
-      .put("date", date?.let(dateFormat::format).orEmpty())
+      .put("date", formattedDate)
       .format()
   }
 
@@ -110,14 +112,14 @@ private fun getStatusTextPhrase(
         else -> res.phrase(partial_payments_card_payment_status_no_last_four)
       }
       phrase.put("brand", res.getString(brand.humanBrandNameRes()))
-        .put("date", date?.let(dateFormat::format).orEmpty())
+        .put("date", formattedDate)
     }
     TenderType.CHECK, TenderType.CASH -> res.phrase(partial_payments_cash_check_payment_status)
       .put("payment_type", forceTitleCase(type.name))
-      .put("date", date?.let(dateFormat::format).orEmpty())
+      .put("date", formattedDate)
     TenderType.OTHER, TenderType.SQ_REGISTER, TenderType.CAPITAL ->
       res.phrase(partial_payments_other_payment_status)
-        .put("date", date?.let(dateFormat::format).orEmpty())
+        .put("date", formattedDate)
   }.format()
 }
 
