@@ -4,8 +4,6 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -17,7 +15,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.graphics.toComposeColor
@@ -64,9 +61,4 @@ class MarketHeaderContainerTest {
     // A point at the header's trailing edge, below its divider and away from the title.
     assertEquals(headerBackground.toArgb(), bitmap.getPixel(root.width - 2, 20))
   }
-
-  private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-    ?: (view as? ViewGroup)?.let { group ->
-      (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
-    }
 }

@@ -7,13 +7,10 @@ import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.os.Looper
 import android.util.TypedValue
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -89,9 +86,4 @@ class MarketSecureFieldTest {
         it.config.getOrNull(SemanticsActions.OnClick) != null
     }
   }
-
-  private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-    ?: (view as? ViewGroup)?.let { group ->
-      (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
-    }
 }

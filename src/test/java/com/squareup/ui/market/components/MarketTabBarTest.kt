@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -14,7 +12,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import com.squareup.ui.market.components.internal.TabType
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.TextValue
@@ -68,9 +65,4 @@ class MarketTabBarTest {
   private fun idle(millis: Long) = repeat((millis / 10).toInt()) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
   }
-
-  private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-    ?: (view as? ViewGroup)?.let { group ->
-      (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
-    }
 }
